@@ -1,0 +1,5 @@
+package R;
+
+public abstract class ViewHostRegistry {
+    public static final ViewHostFunction viewFactory = ViewHostFunction.instance;
+}

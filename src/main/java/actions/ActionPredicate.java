@@ -1,0 +1,6 @@
+package actions;
+
+public interface ActionPredicate {
+
+    boolean accepts(ActionArguments arguments);
+}

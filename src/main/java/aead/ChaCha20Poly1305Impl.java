@@ -1,0 +1,34 @@
+package aead;
+
+import androidx.datastore.preferences.protobuf.ChaChaCipherBase;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
+
+import app.image.resource.ValueUtils;
+
+import app.net.BaseAeadReceiver;
+
+public final class ChaCha20Poly1305Impl extends BaseAeadReceiver {
+    public final int variant;
+
+    public ChaCha20Poly1305Impl(int variant, byte[] key) throws GeneralSecurityException {
+        this.variant = variant;
+        if (!ValueUtils.isTrackingAllowed(1)) {
+            throw new GeneralSecurityException("Can not use ChaCha20Poly1305 in FIPS-mode.");
+        } else {
+            this.primary = this.createCipher(1, key);
+            this.secondary = this.createCipher(0, key);
+        }
+    }
+
+   @Override
+   public final ChaChaCipherBase createCipher(int counter, byte[] key) throws InvalidKeyException {
+        switch (this.variant) {
+            case 0:
+                return new ChaCha20Core(key, counter, 0);
+            default:
+                return new ChaCha20Core(key, counter, 1);
+        }
+    }
+}

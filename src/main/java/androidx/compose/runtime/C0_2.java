@@ -1,0 +1,497 @@
+package androidx.compose.runtime;
+
+import R9.Ob_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import androidx.navigation.NavBackStackEntryState;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.OffsetSource;
+import app.loader.StringCursor;
+import app.loader.TextTools;
+import app.loader.PcgRandom;
+import net.TextDecoder;
+import app.loader.Codec;
+import net.CharDecoder;
+import app.loader.SeedRandom;
+import net.OffsetHelper;
+import app.loader.MersenneRandom;
+import app.loader.StringDecoder;
+import app.loader.SlotStore;
+import app.loader.ReflectLoader;
+import net.KeyTable;
+import app.loader.LazyValue;
+import app.loader.ProbeUtils;
+import app.loader.SeedPool;
+import app.loader.XorshiftRandom;
+
+public final class C0_2 extends td.l_2 implements sd.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public C0_2(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public C0_2(f2.L_2 host, f2.F_2 extra) {
+        super(1);
+        this.kind = 9;
+        this.target = host;
+    }
+
+    // Each kind is a separate one-argument function sharing this class.
+    @Override
+    public final Object h(Object value) {
+        switch (this.kind) {
+            case 0:
+                ((D0_2) this.target).setDoubleValue(((Number) value).doubleValue());
+                return dd.A_2.a;
+            case 1:
+                ((F0_2) this.target).setFloatValue(((Number) value).floatValue());
+                return dd.A_2.a;
+            case 2:
+                ((K0) this.target).setLongValue(((Number) value).longValue());
+                return dd.A_2.a;
+            case 3:
+                ((M0_2) this.target).setValue(value);
+                return dd.A_2.a;
+            case 4:
+                Object obj = value;
+                if (obj instanceof g0.v_2) ((g0.v_2) obj).recordReadIn_h_f27i8$runtime_release(4);
+                ((y.G_2) this.target).a(obj);
+                return dd.A_2.a;
+            case 5:
+                return new Dd.a_2(((Dd.a_2) value) == null ? ((b4.m) this.target).e.a : 0L);
+            case 6:
+                ((com.urbanairship.util.r_2) this.target).b.incrementAndGet();
+                return dd.A_2.a;
+            case 7: {
+                f0.i_2 predicate = ((f0.f_2) this.target).c;
+                return predicate != null ? predicate.a(value) : true;
+            }
+            case 8:
+                try {
+                    String route = (String) value;
+                    short key = (short) (LazyValue.nextKey() ^ 21143);
+                    short step = (short) (LazyValue.nextKey() ^ 26290);
+                    int[] codePoints = new int[0];
+                    StringCursor cursor = new StringCursor("");
+                    int index = 0;
+                    while (cursor.hasNext()) {
+                        int codePoint = cursor.nextCodePoint();
+                        Codec codec = Codec.of(codePoint);
+                        int offset = codec.offsetOf(codePoint);
+                        codePoints[index] = codec.encode((KeyTable.table[index % KeyTable.table.length] ^ (key + key + index * step)) + offset);
+                        index++;
+                    }
+                    td.k_2.f(new String(codePoints, 0, index), route);
+                    f2.u_2 state = (f2.u_2) this.target;
+                    ArrayList names = state.b;
+                    Object entries = ((dd.h) state.f).getValue();
+                    Iterable<f2.r_2> iterable = (Iterable) ((Map) entries).values();
+                    ArrayList collected = new ArrayList();
+                    for (f2.r_2 entry : iterable) {
+                        ed.s_2.J0(collected, entry.b);
+                    }
+                    return Boolean.valueOf(!ed.m.i1(ed.m.i1(names, collected), (Iterable) ((dd.h) state.i).getValue()).contains(route));
+                } catch (Throwable th) {
+                    throw rethrow(th);
+                }
+            case 9: {
+                f2.k_2 entry = (f2.k_2) value;
+                f2.L_2 host = (f2.L_2) this.target;
+                short key = (short) (SeedPool.nextKey() ^ -30464);
+                int[] codePoints = new int[0];
+                StringCursor cursor = new StringCursor("");
+                int index = 0;
+                while (cursor.hasNext()) {
+                    int codePoint = cursor.nextCodePoint();
+                    Codec codec = Codec.of(codePoint);
+                    int offset = codec.offsetOf(codePoint);
+                    codePoints[index] = codec.encode(offset - (key + key + index));
+                    index++;
+                }
+                td.k_2.f(new String(codePoints, 0, index), entry);
+                f2.x_2 destination = entry.b;
+                if (destination == null) {
+                    destination = null;
+                }
+                if (destination != null) {
+                    entry.a();
+                    f2.x_2 resolved = host.c(destination);
+                    if (resolved != null) {
+                        if (resolved.equals(destination)) {
+                            return entry;
+                        }
+                        f2.m parent = host.b();
+                        Bundle arguments = resolved.g(entry.a());
+                        f2.p_2 controller = parent.h;
+                        return Ob_2.t(controller.a, resolved, arguments, controller.j(), controller.q);
+                    }
+                }
+                return null;
+            }
+            case 10:
+                return new Dd.a_2(((f4.d_2) value) == null ? ((f4.g_2) this.target).e.b : 0L);
+            case 11:
+                return new fb.p_2(String.valueOf((Uri) this.target), (String) value, fb.x_2.APP, null);
+            case 12: {
+                Object scope = value;
+                g0.t observer = (g0.t) this.target;
+                synchronized (observer.g) {
+                    g0.r_2 current = observer.i;
+                    td.k_2.c(current);
+                    Object owner = current.b;
+                    td.k_2.c(owner);
+                    int token = current.d;
+                    y.A_2 reads = current.c;
+                    if (reads == null) {
+                        reads = new y.A_2();
+                        current.c = reads;
+                        current.f.l(owner, reads);
+                    }
+                    current.c(scope, token, owner, reads);
+                }
+                return dd.A_2.a;
+            }
+            case 13:
+                try {
+                    Bundle bundle = (Bundle) value;
+                    td.k_2.f(TextDecoder.decode("", (short) (SlotStore.nextKey() ^ -3767), (short) (SlotStore.nextKey() ^ -4003)), bundle);
+                    f2.p_2 controller = ne.k_2.o((Context) this.target);
+                    LinkedHashMap backStacks = controller.n;
+                    Context context = controller.a;
+                    Class<?> contextClass = Class.forName(KeyTable.decode("", (short) (SeedPool.nextKey() ^ -20428)));
+                    short methodKey = (short) (PcgRandom.nextKey() ^ 10777);
+                    short methodShift = (short) (PcgRandom.nextKey() ^ 31670);
+                    int[] codePoints = new int[0];
+                    StringCursor cursor = new StringCursor("");
+                    int index = 0;
+                    while (cursor.hasNext()) {
+                        int codePoint = cursor.nextCodePoint();
+                        Codec codec = Codec.of(codePoint);
+                        codePoints[index] = codec.encode(codec.offsetOf(codePoint) - (methodKey + index) + methodShift);
+                        index++;
+                    }
+                    // The class loader getter is looked up and invoked reflectively on the context.
+                    Method method = contextClass.getMethod(new String(codePoints, 0, index), new Class[0]);
+                    Object classLoader;
+                    try {
+                        method.setAccessible(true);
+                        classLoader = method.invoke(context, new Object[0]);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                    bundle.setClassLoader((ClassLoader) classLoader);
+                    controller.d = bundle.getBundle(ProbeUtils.decodeString("", (short) (XorshiftRandom.nextKey() ^ -29316), (short) (XorshiftRandom.nextKey() ^ -18321)));
+                    short arrayKey = (short) (SlotStore.nextKey() ^ -31008);
+                    short arrayStep = (short) (SlotStore.nextKey() ^ -26804);
+                    int[] codePoints2 = new int[0];
+                    StringCursor cursor2 = new StringCursor("");
+                    int index2 = 0;
+                    while (cursor2.hasNext()) {
+                        int codePoint = cursor2.nextCodePoint();
+                        Codec codec = Codec.of(codePoint);
+                        int offset = codec.offsetOf(codePoint);
+                        codePoints2[index2] = codec.encode(((index2 * arrayStep) ^ arrayKey) + offset);
+                        index2++;
+                    }
+                    controller.e = bundle.getParcelableArray(new String(codePoints2, 0, index2));
+                    backStacks.clear();
+                    short idKey = (short) (SeedPool.nextKey() ^ -10351);
+                    short idStep = (short) (SeedPool.nextKey() ^ -21882);
+                    int[] codePoints3 = new int[0];
+                    StringCursor cursor3 = new StringCursor("");
+                    int index3 = 0;
+                    while (cursor3.hasNext()) {
+                        int codePoint = cursor3.nextCodePoint();
+                        Codec codec = Codec.of(codePoint);
+                        int offset = codec.offsetOf(codePoint);
+                        codePoints3[index3] = codec.encode(offset - ((index3 * idStep) ^ idKey));
+                        index3++;
+                    }
+                    int[] ids = bundle.getIntArray(new String(codePoints3, 0, index3));
+                    ArrayList stringArrayList = bundle.getStringArrayList(TextTools.decodeString("", (short) (XorshiftRandom.nextKey() ^ -22966)));
+                    if (ids != null && stringArrayList != null) {
+                        int position = 0;
+                        for (int id : ids) {
+                            controller.m_2.put(Integer.valueOf(id), stringArrayList.get(position));
+                            position++;
+                        }
+                    }
+                    short listKey = (short) (SlotStore.nextKey() ^ -16526);
+                    int[] codePoints4 = new int[0];
+                    StringCursor cursor4 = new StringCursor("");
+                    int index4 = 0;
+                    while (cursor4.hasNext()) {
+                        int codePoint = cursor4.nextCodePoint();
+                        Codec codec = Codec.of(codePoint);
+                        int offset = codec.offsetOf(codePoint);
+                        codePoints4[index4] = codec.encode(offset - (listKey + listKey + listKey + index4));
+                        index4++;
+                    }
+                    ArrayList<String> stringArrayList2 = bundle.getStringArrayList(new String(codePoints4, 0, index4));
+                    if (stringArrayList2 != null) {
+                        for (Object next : stringArrayList2) {
+                            String str = (String) next;
+                            Parcelable[] parcelableArray = bundle.getParcelableArray(new StringBuilder(CharDecoder.decode("",
+                                    (short) (PcgRandom.nextKey() ^ 23501), (short) (PcgRandom.nextKey() ^ 18537))).append(str).toString());
+                            if (parcelableArray != null) {
+                                short entryKey = (short) (XorshiftRandom.nextKey() ^ -2185);
+                                int[] codePoints5 = new int[0];
+                                StringCursor cursor5 = new StringCursor("");
+                                int index5 = 0;
+                                while (cursor5.hasNext()) {
+                                    int codePoint = cursor5.nextCodePoint();
+                                    Codec codec = Codec.of(codePoint);
+                                    codePoints5[index5] = codec.encode(entryKey + index5 + codec.offsetOf(codePoint));
+                                    index5++;
+                                }
+                                td.k_2.e(new String(codePoints5, 0, index5), str);
+                                ed.k_2 entries = new ed.k_2(parcelableArray.length);
+                                Yd.h arrayIterator = td.k_2.h(parcelableArray);
+                                while (true) {
+                                    if (arrayIterator.hasNext()) {
+                                        Parcelable parcelable = (Parcelable) arrayIterator.next();
+                                        td.k_2.d(OffsetHelper.decodeString("", (short) (OffsetSource.nextKey() ^ 29701)), parcelable);
+                                        entries.addLast((NavBackStackEntryState) parcelable);
+                                    } else {
+                                        backStacks.put(str, entries);
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    controller.f = bundle.getBoolean(StringDecoder.decodeString("", (short) (LazyValue.nextKey() ^ 12960)));
+                    return controller;
+                } catch (Throwable th) {
+                    throw rethrow(th);
+                }
+            case 14: {
+                G_2 event = (G_2) value;
+                short key = (short) (MersenneRandom.nextKey() ^ 23129);
+                int[] codePoints = new int[0];
+                StringCursor cursor = new StringCursor("");
+                int index = 0;
+                while (cursor.hasNext()) {
+                    int codePoint = cursor.nextCodePoint();
+                    Codec codec = Codec.of(codePoint);
+                    int offset = codec.offsetOf(codePoint);
+                    codePoints[index] = codec.encode((key ^ index) + offset);
+                    index++;
+                }
+                td.k_2.f(new String(codePoints, 0, index), event);
+                f2.p_2 controller = (f2.C_2) this.target;
+                controller.v = true;
+                controller.x();
+                return new H0.T_2(7, controller);
+            }
+            case 15:
+                try {
+                    IOException exception = (IOException) value;
+                    td.k_2.f(ProbeUtils.decodeWithKey("", (short) (PcgRandom.nextKey() ^ 23422)), exception);
+                    ge.g_2 handler = (ge.g_2) this.target;
+                    byte[] emptyBytes = fe.b_2.a;
+                    handler.o = true;
+                    return dd.A_2.a;
+                } catch (Throwable th) {
+                    throw rethrow(th);
+                }
+            case 16: {
+                e1.c_2 scope = (e1.c_2) value;
+                ((G0.I_2) this.target).Z(scope);
+                return dd.A_2.a;
+            }
+            case 17: {
+                O0.k_2 semantics = (O0.k_2) value;
+                short key = (short) (OffsetSource.nextKey() ^ 10136);
+                short shift = (short) (OffsetSource.nextKey() ^ 24928);
+                int[] codePoints = new int[0];
+                StringCursor cursor = new StringCursor("");
+                int index = 0;
+                while (cursor.hasNext()) {
+                    int codePoint = cursor.nextCodePoint();
+                    Codec codec = Codec.of(codePoint);
+                    int offset = codec.offsetOf(codePoint);
+                    codePoints[index] = codec.encode((key + index + offset) - shift);
+                    index++;
+                }
+                td.k_2.f(new String(codePoints, 0, index), semantics);
+                ((hc.b_2) (hc.d_2) this.target).getClass();
+                throw null;
+            }
+            case 18: {
+                O0.k_2 semantics = (O0.k_2) value;
+                short key = (short) (MersenneRandom.nextKey() ^ 6659);
+                int[] codePoints = new int[0];
+                StringCursor cursor = new StringCursor("");
+                int index = 0;
+                while (cursor.hasNext()) {
+                    int codePoint = cursor.nextCodePoint();
+                    Codec codec = Codec.of(codePoint);
+                    int offset = codec.offsetOf(codePoint);
+                    codePoints[index] = codec.encode(key + key + index + offset);
+                    index++;
+                }
+                td.k_2.f(new String(codePoints, 0, index), semantics);
+                O0.t.f(semantics, (String) ((a_2) this.target).i);
+                return dd.A_2.a;
+            }
+            case 19: {
+                ((A0.w_2) this.target).getClass();
+                if (value == null) {
+                    short key = (short) (SeedRandom.nextKey() ^ -29333);
+                    short step = (short) (SeedRandom.nextKey() ^ -20669);
+                    int[] codePoints = new int[0];
+                    StringCursor cursor = new StringCursor("");
+                    int index = 0;
+                    while (cursor.hasNext()) {
+                        int codePoint = cursor.nextCodePoint();
+                        Codec codec = Codec.of(codePoint);
+                        int offset = codec.offsetOf(codePoint);
+                        codePoints[index] = codec.encode((KeyTable.table[index % KeyTable.table.length] ^ (key + key + index * step)) + offset);
+                        index++;
+                    }
+                    return new String(codePoints, 0, index);
+                }
+                return value.equals(dd.A_2.a) ? "" : String.valueOf(value);
+            }
+            case 20: {
+                O0.k_2 semantics = (O0.k_2) value;
+                short key = (short) (XorshiftRandom.nextKey() ^ -27633);
+                int[] codePoints = new int[0];
+                StringCursor cursor = new StringCursor("");
+                int index = 0;
+                while (cursor.hasNext()) {
+                    int codePoint = cursor.nextCodePoint();
+                    Codec codec = Codec.of(codePoint);
+                    int offset = codec.offsetOf(codePoint);
+                    codePoints[index] = codec.encode(offset - ((key + key) + index));
+                    index++;
+                }
+                td.k_2.f(new String(codePoints, 0, index), semantics);
+                O0.t.f(semantics, ((ic.a_2) this.target).b);
+                return dd.A_2.a;
+            }
+            case 21: {
+                l0.e_2 node = (l0.e_2) value;
+                if (!node.a_4.t_2) {
+                    return G0.z0_2.SkipSubtreeAndContinueTraversal;
+                }
+                l0.e_2 v = node.v;
+                if (v != null) {
+                    l0.b_2 owner = (l0.b_2) this.target;
+                    C0_2 visitor = new C0_2(21, owner);
+                    if (visitor.h(v) == G0.z0_2.ContinueTraversal) {
+                        G0.f_2.B(v, visitor);
+                    }
+                }
+                node.v = null;
+                node.u = null;
+                return G0.z0_2.ContinueTraversal;
+            }
+            case 22: {
+                p0.D_2 scope = (p0.D_2) value;
+                ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.target;
+                float temp = shadowGraphicsLayerElement.a;
+                scope.k(scope.a() * temp);
+                scope.l(shadowGraphicsLayerElement.b);
+                scope.e(shadowGraphicsLayerElement.c);
+                scope.c(shadowGraphicsLayerElement.d);
+                scope.p(shadowGraphicsLayerElement.e);
+                return dd.A_2.a;
+            }
+            case 23: {
+                String text = (String) value;
+                td.k_2.f(StringDecoder.decodeString("", (short) (PcgRandom.nextKey() ^ 9852)), text);
+                ((C0_2) this.target).h(text);
+                return dd.A_2.a;
+            }
+            case 24: {
+                p0.D_2 scope = (p0.D_2) value;
+                p0.H_2 layer = (p0.H_2) this.target;
+                scope.h(layer.u);
+                scope.j(layer.v);
+                scope.b(layer.w);
+                scope.r(0.0f);
+                scope.k(0.0f);
+                float f = layer.x;
+                if (scope.o != f) {
+                    scope.a |= 2048;
+                    scope.o = f;
+                }
+                scope.q(layer.y);
+                scope.l(layer.z);
+                scope.e(layer.A);
+                scope.c(layer.B);
+                scope.p(layer.C);
+                return dd.A_2.a;
+            }
+            case 25: {
+                O0.k_2 semantics = (O0.k_2) value;
+                td.k_2.f(OffsetHelper.decodeString("", (short) (SlotStore.nextKey() ^ -7235)), semantics);
+                O0.t.f(semantics, ((pa.n_2) this.target).b);
+                O0.t.g(semantics, 5);
+                return dd.A_2.a;
+            }
+            case 26: {
+                String text = (String) value;
+                td.k_2.f(ReflectLoader.decryptName("", (short) (PcgRandom.nextKey() ^ 693)), text);
+                ((rc.c_2) this.target).d.h(text);
+                return dd.A_2.a;
+            }
+            case 27: {
+                r0.d_2 scope = (r0.d_2) value;
+                s0.b_2 layer = (s0.b_2) this.target;
+                p0.B_2 clip = layer.l;
+                if (!layer.n || !layer.w || clip == null) {
+                    layer.c(scope);
+                } else {
+                    J2.r_2 context = scope.b0();
+                    long size = context.z();
+                    context.w().g();
+                    try {
+                        ((J2.r_2) ((f7.j_2) context.b).a).w().l(clip);
+                        layer.c(scope);
+                    } finally {
+                        A.a_2.t(context, size);
+                    }
+                }
+                return dd.A_2.a;
+            }
+            case 28: {
+                ta.c_2 holder = (ta.c_2) this.target;
+                holder.m = (Throwable) value;
+                return dd.A_2.a;
+            }
+            default: {
+                u0.C_2 event = (u0.C_2) value;
+                u0.c_2 node = (u0.c_2) this.target;
+                node.g(event);
+                sd.c_2 callback = node.i;
+                if (callback != null) {
+                    callback.h(event);
+                }
+                return dd.A_2.a;
+            }
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

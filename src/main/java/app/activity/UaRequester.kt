@@ -1,0 +1,42 @@
+package app.activity
+
+import app.config4.ConfigurationSnapshot
+import app.events3.GeofenceEventSink
+import app.log.Logger
+import app.logging.LogLevel
+import app.time.TimeProvider
+import app.util.asDurationOrNull
+import app.util.v
+import app.util2.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.time.Duration
+
+internal class UaRequester(private val timeProvider: TimeProvider,
+                           private val eventSink: GeofenceEventSink,
+                           private val activityRecognitionWrapper: DrivingState,
+                           config: ConfigurationSnapshot) {
+    private val logger = Logger("DD.UaRequester", LogLevel.DEBUG)
+
+    private val debouncer = ActivityConfig(
+        config.sdkConfiguration["udd.ua.requestDebounceInterval"].asDurationOrNull()
+            ?: ActivityConfig.DEFAULT.requestDebounceInterval
+    )
+    private val scope = MutableStateFlow(v_2.a)
+
+    suspend fun requestUa(interval: Duration) {
+        val m = mapOf("interval" to interval.toString())
+        try {
+            logger.v("requestUa", m)
+            activityRecognitionWrapper.requestUpdates(
+                interval.inWholeMilliseconds
+            ).collect { activity ->
+                eventSink.onUserActivityResponse(
+                    userActivity = activity,
+                    timestamp = timeProvider.getCurrentEventTime()
+                )
+            }
+        } finally {
+            logger.v("requestUa done", m)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.adapter;
+
+import java.util.concurrent.CancellationException;
+
+public final class PointerInputCancellationException extends CancellationException {
+
+    /**
+     * A single shared instance, since every instance behaves the same.
+     */
+    public static final PointerInputCancellationException instance =
+            new PointerInputCancellationException();
+    @Override
+    public final Throwable fillInStackTrace() {
+        setStackTrace(RegisterRecordingDeviceContinuation.EMPTY_STACK_TRACE);
+        return this;
+    }
+}

@@ -1,0 +1,250 @@
+package app.adapter;
+
+import Ed.A0_2;
+import Ed.s0_2;
+import G0.u0_2;
+import Y.e_2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import com.google.android.play.core.appupdate.b_2;
+import e1.c_2;
+import handlers.CancellationHandler;
+import i0.o_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Runs pointerInputHandler as a job started on the first event. Sessions added by
+ * awaitPointerScope are resumed by dispatchPointerEvent, once per pass.
+ */
+public final class SuspendingPointerInputModifierNode extends o_2 implements TripListContent, c_2, u0_2 {
+    public Object key1;
+
+    public Object key2;
+
+    public PointerInputEventHandler pointerInputHandler;
+
+    public A0_2 job;
+
+    public ItemSnapshot lastEvent;
+
+    public long timestamp;
+
+    public ItemSnapshot cachedChanges;
+
+    public final e_2 awaiters=new e_2(new TrackingSession[16]);
+
+    /**
+     * This is the same object as awaiters, so synchronizing on it guards the awaiter list itself.
+     */
+    public final e_2 lock = awaiters;
+
+    /**
+     * This is a scratch list. It is filled under the lock and emptied after every dispatch, so
+     * sessions are resumed without holding the lock.
+     */
+    public final e_2 dispatchQueue=new e_2(new TrackingSession[16]);
+
+    public SuspendingPointerInputModifierNode(
+            Object key1, Object key2, PointerInputEventHandler pointerInputHandler) {
+
+        this.key1 = key1;
+        this.key2 = key2;
+        this.pointerInputHandler = pointerInputHandler;
+        this.lastEvent = PointerInputs.emptyPointerEvents;
+        this.timestamp = 0;
+    }
+
+    public final Object awaitPointerScope(sd.e_2 block, hd.c_2 continuation) {
+        // The caller suspends on this continuation. The block starts with the session as both
+        // receiver and completion while the session is registered under the lock.
+        Ed.k_2 cancellableContinuation = new Ed.k_2(1, b_2.O(continuation));
+        cancellableContinuation.r();
+        TrackingSession trackingSession = new TrackingSession(this, cancellableContinuation);
+        synchronized (lock) {
+            awaiters.c(trackingSession);
+            new hd.j_2(b_2.O(b_2.C(trackingSession, trackingSession, block)), id.a_2.COROUTINE_SUSPENDED).j(dd.A_2.a);
+        }
+        // The cancellation handler is attached only after the session is registered and its block
+        // has started.
+        cancellableContinuation.t(new CancellationHandler(2, trackingSession));
+        return cancellableContinuation.q();
+    }
+
+    public final void dispatchPointerEvent(ItemSnapshot itemSnapshot, ExecutionContext executionContext) {
+        synchronized (lock) {
+            e_2 queue = dispatchQueue;
+            e_2 pending = awaiters;
+            // Awaiters are appended to dispatchQueue under the lock. Sessions that register while
+            // being resumed therefore do not change the list being walked.
+            queue.d(queue.i, pending);
+        }
+        try {
+            // Ordinals 0 and 2 resume sessions first to last, and ordinal 1 resumes them last to
+            // first. Any other ordinal resumes nothing but still clears the queue.
+            int ordinal = executionContext.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    // The main pass resumes the awaiters from the last one to the first one.
+                    e_2 queue = dispatchQueue;
+                    int index = queue.i - 1;
+                    Object[] content = queue.a;
+                    // With an empty queue the index is -1, so the loop does not run.
+                    if (index < content.length) {
+                        for (; index >= 0; index--) {
+                            TrackingSession session = (TrackingSession) content[index];
+                            if (executionContext == session.stage) {
+                                Ed.k_2 pending = session.pendingContinuation;
+                                if (pending != null) {
+                                    // The slot is cleared before resuming, so one pending call is
+                                    // resumed at most once even if its session reappears in the
+                                    // queue.
+                                    session.pendingContinuation = null;
+                                    pending.j(itemSnapshot);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                if (ordinal != 2) {
+                    return;
+                }
+            }
+            e_2 queue = dispatchQueue;
+            Object[] content = queue.a;
+            int size = queue.i;
+            for (int index = 0; index < size; index++) {
+                TrackingSession session = (TrackingSession) content[index];
+                if (executionContext == session.stage) {
+                    Ed.k_2 pending = session.pendingContinuation;
+                    if (pending != null) {
+                        session.pendingContinuation = null;
+                        pending.j(itemSnapshot);
+                    }
+                }
+            }
+        }
+        finally {
+            // This runs in finally, so a resume that throws still leaves no stale sessions for the
+            // next dispatch.
+            dispatchQueue.h();
+        }
+    }
+
+    /**
+     * Cancels the running job with a ResetException. Clearing job makes the next event through r()
+     * start a fresh handler.
+     */
+    public final void resetPointerInputHandler() {
+        ResetException resetException;
+        s0_2 job = this.job;
+        if (job != null) {
+            resetException = new ResetException("Pointer input was reset", 0);
+            job.H(resetException);
+        }
+
+        this.job = null;
+    }
+
+    @Override
+    public final float T() {
+        return G0.f_2.x(this).E.T();
+    }
+
+    @Override
+    public final float a() {
+        return G0.f_2.x(this).E.a();
+    }
+
+    @Override
+    public final void b() {
+        resetPointerInputHandler();
+    }
+
+    @Override
+    public final void B() {
+        // This only acts if the cached event still has a change that is down. A rebuilt copy of
+        // every change goes through all three passes, and then the cache is dropped.
+        ItemSnapshot itemSnapshot = cachedChanges;
+        if (itemSnapshot != null) {
+            Object changes = itemSnapshot.changes;
+            int size = ((Collection) changes).size();
+            int index = 0;
+            for (int i = 0; i < size; i++) {
+                if (((TrackedItem) ((List) changes).get(i)).down) {
+                    ArrayList destination = new ArrayList<>(((List) changes).size());
+                    int count = ((Collection) changes).size();
+                    for (; index < count; index++) {
+                        TrackedItem item = (TrackedItem) ((List) changes).get(index);
+                        long uptime = item.uptime;
+                        long previousPosition = item.previousPosition;
+                        long position = item.position;
+                        float pressure = item.pressure;
+                        boolean down = item.down;
+                        int type = item.type;
+                        destination.add(new TrackedItem(uptime, position, previousPosition, false, pressure, position, previousPosition, down, down, type, 0L));
+                    }
+                    ItemSnapshot snapshot = new ItemSnapshot(destination, null);
+                    // lastEvent is set before dispatch so that it matches the synthesized event
+                    // the awaiters receive.
+                    this.lastEvent = snapshot;
+                    dispatchPointerEvent(snapshot, ExecutionContext.Initial);
+                    dispatchPointerEvent(snapshot, ExecutionContext.Main);
+                    dispatchPointerEvent(snapshot, ExecutionContext.Final);
+                    // Clearing the cache means a repeated call dispatches nothing until r() caches
+                    // a new event.
+                    this.cachedChanges = null;
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void n0() {
+        resetPointerInputHandler();
+    }
+
+    @Override
+    public final void r(ItemSnapshot itemSnapshot, ExecutionContext executionContext, long l) {
+        // The timestamp is updated on every pass, but lastEvent is replaced only on the Initial
+        // pass, so later passes keep that event.
+        this.timestamp = l;
+        if (executionContext == ExecutionContext.Initial) {
+            this.lastEvent = itemSnapshot;
+        }
+        if (this.job == null) {
+            // The job is started lazily with UNDISPATCHED, so the handler can register as an
+            // awaiter before this first event is dispatched.
+            this.job = Ed.E_2.z(
+                    u0(), null, Ed.C_2.UNDISPATCHED, new SuspendBlock(this, null, 0),
+                    1);
+        }
+        dispatchPointerEvent(itemSnapshot, executionContext);
+
+        // The event is only kept while at least one change is not released.
+        Object changes = itemSnapshot.changes;
+        int size = ((Collection) changes).size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                // An event with no changes, or with every change released, clears the cache.
+                itemSnapshot = null;
+                break;
+            }
+            if (!RegisterRecordingDeviceContinuation.isReleased((TrackedItem) ((List) changes).get(i))) {
+                break;
+            }
+            i++;
+        }
+        // B() later re-dispatches this event while one of its changes is still unreleased.
+        this.cachedChanges = itemSnapshot;
+    }
+
+    @Override
+    public final void z0() {
+        resetPointerInputHandler();
+    }
+}

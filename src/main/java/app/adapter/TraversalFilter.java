@@ -1,0 +1,65 @@
+package app.adapter;
+
+import G0.z0_2;
+
+/**
+ * Traversal callback. The one-argument constructor gives mode 0; the three-argument one gives mode
+ * 1 and keeps only the state.
+ */
+public final class TraversalFilter extends td.l_2 implements sd.c_2 {
+    public final int mode;
+    public final td.s_2 state;
+
+    public TraversalFilter(td.s_2 state) {
+        super(1);
+        this.mode=0;
+        this.state = state;
+    }
+
+    public TraversalFilter(l0.b_2 node, l0.e_2 event, td.s_2 state) {
+        super(1);
+        this.mode=1;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object object) {
+
+        switch(this.mode) {
+            default:
+            {
+                z0_2 traversalNodeResult;
+                // Mode 0 clears the shared flag and stops at the first node with pointerCanceled
+                // set. Otherwise traversal continues and the flag is left unchanged.
+                if(((AbstractPointerInputNode)object).pointerCanceled) {
+                    this.state.a = false;
+                    traversalNodeResult = z0_2.CancelTraversal;
+                } else {
+                    traversalNodeResult = z0_2.ContinueTraversal;
+                }
+                return traversalNodeResult;
+            }
+            case 1: {
+                l0.e_2 it2;
+                z0_2 result;
+
+                it2 = (l0.e_2)object;
+                // Mode 1 skips the whole subtree below any node whose t_2 is false.
+                if (!it2.t_2) {
+                    result = z0_2.SkipSubtreeAndContinueTraversal;
+                } else {
+                    // A non-null v is reported through D0.a_2.b, and v is then reset to null
+                    // either way.
+                    if (it2.v != null) {
+                        D0.a_2.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    }
+                    it2.v = null;
+                    td.s_2 flag = this.state;
+                    flag.a = flag.a;
+                    result = z0_2.ContinueTraversal;
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+import app.alarm.AlarmEntry;
+import app.state.StateFactory;
+
+public abstract class BaseDriveTracker implements AlarmEntry, StateFactory {
+}

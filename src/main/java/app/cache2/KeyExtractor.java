@@ -1,0 +1,6 @@
+package app.cache2;
+
+/// Extracts keys from items.
+public interface KeyExtractor {
+    String extractKey(Object item);
+}

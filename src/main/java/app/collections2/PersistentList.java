@@ -1,0 +1,66 @@
+package app.collections2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import app.collections.SubListView;
+
+public abstract class PersistentList extends ed.e_2 implements List, Collection, ud.a_2 {
+
+    abstract public PersistentList append(Object element);
+
+    public PersistentList plusAll(Collection elements){
+        PersistentListBuilder builder = builder();
+        builder.addAll(elements);
+        return builder.build();
+    }
+
+    abstract public PersistentListBuilder builder();
+
+    abstract public PersistentList filter(PredicateFunction predicate);
+
+    @Override
+    public final boolean contains(Object element) {
+      int i = indexOf(element);
+      return i != -1;
+    }
+
+    @Override
+    public final boolean containsAll(Collection elements) {
+        Iterable iterable = (Iterable)elements;
+        if (iterable instanceof Collection && ((Collection)iterable).isEmpty()) return true;
+        for (Object element : iterable) {
+            if (!this.contains(element)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        return this.listIterator(0);
+    }
+
+    abstract public PersistentList removeAt(int index);
+
+    abstract public PersistentList setAt(int index, Object element);
+
+    @Override
+    public final Iterator iterator() {
+        return this.listIterator(0);
+    }
+
+    abstract public PersistentList insertAt(int index, Object element);
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        return new SubListView(this, fromIndex, toIndex);
+    }
+
+    public PersistentList() {
+        super(0);
+    }
+}

@@ -1,0 +1,890 @@
+package app.compat
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.widget.EdgeEffect
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionResult
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.urbanairship.json.JsonValue
+import com.urbanairship.json.optionalField
+import kotlinx.serialization.KSerializer
+import java.io.IOException
+import java.io.InputStreamReader
+import java.util.Objects
+import kotlin.math.abs
+import kotlin.math.ceil
+import kotlin.math.roundToInt
+import app.sensor.ServiceFactory3
+import app.sensor.AbstractTripDecoder
+import app.cards.CardBodyContent
+import app.cards.CardData
+import app.listitem.ListItemRow
+import app.ui.text.BodyText
+import app.ui.header.HeaderText
+import app.ui.components.UiComponents
+import app.ui.illustration.Illustration
+import app.ui.illustration.IllustrationSpec
+import app.ui.illustration.IllustrationType
+import app.ui.illustration.IllustrationIcon
+import app.ui.collapse.ThemeColors
+import app.intro.IntroViewModel
+import app.lifecycle.BindLifecycle
+import app.crash.HashHelper
+import app.sync.ListSender
+import app.paging.LoadState
+
+/**
+ * Subclasses supply the atomic compare-and-set operations and plain field writes used on the
+ * futures and their waiter and listener chains.
+ */
+abstract class AppHelpers {
+
+    abstract fun putNext(waiter: L2.h?, next: L2.h?)
+
+    abstract fun putThread(waiter: L2.h?, thread: Thread?)
+
+    /**
+     * Both callbacks are cast to q7.s_2 and passed on, so a non-null argument of another type
+     * throws ClassCastException. Null arguments pass through.
+     */
+    open fun buildClient(
+        context: Context?,
+        looper: Looper?,
+        clientSettings: C3.E0_2?,
+        options: Any?,
+        connectionCallbacks: com.google.android.gms.common.api.g_2?,
+        connectionFailedListener: com.google.android.gms.common.api.h?,
+    ): com.google.android.gms.common.api.c_2 =
+        buildClient(
+            context,
+            looper,
+            clientSettings,
+            options,
+            connectionCallbacks as q7.s_2?,
+            connectionFailedListener as q7.s_2?,
+        )
+
+    open fun buildClient(
+        context: Context?,
+        looper: Looper?,
+        clientSettings: C3.E0_2?,
+        options: Any?,
+        connectionCallbacks: q7.s_2?,
+        connectionFailedListener: q7.s_2?,
+    ): com.google.android.gms.common.api.c_2 {
+        // The default throws, so a subclass must override this overload for either entry point to
+        // work.
+        throw UnsupportedOperationException("buildClient must be implemented")
+    }
+
+    abstract fun casListeners(future: L2.i_2?, expect: L2.d_2?, update: L2.d_2?): Boolean
+
+    abstract fun casValue(future: L2.i_2?, expect: Any?, update: Any?): Boolean
+
+    abstract fun casWaiters(future: L2.i_2?, expect: L2.h?, update: L2.h?): Boolean
+
+    companion object {
+        @JvmField
+        val DEFAULT_MD = ServiceFactory3(5)
+
+        const val DEFAULT_ZERO = 0
+        const val ALT_ZERO = 0
+        const val PAD_ZERO = 0
+        const val NONE_ZERO = 0
+
+        @JvmStatic
+        fun parseLongTask(jsonObject: JsonObject): I6.t {
+            try {
+                // A missing "count" key makes get return null, so the resulting
+                // NullPointerException is rethrown as JsonParseException.
+                val count: Long = jsonObject.get("count").asLong
+                return I6.t(count)
+            } catch (e: IllegalStateException) {
+                throw JsonParseException("Unable to parse json into type LongTask", e)
+            } catch (e: NumberFormatException) {
+                throw JsonParseException("Unable to parse json into type LongTask", e)
+            } catch (e: NullPointerException) {
+                throw JsonParseException("Unable to parse json into type LongTask", e)
+            }
+        }
+
+        @JvmStatic
+        fun parseViewEvent(jsonObject: JsonObject): I6.b0_2 {
+            try {
+                val id: String = jsonObject.get("id").asString
+                // The optional fields use a safe call, so an absent key yields null instead of an
+                // exception.
+                val referrer: String? = jsonObject.get("referrer")?.asString
+                val url: String = jsonObject.get("url").asString
+                val name: String? = jsonObject.get("name")?.asString
+                val inForeground: Boolean? = jsonObject.get("in_foreground")?.asBoolean
+                return I6.b0_2(id, referrer, url, name, inForeground)
+            } catch (e: IllegalStateException) {
+                throw JsonParseException("Unable to parse json into type View", e)
+            } catch (e: NumberFormatException) {
+                throw JsonParseException("Unable to parse json into type View", e)
+            } catch (e: NullPointerException) {
+                throw JsonParseException("Unable to parse json into type View", e)
+            }
+        }
+
+        @JvmStatic
+        fun parseConnectivity(jsonObject: JsonObject): I6.F0_2 {
+            try {
+                val statusText: String = jsonObject.get("status").asString
+                // An unknown status text makes first throw NoSuchElementException, which is not
+                // one of the caught types and so propagates as it is.
+                val status = l1.h.c(3).first { I6.y_2.s(it) == statusText }
+
+                val interfaces = jsonObject.get("interfaces").asJsonArray.map {
+                    val interfaceName: String = it.asString
+                    // An interface name with no matching value likewise throws
+                    // NoSuchElementException.
+                    I6.P0_2.values().first { value -> value.a == interfaceName }
+                }
+
+                val cellular = jsonObject.get("cellular")?.asJsonObject?.let { ka.a_2.u(it) }
+
+                return I6.F0_2(status, interfaces, cellular)
+            } catch (e: IllegalStateException) {
+                throw JsonParseException("Unable to parse json into type Connectivity", e)
+            } catch (e: NumberFormatException) {
+                throw JsonParseException("Unable to parse json into type Connectivity", e)
+            } catch (e: NullPointerException) {
+                throw JsonParseException("Unable to parse json into type Connectivity", e)
+            }
+        }
+
+        @JvmStatic
+        fun parseCrash(jsonObject: JsonObject): I6.j1_2 {
+            try {
+                val count: Long = jsonObject.get("count").asLong
+                return I6.j1_2(count)
+            } catch (e: IllegalStateException) {
+                throw JsonParseException("Unable to parse json into type Crash", e)
+            } catch (e: NumberFormatException) {
+                throw JsonParseException("Unable to parse json into type Crash", e)
+            } catch (e: NullPointerException) {
+                throw JsonParseException("Unable to parse json into type Crash", e)
+            }
+        }
+
+        @JvmStatic
+        fun getCarApiLevel(): Int {
+            // A missing resource file fails with IllegalStateException before anything is read.
+            with(AppHelpers::class.java.classLoader!!.getResourceAsStream("car-app-api.level")
+                ?: throw IllegalStateException("Car API level file car-app-api.level not found")) {
+                try {
+                    // An empty file makes readLine return null, and parseInt then throws
+                    // NumberFormatException, which the IOException handler does not catch.
+                    val carApiLevelStringified: String? = InputStreamReader(this).buffered().readLine()
+                    val carApiLevelInt = Integer.parseInt(carApiLevelStringified)
+                    // Only levels 1 through 7 are accepted. Any other number fails with
+                    // IllegalStateException.
+                    check(carApiLevelInt in 1..7) {
+                        "Unrecognized Car API level: $carApiLevelStringified"
+                    }
+
+                    return carApiLevelInt
+                } catch (ioException: IOException) {
+                    throw IllegalStateException("Unable to read Car API level file")
+                }
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T : Any> KSerializer<T>.nullable(): KSerializer<T?> =
+            if (descriptor.c()) this as KSerializer<T?> else ae.Y_2(this)
+
+        @JvmStatic
+        fun hashCodeOf(person: r1.X_2?): Int {
+            if (person == null) {
+                return 0
+            }
+            // When key d is set, it alone decides the hash, matching how equalsOf compares keys. A
+            // null person hashes to 0.
+            val key = person.d
+            if (key != null) {
+                return key.hashCode()
+            }
+            return Objects.hash(person.a, person.c, person.e, person.f)
+        }
+
+        @JvmStatic
+        fun isValidCandidate(direction: Int, source: Rect, dest: Rect): Boolean {
+            return when (direction) {
+                View.FOCUS_LEFT ->
+                    (source.right > dest.right || source.left >= dest.right) && source.left > dest.left
+                View.FOCUS_UP ->
+                    (source.bottom > dest.bottom || source.top >= dest.bottom) && source.top > dest.top
+                View.FOCUS_RIGHT ->
+                    (source.left < dest.left || source.right <= dest.left) && source.right < dest.right
+                View.FOCUS_DOWN ->
+                    (source.top < dest.top || source.bottom <= dest.top) && source.bottom < dest.bottom
+                else -> throw IllegalArgumentException("direction must be one of "
+                        + "{FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
+            }
+        }
+
+        @JvmStatic
+        fun isLoadingState(state: LoadState): Boolean =
+            when (state.ordinal) {
+                0 -> false
+                1, 2 -> true
+                3 -> false
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+        @JvmStatic
+        fun canScroll(state: L.E_2, delta: Float): Boolean {
+            state.k()
+            // The result is true when the chosen value is at most 0. A NaN also yields true, since
+            // NaN > 0 is false.
+            return !((if (state.p()) -delta else getMainAxisPosition(state)) > 0f)
+        }
+
+        // Return the gap in pixels along the direction axis between the two rectangles. If
+        // the rectangles overlap along the direction axis, then the gap will be 0, otherwise
+        // it will always be positive.
+        @JvmStatic
+        fun getGapInDirection(direction: Int, rect1: Rect, rect2: Rect): Int {
+            // Overlap gives a negative difference, which the clamp turns into 0. For example, with
+            // FOCUS_DOWN, rect1.bottom 100 and rect2.top 130 give 30.
+            return when (direction) {
+                View.FOCUS_UP -> rect1.top - rect2.bottom
+                View.FOCUS_DOWN -> rect2.top - rect1.bottom
+                View.FOCUS_LEFT -> rect1.left - rect2.right
+                View.FOCUS_RIGHT -> rect2.left - rect1.right
+                else -> throw IllegalArgumentException("direction must be one of "
+                        + "{FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
+            }.coerceAtLeast(0)
+        }
+
+        // Get distance from direction axis
+        @JvmStatic
+        fun getCenterDistance(direction: Int, source: Rect, rect: Rect): Int {
+            return when (direction) {
+                View.FOCUS_LEFT, View.FOCUS_RIGHT -> {
+                    // Integer halving truncates, so a height of 5 puts the center at top + 2.
+                    val sourceCenter = source.top + source.height() / 2
+                    val destCenter = rect.top + rect.height() / 2
+                    abs(sourceCenter - destCenter)
+                }
+
+                View.FOCUS_UP, View.FOCUS_DOWN -> {
+                    val sourceCenter = source.left + source.width() / 2
+                    val destCenter = rect.left + rect.width() / 2
+                    abs(sourceCenter - destCenter)
+                }
+
+                else -> throw IllegalArgumentException("direction must be one of "
+                        + "{FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
+            }
+        }
+
+        @JvmStatic
+        fun i0.p_2.applyShadow(
+            elevation: Float,
+            shape: p0.G_2,
+            clip: Boolean = elevation.compareTo(0f) > 0,
+        ): i0.p_2 {
+            val shadowColor = p0.s_2.a
+            // With no elevation and no clipping, the modifier is returned unchanged and no
+            // graphics layer is added.
+            if (elevation.compareTo(0f) <= 0 && !clip) {
+                return this
+            }
+            return this.e(ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor))
+        }
+
+        @Composable
+        @JvmStatic
+        fun ButtonWithLabel(
+            label: String,
+            onClick: () -> Unit,
+            modifier: i0.p_2 = i0.m.a,
+            elaLink: Boolean = true,
+        ) {
+            U.A0_2.g(
+                onClick,
+                androidx.compose.foundation.layout.c_2.d(
+                    androidx.compose.foundation.layout.c_2.l(modifier, Float.NaN, 300f),
+                    36f,
+                    43f,
+                ),
+                null,
+                null,
+                U.g0_2.b(
+                    p0.n_2.f,
+                    ThemeColors.buttonContentColor(U.p0_2.a.current),
+                    ThemeColors.buttonDisabledContentColor(U.p0_2.a.current),
+                ),
+            ) {
+                BodyText({ }, label, i0.m.a)
+            }
+        }
+
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun CardMessage(
+            action: () -> Unit,
+            modifier: i0.p_2,
+            header: y0.c_2,
+            content: CardBodyContent,
+            buttons: List<*>? = null,
+        ) {
+            val title = header.C()
+            // Nothing is drawn when the title, rows, text, custom content and buttons are all
+            // empty. Title and buttons only take part in this check, and only the content is
+            // drawn.
+            if (title.isNullOrEmpty()
+                && content.bodyRows.isNullOrEmpty() && content.bodyText.isNullOrEmpty() && content.content == null &&
+                buttons.isNullOrEmpty()
+            ) {
+                return
+            }
+
+            U.A0_2.c(
+                modifier,
+                U.K1_2.a.current.b,
+                ThemeColors.backgroundColor(U.p0_2.a.current),
+                0f,
+            ) {
+                CardContent(content)
+            }
+        }
+
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun CardWithContent(
+            action: () -> Unit,
+            data: CardData,
+            elaLink: i0.p_2 = i0.m.a,
+        ) {
+            CardMessage(
+                action = { },
+                modifier = elaLink,
+                header = data.title,
+                content = data.body,
+                buttons = data.buttons,
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun RequestImage(
+            requestHolder: a0.e_2,
+            modifier: i0.p_2,
+            imageOptions: pa.n_2,
+            loaderHolder: a0.e_2,
+            content: @Composable () -> Unit,
+        ) {
+            val context = AndroidCompositionLocals_androidKt.b.current
+
+            val request = requestHolder.a as X2.h
+            // This is rebuilt only when the request or the image options change.
+            val finalRequest = remember(request, imageOptions) {
+                var result = request
+                // The request is only rebuilt when its size is still unset. A request that already
+                // has a size passes through unchanged.
+                if (result.u.b == null) {
+                    // The size is packed as width in the high and height in the low 32 bits.
+                    val size = imageOptions.e
+                    val width = (size shr 32).toInt()
+                    val height = (size and 0xffffffffL).toInt()
+                    val sizeResolver: Y2.g_2 = if (width > 0 && height > 0) {
+                        Y2.d_2(Y2.f_2(Y2.a_2(width), Y2.a_2(height)))
+                    } else if (imageOptions.c == E0.i_2.c) {
+                        Y2.d_2(Y2.f_2.c)
+                    } else {
+                        qa.n_2()
+                    }
+
+                    val builder = X2.g_2(result, result.a)
+                    builder.m_2 = sizeResolver
+                    builder.n = null
+                    builder.o = null
+                    builder.p = 0
+                    result = builder.a()
+                }
+                result
+            }
+
+            val sizeResolver = remember(requestHolder, imageOptions) {
+                val resolver = finalRequest.s
+                if (resolver is sa.a_2) resolver else null
+            }
+
+            com.bumptech.glide.c_2.b(
+                requestHolder.a as X2.h,
+                qa.f_2(finalRequest, context, loaderHolder, null),
+                modifier,
+                imageOptions,
+                sizeResolver,
+                content,
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun FocusContainer(
+            selection: T.m,
+            alignment: i0.d_2,
+            content: @Composable () -> Unit,
+        ) {
+            // The position provider is rebuilt only when the alignment or the selection changes.
+            val positionProvider = remember(alignment, selection) { T.l_2(alignment, selection) }
+            i1.h.a(positionProvider, null, i1.s_2(false, i1.t.Inherit, false), content)
+        }
+
+        @JvmStatic
+        fun mapSerializer(keySerializer: KSerializer<*>, valueSerializer: KSerializer<*>): ae.F_2 =
+            ae.F_2(keySerializer, valueSerializer, 1)
+
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun LayoutDirectionSwitch(
+            selection: T.m,
+            isStartHandle: Boolean,
+            layoutDirection: c1.j_2,
+            handlesCrossed: Boolean,
+            handleSize: Long = 9205357640488583168L,
+            alpha: Float,
+            modifier: i0.p_2,
+        ) {
+            // A start handle is on the left in LTR when the handles are not crossed, and in RTL
+            // when they are crossed. An end handle takes the opposite side.
+            val isLeft = if (isStartHandle) {
+                (layoutDirection == c1.j_2.Ltr && !handlesCrossed)
+                        || (layoutDirection == c1.j_2.Rtl && handlesCrossed)
+            } else {
+                !((layoutDirection == c1.j_2.Ltr && !handlesCrossed)
+                        || (layoutDirection == c1.j_2.Rtl && handlesCrossed))
+            }
+
+            val alignment = if (isLeft) i0.a_2.b else i0.a_2.a
+
+            val semanticsBlock = remember(selection, isStartHandle, isLeft) {
+                T.e_2(selection, isStartHandle, isLeft)
+            }
+            val semanticsModifier = O0.m.b(modifier, false, semanticsBlock)
+            val viewConfiguration = H0.n0_2.s.current
+
+            FocusContainer(selection, alignment) {
+                ToggleLayout(semanticsModifier, { true }, isLeft)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ToggleLayout(
+            modifier: i0.p_2,
+            iconVisible: () -> Boolean,
+            isLeft: Boolean,
+        ) {
+            I.c_2.d(
+                i0.a_2.a(
+                    androidx.compose.foundation.layout.c_2.i(modifier, T.x_2.a, T.x_2.b),
+                    T.i_2(iconVisible, isLeft),
+                )
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun DetailRow(
+            modifier: i0.p_2,
+            detailArrangement: I.h,
+            spacing: Float,
+            content: @Composable () -> Unit,
+        ) {
+            // The measure policy is rebuilt only when the spacing or the arrangement changes.
+            val measurePolicy = remember(spacing, detailArrangement) { U.H_2(spacing, detailArrangement) }
+            Layout(content = content, modifier = modifier, measurePolicy = measurePolicy)
+        }
+
+        @Composable
+        @JvmStatic
+        fun IntroScreen(
+            viewModel: IntroViewModel = hiltViewModel(),
+            navToNextScreen: () -> Unit,
+        ) {
+            // This ties the view model to the lifecycle of the current lifecycle owner.
+            BindLifecycle(viewModel, Y1.b_2.a.current.lifecycle)
+
+            val scrollModifier = UiComponents.I(
+                androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.foundation.a_2.a(
+                        androidx.compose.foundation.layout.c_2.c,
+                        ThemeColors.backgroundColor(U.p0_2.a.current),
+                        p0.C_2.a,
+                    ),
+                    0f, 32f, 0f, 0f, 13,
+                ),
+                UiComponents.G(),
+                false,
+                14,
+            )
+
+            Column(
+                modifier = O0.m.b(scrollModifier, false) { },
+                verticalArrangement = I.j_2.c,
+                horizontalAlignment = i0.c_2.t,
+            ) {
+                Illustration(
+                    { },
+                    IllustrationSpec(IllustrationType.PHONE_WITH_USAA_LOGO, IllustrationIcon.MAP_PIN),
+                    false,
+                )
+                HeaderText(
+                    { },
+                    J2.e_2.E(2131886894),
+                    androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.foundation.layout.a_2.n(i0.m.a, 0f, 0f, 0f, 16f, 7),
+                        "headerText",
+                    ),
+                    false,
+                    null,
+                    null,
+                )
+                BodyText(
+                    { },
+                    J2.e_2.E(2131886892),
+                    androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.foundation.layout.a_2.n(i0.m.a, 16f, 0f, 16f, 16f, 2),
+                        "bodyText",
+                    ),
+                )
+                val buttonLabel = J2.e_2.E(2131886332)
+                val buttonText = J2.e_2.E(2131886893)
+                UiComponents.PrimaryButton(
+                    { },
+                    buttonLabel,
+                    androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.foundation.layout.a_2.n(i0.m.a, 16f, 0f, 16f, 0f, 10),
+                        "primaryButton",
+                    ),
+                    false,
+                    buttonText,
+                    { navToNextScreen() },
+                )
+            }
+        }
+
+        @JvmStatic
+        fun combineHash(hash: Int, value: String): Int = HashHelper.combine(hash, 31, value)
+
+        @JvmStatic
+        suspend fun sendList(sender: ListSender, items: List<*>) {
+            // prepare runs before send, and send is not reached if prepare throws.
+            sender.prepare()
+            sender.send(items)
+        }
+
+        @JvmStatic
+        fun absorbEdgeEffect(
+            effect: EdgeEffect,
+            velocity: Float,
+            threshold: Float,
+            density: e1.c_2,
+        ): Float {
+            // The fling distance is frictionCoefficient * (scaledVelocity /
+            // frictionCoefficient)^(b / c). The sign of the velocity is dropped before this step.
+            val physicalCoefficient = (density.a() * 386.0878f * 160.0f * 0.84f).toDouble()
+            val scaledVelocity = (abs(velocity) * 0.35f).toDouble()
+            val frictionCoefficient = C.B_2.a * physicalCoefficient
+            val log = Math.log(scaledVelocity / frictionCoefficient)
+            val flingDistance = (Math.exp(C.B_2.b / C.B_2.c * log) * frictionCoefficient).toFloat()
+            var distance = 0f
+            try {
+                // Any Throwable from reading the distance is swallowed and leaves it at 0. The
+                // absorb branch then needs a fling distance of 0 or less.
+                distance = effect.distance
+            } catch (e: Throwable) {
+                // The distance stays 0 when it can't be read.
+            }
+
+            // When absorbed, the full velocity is returned as consumed, otherwise 0. roundToInt
+            // throws on a NaN velocity.
+            if (flingDistance <= distance * threshold) {
+                effect.onAbsorb(velocity.roundToInt())
+                return velocity
+            }
+            return 0f
+        }
+
+        /**
+         * Displays a card's body: its custom content if it has one, else its text and its item rows.
+         */
+        @Composable
+        @JvmStatic
+        fun CardContent(
+            content: CardBodyContent,
+        ) {
+            val customContent = content.content
+            Column(
+                modifier = androidx.compose.foundation.layout.c_2.b(
+                    androidx.compose.ui.platform.a_2.a(i0.m.a, "CardContent"),
+                    1f,
+                ),
+            ) {
+                val bodyRows = content.bodyRows
+                val bodyText = content.bodyText
+                // Custom content takes precedence, and the text and rows are not drawn when it is
+                // present.
+                if (customContent != null) {
+                    customContent()
+                } else {
+                    if (!bodyText.isNullOrEmpty()) {
+                        BodyText(
+                            { },
+                            bodyText,
+                            androidx.compose.foundation.layout.a_2.n(
+                                androidx.compose.ui.platform.a_2.a(i0.m.a, "CardContentBodyText"),
+                                16f, 0f, 16f, 0f, 10,
+                            ),
+                        )
+                    }
+                    // The divider appears only when both text and rows are present.
+                    if (!bodyText.isNullOrEmpty() && !bodyRows.isNullOrEmpty()) {
+                        U.A0_2.d(
+                            androidx.compose.ui.platform.a_2.a(
+                                androidx.compose.foundation.layout.a_2.n(i0.m.a, 16f, 0f, 0f, 0f, 14),
+                                "CardContentDivider",
+                            ),
+                            ThemeColors.dividerColor(U.p0_2.a.current),
+                            1f,
+                            0f,
+                        )
+                    }
+                    Column(modifier = androidx.compose.ui.platform.a_2.a(i0.m.a, "CardContentRows")) {
+                        // The map is only used to emit one row per item. Null rows leave the
+                        // column empty.
+                        bodyRows?.map { row ->
+                            ListItemRow({ }, row, i0.m.a)
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun parseTransitionResult(intent: Intent?): Map<String, String>? =
+            runCatching {
+                // associateBy keeps only the last event for each key, and all types other than
+                // enter and exit share the key "?". A missing result gives an empty map, while any
+                // exception gives null.
+                ActivityTransitionResult.extractResult(intent)?.transitionEvents?.associateBy(
+                    keySelector = {
+                        when (it.transitionType) {
+                            ActivityTransition.ACTIVITY_TRANSITION_ENTER -> "ENTER"
+                            ActivityTransition.ACTIVITY_TRANSITION_EXIT -> "EXIT"
+                            else -> "?"
+                        }
+                    },
+                    valueTransform = {
+                        AbstractTripDecoder.activityTypeName(it.activityType)
+                    },
+                ).orEmpty()
+            }.getOrNull()
+
+        @JvmStatic
+        fun equalsOf(first: r1.X_2?, second: r1.X_2?): Boolean {
+            // The rule here must stay in step with hashCodeOf. When either key d is set, only the
+            // keys are compared, so a set key never equals an unset one.
+            if (first == null && second == null) {
+                return true
+            }
+            if (first != null && second != null) {
+                val firstKey = first.d
+                val secondKey = second.d
+                if (firstKey == null && secondKey == null) {
+                    // The field a is compared by its string form, so distinct values with the same
+                    // toString count as equal.
+                    return Objects.equals(Objects.toString(first.a), Objects.toString(second.a))
+                            && Objects.equals(first.c, second.c)
+                            && first.e == second.e
+                            && first.f == second.f
+                }
+                return Objects.equals(firstKey, secondKey)
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isBestCandidate(
+            direction: Int,
+            source: Rect,
+            rect1: Rect,
+            rect2: Rect,
+        ): Boolean {
+            val rect1InSourceBeam = isOverlapping(direction, source, rect1)
+            // rect1 can only win if it is in the source's beam and rect2 is not
+            if (isOverlapping(direction, source, rect2) || !rect1InSourceBeam) {
+                return false
+            }
+
+            // rect2 not lying in the given direction from the source lets rect1 win
+            val rect2NotInDirection = when (direction) {
+                View.FOCUS_LEFT -> source.left < rect2.right
+                View.FOCUS_UP -> source.top < rect2.bottom
+                View.FOCUS_RIGHT -> source.right > rect2.left
+                View.FOCUS_DOWN -> source.bottom > rect2.top
+                else -> throw IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
+            }
+            if (rect2NotInDirection) {
+                return true
+            }
+
+            // For left and right, rect1 wins as soon as it is in the beam and rect2 is not. The
+            // far-edge comparison below only decides up and down.
+            if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
+                return true
+            }
+
+            // Distance from the source to the far edge of rect2
+            val farEdgeDistance = when (direction) {
+                View.FOCUS_LEFT -> source.left - rect2.left
+                View.FOCUS_UP -> source.top - rect2.top
+                View.FOCUS_RIGHT -> rect2.right - source.right
+                View.FOCUS_DOWN -> rect2.bottom - source.bottom
+                else -> throw IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
+            }
+            // The far-edge distance is raised to at least 1, so a rect1 with gap 0 still wins when
+            // rect2's far edge is level with the source. For example, with FOCUS_UP, source.top
+            // 300, rect1.bottom 280 and rect2.top 100, the gap is 20 and the far-edge distance is
+            // 200, so rect1 wins.
+            return getGapInDirection(direction, source, rect1) < farEdgeDistance.coerceAtLeast(1)
+        }
+
+        @JvmStatic
+        fun isOverlapping(direction: Int, source: Rect, dest: Rect): Boolean {
+            return when (direction) {
+                View.FOCUS_LEFT, View.FOCUS_RIGHT -> {
+                    // The comparisons are inclusive, so rectangles that only share an edge still
+                    // count as overlapping the beam.
+                    dest.bottom >= source.top && dest.top <= source.bottom
+                }
+                View.FOCUS_UP, View.FOCUS_DOWN -> {
+                    dest.right >= source.left && dest.left <= source.right
+                }
+                else -> throw IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
+            }
+        }
+
+        /**
+         * Draws a circle of the given [radius] into a cached bitmap, which is reallocated when it is
+         * smaller than twice the rounded-up radius, and returns that bitmap.
+         */
+        @JvmStatic
+        fun createBlurredBitmap(cacheScope: m0.c_2, radius: Float): p0.d_2 {
+            // For example, a radius of 2.3 rounds up to 3 and gives a 6x6 bitmap.
+            val targetSize = ceil(radius).toInt() * 2
+            var bitmap = y0.c_2.d
+            var canvas = y0.c_2.e
+            var drawScope = y0.c_2.f
+
+            // The bitmap and canvas are cached in static fields and only ever replaced by larger
+            // ones. The returned bitmap can therefore be bigger than targetSize.
+            if (bitmap == null ||
+                canvas == null ||
+                targetSize > bitmap.a.width ||
+                targetSize > bitmap.a.height) {
+                bitmap = p0.C_2.f(targetSize, targetSize, 1)
+                y0.c_2.d = bitmap
+                canvas = p0.C_2.a(bitmap)
+                y0.c_2.e = canvas
+            }
+            if (drawScope == null) {
+                drawScope = r0.b_2()
+                y0.c_2.f = drawScope
+            }
+
+            val params = drawScope.a
+            val layoutDirection = cacheScope.a.layoutDirection
+            val bitmapWidth = bitmap.a.width.toFloat()
+            val bitmapHeight = bitmap.a.height.toFloat()
+            // Sizes and offsets are packed as two float bit patterns in one long.
+            val packedSize = (bitmapWidth.toRawBits().toLong() shl 32) or (bitmapHeight.toRawBits().toLong() and 0xffffffffL)
+
+            // The shared draw scope's parameters are saved here and restored at the end, so later
+            // users of the scope see them as they were.
+            val oldDensity = params.a
+            val oldLayoutDirection = params.b
+            val oldCanvas = params.c
+            val oldSize = params.d
+            params.a = cacheScope
+            params.b = layoutDirection
+            params.c = canvas
+            params.d = packedSize
+
+            canvas.g()
+            r0.d_2.z(drawScope, p0.n_2.b, drawScope.d(), 0f, null, 58)
+            // Packing the radius into both halves gives the point (radius, radius), which is the
+            // centre of the circle.
+            val packedRadius = (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
+            r0.d_2.z(drawScope, p0.C_2.e(4278190080L), packedRadius, 0f, null, 120)
+            r0.d_2.p0(drawScope, p0.C_2.e(4278190080L), radius, packedRadius, null, 120)
+            canvas.r()
+
+            params.a = oldDensity
+            params.b = oldLayoutDirection
+            params.c = oldCanvas
+            params.d = oldSize
+            return bitmap
+        }
+
+        @JvmStatic
+        fun getMainAxisPosition(state: L.E_2): Float {
+            // The offset is packed as x in the high and y in the low 32 bits.
+            if (state.k().e == E.b0_2.Horizontal) {
+                // The high 32 bits hold x, used for horizontal orientation. The low 32 bits hold
+                // y.
+                return Float.fromBits((state.o() shr 32).toInt())
+            }
+            return Float.fromBits((state.o() and 0xffffffffL).toInt())
+        }
+
+        @JvmStatic
+        fun parseAirshipConfig(json: Za.c_2): eb.f_2 {
+            val airshipConfig = json.optionalField<JsonValue>("airship_config")?.let { eb.e_2(it) }
+
+            val meteredUsage = json.optionalField<JsonValue>("metered_usage")?.let { value ->
+                val map = value.optMap()
+                val enabled = map.optionalField<Boolean>("enabled") ?: false
+                // When absent, the delays default to 15 ms initial and 30 ms interval, and enabled
+                // defaults to false.
+                val initialDelayMs = map.optionalField<Long>("initial_delay_ms") ?: 15L
+                val intervalMs = map.optionalField<Long>("interval_ms") ?: 30L
+                eb.c_2(initialDelayMs, intervalMs, enabled)
+            }
+
+            // An absent key stays null instead of taking a default.
+            val fetchContactRemoteData = json.optionalField<Boolean>("fetch_contact_remote_data")
+
+            val contactConfig = json.optionalField<JsonValue>("contact_config")?.let { value ->
+                val foregroundResolveIntervalMs = value.optMap().optionalField<Long>("foreground_resolve_interval_ms")
+                val maxCraResolveAgeMs = value.optMap().optionalField<Long>("max_cra_resolve_age_ms")
+                eb.a_2(foregroundResolveIntervalMs, maxCraResolveAgeMs)
+            }
+
+            return eb.f_2(airshipConfig, meteredUsage, fetchContactRemoteData, contactConfig)
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.config5
+
+import app.activity.UaRequester
+import app.cache4.TypedHolder
+import app.config4.ConfigurationSnapshot
+import app.settings.StateStore
+import app.core.isConnected
+import app.driveend.DriveEndActivityMonitorFactory
+import app.zentetra.util.parseDrivingConfig
+import app.drivestart.DriveStartActivityMonitor
+import app.events3.AggregateCarConnectionEvent
+import app.events3.GeofenceEventQueue
+import app.gps.OperatorModeConverter
+import app.location3.GpsRequester
+import app.logging.Logger
+import app.logging.factory.createLogger
+import app.logging.level.LogLevel
+import app.sensor.MultiTypeAdapter
+import app.speed.SpeedMonitor
+import app.speed.coarse.SpeedSummary
+import app.state.DriveState
+import app.state.StateChange
+import app.stationary.StationaryMonitorFactory
+import app.time.TimeProvider
+import app.util.parseDuration
+import app.wakelock.WakelockRequester
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Drive detection state: variant 0 is the driving state, variant 1 the UA burst state.
+ */
+internal class BurstStateController private constructor(
+    private val variant: Int,
+    private val stateChange: StateChange,
+    override val configurationSnapshot: ConfigurationSnapshot,
+    private val aggregateCarConnectionMonitor: StateStore<AggregateCarConnectionEvent>,
+    private val speedMonitor: SpeedMonitor,
+    private val coarseSpeedMonitor: SpeedSummary,
+    private val timeProvider: TimeProvider,
+    private val eventSource: GeofenceEventQueue,
+    private val driveStartActivityMonitor: Any,
+    private val driveEndActivityMonitor: Any,
+    private val uaRequester: UaRequester,
+    private val gpsRequester: GpsRequester,
+    private val wakelockRequester: WakelockRequester,
+    private val stateLogger: Logger
+) : DriveState {
+
+    /**
+     * Builds the UA burst state (variant 1). The driveEndActivityMonitor slot carries the burst
+     * timings, and each one falls back to its default when parseDuration returns null for its key.
+     */
+    constructor(
+        stateChange: StateChange,
+        configurationSnapshot: ConfigurationSnapshot,
+        speedMonitor: SpeedMonitor,
+        coarseSpeedMonitor: SpeedSummary,
+        aggregateCarConnectionMonitor: StateStore<AggregateCarConnectionEvent>,
+        driveStartActivityMonitor: DriveStartActivityMonitor,
+        timeProvider: TimeProvider,
+        eventSource: GeofenceEventQueue,
+        uaRequester: UaRequester,
+        gpsRequester: GpsRequester,
+        wakelockRequester: WakelockRequester
+    ) : this(
+        variant = 1,
+        stateChange = stateChange,
+        configurationSnapshot = configurationSnapshot,
+        aggregateCarConnectionMonitor = aggregateCarConnectionMonitor,
+        speedMonitor = speedMonitor,
+        coarseSpeedMonitor = coarseSpeedMonitor,
+        timeProvider = timeProvider,
+        eventSource = eventSource,
+        driveStartActivityMonitor = driveStartActivityMonitor,
+        uaRequester = uaRequester,
+        gpsRequester = gpsRequester,
+        wakelockRequester = wakelockRequester,
+        stateLogger = Logger("DD.UaBurstState", LogLevel.DEBUG),
+        driveEndActivityMonitor = configurationSnapshot.sdkConfiguration.let { config ->
+            val uaRequestInterval = parseDuration(config["udd.states.uaBurst.uaRequestInterval"])
+                ?: LoginWithOtpContinuation.Defaults.uaRequestInterval
+            val gpsRequestInterval = parseDuration(config["udd.states.uaBurst.gpsRequestInterval"])
+                ?: LoginWithOtpContinuation.Defaults.gpsRequestInterval
+            val timeout = parseDuration(config["udd.states.uaBurst.timeout"])
+                ?: LoginWithOtpContinuation.Defaults.timeout
+            LoginWithOtpContinuation(timeout, uaRequestInterval, gpsRequestInterval)
+        }
+    )
+
+    /**
+     * Builds the driving state (variant 0). handleEvent never reads the two factory slots here and
+     * uses fixed 10 second intervals instead.
+     */
+    constructor(
+        stateChange: StateChange,
+        configurationSnapshot: ConfigurationSnapshot,
+        aggregateCarConnectionMonitor: StateStore<AggregateCarConnectionEvent>,
+        speedMonitor: SpeedMonitor,
+        coarseSpeedMonitor: SpeedSummary,
+        timeProvider: TimeProvider,
+        eventSource: GeofenceEventQueue,
+        stationaryMonitorFactory: StationaryMonitorFactory,
+        driveEndActivityMonitorFactory: DriveEndActivityMonitorFactory,
+        uaRequester: UaRequester,
+        gpsRequester: GpsRequester,
+        wakelockRequester: WakelockRequester
+    ) : this(
+        variant = 0,
+        stateChange = stateChange,
+        configurationSnapshot = configurationSnapshot,
+        aggregateCarConnectionMonitor = aggregateCarConnectionMonitor,
+        speedMonitor = speedMonitor,
+        coarseSpeedMonitor = coarseSpeedMonitor,
+        timeProvider = timeProvider,
+        eventSource = eventSource,
+        driveStartActivityMonitor = stationaryMonitorFactory,
+        driveEndActivityMonitor = driveEndActivityMonitorFactory,
+        uaRequester = uaRequester,
+        gpsRequester = gpsRequester,
+        wakelockRequester = wakelockRequester,
+        stateLogger = createLogger("DD.DrivingState")
+    )
+
+    /**
+     * Parses the SDK configuration again on every call, so nothing is cached between calls.
+     */
+    fun burstSettings(): LocationConfig =
+        parseDrivingConfig(configurationSnapshot.sdkConfiguration)
+
+    override suspend fun handleEvent(): StateChange {
+        // Only the variant 1 constructor stores LoginWithOtpContinuation in
+        // driveEndActivityMonitor, so the cast is done for every variant except 0.
+        val settings = when (variant) {
+            0 -> null
+            else -> driveEndActivityMonitor as LoginWithOtpContinuation
+        }
+
+        // The wake lock is acquired before any requests start and released last in finally, so the
+        // device stays awake for the whole wait, including on cancellation.
+        val wakeLock = TypedHolder(wakelockRequester)
+        val timer = MultiTypeAdapter(22, uaRequester)
+        val locationHandler = OperatorModeConverter(gpsRequester)
+
+        return try {
+            wakeLock.acquire()
+
+            if (settings != null) {
+                timer.updateWithTime(settings.uaRequestInterval)
+                locationHandler.configure(settings.gpsRequestInterval, false)
+
+                // The flow emits once after the timeout. first() then cancels it and returns, so
+                // this state always ends with the same stateChange.
+                channelFlow {
+                    delay(settings.timeout)
+                    send(stateChange)
+                }.first()
+            } else {
+                timer.updateWithTime(10.toDuration(DurationUnit.SECONDS))
+                locationHandler.configure(10.toDuration(DurationUnit.SECONDS), true)
+
+                // The timeout is read once on entry and delay takes it in milliseconds. A later
+                // change in car connection does not shorten or extend this wait.
+                channelFlow {
+                    delay(currentTimeout(this@BurstStateController))
+                    send(stateChange)
+                }.first()
+            }
+
+        } finally {
+            // Teardown runs in reverse of setup, so location and UA requests stop before the wake
+            // lock is released.
+            locationHandler.reset()
+            timer.unregisterSelf()
+            wakeLock.release()
+        }
+    }
+
+    companion object {
+        // The timeout depends on whether a car is currently connected
+        @JvmStatic
+        fun currentTimeout(state: BurstStateController): Long =
+            state.aggregateCarConnectionMonitor.getState().flow.value.let {
+                // With a car connected the longer or shorter timeoutWithActiveConnection applies,
+                // and the other value applies otherwise.
+                if (it.isConnected()) {
+                    state.burstSettings().timeoutWithActiveConnection
+                } else {
+                    state.burstSettings().timeoutWithoutActiveConnection
+                }
+            }
+    }
+}

@@ -1,0 +1,30 @@
+package app.config5;
+
+import app.cache4.TypedHolder;
+import app.coroutines3.ContextContinuation;
+import app.operator.OperatorModeConverter;
+import app.sensor.MultiTypeAdapter;
+
+public final class EvaluateStep extends ContextContinuation {
+
+    public final BurstStateController owner;
+    public MultiTypeAdapter source;
+    public OperatorModeConverter sink;
+    public TypedHolder pending;
+    public int label;
+    public Object result;
+
+    public EvaluateStep(BurstStateController owner, ContextContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption. The result of process is returned to the caller
+        // directly.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.config5;
+
+import app.accident.AccidentView;
+import app.cache4.TypedHolder;
+import app.coroutines3.ContextContinuation;
+import app.operator.OperatorModeConverter;
+import app.sensor.MultiTypeAdapter;
+
+public final class ScanStep extends ContextContinuation {
+
+    public final AccidentView owner;
+    public MultiTypeAdapter source;
+    public OperatorModeConverter sink;
+    public TypedHolder pending;
+    public int label;
+    public Object result;
+
+    public ScanStep(AccidentView owner, ContextContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption. The result of process is returned to the caller
+        // directly.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(this);
+    }
+}

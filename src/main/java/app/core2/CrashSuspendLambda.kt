@@ -1,0 +1,863 @@
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.core2
+
+import android.graphics.Rect
+import android.location.LocationListener
+import android.location.LocationManager
+import android.view.ScrollCaptureSession
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import app.base.SharedFlowBlock
+import app.battery.BatteryStatusSource
+import app.bootstrap.BatteryLowCheck
+import app.bootstrap.BootstrapStage
+import app.bootstrap.DetectorBootstrap
+import app.bootstrap.PlatformServicesHolder
+import app.bootstrap.StageNames
+import app.bootstrap.StageTracker
+import app.capture.ScrollCaptureHandler
+import app.channels.CommandChannel
+import app.channels.EventChannel
+import app.channels.OutputChannel
+import app.cleanup.SessionCloser
+import app.collectors.ValueSink
+import app.conditions.BlockingCondition
+import app.conditions.ConditionTracker
+import app.config.SdkComponents
+import app.crash2.CrashAssistCoordinator
+import app.crash2.CrashLocation
+import app.crash2.CrashMessage
+import app.crash2.CrashSimulator
+import app.crash2.HelpResponse
+import app.crash2.StoredCrash
+import app.detection.ZenteTra
+import app.environment.AppEnvironment
+import app.flows.ChannelSink
+import app.flows.HookedFlow
+import app.flows.PositiveCountCheck
+import app.flows.SharedSource
+import app.flows.TransformedFlow
+import app.geometry.IntBounds
+import app.gestures.AnimationTracker
+import app.gestures.DisposeAction
+import app.gestures.ScopedBlock
+import app.gestures.ScrollIntoViewNode
+import app.gestures.ViewportSpec
+import app.graphics.toPlatformRect
+import app.hooks.ProducerHook
+import app.input.PointerScope
+import app.logging.error
+import app.logging.info
+import app.logging.toRequestModel
+import app.messaging.ListenerRegistry
+import app.messaging.MessageBus
+import app.monitor.MonitorBlock
+import app.pablo.PabloCollector
+import app.platform.PlatformServices
+import app.pointer.DragConfig
+import app.pointer.DragState
+import app.recording.TripRecorder
+import app.samples.SampleSource
+import app.sdk.SessionCredentials
+import app.sdk.awaitLoggedIn
+import app.sensor.DetectorComponent
+import app.sensor.EventSink
+import app.sensor.FallbackLocationListener
+import app.sensor.ForwardingLocationListener
+import app.sensor.HeartbeatUploader
+import app.sensor.LocationCallbackAdapter
+import app.sensor.LocationSettings
+import app.sensor.LocationThread
+import app.sensor.LowBatteryHandler
+import app.sensor.ModelActivationBlock
+import app.sensor.ModelDownload
+import app.sensor.ModelRepository
+import app.sensor.PabloRequest
+import app.sensor.PabloSession
+import app.sensor.PabloStreamManager
+import app.sensor.ParamsCondition
+import app.sensor.RecordListener
+import app.sensor.SaveResult
+import app.sensor.SdkLogger
+import app.sensor.SensorHub
+import app.sensor.SensorLoop
+import app.sensor.SensorTask
+import app.sensor.TickRecorder
+import app.sensor.TickUploadBlock
+import app.session.TokenRefresher
+import app.settings.DetectionSettings
+import app.ui.ScrollPriority
+import com.google.android.gms.location.LocationRequest
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
+import com.dratetec.mobilesdk.crash.api.crashprediction.error.SeverityNotFoundError
+import com.dratetec.mobilesdk.crash.api.crashprediction.model.CrashSeverity
+import com.dratetec.mobilesdk.crash.api.crashprediction.model.CrashUpdateType
+import com.dratetec.mobilesdk.crash.api.crashtriage.error.CrashNotFoundError
+import com.dratetec.mobilesdk.crash.internal.network.crashassist.model.CrashConfirmationRequestV2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.onFailure
+import kotlinx.coroutines.channels.onSuccess
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.internal.DONE
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import java.io.File
+import java.io.IOException
+import java.time.Clock
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.function.Consumer
+import kotlin.jvm.internal.Ref
+import kotlin.math.floor
+import kotlin.math.roundToLong
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * One suspend block per [caseId]; the captured values sit in [captured], [arg1], [arg2] and [arg3].
+ */
+class CrashSuspendLambda private constructor(
+    private val caseId: Int,
+    private val captured: Any?,
+    private val arg1: Any?,
+    private val arg2: Any?,
+    private val arg3: Any?
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Case 8, built by launchSharing for each sharing command. initialValue goes into arg3 so that
+     * STOP_AND_RESET_REPLAY_CACHE can put it back into the shared flow.
+     */
+    constructor(upstream: Flow<Any?>, shared: MutableSharedFlow<Any?>, initialValue: Any?) :
+        this(8, null, upstream, shared, initialValue)
+
+    /**
+     * Case 9. initialValue is kept in captured so it can be handed on to case 8 when the strategy
+     * is driven by commands.
+     */
+    constructor(started: SharingStarted, upstream: Flow<Any?>, shared: MutableSharedFlow<Any?>, initialValue: Any?) :
+        this(9, initialValue, started, upstream, shared)
+
+    /**
+     * Case 29. Every caseId without its own branch in invoke runs runStage, so block runs inside
+     * that stage's enter and exit bookkeeping.
+     */
+    constructor(tracker: StageTracker, stage: BootstrapStage, block: suspend (Any?) -> Any?) :
+        this(29, null, tracker, stage, block)
+
+    /**
+     * Case 23. The condition's result decides whether blockingCondition is added to or removed
+     * from the bootstrap's active set.
+     */
+    constructor(condition: (Any?) -> Boolean, bootstrap: DetectorBootstrap, blockingCondition: BlockingCondition) :
+        this(23, null, condition, bootstrap, blockingCondition)
+
+    /**
+     * These constructors fill the trailing slots and leave the leading ones null. Each branch
+     * casts the slots to the types it expects, so caseId must match the layout the caller filled
+     * in.
+     */
+    constructor(arg3: Any?, caseId: Int) : this(caseId, null, null, null, arg3)
+
+    constructor(arg2: Any?, arg3: Any?, caseId: Int) : this(caseId, null, null, arg2, arg3)
+
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, caseId: Int) : this(caseId, null, arg1, arg2, arg3)
+
+    constructor(captured: Any?, arg1: Any?, arg2: Any?, arg3: Any?, caseId: Int) :
+        this(caseId, captured, arg1, arg2, arg3)
+
+    /**
+     * param is cast to whatever the chosen case needs, so a wrong value fails with
+     * ClassCastException.
+     */
+    override suspend fun invoke(param: Any?): Any? {
+        return when (caseId) {
+            0 -> animateToTarget()
+            1 -> runFrameLoop(param as CoroutineScope)
+            2 -> refreshSession()
+            3 -> animateIntoView(param as CoroutineScope)
+            4 -> simulateCrash()
+            5 -> simulateCrashUpdate()
+            6 -> confirmCrash()
+            7 -> onDebouncedValue(param as ChannelResult<Any?>)
+            8 -> applySharingCommand(param as SharingCommand)
+            9 -> launchSharing()
+            10 -> captureScrollImage()
+            11 -> detectPointerInput(param as PointerScope)
+            12 -> forwardPablo()
+            13 -> batchSamples(param as ProducerScope<Unit>)
+            14 -> pabloFlow(param as ProducerScope<Any?>)
+            15 -> emitPabloRequests(param as FlowCollector<PabloRequest?>)
+            16 -> saveDownloadedModel(param as CoroutineScope)
+            17 -> requestFusedLocationUpdates(param as ProducerScope<Any?>)
+            18 -> requestLocationUpdates(param as ProducerScope<Any?>)
+            19 -> launchCollectors(param as ProducerScope<Any?>)
+            20 -> uploadHeartbeats(param as CoroutineScope)
+            21 -> rotateTickFiles(param as CoroutineScope)
+            22 -> notifyListeners()
+            23 -> updateFlagSet(param)
+            24 -> handleLowBattery(param as CoroutineScope)
+            25 -> runCollectorSafely()
+            26 -> collectOnSubscribe()
+            27 -> startDetection()
+            28 -> startCollection()
+            else -> runStage(param as CoroutineScope)
+        }
+    }
+
+    /**
+     * Returns at once when captured is already the target. The listener is read only after
+     * animateTo returns, so it is whichever one the State holds at that point.
+     */
+    private suspend fun animateToTarget(): Any? {
+        val animatable = arg1 as AnimatedValue
+        if (captured == animatable.targetState.value) {
+            return Unit
+        }
+        animatable.animateTo(captured, (arg2 as State<MotionSpec>).value)
+        val listener = (arg3 as State<((Any?) -> Unit)?>).value
+        listener?.invoke(animatable.currentValue())
+        return Unit
+    }
+
+    /**
+     * Never returns and ends only when cancelled. durationScale is passed by reference into each
+     * FrameStep. When it reads 0 the loop suspends on snapshotFlow until the predicate passes,
+     * instead of asking for a frame every time.
+     */
+    private suspend fun runFrameLoop(scope: CoroutineScope): Nothing {
+        val durationScale = Ref.FloatRef()
+        durationScale.element = 1.0f
+        while (true) {
+            withInfiniteAnimationFrameNanos(FrameStep(arg2 as State<*>, arg3 as RepeatingTransition, durationScale, scope, 1))
+            if (durationScale.element == 0.0f) {
+                // Wait until animations are allowed to run again.
+                snapshotFlow(ScaleReader(0, scope)).first(ScalePredicate(2, null))
+            }
+        }
+    }
+
+    /**
+     * Concurrent refreshes run one at a time, and a later caller loads the credentials saved by an
+     * earlier one. With nothing stored it returns null and makes no request. If requestRefresh
+     * throws, nothing is saved.
+     */
+    private suspend fun refreshSession(): Any? {
+        val refresher = arg3 as TokenRefresher
+        return refresher.mutex.withLock {
+            val credentials = refresher.sessionStore.load() ?: return@withLock null
+            val response = refresher.requestRefresh(credentials)
+            // Only the two tokens are replaced. The principal, client id, token type and claims
+            // are carried over from the stored credentials.
+            val refreshed = SessionCredentials(
+                credentials.principal,
+                credentials.clientId,
+                credentials.tokenType,
+                response.accessToken,
+                response.refreshToken,
+                credentials.claims as Map<String, Any?>
+            )
+            refresher.sessionStore.save(refreshed)
+            refreshed
+        }
+    }
+
+    /**
+     * isAnimating is true only while the scroll runs. Pending requests are resumed only after the
+     * scroll succeeds. The finally block cancels whatever is left on every exit path.
+     */
+    private suspend fun animateIntoView(scope: CoroutineScope): Any? {
+        val node = arg1 as ScrollIntoViewNode
+        val requests = node.pendingRequests
+        val animationJob = scope.coroutineContext.job
+        var cancellation: CancellationException? = null
+        try {
+            node.isAnimating = true
+            node.scrollDriver.scroll(
+                ScrollPriority.Default,
+                ScopedBlock(arg2 as AnimationTracker, node, arg3 as ViewportSpec, animationJob, null, 0)
+            )
+            requests.resumeAll()
+        } catch (e: CancellationException) {
+            // The cause is kept so that pending requests are cancelled with it. It is rethrown so
+            // cancellation still reaches the caller. On other exits the cause stays null.
+            cancellation = e
+            throw e
+        } finally {
+            node.isAnimating = false
+            requests.cancelAll(cancellation)
+            node.trackingFocus = false
+        }
+        return Unit
+    }
+
+    private suspend fun simulateCrash(): Any? {
+        val simulator = arg1 as CrashSimulator
+        val severity = arg2 as CrashSeverity
+        val deviceId = simulator.authenticationManager.awaitLoggedIn().deviceId
+        val severities = simulator.crashPredictionManager.crashSeverities.first()
+        // Throws SeverityNotFoundError when no threshold set matches the requested severity.
+        // Nothing is published in that case.
+        val thresholds = severities.firstOrNull { it.severity == severity.severity }
+            ?: throw SeverityNotFoundError(severity)
+        val stats = thresholds.stats
+        // The timestamp is set one minute back and shared by the collection, prediction and window
+        // fields. For example, 1000 epoch seconds becomes 940.0.
+        val time = (simulator.clockHolder.clock as Clock).instant().minus(1L, ChronoUnit.MINUTES).epochSecond.toDouble()
+        val notificationId = UUID.randomUUID().toString()
+        val location = arg3 as LatLng
+        val payload = buildJsonObject {
+            put("algorithm_version", "simulated")
+            put("battery_percentage", 50.0)
+            put("collection_time", time)
+            put("crash_notification_id", notificationId)
+            put("delta_v_in_g", 2.0853704540173092)
+            put("device_id", deviceId)
+            put("fpr_at_confidence", stats.falsePositiveRate)
+            put("latitude", location.latitude)
+            put("longitude", location.longitude)
+            put("prediction_confidence", stats.confidence)
+            put("prediction_time", time)
+            put("recall_at_confidence", stats.recall)
+            putJsonArray("speed_range") {
+                add(25.5146484375)
+                add(0.0)
+            }
+            put("time_zone", TimeZone.getDefault().id)
+            put("window_end_time", time)
+            put("window_start_time", time)
+        }
+        simulator.messageBus.publish(CrashMessage(payload))
+        // The new notification id is returned so that a later simulated update can refer to this
+        // crash.
+        return notificationId
+    }
+
+    private suspend fun simulateCrashUpdate(): Any? {
+        val simulator = arg1 as CrashSimulator
+        val crashId = arg2 as String
+        // An unknown crash id throws CrashNotFoundError before waiting for login.
+        val crash = simulator.crashStore.findCrash(crashId) ?: throw CrashNotFoundError(crashId)
+        val deviceId = simulator.authenticationManager.awaitLoggedIn().deviceId
+        val time = (simulator.clockHolder.clock as Clock).instant().minus(1L, ChronoUnit.MINUTES).epochSecond.toDouble()
+        val notificationId = UUID.randomUUID().toString()
+        val type = arg3 as CrashUpdateType
+        val payload = buildJsonObject {
+            put("algorithm_version", "simulated")
+            put("battery_percentage", 50.0)
+            put("collection_time", time)
+            put("crash_notification_id", notificationId)
+            put("device_id", deviceId)
+            put("time_zone", TimeZone.getDefault().id)
+            put("updated_notification_id", crashId)
+            // IMMEDIATE_DEESCALATION sends only the common fields plus a null confidence.
+            // BELOW_THRESHOLD sends near-zero confidence and delta-v. Every other type sends high
+            // values. Location is taken from the stored crash.
+            if (type == CrashUpdateType.IMMEDIATE_DEESCALATION) {
+                // The cast selects the Number overload of put, so a JSON null is written. A bare
+                // null would be ambiguous between the overloads.
+                put("prediction_confidence", null as Number?)
+            } else {
+                put("latitude", crash.location.latitude)
+                put("longitude", crash.location.longitude)
+                put("prediction_time", time)
+                put("recall_at_confidence", 100.13)
+                putJsonArray("speed_range") {
+                    add(25.5146484375)
+                    add(0.0)
+                }
+                put("window_end_time", time)
+                put("window_start_time", time)
+                val deltaV: Double
+                if (type == CrashUpdateType.BELOW_THRESHOLD) {
+                    put("fpr_at_confidence", 100.0)
+                    put("recall_at_confidence", 1e-06)
+                    put("prediction_confidence", 1e-06)
+                    deltaV = 1e-05
+                } else {
+                    put("fpr_at_confidence", 1e-06)
+                    put("recall_at_confidence", 100.0)
+                    put("prediction_confidence", 0.99)
+                    deltaV = 100.0
+                }
+                put("delta_v_in_g", deltaV)
+            }
+        }
+        simulator.messageBus.publish(CrashMessage(payload))
+        return notificationId
+    }
+
+    private suspend fun confirmCrash(): Any? {
+        val coordinator = captured as CrashAssistCoordinator
+        val crash = arg1 as StoredCrash
+        val loggedIn = coordinator.authenticationManager.awaitLoggedIn()
+        val api = coordinator.api
+        // A request id already stored on the crash is reused. Otherwise every call sends a new
+        // random id.
+        var requestId = crash.requestId
+        if (requestId == null) {
+            requestId = UUID.randomUUID().toString()
+        }
+        val driverId = loggedIn.driverId
+        val crashId = crash.crashId
+        val status = when (arg2 as HelpResponse) {
+            HelpResponse.HELP_REQUESTED -> "HELP_REQUESTED"
+            HelpResponse.NO_HELP_NEEDED -> "NO_HELP_NEEDED"
+        }
+        // The timestamp comes from the coordinator's clock and is sent as an ISO-8601 string.
+        val timestamp = Instant.now(coordinator.timeSource.clock()).toString()
+        val request = CrashConfirmationRequestV2(
+            status,
+            timestamp,
+            loggedIn.deviceId,
+            (arg3 as CrashLocation?)?.toRequestModel(),
+            crash.details
+        )
+        return api.confirmCrash(requestId, driverId, crashId, request)
+    }
+
+    /**
+     * A success overwrites the pending value, so only the latest one is kept. A close with a cause
+     * rethrows that cause. A normal close flushes the pending value once and then marks it DONE.
+     */
+    private suspend fun onDebouncedValue(result: ChannelResult<Any?>): Any? {
+        val lastValue = arg2 as Ref.ObjectRef<Any?>
+        val downstream = arg3 as FlowCollector<Any?>
+        result
+            .onSuccess { lastValue.element = it }
+            .onFailure {
+                it?.let { throw it }
+                // The upstream finished normally: flush the pending value.
+                if (lastValue.element != null) {
+                    downstream.emit(NULL.unbox(lastValue.element))
+                }
+                lastValue.element = DONE
+            }
+        return Unit
+    }
+
+    /**
+     * Each new command cancels the previous one under collectLatest. START therefore collects only
+     * until the next command arrives, and STOP needs no work of its own.
+     */
+    private suspend fun applySharingCommand(command: SharingCommand): Any? {
+        val shared = arg2 as MutableSharedFlow<Any?>
+        when (command) {
+            SharingCommand.START -> (arg1 as Flow<Any?>).collect(shared)
+            SharingCommand.STOP -> {}
+            SharingCommand.STOP_AND_RESET_REPLAY_CACHE ->
+                if (arg3 === NO_VALUE) {
+                    shared.resetReplayCache()
+                } else {
+                    shared.tryEmit(arg3)
+                }
+        }
+        return Unit
+    }
+
+    /**
+     * Eagerly starts collecting at once. Lazily waits until subscriptionCount passes the check,
+     * then collects with no stop. Any other strategy is driven by its command stream.
+     */
+    private suspend fun launchSharing(): Any? {
+        val started = arg1 as SharingStarted
+        val upstream = arg2 as Flow<Any?>
+        val shared = arg3 as MutableSharedFlow<Any?>
+        if (started === SharingStarted.Eagerly) {
+            upstream.collect(shared)
+            return Unit
+        }
+        if (started !== SharingStarted.Lazily) {
+            // distinctUntilChanged keeps a repeated command from restarting the upstream
+            // collection.
+            started.command(shared.subscriptionCount)
+                .distinctUntilChanged()
+                .collectLatest(CrashSuspendLambda(upstream, shared, captured) as suspend (SharingCommand) -> Unit)
+            return Unit
+        }
+        shared.subscriptionCount.first(PositiveCountCheck(2, 0, null))
+        upstream.collect(shared)
+        return Unit
+    }
+
+    /**
+     * The consumer is called only after captureImage returns. If captureImage throws, it is never
+     * called.
+     */
+    private suspend fun captureScrollImage(): Any? {
+        val bounds = arg2 as Rect
+        val capturedBounds = (captured as ScrollCaptureHandler).captureImage(
+            arg1 as ScrollCaptureSession,
+            IntBounds(bounds.left, bounds.top, bounds.right, bounds.bottom)
+        )
+        (arg3 as Consumer<Rect>).accept(capturedBounds.toPlatformRect())
+        return Unit
+    }
+
+    /**
+     * coroutineScope here never completes normally, so the only exit is an exception or
+     * cancellation.
+     */
+    private suspend fun detectPointerInput(pointerScope: PointerScope): Nothing {
+        coroutineScope(ScopedBlock(pointerScope, arg1 as (Any?) -> Unit, arg2 as DragState, arg3 as DragConfig, null, 8))
+    }
+
+    private suspend fun forwardPablo(): Any? {
+        val manager = captured as PabloStreamManager
+        val source = arg1 as SharedSource
+        val producer = arg2 as ProducerScope<Any?>
+        val pablo = (arg3 as PabloSession).pablo()
+        source.upstream.collect(PabloCollector(manager, producer, pablo))
+        return Unit
+    }
+
+    /**
+     * Copies at most 800 samples into the arg2 list and then sends a single Unit. The receiver
+     * therefore sees a finished batch. If the channel closes early, the batch holds fewer than
+     * 800.
+     */
+    private suspend fun batchSamples(producer: ProducerScope<Unit>): Any? {
+        val samples = (arg1 as ReceiveChannel<Any?>).receiveAsFlow()
+        HookedFlow(samples, ProducerHook(arg3 as ProducerScope<Any?>, null, 7))
+            .take(800)
+            .collect(ValueSink(1, arg2 as ArrayList<Any?>))
+        producer.send(Unit)
+        return Unit
+    }
+
+    /**
+     * Both launched coroutines are children of producer, so closing the flow cancels them.
+     * awaitClose keeps the flow open until then and closes the session on the way out.
+     */
+    private suspend fun pabloFlow(producer: ProducerScope<Any?>): Any? {
+        val request = arg1 as PabloRequest
+        val manager = arg2 as PabloStreamManager
+        val attributes = androidx.fragment.app.d0_2.p("params", request.toString())
+        SdkLogger.shared.debug(producer::class.java.simpleName, "pabloFlow start", attributes, null)
+        val session = manager.sessionFactory.create(request.params, manager.environmentFactory.forScope(producer))
+        producer.launch(block = CrashSuspendLambda(manager, arg3, producer, session, 12) as suspend CoroutineScope.() -> Unit)
+        producer.launch(block = SensorTask(request, session, null, 0))
+        producer.awaitClose(SessionCloser(session, 27, producer))
+        return Unit
+    }
+
+    /**
+     * Never returns normally. Each pass waits for the next params value. A null value emits a null
+     * request. Any other value emits a request whose flow reads later values from the same shared
+     * upstream.
+     */
+    private suspend fun emitPabloRequests(collector: FlowCollector<PabloRequest?>): Nothing {
+        // Lazily with replay 0 starts the upstream on the first take and keeps it running in the
+        // arg3 scope.
+        val updates = (arg2 as PabloStreamManager).paramsUpdates.shareIn(arg3 as CoroutineScope, SharingStarted.Lazily, 0)
+        while (true) {
+            val params = updates.take(1).first()
+            if (params == null) {
+                collector.emit(null)
+            } else {
+                val condition = ParamsCondition(3, 1, null)
+                collector.emit(PabloRequest(params, flow(SharedFlowBlock(updates, condition, null, 22))))
+            }
+        }
+    }
+
+    /**
+     * Each failure throws IOException before the model is activated. Activation runs on the io
+     * dispatcher only after the file is in place.
+     */
+    private suspend fun saveDownloadedModel(scope: CoroutineScope): Any? {
+        val request = arg3 as ModelDownload
+        val repository = arg2 as ModelRepository
+        val attributes = arg1 as Map<String, Any?>
+        val logger = SdkLogger.shared
+        logger.info(scope::class.java.simpleName, "Attempting to save downloaded SensorFlow model to storage", attributes, null)
+        val sourcePath = request.tempDirectory
+        val destPath = request.destinationDirectory
+        val name = request.fileName
+        val source = File(sourcePath, name)
+        val dest = File(destPath, name)
+        // The result of mkdirs is not checked. A missing directory shows up as a failed rename.
+        dest.parentFile?.mkdirs()
+        // File.renameTo is platform-dependent and can fail when the target exists, so any old file
+        // is deleted first.
+        if (dest.exists() && !dest.delete()) {
+            throw IOException("Deleting existing destination file failed")
+        }
+        if (!source.renameTo(dest)) {
+            throw IOException("Moving model file failed")
+        }
+        logger.info(scope::class.java.simpleName, "Successfully saved model to storage", attributes, null)
+        withContext(repository.dispatchers.io(), ModelActivationBlock(repository, request.version, true, null, 0))
+        return SaveResult.SUCCESS
+    }
+
+    /**
+     * Rates are rounded to whole longs. Callbacks arrive on the location thread's looper. The
+     * updates are removed when the flow closes.
+     */
+    private suspend fun requestFusedLocationUpdates(producer: ProducerScope<Any?>): Any? {
+        val client = arg1 as com.google.android.gms.location.b_2
+        val settings = arg2 as LocationSettings
+        val callback = LocationCallbackAdapter(producer)
+        val builder = com.google.android.gms.location.e_2(settings.priority(), settings.rate().roundToLong())
+        builder.f(settings.minInterval().roundToLong())
+        builder.e(settings.accuracyMode())
+        builder.d(settings.maxDelay().roundToLong())
+        val request: LocationRequest = builder.a()
+        val looper = (arg3 as LocationThread).looperSource.get().looper
+        (client as com.google.android.gms.internal.location.c_2).d(request, callback, looper)
+        producer.awaitClose(DisposeAction(client, callback, producer, 6))
+        return Unit
+    }
+
+    /**
+     * The passive provider always gets forwardingListener. The other providers get
+     * fallbackListener when passive is enabled and forwardingListener otherwise. If no provider is
+     * enabled, nothing is requested, but the flow still waits for close.
+     */
+    private suspend fun requestLocationUpdates(producer: ProducerScope<Any?>): Any? {
+        val settings = arg1 as LocationSettings
+        val thread = arg2 as LocationThread
+        val providers = ArrayList<String>()
+        if (settings.useGps()) providers.add("gps")
+        if (settings.useNetwork()) providers.add("network")
+        if (settings.usePassive()) providers.add("passive")
+        val fallbackListener = FallbackLocationListener(0)
+        val forwardingListener = ForwardingLocationListener(producer, providers, thread)
+        val listener: LocationListener = if (settings.usePassive()) fallbackListener else forwardingListener
+        val manager = arg3 as LocationManager
+        for (provider in providers) {
+            val rate = settings.rate()
+            manager.requestLocationUpdates(
+                provider,
+                if (rate == -1.0) -1L else if (rate == 0.0) 0L else floor(1.0 / rate * 1000.0).toLong(),
+                settings.minDistance(),
+                if (provider == "passive") forwardingListener else listener,
+                thread.looperSource.get().looper
+            )
+        }
+        // Both listeners are handed over for removal when the flow closes.
+        producer.awaitClose(DisposeAction(manager, forwardingListener, fallbackListener, 7))
+        return Unit
+    }
+
+    private suspend fun launchCollectors(producer: ProducerScope<Any?>): Any? {
+        val hub = arg2 as SensorHub
+        producer.launch(block = SensorLoop(hub, null, 10))
+        producer.launch(block = SensorTask(arg3 as EventChannel, hub, null, 21))
+        (arg1 as Flow<Any?>).collect(ChannelSink(producer, 3))
+        return Unit
+    }
+
+    /**
+     * The mutex keeps loads and uploads from overlapping. An empty store is only logged.
+     */
+    private suspend fun uploadHeartbeats(scope: CoroutineScope): Any? {
+        val uploader = arg3 as HeartbeatUploader
+        uploader.mutex.withLock {
+            val heartbeats = uploader.store.loadAll()
+            if (heartbeats.isEmpty()) {
+                SdkLogger.shared.debug(scope::class.java.simpleName, "No heartbeats to upload.", emptyMap<String, Any?>(), null)
+            } else {
+                uploader.upload(heartbeats)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Returns null without uploading when rotate gives no file. The upload gets at most 5 seconds.
+     * A timeout is not an error, and the closed file is still logged and returned.
+     */
+    private suspend fun rotateTickFiles(scope: CoroutineScope): Any? {
+        val recorder = arg3 as TickRecorder
+        val closedFile = recorder.tickFiles.rotate() ?: return null
+        withTimeoutOrNull(5L.toDuration(DurationUnit.SECONDS), TickUploadBlock(recorder, closedFile, null, 6))
+        val attributes = androidx.fragment.app.d0_2.p("closedFile", closedFile)
+        SdkLogger.shared.debug(scope::class.java.simpleName, "Rotated tick files.", attributes, null)
+        return closedFile
+    }
+
+    /**
+     * Listeners run one after another on the calling coroutine, so an exception from one skips the
+     * rest.
+     */
+    private suspend fun notifyListeners(): Any? {
+        val value = arg3 as String
+        for (listener in (arg2 as ListenerRegistry).listeners as ArrayList<RecordListener>) {
+            listener.onRecord(value)
+        }
+        return Unit
+    }
+
+    /**
+     * Adding waits settleDelay after the update, while removing takes effect at once.
+     */
+    private suspend fun updateFlagSet(value: Any?): Any? {
+        val condition = arg3 as BlockingCondition
+        val conditions = (arg2 as DetectorBootstrap).conditions
+        if ((arg1 as (Any?) -> Boolean)(value)) {
+            (conditions as ConditionTracker).active.update { it + condition }
+            delay(ConditionTracker.settleDelay)
+        } else {
+            (conditions as ConditionTracker).active.update { it - condition }
+        }
+        return Unit
+    }
+
+    /**
+     * activeComponent is cleared on every exit, including cancellation. Under collectLatest, a new
+     * battery level cancels the handling of the previous one.
+     */
+    private suspend fun handleLowBattery(scope: CoroutineScope): Any? {
+        val bootstrap = arg3 as DetectorBootstrap
+        val status = bootstrap.status
+        try {
+            val components = arg1 as SdkComponents
+            val component = DetectorComponent(
+                components.environment as AppEnvironment,
+                components.messageBus as MessageBus,
+                arg2 as PlatformServices
+            )
+            val batterySource = component.batterySourceProvider.get() as BatteryStatusSource
+            scope.launch(block = MonitorBlock(bootstrap, batterySource, null, 25))
+            val levels = batterySource.levels.distinctUntilChanged()
+            val lowBatteryCheck = CrashSuspendLambda(BatteryLowCheck.instance, bootstrap, BlockingCondition.LowBattery)
+            TransformedFlow(levels, lowBatteryCheck, 4).collectLatest(LowBatteryHandler(bootstrap, component, null))
+        } finally {
+            status.activeComponent.value = null
+        }
+        return Unit
+    }
+
+    /**
+     * Any throwable ends the collection and returns Unit, cancellation included. Only errors other
+     * than cancellation are logged.
+     */
+    private suspend fun runCollectorSafely(): Any? {
+        val bootstrap = arg2 as DetectorBootstrap
+        val logger = bootstrap.logger
+        try {
+            val commands = bootstrap.commands.receiveAsFlow()
+            val handler = (arg3 as ZenteTra).tripHandler
+            commands.collect(ValueSink(7, handler))
+        } catch (e: Throwable) {
+            if (e !is CancellationException) {
+                logger.error("Suppressed error", throwable = e)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Any throwable ends the collection and returns Unit, cancellation included. Only errors other
+     * than cancellation are logged.
+     */
+    private suspend fun collectOnSubscribe(): Any? {
+        val logger = (arg1 as DetectorBootstrap).logger
+        val detector = arg2 as ZenteTra
+        val output = arg3 as OutputChannel
+        try {
+            detector.events.collect(EventSink(17, output))
+        } catch (e: Throwable) {
+            if (e !is CancellationException) {
+                logger.error("Suppressed error", throwable = e)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * supervisorScope keeps a failing child of the detection block from cancelling its siblings.
+     */
+    private suspend fun startDetection(): Any? {
+        val bootstrap = captured as DetectorBootstrap
+        val tracker = bootstrap.stageTracker
+        val block = ScopedBlock(arg1 as DetectionSettings, arg3 as SampleSource, bootstrap, arg2 as CommandChannel, null, 12)
+        supervisorScope(CrashSuspendLambda(tracker, BootstrapStage.Detecting, block))
+        return Unit
+    }
+
+    /**
+     * Any throwable ends the collection and returns Unit, cancellation included. Only errors other
+     * than cancellation are logged.
+     */
+    private suspend fun startCollection(): Any? {
+        val logger = (arg1 as DetectorBootstrap).logger
+        val recorder = arg2 as TripRecorder
+        val services = (arg3 as PlatformServicesHolder).services
+        try {
+            services.power.updates.collect(EventSink(20, recorder))
+        } catch (e: Throwable) {
+            if (e !is CancellationException) {
+                logger.error("Suppressed error", throwable = e)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Entry and exit must nest strictly. The finally block pops the last stage pushed, so stages
+     * that exit out of order would remove the wrong entry. Exit bookkeeping runs on success, on
+     * failure and on cancellation.
+     */
+    private suspend fun runStage(scope: CoroutineScope): Any? {
+        val stage = arg2 as BootstrapStage
+        val tracker = arg1 as StageTracker
+        val logger = tracker.logger
+        val telemetry = tracker.telemetry
+        val activeStages = tracker.activeStages
+        val stageStack = tracker.stageStack
+        logger.info("Entering stage: $stage")
+        stageStack.add(stage)
+        try {
+            // A copy is published, so later pushes and pops do not change a value observers
+            // already hold.
+            activeStages.value = stageStack.toList()
+            telemetry.setAttributes(mapOf("BootstrapStage" to activeStages.value))
+            telemetry.addBreadcrumb("Enter $stage")
+            tracker.reportTransition(StageNames.nameOf(stage), "enter")
+            return (arg3 as suspend CoroutineScope.() -> Any?).invoke(scope)
+        } finally {
+            logger.info("Exited stage: $stage")
+            telemetry.addBreadcrumb("Exit $stage")
+            tracker.reportTransition(StageNames.nameOf(stage), "exit")
+            stageStack.removeLast()
+            activeStages.value = stageStack.toList()
+            telemetry.setAttributes(mapOf("BootstrapStage" to activeStages.value))
+        }
+    }
+}

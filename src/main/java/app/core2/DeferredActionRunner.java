@@ -1,0 +1,76 @@
+package app.core2;
+
+import app.functional.Callback;
+import app.kotlin.util.Lambda;
+
+import app.task.TripTask;
+import app.task2.TaskContext;
+import app.task2.TaskRunnable;
+import app.work.WorkRunner;
+import app.util2.IconRegistry;
+import app.sensor.BaseCollector;
+import app.window.WindowConfig;
+import app.window.WindowManager;
+
+import java.util.List;
+
+public final class DeferredActionRunner extends Lambda implements Callback {
+    public final Object firstArg;
+    public final Object thirdArg;
+    public final Object secondArg;
+    public final Object fourthArg;
+    public final int switchIndex;
+
+    public DeferredActionRunner(Number firstValue, TripGroupContent thirdValue, Number secondValue, PlayServicesInfo fourthValue) {
+        super(0);
+        this.switchIndex = 0;
+        this.firstArg = firstValue;
+        this.thirdArg = thirdValue;
+        this.secondArg = secondValue;
+        this.fourthArg = fourthValue;
+    }
+
+    public DeferredActionRunner(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int switchIndex) {
+        super(0);
+        this.switchIndex = switchIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.switchIndex) {
+            case 0:
+                Number lat = (Number) this.secondArg;
+                Number lng = (Number) this.firstArg;
+                TripGroupContent holder = (TripGroupContent) this.thirdArg;
+                if (!lng.equals(holder.startValue) || !lat.equals(holder.endValue)) {
+                    PlayServicesInfo handler = (PlayServicesInfo) this.fourthArg;
+                    holder.startValue = lng;
+                    holder.endValue = lat;
+                    holder.source = new CrashSource(handler, holder.converter, lng, lat, null);
+                    holder.owner.isBusy.setValue(Boolean.TRUE);
+                    holder.finished = false;
+                    holder.restartPending = true;
+                }
+                return Kotlin.Unit.INSTANCE;
+            case 1:
+                List tasks = Lists.ListBuilders.listOf((TripTask) this.firstArg);
+                TaskRunnable taskRunnable = new TaskRunnable((TaskContext) this.secondArg, (String) this.thirdArg, 2, tasks, null);
+                new WorkRunner(taskRunnable, (Bridges.SdkBridge) this.fourthArg).run();
+                return Kotlin.Unit.INSTANCE;
+            case 2:
+                BaseCollector boolProvider = (BaseCollector) ((Providers.Provider) this.firstArg).get();
+                BaseCollector cacheProvider = (BaseCollector) ((Providers.Provider) this.secondArg).get();
+                BaseCollector recordingServiceProvider = (BaseCollector) ((Lazies.Provider2) this.thirdArg).get();
+                BaseCollector dataAccessorProvider = (BaseCollector) ((Providers.Provider) this.fourthArg).get();
+                List<BaseCollector> list = IconRegistry.listOf(new BaseCollector[]{boolProvider, cacheProvider, recordingServiceProvider, dataAccessorProvider});
+                return list;
+            default:
+                ((WindowManager) this.firstArg).update((Callback) this.secondArg, (WindowConfig) this.thirdArg, (Events.EventConfig) this.fourthArg);
+                return Kotlin.Unit.INSTANCE;
+        }
+    }
+}

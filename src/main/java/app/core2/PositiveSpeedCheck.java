@@ -1,0 +1,39 @@
+package app.core2;
+
+import app.context2.Continuation;
+import app.coroutines3.SuspendLambda;
+import app.functional.Function2;
+import app.sensor.AbstractTripDecoder;
+
+/**
+ * Suspend lambda that reports whether the received value is greater than zero.
+ */
+public final class PositiveSpeedCheck extends SuspendLambda implements Function2 {
+    /** Value received through {@link #create}. */
+    public float speed;
+
+    public PositiveSpeedCheck(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        PositiveSpeedCheck positiveSpeedCheck = new PositiveSpeedCheck(2, continuation);
+        positiveSpeedCheck.speed = ((Number) obj).floatValue();
+        return positiveSpeedCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        float fFloatValue = ((Number) obj).floatValue();
+        PositiveSpeedCheck positiveSpeedCheck = (PositiveSpeedCheck) create((Continuation) obj2, Float.valueOf(fFloatValue));
+        return positiveSpeedCheck.invokeSuspend(Kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSuspension.CoroutineSingletons coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        AbstractTripDecoder.throwIfFailed(result);
+        return Boolean.valueOf(((double) this.speed) > 0.0d);
+    }
+}

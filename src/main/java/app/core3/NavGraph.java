@@ -1,0 +1,92 @@
+package app.core3;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.components.ComponentScope;
+import app.entrypoints.FactoryEntryPoint;
+
+/**
+ * Holds one ServiceFactory per binding index, 0 through 31. All of them share the same component
+ * and this graph as their owner.
+ */
+public final class NavGraph implements ComponentScope, FactoryEntryPoint {
+    public final SavedStateHandle lifecycleOwner;
+
+    /**
+     * Each field's number must match the index passed to its ServiceFactory, because the factory
+     * receives only the number. Renumbering one field without its index moves it to a different
+     * binding.
+     */
+    public final ServiceFactory destination0;
+    public final ServiceFactory destination1;
+    public final ServiceFactory destination2;
+    public final ServiceFactory destination3;
+    public final ServiceFactory destination4;
+    public final ServiceFactory destination5;
+    public final ServiceFactory destination6;
+    public final ServiceFactory destination7;
+    public final ServiceFactory destination8;
+    public final ServiceFactory destination9;
+    public final ServiceFactory destination10;
+    public final ServiceFactory destination11;
+    public final ServiceFactory destination12;
+    public final ServiceFactory destination13;
+    public final ServiceFactory destination14;
+    public final ServiceFactory destination15;
+    public final ServiceFactory destination16;
+    public final ServiceFactory destination17;
+    public final ServiceFactory destination18;
+    public final ServiceFactory destination19;
+    public final ServiceFactory destination20;
+    public final ServiceFactory destination21;
+    public final ServiceFactory destination22;
+    public final ServiceFactory destination23;
+    public final ServiceFactory destination24;
+    public final ServiceFactory destination25;
+    public final ServiceFactory destination26;
+    public final ServiceFactory destination27;
+    public final ServiceFactory destination28;
+    public final ServiceFactory destination29;
+    public final ServiceFactory destination30;
+    public final ServiceFactory destination31;
+
+    public NavGraph(SuspendBlock component, AlarmEntry alarmEntry, SavedStateHandle lifecycleOwner) {
+        // lifecycleOwner is assigned before any factory is built, so it is already set when the
+        // factories receive this. Any factory that reads this graph's fields while it is being
+        // constructed will still see the later destination fields as null.
+        this.lifecycleOwner = lifecycleOwner;
+        // One provider per binding index.
+        this.destination0 = new ServiceFactory(component, this, 0);
+        this.destination1 = new ServiceFactory(component, this, 1);
+        this.destination2 = new ServiceFactory(component, this, 2);
+        this.destination3 = new ServiceFactory(component, this, 3);
+        this.destination4 = new ServiceFactory(component, this, 4);
+        this.destination5 = new ServiceFactory(component, this, 5);
+        this.destination6 = new ServiceFactory(component, this, 6);
+        this.destination7 = new ServiceFactory(component, this, 7);
+        this.destination8 = new ServiceFactory(component, this, 8);
+        this.destination9 = new ServiceFactory(component, this, 9);
+        this.destination10 = new ServiceFactory(component, this, 10);
+        this.destination11 = new ServiceFactory(component, this, 11);
+        this.destination12 = new ServiceFactory(component, this, 12);
+        this.destination13 = new ServiceFactory(component, this, 13);
+        this.destination14 = new ServiceFactory(component, this, 14);
+        this.destination15 = new ServiceFactory(component, this, 15);
+        this.destination16 = new ServiceFactory(component, this, 16);
+        this.destination17 = new ServiceFactory(component, this, 17);
+        this.destination18 = new ServiceFactory(component, this, 18);
+        this.destination19 = new ServiceFactory(component, this, 19);
+        this.destination20 = new ServiceFactory(component, this, 20);
+        this.destination21 = new ServiceFactory(component, this, 21);
+        this.destination22 = new ServiceFactory(component, this, 22);
+        this.destination23 = new ServiceFactory(component, this, 23);
+        this.destination24 = new ServiceFactory(component, this, 24);
+        this.destination25 = new ServiceFactory(component, this, 25);
+        this.destination26 = new ServiceFactory(component, this, 26);
+        this.destination27 = new ServiceFactory(component, this, 27);
+        this.destination28 = new ServiceFactory(component, this, 28);
+        this.destination29 = new ServiceFactory(component, this, 29);
+        this.destination30 = new ServiceFactory(component, this, 30);
+        this.destination31 = new ServiceFactory(component, this, 31);
+    }
+}

@@ -1,0 +1,148 @@
+package app.core3;
+
+import app.kotlin.lang.UnitValue;
+
+import app.kotlin.util.ParamChecks;
+
+import app.trip.ui.TripActionHandler;
+
+import app.data.PermissionType;
+
+import app.screens.NamedScreen;
+
+import app.navigation.GraphLookup;
+import app.navigation.PopUpOptions;
+import app.navigation.RouteController;
+import app.navigation.RouteGraph;
+import app.navigation.RouteOptionsBuilder;
+
+import app.functions.ActionHandler;
+
+/**
+ * A one-argument handler whose index picks which navigation options to build or which navigation
+ * to run. Cases 0 to 3 and 6 onward expect a RouteOptionsBuilder and throw ClassCastException on
+ * any other type.
+ */
+public final class NavigateAction implements ActionHandler {
+    public final int index;
+    public final RouteController navController;
+
+    public NavigateAction(RouteController navController, int index) {
+        this.index = index;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RouteController navController = this.navController;
+        int index = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (index) {
+            case 0: {
+
+                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                ParamChecks.checkParameter("$this$navigate", navigate);
+                // Cases 0 to 3 pop up to the current graph's own id, each with a different
+                // TripActionHandler number. The numbers do not follow case order: cases 0 to 3 use
+                // 12, 13, 15 and 14.
+                navigate.popUpTo(navController.getGraph().id, new TripActionHandler(12));
+
+                return unit;
+            }
+
+            case 1: {
+                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                ParamChecks.checkParameter("$this$navigate", navigate);
+                navigate.popUpTo(navController.getGraph().id, new TripActionHandler(13));
+
+                return unit;
+            }
+
+            case 2: {
+
+                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                ParamChecks.checkParameter("$this$navigate", navigate);
+                navigate.popUpTo(navController.getGraph().id, new TripActionHandler(15));
+
+                return unit;
+            }
+
+            case 3: {
+                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                ParamChecks.checkParameter("$this$navigate", navigate);
+                navigate.popUpTo(navController.getGraph().id, new TripActionHandler(14));
+
+                return unit;
+            }
+
+            case 4: {
+                // obj must be a NamedScreen, and its name is used directly as the route.
+                ParamChecks.checkParameter("crashNavTarget", (NamedScreen) obj);
+                navController.navigate(((NamedScreen) obj).name, new TripActionHandler(16));
+
+                return unit;
+            }
+
+            case 5: {
+                // A null flag throws on unboxing. true opens the terms-and-conditions route and
+                // false opens the location-permission route, both built with the options from case
+                // 6.
+                boolean boolValue = (Boolean) obj;
+                PermissionType permissionType = boolValue
+                        ? PermissionType.TERMS_AND_CONDITIONS
+                        : PermissionType.LOCATION_PERMISSION;
+                navController.navigate((String) permissionType.route, new NavigateAction(navController, 6));
+
+
+                return unit;
+            }
+
+            case 6: {
+                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                ParamChecks.checkParameter("$this$navigate", navigate);
+
+                int i = RouteGraph.companionId;
+                // inclusive is set to false here, but the PopUpOptions step below overwrites it
+                // with true. The net effect is an inclusive pop to the start destination without
+                // saving state.
+                navigate.popUpToId = GraphLookup.findStartDestination(navController.getGraph()).id;
+                navigate.inclusive = false;
+
+                PopUpOptions popUpToBuilder = new PopUpOptions();
+                popUpToBuilder.saveState = false;
+                popUpToBuilder.inclusive = true;
+                navigate.inclusive = popUpToBuilder.inclusive;
+                navigate.saveState = popUpToBuilder.saveState;
+                return unit;
+            }
+
+            case 7: {
+                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                ParamChecks.checkParameter("$this$navigate", navigate);
+
+                int i3 = RouteGraph.companionId;
+                // Case 7 and the default build the same options. Unlike case 6, the pop is
+                // non-inclusive, so the start destination stays, and launchSingleTop is set.
+                navigate.popUpToId = GraphLookup.findStartDestination(navController.getGraph()).id;
+                navigate.inclusive = false;
+                navigate.saveState = false;
+                navigate.launchSingleTop = true;
+                return unit;
+            }
+
+            default: {
+                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                ParamChecks.checkParameter("$this$navigate", navigate);
+
+                int i2 = RouteGraph.companionId;
+                navigate.popUpToId = GraphLookup.findStartDestination(navController.getGraph()).id;
+                navigate.inclusive = false;
+                navigate.saveState = false;
+                navigate.launchSingleTop = true;
+                return unit;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,218 @@
+package app.core3;
+
+import app.inject.Provider2;
+
+import analytics.AnalyticsTracker;
+
+import android.location.Geocoder;
+
+import crash.CrashViewModel;
+import crash.WereYouInAnAccidentViewModel;
+
+import app.dorrorio.AgeMajorityDocsViewModel;
+import app.dorrorio.AnalyticsViewTracker;
+import app.dorrorio.DorroRioViewModel;
+import app.dorrorio.DorroRioViewModel2;
+import app.dorrorio.NotificationSettingsViewModel;
+import app.dorrorio.PermissionManagerViewModel;
+import app.dorrorio.PermissionViewModel;
+import app.dorrorio.ReportTrackingViewModel;
+import app.dorrorio.ScreenViewTracker;
+import app.dorrorio.SettingsViewModel;
+import app.dorrorio.SnackbarViewModel;
+import app.dorrorio.StorageLoggerViewModel;
+
+import app.home.HomeViewModel;
+
+import app.onboarding.LegalDocsViewModel;
+import app.onboarding.OtpEntryViewModel;
+import app.onboarding.ProgramOverviewViewModel;
+import app.onboarding.VerifyNumberViewModel;
+import app.onboarding.WelcomeViewModel;
+
+import app.tamper.TamperMessageBinder;
+
+import app.telematics.driver.DriverStateLoader;
+
+import app.triplist.MinsmetController;
+import app.triplist.TripListUiState;
+
+import app.update2.InAppUpdateRepository;
+
+import app.heartbeat.HeartbeatManager;
+
+import app.logging.Logger2;
+
+import app.preferences.PreferenceStore;
+
+import app.trips.TripDateSource;
+
+import app.permissions.PermissionListViewModel;
+
+import app.screens.AnalyticsViewModel;
+import app.screens.AnalyticsViewModelB;
+import app.screens.AnalyticsViewModelD;
+import app.screens.AnalyticsViewModelE;
+import app.screens.AnalyticsViewModelF;
+import app.screens.LocationScreenViewModel;
+
+import app.logs.LogViewModel;
+
+public final class ServiceFactory implements Provider2 {
+	public final Initializer holder;
+	public final int index;
+	public final AppComponent component;
+
+	public ServiceFactory(final AppComponent component, final Initializer holder, final int index) {
+		this.component = component;
+		this.holder = holder;
+		this.index = index;
+	}
+
+	@Override
+	public final Object get() {
+		final Initializer initializer = holder;
+		final AppComponent component = this.component;
+		final int index = this.index;
+		AnalyticsTracker analytics;
+		switch (index) {
+			case 0:
+				analytics = (AnalyticsTracker) component.analyticsStore.get();
+				td.k_2.f("analytics", analytics);
+				final AnalyticsViewTracker analyticsViewTracker = new AnalyticsViewTracker();
+				analyticsViewTracker.analytics = analytics;
+				analyticsViewTracker.screenName = "";
+				return analyticsViewTracker;
+			case 29:
+				return new TripListUiState(component.createController(),
+						(Logger2) component.ecProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 1:
+				return new StorageLoggerViewModel((Logger2) component.ecProvider.get(),
+						(PreferenceStore) component.nc2Provider.get());
+			case 28:
+				return new MinsmetController(component.createController(),
+						(DriverStateLoader) component.ocFilter.get(), (TripDateSource) component.kbProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get(), (PreferenceStore) component.nc2Provider.get(),
+						(Logger2) component.ecProvider.get(), initializer.lifecycleHandle);
+			case 27:
+				return new LegalDocsViewModel((PreferenceStore) component.nc2Provider.get(),
+						component.createController(),
+						(Logger2) component.ecProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 26:
+				return new AgeMajorityDocsViewModel(component.createController(),
+						(Logger2) component.ecProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 2:
+				return new AnalyticsViewModel((AnalyticsTracker) component.analyticsStore.get());
+			case 25:
+				return new SplashViewModel((PreferenceStore) component.nc2Provider.get(),
+						(DriverStateLoader) component.ocFilter.get(),
+						component.createController(),
+						(HeartbeatManager) component.acProvider.get(),
+						(Logger2) component.ecProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 3:
+				return new AnalyticsViewModelB((AnalyticsTracker) component.analyticsStore.get());
+			case 24:
+				return new SettingsViewModel(component.createController(),
+						(HeartbeatManager) component.acProvider.get(),
+						(Logger2) component.ecProvider.get(),
+						(PreferenceStore) component.nc1Provider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 4:
+				return new SnackbarViewModel((PreferenceStore) component.nc2Provider.get());
+			case 23:
+				return new LogViewModel((Logger2) component.ecProvider.get());
+			case 5:
+				return new DorroRioViewModel(component.createController(),
+						(DriverStateLoader) component.ocFilter.get(),
+						(InAppUpdateRepository) component.bcProvider.get(),
+						(HeartbeatManager) component.acProvider.get(),
+						(Logger2) component.ecProvider.get(),
+						(PreferenceStore) component.nc1Provider.get());
+			case 22:
+				return new ProgramOverviewViewModel((PreferenceStore) component.nc2Provider.get(),
+						(DriverStateLoader) component.ocFilter.get(),
+						component.createController(),
+						(Logger2) component.ecProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 6:
+				return new WereYouInAnAccidentViewModel((PreferenceStore) component.nc2Provider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 21:
+				return new AnalyticsViewModelF((AnalyticsTracker) component.analyticsStore.get());
+			case 7:
+				return new DorroRioViewModel2((PreferenceStore) component.nc2Provider.get(),
+						(DriverStateLoader) component.ocFilter.get(),
+						component.createController(),
+						(Logger2) component.ecProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 20:
+				return new VerifyNumberViewModel((PreferenceStore) component.nc2Provider.get(),
+						component.createController(),
+						(Logger2) component.ecProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 8:
+				return new HomeViewModel(component.createController(),
+						(DriverStateLoader) component.ocFilter.get(),
+						(HeartbeatManager) component.acProvider.get(),
+						(Logger2) component.ecProvider.get(),
+						(PreferenceStore) component.nc2Provider.get(),
+						(AnalyticsTracker) component.analyticsStore.get(),
+						(TripDateSource) component.kbProvider.get());
+			case 19:
+				return new AnalyticsViewModelE((AnalyticsTracker) component.analyticsStore.get());
+			case 9:
+				return new ScreenViewTracker((AnalyticsTracker) component.analyticsStore.get());
+			case 18:
+				return new PermissionManagerViewModel(initializer.lifecycleHandle,
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 10:
+				return new LocationScreenViewModel(initializer.lifecycleHandle,
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 17:
+				return new PermissionViewModel((AnalyticsTracker) component.analyticsStore.get());
+			case 16:
+				analytics = (AnalyticsTracker) component.analyticsStore.get();
+				td.k_2.f("analytics", analytics);
+				final PermissionListViewModel permissionListViewModel = new PermissionListViewModel();
+				permissionListViewModel.analytics = analytics;
+				permissionListViewModel.screenName = "";
+				return permissionListViewModel;
+			case 11:
+				return new RegisterRecordingDeviceContinuation((TamperMessageBinder) component.lcProvider.get(),
+						component.createController(),
+						(PreferenceStore) component.nc2Provider.get());
+			case 15:
+				return new OtpEntryViewModel((PreferenceStore) component.nc2Provider.get(),
+						(DriverStateLoader) component.ocFilter.get(),
+						component.createController(),
+						(HeartbeatManager) component.acProvider.get(),
+						(Logger2) component.ecProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 12:
+				return new ReportTrackingViewModel(component.createController(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 14:
+				return new NotificationSettingsViewModel(component.createController(),
+						(Logger2) component.ecProvider.get(),
+						(AnalyticsTracker) component.analyticsStore.get());
+			case 13:
+				return new AnalyticsViewModelD((AnalyticsTracker) component.analyticsStore.get());
+			case 30:
+				return new WelcomeViewModel((AnalyticsTracker) component.analyticsStore.get());
+			case 31:
+				return new CrashViewModel(component.createController(),
+						(com.google.android.gms.location.b_2) component.locationClient.get(),
+						(Geocoder) component.geocoder.get(),
+						(Logger2) component.ecProvider.get(),
+						(PreferenceStore) component.nc2Provider.get(),
+						initializer.lifecycleHandle,
+						(AnalyticsTracker) component.analyticsStore.get());
+			default:
+				throw new AssertionError(index);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.coroutine2;
+
+import app.coroutines3.ContextContinuation;
+
+public final class OuterSuspendContinuation extends ContextContinuation {
+    public Object input;
+    public Nd.d_2 holder;
+    public Object result;
+    public int label;
+    public final TokenRepositoryImpl owner;
+
+    public OuterSuspendContinuation(TokenRepositoryImpl owner, hd.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchInstallId(this);
+    }
+}

@@ -1,0 +1,71 @@
+package app.coroutine2
+
+import app.auth.RefreshTokenApi
+import app.coroutine.TransformedFlow
+import app.sdk.InstallIdRepository
+import app.sdk.SessionToken
+import app.sdk.StateStore
+import app.security.DispatcherProvider
+import com.dratetec.mobilesdk.core.internal.session.service.model.RefreshToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
+
+class TokenRepositoryImpl(
+    private val dispatchers: DispatcherProvider,
+    private val refreshService: RefreshTokenApi,
+    private val tokenRepository: StateStore,
+) : InstallIdRepository {
+    // Serialises reads of the stored token
+    private val refreshMutex = Mutex()
+
+    /**
+     * Only changed mapped values reach observers. flowOn moves the store reads and mapping
+     * upstream onto the main dispatcher and leaves the collector's context unchanged.
+     */
+    override fun observeInstallId() = TransformedFlow(tokenRepository.getFlow(), 1)
+        .distinctUntilChanged()
+        .flowOn(dispatchers.main)
+
+
+    override suspend fun getInstallId(): SessionToken? {
+        val token = withContext(dispatchers.main) {
+            fetchInstallId()
+        }
+        return token
+    }
+
+    override suspend fun saveInstallId(token: SessionToken) {
+        withContext(Dispatchers.IO) {
+            tokenRepository.save(token)
+        }
+    }
+
+    override suspend fun clearInstallId() {
+        withContext(Dispatchers.IO) {
+            tokenRepository.clear()
+        }
+    }
+
+    private suspend fun doRefresh(current: SessionToken): SessionToken {
+        if(current.refreshToken.isEmpty())
+            // An empty refresh token fails as a 401 HttpException without making any network call.
+            throw HttpException(Response.error<RefreshToken>(401, "RefreshToken is empty".toResponseBody()))
+        val refreshed = refreshService.refreshToken(RefreshToken(current.refreshToken))
+        return refreshed.payload
+    }
+
+    override suspend fun fetchInstallId(): SessionToken? {
+        // Mutex is not reentrant, so calling this again while holding the lock would suspend
+        // forever.
+        return refreshMutex.withLock {
+            tokenRepository.load()
+        }
+    }
+}

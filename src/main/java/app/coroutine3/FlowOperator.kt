@@ -1,0 +1,103 @@
+package app.coroutine3
+
+import app.crash.SensorStateCollector
+import app.kotlin.util.FlagHolder
+import app.recording.sync.SyncAbortException
+import app.recording.sync.SyncScope
+import app.sensor.processing.SignalProcessor
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Wraps [upstream]; [mode] selects what happens on collection:
+ * 0 = runs [transform] on a [SyncScope] for the collector, then collects upstream
+ * 1 = collects upstream and hands a caught failure to [transform]
+ * 2 = collects upstream through a [SensorStateCollector]
+ * 3 = collects upstream through a [SignalProcessor], stopping quietly on its own [SyncAbortException]
+ * else = collects upstream through a [SignalProcessor] built around the collector
+ */
+internal class FlowOperator : Flow<Any> {
+    private val mode: Int
+    private val upstream: Flow<Any>
+    private val transform: Any
+
+    constructor(upstream: Flow<Any>, transform: Function2<*, *, *>) {
+        mode = 0
+        this.upstream = upstream
+        this.transform = transform
+    }
+
+    /**
+     * Any mode may be passed, so the transform's arity must match it.
+     */
+    constructor(upstream: Flow<Any>, transform: Function2<*, *, *>, otherMode: Int) {
+        mode = otherMode
+        this.upstream = upstream
+        this.transform = transform
+    }
+
+    constructor(upstream: Flow<Any>, transform: Function3<*, *, *, *>) {
+        mode = 1
+        this.upstream = upstream
+        this.transform = transform
+    }
+
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        when (mode) {
+            0 -> {
+                // The scope is closed on both paths before upstream runs; if the transform throws,
+                // the failure propagates after close and upstream is never collected.
+                val syncScope = SyncScope(collector, coroutineContext)
+                try {
+                    (transform as (suspend (SyncScope) -> Any)).invoke(syncScope)
+                } catch (t: Throwable) {
+                    syncScope.close()
+                    throw t
+                }
+                syncScope.close()
+                upstream.collect(collector)
+            }
+            1 -> {
+                // The transform runs only when this returns a failure, receiving the collector and
+                // that failure; normal completion adds nothing.
+                val err = FlowKt.catchUpstream(upstream, collector)
+                if (err != null) {
+                    (transform as (suspend (FlowCollector<Any>, Throwable) -> Any)).invoke(
+                        collector,
+                        err
+                    )
+                }
+            }
+            2 -> {
+                // A fresh flag per collect call, so repeated collections share no state.
+                val flag = FlagHolder()
+                val optimisticCollector = SensorStateCollector(
+                    flag,
+                    collector,
+                    transform as Function2<Any, Any, Any>
+                )
+                upstream.collect(optimisticCollector)
+            }
+            3 -> {
+                val cancellable = SignalProcessor(
+                    transform as Function2<Any, Any?, Any?>,
+                    collector
+                )
+                try {
+                    upstream.collect(cancellable)
+                } catch (abort: SyncAbortException) {
+                    // Identity check: an abort raised by another SignalProcessor, such as a nested
+                    // one, is rethrown; only this collection's own abort ends quietly.
+                    if (abort.owner !== cancellable) throw abort
+                }
+            }
+            else -> {
+                val singleEntry = SignalProcessor(
+                    collector,
+                    11,
+                    transform
+                )
+                upstream.collect(singleEntry)
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.coroutine3
+
+import androidx.work.ListenableWorker
+import app.accident.ui.AccidentScreenHelpers
+import app.crash2.CrashComponentHolder
+import app.di2.AppComponentHolder
+import app.driver.ProfileComponentHolder
+import app.recording.SerialDescriptorHolder
+import app.sdk.SdkLog
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.awaitCancellation
+
+/**
+ * Runs the suspend block selected by [kind]; for kinds 0 and 10, [label] is the integer argument being tested.
+ */
+class RefreshTask(
+    private val kind: Int,
+    private val label: Int
+) {
+    /**
+     * Kinds 0 and 10 return a Boolean, kind 12 returns Unit, and the refresh kinds return a worker
+     * Result. Any kind not listed, including negative values, runs the remote config update.
+     */
+    suspend fun run(): Any = when (kind) {
+        // Label 0 or any negative label gives false.
+        0 -> label > 0
+        1 -> crashSettingsQuateNex()
+        2 -> recordingIntentQuateNex()
+        9 -> profileQuateNex()
+        11 -> ralneVexRefresh()
+        12 -> bootstrapRun()
+        // Only label exactly 2 gives true; for example, label 3 gives false.
+        10 -> label == 2
+        // These kinds never complete normally. They end only with a CancellationException when the
+        // calling coroutine is cancelled.
+        3, 4, 5, 6, 7, 8 -> awaitCancellation()
+        else -> remoteConfigUpdate()
+    }
+
+    private suspend fun crashSettingsQuateNex(): ListenableWorker.Result {
+        return try {
+            SdkLog.info("crashSettingsQuateNex", "Refresh running", emptyMap(), null)
+            val component = CrashComponentHolder.component
+            val handler = component.getInternalComponent()
+            handler.performAction()
+            ListenableWorker.Result.success()
+        } catch (e: CancellationException) {
+            SdkLog.info("crashSettingsQuateNex", "Refresh cancellation error", emptyMap(), e)
+            ListenableWorker.Result.Failure()
+        } catch (e: Throwable) {
+            SdkLog.error("crashSettingsQuateNex", "Refresh error", emptyMap(), e)
+            ListenableWorker.Result.Failure()
+        }
+    }
+
+    private suspend fun recordingIntentQuateNex(): ListenableWorker.Result {
+        return try {
+            SdkLog.info("recordingIntentQuateNex", "Refresh running", emptyMap(), null)
+            val holder = SerialDescriptorHolder.component
+            val refresh = holder.getRecordingIntentRefresh()
+            refresh.fetchRefreshedIntent()
+            ListenableWorker.Result.success()
+        } catch (e: CancellationException) {
+            SdkLog.info("recordingIntentQuateNex", "Refresh cancellation error", emptyMap(), e)
+            ListenableWorker.Result.Failure()
+        } catch (e: Throwable) {
+            SdkLog.error("recordingIntentQuateNex", "Refresh error", emptyMap(), e)
+            ListenableWorker.Result.Failure()
+        }
+    }
+
+    private suspend fun profileQuateNex(): ListenableWorker.Result {
+        return try {
+            SdkLog.info("profileQuateNex", "Refresh running", emptyMap(), null)
+            val component = ProfileComponentHolder.component
+            val repo = component.getDriverRepository()
+            repo.loadDrivers()
+            ListenableWorker.Result.success()
+        } catch (e: CancellationException) {
+            SdkLog.info("profileQuateNex", "Refresh cancellation error", emptyMap(), e)
+            ListenableWorker.Result.Failure()
+        } catch (e: Throwable) {
+            SdkLog.error("profileQuateNex", "Refresh error", emptyMap(), e)
+            ListenableWorker.Result.Failure()
+        }
+    }
+
+    private suspend fun ralneVexRefresh(): ListenableWorker.Result {
+        return try {
+            // A missing core throws IllegalStateException, which the catch below turns into a
+            // Failure. That catch takes only Exception, so Errors still propagate, and
+            // cancellation becomes a Failure without being logged.
+            val core = AccidentScreenHelpers.core ?: error("RalneVexCore is not initialized.")
+            val tokenManager = core.getTokenManager()
+            tokenManager.refreshToken()
+            ListenableWorker.Result.success()
+        } catch (e: Exception) {
+            ListenableWorker.Result.Failure()
+        }
+    }
+
+    private suspend fun remoteConfigUpdate(): ListenableWorker.Result {
+        return try {
+            SdkLog.info("remoteConfigUpdate", "Update running", emptyMap(), null)
+            // A missing core becomes a Failure and is logged through the Throwable branch.
+            val core = AccidentScreenHelpers.core ?: error("RalneVexCore is not initialized.")
+            val updater = core.getRemoteConfigUpdater()
+            updater.update()
+            ListenableWorker.Result.success()
+        } catch (e: CancellationException) {
+            SdkLog.info("remoteConfigUpdate", "Update cancellation error", emptyMap(), e)
+            ListenableWorker.Result.Failure()
+        } catch (e: Throwable) {
+            SdkLog.error("remoteConfigUpdate", "Update error", emptyMap(), e)
+            ListenableWorker.Result.Failure()
+        }
+    }
+
+    /**
+     * There is no catch here, so any exception from start reaches the caller of run.
+     */
+    private suspend fun bootstrapRun(): Unit {
+        val component = AppComponentHolder.component
+        val bootstrapper = component.bootstrapperProvider.get()
+        bootstrapper.start()
+    }
+}

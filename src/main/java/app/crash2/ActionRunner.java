@@ -1,0 +1,11 @@
+package app.crash2;
+
+import app.context2.Continuation;
+import app.lang.Unit;
+
+public interface ActionRunner {
+    /**
+     * Completes with Unit or returns the suspension marker.
+     */
+    Object performAction(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,13 @@
+package app.crash2;
+
+import app.context2.Continuation;
+import app.lang.Unit;
+
+public interface AutoCrashSource {
+    /**
+     * Returns Unit, or the suspension marker when suspended.
+     */
+    Object fetchNext(Continuation<? super Unit> continuation);
+
+    void reset();
+}

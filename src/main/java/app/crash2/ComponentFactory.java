@@ -1,0 +1,184 @@
+package app.crash2;
+
+import app.access.AccessPolicy;
+import app.access.AccessTokenStore;
+import app.build.BuildInfo;
+import app.accident.ui.ChannelClient;
+import app.component.PermissionChecker;
+import app.configuration.ConfigurationStore;
+import app.coordination.StateCoordinator;
+import app.drive.DriveDetectionController;
+import app.experiments.ExperimentClient;
+import app.inject.HandlerProviders;
+import app.interceptors.InterceptorChain;
+import app.network.NetworkClientFactory;
+import app.observers.ObserverAction;
+import app.platform.PlatformProviders;
+import app.queue.UploadQueue;
+import app.recording.InitTimeConfig;
+import app.recording.RecordingServiceProvider;
+import app.recording.SessionService;
+import app.sdk.DetectionClock;
+import app.sdk.DetectionLogger;
+import app.sdk.DetectorSettings;
+import app.sdk.ZenteTra;
+
+import app.sensor.AppProviders;
+import app.sensor.ChannelSettings;
+import app.sensor.DetectorProviders;
+import app.sensor.EngineProviders;
+import app.sensor.ImpactDetector;
+import app.sensor.LocationPermissionChecker;
+import app.sensor.LocationSource;
+import app.sensor.LocationUpdatesSource;
+import app.sensor.MotionMonitor;
+import app.sensor.NetworkStateMapper;
+import app.sensor.PipelineProviders;
+import app.sensor.SampleBuffer;
+import app.sensor.SampleCollector;
+import app.sensor.SampleFilter;
+import app.sensor.SampleRate;
+import app.sensor.SampleScheduler;
+import app.sensor.SamplingController;
+import app.sensor.SamplingProviders;
+import app.sensor.SensorClock;
+import app.sensor.SensorDataStore;
+import app.sensor.DrareRiaConfig;
+import app.sensor.DrareRiaFactory;
+import app.sensor.SensorEventBus;
+import app.sensor.SensorPipeline;
+import app.sensor.SensorProviders;
+import app.sensor.SensorReader;
+import app.sensor.SensorSampler;
+import app.sensor.SensorSettings;
+import app.sensor.SensorStateStore;
+import app.sensor.SharedProviders;
+import app.sensor.StateSerializer;
+import app.sensor.SystemServiceProviders;
+import app.sensor.UploadScheduler;
+import app.sensor.WifiInfoProvider;
+import app.sensor.processing.ProcessingProviders;
+import app.settings.SettingsRepository;
+import app.state.StateHolder;
+import app.telemetry.TelemetryClient;
+import app.tracking.TrackingService;
+import app.tracking.TrackingStore;
+import app.upload.TelemetryUploader;
+import app.wiring.PrimaryProviders;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.hardware.SensorManager;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+
+import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
+
+import drareria.InitialSensorState;
+import drareria.DrareRiaMode;
+import drareria.DrareRiaOptions;
+
+/**
+ * Builds one of eighteen objects picked by id; a new instance is made on every get().
+ */
+public final class ComponentFactory implements Yc.e_2 {
+    public final int id;
+    public final cd.a_2 firstProvider;
+    public final cd.a_2 secondProvider;
+    public final cd.a_2 thirdProvider;
+
+    /**
+     * Parameters arrive first, second, third, then id; field order follows the same sequence.
+     */
+    public ComponentFactory(Yc.e_2 first, cd.a_2 second, Yc.e_2 third, int id) {
+        this.id = id;
+        this.firstProvider = first;
+        this.secondProvider = second;
+        this.thirdProvider = third;
+    }
+
+    @Override
+    public final Object get() {
+        // Each case casts its providers to fixed types, so wiring a provider of another type
+        // throws ClassCastException.
+        switch (this.id) {
+            case 0: {
+                // The three providers are called in field order, so their side effects happen in
+                // that order too.
+                CrashRepository repository = (CrashRepository) ((CoreProviders) this.firstProvider).get();
+                EventHandler eventHandler = (EventHandler) ((HandlerProviders) this.secondProvider).get();
+                CrashManager manager = (CrashManager) ((ServiceFactory) this.thirdProvider).get();
+                return new CrashTriageService(repository, eventHandler, manager, 0);
+            }
+            case 1: {
+                InitTimeConfig config = (InitTimeConfig) this.firstProvider.get();
+                // Only the provider picked by the flag is called; the other one is never asked to
+                // build.
+                cd.a_2 unifiedAssembly = (RecordingServiceProvider) this.thirdProvider;
+                cd.a_2 standaloneDrareRiaAssembly = this.secondProvider;
+                // When unifiedZenteTraEnabled is true thirdProvider builds the service,
+                // otherwise secondProvider does.
+                Object obj = (config.unifiedZenteTraEnabled ? unifiedAssembly : standaloneDrareRiaAssembly).get();
+                return (SessionService) obj;
+            }
+            case 2:
+                // For a Yc.c_2 provider the field a is read directly and get() is not called.
+                return new ChannelClient((DrareRiaConfig) ((Yc.c_2) this.firstProvider).a, (MotionMonitor) ((Yc.e_2) this.secondProvider).get(), (ChannelSettings) ((PrimaryProviders) this.thirdProvider).get());
+            case 3:
+                return new SensorStateStore((InitialSensorState) ((Yc.c_2) this.firstProvider).a, (StateSerializer) ((Yc.e_2) this.secondProvider).get(), (SharedPreferences) ((SystemServiceProviders) this.thirdProvider).get());
+            case 4:
+                return new SampleCollector((SampleBuffer) ((Yc.e_2) this.firstProvider).get(), (SensorClock) ((Yc.e_2) this.secondProvider).get(), (SampleRate) ((SamplingProviders) this.thirdProvider).get());
+            case 5:
+                return new SamplingController((SensorSampler) ((SensorProviders) this.firstProvider).get(), (SensorEventBus) ((Yc.e_2) this.secondProvider).get(), (SampleScheduler) ((Yc.e_2) this.thirdProvider).get());
+            case 6:
+                return new WifiInfoProvider((ConnectivityManager) ((Yc.e_2) this.firstProvider).get(), (NetworkStateMapper) ((Yc.e_2) this.secondProvider).get(), (WifiManager) ((SystemServiceProviders) this.thirdProvider).get());
+            case 7:
+                return new SensorDataStore((ExperimentClient) ((EngineProviders) this.firstProvider).get(), (SensorSettings) ((Yc.e_2) this.secondProvider).get(), (DrareRiaDatabase) ((Yc.e_2) this.thirdProvider).get());
+            case 8:
+                return new LocationSource((Context) ((Yc.c_2) this.firstProvider).a, (LocationPermissionChecker) ((Yc.e_2) this.secondProvider).get(), (com.google.android.gms.internal.location.b_2) ((PlatformProviders) this.thirdProvider).get());
+            case 9:
+                return new SensorPipeline((SensorReader) ((PipelineProviders) this.firstProvider).get(), (SampleFilter) ((Yc.e_2) this.secondProvider).get(), (SensorEventBus) ((Yc.e_2) this.thirdProvider).get());
+            case 10:
+                return new DrareRiaFactory((SensorManager) ((SystemServiceProviders) this.firstProvider).get(), (LocationPermissionChecker) ((Yc.e_2) this.secondProvider).get(), (DrareRiaOptions) ((Yc.c_2) this.thirdProvider).a);
+            case 11: {
+                // mode is read only for the check below; the returned object comes from
+                // thirdProvider alone.
+                DrareRiaMode mode = (DrareRiaMode) ((Yc.e_2) this.firstProvider).get();
+                EngineProviders uploaderProviders = (EngineProviders) this.thirdProvider;
+                // only a null mode fails this check
+                if (!(mode instanceof DrareRiaMode)) {
+                    throw new D8.l_2();
+                }
+                return (UploadScheduler) uploaderProviders.get();
+            }
+            case 12:
+                return new LocationUpdatesSource((Context) ((Yc.c_2) this.firstProvider).a, (com.google.android.gms.internal.location.g_2) ((PlatformProviders) this.secondProvider).get(), (LocationPermissionChecker) ((Yc.e_2) this.thirdProvider).get());
+            case 13: {
+                DrareRiaMode mode = (DrareRiaMode) ((Yc.e_2) this.firstProvider).get();
+                // Any non-null mode picks secondProvider; only a null mode falls through to
+                // thirdProvider.
+                return mode instanceof DrareRiaMode ? (ImpactDetector) ((DetectorProviders) this.secondProvider).get() : (ImpactDetector) ((PipelineProviders) this.thirdProvider).get();
+            }
+            case 14:
+                return new TelemetryUploader((TelemetryClient) ((ProcessingProviders) this.firstProvider).get(), (UploadQueue) ((HandlerProviders) this.secondProvider).get(), (ConfigurationStore) ((Yc.e_2) this.thirdProvider).get());
+            case 15:
+                return new StateCoordinator((AccessTokenStore) ((ServiceFactory) this.firstProvider).get(), (StateHolder) this.secondProvider.get(), (SettingsRepository) this.thirdProvider.get());
+            case 16:
+                return new TrackingService((TrackingStore) ((SharedProviders) this.firstProvider).get(), (BuildInfo) this.secondProvider.get(), (AccessPolicy) this.thirdProvider.get());
+            case 17:
+                // A fresh DetectionClock is made per call, so two controllers never share one
+                // clock.
+                return new DriveDetectionController((ZenteTra) this.firstProvider.get(), (DetectorSettings) ((AppProviders) this.secondProvider).get(), (DetectionLogger) ((SharedProviders) this.thirdProvider).get(), new DetectionClock());
+            // Reached for every id outside 0 to 17, negatives included.
+            default: {
+                PermissionChecker permissionChecker = (PermissionChecker) this.firstProvider.get();
+                BuildInfo buildInfo = (BuildInfo) this.secondProvider.get();
+                // The ObserverAction is built here with argument 4, not taken from a provider.
+                ObserverAction observerAction = new ObserverAction(4);
+                InterceptorChain interceptors = (InterceptorChain) ((HandlerProviders) this.thirdProvider).get();
+                return new NetworkClientFactory(permissionChecker, buildInfo, observerAction, interceptors);
+            }
+        }
+    }
+}

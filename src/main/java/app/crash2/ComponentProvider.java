@@ -1,0 +1,13 @@
+package app.crash2;
+
+import app.context2.Continuation;
+import app.kotlin.Unit;
+
+/**
+ * Supplies the component state asynchronously and initializes a created component.
+ */
+public interface ComponentProvider {
+    Object fetchComponent(Continuation<? super CrashComponentState> continuation);
+
+    Object initialize(CrashComponent3 crashComponent, Continuation<? super Unit> continuation);
+}

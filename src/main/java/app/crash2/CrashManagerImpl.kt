@@ -1,0 +1,30 @@
+package app.crash2
+
+import app.security.createViewState
+import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
+import kotlinx.coroutines.flow.Flow
+
+public class CrashManagerImpl(
+    private val initializer: CrashSource,
+) : CrashManager {
+
+    /**
+     * Built once per instance. The manager lookup runs inside stateBlock, not in the constructor.
+     */
+    private val crashesViewState: Flow<List<InternalCrash>> =
+        createViewState(stateBlock = { crashManager().crashes })
+    override val crashes: Flow<List<InternalCrash>>
+        get() = crashesViewState
+
+    override suspend fun refresh() {
+        crashManager().refresh()
+    }
+
+    /**
+     * Resolves the manager again on every call, without caching.
+     */
+    suspend fun crashManager(): CrashManager {
+        val deps = initializer.fetch()
+        return deps.crashManager()
+    }
+}

@@ -1,0 +1,92 @@
+package app.crash2
+
+import android.util.Log
+import app.nav.jsonObjectToMap
+import app.security.DispatcherProvider
+import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Reads crashes from the local store and refreshes that store from the remote crash service.
+ */
+internal class CrashRepositoryImpl(
+    private val authenticationManager: AuthenticationManager,
+    private val crashAssistService: CrashAssistApi,
+    private val crashDao: CrashRepository,
+    private val roadsideForCrashDao: RoadsideServiceDao,
+    private val dispatchers: DispatcherProvider,
+) : InternalCrashManager {
+
+    override suspend fun getCrash(crashId: String): InternalCrash? {
+        // Returns null when no stored crash has this id.
+        val crashEntity = crashDao.findCrashById(crashId = crashId)
+
+        return crashEntity?.let { entity ->
+            InternalCrash(
+                crashId = entity.crashId,
+                confirmed = ConfirmationMapper.toConfirmation(value = entity.confirmed),
+                latLng = LatLng(entity.latLng.latitude, entity.latLng.longitude),
+                time = entity.time,
+                timeStateChangeAt = entity.accidentStateUpdatedAt,
+                state = entity.internalState,
+                currentDrivingConditions = entity.taskToken,
+                lastKnownDriverId = entity.correlationId,
+                extraFields = jsonObjectToMap(JSONObject(entity.extras)),
+            )
+        }
+    }
+
+    /**
+     * The getter builds a new flow on each access. distinctUntilChanged skips a list equal to the
+     * previous one, so its extras are not parsed again.
+     */
+    override val crashes: Flow<List<InternalCrash>>
+        get() = crashDao.getCrashesFlow()
+            .distinctUntilChanged()
+            .map { entities ->
+                entities.map { entity ->
+                    InternalCrash(
+                        crashId = entity.crashId,
+                        confirmed = ConfirmationMapper.toConfirmation(value = entity.confirmed),
+                        latLng = LatLng(entity.latLng.latitude, entity.latLng.longitude),
+                        time = entity.time,
+                        timeStateChangeAt = entity.accidentStateUpdatedAt,
+                        state = entity.internalState,
+                        currentDrivingConditions = entity.taskToken,
+                        lastKnownDriverId = entity.correlationId,
+                        extraFields = jsonObjectToMap(JSONObject(entity.extras)),
+                    )
+                }
+            }
+            .flowOn(dispatchers.main)
+
+    /**
+     * Failures are logged and swallowed, so callers cannot tell whether the refresh worked.
+     */
+    override suspend fun refresh() {
+        withContext(dispatchers.main) {
+            try {
+                // get remote crashes
+                val remoteCrashes = crashAssistService.getCrashes(user = authenticationManager.rawAuthentication)
+                // Reached only after the remote fetch succeeds, so a failed fetch leaves local
+                // crashes untouched.
+                crashDao.replaceAll(
+                    remoteData = remoteCrashes,
+                    localData = crashDao.findAll(),
+                )
+            } catch (e: Exception) {
+                Log.e(
+                    "CrashRepositoryImpl",
+                    "refresh: ${e.message}"
+                )
+                // swallow the error
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.crash2;
+
+import com.dratetec.mobilesdk.crash.internal.network.crashsettings.model.CrashPollingConfigurationsApiModel;
+import com.dratetec.mobilesdk.crash.internal.network.crashsettings.model.CrashSettingsApiModel;
+
+import coroutine.SuspendCallback;
+import http.HttpGet;
+import http.PathParam;
+
+public interface CrashSettingsApi {
+    /**
+     * The shared companion singleton, exposed through the interface.
+     */
+    public static final SettingsApiCompanion Companion = SettingsApiCompanion.instance;
+
+    /**
+     * No parameter binds {company-id}, so its value must come from outside this method.
+     */
+    @HttpGet("crash-assist/mobile/v1/companies/{company-id}/settings")
+    Object getCompanyCrashSettings(SuspendCallback<? super CrashPollingConfigurationsApiModel> continuation);
+
+    /**
+     * driver_id is filled from the str argument. {company-id} is unbound here as well.
+     */
+    @HttpGet("crash-assist/mobile/v1/companies/{company-id}/drivers/{driver_id}/settings")
+    Object getDriverCrashSettings(@PathParam("driver_id") String str, SuspendCallback<? super CrashSettingsApiModel> continuation);
+}

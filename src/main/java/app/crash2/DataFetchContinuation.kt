@@ -1,0 +1,12 @@
+package app.crash2
+
+// Suspend bridge for loading through the session's callback
+suspend fun CrashSession.fetchCallback() {
+    // Nothing here catches or retries, so failures from load propagate.
+    callback.load()
+}
+
+// Suspend bridge for running the session's fetcher
+suspend fun CrashSession.fetchConfig() {
+    fetcher.fetch()
+}

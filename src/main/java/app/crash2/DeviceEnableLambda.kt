@@ -1,0 +1,73 @@
+package app.crash2
+
+import drareria.SensorActivator
+import app.recording.CrashDetectionSource
+import app.recording.DrareRiaWrapper
+import app.sensor.ActivityTransitionTracker
+import app.sensor.DispatcherWrapper
+import app.sensor.GeofencePlanter
+import app.sensor.LazyValueHolder
+
+/**
+ * Bodies that switch a component on or off; [caseIndex] selects the one to run.
+ */
+class DeviceEnableLambda(
+    private val captured: Any?,
+    private val enabled: Boolean,
+    private val caseIndex: Int,
+) {
+
+    /**
+     * The flag is fixed at construction, so every call applies the same state. Indices 2 and 3
+     * share one body, and any index above 6 or below 0 uses the dispatcher.
+     */
+    suspend fun invoke(): Unit {
+        when (caseIndex) {
+            0 -> enableCrashDevice()
+            1 -> enableDrareRia()
+            2, 3 -> enableCrashSource()
+            4 -> enableGeofence()
+            5 -> enableLazyValue()
+            6 -> enableActivityTransition()
+            else -> enableDispatcher()
+        }
+    }
+
+    private suspend fun enableCrashDevice() {
+        val settingsManager = (captured as CrashSettingsManagerWrapper).crashSettingsManager
+        settingsManager.enableDevice(enabled)
+    }
+
+    private suspend fun enableDrareRia() {
+        val engine = (captured as DrareRiaWrapper).engine
+        engine.setEnabled(enabled)
+    }
+
+    private suspend fun enableCrashSource() {
+        // This cast throws a ClassCastException if the activator is not a SensorActivator.
+        val activator = (captured as CrashDetectionSource).activator as SensorActivator
+        activator.setEnabled(enabled)
+    }
+
+    private suspend fun enableGeofence() {
+        (captured as GeofencePlanter).setEnabled(enabled)
+    }
+
+    private suspend fun enableLazyValue() {
+        val lazy = captured as LazyValueHolder
+        // This suspends until the value is available, so the flag is applied only after awaitValue
+        // returns.
+        val sink = lazy.awaitValue()
+        sink.setEnabled(enabled)
+    }
+
+    private suspend fun enableActivityTransition() {
+        val tracker = captured as ActivityTransitionTracker
+        tracker.setEnabled(enabled)
+    }
+
+    private suspend fun enableDispatcher() {
+        val dispatcher = (captured as DispatcherWrapper).delegate
+        dispatcher.setEnabled(enabled)
+    }
+}

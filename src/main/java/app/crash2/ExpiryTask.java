@@ -1,0 +1,11 @@
+package app.crash2;
+
+import app.context2.Continuation;
+import app.kotlin.Unit;
+
+/**
+ * One suspending expiry pass that completes with Unit.
+ */
+public interface ExpiryTask {
+    Object runExpiry(Continuation<? super Unit> 继续);
+}

@@ -1,0 +1,27 @@
+package app.crash2;
+
+import com.dratetec.mobilesdk.crash.api.roadside.model.RoadsideServiceType;
+
+import app.context2.Continuation;
+import app.coroutine3.Flow;
+import app.lang.Unit;
+
+import java.util.Map;
+
+public interface RoadsideServiceApi {
+    /**
+     * Returns a flow for the given string rather than a single snapshot.
+     */
+    Flow availableServices(String str);
+
+    Flow getRequests();
+
+    Object refreshAvailableServices(Continuation<? super Unit> continuation);
+
+    Object refreshRequests(Continuation<? super Unit> continuation);
+
+    /**
+     * The map carries extra values alongside the service type and the string.
+     */
+    Object requestService(RoadsideServiceType roadsideServiceType, String str, Map<String, ? extends Object> map, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,23 @@
+package app.crash2;
+
+import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceEntity;
+
+import base.UnitValue;
+import coroutine.SuspendCallback;
+import flow.DataFlow;
+
+import java.util.List;
+
+/**
+ * Storage for roadside services. The suspend methods complete via callback, and observeServices
+ * streams the current rows.
+ */
+public interface RoadsideServiceDao2 {
+    Object clearServices(SuspendCallback<? super UnitValue> continuation);
+
+    Object insertServices(List<RoadsideServiceEntity> roadsideServiceEntity, SuspendCallback<? super UnitValue> continuation);
+
+    DataFlow observeServices();
+
+    Object upsertServices(List<RoadsideServiceEntity> roadsideServiceEntity, SuspendCallback<? super UnitValue> continuation);
+}

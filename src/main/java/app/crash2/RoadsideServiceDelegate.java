@@ -1,0 +1,57 @@
+package app.crash2;
+
+import app.coroutine3.Flow;
+import app.context2.Continuation;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.sensor.RoadsideRepository;
+
+import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager;
+import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServices;
+
+/**
+ * Flows and refreshes are forwarded to the repository. getServices returns the reporter instead.
+ */
+public final class RoadsideServiceDelegate implements RoadsideServiceManager {
+    public final RoadsideRepository delegate;
+    public final ImpactReporter services;
+
+    /**
+     * The reporter comes first and the repository second, the reverse of the field order.
+     */
+    public RoadsideServiceDelegate(ImpactReporter impactReporter, RoadsideRepository roadsideRepository) {
+        this.services = impactReporter;
+        this.delegate = roadsideRepository;
+    }
+
+    @Override // com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager
+    public final Flow availableServices(String str) {
+        return this.delegate.availableServices(str);
+    }
+
+    @Override // com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager
+    public final Flow getRequests() {
+        return this.delegate.getRequests();
+    }
+
+    @Override // com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager
+    public final RoadsideServices getServices() {
+        // Always the ImpactReporter given to the constructor.
+        return this.services;
+    }
+
+    @Override // com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager
+    public final Object refreshAvailableServices(Continuation continuation) {
+        Object refreshAvailableServices = this.delegate.refreshAvailableServices(continuation);
+        // A suspended call passes the marker through. Any other result is replaced by Unit.
+        return refreshAvailableServices == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshAvailableServices : Unit.INSTANCE;
+    }
+
+    @Override // com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager
+    public final Object refreshRequests(Continuation continuation) {
+        Object refreshRequests = this.delegate.refreshRequests(continuation);
+        // Same rule as refreshAvailableServices: the marker passes through, and everything else
+        // becomes Unit.
+        return refreshRequests == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshRequests : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.crash2
+
+import app.sdk.LoggedInGuard
+import app.sensor.TripRepository
+import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceEntity
+import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceRequestEntity
+import org.json.JSONObject
+
+suspend fun TripRepository.syncRoadsideServices() {
+    // This requires a logged-in state before any fetch, and the driverId comes from that state.
+    val loggedInState = LoggedInGuard.requireLoggedIn(preferences)
+    val roadsideServices = config.getRoadsideServices(loggedInState.driverId)
+
+    database.upsertServices(
+        roadsideServices
+            .filter { it.status == "available" }
+            .map {
+                RoadsideServiceEntity(
+                    serviceType =
+                        RoadsideServiceTypes.typeByName.lookup(it.serviceType)
+                            ?: error("Unexpected request type: ${it.serviceType}"),
+                )
+            },
+    )
+}
+
+suspend fun TripRepository.syncRoadsideRequests() {
+    val loggedInState = LoggedInGuard.requireLoggedIn(preferences)
+    val requests = config.getRoadsideRequests(loggedInState.driverId)
+
+    tagStore.upsertServices(
+        requests.map {
+            // Requests are not filtered by status, and their extras are stored as a JSON string.
+            RoadsideServiceRequestEntity(
+                id = it.id,
+                crashId = it.crashId,
+                serviceType =
+                    RoadsideServiceTypes.typeByName.lookup(it.serviceType)
+                        ?: error("Unexpected request type: ${it.serviceType}"),
+                requestOptions = JSONObject(it.extras).toString(),
+            )
+        },
+    )
+}

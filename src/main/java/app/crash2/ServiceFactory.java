@@ -1,0 +1,164 @@
+package app.crash2;
+
+import android.app.usage.UsageStatsManager;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.wifi.WifiManager;
+
+import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase;
+import com.dratetec.mobilesdk.recording.internal.database.RecordingDatabase;
+
+import app.filter.PermissionCache;
+import app.adapter.ProxyAdapter;
+import app.database.DatabaseBuilder;
+import app.delegate.TypedHolder;
+import app.detection.ProviderFactory;
+import app.platform.PlatformProviders;
+import app.recording.AlarmActionDao;
+import app.recording.NotificationExtenderHolder;
+import app.recording.RecordingSettingsDao;
+import app.recording.RecordingSettingsRepository;
+import app.recording.SdkRegistryWrapper;
+import app.recording.DrareRiaRecordingStarter;
+import app.sdk.SdkRegistry;
+import app.sensor.AppProviders;
+import app.sensor.AppStandbyState;
+import app.sensor.DetectorProviders;
+import app.sensor.DeviceStateSource;
+import app.sensor.EngineProviders;
+import app.sensor.FileTransformer;
+import app.sensor.FilterEngineClock;
+import app.sensor.FlowSource3;
+import app.sensor.GooglePlayStateCollector;
+import app.sensor.HeadsetDetector;
+import app.sensor.HeadsetProviders;
+import app.sensor.OnlineState;
+import app.sensor.PackageVersionProvider;
+import app.sensor.PlayServicesClient;
+import app.sensor.ProcessorFactory;
+import app.sensor.RecordingIntentRepository;
+import app.sensor.RecordingIntentSource;
+import app.sensor.ScreenStateMonitor;
+import app.sensor.DrareRiaFactory;
+import app.sensor.SensorFlow;
+import app.sensor.SensorFlowFactory3;
+import app.sensor.SensorFlowProvider;
+import app.sensor.SensorManagerProvider;
+import app.sensor.SensorProviders;
+import app.sensor.ServiceProvider;
+import app.sensor.ServiceProviderFactory;
+import app.sensor.SystemServiceProviders;
+import app.sensor.TimestampPreferences;
+import app.sensor.UploadConfigController;
+import app.sensor.UsageStandbyBucketProvider;
+import app.sensor.WifiConnectionCheck;
+import app.sensor.WifiInfoProvider;
+import app.settings.SettingsRepository;
+import app.state.StateDefaults;
+import app.state.StateHolder;
+import app.ui.screens.AuthenticationHolder;
+import app.wiring.PrimaryProviders;
+import app.wiring.SecondaryProviders;
+
+import drareria.UploadConfig;
+
+/**
+ * Makes or forwards one object chosen by id from the single wrapped provider.
+ */
+public final class ServiceFactory implements Yc.e_2 {
+    public final int id;
+    public final Yc.e_2 provider;
+
+    public ServiceFactory(Yc.e_2 provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Cases that only cast a provider's result create nothing new; the cast throws when the
+        // provider's type differs.
+        switch (this.id) {
+            case 0:
+                Context applicationContext = (Context) ((PlatformProviders) this.provider).get();
+                // The key bytes come from this literal encoded with the charset in Cd.a_2.a;
+                // changing either changes the key.
+                byte[] bytes = "REPLACE_WITH_CRASH_DB_KEY".getBytes(Cd.a_2.a);
+                // Changing the file name opens a different database file, and rows in the old one
+                // are not read.
+                return (CrashDatabase) DatabaseBuilder.build(applicationContext, CrashDatabase.class, "ralneVex_crash.db", bytes, ed.u_2.a);
+            case 1:
+                return new CrashDataSource((CrashRepository) ((CoreProviders) this.provider).get());
+            case 2:
+                return (DrareRiaRecordingStarter) ((ProviderFactory) this.provider).get();
+            case 3:
+                return new RecordingSettingsRepository((AlarmActionDao) ((ProviderFactory) this.provider).get());
+            case 4:
+                return new ProxyAdapter((RecordingSettingsDao) ((PrimaryProviders) this.provider).get());
+            case 5:
+                return new SdkRegistryWrapper((SdkRegistry) ((ProviderFactory) this.provider).get());
+            case 6:
+                return new NotificationExtenderHolder((TypedHolder) ((ProviderFactory) this.provider).get());
+            case 7:
+                Context applicationContext2 = (Context) ((ProviderFactory) this.provider).get();
+                // Same rule as case 0; the recording database has its own file name and key
+                // string.
+                byte[] bytes2 = "REPLACE_WITH_RECORDING_DB_KEY".getBytes(Cd.a_2.a);
+                return (RecordingDatabase) DatabaseBuilder.build(applicationContext2, RecordingDatabase.class, "ralneVex_mobile_api_recording.db", bytes2, ed.u_2.a);
+            case 8:
+                return new PermissionCache((AuthenticationHolder) ((SecondaryProviders) this.provider).get());
+            case 9:
+                // The holder starts from StateDefaults.DEFAULT after passing it through f_2.c.
+                return new StateHolder(com.urbanairship.util.f_2.c(StateDefaults.DEFAULT), (SettingsRepository) ((AppProviders) this.provider).get());
+            case 10:
+                return (FlowSource3) ((DetectorProviders) this.provider).get();
+            case 11:
+                return (HeadsetDetector) ((HeadsetProviders) this.provider).get();
+            case 12:
+                // Only a ComponentFactory built with id 6 returns a WifiInfoProvider; any other id
+                // breaks this cast.
+                return (WifiInfoProvider) ((ComponentFactory) this.provider).get();
+            case 13:
+                return new UsageStandbyBucketProvider((UsageStatsManager) ((SystemServiceProviders) this.provider).get());
+            case 14:
+                return (FilterEngineClock) ((PlatformProviders) this.provider).get();
+            case 15:
+                return (ScreenStateMonitor) ((SecondaryProviders) this.provider).get();
+            case 16:
+                return new TimestampPreferences((SharedPreferences) ((SystemServiceProviders) this.provider).get());
+            case 17:
+                return new PackageVersionProvider((PackageManager) ((SystemServiceProviders) this.provider).get());
+            case 18:
+                return new GooglePlayStateCollector((PlayServicesClient) ((ServiceProviderFactory) this.provider).get());
+            case 19:
+                return (AppStandbyState) ((SystemServiceProviders) this.provider).get();
+            case 20:
+                // The wrapped ComponentFactory must use id 10, its only case returning
+                // DrareRiaFactory.
+                return (DrareRiaFactory) ((ComponentFactory) this.provider).get();
+            case 21:
+                return (SensorFlowProvider) ((SensorManagerProvider) this.provider).get();
+            case 22:
+                return new UploadConfigController((UploadConfig) ((EngineProviders) this.provider).get());
+            case 23:
+                return new SensorFlowFactory3((SensorFlow) ((ServiceProvider) this.provider).get());
+            case 24:
+                return (OnlineState) ((CoreProviders) this.provider).get();
+            case 25:
+                return (FileTransformer) ((ProcessorFactory) this.provider).get();
+            case 26:
+                // getAdapter() returns null on devices without Bluetooth, so callers receive null
+                // there.
+                return ((BluetoothManager) ((PlatformProviders) this.provider).get()).getAdapter();
+            case 27:
+                return new RecordingIntentRepository((RecordingIntentSource) ((SecondaryProviders) this.provider).get());
+            case 28:
+                return new WifiConnectionCheck((WifiManager) ((SystemServiceProviders) this.provider).get());
+            // Reached for every id outside 0 to 28, negatives included.
+            default:
+                return (DeviceStateSource) ((SensorProviders) this.provider).get();
+        }
+    }
+}

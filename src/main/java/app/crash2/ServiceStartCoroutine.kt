@@ -1,0 +1,28 @@
+package app.crash2
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine for starting services; any index above 6 runs the crash detector.
+ */
+class ServiceStartCoroutine(
+    private val session: CrashSession,
+    private val serviceIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Indexes 0 to 6 each start one service; 7, larger and negative indexes all run the crash
+     * detector.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (serviceIndex) {
+            0 -> session.getMessagingManager().runOnce()
+            1 -> session.getEventRecorder().runOnce()
+            2 -> session.getIncidentReporter().runOnce()
+            3 -> session.getUploadManager().collectNotifications()
+            4 -> session.getCrashStore().runOnce()
+            5 -> session.getSettingsFetcher().runOnce()
+            6 -> session.getExpiryPolicy().runOnce()
+            else -> session.getCrashDetector().runOnce()
+        }
+    }
+}

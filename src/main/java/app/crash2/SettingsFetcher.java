@@ -1,0 +1,11 @@
+package app.crash2;
+
+import base.UnitValue;
+import coroutine.SuspendCallback;
+
+/**
+ * Suspend step that fetches settings and completes with a unit value only.
+ */
+public interface SettingsFetcher {
+    Object fetchSettings(SuspendCallback<? super UnitValue> continuation);
+}

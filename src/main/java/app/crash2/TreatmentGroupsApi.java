@@ -1,0 +1,20 @@
+package app.crash2;
+
+import com.dratetec.mobilesdk.crash.internal.network.crashsimulator.model.TreatmentGroupsApiModel;
+
+import app.context2.Continuation;
+import app.http.HttpGet;
+import app.http.PathParam;
+
+/**
+ * Companion always refers to the shared TreatmentApiCompanion instance.
+ */
+public interface TreatmentGroupsApi {
+    public static final TreatmentApiCompanion Companion = TreatmentApiCompanion.INSTANCE;
+
+    /**
+     * The path has two placeholders, but the caller supplies only driver_id.
+     */
+    @HttpGet("crash-assist/v2/companies/{company-id}/drivers/{driver_id}/predictions/simulate/treatment-groups")
+    Object getTreatmentGroups(@PathParam("driver_id") String str, Continuation<? super TreatmentGroupsApiModel> continuation);
+}

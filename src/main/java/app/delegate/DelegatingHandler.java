@@ -1,0 +1,532 @@
+package app.delegate;
+
+import app.task2.CommonUtils;
+
+import app.crash2.EnumLookup;
+
+import Hd.k0_2;
+import Hd.p0_2;
+
+import app.recording.FlowSource;
+import app.recording.FlowWrapper;
+
+import M7.f_2;
+
+import app.dispatch3.SelectionMode;
+
+import R0.J_2;
+
+import app.sensor.UiHelpers;
+import app.sensor.MultiplexedHandler;
+import app.sensor.AppInfoLoader;
+
+import app.config.ListenerConfig;
+
+import W0.w_2;
+
+import app.common.SessionStore;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.GestureDetector;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.q_2;
+
+import b3.g_2;
+
+import com.google.android.gms.common.internal.C_2;
+import com.google.android.gms.internal.location.D_2;
+import com.google.gson.Gson;
+import com.google.gson.n_2;
+import com.callenix.telematics.data.TripListResponse;
+
+import app.driver.Designation2;
+
+import dd.k_2;
+
+import app.util2.UtilsKt;
+
+import ee.I_2;
+import ee.L_2;
+import ee.i_2;
+
+import f7.j_2;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.Map;
+
+import k3.s_2;
+import k3.t;
+
+import app.image.resource.EndOfStreamException;
+import app.image.resource.SuspendBlock;
+
+import org.slf4j.Logger;
+
+import app.session2.m;
+
+/**
+ * kind selects the role. Each method casts delegate to the type it expects, so calling a method
+ * that does not match the instance's role fails with ClassCastException.
+ */
+public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8.c_2, com.google.gson.internal.m, t, SuspendBlock {
+    public final int kind;
+    public Object delegate;
+
+    public DelegatingHandler(Context context, A6.c_2 listener) {
+        this.kind = 2;
+        this.delegate = new GestureDetector(context, listener, null);
+    }
+
+    public DelegatingHandler(Context context, DelegateHolder holder, Logger logger) {
+        this.kind = 0;
+        this.delegate = logger;
+    }
+
+    public DelegatingHandler(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    public DelegatingHandler(O2.f_2 owner, g_2 loaderOptions) {
+        this.kind = 14;
+        this.delegate = loaderOptions;
+    }
+
+    public DelegatingHandler(q_2 processLifecycle) {
+        this.kind = 6;
+        // Rejects a null lifecycle here, not at first use in getEvents.
+        td.k_2.f("processLifecycle", processLifecycle);
+        this.delegate = processLifecycle;
+    }
+
+    /**
+     * Builds one row of curves per interval between consecutive times, so arcModes and values need
+     * at least times.length - 1 and times.length entries. Each row pairs values[i] with values[i +
+     * 1] as (x, y) points over the same time span.
+     */
+    public DelegatingHandler(int[] arcModes, float[] times, float[][] values) {
+        this.kind = 1;
+        B.t[][] arcs = new B.t[times.length - 1][];
+        int lastMode = 1;
+        int mode = 1;
+        int index = 0;
+        while (index < arcs.length) {
+            switch (arcModes[index]) {
+                case 0:
+                    mode = 3;
+                    break;
+                case 1:
+                    lastMode = 1;
+                    mode = 1;
+                    break;
+                case 2:
+                    lastMode = 2;
+                    mode = 2;
+                    break;
+                case 3:
+                    // flips between the two directions, starting from the last one used
+                    lastMode = lastMode != 1 ? 1 : 2;
+                    mode = lastMode;
+                    break;
+                case 4:
+                    mode = 4;
+                    break;
+                case 5:
+                    mode = 5;
+                    break;
+            }
+            float[] start = values[index];
+            float[] end = values[index + 1];
+            float startTime = times[index];
+            float endTime = times[index + 1];
+            B.t[] segment = new B.t[(start.length / 2) + (start.length % 2)];
+            int point = 0;
+            while (point < segment.length) {
+                int x = point * 2;
+                int y = x + 1;
+                segment[point] = new B.t(mode, startTime, endTime, start[x], start[y], end[x], end[y]);
+                point++;
+            }
+            arcs[index] = segment;
+            index++;
+        }
+        this.delegate = arcs;
+    }
+
+    public DelegatingHandler(int kind) {
+        this.kind = kind;
+        // Kind 25 leaves delegate null, and kind 28 holds a j_2. Every other kind gets the
+        // designation lookup.
+        switch (kind) {
+            case 25:
+                break;
+            case 28:
+                this.delegate = new j_2(4);
+                break;
+            default:
+                // lookup of every designation by its key
+                Designation2[] designations = Designation2.values();
+                ArrayList arrayList = new ArrayList(designations.length);
+                for (Designation2 designation : designations) {
+                    String key = designation.a;
+                    arrayList.add(new k_2(key, designation));
+                }
+                Map map = UtilsKt.I(arrayList);
+                this.delegate = new EnumLookup(16, map);
+                break;
+        }
+    }
+
+    public static X2.d_2 wrapError(X2.h request, Throwable error) {
+        X2.b_2 defaults = error instanceof X2.k_2 ? request.v : request.v;
+        defaults.getClass();
+        X2.b_2 sharedDefaults = b3.c_2.a;
+        request.v.getClass();
+        return new X2.d_2(null, request, error);
+    }
+
+    public static DelegatingHandler collectionInfo(int rowCount, int columnCount, int selectionMode) {
+        // The collection is always reported as not hierarchical.
+        AccessibilityNodeInfo.CollectionInfo coll = AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode);
+        return new DelegatingHandler(3, coll);
+    }
+
+    @Override
+    public Object D() {
+        // An EnumSet needs its element class, so only a parameterized type such as EnumSet<Foo>
+        // with a class argument is accepted. A raw type or a wildcard argument throws.
+        Type setType = (Type) this.delegate;
+        if (!(setType instanceof ParameterizedType)) {
+            throw new n_2("Invalid EnumSet type: " + setType.toString());
+        }
+        Type type = ((ParameterizedType) setType).getActualTypeArguments()[0];
+        if (type instanceof Class) {
+            return EnumSet.noneOf((Class) type);
+        }
+        throw new n_2("Invalid EnumSet type: " + setType.toString());
+    }
+
+    @Override
+    public Hd.i_2 getEvents() {
+        k0_2 stateFlow = ((q_2) this.delegate).c();
+        return p0_2.r(new FlowWrapper(stateFlow, 0));
+    }
+
+    @Override
+    public void accept(Object clientObject, Object taskObject) {
+        M7.i_2 taskSource = (M7.i_2) taskObject;
+        com.google.android.gms.common.internal.c_2 client = (com.google.android.gms.internal.location.y_2) clientObject;
+        com.google.android.gms.internal.location.a_2 callback = new com.google.android.gms.internal.location.a_2(taskSource);
+        q7.n_2 binder = new q7.n_2(callback);
+        B7.a_2 service = (D_2) client.q();
+        PendingIntent pendingIntent = (PendingIntent) this.delegate;
+        // The receiving side reads the pending intent first, then the callback binder, so the
+        // writes must stay in this order.
+        Parcel parcel = service.l();
+        com.google.android.gms.internal.location.e_2.b(parcel, pendingIntent);
+        parcel.writeStrongBinder(binder);
+        service.p(parcel, 73);
+    }
+
+    @Override
+    public int b() throws IOException {
+        // Big-endian 16-bit read: the first byte is the high one, so bytes 0x12 then 0x34 give
+        // 0x1234. Java evaluates the left operand first, which fixes this order.
+        return (c() << 8) | c();
+    }
+
+    @Override
+    public short c() throws IOException {
+        InputStream is = (InputStream) this.delegate;
+        int read = is.read();
+        if (read != -1) {
+            return (short) read;
+        }
+        throw new EndOfStreamException();
+    }
+
+    @Override
+    public int e(int byteCount, byte[] buffer) throws IOException {
+        InputStream is = (InputStream) this.delegate;
+        int totalRead = 0;
+        int lastRead = 0;
+        do {
+            if (totalRead >= byteCount) {
+                if (lastRead == -1 && totalRead == 0) {
+                    throw new EndOfStreamException();
+                }
+                return totalRead;
+            }
+            lastRead = is.read(buffer, totalRead, byteCount - totalRead);
+            if (lastRead == -1) {
+                break;
+            }
+            totalRead += lastRead;
+        } while (true);
+        if (totalRead == 0) {
+            throw new EndOfStreamException();
+        }
+        return totalRead;
+    }
+
+    @Override
+    public void f() {
+        com.google.android.gms.common.internal.f_2 service = (com.google.android.gms.common.internal.f_2) this.delegate;
+        try {
+            B7.a_2 proxy = (C_2) service;
+            Parcel parcel = proxy.l();
+            // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed. The parcel is recycled
+            // even when the transaction throws.
+            try {
+                proxy.f.transact(2, parcel, null, 1);
+            } finally {
+                parcel.recycle();
+            }
+        } catch (RemoteException e) {
+            // one-way call; a failed transaction is ignored
+        }
+    }
+
+    @Override
+    public Object i() {
+        Context context = ((AppInfoLoader) ((DelegateHolder) this.delegate).delegate).context;
+        return new com.google.android.play.core.appupdate.h(context);
+    }
+
+    @Override
+    public s_2 j(k3.y_2 factory) {
+        // Only kind 27 holds Resources; every other kind must hold a j_2.
+        switch (this.kind) {
+            case 27:
+                return new k3.b_2((Resources) this.delegate, k3.C_2.b);
+            default:
+                return new l3.a_2((j_2) this.delegate);
+        }
+    }
+
+    public void clear() {
+    }
+
+    public SessionStore createRequest(X2.h request, Y2.f_2 size) {
+        Bitmap.Config config;
+        // With transformations set, only configs in b3.d_2.a are kept; any other becomes
+        // ARGB_8888. HARDWARE is allowed only when request.k is set.
+        if (request.f.isEmpty() || ed.l_2.N(b3.d_2.a, request.e)) {
+            config = request.e;
+            if (config == Bitmap.Config.HARDWARE && !request.k) {
+                config = Bitmap.Config.ARGB_8888;
+            }
+        } else {
+            config = Bitmap.Config.ARGB_8888;
+        }
+        // The request's policy applies only when the loader options enable it; otherwise the fixed
+        // value 4 is used.
+        int policy = ((g_2) this.delegate).j ? request.z : 4;
+        // Reduced config is possible only without transformations and never for ALPHA_8.
+        boolean reducedConfig = request.l && request.f.isEmpty() && config != Bitmap.Config.ALPHA_8;
+        y7.a_2 width = size.a;
+        Y2.b_2 undefined = Y2.b_2.g;
+        // If either dimension is undefined, scale 2 is used instead of the request's own.
+        int scale = !width.equals(undefined) && !size.b.equals(undefined) ? request.A_3 : 2;
+        return new SessionStore(request.a, config, null, size, scale, b3.c_2.a(request), reducedConfig, request.m, null, request.h, request.i, request.t, request.x, request.y, policy);
+    }
+
+    public void applySelection(w_2 value, long offset, boolean isStart, MultiplexedHandler adjustment) {
+        ListenerConfig manager = (ListenerConfig) this.delegate;
+        // Switches to cursor mode when J_2.b holds for the adjustment result, otherwise to
+        // selection mode.
+        manager.o(J_2.b(ListenerConfig.a(manager, value, offset, isStart, false, adjustment, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
+    }
+
+    @Override
+    public void o(ie.i_2 call, IOException exception) {
+        ((hd.j_2) this.delegate).j(new Hc.a_2(exception));
+        call.cancel();
+    }
+
+    @Override
+    public androidx.lifecycle.X_2 p(Class modelClass, Z1.c_2 extras) {
+        Uc.g_2 lifecycle = new Uc.g_2();
+        Class<Uc.d_2> entryPointType = Uc.d_2.class;
+        J2.d_2 componentHolder = (J2.d_2) this.delegate;
+        N_2 savedStateHandle = Q_2.d(extras);
+        Fc.j_2 component = new Fc.j_2((Fc.h) componentHolder.a, (Fc.e_2) componentHolder.b, savedStateHandle);
+        Fc.j_2 entryPoint = (Fc.j_2) (Uc.d_2) com.urbanairship.util.f_2.r(entryPointType, component);
+        entryPoint.getClass();
+        J2.e_2.o(32, "expectedSize");
+        Ia.b_2 mapBuilder = new Ia.b_2(10);
+        // Key and value share one array, two slots per entry. The 64 slots hold exactly the 32
+        // entries added below.
+        mapBuilder.c = new Object[64];
+        mapBuilder.b = 0;
+        int keyForDbA = com.google.android.gms.location.d_2.b;
+        mapBuilder.f("Db.a", entryPoint.b);
+        int keyForDbB = com.urbanairship.util.f_2.b;
+        mapBuilder.f("Db.b", entryPoint.c);
+        int keyForVbA = com.google.android.gms.location.d_2.b;
+        mapBuilder.f("Vb.a", entryPoint.d);
+        int keyForVbB = com.urbanairship.util.f_2.b;
+        mapBuilder.f("Vb.b", entryPoint.e);
+        mapBuilder.f("Db.c", entryPoint.f);
+        mapBuilder.f("Db.i", entryPoint.g);
+        mapBuilder.f("Mb.a", entryPoint.h);
+        mapBuilder.f("Db.m", entryPoint.i);
+        mapBuilder.f("Eb.d", entryPoint.j);
+        mapBuilder.f("Db.n", entryPoint.k);
+        mapBuilder.f("Vb.c", entryPoint.l);
+        int keyForFcT = Ha.h.b;
+        mapBuilder.f("Fc.t", entryPoint.m);
+        mapBuilder.f("Db.o", entryPoint.n);
+        mapBuilder.f("Vb.d", entryPoint.o);
+        int keyForDbS = CommonUtils.d;
+        mapBuilder.f("Db.s", entryPoint.p);
+        mapBuilder.f("Ub.c", entryPoint.q);
+        int keyForKcA = com.bumptech.glide.d_2.a;
+        mapBuilder.f("Kc.a", entryPoint.r);
+        int keyForDbT = Ha.h.b;
+        mapBuilder.f("Db.t", entryPoint.s);
+        int keyForDbU = J2.e_2.b;
+        mapBuilder.f("Db.u", entryPoint.t);
+        mapBuilder.f("Vb.e", entryPoint.u);
+        mapBuilder.f("Ub.e", entryPoint.v);
+        mapBuilder.f("Vb.f", entryPoint.w);
+        mapBuilder.f("Ub.f", entryPoint.x);
+        int keyForYbD = CommonUtils.d;
+        mapBuilder.f("Yb.d", entryPoint.y);
+        int keyForDbW = UiHelpers.b;
+        mapBuilder.f("Db.w", entryPoint.z);
+        mapBuilder.f("Fc.x", entryPoint.A);
+        mapBuilder.f("Db.y", entryPoint.B);
+        mapBuilder.f("Ub.h", entryPoint.C);
+        int keyForFbC = z2.a_2.e;
+        mapBuilder.f("Fb.c", entryPoint.D);
+        int keyForFbE = A8.b_2.a;
+        mapBuilder.f("Fb.e", entryPoint.E);
+        mapBuilder.f("Ub.i", entryPoint.F);
+        mapBuilder.f("Mb.g", entryPoint.G);
+        // Duplicate keys are recorded instead of thrown, so both the building step and the
+        // finished map are checked.
+        k8.e_2 duplicate = (k8.e_2) mapBuilder.d;
+        if (duplicate != null) {
+            throw duplicate.a();
+        }
+        k8.m providers = k8.m.a(mapBuilder.b, (Object[]) mapBuilder.c, mapBuilder);
+        k8.e_2 lateDuplicate = (k8.e_2) mapBuilder.d;
+        if (lateDuplicate != null) {
+            throw lateDuplicate.a();
+        }
+        // Providers are found by the view model's class name, which must match one of the keys
+        // above.
+        cd.a_2 provider = (cd.a_2) providers.get(modelClass.getName());
+        M8.e_2 callbackKey = Uc.e_2.j;
+        sd.c_2 creationCallback = (sd.c_2) extras.a.get(callbackKey);
+
+        ((Uc.d_2) com.urbanairship.util.f_2.r(Uc.d_2.class, component)).getClass();
+
+        Object assistedFactory = k8.m.m.get(modelClass);
+        androidx.lifecycle.X_2 viewModel;
+        // A class must come from exactly one source. Without an assisted factory it needs a
+        // provider and must not get a creation callback. With one it needs a callback and must not
+        // also have a provider.
+        if (assistedFactory == null) {
+            if (creationCallback != null) {
+                throw new IllegalStateException("Found creation callback but class " + modelClass.getName() + " does not have an assisted factory specified in @HiltViewModel.");
+            }
+            if (provider == null) {
+                throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+            }
+            viewModel = (androidx.lifecycle.X_2) provider.get();
+        } else {
+            if (provider != null) {
+                throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+            }
+            if (creationCallback == null) {
+                throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
+            }
+            viewModel = (androidx.lifecycle.X_2) creationCallback.h(assistedFactory);
+        }
+        Closeable closeable = lifecycle::a;
+        viewModel.getClass();
+        b2.c_2 closeables = viewModel.a;
+        // If the view model is already cleared, the closeable is closed at once. Otherwise it is
+        // queued under the view model's lock, so it closes together with the view model.
+        if (closeables != null) {
+            if (closeables.d) {
+                b2.c_2.a(closeable);
+            } else {
+                synchronized (closeables.a) {
+                    closeables.c.add(closeable);
+                }
+            }
+        }
+        return viewModel;
+    }
+
+    @Override
+    public long skip(long byteCount) throws IOException {
+        InputStream stream = (InputStream) this.delegate;
+        if (byteCount < 0) {
+            return 0L;
+        }
+        long remaining = byteCount;
+        while (remaining > 0) {
+            long skip = stream.skip(remaining);
+            if (skip <= 0) {
+                if (stream.read() == -1) {
+                    break;
+                }
+                skip = 1L;
+            }
+            remaining -= skip;
+        }
+        return byteCount - remaining;
+    }
+
+    @Override
+    public void w(ie.i_2 call, I_2 response) {
+        L_2 body = response.m;
+        // With no body, nothing is delivered to the sink and the call is not cancelled.
+        if (body != null) {
+            hd.j_2 resultSink = (hd.j_2) this.delegate;
+            if (response.h()) {
+                try {
+                    String s = body.k();
+                    // Gson returns null for empty input, so an empty body is parsed as an empty
+                    // object and the cast below still yields a response.
+                    if (s.length() == 0) {
+                        s = "{}";
+                    }
+                    Object parsed = new Gson().f(s, TripListResponse.class);
+                    td.k_2.e("fromJson(...)", parsed);
+                    Hc.g_2 success = new Hc.g_2((TripListResponse) parsed);
+                    resultSink.j(success);
+                } catch (Exception e) {
+                    Hc.a_2 failure = new Hc.a_2(e);
+                    resultSink.j(failure);
+                }
+            } else {
+                // Non-success responses are reported as a failure carrying the HTTP status details
+                // instead of being parsed.
+                Hc.d_2 httpError = new Hc.d_2(response.j, response.i);
+                Hc.a_2 failure = new Hc.a_2(httpError);
+                resultSink.j(failure);
+            }
+            call.cancel();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.detection;
+
+import app.coroutine.MappingCollector;
+import app.coroutine3.ReadOnlySharedFlow;
+import app.sensor.TransformingCollector;
+
+public final class FlowAdapter implements Hd.i_2 {
+    public final int caseId;
+    public final ReadOnlySharedFlow upstream;
+
+    public FlowAdapter(ReadOnlySharedFlow upstream, int caseId) {
+        this.caseId = caseId;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object c(Hd.j_2 flowCollector, hd.c_2 continuation) {
+        switch (this.caseId) {
+            case 0:
+                {
+                    MappingCollector traversal = new MappingCollector(flowCollector, 6);
+                    Object collected = this.upstream.source.c(traversal, continuation);
+                    if (collected != id.a_2.COROUTINE_SUSPENDED) {
+                        collected = dd.A_2.a;
+                    }
+                    return collected;
+                }
+            case 1:
+                {
+                    MappingCollector tracking = new MappingCollector(flowCollector, 7);
+                    Object result = this.upstream.source.c(tracking, continuation);
+                    if (result != id.a_2.COROUTINE_SUSPENDED) {
+                        result = dd.A_2.a;
+                    }
+                    return result;
+                }
+            case 2:
+                {
+                    MappingCollector handler = new MappingCollector(flowCollector, 27);
+                    Object processed = this.upstream.source.c(handler, continuation);
+                    if (processed != id.a_2.COROUTINE_SUSPENDED) {
+                        processed = dd.A_2.a;
+                    }
+                    return processed;
+                }
+            default:
+                {
+                    TransformingCollector transforming = new TransformingCollector(flowCollector, 7);
+                    Object transformed = this.upstream.source.c(transforming, continuation);
+                    if (transformed != id.a_2.COROUTINE_SUSPENDED) {
+                        transformed = dd.A_2.a;
+                    }
+                    return transformed;
+                }
+        }
+    }
+}

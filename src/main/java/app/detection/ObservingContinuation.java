@@ -1,0 +1,23 @@
+package app.detection;
+
+import app.coroutine.MappingCollector;
+import app.coroutines3.ContextContinuation;
+
+public final class ObservingContinuation extends ContextContinuation {
+    public final MappingCollector delegate;
+    public Object result;
+    public int label;
+
+    public ObservingContinuation(MappingCollector collector, hd.c_2 continuation) {
+        super(continuation);
+        this.delegate = collector;
+    }
+
+    @Override
+    public final Object resumeStep(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.emit(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.device2;
+
+import app.tealium.ValueSource;
+import app.tracking.NamedItem;
+import app.util2.UtilsKt;
+import kotlin.Pair;
+
+public final class SessionCollector implements NamedItem, ValueSource {
+    public boolean enabled;
+    public long sessionId;
+
+    @Override
+    public String getName() {
+        return "SessionCollector";
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    // Whatever value is passed, the collector stays disabled.
+    @Override
+    public void setEnabled(boolean value) {
+        this.enabled = false;
+    }
+
+    @Override
+    public void setSessionId(long id) {
+        this.sessionId = id;
+    }
+
+    @Override
+    public Object getValue() {
+        return UtilsKt.mapOfPair(
+                new Pair(
+                "tealium_session_id",
+                this.sessionId
+                )
+        );
+    }
+}

@@ -1,0 +1,38 @@
+package app.devicestate;
+
+import app.base.UnitValue;
+
+import app.context2.ContinuationHandle;
+
+import app.coroutine3.ValueCollector;
+
+import app.dispatch.ContextRunner;
+
+import app.execution.ExecutionContext;
+
+import app.intrinsics.CoroutineSuspension;
+
+import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState;
+
+/**
+ * Runs a {@link DeviceStateUpdateTask} for each logged-in state it receives.
+ */
+public final class AuthStateCollector implements ValueCollector {
+    public final DeviceStateRepository this$0;
+
+    public AuthStateCollector(DeviceStateRepository deviceStateRepository) {
+        this.this$0 = deviceStateRepository;
+    }
+
+    @Override
+    public final Object emit(Object value, ContinuationHandle continuation) {
+        AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) value;
+        DeviceStateRepository repository = this.this$0;
+        Object result = ContextRunner.runIn((ExecutionContext) repository.stateStore.dispatchContext,
+                new DeviceStateUpdateTask(repository, loggedIn, null), continuation);
+        if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

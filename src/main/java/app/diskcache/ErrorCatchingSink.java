@@ -1,0 +1,136 @@
+package app.diskcache;
+
+import app.crash.DispatchLambda;
+
+import java.io.IOException;
+
+import se.G_2;
+import se.b_2;
+import se.h;
+import se.o_2;
+
+import sd.ActionHandler;
+
+import app.kotlin.util.k_2;
+import app.kotlin.util.l_2;
+
+/**
+ * Forwarding sink that swallows I/O errors, reports them to the handler and skips further writes.
+ */
+public final class ErrorCatchingSink extends o_2 {
+    public final l_2 errorHandler;
+    /**
+     * 0 when built with G_2 and DispatchLambda, 1 when built with b_2 and ActionHandler; it picks
+     * the handler cast and whether close and flush check closed.
+     */
+    public final int kind;
+    /**
+     * Set by the first caught IOException. Later writes consume their bytes instead of forwarding
+     * them, and no error is rethrown.
+     */
+    public boolean closed;
+
+    public ErrorCatchingSink(G_2 delegate, DispatchLambda dispatchLambda) {
+        super(delegate);
+        this.kind = 0;
+        this.errorHandler = dispatchLambda;
+    }
+
+    public ErrorCatchingSink(b_2 delegate, ActionHandler actionHandler) {
+        super(delegate);
+        this.kind = 1;
+        this.errorHandler = (l_2) actionHandler;
+    }
+
+    @Override
+    public final void close() {
+        switch (this.kind) {
+            // This kind still forwards close and flush after an error; only writes are skipped.
+            case 0:
+                try {
+                    super.close();
+                    return;
+                } catch (IOException e) {
+                    this.closed = true;
+                    ((DispatchLambda) this.errorHandler).h(e);
+                    return;
+                }
+            default:
+                if (this.closed) {
+                    return;
+                }
+                try {
+                    super.close();
+                    return;
+                } catch (IOException e2) {
+                    this.closed = true;
+                    ((ActionHandler) this.errorHandler).h(e2);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void flush() {
+        switch (this.kind) {
+            case 0:
+                try {
+                    super.flush();
+                    return;
+                } catch (IOException e) {
+                    this.closed = true;
+                    ((DispatchLambda) this.errorHandler).h(e);
+                    return;
+                }
+            default:
+                if (this.closed) {
+                    return;
+                }
+                try {
+                    super.flush();
+                    return;
+                } catch (IOException e2) {
+                    this.closed = true;
+                    ((ActionHandler) this.errorHandler).h(e2);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Skipping j bytes of h after a failure advances the source as if the bytes were written, so
+     * callers keep going without an exception.
+     */
+    @Override
+    public final void p(h h, long j) {
+        switch (this.kind) {
+            case 0:
+                if (this.closed) {
+                    h.skip(j);
+                    return;
+                }
+                try {
+                    super.p(h, j);
+                    return;
+                } catch (IOException e) {
+                    this.closed = true;
+                    ((DispatchLambda) this.errorHandler).h(e);
+                    return;
+                }
+            default:
+                k_2.f("source", h);
+                if (this.closed) {
+                    h.skip(j);
+                    return;
+                }
+                try {
+                    super.p(h, j);
+                    return;
+                } catch (IOException e2) {
+                    this.closed = true;
+                    ((ActionHandler) this.errorHandler).h(e2);
+                    return;
+                }
+        }
+    }
+}

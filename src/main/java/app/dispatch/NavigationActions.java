@@ -1,0 +1,167 @@
+package app.dispatch;
+
+import app.core3.ProtectionViewModel;
+import app.core3.ScreenContent;
+
+import app.listitem.ListItemRowData;
+
+import app.trip.ui.ItemContentLambda;
+import app.trip.ui.RouteContentLambda;
+
+import app.screens.NavGraphFunction;
+import app.screens.ScreenLayoutFunction;
+import app.screens.ScreenPreviewFunction;
+
+import app.nav.ScreenNavAction;
+
+import app.util3.StringUtils;
+
+import app.compose.support.ComposableLambda;
+
+import app.kotlin.util.Intrinsics;
+
+import app.location.LocationScreenViewModel;
+
+import app.permissionstate.LocationPermissionState;
+
+import app.lists.ListBuilders;
+
+import app.navigation.DeepLink;
+import app.navigation.NavController;
+import app.navigation.NavGraphBuilderRef;
+
+import Kotlin.Unit;
+
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.X_2;
+import androidx.lifecycle.N_2;
+
+import com.callenix.permissions.Permission;
+import com.callenix.telematics.data.DriverReport;
+import com.callenix.telematics.data.ReportTypes;
+import com.callenix.telematics.data.TNCSourceType;
+
+import app.kotlin.functions.ActionHandler;
+import app.kotlin.functions.Callback;
+
+/**
+ * Callback whose behaviour is chosen by id; the meaning of each captured field depends on that id.
+ */
+public final class NavigationActions implements ActionHandler {
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final int id;
+
+    public NavigationActions(Object captured1, Object captured2, Object captured3, int id) {
+        this.id = id;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * Fixes id 2; note the field order: the permission goes to captured1, the handler to captured2
+     * and the callback to captured3.
+     */
+    public NavigationActions(ActionHandler actionHandler, Permission captured1, Callback captured3) {
+        this.id = 2;
+        this.captured2 = actionHandler;
+        this.captured1 = captured1;
+        this.captured3 = captured3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 1, 4, 5 and the default register routes on the NavHost builder passed as obj; each
+        // throws if that builder is null.
+        switch (this.id) {
+            case 5:
+                ScreenNavAction screenNavAction = (ScreenNavAction) this.captured1;
+                NavController navController = (NavController) this.captured2;
+                Callback callback = (Callback) this.captured3;
+                NavGraphBuilderRef builder = (NavGraphBuilderRef) obj;
+                Intrinsics.checkNotNullParameter("$this$NavHost", builder);
+                StringUtils.composable(builder, "DorroRioListScreen", null, null, new ComposableLambda(new RouteContentLambda(screenNavAction, 7, navController), true, 1965312863), 6);
+                StringUtils.composable(builder, "LearningReportScreen", null, null, new ComposableLambda(new NavGraphFunction(callback, navController, 4), true, 1405562326), 6);
+                StringUtils.composable(builder, "RenewalReportScreen", null, null, new ComposableLambda(new NavGraphFunction(callback, navController, 5), true, 701699351), 6);
+                StringUtils.composable(builder, "WebviewScreen/Support", null, null, new ComposableLambda(new ScreenPreviewFunction(5, callback), true, -2163624), 6);
+                return Unit.INSTANCE;
+            case 4:
+                TNCSourceType tNCSourceType = (TNCSourceType) this.captured1;
+                NavController navController2 = (NavController) this.captured2;
+                Callback callback2 = (Callback) this.captured3;
+                NavGraphBuilderRef builder2 = (NavGraphBuilderRef) obj;
+                Intrinsics.checkNotNullParameter("$this$NavHost", builder2);
+                StringUtils.composable(builder2, "IxroLioTrapdoor", null, null, new ComposableLambda(new RouteContentLambda(tNCSourceType, 5, navController2), true, 1191277841), 6);
+                StringUtils.composable(builder2, "TermsAndConditions", null, null, new ComposableLambda(new NavGraphFunction(callback2, navController2, 3), true, 1525627720), 6);
+                StringUtils.composable(builder2, "WebviewScreen/ProgramTermsAndConditions", null, null, new ComposableLambda(new ScreenContent(navController2, 11), true, 256957641), 6);
+                StringUtils.composable(builder2, "WebviewScreen/NoticeToPolicyholders", null, null, new ComposableLambda(new ScreenContent(navController2, 12), true, -1011712438), 6);
+                return Unit.INSTANCE;
+            case 1:
+                ProtectionViewModel protectionViewModel = (ProtectionViewModel) this.captured1;
+                NavController navController3 = (NavController) this.captured2;
+                X_2 snapshotState = (X_2) this.captured3;
+                NavGraphBuilderRef builder3 = (NavGraphBuilderRef) obj;
+                Intrinsics.checkNotNullParameter("$this$NavHost", builder3);
+                StringUtils.composable(builder3, "Splash", null, null, new ComposableLambda(new ItemContentLambda(1, protectionViewModel), true, -1161414494), 6);
+                StringUtils.composable(builder3, "Onboarding", null, null, new ComposableLambda(new RouteContentLambda(navController3, 1, snapshotState), true, -573328629), 6);
+                StringUtils.composable(builder3, "Main", null, null, new ComposableLambda(new RouteContentLambda(protectionViewModel, 2, navController3), true, 188552682), 6);
+                // The only route registered here that is reachable through a deep link.
+                StringUtils.composable(builder3, "ClaimReminder", null, ListBuilders.listOf(new DeepLink("safepilot://claim_reminder")), new ComposableLambda(new ScreenContent(navController3, 0), true, 950433993), 2);
+                return Unit.INSTANCE;
+            case 2:
+                ActivityResult activityResult = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter("it", activityResult);
+                // The fallback callback runs only when the handler returns false for the
+                // permission; the result itself is checked for null and otherwise ignored.
+                if (!((Boolean) ((ActionHandler) this.captured2).invoke((Permission) this.captured1)).booleanValue()) {
+                    ((Callback) this.captured3).invoke();
+                }
+                return Unit.INSTANCE;
+            case 0:
+                DriverReport driverReport2 = (DriverReport) this.captured1;
+                ActionHandler actionHandler3 = (ActionHandler) this.captured2;
+                ActionHandler actionHandler4 = (ActionHandler) this.captured3;
+                Intrinsics.checkNotNullParameter("it", (ListItemRowData) obj);
+                // Learning reports go to captured2; every other type, renewal included, goes to
+                // captured3.
+                if (Intrinsics.areEqual(driverReport2.getReportType(), ReportTypes.LEARNING.INSTANCE.getReportType())) {
+                    actionHandler3.invoke(driverReport2.getReportID());
+                } else {
+                    actionHandler4.invoke(driverReport2.getReportID());
+                }
+                return Unit.INSTANCE;
+            case 3:
+                LocationScreenViewModel locationScreenViewModel = (LocationScreenViewModel) this.captured1;
+                N_2 savedState = locationScreenViewModel.savedState;
+                Callback callback3 = (Callback) this.captured2;
+                Callback callback4 = (Callback) this.captured3;
+                // Both branches set the status, save it under "locationScreenStatus" and then run
+                // the callback, so the status survives state restoration.
+                if (((Boolean) obj).booleanValue()) {
+                    LocationPermissionState locationPermissionState = LocationPermissionState.ONLY_PRECISE_LOCATION_GRANTED;
+                    locationScreenViewModel.setStatus(locationPermissionState);
+                    savedState.c("locationScreenStatus", locationPermissionState);
+                    callback3.invoke();
+                } else {
+                    LocationPermissionState locationPermissionState2 = LocationPermissionState.PRECISE_LOCATION_DENIED;
+                    locationScreenViewModel.setStatus(locationPermissionState2);
+                    savedState.c("locationScreenStatus", locationPermissionState2);
+                    callback4.invoke();
+                }
+                return Unit.INSTANCE;
+            // Any id other than 0 to 5 lands here.
+            default:
+                Callback callback5 = (Callback) this.captured1;
+                Callback callback6 = (Callback) this.captured2;
+                NavController navController5 = (NavController) this.captured3;
+                NavGraphBuilderRef builder5 = (NavGraphBuilderRef) obj;
+                Intrinsics.checkNotNullParameter("$this$NavHost", builder5);
+                StringUtils.composable(builder5, "Settings", null, null, new ComposableLambda(new ScreenLayoutFunction(callback5, callback6, navController5, 1), true, -1234689440), 6);
+                StringUtils.composable(builder5, "PermissionsManager", null, null, new ComposableLambda(new ScreenContent(navController5, 15), true, 1278631319), 6);
+                StringUtils.composable(builder5, "Notifications", null, null, new ComposableLambda(new ScreenContent(navController5, 16), true, 1451045400), 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

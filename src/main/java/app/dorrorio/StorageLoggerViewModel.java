@@ -1,0 +1,21 @@
+package app.dorrorio;
+
+import androidx.lifecycle.ViewModel;
+
+import app.logging.AppLogger;
+import app.storage.PreferenceStore;
+
+public final class StorageLoggerViewModel extends ViewModel {
+
+   public final AppLogger logger;
+   public final PreferenceStore storage;
+
+   public StorageLoggerViewModel(AppLogger logger, PreferenceStore standardStorage) {
+        super();
+        td.k_2.f("logger", logger);
+       td.k_2.f("standardStorage", standardStorage);
+        this.logger = logger;
+       this.storage = standardStorage;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.driver;
+
+import app.sensor.EventDispatchHandler;
+import app.sensor.IndexedFlow;
+import app.task2.RegisterRecordingDeviceContinuation;
+
+import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
+
+import java.security.SecureRandom;
+import java.time.Duration;
+
+/**
+ * Observes the auth state of the SDK's AuthenticationManager.
+ */
+public final class AuthStateObserver implements ClearableRepository {
+
+    public final AuthenticationManager authManager;
+    public final RegisterRecordingDeviceContinuation dataStore;
+    public final SecureRandom random;
+
+
+    public AuthStateObserver(final AuthenticationManager authManager, final RegisterRecordingDeviceContinuation dataStore, final SecureRandom random) {
+        this.authManager = authManager;
+        this.dataStore = dataStore;
+        this.random = random;
+
+    }
+
+
+    public static final TokenRefreshConfig Companion = new TokenRefreshConfig();
+
+    public static final Duration TOKEN_LIFETIME = Duration.ofDays(1L);
+    public static final Duration REFRESH_INTERVAL = Duration.ofDays(1L);
+    public static final Duration RETRY_DELAY = Duration.ofMinutes(1L);
+
+    /**
+     * Collects a flow derived from the auth state with a collector bound to this observer.
+     */
+    @Override
+    public Object clearAll(final hd.c_2 $completion) {
+        final Hd.i_2 source = this.authManager.getState();
+        final Object d = Hd.p0_2.r(new IndexedFlow(source, 11)).c(new EventDispatchHandler(23, this), $completion);
+        return (d == id.a_2.COROUTINE_SUSPENDED ? d : dd.A_2.a);
+    }
+
+}

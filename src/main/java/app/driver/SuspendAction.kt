@@ -1,0 +1,42 @@
+package app.driver
+
+import app.accident.ui.CrashPollingDaoHolder
+import app.accident.ui.DatabaseSyncTask
+import app.alarm.FireDueAlarmsContinuation
+import app.fire.FireCountStore
+import app.location3.LocationManagerWrapper
+import interceptor.CompanyIdInterceptor
+import app.network.TokenInterceptor
+import app.sdk.InstallIdRepository
+import app.sdk.LoggedInGuard
+import app.sdk.LogDelegate
+import auth.SessionAuthenticationManager
+import com.dratetec.mobilesdk.core.api.auth.error.VerifyNotCalledError
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * Every kind above 9 treats receiver as a TokenInterceptor.
+ */
+class SuspendAction(private val kind: Int, private val receiver: Any?) {
+    suspend operator fun invoke() = when (kind) {
+        0 -> (receiver as DriverComponent).driverSettings.fetchState()
+        // The driver id is read on the caller's context; only loadDriver moves to the data
+        // manager's dispatcher.
+        1 -> { val c = receiver as FireDueAlarmsContinuation; val driverId = LoggedInGuard.requireLoggedIn(c.authenticationManager).driverId; withContext(c.dataManager.dispatcher) { c.loadDriver(driverId) }; Unit }
+        2 -> (receiver as LocationManagerWrapper).permissionWatcher.checkPermissions(LocationManagerWrapper.REQUIRED_PERMISSIONS)
+        // The check only runs when the database is not open or is closed
+        3 -> { val task = receiver as DatabaseSyncTask; val db = task.database; if (!db.isOpen() || db.isClosed()) task.checker.check(); Unit }
+        4 -> (receiver as CrashPollingDaoHolder).poll()
+        // With no stored state, this throws VerifyNotCalledError and verify is never called.
+        5 -> { val m = receiver as SessionAuthenticationManager; val state = m.mutableState.value ?: throw VerifyNotCalledError(); m.verify(state.token, state.code) }
+        6 -> (receiver as Deferred<*>).await()
+        // Initialization errors are logged and swallowed, so this kind completes normally.
+        7 -> try { (receiver as FireCountStore).value.initialize() } catch (e: Exception) { LogDelegate.logInfo("UPDATE DEVICE STATE", "Update device state error", emptyMap(), e) }
+        8 -> (receiver as InstallIdRepository).fetchInstallId()
+        // Suspends until the state flow emits, then returns that first value.
+        9 -> (receiver as CompanyIdInterceptor).let { it.lazyState.value.state.first() }
+        else -> { val interceptor = receiver as TokenInterceptor; interceptor.loadToken(interceptor.tokenManager) }
+    }
+}

@@ -1,0 +1,23 @@
+package app.driver
+
+import app.accident.ui.DatabaseHolder
+import app.session.PushReceiverImpl
+
+/**
+ * kind decides how receiver and payload are cast; a mismatched pair throws ClassCastException.
+ */
+class SuspendTask(private val kind: Int, private val receiver: Any?, private val payload: Any?) {
+    suspend operator fun invoke() = when (kind) {
+        0 -> (receiver as DriverProfileManager).delegate.updateProfileImage(payload as android.graphics.Bitmap)
+        1 -> (receiver as RemoteNotificationManager).delegate.updateNotificationPreferences(payload as com.dratetec.mobilesdk.common.api.notification.model.NotificationPreferences)
+        2 -> (receiver as PushReceiverImpl).receiver.processPushMessage(payload as com.dratetec.mobilesdk.core.api.push.model.PushMessage)
+        else -> {
+            val db = receiver as DatabaseHolder
+            db.beginTransaction()
+            // Marked successful only after the block returns; if it throws, that call is skipped
+            // and endTransaction still runs.
+            try { val result = (payload as suspend () -> Any?)(); db.setTransactionSuccessful(); result }
+            finally { db.endTransaction() }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.driving
+
+import android.util.Range
+import app.sensor.TripRepository
+import com.dratetec.mobilesdk.ubi.api.trip.TripManager
+import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode
+import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
+
+/**
+ * Adapts TripRepository to the TripManager interface. Every member forwards to the repository
+ * except correctTripMode, which also reloads the trip.
+ */
+class DelegatingTripManager(
+    private val tripManager: TripRepository
+) : TripManager {
+
+    override val lastDrive
+        get() = tripManager.lastDrive
+
+    override val lastTrip
+        get() = tripManager.lastTrip
+
+    override val tripList
+        get() = tripManager.tripList
+
+    override suspend fun correctTripMode(
+        tripId: String, transitMode: TransitMode, operatorMode: OperatorMode?, isBatchCorrection: Boolean
+    ) {
+        // The correction must finish before the reload, or the reload could read the old mode. If
+        // this call throws, the reload is skipped.
+        tripManager.correctTripMode(tripId, transitMode, operatorMode, isBatchCorrection)
+        // Reload the corrected trip so its details reflect the new mode
+        tripManager.refreshTrip(tripId)
+    }
+
+    override suspend fun refreshLastDrive() = tripManager.refreshLastDrive()
+    override suspend fun refreshLastTrip() = tripManager.refreshLastTrip()
+    /**
+     * Same repository call as the reload after a correction.
+     */
+    override suspend fun refreshTripDetails(tripId: String) = tripManager.refreshTrip(tripId)
+    override suspend fun refreshTripList() = tripManager.refreshTrips()
+    override suspend fun tripCount(range: Range<Long>) = tripManager.countTrips(range)
+    override fun tripDetails(tripId: String) = tripManager.getTripDetails(tripId)
+}

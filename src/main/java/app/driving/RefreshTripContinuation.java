@@ -1,0 +1,24 @@
+package app.driving;
+
+import app.coroutines3.ContextContinuation;
+import app.sensor.FlowStepRouter;
+
+public final class RefreshTripContinuation extends ContextContinuation {
+    public final FlowStepRouter owner;
+    public int stateFlags;
+    public Object result;
+
+    public RefreshTripContinuation(FlowStepRouter instance, hd.c_2 continuation) {
+        super(continuation);
+        owner = instance;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        result = obj;
+        stateFlags |= Integer.MIN_VALUE;
+        // Resuming stores result and sets the top bit of stateFlags, then calls owner.emit with
+        // null and this object.
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.driving;
+
+import app.coroutines3.ContextContinuation;
+
+public final class RelatedScoresRefreshContinuation extends ContextContinuation {
+    public final ScoreManagerImpl owner;
+    public int stateFlags;
+    public Object result;
+
+    public RelatedScoresRefreshContinuation(ScoreManagerImpl instance, hd.c_2 newInstance) {
+        super(newInstance);
+        owner = instance;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        result = obj;
+        stateFlags |= Integer.MIN_VALUE;
+        // Resuming stores result, sets the top bit of stateFlags, and re-enters
+        // owner.refreshRelatedDriversScores with this same object.
+        return owner.refreshRelatedDriversScores(this);
+    }
+}

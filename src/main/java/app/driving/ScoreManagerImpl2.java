@@ -1,0 +1,54 @@
+package app.driving;
+
+import app.accident.ui.SdkRepository;
+import app.context2.Continuation;
+import app.coroutine.CoroutineSuspension;
+import app.coroutine3.Flow;
+import app.kotlin.Unit;
+import app.kotlin.util.Intrinsics;
+
+import com.dratetec.mobilesdk.ubi.api.score.ScoreManager;
+
+/**
+ * Adapts SdkRepository to ScoreManager by passing every call straight through.
+ */
+public final class ScoreManagerImpl2 implements ScoreManager {
+    public final SdkRepository delegate;
+
+    public ScoreManagerImpl2(SdkRepository delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Flow getRelatedDriversScores() {
+        return this.delegate.getRelatedDriversScores();
+    }
+
+    @Override
+    public Flow getRelatedDriverScore(String driverId) {
+        // A null driverId fails here, before the repository is reached.
+        Intrinsics.checkNotNullParameter("driverId", driverId);
+        return this.delegate.getRelatedDriverScore(driverId);
+    }
+
+    @Override
+    public Flow getDalreRen() {
+        return this.delegate.getDalreRen();
+    }
+
+    @Override
+    public Object refreshRelatedDriversScores(Continuation<? super Unit> continuation) {
+        // Only the suspension marker is passed on. Any other completed value from the delegate is
+        // replaced by Unit.INSTANCE, so callers never see the delegate's own result.
+        return this.delegate.refreshRelatedDriversScores(continuation) == CoroutineSuspension.COROUTINE_SUSPENDED
+                ? CoroutineSuspension.COROUTINE_SUSPENDED
+                : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object refreshDalreRen(Continuation<? super Unit> continuation) {
+        return this.delegate.refreshDalreRen(continuation) == CoroutineSuspension.COROUTINE_SUSPENDED
+                ? CoroutineSuspension.COROUTINE_SUSPENDED
+                : Unit.INSTANCE;
+    }
+}

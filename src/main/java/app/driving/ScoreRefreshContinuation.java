@@ -1,0 +1,23 @@
+package app.driving;
+
+import app.coroutines3.ContextContinuation;
+
+public final class ScoreRefreshContinuation extends ContextContinuation {
+    public final ScoreManagerImpl owner;
+    public int stateFlags;
+    public Object result;
+
+    public ScoreRefreshContinuation(ScoreManagerImpl instance, ContextContinuation newInstance) {
+        super(newInstance);
+        owner = instance;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        result = obj;
+        stateFlags |= Integer.MIN_VALUE;
+        // Resuming stores result, sets the top bit of stateFlags, and re-enters
+        // owner.awaitScoreManager with this object.
+        return owner.awaitScoreManager(this);
+    }
+}

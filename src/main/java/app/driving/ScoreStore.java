@@ -1,0 +1,11 @@
+package app.driving;
+
+public interface ScoreStore {
+    Object loadScores(hd.c_2<? super ScoreResult> continuation);
+
+    /**
+     * Both calls deliver their outcome through the continuation; loadScores supplies a
+     * ScoreResult.
+     */
+    Object saveScore(ScoreRecord scoreRecord, hd.c_2<? super dd.A_2> continuation);
+}

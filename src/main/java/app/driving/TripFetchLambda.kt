@@ -1,0 +1,15 @@
+package app.driving
+
+private class TripFetchLambda(
+    private val variant: Int,
+    private val owner: LazyTripManager,
+) {
+    /**
+     * Any variant other than 0 or 1 reads tripList; each call resolves the manager again.
+     */
+    suspend fun invoke(): Any? = when (variant) {
+        0 -> owner.resolveManager().lastDrive
+        1 -> owner.resolveManager().lastTrip
+        else -> owner.resolveManager().tripList
+    }
+}

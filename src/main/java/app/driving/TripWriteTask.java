@@ -1,0 +1,70 @@
+package app.driving;
+
+import app.kotlin.core.Unit;
+import app.persistence.DatabaseHolder;
+import app.sensor.MultiEntityInsertAdapter;
+
+import com.dratetec.mobilesdk.ubi.internal.database.UbiDatabase_Impl;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes a list in one transaction. The selector picks the DAO adapter: 0 uses tripStatement, 1
+ * deleteAdapter, anything else eventAdapter.
+ */
+public final class TripWriteTask implements Callable {
+    public final Object list;
+    public final TripDaoImpl mobile;
+    // selects which adapter writes the list
+    public final int size;
+
+    public TripWriteTask(TripDaoImpl tripDaoImpl, List tripEvents, 
+    int i) {
+        this.size = i;
+        this.mobile = tripDaoImpl;
+        // Stored as Object and cast to Iterable only in call(), so a mismatch shows up there.
+        this.list = tripEvents;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.size) {
+            case 0:
+                TripDaoImpl tripDaoImpl = this.mobile;
+                DatabaseHolder database = (UbiDatabase_Impl) tripDaoImpl.database;
+                // Order matters. If insert throws, setTransactionSuccessful is skipped,
+                // endTransaction in finally closes without commit and none of the list is kept.
+                database.beginTransaction();
+                try {
+                    ((MultiEntityInsertAdapter) tripDaoImpl.tripStatement).insert((Iterable) this.list);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            case 1:
+                TripDaoImpl tripDaoImpl2 = this.mobile;
+                DatabaseHolder database2 = (UbiDatabase_Impl) tripDaoImpl2.database;
+                database2.beginTransaction();
+                try {
+                    ((EntityInsertAdapter) tripDaoImpl2.deleteAdapter).insert((Iterable) this.list);
+                    database2.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database2.endTransaction();
+                }
+            default:
+                TripDaoImpl tripDaoImpl3 = this.mobile;
+                DatabaseHolder database3 = (UbiDatabase_Impl) tripDaoImpl3.database;
+                database3.beginTransaction();
+                try {
+                    ((EntityInsertAdapter) tripDaoImpl3.eventAdapter).insert((Iterable) this.list);
+                    database3.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database3.endTransaction();
+                }
+        }
+    }
+}

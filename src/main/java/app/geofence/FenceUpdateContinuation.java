@@ -1,0 +1,25 @@
+package app.geofence;
+
+/**
+ * Holds the state for GeofenceManager.plantGeofence across suspension.
+ */
+public final class FenceUpdateContinuation extends jd.c_2 {
+    public GeofenceManager L$0;
+    public Geofence L$1;
+    public Object result;
+    public int label;
+    public final GeofenceManager this$0;
+
+    public FenceUpdateContinuation(GeofenceManager geofenceManager, jd.c_2 continuation) {
+        super(continuation);
+        this.this$0 = geofenceManager;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit is set while the lower bits of label are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.plantGeofence(null, this);
+    }
+}

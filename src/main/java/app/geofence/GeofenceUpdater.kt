@@ -1,0 +1,166 @@
+package app.geofence
+
+import app.config4.ConfigurationSnapshot
+import app.events3.GeofenceEventQueue
+import app.events3.LocationEvent
+import app.geofence.planter.GeofenceRegion
+import app.location3.GpsRequester
+import app.logging.Logger
+import app.parking.ParkedLocationDetector
+import app.parking.TripManager
+import app.time.TimeProvider
+import app.wakelock.WakelockRequester
+import geofence.dirty.DirtyGeofenceTracker
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** Code that posts updates to our geofence (if needed). */
+class GeofenceUpdater(private val geofenceManager: GeofenceManager,
+                      private val eventSource: GeofenceEventQueue,
+                      private val tripManager: TripManager,
+                      private val gpsRequester: GpsRequester,
+                      private val wakelockRequester: WakelockRequester,
+                      private val timeProvider: TimeProvider,
+                      private val dirtyGeofenceTracker: DirtyGeofenceTracker,
+                      private val parkedLocation: ParkedLocationDetector,
+                      config: ConfigurationSnapshot) {
+
+    private val logger = Logger("DD.GeofenceUpdater")
+
+    /**
+     * Each setting falls back to its DEFAULT value when the key is absent or its parse yields
+     * null.
+     */
+    private val settings = GeofenceSettings(
+        minRadius = config.sdkConfiguration["udd.geofence.minRadiusMeters"]?.parseFloat()
+            ?: GeofenceSettings.DEFAULT.minRadius,
+        maxRadius = config.sdkConfiguration["udd.geofence.maxRadiusMeters"]?.parseFloat()
+            ?: GeofenceSettings.DEFAULT.maxRadius,
+        targetBreakPeriod = config.sdkConfiguration["udd.geofence.targetBreakPeriod"]?.parseDuration()
+            ?: GeofenceSettings.DEFAULT.targetBreakPeriod,
+        minRadiusDelta = config.sdkConfiguration["udd.geofence.minRadiusDeltaMeters"]?.parseFloat()
+            ?: GeofenceSettings.DEFAULT.minRadiusDelta,
+        minAccuracyDelta = config.sdkConfiguration["udd.geofence.minAccuracyDeltaMeters"]?.parseFloat()
+            ?: GeofenceSettings.DEFAULT.minAccuracyDelta,
+        parkedFenceEnabled = config.sdkConfiguration["udd.geofence.parkedFenceEnabled"]?.parseBoolean()
+            ?: GeofenceSettings.DEFAULT.parkedFenceEnabled,
+        parkedFenceRadius = config.sdkConfiguration["udd.geofence.parkedFenceRadiusMeters"]?.parseFloat()
+            ?: GeofenceSettings.DEFAULT.parkedFenceRadius,
+        parkedFencePlantingWindow = config.sdkConfiguration["udd.geofence.parkedFencePlantingWindow"]?.parseDuration()
+            ?: GeofenceSettings.DEFAULT.parkedFencePlantingWindow,
+        cellAccuracyMeters = config.sdkConfiguration["udd.geofence.cellAccuracyMeters"]?.parseFloat()
+            ?: GeofenceSettings.DEFAULT.cellAccuracyMeters,
+        geofenceUpdateLocationRequestTimeout = config.sdkConfiguration["udd.geofence.geofenceUpdateLocationRequestTimeout"]?.parseDuration()
+            ?: GeofenceSettings.DEFAULT.geofenceUpdateLocationRequestTimeout,
+        gpsRequestInterval = config.sdkConfiguration["udd.geofence.gpsRequestInterval"]?.parseDuration()
+            ?: GeofenceSettings.DEFAULT.gpsRequestInterval,
+        inputBufferSize = config.sdkConfiguration["udd.geofence.inputBufferSize"]?.parseInt()
+            ?: GeofenceSettings.DEFAULT.inputBufferSize
+    )
+
+    /**
+     * With one slot and DROP_OLDEST, trySend never suspends or fails for lack of room; an unread
+     * location is replaced by the newer one.
+     */
+    private val geofenceUpdates =
+        Channel<LocationEvent>(
+            capacity = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST
+        )
+
+    suspend fun ensureUserGeofence() {
+        try {
+            val userGeofence = geofenceManager.observeGeofence(GeofenceType.User).first()
+            // A missing fence or a dirty report both force a fresh plant.
+            val dirty = userGeofence == null || dirtyGeofenceTracker.dirtyGeofences().first()
+            if (dirty) {
+
+                // get current location as the User geofence epicenter
+                withTimeoutOrNull(settings.geofenceUpdateLocationRequestTimeout) {
+                    // If no fix arrives before the timeout, this returns without planting
+                    // anything.
+                    gpsRequester.runGeofenceRequest(this@GeofenceUpdater)
+                }
+
+            } else {
+                logger.log("User geofence exists")
+            }
+        } catch (x: Throwable) {
+            // All failures are logged and swallowed, so callers never see an exception from here.
+            logger.logError("ensureUserGeofence failed", null, x)
+        }
+    }
+
+    suspend fun onLocation(event: LocationEvent, context: AppContext) {
+        val accuracy = event.location.accuracyWgs84()
+        // ignore inaccurate locations (cell localization at least) unless it's a geofence break
+        if (context != AppContext.GeofenceBreak && (accuracy == null || accuracy > settings.cellAccuracyMeters)) {
+            logger.log("Ignore inaccurate location")
+            return
+        }
+        // ignore locations older than our current user geofence epicenter
+        val userGeofence = geofenceManager.observeGeofence(GeofenceType.User).first()
+        val timestamped = event.asTimestamped()
+        // Only strictly older locations are dropped; an equal timestamp passes.
+        if (userGeofence != null && userGeofence.event.timestamp.compareTo(timestamped.timestamp) > 0) {
+            logger.log("Ignore location older than current geofence")
+            return
+        }
+        // A NoRecentLocation event is not posted to clients but may still replant the fence.
+        if (context != AppContext.NoRecentLocation) {
+            // post newly acquired fresh location to the clients
+            geofenceUpdates.trySend(event).logFailure(logger, "postRecentLocation")
+        }
+
+        // distance covered at the current speed within what is left of the target break period
+        val radius = event.location.speedWgs84()?.let { speedMetersPerSecond ->
+            val elapsedTime = timeProvider.toTimestamp()
+                .subMilliseconds(event.location.elapsedRealtimeMillis())
+            // E.g. 10 m/s with 60 s left of the break period gives 600 m before clamping. Once
+            // elapsed time exceeds the period the product is negative and clamps to minRadius.
+            // coerceIn throws if minRadius exceeds maxRadius.
+            val distanceMeters = speedMetersPerSecond *
+                    (settings.targetBreakPeriod - elapsedTime).toDouble(DurationUnit.SECONDS).toFloat()
+            distanceMeters.coerceIn(settings.minRadius, settings.maxRadius)
+        } ?: settings.minRadius
+
+        // The first matching reason wins; the null check comes first so later branches can read
+        // userGeofence.
+        val plantReason = when {
+            userGeofence == null -> "noUserFence"
+            dirtyGeofenceTracker.dirtyGeofences().first() -> "dirty"
+            context == AppContext.GeofenceBreak -> "geofenceBreak"
+            // without a fresh fix, shrink a fence that is larger than the minimum
+            context == AppContext.NoRecentLocation && userGeofence.radiusMeters > settings.minRadius -> "shrink"
+            // E.g. new accuracy 20, delta 5, previous 30: 25 < 30 gives a replant. A fence with no
+            // stored accuracy is always replaced.
+            accuracy != null && userGeofence.event.accuracy.let { previousAccuracy ->
+                previousAccuracy == null || accuracy + settings.minAccuracyDelta < previousAccuracy
+            } -> "accuracy"
+            // ignore small shrinks and only consider big drops
+            userGeofence.radiusMeters - radius > settings.minRadiusDelta &&
+                    (timestamped.timestamp - userGeofence.event.timestamp) > settings.targetBreakPeriod
+                -> "maybeTooBig"
+
+            else -> null
+        }
+
+        if (plantReason != null) {
+            logger.logInfo("Planting user geofence", mapOf("reason" to plantReason, "radius" to radius.toString(), "event" to event.toString()))
+            // The fence is centred on this location and uses Exit for both transitions.
+            val key = Geofence(GeofenceRegion(GeofenceType.User, timestamped.location), Transition.Exit, Transition.Exit, timestamped, radius)
+            geofenceManager.plantGeofenceGuarded(key)
+        }
+    }
+
+    suspend fun emitPlantingEvents() {
+        if (settings.parkedFenceEnabled) {
+            // The parked fence is replanted only when enabled, and always before the user fence.
+            geofenceManager.replantGeofence(GeofenceType.Parked)
+        }
+        geofenceManager.replantGeofence(GeofenceType.User)
+    }
+}

@@ -1,0 +1,4 @@
+package app.labels;
+
+public interface LifecycleAware extends LifecycleHandler {
+}

@@ -1,0 +1,75 @@
+package app.listitem;
+
+import Kotlin.Unit;
+
+import androidx.compose.runtime.X_2;
+
+import app.kotlin.functions.ActionHandler;
+import app.kotlin.util.Intrinsics;
+import app.kotlin.util.Lambda;
+import app.learnmore.LearnMoreButtonData;
+import app.learnmore.LearnMoreData;
+import app.sensor.DispatchLambda;
+
+import collections.ListBuilders;
+
+import java.util.List;
+
+import reflect.DelegatedProperty;
+
+import semantics.LinkSpan;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertiesKt;
+import semantics.SemanticsPropertyKey;
+import semantics.SemanticsReceiver;
+
+/**
+ * One-argument lambda with two payloads whose meaning depends on the variant. For variant 0, first
+ * is the content description and second is the ListItemRowData. For any other variant, first is an
+ * ActionHandler and second is an X_2 state.
+ */
+public final class ListItemSemanticsLambda extends Lambda implements ActionHandler {
+    public final Object second;
+    public final int variant;
+    public final Object first;
+
+    public ListItemSemanticsLambda(Object obj, int variant, Object obj2) {
+        super(1);
+        this.variant = variant;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", semanticsReceiver);
+                // The whole row is read as this single description, because its children's own
+                // semantics are cleared.
+                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, (String) this.first);
+                ListItemRowData listItemRowData = (ListItemRowData) this.second;
+                LearnMoreButtonData learnMoreButtonData = listItemRowData.learnMore;
+                if (learnMoreButtonData != null) {
+                    LearnMoreData learnMoreData = learnMoreButtonData.learnMoreData;
+                    String buttonContentDescription = learnMoreData.buttonContentDescription;
+                    // With no button description, the link label falls back to "Learn more about "
+                    // plus the title. For a title of "Rent" that gives "Learn more about Rent",
+                    // the same text that renderText shows.
+                    List links = ListBuilders.listOf(new LinkSpan(buttonContentDescription == null ? "Learn more about " + listItemRowData.title : buttonContentDescription, new DispatchLambda(listItemRowData, 25, learnMoreData)));
+                    SemanticsPropertyKey linkTextKey = SemanticsProperties.LinkTextKey;
+                    DelegatedProperty property = SemanticsPropertiesKt.delegatedProperties[26];
+                    linkTextKey.setValue(semanticsReceiver, links);
+                }
+                break;
+            default:
+                int intValue = ((Number) obj).intValue();
+                ((X_2) this.second).setValue(Boolean.FALSE);
+                ((ActionHandler) this.first).invoke(Integer.valueOf(intValue));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package app.listitem;
+
+import androidx.compose.runtime.Composer;
+import app.kotlin.Unit;
+import app.kotlin.functions.Function2;
+import app.kotlin.util.Lambda;
+
+public final class PreviewLambda extends Lambda implements Function2 {
+    public static final PreviewLambda instance = new PreviewLambda(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The flags are masked with 11, and only an exact 2 can reach composer.N(), e.g. 2
+        // qualifies but 3 or 10 do not.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
+            composer.N();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PreviewLambda(int i) {
+        super(i);
+    }
+}

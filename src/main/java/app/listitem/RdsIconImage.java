@@ -1,0 +1,88 @@
+package app.listitem;
+
+import app.data.DataManager;
+import app.icons.IconEntry;
+import app.kotlin.util.Intrinsics;
+import app.ui.graphics.ColorUtils;
+import app.ui.graphics.Shape;
+import app.ui.graphics.SolidColor;
+
+public final class RdsIconImage extends DataManager {
+    public final String contentDescription;
+    public final IconEntry rdsIcon;
+    public final Shape shape;
+    public final IconSize size;
+
+    /**
+     * rdsIcon is stored unchecked, but hashCode calls rdsIcon.hashCode() and therefore needs a
+     * non-null icon. contentDescription, shape and size are fixed.
+     */
+    public RdsIconImage(IconEntry rdsIcon) {
+        super(ColorUtils.DEFAULT_SENSOR, 30);
+        this.rdsIcon = rdsIcon;
+        this.contentDescription = "";
+        this.shape = ColorUtils.DEFAULT_SENSOR;
+        this.size = IconSize.Large;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Identity short-circuits the check. Otherwise rdsIcon, description, shape and size must
+        // all match, which are the same fields hashCode uses.
+        if (this != other) {
+            if (other instanceof RdsIconImage) {
+                RdsIconImage that = (RdsIconImage) other;
+                if (Intrinsics.a(this.rdsIcon, that.rdsIcon) && Intrinsics.a(this.contentDescription, that.contentDescription) && Intrinsics.a(this.shape, that.shape) && this.size == that.size) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final SolidColor getCallback() {
+        return null;
+    }
+
+    @Override
+    public final Shape getSettings() {
+        return this.shape;
+    }
+
+    @Override
+    public final IconSize getStorageMode() {
+        return this.size;
+    }
+
+    @Override
+    public final String getTypeName() {
+        return this.contentDescription;
+    }
+
+    @Override
+    public final int hashCode() {
+        IconEntry iconEntry = this.rdsIcon;
+        int iHashCode = iconEntry.hashCode() * 31;
+        String str = this.contentDescription;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        // 29791 is 31³, so, as in PainterResource, two zero-contribution positions sit between
+        // shape and size.
+        int iHashCode3 = (this.shape.hashCode() + iHashCode2) * 29791;
+        return this.size.hashCode() + iHashCode3;
+    }
+
+    @Override
+    public final boolean isReadOnly() {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        IconEntry iconEntry = this.rdsIcon;
+        String str = this.contentDescription;
+        Shape shape = this.shape;
+        return "RdsIconImage(rdsIcon=" + iconEntry + ", contentDescription=" + str + ", shape=" + shape + ", tint=null, forceKeepOriginalTint=false, size=" + this.size + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package app.listitem;
+
+import app.kotlin.Unit;
+import app.kotlin.functions.ActionHandler;
+import app.kotlin.util.Intrinsics;
+import app.kotlin.util.Lambda;
+import app.ui.semantics.SemanticsScope;
+import app.ui.semantics.SemanticsUtil;
+
+public final class SemanticsLambda extends Lambda implements ActionHandler {
+    public final int kind;
+
+    /**
+     * Shared instances of arity 1. first runs kind 0 and second runs kind 1, and both reach
+     * SemanticsUtil.e.
+     */
+    public static final SemanticsLambda first = new SemanticsLambda(1, 0);
+    public static final SemanticsLambda second = new SemanticsLambda(1, 1);
+
+    public SemanticsLambda(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 and 1 behave identically, as do 2 and every other value. An argument that is not
+        // a SemanticsScope throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                Intrinsics.f("$this$semantics", semanticsScope);
+                SemanticsUtil.e(semanticsScope);
+                return Unit.INSTANCE;
+            case 1:
+                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                Intrinsics.f("$this$semantics", semanticsScope2);
+                SemanticsUtil.e(semanticsScope2);
+                return Unit.INSTANCE;
+            case 2:
+                Intrinsics.f("$this$semantics", (SemanticsScope) obj);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.f("$this$semantics", (SemanticsScope) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.location2;
+
+import app.context2.Completion;
+import app.coroutines3.ContextContinuation;
+
+public final class ThresholdLoadContinuation extends ContextContinuation {
+    public Object result;
+    public int label;
+    public final StateFactory owner;
+
+    public ThresholdLoadContinuation(StateFactory owner, Completion completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

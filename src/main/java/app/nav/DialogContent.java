@@ -1,0 +1,57 @@
+package app.nav;
+
+import navigation.NavigationButton;
+import androidx.compose.runtime.ComposerImpl;
+import core.Unit;
+import functions.Function3;
+import internal.Intrinsics;
+import navigation.NavBackStackEntry;
+import resources.StringResources;
+import app.ui.screens.ScreenUtils;
+
+/**
+ * Destination content that renders a single screen card; {@link #variant} picks the
+ * title and icon, and the click goes to {@link #actions}.
+ */
+public final class DialogContent implements Function3 {
+    public final int variant;
+    public final ScreenNavAction actions;
+
+    public DialogContent(ScreenNavAction actions, int i) {
+        this.variant = i;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // Variants 0 and 1 show the same title string and differ only in the SuspendBlock passed.
+        // Every other value, not just 2, takes the default branch.
+        switch (variant) {
+            case 0:
+                NavBackStackEntry entry = (NavBackStackEntry) p0;
+                ComposerImpl composer = (ComposerImpl) p1;
+                ((Number) p2).intValue();
+                // The third argument is only cast, so it must be a Number. The entry must be
+                // non-null even though it is not read further.
+                Intrinsics.checkParameterNotNull("it", entry);
+                // The button wrapping actions is created anew on every composition rather than
+                // remembered, unlike in NavRowContent.
+                ScreenUtils.ScreenContainer(StringResources.stringResource(2131886890, composer), SuspendBlock.FIRST, new NavigationButton(1, actions), composer, 48, 0);
+                return Unit.INSTANCE;
+            case 1:
+                NavBackStackEntry entry1 = (NavBackStackEntry) p0;
+                ComposerImpl composer1 = (ComposerImpl) p1;
+                ((Number) p2).intValue();
+                Intrinsics.checkParameterNotNull("it", entry1);
+                ScreenUtils.ScreenContainer(StringResources.stringResource(2131886890, composer1), SuspendBlock.SECOND, new NavigationButton(1, actions), composer1, 48, 0);
+                return Unit.INSTANCE;
+            default:
+                NavBackStackEntry entry2 = (NavBackStackEntry) p0;
+                ComposerImpl composer2 = (ComposerImpl) p1;
+                ((Number) p2).intValue();
+                Intrinsics.checkParameterNotNull("it", entry2);
+                ScreenUtils.ScreenContainer(StringResources.stringResource(2131886889, composer2), SuspendBlock.THIRD, new NavigationButton(1, actions), composer2, 48, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.permission;
+
+public enum PermissionState {
+    GRANTED,
+    NOT_GRANTED,
+    PENDING,
+}

@@ -1,0 +1,345 @@
+package app.recording;
+
+import app.geofence2.GeofenceConfig;
+import app.geofence.GeofenceEvent;
+import app.geofence.GeofenceMonitor;
+import app.geofence2.GeofenceState;
+import app.geofence.LocationUpdate;
+import app.geofence.PositionCounter;
+import app.geofence.RegionPosition;
+import app.geofence.RegionsUpdate;
+import app.geofence.TrackedRegion;
+import app.geofence.model.Region;
+import app.geofence.model.Transition;
+import app.location.LocationSample;
+import app.region.RegionId;
+import app.sensor.MonitoredCollector;
+import app.sensor.Results;
+import app.sensor.SdkDiagnostics;
+import app.text.Strings;
+import com.dratetec.mobilesdk.recording.api.manager.model.RecordingState;
+import com.dratetec.mobilesdk.recording.api.scheduler.model.ScheduledPause;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One three-argument suspend lambda serves four jobs, chosen by variant. Variant 0 merges
+ * recording state with a scheduled pause. Variant 1 logs a collector failure. Variant 2 logs the
+ * end of a retry. Any other variant advances the geofence state.
+ */
+public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
+    public Object first;
+    public Object second;
+    public final int variant;
+    public final Object captured;
+
+    public CombinedSuspendLambda(Object captured, hd.c_2 continuation, int variant) {
+        super(3, continuation);
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    /**
+     * Each call builds a fresh lambda that stores the first two arguments in first and second,
+     * then runs s. Variants 1 and 2 discard the result of s and return unit; variants 0 and 3
+     * return what s computes.
+     */
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        switch (variant) {
+            case 0:
+                {
+                    RecordingState state = (RecordingState) o;
+                    ScheduledPause pause = (ScheduledPause) o1;
+                    hd.c_2 continuation = (hd.c_2) o2;
+                    CombinedSuspendLambda lambda = new CombinedSuspendLambda((RecordingStateCombiner) captured, continuation, 0);
+                    lambda.first = state;
+                    lambda.second = pause;
+                    return lambda.s(dd.A_2.a);
+                }
+            case 1:
+                {
+                    Hd.j_2 collector = (Hd.j_2) o;
+                    Throwable error = (Throwable) o1;
+                    hd.c_2 continuation = (hd.c_2) o2;
+                    CombinedSuspendLambda lambda = new CombinedSuspendLambda((MonitoredCollector) captured, continuation, 1);
+                    lambda.first = collector;
+                    lambda.second = error;
+                    dd.A_2 unit = dd.A_2.a;
+                    lambda.s(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    Hd.j_2 collector = (Hd.j_2) o;
+                    Throwable error = (Throwable) o1;
+                    hd.c_2 continuation = (hd.c_2) o2;
+                    CombinedSuspendLambda lambda = new CombinedSuspendLambda((String) captured, continuation, 2);
+                    lambda.first = collector;
+                    lambda.second = error;
+                    dd.A_2 unit = dd.A_2.a;
+                    lambda.s(unit);
+                    return unit;
+                }
+            default:
+                {
+                    GeofenceState state = (GeofenceState) o;
+                    GeofenceEvent event = (GeofenceEvent) o1;
+                    hd.c_2 continuation = (hd.c_2) o2;
+                    CombinedSuspendLambda lambda = new CombinedSuspendLambda((GeofenceMonitor) captured, continuation, 3);
+                    lambda.first = state;
+                    lambda.second = event;
+                    return lambda.s(dd.A_2.a);
+                }
+        }
+    }
+
+    @Override
+    public final Object s(Object o) {
+        int variant = this.variant;
+        dd.A_2 unit = dd.A_2.a;
+        Object captured = this.captured;
+        switch (variant) {
+            case 0:
+                {
+                    id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                    Results.throwOnFailure(o);
+                    RecordingState state = (RecordingState) this.first;
+                    ScheduledPause pause = (ScheduledPause) this.second;
+                    int paused;
+                    // A null pause never pauses. Otherwise the window is strict at both ends. With
+                    // start 10:00 and end 11:00, a now of 10:30 pauses, but a now of exactly 10:00
+                    // or 11:00 does not.
+                    if (pause != null) {
+                        // The current time comes from the combiner's clock and takes that clock's
+                        // zone.
+                        ZonedDateTime now = ZonedDateTime.now((Clock) ((RecordingStateCombiner) captured).clockSource.clock);
+                        if (pause.getStart().isBefore(now) && pause.getEnd().isAfter(now)) {
+                            paused = 1;
+                        } else {
+                            paused = 0;
+                        }
+                    } else {
+                        paused = 0;
+                    }
+                    // A pause that is running now turns any state other than OFF into PAUSED.
+                    RecordingState off = RecordingState.OFF;
+                    // With no active pause the input state is returned as is, so an incoming
+                    // PAUSED stays PAUSED.
+                    if (state == off) {
+                        state = off;
+                    } else if (paused != 0) {
+                        state = RecordingState.PAUSED;
+                    }
+                    return state;
+                }
+            case 1:
+                {
+                    id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                    Results.throwOnFailure(o);
+                    Hd.j_2 collector = (Hd.j_2) this.first;
+                    Throwable error = (Throwable) this.second;
+                    dd.k_2[] pairs = new dd.k_2[1];
+                    // The log tag is the failing collector's class name. The monitored collector's
+                    // class name goes in the data map under "collector".
+                    String simpleName = ((MonitoredCollector) captured).getClass().getSimpleName();
+                    pairs[0] = new dd.k_2("collector", simpleName);
+                    HashMap map = ed.y_2.u(pairs);
+                    SdkDiagnostics.logger.logError(collector.getClass().getSimpleName(), "Collector failure", map, error);
+                    return unit;
+                }
+            case 2:
+                {
+                    String name = (String) captured;
+                    id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                    Results.throwOnFailure(o);
+                    Hd.j_2 collector = (Hd.j_2) this.first;
+                    Throwable error = (Throwable) this.second;
+                    // A cancellation is logged as a warning without the throwable. Any other error
+                    // goes to logFailure with the throwable attached.
+                    boolean cancelled = error instanceof CancellationException;
+                    ed.v_2 emptyMap = ed.v_2.a;
+                    if (cancelled) {
+                        String message = Strings.concat("Retry ", name, " cancelled");
+                        SdkDiagnostics.logger.logWarning(collector.getClass().getSimpleName(), message, emptyMap, null);
+                    } else {
+                        String message = Strings.concat("Retry ", name, " gave up");
+                        SdkDiagnostics.logger.logFailure(collector.getClass().getSimpleName(), message, emptyMap, error);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                    Results.throwOnFailure(o);
+                    GeofenceState state = (GeofenceState) this.first;
+                    GeofenceEvent event = (GeofenceEvent) this.second;
+                    LocationSample location;
+                    List regions;
+                    // A LocationUpdate keeps the tracked regions and replaces the location. A
+                    // RegionsUpdate keeps the last location and replaces the region list, so a
+                    // region left out of it drops out of the state. Any other event type throws
+                    // D8.l_2.
+                    if (event instanceof LocationUpdate) {
+                        location = ((LocationUpdate) event).location;
+                        Iterable tracked = (Iterable) state.regions;
+                        int size = ed.o_2.E0(tracked, 10);
+                        ArrayList regionList = new ArrayList<>(size);
+                        regions = regionList;
+                        for (TrackedRegion trackedRegion : (Iterable<TrackedRegion>) tracked) {
+                            regionList.add(trackedRegion.region);
+                        }
+                    } else {
+                        if (!(event instanceof RegionsUpdate)) {
+                            throw new D8.l_2();
+                        }
+                        location = state.location;
+                        regions = ((RegionsUpdate) event).regions;
+                    }
+                    Iterable iterable = (Iterable) regions;
+                    GeofenceMonitor monitor = (GeofenceMonitor) captured;
+                    GeofenceConfig config = monitor.config;
+                    int size = ed.o_2.E0(iterable, 10);
+                    ArrayList updated = new ArrayList<>(size);
+                    // Positions only count once seen often enough; a confirmed change reports a transition.
+                    for (Region region : (Iterable<Region>) iterable) {
+                        // Each region is matched by id with a linear scan of the tracked list. If
+                        // tracked ids repeat, the first match wins.
+                        Iterable tracked = (Iterable) state.regions;
+                        RegionId regionId = region.id;
+                        Transition initialTransition = region.initialTransition;
+                        Iterator iterator = tracked.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!((TrackedRegion) candidate).region.id.equals(regionId));
+                        TrackedRegion trackedRegion = (TrackedRegion) candidate;
+                        // For a new region, ordinal 0 of its initialTransition seeds OUT and
+                        // ordinal 1 seeds IN, and any other ordinal throws. The seed counter gets
+                        // confirmationCount as its count argument.
+                        if (trackedRegion == null) {
+                            PositionCounter counter;
+                            if (initialTransition != null) {
+                                int ordinal = initialTransition.ordinal();
+                                RegionPosition position;
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        throw new D8.l_2();
+                                    }
+                                    position = RegionPosition.IN;
+                                } else {
+                                    position = RegionPosition.OUT;
+                                }
+                                long threshold = config.confirmationCount;
+                                counter = new PositionCounter(position, threshold);
+                            } else {
+                                // With no initialTransition there is no counter and no starting
+                                // position. The first sample therefore cannot produce a
+                                // transition.
+                                counter = null;
+                            }
+                            RegionPosition initialPosition;
+                            if (counter != null) {
+                                initialPosition = counter.position;
+                                if (counter.count < config.confirmationCount) {
+                                    initialPosition = null;
+                                }
+                            } else {
+                                initialPosition = null;
+                            }
+                            // Until a location is known, a new region is stored without sampling.
+                            if (location == null) {
+                                trackedRegion = new TrackedRegion(region, counter, initialPosition);
+                            } else {
+                                RegionPosition current = GeofenceMonitor.positionOf(region, location.coordinates);
+                                PositionCounter updatedCounter;
+                                if (counter != null) {
+                                    updatedCounter = counter.record(current);
+                                } else {
+                                    // Without a counter, a fresh one starts at count 1. If
+                                    // confirmationCount is 1 that sample is confirmed at once. If
+                                    // it is 3, the sample stays unconfirmed and the earlier
+                                    // position is kept.
+                                    updatedCounter = new PositionCounter(current, 1L);
+                                }
+                                RegionPosition confirmed = updatedCounter.position;
+                                if (updatedCounter.count < config.confirmationCount) {
+                                    confirmed = null;
+                                }
+                                // An unconfirmed sample leaves the stored position unchanged. The
+                                // position only moves once the count reaches confirmationCount.
+                                if (confirmed == null) {
+                                    confirmed = initialPosition;
+                                }
+                                RegionPosition inside = RegionPosition.IN;
+                                Transition transition;
+                                // A transition needs confirmed positions on both sides. A null
+                                // earlier position never yields Enter or Exit.
+                                if (initialPosition == inside && confirmed == RegionPosition.OUT) {
+                                    transition = Transition.Exit;
+                                } else if (initialPosition == RegionPosition.OUT && confirmed == inside) {
+                                    transition = Transition.Enter;
+                                } else {
+                                    transition = null;
+                                }
+                                // A new region is reported only when the transition equals its
+                                // initialTransition. Other transitions still update the stored
+                                // position but are not reported.
+                                if (transition != null && transition == initialTransition) {
+                                    monitor.notifyTransition(region, location, transition);
+                                }
+                                trackedRegion = new TrackedRegion(region, updatedCounter, confirmed);
+                            }
+                        } else {
+                            trackedRegion.region.id.equals(region.id);
+                            if (location != null) {
+                                RegionPosition current = GeofenceMonitor.positionOf(region, location.coordinates);
+                                PositionCounter previousCounter = trackedRegion.counter;
+                                RegionPosition previous = trackedRegion.position;
+                                PositionCounter counter;
+                                if (previousCounter != null) {
+                                    counter = previousCounter.record(current);
+                                } else {
+                                    counter = new PositionCounter(current, 1L);
+                                }
+                                RegionPosition confirmed = counter.position;
+                                if (counter.count < config.confirmationCount) {
+                                    confirmed = null;
+                                }
+                                if (confirmed == null) {
+                                    confirmed = previous;
+                                }
+                                RegionPosition inside = RegionPosition.IN;
+                                Transition transition;
+                                if (previous == inside && confirmed == RegionPosition.OUT) {
+                                    transition = Transition.Exit;
+                                } else if (previous == RegionPosition.OUT && confirmed == inside) {
+                                    transition = Transition.Enter;
+                                } else {
+                                    transition = null;
+                                }
+                                // For an already tracked region, the transition is compared with
+                                // region.transition rather than initialTransition.
+                                if (transition != null && transition == region.transition) {
+                                    monitor.notifyTransition(region, location, transition);
+                                }
+                                trackedRegion = new TrackedRegion(region, counter, confirmed);
+                            }
+                        }
+                        updated.add(trackedRegion);
+                    }
+                    // Regions in the new state follow the order of the incoming region list.
+                    return new GeofenceState(updated, location);
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.recording;
+
+import app.context2.SuspendContinuation;
+import app.result.VoidResult;
+
+public interface DeviceLoader {
+
+	Object load(SuspendContinuation<? super VoidResult> continuation);
+}

@@ -1,0 +1,13 @@
+package app.recording
+
+// Suspend actions that wait for the hard brake detector and then apply a setting to it.
+internal fun enableHardBrakeDetectionAction(owner: HardBrakeDetectorImpl, enabled: Boolean): suspend () -> Unit = {
+    owner.awaitHardBrakeDetector().enableHardBrakeDetection(enabled)
+}
+
+/**
+ * Invoking the action suspends until the detector is available, and only then applies the setting.
+ */
+internal fun reportHardBrakeAlertSettingAction(owner: HardBrakeDetectorImpl, enabled: Boolean): suspend () -> Unit = {
+    owner.awaitHardBrakeDetector().reportHardBrakeAlertSetting(enabled)
+}

@@ -1,0 +1,49 @@
+package app.recording
+
+import app.crash2.SuspendContinuation
+import app.security.createViewState
+import com.dratetec.mobilesdk.recording.api.hardbrake.HardBrakeDetector
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * Detector calls arrive on non-suspending overrides, so they are queued here and run in arrival
+ * order by perform.
+ */
+internal class HardBrakeController(
+    private val initializer: Initializer
+) : HardBrakeDetector, SuspendAction {
+
+    private val eventChannel = Channel<suspend () -> Unit>(
+        Channel.BUFFERED,
+    )
+    override val hardBrakeEvent = createViewState(
+        SuspendContinuation(
+            this,
+            null,
+            12,
+        ),
+    )
+
+    suspend fun isHardBrakeEnabled() =
+        this.initializer.initialize().hardBrakeDetection()
+
+    // Runs the queued detector calls one after another.
+    override suspend fun perform() {
+        // Suspends for as long as the channel stays open, and nothing shown closes it.
+        this.eventChannel.receiveAsFlow().collect { action -> action() }
+    }
+
+    override fun enableHardBrakeDetection(enabled: Boolean) {
+        // trySend never suspends. If the buffer is full, this request is not queued.
+        this.eventChannel.trySend(
+            HardBrakeContinuation(this, enabled, null, 0),
+        )
+    }
+
+    override fun reportHardBrakeAlertSetting(enabled: Boolean) {
+        this.eventChannel.trySend(
+            HardBrakeContinuation(this, enabled, null, 1),
+        )
+    }
+}

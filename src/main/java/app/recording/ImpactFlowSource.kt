@@ -1,0 +1,60 @@
+package app.recording
+
+import app.adapter.ProxyAdapter
+import app.adapter.RedactionFilter
+import app.sensor.DrareRiaInitializer
+import app.state.createLoggedFlowWithDefaults
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import drareria.StateSource
+
+/**
+ * A [StateSource] that observes SDK impact data and logs it.
+ */
+internal class ImpactFlowSource : StateSource {
+    /**
+     * With fetch 1, source is a DrareRiaInitializer and target a deferred impacts flow. With
+     * fetch 0, source is a StateSource and target a ProxyAdapter.
+     */
+    val fetch: Int
+    val source: Any
+    val target: Any
+
+    constructor(
+        drareRiaInitializer: DrareRiaInitializer,
+    ) {
+        this.fetch = 1
+        this.source = drareRiaInitializer
+        // Components are awaited only once the flow is collected.
+        this.target = flow { emitAll(resolveImpactFlow()) }
+    }
+
+    constructor(
+        impactStateSource: StateSource,
+        proxyAdapter: ProxyAdapter,
+    ) {
+        this.fetch = 0
+        this.source = impactStateSource
+        this.target = proxyAdapter
+    }
+
+    private suspend fun resolveImpactFlow(): Flow<Any> =
+        (source as DrareRiaInitializer).awaitComponents().impactSource().impacts()
+
+    override val stateFlow: Flow<Any>
+        get() =
+            if (this.fetch == 0)
+                /**
+                 * Only this path is logged and filtered with the impact redaction. Each access to
+                 * stateFlow builds a new flow.
+                 */
+                createLoggedFlowWithDefaults(
+                    flow = (this.source as StateSource).stateFlow,
+                    proxyAdapter = this.target as ProxyAdapter,
+                    kind = "impact",
+                    redactionFilter = RedactionFilter.IMPACT,
+                )
+            else
+                (this.target as Flow<Any>)
+}

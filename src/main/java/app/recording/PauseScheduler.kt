@@ -1,0 +1,112 @@
+package app.recording
+
+import app.accident.ui.RegistrationStore
+import app.coroutine.StateHolder
+import app.driving.SafetyRepository
+import com.dratetec.mobilesdk.recording.api.scheduler.model.ScheduledPause
+import java.time.Clock
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transformLatest
+
+internal class PauseScheduler(
+    val pauseRepository: SafetyRepository,
+    val alarmService: AlarmService,
+    val clock: RegistrationStore
+) : StateSource {
+
+
+    /**
+     * Both triggers are cancelled first, so a new schedule replaces any old alarms. A null pause
+     * leaves no alarms set.
+     */
+    suspend fun scheduleRefreshTriggers(scheduledPause: ScheduledPause?) {
+        for (pauseTriggerName in PauseScheduler.pauseTriggerNames) {
+            this.alarmService.cancel(pauseTriggerName)
+        }
+        if (scheduledPause == null) {
+            return
+        }
+        // The clock is read once, so both boundary checks compare against the same instant.
+        val now = Instant.now(this.clock.first as Clock)
+        val startInstant = scheduledPause.start.toInstant()
+        val endInstant = scheduledPause.end.toInstant()
+        // A start trigger is only set for a pause that has not begun yet.
+        if (now < startInstant) {
+            this.scheduleTrigger(
+                triggerTime = startInstant,
+                actionName = PauseScheduler.pauseTriggerNames.first(),
+            )
+        }
+        // A pause that has already ended gets no end trigger.
+        if (now >= endInstant) {
+            return
+        }
+        this.scheduleTrigger(
+            triggerTime = endInstant,
+            actionName = PauseScheduler.pauseTriggerNames[1],
+        )
+    }
+
+    /**
+     * With the one-minute lookBehindWindow, a boundary at 10:00:00 sets the alarm for 09:59:00.
+     */
+    suspend fun scheduleTrigger(
+        triggerTime: Instant,
+        actionName: String
+    ) {
+        // The alarm fires slightly ahead of the pause boundary.
+        val alarmAction = AlarmAction(
+            actionName = actionName,
+            triggerTimeMs = triggerTime
+                .minus(PauseScheduler.lookBehindWindow)
+                .toEpochMilli(),
+            extras = emptyMap(),
+        )
+        this.alarmService.schedule(alarmAction)
+    }
+
+    override val state: Flow<Any?>
+        get() = merge(
+            this.pauseRepository.getScheduledPause()
+                .distinctUntilChanged()
+                .transformLatest(
+                    SchedulePauseContinuation2(
+                        null,
+                        this,
+                        1,
+                    ),
+                ),
+            StateHolder(
+                this.alarmService.triggeredAlarms(),
+                29,
+            ).transformLatest(
+                SchedulePauseContinuation2(
+                    null,
+                    this,
+                    0,
+                )
+            )
+        )
+
+    companion object {
+        // Order matters: index 0 is the start trigger and index 1 is the end trigger.
+        private val pauseTriggerNames: List<String> =
+            listOf(
+                "com.dratetec.mobilesdk.recording.internal" +
+                        ".recordingintent.refreshtriggers" +
+                        ".PauseTrigger-start",
+                "com.dratetec.mobilesdk.recording.internal" +
+                        ".recordingintent.refreshtriggers" +
+                        ".PauseTrigger-end"
+            )
+
+        private val lookBehindWindow: Duration = Duration.ofMinutes(1L)
+        // Spacing between retry signals when RetryDelayLambda runs with a kind other than 0.
+        val retryDelay: Duration = Duration.ofMinutes(2L)
+
+    }
+}

@@ -1,0 +1,53 @@
+package app.recording;
+
+import app.sensor.UiHelpers;
+import app.coroutine3.ValueStream;
+import app.core2.DispatchingContinuation;
+import app.crash2.SdkSuspendLambda;
+import app.context2.ResumeCallback;
+import app.adapter.ProxyAdapter;
+import app.state.SharedFunctionsKt;
+import Kotlin.LazyValue;
+
+import androidx.fragment.app.MapBuilders;
+
+import com.dratetec.mobilesdk.recording.api.scheduler.RecordingScheduler;
+import com.dratetec.mobilesdk.recording.api.scheduler.model.ScheduledPause;
+
+import java.util.Map;
+
+public final class PauseScheduler2 implements RecordingScheduler {
+    public final RecordingScheduler delegate;
+    public final ProxyAdapter session;
+    public final LazyValue scheduledPause;
+
+    public PauseScheduler2(RecordingScheduler delegate, ProxyAdapter session) {
+        this.delegate = delegate;
+        this.session = session;
+        this.scheduledPause = UiHelpers.lazyInitializer(new DispatchingContinuation(27, this));
+    }
+
+    @Override
+    public final Object cancelPause(ResumeCallback continuation) {
+        RecordingSchedulerAction recordingSchedulerAction = new RecordingSchedulerAction(this, null, 0);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.session, "cancelPause", null, recordingSchedulerAction, continuation, 12);
+    }
+
+    @Override
+    public final ValueStream getScheduledPause() {
+        return (ValueStream)this.scheduledPause.getValue();
+    }
+
+    @Override
+    public final Object refresh(ResumeCallback continuation) {
+        RecordingSchedulerAction recordingSchedulerAction = new RecordingSchedulerAction(this, null, 1);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.session, "refresh", null, recordingSchedulerAction, continuation, 12);
+    }
+
+    @Override
+    public final Object schedulePause(ScheduledPause pause, ResumeCallback continuation) {
+        Map map = MapBuilders.mapOf("pause", String.valueOf(pause));
+        SdkSuspendLambda sdkSuspendLambda = new SdkSuspendLambda(this, pause, null, 10);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.session, "schedulePause", map, sdkSuspendLambda, continuation, 8);
+    }
+}

@@ -1,0 +1,22 @@
+package app.recording;
+
+import app.adapter.ProxyAdapter;
+
+public final class ProviderContinuation extends jd.c_2 {
+    public int labelBits;
+    public final ProxyAdapter owner;
+    public Object result;
+
+    public ProviderContinuation(ProxyAdapter proxyAdapter, hd.c_2 continuation) {
+        super(continuation);
+        this.owner = proxyAdapter;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so getLatestTrip continues where it suspended.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.getLatestTrip(this);
+    }
+}

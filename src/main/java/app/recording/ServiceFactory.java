@@ -1,0 +1,86 @@
+package app.recording;
+
+import app.provider.Provider;
+import app.provider.Provider2;
+import app.provider.ProviderHolder;
+import app.queue.EventQueue;
+import app.config4.ConfigurationSnapshot;
+import app.restart.RestartCoordinator;
+import sdk.logging.remote.LogModelBuilder;
+import app.sdk.SdkRegistry;
+import app.sdk.StateStore;
+import app.sensor.config.SensorConfigProvider;
+import app.state.StateProvider;
+import app.storage.StorageProvider;
+import drareria.DrareRiaFacade;
+import drareria.SensorSessionController;
+
+import com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration;
+import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
+
+/**
+ * Builds a new object on each get() call, selected by kind. Kind 0 builds a
+ * SensorRecordingCoordinator, kind 1 a RestartCoordinator, and any other kind a LogModelBuilder.
+ */
+public final class ServiceFactory implements Provider2 {
+    public final ProviderHolder clockProvider;
+    public final Provider configProvider;
+    public final int kind;
+    public final Provider sessionProvider;
+    public final Provider storageProvider;
+
+    /**
+     * The caller supplies kind. Only 0 and 1 have their own branch, and every other value builds a
+     * LogModelBuilder.
+     */
+    public ServiceFactory(Provider2 provider2, Provider2 provider22, Provider provider, ProviderHolder providerHolder, int i) {
+        this.kind = i;
+        this.configProvider = provider2;
+        this.storageProvider = provider22;
+        this.sessionProvider = provider;
+        this.clockProvider = providerHolder;
+    }
+
+    /**
+     * Always kind 1. Its parameters land in different fields than the five-argument constructor,
+     * so here the second argument becomes clockProvider.
+     */
+    public ServiceFactory(Provider provider, ProviderHolder providerHolder, Provider provider2, Provider provider3) {
+        this.kind = 1;
+        this.configProvider = provider;
+        this.clockProvider = providerHolder;
+        this.storageProvider = provider2;
+        this.sessionProvider = provider3;
+    }
+
+    @Override // app.provider.Provider2
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                DrareRiaFacade drareRiaFacade = (DrareRiaFacade) this.configProvider.get();
+                SensorSessionController sensorSessionController = (SensorSessionController) this.storageProvider.get();
+                StorageProvider storageProvider = (StorageProvider) this.sessionProvider.get();
+                // In every branch the ProviderHolder is read through its value field, not through
+                // get().
+                SensorConfigProvider sensorConfigProvider = (SensorConfigProvider) this.clockProvider.value;
+                SensorRecordingCoordinator sensorRecordingCoordinator = new SensorRecordingCoordinator(drareRiaFacade, sensorSessionController, storageProvider, sensorConfigProvider);
+                return sensorRecordingCoordinator;
+            case 1:
+                SdkConfigHolder sdkConfigHolder = (SdkConfigHolder) this.configProvider.get();
+                ConfigurationSnapshot configurationSnapshot = (ConfigurationSnapshot) this.clockProvider.value;
+                StateProvider stateProvider = (StateProvider) this.storageProvider.get();
+                EventQueue eventQueue = (EventQueue) this.sessionProvider.get();
+                RestartCoordinator restartCoordinator = new RestartCoordinator(sdkConfigHolder, configurationSnapshot, stateProvider, eventQueue);
+                return restartCoordinator;
+            default:
+                // Field names do not describe these types. Here configProvider yields the core
+                // configuration and clockProvider the SdkRegistry.
+                RalneVexCoreConfiguration ralneVexCoreConfiguration = (RalneVexCoreConfiguration) this.configProvider.get();
+                StateStore stateStore = (StateStore) this.storageProvider.get();
+                AppInfoManager appInfoManager = (AppInfoManager) this.sessionProvider.get();
+                SdkRegistry sdkRegistry = (SdkRegistry) this.clockProvider.value;
+                LogModelBuilder logModelBuilder = new LogModelBuilder(ralneVexCoreConfiguration, stateStore, appInfoManager, sdkRegistry);
+                return logModelBuilder;
+        }
+    }
+}

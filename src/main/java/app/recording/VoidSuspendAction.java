@@ -1,0 +1,11 @@
+package app.recording;
+
+import app.context2.ResumeCallback;
+import app.kotlin.UnitValue;
+
+/**
+ * A single suspending action that completes with UnitValue and returns no data.
+ */
+public interface VoidSuspendAction {
+    Object execute(ResumeCallback<? super UnitValue> continuation);
+}

@@ -1,0 +1,11 @@
+package app.recording;
+
+import app.context2.ResumeCallback;
+import app.kotlin.UnitValue;
+
+/**
+ * An asynchronous suspending job that completes with UnitValue.
+ */
+public interface VoidSuspendJob {
+    Object executeAsync(ResumeCallback<? super UnitValue> continuation);
+}

@@ -1,0 +1,64 @@
+package app.runtime;
+
+import agent.AgentConfig;
+import agent.AgentSettings;
+import agent.UserInfo;
+
+import agentapi.AgentListener;
+import agentapi.FeatureOption;
+
+import features.Feature;
+
+import sd.c_2;
+
+import app.holder.InstanceProvider;
+
+import app.migration3.MigrationContainer;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * NoOpAgent fills this with empty results, so callers must handle its nulls and empty values.
+ */
+public interface Agent {
+   Map getAttributes(String featureName);
+
+   AgentSettings getSettings();
+
+   void setListener(AgentListener listener);
+
+   List getEvents();
+
+   AgentConfig getConfig();
+
+   boolean isEnabled();
+
+   void disableFeature(String featureName);
+
+   /**
+    * Can return null. NoOpAgent always returns null here.
+    */
+   Feature getFeature(String featureName);
+
+   String getName();
+
+   void setFeatureOption(String featureName, FeatureOption option);
+
+   void addFeatureListener(String featureName, c_2 listener);
+
+   String getSessionId();
+
+   void setFeatureAttributes(String featureName, Map attributes);
+
+   void storeData(byte[] data);
+
+   InstanceProvider getReporter();
+
+   MigrationContainer getSampling();
+
+   /**
+    * Can return null. NoOpAgent always returns null here.
+    */
+   UserInfo getUserInfo();
+}

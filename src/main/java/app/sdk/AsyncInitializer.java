@@ -1,0 +1,11 @@
+package app.sdk;
+
+import app.context2.Continuation;
+import Kotlin.Unit;
+
+/**
+ * initialize suspends through the Continuation and completes with Unit.
+ */
+public interface AsyncInitializer {
+    Object initialize(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,33 @@
+package app.sdk
+
+import app.coroutine.createViewState
+import app.ralnevex.RalneVexComponent
+import kotlinx.coroutines.flow.Flow
+
+class ConfigProvider(
+    private val component: SdkStarter,
+    private val sdkConfigurationOverrides: OverridesRepository,
+) : TokenManager {
+    private suspend fun resolveConfig(): TokenManager =
+        (component.start() as RalneVexComponent).getSchedulerHandle()
+    private val lazyConfig = createViewState {
+        resolveConfig()
+    }
+
+    /**
+     * This only writes to the overrides repository, so it never waits for component.start().
+     */
+    override fun storeToken(overrides: String) {
+        sdkConfigurationOverrides.updateOverrides(overrides)
+    }
+
+    override suspend fun refreshToken() {
+        resolveConfig().refreshToken()
+    }
+
+    /**
+     * Every read returns the same createViewState instance that was built once at construction.
+     */
+    override val tokenFlow: Flow<Any>
+        get() = lazyConfig
+}

@@ -1,0 +1,6 @@
+package app.sdk;
+
+public final class EmptyInstance {
+
+    public static final EmptyInstance empty = new EmptyInstance();
+}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+import app.base.VoidResult;
+import app.context2.ResumeHandle;
+
+public interface Fetcher {
+    public Object fetch(ResumeHandle<? super VoidResult> continuation);
+}

@@ -1,0 +1,22 @@
+package app.sdk;
+
+import app.coroutines3.ContextContinuation;
+
+public final class FlowContinuation
+        extends ContextContinuation {
+    public int flags;
+    public Object result;
+    public final MotionSession owner;
+
+    public FlowContinuation(MotionSession motionSession, ContextContinuation continuation) {
+        this.owner = motionSession;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeStep(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.refreshState(this);
+    }
+}

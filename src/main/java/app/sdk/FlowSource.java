@@ -1,0 +1,7 @@
+package app.sdk;
+
+import app.stream.ValueStream;
+
+public interface FlowSource {
+    public ValueStream observe();
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+public interface LifecycleCallbacks {
+    public void onStart();
+
+    public void onStop();
+}

@@ -1,0 +1,23 @@
+package app.sdk;
+
+import app.context2.ResumeHandle;
+import app.coroutines3.ContextContinuation;
+
+public final class LoadContinuation
+        extends ContextContinuation {
+    public Object result;
+    public int flags;
+    public final MotionSession owner;
+
+    public LoadContinuation(MotionSession motionSession, ResumeHandle continuation) {
+        this.owner = motionSession;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeStep(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.loadState(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.sdk;
+
+import app.sdk.LogDispatcher;
+
+public final class LogManagerImpl implements LogController {
+
+    public static final LogManagerImpl instance = new LogManagerImpl();
+
+    public final LogDispatcher delegate = new LogDispatcher();
+
+    @Override // app.sdk.LogController
+    public LogSink2 getLogger() {
+        return this.delegate.logger;
+    }
+
+    @Override // app.sdk.LogController
+    public void registerSink(LogSink logSink) {
+        this.delegate.addSink(logSink);
+    }
+
+    @Override // app.sdk.LogController
+    public void uploadLogs() {
+        this.delegate.uploadLogs();
+    }
+}

@@ -1,0 +1,27 @@
+package app.sdk;
+
+import com.dratetec.mobilesdk.core.internal.database.model.LogEntry;
+import com.dratetec.mobilesdk.core.internal.logging.logger.remote.model.LogModel;
+
+import app.context2.Continuation;
+import Kotlin.Unit;
+
+import java.util.List;
+
+/**
+ * Persisted log queue. Each method takes a trailing Continuation and returns Object; cutoffs and
+ * ranges are long timestamps.
+ */
+public interface LogStorage {
+    Object insertLog(LogModel logModel, Continuation<? super Unit> continuation);
+
+    Object deleteLogsInRange(long start, long end, Continuation<? super Unit> continuation);
+
+    Object getLogs(int batchSize, Continuation<? super List<LogEntry>> continuation);
+
+    Object deleteLogsBefore(long timestamp, Continuation<? super Unit> continuation);
+
+    Object deleteOlderThan(long timestamp, Continuation<? super Unit> continuation);
+
+    Object countLogs(Continuation<? super Long> continuation);
+}

@@ -1,0 +1,26 @@
+package app.sdk;
+
+import app.context2.Continuation;
+import app.coroutines3.ContextContinuation;
+
+public final class LogoutContinuation extends ContextContinuation {
+    public Object result;
+    public int label;
+    public final AuthService service;
+
+
+    public LogoutContinuation(
+        AuthService service, Continuation continuation)
+    {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Sets bit 31 of label, so 1 becomes 0x80000001, then re-enters logout with this object.
+        return service.logout(this);
+    }
+}

@@ -1,0 +1,87 @@
+package app.sdk
+
+import app.config.SdkProperties
+import app.scope.launchCollector
+import app.startup.DefaultInitializer
+import app.tasks.ComponentTask
+import app.ralnevex.SdkComponent
+import app.ralnevex.RalneVexComponent
+import app.upload.DefaultUploadQueue
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class MotionSdkManager : SdkStarter {
+
+    companion object {
+        const val TAG = "CoreAsyncInit"
+    }
+
+    /**
+     * Null until updateConfiguration stores a component; start() waits on this.
+     */
+    private val state = MutableStateFlow<RalneVexComponent?>(null)
+
+    // Suspends until a component has been stored
+    override suspend fun start(): Any = state.filterNotNull().first()
+
+    /**
+     * Every Throwable, including the already-initialized error, is caught and logged, so this
+     * never throws.
+     */
+    override suspend fun initializeComponent(dependencies: InitResult) {
+        val ctx = emptyMap<String, Any>()
+        try {
+            LogDelegate.logDebug(TAG, "Async initialization started", ctx, null)
+            updateConfiguration(dependencies)
+            LogDelegate.logError(TAG, "Async initialization complete", ctx, null)
+        } catch (t: Throwable) {
+            LogDelegate.logInfo(TAG, "Async initialization failed", ctx, t)
+        }
+    }
+
+    suspend fun startServices(component: SdkComponent) {
+        (component.getInitializer() as DefaultInitializer).initialize()
+        component.getConfigStore().update(SdkProperties.configValue)
+        ComponentRegistry.register(component.getServices())
+        val scope = GlobalScope
+        // The three jobs run in separate coroutines, so they may finish in any order.
+        scope.launch {
+            BackgroundSyncJob(component, 0).invoke(this)
+        }
+        component.getAnalyticsTracker().start()
+        launchCollector(scope, ComponentTask(component, 15))
+        scope.launch {
+            BackgroundSyncJob(component, 1).invoke(this)
+        }
+        scope.launch {
+            BackgroundSyncJob(component, 2).invoke(this)
+        }
+        (component.getUploadQueue() as DefaultUploadQueue).start()
+    }
+
+    suspend fun updateConfiguration(sdk: InitResult) {
+        // Loops again only if another caller stored a component between the read and
+        // compareAndSet; that next pass then throws.
+        do {
+            val current = state.value
+            if (current != null) {
+                throw IllegalStateException("Already initialized")
+            }
+            val component = SdkComponent(
+                sdk.getConfiguration(),
+                sdk.getContext(),
+                sdk.getNetworkClient(),
+                sdk.getIoScope(),
+                sdk.getUploadSignal(),
+                sdk.getSessionService(),
+                sdk.getOverridesRepository()
+            )
+            // Services start before the component is published, so start() never returns an
+            // unstarted component.
+            startServices(component)
+        } while (!state.compareAndSet(current, component))
+    }
+}

@@ -1,0 +1,28 @@
+package app.sdk;
+
+import app.context2.ResumeHandle;
+import app.coroutines3.ContextContinuation;
+
+public final class ParamsContinuation
+        extends ContextContinuation {
+    public String configPath;
+    public String appVersion;
+    public int flags;
+    public String osVersion;
+    public Object result;
+    public String token;
+    public String hardwareModel;
+    public final MotionRelay owner;
+
+    public ParamsContinuation(MotionRelay motionRelay, ResumeHandle continuation) {
+        this.owner = motionRelay;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeStep(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.requestConfig(null, null, null, null, null, this);
+    }
+}

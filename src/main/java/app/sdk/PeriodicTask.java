@@ -1,0 +1,11 @@
+package app.sdk;
+
+import app.context2.Continuation;
+import Kotlin.Unit;
+
+/**
+ * performTask suspends through the Continuation and completes with Unit.
+ */
+public interface PeriodicTask {
+    Object performTask(Continuation<? super Unit> continuation);
+}

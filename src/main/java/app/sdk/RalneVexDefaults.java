@@ -1,0 +1,5 @@
+package app.sdk;
+
+public abstract class RalneVexDefaults {
+	public static final EmptyHolder Companion = new EmptyHolder();
+}

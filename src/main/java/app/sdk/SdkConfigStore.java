@@ -1,0 +1,19 @@
+package app.sdk;
+
+import app.coroutine3.Flow;
+import app.context2.Continuation;
+import com.dratetec.mobilesdk.core.internal.database.model.SdkConfigurationEntity;
+import Kotlin.Unit;
+
+/**
+ * loadConfig, saveConfig and clearConfig suspend; getConfigFlow returns a Flow without suspending.
+ */
+public interface SdkConfigStore {
+    Object loadConfig(Continuation<? super SdkConfigurationEntity> continuation);
+
+    Object saveConfig(SdkConfigurationEntity config, Continuation<? super Unit> continuation);
+
+    Flow getConfigFlow();
+
+    Object clearConfig(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,14 @@
+package app.sdk;
+
+import app.coroutine3.Flow;
+import app.context2.Continuation;
+import Kotlin.Unit;
+
+/**
+ * awaitSession suspends; getSessionFlow returns its Flow without suspending.
+ */
+public interface SessionProvider {
+    Flow getSessionFlow();
+
+    Object awaitSession(Continuation<? super Unit> continuation);
+}

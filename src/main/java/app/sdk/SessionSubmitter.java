@@ -1,0 +1,8 @@
+package app.sdk;
+
+import app.context2.Continuation;
+import app.lang.Unit;
+
+public interface SessionSubmitter {
+  Object submitSession(String accessToken, String companyId, String deviceId, String driverId, String refreshToken, Continuation<? super Unit> continuation);
+}

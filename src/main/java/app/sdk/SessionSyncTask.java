@@ -1,0 +1,11 @@
+package app.sdk;
+
+import app.context2.Continuation;
+import Kotlin.Unit;
+
+/**
+ * Suspend style: takes a Continuation and returns Object rather than Unit directly.
+ */
+public interface SessionSyncTask {
+    Object executeAsync(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+import app.context2.Continuation;
+import app.lang.Unit;
+
+public interface SuspendAction {
+  Object runSuspend(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,32 @@
+package app.sdk;
+
+import app.context2.Continuation;
+import app.coroutines3.ContextContinuation;
+
+public final class TokenLoginContinuation extends ContextContinuation {
+    public Object result;
+    public int label;
+    public final AuthService service;
+    public String companyId;
+    public String deviceId;
+    public String refreshToken;
+    public boolean rememberMe;
+    public boolean forceRefresh;
+
+
+    public TokenLoginContinuation(
+        AuthService service, Continuation continuation)
+    {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Sets bit 31 of label, so 1 becomes 0x80000001. Then calls loginWithToken with null
+        // strings, both flags false and this object.
+        return service.loginWithToken(null, null, null, false, false, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.sdk;
+
+import app.coroutine3.Flow;
+import app.context2.Continuation;
+import Kotlin.Unit;
+
+/**
+ * refreshToken suspends; storeToken is synchronous; getTokenFlow exposes the token stream.
+ */
+public interface TokenManager {
+    Object refreshToken(Continuation<? super Unit> continuation);
+
+    Flow getTokenFlow();
+
+    void storeToken(String token);
+}

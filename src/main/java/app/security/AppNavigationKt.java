@@ -1,0 +1,220 @@
+package app.security;
+
+import android.support.v4.media.session.ViewModelResolver;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.accident.ui.AccidentScreenHelpers;
+import app.collections.ListUtils;
+import app.compose.support.ComposableLambdas;
+import app.continuation.ActionHandlerContinuation;
+import app.coroutine.SuspendBlock;
+import app.dispatch.SuspendLambdaDispatcher;
+import app.dorrorio.SnackbarViewModel;
+import app.flow.MutableValueFlow;
+import app.functions.ActionHandler;
+import app.functions.Callback;
+import app.kotlin.util.RuntimeChecks;
+import app.lifecycle.LifecycleBindings;
+import app.nav.ScreenContent;
+import app.nav.ScreenNavigator;
+import app.navigation.BackStackEntry;
+import app.navigation.Destination;
+import app.navigation.NavListener;
+import app.navigation.NavigationController;
+import app.trip.ui.DelegatingComposeLambda;
+import app.trip.ui.ItemContentLambda;
+import app.triplist.TripListUiState;
+import app.ui.bottombar.BottomBarContent;
+import app.ui.collapse.ScaffoldLayout;
+import app.ui.collapse.SnackbarController;
+import app.ui.flags.UiFlags;
+import app.ui.nav.HomeTab;
+import app.ui.nav.MenuTab;
+import app.ui.nav.Tab;
+import app.ui.nav.TripsTab;
+import app.util3.UiHelpersKt;
+import app.viewmodel.ViewModelFactory;
+import app.viewmodel.compose.ViewModelStoreOwners;
+
+import com.bumptech.glide.ViewModelFactoryProvider;
+
+import java.util.List;
+
+public abstract class AppNavigationKt {
+    /**
+     * Draws the app scaffold with a bottom bar, a snackbar host and navigation content. When
+     * defaults are computed, both view model arguments are replaced by instances from the current
+     * ViewModelStoreOwner.
+     */
+    public static final void AppNavigation(SnackbarViewModel snackbarViewModel, TripListUiState tripListUiState, Callback logOutNav, Callback resetUnconfirmedCrash, ComposerImpl composer, int changed) {
+        TripListUiState tripList = tripListUiState;
+        SnackbarViewModel viewModel = snackbarViewModel;
+        RuntimeChecks.checkNotNullParameter("logOutNav", logOutNav);
+        RuntimeChecks.checkNotNullParameter("resetUnconfirmedCrash", resetUnconfirmedCrash);
+        composer.startRestartGroup(1076689408);
+        // The body is skipped only when both callbacks are unchanged and bit 0 of changed is
+        // clear. OR-ing 0x12 forces the bits of the first two parameters. Unchanged callbacks add
+        // 128 and 1024, so 0x12 | 128 | 1024 = 1170 matches under the 0x493 mask.
+        if (((changed | 0x12 | (composer.changed(logOutNav) ? 256 : 128) | (composer.changed(resetUnconfirmedCrash) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // With bit 0 set and defaults still valid, the passed-in view models are kept and no
+            // new lookup is done.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                // Both view models are resolved from the current ViewModelStoreOwner.
+                composer.startReplaceableGroup(1890788296);
+                // Without an owner there is nowhere to store the view model, so composition fails
+                // here.
+                ViewModelStoreOwner viewModelOwner = ViewModelStoreOwners.current(composer);
+                if (viewModelOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory viewModelFactory = ViewModelFactoryProvider.createFactory(viewModelOwner, composer);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras viewModelExtras = viewModelOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = ViewModelResolver.getViewModel(SnackbarViewModel.class, viewModelOwner, viewModelFactory, viewModelExtras, composer);
+                // The two inner groups are closed in reverse order of opening, which keeps the
+                // composer's group structure balanced.
+                composer.end(false);
+                composer.end(false);
+                // This replaces the argument value. The restart lambda at the end therefore
+                // receives the resolved instance.
+                viewModel = (SnackbarViewModel) createdViewModel;
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner tripListOwner = ViewModelStoreOwners.current(composer);
+                if (tripListOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory tripListFactory = ViewModelFactoryProvider.createFactory(tripListOwner, composer);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras tripListExtras = tripListOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) tripListOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel tripListModel = ViewModelResolver.getViewModel(TripListUiState.class, tripListOwner, tripListFactory, tripListExtras, composer);
+                composer.end(false);
+                composer.end(false);
+                tripList = (TripListUiState) tripListModel;
+            }
+            composer.endDefaults();
+            // Both models are bound to the lifecycle of the current LifecycleOwner, which is read
+            // separately for each call.
+            LifecycleBindings.bindToLifecycle(viewModel, ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), composer,
+                    0);
+            LifecycleBindings.bindToLifecycle(tripList, ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), composer,
+                    0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, composer, 0);
+            composer.startReplaceGroup(-685789032);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The controller is created only on the first composition of this slot and reused
+            // afterwards.
+            if (remembered == empty) {
+                remembered = new SnackbarController();
+                composer.updateRememberedValue(remembered);
+            }
+            SnackbarController snackbarController = (SnackbarController) remembered;
+            composer.end(false);
+            NavigationController navController = UiHelpersKt.rememberListenerHolder(new NavListener[0], composer);
+            RuntimeChecks.checkNotNullParameter("<this>", navController);
+            composer.startReplaceableGroup(-120375203);
+            // Holds the top back stack entry. It is null until the controller emits one.
+            MutableState currentEntryState = SnapshotStateKt.collectAsState(navController.currentEntryFlow, null, null, composer, 56, 2);
+            composer.end(false);
+            // Tab order is Home, Trips, Menu. The same list feeds both the bottom bar and the
+            // action handler.
+            Tab[] tabArray = new Tab[3];
+            tabArray[0] = HomeTab.INSTANCE;
+            TripsTab tripsTab = TripsTab.INSTANCE;
+            boolean showBottomBar = true;
+            tabArray[1] = tripsTab;
+            tabArray[2] = MenuTab.INSTANCE;
+            List tabs = ListUtils.listOf(tabArray);
+            BackStackEntry entry = (BackStackEntry) currentEntryState.getValue();
+            Destination destination;
+            String route;
+            // A missing entry or destination gives a null route. No hidden route matches null, so
+            // the bar stays shown.
+            if (entry != null && (destination = entry.destination) != null) {
+                route = destination.route;
+            } else {
+                route = null;
+            }
+            // The bottom bar is hidden on the web view and crash screens.
+            if (RuntimeChecks.areEqual(route, "WebviewScreen/ProgramTerms") || RuntimeChecks.areEqual(route, "WebviewScreen/LicenseAgreement")
+                    || RuntimeChecks.areEqual(route, "WebviewScreen/PrivacyPolicy")
+                    || RuntimeChecks.areEqual(route, "WebviewScreen/NoticeToPolicyholders") || RuntimeChecks.areEqual(route, "WebviewScreen/Support")
+                    || RuntimeChecks.areEqual(route, "WebviewScreen/Discounts") || RuntimeChecks.areEqual(route, "WebviewScreen/Faq")
+                    || RuntimeChecks.areEqual(route, "WebviewScreen/MilesFaq") || RuntimeChecks.areEqual(route, "CrashConfirmation/{crashId}")
+                    || RuntimeChecks.areEqual(route, "CrashNeedHelp")) {
+                showBottomBar = false;
+            }
+            // The state is written only on a difference, so each recomposition does not produce a
+            // new state value.
+            if (showBottomBar != ((UiFlags) uiState.getValue()).showBottomBar) {
+                MutableValueFlow mutableState = viewModel.state;
+                Object current;
+                // The compare-and-set retries against the latest value until it succeeds.
+                // Concurrent changes to other UiFlags fields are therefore not overwritten.
+                while (!mutableState.compareAndSet(current = mutableState.getValue(), UiFlags.copy((UiFlags) current, showBottomBar, false, false, 6))) {}
+            }
+            composer.startReplaceGroup(-685751542);
+            boolean navChanged = composer.changed(navController);
+            Object rememberedHandler = composer.rememberedValue();
+            // The handler is rebuilt when navController changes, so it never keeps a stale
+            // controller.
+            if (navChanged || rememberedHandler == empty) {
+                rememberedHandler = new SuspendLambdaDispatcher(navController, 28, tabs);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            ActionHandler actionHandler = (ActionHandler) rememberedHandler;
+            composer.end(false);
+            composer.startReplaceGroup(-685730879);
+            boolean navChangedAgain = composer.changed(navController);
+            Object rememberedNavigator = composer.rememberedValue();
+            // The navigator follows the same rule: it is rebuilt on a new navController and reused
+            // otherwise.
+            if (navChangedAgain || rememberedNavigator == empty) {
+                rememberedNavigator = new ScreenNavigator(navController, 2);
+                composer.updateRememberedValue(rememberedNavigator);
+            }
+            Callback screenNavigator = (Callback) rememberedNavigator;
+            composer.end(false);
+            String homeLabel = AccidentScreenHelpers.getString(2131886250, composer);
+            String tripsLabel = AccidentScreenHelpers.getString(2131886685, composer);
+            // The bottom bar reads the tab list, uiState and the current entry. The content slot
+            // gets the controller, callbacks, labels and both view models.
+            ScaffoldLayout.scaffold(null, null, null, ComposableLambdas.composableLambda(-1335301434, composer, new BottomBarContent(tabs, actionHandler, uiState, currentEntryState, 1)),
+                    ComposableLambdas.composableLambda(-1499358279, composer, new ItemContentLambda(3, snackbarController)), null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdas.composableLambda(159157950, composer, new ScreenContent(navController, screenNavigator, resetUnconfirmedCrash, tripList, logOutNav, uiState, homeLabel, tripsLabel, viewModel, snackbarController)), composer, 27648, 131047);
+        }
+        // A null scope means nothing needs restarting. Otherwise recomposition calls back with the
+        // resolved view models and the original changed flags.
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegatingComposeLambda(viewModel, tripList, logOutNav, resetUnconfirmedCrash, changed);
+        }
+    }
+
+    /**
+     * Wraps the action handler in a continuation and returns it as a suspend block.
+     */
+    public static final SuspendBlock getCreateViewState(ActionHandler actionHandler) {
+        ActionHandlerContinuation continuation = new ActionHandlerContinuation(actionHandler, null, 4);
+        return new SuspendBlock(continuation);
+    }
+}

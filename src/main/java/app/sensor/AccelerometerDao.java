@@ -1,0 +1,92 @@
+package app.sensor;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
+import app.accident.ui.DeleteAdapter;
+import app.accident.ui.UpdateAdapter;
+import app.crash2.DataInsertAdapter;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+
+/**
+ * Room-style data access for AccelerometerData rows. It uses the same transaction and coroutine
+ * pattern as the other sensor DAOs.
+ */
+public final class AccelerometerDao implements AccelerometerStore {
+    public final DrareRiaDatabase_Impl __db;
+
+    public final DataInsertAdapter __insertAdapterOfAccelerometerData;
+
+    public final UpdateAdapter __updateAdapterOfAccelerometerData;
+
+    public final DeleteAdapter __deleteAdapterOfAccelerometerData;
+
+    public AccelerometerDao(DrareRiaDatabase_Impl database) {
+        this.__db = database;
+        this.__insertAdapterOfAccelerometerData = new DataInsertAdapter(database, 26);
+        this.__deleteAdapterOfAccelerometerData = new DeleteAdapter(database, 10);
+        this.__updateAdapterOfAccelerometerData = new UpdateAdapter(database, 23);
+    }
+
+    @Override
+    public void insert(final AccelerometerData... data) {
+        // Throws if called inside a suspending transaction on this thread. Coroutine callers
+        // should use insertBatch.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the whole
+        // batch back.
+        try {
+            this.__insertAdapterOfAccelerometerData.insert(data);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public Object insertBatch(final List data,
+            final Continuation $completion) {
+        DatabaseTask task = new DatabaseTask(this, 15, data);
+        // Returns the task's result, or COROUTINE_SUSPENDED while the write is pending.
+        return j2.d_2.a.z(__db, true, task, $completion);
+    }
+
+    @Override
+    public Object deleteBetween(final long start, final long end,
+            final Continuation $completion) {
+        RangeDeleteCallable callable = new RangeDeleteCallable(this, start, end, 12);
+        return j2.d_2.a.z(__db, true, callable, $completion);
+    }
+
+    @Override
+    public Object queryBetween(final long start, final long end,
+            final Continuation $completion) {
+        final String depId = "SELECT * FROM AccelerometerData WHERE time_unix_epoch < ? LIMIT ?";
+        final RoomSQLiteQuery desired = RoomSQLiteQuery.a(2, depId);
+        desired.bindLong(1, end);
+        desired.bindLong(2, start);
+        // A per-call signal, so cancelling this caller aborts only its own query.
+        final CancellationSignal innerCancellationSignal = new CancellationSignal();
+        // AccelerometerQuery mode 0 reads a list of rows. Mode 1 is used by the single-value query
+        // below.
+        AccelerometerQuery query = new AccelerometerQuery(this, desired, 0);
+        return j2.d_2.a.y(__db, innerCancellationSignal, query,
+                $completion);
+    }
+
+    @Override
+    public Object getLatestTimestamp(Continuation $completion) {
+        // Yields the smallest id, not a timestamp. An empty table gives SQL NULL from min().
+        final String depId = "SELECT min(id) FROM AccelerometerData";
+        final RoomSQLiteQuery desired = RoomSQLiteQuery.a(0, depId);
+        final CancellationSignal innerCancellationSignal = new CancellationSignal();
+        AccelerometerQuery query = new AccelerometerQuery(this, desired, 1);
+        return j2.d_2.a.y(__db, innerCancellationSignal, query,
+                $completion);
+    }
+}

@@ -1,0 +1,68 @@
+package app.sensor;
+
+import android.os.CancellationSignal;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+import dao.EntityInserter;
+import statements.DeleteStatement;
+import statements.UpdateStatement;
+
+import java.util.List;
+
+public final class ActivityDataDao implements ActivityRecognitionDao {
+    public final UpdateStatement updateAdapter;
+    public final Converter2 converter = new Converter2();
+    public final DrareRiaDatabase_Impl database;
+    public final EntityInserter insertAdapter;
+    public final DeleteStatement deleteAdapter;
+
+    public ActivityDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
+        this.database = drareRiaDatabase_Impl;
+        this.insertAdapter = new EntityInserter(this, drareRiaDatabase_Impl, 5);
+        this.deleteAdapter = new DeleteStatement(drareRiaDatabase_Impl, 2);
+        this.updateAdapter = new UpdateStatement(drareRiaDatabase_Impl, 13);
+    }
+
+    /**
+     * Runs synchronously on the calling thread. The other three methods return through a
+     * continuation instead.
+     */
+    @Override
+    public final void insert(ActivityRecognitionData... activityRecognitionDataArr) {
+        DrareRiaDatabase_Impl drareRiaDatabase_Impl = this.database;
+        drareRiaDatabase_Impl.b();
+        drareRiaDatabase_Impl.c();
+        // r() is reached only if z() returns normally, while n() in finally runs either way.
+        try {
+            this.insertAdapter.z(activityRecognitionDataArr);
+            drareRiaDatabase_Impl.r();
+        } finally {
+            drareRiaDatabase_Impl.n();
+        }
+    }
+
+    @Override
+    public final Object deleteBetween(long from, long to, hd.c_2 continuation) {
+        return j2.d_2.a.z(this.database, true, new RangeDeleteCallable(this, from, to, 3), continuation);
+    }
+
+    @Override
+    public final Object insertBatch(List list, hd.c_2 continuation) {
+        return j2.d_2.a.z(this.database, true, new DatabaseTask(this, 0, list), continuation);
+    }
+
+    /**
+     * beforeTime binds to the first placeholder and limit to the second, despite the parameter
+     * order. For example, limit 500 returns at most 500 rows below beforeTime. With no ORDER BY,
+     * which rows fill the limit is not fixed by the query.
+     */
+    @Override
+    public final Object queryBetween(long limit, long beforeTime, hd.c_2 continuation) {
+        j2.x_2 query = j2.x_2.a(2, "SELECT * FROM ActivityData WHERE time_unix_epoch < ? LIMIT ?");
+        query.bindLong(1, beforeTime);
+        query.bindLong(2, limit);
+        CancellationSignal signal = new CancellationSignal();
+        return j2.d_2.a.y(this.database, signal, new ActivityRecordQuery(this, query), continuation);
+    }
+}

@@ -1,0 +1,505 @@
+package app.sensor;
+
+import app.crash2.ServiceProviderFactory;
+import app.inject.CachingProvider;
+import app.inject.Provider2;
+import app.inject.ProviderHolder;
+import app.scope.AppCoroutineScope;
+import app.scope.AppScope;
+import app.sensor.processing.SdkComponentProvider;
+import app.sensor.wiring.ModuleProvider;
+import app.util.ContextHelper;
+
+/**
+ * Holds the provider graph for the sensor engine and serves the DrareRiaComponents getters
+ * from it. Every field is public and mutable, so any caller can replace a provider after wiring
+ * and the getters will follow the new value.
+ */
+public final class AppComponent implements DrareRiaComponents {
+    /**
+     * All fields start as null. Fields that wire() reads but never assigns, such as providerK0,
+     * providerW, providerT1 and providerQ, must be set before wire() runs, or the factories built
+     * there capture null.
+     */
+    public CommonInitFlag initFlagA;
+    public app.crash2.ServiceFactory serviceFactoryA0;
+    public Provider2 providerA1;
+    public DrivingState drivingStateA2;
+    public ProcessorFactory processorFactoryA3;
+    public Provider2 providerB;
+    public Provider2 providerB0;
+    public ProviderHolder holderB1;
+    public ServiceProvider2 serviceProviderB2;
+    public ServiceProviderFactory serviceProviderFactoryB3;
+    public Provider2 providerC;
+    public ProviderHolder holderC0;
+    public Provider2 providerC1;
+    public Provider2 providerC2;
+    public Provider2 dispatcher;
+    public Provider2 providerD;
+    public ProviderHolder holderD0;
+    public ModuleFactory moduleFactoryD1;
+    public ComponentFactory componentFactoryD2;
+    public Provider2 providerD3;
+    public Provider2 providerE;
+    public ProviderHolder holderE0;
+    public ProviderHolder holderE1;
+    public app.zentetra.ServiceFactory serviceFactoryE2;
+    public Provider2 providerE3;
+    public Provider2 providerF;
+    public ProviderHolder holderF0;
+    public Provider2 providerF1;
+    public SdkComponentProvider sdkComponentProviderF2;
+    public Provider2 providerF3;
+    public ProviderHolder holderG;
+    public ProviderHolder holderG0;
+    public ProviderHolder holderG1;
+    public ComponentProvider2 componentProviderG2;
+    public Provider2 settingsSource;
+    public Provider2 providerH;
+    public ProviderHolder holderH0;
+    public Provider2 providerH1;
+    public ProviderSwitch providerSwitchH2;
+    public ValueProvider valueProviderH3;
+    public Provider2 providerI;
+    public ProviderHolder holderI0;
+    public Provider2 loggerSource;
+    public DrivingState drivingStateI2;
+    public app.crash2.ServiceFactory serviceFactoryI3;
+    public Provider2 providerJ;
+    public ProviderHolder holderJ0;
+    public Provider2 providerJ1;
+    public ModuleFactory moduleFactoryJ2;
+    public ModuleProvider moduleProviderJ3;
+    public ProviderFactory providerFactoryK;
+    public Provider2 providerK0;
+    public Provider2 clockSource;
+    public app.crash2.ComponentFactory componentFactoryK2;
+    public Provider2 sessionStore;
+    public app.zentetra.ServiceFactory serviceFactoryL;
+    public Provider2 providerL0;
+    public Provider2 providerL1;
+    public DrivingState drivingStateL2;
+    public Provider2 auditSource;
+    public Provider2 providerM;
+    public ProviderFactory providerFactoryM0;
+    public ValueProvider valueProviderM1;
+    public Provider2 providerM2;
+    public Provider2 storageSource;
+    public Provider2 providerN;
+    public Provider2 userSource;
+    public ValueProvider valueProviderN1;
+    public ModuleFactory moduleFactoryN2;
+    public Provider2 providerO;
+    public ProviderHolder holderO0;
+    public Provider2 providerO1;
+    public ProviderSwitch providerSwitchO2;
+    public Provider2 providerP;
+    public ProviderHolder holderP0;
+    public Provider2 providerP1;
+    public DrivingState drivingStateP2;
+    public Provider2 providerQ;
+    public ProviderSwitch providerSwitchQ0;
+    public Provider2 providerQ1;
+    public ProviderSwitch providerSwitchQ2;
+    public Provider2 providerR;
+    public ProviderFactory providerFactoryR0;
+    public Provider2 providerR1;
+    public ModuleFactory moduleFactoryR2;
+    public Provider2 providerS;
+    public PipelineProvider pipelineProviderS0;
+    public Provider2 providerS1;
+    public DrivingState drivingStateS2;
+    public Provider2 providerT;
+    public ComponentProvider2 componentProviderT0;
+    public Provider2 providerT1;
+    public ComponentFactory componentFactoryT2;
+    public ProviderSwitch providerSwitchU;
+    public CompositeServiceProvider compositeProviderU0;
+    public Provider2 pageSource;
+    public ServiceProvider2 serviceProviderU2;
+    public Provider2 providerV;
+    public Provider2 providerV0;
+    public Provider2 cacheSource;
+    public SwitchProvider switchProviderV2;
+    public Provider2 providerW;
+    public Provider2 providerW0;
+    public Provider2 providerW1;
+    public ModuleFactory moduleFactoryW2;
+    public Provider2 providerX;
+    public Provider2 providerX0;
+    public ProviderHolder holderX1;
+    public ProviderSwitch providerSwitchX2;
+    public Provider2 providerY;
+    public Provider2 providerY0;
+    public Provider2 providerY1;
+    public DrivingState drivingStateY2;
+    public Provider2 providerZ;
+    public ProviderFactory providerFactoryZ0;
+    public ProviderHolder holderZ1;
+    public BatchProcessorFactory batchFactoryZ2;
+    public Provider2 tokenSource;
+    public ServiceProvider serviceProviderA0Lower;
+    public Provider2 providerA1Lower;
+    public Provider2 providerA2Lower;
+    public BatchProcessorFactory batchFactoryA3Lower;
+    public ProviderHolder holderBLower;
+    public app.sensor.wiring.ComponentFactory componentFactoryB0Lower;
+    public Provider2 providerB1Lower;
+    public Provider2 providerB2Lower;
+    public Provider2 providerB3Lower;
+    public app.zentetra.ServiceFactory serviceFactoryCLower;
+    public SetupProvider setupProviderC0Lower;
+    public Provider2 providerC1Lower;
+    public Provider2 providerC2Lower;
+    public Provider2 providerC3Lower;
+    public Provider2 eventBusSource;
+    public Provider2 providerD0Lower;
+    public Provider2 providerD1Lower;
+    public app.sensor.wiring.ComponentFactory componentFactoryD2Lower;
+    public Provider2 providerD3Lower;
+    public Provider2 session;
+    public Provider2 providerE0Lower;
+    public Provider2 providerE1Lower;
+    public Provider2 providerE2Lower;
+    public Provider2 providerE3Lower;
+    public ProviderHolder holderFLower;
+    public Provider2 providerF0Lower;
+    public Provider2 providerF1Lower;
+    public Provider2 providerF2Lower;
+    public Provider2 providerF3Lower;
+    public Provider2 providerGLower;
+    public Provider2 providerG0Lower;
+    public Provider2 providerG1Lower;
+    public ProviderHolder holderG2Lower;
+    public Provider2 providerG3Lower;
+    public Provider2 providerHLower;
+    public Provider2 providerH0Lower;
+    public Provider2 providerH1Lower;
+    public Provider2 providerH2Lower;
+    public Provider2 providerH3Lower;
+    public ProviderHolder holderILower;
+    public app.zentetra.ServiceFactory serviceFactoryI0Lower;
+    public Provider2 networkSource;
+    public Provider2 providerI2Lower;
+    public Provider2 providerI3Lower;
+    public ProviderHolder holderJLower;
+    public Provider2 providerJ0Lower;
+    public Provider2 providerJ1Lower;
+    public Provider2 providerJ2Lower;
+    public Provider2 providerJ3Lower;
+    public Provider2 providerKLower;
+    public Provider2 providerK0Lower;
+    public Provider2 providerK1Lower;
+    public Provider2 providerK2Lower;
+    public Provider2 providerK3Lower;
+    public Provider2 providerLLower;
+    public ProviderSwitch providerSwitchL0Lower;
+    public ServiceProvider serviceProviderL1Lower;
+    public Provider2 providerL2Lower;
+    public Provider2 providerL3Lower;
+    public Provider2 providerMLower;
+    public Provider2 providerM0Lower;
+    public ProviderHolder holderM1Lower;
+    public Provider2 providerM2Lower;
+    public Provider2 providerM3Lower;
+    public ProviderFactory providerFactoryNLower;
+    public Provider2 providerN0Lower;
+    public Provider2 providerN1Lower;
+    public Provider2 providerN2Lower;
+    public Provider2 providerN3Lower;
+    public Provider2 providerOLower;
+    public app.zentetra.ServiceFactory serviceFactoryO0Lower;
+    public Provider2 providerO1Lower;
+    public Provider2 providerO2Lower;
+    public Provider2 providerO3Lower;
+    public ProviderHolder holderPLower;
+    public Provider2 providerP0Lower;
+    public app.zentetra.ServiceFactory serviceFactoryP1Lower;
+    public Provider2 providerP2Lower;
+    public Provider2 providerP3Lower;
+    public CommonInitFlag initFlagQLower;
+    public Provider2 providerQ0Lower;
+    public Provider2 providerQ1Lower;
+    public Provider2 providerQ2Lower;
+    public Provider2 providerQ3Lower;
+    public CommonInitFlag initFlagRLower;
+    public Provider2 providerR0Lower;
+    public ProviderFactory providerFactoryR1Lower;
+    public Provider2 providerR2Lower;
+    public Provider2 providerR3Lower;
+    public CommonInitFlag initFlagSLower;
+    public ProviderFactory providerFactoryS0Lower;
+    public app.crash2.ServiceFactory serviceFactoryS1Lower;
+    public Provider2 providerS2Lower;
+    public Provider2 providerS3Lower;
+    public ValueProvider valueProviderTLower;
+    public ProviderFactory providerFactoryT0Lower;
+    public Provider2 providerT1Lower;
+    public Provider2 providerT2Lower;
+    public app.crash2.ComponentFactory componentFactoryT3Lower;
+    public CommonInitFlag initFlagULower;
+    public Provider2 providerU0Lower;
+    public Provider2 providerU1Lower;
+    public Provider2 providerU2Lower;
+    public Provider2 providerU3Lower;
+    public ProviderFactory providerFactoryVLower;
+    public Provider2 providerV0Lower;
+    public Provider2 providerV1Lower;
+    public DrivingState drivingStateV2Lower;
+    public Provider2 providerV3Lower;
+    public ProviderFactory4 providerFactoryWLower;
+    public Provider2 providerW0Lower;
+    public Provider2 providerW1Lower;
+    public Provider2 providerW2Lower;
+    public Provider2 providerW3Lower;
+    public CommonInitFlag initFlagXLower;
+    public ProviderFactory providerFactoryX0Lower;
+    public Provider2 providerX1Lower;
+    public DrivingState drivingStateX2Lower;
+    public Provider2 providerX3Lower;
+    public CommonInitFlag initFlagYLower;
+    public Provider2 providerY0Lower;
+    public Provider2 providerY1Lower;
+    public ModuleProvider moduleProviderY2Lower;
+    public app.sensor.wiring.ComponentFactory componentFactoryY3Lower;
+    public SwitchProvider switchProviderZLower;
+    public app.zentetra.ServiceFactory serviceFactoryZ0Lower;
+    public Provider2 providerZ1Lower;
+    public app.crash2.ComponentFactory componentFactoryZ2Lower;
+    public Provider2 configSource;
+
+    /**
+     * Each getter casts whatever its provider returns. A provider yielding another type fails here
+     * with ClassCastException, and a source field that is still null fails with
+     * NullPointerException.
+     */
+    @Override
+    public final SuspendEventHandler getTimerService() {
+        return (SuspendEventHandler) cacheSource.get();
+    }
+
+    @Override
+    public final CrashTriageRepository getConfigProvider() {
+        return (CrashTriageRepository) dispatcher.get();
+    }
+
+    @Override
+    public final ModelDownloadScheduler getSessionStore() {
+        return (ModelDownloadScheduler) pageSource.get();
+    }
+
+    @Override
+    public final Collector getDispatcher() {
+        return (Collector) sessionStore.get();
+    }
+
+    @Override
+    public final BootHandler getUploadScheduler() {
+        return (BootHandler) clockSource.get();
+    }
+
+    @Override
+    public final Startable2 getEventRouter() {
+        return (Startable2) loggerSource.get();
+    }
+
+    @Override
+    public final SessionProvider2 getClock() {
+        return (SessionProvider2) userSource.get();
+    }
+
+    @Override
+    public final SensorUploadable getBatteryMonitor() {
+        return (SensorUploadable) storageSource.get();
+    }
+
+    @Override
+    public final Availability getDeviceInfo() {
+        return (Availability) auditSource.get();
+    }
+
+    @Override
+    public final ContentStore getPersistence() {
+        return (ContentStore) tokenSource.get();
+    }
+
+    @Override
+    public final SensorLifecycle getNetworkMonitor() {
+        return (SensorLifecycle) networkSource.get();
+    }
+
+    @Override
+    public final AccountStore getSensorRepository() {
+        return (AccountStore) settingsSource.get();
+    }
+
+    @Override
+    public final ResultProcessor getTripRecorder() {
+        return (ResultProcessor) eventBusSource.get();
+    }
+
+    @Override
+    public final FlowProvider4 getAnalytics() {
+        return (FlowProvider4) configSource.get();
+    }
+
+    /**
+     * Returns the shared AppScope.INSTANCE rather than a provider value, so this getter works even
+     * before wire() has run.
+     */
+    @Override
+    public final AppCoroutineScope getCoroutineScope() {
+        return AppScope.INSTANCE;
+    }
+
+    @Override
+    public final LocationStore getLocationStore() {
+        return (LocationStore) session.get();
+    }
+
+    // Builds the remaining part of the provider graph.
+    public final void wire(FlowProvider3 flowProvider3) {
+        // Statement order in wire() matters because each step reads fields at the moment it runs.
+        // A field used before the line that assigns it passes null into the constructor, and later
+        // assignments don't reach objects already built.
+        ModuleProvider moduleProvider = new ModuleProvider(providerG0Lower, providerFactoryX0Lower, 27);
+        providerQ2Lower = CachingProvider.of(new KeyedProvider(7, moduleProvider));
+        ProcessorFactory processorFactory = new ProcessorFactory(providerH0Lower, providerU1Lower, providerW, providerE, providerO2Lower, providerP2Lower, providerQ1, providerE2Lower, 1);
+        providerR2Lower = CachingProvider.of(new KeyedProvider(1, processorFactory));
+        providerS2Lower = CachingProvider.of(new ModuleFactory(providerGLower, providerS, providerX, 6));
+        providerT2Lower = CachingProvider.of(new ModuleFactory(providerGLower, providerE0Lower, providerZ, 5));
+        // providerU2Lower must be assigned here, before the DrivingState and ProviderSwitch
+        // instances at 352 and 376–400 that take it.
+        providerU2Lower = CachingProvider.of(new SwitchProvider(providerK0, 11));
+        drivingStateV2Lower = new DrivingState(providerU2Lower, providerW, 22);
+        // Two layers of ComponentFactory, the outer one fed by the cached inner one. The result
+        // feeds providerW2Lower, which must exist before drivingStateX2Lower and both
+        // BatchProcessorFactory instances are built.
+        Provider2 baseComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 19));
+        Provider2 wrappedComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(baseComponentFactory, 18));
+        providerW2Lower = CachingProvider.of(new app.crash2.ComponentFactory(wrappedComponentFactory, providerN, providerSwitchL0Lower, 4));
+        drivingStateX2Lower = new DrivingState(providerW2Lower, providerQ1Lower, 0);
+        moduleProviderY2Lower = new ModuleProvider(providerFactoryS0Lower, providerQ1Lower, 21);
+        AudioManagerProvider audioManagerProvider = new AudioManagerProvider(serviceFactoryZ0Lower, 0);
+        componentFactoryZ2Lower = new app.crash2.ComponentFactory(audioManagerProvider, providerW, providerT1, 5);
+        // This is a separate CachingProvider over its own SwitchProvider. It is not shared with
+        // providerU2Lower or providerM2, which are also built on providerK0.
+        Provider2 switchProvider = CachingProvider.of(new SwitchProvider(providerK0, 1));
+        drivingStateA2 = new DrivingState(switchProvider, providerT1, 25);
+        serviceProviderB2 = new ServiceProvider2(providerFactoryS0Lower, providerN, providerFactoryX0Lower, providerT1, serviceFactoryP1Lower);
+        // One ServiceProvider instance is passed both directly and through serviceModuleProvider.
+        // Both paths into providerC2 therefore reach the same object.
+        ServiceProvider serviceProvider = new ServiceProvider(3, serviceFactoryA0);
+        ModuleProvider serviceModuleProvider = new ModuleProvider(serviceProvider, providerJ, 14);
+        providerC2 = CachingProvider.of(new ModuleProvider(serviceProvider, serviceModuleProvider, 23));
+        AudioManagerProvider secondAudioManagerProvider = new AudioManagerProvider(serviceFactoryZ0Lower, 1);
+        Provider2 audioServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(secondAudioManagerProvider, 29));
+        componentFactoryD2 = new ComponentFactory(providerC2, audioServiceFactory, providerN, providerJ, 9);
+        serviceFactoryE2 = new app.zentetra.ServiceFactory(holderBLower, 22);
+        // firstStageModule is used twice: inside secondStageModule and again beside it in the
+        // ServiceProvider at 372.
+        ModuleProvider firstStageModule = new ModuleProvider(serviceFactoryE2, providerFactoryT0Lower, 29);
+        ModuleProvider secondStageModule = new ModuleProvider(firstStageModule, providerJ, 15);
+        Provider2 stagedServiceProvider = CachingProvider.of(new ServiceProvider(firstStageModule, secondStageModule));
+        sdkComponentProviderF2 = new SdkComponentProvider(componentFactoryD2, stagedServiceProvider, providerQ1Lower, serviceFactoryS1Lower, providerW, providerN, 5);
+        // Separate cached factories over providerK0 (here and at 389) take different trailing
+        // integers. Each call wraps a distinct factory object, so they never share a cached value.
+        Provider2 cachedComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 14));
+        componentProviderG2 = new ComponentProvider2(sdkComponentProviderF2, providerL0, providerB, providerW, providerT1, cachedComponentFactory, providerQ1Lower, 0);
+        providerSwitchH2 = new ProviderSwitch(providerU2Lower, providerW, 3);
+        drivingStateI2 = new DrivingState(providerU2Lower, providerW, 4);
+        moduleFactoryJ2 = new ModuleFactory(sdkComponentProviderF2, providerL0, providerW, 3);
+        DrivingState drivingState = new DrivingState(providerW, providerT1, 19);
+        componentFactoryK2 = new app.crash2.ComponentFactory(drivingState, providerL0, providerW, 9);
+        drivingStateL2 = new DrivingState(providerU2Lower, providerW, 9);
+        providerM2 = CachingProvider.of(new SwitchProvider(providerK0, 10));
+        moduleFactoryN2 = new ModuleFactory(providerM2, providerW, providerT1, 1);
+        providerSwitchO2 = new ProviderSwitch(providerU2Lower, providerW, 7);
+        drivingStateP2 = new DrivingState(providerU2Lower, providerW, 24);
+        providerSwitchQ2 = new ProviderSwitch(providerU2Lower, providerW, 0);
+        Provider2 cachedProviderFactory4 = CachingProvider.of(new ProviderFactory4(providerK0, 6));
+        moduleFactoryR2 = new ModuleFactory(cachedProviderFactory4, providerW, providerT1, 15);
+        Provider2 cachedWiringFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 22));
+        drivingStateS2 = new DrivingState(cachedWiringFactory, providerT1, 12);
+        Provider2 cachedSwitchProvider = CachingProvider.of(new SwitchProvider(providerK0, 28));
+        componentFactoryT2 = new ComponentFactory(providerQ1Lower, cachedSwitchProvider, providerW, providerT1, 8);
+        // This ProcessorFactory takes eight providers and no trailing integer, unlike the one at
+        // 347.
+        app.crash2.ServiceFactory crashServiceFactory = new app.crash2.ServiceFactory(providerFactoryR0, 17);
+        ProcessorFactory secondProcessorFactory = new ProcessorFactory(providerW, providerT1, providerO1Lower, crashServiceFactory, providerN, holderILower, providerH1, holderPLower);
+        ServiceProvider processorServiceProvider = new ServiceProvider(23, secondProcessorFactory);
+        serviceProviderU2 = new ServiceProvider2(providerH2Lower, providerW, providerT1, providerFactoryM0, processorServiceProvider);
+        switchProviderV2 = new SwitchProvider(providerG0Lower, 20);
+        moduleFactoryW2 = new ModuleFactory(providerW, providerT1, providerQ1Lower, 0);
+        providerSwitchX2 = new ProviderSwitch(providerM2, providerT1, 13);
+        drivingStateY2 = new DrivingState(providerU2Lower, providerW, 15);
+        Provider2 cachedServiceFactory3 = CachingProvider.of(new ServiceFactory3(9));
+        // batchSwitch is shared by batchFactoryZ2 and batchFactoryA3Lower. The two differ only in
+        // their trailing integer, 1 versus 0.
+        ProviderSwitch batchSwitch = new ProviderSwitch(providerT1, cachedServiceFactory3, 5);
+        batchFactoryZ2 = new BatchProcessorFactory(providerW2Lower, batchSwitch, 1);
+        batchFactoryA3Lower = new BatchProcessorFactory(providerW2Lower, batchSwitch, 0);
+        app.crash2.ComponentFactory crashComponentFactory = new app.crash2.ComponentFactory(serviceFactoryE2, providerJ, providerFactoryR1Lower, 6);
+        Provider2 cachedCrashServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(crashComponentFactory, 12));
+        ModuleFactory moduleFactory = new ModuleFactory(cachedCrashServiceFactory, providerT1, providerG0Lower, 9);
+        DrivingState moduleDrivingState = new DrivingState(cachedCrashServiceFactory, providerG0Lower, 3);
+        // Bundles every field assigned from 352 through 408, plus moduleFactory and
+        // moduleDrivingState, so it must stay after all of them. The argument order must match the
+        // SdkComponentFactory constructor. Several arguments share a type, so a swap would compile
+        // without error.
+        providerB3Lower = CachingProvider.of(new SdkComponentFactory(drivingStateV2Lower, drivingStateX2Lower, moduleProviderY2Lower, componentFactoryZ2Lower, drivingStateA2, serviceProviderB2, componentProviderG2, providerSwitchH2, drivingStateI2, moduleFactoryJ2, componentFactoryK2, drivingStateL2, moduleFactoryN2, providerSwitchO2, drivingStateP2, providerSwitchQ2,
+                moduleFactoryR2, drivingStateS2, componentFactoryT2, serviceProviderU2, switchProviderV2, moduleFactoryW2, providerSwitchX2, drivingStateY2, batchFactoryZ2, batchFactoryA3Lower, moduleFactory, moduleDrivingState));
+        // The providers built from here to 432 feed collectorFactory at 433. Each must be assigned
+        // before that line.
+        providerC3Lower = CachingProvider.of(new CommonInitFlag(holderJLower, holderILower, providerQ));
+        providerD3Lower = CachingProvider.of(new DrivingState(providerW, providerQ, 27));
+        providerE3Lower = CachingProvider.of(new SwitchProvider(providerQ, 7));
+        // providerF3Lower must exist before providerG3Lower at 418, which takes it together with
+        // componentProviderHolder.
+        providerF3Lower = CachingProvider.of(new ContextServiceFactory(holderBLower, holderM1Lower, 1));
+        app.sensor.wiring.ComponentFactory wiringComponentFactory = new app.sensor.wiring.ComponentFactory(providerT1, 13);
+        ContextHelper contextHelper = new ContextHelper(providerV0, providerV0, wiringComponentFactory, providerO, providerR, providerH1, providerQ1Lower, providerW, providerE1Lower);
+        ProviderHolder componentProviderHolder = ProviderHolder.of(new ComponentProvider(contextHelper));
+        providerG3Lower = CachingProvider.of(new ServiceProviderFactory(holderG, providerF3Lower, componentProviderHolder, providerQ, 6));
+        // providerH3Lower feeds cachedStateModule, which in turn feeds providerI3Lower. All three
+        // must keep this order.
+        providerH3Lower = CachingProvider.of(new SwitchProvider(providerU1Lower, 26));
+        Provider2 stateServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(providerFactoryM0, 16));
+        Provider2 cachedStateModule = CachingProvider.of(new ModuleFactory(providerH3Lower, providerW, stateServiceFactory, 18));
+        providerI3Lower = CachingProvider.of(new DrivingState(providerQ, cachedStateModule, 13));
+        providerJ3Lower = CachingProvider.of(new ModuleFactory(providerQ, providerG0Lower, providerKLower, 17));
+        providerK3Lower = CachingProvider.of(new DrivingState(providerJ2Lower, providerQ, 11));
+        providerL3Lower = CachingProvider.of(new DrivingState(providerV, providerQ, 21));
+        // providerM3Lower is an input to providerN3Lower on the next line, so these two cannot be
+        // swapped.
+        providerM3Lower = CachingProvider.of(new DrivingState(providerU1Lower, providerE, 28));
+        providerN3Lower = CachingProvider.of(new DrivingState(providerM3Lower, providerQ, 1));
+        // providerO3Lower must precede providerP3Lower, and providerQ3Lower must precede
+        // providerR3Lower, for the same reason.
+        providerO3Lower = CachingProvider.of(new app.zentetra.ServiceFactory(holderG, 21));
+        providerP3Lower = CachingProvider.of(new CompositeServiceProvider(holderJLower, providerJ2Lower, providerO3Lower, holderG, providerQ));
+        providerQ3Lower = CachingProvider.of(new DrivingState(providerB2Lower, providerE, 10));
+        providerR3Lower = CachingProvider.of(new ProviderSwitch(providerQ, providerQ3Lower, 4));
+        Provider2 newDrivingState = CachingProvider.of(new DrivingState(providerQ, providerY1, 14));
+        // Takes eleven of the providers above plus newDrivingState. providerM3Lower,
+        // providerO3Lower and providerQ3Lower reach it only through the providers built from them.
+        Provider2 collectorFactory = CachingProvider.of(new CollectorFactory(providerC3Lower, providerD3Lower, providerE3Lower, providerG3Lower, providerI3Lower, providerJ3Lower, providerK3Lower, providerL3Lower, providerN3Lower, providerP3Lower, providerR3Lower, newDrivingState));
+        // Needs providerB3Lower from 409 and collectorFactory from 433, so it must come after
+        // both. providerS3Lower wraps it on the next line.
+        DrareRiaComponentFactory drareRiaFactory = new DrareRiaComponentFactory(providerG0Lower, providerB3Lower, collectorFactory, providerE, providerGLower, providerC2Lower, 2);
+        providerS3Lower = CachingProvider.of(new ServiceProvider(20, drareRiaFactory));
+        // flowProvider3 is used only here, wrapped in a holder for componentFactoryT3Lower. No
+        // other part of the graph depends on the argument.
+        ProviderHolder flowProviderHolder = ProviderHolder.of(flowProvider3);
+        app.sensor.wiring.ComponentFactory flowComponentFactory = new app.sensor.wiring.ComponentFactory(providerHLower, 15);
+        componentFactoryT3Lower = new app.crash2.ComponentFactory(flowProviderHolder, providerLLower, flowComponentFactory, 2);
+        // Reuses providerB3Lower, so it also depends on line 409 having run.
+        ModuleFactory engineModuleFactory = new ModuleFactory(providerG0Lower, providerB3Lower, providerE, 12);
+        providerU3Lower = CachingProvider.of(new ServiceProvider(26, engineModuleFactory));
+        // Unlike the factory at 434, this one takes no provider built inside wire(). Its inputs
+        // must all be assigned before wire() is called.
+        DrareRiaComponentFactory secondDrareRiaFactory = new DrareRiaComponentFactory(providerG0Lower, providerO2Lower, providerA1Lower, providerP2Lower, providerE, providerE2Lower, 3);
+        providerV3Lower = CachingProvider.of(new KeyedProvider(5, secondDrareRiaFactory));
+    }
+}

@@ -1,0 +1,351 @@
+package app.sensor;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.collections.ListBuilders;
+import app.crash2.ServiceProviderFactory;
+import app.zentetra.ServiceFactory;
+import app.core.util.AppHelpers;
+import app.inject.Provider;
+import app.kotlin.util.Intrinsics;
+import app.network.HttpClient;
+import app.pipeline.ActivityMonitor;
+import app.recording.ClockSyncDelegate;
+import app.pipeline.MotionMonitor;
+import app.pipeline.TripMonitor;
+import app.providers.DelegateFactory;
+import app.providers.Provider2;
+import app.providers.ProviderHolder;
+import app.providers.Providers;
+import app.sensor.wiring.ModuleProvider;
+import app.util2.UtilsKt;
+import drareria.ExecutorProvider;
+import drareria.FailureMapper;
+import drareria.HeaderSource;
+import drareria.NotifierApi;
+import drareria.DrareRiaStore;
+import drareria.SensorHub;
+import drareria.StateSource2;
+import drareria.TokenSource;
+import drareria.UploadCoordinator;
+
+/**
+ * Wires the SDK's dependencies once, at construction, and serves them through SdkComponents.
+ * Getters read shared providers. Create methods build a new object on every call.
+ */
+public final class AppComponent2 implements SdkComponents {
+    public final DrareRiaInitializer host;
+    public final Context context;
+    public final HttpClient settings;
+    public final TokenSource dataStore;
+    public final FailureMapper eventSink;
+    public final HeaderSource permissions;
+    public final StateSource2 storage;
+    public final ProviderHolder hostProvider;
+    public final Provider2 uploadCoordinator;
+    public final Provider2 executors;
+    public final ProviderHolder contextProvider;
+    public final Provider2 networkClient;
+    public final Provider2 deviceInfo;
+    public final Provider2 notifier;
+    public final Provider2 sensorHub;
+    public final Provider2 serializer;
+    public final ProviderHolder optionalConfig;
+    public final Provider2 recorder;
+    public final Provider2 sessionRepository;
+    public final Provider2 eventRepository;
+    public final Provider2 appStateRegistry;
+    public final Provider2 taskRunner;
+    public final ModuleProvider sensorScheduler;
+    public final ServiceProviderFactory sensorListener;
+    public final ServiceProviderFactory sensorWatcher;
+    public final DelegateFactory configHolder;
+    public final Provider2 filterConfig;
+    public final Provider2 remoteConfig;
+
+    /**
+     * notificationConfiguration may be null. Every other argument is stored exactly as given.
+     */
+    public AppComponent2(Context context, HttpClient httpClient, TokenSource tokenSource, drareria.NotificationConfiguration notificationConfiguration, FailureMapper failureMapper, HeaderSource headerSource, StateSource2 stateSource, DrareRiaInitializer drareRiaInitializer) {
+        this.host = drareRiaInitializer;
+        this.context = context;
+        this.settings = httpClient;
+        this.dataStore = tokenSource;
+        this.eventSink = failureMapper;
+        this.permissions = headerSource;
+        this.storage = stateSource;
+        hostProvider = ProviderHolder.of(drareRiaInitializer);
+        this.uploadCoordinator = Providers.provider(new ServiceFactory(hostProvider, 19));
+        this.executors = Providers.provider(new ProviderFactory(hostProvider, 6));
+        contextProvider = ProviderHolder.of(context);
+        Provider2 listBuilderProvider = Providers.provider(ListBuilders.DEFAULT);
+        this.networkClient = Providers.provider(new PairFactory(contextProvider, listBuilderProvider, 9));
+        this.deviceInfo = Providers.provider(UtilsKt.factory);
+        this.notifier = Providers.provider(new ProviderFactory(hostProvider, 3));
+        this.sensorHub = Providers.provider(com.urbanairship.util.f_2.c);
+        this.serializer = Providers.provider(AppHelpers.cache);
+        // A null notification configuration becomes ProviderHolder.EMPTY rather than a holder
+        // wrapping null, so recorder always receives a holder.
+        this.optionalConfig = notificationConfiguration == null ? ProviderHolder.EMPTY : new ProviderHolder(notificationConfiguration);
+        ProviderFactory contextFactory = new ProviderFactory(contextProvider, 13);
+        
+        // recorder pairs contextProvider2 with optionalConfig, and sessionRepository depends on
+        // recorder, so these three must be built in this order.
+        Provider2 contextProvider2 = Providers.provider(new WrappedFactory(contextFactory, 1));
+        this.recorder = Providers.provider(new PairFactory(optionalConfig, contextProvider2, 15));
+        this.sessionRepository = Providers.provider(new PairFactory(contextProvider, recorder, 7));
+        ProviderHolder storageHolder = ProviderHolder.of(storage);
+        this.eventRepository = Providers.provider(new ProviderFactory(storageHolder, 12));
+        Provider2 imageProvider = Providers.provider(com.bumptech.glide.d_2.b);
+        this.appStateRegistry = Providers.provider(new ProviderFactory4(imageProvider, 5));
+        this.taskRunner = Providers.provider(new ServiceFactory(hostProvider, 29));
+        ProviderHolder k = contextProvider;
+        ServiceFactory e4 = new ServiceFactory(k, 15);
+        // k is passed both as a plain Provider and as a Provider2.
+        this.sensorScheduler = new ModuleProvider((Provider) e4, (Provider2) k, 25);
+        ServiceFactory e5 = new ServiceFactory(k, 14);
+        ProviderFactory l8Factory = new ProviderFactory(k, 19);
+        this.sensorListener = new ServiceProviderFactory(k, serializer, e5, l8Factory, 8);
+        ProviderFactory l8Second = new ProviderFactory(k, 8);
+        ServiceFactory e6 = new ServiceFactory(k, 12);
+        this.sensorWatcher = new ServiceProviderFactory(k, e5, l8Second, e6, 2);
+        // configHolder starts empty because of a cycle: its value depends on filterConfig,
+        // filterConfig needs e7, and e7 needs configHolder. Setting its delegate below closes the
+        // cycle.
+        this.configHolder = new DelegateFactory();
+        Provider2 e7 = Providers.provider(new ServiceProvider(5, this.configHolder));
+        this.filterConfig = Providers.provider(new PairFactory(contextProvider, e7, 8));
+        ServiceFactory e8 = new ServiceFactory(contextProvider, 13);
+        Provider2 e9 = Providers.provider(new ModuleProvider((Provider) filterConfig, (Provider2) e8, 26));
+        ProviderFactory2 i5 = new ProviderFactory2(serializer, sensorScheduler, sensorListener, sensorWatcher, e9, 2);
+        DelegateFactory z = this.configHolder;
+        Provider2 e10 = Providers.provider(i5);
+        // The delegate may be set only once, and a second assignment throws IllegalStateException.
+        // Everything it needs (e9, i5) has to exist before this point.
+        if (z.delegate != null) {
+            throw new IllegalStateException();
+        }
+        z.delegate = e10;
+        // remoteConfig depends on none of the constructor arguments.
+        this.remoteConfig = Providers.provider(new app.services.ServiceFactory(19));
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final CollectionScheduler getRemoteConfig() {
+        Object obj = remoteConfig.get();
+        
+        return (CollectionScheduler) obj;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final StateSource2 getStorage() {
+        return storage;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final FailureMapper getEventSink() {
+        return eventSink;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final UpdateListener getDeviceInfo() {
+        // deviceInfo backs both this getter (as UpdateListener) and getDeviceSpec (as
+        // ConfigProvider), so its object must implement both types.
+        return (UpdateListener) deviceInfo.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final BuildInfo getSerializer() {
+        return (BuildInfo) serializer.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final ServiceStartHandler createAppInfo() {
+        Context context = this.context;
+        ContextPermissionChecker checker = new ContextPermissionChecker(context);
+        BuildInfo buildInfo = (BuildInfo) this.serializer.get();
+        ProcessImportanceStateProvider processState = new ProcessImportanceStateProvider();
+        PackageManager packageManager = context.getPackageManager();
+        // Throws when the context returns no package manager, instead of passing null on.
+        Intrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
+        ServiceInfoProvider serviceInfo = new ServiceInfoProvider(context, packageManager);
+        return new ForegroundServiceTypeResolver(checker, buildInfo, processState, serviceInfo);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final SuspendTask2 getUploadCoordinator() {
+        Object obj = uploadCoordinator.get();
+        
+        return (SuspendTask2) obj;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final NotificationConfiguration getRecorder() {
+        Object obj = recorder.get();
+        
+        return (NotificationConfiguration) obj;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final CrashRecord getEngineHost() {
+        return host;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final TelematicsEngine getNetworkClient() {
+        // networkClient serves this getter, getNetworkConfig and the predictors, so its object
+        // must be both a TelematicsEngine and a NetworkConfig.
+        Object obj = networkClient.get();
+        
+        return (TelematicsEngine) obj;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final HeaderSource getPermissions() {
+        return permissions;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final SyncTasks createDataSender() {
+        return new SequentialRunner(host);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final AccountStore createStateWriter() {
+        return new RecordingStateSource(host);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final DrareRiaStore createPredictor() {
+        // Creates a new ClockSyncDelegate on each call, from the same providers as the one built
+        // inside createEngine.
+        return new ClockSyncDelegate((TelematicsEngine) networkClient.get(), (ConfigProvider) deviceInfo.get());
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final FileStore createFileStore() {
+        return new Startable2(host);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final EventTimer createTimer() {
+        return new SuspendEventHandler(host);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final TaskScheduler getTaskScheduler() {
+        // taskRunner is cast to TaskScheduler here and to ConfigLoader in getConfigLoader.
+        return (TaskScheduler) taskRunner.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final ResultProcessor createSessionWriter() {
+        return new ChainedEventHandler(host);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final CrashTriageRepository createReceiver() {
+        return new StateSource(host);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final SessionStore createSessionStore() {
+        return new HostSessionStore(host);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final ConfigProvider getDeviceSpec() {
+        Object obj = deviceInfo.get();
+        
+        return (ConfigProvider) obj;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final HttpClient getSettings() {
+        return settings;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final NetworkConfig getNetworkConfig() {
+        return (NetworkConfig) networkClient.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final SensorFlowSource getDataStore() {
+        // Returns what configHolder resolves through its delegate, which is the provider built
+        // from i5 in the constructor.
+        Object obj = configHolder.get();
+        
+        return (SensorFlowSource) obj;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final TokenSource getConfigHolder() {
+        // Returns the TokenSource that was passed to the constructor.
+        return dataStore;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final SessionRepository getSessionRepository() {
+        return (SessionRepository) sessionRepository.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final EventRepository getEventRepository() {
+        return (EventRepository) eventRepository.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final ConfigLoader getConfigLoader() {
+        return (ConfigLoader) taskRunner.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final Notifier getNotifier() {
+        return (Notifier) notifier.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final EngineFacade createEngine() {
+        DrareRiaInitializer host;
+        return new DefaultEngineFacade(new TripMonitor(host = this.host), new ActivityMonitor(host), new TripStateHandler(host), (UploadCoordinator) uploadCoordinator.get(), (ExecutorProvider) executors.get(),
+                new ClockSyncDelegate((TelematicsEngine) networkClient.get(), (ConfigProvider) deviceInfo.get()), new CrashReporter(host), new DiagnosticsReporter(host), (NotifierApi) notifier.get(),
+                (SensorHub) sensorHub.get(), new MotionMonitor(host), new EventForwarder(host), host);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final ExecutorSet getExecutors() {
+        return (ExecutorSet) executors.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final SensorHubAccess getSensorHub() {
+        return (SensorHubAccess) sensorHub.get();
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final Context getContext() {
+        return context;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final FilterConfig getFilterConfig() {
+        Object obj = filterConfig.get();
+        
+        return (FilterConfig) obj;
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final TimeSource createTimeSource() {
+        // Creates a new SystemTimeSource with argument 0 on every call.
+        return new SystemTimeSource(0);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final AppStateRegistry getAppStateRegistry() {
+        Object obj = appStateRegistry.get();
+        
+        return (AppStateRegistry) obj;
+    }
+}

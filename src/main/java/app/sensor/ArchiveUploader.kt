@@ -1,0 +1,87 @@
+package app.sensor
+
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import io.bzip2.BZip2CompressorOutputStream
+import drareria.UploadConfiguration
+
+internal class ArchiveUploader(
+    private val configProvider: Provider<UploadConfiguration?>
+) : FileArchiver {
+    private companion object {
+        // Separator written between the files concatenated into one archive
+        val NEWLINE_BYTES = "\n".toByteArray()
+    }
+
+    override suspend fun processFiles(
+        fileName: List<File>,
+        store: FileStore
+    ) {
+        val config = configProvider.state.value
+        // Upper bound of uncompressed bytes collected into one archive
+        val MAX_SIZE = 4096 * 1024
+        compressChunks(fileName, store, MAX_SIZE)
+    }
+
+    suspend fun compressChunks(
+        fileName: List<File>,
+        store: FileStore,
+        MAX_SIZE: Int,
+    ) {
+        val files = fileName.toList().iterator()
+
+        val availableMessages = fileName
+        val processedFiles = arrayListOf<String>()
+
+        availableMessages.forEach {
+            if (processedFiles.contains(it.name)) {
+                return@forEach
+            }
+
+            // Each archive is named after the first file not yet archived; the shared iterator
+            // then consumes files in list order.
+            val outputFile = store.resolveFile(it.name + ".bz2")
+            val filesChunk = arrayListOf<String>()
+
+            val outputStream = FileOutputStream(outputFile)
+            val bufferedOutputStream = BufferedOutputStream(outputStream, 1024 * 8)
+            val compressorOutputStream = BZip2CompressorOutputStream(bufferedOutputStream)
+
+            compressorOutputStream.use {
+                var totalFileSize = 0L
+
+                // The size check runs before a file is added, so an archive can exceed MAX_SIZE by
+                // one file: with 3 MB and 2 MB files both land in one 5 MB archive.
+                while (totalFileSize <= MAX_SIZE && files.hasNext()) {
+                    // do not prepend newline to the first entry
+                    if (totalFileSize != 0L) {
+                        compressorOutputStream.write(NEWLINE_BYTES)
+                    }
+
+                    val file = files.next()
+                    val buffer = ByteArray(1024 * 64) // 64KB
+                    val fileInputStream = FileInputStream(file)
+                    fileInputStream.use { input ->
+                        while (true) {
+                            val bytesRead = input.read(buffer)
+                            // read returns -1 at end of stream.
+                            if (bytesRead <= 0) break
+                            compressorOutputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
+
+                    totalFileSize += file.length()
+                    filesChunk.add(file.name)
+                    // Inputs are deleted once copied, even if the archive stream later fails on
+                    // close.
+                    file.delete()
+                }
+            }
+
+            // Later loop passes skip files already consumed by this chunk.
+            processedFiles.addAll(filesChunk)
+        }
+    }
+}

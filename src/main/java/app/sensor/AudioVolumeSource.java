@@ -1,0 +1,21 @@
+package app.sensor;
+
+import android.media.AudioManager;
+import app.coroutine.SuspendBlock;
+import app.coroutine3.Flow;
+import app.kotlin.util.Intrinsics;
+
+public final class AudioVolumeSource implements DelayedFlowProvider2 {
+    public final AudioManager audioManager;
+
+    public AudioVolumeSource(AudioManager audioManager) {
+        Intrinsics.checkNotNullParameter("audioManager", audioManager);
+        this.audioManager = audioManager;
+    }
+
+    @Override
+    public Flow delayedFlow(long j) {
+        DeviceStatePoller observeAudioVolume = new DeviceStatePoller(this, j, null, 1);
+        return new SuspendBlock( observeAudioVolume);
+    }
+}

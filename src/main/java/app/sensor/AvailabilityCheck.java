@@ -1,0 +1,5 @@
+package app.sensor;
+
+public interface AvailabilityCheck {
+    boolean isAvailable() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
+}

@@ -1,0 +1,31 @@
+package app.sensor;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
+
+import actions.ScopedAction;
+
+public abstract class BaseCollector {
+
+   public final Hd.B0_2 mutableState;
+   public final Ed.B_2 scope;
+   public final Hd.B0_2 state;
+
+
+   public BaseCollector(Ed.B_2 scope) {
+      super();
+      this.scope = scope;
+      // State starts as null until a collector publishes. state and mutableState are the same
+      // object.
+      Hd.B0_2 stateFlow = Hd.p0_2.c(null);
+      this.mutableState = stateFlow;
+      this.state = stateFlow;
+   }
+
+   public abstract Object collect(PlaybackBase playback, BaseData data, BaseDataContinuation continuation);
+
+   public sd.c_2 createCallback() {
+      // Each call builds a new ScopedAction bound to this collector.
+      ScopedAction action = new ScopedAction(6, this);
+      return action;
+   }
+}

@@ -1,0 +1,34 @@
+package app.sensor;
+
+import app.context2.Continuation;
+import app.coroutine3.CoroutineHelpers;
+import app.coroutines3.ContextContinuation;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
+
+/**
+ * Keeps the locals of SensorEventLambda.invoke across a suspension: the sink, the downstream
+ * collector and the BaseData in flight.
+ */
+public final class BaseDataContinuation extends ContextContinuation {
+
+    public final SensorEventLambda flowStage;
+
+    public BaseDataContinuation(SensorEventLambda flowStage, Continuation.Continuation continuation) {
+        super(continuation);
+        this.flowStage = flowStage;
+    }
+
+    public Object result;
+    public int label;
+    public SensorEventLambda sink;
+    public CoroutineHelpers.FlowCollector collector;
+    public BaseData baseData;
+
+    @Override
+    public Object resumeStep(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so invoke continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return flowStage.invoke(null, this);
+    }
+}

@@ -1,0 +1,3 @@
+package app.sensor;
+
+public abstract class BaseRecord {}

@@ -1,0 +1,6 @@
+package app.sensor;
+
+/**
+ * Abstract base that adds nothing to SensorRecordBase.
+ */
+public abstract class BaseSensorWorker extends SensorRecordBase {}

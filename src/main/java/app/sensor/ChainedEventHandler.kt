@@ -1,0 +1,14 @@
+package app.sensor
+
+class ChainedEventHandler(
+    private val chainedEventHandler: DrareRiaInitializer
+) : ResultProcessor {
+    /**
+     * The engine is resolved again on every call.
+     */
+    suspend fun providerBase() =
+        chainedEventHandler.provideEngine().tripRecorder
+
+    override suspend fun process(auth: ModelDownloadRequest) =
+        providerBase().process(auth)
+}

@@ -1,0 +1,38 @@
+package app.sensor;
+
+import app.restart.StateActionHandler;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.CollectorFailData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.CollectorStartData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.CollectorStopData;
+
+public final class CollectorEventReducer extends BaseCollector {
+    public final TransferController collectorStateTracker;
+
+    public CollectorEventReducer(final Ed.B_2 coroutineScope, final TransferController collectorStateTracker) {
+        td.k_2.f("coroutineScope", coroutineScope);
+        td.k_2.f("collectorStateTracker", collectorStateTracker);
+        super(coroutineScope);
+        this.collectorStateTracker = collectorStateTracker;
+    }
+
+    @Override
+    public final Object process(final PlaybackBase playbackBase, final BaseData baseData, final BaseDataContinuation baseDataContinuation) {
+        if (baseData instanceof CollectorStartData) {
+            this.collectorStateTracker.update(((CollectorStartData)baseData).getCollector(), CollectorState.STARTED);
+        }
+        else if (baseData instanceof CollectorStopData) {
+            this.collectorStateTracker.update(((CollectorStopData)baseData).getCollector(), CollectorState.STOPPED);
+        }
+        else if (baseData instanceof CollectorFailData) {
+            this.collectorStateTracker.update(((CollectorFailData)baseData).getCollector(), CollectorState.FAILED);
+        }
+        return baseData;
+    }
+
+    @Override
+    public final sd.c_2 createCallback() {
+        return new StateActionHandler(4, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.sensor;
+
+import app.delegate.AppStorage;
+import app.sensor.wiring.ComponentFactory;
+import app.util.StateFactory;
+
+/**
+ * Builds a new EventTaskDelegate per call and fetches every dependency from its provider at that
+ * moment.
+ */
+public final class ComponentProvider implements TaskFactory {
+    public final StateFactory dependencies;
+
+    public ComponentProvider(StateFactory dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public EventTaskDelegate createTask(EventChannel eventChannel) {
+        StateFactory deps = this.dependencies;
+        // Argument order must match the EventTaskDelegate constructor. App storage comes through a
+        // ComponentFactory, the rest through Provider2; a provider bound to the wrong type fails
+        // its cast here.
+        return new EventTaskDelegate(
+                eventChannel, (StateFlowProvider2) ((Provider2) deps.stateFlowProvider).get(),
+                (ConfigSink) ((Provider2) deps.configSinkProvider).get(), (AppStorage) ((ComponentFactory) deps.appStorageProvider).get(),
+                (StateSource) ((Provider2) deps.stateSourceProvider).get(),
+                (LocationSource) ((Provider2) deps.locationSourceProvider).get(),
+                (SdkSettings) ((Provider2) deps.sdkSettingsProvider).get(),
+                (BatteryInfo) ((Provider2) deps.batteryInfoProvider).get(),
+                (TimestampSource) ((Provider2) deps.timestampSourceProvider).get(),
+                (SensorDataListener2) ((Provider2) deps.sensorDataListenerProvider).get());
+    }
+
+}

@@ -1,0 +1,146 @@
+package app.sensor;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.build.BuildVersion;
+import app.bootstrap.BurstComponents;
+import app.burst.BurstSettings;
+import app.bootstrap.StateCoordinator;
+import app.di.ValueProvider;
+import app.state.DriveStateProviders;
+import app.drivestate.DriveStateSource;
+import app.config5.ManagerHolder;
+import app.config5.ProcessorHolder;
+import app.drivestate.holders.ProviderHolder;
+import app.config5.SensorHolder;
+import app.drivestate.holders.StateConfigHolder;
+import app.config5.SuspendedStateFactory;
+import app.config5.UaBurstStateProvider;
+import app.fences.FenceRegistry;
+import app.fgs.channel.ChannelRegistrar;
+import app.fgs.notification.InternalNotificationConfigurationFactory;
+import app.fgs.notification.InternalNotificationManagerImpl;
+import app.fgs.notification.NotificationBuilderFactory;
+import app.events3.GeofenceEventQueue;
+import app.util4.InstanceFactory;
+import app.inject.Provider2;
+import app.locationfilter.LocationFilter;
+import app.metrics.MetricsReporter;
+import app.modules.SensorFlowFactoryProvider;
+import app.crash2.ServiceProviderFactory;
+import app.operator.OperatorModeConverter;
+import app.parking.ParkingDetector;
+import app.parking.ParkingSignals;
+import app.component.PermissionChecker;
+import app.persistence.PersistenceStore;
+import app.providers.ScopedProvider;
+import app.recording.ServiceFactory2;
+import app.session.SessionTracker;
+import app.config4.ConfigurationSnapshot;
+import drareria.StateSource2;
+import app.statestore.StateStore;
+import app.statestore.StateStoreProvider;
+import app.timeout.TimeoutSettings;
+
+/**
+ * Builds one of seven components, chosen by kind. Fields typed ValueProvider are cast back to
+ * Provider2 or InstanceFactory as each case needs.
+ */
+public final class ComponentProvider2 implements Provider2 {
+    public final Provider2 primary;
+    public final ValueProvider secondary;
+    public final ValueProvider tertiary;
+    public final ValueProvider quaternary;
+    public final ValueProvider quinary;
+    public final ValueProvider senary;
+    public final ValueProvider septenary;
+    public final int kind;
+
+    /**
+     * Argument order matches the field names. Used for kinds given by the caller, such as 0 and 1.
+     */
+    public ComponentProvider2(Provider2 primary, Provider2 secondary, Provider2 tertiary, Provider2 quaternary, Provider2 quinary, Provider2 senary, Provider2 septenary, int i) {
+        this.kind = i;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+        this.senary = senary;
+        this.septenary = septenary;
+    }
+
+    /**
+     * Here primary comes sixth, and septenary is an InstanceFactory. Kind 5 reads its instance
+     * directly.
+     */
+    public ComponentProvider2(ValueProvider secondary, ValueProvider tertiary, ValueProvider quaternary, ValueProvider quinary, ValueProvider senary, Provider2 primary, InstanceFactory septenary, int i) {
+        this.kind = i;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+        this.senary = senary;
+        this.primary = primary;
+        this.septenary = septenary;
+    }
+
+    /**
+     * Always kind 2. senary must hold the Context and septenary the StateSource2, both read
+     * through instance.
+     */
+    public ComponentProvider2(InstanceFactory senary, Provider2 primary, Provider2 secondary, Provider2 tertiary, InstanceFactory septenary, Provider2 quaternary, Provider2 quinary) {
+        this.kind = 2;
+        this.senary = senary;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.septenary = septenary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+    }
+
+    /**
+     * Always kind 4. secondary must be a ComponentFactory2 that yields an OperatorModeConverter.
+     */
+    public ComponentProvider2(ComponentFactory2 secondary, ValueProvider tertiary, StateStoreProvider quaternary, ServiceFactory2 quinary, ServiceProviderFactory senary, ValueProvider septenary, Provider2 primary) {
+        this.kind = 4;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+        this.senary = senary;
+        this.septenary = septenary;
+        this.primary = primary;
+    }
+
+    @Override
+    public final Object get() {
+        // Kinds 0 to 5 each have a case. Any other kind builds the notification manager.
+        switch (kind) {
+            case 0:
+                return new GeofenceCollector((LocationDataBuilder) this.primary.get(), (FlowSourceProvider) ((Provider2) this.secondary).get(), (SensorStateStore) ((Provider2) this.tertiary).get(), (TimestampSource) ((Provider2) this.quaternary).get(), (FilterTimeProvider) ((Provider2) this.quinary).get(), (GeofenceRequestFactory) ((Provider2) this.senary).get(), (BatteryInfo) ((Provider2) this.septenary).get());
+            case 1:
+                // The last two arguments are built new on each call, not taken from providers.
+                return new PlaybackDispatcher((SensorFlowFactory3) ((SensorFlowFactoryProvider) this.primary).get(), (SampleFlowSource) ((SampleFlowSourceProvider) this.secondary).get(), (DefaultRecognitionClient) ((ScopedProvider) this.tertiary).get(), (SensorFlowProvider) ((ScopedProvider) this.quaternary).get(), (GeofenceRequestSource) ((GeofenceRequestSourceProvider) this.quinary).get(), (ChannelFlowSource) ((ServiceFactory3) this.senary).get(), (SharedEventFlowSource) ((ScopedProvider) this.septenary).get(), new ScreenStateFlowProvider(), new DelayedFlowSource());
+            case 2:
+                Context context = (Context) ((InstanceFactory) this.senary).instance;
+                // The Context is read from instance without calling get(). A new
+                // SqlDatabaseHolder(2) is made on every call.
+                return new ActivityTransitionTracker(context, (ConfigUploader) this.primary.get(), (com.google.android.gms.internal.location.b_2) ((Provider2) this.secondary).get(), (SensorDispatcherProvider) ((Provider2) this.tertiary).get(), (StateSource2) ((InstanceFactory) this.septenary).instance, (RecordingController) ((Provider2) this.quaternary).get(), new SqlDatabaseHolder(2), (BuildInfo) ((Provider2) this.quinary).get());
+            case 3:
+                // Kind 3 reads instance from all seven fields, so every field must be an
+                // InstanceFactory.
+                return new DriveStateProviders((ProcessorHolder) ((InstanceFactory) this.primary).instance, (UaBurstStateProvider) ((InstanceFactory) this.secondary).instance, (SensorHolder) ((InstanceFactory) this.tertiary).instance, (ManagerHolder) ((InstanceFactory) this.quaternary).instance, (ProviderHolder) ((InstanceFactory) this.quinary).instance, (SuspendedStateFactory) ((InstanceFactory) this.senary).instance, (StateConfigHolder) ((InstanceFactory) this.septenary).instance);
+            case 4:
+                return new BurstComponents((OperatorModeConverter) ((ComponentFactory2) this.secondary).get(), (TimeoutSettings) this.tertiary.get(), (BurstSettings) this.quaternary.get(), (PersistenceStore) this.quinary.get(), (MetricsReporter) this.senary.get(), (StateCoordinator) this.septenary.get(), (SessionTracker) this.primary.get());
+            case 5:
+                return new ParkingDetector((GeofenceEventQueue) this.secondary.get(), (StateStore) this.tertiary.get(), (LocationFilter) this.quaternary.get(), (FenceRegistry) this.quinary.get(), (DriveStateSource) this.senary.get(), (ParkingSignals) this.primary.get(), (ConfigurationSnapshot) ((InstanceFactory) this.septenary).instance);
+            default:
+                // Each field's result is cast to the type in its position. A field wired to the
+                // wrong provider fails only here, with ClassCastException.
+                return new InternalNotificationManagerImpl((Context) this.secondary.get(), (InternalNotificationConfigurationFactory) this.tertiary.get(), (NotificationBuilderFactory) this.quaternary.get(), (BuildVersion) this.quinary.get(), (ChannelRegistrar) this.senary.get(), (NotificationManager) this.primary.get(), (PermissionChecker) this.septenary.get());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sensor;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.ConfigTuple;
+
+public interface ConfigTupleSource {
+    ConfigTuple getConfigTuple();
+}

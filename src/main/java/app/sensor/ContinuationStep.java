@@ -1,0 +1,30 @@
+package app.sensor;
+
+import app.coroutines3.ContextContinuation;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ContinuationStep extends ContextContinuation {
+    public ArchiveUploader uploader;
+    public ArchiveEntry entry;
+    public Iterator outerIterator;
+    public List chunks;
+    public Iterator innerIterator;
+    public int index;
+    public Object result;
+    public int state;
+    public final ArchiveUploader owner;
+
+    public ContinuationStep(ArchiveUploader archiveUploader, hd.c_2 continuation) {
+        super(continuation);
+        this.owner = archiveUploader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.compressChunks(null, null, 0, this);
+    }
+}

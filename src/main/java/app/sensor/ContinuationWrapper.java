@@ -1,0 +1,23 @@
+package app.sensor;
+
+import app.coroutines3.ContextContinuation;
+
+public final class ContinuationWrapper extends ContextContinuation {
+    public Object result;
+    public int label;
+    public final SensorUploadScheduler scheduler;
+
+    public ContinuationWrapper(SensorUploadScheduler scheduler, hd.c_2 continuation) {
+        super(continuation);
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.scheduler.upload(this);
+        return id.a_2.COROUTINE_SUSPENDED;
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.sensor;
+
+/**
+ * Gives access to the collector sink that holds this component's data.
+ */
+public interface DataSupplier {
+
+   CollectorSink getData();
+}

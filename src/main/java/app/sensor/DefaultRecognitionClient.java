@@ -1,0 +1,37 @@
+package app.sensor;
+
+import app.coroutine.SuspendBlock;
+import app.coroutine3.Flow;
+import app.coroutine3.FlowKt;
+import app.coroutine3.RefreshTask;
+import app.coroutine3.SensorFlowCollector2;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class DefaultRecognitionClient implements SensorFlowProvider2 {
+    /**
+     * No replay and a one-slot extra buffer. Emitters suspend once that slot is full.
+     */
+    public final SensorFlowCollector2 recognitionFlow = FlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+
+    public DefaultRecognitionClient(SensorFlowDelegate2 sensorFlowDelegate2) {
+    }
+
+    @Override
+    public final Flow recordingFlow(long j) {
+        return new SuspendBlock(new RefreshTask(2, 5, null));
+    }
+
+    /**
+     * Ignores j and always returns the same shared flow. Collectors that subscribe late miss
+     * earlier events.
+     */
+    @Override
+    public final Flow playbackFlow(long j) {
+        return this.recognitionFlow;
+    }
+
+    @Override
+    public final Flow enabledFlow(boolean z) {
+        return new SuspendBlock(new RefreshTask(2, 4, null));
+    }
+}

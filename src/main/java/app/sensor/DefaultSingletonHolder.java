@@ -1,0 +1,5 @@
+package app.sensor;
+
+public final class DefaultSingletonHolder extends BaseRecord {
+    public static final DefaultSingletonHolder instance = new DefaultSingletonHolder();
+}

@@ -1,0 +1,8 @@
+package app.sensor;
+
+/**
+ * Stateless TupleConfiguration. Use the shared INSTANCE instead of constructing new ones.
+ */
+public final class DefaultTupleConfiguration extends TupleConfiguration {
+    public static final DefaultTupleConfiguration INSTANCE = new DefaultTupleConfiguration();
+}

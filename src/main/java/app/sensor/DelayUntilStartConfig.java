@@ -1,0 +1,30 @@
+package app.sensor;
+
+import app.adapter.RedactionFilter;
+
+/**
+ * This class holds no fields, so every instance equals every other and all instances share one
+ * hash code. toString reports a fixed 2000 ms delay.
+ */
+public final class DelayUntilStartConfig {
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DelayUntilStartConfig) {
+                return RedactionFilter.DELAY_PREDICATE.equals(RedactionFilter.DELAY_PREDICATE);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return RedactionFilter.DELAY_PREDICATE.hashCode() + (Long.hashCode(2000L) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "DelayUntilStartConfig(maxDelayMillis=2000, predicate=" + RedactionFilter.DELAY_PREDICATE + ')';
+    }
+}

@@ -1,0 +1,18 @@
+package app.sensor;
+
+/**
+ * Forwards create to the wrapped factory with the same value and returns its flow unchanged.
+ */
+public final class DelegatingFlowSource implements TimestampFlowFactory {
+    public final TimestampFlowFactory delegate;
+
+    public DelegatingFlowSource(TimestampFlowFactory delegate) {
+        td.k_2.f("delegate", delegate);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Hd.i_2 create(long value) {
+        return this.delegate.create(value);
+    }
+}

@@ -1,0 +1,8 @@
+package app.sensor;
+
+/**
+ * Implementations return a short text label; this interface sets no format.
+ */
+public interface Describable {
+    String label();
+}

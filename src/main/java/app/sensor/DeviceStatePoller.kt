@@ -1,0 +1,67 @@
+package app.sensor
+
+import android.bluetooth.BluetoothProfile
+import android.media.AudioManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold and endless: it emits immediately, then every delayMs, until the collector is cancelled.
+ */
+internal fun ScreenStateMonitor.pollOsScreenState(delayMs: Long): Flow<OsScreenState> = flow {
+    while (true) {
+        emit(OsScreenState(isLocked = keyguardManager.isKeyguardLocked, isInteractive = powerManager.isInteractive))
+        delay(delayMs)
+    }
+}
+
+internal fun CallStateMonitor.pollCallState(delayMs: Long): Flow<Int> = flow {
+    while (true) {
+        // -1 when the call state may not be read
+        val callState =
+            if (!permissionChecker.hasPermission("android.permission.READ_PHONE_STATE")) -1 else telephonyManager.callState
+        emit(callState)
+        delay(delayMs)
+    }
+}
+
+internal fun AudioStateMonitor.pollAudioState(delayMs: Long): Flow<OsAudioState> = flow {
+    while (true) {
+        val adapter = bluetoothAdapter
+        // Any state other than DISCONNECTED counts, including connecting and disconnecting. It is
+        // false when there is no adapter or the permission is missing.
+        val headsetConnected = adapter != null &&
+            permissionChecker.hasPermission("android.permission.BLUETOOTH_CONNECT") &&
+            adapter.getProfileConnectionState(BluetoothProfile.HEADSET) != BluetoothProfile.STATE_DISCONNECTED
+        emit(
+            OsAudioState(
+                isWiredHeadsetOn = audioManager.isWiredHeadsetOn,
+                isSpeakerphoneOn = audioManager.isSpeakerphoneOn,
+                isBluetoothA2dpOn = audioManager.isBluetoothA2dpOn,
+                isBluetoothScoOn = headsetConnected,
+                isMusicActive = audioManager.isMusicActive,
+                volume = audioManager.getStreamVolume(
+                    if (audioManager.isMusicActive) AudioManager.STREAM_MUSIC else AudioManager.STREAM_VOICE_CALL
+                ),
+                mode = audioManager.mode,
+            )
+        )
+        delay(delayMs)
+    }
+}
+
+internal fun AudioModeMonitor.pollAudioMode(delayMs: Long): Flow<Int> = flow {
+    while (true) {
+        emit(audioManager.mode)
+        delay(delayMs)
+    }
+}
+
+internal fun pollRetryDelays(delayMs: BackoffDelay): Flow<Unit> = flow {
+    // The delay comes before each emit, so the first emission waits delayFor(0).
+    for (i in 0L until Long.MAX_VALUE) {
+        delay(delayMs.delayFor(i))
+        emit(Unit)
+    }
+}

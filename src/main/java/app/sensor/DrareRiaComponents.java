@@ -1,0 +1,60 @@
+package app.sensor;
+
+import android.content.Context;
+
+import app.coroutines.AppScope;
+import drareria.FailureMapper;
+import drareria.HeaderSource;
+import drareria.ListenerRegistry;
+import drareria.DrareRiaConfiguration;
+import drareria.DrareRiaStore;
+import drareria.StateSource2;
+import drareria.TokenSource;
+import app.net.NetworkClient;
+
+/**
+ * Hands out the engine's shared dependencies. Go by each getter's return type, because the names
+ * don't always say what comes back: getClock, for example, returns a SessionProvider2.
+ */
+public interface DrareRiaComponents {
+    AppScope getCoroutineScope();
+
+    SensingFacade getUploadScheduler();
+
+    SessionProvider2 getClock();
+
+    TelematicsEngine getTripRecorder();
+
+    SensorLifecycle getNetworkMonitor();
+
+    StateHolder getConfigProvider();
+
+    SyncTasks getLocationStore();
+
+    DriveRecorder getDispatcher();
+
+    SuspendRunnable getBatteryMonitor();
+
+    Availability getDeviceInfo();
+
+    SuspendEventHandler getTimerService();
+
+    FlowProvider4 getAnalytics();
+
+    SuspendableLifecycle getSensorRepository();
+
+    ResultProcessor getEventRouter();
+
+    DimensionSource getPersistence();
+
+    SuspendingSink getSessionStore();
+
+    /**
+     * Builds a component set from the host context, the network client, and the external sources
+     * and listeners passed in here.
+     */
+    public interface DrareRiaComponentsFactory {
+        DrareRiaComponents create(Context context, NetworkClient client, TokenSource uploadTokenProvider, DrareRiaConfiguration config, FailureMapper sdkCallback, HeaderSource sessionIdProvider, StateSource2 currentTripRecordingSource, ListenerRegistry eventDataListener, FlowProvider3 sensorDataListener, ServiceStarter2 batteryIdleListener, CachedLocationSource cachedLocationProvider, StateFlowProvider sdkConfiguration, SourceProvider2 currentConfigProvider, UpdateListener startStopCache, DrareRiaStore dataFlusher, FilterEngineProvider dataProvider, JourneyEventDispatcher userJourneyEventDispatcher);
+    }
+
+}

@@ -1,0 +1,178 @@
+package app.sensor
+
+import app.util.MathUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import drareria.DiagnosticEventSender
+import drareria.ListenerRegistry
+import drareria.ResultFetcher
+import drareria.SensorActivator
+import drareria.DrareRiaStore
+import drareria.SensorSessionController
+import drareria.SensorStateSink
+import drareria.StateSource
+import drareria.StateSource2
+import drareria.StatusSource
+import drareria.UploadController
+import drareria.UriHandler
+import drareria.UriStateHandler
+
+/** Controls the sensor engine state and exposes its collaborators. */
+class DrareRiaController(
+    private val currentConfigProvider: ConfigProvider,
+    private val filterEngineInterface: FilterEngineInterface,
+    private val recordingStateManager: RecordingStateManager,
+    private val foregroundServiceController: ForegroundServiceController,
+    private val wakeupGeofencePlanter: NetworkMonitor,
+    private val wakeupActivityManager: StorageTask,
+    private val wakeupBluetoothConnectivityManager: RetryPolicy2,
+    private val crashManager: SensorActivator,
+    private val permissionsManager: StatusSource,
+    private val recordingManager: SensorSessionController,
+    private val sensorPlayback: UriHandler,
+    private val sensorRecorder: UriStateHandler,
+    private val filterEngineManager: DrareRiaStore,
+    private val sensorFlowManager: ResultFetcher,
+    private val tickFileUploadManager: UploadController,
+    private val hardBrakeDetector: SensorStateSink,
+    private val manualStateManager: ListenerRegistry,
+    private val impactManager: StateSource,
+    private val externalDiagnosticsSink: ExternalDiagnosticsSink,
+    private val dailyHeartbeatScheduler: DailyHeartbeatScheduler,
+    private val shutdownActions: ShutdownActions,
+    private val uploaderScheduler: UploadSchedule,
+    private val heartbeatUploadScheduler: HeartbeatUploadScheduler,
+    private val tickUploadScheduler: TickUploadScheduler,
+    private val wakeLockController: WakeLockController,
+    private val collectOnlyDataHandler: ClockSource,
+    private val sensorRecorderRunner: FlushTask,
+    private val sensorPlaybackRunner: PlaybackController,
+    private val pipelineAssembly: PipelineAssembly,
+    private val manualStateChanger: LogRotator,
+    private val stateDataInserter: HealthChecker,
+    private val heartbeatCoordinator: EventBus2,
+    private val drivingStateController: DrivingStateController,
+    private val scope: CoroutineScope,
+    private val logoutDataReset: CacheCleaner,
+    private val tickPurgeScheduler: TickPurgeScheduler,
+    private val sdkConfiguration: StateSource2,
+    private val filterEngineConfigurator: FilterEngineConfigurator,
+    private val filterEngineConfigApplier: FilterEngineConfigApplier,
+    private val sensorFlowConfigApplier: Scheduler,
+    private val collectorSetReporter: CollectorSetReporter,
+    private val modelDownloadScheduler: ModelDownloadScheduler,
+    private val debugStateReporter: ConfigLoader,
+    private val metricCollection: MetricCollection,
+    private val impactReporter: ImpactReporter,
+    private val drivingState: AnalyticsTask,
+    private val statsdConfigApplier: BackoffTask,
+    private val dataStore: DataStore,
+    private val dozeModeLogger: DozeModeLogger,
+    private val googlePlayServicesStateLogger: DataMigrator,
+    private val sensorFlowDataSink: Compactor,
+    private val noLoManager: NoLoManager,
+    ) : DrareRia {
+
+    // Null means no pipeline is running. It is read and written only while holding lifecycleMutex,
+    // in start and stop.
+    private var drareRiaJob: Job? = null
+    // Serialises enable and disable calls so a start never interleaves with a stop, including the
+    // cancelAndJoin wait.
+    private val lifecycleMutex = Mutex()
+
+    override fun sensorSource(): SensorActivator = crashManager
+    override fun locationSource(): StatusSource = permissionsManager
+    override fun activitySource(): SensorSessionController = recordingManager
+    override fun triggerSource(): DrareRiaStore = filterEngineManager
+    override fun geofenceSource(): UploadController = tickFileUploadManager
+    override fun phoneSource(): UriStateHandler = sensorRecorder
+    override fun displaySource(): ListenerRegistry = manualStateManager
+    override fun settingsSource(): UriHandler = sensorPlayback
+    override fun eventSink(): SensorStateSink = hardBrakeDetector
+    override fun coordinator(): StateSource = impactManager
+    override fun recorder(): DiagnosticEventSender = externalDiagnosticsSink
+    override fun uploader(): ResultFetcher = sensorFlowManager
+
+    override suspend fun start() {
+        coroutineScope {
+            runAccelerometerCheck()
+        }
+    }
+
+    override suspend fun setEnabled(enabled: Boolean) {
+        // Config and settings are read before taking the lock, so waiting for the first settings
+        // emission never blocks another caller's stop.
+        val config = currentConfigProvider.currentConfig()
+        val sdkSettings = sdkConfiguration.settings().first()
+        val detectionResult =
+            filterEngineConfigurator.configure(
+                config,
+                sdkSettings,
+                false,
+            )
+
+        // AppLogger and the start or stop decision both run under the lock, so they see the same
+        // drareRiaJob.
+        lifecycleMutex.withLock {
+            AppLogger.logFunctionCall(
+                javaClass.simpleName,
+                "enableDrareRia called",
+                mapOf("value" to enabled.toString()),
+                null,
+            )
+
+            if (enabled) {
+                start(config, detectionResult)
+            } else {
+                stop()
+            }
+        }
+    }
+
+    /** Starts the sensor engine if it isn't already running. */
+    private suspend fun start(config: EngineConfig, detection: DetectionResult) {
+        // Enabling while running is a no-op. The newly read config and detection result are then
+        // discarded, not applied to the running pipeline.
+        if (drareRiaJob == null) {
+            // Unified pipelines apply the filter configuration to the filter engine.
+            if (config.pipelineConfig == DetectionMode.UNIFIED) {
+                MathUtils.applyFilterConfig(filterEngineInterface, detection)
+            }
+
+            // Apply the configured external diagnostic target.
+            externalDiagnosticsSink.readBuffer(config.externalDiagnosticTarget)
+
+            // The job is launched in the injected scope, not the caller's, so setEnabled returns
+            // without waiting for runPipeline and the pipeline outlives this call.
+            drareRiaJob =
+                scope.launch {
+                    runPipeline(config)
+                }
+            // While the engine runs, the daily heartbeat is stopped and tick purging is scheduled.
+            // stop reverses both.
+            dailyHeartbeatScheduler.stop()
+            tickPurgeScheduler.schedule()
+        }
+    }
+
+    /** Stops the sensor engine and its schedulers. */
+    private suspend fun stop() {
+        // These steps run even when no job exists, so disabling twice re-cancels schedulers and
+        // restarts the daily heartbeat.
+        tickPurgeScheduler.cancel()
+        dailyHeartbeatScheduler.start()
+        uploaderScheduler.cancel()
+        heartbeatUploadScheduler.cancel()
+        tickUploadScheduler.cancel()
+        // Waiting for cancellation before clearing the field means a later start, serialised by
+        // the mutex, never overlaps the old pipeline.
+        drareRiaJob?.cancelAndJoin()
+        drareRiaJob = null
+    }
+}

@@ -1,0 +1,1182 @@
+package app.sensor
+
+import app.adapters.HandlerAdapter
+import app.alerts.AlertsFactory
+import app.analytics.AnalyticsFactory
+import app.base.SourceAdapter
+import app.battery.BatteryFactory
+import app.bindings.BindingFactory
+import app.bindings.MultiBindingFactory
+import app.bindings.TripleBinding
+import app.bridge.BridgeAdapter
+import app.common.CommonFactory
+import app.defaults.DefaultFactory
+import app.detection.DetectionFactory
+import app.zentetra.ServiceFactory
+import app.extensions.ExtensionsFactory
+import app.handlers.HandlerFactory
+import app.hardware.HardwareFactories
+import app.io.IoFactory
+import app.jobs.JobFactory
+import app.jobs.JobSchedulerFactory
+import app.journal.JournalFactory
+import app.keys.KeyFactory
+import app.metrics.MetricsFactory
+import app.runtime.RuntimeFactory
+import app.sensor.wiring.ModuleProvider
+import app.sensor.wiring.WrappedProvider
+import app.sync.SyncFactory
+import app.util3.defaultDispatcher
+import app.util3.logDebugMessage
+import app.util3.logMessage
+import app.util3.logThrowable
+import dagger.internal.DoubleCheck
+import app.util4.InstanceFactory
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import drareria.DrareRiaConfiguration
+import drareria.RalneVex
+
+/**
+ * Builds the sensor engine's dependency graph from the SDK inputs and the configuration, and
+ * exposes the finished component through initState once.
+ */
+class DrareRiaInitializer : EngineInitializer {
+
+    // Holds the component once initialization has finished.
+    @JvmField
+    val initState = MutableStateFlow<DrareRiaComponent?>(null)
+
+    /**
+     * Suspends until initState holds a component, then returns it. If one is already published it
+     * returns at once, because a StateFlow always exposes its current value. Nothing in this class
+     * sets initState on failure, so after a failed initialize a caller waiting here stays
+     * suspended until its own coroutine is cancelled.
+     */
+    override suspend fun observeInitState() = initState.filterNotNull().first()
+
+    /**
+     * Never throws. Any Throwable from initializeOnce, including the "Already initialized" error
+     * of a second call, is logged under TAG_INIT and swallowed. Callers learn of success only
+     * through initState or observeInitState.
+     */
+    override suspend fun initialize(
+        components: SdkComponents,
+        configuration: DrareRiaConfiguration,
+    ): Unit = try {
+        // Logged before any work, so a failure entry from this call always follows this start
+        // entry.
+        AnalyticsLogger.logMessage(TAG_INIT, "Async initialization started")
+        initializeOnce(components, configuration)
+        // Reached only when initializeOnce returned normally, that is when this call published the
+        // component.
+        AnalyticsLogger.logDebugMessage(TAG_INIT, "Async initialization complete")
+    } catch (error: Throwable) {
+        AnalyticsLogger.logThrowable(TAG_INIT, "Async initialization failed", throwable = error)
+    }
+
+    /**
+     * Builds and returns a fresh, fully wired component on every call. It neither reads nor writes
+     * initState, so calling it directly skips the once-only guard and leaves observeInitState
+     * waiting. The side effects at the end run on every call.
+     */
+    suspend fun initializeComponents(
+        components: SdkComponents,
+        configuration: DrareRiaConfiguration,
+    ): DrareRiaComponent {
+        // The memoized providers keep this context for the life of the graph. Taking the
+        // application context means they hold one that lasts for the whole process, rather than
+        // whatever context the caller passed.
+        val applicationContext = components.context.applicationContext
+        val httpClient = components.httpClient
+        val tokenSource = components.tokenSource
+        val headerSource = components.headerSource
+        val stateSource = components.stateSource
+        val settingsSource = components.settingsSource
+        // Works only when components.pipeline is a SensorPipeline2. Any other implementation makes
+        // this cast throw ClassCastException, which aborts the whole build and is logged by
+        // initialize.
+        val manualStateManager = (components.pipeline as SensorPipeline2).manualStateManager
+        val flowProvider = components.flowProvider
+        val serviceStarter = components.serviceStarter
+        val flowSource = components.flowSource
+        val sdkConfigProvider = components.sdkConfigProvider
+        val configProvider = components.configProvider
+        val configAccessor = components.configAccessor
+        val drareRiaStore = components.store
+        val filterEngineProvider = components.filterEngineProvider
+        val filterEngine = components.filterEngine
+
+        // Reached only through the constantProvider wrapper built near the end of the wiring.
+        val sensorFlowHelper = ConfigSourceProvider(9)
+        // Each provider below is handed to later factories as the object held in its field at that
+        // moment. Every assignment must therefore stay above the first line that reads that field;
+        // moving it lower would read the field before it is assigned. The component is incomplete
+        // until this method returns, and only initializeOnce stores it in initState.
+        val component = AppComponent()
+
+        // Wires the dependency graph of the sensor engine.
+        component.dispatcher = DoubleCheck.provider(defaultDispatcher)
+        // InstanceFactory wraps objects that already exist, here the caller-supplied inputs. Every
+        // other binding below is produced by a factory.
+        component.contextHolder = InstanceFactory.create(applicationContext)
+        component.serviceFactory = ServiceFactory(component.contextHolder, 16)
+        // DoubleCheck defers the wrapped factory's get() until the first request, then returns
+        // that same instance on every later call, from any thread. Factories passed on without
+        // this wrapper are not cached by anything in this method.
+        component.userSource = DoubleCheck.provider(
+            ServiceProvider(27, ModuleProvider(component.contextHolder, component.serviceFactory, 16))
+        )
+        component.configSource = DoubleCheck.provider(
+            ServiceProvider(
+                10,
+                SwitchProvider(component.serviceFactory, 21)
+            )
+        )
+        // The configuration enters the graph through this holder and is also read directly at the
+        // end for the mode description.
+        component.configHolder = InstanceFactory.create(configuration)
+        component.engineProvider = DoubleCheck.provider(
+            CompositeServiceProvider(
+                component.configHolder,
+                DoubleCheck.provider(ProviderSwitch(ProviderFactory(component.contextHolder, 13), 0)),
+                12
+            )
+        )
+        component.pipelineProvider = DoubleCheck.provider(SwitchProvider(component.engineProvider, 2))
+        component.zenteTraHolder = InstanceFactory.create(configProvider)
+        component.filterEngineHolder = InstanceFactory.create(filterEngine)
+        component.dispatcherProvider = DoubleCheck.provider(StandaloneFactory(2))
+        component.timerProvider = DoubleCheck.provider(StandaloneFactory(6))
+        component.sourceProvider = DoubleCheck.provider(
+            ServiceProvider(
+                13,
+                PairedProvider(component.dispatcherProvider, component.timerProvider, 12)
+            )
+        )
+        component.contextFactory = ProviderFactory(component.contextHolder, 5)
+        component.storeProvider =
+            DoubleCheck.provider(
+                ServiceProvider(
+                    14,
+                    ProviderAdapter(component.contextFactory, 0)
+                )
+            )
+        component.sdkConfigHolder = InstanceFactory.create(sdkConfigProvider)
+        component.listenerRegistry = ServiceFactory2(
+            component.storeProvider,
+            component.zenteTraHolder,
+            component.sdkConfigHolder,
+            2
+        )
+        // Takes the same three inputs as listenerRegistry; only the final argument differs.
+        component.sensorSetProvider = ServiceFactory2(
+            component.storeProvider,
+            component.zenteTraHolder,
+            component.sdkConfigHolder,
+            3
+        )
+        component.sensorRegistryProvider = ServiceFactory2(
+            component.storeProvider,
+            component.zenteTraHolder,
+            component.sdkConfigHolder,
+            7
+        )
+        component.sensorCatalogProvider =
+            CompositeServiceProvider(component.storeProvider, component.sdkConfigHolder, 0)
+        component.sensorManagerProvider =
+            ServiceFactory2(component.zenteTraHolder, component.storeProvider, component.sdkConfigHolder)
+        component.sdkConfigFactory = ProviderFactory(component.sdkConfigHolder, 17)
+        component.storeReader = DependencyFactory(component.storeProvider, 0)
+        component.sensorListenerProvider = ServiceFactory2(
+            component.storeProvider,
+            component.zenteTraHolder,
+            component.sdkConfigHolder,
+            4
+        )
+        component.sensorWatcherProvider = ServiceFactory2(
+            component.storeProvider,
+            component.zenteTraHolder,
+            component.sdkConfigHolder,
+            5
+        )
+        component.storeSwitch = SwitchProvider(component.storeProvider, 12)
+        component.stateProvider = ServiceFactory2(
+            component.storeProvider,
+            component.zenteTraHolder,
+            component.sdkConfigHolder,
+            8
+        )
+        component.defaultsProvider = DoubleCheck.provider(HandlerFactory.INSTANCE)
+        // Kept as a local rather than a component field; only the AggregateFactory below receives
+        // it.
+        val storeDefaults = PairedProvider(component.storeProvider, component.defaultsProvider, 11)
+        val sensorStatusProvider = ServiceFactory2(
+            component.storeProvider,
+            component.zenteTraHolder,
+            component.sdkConfigHolder,
+            1
+        )
+        val sensorEventProvider = ServiceFactory2(
+            component.storeProvider,
+            component.zenteTraHolder,
+            component.sdkConfigHolder,
+            6
+        )
+        val storeLookup = SwitchProvider(component.storeProvider, 13)
+        val storeCatalog = CompositeServiceProvider(component.zenteTraHolder, component.storeProvider, 1)
+        component.sensorProviders = DoubleCheck.provider(
+            ServiceProvider(
+                1,
+                AggregateFactory(
+                    component.listenerRegistry,
+                    component.sensorSetProvider,
+                    component.sensorRegistryProvider,
+                    component.sensorCatalogProvider,
+                    component.sensorManagerProvider,
+                    component.sdkConfigFactory,
+                    component.storeReader,
+                    component.sensorListenerProvider,
+                    component.sensorWatcherProvider,
+                    component.storeSwitch,
+                    component.stateProvider,
+                    storeDefaults,
+                    sensorStatusProvider,
+                    sensorEventProvider,
+                    storeLookup,
+                    storeCatalog
+                )
+            )
+        )
+        val keyFactoryProvider = DoubleCheck.provider(KeyFactory.INSTANCE)
+        component.keyProvider = DoubleCheck.provider(WrappedProvider(keyFactoryProvider, 17))
+        val keySwitch = DoubleCheck.provider(SwitchProvider(component.keyProvider, 4))
+        component.sharedStateProvider = DoubleCheck.provider(DependencyFactory(keySwitch, 2))
+        component.stateObserver = DoubleCheck.provider(WrappedProvider(component.sharedStateProvider, 10))
+        // settingsSource enters the graph only through settingsHolder, which many factories below
+        // take.
+        component.settingsHolder = InstanceFactory.create(settingsSource)
+        component.settingsProvider = DoubleCheck.provider(
+            CombinedProvider(component.settingsHolder, component.sharedStateProvider, component.storeProvider, 2)
+        )
+        component.engineStoreProvider =
+            DoubleCheck.provider(PairFactory(component.storeProvider, component.engineProvider, 29))
+        component.contextServiceProvider = DoubleCheck.provider(ProviderFactory(component.contextHolder, 16))
+        component.contextReader = ProviderFactory(component.contextHolder, 0)
+        component.contextAccessor = ServiceFactory(component.contextHolder, 23)
+        component.contextServiceHolder =
+            DoubleCheck.provider(ServiceProvider(24, ServiceProvider(12, component.contextAccessor)))
+        component.ioProvider = DoubleCheck.provider(IoFactory.INSTANCE)
+        val ioReader =
+            TripleProvider(component.contextReader, component.contextServiceHolder, component.ioProvider, 14)
+        val ioBinding = MultiBindingFactory(
+            component.contextServiceProvider,
+            component.contextReader,
+            ioReader,
+            component.ioProvider,
+            5
+        )
+        component.bindingProvider = DoubleCheck.provider(BindingFactory(ioBinding, 24))
+        component.bindingSwitch = DoubleCheck.provider(SwitchProvider(component.bindingProvider, 9))
+        component.sharedStateSwitch = DoubleCheck.provider(SwitchProvider(component.sharedStateProvider, 15))
+        component.sharedStateObserver = DoubleCheck.provider(WrappedProvider(component.sharedStateSwitch, 27))
+        component.batteryProvider = DoubleCheck.provider(BatteryFactory.INSTANCE)
+        component.hardwareProvider = DoubleCheck.provider(HardwareFactories.HARDWARE)
+        component.hardwareAccessor = PairedProvider(component.contextAccessor, component.hardwareProvider, 9)
+        component.baseServiceProvider = DoubleCheck.provider(StandaloneFactory(12))
+        component.lazyServiceProvider =
+            DoubleCheck.provider(LazyServiceProvider(0, SwitchProvider(component.baseServiceProvider, 5)))
+        component.hardwareMonitorProvider = DoubleCheck.provider(
+            CompositeFactory(
+                component.hardwareAccessor,
+                component.sharedStateProvider,
+                component.lazyServiceProvider,
+                component.engineProvider,
+                6
+            )
+        )
+        component.batteryMonitorProvider = DoubleCheck.provider(
+            TripleProvider(component.engineProvider, component.batteryProvider, component.hardwareMonitorProvider, 8)
+        )
+        component.syncProvider = DoubleCheck.provider(SyncFactory.INSTANCE)
+        component.contextServiceFactory = ServiceProvider(15, WrappedProvider(component.contextFactory, 12))
+        val contextBinding = BindingFactory(component.contextServiceFactory, 23)
+        component.ioWrapper = WrappedProvider(component.ioProvider, 16)
+        component.ioSourceFactory = SourceFactory(component.ioWrapper, 0)
+        component.managerProvider = DoubleCheck.provider(
+            ManagerFactory(
+                contextBinding,
+                SourceFactory(component.ioWrapper, 1),
+                DefaultFactory(16),
+                DefaultFactory(26),
+                ServiceProvider(22, component.ioSourceFactory),
+                StandaloneFactory(3),
+                DefaultFactory(25),
+                1
+            )
+        )
+        component.controllerProvider = DoubleCheck.provider(
+            ControllerFactory(
+                component.managerProvider,
+                PairFactory(component.contextAccessor, component.hardwareProvider, 18),
+                component.sharedStateProvider,
+                component.lazyServiceProvider,
+                component.engineProvider
+            )
+        )
+        component.syncMonitorProvider = DoubleCheck.provider(
+            TripleProvider(component.engineProvider, component.syncProvider, component.controllerProvider, 7)
+        )
+        val monitorPair = TripleProvider(
+            component.batteryMonitorProvider,
+            component.syncMonitorProvider,
+            component.engineProvider,
+            11
+        )
+        component.coordinatorProvider = DoubleCheck.provider(
+            BindingFactory(
+                CoordinatorFactory(
+                    component.sourceProvider,
+                    component.sensorProviders,
+                    component.stateObserver,
+                    component.settingsProvider,
+                    component.engineStoreProvider,
+                    component.bindingSwitch,
+                    component.sharedStateObserver,
+                    monitorPair,
+                    3
+                ),
+                25
+            )
+        )
+        component.pipelineCoordinatorProvider = DoubleCheck.provider(
+            ServiceProvider(0, PairFactory(component.coordinatorProvider, component.pipelineProvider, 17))
+        )
+        component.contextHelper = ServiceFactory(component.contextHolder, 25)
+        component.contextBindingProvider =
+            DoubleCheck.provider(BindingFactory(ProviderFactory(component.contextHolder, 8), 19))
+        val ioSwitch = DoubleCheck.provider(SwitchProvider(component.ioProvider, 0))
+        component.contextPairProvider =
+            DoubleCheck.provider(PairFactory(component.contextServiceProvider, ioSwitch, 6))
+        component.contextPairAccessor =
+            PairedProvider(component.contextPairProvider, component.contextServiceProvider, 8)
+        component.deferredBindingProvider = DoubleCheck.provider(
+            LazyServiceProvider(
+                6,
+                MultiBindingFactory(
+                    component.contextBindingProvider,
+                    component.contextReader,
+                    component.keyProvider,
+                    component.contextPairAccessor,
+                    7
+                )
+            )
+        )
+        component.keyBindingProvider = DoubleCheck.provider(
+            BindingFactory(TripleBinding(component.contextFactory, component.keyProvider, component.settingsHolder, 10), 20)
+        )
+        component.contextServiceAccessor = ServiceFactory(component.contextHolder, 17)
+        component.keyServiceProvider = DoubleCheck.provider(
+            ServiceProvider(
+                29,
+                TripleBinding(component.contextHolder, component.keyProvider, component.contextServiceAccessor, 8)
+            )
+        )
+        component.storeBindingProvider =
+            DoubleCheck.provider(BindingFactory(ProviderAdapter(component.contextFactory, 1), 21))
+        component.contextKeyProvider = DoubleCheck.provider(
+            LazyServiceProvider(
+                3,
+                TripleBinding(component.contextHolder, component.contextHelper, component.keyProvider, 12)
+            )
+        )
+        component.contextSourceFactory = ProviderFactory(component.contextHolder, 18)
+        component.contextSinkFactory = ProviderFactory(component.contextHolder, 9)
+        component.controllerBindingProvider = DoubleCheck.provider(
+            BindingFactory(
+                ControllerFactory(
+                    component.contextSourceFactory,
+                    component.contextSinkFactory,
+                    component.ioProvider,
+                    component.contextServiceProvider,
+                    component.contextPairAccessor,
+                    0
+                ),
+                11
+            )
+        )
+        component.extensionsProvider = DoubleCheck.provider(ExtensionsFactory.INSTANCE)
+        val extensionsPair =
+            DoubleCheck.provider(PairedProvider(component.contextSourceFactory, component.extensionsProvider, 10))
+        component.extensionsDependencyProvider = DoubleCheck.provider(DependencyFactory(extensionsPair, 3))
+        component.contextLoaderFactory = ProviderFactory(component.contextHolder, 4)
+        component.loaderBindingProvider = DoubleCheck.provider(
+            BindingFactory(
+                ModuleProvider(component.contextLoaderFactory, ServiceFactory(component.contextHolder, 27), 13),
+                15
+            )
+        )
+        component.contextResolver = ServiceFactory(component.contextHolder, 18)
+        component.resolverBinding = BindingFactory(ServiceFactory(component.contextHolder, 20), 26)
+        val resolverProvider = DoubleCheck.provider(
+            LazyServiceProvider(
+                2,
+                MultiBindingFactory(
+                    component.contextResolver,
+                    component.resolverBinding,
+                    component.contextServiceProvider,
+                    component.ioProvider,
+                    4
+                )
+            )
+        )
+        component.registryProvider = DoubleCheck.provider(
+            RegistryFactory(
+                component.deferredBindingProvider,
+                component.keyBindingProvider,
+                component.keyServiceProvider,
+                component.storeBindingProvider,
+                component.contextKeyProvider,
+                component.controllerBindingProvider,
+                component.extensionsDependencyProvider,
+                component.loaderBindingProvider,
+                resolverProvider
+            )
+        )
+        component.adapterHandlerHolder =
+            InstanceFactory.create(AdapterHandler(HandlerAdapter(component.contextServiceFactory)))
+        component.sourceHandlerHolder = InstanceFactory.create(SourceHandler(SourceAdapter(component.ioWrapper)))
+        component.metricsHandlerHolder = InstanceFactory.create(MetricsHandler(MetricsFactory(10)))
+        component.analyticsHandlerHolder = InstanceFactory.create(AnalyticsHandler(AnalyticsFactory()))
+        component.bridgeHandlerHolder =
+            InstanceFactory.create(BridgeHandler(BridgeAdapter(12, component.ioSourceFactory)))
+        component.jobHandlerHolder = InstanceFactory.create(JobHandler(JobFactory(10)))
+        component.commonHandlerHolder =
+            InstanceFactory.create(CommonHandler(com.google.android.gms.common.g_2()))
+        component.analyticsEventHandlerHolder = InstanceFactory.create(AnalyticsEventHandler(AnalyticsFactory(0)))
+        val jobSchedulerHolder = InstanceFactory.create(JobSchedulerHandler(JobSchedulerFactory(11)))
+        val serviceAggregate = DoubleCheck.provider(
+            ServiceAggregator(
+                component.registryProvider,
+                component.hardwareMonitorProvider,
+                component.adapterHandlerHolder,
+                component.sourceHandlerHolder,
+                component.metricsHandlerHolder,
+                component.analyticsHandlerHolder,
+                component.bridgeHandlerHolder,
+                component.jobHandlerHolder,
+                component.commonHandlerHolder,
+                component.analyticsEventHandlerHolder,
+                jobSchedulerHolder
+            )
+        )
+        component.aggregateProvider = DoubleCheck.provider(
+            CompositeFactory(
+                component.engineProvider,
+                component.registryProvider,
+                component.managerProvider,
+                serviceAggregate,
+                5
+            )
+        )
+        component.aggregateWrapper = DoubleCheck.provider(WrappedProvider(component.aggregateProvider, 26))
+        component.contextMonitorFactory = ProviderFactory(component.contextHolder, 7)
+        component.contextRegistryProvider = DoubleCheck.provider(
+            RegistryFactory(
+                component.contextHolder,
+                component.contextHelper,
+                component.aggregateWrapper,
+                component.coordinatorProvider,
+                component.contextPairAccessor,
+                component.sharedStateProvider,
+                component.contextMonitorFactory,
+                component.settingsHolder,
+                component.ioProvider
+            )
+        )
+        component.serviceStarterHolder = InstanceFactory.create(serviceStarter)
+        component.flowSourceHolder = InstanceFactory.create(flowSource)
+        component.ioPairAccessor = PairedProvider(component.contextServiceProvider, component.ioProvider, 6)
+        component.contextStoreFactory = ProviderFactory(component.contextHolder, 1)
+        val contextStoreModule =
+            DoubleCheck.provider(ModuleProvider(component.contextStoreFactory, component.contextHolder, 24))
+        component.engineFactory = EngineFactory(
+            component.settingsHolder,
+            component.coordinatorProvider,
+            component.contextRegistryProvider,
+            component.serviceStarterHolder,
+            component.flowSourceHolder,
+            component.ioPairAccessor,
+            component.ioProvider,
+            contextStoreModule
+        )
+        component.managerFactory = ManagerFactory(
+            component.contextHolder,
+            component.contextPairAccessor,
+            component.contextServiceAccessor,
+            component.sharedStateProvider,
+            component.settingsHolder,
+            component.coordinatorProvider,
+            component.ioProvider
+        )
+        component.trackerFactory = TrackerFactory(
+            component.sharedStateProvider,
+            component.settingsHolder,
+            component.coordinatorProvider,
+            component.contextHolder,
+            component.contextStoreFactory
+        )
+        val sharedState = DoubleCheck.provider(SharedFactories.SHARED_STATE)
+        component.sharedWrapper = DoubleCheck.provider(WrappedProvider(sharedState, 11))
+        component.supportProvider = DoubleCheck.provider(android.support.v4.media.session.g_2.a_4)
+        val monitor = DoubleCheck.provider(
+            ServiceProvider(
+                18,
+                MonitorFactory(
+                    component.contextMonitorFactory,
+                    component.contextServiceProvider,
+                    component.bindingProvider,
+                    component.supportProvider,
+                    component.ioProvider,
+                    1
+                )
+            )
+        )
+        component.monitorAggregateProvider = DoubleCheck.provider(
+            CompositeFactory(
+                component.contextSourceFactory,
+                component.coordinatorProvider,
+                component.sharedStateProvider,
+                monitor,
+                4
+            )
+        )
+        component.monitorWrapper = DoubleCheck.provider(WrappedProvider(component.monitorAggregateProvider, 20))
+        component.contextDependencyFactory = ProviderFactory(component.contextHolder, 15)
+        component.dependentProvider =
+            DoubleCheck.provider(ContextDependentFactory(component.contextDependencyFactory, 2))
+        component.contextSingletonProvider = DoubleCheck.provider(ProviderFactory(component.contextHolder, 2))
+        component.engineStoreSwitch = DoubleCheck.provider(SwitchProvider(component.engineStoreProvider, 17))
+        component.settingsDependency = DoubleCheck.provider(DependencyFactory(component.settingsProvider, 4))
+        component.extensionsFactory = DoubleCheck.provider(DependencyFactory(component.extensionsProvider, 1))
+        component.wrapperAggregateProvider = DoubleCheck.provider(
+            CompositeFactory(
+                component.sharedWrapper,
+                component.engineStoreSwitch,
+                component.settingsDependency,
+                component.extensionsFactory,
+                3
+            )
+        )
+        component.coordinatorServiceProvider =
+            DoubleCheck.provider(ServiceProvider(9, SwitchProvider(component.coordinatorProvider, 8)))
+        component.loaderProvider = DoubleCheck.provider(
+            CompositeServiceProvider(component.contextLoaderFactory, component.contextHolder, 10)
+        )
+        component.contextStoreProvider = DoubleCheck.provider(
+            ServiceProvider(
+                7,
+                CombinedProvider(component.contextHolder, component.contextStoreFactory, component.ioProvider, 3)
+            )
+        )
+        component.storeServiceProvider = DoubleCheck.provider(
+            ServiceProvider(16, PairFactory(component.contextStoreFactory, component.contextStoreProvider, 7))
+        )
+        component.contextBindingService = DoubleCheck.provider(
+            ServiceProvider(6, BindingFactory(ProviderFactory(component.contextHolder, 11), 13))
+        )
+        component.ioServiceFactory =
+            ServiceProvider(8, PairFactory(component.ioProvider, component.contextServiceProvider, 8))
+        component.stateSourceHolder = InstanceFactory.create(stateSource)
+        component.engineServiceProvider = DoubleCheck.provider(
+            EngineFactory(
+                component.coordinatorServiceProvider,
+                component.loaderProvider,
+                component.storeServiceProvider,
+                component.contextBindingService,
+                component.ioServiceFactory,
+                component.stateSourceHolder,
+                component.zenteTraHolder,
+                component.sdkConfigHolder
+            )
+        )
+        component.stateServiceProvider = DoubleCheck.provider(
+            LazyServiceProvider(4, StateFactory(component.contextHolder, component.stateSourceHolder, 0))
+        )
+        component.contextLookup = ServiceFactory(component.contextHolder, 24)
+        component.lookupServiceProvider =
+            DoubleCheck.provider(ServiceProvider(17, ServiceProvider(11, component.contextLookup)))
+        component.contextQueryFactory = ProviderFactory(component.contextHolder, 14)
+        component.queryBinding = BindingFactory(component.contextQueryFactory, 28)
+        component.serviceAggregateProvider = DoubleCheck.provider(
+            ServiceAggregator(
+                component.lazyServiceProvider,
+                component.contextServiceProvider,
+                component.contextReader,
+                component.bindingProvider,
+                component.ioProvider,
+                component.contextSingletonProvider,
+                component.wrapperAggregateProvider,
+                component.engineServiceProvider,
+                component.stateServiceProvider,
+                component.lookupServiceProvider,
+                component.queryBinding
+            )
+        )
+        val compositeDefaults = DoubleCheck.provider(StandaloneFactory(8))
+        component.contextCompositeProvider =
+            DoubleCheck.provider(CompositeServiceProvider(component.contextHolder, compositeDefaults, 14))
+        component.pipelineServiceProvider = DoubleCheck.provider(
+            ServiceProvider(
+                2,
+                PipelineFactory(
+                    component.monitorWrapper,
+                    component.sharedStateProvider,
+                    component.coordinatorProvider,
+                    component.dependentProvider,
+                    component.serviceAggregateProvider,
+                    component.contextCompositeProvider,
+                    1
+                )
+            )
+        )
+        component.compositeWrapper = DoubleCheck.provider(WrappedProvider(component.contextCompositeProvider, 28))
+        component.statePairProvider =
+            DoubleCheck.provider(PairedProvider(component.stateServiceProvider, component.queryBinding, 2))
+        val settingsFactory = DoubleCheck.provider(ProviderFactory(component.settingsHolder, 20))
+        component.settingsPairProvider =
+            DoubleCheck.provider(PairFactory(component.statePairProvider, settingsFactory, 26))
+        component.locationProvider = DoubleCheck.provider(com.google.android.gms.location.d_2.c)
+        val commonProvider = DoubleCheck.provider(CommonFactory.INSTANCE)
+        val locationPair = DoubleCheck.provider(PairedProvider(component.locationProvider, commonProvider, 1))
+        component.locationSwitch = DoubleCheck.provider(SwitchProvider(locationPair, 19))
+        component.httpClientHolder = InstanceFactory.create(httpClient)
+        val utilProvider = DoubleCheck.provider(com.urbanairship.util.f_2.d)
+        component.networkProvider = DoubleCheck.provider(
+            CombinedProvider(component.httpClientHolder, component.engineProvider, utilProvider, 4)
+        )
+        val networkSwitch = DoubleCheck.provider(SwitchProvider(component.networkProvider, 29))
+        component.networkStateProvider =
+            TripleProvider(networkSwitch, component.stateServiceProvider, component.queryBinding, 2)
+        component.headerSourceHolder = InstanceFactory.create(headerSource)
+        component.headerProvider = DoubleCheck.provider(
+            CompositeServiceProvider(component.networkStateProvider, component.headerSourceHolder, 11)
+        )
+        component.tokenSourceHolder = InstanceFactory.create(tokenSource)
+        component.tokenProvider = DoubleCheck.provider(
+            ServiceProvider(21, CompositeServiceProvider(component.tokenSourceHolder, component.extensionsProvider, 3))
+        )
+        component.detectionProvider = DoubleCheck.provider(
+            DetectionFactory(
+                component.compositeWrapper,
+                component.settingsPairProvider,
+                component.locationSwitch,
+                component.headerProvider,
+                component.tokenProvider,
+                component.settingsHolder,
+                2
+            )
+        )
+        component.compositeSwitch = DoubleCheck.provider(SwitchProvider(component.contextCompositeProvider, 27))
+        val networkLookup = DoubleCheck.provider(SwitchProvider(component.networkProvider, 16))
+        val tokenNetwork = DoubleCheck.provider(
+            CombinedProvider(networkLookup, component.tokenSourceHolder, component.supportProvider, 1)
+        )
+        component.tokenBindingProvider = DoubleCheck.provider(
+            MultiBindingFactory(
+                component.sharedStateProvider,
+                component.compositeSwitch,
+                tokenNetwork,
+                component.headerSourceHolder,
+                11
+            )
+        )
+        component.monitorAggregateWrapper =
+            DoubleCheck.provider(WrappedProvider(component.monitorAggregateProvider, 21))
+        component.sharedCompositeProvider =
+            CompositeServiceProvider(component.contextHolder, component.sharedStateProvider, 6)
+        component.sharedCompositeAccessor =
+            CompositeServiceProvider(component.contextHolder, component.sharedStateProvider, 5)
+        component.engineBindingProvider =
+            DoubleCheck.provider(BindingFactory(SwitchProvider(component.engineProvider, 6), 22))
+        component.engineBindingSwitch = DoubleCheck.provider(SwitchProvider(component.engineBindingProvider, 24))
+        val compositeObserver = DoubleCheck.provider(WrappedProvider(component.contextCompositeProvider, 9))
+        component.sharedAggregateProvider = DoubleCheck.provider(
+            CompositeFactory(
+                component.sharedCompositeProvider,
+                component.sharedCompositeAccessor,
+                component.engineBindingSwitch,
+                compositeObserver,
+                2
+            )
+        )
+        val networkState = DoubleCheck.provider(SwitchProvider(component.networkProvider, 3))
+        component.tokenNetworkProvider =
+            DoubleCheck.provider(CompositeServiceProvider(component.tokenSourceHolder, networkState, 4))
+        val networkService = DoubleCheck.provider(SwitchProvider(component.networkProvider, 25))
+        val pipelineBinding = TripleBinding(
+            component.pipelineProvider,
+            component.tokenNetworkProvider,
+            SwitchProvider(networkService, 22),
+            11
+        )
+        component.pipelineBindingProvider = DoubleCheck.provider(
+            MultiBindingFactory(
+                component.sharedStateProvider,
+                component.sharedAggregateProvider,
+                pipelineBinding,
+                component.headerSourceHolder,
+                9
+            )
+        )
+        component.filterEngineBinding =
+            DoubleCheck.provider(BindingFactory(ServiceFactory(component.filterEngineHolder, 26), 14))
+        component.detectionBindingProvider = DoubleCheck.provider(
+            ModuleProvider(
+                component.pipelineBindingProvider,
+                TripleProvider(
+                    component.sharedAggregateProvider,
+                    component.lazyServiceProvider,
+                    component.filterEngineBinding,
+                    13
+                ),
+                18
+            )
+        )
+        component.detectionAggregateProvider = DoubleCheck.provider(
+            CompositeFactory(
+                component.detectionProvider,
+                component.tokenBindingProvider,
+                component.monitorAggregateWrapper,
+                component.detectionBindingProvider,
+                0
+            )
+        )
+        component.pipelineAggregateProvider = DoubleCheck.provider(
+            PipelineFactory(
+                component.coordinatorProvider,
+                component.pipelineCoordinatorProvider,
+                component.pipelineServiceProvider,
+                component.engineStoreProvider,
+                component.detectionAggregateProvider,
+                component.extensionsProvider,
+                0
+            )
+        )
+        component.storeHolder = InstanceFactory.create(drareRiaStore)
+        component.defaultsServiceProvider = DoubleCheck.provider(DefaultFactory(28))
+        component.filterEngineProviderHolder = InstanceFactory.create(filterEngineProvider)
+        component.runtimeProvider = DoubleCheck.provider(RuntimeFactory.INSTANCE)
+        val runtimeMonitor = MonitorFactory(
+            component.extensionsFactory,
+            component.lookupServiceProvider,
+            component.tokenProvider,
+            component.lazyServiceProvider,
+            component.runtimeProvider,
+            0
+        )
+        component.detectionServiceProvider = DoubleCheck.provider(
+            ServiceProvider(
+                19,
+                DetectionFactory(
+                    component.stateSourceHolder,
+                    component.filterEngineProviderHolder,
+                    component.sharedStateProvider,
+                    component.contextHolder,
+                    component.keyProvider,
+                    runtimeMonitor,
+                    3
+                )
+            )
+        )
+        component.controllerServiceProvider = DoubleCheck.provider(
+            ControllerFactory(
+                component.defaultsServiceProvider,
+                component.detectionServiceProvider,
+                component.tokenSourceHolder,
+                component.sharedStateProvider,
+                component.contextFactory
+            )
+        )
+        component.controllerWrapper = WrappedProvider(component.controllerServiceProvider, 24)
+        component.filterCombinedProvider = DoubleCheck.provider(
+            CombinedProvider(
+                component.sharedStateProvider,
+                component.filterEngineHolder,
+                component.sharedAggregateProvider,
+                0
+            )
+        )
+        component.filterBindingProvider = DoubleCheck.provider(
+            TripleProvider(
+                component.filterCombinedProvider,
+                component.engineBindingProvider,
+                component.detectionBindingProvider,
+                4
+            )
+        )
+        component.manualStateHolder = InstanceFactory.create(manualStateManager)
+        val filterDefaults = DoubleCheck.provider(StandaloneFactory(13))
+        component.filterAggregateProvider = DoubleCheck.provider(
+            BindingFactory(
+                CompositeFactory(
+                    component.sharedStateProvider,
+                    component.coordinatorProvider,
+                    component.filterEngineBinding,
+                    filterDefaults,
+                    1
+                ),
+                10
+            )
+        )
+        component.hardwareStateProvider = DoubleCheck.provider(HardwareFactories.HARDWARE_STATE)
+        val hardwareDefaults = DoubleCheck.provider(StandaloneFactory(11))
+        component.filterModuleProvider = DoubleCheck.provider(
+            ModuleProvider(
+                component.filterEngineHolder,
+                PairFactory(component.hardwareStateProvider, hardwareDefaults, 5),
+                20
+            )
+        )
+        val filterState = TripleProvider(
+            component.filterAggregateProvider,
+            component.filterEngineBinding,
+            component.filterModuleProvider,
+            16
+        )
+        val engineSettingsBinding = MultiBindingFactory(
+            ServiceFactory(component.filterEngineHolder, 28),
+            component.lazyServiceProvider,
+            component.settingsHolder,
+            component.stateSourceHolder,
+            3
+        )
+        component.engineCoordinator = DoubleCheck.provider(
+            EngineCoordinatorFactory(
+                component.sharedWrapper,
+                component.sharedStateProvider,
+                component.settingsHolder,
+                component.filterEngineHolder,
+                component.sharedStateObserver,
+                component.supportProvider,
+                filterState,
+                engineSettingsBinding,
+                component.dispatcher,
+                component.coordinatorProvider
+            )
+        )
+        val filterSwitch = SwitchProvider(component.filterEngineBinding, 23)
+        component.filterServiceProvider = DoubleCheck.provider(
+            ModuleProvider(
+                TripleBinding(filterSwitch, component.baseServiceProvider, component.contextCompositeProvider, 7),
+                ProviderFactory(component.filterEngineHolder, 10),
+                22
+            )
+        )
+        component.dependentServiceProvider = DoubleCheck.provider(
+            ServiceProvider(28, ContextDependentFactory(component.contextDependencyFactory, 0))
+        )
+        component.pipelineDetectionProvider = DoubleCheck.provider(
+            TripleBinding(
+                component.pipelineProvider,
+                CompositeFactory(
+                    component.detectionProvider,
+                    component.tokenBindingProvider,
+                    component.detectionBindingProvider,
+                    component.sharedStateProvider,
+                    7
+                ),
+                PairFactory(component.detectionBindingProvider, component.sharedStateProvider, 2),
+                13
+            )
+        )
+        component.extensionsLinkProvider = DoubleCheck.provider(
+            LinkedFactory(component.contextDependencyFactory, component.extensionsProvider, 0)
+        )
+        component.extensionsLinkAccessor = DoubleCheck.provider(
+            LinkedFactory(component.contextDependencyFactory, component.extensionsProvider, 2)
+        )
+        // No flow* field read below (flowStoreProvider, flowStateProvider, flowBinding and the
+        // rest) is assigned in this method. This call with flowProvider sits before their first
+        // read in coordinatorFactory and must stay above it.
+        component.wire(flowProvider)
+        component.tokenDetectionProvider = DoubleCheck.provider(
+            TripleBinding(
+                component.tokenSourceHolder,
+                component.detectionBindingProvider,
+                component.contextMonitorFactory,
+                3
+            )
+        )
+        component.dependentMonitorProvider =
+            DoubleCheck.provider(ContextDependentFactory(component.contextDependencyFactory, 1))
+        component.engineWrapper = WrappedProvider(component.engineProvider, 29)
+        component.ioPairProvider =
+            DoubleCheck.provider(PairFactory(component.contextServiceProvider, component.ioProvider, 16))
+        // Reads flowStoreProvider, so it depends on the wire call above having run.
+        component.coordinatorFactory = CoordinatorFactory(
+            component.filterEngineHolder,
+            component.engineProvider,
+            component.settingsHolder,
+            component.engineWrapper,
+            component.sharedStateProvider,
+            component.detectionServiceProvider,
+            component.flowStoreProvider,
+            component.ioPairProvider
+        )
+        val journal = DoubleCheck.provider(JournalFactory.INSTANCE)
+        component.settingsBinding = MultiBindingFactory(
+            component.settingsHolder,
+            component.detectionServiceProvider,
+            component.sharedStateProvider,
+            WrappedProvider(journal, 23),
+            10
+        )
+        component.runtimeLinkProvider =
+            DoubleCheck.provider(LinkedFactory(component.runtimeProvider, component.contextDependencyFactory))
+        component.coordinatorDispatcher =
+            DoubleCheck.provider(PairFactory(component.coordinatorProvider, component.dispatcher, 23))
+        component.lazyServiceWrapper = DoubleCheck.provider(WrappedProvider(component.lazyServiceProvider, 25))
+        component.alertsProvider = DoubleCheck.provider(AlertsFactory.INSTANCE)
+        val alertState = DoubleCheck.provider(SharedFactories.ALERT_STATE)
+        component.alertsAggregateProvider = DoubleCheck.provider(
+            TripleProvider(component.lazyServiceWrapper, component.alertsProvider, alertState, 10)
+        )
+        component.settingsCompositeProvider =
+            CompositeServiceProvider(component.settingsHolder, component.sharedStateProvider, 13)
+        component.sourceBinding = BindingFactory(
+            ModuleProvider(component.contextSourceFactory, component.contextLoaderFactory, 19),
+            27
+        )
+        val constantProvider = DoubleCheck.provider(ServiceProvider(4, sensorFlowHelper))
+        val contextConstants =
+            BindingFactory(CompositeServiceProvider(constantProvider, component.contextHolder, 2), 18)
+        val serviceGraph = ServiceGraph(
+            component.zenteTraHolder,
+            component.filterEngineHolder,
+            component.pipelineCoordinatorProvider,
+            component.engineFactory,
+            component.contextRegistryProvider,
+            component.managerFactory,
+            component.trackerFactory,
+            component.sharedWrapper,
+            component.contextPairProvider,
+            component.pipelineAggregateProvider,
+            component.syncMonitorProvider,
+            component.batteryMonitorProvider,
+            component.storeHolder,
+            component.controllerWrapper,
+            component.filterBindingProvider,
+            component.extensionsFactory,
+            component.manualStateHolder,
+            component.engineCoordinator,
+            component.filterServiceProvider,
+            component.dependentServiceProvider,
+            component.pipelineDetectionProvider,
+            component.extensionsLinkProvider,
+            component.dependentProvider,
+            component.extensionsLinkAccessor,
+            component.flowStateProvider,
+            component.flowDataProvider,
+            component.flowEventProvider,
+            component.flowSessionProvider,
+            component.flowServiceProvider,
+            component.flowBinding,
+            component.flowMonitorProvider,
+            component.pipelineServiceProvider,
+            component.flowHandlerProvider,
+            component.extensionsProvider,
+            component.tokenDetectionProvider,
+            component.dependentMonitorProvider,
+            component.settingsHolder,
+            component.engineWrapper,
+            component.coordinatorFactory,
+            component.settingsBinding,
+            component.controllerServiceProvider,
+            component.runtimeLinkProvider,
+            component.coordinatorDispatcher,
+            component.alertsAggregateProvider,
+            component.engineCoordinator,
+            component.filterAggregateProvider,
+            component.settingsCompositeProvider,
+            component.flowModuleProvider,
+            component.sourceBinding,
+            contextConstants,
+            component.flowResultProvider,
+            component.settingsProvider
+        )
+        val serviceSubgraph = ServiceSubgraph(
+            component.zenteTraHolder,
+            component.filterEngineHolder,
+            component.sharedWrapper,
+            component.contextPairProvider,
+            component.pipelineAggregateProvider,
+            component.syncMonitorProvider,
+            component.batteryMonitorProvider,
+            component.storeHolder,
+            component.controllerWrapper,
+            component.filterBindingProvider,
+            component.extensionsFactory,
+            component.manualStateHolder,
+            component.engineCoordinator,
+            component.filterServiceProvider,
+            component.tokenDetectionProvider,
+            component.dependentMonitorProvider,
+            component.settingsHolder,
+            component.engineWrapper,
+            component.coordinatorProvider,
+            component.pipelineDetectionProvider,
+            component.flowServiceProvider,
+            component.flowBinding,
+            component.settingsBinding,
+            component.controllerServiceProvider,
+            component.runtimeLinkProvider,
+            component.extensionsProvider,
+            component.flowSessionProvider,
+            component.filterAggregateProvider,
+            component.sourceBinding,
+            contextConstants,
+            component.flowResultProvider
+        )
+        // serviceGraph and serviceSubgraph receive many of the same provider objects. Where those
+        // are DoubleCheck-wrapped, both graphs get the same cached instance from them.
+        component.serviceGraphModule = ModuleProvider(component.pipelineProvider, serviceGraph, serviceSubgraph)
+        val configAccessorHolder = InstanceFactory.create(configAccessor)
+        component.configAccessorModule = DoubleCheck.provider(
+            ModuleProvider(
+                DetectionFactory(
+                    component.serviceGraphModule,
+                    component.engineProvider,
+                    configAccessorHolder,
+                    component.settingsHolder,
+                    component.detectionServiceProvider,
+                    component.ioPairProvider,
+                    4
+                ),
+                component.sharedStateProvider,
+                17
+            )
+        )
+        val networkDetection = DoubleCheck.provider(SwitchProvider(component.networkProvider, 18))
+        component.networkControllerProvider = DoubleCheck.provider(
+            ControllerFactory(
+                component.contextHolder,
+                SwitchProvider(networkDetection, 14),
+                component.detectionServiceProvider,
+                component.sharedStateProvider,
+                component.headerSourceHolder,
+                1
+            )
+        )
+        component.detectionPairProvider = DoubleCheck.provider(
+            PairFactory(component.detectionServiceProvider, component.sharedStateProvider, 20)
+        )
+
+        // This when is an expression with no else branch, so it must stay exhaustive; each new
+        // mode type needs its own branch here or the code does not compile. The result is
+        // "RalneVex(externalDetector=", then the value's string form, then ")".
+        val modeDescription = when (val mode = configuration.drareRiaMode) {
+            is RalneVex -> "RalneVex(externalDetector=${mode.externalDetector})"
+        }
+        // Mutable because the later keys are added only when the platform reports them. With no
+        // exit info and no start info the map has one entry. With both and an intent action it has
+        // eight: one mode entry, three exit entries and four start entries.
+        val initializationInfo = mutableMapOf("sensor_engine_mode" to modeDescription)
+        // A null result means no earlier exit is known. The three last_process_exit_* keys are
+        // then left out rather than written with empty values.
+        val exitInfo = component.processExitInfoSource.lastExitInfo()
+        if (exitInfo != null) {
+            initializationInfo["last_process_exit_reason"] = exitInfo.reason
+            initializationInfo["last_process_exit_description"] = exitInfo.description
+            initializationInfo["last_process_exit_timestamp"] = exitInfo.timestamp.toString()
+        }
+        // When no start info is available, every application_start_* key and
+        // application_was_force_stopped are all omitted.
+        val startInfo = component.appStartInfoSource.lastStartInfo()
+        if (startInfo != null) {
+            initializationInfo["application_start_reason"] = startInfo.reason
+            initializationInfo["application_start_type"] = startInfo.type
+            // Copied to a local so the null check smart-casts it. A missing intent action drops
+            // only this one key; the other start keys are still written.
+            val intentAction = startInfo.intentAction
+            if (intentAction != null) {
+                initializationInfo["application_start_intent_action"] = intentAction
+            }
+            initializationInfo["application_was_force_stopped"] = startInfo.wasForceStopped.toString()
+        }
+        // Written only after all wiring above succeeded. If this entry is absent while the start
+        // entry is present, the build failed earlier.
+        AnalyticsLogger.logDebugMessage(TAG_INIT, "Sensor Engine initialized", initializationInfo)
+
+        // GlobalScope ties this coroutine to no caller, so cancelling the caller of initialize
+        // does not stop it. Launched without a dispatcher, it runs on Dispatchers.Default. It can
+        // start before the lines below finish and before initState holds the component, so the
+        // background work cannot rely on either having happened.
+        GlobalScope.launch { component.startBackgroundWork() }
+        // Each call to this method registers the reporter of the component it built. That includes
+        // a component that initializeOnce later discards after losing the race.
+        MetricsRecorder.instance.onRecord(component.metricsReporter)
+        // Runs after the launch above, so the background work may already be running while the
+        // session store initializes.
+        component.sessionStore.initialize()
+
+        val appInfo = component.persistence
+        val sensorInfo = component.deviceInfo
+        // Always logs exactly these five entries. Each value is turned into text with toString,
+        // matching the string map logged above.
+        AnalyticsLogger.let { logger ->
+            logger.logDebugMessage(
+                TAG_INIT,
+                "Logging application info",
+                mapOf(
+                    "target_sdk" to appInfo.targetSdk.toString(),
+                    "compile_sdk" to appInfo.compileSdk.toString(),
+                    "min_sdk" to appInfo.minSdk.toString(),
+                    "app_info_flags" to appInfo.appInfoFlags.toString(),
+                    "high_sampling_rate_sensors_available" to sensorInfo.isAvailable().toString()
+                )
+            )
+        }
+
+        // Returned without being published; initializeOnce decides whether it ends up in
+        // initState.
+        return component
+    }
+
+    private companion object {
+        /**
+         * One tag for every log line of this initializer, so its entries can be filtered together.
+         */
+        private const val TAG_INIT = "DrareRiaAsyncInit"
+    }
+
+    /**
+     * Builds the whole graph and publishes it into initState at most once. The check and the
+     * publish are separate steps, so two concurrent callers can both build a graph. Only the
+     * compareAndSet that still sees null wins; the other caller goes round again, finds a value
+     * and throws. A caller that arrives after publication throws at the check, before building
+     * anything.
+     */
+    suspend fun initializeOnce(
+        components: SdkComponents,
+        configuration: DrareRiaConfiguration,
+    ) {
+        // Publishes the component only if no other initialization finished in the meantime.
+        while (true) {
+            val current = initState.value
+            // Reaches initialize as a Throwable, where it is logged as a failed initialization and
+            // swallowed. Direct callers of initializeOnce receive it.
+            if (current != null) throw IllegalStateException("Already initialized")
+            val result = initializeComponents(components, configuration)
+            // The comparison is against current, which the check above proved is null, so this
+            // succeeds only if nothing was published since the read. On failure the freshly built
+            // result is dropped. Everything initializeComponents already started for it (the
+            // launched background work, the metrics registration and the session store
+            // initialization) has still run.
+            if (initState.compareAndSet(current, result)) break
+        }
+    }
+}

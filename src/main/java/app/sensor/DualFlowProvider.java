@@ -1,0 +1,11 @@
+package app.sensor;
+
+public interface DualFlowProvider {
+
+   /**
+    * Supplies the drive state for the active case and for the idle case.
+    */
+   DriveState getActiveFlow();
+
+   DriveState getIdleFlow();
+}

@@ -1,0 +1,28 @@
+package app.sensor;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.FixedFloatEncodable;
+
+import runtime.Intrinsics;
+import scope.CoroutineScope;
+
+public final class EncodingProcessor extends BaseCollector {
+
+    public final EncoderHolder encoder;
+
+    public EncodingProcessor(EncoderHolder encoderHolder, CoroutineScope coroutineScope) {
+        Intrinsics.checkParameter("encoder", encoderHolder);
+        Intrinsics.checkParameter("coroutineScope", coroutineScope);
+        super(coroutineScope);
+        this.encoder = encoderHolder;
+    }
+
+    @Override
+    public final Object collect(PipelineStage stage, BaseData data, BaseDataContinuation continuation) {
+        SensorPipelineStage pipelineStage = (SensorPipelineStage) stage;
+        if (data instanceof FixedFloatEncodable) {
+            ((FixedFloatEncodable) data).encode(this.encoder);
+        }
+        return data;
+    }
+}

@@ -1,0 +1,72 @@
+package app.sensor;
+
+import android.os.CancellationSignal;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.EventData;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+
+import coroutines.Continuation;
+import database.DatabaseHolder;
+import database.DatabaseTransactionHelper;
+import database.RoomSQLiteQuery;
+import app.crash2.EntityInsertionAdapter;
+import app.crash2.RoomQueryCallable;
+import statements.CleanupAdapter;
+import statements.DeleteAdapter;
+
+import java.util.List;
+
+public final class EventDataDao implements EventDataStore {
+
+    public final EventDataConverters converters = new EventDataConverters();
+
+    public final DrareRiaDatabase_Impl database;
+
+    public final EntityInsertionAdapter insertionAdapter;
+
+    public final DeleteAdapter deleteAdapter;
+
+    public final CleanupAdapter cleanupAdapter;
+
+    public EventDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
+        this.database = drareRiaDatabase_Impl;
+        this.insertionAdapter = new EntityInsertionAdapter(this, drareRiaDatabase_Impl, 6);
+        this.deleteAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 13);
+        this.cleanupAdapter = new CleanupAdapter(drareRiaDatabase_Impl, 26);
+    }
+
+    @Override
+    public final void store(EventData... eventDataArr) {
+        DatabaseHolder databaseHolder = this.database;
+        databaseHolder.assertNotSuspendingTransaction();
+        databaseHolder.beginTransaction();
+        try {
+            this.insertionAdapter.insert(eventDataArr);
+            databaseHolder.setTransactionSuccessful();
+        } finally {
+            databaseHolder.endTransaction();
+        }
+    }
+
+    @Override
+    public final Object insertAll(List list, Continuation continuation) {
+        DatabaseTask task = new DatabaseTask(this, 21, list);
+        return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, task, continuation);
+    }
+
+    @Override
+    public final Object deleteRange(long j, long j2, Continuation continuation) {
+        RangeDeleteCallable callable = new RangeDeleteCallable(this, j, j2, 15);
+        return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, callable, continuation);
+    }
+
+    @Override
+    public final Object getBefore(long limit, long time, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM EventData WHERE time_unix_epoch < ? LIMIT ?");
+        query.bindLong(1, time);
+        query.bindLong(2, limit);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        RoomQueryCallable callable = new RoomQueryCallable(this, 26, query);
+        return DatabaseTransactionHelper.INSTANCE.query(this.database, cancellationSignal, callable, continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package app.sensor
+
+import drareria.DiagnosticEventSender
+import drareria.ExternalDiagnosticEvent
+
+class EventForwarder(
+    private val engineInitializer: DrareRiaInitializer
+) : DiagnosticEventSender {
+
+    /**
+     * The engine is resolved again for every event.
+     */
+    override suspend fun sendDiagnosticEvent(event: ExternalDiagnosticEvent) {
+        diagnosticEventRepository().sendDiagnosticEvent(event)
+    }
+
+    suspend fun diagnosticEventRepository() =
+        engineInitializer.provideEngine().uploadScheduler.pendingEvents
+}
+
+class TickExternalDiagnosticsSink(private val filterEngine: TelematicsEngine) :
+    DiagnosticEventSender {
+    override suspend fun sendDiagnosticEvent(event: ExternalDiagnosticEvent) {
+        // Any Throwable is logged and not rethrown to the caller.
+        try {
+            filterEngine.writeStartEvent(
+                event.key,
+                event.value
+            )
+        } catch (t: Throwable) {
+            SensorLogger.logError(
+                "TickExternalDiagnosticsSink",
+                "Failed to process external diagnostic event",
+                throwable = t
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.sensor;
+
+import app.context2.Continuation;
+import app.coroutines3.ContextContinuation;
+import app.shared.UploadTask;
+import java.io.File;
+import refs.ValueHolder;
+
+/**
+ * Keeps UploadTask.execute state across suspensions: the file, an intermediate holder and the
+ * upload API result.
+ */
+public final class FileReadContinuation extends ContextContinuation {
+
+    public final UploadTask owner;
+
+    public FileReadContinuation(UploadTask uploadTask, Continuation.Continuation continuation) {
+        super(continuation);
+        this.owner = uploadTask;
+    }
+    public Object input;
+    public int label;
+    public File file;
+    public ValueHolder stage;
+    public VersionUploadApi result;
+
+
+    @Override
+    public Object resumeStep(Object obj) {
+
+        this.input = obj;
+        // The sign bit marks a resumption, so execute continues from label.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.owner.execute(null, this);
+    }
+}

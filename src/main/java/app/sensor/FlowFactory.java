@@ -1,0 +1,8 @@
+package app.sensor;
+
+/**
+ * Single-method factory that maps a source to a JsonFieldWriter.
+ */
+public interface FlowFactory {
+    JsonFieldWriter createFlow(we.c_2 source);
+}

@@ -1,0 +1,5 @@
+package app.sensor;
+
+public interface FlowFactory4 {
+    ConfiguredMode create(ModeConfigParams modeConfigParams);
+}

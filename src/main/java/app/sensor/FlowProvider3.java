@@ -1,0 +1,7 @@
+package app.sensor;
+
+import app.coroutine3.Flow;
+
+public interface FlowProvider3 {
+    Flow flow();
+}

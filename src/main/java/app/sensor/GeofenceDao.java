@@ -1,0 +1,71 @@
+package app.sensor;
+
+import android.os.CancellationSignal;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+
+import common.EntityAdapter;
+import db.QueryRunner;
+import db.SqlQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import statements.DeleteAdapter;
+import statements.PurgeAdapter;
+
+import java.util.List;
+
+/**
+ * Data access for GeofenceData rows. The suspend methods go through QueryRunner, and insertAll
+ * runs blocking in its own transaction.
+ */
+public final class GeofenceDao implements GeofenceDataStore {
+    public final DrareRiaDatabase_Impl database;
+    public final EntityAdapter insertAdapter;
+    public final DeleteAdapter deleteAdapter;
+    public final PurgeAdapter deleteOlderAdapter;
+
+    public GeofenceDao(DrareRiaDatabase_Impl database) {
+        this.database = database;
+        // The three adapters are built once per DAO and are tied to the same database instance.
+        this.insertAdapter = new EntityAdapter(database, 21);
+        this.deleteAdapter = new DeleteAdapter(database, 6);
+        this.deleteOlderAdapter = new PurgeAdapter(database, 17);
+    }
+
+    @Override
+    public Object insertList(List<GeofenceData> list, Continuation<? super Unit> continuation) {
+        return QueryRunner.INSTANCE.execute(this.database, true, new DatabaseTask(this, 6, list), continuation);
+    }
+
+    @Override
+    public Object deleteBetween(long startTime, long endTime, Continuation<? super Unit> continuation) {
+        return QueryRunner.INSTANCE.execute(this.database, true, new RangeDeleteCallable(this, startTime, endTime, 7), continuation);
+    }
+
+    @Override
+    public Object queryBetween(long limit, long beforeTime, Continuation<? super List<GeofenceData>> continuation) {
+        // Returns only rows strictly older than beforeTime, capped at limit. There is no ORDER BY,
+        // so when more rows match, SQLite decides which ones are returned.
+        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM GeofenceData WHERE time_unix_epoch < ? LIMIT ?");
+        // Bind indices are 1-based: the first ? is the time bound and the second is the row limit.
+        query.bindLong(1, beforeTime);
+        query.bindLong(2, limit);
+        return QueryRunner.INSTANCE.query(this.database, new CancellationSignal(), new DatabaseTask(this, 9, query), continuation);
+    }
+
+    @Override
+    public void insertAll(GeofenceData... data) {
+        // This is a blocking call, so the thread check happens before the transaction opens.
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.insert(data);
+            // This is reached only if every row was inserted. An exception skips it, and
+            // endTransaction in finally then rolls the whole batch back.
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.sensor
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Converts platform geofence events into engine `GeofenceData` events and delegates emission to the runtime collector.
+ */
+class GeofenceEventHandler(
+    private val geofenceSource: GeofenceCollector,
+    private val exitConfig: GeofenceConfig,
+    private val defaultLocation: LocationSample,
+    private val collector: FlowCollector<Any>,
+) : FlowCollector<LocationStreamConfig> {
+    override suspend fun emit(value: LocationStreamConfig) {
+        // Location is emitted before the error and transition checks, so errored and non-exit
+        // events still forward it.
+        val locationData = value.getRecordedStream()?.run {
+            val timestamp = recordedTimestamp()
+            // A zero timestamp is replaced with the current time before mapping.
+            if (timestamp == 0L) {
+                SdkLogger.logInfo(collector::class.java.simpleName, "Received location from geofence break with timestamp 0", hashMapOf("break" to toString()), null)
+                updateTimestamp(geofenceSource.timeSource.now())
+            }
+            geofenceSource.locationMapper.toLocationData(this, GeofenceCollector::class)
+        }
+        locationData?.let {
+            collector.emit(it)
+        }
+        if (value.hasError()) {
+            SdkLogger.logError(collector::class.java.simpleName, "Geofencing event contained an error", hashMapOf("error_code" to value.errorCode().toString()), null)
+            return
+        }
+        // Only exit transitions (type 2) produce geofence data
+        if (value.transitionType() != 2) {
+            return
+        }
+        val geofence = geofenceSource
+        val config = exitConfig
+        val location = defaultLocation
+        val recordedLocation = value.getRecordedStream()
+
+        // Null when the event carries no recorded location. The same distance is used for every
+        // triggered fence.
+        val distance = recordedLocation?.distanceTo(location)
+
+        val geofenceList = value.triggeredGeofences()
+        // An empty or null list still produces one "unknown" entry, so every exit yields at least
+        // one event.
+        val geofence3 = if (!geofenceList.isNullOrEmpty()) {
+            geofenceList.map { fence ->
+                val radius = when (fence.requestId()) {
+                    config.requestId -> {
+                        config.circularRadiusMeters
+                    }
+
+                    // Each triggered fence is matched against the primary and backup request ids
+                    // to find its radius.
+                    config.backupRequestId -> {
+                        config.backupCircularRadiusMeters
+                    }
+
+                    else -> {
+                        // Unrecognized ids get radius -1 instead of being dropped.
+                        SdkLogger.logWarning(GeofenceCollector::class.java.simpleName, "Geofence exit failure", hashMapOf("id" to fence.requestId()), null)
+                        -1F
+                    }
+                }
+                geofence.createGeofenceData(
+                    id = fence.requestId(),
+                    radius = radius,
+                    defaultLocation = location,
+                    location = recordedLocation,
+                    provider = "system",
+                    distance = distance,
+                )
+            }
+        } else {
+            SdkLogger.logWarning(GeofenceCollector::class.java.simpleName, "Geofence exit failure", hashMapOf("id" to "unknown"), null)
+            val single: GeofenceData = geofence.createGeofenceData(
+                id = "unknown",
+                radius = -1F,
+                defaultLocation = location,
+                location = recordedLocation,
+                provider = "system",
+                distance = distance,
+            )
+            listOf(single)
+        }
+
+        // Events are emitted only after all entries are built, in the order of the triggered list.
+        geofence3.forEach { collector.emit(it) }
+        SdkLogger.logInfo(collector::class.java.simpleName, "Geofence exit triggered", emptyMap(), null)
+    }
+}

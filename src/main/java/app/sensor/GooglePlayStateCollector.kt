@@ -1,0 +1,20 @@
+package app.sensor
+
+import app.util2.AppLogger
+
+/**
+ * Collects the Google Play Services state flow and logs any failure raised while collecting.
+ */
+internal class GooglePlayStateCollector(
+    private val googlePlayServicesStateWatcher: SourceProvider
+) : SuspendAwaitable {
+    override suspend fun await() {
+        try {
+            // Values are discarded; collection runs only for its side effects until the flow
+            // completes or fails.
+            googlePlayServicesStateWatcher.source.collect { _ -> }
+        } catch (e: Throwable) {
+            AppLogger.logError(tag = javaClass.simpleName, message = "Error in GooglePlayServicesStateWatcher", params = emptyMap(), throwable = e)
+        }
+    }
+}

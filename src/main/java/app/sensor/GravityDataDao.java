@@ -1,0 +1,71 @@
+package app.sensor;
+
+import android.os.CancellationSignal;
+
+import app.accident.ui.DataDeletionAdapter;
+import app.accident.ui.DataUpdateAdapter;
+import app.context2.SuspendCallback;
+import app.crash2.DataInsertionAdapter;
+import app.db.DatabaseTransactionHelper;
+import app.db.SqlQuery;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GravityData;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+
+import java.util.List;
+
+/**
+ * Reads and writes the GravityData table. insertAll blocks; the other operations go through
+ * DatabaseTransactionHelper.
+ */
+public final class GravityDataDao implements GravityDataStore {
+    public final DrareRiaDatabase_Impl database;
+    public final DataInsertionAdapter insertionAdapter;
+    public final DataDeletionAdapter deletionAdapter;
+    public final DataUpdateAdapter updateAdapter;
+
+    public GravityDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
+        this.database = drareRiaDatabase_Impl;
+        this.insertionAdapter = new DataInsertionAdapter(drareRiaDatabase_Impl, 28);
+        this.deletionAdapter = new DataDeletionAdapter(drareRiaDatabase_Impl, 12);
+        this.updateAdapter = new DataUpdateAdapter(drareRiaDatabase_Impl, 25);
+    }
+
+    /**
+     * Blocking insert that must not be called inside a suspending transaction. If insert throws,
+     * setTransactionSuccessful is skipped and endTransaction in finally rolls the batch back, so
+     * either all rows land or none do.
+     */
+    @Override
+    public final void insertAll(GravityData... gravityDataArr) {
+        DrareRiaDatabase_Impl drareRiaDatabase_Impl = this.database;
+        drareRiaDatabase_Impl.assertNotSuspendingTransaction();
+        drareRiaDatabase_Impl.beginTransaction();
+        try {
+            this.insertionAdapter.insert(gravityDataArr);
+            drareRiaDatabase_Impl.setTransactionSuccessful();
+        } finally {
+            drareRiaDatabase_Impl.endTransaction();
+        }
+    }
+
+    @Override
+    public final Object queryBetween(long timestamp, long startTime, SuspendCallback continuation) {
+        SqlQuery roomSQLiteQueryAcquire = SqlQuery.acquire(2, "SELECT * FROM GravityData WHERE time_unix_epoch < ? LIMIT ?");
+        // startTime is the exclusive upper bound on time_unix_epoch, and timestamp caps the row
+        // count. Without ORDER BY, SQLite decides which rows the cap keeps.
+        roomSQLiteQueryAcquire.bindLong(1, startTime);
+        roomSQLiteQueryAcquire.bindLong(2, timestamp);
+        return DatabaseTransactionHelper.INSTANCE.performQuery(this.database, new CancellationSignal(), new DatabaseTask(this, 22, roomSQLiteQueryAcquire), continuation);
+    }
+
+    @Override
+    public final Object deleteBetween(long startTime, long duration, SuspendCallback continuation) {
+        return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new RangeDeleteCallable(this, startTime, duration, 14), continuation);
+    }
+
+    @Override
+    public final Object insert(List list, SuspendCallback continuation) {
+        return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new DatabaseTask(this, 20, list), continuation);
+    }
+}

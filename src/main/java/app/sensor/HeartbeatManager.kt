@@ -1,0 +1,72 @@
+package app.sensor
+
+import kotlinx.coroutines.withContext
+
+/**
+ * HeartbeatManager creates and stores heartbeat data for heartbeat triggers
+ * and then runs the heartbeat upload scheduler.
+ */
+internal class HeartbeatManager(
+  private val heartbeatTriggerSource: FlowProvider6,
+  private val dispatcherProvider: DispatcherProvider,
+  private val recordingManager: SensorDataSource,
+  private val heartbeatUploadScheduler: SuspendableDataSource,
+  private val heartbeatDataProvider: HeartbeatCreator, // Service that creates and stores Heartbeat tuples
+  private val heartbeatScope: Provider2?
+) : SensorStateController {
+
+  /**
+   * The trigger flow is obtained only once, on first awaitReady.
+   */
+  private val initializer = lazy { heartbeatTriggerSource.getFlow() }
+
+  companion object {
+    /**
+     * The upload scheduler runs even when creating the heartbeat failed, because createHeartbeat
+     * swallows its own errors.
+     */
+    suspend fun runHeartbeatCycle(manager: HeartbeatManager, trigger: HeartbeatTrigger2) {
+      manager.createHeartbeat(trigger)
+      manager.heartbeatUploadScheduler.fetch()
+    }
+  }
+
+  private var enabled = true
+  override fun isEnabled() = enabled
+
+  override fun setEnabled(enabled: Boolean) {
+    this.enabled = enabled
+  }
+
+  override suspend fun awaitReady() {
+    withContext(dispatcherProvider.getDefault()) {
+      // Suspends for as long as the trigger flow runs; each trigger finishes its whole cycle
+      // before the next is taken.
+      initializer.value.collect { trigger -> runHeartbeatCycle(this@HeartbeatManager, trigger) }
+    }
+  }
+
+
+  /**
+   * Creates heartbeat data from a trigger and stores it; failures are logged.
+   *
+   * @param trigger The heartbeat trigger
+   */
+  suspend fun createHeartbeat(trigger: HeartbeatTrigger2) {
+    // Catching here keeps one failing trigger from ending collection of the trigger flow.
+    try {
+      val heartbeat = heartbeatDataProvider.createHeartbeat(
+        trigger.reason,
+        trigger.pushData,
+        recordingManager.currentState()?.stateName
+      )
+
+      // Only storing moves to the IO dispatcher; creation stays on the caller's dispatcher.
+      withContext(dispatcherProvider.getIo()) {
+        heartbeatDataProvider.storeHeartbeat(heartbeat)
+      }
+    } catch (e: Throwable) {
+      SensorLogger.error(javaClass.simpleName, "Error in create/store heartbeat.", emptyMap(), e)
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package app.sensor
+
+import app.inject.Provider2
+
+/**
+ * A [HeartbeatStore] implementation that abstracts all database operations (read and delete)
+ */
+internal class HeartbeatRepository(
+    private val databaseProvider: Provider2,
+) :
+        HeartbeatStore {
+
+    /**
+     * Resolved on first use. If resolving throws, the exception surfaces inside the try blocks
+     * below and the next call tries again.
+     */
+    private val dao by lazy { (databaseProvider.get() as SensorDatabase).heartbeatDao() }
+
+    /**
+     * Reads all stored heartbeats; failures are logged and yield an empty list.
+     */
+    override suspend fun getHeartbeats(): List<*> {
+        return try {
+            dao.getAll()
+        } catch (e: Throwable) {
+            SdkLogger.error(
+                javaClass.simpleName,
+                "Database read failure",
+                mapOf("data_type" to "HeartbeatData"),
+                e,
+            )
+            emptyList<Any>()
+        }
+    }
+
+    /**
+     * Deletes the given heartbeats; failures are logged and otherwise ignored.
+     */
+    override suspend fun deleteHeartbeats(heartbeats: List<*>) {
+        try {
+            // Heartbeats whose delete fails are not retried here.
+            dao.delete(heartbeats)
+        } catch (e: Throwable) {
+            SdkLogger.error(
+                javaClass.simpleName,
+                "Database delete failure",
+                mapOf("data_type" to "HeartbeatData"),
+                e,
+            )
+        }
+    }
+}

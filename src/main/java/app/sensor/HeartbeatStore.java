@@ -1,0 +1,17 @@
+package app.sensor;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData;
+
+import app.context2.Continuation;
+import app.stdlib.Unit;
+
+import java.util.List;
+
+/**
+ * Suspending storage for heartbeat records; both reading and writing work on whole lists.
+ */
+public interface HeartbeatStore {
+    Object loadHeartbeats(Continuation<? super List<HeartbeatData>> continuation);
+
+    Object saveHeartbeats(List<HeartbeatData> list, Continuation<? super Unit> continuation);
+}

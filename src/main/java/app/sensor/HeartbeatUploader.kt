@@ -1,0 +1,28 @@
+package app.sensor
+
+import app.coroutine3.first
+import app.database.room.DriverException
+import com.google.gson.Gson
+import okhttp3.RequestBody.Companion.toRequestBody
+import drareria.TokenSource
+
+class HeartbeatUploader(
+    private val apiProvider: Provider<HeartbeatApi>,
+    private val idProvider: TokenSource,
+    private val gson: Gson,
+) : HeartbeatUploader2 {
+    override suspend fun uploadHeartbeats(heartbeats: List<@JvmSuppressWildcards HeartbeatData>) {
+        // Only the first value of the state flow is read. A null session or null deviceId throws
+        // before any request is built.
+        val sessionInfo = idProvider.getStateFlow().first()
+        val deviceId = sessionInfo?.deviceId
+            ?: throw DriverException("Heartbeat upload failed - missing device ID")
+        // The whole list goes as one JSON array, so an empty list still uploads "[]".
+        val heartbeatJson = gson.toJson(heartbeats)
+        val mediaType = "application/json".parseMediaType()
+        val heartbeatRequestBody = heartbeatJson.toRequestBody(mediaType)
+        val api = apiProvider.get()
+        val contentType = "application/json"
+        api.uploadHeartbeat(contentType, deviceId, heartbeatRequestBody)
+    }
+}

@@ -1,0 +1,13 @@
+package app.sensor;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData;
+
+import java.util.List;
+
+public interface HeartbeatUploader2 {
+
+   /**
+    * Uploads a batch of heartbeats; completes with no result.
+    */
+   Object uploadHeartbeats(List<HeartbeatData> heartbeats, hd.c_2<? super dd.A_2> continuation);
+}

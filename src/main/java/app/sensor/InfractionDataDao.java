@@ -1,0 +1,82 @@
+package app.sensor;
+
+import android.os.CancellationSignal;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+
+import java.util.List;
+
+import adapters.InsertAdapter;
+import statements.ClearStatement;
+import statements.DeleteStatement;
+
+public final class InfractionDataDao implements InfractionStore {
+
+   public final ClearStatement clearAdapter;
+   public final DeleteStatement deleteAdapter;
+   public final InsertAdapter insertAdapter;
+   public final DrareRiaDatabase_Impl database;
+
+
+   public InfractionDataDao(DrareRiaDatabase_Impl database) {
+      this.database = database;
+      InsertAdapter insert = new InsertAdapter(database, 24);
+      this.insertAdapter = insert;
+      DeleteStatement delete = new DeleteStatement(database, 9);
+      this.deleteAdapter = delete;
+      ClearStatement clear = new ClearStatement(database, 21);
+      this.clearAdapter = clear;
+   }
+
+   @Override
+   public final Object deleteBetween(long from, long to, hd.c_2 continuation) {
+      // Task id 10 picks the range delete in RangeDeleteCallable; from and to are passed through
+      // unchanged.
+      int taskId = 10;
+      DrareRiaDatabase_Impl db = this.database;
+      RangeDeleteCallable callable = new RangeDeleteCallable(this, from, to, taskId);
+      return j2.d_2.a.z(db, true, callable, continuation);
+   }
+
+   @Override
+   public final Object insertList(List<InfractionData> items, hd.c_2 continuation) {
+      DatabaseTask task = new DatabaseTask(this, 13, items);
+      DrareRiaDatabase_Impl db = this.database;
+      return j2.d_2.a.z(db, true, task, continuation);
+   }
+
+   @Override
+   public final Object queryBetween(long limit, long before, hd.c_2 continuation) {
+      // Placeholder 1 binds before and placeholder 2 binds limit, following their order in the SQL
+      // text.
+      String sql = "SELECT * FROM InfractionData WHERE time_unix_epoch < ? LIMIT ?";
+      // Two bind arguments; both are bound below before the query runs.
+      j2.x_2 query = j2.x_2.a(2, sql);
+      query.bindLong(1, before);
+      query.bindLong(2, limit);
+      // A new signal for each query, so every read can be cancelled on its own.
+      CancellationSignal signal = new CancellationSignal();
+      DatabaseTask task = new DatabaseTask(this, 17, query);
+      DrareRiaDatabase_Impl db = this.database;
+      return j2.d_2.a.y(db, signal, task, continuation);
+   }
+
+   @Override
+   public final void insertAll(InfractionData ... items) {
+      j2.v_2 db = this.database;
+      // n() sits in finally, so it runs whether or not the insert throws. r() runs only after the
+      // insert completes without throwing.
+      db.b();
+      db.c();
+
+      try {
+         InsertAdapter adapter = this.insertAdapter;
+         adapter.z(items);
+         db.r();
+      } finally {
+         db.n();
+      }
+
+   }
+}

@@ -1,0 +1,37 @@
+package app.sensor
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+
+internal class InitGeofenceWakeupHandler(
+    private val initializer: CrashRecord
+) : SensorLifecycle, SuspendLifecycle {
+    /**
+     * The buffer lets the non-suspending start and stop queue tasks with trySend. checkSendResult
+     * receives each send's result.
+     */
+    private val wakeupChannel: Channel<suspend () -> Unit> = Channel(Channel.BUFFERED)
+
+    override fun start() {
+        HeaderUtils.checkSendResult(
+            "InitAwaitWakeupGeofenceBreakHandler.onGeofenceBreak",
+            wakeupChannel.trySend({ awaitInitialization() })
+        )
+    }
+
+    override fun stop() {
+        HeaderUtils.checkSendResult(
+            "InitAwaitWakeupGeofenceBreakHandler.onBootCompleted",
+            wakeupChannel.trySend({ awaitInitialization() })
+        )
+    }
+
+    private suspend fun awaitInitialization(): Any? = initializer.awaitResult().value()
+
+    // Runs the queued tasks one after another.
+    override suspend fun awaitWakeup() {
+        // Tasks run in the order they were sent, on the caller's coroutine. This returns only if
+        // the channel closes.
+        wakeupChannel.receiveAsFlow().collect { task -> task() }
+    }
+}

@@ -1,0 +1,8 @@
+package app.sensor;
+
+import app.context2.Continuation;
+import app.kotlin.Unit;
+
+public interface Initializer {
+   Object initialize(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,5 @@
+package app.sensor;
+
+public interface IntCallback {
+    void onResult(int value);
+}

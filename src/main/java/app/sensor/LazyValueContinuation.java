@@ -1,0 +1,24 @@
+package app.sensor;
+
+import app.coroutines3.ContextContinuation;
+
+public final class LazyValueContinuation extends ContextContinuation {
+
+    public Object j;
+
+    public final LazyValueHolder k;
+
+    public int l;
+
+    public LazyValueContinuation(LazyValueHolder holder, ContextContinuation continuation) {
+        super(continuation);
+        this.k = holder;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.j = obj;
+        this.l |= Integer.MIN_VALUE;
+        return LazyValueHolder.resolve(this.k, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.sensor;
+
+public final class LocationContinuation extends jd.c_2 {
+
+    public final SampleEmitter owner;
+    public Object result;
+    public int resumeState;
+
+    public LocationContinuation(SampleEmitter sampleEmitter, hd.c_2 continuation) {
+        super(continuation);
+        this.owner = sampleEmitter;
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of resumeState and re-enters invoke with null
+     * and this object.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

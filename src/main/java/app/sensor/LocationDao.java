@@ -1,0 +1,73 @@
+package app.sensor;
+
+import android.os.CancellationSignal;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+
+import java.util.List;
+
+import dao.DeletionAdapter;
+import dao.UpdateAdapter;
+import engine.InsertAdapter;
+
+/**
+ * All reads and writes go through the single database instance passed in.
+ */
+public final class LocationDao implements LocationDataStore {
+
+    public final DrareRiaDatabase_Impl database;
+
+    public final InsertAdapter insertAdapter;
+
+    public final DeletionAdapter deletionAdapter;
+
+    public final UpdateAdapter updateAdapter;
+
+    public LocationDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
+        this.database = drareRiaDatabase_Impl;
+        // The adapters are built once per DAO and reused for every call.
+        this.insertAdapter = new InsertAdapter(drareRiaDatabase_Impl, 27);
+        this.deletionAdapter = new DeletionAdapter(drareRiaDatabase_Impl, 11);
+        this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 24);
+    }
+
+    @Override // app.sensor.LocationDataStore
+    public final void addLocations(LocationData... locationDataArr) {
+        DrareRiaDatabase_Impl drareRiaDatabase_Impl = this.database;
+        // n() in the finally block runs even when the insert throws, so r() is reached only when
+        // the insert completes.
+        drareRiaDatabase_Impl.b();
+        drareRiaDatabase_Impl.c();
+        try {
+            this.insertAdapter.z(locationDataArr);
+            drareRiaDatabase_Impl.r();
+        } finally {
+            drareRiaDatabase_Impl.n();
+        }
+    }
+
+    @Override // app.sensor.SensorDataDao
+    public final Object deleteBetween(long j4, long j3, hd.c_2 continuation) {
+        RangeDeleteCallable callable = new RangeDeleteCallable(this, j4, j3, 13);
+        return j2.d_2.a.z(this.database, true, callable, continuation);
+    }
+
+    @Override // app.sensor.SensorDataDao
+    public final Object insertBatch(List list, hd.c_2 continuation) {
+        DatabaseTask task = new DatabaseTask(this, 16, list);
+        return j2.d_2.a.z(this.database, true, task, continuation);
+    }
+
+    @Override // app.sensor.SensorDataDao
+    public final Object queryBetween(long j4, long j3, hd.c_2 continuation) {
+        j2.x_2 query = j2.x_2.a(2, "SELECT * FROM LocationData WHERE time_unix_epoch < ? LIMIT ?");
+        query.bindLong(1, j3);
+        query.bindLong(2, j4);
+        // Each query gets its own CancellationSignal, so cancelling one read leaves other reads
+        // running.
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        DatabaseTask task = new DatabaseTask(this, 18, query);
+        return j2.d_2.a.y(this.database, cancellationSignal, task, continuation);
+    }
+}

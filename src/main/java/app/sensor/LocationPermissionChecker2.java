@@ -1,0 +1,60 @@
+package app.sensor;
+
+import collectionutil.ArrayHelpers;
+import flows.FlowOps;
+import flows.FlowTransform;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lambdas.SuspendTask;
+import work.SuspendBlock;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Returns at once if either location permission is granted. Otherwise it collects the flow built
+ * from suspendedWork and suspends until that completes.
+ */
+public final class LocationPermissionChecker2 implements SuspendAction5 {
+    public static final List<String> locationPermissions = ArrayHelpers.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+    public final PermissionChecker permissionChecker;
+    public final BuildInfo buildInfo;
+    public final SuspendBlock suspendedWork;
+
+    public LocationPermissionChecker2(PermissionChecker permissionChecker, BuildInfo buildInfo, SuspendBlock suspendedWork) {
+        this.permissionChecker = permissionChecker;
+        this.buildInfo = buildInfo;
+        this.suspendedWork = suspendedWork;
+    }
+
+    @Override
+    public Object execute(Continuation continuation) {
+        List<String> list = locationPermissions;
+        Unit unit = Unit.INSTANCE;
+        // A List is always a Collection, so only an empty list skips the permission loop.
+        if (!(list instanceof Collection) || !list.isEmpty()) {
+            Iterator<String> it = list.iterator();
+            while (it.hasNext()) {
+                // Fine or coarse alone is enough to return early.
+                if (this.permissionChecker.hasPermission(it.next())) {
+                    return unit;
+                }
+            }
+        }
+        // None of the location permissions is granted yet
+        SuspendTask task = new SuspendTask(this, null, 8);
+        Object result = FlowOps.collect(new FlowTransform(this.suspendedWork, task, 3), continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Any result that is not a suspension is replaced by Unit, so callers only see Unit or
+        // COROUTINE_SUSPENDED.
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}

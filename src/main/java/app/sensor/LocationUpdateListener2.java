@@ -1,0 +1,31 @@
+package app.sensor;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+
+import app.channel.EventChannel;
+import app.channel.MutableEventChannel;
+
+public final class LocationUpdateListener2 extends com.google.android.gms.location.d_2 {
+    public final EventChannel flowProducer;
+
+    public LocationUpdateListener2(EventChannel flowProducer) {
+        this.flowProducer = flowProducer;
+    }
+
+    @Override
+    public final void B(LocationResult locationResult) {
+        td.k_2.f("locationResult", locationResult);
+        Iterable iterable = locationResult.getLocations();
+        td.k_2.e("getLocations(...)", iterable);
+
+        for (Object location : iterable) {
+            if (location != null) {
+                AndroidLocation fusedLocation = new AndroidLocation((Location) location);
+                HeaderUtils.checkNotNullExpressionValue("locationListener.fusedLocationFlow",
+                        ((MutableEventChannel) this.flowProducer).channel.emit(fusedLocation));
+            }
+        }
+    }
+}

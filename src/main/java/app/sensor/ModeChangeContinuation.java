@@ -1,0 +1,23 @@
+package app.sensor;
+
+import app.context2.Continuation;
+import app.coroutines3.ContextContinuation;
+import app.recording.StateMapper;
+
+public final class ModeChangeContinuation extends ContextContinuation {
+   public Object result;
+   public int labelBits;
+   public final StateMapper owner;
+
+   public ModeChangeContinuation(StateMapper owner, Continuation completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.transform(null, this);
+   }
+}

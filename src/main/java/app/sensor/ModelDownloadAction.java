@@ -1,0 +1,95 @@
+package app.sensor;
+
+import androidx.fragment.app.d0_2;
+
+import collections.IterableUtils;
+import app.util2.UtilsKt;
+
+import com.dratetec.mobilesdk.drareria.internal.modeldownload.ModelDownloadWorker;
+import com.dratetec.mobilesdk.drareria.internal.modeldownload.ModelSaveWorker;
+
+import core.Pair;
+import core.Unit;
+import coroutines.Continuation;
+import app.coroutine3.FlowCollector;
+import app.task.ClassJobRequest;
+import app.task.JobRequestOptions;
+import work.OneTimeWorkRequest;
+import work.WorkData;
+import work.WorkRequestBuilder;
+import work.WorkScheduler;
+import workimpl.WorkChain;
+import workimpl.WorkSchedulerImpl;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+public final class ModelDownloadAction implements FlowCollector {
+
+    public final int kind;
+
+    public final ModelDownloadManager workManagerHolder;
+
+    public ModelDownloadAction(ModelDownloadManager modelDownloadManager, int i) {
+        this.kind = i;
+        this.workManagerHolder = modelDownloadManager;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                Pair[] logDetails = new Pair[2];
+                ModelDownloadRequest modelDownloadRequest = (ModelDownloadRequest) obj;
+                Set triggers = IterableUtils.toSet(new LinkedHashSet());
+                JobRequestOptions constraints = new JobRequestOptions(2, false, false, false, false, -1L, -1L, triggers);
+                HashMap inputMap = new HashMap();
+                inputMap.put("", modelDownloadRequest.id);
+                ModelDescriptor descriptor = modelDownloadRequest.modelDescriptor;
+                inputMap.put("ModelType", descriptor.type);
+                inputMap.put("ModelName", descriptor.name);
+                inputMap.put("ModelVersion", descriptor.version);
+                inputMap.put("FileName", modelDownloadRequest.fileName);
+                inputMap.put("DestinationDirectory", modelDownloadRequest.destinationDirectory);
+                WorkData inputData = new WorkData(inputMap);
+                WorkData.validate(inputData);
+                WorkRequestBuilder downloadBuilder = (ClassJobRequest) ((ClassJobRequest) ((ClassJobRequest) new ClassJobRequest(ModelDownloadWorker.class).setInputData(inputData)).setConstraints(constraints))
+                        .addTag("com.dratetec.mobilesdk.drareria.internal.modeldownload.Request");
+                TimeUnit unit = TimeUnit.SECONDS;
+                OneTimeWorkRequest downloadRequest = (OneTimeWorkRequest) ((ClassJobRequest) downloadBuilder.setBackoffCriteria(1, 30L, unit)).build();
+                OneTimeWorkRequest saveRequest = (OneTimeWorkRequest) ((ClassJobRequest) ((ClassJobRequest) ((ClassJobRequest) new ClassJobRequest(ModelSaveWorker.class).setInputData(inputData))
+                        .addTag("com.dratetec.mobilesdk.drareria.internal.modeldownload.Request"))
+                        .setBackoffCriteria(1, 30L, unit)).build();
+                String descriptorText = descriptor.toString();
+                logDetails[0] = new Pair("filename", descriptorText);
+                int id = modelDownloadRequest.id;
+                String idText = String.valueOf(id);
+                logDetails[1] = new Pair("", idText);
+                Map details = UtilsKt.mapOf(logDetails);
+                AppLogger.INSTANCE.info(ModelDownloadManager.class.getSimpleName(), "Model download enqueued", details, null);
+                WorkScheduler workManager = this.workManagerHolder.workManager;
+                String uniqueName = "com.dratetec.mobilesdk.drareria.internal.modeldownload.Request-" + id;
+                List downloadList = Collections.singletonList(downloadRequest);
+                WorkSchedulerImpl workManagerImpl = (WorkSchedulerImpl) workManager;
+                if (downloadList.isEmpty()) {
+                    throw new IllegalArgumentException("beginUniqueWork needs at least one OneTimeWorkRequest.");
+                }
+                WorkChain downloadChain = new WorkChain(workManagerImpl, uniqueName, 2, downloadList, null);
+                List saveList = Collections.singletonList(saveRequest);
+                // The save step runs after the download step in the same unique chain
+                (!saveList.isEmpty() ? new WorkChain(workManagerImpl, uniqueName, 2, saveList, Collections.singletonList(downloadChain)) : downloadChain).enqueue();
+                return Unit.INSTANCE;
+            default:
+                int intValue = ((Number) obj).intValue();
+                this.workManagerHolder.workManager.cancelUniqueWork("com.dratetec.mobilesdk.drareria.internal.modeldownload.Request-" + intValue);
+                Map cancelDetails = d0_2.p("", String.valueOf(intValue));
+                AppLogger.INSTANCE.info(ModelDownloadManager.class.getSimpleName(), "Cancelled model download", cancelDetails, null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.sensor;
+
+import app.task.ModelStorage;
+
+/**
+ * Builds one of three objects per get() call, picked by mode: 0 gives UploadScheduler2, 1 gives
+ * ModelDownloadManager, and any other value gives TickUploadScheduler.
+ */
+public final class ModelFactoryProvider implements Yc.e_2 {
+    public final int mode;
+    public final ProviderFactory dependency;
+    public final Yc.e_2 provider;
+
+    /**
+     * The two-argument form always uses mode 1, and it takes provider before dependency.
+     */
+    public ModelFactoryProvider(Yc.e_2 provider, ProviderFactory dependency) {
+        this.mode = 1;
+        this.provider = provider;
+        this.dependency = dependency;
+    }
+
+    public ModelFactoryProvider(ProviderFactory dependency, Yc.e_2 provider, int mode) {
+        this.mode = mode;
+        this.dependency = dependency;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new instance is built on each call. provider is cast differently per mode, so a
+        // mismatched provider throws ClassCastException.
+        switch(this.mode) {
+            case 0:
+                ModelStorage storage = (ModelStorage)this.dependency.get();
+                Ed.B_2 scope = (Ed.B_2)this.provider.get();
+                return new UploadScheduler2(storage, scope);
+            case 1:
+                SensorStreamHandle streamHandle = (SensorStreamHandle)this.provider.get();
+                ModelStorage modelStorage = (ModelStorage)this.dependency.get();
+                return new ModelDownloadManager(streamHandle, modelStorage);
+            default:
+                ModelStorage tickStorage = (ModelStorage)this.dependency.get();
+                Ed.B_2 tickScope = (Ed.B_2)this.provider.get();
+                return new TickUploadScheduler(tickStorage, tickScope);
+        }
+    }
+}

@@ -1,0 +1,505 @@
+package app.sensor;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import coil.memory.MemoryCache$Key;
+
+import com.google.android.gms.location.LocationResult;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.gson.Gson;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase_Impl;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.loader.ArchiveUtils;
+import app.loader.Codec;
+import net.KeyTable;
+import net.LabelDecoder;
+import app.loader.MersenneRandom;
+import app.loader.PcgRandom;
+import app.loader.RandomSource;
+import app.loader.SeedRandom;
+import app.loader.SignatureVerifier;
+import app.loader.SlotStore;
+import app.loader.StringCursor;
+import app.loader.StringDecoder;
+import net.TextDecoder;
+import app.loader.TextTools;
+import app.loader.XorshiftRandom;
+
+public final class MultiTypeAdapter implements animation.VectorizedSpec, version.VersionProvider, app.crash2.CrashStatusSource,
+        http.Callback, accessibility.ViewCommand, FilterFetcher, state.StateFlowHolder, cache.StrongCache,
+        serialization.Deserializer, menu.MenuCallback, androidx.appcompat.widget.p_2, provider.Provider,
+        location.ListenerNotifier, com.google.gson.k_2 {
+    // Selects which role this instance plays and how delegate is interpreted.
+    public final int tag;
+    public final Object delegate;
+
+    public MultiTypeAdapter(int tag, Object delegate) {
+        this.tag = tag;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public app.coroutine3.Flow observeStatus() {
+        int numArguments = 0;
+        final roomdb.RoomQuery _statement = roomdb.RoomQuery.acquire(numArguments, "SELECT crashId, state, intervalInMillis, maxTimeInMillis, accidentStateUpdatedAt FROM crash INNER JOIN crashPollingConfiguration ON crash.internalState = crashPollingConfiguration.state ORDER BY intervalInMillis DESC");
+        return roomdb.RoomFlows.createFlow((CrashDatabase_Impl)this.delegate, true, new String[] { "crash", "crashPollingConfiguration" }, new app.crash2.RoomQueryCallable(this, 9, _statement));
+    }
+
+
+    public MultiTypeAdapter(FilterEngine arg) {
+        this.tag = 13;
+        runtime.Checks.checkParameter("filterEngine", (Object)arg);
+        this.delegate = arg;
+    }
+
+    @Override
+    public void trimToSize(int maxSize) {
+    }
+
+    public MultiTypeAdapter(Gson gson) {
+        this.tag = 0;
+        final Gson gson2;
+        gson2 = gson;
+        runtime.Checks.checkParameter("gson", gson2);
+        this.delegate = gson2;
+    }
+
+    public MultiTypeAdapter(String version) {
+        this.tag = 18;
+        this.delegate = new AtomicReference(version);
+    }
+
+    public MultiTypeAdapter(logging.InternalLogger arg) {
+        this.tag = 14;
+        runtime.Checks.checkParameter("internalLogger", (Object)arg);
+        this.delegate = arg;
+    }
+
+    public MultiTypeAdapter(effects.EffectHandler handler) {
+        this.tag = 1;
+        this.delegate = new foundation.HandlerHolder(foundation.Defaults.INSTANCE, handler);
+    }
+
+    public MultiTypeAdapter(scope.CoroutineScope coroutineScope, app.coroutine3.Flow source) {
+        this.tag = 3;
+        flowops.MapFlow mapped = new flowops.MapFlow(source, 2);
+        flowops.DistinctFlow distinct = new flowops.DistinctFlow(1, mapped);
+        status.StatusSnapshot initial = new status.StatusSnapshot(defaults.StatusDefaults.INITIAL, kinds.StatusKind.Unknown);
+        this.delegate = app.coroutine3.FlowKt.stateIn(distinct, coroutineScope, flow.SharingStarted.DEFAULT, initial);
+    }
+
+    public MultiTypeAdapter(int i) {
+        this.tag = i;
+        switch(i) {
+            case 7:
+                this.delegate = new AtomicInteger(0);
+                return;
+            case 9:
+                this.delegate = new listeners.ListenerRegistry();
+                return;
+            case 10:
+                events.EventType[] values = events.EventType.values();
+                ArrayList arrayList = new ArrayList(values.length);
+                events.EventType[] entries = values;
+                int index = 0;
+                while (index < entries.length) {
+                    events.EventType eventType = entries[index];
+                    arrayList.add(new lang.Pair((Object)eventType.key, (Object)eventType));
+                    index++;
+                }
+                Map namesToValues = app.util2.UtilsKt.toMap((Iterable)arrayList);
+                this.delegate = new app.crash2.EnumLookup(8, namesToValues);
+                return;
+            case 15:
+                app.driving.TripEventTypeDataModel[] values2 = app.driving.TripEventTypeDataModel.values();
+                ArrayList arrayList2 = new ArrayList(values2.length);
+                app.driving.TripEventTypeDataModel[] tripEntries = values2;
+                int tripIndex = 0;
+                while (tripIndex < tripEntries.length) {
+                    app.driving.TripEventTypeDataModel event = (app.driving.TripEventTypeDataModel)tripEntries[tripIndex];
+                    arrayList2.add(new lang.Pair((Object)event.key, (Object)event));
+                    tripIndex++;
+                }
+                Map tripNamesToValues = app.util2.UtilsKt.toMap((Iterable)arrayList2);
+                this.delegate = new app.crash2.EnumLookup(14, tripNamesToValues);
+                return;
+            case 29:
+                this.delegate = new ArrayList();
+                return;
+            default:
+                this.delegate = new node.NodeSet(node.NodeComparators.DEPTH);
+                return;
+        }
+    }
+
+    public MultiTypeAdapter(Context context) {
+        try {
+            this.tag = 27;
+            String prefsName = TextTools.decode("",
+                    (short) (SeedRandom.seed() ^ 0xfffffaae));
+            short classKey = (short) (PcgRandom.seed() ^ 0x2474);
+            int[] classChars = new int["".length()];
+            StringCursor classCursor = new StringCursor("");
+            int classLength = 0;
+            while (classCursor.hasNext()) {
+                int ch = classCursor.next();
+                Codec codec = Codec.forChar(ch);
+                classChars[classLength] = codec.encode(codec.decode(ch) - (classKey + classKey + classKey + classLength));
+                classLength++;
+            }
+            Class<?> contextClass = Class.forName(new String(classChars, 0, classLength));
+            Class[] parameterTypes = {Class.forName(SignatureVerifier.decode("", (short) (PcgRandom.seed() ^ 0x7b11),
+                    (short) (PcgRandom.seed() ^ 0x5e04))), int.class};
+            Object[] arguments = {prefsName, 0};
+            // Opens the preferences through a reflective call on the context.
+            Method method = contextClass.getMethod(StringDecoder.decode("",
+                    (short) (XorshiftRandom.seed() ^ 0xffff943a)), parameterTypes);
+            Object prefs;
+            try {
+                method.setAccessible(true);
+                prefs = method.invoke(context, arguments);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            this.delegate = (SharedPreferences) prefs;
+            String markerName = LabelDecoder.decode("",
+                    (short) (SeedRandom.seed() ^ 0xffffeb23));
+            File directory = storage.StorageDirs.getNoBackupDir(context);
+            File marker = new File(directory, markerName);
+            // Without the marker file, any stored preferences are cleared once.
+            if (!marker.exists()) {
+                try {
+                    if (!marker.createNewFile()) {
+                        return;
+                    }
+                    boolean empty;
+                    synchronized (this) {
+                        empty = ((SharedPreferences) this.delegate).getAll().isEmpty();
+                    }
+                    if (empty) {
+                        return;
+                    }
+                    String logTag = TextDecoder.decode("", (short) (SlotStore.seed() ^ 0x2d15));
+                    short messageKey = (short) (RandomSource.seed() ^ 0x5d0f);
+                    int[] messageChars = new int["".length()];
+                    StringCursor messageCursor = new StringCursor("");
+                    int messageLength = 0;
+                    while (messageCursor.hasNext()) {
+                        int ch = messageCursor.next();
+                        Codec codec = Codec.forChar(ch);
+                        messageChars[messageLength] = codec.encode(codec.decode(ch) - (messageKey + messageKey + messageLength));
+                        messageLength++;
+                    }
+                    String message = new String(messageChars, 0, messageLength);
+                    Log.i(logTag, message);
+                    synchronized (this) {
+                        ((SharedPreferences) this.delegate).edit().clear().commit();
+                    }
+                } catch (IOException e) {
+                    short tagKey = (short) (MersenneRandom.seed() ^ 0xffffea10);
+                    short tagStep = (short) (MersenneRandom.seed() ^ 0xffffc318);
+                    int[] tagChars = new int["".length()];
+                    StringCursor tagCursor = new StringCursor("");
+                    int tagLength = 0;
+                    while (tagCursor.hasNext()) {
+                        int ch = tagCursor.next();
+                        Codec codec = Codec.forChar(ch);
+                        int decoded = codec.decode(ch);
+                        tagChars[tagLength] = codec.encode((KeyTable.values[tagLength % KeyTable.values.length] ^ tagKey + tagKey + tagLength * tagStep) + decoded);
+                        tagLength++;
+                    }
+                    if (Log.isLoggable(new String(tagChars, 0, tagLength), 3)) {
+                        short debugKey = (short) (SeedRandom.seed() ^ 0xffffa6a8);
+                        int[] debugChars = new int[""
+                                .length()];
+                        StringCursor debugCursor = new StringCursor("");
+                        int debugLength = 0;
+                        while (debugCursor.hasNext()) {
+                            int ch = debugCursor.next();
+                            Codec codec = Codec.forChar(ch);
+                            debugChars[debugLength] = codec.encode(debugKey + debugKey + debugLength + codec.decode(ch));
+                            debugLength++;
+                        }
+                        Log.d(new String(debugChars, 0, debugLength),
+                                new StringBuilder(ArchiveUtils.decode("",
+                                (short) (SeedRandom.seed() ^ 0xffffa963), (short) (SeedRandom.seed() ^ 0xffffe8c7)))
+                                .append(e.getMessage()).toString());
+                    }
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public MultiTypeAdapter(Map map) {
+        this.tag = 17;
+        this.delegate = new HashMap();
+        Iterator<Map.Entry> iterator = map.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry;
+            entry = iterator.next();
+            ((HashMap)this.delegate).put(((String)entry.getKey()).trim().toLowerCase(Locale.US), (String)entry.getValue());
+        }
+    }
+
+    public MultiTypeAdapter(float dampingRatio, float stiffness, animation.AnimationVector threshold) {
+        animation.Animations animations;
+        this.tag = 2;
+        int[] vectorTable = animation.VectorTables.values;
+        if (threshold != null) {
+            animations = new spring.ThresholdAnimations(dampingRatio, stiffness, threshold);
+        } else {
+            animations = new animation.SpringAnimations(dampingRatio, stiffness);
+        }
+        this.delegate = new shared.FloatSpec(animations);
+    }
+
+    public void updateWithTime(long millis) {
+        app.coroutine3.MutableStateFlow stateFlow = ((registry.StateRegistry)this.delegate).states;
+        Object current;
+        Map currentMap;
+        time.Timestamp timestamp;
+        do {
+            Object value;
+            current = value = stateFlow.getValue();
+            currentMap = (Map)value;
+            timestamp = new time.Timestamp(millis);
+        } while (!stateFlow.compareAndSet(current, app.util2.UtilsKt.plus(currentMap, new lang.Pair(this, timestamp))));
+    }
+
+    public void unregisterSelf() {
+        app.coroutine3.MutableStateFlow stateFlow = ((registry.StateRegistry)this.delegate).states;
+        Object current;
+        LinkedHashMap next;
+        do {
+            Object value;
+            current = value = stateFlow.getValue();
+            Map observers = (Map)value;
+            next = app.util2.UtilsKt.toMutableMap(observers);
+            next.remove(this);
+        } while (!stateFlow.compareAndSet(current, app.util2.UtilsKt.optimizeReadOnlyMap(next)));
+    }
+
+    @Override
+    public flow.StateFlow getStateFlow() {
+        return (flow.StateFlow)this.delegate;
+    }
+
+    @Override
+    public boolean isInfinite() {
+        return false;
+    }
+
+    @Override
+    public long getDurationNanos(animation.AnimationVector arg, animation.AnimationVector arg2, animation.AnimationVector arg3) {
+        return ((shared.FloatSpec)this.delegate).getDurationNanos(arg, arg2, arg3);
+    }
+
+    @Override
+    public Object fetch(boolean limited, int limit, continuation.Continuation cont) {
+        return limited ? ((FilterEngine)this.delegate).load(2, limit, cont) : ((FilterEngine)this.delegate).loadAll(2, cont);
+    }
+
+    @Override
+    public void put(MemoryCache$Key key, Bitmap bitmap, Map extras) {
+        weakcache.WeakCache weakCache = (weakcache.WeakCache)this.delegate;
+        int size = bitmaps.BitmapUtils.allocationByteCount(bitmap);
+        weakCache.set(key, bitmap, extras, size);
+    }
+
+    @Override
+    public void onPanelClosed(menu.MenuBuilder menuBuilder, boolean allMenus) {
+        ((androidx.appcompat.app.D_2)this.delegate).t(menuBuilder);
+    }
+
+    @Override
+    public String getVersion() {
+        Object str = ((AtomicReference)this.delegate).get();
+        runtime.Checks.checkExpressionValue("value.get()", str);
+        return (String)str;
+    }
+
+    @Override
+    public boolean perform(View child) {
+        int layoutDirection;
+        int multiplier;
+        int width;
+        if (((SwipeDismissBehavior)this.delegate).r(child)) {
+            WeakHashMap weakHashMap = viewcompat.ViewCompatState.animatorMap;
+            if (child.getLayoutDirection() == 1) {
+                layoutDirection = 1;
+            } else {
+                layoutDirection = 0;
+            }
+            multiplier = ((SwipeDismissBehavior)this.delegate).c;
+            if ((multiplier == 0 && layoutDirection != 0) || (multiplier == 1 && layoutDirection == 0)) {
+                multiplier = -1;
+            } else {
+                multiplier = 1;
+            }
+            width = child.getWidth();
+            child.offsetLeftAndRight(multiplier * width);
+            child.setAlpha(0f);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public Object get() {
+        Context context = ((ContextHolder)((appupdate.UpdateComponent)this.delegate).contextHolder).context;
+        ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ")
+                .concat("AppUpdateListenerRegistry");
+        new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
+        com.google.android.play.core.appupdate.c_2 updateListener = new com.google.android.play.core.appupdate.c_2();
+        new HashSet<>();
+        context.getApplicationContext();
+        return updateListener;
+    }
+
+    @Override
+    public animation.AnimationVector getValueFromNanos(long playTimeNanos, animation.AnimationVector arg, animation.AnimationVector arg2, animation.AnimationVector arg3) {
+        return ((shared.FloatSpec)this.delegate).getValueFromNanos(playTimeNanos, arg, arg2, arg3);
+    }
+
+    @Override
+    public void setVersion(String value) {
+        ((AtomicReference)this.delegate).set(value);
+    }
+
+    @Override
+    public cache.CachedValue get(MemoryCache$Key key) {
+        return null;
+    }
+
+    public void addNode(node.LayoutNode layoutNode) {
+        if (!layoutNode.isAttached()) {
+            errors.Errors.throwIllegalState("DepthSortedSet.add called on an unattached node");
+        }
+        ((node.NodeSet)this.delegate).add(layoutNode);
+    }
+
+    @Override
+    public void onRequestFailed(connection.HttpCall call, IOException e) {
+        ((continuation.SafeContinuation)this.delegate).resumeWith(new network.Failure(e));
+        call.cancel();
+    }
+
+    @Override
+    public animation.AnimationVector getEndVelocity(animation.AnimationVector arg, animation.AnimationVector arg2, animation.AnimationVector arg3) {
+        return ((shared.FloatSpec)this.delegate).getEndVelocity(arg, arg2, arg3);
+    }
+
+    @Override
+    public animation.AnimationVector getVelocityFromNanos(long playTimeNanos, animation.AnimationVector arg2, animation.AnimationVector arg3, animation.AnimationVector arg4) {
+        return ((shared.FloatSpec)this.delegate).getVelocityFromNanos(playTimeNanos, arg2, arg3, arg4);
+    }
+
+    public void addPins(String... pins) {
+        for (String pin : pins) {
+            ((ArrayList)this.delegate).add(new http.Pin("*.backend.example", pin));
+        }
+    }
+
+    public Object deserializeJson(com.google.gson.m jsonElement, Type type2) {
+        return ((TreeTypeAdapter)this.delegate).c.b(jsonElement, TypeToken.get(type2));
+    }
+
+    @Override
+    public String toString() {
+        int tag;
+        tag = this.tag;
+        switch (tag) {
+            case 5:
+                return ((node.NodeSet)this.delegate).toString();
+        }
+        return super.toString();
+    }
+
+    public void registerListener(listeners.Listener listener) {
+        animation.SpringAnimations config;
+        config = new animation.SpringAnimations(listener);
+        ((listeners.ListenerRegistry)this.delegate).register(listeners.Channels.DEFAULT, config);
+    }
+
+    @Override
+    public boolean onPanelOpened(menu.MenuBuilder menuBuilder) {
+        Window.Callback callback;
+        callback = ((androidx.appcompat.app.D_2)this.delegate).p.getCallback();
+        if (callback != null) {
+            callback.onMenuOpened(108, menuBuilder);
+        }
+        return true;
+    }
+
+    @Override
+    public void onResponseReceived(connection.HttpCall call, http.Response response2) {
+        if (response2.body != null) {
+            continuation.SafeContinuation cont = (continuation.SafeContinuation)this.delegate;
+            if (response2.isSuccessful()) {
+                cont.resumeWith(new network.Success(""));
+            } else {
+                results.HttpException error = new results.HttpException(response2.code, response2.message);
+                cont.resumeWith(new network.Failure(error));
+            }
+            call.cancel();
+        }
+    }
+
+    public boolean removeNode(node.LayoutNode layoutNode) {
+        if (!layoutNode.isAttached()) {
+            errors.Errors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((node.NodeSet)this.delegate).remove(layoutNode);
+    }
+
+    @Override
+    public void onLocationResult(com.google.android.gms.location.d_2 callback) {
+        callback.B((LocationResult)this.delegate);
+    }
+
+    @Override
+    public Object parseJson(Object value) {
+        String json = (String)value;
+        logging.LogTarget telemetry = logging.LogTarget.TELEMETRY;
+        logging.LogTarget maintainer = logging.LogTarget.MAINTAINER;
+        try {
+            return com.bumptech.glide.d_2.y(json).j();
+        } catch (com.google.gson.q_2 parseException) {
+            app.util2.UtilsKt.log((logging.InternalLogger)this.delegate, 5, collections.ArraysKt.toList(new logging.LogTarget[]{maintainer, telemetry}), new messages.ParseErrorMessage(json, 20), parseException, 48);
+        } catch (IllegalStateException illegalStateException) {
+            app.util2.UtilsKt.log((logging.InternalLogger)this.delegate, 5, collections.ArraysKt.toList(new logging.LogTarget[]{maintainer, telemetry}), new messages.ParseErrorMessage(json, 21), illegalStateException, 48);
+        }
+        return null;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,472 @@
+package app.sensor;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.dratetec.recording.pablo.PabloLogger;
+import com.optimizely.ab.config.parser.ConfigParser;
+import com.optimizely.ab.config.parser.DefaultConfigParser;
+import com.urbanairship.json.JsonValue;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import app.util3.UiHelpersKt;
+
+import app.loader.Codec;
+import net.IntSource;
+import net.IntSourceB;
+import app.loader.Loader;
+import app.loader.RandomSource;
+import app.loader.SeedPool;
+import app.loader.StringCursor;
+import app.loader.StringDecoder2;
+
+public final class MultiplexedHandler implements M7.d_2, PabloLogger, Xa.r_2, D8.e_2, M7.a_2, DefaultConfigParser.ParserSupplier, m7.f_2, com.google.crypto.tink.internal.e_2, q0.j_2 {
+    public final int kind;
+
+    public MultiplexedHandler(int i) {
+        this.kind = i;
+    }
+
+    public MultiplexedHandler(int i, Object obj) {
+        this.kind = i;
+    }
+
+    @Override // m7.f_2
+    public final Object a(int i, LinkedHashMap linkedHashMap, String str) throws Za.a_2 {
+        switch (this.kind) {
+            case 7:
+                if (ka.i_2.z(i)) {
+                    return JsonValue.parseString(str).optMap().h("channel_id").requireString();
+                }
+                return null;
+            default:
+                return dd.A_2.a;
+        }
+    }
+
+    @Override // q0.j_2
+    public final Object apply(Object obj) {
+        try {
+            SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+            String[] strArr = new String[0];
+            short s = (short) (RandomSource.next() ^ 6220);
+            // rebuild the string from its encoded code points
+            int[] iArr = new int["".length()];
+            StringCursor stringCursor = new StringCursor("");
+            int i = 0;
+            while (stringCursor.hasNext()) {
+                int next = stringCursor.nextCodePoint();
+                Codec codecOf = Codec.of(next);
+                iArr[i] = codecOf.encode(codecOf.offset(next) + (s ^ i));
+                i++;
+            }
+            Cursor cursorRawQuery = sQLiteDatabase.rawQuery(new String(iArr, 0, i), strArr);
+            try {
+                ArrayList arrayList = new ArrayList();
+                while (cursorRawQuery.moveToNext()) {
+                    ia.c_2 contextBuilder = f7.i_2.a();
+                    contextBuilder.M(cursorRawQuery.getString(1));
+                    contextBuilder.j = p7.a_2.b(cursorRawQuery.getInt(2));
+                    String string = cursorRawQuery.getString(3);
+                    byte[] bArr;
+                    if (string == null) {
+                        bArr = null;
+                    } else {
+                        String strDecode = Loader.decodeString("", (short) (IntSource.next() ^ 11029), (short) (IntSource.next() ^ 11882));
+                        Class<?> clsForName = Class.forName(strDecode);
+                        Class[] clsArr = new Class[2];
+                        String strDecode2 = StringDecoder2.decode("", (short) (IntSourceB.next() ^ (-19706)));
+                        clsArr[0] = Class.forName(strDecode2);
+                        clsArr[1] = Integer.TYPE;
+                        Object[] objArr = {string, 0};
+                        short s2 = (short) (SeedPool.next() ^ (-29872));
+                        short s3 = (short) (SeedPool.next() ^ (-32094));
+                        // rebuild the string from its encoded code points
+                        int[] iArr2 = new int["".length()];
+                        StringCursor stringCursor2 = new StringCursor("");
+                        int i2 = 0;
+                        while (stringCursor2.hasNext()) {
+                            int next2 = stringCursor2.nextCodePoint();
+                            Codec codecOf2 = Codec.of(next2);
+                            iArr2[i2] = codecOf2.encode((codecOf2.offset(next2) - (s2 + i2)) + s3);
+                            i2++;
+                        }
+                        String strDecode3 = new String(iArr2, 0, i2);
+                        Method declaredMethod = clsForName.getDeclaredMethod(strDecode3, clsArr);
+                        try {
+                            declaredMethod.setAccessible(true);
+                            bArr = (byte[]) declaredMethod.invoke(null, objArr);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    }
+                    contextBuilder.b = bArr;
+                    arrayList.add(contextBuilder.l());
+                }
+                return arrayList;
+            } finally {
+                cursorRawQuery.close();
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override // com.google.crypto.tink.internal.e_2
+    public final m8.b_2 b(com.google.crypto.tink.internal.r_2 keySerialization) throws GeneralSecurityException {
+        m8.b_2 aesEaxKey;
+        switch (this.kind) {
+            case 23:
+                if (!((String) keySerialization.b).equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters");
+                }
+                try {
+                    x8.r_2 aesEaxKeyParseFrom = x8.r_2.D((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
+                    if (aesEaxKeyParseFrom.B() != 0) {
+                        throw new GeneralSecurityException("Only version 0 keys are accepted");
+                    }
+                    n8.j_2 variant = n8.j_2.e;
+                    int size = aesEaxKeyParseFrom.z().size();
+                    if (size != 16 && size != 24 && size != 32) {
+                        throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size)));
+                    }
+                    int ivSize = aesEaxKeyParseFrom.A().y();
+                    if (ivSize != 12 && ivSize != 16) {
+                        throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", Integer.valueOf(ivSize)));
+                    }
+                    x8.r0_2 outputPrefixType = (x8.r0_2) keySerialization.l;
+                    int iOrdinal = outputPrefixType.ordinal();
+                    if (iOrdinal != 1) {
+                        if (iOrdinal != 2) {
+                            if (iOrdinal != 3) {
+                                if (iOrdinal == 4) {
+                                    variant = n8.j_2.d;
+                                } else {
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.b());
+                                }
+                            }
+                        } else {
+                            variant = n8.j_2.d;
+                        }
+                    } else {
+                        variant = n8.j_2.c;
+                    }
+                    n8.k_2 eaxParameters = new n8.k_2(size, ivSize, 16, variant);
+                    ia.c_2 builder = new ia.c_2(23, false);
+                    builder.i = null;
+                    builder.j = null;
+                    builder.b = eaxParameters;
+                    byte[] keyBytes = aesEaxKeyParseFrom.z().k();
+                    builder.i = new B.t0_2(z8.a_2.a(keyBytes));
+                    builder.j = (Integer) keySerialization.m;
+                    aesEaxKey = builder.m();
+                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused) {
+                    throw new GeneralSecurityException("Parsing AesEaxcKey failed");
+                }
+                break;
+            case 24:
+                if (!((String) keySerialization.b).equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to AesGcmParameters.parseParameters");
+                }
+                try {
+                    x8.x_2 aesGcmKeyParseFrom = x8.x_2.B((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
+                    if (aesGcmKeyParseFrom.z() != 0) {
+                        throw new GeneralSecurityException("Only version 0 keys are accepted");
+                    }
+                    n8.j_2 variant2 = n8.j_2.h;
+                    int size2 = aesGcmKeyParseFrom.y().size();
+                    if (size2 != 16 && size2 != 24 && size2 != 32) {
+                        throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size2)));
+                    }
+                    x8.r0_2 outputPrefixType2 = (x8.r0_2) keySerialization.l;
+                    int iOrdinal2 = outputPrefixType2.ordinal();
+                    if (iOrdinal2 != 1) {
+                        if (iOrdinal2 != 2) {
+                            if (iOrdinal2 != 3) {
+                                if (iOrdinal2 == 4) {
+                                    variant2 = n8.j_2.g;
+                                } else {
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType2.b());
+                                }
+                            }
+                        } else {
+                            variant2 = n8.j_2.g;
+                        }
+                    } else {
+                        variant2 = n8.j_2.f;
+                    }
+                    n8.n_2 gcmParameters = new n8.n_2(size2, 12, 16, variant2);
+                    J2.k_2 builder2 = new J2.k_2(24, false);
+                    builder2.i = null;
+                    builder2.j = null;
+                    builder2.b = gcmParameters;
+                    byte[] keyBytes2 = aesGcmKeyParseFrom.y().k();
+                    builder2.i = new B.t0_2(z8.a_2.a(keyBytes2));
+                    builder2.j = (Integer) keySerialization.m;
+                    aesEaxKey = builder2.l();
+                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused2) {
+                    throw new GeneralSecurityException("Parsing AesGcmKey failed");
+                }
+                break;
+            case 25:
+                if (!((String) keySerialization.b).equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters");
+                }
+                try {
+                    keyformat.B_2 aesGcmSivKeyParseFrom = keyformat.B_2.B((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
+                    if (aesGcmSivKeyParseFrom.z() != 0) {
+                        throw new GeneralSecurityException("Only version 0 keys are accepted");
+                    }
+                    n8.j_2 variant3 = n8.j_2.k;
+                    int size3 = aesGcmSivKeyParseFrom.y().size();
+                    if (size3 != 16 && size3 != 32) {
+                        throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(size3)));
+                    }
+                    x8.r0_2 outputPrefixType3 = (x8.r0_2) keySerialization.l;
+                    int iOrdinal3 = outputPrefixType3.ordinal();
+                    if (iOrdinal3 != 1) {
+                        if (iOrdinal3 != 2) {
+                            if (iOrdinal3 != 3) {
+                                if (iOrdinal3 == 4) {
+                                    variant3 = n8.j_2.j;
+                                } else {
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType3.b());
+                                }
+                            }
+                        } else {
+                            variant3 = n8.j_2.j;
+                        }
+                    } else {
+                        variant3 = n8.j_2.i;
+                    }
+                    n8.q_2 gcmSivParameters = new n8.q_2(size3, variant3);
+                    J2.r_2 builder3 = new J2.r_2(24);
+                    builder3.i = null;
+                    builder3.j = null;
+                    builder3.b = gcmSivParameters;
+                    byte[] keyBytes3 = aesGcmSivKeyParseFrom.y().k();
+                    builder3.i = new B.t0_2(z8.a_2.a(keyBytes3));
+                    builder3.j = (Integer) keySerialization.m;
+                    aesEaxKey = builder3.s();
+                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused3) {
+                    throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
+                }
+                break;
+            case 26:
+                if (!((String) keySerialization.b).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
+                }
+                try {
+                    keyformat.J_2 chaCha20Poly1305KeyParseFrom = keyformat.J_2.B((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
+                    if (chaCha20Poly1305KeyParseFrom.z() != 0) {
+                        throw new GeneralSecurityException("Only version 0 keys are accepted");
+                    }
+                    x8.r0_2 outputPrefixType4 = (x8.r0_2) keySerialization.l;
+                    int iOrdinal4 = outputPrefixType4.ordinal();
+                    if (iOrdinal4 == 1) {
+                        aesEaxKey = n8.s_2.b(n8.j_2.l, new B.t0_2(z8.a_2.a(chaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        break;
+                    } else if (iOrdinal4 == 2) {
+                        aesEaxKey = n8.s_2.b(n8.j_2.m, new B.t0_2(z8.a_2.a(chaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        break;
+                    } else if (iOrdinal4 == 3) {
+                        aesEaxKey = n8.s_2.b(n8.j_2.n, new B.t0_2(z8.a_2.a(chaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        break;
+                    } else if (iOrdinal4 == 4) {
+                        aesEaxKey = n8.s_2.b(n8.j_2.m, new B.t0_2(z8.a_2.a(chaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        break;
+                    } else {
+                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType4.b());
+                    }
+                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused4) {
+                    throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
+                }
+            default:
+                if (!((String) keySerialization.b).equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+                    throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
+                }
+                try {
+                    x8.u0_2 xChaCha20Poly1305KeyParseFrom = x8.u0_2.B((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
+                    if (xChaCha20Poly1305KeyParseFrom.z() != 0) {
+                        throw new GeneralSecurityException("Only version 0 keys are accepted");
+                    }
+                    x8.r0_2 outputPrefixType5 = (x8.r0_2) keySerialization.l;
+                    int iOrdinal5 = outputPrefixType5.ordinal();
+                    if (iOrdinal5 == 1) {
+                        aesEaxKey = n8.w_2.b(n8.j_2.o, new B.t0_2(z8.a_2.a(xChaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        break;
+                    } else if (iOrdinal5 == 2) {
+                        aesEaxKey = n8.w_2.b(n8.j_2.p, new B.t0_2(z8.a_2.a(xChaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        break;
+                    } else if (iOrdinal5 == 3) {
+                        aesEaxKey = n8.w_2.b(n8.j_2.q, new B.t0_2(z8.a_2.a(xChaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        break;
+                    } else if (iOrdinal5 == 4) {
+                        aesEaxKey = n8.w_2.b(n8.j_2.p, new B.t0_2(z8.a_2.a(xChaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        break;
+                    } else {
+                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType5.b());
+                    }
+                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused5) {
+                    throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
+                }
+        }
+        return aesEaxKey;
+    }
+
+    @Override // Xa.r_2
+    public final Object c(SensorFlowDelegateImpl sensorFlowDelegateImpl) {
+        Set setOf = sensorFlowDelegateImpl.setOf(D8.s_2.a(W8.a_2.class));
+        // lazily created shared instance
+        W8.c_2 instance = W8.c_2.i;
+        if (instance == null) {
+            synchronized (W8.c_2.class) {
+                instance = W8.c_2.i;
+                if (instance == null) {
+                    instance = new W8.c_2(0);
+                    W8.c_2.i = instance;
+                }
+            }
+        }
+        return new W8.b_2(setOf, instance);
+    }
+
+    @Override // M7.d_2
+    public final Object d(M7.n_2 task) throws IOException {
+        int i;
+        int i2;
+        Object obj;
+        switch (this.kind) {
+            case 10:
+                i = 403;
+                return i;
+            case 11:
+                i2 = -1;
+                return i2;
+            default:
+                synchronized (task.a) {
+                    com.google.android.gms.common.internal.p_2.j("Task is not yet complete", task.c);
+                    if (task.d) {
+                        throw new CancellationException("Task is already canceled.");
+                    }
+                    if (IOException.class.isInstance(task.f)) {
+                        throw IOException.class.cast(task.f);
+                    }
+                    Exception exc = task.f;
+                    if (exc != null) {
+                        throw new M7.g_2(exc);
+                    }
+                    obj = task.e;
+                }
+                Bundle bundle = (Bundle) obj;
+                if (bundle == null) {
+                    throw new IOException("SERVICE_NOT_AVAILABLE");
+                }
+                String string = bundle.getString("registration_id");
+                if (string == null && (string = bundle.getString("unregistered")) == null) {
+                    String string2 = bundle.getString("error");
+                    if ("".equals(string2)) {
+                        throw new IOException("INSTANCE_ID_RESET");
+                    }
+                    if (string2 != null) {
+                        throw new IOException(string2);
+                    }
+                    Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                    throw new IOException("SERVICE_NOT_AVAILABLE");
+                }
+                return string;
+        }
+    }
+
+    @Override // com.optimizely.ab.config.parser.DefaultConfigParser.ParserSupplier
+    public final ConfigParser get() {
+        switch (this.kind) {
+            case 15:
+                return DefaultConfigParser.ConfigParserSupplier.d();
+            case 16:
+                return DefaultConfigParser.ConfigParserSupplier.b();
+            case 17:
+                return DefaultConfigParser.ConfigParserSupplier.c();
+            default:
+                return DefaultConfigParser.ConfigParserSupplier.a();
+        }
+    }
+
+    @Override // D8.e_2
+    public final double e(double d) {
+        switch (this.kind) {
+            case 28:
+                // sign-preserving linear to sRGB encoding
+                double d2 = d;
+                if (d2 < 0.0d) {
+                    d2 = -d2;
+                }
+                double d3;
+                if (d2 >= 0.0031308049535603718d) {
+                    d2 = Math.pow(d2, 0.4166666666666667d) - 0.05213270142180095d;
+                    d3 = 0.9478672985781991d;
+                } else {
+                    d3 = 0.07739938080495357d;
+                }
+                return Math.copySign(d2 / d3, d);
+            default:
+                // sign-preserving sRGB to linear decoding
+                double d4 = d;
+                if (d4 < 0.0d) {
+                    d4 = -d4;
+                }
+                return Math.copySign(d4 >= 0.04045d ? Math.pow((0.9478672985781991d * d4) + 0.05213270142180095d, 2.4d) : d4 * 0.07739938080495357d, d);
+        }
+    }
+
+    @Override // com.dratetec.recording.pablo.PabloLogger
+    public final void logPablo(int i, String str, String str2) {
+        ed.v_2 emptyMap = ed.v_2.a;
+        if (i == 0) {
+            td.k_2.c(str2);
+            SensorLogger.INSTANCE.logError(ServiceAdapter.class.getSimpleName(), str2, emptyMap, null);
+            return;
+        }
+        if (i == 1) {
+            td.k_2.c(str2);
+            SensorLogger.INSTANCE.logTrace(ServiceAdapter.class.getSimpleName(), str2, emptyMap, null);
+        } else if (i == 2) {
+            td.k_2.c(str2);
+            SensorLogger.INSTANCE.logDebug(ServiceAdapter.class.getSimpleName(), str2, emptyMap, null);
+        } else {
+            if (i != 3) {
+                return;
+            }
+            td.k_2.c(str2);
+            SensorLogger.INSTANCE.logInfo(ServiceAdapter.class.getSimpleName(), str2, emptyMap, null);
+        }
+    }
+
+    @Override // M7.a_2
+    public final void p(Exception exc) {
+        switch (this.kind) {
+            case 0:
+                SensorLogger.INSTANCE.logError(ActivityTransitionRegistrar.class.getSimpleName(), "Failed to request activity transition updates", ed.v_2.a, exc);
+                break;
+            default:
+                UiHelpersKt.logException(SensorLogger.INSTANCE, "GoogleActivityWrapper", "Removing activity updates failed", null, exc, 4);
+                break;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,8 @@
+package app.sensor;
+
+/**
+ * Supplies a name as a plain string.
+ */
+public interface NameProvider {
+    public abstract String getName();
+}

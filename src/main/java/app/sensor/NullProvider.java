@@ -1,0 +1,8 @@
+package app.sensor;
+
+public final class NullProvider implements FlowProvider4 {
+   @Override
+   public final Source createSource() {
+      return null;
+   }
+}

@@ -1,0 +1,10 @@
+package app.sensor;
+
+import com.dratetec.recording.pablo.PabloDelegate;
+
+public interface PabloFactory {
+    /**
+     * Builds a recorder handle from the given config and delegate.
+     */
+    RecorderHandle createPablo(PabloConfig pabloConfig, PabloDelegate pabloDelegate);
+}

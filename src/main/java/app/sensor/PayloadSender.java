@@ -1,0 +1,10 @@
+package app.sensor;
+
+import com.dratetec.mobilesdk.drareria.internal.playback.model.Payload;
+
+public interface PayloadSender {
+    /**
+     * Takes a continuation, so sending may suspend before it completes.
+     */
+    Object sendPayload(Payload payload, hd.c_2<? super dd.A_2> continuation);
+}

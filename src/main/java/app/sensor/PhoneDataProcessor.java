@@ -1,0 +1,8 @@
+package app.sensor;
+
+/**
+ * Processes one recording configuration; completes through the given continuation.
+ */
+public interface PhoneDataProcessor {
+    Object process(RecordingConfiguration recordingConfiguration, hd.c_2<? super dd.A_2> continuation);
+}

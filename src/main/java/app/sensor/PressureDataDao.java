@@ -1,0 +1,72 @@
+package app.sensor;
+
+import android.os.CancellationSignal;
+
+import app.accident.ui.DataDeletionAdapter;
+import app.accident.ui.DataUpdateAdapter;
+import app.context2.SuspendCallback;
+import app.crash2.DataInsertionAdapter;
+import app.crash2.RoomQueryCallable;
+import app.db.DatabaseTransactionHelper;
+import app.db.SqlQuery;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+
+import java.util.List;
+
+/**
+ * Reads and writes the PressureData table. insert blocks; the other operations go through
+ * DatabaseTransactionHelper.
+ */
+public final class PressureDataDao implements PressureStore {
+    public final DrareRiaDatabase_Impl database;
+    public final DataInsertionAdapter insertionAdapter;
+    public final DataDeletionAdapter deletionAdapter;
+    public final DataUpdateAdapter updateAdapter;
+
+    public PressureDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
+        this.database = drareRiaDatabase_Impl;
+        this.insertionAdapter = new DataInsertionAdapter(drareRiaDatabase_Impl, 29);
+        this.deletionAdapter = new DataDeletionAdapter(drareRiaDatabase_Impl, 15);
+        this.updateAdapter = new DataUpdateAdapter(drareRiaDatabase_Impl, 28);
+    }
+
+    /**
+     * Blocking batch insert that must not be called inside a suspending transaction. If insert
+     * throws, the transaction is never marked successful, and endTransaction in finally discards
+     * every row of the batch.
+     */
+    @Override
+    public final void insert(PressureData... pressureDataArr) {
+        DrareRiaDatabase_Impl drareRiaDatabase_Impl = this.database;
+        drareRiaDatabase_Impl.assertNotSuspendingTransaction();
+        drareRiaDatabase_Impl.beginTransaction();
+        try {
+            this.insertionAdapter.insert(pressureDataArr);
+            drareRiaDatabase_Impl.setTransactionSuccessful();
+        } finally {
+            drareRiaDatabase_Impl.endTransaction();
+        }
+    }
+
+    @Override
+    public final Object queryBetween(long timestamp, long startTime, SuspendCallback continuation) {
+        SqlQuery roomSQLiteQueryAcquire = SqlQuery.acquire(2, "SELECT * FROM PressureData WHERE time_unix_epoch < ? LIMIT ?");
+        // startTime bounds time_unix_epoch from above, exclusively, and timestamp is the LIMIT.
+        // With no ORDER BY, SQLite picks which matching rows are returned.
+        roomSQLiteQueryAcquire.bindLong(1, startTime);
+        roomSQLiteQueryAcquire.bindLong(2, timestamp);
+        return DatabaseTransactionHelper.INSTANCE.performQuery(this.database, new CancellationSignal(), new RoomQueryCallable(this, 28, roomSQLiteQueryAcquire), continuation);
+    }
+
+    @Override
+    public final Object deleteBetween(long startTime, long duration, SuspendCallback continuation) {
+        return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new RangeDeleteCallable(this, startTime, duration, 0), continuation);
+    }
+
+    @Override
+    public final Object insertBatch(List list, SuspendCallback continuation) {
+        return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new DatabaseTask(this, 23, list), continuation);
+    }
+}

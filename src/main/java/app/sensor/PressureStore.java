@@ -1,0 +1,22 @@
+package app.sensor;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface PressureStore extends SensorDataDao<PressureData> {
+
+    void insert(PressureData... data);
+
+    @Override
+    Object insertBatch(List<PressureData> data, Continuation<? super Unit> continuation);
+
+    @Override
+    Object queryBetween(long start, long end, Continuation<? super List<PressureData>> continuation);
+
+    @Override
+    Object deleteBetween(long start, long end, Continuation<? super Unit> continuation);
+}

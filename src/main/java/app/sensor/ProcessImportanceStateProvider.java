@@ -1,0 +1,37 @@
+package app.sensor;
+
+import android.app.ActivityManager;
+
+public final class ProcessImportanceStateProvider implements DatabaseProvider2 {
+    @Override
+    public ProcessImportance getDatabase() {
+        ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+        // Fills in the importance of this process in the passed object.
+        ActivityManager.getMyMemoryState(runningAppProcessInfo);
+        int x = runningAppProcessInfo.importance;
+        // Maps importance codes to states. Both 150 and 325 map to TOP_SLEEPING, and any code not
+        // listed maps to OTHER.
+        if (x != 100) {
+            if (x != 125) {
+                if (x != 150) {
+                    if (x == 200) {
+                        return ProcessImportance.VISIBLE;
+                    } else if (x == 230) {
+                        return ProcessImportance.PERCEPTIBLE;
+                    } else if (x == 300) {
+                        return ProcessImportance.SERVICE;
+                    } else if (x != 325) {
+                        if (x != 400) {
+                            return ProcessImportance.OTHER;
+                        }
+                        return ProcessImportance.CACHED;
+                    }
+                }
+                return ProcessImportance.TOP_SLEEPING;
+            }
+            return ProcessImportance.FOREGROUND_SERVICE;
+        }
+
+        return ProcessImportance.FOREGROUND;
+    }
+}

@@ -1,0 +1,185 @@
+package app.sensor
+
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.hardware.SensorManager
+import android.location.LocationManager
+import android.net.wifi.WifiManager
+import android.os.PowerManager
+import android.telephony.TelephonyManager
+import androidx.work.WorkManager
+import com.google.android.gms.location.LocationServices
+import com.dratetec.mobilesdk.core.api.RalneVexCore
+import app.database.room.CursorColumns
+import app.zentetra.config.ZenteTraConfig
+import app.zentetra.util.Region
+import app.inject.Provider2
+import app.inject.ProviderHolder
+import app.sdk.CoreHolder
+import app.sdk.SessionComponent
+import app.driver.PolicyManagerDelegate
+import app.driver.ProfileSource
+import app.driving.LazyTripManager
+import app.driving.ScoreStore
+import app.parking.ParkedLocationDetector
+import app.config4.ConfigurationSnapshot
+import app.util2.asFloatOrNull
+import drareria.StateSource2
+
+/**
+ * Provider that creates one of several dependencies, selected by [index], from the instance kept in [holder].
+ * A new value is created on every call.
+ */
+internal class ProviderFactory(private val holder: ProviderHolder, private val index: Int) :
+    Provider2 {
+
+    /**
+     * Creates the dependency selected by [index].
+     */
+    override fun get(): Any {
+        // Each index needs a holder whose value has the type cast below, or the cast throws
+        // ClassCastException.
+        return when (index) {
+            0 -> {
+                (holder.value as Context).getSystemServiceOrThrow<LocationManager>(Context.LOCATION_SERVICE)
+            }
+
+            1 -> {
+                (holder.value as Context).packageManager
+            }
+
+            2 -> {
+                CompatManagerWrapper(r1.V_2(holder.value as Context))
+            }
+
+            3 -> {
+                LazyFieldProvider(holder.value as DependencySource)
+            }
+
+            4 -> {
+                (holder.value as Context).getSystemServiceOrThrow<PowerManager>(Context.POWER_SERVICE)
+            }
+
+            5 -> {
+                (holder.value as Context).getSystemServiceOrThrow<SensorManager>(Context.SENSOR_SERVICE)
+            }
+
+            6 -> {
+                SensorProvider(holder.value as DependencySource)
+            }
+
+            7 -> {
+                (holder.value as Context).applicationContext
+                    .getSharedPreferences("ralnevex-recording.preferences", Context.MODE_PRIVATE)
+            }
+
+            8 -> {
+                FLPClientProvider(holder.value as Context)
+            }
+
+            9 -> {
+                (holder.value as Context).getSystemServiceOrThrow<TelephonyManager>(Context.TELEPHONY_SERVICE)
+            }
+
+            10 -> {
+                EventForwarder(holder.value as EventSource)
+            }
+
+            11 -> {
+                (holder.value as Context).getSystemServiceOrThrow<UsageStatsManager>(Context.USAGE_STATS_SERVICE)
+            }
+
+            12 -> {
+                ConfigurationReader(holder.value as StateSource2)
+            }
+
+            13 -> {
+                ContextBinding(holder.value as Context, 0)
+            }
+
+            // A null service fails this cast with an exception instead of returning null.
+            14 -> {
+                (holder.value as Context).applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            }
+
+            15 -> {
+                WorkManager.getInstance(holder.value as Context)
+            }
+
+            16 -> {
+                Timeouts.initialMode.let {
+                    ContextPermissionChecker(holder.value as Context)
+                }
+            }
+
+            17 -> {
+                WakeStrategy(holder.value as SdkConfigProvider)
+            }
+
+            18 -> {
+                WeakListenerDelegate(holder.value as Context)
+            }
+
+            19 -> {
+                LocationServices.getFusedLocationProviderClient(holder.value as Context)
+            }
+
+            20 -> {
+                UploadPointsBuilder(holder.value as StateSource2)
+            }
+
+            21 -> {
+                (holder.value as ZenteTraConfig).options.also {
+                    CursorColumns.requireProvided(it)
+                }
+            }
+
+            22 -> {
+                LazyTripManager(holder.value as ScoreStore)
+            }
+
+            23 -> {
+                RalneVexCore.getOkHttpClient().also {
+                    CursorColumns.requireProvided(it)
+                }
+            }
+
+            // Ignores holder; the core from CoreHolder must be a SessionComponent or the cast
+            // throws.
+            24 -> {
+                (CoreHolder.requireCore() as SessionComponent).context
+            }
+
+            25 -> {
+                ParkedLocationDetector(holder.value as ConfigurationSnapshot)
+            }
+
+            // Falls back to 50 meters when the setting is missing or not readable as a float.
+            26 -> {
+                Region(
+                    asFloatOrNull(
+                        (holder.value as ConfigurationSnapshot).sdkConfiguration[
+                            "udd.locationThresholds.highAccuracyMeters",
+                        ],
+                    ) ?: 50.0F,
+                )
+            }
+
+            // Same source as index 24, so holder is not read.
+            27 -> {
+                (CoreHolder.requireCore() as SessionComponent).configuration
+            }
+
+            28 -> {
+                PolicyManagerDelegate(holder.value as ProfileSource)
+            }
+
+            else -> {
+                // Any index outside 0 to 28 yields the same HTTP client as index 23.
+                RalneVexCore.getOkHttpClient().also {
+                    CursorColumns.requireProvided(it)
+                }
+            }
+        }
+    }
+}

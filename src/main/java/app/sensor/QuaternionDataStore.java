@@ -1,0 +1,21 @@
+package app.sensor;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.QuaternionData;
+
+import app.context2.Continuation;
+import app.kotlin.Unit;
+
+import java.util.List;
+
+public interface QuaternionDataStore extends SensorDataDao<QuaternionData> {
+   @Override
+   Object insertList(List<QuaternionData> samples, Continuation<? super Unit> continuation);
+
+   @Override
+   Object deleteBetween(long from, long to, Continuation<? super Unit> continuation);
+
+   @Override
+   Object queryBetween(long from, long to, Continuation<? super List<QuaternionData>> continuation);
+
+   void addSamples(QuaternionData... samples);
+}

@@ -1,0 +1,8 @@
+package app.sensor;
+
+public interface ResultProcessor {
+    /**
+     * Suspends while processing one ModelDownloadRequest and resumes with its SensorResult.
+     */
+    Object process(ModelDownloadRequest item, hd.c_2<? super SensorResult> continuation);
+}

@@ -1,0 +1,15 @@
+package app.sensor;
+
+import app.coroutine.SuspendBlock;
+import app.coroutine3.DataFlow;
+import app.coroutine3.RefreshTask;
+
+public final class ScreenStateFlowProvider implements FlowProvider {
+    /**
+     * timeout is ignored, and each call builds a new flow.
+     */
+    @Override
+    public final DataFlow getFlow(long timeout) {
+        return new SuspendBlock(new RefreshTask(2, 8, null));
+    }
+}

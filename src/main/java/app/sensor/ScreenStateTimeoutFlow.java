@@ -1,0 +1,30 @@
+package app.sensor;
+
+import app.coroutine3.DataFlow;
+import app.coroutine3.Flows;
+import app.kotlin.util.NullChecks;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ScreenStateTimeoutFlow extends AbstractSensorFlow {
+    public final FlowProvider screenStateWrapper;
+    public final ScheduleState filterEngineTimeProvider;
+
+    public ScreenStateTimeoutFlow(FlowProvider screenStateWrapper, ScheduleState filterEngineTimeProvider) {
+        NullChecks.checkNotNullParameter("screenStateWrapper", screenStateWrapper);
+        NullChecks.checkNotNullParameter("filterEngineTimeProvider", filterEngineTimeProvider);
+        this.screenStateWrapper = screenStateWrapper;
+        this.filterEngineTimeProvider = filterEngineTimeProvider;
+    }
+
+    /**
+     * config is only null-checked. Each call asks for a screen-state flow with a 10 s (10000 ms)
+     * timeout. It shares the first transform through shareIn and wraps it in a second transform.
+     */
+    @Override
+    public final DataFlow createFlow(BaseRecord config) {
+        NullChecks.checkNotNullParameter("config", config);
+        DataFlow flowShareIn = Flows.shareIn(new FlowTransformer(this.screenStateWrapper.getFlow(TimeUnit.SECONDS.toMillis(10L)), this, 0));
+        return new FlowTransformer(flowShareIn, this, 1);
+    }
+}

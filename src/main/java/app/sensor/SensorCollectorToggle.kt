@@ -1,0 +1,36 @@
+package app.sensor
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.CollectorStopData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.HardwareSensorCollectorStartData
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * При [kind] == 0 отправляет событие остановки коллектора, а затем весь поток из [SensorCollector.getFlowOfSuper];
+ * иначе отправляет событие запуска аппаратного сенсора.
+ */
+class SensorCollectorToggle(
+    private val collector: SensorCollector,
+    private val kind: Int
+) : suspend (FlowCollector<Any>) -> Unit {
+
+    /**
+     * Kind 0 emits the stop event before the collector's own flow, so downstream sees the stop
+     * first. emitAll suspends until that flow completes.
+     */
+    override suspend fun invoke(receiver: FlowCollector<Any>) {
+        if (kind == 0) {
+            val data = CollectorStopData(collector::class)
+            receiver.emit(data)
+            val inner = collector.getFlowOfSuper()
+            receiver.emitAll(inner)
+        } else {
+            // Any non-zero kind emits only this start event, tagged with the config id, and no
+            // further flow.
+            val data = HardwareSensorCollectorStartData(
+                collector::class, collector.getConfig().id()
+            )
+            receiver.emit(data)
+        }
+    }
+}

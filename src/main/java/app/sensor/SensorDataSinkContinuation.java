@@ -1,0 +1,25 @@
+package app.sensor;
+
+import app.coroutines3.ContextContinuation;
+import coroutines.Continuation;
+
+public final class SensorDataSinkContinuation extends ContextContinuation {
+
+    public Object j;
+
+    public int k;
+
+    public final SensorDataSink l;
+
+    public SensorDataSinkContinuation(SensorDataSink sink, Continuation continuation) {
+        l = sink;
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        j = obj;
+        k |= Integer.MIN_VALUE;
+        return l.write(null, this);
+    }
+}

@@ -1,0 +1,907 @@
+package app.sensor
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import app.bluetooth.BluetoothTriggers
+import app.carmode.CarModeCollector
+import app.clock.Timestamp
+import app.coarse.CoarseSpeedState
+import app.config.TriggerConfig
+import app.core.ClockProvider
+import app.core.TripTriggers
+import app.database.ProfileStore
+import app.discount.DiscountProvider
+import app.event.ActivityRecognitionEvent
+import app.event.ActivityTransitionEvent
+import app.event.BluetoothEvent
+import app.events3.CoarseSpeedEvent
+import app.event.GeofenceEvent
+import app.events3.LocationEvent
+import app.event.ManualGeofenceEvent
+import app.event.SensorEvent
+import app.events3.SpeedEvent
+import app.filter.LocationAccuracyFilter
+import app.flight.FlightDetector
+import app.json.JsonUtils
+import app.location.LocationFix
+import app.logging.EventLogger
+import app.mode.DetectionMode
+import app.mode.TriggerReason
+import app.pipeline.GeofenceEnricher
+import app.pipeline.StaleFilterConfig
+import app.pipeline.StaleTransitionFilter
+import app.pipeline.TransitionDeduplicator
+import app.profile.DesignationType
+import app.profile.EnrollmentModeType
+import app.driver.VehicleDao
+import app.sorting.ComparatorGroup
+import app.speed.SpeedMonitor
+import app.speed.SpeedState
+import app.time.ClockUtils
+import app.trigger.TripTriggerMonitor
+import app.util.SdkExtensions
+import com.google.android.gms.location.DetectedActivity
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.dratetec.mobilesdk.common.api.profile.model.Designation
+import com.dratetec.mobilesdk.common.api.profile.model.DriverProfile
+import com.dratetec.mobilesdk.common.api.profile.model.EnrollmentMode
+import com.dratetec.mobilesdk.common.api.profile.model.Vehicle
+import com.dratetec.mobilesdk.common.internal.database.model.DriverProfileEntity
+import com.dratetec.mobilesdk.common.internal.database.model.VehicleEntity
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.AndroidAutoConnectedEvent
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.SignificantMotionData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.TelephoneTuple
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UserActivityTransitionTuple
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UserActivityTransitionType
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.WifiInfoTuple
+import com.dratetec.mobilesdk.drareria.internal.impact.ImpactData
+import com.dratetec.mobilesdk.ubi.api.discount.model.Discount
+import com.urbanairship.UALog
+import com.urbanairship.UAirship
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import java.lang.reflect.InvocationTargetException
+import java.time.Clock
+import java.time.LocalDate
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import org.json.JSONObject
+import app.loader._u1ac1u1ad0
+import app.loader._u1ac4u1ad0
+import app.loader._u1ac4u860
+import app.loader._u1acf_
+import app.loader._u1ad2
+import app.loader._u1ad2u860
+import app.loader._u1ad5_
+import app.loader._u1ad6_
+import app.loader._u1ad7u1ac1
+import app.loader._u1adc_
+import app.loader._u1adcu1ad5
+import app.loader._u1add_
+import app.loader._u1addu1ad5
+import app.loader._u860
+import app.loader._u870_3
+import app.loader.u860u860
+import app.loader.u861u870
+import app.loader.u869u1ac1
+import app.loader.u86a_
+import app.loader.u86au1ac1
+import app.loader.u873
+
+class SensorEventLambda(
+    val owner: Any?,
+    val caseId: Int,
+    val payload: Any?
+) : FlowCollector<Any?> {
+
+    private suspend fun emitDriverProfile(value: Any?) {
+        val letter = owner as FlowCollector<DriverProfile>
+        val entity = value as DriverProfileEntity
+        val store = payload as ProfileStore
+        val list = (store.vehicleDao as VehicleDao).getVehicles(entity.driverId)
+        val vehicles = (list as Iterable<VehicleEntity>).map { item -> Vehicle(item.vehicleId, item.name, item.type) }
+        val photoUri = entity.photoUrl?.let { Uri.parse(it) }
+        val carrier = entity.designation?.let { type ->
+            when (type) {
+                DesignationType.TEEN -> Designation.TEEN
+                DesignationType.PARENT -> Designation.PARENT
+                DesignationType.PRIMARY -> Designation.PRIMARY
+                DesignationType.SECONDARY -> Designation.SECONDARY
+                DesignationType.MANAGER -> Designation.MANAGER
+                DesignationType.DRIVER -> Designation.DRIVER
+            }
+        }
+        val type2 = entity.enrollmentMode?.let { type ->
+            when (type) {
+                EnrollmentModeType.PRE_TRIAL -> EnrollmentMode.PRE_TRIAL
+                EnrollmentModeType.TRIAL -> EnrollmentMode.TRIAL
+                EnrollmentModeType.UBI -> EnrollmentMode.UBI
+                EnrollmentModeType.UBI_LOCKED -> EnrollmentMode.UBI_LOCKED
+                EnrollmentModeType.SUNSET -> EnrollmentMode.SUNSET
+            }
+        }
+        val descriptor = JsonUtils.toMap(JSONObject(entity.customFieldsJson))
+        val driverProfile = DriverProfile(
+            entity.driverId,
+            entity.email,
+            entity.firstName,
+            entity.phoneNumber,
+            entity.groupId,
+            entity.companyId,
+            entity.policyNumber,
+            entity.region,
+            photoUri,
+            entity.createdAt,
+            vehicles,
+            entity.timeZone,
+            entity.locale,
+            entity.lastName,
+            entity.dateOfBirth,
+            entity.gender,
+            carrier,
+            entity.parentDriverId,
+            entity.programId,
+            entity.enrolledAt,
+            entity.tripCount,
+            entity.trialStartedAt,
+            type2,
+            entity.trialEndsAt,
+            entity.ubiStartedAt,
+            entity.deviceId,
+            entity.appVersion,
+            entity.scoreVersion,
+            descriptor
+        )
+        letter.emit(driverProfile)
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (caseId) {
+            0 -> {
+                val letter = owner as FlowCollector<Any?>
+                val event = AndroidAutoConnectedEvent((payload as AndroidAutoCollector).levelProvider.level())
+                letter.emit(event)
+            }
+            1 -> {
+                val letter = owner as FlowCollector<Any?>
+                val tag = value as String
+                val sample = payload as WifiCollector
+                val wifiState = sample.wifiState
+                val tuple = WifiInfoTuple(
+                    tag,
+                    wifiState.isWifiEnabled(),
+                    wifiState.isConnected(),
+                    ClockUtils.currentTimeMillis(sample.clock)
+                )
+                letter.emit(tuple)
+            }
+            2 -> {
+                val letter = owner as FlowCollector<Any?>
+                val tag = value as String
+                val ctx = payload as ImpactCollector
+                val data = ctx.gson.fromJson(tag, ImpactData::class.java)
+                letter.emit(data)
+            }
+            3 -> {
+                val ctx = payload as DataProcessorRunner
+                val letter = owner as FlowCollector<Any?>
+                val input = value as BaseData
+                var output: BaseData? = input
+                val processor = ctx.currentProcessor.value as DataProcessor?
+                if (processor != null) {
+                    output = try {
+                        ctx.process(processor, input) as BaseData?
+                    } catch (e: Throwable) {
+                        val runnerName = ctx.javaClass.simpleName
+                        val keySeed = (u861u870.`_᫕`() xor 0xffff8c16.toInt()).toShort()
+                        val keyStep = (u861u870.`_᫕`() xor 0xffffe98d.toInt()).toShort()
+                        val keyChars = IntArray("".length)
+                        val keyCursor = _u1ac4u1ad0("")
+                        var keyLength = 0
+                        while (keyCursor.`_᫜᫕`()) {
+                            val codePoint = keyCursor.`_᫅᫕`()
+                            val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                            val offset = codec.`_᫊᫕`(codePoint)
+                            keyChars[keyLength] = codec.`_ᪿ᫕`(
+                                (u86au1ac1.`_᫕`[keyLength % u86au1ac1.`_᫕`.size]
+                                        xor (keySeed + keySeed + keyLength * keyStep)) + offset
+                            )
+                            keyLength++
+                        }
+                        val runnerEntry = Pair(String(keyChars, 0, keyLength), runnerName)
+                        val dataName = input.javaClass.simpleName
+                        val dataKey = _u1ad2u860.`ࡪ`("", (_u1ad2.`_᫕`() xor 0x5af8).toShort())
+                        val fields = hashMapOf(runnerEntry, Pair(dataKey, dataName))
+                        SdkLogger.error(
+                            ctx.javaClass.simpleName,
+                            _u1ac4u860.`_᫗`(
+                                "",
+                                (u861u870.`_᫕`() xor 0xffffecfc.toInt()).toShort(),
+                                (u861u870.`_᫕`() xor 0xffff8a4c.toInt()).toShort()
+                            ),
+                            fields,
+                            e
+                        )
+                        null
+                    }
+                }
+                if (output != null) {
+                    letter.emit(output)
+                }
+            }
+            4 -> {
+                val event = value as ControlEvent
+                val ctx = owner as SensorController
+                if (ctx.isActive) {
+                    ctx.handleEvent(event)
+                } else {
+                    val scope = payload as Ed.B_2
+                    val tag = scope.javaClass.simpleName
+                    val seed = (_u870_3.`_᫕`() xor 0xffffe182.toInt()).toShort()
+                    val chars = IntArray("".length)
+                    val cursor = _u1ac4u1ad0("")
+                    var length = 0
+                    while (cursor.`_᫜᫕`()) {
+                        val codePoint = cursor.`_᫅᫕`()
+                        val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                        chars[length] = codec.`_ᪿ᫕`(codec.`_᫊᫕`(codePoint) - (seed + seed + length))
+                        length++
+                    }
+                    SdkLogger.warning(tag, String(chars, 0, length), emptyMap(), null)
+                }
+            }
+            5 -> {
+                val letter = owner as FlowCollector<Any?>
+                val registry = (payload as BroadcastCollector).receiverRegistry
+                val seed = (_u870_3.`_᫕`() xor 0xffff9104.toInt()).toShort()
+                val chars = IntArray("".length)
+                val cursor = _u1ac4u1ad0("")
+                var length = 0
+                while (cursor.`_᫜᫕`()) {
+                    val codePoint = cursor.`_᫅᫕`()
+                    val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                    val offset = codec.`_᫊᫕`(codePoint)
+                    chars[length] = codec.`_ᪿ᫕`(
+                        (u86au1ac1.`_᫕`[length % u86au1ac1.`_᫕`.size] xor (seed + seed + length)) + offset
+                    )
+                    length++
+                }
+                val intent = registry.stickyIntent(String(chars, 0, length))
+                if (intent != null) {
+                    letter.emit(intent)
+                }
+            }
+            6 -> {
+                val letter = owner as FlowCollector<Any?>
+                val score = (value as Number).toInt()
+                val state = payload as InfractionCollector
+                val constants = state.timeSource
+                val name = constants.currentTime()
+                val desc = constants.offsetAt(name)
+                val timestamp = ClockUtils.currentTimeMillis(state.clock)
+                val tag = _u1add_.`_᫑`("", (u861u870.`_᫕`() xor 0xffffa0fb.toInt()).toShort())
+                val data = InfractionData(timestamp, name, desc, tag, score, 96)
+                letter.emit(data)
+            }
+            7 -> {
+                val ctx = payload as SignificantMotionCollector
+                val letter = owner as FlowCollector<Any?>
+                val ev = value as MotionTriggerEvent
+                val motionData = runCatching {
+                    val eventTime = ev.timestamp()
+                    val time = ctx.timeSource.currentTime()
+                    val level = ctx.levelProvider.level()
+                    val millis = ClockUtils.currentTimeMillis(ctx.clock)
+                    val label = u860u860.`ࡰ`("", (_u1ac1u1ad0.`_᫕`() xor 0x7a93).toShort())
+                    SignificantMotionData(eventTime, time, level, label, millis, 0L)
+                }.getOrElse {
+                    ctx.handleError(it)
+                    null
+                }
+                if (motionData != null) {
+                    letter.emit(motionData)
+                }
+            }
+            8 -> {
+                val letter = owner as FlowCollector<Any?>
+                val input = value as BaseData
+                if (input is Tuple) {
+                    (payload as Channel<BaseData>).send(input)
+                } else {
+                    letter.emit(input)
+                }
+            }
+            9 -> {
+                val letter = owner as FlowCollector<Any?>
+                val state = (payload as CallStateCollector).telephonyManager.callState
+                letter.emit(state)
+            }
+            10 -> {
+                val letter = owner as FlowCollector<Any?>
+                val updates = value as TransitionResult
+                val centers = (payload as ActivityTransitionCollector).activityTypeMapper
+                val transitions = updates.events()
+                val tuples = transitions.mapNotNull { transition ->
+                    when (transition.transitionType()) {
+                        0 -> UserActivityTransitionTuple(
+                            UserActivityTransitionType.ENTER,
+                            centers.toDetectedActivityType(transition.activityType()),
+                            TimeUnit.NANOSECONDS.toMillis(transition.elapsedRealtimeNanos())
+                        )
+                        1 -> UserActivityTransitionTuple(
+                            UserActivityTransitionType.EXIT,
+                            centers.toDetectedActivityType(transition.activityType()),
+                            TimeUnit.NANOSECONDS.toMillis(transition.elapsedRealtimeNanos())
+                        )
+                        else -> null
+                    }
+                }
+                val filtered = tuples.sortedWith(ComparatorGroup(4))
+                val text = filtered.toString()
+                val fields = androidx.fragment.app.d0_2.p(
+                    _u1acf_.`_᫅`("", (u869u1ac1.`_᫕`() xor 0x4c31).toShort()),
+                    text
+                )
+                val tag = filtered.javaClass.simpleName
+                val seed = (_u1addu1ad5.`_᫕`() xor 0x6214).toShort()
+                val chars = IntArray("".length)
+                val cursor = _u1ac4u1ad0("")
+                var length = 0
+                while (cursor.`_᫜᫕`()) {
+                    val codePoint = cursor.`_᫅᫕`()
+                    val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                    chars[length] = codec.`_ᪿ᫕`(codec.`_᫊᫕`(codePoint) - (seed + seed + seed + length))
+                    length++
+                }
+                SdkLogger.debug(tag, String(chars, 0, length), fields, null)
+                val latest = filtered.lastOrNull()
+                if (latest != null) {
+                    letter.emit(latest)
+                }
+            }
+            11 -> {
+                val letter = owner as FlowCollector<Any?>
+                val frame = value as SensorFrame
+                val packet = payload as SensorSession
+                letter.emit(Pair(frame, packet))
+            }
+            12 -> {
+                val ctx = owner as ConfigCollector
+                val json = value as String?
+                val parser = (payload as SensorFlowConfigSource).parser
+                var config: Map<*, *> = emptyMap<Any?, Any?>()
+                if (json != null && !json.isBlank()) {
+                    try {
+                        val gson = parser.gson as Gson
+                        val type = object : TypeToken<Map<String, Any?>>() {}.type
+                        val parsed = gson.fromJson(json, TypeToken.get(type)) as Map<*, *>
+                        config = parsed.entries.mapNotNull { entry ->
+                            if (entry.value != null) Pair(entry.key, entry.value) else null
+                        }.toMap()
+                    } catch (e: com.google.gson.t) {
+                        val fields = androidx.fragment.app.d0_2.p(
+                            u86a_.`_᫝`(
+                                "",
+                                (u861u870.`_᫕`() xor 0xffffa898.toInt()).toShort(),
+                                (u861u870.`_᫕`() xor 0xffffcfc9.toInt()).toShort()
+                            ),
+                            json
+                        )
+                        val tag = SensorFlowGsonConfigParser::class.java.simpleName
+                        val seed = (_u1adcu1ad5.`_᫕`() xor 0xffffb685.toInt()).toShort()
+                        val step = (_u1adcu1ad5.`_᫕`() xor 0xffff90ec.toInt()).toShort()
+                        val chars = IntArray("".length)
+                        val cursor = _u1ac4u1ad0("")
+                        var length = 0
+                        while (cursor.`_᫜᫕`()) {
+                            val codePoint = cursor.`_᫅᫕`()
+                            val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                            chars[length] = codec.`_ᪿ᫕`(((length * step) xor seed.toInt()) + codec.`_᫊᫕`(codePoint))
+                            length++
+                        }
+                        SdkLogger.error(tag, String(chars, 0, length), fields, e)
+                    }
+                }
+                ctx.update(config)
+            }
+            13 -> {
+                val letter = owner as FlowCollector<Any?>
+                val statuses = value as TelephoneTuple.TelephoneEvent
+                val timestamp = ClockUtils.currentTimeMillis((payload as TelephoneEventCollector).clock)
+                val tuple = TelephoneTuple(timestamp, statuses)
+                letter.emit(tuple)
+            }
+            14 -> {
+                val letter = owner as FlowCollector<Any?>
+                val windows = value as RecognitionResult
+                val items = payload as ActivityRecognitionCollector
+                val targets = windows.probableActivities()
+                val types = targets.map { target ->
+                    val confidence = target.confidence()
+                    val typeName = when (target.type()) {
+                        0 -> _u1ad5_.`_᫜`("", (_u1addu1ad5.`_᫕`() xor 0x1f2a).toShort())
+                        1 -> u86a_.`_᫋`("", (_u1addu1ad5.`_᫕`() xor 0x34eb).toShort())
+                        2 -> {
+                            val seed = (u869u1ac1.`_᫕`() xor 0x10a0).toShort()
+                            val step = (u869u1ac1.`_᫕`() xor 0x3607).toShort()
+                            val chars = IntArray("".length)
+                            val cursor = _u1ac4u1ad0("")
+                            var length = 0
+                            while (cursor.`_᫜᫕`()) {
+                                val codePoint = cursor.`_᫅᫕`()
+                                val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                                chars[length] = codec.`_ᪿ᫕`(seed + length + codec.`_᫊᫕`(codePoint) - step)
+                                length++
+                            }
+                            String(chars, 0, length)
+                        }
+                        3 -> {
+                            val seed = (_u1ad2.`_᫕`() xor 0x2df6).toShort()
+                            val chars = IntArray("".length)
+                            val cursor = _u1ac4u1ad0("")
+                            var length = 0
+                            while (cursor.`_᫜᫕`()) {
+                                val codePoint = cursor.`_᫅᫕`()
+                                val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                                chars[length] = codec.`_ᪿ᫕`(seed + seed + length + codec.`_᫊᫕`(codePoint))
+                                length++
+                            }
+                            String(chars, 0, length)
+                        }
+                        5 -> {
+                            val seed = (_u1ac1u1ad0.`_᫕`() xor 0x5896).toShort()
+                            val step = (_u1ac1u1ad0.`_᫕`() xor 0x2175).toShort()
+                            val chars = IntArray("".length)
+                            val cursor = _u1ac4u1ad0("")
+                            var length = 0
+                            while (cursor.`_᫜᫕`()) {
+                                val codePoint = cursor.`_᫅᫕`()
+                                val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                                val offset = codec.`_᫊᫕`(codePoint)
+                                chars[length] = codec.`_ᪿ᫕`(
+                                    (u86au1ac1.`_᫕`[length % u86au1ac1.`_᫕`.size]
+                                            xor (seed + seed + length * step)) + offset
+                                )
+                                length++
+                            }
+                            String(chars, 0, length)
+                        }
+                        7 -> {
+                            val seed = (_u1addu1ad5.`_᫕`() xor 0x55a0).toShort()
+                            val chars = IntArray("".length)
+                            val cursor = _u1ac4u1ad0("")
+                            var length = 0
+                            while (cursor.`_᫜᫕`()) {
+                                val codePoint = cursor.`_᫅᫕`()
+                                val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                                chars[length] = codec.`_ᪿ᫕`(codec.`_᫊᫕`(codePoint) - (seed + seed + length))
+                                length++
+                            }
+                            String(chars, 0, length)
+                        }
+                        8 -> _u860.`_᫘`("", (_u1addu1ad5.`_᫕`() xor 0x2c7a).toShort())
+                        else -> {
+                            val seed = (_u1ac1u1ad0.`_᫕`() xor 0x4c6d).toShort()
+                            val chars = IntArray("".length)
+                            val cursor = _u1ac4u1ad0("")
+                            var length = 0
+                            while (cursor.`_᫜᫕`()) {
+                                val codePoint = cursor.`_᫅᫕`()
+                                val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                                chars[length] = codec.`_ᪿ᫕`(codec.`_᫊᫕`(codePoint) - (seed.toInt() xor length))
+                                length++
+                            }
+                            String(chars, 0, length)
+                        }
+                    }
+                    ActivityRecognitionData.Predictions(confidence, typeName)
+                }
+                val toSeconds = TimeUnit.MILLISECONDS.toSeconds(windows.timeMillis())
+                val level = items.levelProvider.level()
+                val label = _u1ad6_.`ࡢ`(
+                    "",
+                    (_u1ad2.`_᫕`() xor 0x3bf8).toShort(),
+                    (_u1ad2.`_᫕`() xor 0x212a).toShort()
+                )
+                val seed = (u873.`_᫕`() xor 0xffffdb02.toInt()).toShort()
+                val chars = IntArray("".length)
+                val cursor = _u1ac4u1ad0("")
+                var length = 0
+                while (cursor.`_᫜᫕`()) {
+                    val codePoint = cursor.`_᫅᫕`()
+                    val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                    chars[length] = codec.`_ᪿ᫕`(codec.`_᫊᫕`(codePoint) - (seed + length))
+                    length++
+                }
+                val name = String(chars, 0, length)
+                val data = ActivityRecognitionData(name, types, toSeconds, label, level, 0L)
+                letter.emit(data)
+            }
+            15 -> {
+                val letter = owner as FlowCollector<Any?>
+                val score = (value as Number).toInt()
+                val state = payload as InfractionMonitor
+                val constants = state.timeSource
+                val name = constants.currentTime()
+                val desc = constants.offsetAt(name)
+                val resourceId = ClockUtils.currentTimeMillis(state.clock)
+                val tag = u860u860.`ࡰ`("", (_u870_3.`_᫕`() xor 0xffff854e.toInt()).toShort())
+                val data = InfractionData(resourceId, name, desc, tag, score, 96)
+                letter.emit(data)
+            }
+            16 -> {
+                val payloadStr = value as String
+                val l = owner as Ra.l_2
+                if (l.e.a().u) {
+                    val action = u86a_.`_᫝`(
+                        "",
+                        (_u1ac1u1ad0.`_᫕`() xor 0x6b86).toShort(),
+                        (_u1ac1u1ad0.`_᫕`() xor 0x4431).toShort()
+                    )
+                    val intent = Intent(action).setPackage(UAirship.d()).addCategory(UAirship.d())
+                    val extraSeed = (_u1ac1u1ad0.`_᫕`() xor 0x60b1).toShort()
+                    val extraStep = (_u1ac1u1ad0.`_᫕`() xor 0x7f26).toShort()
+                    val extraChars = IntArray("".length)
+                    val extraCursor = _u1ac4u1ad0("")
+                    var extraLength = 0
+                    while (extraCursor.`_᫜᫕`()) {
+                        val codePoint = extraCursor.`_᫅᫕`()
+                        val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                        extraChars[extraLength] = codec.`_ᪿ᫕`(
+                            ((extraLength * extraStep) xor extraSeed.toInt()) + codec.`_᫊᫕`(codePoint)
+                        )
+                        extraLength++
+                    }
+                    val intentWithExtra = intent.putExtra(String(extraChars, 0, extraLength), payloadStr)
+                    try {
+                        val context = payload as Context
+                        val airshipClass = Class.forName(_u1acf_.`_᫅`("", (_u1ad2.`_᫕`() xor 0x2a90).toShort()))
+                        val methodArgs = arrayOfNulls<Class<*>>(1)
+                        methodArgs[0] = Class.forName(
+                            u86au1ac1.`_᫐`("", (u861u870.`_᫕`() xor 0xffff881e.toInt()).toShort())
+                        )
+                        val argsArray = arrayOf<Any?>(intentWithExtra)
+                        val method = airshipClass.getMethod(
+                            _u1adc_.`ࡡ`(
+                                "",
+                                (u869u1ac1.`_᫕`() xor 0x6841).toShort(),
+                                (u869u1ac1.`_᫕`() xor 0x5757).toShort()
+                            ),
+                            *methodArgs
+                        )
+                        try {
+                            method.isAccessible = true
+                            method.invoke(context, *argsArray)
+                        } catch (e: InvocationTargetException) {
+                            throw e.cause!!
+                        }
+                    } catch (e: Exception) {
+                        UALog.e(e, Ra.e_2.i)
+                    }
+                }
+                val subscribers = l.m_2 as CopyOnWriteArrayList<Ra.m>
+                for (subscriber in subscribers) {
+                    subscriber.a(payloadStr)
+                }
+            }
+            17 -> {
+                val letter = owner as FlowCollector<Any?>
+                if ((value as String?) != (payload as String?)) {
+                    letter.emit(value)
+                }
+            }
+            18 -> {
+                val offset = (value as o0.a_2).a
+                val flow = owner as B.d_2
+                // Both offsets are specified and their y components differ
+                if (((flow.d() as o0.a_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && (offset and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    && java.lang.Float.intBitsToFloat(((flow.d() as o0.a_2).a and 0xffffffffL).toInt())
+                    != java.lang.Float.intBitsToFloat((offset and 0xffffffffL).toInt())
+                ) {
+                    Ed.E_2.z(payload as Ed.B_2, null, null, A0.L_2(flow, offset, null, 3), 3)
+                } else {
+                    flow.e(o0.a_2(offset))
+                }
+            }
+            19 -> {
+                val items = value as List<Discount>
+                val letter = owner as FlowCollector<Any?>
+                val context = payload as DiscountProvider
+                val found = items.firstOrNull { discount ->
+                    val today = LocalDate.now((context.clockProvider as ClockProvider).clock as Clock)
+                    val started = discount.effectiveDate.compareTo(today) <= 0
+                    val endDate = discount.endDate
+                    val expired = endDate != null && endDate.compareTo(today) < 0
+                    started && !expired
+                }
+                letter.emit(found)
+            }
+            20 -> {
+                val bp = value as SensorEvent
+                val bps = owner as TripTriggerMonitor
+                val run = payload as Gd.x_2
+                val latestSpeed = (bps.speedMonitor as SpeedMonitor).state.latest.value as SpeedEvent?
+                if (FlightDetector.isFlying(bps, latestSpeed, bps.config as TriggerConfig)) {
+                    TripTriggers.trigger(
+                        bps, run, bps.logger as EventLogger, bp, DetectionMode.Flying, TriggerReason.SpeedHigh
+                    )
+                } else if (bp is ManualGeofenceEvent) {
+                    TripTriggers.trigger(
+                        bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst,
+                        TriggerReason.ManualGeofenceBreak
+                    )
+                } else if (bp is GeofenceEvent) {
+                    TripTriggers.trigger(
+                        bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst, TriggerReason.GeofenceBreak
+                    )
+                } else if (bp is ActivityRecognitionEvent) {
+                    val entry = bp.result.activities.firstOrNull() ?: return
+                    val activity: DetectedActivity = entry.activity
+                    if (activity.type != 0 || activity.confidence < 60) {
+                        return
+                    }
+                    TripTriggers.trigger(
+                        bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst,
+                        TriggerReason.ActivityMediumConfidenceDriving
+                    )
+                } else if (bp is ActivityTransitionEvent && SdkExtensions.isEnterInVehicle(bp.transition)) {
+                    TripTriggers.trigger(
+                        bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst,
+                        TriggerReason.UatEnterInVehicle
+                    )
+                } else if (bp is SpeedEvent) {
+                    if (bp.speedState != SpeedState.Vehicle) {
+                        return
+                    }
+                    TripTriggers.trigger(
+                        bps, run, bps.logger as EventLogger, bp, DetectionMode.Driving, TriggerReason.SpeedVehicle
+                    )
+                } else if (bp is CoarseSpeedEvent) {
+                    val state = bp.state
+                    if (state == CoarseSpeedState.Ambiguous) {
+                        TripTriggers.trigger(
+                            bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst,
+                            TriggerReason.CoarseSpeedAmbiguous
+                        )
+                    } else if (state == CoarseSpeedState.Vehicle) {
+                        TripTriggers.trigger(
+                            bps, run, bps.logger as EventLogger, bp, DetectionMode.Driving,
+                            TriggerReason.CoarseSpeedVehicle
+                        )
+                    } else {
+                        if (state != CoarseSpeedState.High) {
+                            return
+                        }
+                        TripTriggers.trigger(
+                            bps, run, bps.logger as EventLogger, bp, DetectionMode.Flying,
+                            TriggerReason.CoarseSpeedHigh
+                        )
+                    }
+                } else {
+                    if (bp !is BluetoothEvent) {
+                        return
+                    }
+                    if (!BluetoothTriggers.isTrigger(bp)) {
+                        return
+                    }
+                    val reason = BluetoothTriggers.reasonFor(bp) ?: return
+                    TripTriggers.trigger(bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst, reason)
+                }
+            }
+            21 -> {
+                val interaction = value as G.h
+                val node = owner as W.a_2
+                if (interaction is G.m) {
+                    if (node.C) {
+                        node.G0(interaction)
+                    } else {
+                        node.D.a(interaction)
+                    }
+                } else {
+                    val context = payload as Ed.B_2
+                    var stateLayer = node.z
+                    if (stateLayer == null) {
+                        val bounded = node.v
+                        val rippleAlpha = node.y
+                        stateLayer = A0.y_2()
+                        stateLayer.a = bounded
+                        stateLayer.b = rippleAlpha
+                        stateLayer.c = B.e_2.a(0.0F)
+                        stateLayer.d = ArrayList<G.h>()
+                        G0.f_2.m(node)
+                        node.z = stateLayer
+                    }
+                    val interactions = stateLayer.d as ArrayList<G.h>
+                    val isHover = interaction is G.f_2
+                    when (interaction) {
+                        is G.f_2 -> interactions.add(interaction)
+                        is G.g_2 -> interactions.remove(interaction.a)
+                        is G.d_2 -> interactions.add(interaction)
+                        is G.e_2 -> interactions.remove(interaction.a)
+                        is G.b_2 -> interactions.add(interaction)
+                        is G.c_2 -> interactions.remove(interaction.a)
+                        is G.a_2 -> interactions.remove(interaction.a)
+                        else -> return
+                    }
+                    val newInteraction = interactions.lastOrNull()
+                    if ((stateLayer.e as G.h?) != newInteraction) {
+                        if (newInteraction != null) {
+                            val alpha = (stateLayer.b as U.E0_2).b() as W.b_2
+                            val targetAlpha = if (isHover) {
+                                alpha.c
+                            } else if (interaction is G.d_2) {
+                                alpha.b
+                            } else if (interaction is G.b_2) {
+                                alpha.a
+                            } else {
+                                0.0F
+                            }
+                            var spec: B.p0_2 = W.f_2.a
+                            if (newInteraction !is G.f_2) {
+                                if (newInteraction is G.d_2) {
+                                    spec = B.p0_2(45, B.z_2.c, 2)
+                                } else if (newInteraction is G.b_2) {
+                                    spec = B.p0_2(45, B.z_2.c, 2)
+                                }
+                            }
+                            Ed.E_2.z(context, null, null, B.j0_2(stateLayer, targetAlpha, spec, null), 3)
+                        } else {
+                            val current = stateLayer.e as G.h?
+                            var spec: B.p0_2 = W.f_2.a
+                            if (current !is G.f_2 && current !is G.d_2 && current is G.b_2) {
+                                spec = B.p0_2(150, B.z_2.c, 2)
+                            }
+                            Ed.E_2.z(context, null, null, LambdaGroup(stateLayer, spec, null, 28), 3)
+                        }
+                        stateLayer.e = newInteraction
+                    }
+                }
+            }
+            22 -> {
+                val letter = value as com.urbanairship.push.l_2
+                val pair = owner as Q2.a_2
+                if (pair.b || letter != (payload as com.urbanairship.push.l_2?)) {
+                    val iterator = (pair.e as CopyOnWriteArrayList<*>).iterator()
+                    if (iterator.hasNext()) {
+                        throw I5.a_2.m(iterator)
+                    }
+                    pair.b = true
+                }
+            }
+            23 -> emitDriverProfile(value)
+            24 -> {
+                val letter = owner as FlowCollector<Any?>
+                val currentModeType = (payload as CarModeCollector).uiModeManager.currentModeType
+                letter.emit(currentModeType)
+            }
+            25 -> {
+                val letter = owner as FlowCollector<Any?>
+                val breadcrumb = value as SensorEvent
+                if (breadcrumb.timestamp().compareTo(payload as Timestamp) > 0) {
+                    letter.emit(value)
+                }
+            }
+            26 -> {
+                val letter = owner as FlowCollector<Any?>
+                val packet = value as SensorEvent
+                if (packet is GeofenceEvent) {
+                    val enricher = payload as GeofenceEnricher
+                    val location = enricher.enrich(packet) as LocationFix
+                    letter.emit(
+                        GeofenceEvent(
+                            packet.timestamp,
+                            packet.region,
+                            packet.geofence,
+                            location,
+                            packet.place
+                        )
+                    )
+                } else {
+                    letter.emit(packet)
+                }
+            }
+            27 -> {
+                val letter = owner as FlowCollector<Any?>
+                val breadcrumb = value as SensorEvent
+                if (breadcrumb is ActivityTransitionEvent) {
+                    val r = payload as TransitionDeduplicator
+                    val p = r.lastEvent
+                    if (p != null && p.transition.elapsedRealtimeNanos > breadcrumb.transition.elapsedRealtimeNanos) {
+                        val text = breadcrumb.toString()
+                        SdkExtensions.logDebug(r.logger, "", mapOf(Pair("", text)), 4)
+                    } else {
+                        r.lastEvent = breadcrumb
+                        letter.emit(breadcrumb)
+                    }
+                } else {
+                    letter.emit(breadcrumb)
+                }
+            }
+            28 -> {
+                val letter = owner as FlowCollector<Any?>
+                val packet = value as SensorEvent
+                val shouldEmit: Boolean
+                if (packet is ActivityTransitionEvent) {
+                    val p = payload as StaleTransitionFilter
+                    val age = (SystemClock.elapsedRealtimeNanos() - packet.transition.elapsedRealtimeNanos)
+                        .toDuration(DurationUnit.NANOSECONDS)
+                    val cfg = p.config.value as StaleFilterConfig
+                    shouldEmit = age >= Duration.ZERO && age <= cfg.maxAge
+                    if (!shouldEmit) {
+                        SdkExtensions.logWarning(
+                            p.logger, "", androidx.fragment.app.d0_2.p("", packet.toString()), null, 4
+                        )
+                    }
+                } else {
+                    shouldEmit = true
+                }
+                if (shouldEmit) {
+                    letter.emit(value)
+                }
+            }
+            else -> {
+                val filter = payload as LocationAccuracyFilter
+                val letter = owner as FlowCollector<Any?>
+                val event = value as SensorEvent
+                if (event is LocationEvent) {
+                    var suspicious = false
+                    val accuracy = com.google.android.gms.location.d_2.x(event.location)
+                    if (accuracy != null) {
+                        val floatValue: Float = accuracy
+                        if (floatValue > 32.0F && floatValue % 16.0F == 0.0F || floatValue == 200.0F
+                            || floatValue == 24.0F
+                        ) {
+                            suspicious = true
+                        }
+                    }
+                    if (suspicious) {
+                        val logger = filter.logger
+                        val text = event.toString()
+                        val keySeed = (_u1adcu1ad5.`_᫕`() xor 0xffffae82.toInt()).toShort()
+                        val keyStep = (_u1adcu1ad5.`_᫕`() xor 0xfffff371.toInt()).toShort()
+                        val keyChars = IntArray("".length)
+                        val keyCursor = _u1ac4u1ad0("")
+                        var keyLength = 0
+                        while (keyCursor.`_᫜᫕`()) {
+                            val codePoint = keyCursor.`_᫅᫕`()
+                            val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                            keyChars[keyLength] = codec.`_ᪿ᫕`(
+                                codec.`_᫊᫕`(codePoint)
+                                        - (u86au1ac1.`_᫕`[keyLength % u86au1ac1.`_᫕`.size]
+                                        xor (keyLength * keyStep + keySeed))
+                            )
+                            keyLength++
+                        }
+                        val key = String(keyChars, 0, keyLength)
+                        val fields = mapOf(Pair(key, text))
+                        val messageSeed = (u861u870.`_᫕`() xor 0xffffd11a.toInt()).toShort()
+                        val messageChars = IntArray("".length)
+                        val messageCursor = _u1ac4u1ad0("")
+                        var messageLength = 0
+                        while (messageCursor.`_᫜᫕`()) {
+                            val codePoint = messageCursor.`_᫅᫕`()
+                            val codec = _u1ad7u1ac1.`_᫁`(codePoint)
+                            messageChars[messageLength] =
+                                codec.`_ᪿ᫕`(codec.`_᫊᫕`(codePoint) - (messageSeed + messageLength))
+                            messageLength++
+                        }
+                        SdkExtensions.logDebug(logger, String(messageChars, 0, messageLength), fields, 4)
+                        return
+                    }
+                }
+                letter.emit(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sensor;
+
+public interface SensorLifecycle {
+    void start();
+
+    void stop();
+}

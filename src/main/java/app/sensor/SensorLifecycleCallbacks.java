@@ -1,0 +1,7 @@
+package app.sensor;
+
+public interface SensorLifecycleCallbacks {
+    void onStart();
+
+    void onStop();
+}

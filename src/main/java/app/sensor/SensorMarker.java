@@ -1,0 +1,7 @@
+package app.sensor;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface SensorMarker {
+}

@@ -1,0 +1,79 @@
+package app.sensor
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.merge
+
+/**
+ * Pipeline that represents the flow of sensor data. The flows of all collectors are merged and
+ * collected in parallel. A collector whose flow cannot be created is logged and replaced by an
+ * empty flow, so it does not stop the other collectors. The merged flow is then passed through
+ * the processors in order, each processor wrapping the flow returned by the previous one.
+ *
+ * @property collectors Represents all of the sensor data that this pipeline uses as source.
+ * @property processors Represents a list of processed data from the provided sensors.
+ * @property name The name of a pipeline to track
+ */
+internal class SensorPipeline(
+    private val name: String,
+    private val collectors: Set<AbstractSensorFlow>,
+    private val processors: List<BaseCollector<Any?>>,
+) {
+
+    /**
+     * Built once at construction but cold: no collector starts until run() collects it, and each
+     * run() collects every source again.
+     */
+    private val flow = collectors.map { collector ->
+        runCatching {
+            // catch only sees failures while this collector's flow is collected; after logging,
+            // that flow completes and the other merged flows go on.
+            collector.collector.catch { exception ->
+                // Log the failure of this collector
+                val metadata = hashMapOf("collector" to collector::class.java.simpleName)
+                SensorLogger.logError(
+                    tag = SensorPipeline::class.java.simpleName,
+                    message = "Collector failure",
+                    props = metadata,
+                    exception = exception,
+                )
+            }
+        }.getOrElse {
+            val metadata = hashMapOf("collector" to collector::class.java.simpleName)
+            SensorLogger.logError(
+                tag = SensorPipeline::class.java.simpleName,
+                message = "Collector failure",
+                props = metadata,
+                exception = it,
+            )
+            // Used when creating this collector's flow throws, so one bad collector adds no items
+            // instead of failing the whole pipeline.
+            emptyFlow()
+        }
+    }
+        .merge()
+        .let { flow ->
+            // Plug the processors to the flow and connect them to the main Flow which is the flow
+            // created from collectors.
+            processors.fold(flow as Flow<Any?>) { acc, processor ->
+                processor.callbackForCollectorFlow(acc)
+            }
+        }
+
+    suspend fun run() {
+        SensorLogger.logDebug(
+            SensorPipeline::class.java.simpleName,
+            "$name pipeline start"
+        )
+
+        try {
+            // Suspends until every merged source completes; the finally block logs the stop even
+            // when the caller is cancelled.
+            flow.collect()
+        } finally {
+            SensorLogger.logDebug(SensorPipeline::class.java.simpleName, "$name pipeline stop")
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.sensor
+
+import android.hardware.TriggerEvent
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+// region Flow/Suspend Await Utilities
+
+internal suspend fun ProducerScope<TriggerEvent>.SensorTrigger(
+    holder: SensorManagerHolder, sensorType: Int,
+) {
+    val sensorManager = holder.sensorManager
+    val listener = SensorTriggerListener(this, holder, sensorType)
+    val sensor = sensorManager.getDefaultSensor(sensorType)
+        ?: throw SensorNotFoundException(sensorType)
+
+    // A false return means the trigger was not registered, so fail rather than sit in awaitClose
+    // with nothing to wait for.
+    if (!sensorManager.requestTriggerSensor(listener, sensor)) {
+        throw TriggerRequestFailedException(sensorType)
+    }
+
+    // Runs when the channel closes or the producer is cancelled; a null sensor cancels every
+    // trigger request on this listener.
+    awaitClose { holder.sensorManager.cancelTriggerSensor(listener, null) }
+}
+
+internal suspend fun <T> ProducerScope<T>.SensorTriggerFlow(
+    source: Flow<T>, bufferSize: Int,
+) {
+    // A default shared flow has no replay or buffer, so emits with no subscriber are dropped,
+    // hence the wait below.
+    val mutableFlow = MutableSharedFlow<T>()
+    launch { mutableFlow.collect { send(it) } }
+    launch { mutableFlow.collect { send(it) } }
+    // Wait until both collectors are subscribed before forwarding values
+    mutableFlow.subscriptionCount.first { it >= 2 }
+    source.buffer(bufferSize).collect {
+        mutableFlow.emit(it)
+    }
+}

@@ -1,0 +1,44 @@
+package app.sensor;
+
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.hardware.TriggerEvent;
+import android.hardware.TriggerEventListener;
+
+public final class SensorTriggerListener extends TriggerEventListener {
+   public final Gd.x_2 eventChannel;
+   public final SensorFlowProvider sensorManagerHolder;
+   public final int sensorType;
+
+   public SensorTriggerListener(Gd.x_2 eventChannel, SensorFlowProvider sensorManagerHolder, int sensorType) {
+      this.eventChannel = eventChannel;
+      this.sensorManagerHolder = sensorManagerHolder;
+      this.sensorType = sensorType;
+   }
+
+   @Override
+   public final void onTrigger(TriggerEvent event) {
+      td.k_2.f("event", event);
+      // The event is sent before re-registering, so it is delivered even if re-registration fails.
+      TriggerEventData eventData = new TriggerEventData(event);
+      ((Gd.w_2)this.eventChannel).m(eventData);
+
+      // Trigger sensors fire once, so the listener re-registers itself after each event
+      try {
+         SensorManager sensorManager = (SensorManager)this.sensorManagerHolder.source;
+         int type = this.sensorType;
+         Sensor sensor = sensorManager.getDefaultSensor(type);
+         // A missing sensor or a refused registration is not thrown from the callback; the
+         // exception is passed to eventChannel through p0 instead.
+         if (sensor == null) {
+            throw new SensorNullException(type);
+         }
+
+         if (!sensorManager.requestTriggerSensor(this, sensor)) {
+            throw new SensorRegistrationException(type);
+         }
+      } catch (Exception e) {
+         ((Gd.w_2)this.eventChannel).p0(e);
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.sensor
+
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.withContext
+
+/**
+ * Запускает загрузку данных в контексте диспетчера из [dispatcherProvider]; сама не завершается.
+ */
+class SensorUploadScheduler(
+    private val uploader: SensorUploadable,
+    private val heartbeatUploader: Startable,
+    private val tickFileUploadFacade: SuspendableLifecycle,
+    private val dispatcherProvider: DispatcherProvider
+) : CoroutineFlusher {
+
+    override suspend fun flush() {
+        withContext(dispatcherProvider.dispatcher()) {
+            heartbeatUploader.start()
+            // Suspends until the caller's job is cancelled, so flush never returns normally.
+            awaitCancellation()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sensor;
+
+public interface ServiceFactory {
+    DozeModeLogger createSession(DozeModeChecker dozeModeChecker);
+
+    FlowSource3 createChannel(PowerAwareFlowProvider powerAwareFlowProvider);
+}

@@ -1,0 +1,5 @@
+package app.sensor;
+
+public interface SessionFactory {
+    RecorderSinkDecorator create(StateProvider stateProvider, PlaybackSink playbackSink);
+}

@@ -1,0 +1,8 @@
+package app.sensor;
+
+import app.context2.Continuation;
+import app.kotlin.Unit;
+
+public interface Starter {
+   Object start(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,30 @@
+package app.sensor;
+
+import app.coroutine3.Flow;
+import app.coroutine.SuspendBlock;
+import app.kotlin.util.Intrinsics;
+import app.recording.FlowWrapper;
+
+/**
+ * Builds a flow from the recording manager's stream observed under the key "StateChangeCollector".
+ */
+public final class StateChangeCollectorFactory extends Module {
+
+    public final SensorDataSource recordingManager;
+
+    public StateChangeCollectorFactory(SensorDataSource recordingManager) {
+        Intrinsics.checkNotNullParameter("recordingManager", recordingManager);
+        this.recordingManager = recordingManager;
+    }
+
+    @Override
+    public final Flow createFlow(BaseRecord config) {
+        // config must be non-null and a DefaultSingletonHolder. Any other BaseRecord type throws
+        // ClassCastException.
+        Intrinsics.checkNotNullParameter("config", (DefaultSingletonHolder) config);
+        Flow flow = recordingManager.observe("StateChangeCollector");
+        FlowWrapper wrapper = new FlowWrapper(flow, 22);
+        TaskContinuation2 continuation = new TaskContinuation2(wrapper, null, 29);
+        return new SuspendBlock(continuation);
+    }
+}

@@ -1,0 +1,56 @@
+package app.sensor
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import drareria.HeartbeatPushData
+import drareria.Request
+import drareria.SensorSessionController
+
+/**
+ * Routes session and heartbeat calls to the current initialized session controller.
+ */
+class StateCoordinator(private val manager: DrareRiaInitializer) : SensorSessionController {
+
+    /**
+     * Wrapped in a cold flow so the controller is looked up only when collection starts, and again
+     * for each new collector.
+     */
+    private val stateFlow: Flow<SensorState> = flow {
+        emitAll(fetchConfig().observeSession())
+    }
+
+    private val eventFlow: Flow<SensorEvent?> = flow {
+        emitAll(fetchConfig().observeHeartbeat())
+    }
+
+    override suspend fun setEnabled(enabled: Boolean) {
+        fetchConfig().setEnabled(enabled)
+    }
+
+    override suspend fun stop() {
+        fetchConfig().stop()
+    }
+
+    override fun observeSession(): Flow<SensorState> = stateFlow
+
+    override suspend fun startSession(request: Request) {
+        fetchConfig().startSession(request)
+    }
+
+    override fun observeHeartbeat(): Flow<SensorEvent?> = eventFlow
+
+    override suspend fun sendHeartbeat(data: HeartbeatPushData) {
+        fetchConfig().sendHeartbeat(data)
+    }
+
+    /**
+     * Looked up on every call, so each call goes to the sessionStore held by the current init
+     * state.
+     */
+    private suspend fun fetchConfig() = manager.observeInitState().components.sessionStore
+
+    override suspend fun setRecording(enabled: Boolean) {
+        fetchConfig().setRecording(enabled)
+    }
+}

@@ -1,0 +1,98 @@
+package app.sensor;
+
+import android.os.CancellationSignal;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+
+import app.accident.ui.DeleteAdapter;
+import app.accident.ui.UpdateAdapter;
+import app.context2.Continuation;
+import app.crash2.EntityInsertAdapter;
+import app.room.DatabaseTransactionHelper;
+import app.room.RoomSQLiteQuery;
+
+import java.util.List;
+
+/**
+ * Data access for the StateData table. The Continuation methods run through
+ * DatabaseTransactionHelper, and insertAll blocks the calling thread.
+ */
+public final class StateDataDao implements StateDataStore {
+
+    public final DrareRiaDatabase_Impl database;
+    public final EntityInsertAdapter insertionAdapter;
+    public final DeleteAdapter deleteAdapter;
+    public final UpdateAdapter updateAdapter;
+
+    public StateDataDao(DrareRiaDatabase_Impl database) {
+        super();
+        this.database = database;
+
+        this.insertionAdapter = new EntityInsertAdapter(database, 22);
+
+        this.deleteAdapter = new DeleteAdapter(database, 7);
+
+        this.updateAdapter = new UpdateAdapter(database, 18);
+    }
+
+    @Override
+    public final Object insertList(List list, Continuation continuation) {
+        // The list goes unchanged to DatabaseTask, and the result comes back through the
+        // continuation.
+        return DatabaseTransactionHelper.INSTANCE.runInTransaction(
+                database,
+                true,
+                new DatabaseTask(this, 7, list),
+                continuation
+        );
+    }
+
+    @Override
+    public final Object getDataBetween(long from, long to, Continuation continuation) {
+        // Both bounds go to RangeDeleteCallable as given, with no ordering check.
+        return DatabaseTransactionHelper.INSTANCE.runInTransaction(
+                database,
+                true,
+                new RangeDeleteCallable(this, from, to, 8),
+                continuation
+        );
+    }
+
+    @Override
+    public final Object getOldest(long limit, long cutoff, Continuation continuation) {
+        // The strict less-than means a row stamped exactly at cutoff is excluded.
+        String sql = "SELECT * FROM StateData WHERE time_unix_epoch < ? LIMIT ?";
+
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(/* argCount */ 2, sql);
+        // Placeholder 1 is cutoff and placeholder 2 is limit, which is the reverse of the
+        // parameter order.
+        statement.bindLong(1, cutoff);
+        statement.bindLong(2, limit);
+
+        CancellationSignal signal = new CancellationSignal();
+
+        return DatabaseTransactionHelper.INSTANCE.runInTransactionCancellable(
+                database,
+                signal,
+                new DatabaseTask(this, 11, statement),
+                continuation
+        );
+    }
+
+    @Override
+    public final void insertAll(StateData... states) {
+        // Throws if called from within a suspending transaction, before any transaction is
+        // started.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertionAdapter.insert(states);
+            database.setTransactionSuccessful();
+        } finally {
+            // Always reached. If insert threw, the transaction was never marked successful, so
+            // none of the states are kept.
+            database.endTransaction();
+        }
+    }
+}

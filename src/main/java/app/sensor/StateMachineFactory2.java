@@ -1,0 +1,5 @@
+package app.sensor;
+
+public interface StateMachineFactory2 {
+    ConfiguredState createMachine(StateConfigParams stateConfigParams);
+}

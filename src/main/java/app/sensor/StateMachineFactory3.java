@@ -1,0 +1,8 @@
+package app.sensor;
+
+public interface StateMachineFactory3 {
+    /**
+     * Builds a state machine over the given cache and playback sink.
+     */
+    ConvertingFlowWrapper createStateMachine(Cache cache, PlaybackSink playbackSink);
+}

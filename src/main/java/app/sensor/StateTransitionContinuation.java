@@ -1,0 +1,22 @@
+package app.sensor;
+
+import app.context2.Continuation;
+import app.coroutines3.ContextContinuation;
+
+public final class StateTransitionContinuation extends ContextContinuation {
+   public Object result;
+   public int labelBits;
+   public final TransformingCollector owner;
+
+   public StateTransitionContinuation(TransformingCollector owner, Continuation completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

@@ -1,0 +1,17 @@
+package app.sensor
+
+class SubscriberBuffer : DiagnosticEventSender, EventSink {
+
+    val subscribers: ArrayList<ExternalDiagnosticEvent> = ArrayList()
+
+    override suspend fun emit(sender: DiagnosticEventSender) {
+        subscribers.iterator().forEach({ sender.sendDiagnosticEvent(it) })
+        subscribers.clear()
+    }
+
+    override suspend fun sendDiagnosticEvent(event: ExternalDiagnosticEvent) {
+        // Admits while size is at most 64, so up to 65 are held; later events are dropped until
+        // emit clears the list.
+        if (subscribers.size <= 64) subscribers.add(event)
+    }
+}

@@ -1,0 +1,11 @@
+package app.sensor;
+
+import app.context2.Continuation;
+import app.kotlin.Unit;
+
+/**
+ * A single suspending action with no result.
+ */
+public interface SuspendAction6 {
+    public abstract Object execute(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,8 @@
+package app.sensor;
+
+import app.context2.Continuation;
+import kotlin.Unit;
+
+public interface SuspendAwaitable {
+    Object await(Continuation<? super Unit> continuation);
+}

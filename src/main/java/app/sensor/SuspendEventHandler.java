@@ -1,0 +1,8 @@
+package app.sensor;
+
+public interface SuspendEventHandler {
+    /**
+     * The ModelSaveResult comes through the continuation; the return type is Object.
+     */
+    Object handleEvent(final ModelSaveRequest request, final hd.c_2<? super ModelSaveResult> continuation);
+}

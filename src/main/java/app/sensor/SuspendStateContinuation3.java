@@ -1,0 +1,26 @@
+package app.sensor;
+
+/**
+ * Carries the uploader's locals across suspensions. s() stores the result, flags resumption and
+ * re-enters runOnce.
+ */
+public final class SuspendStateContinuation3 extends jd.c_2 {
+    public Object input;
+    public int labelBits;
+    public Object result;
+    public final TickFileUploader2 delegate;
+    public FileCleaner stateHolder;
+    public Nd.a_2 sourceChannel;
+
+    public SuspendStateContinuation3(TickFileUploader2 uploader, hd.c_2 continuation) {
+        super(continuation);
+        this.delegate = uploader;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.delegate.runOnce(this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.sensor
+
+import app.accident.ui.CrashPollingDaoHolder
+import app.driver.DriverProfileManager
+import app.driver.DriverProfileManagerImpl
+import app.driver.NotificationManagerDelegate
+import app.driver.PolicyManagerDelegate
+import app.driver.RelatedDriverPolicyRepository
+import app.driver.RemoteNotificationManager
+import app.driving.DiscountManagerWrapper2
+import app.recording.CrashDetectionSource
+import app.sdk.ConfigProvider
+import app.sdk.DelegatingAuthManager
+import app.sdk.DeviceStatusProvider
+import app.sdk.EngineProvider
+import app.sdk.MotionSession
+import app.session.AppInfoManagerImpl
+import app.session.ConfigRepositoryImpl
+import app.ralnevex.RalneVexComponent
+
+/**
+ * caseId picks one suspend call on receiver. The receiver must be the type that case casts to, or
+ * a ClassCastException is thrown. Any caseId outside 0..16 is treated as ConfigRepositoryImpl.
+ */
+class SuspendTask4(private val caseId: Int, private val receiver: Any) {
+    suspend fun run(): Any? {
+        // The result is returned as Any?, so callers must cast it back to the type the chosen call
+        // returns.
+        return when (caseId) {
+            0 -> (receiver as CrashDetectionSource).fetchDelegate().getStateFlow()
+            1 -> (receiver as DispatcherWrapper).delegate.start()
+            2 -> (receiver as DiscountManagerWrapper2).delegate.refresh()
+            3 -> (receiver as NotificationManagerDelegate).resolvePreferences().getNotificationPreferences()
+            4 -> (receiver as RelatedDriverPolicyRepository).delegate.refresh()
+            5 -> (receiver as PolicyManagerDelegate).resolveManager().getRelatedDrivers()
+            6 -> (receiver as DriverProfileManager).delegate.refresh()
+            7 -> (receiver as DriverProfileManagerImpl).loadDriverProfile().getDriverProfile()
+            8 -> (receiver as CrashPollingDaoHolder).driverProfileManager.refresh()
+            9 -> (receiver as RemoteNotificationManager).delegate.refresh()
+            10 -> (receiver as ConfigProvider).resolveConfig().getTokenFlow()
+            11 -> (receiver as EngineProvider).loadEngine().getFlow()
+            12 -> (receiver as DelegatingAuthManager).resolveManager().getState()
+            13 -> (receiver as MotionSession).fetchConfig().observeInstallId()
+            14 -> (receiver as DeviceStatusProvider).awaitStatus().getLogFlow()
+            15 -> (receiver as RalneVexComponent).getHttpClient().fetch()
+            16 -> (receiver as AppInfoManagerImpl).delegate.regenerateInstallId()
+            else -> (receiver as ConfigRepositoryImpl).delegate.refreshToken()
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.sensor
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData
+import java.util.concurrent.TimeUnit
+
+class TripDataCleaner(
+    private val cleanupDaos: Provider<Array<SensorDataDao>>,
+    private val timeProvider: TimeProvider,
+    private val timeInfo: TimestampHolder
+) : Notifier {
+    private companion object {
+        val CLEANUP_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(10L)
+    }
+
+    private var tripActive: Boolean? = null
+    private var lastState: StateData? = null
+
+    override suspend fun collectState(stateData: StateData) {
+        // tripActive starts as null, so no state is handled until setEnabled(true) has been
+        // called.
+        if (tripActive != true) return
+
+        // Warmup reached, or moving/geofencing turned into driving: remember this timestamp.
+        if (lastState != null && stateData.d() == "UBI_WARMUP" ||
+            lastState?.d() == "UBI_MOVING" && stateData.d() == "UBI_DRIVING" ||
+            lastState?.d() == "UBI_GEOFENCING" && stateData.d() == "UBI_DRIVING"
+        ) {
+            timeInfo.lastTimestamp = stateData.f()
+        }
+
+        if (lastState?.d() == "UBI_COOLDOWN" && stateData.d() != "UBI_DRIVING") {
+            timeInfo.offset = stateData.f()
+        }
+
+        // && binds tighter than ||, so each line is its own condition.
+        if (lastState != null && lastState?.d() != "UBI_COOLDOWN" && stateData.d() == "UBI_DRIVING" ||
+            lastState != null && lastState?.d() != "UBI_COOLDOWN" && stateData.d() == "UBI_REQUESTING" ||
+            lastState?.d() == "UBI_MOVING" && stateData.d() == "UBI_GEOFENCING"
+        ) {
+            deleteOldImuData()
+        }
+
+        // Saved only after the checks above, so every transition compares the previous state with
+        // the new one.
+        lastState = stateData
+    }
+
+    private suspend fun deleteOldImuData() {
+        val lastActiveTime = timeInfo.lastTimestamp
+        val startTime = timeInfo.offset
+        if (lastActiveTime == null) return
+
+        // With lastTimestamp 1,000,000 ms this gives 400,000, which keeps the last 10 minutes
+        // before it.
+        val lastSafeToDeleteTime = lastActiveTime - CLEANUP_INTERVAL_MILLIS
+
+        // Nothing is deleted unless the window ends after offset, the start of the range.
+        if (lastSafeToDeleteTime <= startTime) return
+        AppLogger.logInfo(
+            TripDataCleaner::class.java.simpleName, "Deleting IMU data since last trip older than potential start buffer",
+            hashMapOf("oldest_time_to_delete" to "$startTime",
+                "last_potential_start_buffered" to "$lastSafeToDeleteTime"),
+            null
+        )
+
+        // Both bounds go through getOffset2 before every DAO deletes that range.
+        val realTimeStart = timeProvider.getOffset2(startTime)
+        val realTimeEnd = timeProvider.getOffset2(lastSafeToDeleteTime)
+        cleanupDaos.get().forEach{it.deleteBetween(realTimeStart, realTimeEnd)}
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        // Repeat calls with the same value do nothing, but a first setEnabled(false) still resets,
+        // because null != false.
+        if (tripActive == enabled) return
+
+        if (enabled) {
+            timeInfo.offset = timeProvider.getDuration()
+        } else {
+            // resetting all we know to avoid cleaning data while out of trip.
+            lastState = null
+            timeInfo.offset = 0
+            timeInfo.lastTimestamp = null
+        }
+        tripActive = enabled
+    }
+}

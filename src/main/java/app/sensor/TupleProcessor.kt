@@ -1,0 +1,66 @@
+package app.sensor
+
+import app.coroutine.ActionHandler
+import app.util2.AppLogger
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple
+import kotlinx.coroutines.CoroutineScope
+
+internal class TupleProcessor(
+    private val filterEngine: FilterEngineInterface,
+    private val tupleSink: EventChannel,
+    private val delayUntilStartConfig: DelayUntilStartConfig,
+    private val filterEngineRawModeSelector: Starter,
+    sdkConfiguration: SdkConfiguration,
+    coroutineScope: CoroutineScope
+) : BaseCollector(coroutineScope) {
+
+    // Flow over the collector state, built with the SDK configuration.
+    private val pipeline =
+        FlowOperatorPipeline(
+            source = FlowOperator(
+                source = state,
+                op = SdkConfigurationLambda(sdkConfiguration, this, null),
+                4
+            ),
+            sink = ProcessorStartLambda(this, null, 3)
+        )
+
+    override fun process(config: ProcessorConfig, data: BaseData, context: ProcessingContext): Any? {
+        val filterConfig = config as FilterEngineConfiguration
+        throw IllegalStateException(
+            "unused"
+        )
+    }
+
+    override fun createCallback(): ActionHandler = ProcessorCallback(7, this)
+
+    companion object {
+        @JvmStatic
+        suspend fun processTuple(processor: TupleProcessor, data: Tuple, config: FilterEngineConfiguration?) {
+            try {
+                // A null config drops every tuple without logging. LocationTuples are written only
+                // when writeLocationTuples is set. Other tuple types pass whenever a config is
+                // present.
+                if (config != null) {
+                    if (data !is LocationTuple || config.writeLocationTuples) {
+                        processor.tupleSink.handle(data)
+                    }
+                }
+            } catch (c: Throwable) {
+                // Sink failures are logged with the processor and tuple class names and are not
+                // rethrown, so the caller keeps going after a failed tuple.
+                AppLogger.logError(
+                    tag = TupleProcessor::class.java.simpleName,
+                    message = "Processing failure",
+                    params = hashMapOf(
+                        "processor" to processor::class.java.simpleName,
+                        "data_type" to data::class.java.simpleName
+                    ),
+                    throwable = c
+                )
+            }
+        }
+    }
+}

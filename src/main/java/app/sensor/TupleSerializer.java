@@ -1,0 +1,10 @@
+package app.sensor;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple;
+
+/**
+ * Turns one Tuple into its String form.
+ */
+public interface TupleSerializer {
+    String serialize(Tuple tuple);
+}

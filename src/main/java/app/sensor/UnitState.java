@@ -1,0 +1,5 @@
+package app.sensor;
+
+public final class UnitState extends ResourceReleaseBehavior {
+    public static final UnitState INSTANCE = new UnitState();
+}

@@ -1,0 +1,53 @@
+package app.sensor
+
+import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadChunk
+import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadSession
+
+class UploadChunkBuilder2(
+    private val uploadContextFetcher: UploadContextProvider2,
+    private val uploadPointsFactory: BatchUploader
+) : UploadChunkBuilder {
+
+    override suspend fun buildChunk(
+        points: List<PointPayload>,
+        session: UploadSession
+    ): UploadChunk {
+        // The context is fetched before the points are converted, and both finish before the chunk
+        // is assembled.
+        val uploadContext = uploadContextFetcher.fetch()
+        val uploadPoints = uploadPointsFactory.create(points)
+
+        // Arguments are positional and must follow the UploadChunk constructor order, with session
+        // and context values interleaved. Point series that are null stay null and are never
+        // passed to UploadChunk.Companion::b.
+        return UploadChunk(
+            session.a(),
+            session.b(),
+            uploadContext.a(),
+            uploadContext.b(),
+            uploadContext.c(),
+            uploadContext.d(),
+            uploadContext.e(),
+            session.c(),
+            uploadContext.f(),
+            uploadContext.g(),
+            uploadContext.h(),
+            uploadPoints.n(),
+            uploadContext.i(),
+            uploadPoints.a()?.let(UploadChunk.Companion::b),
+            uploadPoints.b()?.let(UploadChunk.Companion::b),
+            uploadPoints.c()?.let(UploadChunk.Companion::b),
+            uploadPoints.d()?.let(UploadChunk.Companion::b),
+            uploadPoints.e()?.let(UploadChunk.Companion::b),
+            uploadPoints.f()?.let(UploadChunk.Companion::b),
+            uploadPoints.g()?.let(UploadChunk.Companion::b),
+            uploadPoints.h()?.let(UploadChunk.Companion::b),
+            uploadPoints.i()?.let(UploadChunk.Companion::b),
+            uploadPoints.j()?.let(UploadChunk.Companion::b),
+            uploadPoints.k()?.let(UploadChunk.Companion::b),
+            uploadPoints.l()?.let(UploadChunk.Companion::b),
+            uploadPoints.m()?.let(UploadChunk.Companion::b),
+            uploadPoints.o()?.let(UploadChunk.Companion::b)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.sensor;
+
+import drareria.UploadConfiguration;
+
+public final class UploadConfigController implements StateSource2 {
+    public final Hd.B0_2 mutableState;
+    public final Hd.k0_2 state;
+
+    public UploadConfigController(final UploadConfiguration uploadConfiguration) {
+        td.k_2.f("uploadConfiguration", uploadConfiguration);
+        this.mutableState = Hd.p0_2.c(uploadConfiguration);
+        this.state = new Hd.k0_2(this.mutableState);
+    }
+
+    @Override
+    public final Hd.z0_2 getState() {
+        return this.state;
+    }
+
+    /**
+     * Despite its name, this replaces the configuration held in mutableState, the same state
+     * getState exposes; no listener is kept.
+     */
+    @Override
+    public final void setListener(final UploadConfiguration uploadConfiguration) {
+        td.k_2.f("uploadConfiguration", uploadConfiguration);
+        final Hd.B0_2 mutableState = this.mutableState;
+        mutableState.getClass();
+        mutableState.j(null, uploadConfiguration);
+    }
+}

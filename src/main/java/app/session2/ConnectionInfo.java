@@ -1,0 +1,18 @@
+package app.session2;
+
+/**
+ * Immutable holder: each of the three fields is set once in the constructor, and none is checked
+ * for null.
+ */
+public final class ConnectionInfo {
+    public final LoginWithOtpContinuation service;
+    public final int code;
+    public final com.google.android.gms.common.api.f_2 client;
+
+    public ConnectionInfo(LoginWithOtpContinuation loginWithOtpContinuation, int code,
+                          com.google.android.gms.common.api.f_2 client) {
+        this.service = loginWithOtpContinuation;
+        this.code = code;
+        this.client = client;
+    }
+}

@@ -1,0 +1,26 @@
+package app.state;
+
+import context.Continuation;
+
+import app.coroutines3.ContextContinuation;
+
+/**
+ * Resume frame for StateAction.emit. The sign bit set on label tells emit this is a resumption.
+ */
+public final class StateActionDelayContinuation extends ContextContinuation {
+    public Object result;
+    public int label;
+    public final StateAction this$0;
+
+    public StateActionDelayContinuation(StateAction stateAction, Continuation continuation) {
+        super(continuation);
+        this.this$0 = stateAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

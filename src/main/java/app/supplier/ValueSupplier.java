@@ -1,0 +1,6 @@
+package app.supplier;
+
+public interface ValueSupplier<T> {
+
+    T get();
+}

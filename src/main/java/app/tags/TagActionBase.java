@@ -1,0 +1,133 @@
+package app.tags;
+
+import Ia.a_2;
+import Ia.b_2;
+
+import com.urbanairship.actions.ActionValue;
+import com.urbanairship.json.JsonValue;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import app.util3.c_2;
+
+/**
+ * Action for adding or removing tags.
+ */
+public abstract class TagActionBase extends a_2 {
+
+    /**
+     * Accepts only a non-null value that holds a string, a list or a map. Any other kind of value
+     * is rejected before c runs.
+     */
+    @Override
+    public final boolean a(b_2 arguments) {
+        ActionValue actionValue = (ActionValue) arguments.c;
+        if (actionValue.isNull()) {
+            return false;
+        }
+        return actionValue.getString() != null
+                || actionValue.getList() != null
+                || actionValue.getMap() != null;
+    }
+
+    /**
+     * The string, list and map checks run one after another rather than as else-if. Each form that
+     * is present calls its own setter.
+     */
+    @Override
+    public final J6.b_2 c(b_2 arguments) {
+        ActionValue actionValue = (ActionValue) arguments.c;
+        if (actionValue.getString() != null) {
+            HashSet<String> tags = new HashSet<>();
+            tags.add(actionValue.getString().toString());
+            setTags(tags);
+
+        }
+        if (actionValue.getList() != null) {
+            // List items that are not strings are skipped. Unlike the device branch below, setTags
+            // is still called when no item was a string.
+            HashSet<String> tags = new HashSet<>();
+            for (Object item : actionValue.getList().a) {
+                JsonValue value = (JsonValue) item;
+                if (value.getString() != null) {
+                    tags.add(value.getString());
+                }
+            }
+            setTags(tags);
+        }
+        if (actionValue.getMap() != null) {
+            HashMap<String, Set<String>> channelTags = new HashMap<>();
+            // A missing "channel" key gives an empty map here, so no channel tags are set.
+            for (Map.Entry<String, JsonValue> entry : actionValue.getMap().h("channel").optMap().g().entrySet()) {
+                String s = entry.getKey();
+                HashSet<String> tags = new HashSet<>();
+                for (Object tag : entry.getValue().optList().a) {
+                    tags.add(((JsonValue) tag).getString());
+                }
+                // A group is dropped when c_2.D rejects its key or it has no tags.
+                if (!c_2.D(s) && !tags.isEmpty()) {
+                    channelTags.put(s, tags);
+                }
+            }
+            // setChannelTags is called only when at least one group was kept. The named-user block
+            // below follows the same rule.
+            if(!channelTags.isEmpty())
+            {
+                setChannelTags(channelTags);
+            }
+            HashMap<String, Set<String>> namedUserTags = new HashMap<>();
+            for (Map.Entry<String, JsonValue> entry : actionValue.getMap().h("named_user").optMap().g().entrySet()) {
+                String s = entry.getKey();
+                HashSet<String> tags = new HashSet<>();
+                for (Object tag : entry.getValue().optList().a) {
+                    tags.add(((JsonValue) tag).getString());
+                }
+                if (!c_2.D(s) && !tags.isEmpty()) {
+                    namedUserTags.put(s, tags);
+                }
+            }
+            if(!namedUserTags.isEmpty())
+            {
+                setNamedUserTags(namedUserTags);
+            }
+            HashSet<String> tags = new HashSet<>();
+            // Device tags under the map form are set only when at least one string is found.
+            for (Object item : actionValue.getMap().h("device").optList().a) {
+                JsonValue value = (JsonValue) item;
+                if (value.getString() != null) {
+                    tags.add(value.getString());
+                }
+            }
+            if (!tags.isEmpty()) {
+                setTags(tags);
+            }
+        }
+        return J6.b_2.F();
+    }
+
+    /**
+     * Implementers should set the supplied set of tags.
+     *
+     * @param tags The tags.
+     */
+    public abstract void setTags(HashSet<String> tags);
+
+
+    /**
+     * Implementers should set the supplied map of tags.
+     *
+     * @param tags The tags.
+     */
+    public abstract void setChannelTags(HashMap<String, Set<String>> tags);
+
+    /**
+     * Implementers should set the supplied map of tags.
+     *
+     * @param tags The tags.
+     */
+    public abstract void setNamedUserTags(HashMap<String, Set<String>> tags);
+
+}

@@ -1,0 +1,27 @@
+package app.tamper;
+
+import app.dispatch.DrivingStateHandler;
+
+import Hd.B0_2;
+import Hd.k0_2;
+import Hd.p0_2;
+
+import com.callenix.protection.ProtectionTrigger;
+import com.callenix.protection.TamperActions;
+
+public final class TamperMessageBinder {
+    public final ProtectionTrigger trigger = new ProtectionTrigger();
+
+    public final B0_2 messageState;
+
+    public final k0_2 messageHandler;
+
+    public TamperMessageBinder(TamperReporter tamperReporter) {
+        TamperActions.init(new DrivingStateHandler(1, this, TamperMessageBinder.class, "setMessage", "setMessage$protection_productionRelease(Lcom/callenix/protection/TamperMessage;)V", 0, 0, 6), tamperReporter, this.trigger);
+        // init is called before these fields are set. Both start from NONE, and messageHandler
+        // wraps this same state object.
+        this.messageState = p0_2.c(AcceptTermsContinuation.NONE);
+        this.messageHandler = new k0_2(this.messageState);
+    }
+
+}

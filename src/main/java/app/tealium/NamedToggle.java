@@ -1,0 +1,9 @@
+package app.tealium;
+
+public interface NamedToggle {
+    String getName();
+
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,13 @@
+package app.tealium;
+
+import app.enums.EnumHelper;
+
+public abstract class Ordinals {
+    public static final int[] ORDINALS = new int[EnumHelper.values(3).length];
+
+    static {
+        Ordinals.ORDINALS[0] = 1;
+        Ordinals.ORDINALS[1] = 2;
+        Ordinals.ORDINALS[2] = 3;
+    }
+}

@@ -1,0 +1,5 @@
+package app.tealium;
+
+public interface ValueSource extends NamedToggle {
+    Object getValue();
+}

@@ -1,0 +1,29 @@
+package app.timedevents
+
+import app.tealium.NamedToggle
+import app.tealium.TealiumContext
+
+internal class TimedEventHandler(context: TealiumContext): NamedToggle {
+    private val triggers = mutableMapOf<Trigger, Any>()
+    private val timedEvents = ArrayList<Any?>()
+    override val name: String = "TimedEvents"
+
+    // any call disables the module, whatever value is passed
+    override var isEnabled = true
+        get() = field
+        set(value) { field = false }
+
+    init {
+        val triggerDefs = context.config.triggerDefs
+        // Empty trigger definitions are skipped. Otherwise each one gets a null slot in
+        // timedEvents through addTrigger.
+        if (triggerDefs.size > 0) {
+            addTrigger(*triggerDefs.toTypedArray())
+        }
+    }
+
+    fun addTrigger(vararg trigger: Trigger) {
+        // reserves an empty slot per trigger
+        trigger.forEach { timedEvents.add(null) }
+    }
+}

@@ -1,0 +1,64 @@
+package app.trip.ui;
+
+import app.functional.ActionHandler;
+import app.image.resource.ValueUtils;
+import app.kotlin.util.Intrinsics;
+import app.semantics.SemanticsHelper;
+import app.semantics.SemanticsKeys;
+import app.semantics.SemanticsMarker;
+import app.semantics.SemanticsScope;
+import app.semantics.SemanticsSetter;
+import app.semantics.keys.SemanticsKey;
+
+import text.regex.ByteStringUtils;
+
+import Kotlin.Unit;
+
+public final class SemanticsPropertyUpdater implements ActionHandler {
+    public final int variant;
+    public final String text;
+
+    public SemanticsPropertyUpdater(String str, int variant) {
+        this.variant = variant;
+        this.text = str;
+    }
+
+    @Override // app.functional.ActionHandler
+    public final Object handle(Object obj) {
+        switch (this.variant) {
+            case 0:
+                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
+                SemanticsHelper.apply(semanticsScope, this.text);
+                return Unit.INSTANCE;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter("", str);
+                String str2 = this.text;
+                if (!ByteStringUtils.isEmpty(str)) {
+                    return ValueUtils.joinStrings(str2, str);
+                }
+                if (str.length() < str2.length()) {
+                    return str2;
+                }
+                return str;
+            case 2:
+                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
+                String str3 = this.text;
+                if (str3 != null) {
+                    SemanticsKey[] semanticsKeyArr = SemanticsHelper.keys;
+                    SemanticsSetter valueSetter = SemanticsKeys.valueSetter;
+                    SemanticsKey semanticsKey = SemanticsHelper.keys[2];
+                    valueSetter.set(semanticsScope2, str3);
+                }
+                SemanticsMarker.mark(semanticsScope2);
+                return Unit.INSTANCE;
+            default:
+                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope3);
+                SemanticsHelper.apply(semanticsScope3, this.text);
+                return Unit.INSTANCE;
+        }
+    }
+}

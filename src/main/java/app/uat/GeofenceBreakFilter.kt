@@ -1,0 +1,62 @@
+package app.uat
+
+import analytics.Analytics
+import com.google.android.gms.location.accuracyOrNull
+import com.google.android.gms.location.locationTime
+import app.events.EventStore
+import app.zentetra.util.EventLocation
+import app.zentetra.util.LatLngPoint
+import zentetra.toTimestamp
+import flows.first
+import app.geofence.GeofenceManager
+import app.events3.GeofenceBreakEvent
+import app.events3.OldGeofenceErrorEvent
+import logging.wrapLabel
+import time.TimeProvider
+
+class GeofenceBreakFilter(
+    private val timeProvider: TimeProvider,
+    private val geofenceManager: GeofenceManager,
+    private val debugInfoSink: EventStore
+) {
+    private val logger = wrapLabel("DD.OldGeofenceBreakFilter")
+    /**
+     * Every call is logged. An error event comes back only when breakCount is at least 3 and the
+     * event's fence still exists. For example, 2 gives null, and 3 with a matching fence gives an
+     * event.
+     */
+    suspend fun findBreak(event: GeofenceBreakEvent, breakCount: Int): OldGeofenceErrorEvent? {
+        // Matches on the underlying id values rather than the id objects.
+        val geofence = geofenceManager.getGeofences().first().firstOrNull {
+            it.id.value == event.geofenceId.value
+        }
+        Analytics.logEvent(
+            logger,
+            "Old geofence break",
+            mapOf(
+                "event" to event.toString(),
+                "oldBreakCount" to breakCount.toString(),
+                "currentFence" to geofence.toString(),
+            )
+        )
+
+        if (breakCount >= 3 && geofence != null) {
+            return OldGeofenceErrorEvent(
+                time = event.time,
+                geofenceId = event.geofenceId,
+                breakingEventLocation = EventLocation(
+                    latLng = LatLngPoint(
+                        latitude = event.triggeringLocation.location.latitude,
+                        longitude = event.triggeringLocation.location.longitude
+                    ),
+                    horizontalAccuracy = event.triggeringLocation.accuracyOrNull(),
+                    locationTime = event.triggeringLocation.locationTime(),
+                    time = timeProvider.toTimestamp()
+                ),
+                triggeredFence = geofence
+            )
+        } else {
+            return null
+        }
+    }
+}

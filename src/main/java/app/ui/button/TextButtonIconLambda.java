@@ -1,0 +1,157 @@
+package app.ui.button;
+
+import app.icons.ReportIcons;
+import app.icons.IconEntry;
+
+import layout.ButtonScope;
+import layout.Arrangement;
+import layout.ColumnLayoutKt;
+import layout.ColumnMeasurePolicy;
+
+import app.ui.collapse.ContentStyle;
+import app.ui.collapse.LocalContentStyle;
+import app.ui.collapse.LocalThemeColors;
+import app.ui.collapse.Text;
+import app.ui.collapse.ThemeColors;
+
+import app.ui.text.CommonInitFlag;
+
+import app.ui.theme.RdsTheme;
+
+import app.graphics.Painter;
+import app.graphics.filter.TintColorFilter;
+
+import app.analytics.Analytics;
+
+import app.compose.modifier.Modifier;
+import app.compose.modifier.ModifierCompanion;
+import app.compose.modifier.Alignment;
+import app.compose.modifier.ComposedModifierKt;
+
+import app.compose.node.ComposeUiNode;
+import app.compose.node.ComposeUiNodeSetters;
+import app.compose.node.ConstructorFunction;
+import app.compose.node.NodeUpdater;
+
+import app.crash.HashHelper;
+
+import app.ui.clickable.ClickableKt;
+
+import app.compose.lambda.ComposableLambda;
+
+import app.ui.content.ClickAction;
+
+import app.callbacks.SheetContentBuilder;
+import app.callbacks.ActionHandler;
+
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.runtime.T_2;
+import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.j0_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+
+import Kotlin.Unit;
+
+import app.kotlin.util.Intrinsics;
+import app.kotlin.util.Lambda;
+
+public final class TextButtonIconLambda extends Lambda implements SheetContentBuilder {
+    public final IconEntry $icon;
+    public final String $label;
+    public final boolean $onClickDesc;
+    public final int $textStyle;
+    public final boolean $urlStyle;
+    public final String $url;
+
+    public TextButtonIconLambda(IconEntry icon, String str, int textStyle, String str2, boolean z, boolean z2) {
+        super(3);
+        this.$icon = icon;
+        this.$url = str;
+        this.$textStyle = textStyle;
+        this.$label = str2;
+        this.$urlStyle = z;
+        this.$onClickDesc = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        p_2 composer = (p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+        if ((intValue & 81) != 16 || !composer.x()) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            T_2 empty = l_2.a;
+            String str = this.$label;
+            String str2 = this.$url;
+            IconEntry iconEntry = this.$icon;
+            int i = this.$textStyle;
+            if (iconEntry == null || !ReportIcons.icons.contains(iconEntry)) {
+                composer.U(-1435550581);
+                CommonInitFlag style = ((ContentStyle) composer.k(LocalContentStyle.current)).color;
+                boolean changed = composer.g(str2);
+                Object rememberedValue = composer.H();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ClickAction(str2, 8);
+                    composer.e0(rememberedValue);
+                }
+                Text.text(str, ClickableKt.clickable(modifierCompanion, false, (ActionHandler) rememberedValue), 0L, 0L, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, style, composer, (i >> 3) & 14, 0, 65020);
+                composer.p(false);
+            } else {
+                composer.U(-1435550150);
+                ColumnMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 6);
+                int i2 = composer.P;
+                j0_2 currentCompositionLocalMap = composer.m();
+                Modifier materialize = ComposedModifierKt.materialize(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                ConstructorFunction constructorFunction = ComposeUiNodeSetters.Constructor;
+                composer.X();
+                if (composer.O) {
+                    composer.l(constructorFunction);
+                } else {
+                    composer.h0();
+                }
+                c_2.B(composer, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                c_2.B(composer, currentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocals);
+                NodeUpdater nodeUpdater = ComposeUiNodeSetters.SetNodeUpdater;
+                if (composer.O || !Intrinsics.areEqual(composer.H(), i2)) {
+                    HashHelper.updateNode(i2, composer, i2, nodeUpdater);
+                }
+                c_2.B(composer, materialize, ComposeUiNodeSetters.SetModifier);
+                boolean urlStyle = this.$urlStyle;
+                long highlightColor;
+                if (urlStyle && !this.$onClickDesc) {
+                    composer.U(-1223787264);
+                    highlightColor = RdsTheme.highlightColor((ThemeColors) composer.k(LocalThemeColors.current));
+                    composer.p(false);
+                } else if (urlStyle) {
+                    composer.U(-1223787193);
+                    highlightColor = RdsTheme.hintColor((ThemeColors) composer.k(LocalThemeColors.current));
+                    composer.p(false);
+                } else {
+                    composer.U(-1223787118);
+                    highlightColor = RdsTheme.onSurfaceColor((ThemeColors) composer.k(LocalThemeColors.current));
+                    composer.p(false);
+                }
+                Painter painter = iconEntry.painter;
+                TintColorFilter tintColorFilter = new TintColorFilter(highlightColor, 5);
+                Analytics.icon(painter, null, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.platform.a_2.a(new VerticalAlignElement(), "RDSTextButtonIcon"), 0.0f, 0.0f, 4, 0.0f, 11), tintColorFilter, composer, 48, 56);
+                CommonInitFlag style2 = ((ContentStyle) composer.k(LocalContentStyle.current)).color;
+                VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
+                boolean changed2 = composer.g(str2);
+                Object rememberedValue2 = composer.H();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new ClickAction(str2, 9);
+                    composer.e0(rememberedValue2);
+                }
+                Text.text(str, ClickableKt.clickable(verticalAlignElement, false, (ActionHandler) rememberedValue2), 0L, 0L, null, 0L, new ComposableLambda(5), 0L, 0, false, 0, 0, null, style2, composer, (i >> 3) & 14, 0, 65020);
+                composer.p(true);
+                composer.p(false);
+            }
+        } else {
+            composer.N();
+        }
+        return Unit.INSTANCE;
+    }
+}

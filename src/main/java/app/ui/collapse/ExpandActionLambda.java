@@ -1,0 +1,54 @@
+package app.ui.collapse;
+
+/**
+ * Kind 0 handles the Expanded target and any other kind handles Collapsed. The constructor's mode
+ * argument is stored as scope.
+ */
+public final class ExpandActionLambda extends td.l_2 implements sd.a_2 {
+
+    public final ExpandableStateHolder expandState;
+    public final int kind;
+    public final Ed.B_2 scope;
+
+    public ExpandActionLambda(ExpandableStateHolder expandState, Ed.B_2 mode, int kindId) {
+        super(0);
+        this.kind = kindId;
+        this.expandState = expandState;
+        this.scope = mode;
+    }
+
+    @Override
+    public final Object b() {
+        Object returnValue;
+        switch (this.kind) {
+            case 0: {
+                ExpandableStateHolder sh = this.expandState;
+                Ed.B_2 clickScope = this.scope;
+                Object expandedValue = sh.a.d.h(TransitModeData.Expanded);
+                // ExpandAction (type 0 here, type 1 below) is launched in scope only when the
+                // check returns true.
+                if (((Boolean) expandedValue).booleanValue()) {
+                    int gestureType = 0;
+                    ExpandAction gestureAction = new ExpandAction(sh, null, gestureType);
+                    Ed.E_2.z(clickScope, null, null, gestureAction, 3);
+                }
+                // TRUE is returned whether or not anything was launched.
+                returnValue = Boolean.TRUE;
+                break;
+            }
+            default: {
+                ExpandableStateHolder sh = this.expandState;
+                Ed.B_2 clickScope = this.scope;
+                Object expandedValue = sh.a.d.h(TransitModeData.Collapsed);
+                if (((Boolean) expandedValue).booleanValue()) {
+                    int gestureType = 1;
+                    ExpandAction gestureAction = new ExpandAction(sh, null, gestureType);
+                    Ed.E_2.z(clickScope, null, null, gestureAction, 3);
+                }
+                returnValue = Boolean.TRUE;
+                break;
+            }
+        }
+        return returnValue;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.collapse;
+
+public final class ExpandContinuation extends jd.c_2 {
+    public EnhancedTripRecordingContinuation owner;
+    public Object result;
+    public int label;
+    public String subtitle;
+    public SnackbarDuration model;
+    public String title;
+    public Nd.a_2 flow;
+    public final EnhancedTripRecordingContinuation stateHolder;
+
+    public ExpandContinuation(EnhancedTripRecordingContinuation stateHolder, jd.c_2 continuation) {
+        super(continuation);
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entry. a() is called with null arguments, so it
+        // has to take its inputs from this object's fields.
+        label |= Integer.MIN_VALUE;
+        return this.stateHolder.a(null, null, null, this);
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui.content;
+
+import B.l0_2;
+
+import P.W_2;
+
+import T.K_2;
+
+import U.D2_2;
+import U.X1_2;
+
+import androidx.compose.foundation.lazy.layout.w_2;
+import androidx.compose.runtime.X_2;
+import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.p_2;
+
+import app.core3.LambdaCache;
+import app.dalreren.ui.NoticeCards;
+import app.notice.NoticeItem;
+import app.sensor.AbstractTripDecoder;
+import app.state.SharedFunctionsKt;
+import app.ui.helpers.PageHelpers;
+import app.ui.screens.HashHelper;
+import app.ui.theme.RdsTheme;
+
+import dd.A_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import p0.n_2;
+
+/**
+ * Two-argument callback for fifteen call shapes. Kind selects the target, first and second are
+ * cast to the types that target expects, and changedBits is the mask.
+ */
+public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
+    public final int kind;
+    public final Object first;
+    public final int changedBits;
+    public final Object second;
+
+    /**
+     * Kind 7 is the only shape where changedBits holds an item index, not a mask. It is passed
+     * unchanged to d.
+     */
+    public MultiComposeBlock(int index, w_2 itemProvider, Object key) {
+        super(2);
+        this.kind = 7;
+        this.first = itemProvider;
+        this.changedBits = index;
+        this.second = key;
+    }
+
+    /**
+     * Kind 2, which calls applyRdsTheme with the two flags.
+     */
+    public MultiComposeBlock(Boolean darkTheme, Boolean dynamicColor, int changed) {
+        super(2);
+        e0.c_2 block = LambdaCache.primary;
+        this.kind = 2;
+        this.first = darkTheme;
+        this.second = dynamicColor;
+        this.changedBits = changed;
+    }
+
+    public MultiComposeBlock(Object first, Object second, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changedBits = changed;
+    }
+
+    @Override
+    public final Object q(Object obj, Object changed) {
+        p_2 composer = (p_2) obj;
+        int kind = this.kind;
+        A_2 unit = A_2.a;
+        switch (kind) {
+            case 0:
+                ((Number) changed).intValue();
+                SharedFunctionsKt.TrailingIcon((PageHelpers) this.first, (n_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+            // In this call the mask comes before composer and the second value comes last.
+            case 1:
+                ((Number) changed).intValue();
+                ((l0_2) this.first).a(androidx.compose.runtime.c_2.F(this.changedBits | 1), composer, this.second);
+                break;
+            case 2:
+                ((Number) changed).intValue();
+                Boolean bool = (Boolean) this.first;
+                Boolean bool2 = (Boolean) this.second;
+                e0.c_2 block = LambdaCache.primary;
+                RdsTheme.applyRdsTheme(bool, bool2, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+            case 3:
+                ((Number) changed).intValue();
+                P.g_2.a((R0.g_2) this.first, (List) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+            case 4:
+                ((Number) changed).intValue();
+                W_2.e((K_2) this.first, (e0.c_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+            case 5:
+                ((Number) changed).intValue();
+                X1_2.c((e0.c_2) this.first, (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+            case 6:
+                ((Number) changed).intValue();
+                D2_2.a((R0.K_2) this.first, (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+            case 7:
+                // Only kind 7 reads the incoming value. Bit 0 and whether bits 0 and 1 differ from
+                // 2 go to K. For example, 2 gives K(0, false), and only a true result draws the
+                // item.
+                int changedValue = ((Number) changed).intValue();
+                if (composer.K(changedValue & 1, (changedValue & 3) != 2)) {
+                    ((w_2) this.first).d(this.changedBits, composer, this.second);
+                } else {
+                    composer.N();
+                }
+                break;
+            case 8:
+                ((Number) changed).intValue();
+                n0_2[] providedValues = (n0_2[]) this.first;
+                // The array is copied before the call, so the callee does not receive the stored
+                // array itself.
+                androidx.compose.runtime.c_2.b(Arrays.copyOf(providedValues, providedValues.length), (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+            case 9:
+                ((Number) changed).intValue();
+                androidx.compose.runtime.c_2.a((n0_2) this.first, (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+            // Here bit 0 is set after F rather than before it.
+            case 10:
+                ((Number) changed).intValue();
+                ((e0.c_2) this.first).e(androidx.compose.runtime.c_2.F(this.changedBits) | 1, composer, this.second);
+                break;
+            case 11:
+                ((Number) changed).intValue();
+                // Kind 11 passes changedBits | 1 directly, without F.
+                HashHelper.SaveableContent((f0.b_2) this.first, (e0.c_2) this.second, composer, this.changedBits | 1);
+                break;
+            case 12:
+                ((Number) changed).intValue();
+                List list = (List) this.first;
+                X_2 snapshot = (X_2) this.second;
+                // The mask and composer come first and the list last, the reverse of the field
+                // order.
+                AbstractTripDecoder.ItemList(androidx.compose.runtime.c_2.F(this.changedBits | 1), composer, snapshot, list);
+                break;
+            case 13:
+                ((Number) changed).intValue();
+                com.bumptech.glide.d_2.h((i0.p_2) this.first, (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+            // Any kind from 14 upward lands here.
+            default:
+                ((Number) changed).intValue();
+                NoticeCards.ActionButton((NoticeItem) this.first, (String) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                break;
+        }
+        return unit;
+    }
+}

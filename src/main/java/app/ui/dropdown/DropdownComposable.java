@@ -1,0 +1,59 @@
+package app.ui.dropdown;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+
+import app.functions.ActionHandler;
+import app.functions.Callback;
+import app.functions.Function2;
+import app.kotlin.util.Lambda;
+import app.labels.ModuleLoader;
+import app.ui.modifier.Modifier;
+import app.util4.ExposedDropdownMenu;
+import layout.MenuState;
+
+import java.util.ArrayList;
+
+import Kotlin.Unit;
+
+/**
+ * Calls ExposedDropdownMenu.show again with the arguments captured when this callback was built.
+ */
+public final class DropdownComposable extends Lambda implements Function2 {
+    public final /* synthetic */ boolean $enabled;
+    public final /* synthetic */ Modifier $modifier;
+    public final /* synthetic */ Callback $onDismiss;
+    public final /* synthetic */ ActionHandler $onSelect;
+    public final /* synthetic */ ModuleLoader $loader;
+    public final /* synthetic */ DropdownItem $item;
+    public final /* synthetic */ ArrayList $items;
+    public final /* synthetic */ Callback $onOpen;
+    public final /* synthetic */ String $text;
+    public final /* synthetic */ MenuState $menuState;
+
+    /**
+     * The trailing int is accepted but never stored.
+     */
+    public DropdownComposable(ModuleLoader moduleLoader, Modifier modifier, String str, DropdownItem dropdownItem, ArrayList arrayList, boolean z, Callback callback, MenuState menuState, ActionHandler actionHandler, Callback callback2, int i) {
+        super(2);
+        this.$loader = moduleLoader;
+        this.$modifier = modifier;
+        this.$text = str;
+        this.$item = dropdownItem;
+        this.$items = arrayList;
+        this.$enabled = z;
+        this.$onOpen = callback;
+        this.$menuState = menuState;
+        this.$onSelect = actionHandler;
+        this.$onDismiss = callback2;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The second argument is only unboxed and its value is dropped; a fixed constant is passed
+        // instead of the caller's flags.
+        ExposedDropdownMenu.show(this.$loader, this.$modifier, this.$text, this.$item, this.$items, this.$enabled, this.$onOpen, this.$menuState, this.$onSelect, this.$onDismiss, (Composer) obj, c_2.F(920125489));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,217 @@
+package app.ui.nav;
+
+import app.ui.theme.RdsTheme;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.j0_2;
+import androidx.compose.runtime.p_2;
+
+import clipping.Clipping;
+
+import composables.LambdaMemo;
+
+import app.sensor.SensorFlowHelper;
+
+import graphics.ColorUtils;
+
+import helpers.CompositeKeyHelper;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ktbase.BaseFunction;
+import ktbase.Unit;
+import app.util2.IconRegistry;
+import ktfunctions.ActionHandler;
+import ktfunctions.Callback;
+import ktfunctions.Function2;
+import ktinternal.Intrinsics;
+import ktsequences.Sequences;
+
+import layout.Arrangement;
+import layout.LayoutFactory;
+import layout.MeasurePolicy;
+import layout.RowLayoutFactory;
+import layout.RowMeasurePolicy;
+import layout.Spacers;
+
+import material.BottomNavigations;
+import app.ui.collapse.LocalThemeColors;
+import app.ui.collapse.ThemeColors;
+
+import preconditions.Requirements;
+
+import scrolling.Scrolling;
+
+import semantics.NodeLinks;
+import semantics.SemanticsNode;
+
+import app.accident.ui.AccidentScreenHelpers;
+
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import uinode.NodeConstructor;
+import uinode.NodeSetter;
+import uinode.UiNode;
+import uinode.UiNodeCompanion;
+
+import widgets.Widgets;
+
+public final class TabRowLambda implements Function2 {
+
+    public final int kind;
+    public final Object primary;
+
+    public final Object secondary;
+    public final BaseFunction action;
+
+    public TabRowLambda(Object primary, Object secondary, BaseFunction action, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        BaseFunction action = this.action;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        SensorFlowHelper shape = ColorUtils.RECTANGLE_SHAPE;
+        switch (kind) {
+            case 0:
+                {
+                    p_2 composer = (p_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
+                    } else {
+                        List list = (List) primary;
+                        SemanticsNode semanticsNode = (SemanticsNode) secondary;
+                        ActionHandler actionHandler = (ActionHandler) action;
+                        MeasurePolicy measurePolicy = LayoutFactory.column(Arrangement.TOP, Alignments.START, composer, 0);
+                        int compoundKeyHash = composer.P;
+                        j0_2 localMap = composer.m();
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier materializedModifier = ComposedModifiers.materialize(composer, modifierCompanion);
+                        UiNode.COMPANION.getClass();
+                        NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.h0();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                        androidx.compose.runtime.c_2.B(composer, measurePolicy, setMeasurePolicy);
+                        NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+                        androidx.compose.runtime.c_2.B(composer, localMap, setLocals);
+                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
+                            CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+                        androidx.compose.runtime.c_2.B(composer, materializedModifier, setModifier);
+                        RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowPolicy(Arrangement.START, Alignments.TOP, composer, 0);
+                        int compoundKeyHash2 = composer.P;
+                        j0_2 localMap2 = composer.m();
+                        Modifier materializedModifier2 = ComposedModifiers.materialize(composer, modifierCompanion);
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.h0();
+                        }
+                        androidx.compose.runtime.c_2.B(composer, rowMeasurePolicy, setMeasurePolicy);
+                        androidx.compose.runtime.c_2.B(composer, localMap2, setLocals);
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash2)) {
+                            CompositeKeyHelper.update(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
+                        }
+                        androidx.compose.runtime.c_2.B(composer, materializedModifier2, setModifier);
+                        composer.T(-1781710109);
+                        int index = 0;
+                        for (Object item : list) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                IconRegistry.throwIndexOverflow();
+                                throw null;
+                            }
+                            GeofenceSettings geofenceSettings = (GeofenceSettings) item;
+                            if (!(1.0F > 0.0)) {
+                                Requirements.fail("invalid weight; must be greater than zero");
+                            }
+                            Modifier weightedModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F,
+                                    true), 4), shape);
+                            boolean isCurrent = false;
+                            if (semanticsNode != null) {
+                                int key = SemanticsNode.KEY;
+                                Iterator iterator = Sequences.generate(semanticsNode, NodeLinks.PARENT).iterator();
+                                while (iterator.hasNext()) {
+                                    if (Intrinsics.areEqual(((SemanticsNode) iterator.next()).route, geofenceSettings.route)) {
+                                        isCurrent = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            long color;
+                            if (isCurrent) {
+                                composer.T(-1054512024);
+                                color = RdsTheme.warningColor((ThemeColors) composer.k(LocalThemeColors.LOCAL));
+                                composer.p(false);
+                            } else {
+                                composer.T(-1054387838);
+                                color = RdsTheme.linkColor((ThemeColors) composer.k(LocalThemeColors.LOCAL));
+                                composer.p(false);
+                            }
+                            Spacers.spacer(androidx.compose.foundation.a_2.a(weightedModifier, color, shape), composer, 0);
+                            index = nextIndex;
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        BottomNavigations.bar(null, 0L, 0L, 0.0F, LambdaMemo.remember(-1028663760, composer, new BottomNavLambda(list, semanticsNode, actionHandler, 0)), composer, 24576);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    p_2 composer2 = (p_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.x()) {
+                        composer2.N();
+                    } else {
+                        Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.c,
+                                Scrolling.rememberState(composer2), false, 14), RdsTheme.borderColor((ThemeColors) composer2.k(LocalThemeColors.LOCAL)), shape), 0.0F, 16, 0.0F, 0.0F, 13);
+                        Callback primaryAction = (Callback) primary;
+                        Callback secondaryAction = (Callback) secondary;
+                        Callback extraAction = (Callback) action;
+                        MeasurePolicy measurePolicy2 = LayoutFactory.column(Arrangement.TOP, Alignments.START, composer2, 0);
+                        int compoundKeyHash3 = composer2.P;
+                        j0_2 localMap3 = composer2.m();
+                        Modifier materializedModifier3 = ComposedModifiers.materialize(composer2, contentModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeConstructor constructor2 = UiNodeCompanion.CONSTRUCTOR;
+                        composer2.X();
+                        if (composer2.O) {
+                            composer2.l(constructor2);
+                        } else {
+                            composer2.h0();
+                        }
+                        androidx.compose.runtime.c_2.B(composer2, measurePolicy2, UiNodeCompanion.SET_MEASURE_POLICY);
+                        androidx.compose.runtime.c_2.B(composer2, localMap3, UiNodeCompanion.SET_LOCALS);
+                        NodeSetter setKeyHash2 = UiNodeCompanion.SET_KEY_HASH;
+                        if (composer2.O || !Intrinsics.areEqual(composer2.H(), compoundKeyHash3)) {
+                            CompositeKeyHelper.update(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash2);
+                        }
+                        androidx.compose.runtime.c_2.B(composer2, materializedModifier3, UiNodeCompanion.SET_MODIFIER);
+                        Widgets.buttonRow(null, AccidentScreenHelpers.getString2(2131886759, composer2), AccidentScreenHelpers.getString2(2131886569, composer2), primaryAction, secondaryAction, extraAction, composer2, 0);
+                        composer2.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package app.ui.theme;
+
+import app.foundation.ProviderSource;
+
+import app.sensor.UiHelpers;
+
+import app.ui.collapse.LocalThemeColors;
+import app.ui.collapse.MaterialColors;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ComposerSetters;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.compose.support.ComposableLambdaKt;
+import app.compose.support.LambdaKey;
+
+import app.zentetra.ServiceFactory;
+
+import app.listitem.ListItemRowTheme;
+
+import app.ui.content.MultiComposeBlock;
+
+import ui.compose.ComposeContentLambda;
+
+import app.kotlin.util.Intrinsics;
+
+import app.recompose.ThemeRecomposer;
+
+import app.provider.ProviderHolder;
+import app.provider.ProviderLookup;
+
+import app.graphics.ColorUtils;
+
+public abstract class RdsTheme {
+   public static final StaticProvidableCompositionLocal localRdsTheme;
+
+
+   static {
+      UiHelpers.createLocal(LocalThemeSlot.rdsThemeLocal);
+      LocalThemeSlot defaultFactory = LocalThemeSlot.listItemRowThemeLocal;
+      localRdsTheme = new StaticProvidableCompositionLocal(defaultFactory);
+      ColorUtils.fromRgba(37, 93, 141, 255);
+      ColorUtils.fromRgba(37, 93, 141, 255);
+      ColorUtils.fromRgba(37, 93, 141, 255);
+   }
+
+   public static final void applyRdsTheme(Boolean primaryFlag, Boolean secondaryFlag, Composer composer, int changed) {
+      LambdaKey content = ComposeContentLambda.content;
+      composer.startRestartGroup(860110880);
+      int dirty;
+      if ((changed & 0xe) == 0) {
+         dirty = (composer.changed(primaryFlag) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      int dirtyAll = ((changed & 0x70) == 0 ? dirty | (composer.changed(secondaryFlag) ? 32 : 16) : dirty) | 0x180;
+      if ((changed & 0x1c00) == 0) {
+         dirtyAll |= composer.changedInstance(content) ? 2048 : 1024;
+      }
+      // Skip when no input changed since the last composition.
+      if ((dirtyAll & 0x16db) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
+         Intrinsics.checkNotNull(applicationContext);
+         ProviderHolder holder = ProviderHolder.from(applicationContext);
+         DarkThemeObserver observer = (DarkThemeObserver) ProviderLookup.lookup(new ServiceFactory(holder, 1)).get();
+         ProvidedValue[] values = new ProvidedValue[2];
+         values[0] = ProviderSource.local.provides(null);
+         ListItemRowTheme rowTheme = new ListItemRowTheme();
+         values[1] = RdsTheme.localRdsTheme.provides(rowTheme);
+         ComposerSetters.provideValues(values, ComposableLambdaKt.composableLambda(-912612128, composer, new MultiComposeBlock(observer, primaryFlag, secondaryFlag, dirtyAll)), composer, 56);
+      }
+      RecomposeScopeImpl scope = composer.endRestartGroup();
+      if (scope == null) {
+         return;
+      }
+      scope.block = new ThemeRecomposer(primaryFlag, secondaryFlag, changed);
+   }
+
+   public static final long getAccentColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.CORE_BLUE_500.value;
+      } else {
+         color = ColorTokens.CORE_BLUE_1000.value;
+      }
+
+      return color;
+   }
+
+   public static final long getBorderColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.COOL_GRAY_100.value;
+      } else {
+         color = ColorTokens.CORE_BLUE_1000.value;
+      }
+
+      return color;
+   }
+
+   public static final long getCautionColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.YELLOW_100.value;
+      } else {
+         color = ColorTokens.YELLOW_1000.value;
+      }
+
+      return color;
+   }
+
+   public static final long getChipColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.ALPHA_BLUE_100.value;
+      } else {
+         color = ColorTokens.ALPHA_BLUE_1000.value;
+      }
+
+      return color;
+   }
+
+   public static final long getConfirmColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.GREEN_500.value;
+      } else {
+         color = ColorTokens.GREEN_400.value;
+      }
+
+      return color;
+   }
+
+   public static final long getContentColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.WHITE.value;
+      } else {
+         color = ColorTokens.CORE_BLUE_600.value;
+      }
+
+      return color;
+   }
+
+   public static final long getDisabledColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      colors.isLight();
+      return ColorTokens.CORE_BLUE_700.value;
+   }
+
+   public static final long getDividerColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.COOL_GRAY_800.value;
+      } else {
+         color = ColorTokens.COOL_GRAY_500.value;
+      }
+
+      return color;
+   }
+
+   public static final long getErrorColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.RED_500.value;
+      } else {
+         color = ColorTokens.RED_400.value;
+      }
+
+      return color;
+   }
+
+   public static final long getHighlightColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.ALPHA_BLUE_500.value;
+      } else {
+         color = ColorTokens.ALPHA_BLUE_300.value;
+      }
+
+      return color;
+   }
+
+   public static final long getHintColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      return ColorTokens.COOL_GRAY_700.value;
+   }
+
+   public static final long getIconColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.CORE_BLUE_700.value;
+      } else {
+         color = ColorTokens.COOL_GRAY_100.value;
+      }
+
+      return color;
+   }
+
+   public static final long getOnSurfaceColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.WHITE.value;
+      } else {
+         color = ColorTokens.COOL_GRAY_100.value;
+      }
+
+      return color;
+   }
+
+   public static final long getOrangeColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.PUMPKIN_400.value;
+      } else {
+         color = ColorTokens.YELLOW_400.value;
+      }
+
+      return color;
+   }
+
+   public static final long getProgressColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.CORE_BLUE_700.value;
+      } else {
+         color = ColorTokens.COOL_GRAY_100.value;
+      }
+
+      return color;
+   }
+
+   public static final long getSecondaryTextColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.COOL_GRAY_400.value;
+      } else {
+         color = ColorTokens.CORE_BLUE_400.value;
+      }
+
+      return color;
+   }
+
+   public static final long getSelectedColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.WHITE.value;
+      } else {
+         color = ColorTokens.COOL_GRAY_100.value;
+      }
+
+      return color;
+   }
+
+   public static final long getSuccessColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.GREEN_100.value;
+      } else {
+         color = ColorTokens.GREEN_1000.value;
+      }
+
+      return color;
+   }
+
+   public static final long getSurfaceColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.WHITE.value;
+      } else {
+         color = ColorTokens.CORE_BLUE_700.value;
+      }
+
+      return color;
+   }
+
+   public static final long getTealColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.CORE_BLUE_500.value;
+      } else {
+         color = ColorTokens.CORE_BLUE_300.value;
+      }
+
+      return color;
+   }
+
+   public static final long getWarningColor(MaterialColors colors) {
+      Intrinsics.checkNotNullParameter("<this>", colors);
+      long color;
+      if (colors.isLight()) {
+         color = ColorTokens.YELLOW_500.value;
+      } else {
+         color = ColorTokens.YELLOW_400.value;
+      }
+
+      return color;
+   }
+
+   public static final MaterialColors lightColors(Composer composer) {
+      composer.startReplaceableGroup(-587164427);
+      long brandBlue = ThemeColors.brandBlue;
+      long brandYellow = ThemeColors.brandYellow;
+      long brandGreen = ThemeColors.brandGreen;
+      long brandWhite = ThemeColors.brandWhite;
+      long brandCoolGray = ThemeColors.brandCoolGray;
+      long brandAlpha = ThemeColors.brandAlpha;
+      long brandOrange = ThemeColors.brandOrange;
+      long brandIvory = ThemeColors.brandIvory;
+      long brandSteel = ThemeColors.brandSteel;
+      long brandSlate = ThemeColors.brandSlate;
+      long brandNavy = ThemeColors.brandNavy;
+      long brandGhost = ThemeColors.brandGhost;
+      StaticProvidableCompositionLocal localColors = LocalThemeColors.localColors;
+      MaterialColors colors = new MaterialColors(brandBlue, brandYellow, brandGreen, brandWhite, brandCoolGray, brandAlpha, brandOrange, brandIvory, brandSteel, brandSlate, brandNavy, brandGhost, true);
+      composer.end(false);
+      return colors;
+   }
+
+   public static final MaterialColors darkColors(Composer composer) {
+      composer.startReplaceableGroup(-459098091);
+      long primary = ColorUtils.fromArgb(4281150765L);
+      long primaryVariant = ColorUtils.fromArgb(4280295456L);
+      Intrinsics.checkNotNullParameter("<this>", (MaterialColors)composer.consume(LocalThemeColors.localColors));
+      long secondary = ColorTokens.ALPHA_BLUE_500.value;
+      long background = ColorUtils.fromArgb(4278190080L);
+      long surface = ColorUtils.fromArgb(4281150765L);
+      long error = ThemeColors.brandOrange;
+      long onColor = ThemeColors.brandIvory;
+      MaterialColors colors = new MaterialColors(primary, primaryVariant, secondary, secondary, background, surface, error, onColor, onColor, onColor, onColor, onColor, false);
+      composer.end(false);
+      return colors;
+   }
+}

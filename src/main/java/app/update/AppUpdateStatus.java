@@ -1,0 +1,11 @@
+package app.update;
+
+import app.tealium.NamedToggle;
+import app.updateinfo.UpdateAvailability;
+
+public interface AppUpdateStatus extends NamedToggle {
+
+    boolean isUpdateRequired();
+
+   boolean shouldPrompt(UpdateAvailability updateAvailability);
+}

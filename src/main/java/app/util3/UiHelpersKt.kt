@@ -1,0 +1,712 @@
+package app.util3
+
+import accident.AccidentViewModel
+import app.screens.OnboardingActions
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.C0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.compose.NavHost
+import app.map.compose.J_2
+import app.map.compose.O_2
+import app.map.compose.Y_2
+import buttons.DialogButton
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.maps.android.compose.ComposeMapColorScheme
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.Polyline
+import com.google.maps.android.compose.rememberCameraPositionState
+import com.callenix.telematics.data.AppTrip
+import com.callenix.telematics.data.MemberProgram
+import common.SectionDividerLine
+import common.parseCellular
+import controls.PrimaryButton
+import dialogs.AppUpgradeAlertDialog
+import events.EventBatchViewModel
+import f2.C_2
+import f2.L_2
+import g2.f_2
+import g2.i_2
+import headers.SectionHeader
+import icons.AppIcon
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.lang.reflect.InvocationTargetException
+import java.util.logging.Level
+import java.util.logging.Logger
+import java.util.zip.DataFormatException
+import java.util.zip.Inflater
+import kotlin.math.roundToLong
+import L.E_2
+import listitem.ListItemData
+import listitem.ListItemIcon
+import listitem.ListItemRow
+import onboarding.OnboardingViewModel
+import routing.RouteActions
+import screens.MapMoveActions
+import screens.ScreenActions
+import shared.SharedActions
+import spacing.VerticalSpace
+import styles.ButtonStyles
+import support.ObserveLifecycle
+import support.drawableOf
+import telemetry.Configuration
+import telemetry.Connectivity
+import telemetry.ConnectivityInterface
+import telemetry.ConnectivityStatus
+import telemetry.Error
+import telemetry.Synthetics
+import theme.mapBackgroundColor
+import tripmap.CameraInitializer
+import tripmap.MapLoadedAction
+import tripmap.MapOptionsProvider
+import U.p0_2
+import update.UpdateActions
+import app.loader._u1ac4u1ad0
+import app.loader._u1ac4u860
+import app.loader._u1ad2u860
+import app.loader._u1ad5_
+import app.loader._u1ad7u1ac1
+import app.loader._u1adcu1ad5
+import app.loader._u1addu1ad5
+import app.loader.u861u870
+import app.loader.u863u1ad5
+import app.loader.u86a_
+import app.loader.u86au1ac1
+import app.loader.u873
+import visuals.DialogIcon
+
+@JvmField
+val defaultSampler = SharedActions(14)
+
+fun parseConfiguration(jsonObject: JsonObject) = try {
+    Configuration(
+        sessionSampleRate = jsonObject.get("session_sample_rate").asNumber,
+        sessionReplaySampleRate = jsonObject.get("session_replay_sample_rate")?.asNumber,
+    )
+} catch (e: IllegalStateException) {
+    throw JsonParseException("Unable to parse json into type Configuration", e)
+} catch (e: NumberFormatException) {
+    throw JsonParseException("Unable to parse json into type Configuration", e)
+} catch (e: NullPointerException) {
+    throw JsonParseException("Unable to parse json into type Configuration", e)
+}
+
+fun parseConnectivity(jsonObject: JsonObject) = try {
+    val status = jsonObject.get("status").asString
+    Connectivity(
+        status = enumValues<ConnectivityStatus>().first {
+            it.jsonValue == status
+        },
+        interfaces = jsonObject
+            .get("interfaces")
+            .asJsonArray
+            .map { element ->
+                val value = element.asString
+                enumValues<ConnectivityInterface>().first { it.jsonValue == value }
+            },
+        cellular = jsonObject.get("cellular")?.asJsonObject?.let { parseCellular(it) },
+    )
+} catch (e: IllegalStateException) {
+    throw JsonParseException("Unable to parse json into type Connectivity", e)
+} catch (e: NumberFormatException) {
+    throw JsonParseException("Unable to parse json into type Connectivity", e)
+} catch (e: NullPointerException) {
+    throw JsonParseException("Unable to parse json into type Connectivity", e)
+}
+
+fun lenientFormat(template: String, vararg args: Any?): String {
+    // the arguments are replaced by their string forms in place
+    @Suppress("UNCHECKED_CAST")
+    val values = args as Array<Any?>
+    for (index in values.indices) {
+        values[index] = lenientToString(values[index])
+    }
+
+    // start substituting the arguments into the 'template' string
+    val builder = StringBuilder(template.length + 16 * values.size)
+    var templateStart = 0
+    var i = 0
+    while (i < values.size) {
+        val placeholderStart = template.indexOf("", templateStart)
+        if (placeholderStart == -1) {
+            break
+        }
+        builder.append(template, templateStart, placeholderStart)
+        builder.append(values[i])
+        templateStart = placeholderStart + 2
+        i++
+    }
+    builder.append(template, templateStart, template.length)
+
+    // if we run out of placeholders, append the extra args in square braces
+    if (i < values.size) {
+        builder.append(" [")
+        builder.append(values[i++])
+        while (i < values.size) {
+            builder.append(", ")
+            builder.append(values[i++])
+        }
+        builder.append(']')
+    }
+    return builder.toString()
+}
+
+private fun lenientToString(o: Any?): String {
+    if (o == null) {
+        return "null"
+    }
+    return try {
+        o.toString()
+    } catch (e: Exception) {
+        val objectToString = o.javaClass.name + '@' + Integer.toHexString(System.identityHashCode(o))
+        Logger.getLogger("com.google.common.base.Strings")
+            .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
+        "<$objectToString threw ${e.javaClass.name}>"
+    }
+}
+
+/**
+ * Remembers a [C_2] across recompositions and saved state and registers
+ * the given [navigators] on it.
+ */
+@Composable
+fun rememberListenerHolder(
+    vararg navigators: L_2
+): C_2 {
+    val context = LocalContext.current
+    val holder: C_2 = rememberSaveable(
+        *navigators,
+        saver = J2.j_2(g2.j_2.b, C0_2(13, context)),
+        init = N1.b_2(context, 2),
+    )
+    for (navigator in navigators) {
+        holder.w.a(navigator)
+    }
+    return holder
+}
+
+fun Status.resolveStatusResult(
+    value: Any?,
+    callback: M7.i_2
+) {
+    if (isSuccess) {
+        callback.a(value)
+    } else {
+        callback.a.n(
+            if (hasResolution()) {
+                ResolvableApiException(this)
+            } else {
+                ApiException(this)
+            }
+        )
+    }
+}
+
+/**
+ * Builds an intent from obfuscated strings and passes it to a method
+ * of this context that is looked up by reflection.
+ */
+@Throws(Throwable::class)
+fun Context.invokeWithIntentReflectively() {
+    val intent = Intent(_u1ad2u860.`ࡪ`("", (_u1addu1ad5.`_᫕`() xor 0x58c0).toShort()))
+        .apply {
+            data = Uri.parse(
+                _u1ac4u860.`_᫗`(
+                    "",
+                    (_u1addu1ad5.`_᫕`() xor 0x1cc7).toShort(),
+                    (_u1addu1ad5.`_᫕`() xor 0x3217).toShort(),
+                )
+            )
+            `package` = u86a_.`_᫋`("", (u861u870.`_᫕`() xor 0xffffcf8e.toInt()).toShort())
+        }
+    u863u1ad5.`ࡪ`()
+
+    val targetClass = Class.forName(_u1ad5_.`_᫜`("", (u873.`_᫕`() xor 0xffff90a1.toInt()).toShort()))
+    val parameterTypes = arrayOfNulls<Class<*>>(1)
+    val firstKey = (_u1adcu1ad5.`_᫕`() xor 0xffff830c.toInt()).toShort()
+    val secondKey = (_u1adcu1ad5.`_᫕`() xor 0xffffe947.toInt()).toShort()
+    val codes = IntArray("".length)
+    val reader = _u1ac4u1ad0("")
+    var index = 0
+    while (reader.`_᫜᫕`()) {
+        val code = reader.`_᫅᫕`()
+        val mapper = _u1ad7u1ac1.`_᫁`(code)
+        codes[index] = mapper.`_ᪿ᫕`(
+            mapper.`_᫊᫕`(code) -
+                (u86au1ac1.`_᫕`[index % u86au1ac1.`_᫕`.size].toInt() xor index * secondKey + firstKey)
+        )
+        index++
+    }
+    parameterTypes[0] = Class.forName(String(codes, 0, index))
+    val arguments = arrayOf<Any?>(intent)
+
+    val method = targetClass.getMethod(
+        u86au1ac1.`_᫕`("", (_u1adcu1ad5.`_᫕`() xor 0xffffd1f3.toInt()).toShort()),
+        *parameterTypes,
+    )
+
+    try {
+        method.isAccessible = true
+        method.invoke(this, *arguments)
+    } catch (exception: InvocationTargetException) {
+        throw exception.cause!!
+    }
+}
+
+/**
+ * Lays out an empty spacer with this modifier and draws [onDraw] behind it.
+ */
+@Composable
+fun Modifier.renderModifiedContent(onDraw: DrawScope.() -> Unit) {
+    Spacer(drawBehind(onDraw))
+}
+
+@Composable
+fun WereYouInAnAccidentScreen(
+    returnToBottomTabNav: () -> Unit,
+    navController: C_2 = rememberListenerHolder(),
+    viewModel: AccidentViewModel = hiltViewModel(),
+) {
+    val navigate = remember(navController) { RouteActions(navController, 4) }
+    NavHost(
+        navController,
+        "WereYouInAnAccident",
+        builder = remember(returnToBottomTabNav, navigate, viewModel, navController) {
+            ScreenActions(returnToBottomTabNav, navigate, viewModel, navController, 0)
+        },
+    )
+}
+
+@Composable
+fun ForceManualUpdateDialog() {
+    val context = LocalContext.current
+
+    AppUpgradeAlertDialog(
+        icon = DialogIcon(19),
+        modifier = Modifier.testTag("forceManualUpdateDialog"),
+        title = stringResource(2131886414),
+        description = stringResource(2131886413),
+        properties = i1.m(4),
+        confirmButton = DialogButton(
+            stringResource(2131886415),
+            null,
+            remember(context) { UpdateActions(context, 3) },
+        ),
+        onDismiss = remember { androidx.sqlite.db.framework.c_2(4) },
+    )
+}
+
+@Composable
+fun TripMapView(
+    modifier: Modifier = Modifier,
+    lastTrip: AppTrip,
+    isMapMoving: Boolean,
+    updateIsMapMoving: (Boolean) -> Unit
+) {
+    val context = LocalContext.current
+    val start = LatLng(lastTrip.route.first().latitude, lastTrip.route.first().longitude)
+    val end = LatLng(lastTrip.route.last().latitude, lastTrip.route.last().longitude)
+    val uiSettings = O_2(74, isMapMoving, isMapMoving)
+    val mapProperties by remember { mutableStateOf(J_2(447)) }
+
+    val polylinePoints = lastTrip.route.map { LatLng(it.latitude, it.longitude) }
+    val boundsBuilder = com.google.android.gms.maps.model.f_2()
+    for (point in polylinePoints) {
+        boundsBuilder.b(point)
+    }
+    val bounds = boundsBuilder.a()
+
+    val cameraPositionState = rememberCameraPositionState(init = CameraInitializer(bounds, 1))
+    val startMarkerState = remember { com.bumptech.glide.c_2.v(LatLng(start.latitude, start.longitude)) }
+    val endMarkerState = remember { com.bumptech.glide.c_2.v(LatLng(end.latitude, end.longitude)) }
+    val startIcon = remember { drawableOf(context, 2131231205)?.toBitmap() }
+    val endIcon = remember { drawableOf(context, 2131230869)?.toBitmap() }
+
+    if (com.google.android.gms.common.b_2().b(context, com.google.android.gms.common.c_2.a) == 0) {
+        val backgroundColor = mapBackgroundColor(p0_2.a.current).toArgb()
+        val taggedModifier = O0.m.a(
+            modifier
+                .aspectRatio(1.7777778f)
+                .fillMaxWidth()
+                .testTag("trip map"),
+            remember { Y_2(8) },
+        )
+        val onMoveStart = remember(updateIsMapMoving) { MapMoveActions(2, updateIsMapMoving) }
+        val onMoveEnd = remember(updateIsMapMoving) { MapMoveActions(3, updateIsMapMoving) }
+        val mapModifier = taggedModifier.then(
+            SuspendPointerInputElement(onMoveStart, onMoveEnd, P.L_2(onMoveStart, 2, onMoveEnd), 4)
+        )
+
+        GoogleMap(
+            modifier = mapModifier,
+            cameraPositionState = cameraPositionState,
+            googleMapOptionsFactory = remember(backgroundColor) { MapOptionsProvider(backgroundColor, 1) },
+            properties = mapProperties,
+            uiSettings = uiSettings,
+            onMapLoaded = remember(cameraPositionState, bounds) {
+                MapLoadedAction(cameraPositionState, bounds, 1)
+            },
+            mapColorScheme = ComposeMapColorScheme.FOLLOW_SYSTEM,
+        ) {
+            Polyline(points = polylinePoints)
+            Marker(
+                state = startMarkerState,
+                icon = startIcon?.let { BitmapDescriptorFactory.fromBitmap(it) },
+            )
+            Marker(
+                state = endMarkerState,
+                icon = endIcon?.let { BitmapDescriptorFactory.fromBitmap(it) },
+            )
+        }
+    }
+}
+
+@Composable
+fun OnboardingScreen(
+    navToNextScreen: () -> Unit,
+    viewModel: OnboardingViewModel = hiltViewModel(),
+) {
+    viewModel.ObserveLifecycle(lifecycle = LocalLifecycleOwner.current.lifecycle)
+    val member = viewModel.memberProgram.collectAsState()
+    val isUbi = member.value == MemberProgram.UBI
+    val isBbi = member.value == MemberProgram.BBI
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState()),
+    ) {
+        VerticalSpace(4)
+        SectionHeader(
+            text = stringResource(2131886673),
+            modifier = Modifier.testTag("headerText"),
+        )
+        ListItemRow(
+            item = ListItemData(
+                headlineText = stringResource(2131886656),
+                supportingText = stringResource(2131886666),
+                icon = ListItemIcon(AppIcon.CHECKMARK),
+                typeSectionValue = true,
+            ),
+            modifier = Modifier.testTag("ListItemRow0"),
+        )
+        ListItemRow(
+            item = ListItemData(
+                headlineText = stringResource(2131886657),
+                supportingText = stringResource(2131886667),
+                icon = ListItemIcon(AppIcon.CALENDAR),
+                typeSectionValue = true,
+            ),
+            modifier = Modifier.testTag("ListItemRow1"),
+        )
+        if (isBbi) {
+            ListItemRow(
+                item = ListItemData(
+                    headlineText = stringResource(2131886658),
+                    supportingText = stringResource(2131886668),
+                    icon = ListItemIcon(AppIcon.CAR),
+                    typeSectionValue = true,
+                ),
+                modifier = Modifier.testTag("ListItemRow2"),
+            )
+            ListItemRow(
+                item = ListItemData(
+                    headlineText = stringResource(2131886660),
+                    supportingText = stringResource(2131886670),
+                    icon = ListItemIcon(AppIcon.DOCUMENT_WITH_DOLLAR_SIGN_AND_CALCULATOR),
+                    typeSectionValue = false,
+                ),
+                modifier = Modifier.testTag("ListItemRow3"),
+            )
+        } else if (isUbi) {
+            ListItemRow(
+                item = ListItemData(
+                    headlineText = stringResource(2131886659),
+                    supportingText = stringResource(2131886669),
+                    icon = ListItemIcon(AppIcon.CAR),
+                    typeSectionValue = true,
+                ),
+                modifier = Modifier.testTag("ListItemRow2"),
+            )
+            ListItemRow(
+                item = ListItemData(
+                    headlineText = stringResource(2131886662),
+                    supportingText = stringResource(2131886671),
+                    icon = ListItemIcon(AppIcon.CLOCK_WITH_CIRCULAR_ARROW),
+                    typeSectionValue = true,
+                ),
+                modifier = Modifier.testTag("ListItemRow3"),
+            )
+            ListItemRow(
+                item = ListItemData(
+                    headlineText = stringResource(2131886664),
+                    supportingText = stringResource(2131886672),
+                    icon = ListItemIcon(AppIcon.DOCUMENT_WITH_DOLLAR_SIGN_AND_CALCULATOR),
+                    typeSectionValue = false,
+                ),
+                modifier = Modifier.testTag("ListItemRow4"),
+            )
+        } else {
+            ListItemRow(
+                item = ListItemData(
+                    headlineText = stringResource(2131886658),
+                    supportingText = stringResource(2131886668),
+                    icon = ListItemIcon(AppIcon.CAR),
+                    typeSectionValue = true,
+                ),
+                modifier = Modifier.testTag("ListItemRow2"),
+            )
+            ListItemRow(
+                item = ListItemData(
+                    headlineText = stringResource(2131886661),
+                    supportingText = stringResource(2131886671),
+                    icon = ListItemIcon(AppIcon.CLOCK_WITH_CIRCULAR_ARROW),
+                    typeSectionValue = true,
+                ),
+                modifier = Modifier.testTag("ListItemRow3"),
+            )
+            ListItemRow(
+                item = ListItemData(
+                    headlineText = stringResource(2131886663),
+                    supportingText = stringResource(2131886672),
+                    icon = ListItemIcon(AppIcon.DOCUMENT_WITH_DOLLAR_SIGN_AND_CALCULATOR),
+                    typeSectionValue = false,
+                ),
+                modifier = Modifier.testTag("ListItemRow4"),
+            )
+        }
+        SectionDivider(visible = true)
+        PrimaryButton(
+            style = ButtonStyles(19),
+            text = stringResource(2131886321),
+            secondaryText = stringResource(2131886322),
+            modifier = Modifier
+                .padding(all = 16.dp)
+                .testTag("primaryButton"),
+            onClick = remember(viewModel, navToNextScreen) {
+                OnboardingActions(viewModel, 10, navToNextScreen)
+            },
+        )
+    }
+}
+
+@Composable
+fun ColumnScope.SectionDivider(
+    visible: Boolean = false,
+) {
+    SectionDividerLine(Modifier, visible)
+}
+
+@Composable
+fun SuggestedManualUpdateDialog() {
+    val context = LocalContext.current
+
+    AppUpgradeAlertDialog(
+        icon = DialogIcon(19),
+        modifier = Modifier.testTag("SuggestedManualUpdateDialog"),
+        title = stringResource(2131886419),
+        description = stringResource(2131886416),
+        properties = i1.m(4),
+        confirmButton = DialogButton(
+            stringResource(2131886415),
+            null,
+            remember(context) { UpdateActions(context, 2) },
+        ),
+        onDismiss = remember { androidx.sqlite.db.framework.c_2(4) },
+    )
+}
+
+@Composable
+fun SuggestedUpdateDialog(
+    onAccept: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    AppUpgradeAlertDialog(
+        icon = DialogIcon(19),
+        modifier = Modifier.testTag("SuggestedUpdateDialog"),
+        title = stringResource(2131886419),
+        description = stringResource(2131886416),
+        properties = i1.m(4),
+        confirmButton = DialogButton(stringResource(2131886417), null, onAccept),
+        dismissButton = DialogButton(stringResource(2131886418), null, onDismiss),
+        onDismiss = remember { androidx.sqlite.db.framework.c_2(4) },
+    )
+}
+
+/**
+ * Calls [EventBatchViewModel.prepare] on [viewModel], then hands [events] to
+ * [EventBatchViewModel.process].
+ */
+suspend fun processEventBatch(
+    viewModel: EventBatchViewModel,
+    events: List<*>,
+) {
+    viewModel.prepare()
+    viewModel.process(events)
+}
+
+fun SharedPreferences.setSessionTripCount(notifierTripCount: Int) {
+    synchronized(com.google.android.gms.common.g_2.b) {
+        edit().putInt("session_trip_count", notifierTripCount).apply()
+    }
+}
+
+fun SharedPreferences.setWakeupGeofencePlanted(wakeupGeofencePlanted: Boolean) {
+    synchronized(com.google.android.gms.common.g_2.b) {
+        edit().putBoolean("wakeup_geofence_planted", wakeupGeofencePlanted).apply()
+    }
+}
+
+fun <T> Parcel.readNullableParcelable(creator: Parcelable.Creator<T>): T? {
+    return if (readInt() != 0) creator.createFromParcel(this) else null
+}
+
+fun Parcel.writeNullableParcelable(nullableParcelable: Parcelable?) {
+    if (nullableParcelable != null) {
+        writeInt(1)
+        nullableParcelable.writeToParcel(this, 0)
+    } else {
+        writeInt(0)
+    }
+}
+
+fun Context.createActivityTracker(): C_2 =
+    C_2(this)
+        .apply { w.a(f_2()) }
+        .apply { w.a(i_2()) }
+
+fun Modifier.applyAlpha(alpha: Float): Modifier =
+    if (alpha == 1f) this else this.graphicsLayer(alpha = alpha)
+
+fun checkElementIndex(index: Int, size: Int) {
+    if (index < 0 || index >= size) {
+        throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+}
+
+fun checkPositionIndex(index: Int, size: Int) {
+    if (index < 0 || index > size) {
+        throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+}
+
+fun checkRangeBounds(
+    fromIndex: Int,
+    toIndex: Int,
+    size: Int
+) {
+    if (fromIndex < 0 || toIndex > size) {
+        throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+    }
+    if (fromIndex > toIndex) {
+        throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+    }
+}
+
+fun E_2.computeDurationMillis(): Long {
+    return i().toLong() * n() + (j() * n()).roundToLong()
+}
+
+/**
+ * Base64-decodes this string and inflates the result.
+ */
+@Throws(IOException::class, DataFormatException::class)
+fun String.decompressString(): String {
+    var bytes = toByteArray()
+    val codec = ue.a_2()
+    if (bytes.isNotEmpty()) {
+        val context = ue.b_2()
+        codec.b(bytes, bytes.size, context)
+        codec.b(bytes, -1, context)
+        val available = context.c
+        bytes = ByteArray(available)
+        val readPosition = context.d
+        if (available > readPosition) {
+            val length = minOf(available - readPosition, available)
+            System.arraycopy(context.b, context.d, bytes, 0, length)
+            context.d += length
+            if (context.c <= context.d) {
+                context.d = 0
+                context.c = 0
+            }
+        }
+    }
+
+    val inf = Inflater()
+    inf.setInput(bytes)
+    try {
+        ByteArrayOutputStream(bytes.size).use { arrayOutputStream ->
+            val buf = ByteArray(1024 * 32)
+            while (!inf.finished()) {
+                arrayOutputStream.write(buf, 0, inf.inflate(buf))
+            }
+            return arrayOutputStream.toString()
+        }
+    } finally {
+        inf.end()
+    }
+}
+
+fun parseError(jsonObject: JsonObject) = try {
+    Error(
+        count = jsonObject.get("count").asLong,
+    )
+} catch (e: IllegalStateException) {
+    throw JsonParseException("Unable to parse json into type Error", e)
+} catch (e: NumberFormatException) {
+    throw JsonParseException("Unable to parse json into type Error", e)
+} catch (e: NullPointerException) {
+    throw JsonParseException("Unable to parse json into type Error", e)
+}
+
+fun parseSynthetics(jsonObject: JsonObject) = try {
+    Synthetics(
+        testId = jsonObject.get("test_id").asString,
+        resultId = jsonObject.get("result_id").asString,
+        injected = jsonObject.get("injected")?.asBoolean,
+    )
+} catch (e: IllegalStateException) {
+    throw JsonParseException("Unable to parse json into type Synthetics", e)
+} catch (e: NumberFormatException) {
+    throw JsonParseException("Unable to parse json into type Synthetics", e)
+} catch (e: NullPointerException) {
+    throw JsonParseException("Unable to parse json into type Synthetics", e)
+}

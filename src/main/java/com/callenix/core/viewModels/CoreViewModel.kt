@@ -1,0 +1,92 @@
+package com.callenix.core.viewModels
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import repository.BffRepository
+import repository.TelematicsRepository
+import storage.StandardStorage
+import com.callenix.heartbeat.HeartbeatWorker
+import com.callenix.telematics.bff.KillPillStatus
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import heartbeat.HeartbeatManager
+import inappupdate.InAppUpdateRepository
+import logging.Logger
+import corestate.CoreUiState
+
+class CoreViewModel(
+	private val telematicsRepository: TelematicsRepository,
+	private val bffRepository: BffRepository,
+	private val inAppUpdateRepository: InAppUpdateRepository,
+	private val heartbeatManager: HeartbeatManager,
+	private val logger: Logger,
+	@Suppress("UnusedPrivateMember") private val secureStorage: StandardStorage
+) : ViewModel(), DefaultLifecycleObserver {
+
+	/**
+	 * uiStateFlow is the read-only view of this state for observers; writes go through uiState.
+	 */
+	val uiState = MutableStateFlow(CoreUiState())
+	val uiStateFlow: StateFlow<CoreUiState> = uiState.asStateFlow()
+
+	init {
+		viewModelScope.launch {
+			loadAppState()
+		}
+	}
+
+	private suspend fun handleKillPillStatus(killPillStatus: KillPillStatus) {
+		val currentState = uiState.value
+		// Combines the current update status with the kill-pill status. The checker's result
+		// replaces only updateStatus, and other fields are left as they are.
+		val updatedState = inAppUpdateRepository.updateChecker.check(
+			currentUpdateStatus = currentState.updateStatus,
+			killPillStatus = killPillStatus
+		)
+		uiState.update { state -> state.copy(updateStatus = updatedState) }
+	}
+
+	override fun onResume(owner: LifecycleOwner) {
+		super.onResume(owner)
+		viewModelScope.launch {
+			observeAppState()
+		}
+	}
+
+	override fun onStart(owner: LifecycleOwner) {
+		super.onStart(owner)
+
+		val currentState = uiStateFlow.value
+		// Skipped once hasCheckedUpdate is set, so repeated starts do not re-run the in-app update
+		// check.
+		if (!currentState.hasCheckedUpdate) {
+			viewModelScope.launch {
+				checkInAppUpdate()
+			}
+		}
+
+		viewModelScope.launch {
+			observeKillPill()
+		}
+
+		viewModelScope.launch {
+			observeHeartbeat()
+		}
+
+		// Each start enqueues a fresh one-time heartbeat built from the manager's input data and
+		// constraints. WorkManager runs it only when those constraints are met.
+		val oneTimeWorkRequest = OneTimeWorkRequestBuilder<HeartbeatWorker>()
+			.setInputData(heartbeatManager.inputData)
+			.setConstraints(heartbeatManager.constraints)
+			.build()
+		WorkManager.getInstance(heartbeatManager.context).enqueue(oneTimeWorkRequest)
+		heartbeatManager.logger.debug("HeartbeatManager", "one-time heartbeat triggered")
+	}
+}

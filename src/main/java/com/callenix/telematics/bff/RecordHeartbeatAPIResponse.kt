@@ -1,0 +1,10 @@
+package com.callenix.telematics.bff
+
+import Y8.b_2
+
+/**
+ * The only field defaults to null, so an instance built with no arguments is valid.
+ */
+data class RecordHeartbeatAPIResponse (
+        @field:b_2("message") val message: String? = null
+        )

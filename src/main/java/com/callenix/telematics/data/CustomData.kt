@@ -1,0 +1,10 @@
+package com.callenix.telematics.data
+
+import json.JsonField
+
+/**
+ * Key "Reason" is capitalized, unlike other keys; reason defaults to null.
+ */
+data class CustomData(
+    @JsonField(value = "Reason") val reason: String? = null
+)

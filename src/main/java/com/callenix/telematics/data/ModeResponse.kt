@@ -1,0 +1,10 @@
+package com.callenix.telematics.data
+
+import json.JsonName
+
+/**
+ * Only the "display" key is kept, and it is a non-null String.
+ */
+data class ModeResponse(
+    @JsonName("display") val display: String
+)

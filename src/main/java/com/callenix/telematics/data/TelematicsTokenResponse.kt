@@ -1,0 +1,12 @@
+package com.callenix.telematics.data
+
+import json.JsonName
+
+/**
+ * Built without StatusDetail, this carries StatusDetail.OK's detail, never null.
+ */
+data class TelematicsTokenResponse(
+    @JsonName("telematicsToken") val telematicsToken: String? = null,
+    @JsonName("StatusCode") val statusCode: Int? = null,
+    @JsonName("StatusDetail") val statusDetail: String = StatusDetail.OK.detail,
+)

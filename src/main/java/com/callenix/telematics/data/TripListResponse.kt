@@ -1,0 +1,10 @@
+package com.callenix.telematics.data
+
+import Y8.b_2
+
+/**
+ * data has no default and must be passed explicitly, even as null.
+ */
+data class TripListResponse(
+  @b_2("data") val data: TripListResponseData?,
+)

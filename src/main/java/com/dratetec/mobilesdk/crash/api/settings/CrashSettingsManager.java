@@ -1,0 +1,18 @@
+package com.dratetec.mobilesdk.crash.api.settings;
+
+import flow.DataStream;
+
+import lang.NoValue;
+
+import async.Completion;
+
+/**
+ * enableDevice completes without a value. Detection status is exposed as a stream.
+ */
+public interface CrashSettingsManager {
+    Object enableDevice(boolean z, Completion<? super NoValue> continuation);
+
+    DataStream getCrashDetectionStatus();
+
+    Object refresh(Completion<? super NoValue> continuation);
+}

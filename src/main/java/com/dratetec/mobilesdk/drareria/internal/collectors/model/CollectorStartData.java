@@ -1,0 +1,14 @@
+package com.dratetec.mobilesdk.drareria.internal.collectors.model;
+
+import reflect.ClassDescriptor;
+
+/**
+ * Declares no fields. Each subclass supplies its own collector descriptor and start timestamp, and
+ * its own equality.
+ */
+public abstract class CollectorStartData extends BaseData implements CollectorData {
+
+    public abstract ClassDescriptor getCollector();
+
+    public abstract long getTimestamp();
+}

@@ -1,0 +1,43 @@
+package com.dratetec.mobilesdk.drareria.internal.collectors.model;
+
+import reflect.ClassDescriptor;
+
+import runtime.Checks;
+import runtime.ClassDescriptorImpl;
+
+public final class CollectorStopData extends BaseData implements CollectorData {
+
+    public final ClassDescriptor collector;
+
+    /**
+     * Accepts the concrete ClassDescriptorImpl but exposes only ClassDescriptor. It is not
+     * null-checked, though hashCode calls collector.hashCode(), so callers must pass a non-null
+     * descriptor.
+     */
+    public CollectorStopData(ClassDescriptorImpl collector) {
+        this.collector = collector;
+    }
+
+    public final ClassDescriptor getCollector() {
+        return collector;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CollectorStopData)) return false;
+        CollectorStopData that = (CollectorStopData) other;
+        // Stops are equal when they name the same collector descriptor.
+        return Checks.areEqual(this.collector, that.collector);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.collector.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CollectorStopData(collector=" + this.collector + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package com.dratetec.mobilesdk.drareria.internal.collectors.model;
+
+import types.DrivingState;
+
+/**
+ * Exposes a timestamp and a separate microsecond timestamp, both writable after construction.
+ */
+public interface UnprocessedTimestampData {
+
+    DrivingState getSchemaType();
+
+    long getTimestampInMicros();
+
+    void setTimestampInMicros(long timestampInMicros);
+
+    long getTimestamp();
+
+    void setTimestamp(long timestamp);
+}

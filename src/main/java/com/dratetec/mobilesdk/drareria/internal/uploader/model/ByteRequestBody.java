@@ -1,0 +1,36 @@
+package com.dratetec.mobilesdk.drareria.internal.uploader.model;
+
+import app.sensor.UiHelpers;
+
+import http.MediaType;
+import http.RequestBodyFactory;
+
+import java.util.regex.Pattern;
+
+import stream.ByteSink;
+
+import runtime.Intrinsics;
+
+/**
+ * Request body that writes the held byte array to the sink as is.
+ */
+public final class ByteRequestBody extends RequestBodyFactory {
+    public final byte[] byteArray;
+
+    public ByteRequestBody(byte[] byteArray) {
+        Intrinsics.checkNotNullParameter("byteArray", byteArray);
+        this.byteArray = byteArray;
+    }
+
+    @Override
+    public final MediaType contentType() {
+        Pattern pattern = MediaType.PATTERN;
+        // The content type is always application/x-msgpack, whatever the bytes contain.
+        return UiHelpers.parseMediaTypeOrNull("application/x-msgpack");
+    }
+
+    @Override
+    public final void writeTo(ByteSink sink) {
+        sink.write(this.byteArray);
+    }
+}

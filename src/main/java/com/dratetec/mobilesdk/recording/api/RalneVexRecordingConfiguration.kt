@@ -1,0 +1,6 @@
+package com.dratetec.mobilesdk.recording.api
+
+data class RalneVexRecordingConfiguration @JvmOverloads constructor(
+    val recordingNotificationConfiguration: RalneVexRecordingNotificationConfiguration? = null,
+    val recordingMode: RalneVexRecordingMode = RalneVexRecordingMode.STANDARD
+)

@@ -1,0 +1,24 @@
+package com.dratetec.mobilesdk.ubi.internal.database;
+
+import app.driving.DiscountDao;
+import driving.DiscountDataAccess;
+import app.driving.SafetyRepository;
+import app.driving.TripDaoImpl;
+
+import database.UbiDatabaseCompanion;
+
+import db.DatabaseHolder;
+
+/**
+ * Abstract DAO accessors. The generated subclass creates each DAO once and returns the same
+ * instance afterwards.
+ */
+public abstract class UbiDatabase extends DatabaseHolder {
+    public abstract TripDaoImpl tripDao();
+
+    public abstract DiscountDao discountDao();
+    public abstract SafetyRepository baseDiscountDao();
+    public abstract DiscountDataAccess dalreRenDao();
+
+    public static final UbiDatabaseCompanion Companion = new UbiDatabaseCompanion();
+}

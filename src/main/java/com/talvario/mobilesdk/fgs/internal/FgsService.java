@@ -1,0 +1,139 @@
+package com.talvario.mobilesdk.fgs.internal;
+
+import adapter.DelayedExitBlock;
+
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+import coroutines.LaunchedJob;
+
+import app.sensor.UiHelpers;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import logging.SdkLogger;
+
+import com.urbanairship.util.f_2;
+
+import lang.LazyValue;
+import lang.NamedValue;
+
+import app.util2.UtilsKt;
+
+import java.util.Map;
+
+import component.AdapterHandler;
+import app.component.BatteryStateSource;
+import component.ErrorState;
+import component.IdleState;
+import app.component.InternalFgsManager;
+
+import app.fgs.DelayedExitHandler;
+import app.fgs.FgsTimings;
+
+import notification.InternalNotificationManager;
+import app.fgs.notification.InternalNotificationManagerImpl;
+import app.fgs.notification.RequestedStart;
+import app.fgs.notification.RequestedStop;
+import app.fgs.notification.State;
+
+import checks.NullChecks;
+
+import logconfig.LoggerDefaults;
+
+import timeutil.DurationUtils;
+
+import settings.SettingsAccessor;
+
+import analytics.Analytics;
+
+public final class FgsService extends Service {
+    public final LazyValue exitController;
+    public final LazyValue foregroundComponent;
+    public final LazyValue detectingStage = UiHelpers.lazyInitializer(AdapterHandler.DETECTING_STAGE);
+    public final SdkLogger logger = new SdkLogger("", LoggerDefaults.defaultSink);
+    public final LazyValue settingsAccessor = UiHelpers.lazyInitializer(AdapterHandler.SETTINGS_ACCESSOR);
+
+    public FgsService() {
+        this.exitController = UiHelpers.lazyInitializer(AdapterHandler.EXIT_HANDLER);
+        this.foregroundComponent = UiHelpers.lazyInitializer(AdapterHandler.NOTIFICATION_MANAGER);
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        NullChecks.checkParam("intent", intent);
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        Analytics.logInfo(this.logger, "onCreate", null, 6);
+        super.onCreate();
+    }
+
+    @Override
+    public final void onDestroy() {
+        Analytics.logInfo(this.logger, "onDestroy", null, 6);
+        super.onDestroy();
+        if (f_2.f != null) {
+            InternalNotificationManagerImpl internalNotificationManager = (InternalNotificationManagerImpl) (InternalNotificationManager) this.foregroundComponent.getValue();
+            synchronized (internalNotificationManager.lock) {
+                internalNotificationManager.setState(State.copy(internalNotificationManager.getState(), null, new RequestedStop(this), 3));
+            }
+            InternalFgsManager internalFgsManager = (InternalFgsManager) ((BatteryStateSource) this.detectingStage.getValue());
+            synchronized (internalFgsManager.lock) {
+                Analytics.logInfo(internalFgsManager.logger, "onServiceDestroyed", internalFgsManager.getDiagnostics(), 4);
+                internalFgsManager.stateFlow.setValue(IdleState.INSTANCE);
+                internalFgsManager.reconcile();
+            }
+            Map settings = (Map) ((SettingsAccessor) this.settingsAccessor.getValue()).store.values.getValue();
+            NullChecks.checkParam("<this>", settings);
+            Boolean stringAsBoolean = Analytics.toBooleanOrNull(settings.get("debug_auto_exit_process"));
+            if (stringAsBoolean != null ? stringAsBoolean.booleanValue() : false) {
+                DelayedExitHandler delayedExitHandler = (DelayedExitHandler) this.exitController.getValue();
+                long j = FgsTimings.EXIT_DELAY;
+                Analytics.logDebug(delayedExitHandler.logger, "scheduleExit", UtilsKt.mapOf(new NamedValue[]{new NamedValue("delay", DurationUtils.format(j)), new NamedValue("status", String.valueOf(0))}), 4);
+                LaunchedJob future = (LaunchedJob) delayedExitHandler.exitRequest.getAndSet(CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new DelayedExitBlock(j, delayedExitHandler, null, 6), 3));
+                if (future != null) {
+                    future.cancel(null);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        Analytics.logInfo(this.logger, "onStartCommand", null, 6);
+        super.onStartCommand(intent, i, i2);
+        if (f_2.f != null) {
+            Analytics.logInfo(this.logger, "onAlive", null, 6);
+            DelayedExitHandler delayedExitHandler = (DelayedExitHandler) this.exitController.getValue();
+            Analytics.logDebug(delayedExitHandler.logger, "cancelPendingExit", null, 6);
+            LaunchedJob future = (LaunchedJob) delayedExitHandler.exitRequest.getAndSet(null);
+            if (future != null) {
+                future.cancel(null);
+            }
+            try {
+                InternalNotificationManagerImpl internalNotificationManager = (InternalNotificationManagerImpl) (InternalNotificationManager) this.foregroundComponent.getValue();
+                synchronized (internalNotificationManager.lock) {
+                    internalNotificationManager.setState(State.copy(internalNotificationManager.getState(), null, new RequestedStart(this), 3));
+                }
+                ((InternalFgsManager) ((BatteryStateSource) this.detectingStage.getValue())).onServiceStarted();
+            } catch (Throwable th) {
+                Analytics.logError(this.logger, "startForeground failed", null, th, 2);
+                InternalFgsManager internalFgsManager = (InternalFgsManager) ((BatteryStateSource) this.detectingStage.getValue());
+                synchronized (internalFgsManager.lock) {
+                    Analytics.logInfo(internalFgsManager.logger, "onServiceStartError", internalFgsManager.getDiagnostics(), 4);
+                    internalFgsManager.stateFlow.setValue(ErrorState.INSTANCE);
+                    internalFgsManager.startForegroundService();
+                    internalFgsManager.dropDetectedState();
+                    internalFgsManager.reconcile();
+                }
+            }
+            return 1;
+        }
+        Analytics.logWarning(this.logger, "onStartCommand: DetectingStageComponentAccessor is not initialized", null, null, 6);
+        return 1;
+    }
+}

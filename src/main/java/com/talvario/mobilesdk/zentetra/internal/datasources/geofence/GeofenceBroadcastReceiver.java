@@ -1,0 +1,46 @@
+package com.talvario.mobilesdk.zentetra.internal.datasources.geofence;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.events.EventStore;
+import app.events3.GeofenceEventSink;
+import app.di2.AppComponent;
+import checks.NullChecks;
+import app.ui.helpers.PageHelpers;
+
+import logging.SdkLogger;
+
+import config.AppCoroutineConfig;
+
+import java.util.LinkedHashMap;
+
+import holder.ComponentHolder;
+
+import analytics.Analytics;
+
+public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
+    public static final LinkedHashMap pendingFences = new LinkedHashMap();
+    public final SdkLogger logger;
+
+    public GeofenceBroadcastReceiver() {
+        this.logger = PageHelpers.wrapLabel("DD.GeofenceBroadcastReceiver");
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        SdkLogger logger = this.logger;
+        try {
+            Analytics.logInfo(logger, "Geofence broadcast", null, 6);
+            AppComponent component = ComponentHolder.component;
+            if (component == null) {
+                NullChecks.throwUninitialized("component");
+                throw null;
+            }
+            new AppCoroutineConfig((EventStore) component.eventStoreProvider.get(), component.newContentClient(), (GeofenceEventSink) component.eventSinkProvider.get()).handle(intent);
+        } catch (Throwable th) {
+            Analytics.logError(logger, "Geofence broadcast failed", null, th, 2);
+        }
+    }
+}

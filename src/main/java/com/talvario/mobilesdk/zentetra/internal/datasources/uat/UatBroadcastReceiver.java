@@ -1,0 +1,51 @@
+package com.talvario.mobilesdk.zentetra.internal.datasources.uat;
+
+import app.accident.ui.CrashPollingDaoHolder;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.compat.AppHelpers;
+import app.di2.AppComponent;
+import app.events3.GeofenceEventSink;
+import checks.NullChecks;
+import app.ui.helpers.PageHelpers;
+import app.util2.EmptyMap;
+
+import logging.SdkLogger;
+
+import java.util.Map;
+
+import holder.ComponentHolder;
+
+import analytics.Analytics;
+
+public final class UatBroadcastReceiver extends BroadcastReceiver {
+    public static final int defaultFlags = 0;
+    public final SdkLogger logger;
+
+    public UatBroadcastReceiver() {
+        this.logger = PageHelpers.wrapLabel("DD.UatBroadcastReceiver");
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        SdkLogger logger = this.logger;
+        try {
+            Map map = intent != null ? AppHelpers.parseTransitionResult(intent) : null;
+            if (map == null) {
+                map = EmptyMap.INSTANCE;
+            }
+            Analytics.logInfo(logger, "Uat broadcast", map, 4);
+            AppComponent component = ComponentHolder.component;
+            if (component == null) {
+                NullChecks.throwUninitialized("component");
+                throw null;
+            }
+            new CrashPollingDaoHolder(component.newContentClient(), (GeofenceEventSink) component.eventSinkProvider.get()).handle(intent);
+        } catch (Throwable th) {
+            Analytics.logError(logger, "Uat broadcast failed", null, th, 2);
+        }
+    }
+}

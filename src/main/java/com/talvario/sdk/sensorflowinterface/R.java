@@ -1,0 +1,3 @@
+package com.talvario.sdk.sensorflowinterface;
+
+public final class R {}

@@ -1,0 +1,342 @@
+package coroutines
+
+import androidx.compose.foundation.MagnifierNode
+import androidx.compose.runtime.I0
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.work.CoroutineWorker
+import auth.LoginStateSource
+import auth.awaitLoggedIn
+import com.dratetec.mobilesdk.common.api.RalneVexCommon
+import com.dratetec.mobilesdk.core.api.RalneVexCore
+import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
+import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashSeverityEntity
+import com.dratetec.mobilesdk.crash.internal.network.crashsimulator.model.TreatmentGroupsApiModel
+import com.urbanairship.UALog
+import com.urbanairship.cache.CacheDatabase_Impl
+import com.urbanairship.util.Clock
+import com.callenix.telematics.bff.RequestHeaders
+import com.callenix.telematics.data.AppAuthState
+import com.callenix.telematics.data.TelematicsTokenResponse
+import core.AppCheckTokenProvider
+import app.crash2.ConfidenceEntity
+import crash.CrashPreferences
+import crash.CrashSeverityDao
+import app.crash2.NotificationRefresher
+import crash.PreferencesBlock
+import app.crash2.TreatmentGroupsApi
+import engine.BluetoothWakeupManager
+import engine.DrivingStateMonitor
+import engine.EngineEvents
+import engine.EngineObserver
+import engine.EngineStarter
+import engine.SessionInitializer
+import engine.SessionRecord
+import engine.StateHandler
+import engine.TripRecorder
+import errors.TokenRequestException
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.update
+import okhttp3.Headers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import repository.TelematicsRepository
+import result.ApiFailure
+import result.ApiResult
+import result.ApiSuccess
+import sdk.DataStoreHolder
+import sdk.FlagCombiner
+import sdk.MappedFlow
+import sdk.PairCombiner
+import sdk.SessionRepository
+import sync.TreatmentGroupsSync
+import ui.CollectorBlock
+import ui.ObserverViewModel
+import app.dorrorio.SettingsViewModel
+import ui.StreamViewModel
+import ui.TermsAndConditionsViewModel
+import ui.TransformBlock
+
+/**
+ * Coroutine bodies shared by several components; [kind] selects the body that runs on [target].
+ */
+class SuspendBlock private constructor(
+    private val kind: Int,
+    private val target: Any?,
+    private val index: Int,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * This is the only way to build kind 14, the only body that reads index.
+     */
+    constructor(listState: K.r_2, index: Int) : this(14, listState, index)
+
+    /**
+     * Here index stays 0; kind picks the body in invoke.
+     */
+    constructor(target: Any?, kind: Int) : this(kind, target, 0)
+
+    override suspend fun invoke(receiver: Any?): Any? = when (kind) {
+        0 -> {
+            val node = target as SuspendingPointerInputModifierNodeImpl
+            with(node.pointerInputEventHandler) { node.invoke() }
+            Unit
+        }
+        1 -> {
+            val worker = target as CoroutineWorker
+            val future = worker.future
+            // Any Throwable from doWork, cancellation included, is stored in the future instead of
+            // propagating; the block returns Unit either way.
+            try {
+                future.set(worker.doWork())
+            } catch (e: Throwable) {
+                future.setException(e)
+            }
+            Unit
+        }
+        2 -> {
+            val first = Ref.ObjectRef<Any?>()
+            val second = Ref.ObjectRef<Any?>()
+            val third = Ref.ObjectRef<Any?>()
+            val node = target as C.z_2
+            node.u.a.collect(C.y_2(first, second, third, node, 0))
+        }
+        3 -> {
+            vd.a_2.n(target as C.E_2, null)
+            Unit
+        }
+        4 -> {
+            val node = target as MagnifierNode
+            // Updates the magnifier one frame after every draw signal.
+            while (true) {
+                node.drawSignalChannel?.receive()
+                // The magnifier is read again after the frame wait because it can become null
+                // during the suspension.
+                if (node.magnifier != null) {
+                    withFrameMillis { }
+                    node.magnifier?.updateContent()
+                }
+            }
+        }
+        5 -> {
+            val viewModel = target as ObserverViewModel
+            viewModel.source.observe().collect(CollectorBlock(1, viewModel))
+        }
+        6 -> {
+            val viewModel = target as StreamViewModel
+            Hd.A_2(viewModel.store.updates, TransformBlock(viewModel, null, 1))
+                .collect(CollectorBlock(2, viewModel))
+        }
+        7 -> {
+            val viewModel = target as SettingsViewModel
+            // If get() throws, refresh is skipped, and both failures are only logged.
+            try {
+                viewModel.gateway.repository.get()
+                RalneVexCommon.getNotificationManager().refresh()
+            } catch (e: Exception) {
+                viewModel.logger.error("SettingsViewModel", "refreshNotificationsFailed: " + e.message)
+            }
+            Unit
+        }
+        8 -> {
+            val viewModel = target as TermsAndConditionsViewModel
+            val uiState = viewModel.uiState
+            try {
+                (viewModel.gateway.repository.get() as TelematicsRepository).acceptTermsAndConditions()
+                // Success clears any earlier error message; both paths end loading.
+                uiState.update { it.copy(isLoading = false, errorMessage = null) }
+            } catch (e: Exception) {
+                viewModel.logger.error("TermsAndConditionsViewModel", "Failed to Accept T&C - " + e.message)
+                uiState.update { it.copy(isLoading = false, errorMessage = viewModel.acceptErrorMessage) }
+            }
+            Unit
+        }
+        9 -> {
+            val channel = (target as E.a0_2).e
+            Ed.E_2.k(Aa.c_2(channel, null, 8))
+        }
+        10 -> {
+            // Always throws before any results are merged.
+            val results: Map<Any?, Any?> = throw NullPointerException()
+            if (results.isNotEmpty()) {
+                (target as LinkedHashMap<Any?, Any?>).putAll(results)
+            }
+            Unit
+        }
+        11 -> {
+            val preferences = target as CrashPreferences
+            wb.k_2.b(preferences.storeHolder.dataStore as z5.h, PreferencesBlock(preferences, null, 0))
+            Unit
+        }
+        12 -> {
+            val sync = target as TreatmentGroupsSync
+            // This suspends until logged in, and the cast requires the returned state to be
+            // LoggedIn.
+            val loggedIn = awaitLoggedIn(sync.authenticationManager as AuthenticationManager) as AuthenticationState.LoggedIn
+            val model: TreatmentGroupsApiModel =
+                (sync.treatmentGroupsApi as TreatmentGroupsApi).fetchTreatmentGroups(loggedIn.driverId)
+            // Each confidence entry becomes one entity with its key kept and its three values
+            // split out. An empty map still calls insertAll with an empty list.
+            val entities = model.confidenceData.map { (key, value) ->
+                CrashSeverityEntity(key, ConfidenceEntity(value.first, value.second, value.third))
+            }
+            (sync.crashSeverityDao as CrashSeverityDao).insertAll(entities)
+            Unit
+        }
+        13 -> {
+            ((target as com.google.firebase.messaging.s_2).c as NotificationRefresher).refresh()
+            Unit
+        }
+        14 -> {
+            val state = target as K.r_2
+            val position = state.d
+            // The prefetch state is reset only when the requested position differs from the
+            // current one. Asking for index 5 while already at index 5 with offset 0 keeps it, but
+            // the same request at offset 12 resets it.
+            if ((position.b as I0).intValue != index || (position.c as I0).intValue != 0) {
+                val prefetch = state.m_2
+                prefetch.c()
+                prefetch.b = null
+            }
+            // The position is set to the requested index with offset 0 whether or not the prefetch
+            // was reset.
+            position.g(index, 0)
+            position.d = null
+            state.j?.l()
+            Unit
+        }
+        15 -> {
+            val holder = target as com.google.firebase.messaging.s_2
+            wb.k_2.b((holder.b as DataStoreHolder).dataStore as z5.h, PreferencesBlock(holder, null, 22))
+            Unit
+        }
+        16 -> {
+            val observer = target as J2.k_2
+            val sessions = (observer.b as SessionRepository).observeSession()
+            val loginStates = (observer.j as LoginStateSource).observe()
+            Hd.p0_2.r(Hd.c0_2(sessions, loginStates, PairCombiner(3, 0, null)))
+                .collect(CollectorBlock(17, observer))
+        }
+        17 -> {
+            val source = target as M4.b_2
+            source.b.collect(CollectorBlock(19, source))
+        }
+        18 -> {
+            val source = target as M4.h
+            source.c.collect(CollectorBlock(20, source))
+        }
+        19 -> {
+            Ed.E_2.k(Ba.n_2(target as R.h, null, 11))
+            Unit
+        }
+        20 -> {
+            val node = target as P.a0_2
+            node.a.a.collect(D3.c_2(y.B_2(), 16, node))
+        }
+        21 -> {
+            val repository = target as TelematicsRepository
+            val driverId = (Hd.p0_2.v(repository.authState()) as AppAuthState).driverId
+            val okHttpClient = RalneVexCore.getOkHttpClient()
+            // This resumes once, either through TokenCallback when the call completes or
+            // immediately with IllegalArgumentException when driverId is null or empty, so no
+            // request is sent without a driver id.
+            val response = suspendCoroutine<Any?> { continuation ->
+                if (driverId != null && driverId.length != 0) {
+                    // The body is the empty JSON object "{}"; only the App Check header carries
+                    // data.
+                    val body = JSONObject().toString()
+                        .toRequestBody("application/json; charset=utf-8".toMediaType())
+                    val appCheckToken = AppCheckTokenProvider.token()
+                    val headers = Headers.Builder()
+                        .add(RequestHeaders.AppCheckToken.key, appCheckToken)
+                        .build()
+                    val request = Request.Builder()
+                        .url("https://api.telematics.example/auth/v1/request_partner_token")
+                        .headers(headers)
+                        .method("POST", body)
+                        .build()
+                    okHttpClient.newCall(request).enqueue(TokenCallback(8, continuation))
+                } else {
+                    continuation.resumeWithException(IllegalArgumentException("Invalid Request"))
+                }
+            }
+            // This yields the token string. A success with a null token becomes
+            // TokenRequestException, and a failure rethrows its own error.
+            when (val result = response as ApiResult) {
+                is ApiSuccess -> (result.value as TelematicsTokenResponse).telematicsToken
+                    ?: throw TokenRequestException("telematics-token request - telematics token is null")
+                is ApiFailure -> throw result.error
+            }
+        }
+        22 -> {
+            try {
+                // Cast or database failures are logged through UALog and not rethrown.
+                val task = target as J2.g_2
+                val key = task.b as String
+                val value = task.i as String
+                // The timestamp comes from the injected Clock at write time, not from the caller.
+                val now = (task.j as Clock).currentTimeMillis()
+                val dao = task.k as Qa.c_2
+                val database = dao.b as CacheDatabase_Impl
+                j2.d_2.a.z(database, true, Qa.b_2(dao, key, value, now))
+            } catch (e: Exception) {
+                UALog.e(e, Qa.a_2.b)
+            }
+            Unit
+        }
+        23 -> {
+            val monitor = target as DrivingStateMonitor
+            val handler = StateHandler(13, monitor)
+            Hd.p0_2.s(monitor.stateStore.observe("DrivingState"), A0.g_2.v, Hd.q_2.b)
+                .collect(CollectorBlock(27, D3.c_2(handler, 23, monitor)))
+        }
+        24 -> {
+            val manager = target as BluetoothWakeupManager
+            val bluetoothStates = MappedFlow(manager.bluetoothMonitor.observe(), 27)
+            val wakeupStates = MappedFlow(manager.stateStore.observe("WakeupBluetoothConnectivityManager"), 11)
+            val combined = Hd.p0_2.r(Hd.c0_2(bluetoothStates, wakeupStates, FlagCombiner(3, 3, null)))
+            Hd.p0_2.m(combined, manager::enableBluetoothConnectivityReceiver)
+            Unit
+        }
+        25 -> {
+            (target as EngineStarter).startAction().run()
+            Unit
+        }
+        26 -> {
+            val observer = target as EngineObserver
+            Hd.p0_2.B(observer.state).collect(CollectorBlock(25, observer))
+        }
+        27 -> {
+            val recorder = target as TripRecorder
+            Hd.p0_2.m(recorder.events, Id.f_2(recorder, null, 26))
+            Unit
+        }
+        28 -> {
+            val initializer = target as SessionInitializer
+            val timeSource = initializer.timeSource
+            // A record is written only when none exists, so repeated runs keep the first start
+            // time.
+            val current = initializer.database.sessionDao().a() as SessionRecord?
+            if (current == null) {
+                val now = timeSource.currentTimeMillis()
+                val offset = timeSource.zoneOffset(now)
+                val dao = initializer.database.sessionDao()
+                // The start is stored in whole seconds and truncated, so 90_500 ms becomes 90. The
+                // zone offset is taken for that same instant.
+                val record = SessionRecord(TimeUnit.MILLISECONDS.toSeconds(now), offset, 0L, 0L, 0)
+                dao.i(record)
+            }
+            Unit
+        }
+        else -> {
+            (target as EngineEvents).events.emit(-1)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package diagnostics.events;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BootstrapStageDiagnosticEventCompanion {
+    /**
+     * Returns the shared serializer instance that the event's serialize method uses.
+     */
+    public final KSerializer serializer() {
+        return BootstrapStageDiagnosticEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package drareria;
+
+import async.Completion;
+import core.VoidResult;
+
+/**
+ * Groups the engine's sub-interfaces under one entry point. applyConfig and setFeatureEnabled
+ * report completion through the continuation.
+ */
+public interface DrareRiaFacade {
+    Object applyConfig(DrareRiaConfiguration configuration, Completion<? super VoidResult> continuation);
+    DiagnosticEventSender getDiagnostics();
+    SensorSessionController getSession();
+    SensorActivator getSettings();
+    ResultFetcher getResultFetcher();
+    StateSource getStateSource();
+    UriStateHandler getHealth();
+    UploadController getUploader();
+    StatusSource getStatus();
+    ListenerRegistry getCallbacks();
+    UriHandler getUriHandler();
+    SensorStateSink getSensorSink();
+    Object setFeatureEnabled(boolean enabled, Completion<? super VoidResult> continuation);
+    DrareRiaStore getStorage();
+}

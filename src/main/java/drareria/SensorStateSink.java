@@ -1,0 +1,11 @@
+package drareria;
+
+import streams.ValueStream;
+
+/**
+ * Exposes a state stream and a synchronous active switch.
+ */
+public interface SensorStateSink {
+    ValueStream getStateFlow2();
+    void setActive(boolean active);
+}

@@ -1,0 +1,10 @@
+package drareria;
+
+import streams.ValueStream;
+
+public interface StateSource {
+    /**
+     * Exposes one state stream and nothing else.
+     */
+    ValueStream getStateFlow();
+}

@@ -1,0 +1,13 @@
+package drareria;
+
+import async.Completion;
+import streams.ValueStream;
+import core.VoidResult;
+
+/**
+ * Provides an asynchronous status fetch and a state stream to observe.
+ */
+public interface StatusSource {
+    Object fetchStatus(Completion<? super VoidResult> continuation);
+    ValueStream getStateFlow();
+}

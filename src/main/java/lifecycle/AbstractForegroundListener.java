@@ -1,0 +1,8 @@
+package lifecycle;
+
+public abstract class AbstractForegroundListener implements ForegroundListener {
+    @Override
+    public final void onBackground(long l) {
+
+    }
+}

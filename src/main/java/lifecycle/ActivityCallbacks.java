@@ -1,0 +1,7 @@
+package lifecycle;
+
+import android.app.Application;
+
+public interface ActivityCallbacks
+    extends Application.ActivityLifecycleCallbacks {
+}

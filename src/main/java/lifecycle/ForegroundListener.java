@@ -1,0 +1,6 @@
+package lifecycle;
+
+public interface ForegroundListener {
+    void onForeground(long time);
+    void onBackground(long time);
+}

@@ -1,0 +1,31 @@
+package navigation;
+
+import Kotlin.Unit;
+
+import app.kotlin.util.Intrinsics;
+import app.kotlin.util.Lambda;
+
+import functions.Function1;
+
+import semantics.RegisterRecordingDeviceContinuation;
+import semantics.SemanticsScope;
+
+/**
+ * Holds no state, so the single shared INSTANCE serves every use. Arity 1 matches the one
+ * semantics-scope argument.
+ */
+public final class MoreOptionsSemantics extends Lambda implements Function1 {
+    public static final MoreOptionsSemantics INSTANCE = new MoreOptionsSemantics(1);
+
+    public MoreOptionsSemantics(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        Intrinsics.f("$this$semantics", semanticsScope);
+        RegisterRecordingDeviceContinuation.setDescription(semanticsScope, "More Options Menu displayed");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,414 @@
+package restart;
+
+import H0.T_2;
+
+import Hd.j0_2;
+import Hd.p0_2;
+import Hd.s0_2;
+import Hd.u_2;
+
+import U.J0_2;
+import U.K0;
+import U.O1_2;
+import U.P0_2;
+
+import V0.y_2;
+
+import app.config4.ConfigurationSnapshot;
+import app.core2.CrashSuspendLambda;
+import coroutine.SuspendBlock;
+import app.dispatch2.DrivingTaskCoroutine;
+import geofence.AnimationHost;
+import policy.DelayPolicy;
+import reduction.ReductionStep;
+import app.sensor.BaseCollector;
+import app.sensor.BaseDataProcessor;
+import app.sensor.CollectorEventReducer;
+import app.sensor.ForwardingFlow;
+import app.sensor.GeofenceManager2;
+import app.sensor.SensorCollector;
+import app.sensor.SensorCollector3;
+import app.sensor.SensorDataProcessor;
+import app.sensor.SensorLogger;
+import app.sensor.StateTimeoutProcessor;
+import app.sensor.SuspendTaskRunner;
+import app.sensor.TupleProcessor;
+import speed.Analytics;
+import support.Closeables;
+import app.config.ServiceFactory;
+import util.HashCombiner;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import android.location.Location;
+import android.hardware.SensorEvent;
+import android.app.PendingIntent;
+
+import androidx.compose.foundation.lazy.layout.C_2;
+import androidx.compose.runtime.G_2;
+
+import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.internal.location.zzek;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
+
+/**
+ * One function object whose behaviour is picked by kind. Each case casts state and the argument to
+ * its own types, so pairing a kind with the wrong state throws ClassCastException.
+ */
+public final class RestartAction extends td.l_2 implements sd.c_2 {
+    public final int kind;
+    public final Object state;
+
+    public RestartAction(int kind, Object state) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * Always selects case 18, the edit-command description. The store argument is not kept.
+     */
+    public RestartAction(W0.g_2 command, J2.b_2 store) {
+        super(1);
+        this.kind = 18;
+        this.state = command;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        // Every throwable, including checked ones such as the file read in case 12, leaves through
+        // rethrow unwrapped.
+        try {
+            int selector = this.kind;
+            boolean defaultResult = true;
+            BaseData baseDataModel = null;
+            int position = 0;
+            switch (selector) {
+                // Restart delay. When the argument is true, the delay comes from
+                // "udd.restartDelay" in the SDK configuration, or 10 seconds when parsing yields
+                // null. When false, it is 0 seconds.
+                case 0:
+                    long rawDuration;
+                    if (((Boolean) o).booleanValue()) {
+                        Map configMap = ((ConfigurationSnapshot) this.state).sdkConfiguration;
+                        td.k_2.f("<this>", configMap);
+                        Dd.a_2 parsed = Analytics.parseDuration(configMap.get("udd.restartDelay"));
+                        if (parsed != null) {
+                            long parsedRaw = parsed.a;
+                            rawDuration = parsedRaw;
+                        } else {
+                            int durationMarker = Dd.a_2.j;
+                            rawDuration = android.support.v4.media.session.g_2.R(10, Dd.c_2.SECONDS);
+                        }
+                    } else {
+                        int durationMarker = Dd.a_2.j;
+                        rawDuration = android.support.v4.media.session.g_2.R(0, Dd.c_2.SECONDS);
+                    }
+                    return new Dd.a_2(rawDuration);
+                case 1:
+                    Hd.i_2 upstream = (Hd.i_2) o;
+                    td.k_2.f("upstream", upstream);
+                    BaseDataProcessor baseDataProcessor = (BaseDataProcessor) this.state;
+                    // The upstream is wrapped once in the processor's scope, and that one wrapped
+                    // flow is handed to the state-driven collector.
+                    j0_2 sharedUpstream = p0_2.C(upstream, baseDataProcessor.scope, s0_2.a(), 0);
+                    return p0_2.F(baseDataProcessor.stateFlow, new SensorCollector3(null, baseDataProcessor, sharedUpstream, 3));
+                case 2:
+                    SensorCollector sensorCollector = (SensorCollector) this.state;
+                    SensorEvent event = (SensorEvent) o;
+                    td.k_2.f("it", event);
+                    // A parse failure is reported and becomes a null result instead of propagating
+                    // out of this function.
+                    try {
+                        baseDataModel = sensorCollector.toBaseData(sensorCollector.getEventParser(), event);
+                    } catch (Throwable error) {
+                        SensorCollector.reportFailure(sensorCollector, error);
+                    }
+                    return baseDataModel;
+                case 3:
+                    Hd.i_2 upstream2 = (Hd.i_2) o;
+                    td.k_2.f("upstream", upstream2);
+                    BaseCollector stateTimeoutProcessor = (StateTimeoutProcessor) this.state;
+                    j0_2 sharedUpstream2 = p0_2.C(upstream2, stateTimeoutProcessor.scope, s0_2.a(), 0);
+                    // Unlike case 1, the result joins the wrapped upstream with the flow driven by
+                    // the processor's state.
+                    return p0_2.A(sharedUpstream2, p0_2.F(stateTimeoutProcessor.state, new SensorCollector3(null, stateTimeoutProcessor, sharedUpstream2, 0)));
+                case 4:
+                    Hd.i_2 upstream3 = (Hd.i_2) o;
+                    td.k_2.f("upstream", upstream3);
+                    CollectorEventReducer collectorEventReducer = (CollectorEventReducer) this.state;
+                    collectorEventReducer.getClass();
+                    return new u_2(new ForwardingFlow(upstream3, collectorEventReducer, 9), new ReductionStep(collectorEventReducer, null, 1));
+                case 5:
+                    Void result = (Void) o;
+                    AnimationHost animationHost = (AnimationHost) this.state;
+                    ed.v_2 emptyMap = ed.v_2.a;
+                    SensorLogger.INSTANCE.logDebug(animationHost.getClass().getSimpleName(), "Geofence planted", emptyMap, null);
+                    return dd.A_2.a;
+                case 6:
+                    Hd.i_2 upstream4 = (Hd.i_2) o;
+                    td.k_2.f("upstream", upstream4);
+                    BaseCollector baseCollector = (BaseCollector) this.state;
+                    return new ForwardingFlow(upstream4, baseCollector, 9);
+                case 7:
+                    Hd.i_2 upstream5 = (Hd.i_2) o;
+                    td.k_2.f("upstream", upstream5);
+                    // The channel is created first so that the producer block and the consuming
+                    // lambda both hold the same instance.
+                    Gd.j_2 channel = android.support.v4.media.session.g_2.d(0, 7, null);
+                    return p0_2.k(new CrashSuspendLambda(new SuspendBlock(new DrivingTaskCoroutine(upstream5, null, channel, 14)), (TupleProcessor) this.state, channel, null, 19));
+                case 8:
+                    GeofenceManager2 geofenceManager2 = (GeofenceManager2) this.state;
+                    Location location = (Location) o;
+                    // Plants one geofence centred on the last known location, with expiry
+                    // GeofenceManager2.TIMEOUT_MILLIS. A null location is only logged at trace
+                    // level.
+                    if (location != null) {
+                        com.google.android.gms.location.c_2 geofenceBuilder = new com.google.android.gms.location.c_2();
+                        geofenceBuilder.a = "INSTANT_GEOFENCE";
+                        geofenceBuilder.c(GeofenceManager2.TIMEOUT_MILLIS);
+                        geofenceBuilder.b(location.getLatitude(), location.getLongitude(), 10000.0f);
+                        geofenceBuilder.b = 1;
+                        geofenceBuilder.h = 0;
+                        zzek geofence = geofenceBuilder.a();
+                        ArrayList geofences = new ArrayList();
+                        geofences.add(geofence);
+                        // The request must contain at least one geofence. The list is filled just
+                        // above, so this check always passes here.
+                        p_2.a("No geofence has been added to this request.", !geofences.isEmpty());
+                        GeofencingRequest geofencingRequest = new GeofencingRequest(new ArrayList(geofences), 1, null);
+                        com.google.android.gms.internal.location.g_2 geofenceClient = geofenceManager2.geofenceClient;
+                        Object value = geofenceManager2.geofencePendingIntent.getValue();
+                        td.k_2.e("getValue(...)", value);
+                        geofenceClient.d(geofencingRequest, (PendingIntent) value).d(new ServiceFactory(geofenceManager2, 28));
+                    } else {
+                        ed.v_2 emptyMap2 = ed.v_2.a;
+                        SensorLogger.INSTANCE.logTrace(GeofenceManager2.class.getSimpleName(), "No last location", emptyMap2, null);
+                    }
+                    return dd.A_2.a;
+                case 9:
+                    Hd.i_2 upstream6 = (Hd.i_2) o;
+                    td.k_2.f("upstream", upstream6);
+                    SuspendTaskRunner suspendTaskRunner = new SuspendTaskRunner((SensorDataProcessor) this.state, null, 2);
+                    return new Hd.A_2(upstream6, suspendTaskRunner, 4);
+                case 10:
+                    // Calls every pair with the same argument, in list order. The size is read
+                    // once, so entries added during the loop are not visited.
+                    ArrayList entries = ((Sd.q_2) this.state).c;
+                    int size = entries.size();
+                    while (position < size) {
+                        Object entry = entries.get(position);
+                        position++;
+                        Sd.p_2 pair = (Sd.p_2) entry;
+                        pair.a.d(o, pair.b);
+                    }
+                    return dd.A_2.a;
+                case 11:
+                    e1.c_2 receiver = (e1.c_2) o;
+                    // The argument is ignored. A new value is built from the field of the value
+                    // the state supplies.
+                    return new o0.a_2(((o0.a_2) ((sd.a_2) this.state).b()).a);
+                case 12:
+                    File file = (File) o;
+                    td.k_2.f("$this$safeCall", file);
+                    Charset charset = (Charset) this.state;
+                    td.k_2.f("charset", charset);
+                    ArrayList lines = new ArrayList();
+                    // Reads the whole file with the given charset into a list of lines. On
+                    // failure, closeFinally closes the reader and the error is rethrown. On
+                    // success, the reader is closed after the loop.
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
+                    try {
+                        Bd.n_2 lineSource = new Bd.n_2(4, bufferedReader);
+                        for (Iterator iterator = new Bd.a_2(lineSource).iterator(); iterator.hasNext();) {
+                            String line = (String) iterator.next();
+                            td.k_2.f("it", line);
+                            lines.add(line);
+                        }
+                    } catch (Throwable error) {
+                        try {
+                            throw error;
+                        } finally {
+                            Closeables.closeFinally(bufferedReader, error);
+                        }
+                    }
+                    bufferedReader.close();
+                    return lines;
+                case 13:
+                    ((Number) o).floatValue();
+                    return ((e1.c_2) this.state).Z(androidx.compose.material.a_2.b);
+                case 14:
+                    ((Number) o).floatValue();
+                    return K0.a((K0) this.state).Z(J0_2.a);
+                case 15:
+                    // True only when the argument's field equals the state.
+                    return td.k_2.a(((P0_2) o).a, (O1_2) this.state);
+                case 16:
+                    p0.D_2 layer = (p0.D_2) o;
+                    layer.r(((V.k_2) this.state).e.getFloatValue() - o0.d_2.b(layer.s));
+                    return dd.A_2.a;
+                case 17:
+                    y_2 request = (y_2) o;
+                    V0.k_2 resolver = (V0.k_2) this.state;
+                    // Resolves a copy of the request with its first field set to null, so that
+                    // field never reaches the resolver.
+                    return resolver.a(new y_2(null, request.b, request.c, request.d, request.e)).getValue();
+                case 18:
+                    W0.g_2 command = (W0.g_2) o;
+                    // The command equal to state is prefixed with " > " and all others with three
+                    // spaces, so lines stay aligned. Text commands show only their text length.
+                    StringBuilder prefix = androidx.fragment.app.d0_2.l((W0.g_2) this.state == command ? " > " : "   ");
+                    String text = "Unknown EditCommand: ";
+                    String description = text;
+                    if (!(command instanceof W0.a_2)) {
+                        if (command instanceof W0.u_2) {
+                            StringBuilder composingBuilder = new StringBuilder("SetComposingTextCommand(text.length=");
+                            W0.u_2 composingCommand = (W0.u_2) command;
+                            text = HashCombiner.finishWithInt(composingBuilder.append(composingCommand.a.b.length()).append(", newCursorPosition="), composingCommand.b, ')');
+                            description = text;
+                        } else {
+                            if (!(command instanceof W0.t)) {
+                                if (command instanceof W0.e_2) {
+                                    text = command.toString();
+                                } else if (command instanceof W0.f_2) {
+                                    text = command.toString();
+                                } else if (command instanceof W0.v_2) {
+                                    text = command.toString();
+                                } else if (command instanceof W0.i_2) {
+                                    text = "FinishComposingTextCommand()";
+                                } else if (command instanceof W0.d_2) {
+                                    text = "DeleteAllCommand()";
+                                } else {
+                                    // Unrecognised commands show "Unknown EditCommand: " followed
+                                    // by the class name, or "{anonymous EditCommand}" when there
+                                    // is none.
+                                    String className = td.x_2.a(command.getClass()).c();
+                                    if (className == null) {
+                                        className = "{anonymous EditCommand}";
+                                    }
+                                    text = description + className;
+                                }
+                            } else {
+                                text = command.toString();
+                            }
+                            description = text;
+                        }
+                    } else {
+                        StringBuilder commitBuilder = new StringBuilder("CommitTextCommand(text.length=");
+                        text = HashCombiner.finishWithInt(commitBuilder.append(((W0.a_2) command).a.b.length()).append(", newCursorPosition="), ((W0.a_2) command).b, ')');
+                        description = text;
+                    }
+                    return prefix.append(description).toString();
+                case 19:
+                    Yd.a_2 descriptorBuilder = (Yd.a_2) o;
+                    td.k_2.f("$this$buildSerialDescriptor", descriptorBuilder);
+                    // Two elements: "type", and "value", whose descriptor name wraps the
+                    // polymorphic base class name.
+                    descriptorBuilder.a("type", ae.p0_2.b);
+                    Wd.c_2 polymorphicSerializer = (Wd.c_2) this.state;
+                    descriptorBuilder.a("value", J2.e_2.m("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.c() + ">", Yd.i_2.e, new SerialDescriptor[0]));
+                    descriptorBuilder.b = ed.u_2.a;
+                    return dd.A_2.a;
+                case 20:
+                    int elementIndex = ((Number) o).intValue();
+                    Yd.g_2 serialDescriptor = (Yd.g_2) this.state;
+                    // The element index must be valid for both arrays. The result reads "name:
+                    // descriptor-text" for that element.
+                    return serialDescriptor.f[elementIndex] + ": " + serialDescriptor.g[elementIndex].a();
+                case 21:
+                    // Only attempt 0 waits firstDelay. Every later attempt gets zero, for example
+                    // attempt 3 gives 0.
+                    long firstRaw = ((Number) o).intValue() == 0 ? ((DelayPolicy) this.state).firstDelay.a : 0L;
+                    int zeroMarker = Dd.a_2.j;
+                    return new Dd.a_2(firstRaw);
+                case 22:
+                    Yd.a_2 descriptorBuilder2 = (Yd.a_2) o;
+                    td.k_2.f("$this$buildSerialDescriptor", descriptorBuilder2);
+                    ((ae.Z_2) this.state).getClass();
+                    descriptorBuilder2.b = ed.u_2.a;
+                    return dd.A_2.a;
+                case 23:
+                    int elementIndex2 = ((Number) o).intValue();
+                    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) this.state;
+                    return pluginGeneratedSerialDescriptor.e[elementIndex2] + ": " + pluginGeneratedSerialDescriptor.j(elementIndex2).a();
+                case 24:
+                    Yd.a_2 classDescriptorBuilder = (Yd.a_2) o;
+                    td.k_2.f("$this$buildClassSerialDescriptor", classDescriptorBuilder);
+                    ae.q0_2 tripleSerializer = (ae.q0_2) this.state;
+                    // Element order first, second, third fixes their indices 0, 1 and 2.
+                    classDescriptorBuilder.a("first", tripleSerializer.a.getDescriptor());
+                    classDescriptorBuilder.a("second", tripleSerializer.b.getDescriptor());
+                    classDescriptorBuilder.a("third", tripleSerializer.c.getDescriptor());
+                    return dd.A_2.a;
+                case 25:
+                    G_2 effectScope = (G_2) o;
+                    // The scope argument is unused. Only the state is wrapped.
+                    return new T_2(2, (androidx.compose.foundation.lazy.layout.u_2) this.state);
+                case 26:
+                    G_2 disposableScope = (G_2) o;
+                    return new T_2(4, (C_2) this.state);
+                case 27:
+                    f0.i_2 saver = (f0.i_2) this.state;
+                    // With no saver, every value is accepted and true is returned.
+                    return saver == null ? defaultResult : saver.a(o);
+                case 28:
+                    Throwable cause = (Throwable) o;
+                    // Runs when the recomposer's effect job completes. The cause is kept inside a
+                    // CancellationException.
+                    CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
+                    cancellationException.initCause(cause);
+                    androidx.compose.runtime.s0_2 recomposer = (androidx.compose.runtime.s0_2) this.state;
+                    // Under the recomposer's lock: if a job exists, the state moves to
+                    // ShuttingDown and the job is cancelled with that exception. Otherwise the
+                    // exception is stored and the state goes straight to ShutDown.
+                    synchronized (recomposer.b) {
+                        Ed.j0_2 job = recomposer.c;
+                        if (job != null) {
+                            Hd.B0_2 stateFlow = recomposer.t;
+                            androidx.compose.runtime.p0_2 shuttingDown = androidx.compose.runtime.p0_2.ShuttingDown;
+                            stateFlow.getClass();
+                            stateFlow.j(null, shuttingDown);
+                            Hd.B0_2 sharedState = androidx.compose.runtime.s0_2.x;
+                            job.a(cancellationException);
+                            recomposer.q = null;
+                            job.J(new P.l_2(recomposer, 17, cause));
+                        } else {
+                            recomposer.d = cancellationException;
+                            Hd.B0_2 stateFlow2 = recomposer.t;
+                            androidx.compose.runtime.p0_2 shutDown = androidx.compose.runtime.p0_2.ShutDown;
+                            stateFlow2.getClass();
+                            stateFlow2.j(null, shutDown);
+                        }
+                    }
+                    return dd.A_2.a;
+                default:
+                    ((androidx.compose.runtime.v_2) this.state).x(o);
+                    return dd.A_2.a;
+            }
+        } catch (Throwable throwable) {
+            // The throw only satisfies the compiler, because rethrow never returns.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * The cast to T is erased at runtime, so the original throwable, checked or not, propagates
+     * unchanged.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+}

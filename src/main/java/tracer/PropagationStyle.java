@@ -1,0 +1,8 @@
+package tracer;
+
+public enum PropagationStyle {
+  DATADOG,
+  B3,
+  B3MULTI,
+  TRACECONTEXT;
+}

@@ -1,0 +1,173 @@
+package ui.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import app.location.DispatchingTask;
+
+import app.model2.ItemList;
+
+import app.task2.CommonUtils;
+
+import dd.A_2;
+
+import toggles.ToggleButtons;
+
+/**
+ * Maps the image state to an AlarmEntry, reports it to onState, then renders the branch for that
+ * entry.
+ */
+public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
+    public final ItemList request;
+    public final i0.p_2 modifier;
+    public final pa.n_2 contentScale;
+    public final int flags;
+    public final sd.g_2 onLoading;
+    public final sd.g_2 onSuccess;
+    public final DispatchingTask imageOptions;
+    public final sd.c_2 onState;
+
+    public ImageRequestContent(ItemList itemList, i0.p_2 modifier, pa.n_2 contentScale, int flags,
+                               sd.g_2 loading, sd.g_2 loading2,
+                               DispatchingTask task, sd.c_2 actionHandler) {
+        super(4);
+        this.request = itemList;
+        this.modifier = modifier;
+        this.contentScale = contentScale;
+        this.flags = flags;
+        this.onLoading = loading;
+        this.onSuccess = loading2;
+        this.imageOptions = task;
+        this.onState = actionHandler;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        AlarmEntry alarmEntry;
+        I.u_2 scope = (I.u_2) obj;
+        pa.i_2 imageState = (pa.i_2) obj2;
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj3;
+        int intValue = ((Number) obj4).intValue();
+        td.k_2.f("$this$ImageRequest", scope);
+        td.k_2.f("imageState", imageState);
+        // No change bits under mask 14 for scope: ask the composer and store 4 if g returns true,
+        // 2 otherwise.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.g(scope) ? 4 : 2;
+        }
+        // The same rule for imageState under mask 112, storing 32 or 16.
+        if ((intValue & 112) == 0) {
+            intValue |= composer.g(imageState) ? 32 : 16;
+        }
+        int dirty = intValue;
+        // Skip only when every field under mask 731 holds the value set when g returned false
+        // (146) and the composer allows skipping.
+        if ((dirty & 731) == 146 && composer.x()) {
+            composer.N();
+        } else {
+            // Any state type not listed here throws, so a new state subtype must be added to this
+            // chain.
+            if (imageState instanceof pa.g_2) {
+                alarmEntry = Empty.instance;
+            } else if (imageState instanceof pa.f_2) {
+                alarmEntry = Loading.instance;
+            } else if (imageState instanceof pa.h) {
+                pa.h successState = (pa.h) imageState;
+                Object data = successState.a;
+                // Data that is not a Drawable gives a Success with a null drawable, not a failure.
+                alarmEntry = new Success(data instanceof Drawable ? (Drawable) data : null, successState.b);
+            } else {
+                if (!(imageState instanceof pa.e_2)) {
+                    throw new D8.l_2();
+                }
+                pa.e_2 failureState = (pa.e_2) imageState;
+                Object data = failureState.a;
+                alarmEntry = new Failure(data instanceof Drawable ? (Drawable) data : null, failureState.b);
+            }
+            // onState receives every entry, Empty included, before anything is drawn.
+            this.onState.h(alarmEntry);
+            if (alarmEntry instanceof Empty) {
+                // Every U call in these branches is matched by p(false) on each path. Keep them
+                // balanced when editing.
+                composer.U(-2069193560);
+                composer.p(false);
+            } else if (alarmEntry instanceof Loading) {
+                composer.U(-2069193520);
+                pa.n_2 scale = this.contentScale;
+                ItemList itemList = this.request;
+                CommonUtils.ShowContent(
+                        itemList, this.modifier, scale, composer,
+                        this.flags & 112 | (this.flags >> 9 & 14) | (this.flags >> 6 & 896));
+                sd.g_2 loading = this.onLoading;
+                if (loading != null) {
+                    loading.l(scope, alarmEntry, composer,
+                            (dirty & 14) | ((this.flags >> 15) & 896));
+                }
+                composer.p(false);
+            } else if (alarmEntry instanceof Failure) {
+                composer.U(-2069193303);
+                Throwable th = ((Failure) alarmEntry).reason;
+                pa.n_2 scale = this.contentScale;
+                ItemList itemList2 = this.request;
+                CommonUtils.ShowErrorContent(
+                        itemList2, this.modifier, scale, th, composer,
+                        this.flags & 112 | (this.flags >> 9 & 14) | 4096 | (this.flags >> 6 & 896));
+                sd.g_2 success = this.onSuccess;
+                if (success != null) {
+                    // The optional second callback receives the Failure entry, with bits 28-30 of
+                    // flags in positions 7-9.
+                    success.l(scope, alarmEntry, composer,
+                            (dirty & 14) | ((this.flags >> 21) & 896));
+                }
+                composer.p(false);
+            } else if (alarmEntry instanceof Success) {
+                composer.U(-2069193044);
+                // imageData comes from the options supplier at render time, not from the success
+                // state.
+                Object imageData = ((X2.h) this.imageOptions.invoke()).b;
+                Drawable drawable = ((Success) alarmEntry).drawable;
+                p0.d_2 imageBitmap = null;
+                if (drawable != null) {
+                    Bitmap bitmap = ToggleButtons.drawableToBitmap(drawable);
+                    if (bitmap != null) {
+                        // A mutable ARGB_8888 copy is used. A null at either step leaves
+                        // imageBitmap null and the content renders without a bitmap.
+                        Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                        if (copy != null) {
+                            imageBitmap = new p0.d_2(copy);
+                        }
+                    }
+                }
+                p0.d_2 loadedBitmap = imageBitmap;
+                pa.n_2 scale = this.contentScale;
+                ItemList itemList3 = this.request;
+                CommonUtils.ShowItemContent(
+                        itemList3, this.modifier, imageData, scale, loadedBitmap, composer,
+                        (this.flags >> 9 & 14) | 33280 | (this.flags & 112)
+                                | ((this.flags >> 3) & 7168));
+                // The nested group for the drawable overlay closes on both paths before the outer
+                // Success group closes.
+                composer.U(-2069192644);
+                if (drawable == null) {
+                    composer.p(false);
+                } else {
+                    com.bumptech.glide.d_2.d(
+                            this.contentScale, com.google.android.play.core.appupdate.b_2.B(scope),
+                            com.google.android.gms.location.d_2.G(
+                                    drawable,
+                                    this.request instanceof ItemList ? itemList3.items : ed.u_2.a,
+                                    composer),
+                            composer, (this.flags >> 12 & 14) | 512);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                // Only reached by an entry outside the four known types; it still opens and closes
+                // a group.
+                composer.U(-2069192294);
+                composer.p(false);
+            }
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package ui.size;
+
+import app.ui.helpers.PageHelpers;
+
+public final class UndefinedDimension extends PageHelpers {
+
+    /**
+     * Shared singleton; without an equals override, comparison is by identity.
+     */
+    public static final UndefinedDimension UNDEFINED = new UndefinedDimension();
+
+    @Override
+    public final String toString() {
+        return "Dimension.Undefined";
+    }
+}

@@ -1,0 +1,7 @@
+package ui.views;
+
+import compose.ComposeState;
+
+public final class SecondaryPanelView
+extends ComposeState {
+}
