@@ -12,10 +12,10 @@ import flow.StateFlowKt;
 
 import tamper.Protection;
 
-import ui.MainNavigationUiState;
+import app.core3.MainNavigationUiState;
 
 /**
- * Observes a lifecycle owner and triggers every protection when callback c fires.
+ * Observes a lifecycle owner and triggers every protection when onCreate fires.
  */
 public final class MainNavigationViewModel extends ViewModel implements DefaultLifecycleObserver {
 
@@ -43,10 +43,10 @@ public final class MainNavigationViewModel extends ViewModel implements DefaultL
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         ParameterChecks.checkNotNull("owner", owner);
         // The default behaviour runs before the protections are triggered.
-        DefaultLifecycleObserver.super.c(owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
         // Triggers all protections
         protection.protectionTrigger.triggerAll();
     }
