@@ -34,7 +34,7 @@ import hashing.HashCombiner;
 
 import app.serial.SerialCompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Driver profile as sent over the network. Only driverId, sharedDriverId, companyId and
@@ -405,7 +405,7 @@ public final class DriverProfileApiModel {
             Map customData = model.customData;
             String featureSetId = model.featureSetId;
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.b(serialDescriptor);
             KSerializer[] modelSerializers = DriverProfileApiModel.serializers;
             String driverId = model.driverId;
             Integer tripCount = model.tripCount;

@@ -9,7 +9,7 @@ import serialsupport.GeneratedSerializer;
 import serialsupport.GeneratedSerializerHelper;
 import serialsupport.StringSerializer;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.SerializerAnnotation;
 
@@ -165,7 +165,7 @@ public final class DriverProfileUpdateApiModel {
             String name = model.name;
             String email = model.email;
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.b(serialDescriptor);
             if (composite.shouldEncodeDefaults(serialDescriptor) || email != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, email);
             }

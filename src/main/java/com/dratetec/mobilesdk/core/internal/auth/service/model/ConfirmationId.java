@@ -6,7 +6,7 @@ import app.serialization.Serializable;
 import app.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;

@@ -9,7 +9,7 @@ import serialinternal.GeneratedSerializer;
 import serialinternal.GeneratedSerializerHelper;
 import serialinternal.StringSerializer;
 
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serial.SerialCompositeDecoder;
 
@@ -196,7 +196,7 @@ public final class CrashConfirmationRequestV2
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", crashConfirmationRequestV2);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final String action = crashConfirmationRequestV2.action;
             final String feedback = crashConfirmationRequestV2.feedback;
             beginStructure.encodeStringElement(descriptor, 0, action);

@@ -9,7 +9,7 @@ import serialinternal.GeneratedSerializer;
 import serialinternal.GeneratedSerializerHelper;
 import serialinternal.StringSerializer;
 
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serial.SerialCompositeDecoder;
 
@@ -157,7 +157,7 @@ public final class CrashFeedbackRequestV2
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", crashFeedbackRequestV2);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // All three elements are written unconditionally. There is no default check because
             // none is optional.
             beginStructure.encodeStringElement(descriptor, 0, crashFeedbackRequestV2.feedback);

@@ -5,7 +5,7 @@ import I5.HashCombiner;
 import Wd.Serializable;
 import Wd.UnknownFieldException;
 
-import Zd.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import ae.DoubleSerializer;
 import ae.GeneratedSerializer;
@@ -294,10 +294,10 @@ public final class CrashPrediction {
             composite.encodeStringElement(descriptor, 8, value.taskToken);
             composite.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, value.pushExpiresAt);
             composite.encodeDoubleElement(descriptor, 10, value.accidentStateUpdatedAt);
-            // Services is written when it is non-null or when composite.B(descriptor) is true.
+            // Services is written when it is non-null or when shouldEncodeElementDefault is true.
             // Otherwise the key is left out, which decoding accepts because the element is
             // optional.
-            if (composite.B(descriptor) || services != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || services != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, serializers[11], services);
             }
             composite.endStructure(descriptor);

@@ -3,7 +3,7 @@ package com.dratetec.mobilesdk.crash.internal.network.crashassist.model;
 import Wd.Serializable;
 import Wd.UnknownFieldException;
 
-import Zd.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import ae.GeneratedSerializer;
 import ae.c0_2;

@@ -5,7 +5,7 @@ import I5.HashCombiner;
 import Wd.Serializable;
 import Wd.UnknownFieldException;
 
-import Zd.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import ae.GeneratedSerializer;
 import ae.StringSerializer;

@@ -1,0 +1,15 @@
+package androidx.fragment.app;
+
+/**
+ * Steps of a data class's hashCode: each adds the hash of one field to the running result and
+ * multiplies by the given factor, so h = (result + field.hashCode()) * factor.
+ */
+public final class TimeHashCombiner {
+
+    private TimeHashCombiner() {
+    }
+
+    public static int combineTime(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+}

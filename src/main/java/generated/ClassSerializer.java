@@ -1,0 +1,8 @@
+package generated;
+
+/**
+ * Implemented by the serializers that the serialization plugin generates for the model classes;
+ * the library's GeneratedSerializer under the name this code uses.
+ */
+public interface ClassSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+}
