@@ -1,0 +1,5 @@
+package layout;
+
+/** The measure policy of a row. */
+public interface RowMeasurePolicy extends MeasurePolicy {
+}

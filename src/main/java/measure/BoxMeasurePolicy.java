@@ -1,0 +1,5 @@
+package measure;
+
+/** The measure policy of a box. */
+public interface BoxMeasurePolicy extends layout.MeasurePolicy {
+}
