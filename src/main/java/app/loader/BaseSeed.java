@@ -1,0 +1,16 @@
+package app.loader;
+
+/**
+ * Key source of the hidden-string helpers: each call gives the same neutral key.
+ * It decodes nothing: a text comes back as it was given.
+ */
+public final class BaseSeed {
+    private static final int state = 0;
+
+    private BaseSeed() {
+    }
+
+    public static int value() {
+        return state;
+    }
+}

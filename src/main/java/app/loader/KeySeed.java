@@ -1,0 +1,20 @@
+package app.loader;
+
+/**
+ * Key source of the hidden-string helpers: each call gives the same neutral key.
+ * It decodes nothing: a text comes back as it was given.
+ */
+public final class KeySeed {
+    private static final int state = 0;
+
+    private KeySeed() {
+    }
+
+    public static int seed() {
+        return state;
+    }
+
+    public static int value() {
+        return state;
+    }
+}

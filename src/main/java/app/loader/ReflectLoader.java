@@ -1,0 +1,42 @@
+package app.loader;
+
+/**
+ * Hidden-string helper of the loader: its methods exist so that their callers compile.
+ * It decodes nothing: a text comes back as it was given.
+ */
+public final class ReflectLoader {
+    private ReflectLoader() {
+    }
+
+    public static String decode(String text, short... keys) {
+        return text;
+    }
+
+    public static String decodeName(String text, short... keys) {
+        return text;
+    }
+
+    public static String decodePair(String text, short... keys) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short... keys) {
+        return text;
+    }
+
+    public static String decryptName(String text, short... keys) {
+        return text;
+    }
+
+    public static String decryptSingle(String text, short... keys) {
+        return text;
+    }
+
+    public static String decryptString(String text, short... keys) {
+        return text;
+    }
+
+    public static String resolve(String text, short... keys) {
+        return text;
+    }
+}

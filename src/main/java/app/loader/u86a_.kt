@@ -1,0 +1,13 @@
+package app.loader
+
+/**
+ * Hidden-string helper of the loader: its members exist so that their callers compile.
+ * It decodes nothing: a text comes back as it was given.
+ */
+object u86a_ {
+    @JvmStatic
+    fun `_᫋`(text: String, vararg keys: Short): String = text
+
+    @JvmStatic
+    fun `_᫝`(text: String, vararg keys: Short): String = text
+}

@@ -1,0 +1,36 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Null and equality checks of compiled Kotlin code, handed on to the Kotlin runtime's Intrinsics.
+ * The name of a parameter or expression comes first here, the checked value second.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void notNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,16 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Null and equality checks of compiled Kotlin code, handed on to the Kotlin runtime's Intrinsics.
+ * The name of a parameter or expression comes first here, the checked value second.
+ */
+public final class ParamChecks {
+    private ParamChecks() {
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,24 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Null and equality checks of compiled Kotlin code, handed on to the Kotlin runtime's Intrinsics.
+ * The name of a parameter or expression comes first here, the checked value second.
+ */
+public final class ParameterChecks {
+    private ParameterChecks() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
