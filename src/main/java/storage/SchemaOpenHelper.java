@@ -1,0 +1,15 @@
+package storage;
+
+import androidx.room.RoomOpenHelper;
+
+/**
+ * Opens a generated database: creates, checks and migrates its schema through the delegate
+ * (Room's RoomOpenHelper). identityHash is the schema's hash; legacyHash the hash older versions
+ * of Room stored.
+ */
+public final class SchemaOpenHelper extends RoomOpenHelper {
+
+    public SchemaOpenHelper(DatabaseSetup config, RoomOpenHelper.Delegate delegate, String identityHash, String legacyHash) {
+        super(config.configuration, delegate, identityHash, legacyHash);
+    }
+}
