@@ -1,7 +1,7 @@
 package com.callenix.core.viewModels;
 
 import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
 import hj.l_2;
@@ -32,7 +32,7 @@ public final class BottomTabViewModel extends y0_2 implements f_2 {
     }
 
     @Override
-    public final void onStart(v_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         l_2.K("owner", owner);
         f_2.super.onStart(owner);
         l2_2 mutableStateFlow;

@@ -2,7 +2,7 @@ package com.callenix.core.viewModels;
 
 import androidx.lifecycle.f_2;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
 import analytics.Analytics;
@@ -96,7 +96,7 @@ public final class DorroRioViewModel extends y0_2 implements f_2, AnalyticsScree
     }
 
     @Override
-    public final void c(v_2 owner) {
+    public final void c(LifecycleOwner owner) {
         l_2.K("owner", owner);
         f_2.super.c(owner);
         b_2.n(s0_2.w(this), null, 0, new DriverReportsCreatedBlock(this, null), 3);
@@ -107,7 +107,7 @@ public final class DorroRioViewModel extends y0_2 implements f_2, AnalyticsScree
     }
 
     @Override
-    public final void onStart(v_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         l2_2 mutableStateFlow;
         Object value;
         l_2.K("owner", owner);

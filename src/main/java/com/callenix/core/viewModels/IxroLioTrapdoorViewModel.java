@@ -1,7 +1,7 @@
 package com.callenix.core.viewModels;
 
 import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
 import analytics.Analytics;
@@ -23,7 +23,7 @@ public final class IxroLioTrapdoorViewModel extends y0_2 implements f_2, Analyti
     public String screenName;
 
     @Override
-    public final void c(v_2 owner) {
+    public final void c(LifecycleOwner owner) {
         l_2.K("owner", owner);
         f_2.super.c(owner);
         analytics.track(this, new AnalyticsEvent("inq", "inq_pnc_aut_foa_app", this.screenName, null, null, "view", 6016));

@@ -2,7 +2,7 @@ package com.callenix.core.viewModels;
 
 import androidx.lifecycle.f_2;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
 import analytics.Analytics;
@@ -67,7 +67,7 @@ public final class NotificationsManagerViewModel extends y0_2 implements f_2, An
     }
 
     @Override
-    public final void c(v_2 owner) {
+    public final void c(LifecycleOwner owner) {
         l_2.K("owner", owner);
         f_2.super.c(owner);
         // A view is tracked only while the current state has notifications turned off.

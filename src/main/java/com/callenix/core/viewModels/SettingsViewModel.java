@@ -1,7 +1,7 @@
 package com.callenix.core.viewModels;
 
 import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
 import analytics.Analytics;
@@ -68,7 +68,7 @@ public final class SettingsViewModel extends y0_2 implements f_2, AnalyticsScree
     }
 
     @Override
-    public final void c(v_2 owner) {
+    public final void c(LifecycleOwner owner) {
         l_2.K("owner", owner);
         f_2.super.c(owner);
         trackCurrentScreen();

@@ -1,0 +1,16 @@
+package androidx.lifecycle;
+
+/**
+ * The library's DefaultLifecycleObserver as the app's view models use it: c is the callback for
+ * ON_CREATE. The library calls onCreate, which hands on to c.
+ */
+public interface f_2 extends DefaultLifecycleObserver {
+
+    default void c(LifecycleOwner owner) {
+    }
+
+    @Override
+    default void onCreate(LifecycleOwner owner) {
+        c(owner);
+    }
+}
