@@ -7,8 +7,8 @@ import androidx.lifecycle.y0_2;
 
 import analytics.Analytics;
 
-import analyticsmodel.AnalyticsEvent;
-import analyticsmodel.AnalyticsScreen;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 
 import com.callenix.telematics.data.AppEnrollmentMode;
 import com.callenix.telematics.data.DriverReport;

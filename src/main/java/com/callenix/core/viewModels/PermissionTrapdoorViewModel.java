@@ -6,8 +6,8 @@ import androidx.lifecycle.y0_2;
 
 import analytics.Analytics;
 
-import analyticsmodel.AnalyticsEvent;
-import analyticsmodel.AnalyticsScreen;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 
 import hj.l_2;
 

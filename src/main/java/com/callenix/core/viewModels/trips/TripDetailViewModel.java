@@ -14,7 +14,7 @@ import com.callenix.telematics.data.AppTripEventType;
 
 import eh.Analytics;
 
-import fh.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import fh.AnalyticsScreen;
 
 import java.util.ArrayList;
