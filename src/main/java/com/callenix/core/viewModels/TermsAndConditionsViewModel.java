@@ -3,11 +3,11 @@ package com.callenix.core.viewModels;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
-import ck.TelematicsRepository;
+import repository.TelematicsRepository;
 
-import eh.Analytics;
+import analytics.Analytics;
 
-import fh.AnalyticsScreen;
+import analytics.AnalyticsScreen;
 
 import rl.l2_2;
 import rl.u1_2;

@@ -5,16 +5,16 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.s0_2;
 
-import bk.StandardStorage;
+import storage.StandardStorage;
 
-import ck.BffRepository;
-import ck.TelematicsRepository;
+import repository.BffRepository;
+import repository.TelematicsRepository;
 
 import com.dratetec.mobilesdk.ubi.api.RalneVexUbi;
 
-import eh.Analytics;
+import analytics.Analytics;
 
-import fh.AnalyticsScreen;
+import analytics.AnalyticsScreen;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import md.CombineFlow;
 import mh.DrivingTip;
 import mh.DrivingTips;
 
-import pi.HeartbeatManager;
+import heartbeat.HeartbeatManager;
 
 import qf.TripFlow;
 
@@ -36,7 +36,7 @@ import rl.z1_2;
 
 import th.HomeUiState;
 
-import ti.Logger;
+import logging.Logger;
 
 import vh.CollectState;
 import vh.CombineTransform;

@@ -6,16 +6,16 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.s0_2;
 
-import ck.TelematicsRepository;
+import repository.TelematicsRepository;
 
 import com.callenix.telematics.data.AppOperatorMode;
 import com.callenix.telematics.data.AppTripEvent;
 import com.callenix.telematics.data.AppTripEventType;
 
-import eh.Analytics;
+import analytics.Analytics;
 
 import analytics.AnalyticsEvent;
-import fh.AnalyticsScreen;
+import analytics.AnalyticsScreen;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,15 +5,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.s0_2;
 
-import ck.TelematicsRepository;
+import repository.TelematicsRepository;
 
 import com.callenix.telematics.data.AppTripOverview;
 
 import dl.c_2;
 
-import eh.Analytics;
+import analytics.Analytics;
 
-import fh.AnalyticsScreen;
+import analytics.AnalyticsScreen;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
