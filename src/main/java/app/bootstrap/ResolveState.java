@@ -52,7 +52,7 @@ public final class ResolveState extends SuspendLambda implements SixArgHandler {
 
     @Override
     public Object invokeSuspend(Object result) {
-        CoroutineSuspension suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure.
         AbstractTripDecoder.throwIfFailed(result);
 

@@ -78,7 +78,7 @@ public final class StateCoordinator {
         MappingCollector stateCollector = new MappingCollector(new EventDispatchHandler(18, this), 22);
         CombineTransform combinedFlow = new CombineTransform(null, resolveStateInvoker);
         Object flowCombineResult = FlowCombiner.combine(stateCollector, block, CoroutineDispatchers.DEFAULT, combinedFlow, sources);
-        CoroutineSuspension flowCollectResult = CoroutineSuspension.COROUTINE_SUSPENDED;
+        Object flowCollectResult = CoroutineSuspension.COROUTINE_SUSPENDED;
         Object awaitResult = Unit.INSTANCE;
 
         // Any result that does not suspend collapses to Unit, so only the suspension marker is

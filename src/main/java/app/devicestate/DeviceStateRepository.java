@@ -88,7 +88,7 @@ public final class DeviceStateRepository implements AsyncInitializer {
                 frame = new BuildRequestContinuation(repository, continuation);
             }
             Object result = frame.result;
-            CoroutineSuspension suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
             int label = frame.resumeLabel;
             String contextDetail;
             String appVersion;
@@ -287,7 +287,7 @@ public final class DeviceStateRepository implements AsyncInitializer {
         ValueStream state = this.authenticationManager.getState();
         AuthStateCollector authStateCollector = new AuthStateCollector(this);
         Object result = state.collect(new TaggedCollector(authStateCollector, 3), continuation);
-        CoroutineSuspension suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         if (result != suspended) {
             result = unit;

@@ -22,6 +22,8 @@ public final class StringDecoder2 {
 
     public static final short[] keys = {0};
 
+    public static final int[] key = {0};
+
     public static final int[] mask = {0};
 
     public static final int[] table = {0};

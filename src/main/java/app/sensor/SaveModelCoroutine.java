@@ -48,7 +48,7 @@ public final class SaveModelCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineSuspension suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
          ResultUtils.throwIfFailed(result);
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          InputStream input = this.client.getSession().openStream();

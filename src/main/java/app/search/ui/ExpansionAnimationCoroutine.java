@@ -57,7 +57,7 @@ public final class ExpansionAnimationCoroutine
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AbstractTripDecoder.throwIfFailed(result);
         float targetFraction = this.targetFraction;
         X_2 phaseState = this.phaseState;
