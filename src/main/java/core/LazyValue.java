@@ -1,0 +1,5 @@
+package core;
+
+/** A value worked out on first use and kept after (Kotlin's Lazy). */
+public interface LazyValue<T> extends kotlin.Lazy<T> {
+}
