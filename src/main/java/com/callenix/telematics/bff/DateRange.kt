@@ -1,6 +1,6 @@
 package com.callenix.telematics.bff
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both ends default to null, so a range may be open-ended or empty; timestamps stay as raw

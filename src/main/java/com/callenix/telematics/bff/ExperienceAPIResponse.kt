@@ -1,6 +1,6 @@
 package com.callenix.telematics.bff
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only driverFeedback has no default, so callers must pass it explicitly, even when it is null.

@@ -1,6 +1,6 @@
 package com.callenix.telematics.bff
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Neither field is optional. The property miles is keyed "totalMonthlyMiles", so the two names

@@ -1,6 +1,6 @@
 package com.callenix.telematics.bff
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is optional. Because percent is a nullable Double, 0.0 and null stay distinct.

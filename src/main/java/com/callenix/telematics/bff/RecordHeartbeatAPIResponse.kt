@@ -1,6 +1,6 @@
 package com.callenix.telematics.bff
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The only field defaults to null, so an instance built with no arguments is valid.

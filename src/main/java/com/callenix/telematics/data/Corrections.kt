@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Maps snake_case JSON keys; all three fields are non-null with no defaults.

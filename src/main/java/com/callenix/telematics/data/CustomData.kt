@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Key "Reason" is capitalized, unlike other keys; reason defaults to null.

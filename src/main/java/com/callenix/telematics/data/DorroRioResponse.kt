@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Represents response of driver reports endpoint

@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only the "display" key is kept, and it is a non-null String.

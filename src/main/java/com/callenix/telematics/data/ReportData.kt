@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Capitalized JSON keys map onto camelCase properties; every field is nullable, Discount alone is

@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Built without StatusDetail, this carries StatusDetail.OK's detail, never null.

@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a null accepted differs from false.

@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * statusDetail defaults to the OK detail; only statusCode and the record may be null.

@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * data has no default and must be passed explicitly, even as null.

@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * City, state and country are all required non-null strings with no defaults.

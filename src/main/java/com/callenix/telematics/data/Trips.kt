@@ -1,6 +1,6 @@
 package com.callenix.telematics.data
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * dings is the only nullable field; nothing here requires endTime to be at or after startTime.

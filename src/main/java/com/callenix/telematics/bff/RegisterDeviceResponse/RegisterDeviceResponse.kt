@@ -1,6 +1,6 @@
 package com.callenix.telematics.bff.RegisterDeviceResponse
 
-import Y8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * message defaults to null, so a response without one still builds an instance.
