@@ -1,0 +1,9 @@
+package tamper;
+
+/**
+ * Records that a protection detected tampering of the given kind.
+ */
+public interface TamperActionLogger {
+
+    void log(TamperType type);
+}
