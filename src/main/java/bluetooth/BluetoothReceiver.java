@@ -18,10 +18,10 @@ import app.events3.BluetoothConnectionOsEvent;
 import app.events3.GeofenceEventSink;
 import lists.ListBuilders;
 import logcore.LogLevel;
-import logger.Logger2;
+import logging.Logger2;
 import permissions.PermissionChecker;
 import platform.BuildVersion;
-import timing.TimeProvider;
+import app.time.TimeProvider;
 import tuples.Pair2;
 
 import java.util.Collection;
