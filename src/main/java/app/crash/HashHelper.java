@@ -1,0 +1,290 @@
+package app.crash;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+import logging.Logger2;
+
+/**
+ * Small steps shared by the generated hashCode() and toString() of the app's data classes, and
+ * of the composables that write a layout node's key hash.
+ *
+ * <p>hashCode() folds each field in as {@code (acc + hash(field)) * 31}: the int and float forms
+ * take the field first, the others take it last. toString() appends the last field and the
+ * closing character and returns the built string.
+ */
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static int combine(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int g(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombineBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWithBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addLongHash(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int f(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mix(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineString(int acc, int multiplier, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mix(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, long value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendLongAndChar(StringBuilder sb, long value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String closeWith(StringBuilder sb, long value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String finishToString(StringBuilder sb, long value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, Map value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendMap(StringBuilder sb, Map value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendMapAndChar(StringBuilder sb, Map value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String finishToString(StringBuilder sb, Map value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendBoolean(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendBooleanAndChar(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendBooleanAndClose(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendBooleanField(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendFlag(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendFloatAndClose(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendLast(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String l(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** Appends four pieces in order: a field, the next label, a field, the next label. */
+    public static void appendFields(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void v(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        appendFields(sb, first, second, third, fourth);
+    }
+
+    /**
+     * {@code text.toLowerCase(locale)}; the locale name and the label are the names the null
+     * checks of the caller report.
+     */
+    public static String lowerCase(Locale locale, String localeName, String text, Locale target, String label) {
+        if (target == null) {
+            throw new NullPointerException(localeName);
+        }
+        String lower = text.toLowerCase(target);
+        if (lower == null) {
+            throw new NullPointerException(label);
+        }
+        return lower;
+    }
+
+    public static String format(Locale locale, String localeName, String text, Locale target, String label) {
+        return lowerCase(locale, localeName, text, target, label);
+    }
+
+    /** Logs a failure: the label, the exception's message and the closing text as one error line. */
+    public static void logFailure(String label, String message, Logger2 logger, String suffix) {
+        logger.error(null, label + message + suffix);
+    }
+
+    /** Writes the compound key hash into the node being composed (Updater.set of the hash setter). */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.p_2 composer, int value, G0.h setter) {
+        composer.e0(Integer.valueOf(hash));
+        composer.composer.apply(Integer.valueOf(value), (Function2) setter);
+    }
+
+    public static void applyKeyHash(int hash, ComposerImpl composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+}
