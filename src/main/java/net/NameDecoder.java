@@ -1,0 +1,23 @@
+package net;
+
+/**
+ * Hidden-string helper. It exists so that its callers compile; it decodes nothing and gives the
+ * text back as it was passed.
+ */
+public final class NameDecoder {
+
+    private NameDecoder() {
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decryptClass(String text, short key) {
+        return text;
+    }
+
+    public static String decodeName(String text, short key) {
+        return text;
+    }
+}

@@ -1,0 +1,31 @@
+package net;
+
+/**
+ * Seed source of the hidden-string helpers. Each call steps a small xorshift state and gives the
+ * next value; it takes part in no decoding.
+ */
+public final class SeedStore {
+
+    private static int state = 0x7f4a7c15;
+
+    private SeedStore() {
+    }
+
+    public static synchronized int next() {
+        int x = state;
+        x ^= x << 13;
+        x ^= x >>> 17;
+        x ^= x << 5;
+        state = x;
+        return x;
+    }
+
+    public static synchronized int seed() {
+        int x = state;
+        x ^= x << 13;
+        x ^= x >>> 17;
+        x ^= x << 5;
+        state = x;
+        return x;
+    }
+}

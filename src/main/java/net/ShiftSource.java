@@ -1,0 +1,22 @@
+package net;
+
+/**
+ * Seed source of the hidden-string helpers. Each call steps a small xorshift state and gives the
+ * next value; it takes part in no decoding.
+ */
+public final class ShiftSource {
+
+    private static int state = 0x165667b1;
+
+    private ShiftSource() {
+    }
+
+    public static synchronized int value() {
+        int x = state;
+        x ^= x << 13;
+        x ^= x >>> 17;
+        x ^= x << 5;
+        state = x;
+        return x;
+    }
+}

@@ -1,0 +1,39 @@
+package net;
+
+/**
+ * Hidden-string helper. It exists so that its callers compile; it decodes nothing and gives the
+ * text back as it was passed.
+ */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeSpan(String text, short key) {
+        return text;
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeWithKeys(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodeWithKey(String text, short key) {
+        return text;
+    }
+
+    public static String decodeKeyed(String text, short key, short key2) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key, short key2) {
+        return text;
+    }
+}
