@@ -1,0 +1,17 @@
+package json;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+/**
+ * The element reader and writer of one structure, as the generated serializers name it: the
+ * serialization library's CompositeEncoder and CompositeDecoder.
+ */
+public interface StructureEncoder extends CompositeEncoder, CompositeDecoder {
+
+    /** Writes an int element; these callers give the index and value before the descriptor. */
+    default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+}
