@@ -34,7 +34,7 @@ public final class NoloCooldownStateProvider implements StateMachineFactory2 {
         Set processors = FilterEngineProvider.setOf(new DataProcessor[]{new GpsProcessor(0.0f, 30, 320L, false), TimestampProcessor.INSTANCE, DistanceProcessor.INSTANCE, MotionProcessor.INSTANCE, new MovementProcessor(false), StopProcessor.INSTANCE, new FilterEngineConfiguration(1, 2, false)});
         // The reference names nextState together with its JVM signature. If that method's
         // parameter or return type changes, this string must change with it.
-        FunctionReference nextStateReference = new FunctionReference(1, this, NoloCooldownStateProvider.class, "nextState",
+        app.dispatch.DrivingStateHandler nextStateReference = new app.dispatch.DrivingStateHandler(1, this, NoloCooldownStateProvider.class, "nextState",
                 "nextState(Lcom/dratetec/mobilesdk/drareria/internal/collectors/model/BaseData;)Lcom/dratetec/mobilesdk/drareria/internal/coordinator/StateTransition;",
                 0, 0, 9);
         return new ConfiguredState("NOLO_COOLDOWN", triggers, processors, stateConfigParams, false, true, true, nextStateReference);

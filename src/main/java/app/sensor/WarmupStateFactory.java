@@ -52,7 +52,7 @@ public final class WarmupStateFactory implements SensorStateFactory {
         ModeRule modeRule = new ModeRule(highRate);
         CountRule countRule = new CountRule(1, 6, false);
         Set rules = collections.SetsKt.setOf(new TransitionRule[]{timedRule, BaseRule.INSTANCE, rateRule, StandardRule.INSTANCE, FixedRule.INSTANCE, modeRule, SharedRule.INSTANCE, CommonRule.INSTANCE, StaticRule.INSTANCE, countRule});
-        app.kotlin.util.FunctionReference nextState = new app.kotlin.util.FunctionReference(1, this, WarmupStateFactory.class, "nextState",
+        app.dispatch.DrivingStateHandler nextState = new app.dispatch.DrivingStateHandler(1, this, WarmupStateFactory.class, "nextState",
                 "nextState(Lcom/dratetec/mobilesdk/drareria/internal/collectors/model/BaseData;)Lcom/dratetec/mobilesdk/drareria/internal/coordinator/StateTransition;",
                 0, 0, 18);
         return new SensorState("UBI_WARMUP", collectors, rules, params, false, true, true, nextState);
