@@ -11,7 +11,7 @@ import generated.StringElementSerializer;
 
 import json.StructureEncoder;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import checks.NullChecks;
 
@@ -119,7 +119,7 @@ public final class CrashToken {
         public CrashToken deserialize(Decoder decoder) {
             NullChecks.checkParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            SerialCompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String crashId = null;
             boolean reading = true;
             int seenMask = 0;

@@ -32,7 +32,7 @@ import app.crash.HashHelper;
 
 import hashing.HashCombiner;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -289,7 +289,7 @@ public final class DriverProfileApiModel {
         public DriverProfileApiModel deserialize(Decoder decoder) {
             Checks.checkNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialCompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.b(serialDescriptor);
             KSerializer[] modelSerializers = DriverProfileApiModel.serializers;
             String name = null;
             // 0.0 is only a placeholder. The constructor throws unless created (bit 64) was read.
@@ -421,41 +421,41 @@ public final class DriverProfileApiModel {
             composite.encodeStringElement(serialDescriptor, 0, driverId);
             composite.encodeStringElement(serialDescriptor, 1, model.sharedDriverId);
             composite.encodeStringElement(serialDescriptor, 2, model.companyId);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || name != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || name != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || email != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || email != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, email);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || phoneNumber != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || phoneNumber != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, phoneNumber);
             }
             composite.encodeDoubleElement(serialDescriptor, 6, model.creationDateInSeconds);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || birthdate != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || birthdate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, birthdate);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || profilePictureUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || profilePictureUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, profilePictureUrl);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || enrollmentDate != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || enrollmentDate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, enrollmentDate);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || enrollmentPhase != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || enrollmentPhase != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, EnrollmentPhaseApiModel.$serializer.INSTANCE, enrollmentPhase);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || enrollmentModeUpdated != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || enrollmentModeUpdated != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, enrollmentModeUpdated);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || milesDriven != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || milesDriven != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, milesDriven);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || tripCount != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || tripCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, tripCount);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || featureSetId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || featureSetId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, featureSetId);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Checks.areEqual(customData, EmptyMap.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || !Checks.areEqual(customData, EmptyMap.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 15, modelSerializers[15], customData);
             }
             composite.endStructure(serialDescriptor);

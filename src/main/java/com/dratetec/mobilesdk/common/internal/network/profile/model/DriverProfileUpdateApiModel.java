@@ -17,7 +17,7 @@ import intrinsics.Checks;
 
 import app.compat.AppHelpers;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -134,7 +134,7 @@ public final class DriverProfileUpdateApiModel {
         public DriverProfileUpdateApiModel deserialize(Decoder decoder) {
             Checks.checkNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialCompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.b(serialDescriptor);
             String email = null;
             int seenMask = 0;
             String name = null;
@@ -166,10 +166,10 @@ public final class DriverProfileUpdateApiModel {
             String email = model.email;
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.b(serialDescriptor);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || email != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || email != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, email);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || name != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
             composite.endStructure(serialDescriptor);

@@ -3,7 +3,7 @@ package com.dratetec.mobilesdk.common.internal.network.profile.model;
 import serialization.SerializableAnnotation;
 import serialization.UnknownFieldException;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.GeneratedSerializer;
 import serializers.IntSerializer;
@@ -129,7 +129,7 @@ public final class EnrollmentPhaseApiModel {
         public EnrollmentPhaseApiModel deserialize(Decoder decoder) {
             Checks.checkNotNull("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialCompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String decodeStringElement = null;
             boolean reading = true;
             int seenCount = 0;
@@ -171,10 +171,10 @@ public final class EnrollmentPhaseApiModel {
             beginStructure.encodeStringElement(descriptor2, 0, mode);
             // A null optional field is left out unless defaults are encoded. Decoding then leaves
             // its bit clear, so it comes back as null.
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || durationDays != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || durationDays != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, durationDays);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || monitoringStart != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || monitoringStart != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, monitoringStart);
             }
             beginStructure.endStructure(descriptor2);

@@ -30,7 +30,7 @@ import app.crash.HashHelper;
 
 import hashing.HashCombiner;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serial.UnknownFieldException;
 
@@ -612,7 +612,7 @@ public final class EnrollmentRecordApiModel
         public EnrollmentRecordApiModel deserialize(final Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final SerialCompositeDecoder input = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             final KSerializer[] serializers = EnrollmentRecordApiModel.serializers;
             // Every local starts null, so an element absent from the input reaches the constructor
             // as null with its bit clear.

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import runtime.Intrinsics;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serial.UnknownFieldException;
 
@@ -102,7 +102,7 @@ public final class VehicleApiModel
         public VehicleApiModel deserialize(final Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final SerialCompositeDecoder input = decoder.beginStructure(descriptor);
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
             String make = null;
             int running = 1;
             int seen = 0;

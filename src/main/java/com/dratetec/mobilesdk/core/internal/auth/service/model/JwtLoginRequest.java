@@ -1,9 +1,9 @@
 package com.dratetec.mobilesdk.core.internal.auth.service.model;
 
 import base.SerializerAnnotation;
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import device.DeviceInfoBase;
-import encoding.SerialCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import generated.BooleanSerializer;
 import generated.GeneratedSerializer;
 import generated.GeneratedSerializerHelper;
@@ -68,7 +68,7 @@ public final class JwtLoginRequest extends DeviceInfoBase {
             public EnrollmentRecord deserialize(Decoder decoder) {
                 Checks.checkNotNullParameter("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
-                SerialCompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
                 String driverId = null;
                 boolean reading = true;
                 int seenFields = 0;
@@ -102,7 +102,7 @@ public final class JwtLoginRequest extends DeviceInfoBase {
                 Checks.checkNotNullParameter("encoder", encoder);
                 Checks.checkNotNullParameter("value", enrollmentRecord);
                 SerialDescriptor serialDescriptor = descriptor;
-                SerialCompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 beginStructure.encodeStringElement(serialDescriptor, 0, enrollmentRecord.driverId);
                 beginStructure.encodeIntElement(1, enrollmentRecord.monitoringDuration, serialDescriptor);
                 beginStructure.endStructure(serialDescriptor);
@@ -285,7 +285,7 @@ public final class JwtLoginRequest extends DeviceInfoBase {
         public JwtLoginRequest deserialize(Decoder decoder) {
             Checks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            SerialCompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String deviceModel = null;
             boolean reading = true;
             int seenFields = 0;
@@ -359,7 +359,7 @@ public final class JwtLoginRequest extends DeviceInfoBase {
             Checks.checkNotNullParameter("encoder", encoder);
             Checks.checkNotNullParameter("value", jwtLoginRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            SerialCompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // the device fields (indices 0-4) are written by the base class
             DeviceInfoBase.write(jwtLoginRequest, beginStructure, serialDescriptor);
             // indices 5-9 must match the descriptor; a changed index here would write the value

@@ -2,8 +2,8 @@ package com.dratetec.mobilesdk.core.internal.auth.service.model;
 
 import base.SerializerAnnotation;
 import app.compat.AppHelpers;
-import app.serial.SerialCompositeDecoder;
-import encoding.SerialCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import generated.BooleanSerializer;
 import generated.GeneratedSerializer;
 import generated.GeneratedSerializerHelper;
@@ -68,7 +68,7 @@ public final class LoginResponse {
         public LoginResponse deserialize(Decoder decoder) {
             Checks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            SerialCompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenFields = 0;
             String driverId = null;
@@ -147,7 +147,7 @@ public final class LoginResponse {
             Checks.checkNotNullParameter("encoder", encoder);
             Checks.checkNotNullParameter("value", loginResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            SerialCompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String driverId = loginResponse.driverId;
             String tokenType = loginResponse.tokenType;
             Integer expiresIn = loginResponse.expiresIn;
@@ -160,24 +160,24 @@ public final class LoginResponse {
             beginStructure.encodeStringElement(serialDescriptor, 2, loginResponse.accessToken);
             beginStructure.encodeStringElement(serialDescriptor, 3, loginResponse.refreshToken);
             // optional fields are written when set or when defaults are encoded
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || designation != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || designation != null) {
                 // a null optional field is left out of the output unless the encoder asks for
                 // defaults, so a reader sees the key as absent rather than null
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, designation);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || policyId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || policyId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, policyId);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || isLegacy != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || isLegacy != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, isLegacy);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || scope != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || scope != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, scope);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || expiresIn != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || expiresIn != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, expiresIn);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || tokenType != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || tokenType != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, tokenType);
             }
             beginStructure.endStructure(serialDescriptor);

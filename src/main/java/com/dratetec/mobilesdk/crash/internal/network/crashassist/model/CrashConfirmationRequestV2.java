@@ -11,7 +11,7 @@ import serialinternal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import markers.SerializerAnnotation;
 
@@ -143,7 +143,7 @@ public final class CrashConfirmationRequestV2
         public CrashConfirmationRequestV2 deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final SerialCompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String action = null;
             int n = 0;
             String confirmationTime = null;

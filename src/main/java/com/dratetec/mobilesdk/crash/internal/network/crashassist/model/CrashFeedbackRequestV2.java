@@ -11,7 +11,7 @@ import serialinternal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import markers.SerializerAnnotation;
 
@@ -116,7 +116,7 @@ public final class CrashFeedbackRequestV2
         public CrashFeedbackRequestV2 deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final SerialCompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String feedback = null;
             boolean b = true;
             int n2 = 0;

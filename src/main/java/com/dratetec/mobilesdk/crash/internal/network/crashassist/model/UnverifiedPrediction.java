@@ -3,7 +3,7 @@ package com.dratetec.mobilesdk.crash.internal.network.crashassist.model;
 import serial.SerializableAnnotation;
 import serial.UnknownFieldException;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DoubleSerializer;
 import serializers.GeneratedSerializer;
@@ -14,7 +14,7 @@ import annotations.SerializerAnnotation;
 
 import app.compat.AppHelpers;
 
-import encoding.SerialCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Checks;
 
@@ -86,7 +86,7 @@ public final class UnverifiedPrediction {
         public UnverifiedPrediction deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int seen = 0;
             boolean done = false;
             String str = null;
@@ -123,7 +123,7 @@ public final class UnverifiedPrediction {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, value.crashNotificationId);
             // A null period is left out unless the encoder asks for defaults. Decoding an absent
             // period gives null again, so the value survives a round trip.

@@ -10,7 +10,7 @@ import serializers.GeneratedSerializerHelper;
 import serializers.LongSerializer;
 import serializers.StringSerializer;
 
-import encoding.SerialCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.SerializerAnnotation;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import intrinsics.Checks;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * API model with three required elements: State, Maximum and Interval. Input missing any one of
@@ -88,7 +88,7 @@ public final class CrashPollingConfigurationApiModel {
         public CrashPollingConfigurationApiModel deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean done = false;
             String state = null;
             // These zero starting values never reach a model. If an element is absent, the
@@ -129,7 +129,7 @@ public final class CrashPollingConfigurationApiModel {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, value.state);
             output.encodeLongElement(desc, 1, value.maximum);
             output.encodeLongElement(desc, 2, value.interval);

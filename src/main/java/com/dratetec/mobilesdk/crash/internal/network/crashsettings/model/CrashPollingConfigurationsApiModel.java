@@ -3,13 +3,13 @@ package com.dratetec.mobilesdk.crash.internal.network.crashsettings.model;
 import serial.SerializableAnnotation;
 import serial.UnknownFieldException;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.ListSerializer;
 
-import encoding.SerialCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.SerializerAnnotation;
 
@@ -79,7 +79,7 @@ public final class CrashPollingConfigurationsApiModel {
         public CrashPollingConfigurationsApiModel deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // This is the same shared serializer that serialize uses for element 0.
             KSerializer[] kSerializerArr = CrashPollingConfigurationsApiModel.$childSerializers;
             boolean done = false;
@@ -111,7 +111,7 @@ public final class CrashPollingConfigurationsApiModel {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeSerializableElement(desc, 0, CrashPollingConfigurationsApiModel.$childSerializers[0], value.crashPollingConfigurations);
             output.endStructure(desc);
         }

@@ -9,7 +9,7 @@ import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 
-import encoding.SerialCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.SerializerAnnotation;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import intrinsics.Checks;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * API model with a single required flag, IsDriverCrashEligible. If the flag is absent, decoding
@@ -69,7 +69,7 @@ public final class CrashSettingsApiModel {
         public CrashSettingsApiModel deserialize(Decoder decoder) {
             Checks.checkParameterNotNull("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean done = false;
             // This false never reaches a model. When the flag is absent, the constructor throws.
             boolean eligible = false;
@@ -99,7 +99,7 @@ public final class CrashSettingsApiModel {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The flag is always written, even when false, because the element is required.
             output.encodeBooleanElement(desc, 0, value.isDriverCrashEligible);
             output.endStructure(desc);

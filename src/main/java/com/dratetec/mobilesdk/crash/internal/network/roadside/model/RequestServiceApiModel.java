@@ -23,7 +23,7 @@ import checks.Checks;
 
 import app.compat.AppHelpers;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.security.RawJsonStringSerializer;
 
@@ -88,7 +88,7 @@ public final class RequestServiceApiModel {
         public final RequestServiceApiModel deserialize(Decoder decoder) {
             Checks.notNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialCompositeDecoder structure = decoder.beginStructure(descriptor2);
+            CompositeDecoder structure = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int i3 = 0;
             String str3 = null;

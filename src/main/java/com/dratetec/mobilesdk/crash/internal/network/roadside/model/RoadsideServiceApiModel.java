@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import checks.Checks;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Status of a roadside service. The wire key "id" holds the value stored in serviceType, and both
@@ -81,7 +81,7 @@ public final class RoadsideServiceApiModel {
         public final RoadsideServiceApiModel deserialize(Decoder decoder) {
             Checks.notNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialCompositeDecoder structure = decoder.beginStructure(descriptor2);
+            CompositeDecoder structure = decoder.beginStructure(descriptor2);
             int i3 = 0;
             boolean reading = true;
             String str3 = null;

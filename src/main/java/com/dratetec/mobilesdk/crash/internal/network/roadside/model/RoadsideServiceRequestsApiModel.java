@@ -28,7 +28,7 @@ import checks.Checks;
 
 import app.compat.AppHelpers;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.crash.HashHelper;
 
@@ -94,12 +94,12 @@ public final class RoadsideServiceRequestsApiModel {
             stream.encodeStringElement(descriptor2, 1, roadsideServiceRequestsApiModel.type);
             // A null crashId is left out unless the encoder is set to encode defaults. Absent and
             // null both decode back to null.
-            if (stream.shouldEncodeDefaults(descriptor2) || roadsideServiceRequestsApiModel.crashId != null) {
+            if (stream.shouldEncodeElementDefault(descriptor2, 2) || roadsideServiceRequestsApiModel.crashId != null) {
                 stream.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, roadsideServiceRequestsApiModel.crashId);
             }
             // Extras equal to EmptyMap.INSTANCE are left out unless defaults are encoded. The
             // constructor restores EmptyMap.INSTANCE when the key is absent.
-            if (stream.shouldEncodeDefaults(descriptor2) || !Checks.areEqual(roadsideServiceRequestsApiModel.extras, EmptyMap.INSTANCE)) {
+            if (stream.shouldEncodeElementDefault(descriptor2, 3) || !Checks.areEqual(roadsideServiceRequestsApiModel.extras, EmptyMap.INSTANCE)) {
                 stream.encodeSerializableElement(descriptor2, 3, kSerializerArr[3], roadsideServiceRequestsApiModel.extras);
             }
             stream.endStructure(descriptor2);
@@ -114,7 +114,7 @@ public final class RoadsideServiceRequestsApiModel {
         public final RoadsideServiceRequestsApiModel deserialize(Decoder decoder) {
             Checks.notNullParameter("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            SerialCompositeDecoder structure = decoder.beginStructure(descriptor2);
+            CompositeDecoder structure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = RoadsideServiceRequestsApiModel.serializers;
             String str4 = null;
             int i3 = 0;
