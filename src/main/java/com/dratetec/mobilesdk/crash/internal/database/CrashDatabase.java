@@ -7,7 +7,7 @@ import app.crash2.CrashRepository;
 import app.crash2.CrashPollingConfigurationDao;
 import app.crash2.RoadsideServiceDao2;
 import app.crash2.RoadsideRequestStore;
-import app.crash2.CrashSeverityStore2;
+import app.crash2.CrashSeverityDao;
 
 import persistence.DatabaseCompanion;
 
@@ -24,7 +24,7 @@ public abstract class CrashDatabase extends DatabaseHolder {
 
     public abstract CrashRepository crashSettingsDao();
 
-    public abstract CrashSeverityStore2 crashSeverityDao();
+    public abstract CrashSeverityDao crashSeverityDao();
 
     public abstract CrashStatusSource pollingConfigurationDao();
 

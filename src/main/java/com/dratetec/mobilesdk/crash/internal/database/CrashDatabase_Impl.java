@@ -9,7 +9,7 @@ import app.crash2.CrashRepository;
 import app.crash2.CrashPollingConfigurationDao;
 import app.crash2.RoadsideServiceDao2;
 import app.crash2.RoadsideRequestStore;
-import app.crash2.CrashSeverityStore2;
+import app.crash2.CrashSeverityDao;
 
 import app.accident.ui.SdkRepository;
 import app.accident.ui.MultiStateHandler;
@@ -123,7 +123,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
         daoDependencies.put(RoadsideServiceDao.class, list);
         daoDependencies.put(CrashPollingConfigurationDao.class, list);
         daoDependencies.put(CrashStatusSource.class, list);
-        daoDependencies.put(CrashSeverityStore2.class, list);
+        daoDependencies.put(CrashSeverityDao.class, list);
         return daoDependencies;
     }
 
@@ -192,7 +192,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
     }
 
     @Override
-    public final CrashSeverityStore2 crashSeverityDao() {
+    public final CrashSeverityDao crashSeverityDao() {
         if (this.crashSeverityDao != null) {
             return this.crashSeverityDao;
         }
