@@ -1,0 +1,12 @@
+package sd;
+
+/** A function of two arguments (Kotlin's Function2); implementations give its body as q(). */
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+
+    R q(P1 p1, P2 p2);
+
+    @Override
+    default R invoke(P1 p1, P2 p2) {
+        return q(p1, p2);
+    }
+}
