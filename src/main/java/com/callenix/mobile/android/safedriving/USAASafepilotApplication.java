@@ -139,8 +139,6 @@ public final class USAASafepilotApplication extends Application implements Gener
                 null,
                 true,
                 null,
-                null,
-                432,
                 null
         );
         RalneVexCore.initialize(coreConfig);
@@ -159,8 +157,6 @@ public final class USAASafepilotApplication extends Application implements Gener
                         Integer.valueOf(2131231234),
                         null,
                         null,
-                        null,
-                        29,
                         null
                 );
 
@@ -178,8 +174,6 @@ public final class USAASafepilotApplication extends Application implements Gener
 
         RalneVexUbiConfiguration ubiConfig = new RalneVexUbiConfiguration(
                 14,
-                null,
-                2,
                 null
         );
 

@@ -2,7 +2,7 @@ package com.dratetec.mobilesdk.core.api
 
 import android.content.Context
 import com.dratetec.mobilesdk.core.api.logging.RalneVexLogger
-import ee.B_2
+import okhttp3.OkHttpClient as B_2
 
 /**
  * Configuration for the RalneVex core
