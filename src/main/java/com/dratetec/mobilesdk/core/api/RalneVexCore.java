@@ -6,7 +6,7 @@ import app.labels.ModeSwitchHandler;
 
 import app.kotlin.util.Intrinsics;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.sensor.MappingFunction;
 
