@@ -3,4 +3,4 @@ package com.callenix.telematics.data
 /**
  * A plain pair of doubles; no range check is applied to either coordinate.
  */
-internal data class AppLatLng(val latitude: Double, val longitude: Double)
+data class AppLatLng(val latitude: Double, val longitude: Double)

@@ -3,4 +3,4 @@ package com.callenix.telematics.data
 /**
  * All three parts are required non-null strings, and equality compares them together.
  */
-internal data class AppTripAddress(val city: String, val country: String, val state: String)
+data class AppTripAddress(val city: String, val country: String, val state: String)

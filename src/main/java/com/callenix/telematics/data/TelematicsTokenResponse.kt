@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as JsonName
 data class TelematicsTokenResponse(
     @JsonName("telematicsToken") val telematicsToken: String? = null,
     @JsonName("StatusCode") val statusCode: Int? = null,
-    @JsonName("StatusDetail") val statusDetail: String = StatusDetail.OK.detail,
+    @JsonName("StatusDetail") val statusDetail: String = StatusDetail.OK.INSTANCE.detail,
 )

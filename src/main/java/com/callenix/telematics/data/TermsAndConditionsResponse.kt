@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as b_2
 data class TermsAndConditionsResponse(
     @b_2("Data") val termsAndConditionsRecord: TermsAndConditionsRecord? = null,
     @b_2("StatusCode") val statusCode: Int? = null,
-    @b_2("StatusDetail") val statusDetail: String = StatusDetail.OK.detail,
+    @b_2("StatusDetail") val statusDetail: String = StatusDetail.OK.INSTANCE.detail,
 )
