@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import app.kotlin.util.NullChecks;
 
-public final class BatteryOptimizationCreator implements Parcelable.Creator {
+public final class BatteryOptimizationCreator implements Parcelable.Creator<Permission.BatteryOptimization> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final Permission.BatteryOptimization createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullValue("parcel", parcel);
         parcel.readInt();
         return new Permission.BatteryOptimization();
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Permission.BatteryOptimization[] newArray(int i) {
         return new Permission.BatteryOptimization[i];
     }
 }

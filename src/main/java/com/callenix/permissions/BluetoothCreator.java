@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import app.kotlin.util.NullChecks;
 
-public final class BluetoothCreator implements Parcelable.Creator {
+public final class BluetoothCreator implements Parcelable.Creator<Permission.Bluetooth> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final Permission.Bluetooth createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullValue("parcel", parcel);
         parcel.readInt();
         return new Permission.Bluetooth();
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Permission.Bluetooth[] newArray(int i) {
         return new Permission.Bluetooth[i];
     }
 }

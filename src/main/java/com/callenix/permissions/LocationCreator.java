@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import app.kotlin.util.NullChecks;
 
-public final class LocationCreator implements Parcelable.Creator {
+public final class LocationCreator implements Parcelable.Creator<Permission.Location> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final Permission.Location createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullValue("parcel", parcel);
         parcel.readInt();
         return new Permission.Location();
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Permission.Location[] newArray(int i) {
         return new Permission.Location[i];
     }
 }

@@ -2,6 +2,7 @@ package com.callenix.permissions
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.callenix.mobile.android.safedriving.R
 import app.spotlight.SpotlightData
 import app.spotlight.SpotlightVariant
 

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import app.kotlin.util.NullChecks;
 
-public final class PhysicalActivityCreator implements Parcelable.Creator {
+public final class PhysicalActivityCreator implements Parcelable.Creator<Permission.PhysicalActivity> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final Permission.PhysicalActivity createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullValue("parcel", parcel);
         parcel.readInt();
         return new Permission.PhysicalActivity();
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Permission.PhysicalActivity[] newArray(int i) {
         return new Permission.PhysicalActivity[i];
     }
 }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import app.kotlin.util.NullChecks;
 
-public final class PowerSaveModeCreator implements Parcelable.Creator {
+public final class PowerSaveModeCreator implements Parcelable.Creator<Permission.PowerSaveMode> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final Permission.PowerSaveMode createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullValue("parcel", parcel);
         parcel.readInt();
         return new Permission.PowerSaveMode();
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Permission.PowerSaveMode[] newArray(int i) {
         return new Permission.PowerSaveMode[i];
     }
 }
