@@ -14,4 +14,12 @@ public interface SerialCompositeEncoder extends CompositeEncoder, CompositeDecod
     default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
+
+    /**
+     * Whether elements equal to their default values are written. Encoders answer this for
+     * the whole structure (as JSON's encodeDefaults setting does), so the first element is asked.
+     */
+    default boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor, 0);
+    }
 }
