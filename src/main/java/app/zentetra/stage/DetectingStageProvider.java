@@ -2,7 +2,7 @@ package app.zentetra.stage;
 
 import app.activity.UaRequester;
 import app.activity2.ActivityTransitionRequester;
-import app.carconnection.ConnectionStatusHolder;
+import app.connection.ConnectionStatusHolder;
 import app.events2.EventPipeline;
 import app.events3.GeofenceEventQueue;
 import app.events3.GeofenceEventSink;
@@ -13,7 +13,7 @@ import app.geofence.GeofenceUpdater;
 import app.geofence2.ManualGeofenceBreaks;
 import app.location3.GpsRequester;
 import app.parking.ParkingDetector;
-import app.restart.RestartManager;
+import restart.RestartManager;
 import app.state.StateRunnerContract;
 import app.uimode.CarModeObserver;
 import app.wakelock.WakelockRequester;
