@@ -1,0 +1,14 @@
+package SensorHelpers;
+
+import app.crash2.CrashComponent;
+
+/**
+ * Holds the crash component once crash detection has been set up, so that code started later
+ * (receivers, workers) reaches the same instance.
+ */
+public final class MathUtils {
+    public static volatile CrashComponent crashComponent;
+
+    private MathUtils() {
+    }
+}
