@@ -1,0 +1,28 @@
+package app.coroutine;
+
+/**
+ * Setting of the bluetooth monitor of the aggregate car-connection monitor: whether it runs.
+ */
+public final class BluetoothConfig {
+
+    public final boolean enabled;
+
+    public BluetoothConfig(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof BluetoothConfig && (((BluetoothConfig) other).enabled == enabled));
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(enabled);
+    }
+
+    @Override
+    public String toString() {
+        return "BluetoothConfig(enabled=" + enabled + ")";
+    }
+}
