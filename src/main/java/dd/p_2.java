@@ -1,0 +1,5 @@
+package dd;
+
+/** A value worked out on first use and kept after (Kotlin's Lazy). */
+public interface p_2<T> extends kotlin.Lazy<T> {
+}
