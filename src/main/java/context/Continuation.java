@@ -1,0 +1,5 @@
+package context;
+
+/** The continuation of a suspended call (Kotlin's kotlin.coroutines.Continuation). */
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,5 @@
+package scope;
+
+/** A scope that coroutines are started in (kotlinx.coroutines' CoroutineScope). */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
