@@ -19,7 +19,7 @@ public final class MacThreadLocal extends ThreadLocal<Mac> {
         try {
             CryptoProvider provider = CryptoProvider.fallbackProvider;
             String algorithm = (String) spec.i;
-            Mac mac = (Mac) provider.engine.getInstance(algorithm);
+            Mac mac = (Mac) provider.engine.resolve(algorithm);
             mac.init((SecretKeySpec) spec.j);
             return mac;
         } catch (GeneralSecurityException e) {
