@@ -1,0 +1,5 @@
+package fh;
+
+/** A screen whose views and events are tracked (the app's analytics.AnalyticsScreen). */
+public interface AnalyticsScreen extends analytics.AnalyticsScreen {
+}
