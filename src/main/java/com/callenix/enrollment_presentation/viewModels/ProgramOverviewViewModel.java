@@ -60,9 +60,9 @@ public final class ProgramOverviewViewModel extends ViewModel implements Default
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void c(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         ParamChecks.checkNotNull("owner", owner);
-        DefaultLifecycleObserver.super.c(owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadProgramOverview(this, null), 3);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("too", "", this.screenName, null, "29", "view", 4992);
         this.analytics.track(this, analyticsEvent);

@@ -92,8 +92,8 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.c(owner);
+    public final void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
         // Loading is raised before the three loads are launched, so it is already set when any of
         // them begins.
         setLoading(true);

@@ -111,8 +111,8 @@ public final class TripListViewModel extends ViewModel implements DefaultLifecyc
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.c(owner);
+    public final void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
         b_2.n(s0_2.w(this), null, 0, new ObserveTrips(this, null), 3);
     }
 

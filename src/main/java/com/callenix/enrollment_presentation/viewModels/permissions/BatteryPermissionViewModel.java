@@ -33,9 +33,9 @@ public final class BatteryPermissionViewModel extends ViewModel implements Defau
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void c(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         ParamChecks.checkNotNull("owner", owner);
-        DefaultLifecycleObserver.super.c(owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("too", "", this.screenName, null, null, "view", 6016);
         this.analytics.track(this, analyticsEvent);
     }

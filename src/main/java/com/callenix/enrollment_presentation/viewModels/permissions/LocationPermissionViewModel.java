@@ -31,7 +31,7 @@ public final class LocationPermissionViewModel extends ViewModel implements Defa
         this.savedStateHandle = savedStateHandle;
         this.state = StateCells.create(new LocationPermissionState());
         this.screenName = "";
-        LocationStatus locationStatus = (LocationStatus) savedStateHandle.b("locationScreenStatus");
+        LocationStatus locationStatus = (LocationStatus) savedStateHandle.get("locationScreenStatus");
         StateCell stateCell = this.state;
         while (true) {
             Object value = stateCell.getValue();
@@ -47,16 +47,16 @@ public final class LocationPermissionViewModel extends ViewModel implements Defa
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void c(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         ParamChecks.checkNotNull("owner", owner);
-        DefaultLifecycleObserver.super.c(owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("too", "", this.screenName, null, null, "view", 6016);
         this.analytics.track(this, analyticsEvent);
     }
 
     public final void grantAlwaysAllow() {
         setLocationStatus(LocationStatus.ALWAYS_ALLOW_GRANTED);
-        this.savedStateHandle.c("locationScreenStatus", LocationStatus.ALWAYS_ALLOW_GRANTED);
+        this.savedStateHandle.set("locationScreenStatus", LocationStatus.ALWAYS_ALLOW_GRANTED);
     }
 
     public final void setLocationStatus(LocationStatus locationStatus) {
