@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * The library's DefaultLifecycleObserver as the app's view models use it: c is the callback for
- * ON_CREATE. The library calls onCreate, which hands on to c.
+ * ON_RESUME. The library calls onResume, which hands on to c.
  */
 public interface f_2 extends DefaultLifecycleObserver {
 
@@ -10,7 +10,7 @@ public interface f_2 extends DefaultLifecycleObserver {
     }
 
     @Override
-    default void onCreate(LifecycleOwner owner) {
+    default void onResume(LifecycleOwner owner) {
         c(owner);
     }
 }

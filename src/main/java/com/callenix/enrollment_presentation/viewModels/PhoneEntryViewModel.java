@@ -43,9 +43,9 @@ public final class PhoneEntryViewModel extends ViewModel implements DefaultLifec
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onCreate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         ParamChecks.checkNotNull("owner", owner);
-        DefaultLifecycleObserver.super.onCreate(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("too", "", this.screenName, null, null, "view", 6016);
         this.analytics.track(this, analyticsEvent);
     }

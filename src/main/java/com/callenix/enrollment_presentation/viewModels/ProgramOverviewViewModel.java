@@ -60,18 +60,18 @@ public final class ProgramOverviewViewModel extends ViewModel implements Default
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onCreate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         ParamChecks.checkNotNull("owner", owner);
-        DefaultLifecycleObserver.super.onCreate(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadProgramOverview(this, null), 3);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("too", "", this.screenName, null, "29", "view", 4992);
         this.analytics.track(this, analyticsEvent);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void d(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         ParamChecks.checkNotNull("owner", owner);
-        DefaultLifecycleObserver.super.d(owner);
+        DefaultLifecycleObserver.super.onPause(owner);
         CoroutineUtils.async(ViewModelKt.getViewModelScope(this), null, 0, new ObserveProgramOverview(this, null), 3);
     }
 }

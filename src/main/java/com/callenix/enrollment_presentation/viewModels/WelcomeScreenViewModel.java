@@ -22,9 +22,9 @@ public final class WelcomeScreenViewModel extends ViewModel implements DefaultLi
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onCreate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         ParamChecks.checkNotNull("owner", owner);
-        DefaultLifecycleObserver.super.onCreate(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("too", "", this.screenName, null, "28", "view", 4992);
         this.analytics.track(this, analyticsEvent);
     }

@@ -92,8 +92,8 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     }
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onCreate(owner);
+    public final void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         // Loading is raised before the three loads are launched, so it is already set when any of
         // them begins.
         setLoading(true);
@@ -103,8 +103,8 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.d(owner);
+    public final void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
         // Loading is raised again here, so the state already reads as loading when c next launches
         // the loads.
         setLoading(true);

@@ -71,8 +71,8 @@ public final class TripDetailViewModel extends ViewModel implements DefaultLifec
     }
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onCreate(owner);
+    public final void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         String tripId = this.tripId;
         if (tripId != null) {
             b_2.V(s0_2.w(this), null, 0, new LoadTripEvents(this, tripId, null), 3);

@@ -111,14 +111,14 @@ public final class TripListViewModel extends ViewModel implements DefaultLifecyc
     }
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onCreate(owner);
+    public final void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         b_2.n(s0_2.w(this), null, 0, new ObserveTrips(this, null), 3);
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.d(owner);
+    public final void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
         setLoading(true);
     }
 

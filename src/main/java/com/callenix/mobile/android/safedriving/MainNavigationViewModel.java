@@ -15,7 +15,7 @@ import tamper.Protection;
 import app.core3.MainNavigationUiState;
 
 /**
- * Observes a lifecycle owner and triggers every protection when onCreate fires.
+ * Observes a lifecycle owner and triggers every protection when onResume fires.
  */
 public final class MainNavigationViewModel extends ViewModel implements DefaultLifecycleObserver {
 
@@ -43,10 +43,10 @@ public final class MainNavigationViewModel extends ViewModel implements DefaultL
     }
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         ParameterChecks.checkNotNull("owner", owner);
         // The default behaviour runs before the protections are triggered.
-        DefaultLifecycleObserver.super.onCreate(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
         // Triggers all protections
         protection.protectionTrigger.triggerAll();
     }
