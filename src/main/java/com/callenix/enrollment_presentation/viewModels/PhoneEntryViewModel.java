@@ -9,7 +9,7 @@ import analytics.AnalyticsScreen;
 
 import checks.ParamChecks;
 
-import enrollmentstate.PhoneEntryState;
+import app.onboarding.state.PhoneEntryState;
 
 import logging.Logger;
 

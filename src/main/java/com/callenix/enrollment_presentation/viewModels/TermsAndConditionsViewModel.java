@@ -7,7 +7,7 @@ import analytics.AnalyticsScreen;
 
 import checks.ParamChecks;
 
-import enrollmentflow.TermsAndConditionsState;
+import uh.TermsUiState;
 
 import repository.TelematicsRepository;
 
@@ -30,7 +30,7 @@ public final class TermsAndConditionsViewModel extends ViewModel implements Defa
         ParamChecks.checkNotNull("analytics", analytics);
         this.telematicsRepository = telematicsRepository;
         this.analytics = analytics;
-        StateCell mutableState = StateCells.create(new TermsAndConditionsState(null, false, false));
+        StateCell mutableState = StateCells.create(new TermsUiState(null, false, false));
         this.state = mutableState;
         this.stateFlow = new ReadOnlyStateCell(mutableState);
         this.policyVersion = "2002";
