@@ -1,0 +1,5 @@
+package node;
+
+/** Makes a new layout node (Compose's ComposeUiNode constructor). */
+public interface NodeConstructor extends NodeFactory {
+}
