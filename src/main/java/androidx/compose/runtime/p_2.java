@@ -13,6 +13,8 @@ public class p_2 {
     public boolean O;
     /** Compound key hash of the current group. */
     public int P;
+    /** Scope returned by r(); its block is handed to the runtime at the next call. */
+    private o0_2 pendingScope;
 
     public p_2(Composer composer) {
         this.composer = composer;
@@ -20,6 +22,11 @@ public class p_2 {
     }
 
     private void sync() {
+        o0_2 scope = this.pendingScope;
+        if (scope != null) {
+            this.pendingScope = null;
+            scope.apply();
+        }
         this.O = this.composer.getInserting();
         this.P = this.composer.getCompoundKeyHash();
     }
@@ -57,7 +64,12 @@ public class p_2 {
     public o0_2 r() {
         ScopeUpdateScope scope = this.composer.endRestartGroup();
         sync();
-        return scope == null ? null : new o0_2(scope);
+        if (scope == null) {
+            return null;
+        }
+        o0_2 updateScope = new o0_2(scope);
+        this.pendingScope = updateScope;
+        return updateScope;
     }
 
     /** startDefaults */
@@ -119,7 +131,8 @@ public class p_2 {
 
     /** rememberedValue */
     public Object H() {
-        return this.composer.rememberedValue();
+        Object value = this.composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
     }
 
     /** updateRememberedValue */

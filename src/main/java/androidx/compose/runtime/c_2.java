@@ -1,0 +1,191 @@
+package androidx.compose.runtime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composition helpers under their short name, as the app's compiled composables call them; each
+ * hands on to the Compose runtime.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** updateChangedFlags: the changed flags a restarted composable passes on. */
+    public static int F(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set: writes value into the node being emitted when it is new or changed. */
+    public static void B(p_2 composer, Object value, G0.h setter) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), value)) {
+            composer.e0(value);
+            composer.composer.apply(value, (Function2) setter);
+        }
+    }
+
+    /** Updater.update: like B, but only applied to an existing node when the value changed. */
+    public static void E(p_2 composer, Object value, G0.h setter) {
+        boolean inserting = composer.O;
+        if (inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), value)) {
+            composer.e0(value);
+            if (!inserting) {
+                composer.composer.apply(value, (Function2) setter);
+            }
+        }
+    }
+
+    /** mutableStateOf with structural equality. */
+    public static X_2 x(Object value) {
+        return new MutableStateAdapter(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** mutableFloatStateOf */
+    public static F0_2 t(float value) {
+        return new FloatStateAdapter(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    }
+
+    /** mutableIntStateOf */
+    public static I0 u(int value) {
+        return new IntStateAdapter(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    /** derivedStateOf */
+    public static S0_2 p(Function0 calculation) {
+        return new StateAdapter(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    /** rememberUpdatedState */
+    public static X_2 A(Object value, p_2 composer) {
+        composer.T(-1058319986);
+        Object cached = composer.H();
+        if (cached == l_2.a) {
+            cached = x(value);
+            composer.e0(cached);
+        }
+        X_2 state = (X_2) cached;
+        state.setValue(value);
+        composer.p(false);
+        return state;
+    }
+
+    /** CompositionLocalProvider for one provided value. */
+    public static void a(ProvidedValue value, Object content, p_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) content, composer.composer, changed);
+    }
+
+    /** CompositionLocalProvider for several provided values. */
+    public static void b(ProvidedValue[] values, Object content, p_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2<? super Composer, ? super Integer, Unit>) content, composer.composer, changed);
+    }
+
+    private static final class StateAdapter implements S0_2 {
+        private final State<Object> state;
+
+        StateAdapter(State<Object> state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.state.getValue();
+        }
+    }
+
+    private static final class MutableStateAdapter implements X_2 {
+        private final MutableState<Object> state;
+
+        MutableStateAdapter(MutableState<Object> state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.state.setValue(value);
+        }
+
+        @Override
+        public Object component1() {
+            return this.state.component1();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<Object, Unit> component2() {
+            return this.state.component2();
+        }
+    }
+
+    private static final class FloatStateAdapter implements F0_2 {
+        private final MutableFloatState state;
+
+        FloatStateAdapter(MutableFloatState state) {
+            this.state = state;
+        }
+
+        @Override
+        public float getFloatValue() {
+            return this.state.getFloatValue();
+        }
+
+        @Override
+        public void setFloatValue(float value) {
+            this.state.setFloatValue(value);
+        }
+
+        @Override
+        public void setValue(Float value) {
+            this.state.setValue(value);
+        }
+
+
+        @Override
+        public Float component1() {
+            return this.state.component1();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<Float, Unit> component2() {
+            return this.state.component2();
+        }
+    }
+
+    private static final class IntStateAdapter implements I0 {
+        private final MutableIntState state;
+
+        IntStateAdapter(MutableIntState state) {
+            this.state = state;
+        }
+
+        @Override
+        public int getIntValue() {
+            return this.state.getIntValue();
+        }
+
+        @Override
+        public void setIntValue(int value) {
+            this.state.setIntValue(value);
+        }
+
+        @Override
+        public void setValue(Integer value) {
+            this.state.setValue(value);
+        }
+
+
+        @Override
+        public Integer component1() {
+            return this.state.component1();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<Integer, Unit> component2() {
+            return this.state.component2();
+        }
+    }
+}
