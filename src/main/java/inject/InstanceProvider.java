@@ -1,0 +1,5 @@
+package inject;
+
+/** Gives an instance of T when asked (javax.inject.Provider, as the dependency graph uses it). */
+public interface InstanceProvider<T> extends javax.inject.Provider<T> {
+}
