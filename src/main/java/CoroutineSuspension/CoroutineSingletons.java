@@ -1,11 +1,14 @@
 package CoroutineSuspension;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
- * Markers of the coroutine machinery: a suspending method returns COROUTINE_SUSPENDED when it
- * will resume its continuation later instead of returning a result now.
+ * The marker that a suspending call returns when it has suspended: the Kotlin runtime's own
+ * COROUTINE_SUSPENDED, so that results of library and app coroutines compare alike.
  */
-public enum CoroutineSingletons {
-    COROUTINE_SUSPENDED,
-    UNDECIDED,
-    RESUMED
+public final class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineSingletons() {
+    }
 }

@@ -1,11 +1,11 @@
 package app.context2;
 
 /**
- * A suspended computation's callback: the caller of a suspending method passes one as its last
- * argument and it is resumed with the result (a value, or a failure wrapper) once.
+ * The continuation of a suspended call (Kotlin's kotlin.coroutines.Continuation): the caller of
+ * a suspending method passes one as its last argument and it is resumed once with the result.
+ * Its context is the app's name for Kotlin's coroutine context.
  */
-public interface Continuation<T> {
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+    @Override
     CoroutineContext getContext();
-
-    void resumeWith(Object result);
 }

@@ -2,7 +2,7 @@ package app.context2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import CoroutineSuspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Lets a suspending method hand its continuation to a callback API: the callback resumes this
@@ -10,8 +10,12 @@ import CoroutineSuspension.CoroutineSingletons;
  * suspended marker, in which case the later resume goes on to the wrapped continuation.
  */
 public final class ContinuationSuspender implements Continuation<Object> {
+    private static final Object UNDECIDED = new Object();
+    private static final Object RESUMED = new Object();
+    private static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
     private final Continuation delegate;
-    private final AtomicReference<Object> result = new AtomicReference<>(CoroutineSingletons.UNDECIDED);
+    private final AtomicReference<Object> result = new AtomicReference<>(UNDECIDED);
 
     public ContinuationSuspender(Continuation delegate) {
         this.delegate = delegate;
@@ -26,12 +30,12 @@ public final class ContinuationSuspender implements Continuation<Object> {
     public void resumeWith(Object value) {
         while (true) {
             Object current = this.result.get();
-            if (current == CoroutineSingletons.UNDECIDED) {
-                if (this.result.compareAndSet(CoroutineSingletons.UNDECIDED, value)) {
+            if (current == UNDECIDED) {
+                if (this.result.compareAndSet(UNDECIDED, value)) {
                     return;
                 }
-            } else if (current == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                if (this.result.compareAndSet(CoroutineSingletons.COROUTINE_SUSPENDED, CoroutineSingletons.RESUMED)) {
+            } else if (current == COROUTINE_SUSPENDED) {
+                if (this.result.compareAndSet(COROUTINE_SUSPENDED, RESUMED)) {
                     this.delegate.resumeWith(value);
                     return;
                 }
@@ -43,17 +47,17 @@ public final class ContinuationSuspender implements Continuation<Object> {
 
     public Object getOrThrow() {
         Object current = this.result.get();
-        if (current == CoroutineSingletons.UNDECIDED) {
-            if (this.result.compareAndSet(CoroutineSingletons.UNDECIDED, CoroutineSingletons.COROUTINE_SUSPENDED)) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (current == UNDECIDED) {
+            if (this.result.compareAndSet(UNDECIDED, COROUTINE_SUSPENDED)) {
+                return COROUTINE_SUSPENDED;
             }
             current = this.result.get();
         }
-        if (current == CoroutineSingletons.RESUMED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (current == RESUMED) {
+            return COROUTINE_SUSPENDED;
         }
-        if (current instanceof Throwable) {
-            throw sneakyThrow((Throwable) current);
+        if (current instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) current).exception);
         }
         return current;
     }

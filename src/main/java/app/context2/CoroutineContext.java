@@ -1,10 +1,8 @@
 package app.context2;
 
 /**
- * The set of elements (dispatcher, job, interceptor...) a coroutine runs with, looked up by key.
+ * The elements (dispatcher, job, interceptor...) a coroutine runs with, looked up by key
+ * (Kotlin's kotlin.coroutines.CoroutineContext).
  */
-public interface CoroutineContext {
-    <E> E get(Object key);
-
-    CoroutineContext minusKey(Object key);
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
 }

@@ -24,7 +24,7 @@ final class StateFlowImpl implements MutableStateFlow {
     }
 
     static boolean isSuspended(Object result) {
-        return result instanceof Enum && "COROUTINE_SUSPENDED".equals(((Enum) result).name());
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
@@ -84,7 +84,7 @@ final class StateFlowImpl implements MutableStateFlow {
         private final FlowCollector collector;
         private final Continuation completion;
         private Object last = NONE;
-        Object suspendedMarker = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspendedMarker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         Collection(FlowCollector collector, Continuation completion) {
             this.collector = collector;
@@ -98,7 +98,7 @@ final class StateFlowImpl implements MutableStateFlow {
 
         @Override
         public void resumeWith(Object result) {
-            if (result instanceof Throwable) {
+            if (result instanceof kotlin.Result.Failure) {
                 this.completion.resumeWith(result);
                 return;
             }
