@@ -1,7 +1,7 @@
-package com.callenix.telematics.data;
+package com.callenix.telematics.data
 
 /**
- * The telematics mode of a policy: trial or usage-based.
+ * The program phase the telematics engine records for.
  */
 public enum TelematicsMode {
     TRIAL,
