@@ -1,4 +1,4 @@
-package com.callenix.telematics.bff
+package com.callenix.telematics.bff;
 
 /**
  * Whether the backend forces the user to update the app before going on.

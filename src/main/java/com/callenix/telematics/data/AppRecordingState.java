@@ -1,4 +1,4 @@
-package com.callenix.telematics.data
+package com.callenix.telematics.data;
 
 /**
  * The recording state of the telematics engine as the app shows it.

@@ -1,4 +1,4 @@
-package com.callenix.telematics.data
+package com.callenix.telematics.data;
 
 /**
  * Which agreement the terms screen shows: none, the terms and conditions, or the age-of-majority consent.

@@ -1,4 +1,4 @@
-package com.callenix.telematics.data
+package com.callenix.telematics.data;
 
 /**
  * The program phase the telematics engine records for.
