@@ -1,0 +1,28 @@
+package app.time;
+
+import android.content.ContentResolver;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import app.zentetra.util.Timestamp2;
+
+/**
+ * The clock of the trip-detection SDK. An event time is the device's boot count ({@code days},
+ * read once from the system settings when the clock is made) with the elapsed realtime since that
+ * boot and the wall-clock time; elapsed times compare only within one boot.
+ */
+public final class TimeProvider {
+
+    public final ContentResolver resolver;
+    public final int days;
+
+    public TimeProvider(ContentResolver resolver) {
+        this.resolver = resolver;
+        this.days = Settings.Global.getInt(resolver, Settings.Global.BOOT_COUNT, 0);
+    }
+
+    /** The time of an event happening now. */
+    public Timestamp2 getCurrentEventTime() {
+        return new Timestamp2(days, SystemClock.elapsedRealtimeNanos(), Long.valueOf(System.currentTimeMillis()));
+    }
+}
