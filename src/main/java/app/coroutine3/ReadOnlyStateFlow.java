@@ -26,7 +26,7 @@ public final class ReadOnlyStateFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation<? super kotlin.Unit> continuation) {
         return this.delegate.collect(collector, continuation);
     }
 }
