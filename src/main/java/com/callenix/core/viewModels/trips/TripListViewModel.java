@@ -37,12 +37,12 @@ import rl.l2_2;
 import rl.u1_2;
 import rl.z1_2;
 
-import th.TripListUiState;
+import app.triplist.TripListUiState;
 
 import wh.InitialLoad;
 import wh.ObserveTrips;
 import wh.TripFilter;
-import wh.TripGroup;
+import app.triplist.TripGroup;
 
 public final class TripListViewModel extends ViewModel implements DefaultLifecycleObserver, AnalyticsScreen {
     public final TelematicsRepository telematicsRepository;
