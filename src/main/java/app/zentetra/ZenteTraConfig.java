@@ -1,6 +1,6 @@
 package app.zentetra;
 
-import duration.DurationScale;
+import duration.DurationUnit;
 import duration.DurationUtils;
 
 import androidx.fragment.app.d0_2;
@@ -28,11 +28,11 @@ public final class ZenteTraConfig {
 
     static {
         int unused = DurationUtils.INIT;
-        DurationScale minutes = DurationScale.MINUTES;
+        DurationUnit minutes = DurationUnit.MINUTES;
         // For DEFAULT, maxAgeMillis is built from 10 minutes, and minTimeBetweenSamples below is
         // built from 800 milliseconds, both through the same call.
         long maxAge = android.support.v4.media.session.g_2.R(10, minutes);
-        DurationScale milliseconds = DurationScale.MILLISECONDS;
+        DurationUnit milliseconds = DurationUnit.MILLISECONDS;
         long minTimeBetweenSamples = android.support.v4.media.session.g_2.R(800, milliseconds);
 
         // DEFAULT has enabled set to false, numEvents 6, samplesToCalculateSpeed 3 and
