@@ -1,0 +1,10 @@
+package app.sdk;
+
+/** The level of a log entry sent to the backend. */
+public enum LogLevel {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+    FATAL
+}
