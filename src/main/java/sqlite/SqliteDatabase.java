@@ -1,0 +1,5 @@
+package sqlite;
+
+/** A SQLite database as Room opens it (the AndroidX SQLite library's SupportSQLiteDatabase). */
+public interface SqliteDatabase extends androidx.sqlite.db.SupportSQLiteDatabase {
+}
