@@ -24,7 +24,7 @@ public final class DatabaseSetup {
         }
 
         public SqliteOpenHelper create(SqliteOpenHelperConfig config) {
-            return new SqliteOpenHelper(delegate.create(config.configuration));
+            return new app.sqlite.OpenHelper(delegate.create(config.configuration));
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * The open helper of the app's databases: the SQLite library's helper, whose databases are handed
  * out as SqlDatabase.
  */
-public final class OpenHelper implements SupportSQLiteOpenHelper {
+public final class OpenHelper implements SupportSQLiteOpenHelper, sqlite.SqliteOpenHelper {
 
     /** Makes open helpers with the library factory that the database builder was given. */
     public static final class Factory {

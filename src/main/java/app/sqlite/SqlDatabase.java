@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * The database that the app's open helper hands out: every call goes to the SQLite library's
  * database that it wraps.
  */
-public final class SqlDatabase implements SupportSQLiteDatabase {
+public final class SqlDatabase implements SupportSQLiteDatabase, sqlite.SqliteDatabase {
 
     public final SupportSQLiteDatabase delegate;
 
