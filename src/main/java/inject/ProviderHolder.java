@@ -9,9 +9,12 @@ import dagger.internal.Preconditions;
 public final class ProviderHolder<T> implements Provider2<T>, dagger.internal.Factory<T> {
 
     public final T instance;
+    /** The same instance, under the name some generated factories read. */
+    public final T value;
 
     private ProviderHolder(T instance) {
         this.instance = instance;
+        this.value = instance;
     }
 
     public static <T> ProviderHolder<T> of(T instance) {
