@@ -38,6 +38,7 @@ import android.app.Application;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 import com.dratetec.mobilesdk.common.api.RalneVexCommon;
 import com.dratetec.mobilesdk.core.api.RalneVexCore;
@@ -54,7 +55,7 @@ import com.dratetec.mobilesdk.ubi.api.RalneVexUbiConfiguration;
 
 import okhttp3.OkHttpClient;
 
-public final class USAASafepilotApplication extends Application implements GeneratedComponentSource, DefaultLifecycleObserver, ComponentProvider {
+public final class USAASafepilotApplication extends Application implements GeneratedComponentSource, DefaultLifecycleObserver, ComponentProvider, Configuration.Provider {
 
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new OperatorModeConverter(this));
@@ -92,6 +93,12 @@ public final class USAASafepilotApplication extends Application implements Gener
         this.standardStorage = (PreferenceStore) appComponent.standardStorage.get();
 
         super.onCreate();
+    }
+
+    /** WorkManager creates the app's injected workers (the heartbeat worker) through heartbeatScheduler. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(heartbeatScheduler).build();
     }
 
     @Override
