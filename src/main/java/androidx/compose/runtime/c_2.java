@@ -80,6 +80,77 @@ public final class c_2 {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2<? super Composer, ? super Integer, Unit>) content, composer.composer, changed);
     }
 
+    /** rememberCoroutineScope: a scope bound to this point of composition. */
+    public static Ed.B_2 m(p_2 composer) {
+        kotlinx.coroutines.CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer.composer, 0, 1);
+        return scope::getCoroutineContext;
+    }
+
+    /** LaunchedEffect with one key: runs block while key stays the same. */
+    public static void f(p_2 composer, Object key, Object block) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer.composer, 0);
+    }
+
+    /** LaunchedEffect with two keys. */
+    public static void g(Object key1, Object key2, Object block, p_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer.composer, 0);
+    }
+
+    /** DisposableEffect with one key: effect runs when key changes and returns its disposal. */
+    public static void d(Object key, Object effect, p_2 composer) {
+        EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer.composer, 0);
+    }
+
+    /**
+     * collectAsState: the flow's latest value as state, starting from its current value (a
+     * StateFlow's or the app state holder's).
+     */
+    public static X_2 l(Object flow, p_2 composer, int changed) {
+        State<Object> state;
+        if (flow instanceof kotlinx.coroutines.flow.StateFlow) {
+            state = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<Object>) flow, null, composer.composer, 0, 1);
+        } else {
+            Object initial = flow instanceof Hd.B0_2 ? ((Hd.B0_2) flow).getValue()
+                    : flow instanceof Hd.k0_2 ? ((Hd.k0_2) flow).getValue()
+                    : flow instanceof app.coroutine3.MutableStateFlow ? ((app.coroutine3.MutableStateFlow) flow).getValue()
+                    : flow instanceof app.coroutine3.ReadOnlyStateFlow ? ((app.coroutine3.ReadOnlyStateFlow) flow).getValue() : null;
+            state = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow<Object>) flow, initial, null, composer.composer, 0, 2);
+        }
+        return new CollectedState(state);
+    }
+
+    /** State collected from a flow; only the flow sets it. */
+    private static final class CollectedState implements X_2 {
+        private final State<Object> state;
+
+        CollectedState(State<Object> state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            throw new UnsupportedOperationException("State collected from a flow is set by the flow");
+        }
+
+        @Override
+        public Object component1() {
+            return this.state.getValue();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<Object, Unit> component2() {
+            return value -> {
+                setValue(value);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     private static final class StateAdapter implements S0_2 {
         private final State<Object> state;
 
