@@ -1,0 +1,7 @@
+package sequences;
+
+/**
+ * A lazily computed series of values (the Kotlin standard library's Sequence).
+ */
+public interface Sequence<T> extends kotlin.sequences.Sequence<T> {
+}
