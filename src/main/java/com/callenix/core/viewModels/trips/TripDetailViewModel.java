@@ -45,7 +45,7 @@ public final class TripDetailViewModel extends ViewModel implements DefaultLifec
         this.analytics = analytics;
         // tripId may be null. In that case c launches no event load and the state keeps its
         // initial values.
-        this.tripId = (String) savedStateHandle.b("tripId");
+        this.tripId = (String) savedStateHandle.get("tripId");
         this.state = z1_2.c(new TripDetailUiState(null, true, false, null, null, null, false, null));
         this.uiState = new u1_2(this.state);
         // screenName is mutable and starts empty. trackScreenView sends whatever value it holds at
