@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Two values kept together (kotlin.Pair): a is the first, b the second. The static f and a are
  * the null and equality checks of compiled Kotlin code, handed on to kotlin.jvm.internal.Intrinsics.
  */
-public final class k_2<A, B> implements Serializable {
+public class k_2<A, B> implements Serializable {
 
     public final A a;
     public final B b;
