@@ -1,0 +1,7 @@
+package Coroutines;
+
+/**
+ * A scope that coroutines are started in (kotlinx.coroutines' CoroutineScope).
+ */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
