@@ -94,7 +94,7 @@ public final class PhoneNumberUpdateApiModel {
         public final PhoneNumberUpdateApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            Zd.a_2 c = decoder.b(descriptor);
+            Zd.a_2 c = Zd.a_2.of(decoder.beginStructure(descriptor));
             boolean continueLoop = true;
             String str = null;
             int i = 0;

@@ -107,7 +107,7 @@ public final class RelatedDriverApiModel {
         public final RelatedDriverApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            Zd.a_2 c = decoder.b(descriptor);
+            Zd.a_2 c = Zd.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] kSerializerArr = RelatedDriverApiModel.childSerializers;
             boolean continueLoop = true;
             Map customData = null;

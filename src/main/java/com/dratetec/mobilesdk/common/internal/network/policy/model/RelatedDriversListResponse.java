@@ -72,7 +72,7 @@ public final class RelatedDriversListResponse {
         public final RelatedDriversListResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            Zd.a_2 c = decoder.b(descriptor);
+            Zd.a_2 c = Zd.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] kSerializerArr = RelatedDriversListResponse.childSerializers;
             boolean continueLoop = true;
             List list = null;

@@ -289,7 +289,7 @@ public final class DriverProfileApiModel {
         public DriverProfileApiModel deserialize(Decoder decoder) {
             Checks.checkNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] modelSerializers = DriverProfileApiModel.serializers;
             String name = null;
             // 0.0 is only a placeholder. The constructor throws unless created (bit 64) was read.
@@ -405,7 +405,7 @@ public final class DriverProfileApiModel {
             Map customData = model.customData;
             String featureSetId = model.featureSetId;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             KSerializer[] modelSerializers = DriverProfileApiModel.serializers;
             String driverId = model.driverId;
             Integer tripCount = model.tripCount;

@@ -134,7 +134,7 @@ public final class DriverProfileUpdateApiModel {
         public DriverProfileUpdateApiModel deserialize(Decoder decoder) {
             Checks.checkNotNull("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String email = null;
             int seenMask = 0;
             String name = null;
@@ -165,7 +165,7 @@ public final class DriverProfileUpdateApiModel {
             String name = model.name;
             String email = model.email;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || email != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, email);
             }

@@ -52,7 +52,7 @@ public final class RefreshToken {
         public RefreshToken deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            Zd.a_2 input = decoder.b(descriptor);
+            Zd.a_2 input = Zd.a_2.of(decoder.beginStructure(descriptor));
             String refreshToken = null;
             int seenMask = 0;
             boolean reading = true;

@@ -58,7 +58,7 @@ public final class RefreshTokenResponse {
         public RefreshTokenResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            Zd.a_2 input = decoder.b(descriptor);
+            Zd.a_2 input = Zd.a_2.of(decoder.beginStructure(descriptor));
             String accessToken = null;
             String refreshToken = null;
             int seenMask = 0;

@@ -52,7 +52,7 @@ public final class RefreshTokenUnProcessedResponse {
         public RefreshTokenUnProcessedResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             RefreshTokenResponse refreshTokenResponse = null;
             int seenMask = 0;
             boolean reading = true;

@@ -128,14 +128,14 @@ public final class LogModel {
             // Seven elements whose order fixes the indices used by childSerializers, deserialize
             // and serialize. Adding or moving a key means updating all three.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.core.internal.logging.logger.remote.model.LogModel", serializer, 7);
-            pluginGeneratedSerialDescriptor.l("timestamp", false);
-            pluginGeneratedSerialDescriptor.l("@timestamp", false);
-            pluginGeneratedSerialDescriptor.l("log_level", false);
-            pluginGeneratedSerialDescriptor.l("log_source", false);
-            pluginGeneratedSerialDescriptor.l("message", false);
-            pluginGeneratedSerialDescriptor.l("context", false);
+            pluginGeneratedSerialDescriptor.addElement("timestamp", false);
+            pluginGeneratedSerialDescriptor.addElement("@timestamp", false);
+            pluginGeneratedSerialDescriptor.addElement("log_level", false);
+            pluginGeneratedSerialDescriptor.addElement("log_source", false);
+            pluginGeneratedSerialDescriptor.addElement("message", false);
+            pluginGeneratedSerialDescriptor.addElement("context", false);
             // Only error is optional, matching bit 64 in the mask constructor.
-            pluginGeneratedSerialDescriptor.l("error", true);
+            pluginGeneratedSerialDescriptor.addElement("error", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -161,7 +161,7 @@ public final class LogModel {
         public LogModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            Zd.a_2 json = decoder.b(serialDescriptor);
+            Zd.a_2 json = Zd.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializerArray = LogModel.serializers;
             boolean reading = true;
             int i = 0;

@@ -119,12 +119,12 @@ public final class VersionInfo {
         static {
             $serializer serializer = INSTANCE;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.core.internal.logging.logger.remote.model.VersionInfo", serializer, 4);
-            pluginGeneratedSerialDescriptor.l("app", false);
-            pluginGeneratedSerialDescriptor.l("core", false);
-            pluginGeneratedSerialDescriptor.l("os", false);
+            pluginGeneratedSerialDescriptor.addElement("app", false);
+            pluginGeneratedSerialDescriptor.addElement("core", false);
+            pluginGeneratedSerialDescriptor.addElement("os", false);
             // custom_versions is marked required, so input without the key fails even when there
             // are no custom versions.
-            pluginGeneratedSerialDescriptor.l("custom_versions", false);
+            pluginGeneratedSerialDescriptor.addElement("custom_versions", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -149,7 +149,7 @@ public final class VersionInfo {
         public VersionInfo deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            Zd.a_2 json = decoder.b(serialDescriptor);
+            Zd.a_2 json = Zd.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializerArray = VersionInfo.serializers;
             boolean reading = true;
             int i = 0;

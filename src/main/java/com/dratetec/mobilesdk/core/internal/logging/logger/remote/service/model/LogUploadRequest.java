@@ -79,7 +79,7 @@ public final class LogUploadRequest {
         public LogUploadRequest deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            Zd.a_2 input = decoder.b(descriptor);
+            Zd.a_2 input = Zd.a_2.of(decoder.beginStructure(descriptor));
             String installId = null;
             long firstTime = 0L;
             // Each decoded property sets its bit so missing ones can be reported.
