@@ -1,0 +1,49 @@
+package app.core.util;
+
+import android.database.AbstractWindowedCursor;
+import android.database.Cursor;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import app.database.DatabaseHolder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Helpers of the generated activity and database code.
+ */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    /** The activity's view model factory: the injecting factory around the default one. */
+    public static ViewModelProvider.Factory createViewModel(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
+        return DefaultViewModelFactories.getActivityFactory(activity, defaultFactory);
+    }
+
+    /**
+     * Runs a query of a generated DAO on the database. With maybeCopy, a result that spans more
+     * than one window is read into memory at once, so it stays whole while the database changes.
+     */
+    public static Cursor queryCursorSafely(DatabaseHolder database, SupportSQLiteQuery query, boolean maybeCopy) {
+        database.checkNotMainThread();
+        database.checkNoActiveTransaction();
+        Cursor cursor = database.getOpenHelper().getWritableDatabase().query(query);
+        if (maybeCopy && cursor instanceof AbstractWindowedCursor) {
+            AbstractWindowedCursor windowed = (AbstractWindowedCursor) cursor;
+            int rowsInCursor = windowed.getCount();
+            int rowsInWindow = windowed.hasWindow() ? windowed.getWindow().getNumRows() : rowsInCursor;
+            if (rowsInWindow < rowsInCursor) {
+                return CursorUtil.copyAndClose(windowed);
+            }
+        }
+        return cursor;
+    }
+
+    public static Cursor query(DatabaseHolder database, SupportSQLiteQuery query, boolean maybeCopy) {
+        return queryCursorSafely(database, query, maybeCopy);
+    }
+}
