@@ -3,10 +3,6 @@ package http;
 /** Thrown when an HTTP request cannot be built or sent. */
 public class RequestException extends Exception {
 
-    public RequestException(String message) {
-        super(message);
-    }
-
     public RequestException(String message, Throwable cause) {
         super(message, cause);
     }
