@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.common.api;
 
-import app.adapter.OkCallback;
+import app.adapter.ProxyAdapter;
 
 import app.sensor.ServiceFactory5;
 import app.sensor.MappingFunction;
@@ -66,7 +66,7 @@ public final class RalneVexCommon {
             throw new IllegalStateException("RalneVexCore is not initialized.");
         }
 
-        OkCallback taskAdapter = new OkCallback(27,
+        ProxyAdapter taskAdapter = new ProxyAdapter(27,
                 "API.RalneVexCommon");
 
         // The field is written only once runLoggedWithDefaults returns, so getters called while it
