@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import storage.StandardStorage
 import repository.TelematicsRepository
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.callenix.permissions.PermissionHelper
+import com.callenix.permissions.PermissionChecker as PermissionHelper
 import com.callenix.telematics.data.AppLatLng
 import crashstate.WereYouInAnAccidentUiState
 import analytics.Analytics
