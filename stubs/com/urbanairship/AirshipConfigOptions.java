@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the configuration options of the push-messaging SDK (outside code that no
+ * registry serves). It keeps what the app's builder chose: the app key (a) and secret (b) and
+ * whether they are the production set (z). The reporting interval (o) and log level (p) keep
+ * the stand-in's defaults; A and C are settings the builder never sets (off and none).
+ */
+package com.urbanairship;
+
+import android.util.Log;
+
+import java.util.regex.Pattern;
+
+import app.database.room.AirshipConfigOptionsBuilder;
+
+public final class AirshipConfigOptions {
+
+    /** What an app key and app secret must look like: a non-empty run of URL-safe characters. */
+    public static final Pattern E = Pattern.compile("^[a-zA-Z0-9\\-_]+$");
+
+    public final String a;
+    public final String b;
+    public final boolean z;
+    /** Interval of background analytics reports, in milliseconds (one day). */
+    public final long o;
+    /** android.util.Log level below which the SDK's logger writes nothing. */
+    public final int p;
+    public final boolean A;
+    public final String C;
+
+    public AirshipConfigOptions(AirshipConfigOptionsBuilder builder) {
+        this.a = builder.appKey;
+        this.b = builder.appSecret;
+        this.z = builder.inProduction != null && builder.inProduction;
+        this.o = 86400000L;
+        this.p = this.z ? Log.ERROR : Log.DEBUG;
+        this.A = false;
+        this.C = null;
+    }
+}
