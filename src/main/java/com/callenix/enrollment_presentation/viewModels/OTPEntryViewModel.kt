@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import otpstate.OTPEntryUiState
+import app.onboarding.OtpUiState as OTPEntryUiState
 import heartbeat.HeartbeatManager
 import logging.Logger
 import java.util.regex.Pattern
