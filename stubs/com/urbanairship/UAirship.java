@@ -1,0 +1,72 @@
+/*
+ * Stand-in for the shared instance of the push-messaging SDK (outside code that no registry
+ * serves). The app's take-off code (app.consent.BackgroundTask) creates it, publishes it as u
+ * and runs the ready listeners while holding q; this stand-in only keeps that state: the
+ * listeners (a), the action registry (b) and the config options (c). It talks to no server.
+ * b() is the application context of the running process, d() its package name, and g() the
+ * instance once take-off has published it.
+ */
+package com.urbanairship;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import actions.ActionRegistry;
+
+public class UAirship {
+
+    /** Guards take-off; waiting threads are woken when it is done. */
+    public static final Object q = new Object();
+    /** Whether take-off has finished. */
+    public static volatile boolean r;
+    /** Whether take-off is still running. */
+    public static volatile boolean s;
+    /** The instance that take-off published. */
+    public static volatile UAirship u;
+    /** Runnables queued until take-off finishes. */
+    public static final ArrayList v = new ArrayList();
+    /** Whether runnables are still queued rather than run at once. */
+    public static volatile boolean w = true;
+
+    /** Listeners told when the instance is ready. */
+    public ArrayList a;
+    public final ActionRegistry b = new ActionRegistry();
+    public AirshipConfigOptions c;
+
+    /**
+     * Starts the SDK's parts once the instance has been published. The stand-in has no push,
+     * channel or analytics parts, so there is nothing to start.
+     */
+    public void e() {
+    }
+
+    /** The application context of the running process. */
+    public static Context b() {
+        try {
+            Application application = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            if (application == null) {
+                throw new IllegalStateException("No application is running.");
+            }
+            return application.getApplicationContext();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to find the application.", e);
+        }
+    }
+
+    /** The package name of the app. */
+    public static String d() {
+        return b().getPackageName();
+    }
+
+    /** The instance that take-off published; it throws while take-off has not happened. */
+    public static UAirship g() {
+        UAirship airship = u;
+        if (airship == null) {
+            throw new IllegalStateException("Take off must be called before shared()");
+        }
+        return airship;
+    }
+}
