@@ -51,8 +51,8 @@ class WereYouInAnAccidentViewModel(
 			isInProgress = false,
 			isVisible = false,
 			location = AppLatLng(
-				lat = 0.0,
-				lng = 0.0
+				latitude = 0.0,
+				longitude = 0.0
 			),
 			showingPermissionRationale = false,
 			showingHealthConnectRationale = false,
