@@ -1,0 +1,90 @@
+package app.sensor;
+
+import android.view.View;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import com.google.android.gms.location.DetectedActivity;
+import com.google.android.material.color.MaterialColors;
+
+import app.kotlin.LazyValue;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.MediaType;
+
+/**
+ * Base of the app standby buckets (each bucket is one instance of a subclass), and helpers
+ * shared by the sensor and UI code: lazy values, media types, theme colours and names of
+ * detected activities, each handed on to the library that does the work.
+ */
+public abstract class UiHelpers {
+
+    /** Markers that the compiled code reads to make sure this class is loaded; they hold nothing. */
+    public static final int DEFAULT_OFFSET = 0;
+    public static final int b = 0;
+
+    protected UiHelpers() {
+    }
+
+    /** A value computed on first use, under a lock, and kept. */
+    public static LazyValue lazyInitializer(Function0 initializer) {
+        return LazyValue.of(initializer);
+    }
+
+    /** A value computed on first use, under a lock, and kept. */
+    public static LazyValue lazy(Function0 initializer) {
+        return LazyValue.of(initializer);
+    }
+
+    /** A value computed on first use and kept, with the given thread-safety mode. */
+    public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyValue.of(mode, initializer);
+    }
+
+    /** The OkHttp media type of the text; throws IllegalArgumentException for a malformed one. */
+    public static MediaType parseMediaType(String mediaType) {
+        return MediaType.get(mediaType);
+    }
+
+    /** The overlay colour at the given alpha laid over the background colour. */
+    public static int blendAlphaColor(float overlayAlpha, int backgroundColor, int overlayColor) {
+        return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
+
+    /** The colour that the view's theme gives the attribute; throws when the theme has none. */
+    public static int getViewThemeAttribute(View view, int colorAttribute) {
+        return MaterialColors.getColor(view, colorAttribute);
+    }
+
+    /** A composition local whose default value the factory makes. */
+    public static ProvidableCompositionLocal createLocal(Function0 defaultFactory) {
+        return CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
+    }
+
+    /** The name of a detected activity type, or the number of an unknown one. */
+    public static String activityTypeName(int type) {
+        switch (type) {
+            case DetectedActivity.IN_VEHICLE:
+                return "IN_VEHICLE";
+            case DetectedActivity.ON_BICYCLE:
+                return "ON_BICYCLE";
+            case DetectedActivity.ON_FOOT:
+                return "ON_FOOT";
+            case DetectedActivity.STILL:
+                return "STILL";
+            case DetectedActivity.UNKNOWN:
+                return "UNKNOWN";
+            case DetectedActivity.TILTING:
+                return "TILTING";
+            case DetectedActivity.WALKING:
+                return "WALKING";
+            case DetectedActivity.RUNNING:
+                return "RUNNING";
+            default:
+                return Integer.toString(type);
+        }
+    }
+}
