@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the messaging client of the push-notification service (outside code that no
+ * registry the build reaches serves). There is no push service behind it: asking for the
+ * device's registration token gives a task that fails, so callers take their no-token path.
+ */
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class FirebaseMessaging {
+
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    private FirebaseMessaging() {
+    }
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
+
+    /** The registration token of this device; the stand-in has none to give. */
+    public Task<String> getToken() {
+        return Tasks.forException(new IllegalStateException("No push-notification service is available."));
+    }
+}
