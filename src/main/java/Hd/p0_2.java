@@ -17,6 +17,18 @@ public final class p0_2 {
         return new State(StateFlowKt.MutableStateFlow(initial));
     }
 
+    /**
+     * MutableSharedFlow(replay, extraBufferCapacity, overflow): overflow is the policy or its
+     * name (a null policy, or one left out through the default mask, suspends).
+     */
+    public static o0_2 b(int replay, int extraBufferCapacity, Object overflow, int defaults) {
+        kotlinx.coroutines.channels.BufferOverflow policy = overflow instanceof kotlinx.coroutines.channels.BufferOverflow
+                ? (kotlinx.coroutines.channels.BufferOverflow) overflow
+                : overflow instanceof Enum ? kotlinx.coroutines.channels.BufferOverflow.valueOf(((Enum) overflow).name())
+                : kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        return new Shared(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, policy));
+    }
+
     /** distinctUntilChanged */
     public static i_2 r(kotlinx.coroutines.flow.Flow<Object> flow) {
         return wrap(FlowKt.distinctUntilChanged(flow));
@@ -63,6 +75,29 @@ public final class p0_2 {
         @Override
         public Object c(j_2 collector, hd.c_2 continuation) {
             return this.state.collect(collector, continuation);
+        }
+    }
+
+    private static final class Shared implements o0_2 {
+        private final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow;
+
+        Shared(kotlinx.coroutines.flow.MutableSharedFlow<Object> flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public boolean k(Object value) {
+            return this.flow.tryEmit(value);
+        }
+
+        @Override
+        public Object a(Object value, hd.c_2 continuation) {
+            return this.flow.emit(value, continuation);
+        }
+
+        @Override
+        public Object c(j_2 collector, hd.c_2 continuation) {
+            return this.flow.collect(collector, continuation);
         }
     }
 }

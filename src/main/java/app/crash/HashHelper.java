@@ -278,9 +278,9 @@ public final class HashHelper {
     }
 
     /** Writes the compound key hash into the node being composed (Updater.set of the hash setter). */
-    public static void updateKeyHash(int hash, androidx.compose.runtime.p_2 composer, int value, G0.h setter) {
+    public static void updateKeyHash(int hash, androidx.compose.runtime.p_2 composer, int value, Function2 setter) {
         composer.e0(Integer.valueOf(hash));
-        composer.composer.apply(Integer.valueOf(value), (Function2) setter);
+        composer.composer.apply(Integer.valueOf(value), setter);
     }
 
     public static void applyKeyHash(int hash, ComposerImpl composer, int value, Function2 setter) {

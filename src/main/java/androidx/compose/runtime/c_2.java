@@ -18,20 +18,20 @@ public final class c_2 {
     }
 
     /** Updater.set: writes value into the node being emitted when it is new or changed. */
-    public static void B(p_2 composer, Object value, G0.h setter) {
+    public static void B(p_2 composer, Object value, Function2 setter) {
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), value)) {
             composer.e0(value);
-            composer.composer.apply(value, (Function2) setter);
+            composer.composer.apply(value, setter);
         }
     }
 
     /** Updater.update: like B, but only applied to an existing node when the value changed. */
-    public static void E(p_2 composer, Object value, G0.h setter) {
+    public static void E(p_2 composer, Object value, Function2 setter) {
         boolean inserting = composer.O;
         if (inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), value)) {
             composer.e0(value);
             if (!inserting) {
-                composer.composer.apply(value, (Function2) setter);
+                composer.composer.apply(value, setter);
             }
         }
     }

@@ -110,8 +110,8 @@ public class p_2 {
     }
 
     /** createNode */
-    public void l(G0.i_2 factory) {
-        this.composer.createNode((Function0) factory);
+    public void l(Function0 factory) {
+        this.composer.createNode(factory);
     }
 
     /** useNode */
