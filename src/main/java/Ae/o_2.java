@@ -1,0 +1,15 @@
+package Ae;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Makes an HTTP API method a POST to the given path, relative to the base URL (Retrofit's @POST).
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface o_2 {
+    String value() default "";
+}
