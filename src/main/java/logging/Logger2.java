@@ -29,6 +29,10 @@ public final class Logger2 {
         Log.d(tag, line(subTag, message));
     }
 
+    public void d(String subTag, String message) {
+        debug(subTag, message);
+    }
+
     public void info(String subTag, String message) {
         Log.i(tag, line(subTag, message));
     }
