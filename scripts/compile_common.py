@@ -15,7 +15,10 @@ def run(cmd, **kw):
 def prepare(mvn_compile=False):
     """Asks Maven once for the library class path, the AAR jars and the generated R."""
     cp_file = os.path.join(TARGET, "classpath.txt")
-    if mvn_compile or not os.path.exists(cp_file) or not glob.glob(os.path.join(TARGET, "aars/jars/*.jar")):
+    inputs = [os.path.join(ROOT, "pom.xml"), os.path.join(ROOT, "src/main/AndroidManifest.xml")]
+    inputs += glob.glob(os.path.join(ROOT, "src/main/res/**/*"), recursive=True)
+    stale = os.path.exists(cp_file) and max(os.path.getmtime(p) for p in inputs) > os.path.getmtime(cp_file)
+    if mvn_compile or stale or not os.path.exists(cp_file) or not glob.glob(os.path.join(TARGET, "aars/jars/*.jar")):
         goal = "compile" if mvn_compile else "generate-sources"
         r = run(["mvn", "-q", "-B", "-Pclasspath", goal], cwd=ROOT)
         if r.returncode != 0 and goal == "compile":
