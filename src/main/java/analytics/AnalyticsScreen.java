@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * The type its callers name. Its members are not written yet: see the Part H1 report.
+ */
+public interface AnalyticsScreen {
+}
