@@ -1,7 +1,22 @@
 package app.environment;
 
+import android.app.ActivityManager;
+import android.content.Context;
+
+import app.labels.ModuleLoader;
+
 /**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
+ * What the exit-info reporting reads about the app's environment: the application context, the
+ * activity manager (for the process exit reasons) and the module loader.
  */
-public interface AppEnvironment {
+public class AppEnvironment {
+    public final Context context;
+    public final ActivityManager activityManager;
+    public final ModuleLoader moduleLoader;
+
+    public AppEnvironment(Context context, ActivityManager activityManager, ModuleLoader moduleLoader) {
+        this.context = context;
+        this.activityManager = activityManager;
+        this.moduleLoader = moduleLoader;
+    }
 }
