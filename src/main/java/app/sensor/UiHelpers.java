@@ -49,6 +49,11 @@ public abstract class UiHelpers {
         return MediaType.get(mediaType);
     }
 
+    /** The OkHttp media type of the text, or null for a malformed one. */
+    public static MediaType parseMediaTypeOrNull(String mediaType) {
+        return MediaType.parse(mediaType);
+    }
+
     /** The overlay colour at the given alpha laid over the background colour. */
     public static int blendAlphaColor(float overlayAlpha, int backgroundColor, int overlayColor) {
         return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);

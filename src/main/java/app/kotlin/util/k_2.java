@@ -33,4 +33,9 @@ public final class k_2 {
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** An iterator over the elements of the array, in order. */
+    public static <T> Yd.h<T> h(T[] array) {
+        return new Yd.h<>(array);
+    }
 }
