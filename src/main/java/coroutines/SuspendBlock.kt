@@ -46,7 +46,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import repository.TelematicsRepository
+import app.telematics.TelematicsRepository
 import result.ApiFailure
 import result.ApiResult
 import result.ApiSuccess

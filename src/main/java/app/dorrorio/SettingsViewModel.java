@@ -8,7 +8,7 @@ import app.sensor.TripRepository;
 
 import app.telematics.driver.TelematicsRepository;
 
-import heartbeat.HeartbeatManager;
+import app.sensor.HeartbeatManager;
 
 import storage.PreferenceStore;
 

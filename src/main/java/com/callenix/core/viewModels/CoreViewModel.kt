@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import repository.BffRepository
-import repository.TelematicsRepository
+import app.telematics.TelematicsRepository
 import storage.StandardStorage
 import com.callenix.heartbeat.HeartbeatWorker
 import com.callenix.telematics.bff.KillPillStatus
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import heartbeat.HeartbeatManager
+import app.sensor.HeartbeatManager
 import inappupdate.InAppUpdateRepository
 import logging.Logger
 import corestate.CoreUiState

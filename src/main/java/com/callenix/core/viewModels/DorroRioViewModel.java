@@ -32,7 +32,7 @@ import presentation.DriverReportsUiState;
 import qk.u_2;
 
 import repository.BffRepository;
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import rl.l2_2;
 import rl.u1_2;

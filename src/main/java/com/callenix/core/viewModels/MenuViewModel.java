@@ -16,7 +16,7 @@ import lc.b_2;
 
 import presentation.MenuStartedBlock;
 
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import rl.l2_2;
 import rl.u1_2;

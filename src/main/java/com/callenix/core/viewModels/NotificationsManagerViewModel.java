@@ -24,7 +24,7 @@ import presentation.NotificationActionBlock;
 
 import qk.a0_2;
 
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import rl.l2_2;
 import rl.u1_2;

@@ -9,7 +9,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 
-import heartbeat.HeartbeatManager;
+import app.sensor.HeartbeatManager;
 
 import hj.l_2;
 
@@ -17,7 +17,7 @@ import logging.Logger;
 
 import presentation.SettingsUiState;
 
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import rl.l2_2;
 import rl.u1_2;

@@ -3,7 +3,7 @@ package com.callenix.core.viewModels;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import analytics.Analytics;
 

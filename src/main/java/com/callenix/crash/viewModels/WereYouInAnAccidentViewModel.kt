@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import storage.StandardStorage
-import repository.TelematicsRepository
+import app.telematics.TelematicsRepository
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.callenix.permissions.PermissionChecker as PermissionHelper
 import com.callenix.telematics.data.AppLatLng

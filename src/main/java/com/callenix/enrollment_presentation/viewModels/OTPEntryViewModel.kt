@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import repository.BffRepository
-import repository.TelematicsRepository
+import app.telematics.TelematicsRepository
 import repository.TrapdoorException
 import storage.StandardStorage
 import analytics.Analytics
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.onboarding.OtpUiState as OTPEntryUiState
-import heartbeat.HeartbeatManager
+import app.sensor.HeartbeatManager
 import logging.Logger
 import java.util.regex.Pattern
 

@@ -13,7 +13,7 @@ import app.onboarding.state.PhoneEntryState;
 
 import logging.Logger;
 
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import stateflow.ReadOnlyStateCell;
 import stateflow.StateCell;

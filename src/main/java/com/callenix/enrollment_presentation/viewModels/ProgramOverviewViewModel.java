@@ -22,7 +22,7 @@ import enrollmentstate.ProgramOverviewState;
 import logging.Logger;
 
 import repository.BffRepository;
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import stateflow.ReadOnlyStateCell;
 import stateflow.StateCell;

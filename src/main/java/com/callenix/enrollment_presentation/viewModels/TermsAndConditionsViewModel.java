@@ -9,7 +9,7 @@ import checks.ParamChecks;
 
 import uh.TermsUiState;
 
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import stateflow.ReadOnlyStateCell;
 import stateflow.StateCell;

@@ -8,7 +8,7 @@ import androidx.lifecycle.s0_2;
 import storage.StandardStorage;
 
 import repository.BffRepository;
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import com.dratetec.mobilesdk.ubi.api.RalneVexUbi;
 
@@ -25,7 +25,7 @@ import md.CombineFlow;
 import mh.DrivingTip;
 import mh.DrivingTips;
 
-import heartbeat.HeartbeatManager;
+import app.sensor.HeartbeatManager;
 
 import qf.TripFlow;
 

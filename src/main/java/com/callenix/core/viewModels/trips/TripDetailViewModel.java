@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.s0_2;
 
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import com.callenix.telematics.data.AppOperatorMode;
 import com.callenix.telematics.data.AppTripEvent;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.s0_2;
 
-import repository.TelematicsRepository;
+import app.telematics.TelematicsRepository;
 
 import com.callenix.telematics.data.AppTripOverview;
 

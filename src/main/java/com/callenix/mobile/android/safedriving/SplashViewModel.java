@@ -18,7 +18,7 @@ import coroutines.Builders;
 
 import storage.StandardStorage;
 
-import heartbeat.HeartbeatManager;
+import app.sensor.HeartbeatManager;
 
 import flow.MutableStateFlow;
 import flow.StateFlow;
