@@ -1,7 +1,11 @@
 package ae;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
+ * A serializer made by the serialization plugin for a model class (kotlinx.serialization's
+ * GeneratedSerializer).
  */
-public interface D_2 {
+@SuppressWarnings("rawtypes")
+public interface D_2 extends GeneratedSerializer {
 }

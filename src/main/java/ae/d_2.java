@@ -1,7 +1,39 @@
 package ae;
 
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
+ * The serializer of a list with the given element serializer (kotlinx.serialization's
+ * ArrayListSerializer, which does the work); kind tells the generated code's list kinds apart.
  */
-public class d_2 {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class d_2 implements KSerializer<List> {
+    public final int kind;
+    private final KSerializer serializer;
+
+    public d_2(KSerializer elementSerializer, int kind) {
+        this.kind = kind;
+        this.serializer = BuiltinSerializersKt.ListSerializer(elementSerializer);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return this.serializer.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, List value) {
+        this.serializer.serialize(encoder, value);
+    }
+
+    @Override
+    public List deserialize(Decoder decoder) {
+        return (List) this.serializer.deserialize(decoder);
+    }
 }
