@@ -1151,10 +1151,10 @@ public abstract class UtilsKt {
 
     public static Synthetics parseSynthetics(JsonObject json) {
         try {
-            String testId = json.s("test_id").n();
-            String resultId = json.s("result_id").n();
-            JsonElement injectedElement = json.s("injected");
-            Boolean injected = injectedElement != null ? Boolean.valueOf(injectedElement.e()) : null;
+            String testId = json.get("test_id").getAsString();
+            String resultId = json.get("result_id").getAsString();
+            JsonElement injectedElement = json.get("injected");
+            Boolean injected = injectedElement != null ? Boolean.valueOf(injectedElement.getAsBoolean()) : null;
             Intrinsics.checkNotNullExpressionValue("testId", testId);
             Intrinsics.checkNotNullExpressionValue("resultId", resultId);
             return new Synthetics(testId, resultId, injected);
@@ -1172,10 +1172,10 @@ public abstract class UtilsKt {
 
     public static Cellular parseCellular(JsonObject json) {
         try {
-            JsonElement technologyElement = json.s("technology");
-            String technology = technologyElement != null ? technologyElement.n() : null;
-            JsonElement carrierElement = json.s("carrier_name");
-            String carrierName = carrierElement != null ? carrierElement.n() : null;
+            JsonElement technologyElement = json.get("technology");
+            String technology = technologyElement != null ? technologyElement.getAsString() : null;
+            JsonElement carrierElement = json.get("carrier_name");
+            String carrierName = carrierElement != null ? carrierElement.getAsString() : null;
             return new Cellular(technology, carrierName);
         }
         catch(IllegalStateException illegalStateException) {
@@ -1191,18 +1191,18 @@ public abstract class UtilsKt {
 
     public static DeviceInfo parseDevice(JsonObject json) {
         try {
-            String type = json.s("type").n();
+            String type = json.get("type").getAsString();
             Intrinsics.checkNotNullExpressionValue("jsonObject.get(\"type\").asString", type);
             for(int deviceType : Indexes.range(7)) {
                 if(DeviceTypes.nameOf(deviceType).equals(type)) {
-                    JsonElement nameElement = json.s("name");
-                    String name = nameElement != null ? nameElement.n() : null;
-                    JsonElement modelElement = json.s("model");
-                    String model = modelElement != null ? modelElement.n() : null;
-                    JsonElement brandElement = json.s("brand");
-                    String brand = brandElement != null ? brandElement.n() : null;
-                    JsonElement architectureElement = json.s("architecture");
-                    String architecture = architectureElement != null ? architectureElement.n() : null;
+                    JsonElement nameElement = json.get("name");
+                    String name = nameElement != null ? nameElement.getAsString() : null;
+                    JsonElement modelElement = json.get("model");
+                    String model = modelElement != null ? modelElement.getAsString() : null;
+                    JsonElement brandElement = json.get("brand");
+                    String brand = brandElement != null ? brandElement.getAsString() : null;
+                    JsonElement architectureElement = json.get("architecture");
+                    String architecture = architectureElement != null ? architectureElement.getAsString() : null;
                     return new DeviceInfo(deviceType, name, model, brand, architecture);
                 }
             }
@@ -1221,18 +1221,18 @@ public abstract class UtilsKt {
 
     public static DeviceRecord parseDeviceWithType(JsonObject json) {
         try {
-            String type = json.s("type").n();
+            String type = json.get("type").getAsString();
             Intrinsics.checkNotNullExpressionValue("jsonObject.get(\"type\").asString", type);
             for(int deviceType : Indexes.range(7)) {
                 if(DeviceTypes.tagOf(deviceType).equals(type)) {
-                    JsonElement nameElement = json.s("name");
-                    String name = nameElement != null ? nameElement.n() : null;
-                    JsonElement modelElement = json.s("model");
-                    String model = modelElement != null ? modelElement.n() : null;
-                    JsonElement brandElement = json.s("brand");
-                    String brand = brandElement != null ? brandElement.n() : null;
-                    JsonElement architectureElement = json.s("architecture");
-                    String architecture = architectureElement != null ? architectureElement.n() : null;
+                    JsonElement nameElement = json.get("name");
+                    String name = nameElement != null ? nameElement.getAsString() : null;
+                    JsonElement modelElement = json.get("model");
+                    String model = modelElement != null ? modelElement.getAsString() : null;
+                    JsonElement brandElement = json.get("brand");
+                    String brand = brandElement != null ? brandElement.getAsString() : null;
+                    JsonElement architectureElement = json.get("architecture");
+                    String architecture = architectureElement != null ? architectureElement.getAsString() : null;
                     return new DeviceRecord(deviceType, name, model, brand, architecture);
                 }
             }
