@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Lets the app's flows and kotlinx.coroutines' flows collect each other: a library collector or
  * continuation is seen under the app's interface (which extends the library's) and handed on.
  */
-final class Bridges {
+public final class Bridges {
     private Bridges() {
     }
 
-    static Continuation continuation(kotlin.coroutines.Continuation continuation) {
+    public static Continuation continuation(kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof Continuation || continuation == null) {
             return (Continuation) continuation;
         }
