@@ -23,7 +23,7 @@ import core.Lazy;
 
 import decoding.TextDecoder;
 
-import diagnostics.DiagnosticEventSink;
+import app.diagnostics.DiagnosticEventSink;
 
 import encoding.ByteEncoding;
 

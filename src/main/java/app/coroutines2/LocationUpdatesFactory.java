@@ -16,7 +16,7 @@ import app.location.provider.LocationProviderManager;
 
 import app.uimode.ModeFlowAdapter;
 
-import diagnostics.DiagnosticEventSink;
+import app.diagnostics.DiagnosticEventSink;
 
 import time.TimeProvider;
 

@@ -35,7 +35,7 @@ import validation.Validator;
 
 import app.events.EventStore;
 
-import diagnostics.DiagnosticEventSink;
+import app.diagnostics.DiagnosticEventSink;
 
 import time.TimeProvider;
 

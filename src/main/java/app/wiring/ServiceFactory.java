@@ -49,7 +49,7 @@ import appconfig.AppCoroutineConfig;
 
 import broadcast.BroadcastFlow;
 
-import diagnostics.DiagnosticEventSink;
+import app.diagnostics.DiagnosticEventSink;
 
 import Yc.c_2;
 import Yc.e_2;

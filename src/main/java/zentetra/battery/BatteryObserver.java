@@ -8,7 +8,7 @@ import build.BuildVersion;
 
 import collections.ArrayUtils;
 
-import diagnostics.DiagnosticEventSink;
+import app.diagnostics.DiagnosticEventSink;
 
 import support.TypedHolder;
 

@@ -102,7 +102,7 @@ import detection.SensorEngineOptionsFactory;
 import di.Provider2;
 import di.ProviderHolder;
 
-import diagnostics.DiagnosticEventSink;
+import app.diagnostics.DiagnosticEventSink;
 
 import dozemode.DozeModeWrapperFactory;
 
