@@ -17,7 +17,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     /** The lambda's copy bound to completion and value; a lambda that takes no value writes the other form. */
     public app.context2.Continuation create(app.context2.Continuation completion, Object value) {
-        return create(contextContinuation(completion), value);
+        return Bridges.continuation(create(contextContinuation(completion), value));
     }
 
     public context.Continuation create(context.Continuation completion, Object value) {
