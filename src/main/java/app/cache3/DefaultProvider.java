@@ -1,6 +1,6 @@
 package app.cache3;
 
-import ee.HttpClient;
+import app.http.HttpClient;
 
 import sd.a_2;
 

@@ -27,7 +27,7 @@ import app.heartbeat.EntryPoint;
 import app.scope.ScopeOwner;
 
 import ee.HeaderEntry;
-import ee.HttpClient;
+import app.http.HttpClient;
 import ee.HttpClientBuilder;
 
 import app.network.ContextInterceptor;

@@ -98,7 +98,7 @@ import gestures.FlingResult;
 import gestures.FlingSupport;
 
 import http.Headers;
-import http.HttpClient;
+import app.http.HttpClient;
 import http.MediaType;
 import http.RequestBody;
 import http.RequestBodyCompanion;

@@ -80,7 +80,7 @@ import com.dratetec.mobilesdk.core.api.push.PushReceiver;
 import com.dratetec.mobilesdk.core.internal.database.CoreDatabase;
 import com.dratetec.mobilesdk.core.internal.database.LoggedInDatabase;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import startup.Initializer;
 

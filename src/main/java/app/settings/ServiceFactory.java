@@ -17,7 +17,7 @@ import com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration;
 import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
 import com.dratetec.mobilesdk.crash.api.RalneVexCrashConfiguration;
 
-import http.HttpClient;
+import app.http.HttpClient;
 import http.ContentType;
 
 import sdk.SdkStateStore;

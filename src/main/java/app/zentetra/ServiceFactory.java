@@ -39,7 +39,7 @@ import app.util2.UtilsKt;
 
 import broadcast.LocalBroadcaster;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import inject.Provider2;
 import inject.ProviderHolder;

@@ -42,7 +42,7 @@ import android.content.Context;
 import Kotlin.SuspendBlock;
 import Kotlin.Unit;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import coroutine.Continuation;
 
