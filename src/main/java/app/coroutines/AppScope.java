@@ -1,7 +1,12 @@
 package app.coroutines;
 
 /**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
+ * The scope of work that lives as long as the app process; {@link #instance} runs in the same
+ * context as {@link coroutines.AppScope#INSTANCE}.
  */
-public interface AppScope {
+public final class AppScope {
+    public static final Ed.B_2 instance = () -> coroutines.AppScope.INSTANCE.getCoroutineContext();
+
+    private AppScope() {
+    }
 }

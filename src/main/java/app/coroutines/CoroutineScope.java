@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
+ * A scope that coroutines are started in (kotlinx.coroutines' CoroutineScope).
  */
-public interface CoroutineScope {
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 }
