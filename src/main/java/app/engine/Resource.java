@@ -1,7 +1,8 @@
 package app.engine;
 
 /**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
+ * A loaded image resource of the image loader (Glide's Resource): get() is the loaded object,
+ * getSize() its size in bytes.
  */
-public interface Resource {
+public interface Resource<Z> extends com.bumptech.glide.load.engine.Resource<Z> {
 }
