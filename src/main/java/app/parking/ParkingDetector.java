@@ -13,7 +13,7 @@ import app.state.StateRunner;
 
 import duration.DurationUtils;
 
-import speed.SpeedMonitor;
+import app.speed.SpeedMonitor;
 
 /**
  * Gives access to the monitors used for parking detection and to the latest location, provided

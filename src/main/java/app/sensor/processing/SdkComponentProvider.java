@@ -145,7 +145,7 @@ import app.settings2.SettingsInterface;
 
 import app.config4.ConfigurationSnapshot;
 
-import speed.SpeedMonitor;
+import app.speed.SpeedMonitor;
 
 import app.shared.UploadTask;
 
