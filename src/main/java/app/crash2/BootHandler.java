@@ -10,7 +10,7 @@ import app.config.AppCoroutineConfig;
 import app.dao.RequestBuilder;
 import app.database.DatabaseHolder;
 import app.kotlin.Unit;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one boolean through a prepared statement. Variants 0 and 1 use the crash database's first
@@ -34,7 +34,7 @@ public final class BootHandler implements Callable {
                 RequestBuilder requestBuilder = (RequestBuilder) this.owner;
                 androidx.compose.runtime.a_2 statements = (CrashSqlStatements) requestBuilder.firstStatements;
                 DatabaseHolder database = (CrashDatabase_Impl) requestBuilder.database;
-                SqlStatement statement = statements.c();
+                SupportSQLiteStatement statement = statements.c();
                 // The flag is bound to parameter 1 as 1 for true and 0 for false.
                 statement.bindLong(1, (long) (this.enabled ? 1 : 0));
                 // The transaction always ends, but is marked successful only after the update
@@ -57,7 +57,7 @@ public final class BootHandler implements Callable {
                 RequestBuilder requestBuilder = (RequestBuilder) this.owner;
                 androidx.compose.runtime.a_2 statements = (CrashSqlStatements) requestBuilder.secondStatements;
                 DatabaseHolder database = (CrashDatabase_Impl) requestBuilder.database;
-                SqlStatement statement = statements.c();
+                SupportSQLiteStatement statement = statements.c();
                 statement.bindLong(1, (long) (this.enabled ? 1 : 0));
                 try {
                     database.beginTransaction();
@@ -76,7 +76,7 @@ public final class BootHandler implements Callable {
                 AppCoroutineConfig config = (AppCoroutineConfig) this.owner;
                 androidx.compose.runtime.a_2 statements = (RecordingSqlStatements) config.recordingStatements;
                 DatabaseHolder database = (RecordingDatabase_Impl) config.value;
-                SqlStatement statement = statements.c();
+                SupportSQLiteStatement statement = statements.c();
                 statement.bindLong(1, (long) (this.enabled ? 1 : 0));
                 try {
                     database.beginTransaction();

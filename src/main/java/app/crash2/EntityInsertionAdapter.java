@@ -25,7 +25,7 @@ import app.sensor.EventDataDao;
 import app.sensor.MultiTypeAdapter;
 import app.sensor.SensorFlowHelper;
 import app.sensor.SharedDefaults;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -86,7 +86,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.type) {
             case 0:
                 RoadsideServiceRequestEntity roadsideServiceRequestEntity = (RoadsideServiceRequestEntity) entity;

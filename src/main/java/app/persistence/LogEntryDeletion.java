@@ -4,7 +4,7 @@ import app.delegate.DetectorContext;
 import app.driving.CrashRecord;
 import app.lang.UnitResult;
 import app.room.DatabaseHolder;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dratetec.mobilesdk.core.internal.database.LogDatabase_Impl;
 
@@ -30,7 +30,7 @@ public final class LogEntryDeletion implements Callable {
         if (mode != 0) {
             androidx.compose.runtime.SharedStatement sharedStatement = (CrashRecord) database.backupCrashRecord;
             DatabaseHolder holder = (LogDatabase_Impl) database.database;
-            SqlStatement statement = sharedStatement.acquire();
+            SupportSQLiteStatement statement = sharedStatement.acquire();
             // The id fills the statement's first placeholder.
             statement.bindLong(1, id);
             try {
@@ -53,7 +53,7 @@ public final class LogEntryDeletion implements Callable {
 
         androidx.compose.runtime.SharedStatement sharedStatement = (CrashRecord) database.crashRecord;
         DatabaseHolder holder = (LogDatabase_Impl) database.database;
-        SqlStatement statement = sharedStatement.acquire();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindLong(1, id);
         try {
             holder.beginTransaction();

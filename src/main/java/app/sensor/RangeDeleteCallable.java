@@ -5,7 +5,7 @@ import app.accident.ui.RegisterPushTokenContinuation;
 import app.database.DatabaseHolder;
 import app.delegate.DetectorContext;
 import app.driving.LogDeleteStatement;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dratetec.mobilesdk.core.internal.database.LogDatabase_Impl;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 import com.google.firebase.messaging.RuntimeHub;
@@ -57,7 +57,7 @@ public final class RangeDeleteCallable implements Callable {
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
             // Each acquire is paired with release in the outer finally. That pairing holds even
             // when beginTransaction or the delete throws.
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             // Bound before the transaction starts, so a bind failure never opens a transaction.
             stmt.bindLong(1, fromTime);
@@ -86,7 +86,7 @@ public final class RangeDeleteCallable implements Callable {
             HeartbeatDataDao dao = (HeartbeatDataDao)this.owner;
             DatabaseHolder database = dao.database;
             SharedStatement statement = dao.preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -109,7 +109,7 @@ public final class RangeDeleteCallable implements Callable {
             SignificantMotionDao dao = (SignificantMotionDao)this.owner;
             DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -133,7 +133,7 @@ public final class RangeDeleteCallable implements Callable {
             ActivityDataDao dao = (ActivityDataDao)this.owner;
             DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -157,7 +157,7 @@ public final class RangeDeleteCallable implements Callable {
             QuaternionDao dao = (QuaternionDao)this.owner;
             DatabaseHolder database = dao.database;
             SharedStatement statement = dao.preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -180,7 +180,7 @@ public final class RangeDeleteCallable implements Callable {
             GyroscopeDao dao = (GyroscopeDao)this.owner;
             DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -204,7 +204,7 @@ public final class RangeDeleteCallable implements Callable {
             MagnetometerDao2 dao = (MagnetometerDao2)this.owner;
             DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -228,7 +228,7 @@ public final class RangeDeleteCallable implements Callable {
             GeofenceDao dao = (GeofenceDao)this.owner;
             DatabaseHolder database = dao.database;
             SharedStatement statement = dao.preparedStmtOfDeleteOlderThanThreeMonths;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -251,7 +251,7 @@ public final class RangeDeleteCallable implements Callable {
             StateDataDao dao = (StateDataDao)this.owner;
             DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -274,7 +274,7 @@ public final class RangeDeleteCallable implements Callable {
             UserAccelerationDao2 dao = (UserAccelerationDao2)this.owner;
             DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -299,7 +299,7 @@ public final class RangeDeleteCallable implements Callable {
             InfractionDataDao dao = (InfractionDataDao)this.owner;
             DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfClearBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -324,7 +324,7 @@ public final class RangeDeleteCallable implements Callable {
             RuntimeHub hub = (RuntimeHub)this.owner;
             DatabaseHolder database = (DrareRiaDatabase_Impl) hub.source;
             SharedStatement statement = (RegisterPushTokenContinuation) hub.store;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -348,7 +348,7 @@ public final class RangeDeleteCallable implements Callable {
             AccelerometerDao dao = (AccelerometerDao)this.owner;
             DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -371,7 +371,7 @@ public final class RangeDeleteCallable implements Callable {
             LocationDao dao = (LocationDao)this.owner;
             DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -394,7 +394,7 @@ public final class RangeDeleteCallable implements Callable {
             GravityDataDao dao = (GravityDataDao)this.owner;
             DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -418,7 +418,7 @@ public final class RangeDeleteCallable implements Callable {
             EventDataDao dao = (EventDataDao)this.owner;
             DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfDeleteExpiredEvents;
-            SqlStatement stmt = statement.acquire();
+            SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
             stmt.bindLong(1, fromTime);
             long toTime = toTimestamp;
@@ -445,7 +445,7 @@ public final class RangeDeleteCallable implements Callable {
       SharedStatement statement = ((LogDeleteStatement) detector.statementPool);
       DatabaseHolder database = ((LogDatabase_Impl) detector.database);
 
-      SqlStatement stmt = statement.acquire();
+      SupportSQLiteStatement stmt = statement.acquire();
       stmt.bindLong(1, fromTimestamp);
       stmt.bindLong(2, toTimestamp);
 

@@ -85,7 +85,7 @@ import app.retry.RetryTask;
 import app.session2.SessionController;
 import app.session2.SessionHolder;
 import app.session2.SessionHost;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.sync.JobState;
 import app.sync.PeriodicJob;
 import app.sync.SyncResult;
@@ -247,7 +247,7 @@ public final class DispatchTask implements Runnable {
                             DbRegistry database = (AnalyticsDatabase_Impl) eventDao.database;
                             database.assertNotMainThread();
                             androidx.compose.runtime.a_2 statement = (DeleteAllStatement) eventDao.deleteStatement;
-                            SqlStatement sqlStatement = statement.c();
+                            SupportSQLiteStatement sqlStatement = statement.c();
                             database.beginTransaction();
                             try {
                                 sqlStatement.executeUpdateDelete();
