@@ -762,7 +762,7 @@ public final class HeartbeatWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(c_2 continuation) {
+    public final Object doWork(kotlin.coroutines.Continuation continuation) {
         return E_2.L(O_2.b, new CoroutineBlock(this, null, 2), continuation);
     }
 
