@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.uploader;
 
-import app.task.WorkResult;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 
@@ -21,6 +21,6 @@ public final class DeviceContextUploadWorker extends CoroutineWorker {
     @Override
     public final Object doWork(Continuation continuation) {
         // Reports success without doing any work, so WorkManager never retries this worker.
-        return WorkResult.success();
+        return ListenableWorker.Result.success();
     }
 }

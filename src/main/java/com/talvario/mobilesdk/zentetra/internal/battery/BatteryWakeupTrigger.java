@@ -1,6 +1,6 @@
 package com.talvario.mobilesdk.zentetra.internal.battery;
 
-import app.task.WorkResult;
+import androidx.work.ListenableWorker;
 
 import android.content.Context;
 
@@ -24,9 +24,9 @@ public final class BatteryWakeupTrigger extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final ListenableWorker.Result doWork() {
         Analytics.log(logger, "BatteryWakeupTrigger: doWork() called", null, 6);
         // Every run reports success, whatever happened in it.
-        return WorkResult.success();
+        return ListenableWorker.Result.success();
     }
 }
