@@ -157,7 +157,7 @@ class DrivingSyncLambda(
         // count is post-incremented, so the emitted pairs carry 1, 2, 3 and so on. A stopped tuple
         // emits count 1 once.
         var count = 1
-        if (tuple.isRunning) {
+        if (tuple.isDriving) {
             repeatWithDelay(0L, 30000L) {
                 collector!!.emit(Pair(tuple, count++))
             }

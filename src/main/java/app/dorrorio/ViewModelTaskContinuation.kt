@@ -254,10 +254,10 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
                 // tuple1 is always the returned value; only its id can be taken from tuple0.
                 var tuple1 = this.source as StartStopTupleData
                 // Keeps the previous id when the new tuple has none
-                if (tuple1.id == null) {
+                if (tuple1.driveId == null) {
                     // For example, previous (2, "a", true) and new (3, null, false) give (3, "a",
                     // false). If both ids are null, the id stays null.
-                    tuple1 = StartStopTupleData(tuple1.count, tuple0.id, tuple1.enabled)
+                    tuple1 = StartStopTupleData(tuple1.sessionTripCount, tuple0.driveId, tuple1.isDriving)
                 }
                 return tuple1
             }
