@@ -59,7 +59,7 @@ import app.listeners.IndexedHandler
 import app.loading.ContentLoader
 import app.locationcheck.LocationSelectors
 import app.locks.AsyncLock
-import app.logging.AppLogger
+import app.logging.Logger2
 import app.logs.LogCalls
 import app.modules.DetectionModule
 import app.monitor.ProviderChecker
@@ -1210,7 +1210,7 @@ class DrivingTaskCoroutine private constructor(
             // cancellation ends silently, anything else is logged as "Suppressed error", and the
             // body returns Unit.
             25 -> {
-                val logger: AppLogger
+                val logger: Logger2
                 val failure: Throwable
                 when (label) {
                     0 -> {
@@ -1230,7 +1230,7 @@ class DrivingTaskCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        logger = capturedArg as AppLogger
+                        logger = capturedArg as Logger2
                         failure = try {
                             Results.throwOnError(result)
                             return Unit
@@ -1247,7 +1247,7 @@ class DrivingTaskCoroutine private constructor(
             }
             // Same failure handling as case 25, around collecting detector updates into uiState.
             26 -> {
-                val logger: AppLogger
+                val logger: Logger2
                 val failure: Throwable
                 when (label) {
                     0 -> {
@@ -1268,7 +1268,7 @@ class DrivingTaskCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        logger = capturedArg as AppLogger
+                        logger = capturedArg as Logger2
                         failure = try {
                             Results.throwOnError(result)
                             return Unit
@@ -1345,7 +1345,7 @@ class DrivingTaskCoroutine private constructor(
                 // on every exit.
                 val monitor = receiver as LocationHealthMonitor
                 val uiState = monitor.uiState
-                val logger: AppLogger
+                val logger: Logger2
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
@@ -1386,7 +1386,7 @@ class DrivingTaskCoroutine private constructor(
                         if (failure == null && outcome === suspended) return suspended
                     }
                     1 -> {
-                        logger = capturedArg as AppLogger
+                        logger = capturedArg as Logger2
                         try {
                             Results.throwOnError(result)
                         } catch (error: Throwable) {

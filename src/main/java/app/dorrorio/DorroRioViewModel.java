@@ -8,7 +8,7 @@ import Hd.p0_2;
 
 import app.events.PageViewEvent;
 import app.tracking.TrackedScreen;
-import app.logging.AppLogger;
+import app.logging.Logger2;
 import app.storage.PreferenceStore;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -30,7 +30,7 @@ import java.util.Locale;
 
 public final class DorroRioViewModel extends ViewModel implements androidx.lifecycle.e_2, TrackedScreen {
     public final TelematicsRepository reports;
-    public final AppLogger logger;
+    public final Logger2 logger;
     public final PreferenceStore standardStorage;
     public final AnalyticsTracker analytics;
     public final B0_2 uiState;
@@ -39,7 +39,7 @@ public final class DorroRioViewModel extends ViewModel implements androidx.lifec
     public final k0_2 reportList;
     public String selectedReportId;
 
-    public DorroRioViewModel(PreferenceStore standardStorage, DriverStateLoader driverStateLoader, TelematicsRepository reports, AppLogger logger, AnalyticsTracker analytics) {
+    public DorroRioViewModel(PreferenceStore standardStorage, DriverStateLoader driverStateLoader, TelematicsRepository reports, Logger2 logger, AnalyticsTracker analytics) {
         super();
         td.k_2.f("bffRepository", driverStateLoader);
         td.k_2.f("logger", logger);

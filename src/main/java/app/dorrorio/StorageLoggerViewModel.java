@@ -2,15 +2,15 @@ package app.dorrorio;
 
 import androidx.lifecycle.ViewModel;
 
-import app.logging.AppLogger;
+import app.logging.Logger2;
 import app.storage.PreferenceStore;
 
 public final class StorageLoggerViewModel extends ViewModel {
 
-   public final AppLogger logger;
+   public final Logger2 logger;
    public final PreferenceStore storage;
 
-   public StorageLoggerViewModel(AppLogger logger, PreferenceStore standardStorage) {
+   public StorageLoggerViewModel(Logger2 logger, PreferenceStore standardStorage) {
         super();
         td.k_2.f("logger", logger);
        td.k_2.f("standardStorage", standardStorage);
