@@ -111,7 +111,7 @@ public final class RecordingStarterController implements ServiceStarter {
             int i2 = 0;
             while (stringCursor.hasNext()) {
                 int codePoint = stringCursor.nextCodePoint();
-                Codec decoder = Codec.fromCode(codePoint);
+                Codec decoder = Codec.of(codePoint);
                 iArr[i2] = decoder.writeValue(decoder.readValue(codePoint) - (s + i2));
                 i2++;
             }
@@ -150,7 +150,7 @@ public final class RecordingStarterController implements ServiceStarter {
             int i0 = 0;
             while (stringCursor0.hasNext()) {
                 int codePoint0 = stringCursor0.nextCodePoint();
-                Codec decoder0 = Codec.fromCode(codePoint0);
+                Codec decoder0 = Codec.of(codePoint0);
                 iArr0[i0] = decoder0.writeValue(intentKey1 + i0 + decoder0.readValue(codePoint0) + intentKey2);
                 i0++;
             }
@@ -163,7 +163,7 @@ public final class RecordingStarterController implements ServiceStarter {
             int i4 = 0;
             while (stringCursor1.hasNext()) {
                 int codePoint1 = stringCursor1.nextCodePoint();
-                Codec decoder1 = Codec.fromCode(codePoint1);
+                Codec decoder1 = Codec.of(codePoint1);
                 iArr1[i4] = decoder1.writeValue(decoder1.readValue(codePoint1) - ((i4 * s3) ^ s2));
                 i4++;
             }
@@ -177,7 +177,7 @@ public final class RecordingStarterController implements ServiceStarter {
                 int i5 = 0;
                 while (stringCursor2.hasNext()) {
                     int codePoint2 = stringCursor2.nextCodePoint();
-                    Codec decoder2 = Codec.fromCode(codePoint2);
+                    Codec decoder2 = Codec.of(codePoint2);
                     iArr2[i5] = decoder2.writeValue(decoder2.readValue(codePoint2) - (StringDecoder2.keys[i5 % StringDecoder2.keys.length] ^ (s4 + i5)));
                     i5++;
                 }
@@ -207,7 +207,7 @@ public final class RecordingStarterController implements ServiceStarter {
                     int i6 = 0;
                     while (stringCursor3.hasNext()) {
                         int codePoint3 = stringCursor3.nextCodePoint();
-                        Codec decoder3 = Codec.fromCode(codePoint3);
+                        Codec decoder3 = Codec.of(codePoint3);
                         iArr3[i6] = decoder3.writeValue(decoder3.readValue(codePoint3) - ((s5 ^ i6)));
                         i6++;
                     }
@@ -222,7 +222,7 @@ public final class RecordingStarterController implements ServiceStarter {
                         int i7 = 0;
                         while (stringCursor4.hasNext()) {
                             int codePoint4 = stringCursor4.nextCodePoint();
-                            Codec decoder4 = Codec.fromCode(codePoint4);
+                            Codec decoder4 = Codec.of(codePoint4);
                             int value4 = decoder4.readValue(codePoint4);
                             iArr4[i7] = decoder4.writeValue((StringDecoder2.keys[i7 % StringDecoder2.keys.length] ^ (s6 + s6 + i7)) + value4);
                             i7++;
@@ -248,7 +248,7 @@ public final class RecordingStarterController implements ServiceStarter {
                                     int tagIndex = 0;
                                     while (tagCursor.hasNext()) {
                                         int tagPoint = tagCursor.nextCodePoint();
-                                        Codec tagCodec = Codec.fromCode(tagPoint);
+                                        Codec tagCodec = Codec.of(tagPoint);
                                         tagChars[tagIndex] = tagCodec.writeValue((s7 ^ tagIndex) + tagCodec.readValue(tagPoint));
                                         tagIndex++;
                                     }
@@ -261,7 +261,7 @@ public final class RecordingStarterController implements ServiceStarter {
                                     int i9 = 0;
                                     while (stringCursor5.hasNext()) {
                                         int codePoint5 = stringCursor5.nextCodePoint();
-                                        Codec decoder5 = Codec.fromCode(codePoint5);
+                                        Codec decoder5 = Codec.of(codePoint5);
                                         iArr5[i9] = decoder5.writeValue(decoder5.readValue(codePoint5) - (StringDecoder2.keys[i9 % StringDecoder2.keys.length] ^ ((i9 * s9) + s8)));
                                         i9++;
                                     }
@@ -283,7 +283,7 @@ public final class RecordingStarterController implements ServiceStarter {
                                     int ri = 0;
                                     while (reasonCursor.hasNext()) {
                                         int reasonPoint = reasonCursor.nextCodePoint();
-                                        Codec reasonCodec = Codec.fromCode(reasonPoint);
+                                        Codec reasonCodec = Codec.of(reasonPoint);
                                         reasonChars[ri] = reasonCodec.writeValue(reasonCodec.readValue(reasonPoint) - ((ri * r2) ^ r1));
                                         ri++;
                                     }
@@ -296,7 +296,7 @@ public final class RecordingStarterController implements ServiceStarter {
                                     int ri = 0;
                                     while (reasonCursor.hasNext()) {
                                         int reasonPoint = reasonCursor.nextCodePoint();
-                                        Codec reasonCodec = Codec.fromCode(reasonPoint);
+                                        Codec reasonCodec = Codec.of(reasonPoint);
                                         reasonChars[ri] = reasonCodec.writeValue(((ri * r2) ^ r1) + reasonCodec.readValue(reasonPoint));
                                         ri++;
                                     }
@@ -309,7 +309,7 @@ public final class RecordingStarterController implements ServiceStarter {
                                     int ri = 0;
                                     while (reasonCursor.hasNext()) {
                                         int reasonPoint = reasonCursor.nextCodePoint();
-                                        Codec reasonCodec = Codec.fromCode(reasonPoint);
+                                        Codec reasonCodec = Codec.of(reasonPoint);
                                         reasonChars[ri] = reasonCodec.writeValue(r1 + ri + reasonCodec.readValue(reasonPoint) + r2);
                                         ri++;
                                     }
@@ -323,7 +323,7 @@ public final class RecordingStarterController implements ServiceStarter {
                                     int ri = 0;
                                     while (reasonCursor.hasNext()) {
                                         int reasonPoint = reasonCursor.nextCodePoint();
-                                        Codec reasonCodec = Codec.fromCode(reasonPoint);
+                                        Codec reasonCodec = Codec.of(reasonPoint);
                                         reasonChars[ri] = reasonCodec.writeValue(reasonCodec.readValue(reasonPoint) - (r1 + ri));
                                         ri++;
                                     }
