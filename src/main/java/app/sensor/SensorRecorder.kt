@@ -4,6 +4,7 @@ import android.net.Uri
 import com.dratetec.mobilesdk.drareria.internal.playback.model.Payload
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedData
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordingHeader
+import drareria.RecordingMode
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
