@@ -80,6 +80,18 @@ public final class QuaternionDao implements QuaternionDataStore {
     }
 
     @Override
+    public final void insertAll(QuaternionData... items) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertionAdapter.insert(items);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
     public final void addSamples(QuaternionData... samples) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
