@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.telephony.TelephonyManager
 import androidx.work.WorkManager
+import app.task.JobScheduler2
 import com.google.android.gms.location.LocationServices
 import com.dratetec.mobilesdk.core.api.RalneVexCore
 import app.database.room.CursorColumns
@@ -103,7 +104,7 @@ internal class ProviderFactory(private val holder: ProviderHolder, private val i
             }
 
             15 -> {
-                WorkManager.getInstance(holder.value as Context)
+                JobScheduler2(WorkManager.getInstance(holder.value as Context))
             }
 
             16 -> {

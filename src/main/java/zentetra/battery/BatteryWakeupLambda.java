@@ -47,7 +47,7 @@ import app.task.ClassJobRequest;
 import app.task.JobRequest;
 import app.task.JobRequestOptions;
 import app.task.JobScheduler2;
-import work.ScheduledJob;
+import androidx.work.OneTimeWorkRequest;
 
 /**
  * Each kind runs one body. Kind 0 schedules or cancels the battery wakeup triggers. Kind 1 logs
@@ -182,11 +182,11 @@ public final class BatteryWakeupLambda extends SuspendLambda implements Function
                         JobRequest chargingRequest = new ClassJobRequest(BatteryWakeupTrigger.class);
                         Set chargingSet = CollectionUtils.toSet(new LinkedHashSet<>());
                         scheduler.enqueueUnique("ChargingWakeupTrigger", 3,
-                                (ScheduledJob) ((ClassJobRequest) chargingRequest.withOptions(new JobRequestOptions(1, true, false, false, false, -1L, -1L, chargingSet))).build());
+                                (OneTimeWorkRequest) ((ClassJobRequest) chargingRequest.withOptions(new JobRequestOptions(1, true, false, false, false, -1L, -1L, chargingSet))).build());
                         JobRequest nominalRequest = new ClassJobRequest(BatteryWakeupTrigger.class);
                         Set nominalSet = CollectionUtils.toSet(new LinkedHashSet<>());
                         scheduler.enqueueUnique("NominalBatteryWakeupTrigger", 3,
-                                (ScheduledJob) ((ClassJobRequest) nominalRequest.withOptions(new JobRequestOptions(1, false, false, true, false, -1L, -1L, nominalSet))).build());
+                                (OneTimeWorkRequest) ((ClassJobRequest) nominalRequest.withOptions(new JobRequestOptions(1, false, false, true, false, -1L, -1L, nominalSet))).build());
                     }
                     return Unit.INSTANCE;
                 }
