@@ -1,0 +1,111 @@
+/*
+ * Stand-in for a helper class of the push-messaging SDK's shrunk code (outside code that no
+ * registry serves), holding the members that the app's callers use: the foreground-service
+ * component (f), the key constant read by the generated view-model map (b), the permission check
+ * (u), the name of an audio device type (t) and the whole-pixel to float size conversion (C).
+ */
+package com.urbanairship.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.media.AudioDeviceInfo;
+
+import androidx.core.content.ContextCompat;
+
+import app.component.AppComponent;
+
+public final class f_2 {
+
+    /** The component of the foreground service, once it has been built. */
+    public static volatile AppComponent f;
+
+    /** Key read beside each entry of the generated view-model map; the entries do not use it. */
+    public static int b;
+
+    private f_2() {
+    }
+
+    /** Whether the app holds the given permission. */
+    public static boolean u(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The name of an AudioDeviceInfo type, e.g. "BLUETOOTH_A2DP"; "UNKNOWN" for any other. */
+    public static String t(int type) {
+        switch (type) {
+            case AudioDeviceInfo.TYPE_BUILTIN_EARPIECE:
+                return "BUILTIN_EARPIECE";
+            case AudioDeviceInfo.TYPE_BUILTIN_SPEAKER:
+                return "BUILTIN_SPEAKER";
+            case AudioDeviceInfo.TYPE_WIRED_HEADSET:
+                return "WIRED_HEADSET";
+            case AudioDeviceInfo.TYPE_WIRED_HEADPHONES:
+                return "WIRED_HEADPHONES";
+            case AudioDeviceInfo.TYPE_LINE_ANALOG:
+                return "LINE_ANALOG";
+            case AudioDeviceInfo.TYPE_LINE_DIGITAL:
+                return "LINE_DIGITAL";
+            case AudioDeviceInfo.TYPE_BLUETOOTH_SCO:
+                return "BLUETOOTH_SCO";
+            case AudioDeviceInfo.TYPE_BLUETOOTH_A2DP:
+                return "BLUETOOTH_A2DP";
+            case AudioDeviceInfo.TYPE_HDMI:
+                return "HDMI";
+            case AudioDeviceInfo.TYPE_HDMI_ARC:
+                return "HDMI_ARC";
+            case AudioDeviceInfo.TYPE_USB_DEVICE:
+                return "USB_DEVICE";
+            case AudioDeviceInfo.TYPE_USB_ACCESSORY:
+                return "USB_ACCESSORY";
+            case AudioDeviceInfo.TYPE_DOCK:
+                return "DOCK";
+            case AudioDeviceInfo.TYPE_FM:
+                return "FM";
+            case AudioDeviceInfo.TYPE_BUILTIN_MIC:
+                return "BUILTIN_MIC";
+            case AudioDeviceInfo.TYPE_FM_TUNER:
+                return "FM_TUNER";
+            case AudioDeviceInfo.TYPE_TV_TUNER:
+                return "TV_TUNER";
+            case AudioDeviceInfo.TYPE_TELEPHONY:
+                return "TELEPHONY";
+            case AudioDeviceInfo.TYPE_AUX_LINE:
+                return "AUX_LINE";
+            case AudioDeviceInfo.TYPE_IP:
+                return "IP";
+            case AudioDeviceInfo.TYPE_BUS:
+                return "BUS";
+            case AudioDeviceInfo.TYPE_USB_HEADSET:
+                return "USB_HEADSET";
+            case AudioDeviceInfo.TYPE_HEARING_AID:
+                return "HEARING_AID";
+            case AudioDeviceInfo.TYPE_BUILTIN_SPEAKER_SAFE:
+                return "BUILTIN_SPEAKER_SAFE";
+            case AudioDeviceInfo.TYPE_REMOTE_SUBMIX:
+                return "REMOTE_SUBMIX";
+            case AudioDeviceInfo.TYPE_BLE_HEADSET:
+                return "BLE_HEADSET";
+            case AudioDeviceInfo.TYPE_BLE_SPEAKER:
+                return "BLE_SPEAKER";
+            case AudioDeviceInfo.TYPE_HDMI_EARC:
+                return "HDMI_EARC";
+            case AudioDeviceInfo.TYPE_BLE_BROADCAST:
+                return "BLE_BROADCAST";
+            case AudioDeviceInfo.TYPE_DOCK_ANALOG:
+                return "DOCK_ANALOG";
+            default:
+                return "UNKNOWN";
+        }
+    }
+
+    /**
+     * A size in whole pixels (width in the high and height in the low 32 bits) as a size in
+     * floats packed the same way, as the draw scope takes it.
+     */
+    public static long C(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32)
+                | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+}
