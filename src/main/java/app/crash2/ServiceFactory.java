@@ -94,7 +94,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 2:
                 return (DrareRiaRecordingStarter) ((ProviderFactory) this.provider).get();
             case 3:
-                return new RecordingSettingsRepository((AlarmActionDao) ((ProviderFactory) this.provider).get());
+                return new RecordingSettingsRepository((RecordingSettingsDao) ((ProviderFactory) this.provider).get());
             case 4:
                 return new ProxyAdapter((RecordingSettingsDao) ((PrimaryProviders) this.provider).get());
             case 5:
