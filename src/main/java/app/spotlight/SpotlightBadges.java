@@ -116,17 +116,17 @@ public abstract class SpotlightBadges {
 			// Each U(...) in this block is closed by p(false) right after the read. Keep them
 			// paired if the color reads move.
 			composer.U(1090414889);
-			ThemeColors colors = (ThemeColors) composer.k(LocalThemeColors.colors);
+			ThemeColors colors = (ThemeColors) composer.k(LocalThemeColors.local);
 			// The three tints follow the theme's isLight on every composition. They become the
 			// background, content and score colors of the indicator.
 			long colorOf = ColorUtils.colorOf(colors.isLight() ? 4294177779L : 4281568211L);
 			composer.p(false);
 			composer.U(1090415094);
-			ThemeColors colors2 = (ThemeColors) composer.k(LocalThemeColors.colors);
+			ThemeColors colors2 = (ThemeColors) composer.k(LocalThemeColors.local);
 			long colorOf2 = colors2.isLight() ? ColorUtils.colorOf(4294967295L) : ColorUtils.colorOf(4279384411L);
 			composer.p(false);
 			composer.U(1090415302);
-			ThemeColors colors3 = (ThemeColors) composer.k(LocalThemeColors.colors);
+			ThemeColors colors3 = (ThemeColors) composer.k(LocalThemeColors.local);
 			long colorOf3 = colors3.isLight() ? ColorUtils.colorOf(4294967295L) : ColorUtils.colorOf(4284917982L);
 			composer.p(false);
 			// Only 1 or 2 can come out of categorySpans, so StatusIndicator always gets an overlay

@@ -938,7 +938,7 @@ public abstract class UtilsKt {
             float zero = 0;
             ButtonElevation elevation = CollapseDefaults.elevation(zero, zero, zero, composer, 438, 24);
             composer.U(-260795384);
-            T0_2 colorsLocal = LocalThemeColors.current;
+            T0_2 colorsLocal = LocalThemeColors.local;
             long containerColor = ColorTokens.containerColor((ThemeColors) composer.k(colorsLocal));
             composer.p(false);
             Buttons.button(onClick, decorated, enabled, elevation, null, null,

@@ -75,13 +75,13 @@ public final class ExpandIconLambda extends td.l_2 implements sd.e_2 {
                     // mode by luminance, reduced alpha otherwise.
                     androidx.compose.runtime.A_2 localFunction = TripDatabaseHolder.a;
                     long contentColor = ((p0.n_2) composer.k(ContentColorLocals.a)).a;
-                    ThemeColors appColors = (ThemeColors) composer.k(LocalThemeColors.a);
+                    ThemeColors appColors = (ThemeColors) composer.k(LocalThemeColors.local);
                     // flip is always true, so dark ^ flip is just !dark.
                     boolean flip = true;
                     double alpha;
-                    // Example with luminance 0.3: alpha is 0.87 when g() is true and 1.0 when it
+                    // Example with luminance 0.3: alpha is 0.87 when isLight() is true and 1.0 when it
                     // is false. At exactly 0.5, both branches give 0.87.
-                    if (appColors.g()) {
+                    if (appColors.isLight()) {
                         boolean bright = p0.C_2.n(contentColor) > 0.5;
                         alpha = !bright ? 0.87f : 1.0f;
                     } else {

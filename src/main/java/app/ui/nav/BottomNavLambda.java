@@ -81,7 +81,7 @@ public final class BottomNavLambda implements SheetContentBuilder {
                                 throw null;
                             }
                             GeofenceSettings geofenceSettings = (GeofenceSettings) item;
-                            T0_2 localColors = LocalThemeColors.LOCAL;
+                            T0_2 localColors = LocalThemeColors.local;
                             long linkColor = RdsTheme.linkColor((ThemeColors) composer.k(localColors));
                             SensorFlowHelper shape = ColorUtils.RECTANGLE_SHAPE;
                             Modifier background = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, linkColor, shape);

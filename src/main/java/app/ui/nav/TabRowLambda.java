@@ -160,11 +160,11 @@ public final class TabRowLambda implements Function2 {
                             long color;
                             if (isCurrent) {
                                 composer.T(-1054512024);
-                                color = RdsTheme.warningColor((ThemeColors) composer.k(LocalThemeColors.LOCAL));
+                                color = RdsTheme.warningColor((ThemeColors) composer.k(LocalThemeColors.local));
                                 composer.p(false);
                             } else {
                                 composer.T(-1054387838);
-                                color = RdsTheme.linkColor((ThemeColors) composer.k(LocalThemeColors.LOCAL));
+                                color = RdsTheme.linkColor((ThemeColors) composer.k(LocalThemeColors.local));
                                 composer.p(false);
                             }
                             Spacers.spacer(androidx.compose.foundation.a_2.a(weightedModifier, color, shape), composer, 0);
@@ -184,7 +184,7 @@ public final class TabRowLambda implements Function2 {
                         composer2.N();
                     } else {
                         Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.c,
-                                Scrolling.rememberState(composer2), false, 14), RdsTheme.borderColor((ThemeColors) composer2.k(LocalThemeColors.LOCAL)), shape), 0.0F, 16, 0.0F, 0.0F, 13);
+                                Scrolling.rememberState(composer2), false, 14), RdsTheme.borderColor((ThemeColors) composer2.k(LocalThemeColors.local)), shape), 0.0F, 16, 0.0F, 0.0F, 13);
                         Callback primaryAction = (Callback) primary;
                         Callback secondaryAction = (Callback) secondary;
                         Callback extraAction = (Callback) action;
