@@ -292,7 +292,7 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 					td.k_2.f("it", p1);
 					// The order of the fields is level, plugged, low, power save, status, which
 					// fixes their positions in the result.
-					Object[] objArray0 = new Object[]{p1.getLevel(), p1.getPlugged(), p1.isLow(), p1.isPowerSave(), p1.getStatus()};
+					Object[] objArray0 = new Object[]{p1.getLevel(), p1.getPlugged(), p1.isBatteryLow(), p1.isPowerSaveMode(), p1.getStatus()};
 					return ed.n_2.y0(objArray0);
 				}
 
