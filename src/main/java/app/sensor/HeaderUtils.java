@@ -1,0 +1,54 @@
+package app.sensor;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Collections;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+import okhttp3.Headers;
+
+/**
+ * Small checks shared by the sensor, network and logging code: the result of a channel or flow
+ * send, header names and values (by OkHttp's rules), non-null results, and stack trace text.
+ */
+public final class HeaderUtils {
+    private HeaderUtils() {
+    }
+
+    /**
+     * Logs a send that did not go through: a tryEmit that returned false, or a channel send that
+     * failed or found the channel closed. A send that went through logs nothing.
+     */
+    public static void log(String operation, Object sendResult) {
+        if (Boolean.FALSE.equals(sendResult)) {
+            SensorLogger.INSTANCE.logWarning(operation, "Send rejected", Collections.emptyMap(), null);
+        } else if (sendResult instanceof ChannelResult.Closed) {
+            SensorLogger.INSTANCE.logWarning(operation, "Send failed: channel closed", Collections.emptyMap(), ((ChannelResult.Closed) sendResult).cause);
+        } else if (sendResult instanceof ChannelResult.Failed) {
+            SensorLogger.INSTANCE.logWarning(operation, "Send failed", Collections.emptyMap(), null);
+        }
+    }
+
+    /** Throws a NullPointerException naming expression when value is null (Kotlin's check). */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Throws IllegalArgumentException when name is not a valid HTTP header name (OkHttp's check). */
+    public static void checkName(String name) {
+        new Headers.Builder().add(name, "");
+    }
+
+    /** Throws IllegalArgumentException when value is not a valid value for header name. */
+    public static void checkValue(String value, String name) {
+        new Headers.Builder().add(name, value);
+    }
+
+    /** The throwable's stack trace as printStackTrace writes it. */
+    public static String toStackTraceString(Throwable throwable) {
+        StringWriter writer = new StringWriter();
+        throwable.printStackTrace(new PrintWriter(writer));
+        return writer.toString();
+    }
+}
