@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Two values kept together (as kotlin.Pair), used to build maps of names and values.
  */
-public final class Pair<A, B> implements Serializable {
+public class Pair<A, B> implements Serializable {
 
     public final A first;
     public final B second;

@@ -1,49 +1,12 @@
 package app.kotlin;
 
-import java.io.Serializable;
-import java.util.Objects;
-
 /**
- * Two values kept together (as kotlin.Pair), used to build maps of names and values.
+ * Two values kept together (as kotlin.Pair), under the name that this package's callers use:
+ * the same as app.kotlin.Pair.
  */
-public final class Pair2<A, B> implements Serializable {
-
-    public final A first;
-    public final B second;
+public final class Pair2<A, B> extends app.kotlin.Pair<A, B> {
 
     public Pair2(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    public A getFirst() {
-        return first;
-    }
-
-    public B getSecond() {
-        return second;
-    }
-
-    /** The same two values as a kotlin.Pair. */
-    public kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(first, second);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) return true;
-        if (!(other instanceof Pair2)) return false;
-        Pair2<?, ?> pair = (Pair2<?, ?>) other;
-        return Objects.equals(first, pair.first) && Objects.equals(second, pair.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }
