@@ -105,7 +105,7 @@ import monitors.ViewMonitor;
 import network.ComponentHolder;
 import network.RequestSession;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 import app.dispatch5.TaskAdapter;
 

@@ -13,8 +13,8 @@ import androidx.compose.runtime.p_2;
 
 import com.callenix.telematics.data.TNCSourceType;
 
-import navigation.NavController;
-import navigation.Navigator;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
 
 import checks.ParameterChecks;
 

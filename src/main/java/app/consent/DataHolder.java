@@ -46,7 +46,7 @@ import dialog.DialogKeyListener;
 import app.json.reader.CharArrayPools;
 import app.json.reader.PoolLimits;
 import lifecycle.Disposable;
-import options.Options;
+import com.bumptech.glide.load.Options;
 import parsing.AttributeParser;
 import parsing.ColorStateListParser;
 import registry.DefaultRegistry;

@@ -22,8 +22,8 @@ import Kotlin.Unit;
 
 import location.LocationScreenViewModel;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.util.AppUtils;
 

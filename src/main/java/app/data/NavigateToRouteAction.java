@@ -4,8 +4,8 @@ import functions.Function0;
 
 import Kotlin.Unit;
 
-import navigation.NavController;
-import navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigates to the battery permission route when isBattery is true, and otherwise to the

@@ -14,7 +14,7 @@ import Kotlin.Unit;
 
 import layouts.MathUtils;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 import app.ui.screens.HashHelper;
 

@@ -10,7 +10,7 @@ import functions.Function2;
 
 import Kotlin.Unit;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 /**
  * Content for the permission prompt. It holds one fixed controller action (code 24) and one

@@ -6,7 +6,7 @@ import functions.ActionHandler;
 
 import Kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.trip.ui.TripActionHandler;
 

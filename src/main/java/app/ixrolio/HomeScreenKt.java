@@ -58,8 +58,8 @@ import app.ui.collapse.ThemeColors;
 
 import navhost.NavHosts;
 
-import navigation.NavController;
-import navigation.Navigator;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
 
 import node.NodeFactory;
 import node.NodeSetter;

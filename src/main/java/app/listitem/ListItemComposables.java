@@ -44,7 +44,7 @@ import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.LayoutFactory;
 import layout.MeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.StartArrangement;
 import layout.VerticalArrangement;
 
@@ -66,7 +66,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.FloatValue;
 
 /**

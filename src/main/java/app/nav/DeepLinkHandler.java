@@ -18,11 +18,11 @@ import links.NavDeepLinkRequest;
 
 import navigation.DeepLinkDestination;
 import navigation.DeepLinkMatch;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavGraph;
 import navigation.NavGraphFinder;
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 import java.util.ArrayList;
 

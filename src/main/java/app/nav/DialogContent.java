@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import core.Unit;
 import functions.Function3;
 import internal.Intrinsics;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import resources.StringResources;
 import app.ui.screens.ScreenUtils;
 

@@ -8,7 +8,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function3;
 import internal.Intrinsics;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import resources.StringResources;
 import app.ui.screens.ScreenUtils;
 

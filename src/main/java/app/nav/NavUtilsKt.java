@@ -13,8 +13,8 @@ import internal.Intrinsics;
 import navcompose.NavHostControllerKt;
 import navhost.NavHostKt;
 
-import navigation.NavHostController;
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

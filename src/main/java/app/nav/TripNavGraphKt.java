@@ -14,7 +14,7 @@ import navcompose.NavGraphBuilderKt;
 
 import navigation.NamedNavArgument;
 import navigation.NavArgument;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavGraphBuilder;
 import navigation.NavType;
 import navigation.NavTypes;

@@ -20,7 +20,7 @@ import modifier.NodeTreeUtils;
 import modifier.Padding;
 import modifier.TripDatabaseHolder;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class DelegatingDrawNode
 extends DelegatingNode

@@ -6,7 +6,7 @@ import layout.Arrangements;
 import layout.BoxLayout;
 import layout.LayoutFactory;
 import layout.MeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.VerticalArrangement;
 
 import session.DefaultSessionConfig;
