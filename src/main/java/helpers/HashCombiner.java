@@ -1,80 +1,8 @@
 package helpers;
 
-/**
- * Steps shared by the generated hashCode and toString methods of data classes.
- */
-public final class HashCombiner {
+/** The same as {@link text.HashCombiner}; kept under this name for the callers in this package tree. */
+public final class HashCombiner extends text.HashCombiner {
 
     private HashCombiner() {
-    }
-
-    /** The next step of a data class's hash: (hash + the value's hash, 0 for null) times the multiplier. */
-    public static int combineHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    /** Appends the last field and the closing text, and returns the finished string. */
-    public static String p(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    public static String p(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    /** Appends the last field and the closing text, and returns the finished string. */
-    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    /** Appends the last field and the closing text, and returns the finished string. */
-    public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    public static String appendAndClose(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    /** Appends the last field and the closing text, and returns the finished string. */
-    public static String appendIntAndChar(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    public static String appendIntAndChar(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    /** Appends the last field and the closing text, and returns the finished string. */
-    public static String appendStringAndChar(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    public static String appendStringAndChar(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
     }
 }
