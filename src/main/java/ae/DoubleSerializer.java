@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
  * The Double serializer under the name the generated serializers use. Every call goes to the
  * serialization library's own DoubleSerializer.
  */
-public final class DoubleSerializer implements KSerializer<Double> {
+public class DoubleSerializer implements KSerializer<Double> {
 
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
 
     private final KSerializer<Double> delegate = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
 
-    private DoubleSerializer() {
+    protected DoubleSerializer() {
     }
 
     @Override

@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
  * The String serializer under the name the generated serializers use. Every call goes to the
  * serialization library's own StringSerializer.
  */
-public final class StringSerializer implements KSerializer<String> {
+public class StringSerializer implements KSerializer<String> {
 
     public static final StringSerializer INSTANCE = new StringSerializer();
 
     private final KSerializer<String> delegate = kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
-    private StringSerializer() {
+    protected StringSerializer() {
     }
 
     @Override

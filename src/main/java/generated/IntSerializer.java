@@ -1,35 +1,10 @@
 package generated;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-/**
- * The Integer serializer under the name the generated serializers use. Every call goes to the
- * serialization library's own IntSerializer.
- */
-public final class IntSerializer implements KSerializer<Integer> {
+/** The same as {@link serializers.IntSerializer}; kept under this name for the callers in this package. */
+public final class IntSerializer extends serializers.IntSerializer {
 
     public static final IntSerializer INSTANCE = new IntSerializer();
 
-    private final KSerializer<Integer> delegate = kotlinx.serialization.internal.IntSerializer.INSTANCE;
-
     private IntSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Integer value) {
-        delegate.serialize(encoder, value);
-    }
-
-    @Override
-    public Integer deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
     }
 }

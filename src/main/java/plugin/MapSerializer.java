@@ -12,7 +12,7 @@ import java.util.Map;
  * keeps the order of the entries. kind is the variant number the generated code passes (1 for
  * this map form).
  */
-public final class MapSerializer implements KSerializer<Map> {
+public class MapSerializer implements KSerializer<Map> {
 
     public final int kind;
     private final KSerializer delegate;

@@ -1,35 +1,10 @@
 package serialgen;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-/**
- * The Integer serializer under the name the generated serializers use. Every call goes to the
- * serialization library's own IntSerializer.
- */
-public final class IntValueSerializer implements KSerializer<Integer> {
+/** The same as {@link serializers.IntSerializer}; kept under this name for the callers in this package. */
+public final class IntValueSerializer extends serializers.IntSerializer {
 
     public static final IntValueSerializer INSTANCE = new IntValueSerializer();
 
-    private final KSerializer<Integer> delegate = kotlinx.serialization.internal.IntSerializer.INSTANCE;
-
     private IntValueSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Integer value) {
-        delegate.serialize(encoder, value);
-    }
-
-    @Override
-    public Integer deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
     }
 }

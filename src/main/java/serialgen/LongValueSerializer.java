@@ -1,35 +1,10 @@
 package serialgen;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-/**
- * The Long serializer under the name the generated serializers use. Every call goes to the
- * serialization library's own LongSerializer.
- */
-public final class LongValueSerializer implements KSerializer<Long> {
+/** The same as {@link serializers.LongSerializer}; kept under this name for the callers in this package. */
+public final class LongValueSerializer extends serializers.LongSerializer {
 
     public static final LongValueSerializer INSTANCE = new LongValueSerializer();
 
-    private final KSerializer<Long> delegate = kotlinx.serialization.internal.LongSerializer.INSTANCE;
-
     private LongValueSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Long value) {
-        delegate.serialize(encoder, value);
-    }
-
-    @Override
-    public Long deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
     }
 }

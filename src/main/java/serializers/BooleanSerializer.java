@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
  * The Boolean serializer under the name the generated serializers use. Every call goes to the
  * serialization library's own BooleanSerializer.
  */
-public final class BooleanSerializer implements KSerializer<Boolean> {
+public class BooleanSerializer implements KSerializer<Boolean> {
 
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 
     private final KSerializer<Boolean> delegate = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
 
-    private BooleanSerializer() {
+    protected BooleanSerializer() {
     }
 
     @Override

@@ -1,35 +1,10 @@
 package serializers;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-/**
- * The Double serializer under the name the generated serializers use. Every call goes to the
- * serialization library's own DoubleSerializer.
- */
-public final class DoubleSerializer implements KSerializer<Double> {
+/** The same as {@link ae.DoubleSerializer}; kept under this name for the callers in this package. */
+public final class DoubleSerializer extends ae.DoubleSerializer {
 
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
 
-    private final KSerializer<Double> delegate = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
-
     private DoubleSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Double value) {
-        delegate.serialize(encoder, value);
-    }
-
-    @Override
-    public Double deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
  * The Integer serializer under the name the generated serializers use. Every call goes to the
  * serialization library's own IntSerializer.
  */
-public final class IntSerializer implements KSerializer<Integer> {
+public class IntSerializer implements KSerializer<Integer> {
 
     public static final IntSerializer INSTANCE = new IntSerializer();
 
     private final KSerializer<Integer> delegate = kotlinx.serialization.internal.IntSerializer.INSTANCE;
 
-    private IntSerializer() {
+    protected IntSerializer() {
     }
 
     @Override

@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
  * The Long serializer under the name the generated serializers use. Every call goes to the
  * serialization library's own LongSerializer.
  */
-public final class LongSerializer implements KSerializer<Long> {
+public class LongSerializer implements KSerializer<Long> {
 
     public static final LongSerializer INSTANCE = new LongSerializer();
 
     private final KSerializer<Long> delegate = kotlinx.serialization.internal.LongSerializer.INSTANCE;
 
-    private LongSerializer() {
+    protected LongSerializer() {
     }
 
     @Override
