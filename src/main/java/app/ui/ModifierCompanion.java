@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The empty modifier that modifier chains start from (Compose's Modifier companion). */
-public final class ModifierCompanion implements Modifier {
+public class ModifierCompanion implements Modifier {
 
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Default = INSTANCE;
@@ -13,7 +13,7 @@ public final class ModifierCompanion implements Modifier {
 
     private static final androidx.compose.ui.Modifier EMPTY = androidx.compose.ui.Modifier.Companion;
 
-    private ModifierCompanion() {
+    protected ModifierCompanion() {
     }
 
     @Override
