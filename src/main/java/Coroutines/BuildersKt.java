@@ -15,8 +15,8 @@ import kotlinx.coroutines.JobKt;
  * Starts coroutines and makes scopes, handed on to kotlinx.coroutines. launch takes the compiled
  * code's default-argument mask last: a null context or start means the default one.
  */
-public final class BuildersKt {
-    private BuildersKt() {
+public class BuildersKt {
+    protected BuildersKt() {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The null checks that compiled Kotlin code makes on parameters and platform values. Each takes
  * the name to report first and the checked value second, and hands on to Kotlin's Intrinsics.
  */
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -43,6 +43,18 @@ public final class NullChecks {
     }
 
     public static void requireValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void requireNonNullArg(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpressionValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

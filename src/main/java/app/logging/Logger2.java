@@ -9,7 +9,7 @@ import java.util.Map;
  * fixed when it is made; each entry goes to the Android log under the component's tag, with the
  * caller's sub-tag or attributes beside the message.
  */
-public final class Logger2 {
+public class Logger2 {
 
     public final String tag;
     public final Object level;
@@ -37,8 +37,20 @@ public final class Logger2 {
         Log.e(tag, line(message, attributes), throwable);
     }
 
+    public void log(String subTag, String message) {
+        Log.i(tag, line(subTag, message));
+    }
+
     public void debug(String subTag, String message) {
         Log.d(tag, line(subTag, message));
+    }
+
+    public void d(String subTag, String message) {
+        debug(subTag, message);
+    }
+
+    public void info(String subTag, String message) {
+        Log.i(tag, line(subTag, message));
     }
 
     public void error(String subTag, String message) {
