@@ -4,7 +4,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
+ * Marks a model class whose kotlinx serializer is generated beside it (its nested {@code $serializer}
+ * and {@code Companion.serializer()}); the annotation itself carries nothing.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface f_2 {

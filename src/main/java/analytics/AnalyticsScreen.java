@@ -1,7 +1,8 @@
 package analytics;
 
 /**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
+ * A view model whose screen views and events are tracked: Analytics.track takes it with each
+ * event and names the screen after its class.
  */
 public interface AnalyticsScreen {
 }
