@@ -150,6 +150,11 @@ public abstract class UtilsKt {
         }
     }
 
+    /** The name the map-state callers use for optimizeMap. */
+    public static Map optimizeReadOnlyMap(LinkedHashMap map) {
+        return UtilsKt.optimizeMap(map);
+    }
+
     public static LinkedHashMap plusMap(Map map, Map other) {
         Intrinsics.checkNotNullParameter("<this>", map);
         Intrinsics.checkNotNullParameter("map", other);
