@@ -1,0 +1,70 @@
+package app.sdk;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.fgs.notification.NotificationBuilderFactory;
+import app.permission.PermissionChecker;
+import app.sensor.ContextPermissionChecker;
+
+/**
+ * Providers of the application graph (app.component.AppComponent), several small ones merged
+ * into one class and told apart by kind. Each kind reads the instance its source holds:
+ * <ul>
+ * <li>16: the permission checker over the context (ActivityManagerProvider and the geofence
+ * planter ask it),</li>
+ * <li>17: the Play services activity-recognition client for the context,</li>
+ * <li>19: the system NotificationManager of the context,</li>
+ * <li>24: the notification-builder factory over the context.</li>
+ * </ul>
+ * Kinds 18, 23 and 25 are wired in AppComponent too; what they build is not yet worked out, and
+ * asking one of them for its instance fails with the kind in the message.
+ */
+public final class ServiceProvider implements cd.a_2<Object> {
+
+    public final int kind;
+    /** The holder or provider whose instance the kind reads. */
+    public final Object source;
+
+    public ServiceProvider(Yc.c_2 holder, int kind) {
+        this.kind = kind;
+        this.source = holder;
+    }
+
+    public ServiceProvider(cd.a_2 provider, int kind) {
+        this.kind = kind;
+        this.source = provider;
+    }
+
+    private Object input() {
+        if (source instanceof Yc.c_2) {
+            return ((Yc.c_2) source).a;
+        }
+        return ((cd.a_2) source).get();
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 16: {
+                ContextPermissionChecker checker = new ContextPermissionChecker((Context) input());
+                return (PermissionChecker) checker::hasPermission;
+            }
+            case 17:
+                // The client takes Play services' own api, options and settings for it.
+                return new com.google.android.gms.internal.location.b_2((Context) input(), null, null, null);
+            case 19: {
+                Context context = (Context) input();
+                NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (manager == null) {
+                    throw new IllegalStateException("Attempted to pull system service notification and received null");
+                }
+                return manager;
+            }
+            case 24:
+                return new NotificationBuilderFactory((Context) input());
+            default:
+                throw new IllegalStateException("ServiceProvider kind " + kind + " has no provider yet");
+        }
+    }
+}
