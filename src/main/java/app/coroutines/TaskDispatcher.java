@@ -1,7 +1,31 @@
 package app.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
+ * A coroutine dispatcher that the DispatcherProvider hands out (default, main or IO): it sends each
+ * task on to the kotlinx.coroutines dispatcher it wraps.
  */
-public interface TaskDispatcher {
+public class TaskDispatcher extends CoroutineDispatcher {
+    public final CoroutineDispatcher delegate;
+
+    public TaskDispatcher(CoroutineDispatcher delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return delegate.isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        delegate.dispatch(context, block);
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
 }
