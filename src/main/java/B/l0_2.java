@@ -1,7 +1,0 @@
-package B;
-
-/**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
- */
-public interface l0_2 {
-}

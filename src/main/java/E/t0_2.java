@@ -1,7 +1,0 @@
-package E;
-
-/**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
- */
-public interface t0_2 {
-}

@@ -1,7 +1,0 @@
-package H0;
-
-/**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
- */
-public class T_2 {
-}

@@ -1,7 +1,0 @@
-package R9;
-
-/**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
- */
-public class F3_2 {
-}

@@ -1,7 +1,0 @@
-package U;
-
-/**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
- */
-public interface C0_2 {
-}

@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
- */
-public interface X_2 {
-}

@@ -1,7 +1,0 @@
-package androidx.recyclerview.widget;
-
-/**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
- */
-public class g0_2 {
-}

@@ -1,7 +1,0 @@
-package app.diagnostics;
-
-/**
- * The type its callers name. Its members are not written yet: see the Part H1 report.
- */
-public interface DiagnosticEventSink {
-}
