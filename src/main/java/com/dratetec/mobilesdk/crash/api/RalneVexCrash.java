@@ -18,7 +18,7 @@ import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager;
 import com.dratetec.mobilesdk.crash.api.settings.CrashSettingsManager;
 import com.dratetec.mobilesdk.recording.api.RalneVexRecording;
 
-import sdk.CoreHolder;
+import app.sdk.CoreHolder;
 
 import checks.NullChecks;
 

@@ -18,7 +18,7 @@ import com.dratetec.mobilesdk.ubi.api.distraction.DistractionBreakdownManager;
 import com.dratetec.mobilesdk.ubi.api.score.ScoreManager;
 import com.dratetec.mobilesdk.ubi.api.trip.TripManager;
 
-import sdk.CoreHolder;
+import app.sdk.CoreHolder;
 
 import checks.Checks;
 
