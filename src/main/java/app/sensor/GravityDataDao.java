@@ -6,8 +6,8 @@ import app.accident.ui.DataDeletionAdapter;
 import app.accident.ui.DataUpdateAdapter;
 import app.context2.SuspendCallback;
 import app.crash2.DataInsertionAdapter;
-import app.db.DatabaseTransactionHelper;
-import app.db.SqlQuery;
+import app.room.DatabaseTransactionHelper;
+import app.room.RoomSQLiteQuery;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GravityData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
@@ -51,7 +51,7 @@ public final class GravityDataDao implements GravityDataStore {
 
     @Override
     public final Object queryBetween(long timestamp, long startTime, SuspendCallback continuation) {
-        SqlQuery roomSQLiteQueryAcquire = SqlQuery.acquire(2, "SELECT * FROM GravityData WHERE time_unix_epoch < ? LIMIT ?");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(2, "SELECT * FROM GravityData WHERE time_unix_epoch < ? LIMIT ?");
         // startTime is the exclusive upper bound on time_unix_epoch, and timestamp caps the row
         // count. Without ORDER BY, SQLite decides which rows the cap keeps.
         roomSQLiteQueryAcquire.bindLong(1, startTime);

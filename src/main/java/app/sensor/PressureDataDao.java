@@ -7,8 +7,8 @@ import app.accident.ui.DataUpdateAdapter;
 import app.context2.SuspendCallback;
 import app.crash2.DataInsertionAdapter;
 import app.crash2.RoomQueryCallable;
-import app.db.DatabaseTransactionHelper;
-import app.db.SqlQuery;
+import app.room.DatabaseTransactionHelper;
+import app.room.RoomSQLiteQuery;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
@@ -52,7 +52,7 @@ public final class PressureDataDao implements PressureStore {
 
     @Override
     public final Object queryBetween(long timestamp, long startTime, SuspendCallback continuation) {
-        SqlQuery roomSQLiteQueryAcquire = SqlQuery.acquire(2, "SELECT * FROM PressureData WHERE time_unix_epoch < ? LIMIT ?");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(2, "SELECT * FROM PressureData WHERE time_unix_epoch < ? LIMIT ?");
         // startTime bounds time_unix_epoch from above, exclusively, and timestamp is the LIMIT.
         // With no ORDER BY, SQLite picks which matching rows are returned.
         roomSQLiteQueryAcquire.bindLong(1, startTime);
