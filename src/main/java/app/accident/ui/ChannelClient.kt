@@ -19,7 +19,7 @@ import app.common.LockPool
 import app.common.RequestSession
 import app.config.RuntimeConfig
 import app.db.Database
-import app.db.SqlQuery
+import app.room.RoomSQLiteQuery as SqlQuery
 import app.decode.BufferedImageStream
 import app.decode.DecodeListener
 import app.dorrorio.SuspendAction
