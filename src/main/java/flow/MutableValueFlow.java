@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A state holder whose collectors see each new value (kotlinx.coroutines' MutableStateFlow,
- * which does the work). It is made by StateFlowKt.MutableStateFlow.
+ * which does the work). It is made by StateFlowKt.MutableStateFlow and StateCells.create.
  */
-public final class MutableValueFlow<T> implements flow.MutableStateFlow<T> {
+public class MutableValueFlow<T> implements flow.MutableStateFlow<T>, stateflow.StateCell<T> {
 
     private final MutableStateFlow<T> flow;
 

@@ -7,6 +7,6 @@ public final class StateCells {
     }
 
     public static <T> StateCell<T> create(T initial) {
-        return new MutableStateCell<>(initial);
+        return new flow.MutableValueFlow<>(initial);
     }
 }
