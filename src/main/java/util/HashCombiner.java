@@ -1,16 +1,12 @@
 package util;
 
 /**
- * Steps shared by the generated hashCode and toString methods of data classes.
+ * Steps shared by the generated hashCode and toString methods of data classes (those of
+ * text.HashCombiner, and the names that only these callers use).
  */
-public final class HashCombiner {
+public final class HashCombiner extends text.HashCombiner {
 
     private HashCombiner() {
-    }
-
-    /** The next step of a data class's hash: (hash + the value's hash, 0 for null) times the multiplier. */
-    public static int combineHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
     /** Appends the last field and the closing text, and returns the finished string. */
@@ -34,19 +30,6 @@ public final class HashCombiner {
     }
 
     public static String appendClosing(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    /** Appends the last field and the closing text, and returns the finished string. */
-    public static String finishToString(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    public static String finishToString(StringBuilder sb, Object value, String end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
