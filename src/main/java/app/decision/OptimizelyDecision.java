@@ -1,7 +1,7 @@
 package app.decision;
 
 import app.config7.JsonConfigHolder;
-import app.hashing.HashCombiner;
+import text.HashCombiner;
 
 import com.optimizely.ab.OptimizelyUserContext;
 

@@ -6,7 +6,7 @@ import app.compose.support.StyledText;
 
 import app.kotlin.util.Intrinsics;
 
-import app.hashing.HashCombiner;
+import text.HashCombiner;
 
 import app.functions.ActionHandler;
 

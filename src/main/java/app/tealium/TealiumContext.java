@@ -3,7 +3,7 @@ package app.tealium;
 import app.accident.ui.ConfigHolder;
 import app.cache2.DataLayer;
 import app.coroutines.NetworkChecker;
-import app.hashing.HashCombiner;
+import text.HashCombiner;
 import app.kotlin.util.k_2;
 
 public final class TealiumContext {

@@ -1,6 +1,6 @@
 package app.rum.event;
 
-import app.hashing.HashCombiner;
+import text.HashCombiner;
 import app.kotlin.util.Checks;
 
 import java.lang.ref.Reference;

@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.crash.internal.network.crashassist.model;
 
-import I5.HashCombiner;
+import util.HashCombiner;
 
 import Wd.Serializable;
 import Wd.UnknownFieldException;
