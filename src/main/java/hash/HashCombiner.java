@@ -3,14 +3,9 @@ package hash;
 /**
  * Steps shared by the generated hashCode and toString methods of data classes.
  */
-public final class HashCombiner {
+public final class HashCombiner extends text.HashCombiner {
 
     private HashCombiner() {
-    }
-
-    /** The next step of a data class's hash: (hash + the value's hash, 0 for null) times the multiplier. */
-    public static int hashCombineString(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
     /** The next step of a data class's hash: (hash + the value's hash, 0 for null) times the multiplier. */

@@ -1,20 +1,12 @@
 package app.hash;
 
 /**
- * Steps shared by the generated hashCode() and toString() of data classes: combine() folds a
- * string field in as {@code (acc + hash) * 31}; the append steps add the last field and the
+ * Steps shared by the generated hashCode() and toString() of data classes (with those of
+ * text.HashCombiner): the append steps add the last field and the
  * closing character and return the string.
  */
-public final class HashCombiner {
+public final class HashCombiner extends text.HashCombiner {
     private HashCombiner() {
-    }
-
-    public static int combine(int acc, int multiplier, String value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int combineHash(int acc, int multiplier, String value) {
-        return combine(acc, multiplier, value);
     }
 
     public static String appendInt(StringBuilder sb, int value, char close) {
@@ -27,10 +19,6 @@ public final class HashCombiner {
         sb.append(value);
         sb.append(close);
         return sb.toString();
-    }
-
-    public static String appendStringAndClose(StringBuilder sb, String value, char close) {
-        return appendString(sb, value, close);
     }
 
     /** Starts a toString(): the class and first label, a field, a label, a field, the next label. */
