@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.s0_2;
 
-import repositories.BffRepository;
-import repositories.TelematicsRepository;
+import repository.BffRepository;
+import app.telematics.TelematicsRepository;
 
 import analytics.Analytics;
 
@@ -31,7 +31,7 @@ import ui.SplashStartupTask;
 
 /**
  * Exposes UI state read-only through stateFlow and starts SplashStartupTask from lifecycle
- * callback c.
+ * callback onResume.
  */
 public class SplashViewModel extends ViewModel 
     implements AnalyticsScreen, DefaultLifecycleObserver {
@@ -86,9 +86,9 @@ public class SplashViewModel extends ViewModel
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         ParameterChecks.checkNotNull("owner", owner);
-        DefaultLifecycleObserver.super.c(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
         // Each call launches a new SplashStartupTask, which receives this view model. The null, 0
         // and 3 are passed straight to Builders.launch.
         Builders.launch(s0_2.w(this), null, 0, new SplashStartupTask(this, null), 3);
