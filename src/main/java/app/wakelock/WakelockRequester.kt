@@ -26,11 +26,12 @@ internal class WakelockRequester(
     private val logger = Logger("DD.WakelockRequester", Level.INFO)
 
     // Each timing falls back to the default when the configuration has no usable value.
+    // ZenteTraConfig holds Durations in their raw long form (RawDuration converts).
     private val timings = config.sdkConfiguration.let { values ->
         ZenteTraConfig(
-            parseDuration(values["udd.wakelock.lazyStopDelay"]) ?: ZenteTraConfig.DEFAULT.lazyStopDelay,
-            parseDuration(values["udd.wakelock.wakelockExpiry"]) ?: ZenteTraConfig.DEFAULT.wakelockExpiry,
-            parseDuration(values["udd.wakelock.wakelockRenewPeriod"]) ?: ZenteTraConfig.DEFAULT.wakelockRenewPeriod,
+            parseDuration(values["udd.wakelock.lazyStopDelay"])?.let(RawDuration::of) ?: ZenteTraConfig.DEFAULT.lazyStopDelay,
+            parseDuration(values["udd.wakelock.wakelockExpiry"])?.let(RawDuration::of) ?: ZenteTraConfig.DEFAULT.wakelockExpiry,
+            parseDuration(values["udd.wakelock.wakelockRenewPeriod"])?.let(RawDuration::of) ?: ZenteTraConfig.DEFAULT.wakelockRenewPeriod,
         )
     }
     private val scope = MutableStateFlow(0)
@@ -52,7 +53,7 @@ internal class WakelockRequester(
                 lastWakeLock = wakeLock
 
                 // If this period exceeds wakelockExpiry, the lock times out before it is renewed.
-                delay(timings.wakelockRenewPeriod)
+                delay(RawDuration.toDuration(timings.wakelockRenewPeriod))
                 logger.d("Renewing wakelock")
             }
         } finally {
@@ -66,7 +67,7 @@ internal class WakelockRequester(
         return runCatching {
             val wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Cmt.ZenteTra:WakelockRequester")
             // The timeout lets the system drop the lock even if release never runs.
-            wakeLock.acquire(timings.wakelockExpiry.inWholeMilliseconds)
+            wakeLock.acquire(RawDuration.toDuration(timings.wakelockExpiry).inWholeMilliseconds)
             logger.i("acquireWakeLock success")
             wakeLock
         }.onFailure {
