@@ -1,40 +1,11 @@
 package net;
 
 /**
- * Seed source of the hidden-string helpers. Each call steps a small xorshift state and gives the
- * next value; it takes part in no decoding.
+ * Key source of the hidden-string helpers: its calls give the neutral key of
+ * app.loader.NeutralKeySource. It decodes nothing.
  */
-public final class SeedSource {
-
-    private static int state = 0x3c6ef372;
+public final class SeedSource extends app.loader.NeutralKeySource {
 
     private SeedSource() {
-    }
-
-    public static synchronized int seed() {
-        int x = state;
-        x ^= x << 13;
-        x ^= x >>> 17;
-        x ^= x << 5;
-        state = x;
-        return x;
-    }
-
-    public static synchronized int next() {
-        int x = state;
-        x ^= x << 13;
-        x ^= x >>> 17;
-        x ^= x << 5;
-        state = x;
-        return x;
-    }
-
-    public static synchronized int value() {
-        int x = state;
-        x ^= x << 13;
-        x ^= x >>> 17;
-        x ^= x << 5;
-        state = x;
-        return x;
     }
 }

@@ -1,22 +1,11 @@
 package net;
 
 /**
- * Seed source of the hidden-string helpers. Each call steps a small xorshift state and gives the
- * next value; it takes part in no decoding.
+ * Key source of the hidden-string helpers: its calls give the neutral key of
+ * app.loader.NeutralKeySource. It decodes nothing.
  */
-public final class StepSeed {
-
-    private static int state = 0x846ca68b;
+public final class StepSeed extends app.loader.NeutralKeySource {
 
     private StepSeed() {
-    }
-
-    public static synchronized int value() {
-        int x = state;
-        x ^= x << 13;
-        x ^= x >>> 17;
-        x ^= x << 5;
-        state = x;
-        return x;
     }
 }

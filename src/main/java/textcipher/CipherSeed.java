@@ -1,22 +1,11 @@
 package textcipher;
 
 /**
- * Seed source of the hidden-string helpers. Each call steps a small xorshift state and gives the
- * next value; it takes part in no decoding.
+ * Key source of the hidden-string helpers: its calls give the neutral key of
+ * app.loader.NeutralKeySource. It decodes nothing.
  */
-public final class CipherSeed {
-
-    private static int state = 0x9e3779b9;
+public final class CipherSeed extends app.loader.NeutralKeySource {
 
     private CipherSeed() {
-    }
-
-    public static synchronized int value() {
-        int x = state;
-        x ^= x << 13;
-        x ^= x >>> 17;
-        x ^= x << 5;
-        state = x;
-        return x;
     }
 }

@@ -1,9 +1,9 @@
 package app.loader;
 
 /**
- * Key source of the hidden-string helpers (MersenneRandom, PcgRandom, SeedRandom, RandomSource,
- * SlotStore, SeedPool and XorshiftRandom take their calls from here): each call gives the same
- * neutral key. It decodes nothing: a text comes back as it was given.
+ * Key source of the hidden-string helpers (the seed, salt, mask and random sources of app.loader,
+ * net, decoding and textcipher take their calls from here): each call gives the same neutral key.
+ * It decodes nothing: a text comes back as it was given.
  */
 public class NeutralKeySource {
     private static final int state = 0;
@@ -12,6 +12,10 @@ public class NeutralKeySource {
     }
 
     public static int currentKey() {
+        return state;
+    }
+
+    public static int get() {
         return state;
     }
 

@@ -1,16 +1,11 @@
 package app.loader;
 
 /**
- * Key source of the hidden-string helpers: each call gives the same neutral key.
- * It decodes nothing: a text comes back as it was given.
+ * Key source of the hidden-string helpers: its calls give the neutral key of
+ * app.loader.NeutralKeySource. It decodes nothing.
  */
-public final class ShiftSeed {
-    private static final int state = 0;
+public final class ShiftSeed extends NeutralKeySource {
 
     private ShiftSeed() {
-    }
-
-    public static int value() {
-        return state;
     }
 }
