@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A read-only view of a state flow (kotlinx.coroutines' ReadonlyStateFlow): screens read and
  * collect it, only its owner changes the flow a.
  */
-public final class StateFlow<T> implements kotlinx.coroutines.flow.StateFlow<T> {
+public class StateFlow<T> implements kotlinx.coroutines.flow.StateFlow<T> {
 
     public final kotlinx.coroutines.flow.StateFlow<T> a;
 
