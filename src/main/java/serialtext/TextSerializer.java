@@ -1,35 +1,13 @@
 package serialtext;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /**
- * The String serializer under the name the generated serializers use. Every call goes to the
- * serialization library's own StringSerializer.
+ * The String serializer under the name the generated serializers use (ae.StringSerializer, which
+ * hands every call to the serialization library's own StringSerializer).
  */
-public final class TextSerializer implements KSerializer<String> {
+public final class TextSerializer extends ae.StringSerializer {
 
     public static final TextSerializer INSTANCE = new TextSerializer();
 
-    private final KSerializer<String> delegate = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-
     private TextSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, String value) {
-        delegate.serialize(encoder, value);
-    }
-
-    @Override
-    public String deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
     }
 }

@@ -1,24 +1,11 @@
 package textcipher;
 
 /**
- * Walks the code points of a string, one at a time.
+ * Walks the code points of a string, one at a time (app.loader.CodePointIterator).
  */
-public final class CodePointReader {
-
-    private final String text;
-    private int index;
+public final class CodePointReader extends app.loader.CodePointIterator {
 
     public CodePointReader(String text) {
-        this.text = text;
-    }
-
-    public boolean hasNext() {
-        return index < text.length();
-    }
-
-    public int next() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        super(text);
     }
 }

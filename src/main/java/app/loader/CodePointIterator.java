@@ -4,7 +4,7 @@ package app.loader;
  * Walks the code points of a text, for the hidden-string helpers.
  * It decodes nothing: a text comes back as it was given.
  */
-public final class CodePointIterator {
+public class CodePointIterator {
     private final String text;
     private int index;
 
