@@ -1,44 +1,29 @@
 package app.loader;
 
 /**
- * Walks the code points of a text, for the hidden-string helpers.
+ * Walks the code points of a text, for the hidden-string helpers (CodePointIterator, under the
+ * other names its callers use).
  * It decodes nothing: a text comes back as it was given.
  */
-public final class StringCursor {
-    private final String text;
-    private int index;
+public final class StringCursor extends CodePointIterator {
 
     public StringCursor(String text) {
-        this.text = text;
-    }
-
-    public boolean hasNext() {
-        return index < text.length();
+        super(text);
     }
 
     public boolean hasMore() {
-        return index < text.length();
+        return hasNext();
     }
 
     public boolean hasNextCodePoint() {
-        return index < text.length();
-    }
-
-    public int next() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        return hasNext();
     }
 
     public int nextCodePoint() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        return next();
     }
 
     public int nextChar() {
-        int codePoint = text.codePointAt(index);
-        index += Character.charCount(codePoint);
-        return codePoint;
+        return next();
     }
 }
