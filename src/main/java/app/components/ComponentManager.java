@@ -9,7 +9,8 @@ import app.generated.ComponentProvider;
  * retained manager (kind 1), which knows the activity as view-model store owner and as
  * context. generatedComponent() asks the application's component once and keeps it.
  */
-public final class ComponentManager implements ComponentProvider {
+public final class ComponentManager implements ComponentProvider, app.core3.MainActivity_GeneratedInjector,
+        app.ui.nav.HiltTestActivity_GeneratedInjector {
     public final int kind;
     public final ComponentActivity activity;
     public final Object delegate;
