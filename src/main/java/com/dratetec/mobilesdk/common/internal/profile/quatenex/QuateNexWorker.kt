@@ -11,7 +11,7 @@ class QuateNexWorker(
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
 
-    companion object
+    companion object {}
 
     /**
      * Always reports success, so WorkManager never retries this work or records it as failed.
