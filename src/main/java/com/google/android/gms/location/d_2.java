@@ -1,0 +1,59 @@
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import app.location3.OsLocation;
+import app.zentetra.util.LatLngPoint;
+import app.zentetra.util.Timestamp2;
+
+/**
+ * The location callback of Play services location under the short name its users give it:
+ * subclasses receive each LocationResult in B, which onLocationResult hands on to. It also holds
+ * the small helpers over an OsLocation fix (its time, accuracy, speed and point), the wall clock
+ * the persistent cache expiries count from, and the key read beside entries of the generated
+ * view-model map.
+ */
+public abstract class d_2 extends LocationCallback {
+
+    /** Key read beside some entries of the generated view-model map; the entries do not use it. */
+    public static int b;
+
+    /** Called with each batch of locations the fused provider delivers. */
+    public abstract void B(LocationResult locationResult);
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        B(locationResult);
+    }
+
+    /** Now on the wall clock, in milliseconds since the epoch. */
+    public static long f() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * The time of a fix: its boot count (kept in OsLocation.accuracy, from the time provider's
+     * boot count), its elapsed-realtime nanos and its wall-clock time.
+     */
+    public static Timestamp2 y(OsLocation osLocation) {
+        return new Timestamp2(osLocation.accuracy, osLocation.elapsedNanos, Long.valueOf(osLocation.location.getTime()));
+    }
+
+    /** The accuracy radius of a fix in meters, or null when it has none. */
+    public static Float x(OsLocation osLocation) {
+        Location location = osLocation.location;
+        return location.hasAccuracy() ? Float.valueOf(location.getAccuracy()) : null;
+    }
+
+    /** The speed of a fix in meters per second, or null when it has none. */
+    public static Float A(OsLocation osLocation) {
+        Location location = osLocation.location;
+        return location.hasSpeed() ? Float.valueOf(location.getSpeed()) : null;
+    }
+
+    /** The point of a fix. */
+    public static LatLngPoint z(OsLocation osLocation) {
+        Location location = osLocation.location;
+        return new LatLngPoint(location.getLatitude(), location.getLongitude());
+    }
+}
