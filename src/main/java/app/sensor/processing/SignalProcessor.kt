@@ -1,0 +1,50 @@
+package app.sensor.processing
+
+import app.functions.ActionHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector that hands each value on to [downstream], several small collectors merged into one
+ * class and told apart by [kind]; [arg] is what the kind works with:
+ * - 0: the combined app status ([AppStatusDependencies] in [arg]) is forwarded as it comes,
+ * - 11: [arg] is a suspending action run on each value before the value is forwarded (onEach),
+ * - 20: [arg] is an [ActionHandler] that turns each value into the one forwarded (map).
+ *
+ * The other kinds that FlowWrapper and ForwardingFlow build are not worked out yet: a value
+ * collected by one of them fails with the kind in the message.
+ */
+class SignalProcessor(
+    val downstream: FlowCollector<Any?>,
+    val kind: Int,
+    val arg: Any?
+) : app.coroutine3.FlowCollector {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun emit(value: Any?, continuation: app.context2.Continuation<in Unit>): Any? {
+        val step: suspend () -> Unit = { dispatch(value) }
+        return step.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    override suspend fun emit(value: Any?) {
+        dispatch(value)
+    }
+
+    /** Handles one collected value as the kind says. */
+    suspend fun dispatch(value: Any?): Unit {
+        when (kind) {
+            0 -> downstream.emit(value)
+            11 -> {
+                // The action is a compiled suspend lambda: the value, then the continuation.
+                @Suppress("UNCHECKED_CAST")
+                val action = arg as Function2<Any?, Continuation<Any?>, Any?>
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> action(value, continuation) }
+                downstream.emit(value)
+            }
+            20 -> downstream.emit((arg as ActionHandler).invoke(value))
+            else -> throw IllegalStateException("SignalProcessor kind $kind has no handling yet")
+        }
+    }
+}
