@@ -22,7 +22,7 @@ import logging.Logger2;
 import permissions.PermissionChecker;
 import platform.BuildVersion;
 import app.time.TimeProvider;
-import tuples.Pair2;
+import Kotlin.Pair2;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -5,5 +5,5 @@ import app.network.Priority;
 import java.util.List;
 
 public interface ResponseBuilder {
-    Priority encode(encoding.Source source,List values,byte[] value);
+    Priority encode(app.context.SdkContext source,List values,byte[] value);
 }
