@@ -1,6 +1,12 @@
 package Hd;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -32,6 +38,98 @@ public final class p0_2 {
     /** distinctUntilChanged */
     public static i_2 r(kotlinx.coroutines.flow.Flow<Object> flow) {
         return wrap(FlowKt.distinctUntilChanged(flow));
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, overflow) with every argument given. */
+    public static o0_2 a(int replay, int extraBufferCapacity, Object overflow) {
+        return b(replay, extraBufferCapacity, overflow, 0);
+    }
+
+    /** callbackFlow(block) */
+    public static c_2 i(Function2 block) {
+        return new c_2(block);
+    }
+
+    /** channelFlow(block) */
+    public static i_2 k(Function2 block) {
+        return wrap(FlowKt.channelFlow(block));
+    }
+
+    /**
+     * transformLatest(flow, transform): the transform gets the app collector, the value and the
+     * continuation; a new value cancels the transform still running for the last one.
+     */
+    public static i_2 F(kotlinx.coroutines.flow.Flow<Object> flow, Function3 transform) {
+        return wrap(FlowKt.transformLatest(flow, (collector, value, continuation) ->
+                transform.invoke(j_2.of(collector), value, j_2.continuation(continuation))));
+    }
+
+    /** shareIn(scope, started, replay) */
+    public static j0_2 C(kotlinx.coroutines.flow.Flow<Object> flow, CoroutineScope scope, SharingStarted started, int replay) {
+        return new j0_2(FlowKt.shareIn(flow, scope, started, replay));
+    }
+
+    /** stateIn(scope, started, initialValue) */
+    public static k0_2 D(kotlinx.coroutines.flow.Flow<Object> flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new k0_2(new ReadOnlyState(FlowKt.stateIn(flow, scope, started, initialValue)));
+    }
+
+    /** first(): the first value, or NoSuchElementException when the flow ends without one. */
+    public static Object v(kotlinx.coroutines.flow.Flow<Object> flow, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    /** firstOrNull() */
+    public static Object x(kotlinx.coroutines.flow.Flow<Object> flow, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.firstOrNull(flow, continuation);
+    }
+
+    /**
+     * distinctUntilChanged on a key: two values are the same when areEquivalent holds for their
+     * keys.
+     */
+    public static i_2 s(kotlinx.coroutines.flow.Flow<Object> flow, Function1 keySelector, Function2 areEquivalent) {
+        return wrap(FlowKt.distinctUntilChanged(flow, (old, value) ->
+                (Boolean) areEquivalent.invoke(keySelector.invoke(old), keySelector.invoke(value))));
+    }
+
+    /** distinctUntilChanged(areEquivalent) */
+    public static i_2 q(kotlinx.coroutines.flow.Flow<Object> flow, Function2 areEquivalent) {
+        return wrap(FlowKt.distinctUntilChanged(flow, (old, value) -> (Boolean) areEquivalent.invoke(old, value)));
+    }
+
+    /** collectLatest(action): a new value cancels the action still running for the last one. */
+    public static Object m(kotlinx.coroutines.flow.Flow<Object> flow, Function2 action, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.collectLatest(flow, (value, next) -> action.invoke(value, j_2.continuation(next)), continuation);
+    }
+
+    /** collect(): runs the flow for its side effects. */
+    public static Object l(kotlinx.coroutines.flow.Flow<Object> flow, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.collect(flow, continuation);
+    }
+
+    /** merge(first, second) */
+    public static Merged A(kotlinx.coroutines.flow.Flow<Object> first, kotlinx.coroutines.flow.Flow<Object> second) {
+        return new Merged(FlowKt.merge(first, second));
+    }
+
+    /**
+     * A channel's values as a flow (receiveAsFlow), or the read-only view of a shared or state
+     * flow (asSharedFlow, asStateFlow).
+     */
+    public static i_2 B(Object source) {
+        if (source instanceof ReceiveChannel) {
+            return wrap(FlowKt.receiveAsFlow((ReceiveChannel<Object>) source));
+        }
+        if (source instanceof B0_2) {
+            return new k0_2((B0_2) source);
+        }
+        return new j0_2((kotlinx.coroutines.flow.Flow<Object>) source);
+    }
+
+    /** buffer(capacity): the buffer suspends the sender when full. */
+    public static i_2 h(kotlinx.coroutines.flow.Flow<Object> flow, int capacity, int defaults) {
+        return wrap(FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
     }
 
     static i_2 wrap(kotlinx.coroutines.flow.Flow<Object> flow) {
@@ -98,6 +196,62 @@ public final class p0_2 {
         @Override
         public Object c(j_2 collector, hd.c_2 continuation) {
             return this.flow.collect(collector, continuation);
+        }
+    }
+
+    /** The flow that merge() gives, under both of the app's flow types. */
+    public static final class Merged implements i_2, e_2<Object> {
+        private final kotlinx.coroutines.flow.Flow<Object> flow;
+
+        Merged(kotlinx.coroutines.flow.Flow<Object> flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public Object c(j_2 collector, hd.c_2 continuation) {
+            return this.flow.collect(collector, continuation);
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            return this.flow.collect(collector, continuation);
+        }
+    }
+
+    /**
+     * The state flow that stateIn() gives, under the state holder type: it is read-only, so the
+     * writes refuse.
+     */
+    private static final class ReadOnlyState implements B0_2 {
+        private final kotlinx.coroutines.flow.StateFlow<Object> state;
+
+        ReadOnlyState(kotlinx.coroutines.flow.StateFlow<Object> state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            throw new UnsupportedOperationException("stateIn() gives a read-only state flow");
+        }
+
+        @Override
+        public boolean f(Object expected, Object value) {
+            throw new UnsupportedOperationException("stateIn() gives a read-only state flow");
+        }
+
+        @Override
+        public boolean j(Object expected, Object value) {
+            throw new UnsupportedOperationException("stateIn() gives a read-only state flow");
+        }
+
+        @Override
+        public Object c(j_2 collector, hd.c_2 continuation) {
+            return this.state.collect(collector, continuation);
         }
     }
 }
