@@ -1,0 +1,85 @@
+package com.google.android.play.core.appupdate;
+
+import com.dratetec.mobilesdk.ubi.api.distraction.model.DistractionBreakdown;
+import com.dratetec.mobilesdk.ubi.internal.network.distraction.model.DistractionDetailApiModel;
+import com.dratetec.recording.pablo.Config;
+
+import app.sensor.BackoffDelayFunction;
+import app.sensor.PabloConfig;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * Static helpers that the shrunk code keeps under this short name: the coroutine start steps of
+ * kotlin.coroutines (intercept, create unintercepted), the exponential back-off of the geofence
+ * collector, the crash-engine configuration from a PabloConfig, and the mapping of a related
+ * driver's distraction figures.
+ */
+public final class b_2 {
+
+    private b_2() {
+    }
+
+    /** The continuation intercepted by its context's dispatcher (kotlin.coroutines' intercepted()). */
+    public static Continuation O(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /**
+     * A new, not yet started coroutine running block with receiver, resuming completion when it
+     * ends (kotlin.coroutines' createCoroutineUnintercepted).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Continuation C(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /**
+     * The delay before each retry: baseDelay times factor to the power of the attempt, never more
+     * than maxDelay.
+     */
+    public static BackoffDelayFunction u(long baseDelay, double factor, long maxDelay) {
+        return new BackoffDelayFunction(baseDelay, factor, maxDelay);
+    }
+
+    /**
+     * Sets the engine configuration from the app's PabloConfig: the eight downsampling periods and
+     * the downsampling and crash flags; hard-brake detection is always on and the experimental
+     * algorithms always off (as PabloConfig.toString reports them).
+     */
+    public static void w(Config config, PabloConfig pabloConfig) {
+        config.setAccelerometerDownsamplingPeriod2(pabloConfig.accelerometerDownsamplingPeriod);
+        config.setCalibratedMagnetometerDownsamplingPeriod2(pabloConfig.calibratedMagnetometerDownsamplingPeriod);
+        config.setGravityDownsamplingPeriod2(pabloConfig.gravityDownsamplingPeriod);
+        config.setGyroscopeDownsamplingPeriod2(pabloConfig.gyroscopeDownsamplingPeriod);
+        config.setPressureDownsamplingPeriod2(pabloConfig.pressureDownsamplingPeriod);
+        config.setQuaternionDownsamplingPeriod2(pabloConfig.quaternionDownsamplingPeriod);
+        config.setRawMagnetometerDownsamplingPeriod2(pabloConfig.rawMagnetometerDownsamplingPeriod);
+        config.setUserAccelerationDownsamplingPeriod2(pabloConfig.userAccelerationDownsamplingPeriod);
+        config.setPerformDownsampling2(pabloConfig.performDownsampling);
+        config.setDetectCrash2(pabloConfig.detectCrash);
+        config.setDetectCrashWithoutGps2(pabloConfig.detectCrashWithoutGps);
+        config.enableHardBrakeDetection();
+        config.disableExperimentalAlgorithms();
+    }
+
+    /**
+     * A driver's distraction breakdown from the figures the server sends as text; a figure that is
+     * absent or not a number is null.
+     */
+    public static DistractionBreakdown v(DistractionDetailApiModel distraction, String driverId) {
+        return new DistractionBreakdown(
+                driverId,
+                toDouble(distraction.focusedTime),
+                toDouble(distraction.nonCallPhoneUsage),
+                toDouble(distraction.phoneCallHandsFree),
+                toDouble(distraction.phoneCallInHand));
+    }
+
+    private static Double toDouble(String value) {
+        return value == null ? null : StringsKt.toDoubleOrNull(value);
+    }
+}
