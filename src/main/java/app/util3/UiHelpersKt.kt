@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package app.util3
 
 import accident.AccidentViewModel
