@@ -16,7 +16,7 @@ import app.driver.DriverProfileDao;
 import app.driver.NotificationPreferenceDao;
 import app.driver.VehicleDao;
 
-import app.coroutine2.AppCoroutineConfig;
+import app.database.AppCoroutineConfig;
 
 import app.room.TableInvalidationTracker;
 import app.room.OpenHelperCallback;
