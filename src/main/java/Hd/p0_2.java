@@ -132,7 +132,7 @@ public final class p0_2 {
         return wrap(FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
     }
 
-    static i_2 wrap(kotlinx.coroutines.flow.Flow<Object> flow) {
+    public static i_2 wrap(kotlinx.coroutines.flow.Flow<Object> flow) {
         if (flow instanceof i_2) {
             return (i_2) flow;
         }
