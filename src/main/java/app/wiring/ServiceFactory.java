@@ -45,7 +45,7 @@ import geofence.dirty.DirtyGeofenceTracker;
 
 import geofence.sync.GeofenceSyncStore;
 
-import appconfig.AppCoroutineConfig;
+import app.config.AppCoroutineConfig;
 
 import broadcast.BroadcastFlow;
 
