@@ -287,4 +287,47 @@ public final class HashHelper {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    /**
+     * Writes the layout node's key hash (Compose's set-composite-key-hash step): remembers the
+     * hash, then applies the setter to the node with the value.
+     */
+    public static void updateCompoundKey(int hash, androidx.compose.runtime.p_2 composer, int value, Function2 setter) {
+        composer.e0(Integer.valueOf(hash));
+        composer.composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Same step as {@link #updateCompoundKey}. */
+    public static void setHash(int hash, androidx.compose.runtime.p_2 composer, int value, Function2 setter) {
+        updateCompoundKey(hash, composer, value, setter);
+    }
+
+    /** Same step as {@link #updateCompoundKey}. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.p_2 composer, int value, Function2 setter) {
+        updateCompoundKey(hash, composer, value, setter);
+    }
+
+    public static int hashCombineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombineInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int addHash(int acc, int multiplier, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String appendSuffix(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendMapAndClose(StringBuilder sb, Map value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }
