@@ -1,0 +1,68 @@
+package app.sensor;
+
+import app.api.ServiceFactory;
+import app.auth.RefreshTokenApi;
+import app.driver.DriverEnrollmentApi;
+
+import com.dratetec.mobilesdk.core.internal.database.CoreDatabase;
+import com.dratetec.mobilesdk.core.internal.database.LogDatabase;
+import com.dratetec.mobilesdk.core.internal.database.LoggedInDatabase;
+import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase;
+
+import retrofit2.Retrofit;
+
+/**
+ * Providers of the SDK graphs that take one thing out of what their source provides, several
+ * small ones merged into one class and told apart by kind:
+ * <ul>
+ * <li>12: the driver-enrollment API client made by the source's Retrofit,</li>
+ * <li>15: the refresh-token API client made by the source's Retrofit,</li>
+ * <li>17: the SDK-configuration DAO of the logged-in database,</li>
+ * <li>18: the install-id DAO of the core database,</li>
+ * <li>19: the crash DAO of the crash database,</li>
+ * <li>22: the log-entry DAO of the log database.</li>
+ * </ul>
+ * Kinds 5 to 8, 11, 13, 14, 16, 20, 23 to 26 and 28 are wired in the graphs too; what they take
+ * out is not yet worked out, and asking one of them fails with the kind in the message.
+ */
+public final class ProviderFactory4 implements app.inject.Provider2<Object>, cd.a_2<Object> {
+
+    public final int kind;
+    /** The provider whose instance the kind takes its value out of. */
+    public final Object source;
+
+    public ProviderFactory4(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    private Object input() {
+        return ((javax.inject.Provider) source).get();
+    }
+
+    /** The API clients' factory: a Retrofit, or a factory already under the app's interface. */
+    private ServiceFactory apis() {
+        Object apis = input();
+        return apis instanceof Retrofit ? ServiceFactory.of((Retrofit) apis) : (ServiceFactory) apis;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 12:
+                return apis().create(DriverEnrollmentApi.class);
+            case 15:
+                return apis().create(RefreshTokenApi.class);
+            case 17:
+                return ((LoggedInDatabase) input()).sdkConfigurationDao();
+            case 18:
+                return ((CoreDatabase) input()).installIdDao();
+            case 19:
+                return ((CrashDatabase) input()).crashDao();
+            case 22:
+                return ((LogDatabase) input()).logEntryDao();
+            default:
+                throw new IllegalStateException("ProviderFactory4 kind " + kind + " has no provider yet");
+        }
+    }
+}
