@@ -102,4 +102,14 @@ public final class CursorColumns {
         }
         return value;
     }
+
+    /** Compose's painterResource(id): the drawable or vector resource as a painter. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** painterResource(id) for a composable that holds the composer under its short name. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.p_2 composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.composer, changed);
+    }
 }
