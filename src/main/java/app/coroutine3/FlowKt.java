@@ -46,4 +46,32 @@ public final class FlowKt {
     public static Flow asSharedFlow(FlowCollector2 flow) {
         return flow::collect;
     }
+
+    /**
+     * shareIn(scope, started, replay): one upstream collection shared by all collectors, the last
+     * replay values given to each new one.
+     */
+    public static ReadOnlySharedFlow stateIn(kotlinx.coroutines.flow.Flow<Object> flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, int replay) {
+        return new ReadOnlySharedFlow(kotlinx.coroutines.flow.FlowKt.shareIn(flow, scope, started, replay));
+    }
+
+    /** stateIn(scope, started, initialValue): the latest value, initialValue until the first. */
+    public static ReadOnlyStateFlow stateIn(kotlinx.coroutines.flow.Flow<Object> flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new ReadOnlyStateFlow(Hd.p0_2.D(flow, scope, started, initialValue).a);
+    }
+
+    /** merge(flows): the values of all the flows, as each emits them. */
+    public static Hd.i_2 merge(kotlinx.coroutines.flow.Flow<Object>... flows) {
+        return Hd.p0_2.wrap(kotlinx.coroutines.flow.FlowKt.merge(flows));
+    }
+
+    /** distinctUntilChanged() */
+    public static Hd.i_2 r(kotlinx.coroutines.flow.Flow<Object> flow) {
+        return Hd.p0_2.r(flow);
+    }
+
+    /** flowOn(context): the upstream runs in the given context (its dispatcher). */
+    public static Hd.i_2 flowOn(kotlinx.coroutines.flow.Flow<Object> flow, kotlin.coroutines.CoroutineContext context) {
+        return Hd.p0_2.wrap(kotlinx.coroutines.flow.FlowKt.flowOn(flow, context));
+    }
 }
