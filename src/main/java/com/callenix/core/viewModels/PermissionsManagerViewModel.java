@@ -49,20 +49,24 @@ public final class PermissionsManagerViewModel extends y0_2 implements f_2, Anal
         // Restores the permission flow from the saved state
         l2_2 mutableStateFlow;
         Object obj;
+        // Declared outside the loop: the loop condition reads them.
+        List list;
+        List list2;
+        Integer num;
         do {
             mutableStateFlow = this.stateFlow;
             obj = mutableStateFlow.getValue();
             // Missing keys fall back to u_2.a and index 0. A stored value of another type fails
             // its cast with a ClassCastException.
-            List list = (List) this.savedStateHandle.b("filteredPermissionsList");
+            list = (List) this.savedStateHandle.b("filteredPermissionsList");
             if (list == null) {
                 list = emptyList;
             }
-            List list2 = (List) this.savedStateHandle.b("missingPermissionsList");
+            list2 = (List) this.savedStateHandle.b("missingPermissionsList");
             if (list2 == null) {
                 list2 = emptyList;
             }
-            Integer num = (Integer) this.savedStateHandle.b("permissionIndex");
+            num = (Integer) this.savedStateHandle.b("permissionIndex");
         } while (!mutableStateFlow.h(obj, new PermissionsUiState(list, list2, num != null ? num.intValue() : 0)));
     }
 
