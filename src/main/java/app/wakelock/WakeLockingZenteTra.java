@@ -17,7 +17,7 @@ import app.kotlin.util.Intrinsics;
 
 import app.util2.UtilsKt;
 
-import tuples.Pair2;
+import Kotlin.Pair2;
 
 import duration.DurationUnit;
 import duration.DurationUtils;
