@@ -5,7 +5,7 @@ import app.coroutine3.ReadOnlyStateFlow;
 public interface DetectorFlowSource {
     /**
      * Both implementations here start this flow at a CoarseSpeedEvent with Timestamp2.ZERO and
-     * SpeedCategory.None.
+     * CoarseSpeed.None.
      */
     ReadOnlyStateFlow getFlow();
 }

@@ -20,17 +20,17 @@ internal class LocationCollector(
     } } }
 
     // Classifies speed samples (m/s): counts above/below thresholds, then mean and median against the biking/slow-car speed
-    private fun classify(samples: List<Double>, required: Int, threshold: Int, lower: Float, upper: Float, ambiguous: Float, low: Float): DetectionState {
+    private fun classify(samples: List<Double>, required: Int, threshold: Int, lower: Float, upper: Float, ambiguous: Float, low: Float): CoarseSpeed {
         // Each speed sample is a distance shortened by a quarter of both accuracies, divided by
         // seconds. For example, 100 m with accuracies 20 and 20 over 10 s gives (100 − 10) / 10 =
         // 9 m/s.
-        if (samples.size < required) return DetectionState.None
+        if (samples.size < required) return CoarseSpeed.None
         // The checks run from highest to lowest speed. A sample count must exceed the threshold,
         // not merely reach it.
-        if (samples.count { it > ambiguous.toDouble() } > threshold) return DetectionState.High
-        if (samples.count { it > upper.toDouble() } > threshold) return DetectionState.Vehicle
+        if (samples.count { it > ambiguous.toDouble() } > threshold) return CoarseSpeed.High
+        if (samples.count { it > upper.toDouble() } > threshold) return CoarseSpeed.Vehicle
         // For an even count, the upper of the two middle values is taken as the median.
-        if (samples.sum() / samples.size > lower && samples.sorted()[samples.size / 2] > lower && (samples.maxOrNull() ?: 0.0) < ambiguous) return DetectionState.Ambiguous
-        return if (samples.count { it < low.toDouble() } > threshold) DetectionState.Low else DetectionState.None
+        if (samples.sum() / samples.size > lower && samples.sorted()[samples.size / 2] > lower && (samples.maxOrNull() ?: 0.0) < ambiguous) return CoarseSpeed.Ambiguous
+        return if (samples.count { it < low.toDouble() } > threshold) CoarseSpeed.Low else CoarseSpeed.None
     }
 }

@@ -42,9 +42,9 @@ public final class NoiseFilteredDetector implements DetectorFlowSource {
         // Accumulation starts from an empty list.
         SuspendBridge suspendBridge = new SuspendBridge(EmptyList.INSTANCE, flowWrapper, recentEventsFilter);
         FlowWrapper flowWrapper2 = new FlowWrapper(suspendBridge, this, 1);
-        // The initial state is a CoarseSpeedEvent at Timestamp2.ZERO with SpeedCategory.None, the
+        // The initial state is a CoarseSpeedEvent at Timestamp2.ZERO with CoarseSpeed.None, the
         // same value SharedFlowProvider starts with.
-        this.flow = FlowKt.stateIn(flowWrapper2, detectorScope, SharingPolicy.DEFAULT, new CoarseSpeedEvent(Timestamp2.ZERO, SpeedCategory.None));
+        this.flow = FlowKt.stateIn(flowWrapper2, detectorScope, SharingPolicy.DEFAULT, new CoarseSpeedEvent(Timestamp2.ZERO, CoarseSpeed.None));
     }
 
     @Override
