@@ -38,6 +38,11 @@ public class BuildersKt {
         return scope::getCoroutineContext;
     }
 
+    /** Job(): a new job with no parent, for a scope of its own. */
+    public static Job createJob() {
+        return JobKt.Job((Job) null);
+    }
+
     /** Cancels the job, with cause when one is given. */
     public static void cancel(Job job, CancellationException cause) {
         job.cancel(cause);
