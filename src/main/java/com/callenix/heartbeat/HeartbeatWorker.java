@@ -750,12 +750,14 @@ public final class HeartbeatWorker extends CoroutineWorker {
                 heartbeatLabelLength++;
             }
             String heartbeatLabel = new String(heartbeatLabelChars, 0, heartbeatLabelLength);
-            return new AppHeartbeatData(null, primaryValue, secondaryValue, null, model, manufacturer, heartbeatLabel,
+            // The defaulted fields (eventType, deviceType, backgroundAppRefresh, loggedIn, ralneVexActive,
+            // trigger, pnPayload) take AppHeartbeatData's defaults, written out: Java cannot call the
+            // Kotlin constructor that fills them in from a mask.
+            return new AppHeartbeatData("DEVICE_HEART_BEAT", primaryValue, secondaryValue, "ANDROID", model, manufacturer, heartbeatLabel,
                     firstPermissionGranted, pairedPermissionsGranted, sharedPermissionRechecked, firstProviderEnabled,
-                    secondProviderEnabled, statusExtraIsTwo, levelPercent, powerSaveMode, false, userId, false, false,
-                    extraPermissionGranted, batteryOptimized, networkType, permissionCheckPassed, null, null,
-                    recordingStateMatches, available, enabledForDevice, backgroundRestricted, sdkVersion, audioDevices,
-                    25591817, null);
+                    secondProviderEnabled, statusExtraIsTwo, levelPercent, powerSaveMode, false, userId, true, true,
+                    extraPermissionGranted, batteryOptimized, networkType, permissionCheckPassed, "Timer", "",
+                    recordingStateMatches, available, enabledForDevice, backgroundRestricted, sdkVersion, audioDevices);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
