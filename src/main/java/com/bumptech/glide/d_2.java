@@ -4,6 +4,12 @@ import app.entity.EventLocationEntity;
 import app.zentetra.util.EventLocation;
 import app.zentetra.util.LatLngPoint;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.p_2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +24,8 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Helpers that stand under one short name: a step of a data-class hash chain, launching a block
- * in a scope, waiting for a producer to close, and the stored form of an event location and back.
+ * in a scope, waiting for a producer to close, the stored form of an event location and back, and
+ * the view-model factory that hiltViewModel uses.
  */
 public final class d_2 {
     private d_2() {
@@ -27,6 +34,15 @@ public final class d_2 {
     /** One step of a data-class hash chain: (hash + value's hash) * 31. */
     public static int Q0(int value, int hash) {
         return (hash + Integer.hashCode(value)) * 31;
+    }
+
+    /**
+     * The factory hiltViewModel makes its view models with for the owner (a navigation back-stack
+     * entry, or any other view-model store owner), as Hilt navigation's own composable gives it.
+     */
+    public static ViewModelProvider.Factory m(Object owner, Object composer) {
+        Composer runtime = composer instanceof p_2 ? ((p_2) composer).composer : (Composer) composer;
+        return HiltViewModelKt.createHiltViewModelFactory((ViewModelStoreOwner) owner, runtime, 0);
     }
 
     /** Launches block in scope at once, with the scope's own context. */
