@@ -30,6 +30,16 @@ public final class HeaderUtils {
         }
     }
 
+    /** {@link #log} under the name the activity receivers use for it. */
+    public static void logSendResult(String operation, Object sendResult) {
+        log(operation, sendResult);
+    }
+
+    /** {@link #log} under the name the sensor listeners use for it. */
+    public static void reportSendResult(String operation, Object sendResult) {
+        log(operation, sendResult);
+    }
+
     /** Throws a NullPointerException naming expression when value is null (Kotlin's check). */
     public static void checkNotNullExpressionValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
