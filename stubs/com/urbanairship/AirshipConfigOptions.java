@@ -2,7 +2,8 @@
  * Stand-in for the configuration options of the push-messaging SDK (outside code that no
  * registry serves). It keeps what the app's builder chose: the app key (a) and secret (b) and
  * whether they are the production set (z). The reporting interval (o) and log level (p) keep
- * the stand-in's defaults; A and C are settings the builder never sets (off and none).
+ * the stand-in's defaults; A, C and u are settings the builder never sets (off and none); u is
+ * whether the ready broadcast carries the channel id and app key.
  */
 package com.urbanairship;
 
@@ -26,6 +27,8 @@ public final class AirshipConfigOptions {
     public final int p;
     public final boolean A;
     public final String C;
+    /** Whether the ready broadcast carries the channel id and the app key. */
+    public final boolean u;
 
     public AirshipConfigOptions(AirshipConfigOptionsBuilder builder) {
         this.a = builder.appKey;
@@ -35,5 +38,6 @@ public final class AirshipConfigOptions {
         this.p = this.z ? Log.ERROR : Log.DEBUG;
         this.A = false;
         this.C = null;
+        this.u = false;
     }
 }

@@ -2,7 +2,8 @@
  * Stand-in for the shared instance of the push-messaging SDK (outside code that no registry
  * serves). The app's take-off code (app.consent.BackgroundTask) creates it, publishes it as u
  * and runs the ready listeners while holding q; this stand-in only keeps that state: the
- * listeners (a), the action registry (b) and the config options (c). It talks to no server.
+ * listeners (a), the action registry (b) and the config options (c), and once started (e) the
+ * channel (h) and the runtime configuration (l). It talks to no server.
  * b() is the application context of the running process, d() its package name, and g() the
  * instance once take-off has published it.
  */
@@ -14,6 +15,9 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import actions.ActionRegistry;
+
+import com.urbanairship.channel.AirshipChannel;
+import com.urbanairship.config.AirshipRuntimeConfig;
 
 public class UAirship {
 
@@ -34,12 +38,18 @@ public class UAirship {
     public ArrayList a;
     public final ActionRegistry b = new ActionRegistry();
     public AirshipConfigOptions c;
+    /** The channel, made by e(). */
+    public AirshipChannel h;
+    /** The runtime configuration over c, made by e(). */
+    public AirshipRuntimeConfig l;
 
     /**
-     * Starts the SDK's parts once the instance has been published. The stand-in has no push,
-     * channel or analytics parts, so there is nothing to start.
+     * Starts the SDK's parts once the instance has been published: the channel and the runtime
+     * configuration over the options in c. The stand-in has no push or analytics parts.
      */
     public void e() {
+        this.l = new AirshipRuntimeConfig(this.c);
+        this.h = new AirshipChannel();
     }
 
     /** The application context of the running process. */
