@@ -36,11 +36,16 @@ public final class ServiceProvider implements cd.a_2<Object> {
         this.source = provider;
     }
 
+    public ServiceProvider(app.inject.Provider2 provider, int kind) {
+        this.kind = kind;
+        this.source = provider;
+    }
+
     private Object input() {
         if (source instanceof Yc.c_2) {
             return ((Yc.c_2) source).a;
         }
-        return ((cd.a_2) source).get();
+        return ((javax.inject.Provider) source).get();
     }
 
     @Override
