@@ -1,13 +1,16 @@
 package Hd;
 
 /**
- * The read-only view of a state holder that a view model hands out; {@link #a} is the holder.
+ * The read-only view of a state holder that a view model hands out; {@link #a} (also read as
+ * {@link #state}) is the holder.
  */
 public final class k0_2 implements i_2 {
     public final B0_2 a;
+    public final B0_2 state;
 
     public k0_2(B0_2 state) {
         this.a = state;
+        this.state = state;
     }
 
     public Object getValue() {

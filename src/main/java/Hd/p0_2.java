@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kotlinx.coroutines.
  */
 public final class p0_2 {
+    /** The marker a state-flow collector slot holds while it is claimed and has no waiter. */
+    public static final Object b = new Object();
+
     private p0_2() {
     }
 
