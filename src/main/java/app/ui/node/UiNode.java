@@ -1,0 +1,10 @@
+package app.ui.node;
+
+/** Compose UI's layout node companion, which holds its constructor and setters. */
+public final class UiNode {
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion =
+            androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}
