@@ -125,7 +125,7 @@ public final class PhoneNumberUpdateApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", phoneNumberUpdateApiModel);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 c = encoder.b(descriptor);
+            u_2 c = u_2.of(encoder.beginStructure(descriptor));
             c.z(descriptor, 0, phoneNumberUpdateApiModel.phoneNumber);
             c.A(descriptor);
         }

@@ -205,7 +205,7 @@ public final class RelatedDriverApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", relatedDriverApiModel);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 c = encoder.b(descriptor);
+            u_2 c = u_2.of(encoder.beginStructure(descriptor));
             KSerializer[] kSerializerArr = RelatedDriverApiModel.childSerializers;
             c.z(descriptor, 0, relatedDriverApiModel.id);
             // Each optional element is written only when c.B(descriptor) is true or its value

@@ -110,7 +110,7 @@ public final class RelatedDriversListResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", relatedDriversListResponse);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 c = encoder.b(descriptor);
+            u_2 c = u_2.of(encoder.beginStructure(descriptor));
             c.y(descriptor, 0, RelatedDriversListResponse.childSerializers[0], relatedDriversListResponse.relatedDrivers);
             c.z(descriptor, 1, relatedDriversListResponse.policyId);
             c.A(descriptor);

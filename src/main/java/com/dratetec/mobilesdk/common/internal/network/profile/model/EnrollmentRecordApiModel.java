@@ -793,7 +793,7 @@ public final class EnrollmentRecordApiModel
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", enrollmentRecordApiModel);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             final KSerializer[] serializers = EnrollmentRecordApiModel.serializers;
             // An optional field is written only when B(descriptor) is true or its value is
             // non-null; otherwise its key is left out. Decoding an absent key gives null again

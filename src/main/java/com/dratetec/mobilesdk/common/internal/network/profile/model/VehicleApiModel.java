@@ -142,7 +142,7 @@ public final class VehicleApiModel
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", vehicleApiModel);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            final CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // All three elements are always written, with no null skipping, since none is
             // optional.
             output.encodeStringElement(descriptor, 0, vehicleApiModel.make);

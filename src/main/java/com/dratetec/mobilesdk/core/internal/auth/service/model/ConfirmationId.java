@@ -75,7 +75,7 @@ public final class ConfirmationId {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", confirmationId);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // The field is always written, so serialized output always has confirmation_id.
             composite.encodeStringElement(serialDescriptor, 0, confirmationId.confirmationId);
             composite.endStructure(serialDescriptor);

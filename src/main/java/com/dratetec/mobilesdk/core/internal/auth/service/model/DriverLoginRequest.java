@@ -198,7 +198,7 @@ public final class DriverLoginRequest extends DeviceInfoBase {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", driverLoginRequest);
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // The base class writes its elements first; this class continues at index 5, matching
             // the descriptor.
             DeviceInfoBase.writeSelf(driverLoginRequest, composite, serialDescriptor);

@@ -161,7 +161,7 @@ public final class OAuthLoginRequest extends DeviceInfoBase {
         public final OAuthLoginRequest deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            Zd.a_2 composite = decoder.beginStructure(desc);
+            Zd.a_2 composite = Zd.a_2.of(decoder.beginStructure(desc));
             String deviceModel = null;
             String deviceName = null;
             String deviceType = null;
@@ -239,7 +239,7 @@ public final class OAuthLoginRequest extends DeviceInfoBase {
             k_2.f("encoder", encoder);
             k_2.f("value", oAuthLoginRequest);
             SerialDescriptor desc = getDescriptor();
-            u_2 composite = encoder.beginStructure(desc);
+            u_2 composite = u_2.of(encoder.beginStructure(desc));
             Companion companion = OAuthLoginRequest.Companion;
             // Writes indices 0 to 4 from the base class. The indices written below go on from 5
             // and must stay aligned with the descriptor.

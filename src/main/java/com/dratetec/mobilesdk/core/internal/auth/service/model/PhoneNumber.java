@@ -98,7 +98,7 @@ public final class PhoneNumber {
         public final PhoneNumber deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            Zd.a_2 composite = decoder.beginStructure(desc);
+            Zd.a_2 composite = Zd.a_2.of(decoder.beginStructure(desc));
             String phoneNumber = null;
             int seen = 0;
             boolean running = true;
@@ -124,7 +124,7 @@ public final class PhoneNumber {
             k_2.f("encoder", encoder);
             k_2.f("value", phoneNumber);
             SerialDescriptor desc = getDescriptor();
-            u_2 composite = encoder.beginStructure(desc);
+            u_2 composite = u_2.of(encoder.beginStructure(desc));
             // Index 0 must match the single element in the descriptor.
             composite.z(desc, 0, phoneNumber.phoneNumber);
             composite.A(desc);

@@ -142,7 +142,7 @@ public final class RegisterRequest extends DeviceInfoBase {
         public final RegisterRequest deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            Zd.a_2 composite = decoder.beginStructure(desc);
+            Zd.a_2 composite = Zd.a_2.of(decoder.beginStructure(desc));
             String deviceModel = null;
             String deviceName = null;
             String deviceType = null;
@@ -212,7 +212,7 @@ public final class RegisterRequest extends DeviceInfoBase {
             k_2.f("encoder", encoder);
             k_2.f("value", registerRequest);
             SerialDescriptor desc = getDescriptor();
-            u_2 composite = encoder.beginStructure(desc);
+            u_2 composite = u_2.of(encoder.beginStructure(desc));
             Companion companion = RegisterRequest.Companion;
             // Writes device indices 0 to 4. The indices written below go on from 5 to 8 and must
             // match the descriptor.

@@ -110,7 +110,7 @@ public final class VerifyCodeResponse {
         public final VerifyCodeResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            Zd.a_2 composite = decoder.beginStructure(desc);
+            Zd.a_2 composite = Zd.a_2.of(decoder.beginStructure(desc));
             String confirmationSecret = null;
             String confirmationId = null;
             boolean running = true;
@@ -144,7 +144,7 @@ public final class VerifyCodeResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", verifyCodeResponse);
             SerialDescriptor desc = getDescriptor();
-            u_2 composite = encoder.beginStructure(desc);
+            u_2 composite = u_2.of(encoder.beginStructure(desc));
             composite.z(desc, 0, verifyCodeResponse.confirmationSecret);
             // Index 1 must stay aligned with the descriptor and with the read in deserialize.
             composite.q(desc, 1, verifyCodeResponse.isRegistered);

@@ -78,7 +78,7 @@ public final class RefreshToken {
             k_2.f("encoder", encoder);
             k_2.f("value", refreshToken);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 output = encoder.b(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             output.z(descriptor, 0, refreshToken.refreshToken);
             output.A(descriptor);
         }

@@ -88,7 +88,7 @@ public final class RefreshTokenResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", refreshTokenResponse);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 output = encoder.b(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             // Both tokens are always written, access token first, matching the descriptor indices.
             output.z(descriptor, 0, refreshTokenResponse.accessToken);
             output.z(descriptor, 1, refreshTokenResponse.refreshToken);

@@ -79,7 +79,7 @@ public final class RefreshTokenUnProcessedResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", refreshTokenUnProcessedResponse);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 output = encoder.b(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             output.y(descriptor, 0, RefreshTokenResponse.$serializer.INSTANCE, refreshTokenUnProcessedResponse.data);
             output.A(descriptor);
         }

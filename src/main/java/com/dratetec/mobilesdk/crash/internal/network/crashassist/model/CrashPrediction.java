@@ -279,7 +279,7 @@ public final class CrashPrediction {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = CrashPrediction.serializers;
             String confirmationState = value.confirmationState;
             List<RoadsideServiceApiModel> services = value.services;

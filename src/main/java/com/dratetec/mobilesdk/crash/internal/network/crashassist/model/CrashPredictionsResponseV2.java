@@ -131,7 +131,7 @@ public final class CrashPredictionsResponseV2 {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = CrashPredictionsResponseV2.serializers;
             // Both lists are always written, since neither is optional.
             composite.encodeSerializableElement(descriptor, 0, serializers[0], value.verifiedPredictions);

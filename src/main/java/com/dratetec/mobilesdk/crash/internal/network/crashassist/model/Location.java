@@ -123,7 +123,7 @@ public final class Location {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             composite.encodeDoubleElement(descriptor, 0, value.latitude);
             composite.encodeDoubleElement(descriptor, 1, value.longitude);
             composite.endStructure(descriptor);

@@ -109,7 +109,7 @@ public final class MessageResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Unlike services in CrashPrediction, there is no presence check here. The element is
             // passed to the encoder even when message is null.
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.message);

@@ -104,7 +104,7 @@ public final class ConfidenceDataApiModel {
 
         public final void serialize(Encoder encoder, ConfidenceDataApiModel value) {
             SerialDescriptor descriptor = getDescriptor();
-            u_2 output = encoder.beginStructure(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             // Write order and indices follow the descriptor, so index 1 is recall, not prediction.
             output.t(descriptor, 0, value.fprAtConfidence);
             output.t(descriptor, 1, value.recallAtConfidence);

@@ -66,7 +66,7 @@ public final class TreatmentGroupsApiModel {
 
         public void serialize(Encoder encoder, TreatmentGroupsApiModel value) {
             SerialDescriptor d = descriptor;
-            u_2 output = encoder.beginStructure(d);
+            u_2 output = u_2.of(encoder.beginStructure(d));
             output.y(d, 0, TreatmentGroupsApiModel.$childSerializers[0], value.groups);
             output.A(d);
         }

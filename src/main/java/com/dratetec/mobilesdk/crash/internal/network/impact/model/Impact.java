@@ -109,7 +109,7 @@ public final class Impact {
 
         public void serialize(Encoder encoder, Impact v) {
             SerialDescriptor d = descriptor;
-            u_2 output = encoder.beginStructure(d);
+            u_2 output = u_2.of(encoder.beginStructure(d));
             output.w(d, 0, v.phoneImpactId);
             output.w(d, 1, v.impactTimeDelta);
             output.w(d, 2, v.durationMillis);

@@ -67,7 +67,7 @@ public final class ImpactAlertResponse {
         public void serialize(Encoder encoder, ImpactAlertResponse v) {
             Boolean verified = v.verified;
             SerialDescriptor d = descriptor;
-            u_2 output = encoder.beginStructure(d);
+            u_2 output = u_2.of(encoder.beginStructure(d));
             // The optional element is written only when requested or when it differs from its null default.
             if (output.B(d) || verified != null) {
                 output.x(d, 0, BooleanSerializer.INSTANCE, verified);

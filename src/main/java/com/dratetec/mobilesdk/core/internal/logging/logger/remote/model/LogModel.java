@@ -215,7 +215,7 @@ public final class LogModel {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 jsonSelectorLambda = encoder.b(serialDescriptor);
+            u_2 jsonSelectorLambda = u_2.of(encoder.beginStructure(serialDescriptor));
             long timestamp = value.timestamp;
             ErrorInfo errorInfo = value.errorInfo;
             KSerializer kSerializer = LogModel.serializers[2];

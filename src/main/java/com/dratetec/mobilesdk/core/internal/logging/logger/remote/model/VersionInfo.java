@@ -189,7 +189,7 @@ public final class VersionInfo {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 jsonSelectorLambda = encoder.b(serialDescriptor);
+            u_2 jsonSelectorLambda = u_2.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] serializerArray = VersionInfo.serializers;
             // All four elements are always written, in descriptor order.
             jsonSelectorLambda.z(serialDescriptor, 0, value.appVersion);

@@ -143,7 +143,7 @@ public final class LogUploadRequest {
             k_2.f("encoder", encoder);
             k_2.f("value", logUploadRequest);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 output = encoder.b(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             output.z(descriptor, 0, logUploadRequest.installId);
             p0_2 stringSerializer = p0_2.a;
             output.x(descriptor, 1, stringSerializer, logUploadRequest.companyId);
