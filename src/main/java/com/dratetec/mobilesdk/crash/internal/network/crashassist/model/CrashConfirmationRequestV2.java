@@ -205,7 +205,7 @@ public final class CrashConfirmationRequestV2
             // feedback is written when it is non-null, or when the encoder asks for default
             // values. Otherwise it is omitted, and decoding yields null through the cleared 0x8
             // bit.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || feedback != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || feedback != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, feedback);
             }
             beginStructure.encodeStringElement(descriptor, 4, crashConfirmationRequestV2.taskToken);

@@ -127,7 +127,7 @@ public final class UnverifiedPrediction {
             output.encodeStringElement(desc, 0, value.crashNotificationId);
             // A null period is left out unless the encoder asks for defaults. Decoding an absent
             // period gives null again, so the value survives a round trip.
-            if (output.shouldEncodeElementDefault(desc) || value.refreshPeriodSeconds != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.refreshPeriodSeconds != null) {
                 output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value.refreshPeriodSeconds);
             }
             output.endStructure(desc);
