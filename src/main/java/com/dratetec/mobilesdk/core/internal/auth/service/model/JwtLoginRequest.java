@@ -104,7 +104,7 @@ public final class JwtLoginRequest extends DeviceInfoBase {
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 beginStructure.encodeStringElement(serialDescriptor, 0, enrollmentRecord.driverId);
-                beginStructure.encodeIntElement(1, enrollmentRecord.monitoringDuration, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 1, enrollmentRecord.monitoringDuration);
                 beginStructure.endStructure(serialDescriptor);
             }
 
@@ -191,16 +191,16 @@ public final class JwtLoginRequest extends DeviceInfoBase {
      * 0x3FF, the ten low bits, so a missing "device_name" (bit 1) leaves 1021 and fails
      */
     public JwtLoginRequest(int seenFields, String deviceModel, String deviceName, String deviceType, String nickname, String osVersion, String appId, String appVersion, EnrollmentRecord enrollmentRecord, boolean skipEnrollment, boolean automaticallyRegister) {
+        // the device values are handed to DeviceInfoBase, and DeviceInfoBase.write emits them
+        // again during serialize (Java needs the super call first)
+        super(deviceModel, deviceName, deviceType, nickname, osVersion);
         // all ten fields are required
         if (1023 != (seenFields & 0x3FF)) {
             GeneratedSerializerHelper.throwMissingField(seenFields, 1023, $serializer.INSTANCE.getDescriptor());
             // if throwMissingField returns, throw null still aborts with a NullPointerException
-            // before any field is set
+            // before any field of this class is set
             throw null;
         }
-        // the device values are handed to DeviceInfoBase, and DeviceInfoBase.write emits them
-        // again during serialize
-        super(deviceModel, deviceName, deviceType, nickname, osVersion);
         this.appId = appId;
         this.appVersion = appVersion;
         this.enrollmentRecord = enrollmentRecord;
@@ -212,9 +212,9 @@ public final class JwtLoginRequest extends DeviceInfoBase {
      * local constructor; the device fields are left to the no-argument DeviceInfoBase constructor
      */
     public JwtLoginRequest(String appId, String appVersion, EnrollmentRecord enrollmentRecord, boolean skipEnrollment, boolean automaticallyRegister) {
+        super();
         Checks.checkNotNullParameter("appId", appId);
         Checks.checkNotNullParameter("appVersion", appVersion);
-        super();
         this.appId = appId;
         this.appVersion = appVersion;
         this.enrollmentRecord = enrollmentRecord;
