@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function2;
  * was built without three of Text's parameters (font style and family, text decoration), so each
  * call takes the rest in Material's order; the one font argument, always left to its default
  * here, goes in as the font weight. The changed flags and the defaults mask are Material's own
- * (bit n for its n-th parameter) and are handed on as they are. text, render and draw are the
- * names the callers use for the same call. Text's compiled name carries Kotlin's mangling, so it
+ * (bit n for its n-th parameter) and are handed on as they are. text, render, draw and b are
+ * the names the callers use for the same call. Text's compiled name carries Kotlin's mangling, so it
  * is reached through a method handle.
  */
 public final class Text {
@@ -71,6 +71,14 @@ public final class Text {
     }
 
     public static void draw(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Function1 onTextLayout, Object style, Object composer,
+            int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Function1 onTextLayout, Object style, Object composer,
             int changed, int changed1, int defaults) {
