@@ -74,4 +74,16 @@ public final class FlowKt {
     public static Hd.i_2 flowOn(kotlinx.coroutines.flow.Flow<Object> flow, kotlin.coroutines.CoroutineContext context) {
         return Hd.p0_2.wrap(kotlinx.coroutines.flow.FlowKt.flowOn(flow, context));
     }
+
+    /**
+     * MutableSharedFlow(replay, extraBufferCapacity, overflow) where the policy may be given under
+     * another enum of the same names (a null one suspends).
+     */
+    public static FlowCollector2 createSharedFlow(int replay, int extraBufferCapacity, Object overflow, int defaults) {
+        kotlinx.coroutines.channels.BufferOverflow policy = overflow instanceof kotlinx.coroutines.channels.BufferOverflow
+                ? (kotlinx.coroutines.channels.BufferOverflow) overflow
+                : overflow instanceof Enum ? kotlinx.coroutines.channels.BufferOverflow.valueOf(((Enum) overflow).name())
+                : kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        return new SharedFlowImpl(replay, extraBufferCapacity, policy);
+    }
 }
