@@ -115,7 +115,7 @@ public final class GeofenceBreakDiagnosticEventSerializer implements GeneratedSe
         GeofenceBreakDiagnosticEvent value = (GeofenceBreakDiagnosticEvent) obj;
         Intrinsics.checkNotNullParameter("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
         // Nullable elements go through the nullable path; eventAge and reason are written as plain
         // strings.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, value.eventMillis);

@@ -91,7 +91,7 @@ public final class GeofenceDiagnosticSerializer implements GeneratedSerializer {
         GeofenceDiagnostic value = (GeofenceDiagnostic) obj;
         Intrinsics.checkNotNullParameter("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.type);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, FloatSerializer.INSTANCE, value.radius);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.plantedAge);

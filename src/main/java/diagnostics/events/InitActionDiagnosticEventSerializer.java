@@ -80,7 +80,7 @@ public final class InitActionDiagnosticEventSerializer implements GeneratedSeria
         TimedEvent value = (TimedEvent) obj;
         Intrinsics.checkNotNullParameter("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
         // Written as a primitive long, so event_ts has no null case.
         compositeEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 0, value.eventMillis);
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.action);

@@ -101,7 +101,7 @@ public final class LocationDiagnosticSerializer implements GeneratedSerializer {
         LocationDiagnostic value = (LocationDiagnostic) obj;
         Intrinsics.checkNotNullParameter("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.provider);
         compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.age);
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;

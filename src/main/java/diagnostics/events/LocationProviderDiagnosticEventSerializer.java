@@ -107,7 +107,7 @@ public final class LocationProviderDiagnosticEventSerializer implements Generate
         LocationProviderDiagnosticEvent locationProviderDiagnosticEvent = (LocationProviderDiagnosticEvent) value;
         Checks.checkNotNull("value", locationProviderDiagnosticEvent);
         SerialDescriptor serialDescriptorGetDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorGetDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptorGetDescriptor));
         KSerializer[] kSerializerArr = LocationProviderDiagnosticEvent.fieldSerializers;
         // Every element is written on each call, in descriptor index order.
         compositeEncoderBeginStructure.encodeLongElement(serialDescriptorGetDescriptor, 0, locationProviderDiagnosticEvent.eventMillis);

@@ -104,7 +104,7 @@ public final class PermissionDiagnosticEventSerializer implements GeneratedSeria
         PermissionDiagnosticEvent permissionDiagnosticEvent = (PermissionDiagnosticEvent) value;
         Checks.checkNotNull("value", permissionDiagnosticEvent);
         SerialDescriptor serialDescriptorGetDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorGetDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptorGetDescriptor));
         KSerializer[] kSerializerArr = PermissionDiagnosticEvent.fieldSerializers;
         // All three elements are always written, in index order.
         compositeEncoderBeginStructure.encodeLongElement(serialDescriptorGetDescriptor, 0, permissionDiagnosticEvent.eventMillis);

@@ -111,7 +111,7 @@ public final class StateChangeDiagnosticEventSerializer implements GeneratedSeri
         StateChangeDiagnosticEvent stateChangeDiagnosticEvent = (StateChangeDiagnosticEvent) value;
         Checks.checkNotNull("value", stateChangeDiagnosticEvent);
         SerialDescriptor serialDescriptorGetDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorGetDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptorGetDescriptor));
         // A null eventMillis is written through the nullable path. All four elements are written
         // in index order.
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptorGetDescriptor, 0, LongSerializer.INSTANCE, stateChangeDiagnosticEvent.eventMillis);

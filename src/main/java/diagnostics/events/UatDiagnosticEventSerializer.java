@@ -114,7 +114,7 @@ public final class UatDiagnosticEventSerializer implements GeneratedSerializer {
         UatDiagnosticEvent uatDiagnosticEvent = (UatDiagnosticEvent) value;
         Checks.checkNotNull("value", uatDiagnosticEvent);
         SerialDescriptor serialDescriptorGetDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorGetDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptorGetDescriptor));
         // All five elements are written on every call, in index order, with null allowed only for
         // element 0.
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptorGetDescriptor, 0, LongSerializer.INSTANCE, uatDiagnosticEvent.eventMillis);

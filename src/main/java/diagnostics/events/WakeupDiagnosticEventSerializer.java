@@ -112,7 +112,7 @@ public final class WakeupDiagnosticEventSerializer implements GeneratedSerialize
         WakeupDiagnosticEvent wakeupDiagnosticEvent = (WakeupDiagnosticEvent) value;
         Checks.checkNotNull("value", wakeupDiagnosticEvent);
         SerialDescriptor serialDescriptorGetDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptorGetDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptorGetDescriptor));
         // All four elements are written on each call, in index order, with only element 0 allowed
         // to be null.
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptorGetDescriptor, 0, LongSerializer.INSTANCE, wakeupDiagnosticEvent.eventMillis);

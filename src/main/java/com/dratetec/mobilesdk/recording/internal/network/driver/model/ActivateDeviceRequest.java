@@ -80,7 +80,7 @@ public final class ActivateDeviceRequest {
         public ActivateDeviceRequest deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            Zd.a_2 composite = decoder.b(descriptor);
+            Zd.a_2 composite = Zd.a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             String deviceId = null;
 
@@ -111,7 +111,7 @@ public final class ActivateDeviceRequest {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            u_2 composite = encoder.b(descriptor);
+            u_2 composite = u_2.of(encoder.beginStructure(descriptor));
             composite.z(descriptor, 0, value.deviceId);
             composite.A(descriptor);
         }

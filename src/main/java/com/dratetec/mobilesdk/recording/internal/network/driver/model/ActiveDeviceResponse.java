@@ -79,7 +79,7 @@ public final class ActiveDeviceResponse {
         public ActiveDeviceResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            a_2 composite = decoder.b(descriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             ActiveRecordingDeviceApiModel activeRecordingDevice = null;
 
@@ -111,7 +111,7 @@ public final class ActiveDeviceResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = this.getDescriptor();
-            u_2 composite = encoder.b(descriptor);
+            u_2 composite = u_2.of(encoder.beginStructure(descriptor));
             // The nested object goes through ActiveRecordingDeviceApiModel's own serializer, which
             // may leave out its null deviceId.
             composite.y(descriptor, 0, ActiveRecordingDeviceApiModel.$serializer.INSTANCE, value.activeRecordingDevice);

@@ -77,7 +77,7 @@ public final class ActiveRecordingDeviceApiModel {
         public ActiveRecordingDeviceApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = this.getDescriptor();
-            Zd.a_2 composite = decoder.b(descriptor);
+            Zd.a_2 composite = Zd.a_2.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String deviceId = null;
@@ -107,7 +107,7 @@ public final class ActiveRecordingDeviceApiModel {
             k_2.f("value", value);
             String deviceId = value.deviceId;
             SerialDescriptor descriptor = this.getDescriptor();
-            u_2 composite = encoder.b(descriptor);
+            u_2 composite = u_2.of(encoder.beginStructure(descriptor));
             // A null deviceId is written only when composite.B(descriptor) returns true. Otherwise
             // the key is left out, and decoding restores null through the clear bit.
             if (composite.B(descriptor) || deviceId != null) {

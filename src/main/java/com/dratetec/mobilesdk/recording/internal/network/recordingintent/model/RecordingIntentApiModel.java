@@ -112,7 +112,7 @@ public final class RecordingIntentApiModel {
         public RecordingIntentApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             boolean unattendedTripRecording = false;
@@ -159,7 +159,7 @@ public final class RecordingIntentApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", model);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 output = encoder.b(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             // Writes all four flags every time, in descriptor order. None is skipped because none
             // is optional.
             output.q(descriptor, 0, model.unattendedTripRecording);

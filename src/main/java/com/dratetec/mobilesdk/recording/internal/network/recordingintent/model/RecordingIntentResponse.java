@@ -81,7 +81,7 @@ public final class RecordingIntentResponse {
         public RecordingIntentResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             RecordingIntentApiModel model = null;
             int reading = 1;
             int seen = 0;
@@ -109,7 +109,7 @@ public final class RecordingIntentResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", response);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 output = encoder.b(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             // The nested model is written with its own serializer, which emits all four flags.
             output.y(descriptor, 0, RecordingIntentApiModel.$serializer.INSTANCE, response.data);
             output.A(descriptor);

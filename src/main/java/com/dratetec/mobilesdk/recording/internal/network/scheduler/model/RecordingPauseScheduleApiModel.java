@@ -124,7 +124,7 @@ public final class RecordingPauseScheduleApiModel {
         public RecordingPauseScheduleApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             Long startTime = null;
             int reading = 1;
             int seen = 0;
@@ -165,7 +165,7 @@ public final class RecordingPauseScheduleApiModel {
             Long endTime = model.endTime;
             Long startTime = model.startTime;
             SerialDescriptor descriptor = getDescriptor();
-            u_2 output = encoder.b(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             // Null fields are skipped unless the format asks for defaults.
             if (output.B(descriptor) || startTime != null) {
                 output.x(descriptor, 0, P_2.a, startTime);

@@ -81,7 +81,7 @@ public final class RecordingPauseScheduleResponse {
         public RecordingPauseScheduleResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.b(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             RecordingPauseScheduleApiModel model = null;
             int reading = 1;
             int seen = 0;
@@ -107,7 +107,7 @@ public final class RecordingPauseScheduleResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", response);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 output = encoder.b(descriptor);
+            u_2 output = u_2.of(encoder.beginStructure(descriptor));
             // Always written. Null nested fields are then handled by the schedule serializer's own
             // skip rule.
             output.y(descriptor, 0, RecordingPauseScheduleApiModel.$serializer.INSTANCE, response.data);

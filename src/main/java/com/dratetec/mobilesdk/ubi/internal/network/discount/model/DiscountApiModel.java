@@ -87,7 +87,7 @@ public final class DiscountApiModel {
         public final DiscountApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            Zd.a_2 compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            Zd.a_2 compositeDecoder = Zd.a_2.of(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] serializers = DiscountApiModel.childSerializers;
             // Decoding element n sets bit 2^n: 1, 2, 4, 8 and 16 for indices 0 to 4. For example,
             // reading only effective_date and discount_amount gives 1 | 4 = 5.
@@ -133,7 +133,7 @@ public final class DiscountApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", discountApiModel);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            u_2 compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            u_2 compositeEncoder = u_2.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] serializers = DiscountApiModel.childSerializers;
             Map customData = discountApiModel.customData;
             Float discountRate = discountApiModel.discountRate;

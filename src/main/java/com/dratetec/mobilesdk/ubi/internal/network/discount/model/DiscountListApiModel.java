@@ -67,7 +67,7 @@ public final class DiscountListApiModel {
         public final DiscountListApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] serializers = DiscountListApiModel.childSerializers;
             Float baseDiscountRate = null;
             List discounts = null;
@@ -101,7 +101,7 @@ public final class DiscountListApiModel {
             List discounts = discountListApiModel.discounts;
             Float baseDiscountRate = discountListApiModel.baseDiscountRate;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            u_2 compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            u_2 compositeEncoder = u_2.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] serializers = DiscountListApiModel.childSerializers;
             // Both absent defaults are null, so a null field is written only when B reports true.
             // Without that, keys absent on input stay absent on re-encoding.

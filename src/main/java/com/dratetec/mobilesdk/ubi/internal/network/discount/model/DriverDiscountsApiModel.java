@@ -53,7 +53,7 @@ public final class DriverDiscountsApiModel {
         public final DriverDiscountsApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             boolean reading = true;
             int fieldMask = 0;
             DiscountListApiModel discountListApiModel = null;
@@ -81,7 +81,7 @@ public final class DriverDiscountsApiModel {
             k_2.f("value", driverDiscountsApiModel);
             DiscountListApiModel discountListApiModel = driverDiscountsApiModel.driverDiscounts;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            u_2 compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            u_2 compositeEncoder = u_2.of(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // The element is written only when non-null or when B reports true. An instance
             // decoded without the key re-encodes without it.
             if (compositeEncoder.B(pluginGeneratedSerialDescriptor) || discountListApiModel != null) {

@@ -156,7 +156,7 @@ public final class DistractionDetailApiModel {
             int i = 0;
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.b(serialDescriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String nonCallPhoneUsage = null;
             String focusedTime = null;

@@ -120,7 +120,7 @@ public final class DistractionDetailResponse {
         public DistractionDetailResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            Zd.a_2 composite = decoder.b(serialDescriptor);
+            Zd.a_2 composite = Zd.a_2.of(decoder.beginStructure(serialDescriptor));
             DistractionDetailApiModel data = null;
             String message = null;
             String status = null;
@@ -161,7 +161,7 @@ public final class DistractionDetailResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", distractionDetailResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 composite = encoder.b(serialDescriptor);
+            u_2 composite = u_2.of(encoder.beginStructure(serialDescriptor));
             // Each null field is omitted unless composite.B reports otherwise. Reading it back
             // then leaves that bit clear and restores null.
             if (composite.B(serialDescriptor) || distractionDetailResponse.data != null) {

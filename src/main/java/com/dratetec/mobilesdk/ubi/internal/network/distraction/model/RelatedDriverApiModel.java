@@ -122,7 +122,7 @@ public final class RelatedDriverApiModel {
         public RelatedDriverApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.b(serialDescriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String sharedDriverId = null;
             DistractionDetailApiModel distractionBreakdown = null;
@@ -161,7 +161,7 @@ public final class RelatedDriverApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", relatedDriverApiModel);
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 composite = encoder.b(serialDescriptor);
+            u_2 composite = u_2.of(encoder.beginStructure(serialDescriptor));
             // Always written, with no null check, since the field is required.
             composite.z(serialDescriptor, 0, relatedDriverApiModel.sharedDriverId);
             if (composite.B(serialDescriptor) || relatedDriverApiModel.driverId != null) {

@@ -108,7 +108,7 @@ public final class RelatedDriversListResponse {
         public RelatedDriversListResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            Zd.a_2 composite = decoder.b(serialDescriptor);
+            Zd.a_2 composite = Zd.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = RelatedDriversListResponse.CHILD_SERIALIZERS;
             boolean reading = true;
             int i = 0;
@@ -145,7 +145,7 @@ public final class RelatedDriversListResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", relatedDriversListResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 composite = encoder.b(serialDescriptor);
+            u_2 composite = u_2.of(encoder.beginStructure(serialDescriptor));
             // Both fields are written unconditionally; nulls are not omitted here as they are in
             // the optional models.
             composite.y(serialDescriptor, 0, RelatedDriversListResponse.CHILD_SERIALIZERS[0], relatedDriversListResponse.relatedDrivers);

@@ -80,7 +80,7 @@ public final class DalreRenApiModel {
         public DalreRenApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(descriptor2);
+            a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = DalreRenApiModel.fieldSerializers;
             String str2 = null;
             boolean z = true;
@@ -117,7 +117,7 @@ public final class DalreRenApiModel {
             Map map = value.subScores;
             String str = value.score;
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            u_2 compositeEncoderBeginStructure = u_2.of(encoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = DalreRenApiModel.fieldSerializers;
             // A null field is skipped unless B reports true for this descriptor, so nulls are
             // normally left out of the output rather than written.

@@ -67,7 +67,7 @@ public final class DalreRenResponse {
         public DalreRenResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(descriptor2);
+            a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor2));
             boolean z = true;
             int i = 0;
             DalreRenApiModel dalreRenApiModel = null;
@@ -97,7 +97,7 @@ public final class DalreRenResponse {
             k_2.f("value", value);
             DalreRenApiModel dalreRenApiModel = value.data;
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            u_2 compositeEncoderBeginStructure = u_2.of(encoder.beginStructure(descriptor2));
             // Null data is written only when B reports true for the descriptor; otherwise the key
             // is left out.
             if (compositeEncoderBeginStructure.B(descriptor2) || dalreRenApiModel != null) {

@@ -80,7 +80,7 @@ public final class RelatedDalreRenApiModel {
         public RelatedDalreRenApiModel deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(descriptor2);
+            a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = RelatedDalreRenApiModel.fieldSerializers;
             boolean z = true;
             int i2 = 0;
@@ -117,7 +117,7 @@ public final class RelatedDalreRenApiModel {
             List list = value.subScores;
             String str = value.driverId;
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            u_2 compositeEncoderBeginStructure = u_2.of(encoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = RelatedDalreRenApiModel.fieldSerializers;
             if (compositeEncoderBeginStructure.B(descriptor2) || str != null) {
                 compositeEncoderBeginStructure.x(descriptor2, 0, p0_2.a, str);

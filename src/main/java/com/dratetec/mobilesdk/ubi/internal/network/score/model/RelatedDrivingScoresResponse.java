@@ -72,7 +72,7 @@ public final class RelatedDrivingScoresResponse {
         public RelatedDrivingScoresResponse deserialize(Decoder decoder) {
             k_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(descriptor2);
+            a_2 beginStructure = a_2.of(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = RelatedDrivingScoresResponse.serializers;
             List list = null;
             boolean z = true;
@@ -99,7 +99,7 @@ public final class RelatedDrivingScoresResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            u_2 compositeEncoderBeginStructure = u_2.of(encoder.beginStructure(descriptor2));
             // The list is always written with no null check, since the element is required.
             compositeEncoderBeginStructure.y(descriptor2, 0, RelatedDrivingScoresResponse.serializers[0], value.relatedDrivers);
             compositeEncoderBeginStructure.A(descriptor2);

@@ -109,7 +109,7 @@ public final class AddressApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", addressApiModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 output = encoder.b(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             output.z(serialDescriptor, 0, addressApiModel.city);
             output.z(serialDescriptor, 1, addressApiModel.state);
             output.z(serialDescriptor, 2, addressApiModel.country);

@@ -114,7 +114,7 @@ public final class CorrectionsApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", correctionsApiModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 output = encoder.b(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             output.y(serialDescriptor, 0, OperatorModeSerializer.INSTANCE, correctionsApiModel.operatorMode);
             output.y(serialDescriptor, 1, NavGraphRoute.INSTANCE, correctionsApiModel.transitMode);
             output.q(serialDescriptor, 2, correctionsApiModel.didPassengerUseDriversPhone);

@@ -188,7 +188,7 @@ public final class DingsApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", dingsApiModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            u_2 output = encoder.b(serialDescriptor);
+            u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             int total = dingsApiModel.total;
             DiscreteDingApiModel acceleration = dingsApiModel.acceleration;
             DiscreteDingApiModel dangerousManeuvers = dingsApiModel.dangerousManeuvers;

@@ -159,7 +159,7 @@ public final class DiscreteDingApiModel extends ApiModelBase {
             Intrinsics.checkNotNullParameter("value", value);
             int total = value.total;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = DiscreteDingApiModel.childSerializers;
             // total is left out when it equals its default 0, unless the encoder asks for
             // defaults. A reader then gets 0 back from the constructor.

@@ -226,7 +226,7 @@ public final class EventApiModel {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             compositeEncoder.encodeStringElement(descriptor, 0, value.type);
             compositeEncoder.encodeDoubleElement(descriptor, 1, value.startLatitude);
             compositeEncoder.encodeDoubleElement(descriptor, 2, value.startLongitude);

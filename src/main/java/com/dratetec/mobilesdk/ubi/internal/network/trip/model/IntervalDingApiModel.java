@@ -150,7 +150,7 @@ public final class IntervalDingApiModel extends ApiModelBase {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = IntervalDingApiModel.childSerializers;
             int total = value.total;
             List timestamps = value.timestamps;

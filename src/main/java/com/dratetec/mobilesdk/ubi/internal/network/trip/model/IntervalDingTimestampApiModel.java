@@ -127,7 +127,7 @@ public final class IntervalDingTimestampApiModel {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             double start = value.start;
             Double end = value.end;
             compositeEncoder.encodeDoubleElement(descriptor, 0, start);

@@ -125,7 +125,7 @@ public final class TripDetailsResponse {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 b = encoder.b(descriptor);
+            u_2 b = u_2.of(encoder.beginStructure(descriptor));
             b.y(descriptor, 0, TripApiModel.$serializer.INSTANCE, value.data);
             b.A(descriptor);
         }

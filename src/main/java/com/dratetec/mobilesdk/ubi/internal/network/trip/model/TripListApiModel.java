@@ -155,7 +155,7 @@ public final class TripListApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 b = encoder.b(descriptor);
+            u_2 b = u_2.of(encoder.beginStructure(descriptor));
             b.y(descriptor, 0, TripListApiModel.serializers[0], value.trips);
             b.v(1, value.tripCount, descriptor);
             b.A(descriptor);

@@ -173,7 +173,7 @@ public final class TripLocationApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", value);
             SerialDescriptor descriptor = getDescriptor();
-            u_2 b = encoder.b(descriptor);
+            u_2 b = u_2.of(encoder.beginStructure(descriptor));
             // Elements are written in index order 0 to 3, matching the descriptor.
             b.r(descriptor, 0, value.latitude);
             b.r(descriptor, 1, value.longitude);
