@@ -30,7 +30,8 @@ def prepare(mvn_compile=False):
     cp += sorted(j for j in glob.glob(os.path.join(TARGET, "aars/jars/*.jar"))
                  if not os.path.basename(j).startswith("monitor-"))
     kcp_file = os.path.join(TARGET, "kotlinc-classpath.txt")
-    if not os.path.exists(kcp_file):
+    kpom = os.path.join(ROOT, "scripts/kotlinc/pom.xml")
+    if not os.path.exists(kcp_file) or os.path.getmtime(kpom) > os.path.getmtime(kcp_file):
         r = run(["mvn", "-q", "-B", "-f", os.path.join(ROOT, "scripts/kotlinc/pom.xml"),
                  "dependency:build-classpath", "-Dmdep.outputFile=" + kcp_file])
         if r.returncode != 0:
@@ -52,7 +53,7 @@ def kotlinc(kt_files, java_files, cp, kcp, out, extra_cp=()):
     os.makedirs(out, exist_ok=True)
     if not kt_files:
         return [], True
-    plugin = [p for p in kcp.split(os.pathsep) if "serialization-compiler-plugin" in p]
+    plugin = [p for p in kcp.split(os.pathsep) if "serialization-compiler-plugin" in p or "compose-compiler-plugin" in p]
     argfile = os.path.join(out, "..", os.path.basename(out) + ".kargs")
     with open(argfile, "w") as f:
         for p in list(kt_files) + list(java_files):
