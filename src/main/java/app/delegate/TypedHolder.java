@@ -779,7 +779,7 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
         if (body != null) {
             com.google.gson.i_2 gsonBuilder = new com.google.gson.i_2();
             gsonBuilder.l = true;
-            json = gsonBuilder.a().k(request.getBody());
+            json = gsonBuilder.a().toJson(request.getBody());
         } else {
             json = null;
         }
