@@ -14,7 +14,7 @@ import app.kotlin.functions.Function2;
 import app.location.LocationPromptModel;
 import app.location.LocationScreenViewModel;
 import app.location.LocationSettingsModel;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.onboarding.VerifyNumberViewModel;
 import app.policy.PolicyInfoUi;
 import app.prompt.PromptScreens;

@@ -11,7 +11,7 @@ import app.dorrorio.DorroRioUiState;
 import app.dorrorio.DorroRioViewModel2;
 import app.kotlin.functions.Callback;
 import app.kotlin.util.Intrinsics;
-import app.navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.navigation.NavControllerCore;
 import app.tracking.ScreenVisibilityTracker;
 import app.util2.CollectionUtilsKt;
@@ -118,9 +118,9 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 // updated only once graph is non-null.
                 navController.hostLifecycleState = event.getTargetState();
                 if (navController.graph != null) {
-                    for (BackStackEntry entry : (Iterable<BackStackEntry>) navController.backStack) {
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) navController.backStack) {
                         entry.getClass();
-                        entry.hostLifecycleState = event.getTargetState();
+                        entry.handleLifecycleEvent(event);
                         entry.updateState();
                     }
                     return;

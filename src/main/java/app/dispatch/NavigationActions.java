@@ -27,7 +27,7 @@ import app.permissionstate.LocationPermissionState;
 import app.lists.ListBuilders;
 
 import app.navigation.DeepLink;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.NavGraphBuilderRef;
 
 import Kotlin.Unit;

@@ -40,7 +40,7 @@ import app.driver.RelatedDriversService
 import app.flowbuild.BlockFlow
 import app.flowbuild.PauseMappingFlow
 import app.navigation.DeepLinkTarget
-import app.navigation.Destination
+import androidx.navigation.NavDestination as Destination
 import app.navigation.DestinationGraph
 import app.navigation.DestinationGraphIterator
 import app.navigation.DestinationNames
@@ -499,7 +499,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
                 val arguments = target.arguments
                 val destination = findDestination(destinationId)
                 if (destination != null) {
-                    val pathIds = destination.buildPathIds(previous)
+                    val pathIds = destination.buildDeepLinkIds(previous)
                     for (id in pathIds) {
                         ids.add(id)
                         argumentsList.add(arguments)
@@ -507,7 +507,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
                     previous = destination
                     continue
                 }
-                val marker = Destination.INIT_MARKER
+                val marker = Destination
                 val name = DestinationNames.displayName(context, destinationId)
                 val prefix = ShiftDecoder.decode(
                     "",
@@ -785,7 +785,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
             i++
             val destinationId = (target as DeepLinkTarget).destinationId
             if (findDestination(destinationId) == null) {
-                val marker = Destination.INIT_MARKER
+                val marker = Destination
                 val name = DestinationNames.displayName(primary as Context, destinationId)
                 throw IllegalArgumentException(
                     d0_2.m("Navigation destination ", name, " cannot be found in the navigation graph ")

@@ -4,7 +4,7 @@ import app.kotlin.Unit;
 import app.kotlin.functions.ActionHandler;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
-import app.ui.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui.semantics.SemanticsUtil;
 
 public final class SemanticsLambda extends Lambda implements ActionHandler {
@@ -28,20 +28,20 @@ public final class SemanticsLambda extends Lambda implements ActionHandler {
         // a SemanticsScope throws ClassCastException.
         switch (this.kind) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f("$this$semantics", semanticsScope);
                 SemanticsUtil.e(semanticsScope);
                 return Unit.INSTANCE;
             case 1:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f("$this$semantics", semanticsScope2);
                 SemanticsUtil.e(semanticsScope2);
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.f("$this$semantics", (SemanticsScope) obj);
+                Intrinsics.f("$this$semantics", (SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f("$this$semantics", (SemanticsScope) obj);
+                Intrinsics.f("$this$semantics", (SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -29,8 +29,8 @@ import app.kotlin.util.RuntimeChecks;
 import app.lifecycle.LifecycleBindings;
 import app.nav.ScreenContent;
 import app.nav.ScreenNavigator;
-import app.navigation.BackStackEntry;
-import app.navigation.Destination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import app.navigation.NavListener;
 import app.navigation.NavigationController;
 import app.trip.ui.DelegatingComposeLambda;
@@ -144,13 +144,13 @@ public abstract class AppNavigationKt {
             tabArray[1] = tripsTab;
             tabArray[2] = MenuTab.INSTANCE;
             List tabs = ListUtils.listOf(tabArray);
-            BackStackEntry entry = (BackStackEntry) currentEntryState.getValue();
-            Destination destination;
+            NavBackStackEntry entry = (NavBackStackEntry) currentEntryState.getValue();
+            NavDestination destination;
             String route;
             // A missing entry or destination gives a null route. No hidden route matches null, so
             // the bar stays shown.
-            if (entry != null && (destination = entry.destination) != null) {
-                route = destination.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }

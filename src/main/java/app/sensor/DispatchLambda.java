@@ -41,7 +41,7 @@ import app.lazylayout.LazyItemSource;
 import app.learnmore.LearnMoreData;
 import app.listitem.ListItemRowData;
 import app.logging.AppLogger2;
-import app.navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.navigation.NavigationState;
 import app.navigation.dialog.DialogNavigationState;
 import app.payload.ChannelPayload;
@@ -390,7 +390,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                 return unit;
             case 19:
                 NavigationState state = (DialogNavigationState) recv;
-                BackStackEntry entry = (BackStackEntry) arg;
+                NavBackStackEntry entry = (NavBackStackEntry) arg;
                 // Throws NullPointerException when the receiver is null.
                 state.getClass();
                 Intrinsics.checkNotNullParameter("backStackEntry", entry);

@@ -41,8 +41,8 @@ import app.dbcontext.QueryContexts
 import app.geofence.GeofenceConfigFactory
 import app.hex.HexDigits
 import app.listeners.Listener
-import app.navigation.BackStackEntry
-import app.navigation.Destination
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavDestination as Destination
 import app.navigation.ViewModelStoreProvider
 import app.coroutines.NetworkChecker
 import app.permission.PermissionState
@@ -83,7 +83,7 @@ open class SensorFlowDelegate2(
             // Each call gets a fresh random UUID, so two entries for the same destination still
             // have distinct ids.
             val id = UUID.randomUUID().toString()
-            return BackStackEntry(context, destination, bundle, hostLifecycleState, viewModelStoreProvider, id, null)
+            return BackStackEntry.create(context, destination, bundle, hostLifecycleState, viewModelStoreProvider, id, null)
         }
 
         @JvmStatic

@@ -47,7 +47,7 @@ import geofence.sync.GeofenceSyncStore;
 
 import app.config.AppCoroutineConfig;
 
-import broadcast.BroadcastFlow;
+import app.broadcast.BroadcastFlow;
 
 import app.diagnostics.DiagnosticEventSink;
 

@@ -2,7 +2,7 @@ package zentetra.battery;
 
 import android.os.PowerManager;
 
-import broadcast.BroadcastFlow;
+import app.broadcast.BroadcastFlow;
 
 import build.BuildVersion;
 

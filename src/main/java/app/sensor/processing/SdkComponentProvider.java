@@ -78,7 +78,7 @@ import app.uat.GeofenceFinder;
 import app.uat.OutOfOrderUatFilter;
 import app.uat.StaleUatFilter;
 
-import broadcast.BroadcastFlow;
+import app.broadcast.BroadcastFlow;
 
 import buildconfig.BuildConfig;
 

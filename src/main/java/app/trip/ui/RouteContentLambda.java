@@ -46,7 +46,7 @@ import app.nav.ReportIdHandler;
 import app.nav.ScreenNavAction;
 import app.nav.UpdateNavKt;
 import app.navigation.NavBackStackEntry;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.NavHostController;
 import app.security.AppNavigationKt;
 import app.semantics.SemanticsModifiers;

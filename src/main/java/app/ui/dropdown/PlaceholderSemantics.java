@@ -3,7 +3,7 @@ package app.ui.dropdown;
 import app.functions.ActionHandler;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
-import app.ui.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import Kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class PlaceholderSemantics extends Lambda implements ActionHandler 
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$semantics", (SemanticsScope) obj);
+                Intrinsics.checkNotNullParameter("$this$semantics", (SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", (String) obj);

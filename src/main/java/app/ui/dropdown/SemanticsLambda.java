@@ -13,7 +13,7 @@ import app.ui.model.DropdownLabel;
 import app.ui.semantics.AccessibilityAction;
 import app.ui.semantics.SemanticsActions;
 import app.ui.semantics.SemanticsHelper;
-import app.ui.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public final /* synthetic */ class SemanticsLambda extends Lambda implements Act
         Object obj2 = this.captured;
         switch (i) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
                 // Describes what a click will do: a selected item offers "deactivate", an
                 // unselected one "activate".
@@ -55,7 +55,7 @@ public final /* synthetic */ class SemanticsLambda extends Lambda implements Act
                 BuildersKt.launch(appContext.scope, null, null, new SuspendAction(appContext, str2, null, 10), 3);
                 return unit;
             case 2:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
                 String str3 = ((DropdownLabel) obj2).label;
                 // A null label leaves the semantics unchanged rather than setting an empty one.
