@@ -83,14 +83,14 @@ public final class USAASafepilotApplication extends Application implements Gener
         workerEntries[0] = "com.callenix.heartbeat.HeartbeatWorker";
         AppComponent appComponent = (AppComponent) componentManager.generatedComponent();
 
-        this.telematicsProvider = (TelematicsEngineHolder) appComponent.telematicsProvider.get();
+        this.telematicsProvider = (TelematicsEngineHolder) appComponent.oc1Provider.get();
 
         EntryChecks.checkEntryNotNull("com.callenix.heartbeat.HeartbeatWorker",
                 workerEntries[1] = appComponent.heartbeatWorkerFactory);
         AppContext data = AppContext.create(1, workerEntries, null);
         this.heartbeatScheduler = new TaskScheduler(data);
 
-        this.standardStorage = (PreferenceStore) appComponent.standardStorage.get();
+        this.standardStorage = (PreferenceStore) appComponent.nc1Provider.get();
 
         super.onCreate();
     }
