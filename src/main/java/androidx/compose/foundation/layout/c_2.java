@@ -1,0 +1,50 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Compose's size modifiers under their short names, each handed on to Compose Foundation; sizes
+ * are in dp. {@link #c} is the modifier that fills the whole available size. Compose names the dp
+ * forms in a way Java source cannot spell, so those are reached by their compiled names.
+ */
+public final class c_2 {
+    /** Modifier.fillMaxSize() */
+    public static final i0.p_2 c = i0.p_2.of(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+
+    private c_2() {
+    }
+
+    /** fillMaxWidth(fraction) */
+    public static i0.p_2 b(Modifier modifier, float fraction) {
+        return i0.p_2.of(SizeKt.fillMaxWidth(modifier, fraction));
+    }
+
+    /** height(height) */
+    public static i0.p_2 c(Modifier modifier, float height) {
+        return call("height-3ABfNKs", modifier, height);
+    }
+
+    /** width(width) */
+    public static i0.p_2 k(Modifier modifier, float width) {
+        return call("width-3ABfNKs", modifier, width);
+    }
+
+    /** size(size): the same width and height. */
+    public static i0.p_2 h(Modifier modifier, float size) {
+        return call("size-3ABfNKs", modifier, size);
+    }
+
+    private static i0.p_2 call(String name, Modifier modifier, float value) {
+        try {
+            Method method = SizeKt.class.getMethod(name, Modifier.class, float.class);
+            return i0.p_2.of((Modifier) method.invoke(null, modifier, value));
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
