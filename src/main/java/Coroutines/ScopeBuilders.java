@@ -1,0 +1,32 @@
+package Coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Makes coroutine scopes and jobs, handed on to kotlinx.coroutines: scopeOf() is a scope running
+ * in the context (with a new job when the context has none), newJob() a job with no parent, and
+ * isActive() whether the scope's job is still running.
+ */
+public final class ScopeBuilders {
+    private ScopeBuilders() {
+    }
+
+    /** CoroutineScope(context) */
+    public static app.scope.ScopeWrapper scopeOf(CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+
+    /** Job() */
+    public static Job newJob() {
+        return JobKt.Job((Job) null);
+    }
+
+    /** scope.isActive */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+}
