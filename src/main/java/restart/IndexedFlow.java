@@ -25,7 +25,7 @@ public final class IndexedFlow implements Hd.i_2 {
 				collect = delegate.c(stateMapper, continuation);
 				// The suspension marker must be returned as it is so the caller suspends.
 				// Completed collection returns unit.
-				if(collect == id.a_2.COROUTINE_SUSPENDED) {
+				if(collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return collect;
 				}
 				break;
@@ -33,7 +33,7 @@ public final class IndexedFlow implements Hd.i_2 {
 			case 1: {
 				FlowStepRouter focusStateHandler = new FlowStepRouter(flowCollector, 6);
 				collect = delegate.c(focusStateHandler, continuation);
-				if(collect == id.a_2.COROUTINE_SUSPENDED) {
+				if(collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return collect;
 				}
 				break;
@@ -41,7 +41,7 @@ public final class IndexedFlow implements Hd.i_2 {
 			case 2: {
 				FlowStepRouter signalFilter = new FlowStepRouter(flowCollector, 20);
 				collect = delegate.c(signalFilter, continuation);
-				if(collect == id.a_2.COROUTINE_SUSPENDED) {
+				if(collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return collect;
 				}
 				break;
@@ -49,7 +49,7 @@ public final class IndexedFlow implements Hd.i_2 {
 			default: {
 				FlowStepRouter signalDispatcher = new FlowStepRouter(flowCollector, 22);
 				collect = delegate.c(signalDispatcher, continuation);
-				if(collect == id.a_2.COROUTINE_SUSPENDED) {
+				if(collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return collect;
 				}
 			}

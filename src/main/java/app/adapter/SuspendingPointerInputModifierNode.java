@@ -64,7 +64,7 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
         TrackingSession trackingSession = new TrackingSession(this, cancellableContinuation);
         synchronized (lock) {
             awaiters.c(trackingSession);
-            new hd.j_2(b_2.O(b_2.C(trackingSession, trackingSession, block)), id.a_2.COROUTINE_SUSPENDED).j(dd.A_2.a);
+            new hd.j_2(b_2.O(b_2.C(trackingSession, trackingSession, block)), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED).j(dd.A_2.a);
         }
         // The cancellation handler is attached only after the session is registered and its block
         // has started.

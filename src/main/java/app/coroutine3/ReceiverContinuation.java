@@ -28,6 +28,6 @@ public final class ReceiverContinuation extends jd.c_2 {
         this.labelBits |= Integer.MIN_VALUE;
         // Whatever receiver.c returns is dropped; this method always returns COROUTINE_SUSPENDED.
         this.receiver.c(null, this);
-        return id.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -18,6 +18,6 @@ public final class ScopeContinuation extends jd.c_2 {
         // The return value of p0_2.d is discarded, and the suspended marker is always returned
         // instead.
         p0_2.d(null, null, null, this);
-        return id.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -21,6 +21,6 @@ public final class SeverityRefresher implements SettingsFetcher {
         // The 23 passed to CoroutineBlock selects which block runs.
         Object m = Hd.p0_2.m(this.source.getStateFlow(), new CoroutineBlock(this, null, 23), continuation);
         // A suspension marker is passed back unchanged; any other result is dropped for dd.A_2.a.
-        return m == id.a_2.COROUTINE_SUSPENDED ? m : dd.A_2.a;
+        return m == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m : dd.A_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class FlowAdapter implements Hd.i_2 {
                 {
                     MappingCollector traversal = new MappingCollector(flowCollector, 6);
                     Object collected = this.upstream.source.c(traversal, continuation);
-                    if (collected != id.a_2.COROUTINE_SUSPENDED) {
+                    if (collected != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         collected = dd.A_2.a;
                     }
                     return collected;
@@ -29,7 +29,7 @@ public final class FlowAdapter implements Hd.i_2 {
                 {
                     MappingCollector tracking = new MappingCollector(flowCollector, 7);
                     Object result = this.upstream.source.c(tracking, continuation);
-                    if (result != id.a_2.COROUTINE_SUSPENDED) {
+                    if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = dd.A_2.a;
                     }
                     return result;
@@ -38,7 +38,7 @@ public final class FlowAdapter implements Hd.i_2 {
                 {
                     MappingCollector handler = new MappingCollector(flowCollector, 27);
                     Object processed = this.upstream.source.c(handler, continuation);
-                    if (processed != id.a_2.COROUTINE_SUSPENDED) {
+                    if (processed != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         processed = dd.A_2.a;
                     }
                     return processed;
@@ -47,7 +47,7 @@ public final class FlowAdapter implements Hd.i_2 {
                 {
                     TransformingCollector transforming = new TransformingCollector(flowCollector, 7);
                     Object transformed = this.upstream.source.c(transforming, continuation);
-                    if (transformed != id.a_2.COROUTINE_SUSPENDED) {
+                    if (transformed != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         transformed = dd.A_2.a;
                     }
                     return transformed;

@@ -31,17 +31,17 @@ public final class PushEventReference implements j_2, g_2 {
             case 0: {
                 KeyedDiagnosticEvent event = (KeyedDiagnosticEvent) value;
                 Object result = this.diagnosticEventSink.pushEvent(event, continuation);
-                return result != id.a_2.COROUTINE_SUSPENDED ? A_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? A_2.a : result;
             }
             case 1: {
                 KeyedDiagnosticEvent event = (KeyedDiagnosticEvent) value;
                 Object result = this.diagnosticEventSink.pushEvent(event, continuation);
-                return result != id.a_2.COROUTINE_SUSPENDED ? A_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? A_2.a : result;
             }
             default: {
                 KeyedDiagnosticEvent event = (KeyedDiagnosticEvent) value;
                 Object result = this.diagnosticEventSink.pushEvent(event, continuation);
-                return result != id.a_2.COROUTINE_SUSPENDED ? A_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? A_2.a : result;
             }
         }
     }

@@ -44,7 +44,7 @@ public final class SemanticsNode extends o_2 implements L0.a_2, y_2 {
     public final Object W(h0_2 childCoordinates, A0.d_2 boundsProvider, jd.c_2 continuation) {
         h request = new h(this, childCoordinates, boundsProvider, 4);
         Object outcome = E_2.k(new G9.a_2(this, childCoordinates, boundsProvider, request, null, 1), continuation);
-        if (outcome == id.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return A_2.a;

@@ -48,7 +48,7 @@ public final class CrashFlowHandler implements Hd.j_2 {
                    Object outcome = CoreViewModel.applyKillPillStatus(
                            this.viewModel, (KillPillStatus) this.viewModel.bffRepository.killPillStatusFlow.a.getValue(), continuation);
                    if (outcome ==
-                           id.a_2.COROUTINE_SUSPENDED) {
+                           kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                        return outcome;
                    }
 

@@ -40,7 +40,7 @@ public final class AuthStateObserver implements ClearableRepository {
     public Object clearAll(final hd.c_2 $completion) {
         final Hd.i_2 source = this.authManager.getState();
         final Object d = Hd.p0_2.r(new IndexedFlow(source, 11)).c(new EventDispatchHandler(23, this), $completion);
-        return (d == id.a_2.COROUTINE_SUSPENDED ? d : dd.A_2.a);
+        return (d == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? d : dd.A_2.a);
     }
 
 }

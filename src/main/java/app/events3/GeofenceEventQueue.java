@@ -105,6 +105,6 @@ public final class GeofenceEventQueue implements GeofenceEventSink {
                 this.oldGeofenceBreakFilter, null, 15)).c(new EventDispatchHandler(28, this), startupStep);
         // Returns the suspension marker unchanged so the caller suspends; otherwise returns
         // dd.A_2.a.
-        return coroutineSuspended == id.a_2.COROUTINE_SUSPENDED ? coroutineSuspended : dd.A_2.a;
+        return coroutineSuspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineSuspended : dd.A_2.a;
     }
 }

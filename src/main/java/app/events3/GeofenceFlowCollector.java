@@ -19,6 +19,6 @@ public final class GeofenceFlowCollector implements Hd.i_2 {
         // carries time and delayMillis.
         Object obj = this.flow.c(new GeofenceFlowDelegate(flowCollector, this.time, this.delayMillis), continuation);
         // Passes the suspension marker through; otherwise completes with dd.A_2.a.
-        return obj == id.a_2.COROUTINE_SUSPENDED ? obj : dd.A_2.a;
+        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : dd.A_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class RecentEventsFilter extends jd.i_2 implements sd.f_2 {
 
     @Override
     public final Object s(Object obj) {
-        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailed(obj);
         List list = this.L$0;
         Event event = this.L$1;

@@ -26,13 +26,13 @@ public final class SendFunctionAdapter implements Hd.j_2, td.g_2 {
             case 0:
                 Object send = ((Gd.w_2) this.receiver).j.t(continuation, (Event) obj);
                 // The suspension marker is passed back unchanged; otherwise A_2.a is returned.
-                if (send == id.a_2.COROUTINE_SUSPENDED) {
+                if (send == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return send;
                 }
                 return A_2.a;
             default:
                 Object send2 = ((Gd.w_2) this.receiver).j.t(continuation, (Event) obj);
-                if (send2 == id.a_2.COROUTINE_SUSPENDED) {
+                if (send2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return send2;
                 }
                 return A_2.a;

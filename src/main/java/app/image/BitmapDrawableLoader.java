@@ -88,7 +88,7 @@ public final class BitmapDrawableLoader extends jd.i_2 implements sd.e_2 {
     @Override
     public final Object s(Object obj) {
         try {
-            id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             ImageOptions drawableConfig = this.drawableConfig;
             ImageResult imageResult = this.imageResult;

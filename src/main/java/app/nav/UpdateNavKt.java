@@ -246,7 +246,7 @@ public abstract class UpdateNavKt {
         FlowBodyLambda body = new FlowBodyLambda(actionHandler, null, 3);
         B4.j_2 flow = new B4.j_2(body);
         Object result = p0_2.l(new D4.h(flow, coroutineContextHolder, 10), continuation);
-        if (result == id.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return A_2.a;

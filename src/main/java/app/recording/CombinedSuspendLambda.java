@@ -107,7 +107,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
         switch (variant) {
             case 0:
                 {
-                    id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(o);
                     RecordingState state = (RecordingState) this.first;
                     ScheduledPause pause = (ScheduledPause) this.second;
@@ -140,7 +140,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                 }
             case 1:
                 {
-                    id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(o);
                     Hd.j_2 collector = (Hd.j_2) this.first;
                     Throwable error = (Throwable) this.second;
@@ -156,7 +156,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
             case 2:
                 {
                     String name = (String) captured;
-                    id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(o);
                     Hd.j_2 collector = (Hd.j_2) this.first;
                     Throwable error = (Throwable) this.second;
@@ -175,7 +175,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                 }
             default:
                 {
-                    id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(o);
                     GeofenceState state = (GeofenceState) this.first;
                     GeofenceEvent event = (GeofenceEvent) this.second;

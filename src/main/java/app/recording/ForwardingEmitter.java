@@ -153,11 +153,11 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
             case 5: {
                 // The insert result is discarded; only suspension is passed through.
                 Object inserted = StateDataInserter.insertStateData((StateDataInserter) this.target, (ConfiguredState) obj, continuation);
-                return inserted != id.a_2.COROUTINE_SUSPENDED ? dd.A_2.a : inserted;
+                return inserted != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dd.A_2.a : inserted;
             }
             case 6: {
                 Object handled = RecordingDriver.driveState((RecordingDriver) this.target, (ConfiguredState) obj, continuation);
-                return handled != id.a_2.COROUTINE_SUSPENDED ? dd.A_2.a : handled;
+                return handled != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dd.A_2.a : handled;
             }
             case 7:
                 ((GeofenceEventSink) this.target).push((Event) obj);
@@ -190,7 +190,7 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
                 // Code 1000 leaves the tracker alone; any other code sets the geofenceError flag.
                 if (event.errorCode != 1000) {
                     Object flagged = ((DirtyGeofenceTracker2) handler.tracker).setFlag("geofenceError", true, continuation);
-                    if (flagged == id.a_2.COROUTINE_SUSPENDED) {
+                    if (flagged == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return flagged;
                     }
                 }
@@ -205,13 +205,13 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
                 // Stores a Parked geofence entered at the trip's end point, sized by
                 // settings.radius and carrying the full location.
                 Object onEndTrip = updater.geofenceStore.add(new Geofence(new GeofenceRegion(GeofenceType.Parked, location.point), GeofenceTransition.Enter, null, location, updater.settings.radius), continuation);
-                return onEndTrip == id.a_2.COROUTINE_SUSPENDED ? onEndTrip : dd.A_2.a;
+                return onEndTrip == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? onEndTrip : dd.A_2.a;
             }
             default: {
                 // Any kind beyond 11 treats the value as an Event, and other types throw
                 // ClassCastException.
                 Object emit = ((Hd.h0_2) this.target).a((Event) obj, continuation);
-                return emit != id.a_2.COROUTINE_SUSPENDED ? dd.A_2.a : emit;
+                return emit != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dd.A_2.a : emit;
             }
         }
     }

@@ -53,7 +53,7 @@ public final class CollectorFailureHandler extends jd.i_2 implements sd.f_2 {
     @Override
     public final Object s(Object obj) {
         dd.A_2 unit = dd.A_2.a;
-        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.branch) {
             case 0:
                 ResultUtils.throwIfFailed(obj);

@@ -23,6 +23,6 @@ public final class ConfiguredFlow implements Hd.i_2 {
         Object result = this.upstream.c(collector, cont);
         // The suspended marker is passed through unchanged. Any other upstream result is replaced
         // with dd.A_2.a.
-        return result == id.a_2.COROUTINE_SUSPENDED ? result : dd.A_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class ContinuationWrapper extends ContextContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.scheduler.upload(this);
-        return id.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
 }

@@ -17,6 +17,6 @@ public final class DebugStateReporter implements FlushTask {
         // handler.
         Object objCollect = this.recordingManager.observe("DebugStateReporter").c(new EventDispatchHandler(0, this), continuation);
         // Passes suspension through; otherwise completes with unit.
-        return objCollect == id.a_2.COROUTINE_SUSPENDED ? objCollect : dd.A_2.a;
+        return objCollect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : dd.A_2.a;
     }
 }

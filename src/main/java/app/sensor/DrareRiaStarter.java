@@ -21,7 +21,7 @@ public final class DrareRiaStarter implements Flushable {
         Object result = Ed.E_2.L(this.dispatcherProvider.getDispatcher(), new EngineStartLambda(this, null, 4), continuation);
         // A suspended start returns the COROUTINE_SUSPENDED marker so the caller suspends too;
         // otherwise flush completes with dd.A_2.a.
-        if (result == id.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return dd.A_2.a;

@@ -20,7 +20,7 @@ public final class FlowTransformer implements Hd.i_2 {
          case 0:
             FlowStepRouter router = new FlowStepRouter(collector, this.transformer, 3);
             Object routed = this.upstream.c(router, continuation);
-            Object suspended = id.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any result that is not the suspension marker becomes dd.A_2.a, so callers see only
             // suspension or that value.
             if(routed != suspended) {
@@ -31,7 +31,7 @@ public final class FlowTransformer implements Hd.i_2 {
          default:
             SignalProcessor processor = new SignalProcessor(collector, 22, this.transformer);
             Object processed = this.upstream.c(processor, continuation);
-            Object suspendedMarker = id.a_2.COROUTINE_SUSPENDED;
+            Object suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if(processed != suspendedMarker) {
                processed = dd.A_2.a;
             }

@@ -18,7 +18,7 @@ public final class FlowWrapper implements Hd.i_2 {
                 TransformingCollector transformingCollector = new TransformingCollector(flowCollector, 5);
                 objInvoke = this.flow.c(transformingCollector, continuation);
                 unit = dd.A_2.a;
-                if (objInvoke == id.a_2.COROUTINE_SUSPENDED) {
+                if (objInvoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return objInvoke;
                 }
                 break;
@@ -26,7 +26,7 @@ public final class FlowWrapper implements Hd.i_2 {
                 TransformingCollector transformingCollector2 = new TransformingCollector(flowCollector, 22);
                 objInvoke = this.flow.c(transformingCollector2, continuation);
                 unit = dd.A_2.a;
-                if (objInvoke == id.a_2.COROUTINE_SUSPENDED) {
+                if (objInvoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return objInvoke;
                 }
                 break;

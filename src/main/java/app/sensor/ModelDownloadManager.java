@@ -22,7 +22,7 @@ public final class ModelDownloadManager implements SuspendingSink {
     @Override
     public Object flush(hd.c_2 continuation) {
         Object result = Ed.E_2.k(new CoroutineTask(this, null, 17), continuation);
-        if (result == id.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return dd.A_2.a;

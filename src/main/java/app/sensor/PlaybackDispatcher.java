@@ -46,7 +46,7 @@ public final class PlaybackDispatcher implements SensorComponents, PayloadSender
     @Override
     public final Object send(Payload payload, hd.c_2 continuation) {
         dd.A_2 unit = dd.A_2.a;
-        Object suspended = id.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Types are checked in this order. A payload matching none of them emits nothing and
         // returns Unit.
         if (payload instanceof RecordedSensorData) {

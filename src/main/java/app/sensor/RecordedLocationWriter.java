@@ -60,7 +60,7 @@ public final class RecordedLocationWriter extends jd.i_2 implements sd.e_2 {
       RecordingDelegate sink = this.sink;
       switch (caseIndex) {
          case 0:
-            id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // The incoming result is handled here before the sample is converted and written.
             AbstractTripDecoder.throwIfFailed(result);
             LocationSample locationSample = (LocationSample)this.sample;
@@ -68,7 +68,7 @@ public final class RecordedLocationWriter extends jd.i_2 implements sd.e_2 {
             sink.recorderSink.write(sink.converter.convert(locationSample, RecordedLocationStream.B));
             return unit;
          default:
-            suspended = id.a_2.COROUTINE_SUSPENDED;
+            suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             AbstractTripDecoder.throwIfFailed(result);
             LocationSample sampleCaseC = (LocationSample)this.sample;
             sink.recorderSink.write(sink.converter.convert(sampleCaseC, RecordedLocationStream.C));

@@ -56,7 +56,7 @@ public final class RecordedPhoneDataSender extends jd.i_2 implements sd.e_2 {
         int i = this.kind;
         dd.A_2 unit = dd.A_2.a;
         RecordingSinkDelegate recordingSinkDelegate = this.delegate;
-        id.a_2 coroutineSuspended = id.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 // Rethrows a failed prior result before writing anything to the sink.

@@ -27,13 +27,13 @@ public final class RecordingStateHolder implements RecordingStateManager {
         CoroutineTask cache2 = new CoroutineTask(this, null, 13);
         SignalProcessor collector2 = new SignalProcessor(SyncSource.INSTANCE, 11, cache2);
         Object result = this.sourceFlow.c(collector2, continuation);
-        if (result != id.a_2.COROUTINE_SUSPENDED) {
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = dd.A_2.a;
         }
-        if (result != id.a_2.COROUTINE_SUSPENDED) {
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = dd.A_2.a;
         }
-        return result == id.a_2.COROUTINE_SUSPENDED ? result : dd.A_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ScaleInverter extends jd.i_2 implements sd.f_2 {
 
     @Override
     public final Object s(Object result) {
-        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailed(result);
         PabloConfiguration pabloConfiguration = this.scaleParams;
         boolean enabled = this.enabledFlag;

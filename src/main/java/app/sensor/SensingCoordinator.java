@@ -58,7 +58,7 @@ public final class SensingCoordinator implements StateSource, ImpactReporter {
         // Runs on the worker dispatcher. The lambda's value is dropped, so callers only see either
         // the suspension marker or Unit.
         Object result = Ed.E_2.L(this.dispatcherProvider.worker(), new EngineStartLambda(this, null, 1), continuation);
-        return result == id.a_2.COROUTINE_SUSPENDED ? result : dd.A_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 
     @Override

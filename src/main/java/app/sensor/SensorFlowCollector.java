@@ -37,7 +37,7 @@ public final class SensorFlowCollector implements CollectorController {
     public final Object start(hd.c_2 continuation) {
         // Returns the suspended marker when suspended, otherwise dd.A_2.a.
         Object result = Ed.E_2.L(this.dispatcherProvider.getStateStream(), new SuspendTaskRunner2(this, null, 15), continuation);
-        return result == id.a_2.COROUTINE_SUSPENDED ? result : dd.A_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 
     @Override // app.sensor.CollectorController
@@ -116,6 +116,6 @@ public final class SensorFlowCollector implements CollectorController {
         // A set is emitted even when it is empty, for example when no configured sensor exists on
         // the device.
         Object result = this.sensorTypeFlow.a(sensorTypes, continuation);
-        return result == id.a_2.COROUTINE_SUSPENDED ? result : dd.A_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 }

@@ -30,6 +30,6 @@ public final class SensorFlowStarter implements SuspendAction2 {
         Object result = Ed.E_2.L(dispatcherProvider.dispatcher(), new SuspendTaskRunner2(this, null, 17), continuation);
         // The suspended marker passes through. Any other result is replaced, so callers never see
         // the task's own return value.
-        return result == id.a_2.COROUTINE_SUSPENDED ? result : dd.A_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 }

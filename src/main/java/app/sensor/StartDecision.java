@@ -21,7 +21,7 @@ public final class StartDecision extends jd.i_2 implements sd.h {
 
     @Override
     public final Object s(Object result) {
-        id.a_2 coroutineSingletons = id.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailed(result);
         boolean safe = this.hasSafeFlag;
         boolean driving = this.hasDrivingFlag;

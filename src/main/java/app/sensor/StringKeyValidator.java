@@ -41,7 +41,7 @@ public final class StringKeyValidator implements ConfigUploader {
                     Object obj = Ed.E_2.k(drivingTaskCoroutine, continuation);
                     // If the run suspends, the marker is returned so the caller suspends too.
                     // Otherwise the loop stops after this one run.
-                    if (obj == id.a_2.COROUTINE_SUSPENDED) {
+                    if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return obj;
                     }
                     break;

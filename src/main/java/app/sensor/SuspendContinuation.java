@@ -21,6 +21,6 @@ public final class SuspendContinuation extends jd.c_2 {
       this.owner.openRecorderStream(null, this);
       // Always reports suspension whatever openRecorderStream returns, so that return value is
       // discarded.
-      return id.a_2.COROUTINE_SUSPENDED;
+      return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -77,6 +77,6 @@ public final class TickFilePurgeTask implements TickFilePurger {
         DriverSuspendWork suspendWork = new DriverSuspendWork(feAllowed, feFilterRange, this, null, 10);
         Object runAsync = tickFileManager.runAsync(suspendWork, continuation);
         // A suspended runAsync result is passed up as is. Any other result is replaced by unit.
-        return runAsync == id.a_2.COROUTINE_SUSPENDED ? runAsync : unit;
+        return runAsync == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? runAsync : unit;
     }
 }

@@ -35,7 +35,7 @@ public final class UploadRetryContinuation extends jd.i_2 implements sd.c_2 {
 
     @Override
     public final Object s(Object obj) {
-        id.a_2 coroutineSuspended = id.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 // Rethrows a failed prior result before any work is enqueued.

@@ -37,7 +37,7 @@ public final class ZipTransform extends jd.i_2 implements sd.i_2 {
 
     @Override
     public final Object s(Object result) {
-        id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The result is passed to throwIfFailed first. After that, the params are built directly
         // from the stored fields without suspending.
         ResultUtils.throwIfFailed(result);

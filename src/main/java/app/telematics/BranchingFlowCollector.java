@@ -29,7 +29,7 @@ public final class BranchingFlowCollector implements Hd.i_2 {
 
                 // A suspended upstream result is returned unchanged so the caller suspends too;
                 // otherwise A_2.a is returned.
-                if (object != id.a_2.COROUTINE_SUSPENDED) {
+                if (object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return A_2.a;
                 }
 
@@ -41,7 +41,7 @@ public final class BranchingFlowCollector implements Hd.i_2 {
                         continuation
                 );
 
-                if (object != id.a_2.COROUTINE_SUSPENDED) {
+                if (object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return A_2.a;
                 }
 

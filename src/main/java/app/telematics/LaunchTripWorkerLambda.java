@@ -60,7 +60,7 @@ public final class LaunchTripWorkerLambda extends jd.i_2 implements sd.e_2 {
     public final Object s(final Object o) {
         switch (mode) {
             case 0: {
-                final id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed earlier step is rethrown here, before anything is launched.
                 AbstractTripDecoder.throwIfFailed(o);
 
@@ -70,7 +70,7 @@ public final class LaunchTripWorkerLambda extends jd.i_2 implements sd.e_2 {
                                 21), 3);
             }
             default: {
-                final id.a_2 suspended = id.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AbstractTripDecoder.throwIfFailed(o);
 
                 return E_2.e((B_2) this.result, null,

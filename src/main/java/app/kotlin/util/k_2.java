@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Null and equality checks of compiled Kotlin code, handed on to the Kotlin runtime's Intrinsics.
  * The name of a parameter or expression comes first here, the checked value second.
  */
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    protected k_2() {
     }
 
     public static void f(String name, Object value) {

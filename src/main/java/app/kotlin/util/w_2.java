@@ -1,7 +1,7 @@
 package app.kotlin.util;
 
 /** A local variable that a lambda captures and may set (Kotlin's Ref.ObjectRef). */
-public final class w_2 {
+public class w_2 {
     public Object a;
 
     @Override

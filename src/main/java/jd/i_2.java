@@ -1,0 +1,42 @@
+package jd;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Base of the compiled suspending lambdas (Kotlin's SuspendLambda): a lambda gives its arity,
+ * writes s(result), the step that runs on each resumption, and, when it takes a value,
+ * o(completion, value), Kotlin's create(value, completion) with the arguments the other way round.
+ */
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements hd.c_2<Object> {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object s(Object result);
+
+    /** As Kotlin's own create: a lambda that takes a value overrides it. */
+    public hd.c_2 o(hd.c_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return s(result);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return o(completion instanceof hd.c_2 ? (hd.c_2) completion : new hd.c_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        }, value);
+    }
+}
