@@ -21,6 +21,11 @@ public final class c_2<T> implements e_2<T>, Lazy<T> {
         return new c_2<>(instance);
     }
 
+    /** create(instance), under the short name. */
+    public static <T> c_2<T> a(T instance) {
+        return create(instance);
+    }
+
     @Override
     public T get() {
         return a;
