@@ -33,7 +33,7 @@ class LazyTripManager(
      * These refresh lambdas are what reach the delegate, so creating them does not call
      * loadScores.
      */
-    override val tripList = createViewState { refreshTripList() }
+    override val tripList = createViewState { delegate().tripList }
     override val lastDrive = createViewState { refreshLastDrive() }
     override val lastTrip = createViewState { refreshLastTrip() }
 
