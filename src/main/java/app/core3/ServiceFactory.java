@@ -12,7 +12,6 @@ import crash.WereYouInAnAccidentViewModel;
 import app.dorrorio.AgeMajorityDocsViewModel;
 import app.dorrorio.AnalyticsViewTracker;
 import app.dorrorio.DorroRioViewModel;
-import app.dorrorio.DorroRioViewModel2;
 import app.dorrorio.NotificationSettingsViewModel;
 import app.dorrorio.PermissionManagerViewModel;
 import app.dorrorio.PermissionViewModel;
@@ -144,7 +143,7 @@ public final class ServiceFactory implements Provider2 {
 			case 21:
 				return new AnalyticsViewModelF((AnalyticsTracker) component.analyticsStore.get());
 			case 7:
-				return new DorroRioViewModel2((PreferenceStore) component.nc2Provider.get(),
+				return new DorroRioViewModel((PreferenceStore) component.nc2Provider.get(),
 						(DriverStateLoader) component.ocFilter.get(),
 						component.createController(),
 						(Logger2) component.ecProvider.get(),

@@ -6,7 +6,7 @@ import androidx.lifecycle.X_2;
 import app.ixrolio.TncScreensKt;
 import app.core3.MainNavigation;
 import app.dorrorio.AnalyticsViewTracker;
-import app.dorrorio.DorroRioViewModel2;
+import app.dorrorio.DorroRioViewModel;
 import app.kotlin.Unit;
 import app.kotlin.functions.ActionHandler;
 import app.kotlin.functions.Callback;
@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * The view model goes to valueC and the third argument to valueB, as cases 0 and 1 read them.
      */
-    public ComposeContentLambda(Callback callback, DorroRioViewModel2 viewModel, Object obj, int i, int i2) {
+    public ComposeContentLambda(Callback callback, DorroRioViewModel viewModel, Object obj, int i, int i2) {
         this.caseIndex = i2;
         this.valueA = callback;
         this.valueC = viewModel;
@@ -95,7 +95,7 @@ public final class ComposeContentLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 Callback callback = (Callback) this.valueA;
-                DorroRioViewModel2 viewModel = (DorroRioViewModel2) this.valueC;
+                DorroRioViewModel viewModel = (DorroRioViewModel) this.valueC;
                 Callback callback2 = (Callback) this.valueB;
                 androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
                 ((Number) obj2).intValue();
@@ -103,7 +103,7 @@ public final class ComposeContentLambda implements Function2 {
                 break;
             case 1:
                 Callback callback3 = (Callback) this.valueA;
-                DorroRioViewModel2 viewModel2 = (DorroRioViewModel2) this.valueC;
+                DorroRioViewModel viewModel2 = (DorroRioViewModel) this.valueC;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.valueB;
                 androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
                 ((Number) obj2).intValue();

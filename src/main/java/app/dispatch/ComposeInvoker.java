@@ -6,7 +6,6 @@ import app.ixrolio.PermissionScreens;
 import app.core3.MainNavigation;
 
 import app.dorrorio.DorroRioViewModel;
-import app.dorrorio.DorroRioViewModel2;
 import app.dorrorio.PermissionManagerViewModel;
 import app.dorrorio.ReportTrackingViewModel;
 import app.dorrorio.ScreenViewTracker;
@@ -90,7 +89,7 @@ public final class ComposeInvoker implements e_2 {
             // parameter order, so each call receives its values in the order the caller supplied
             // them.
             case 0:
-                HeaderUtils.Header$lambda$0((ScreenNavAction) this.first, (ActionHandler) this.third, (ActionHandler) this.second, (DorroRioViewModel2) this.fourth, (StorageLoggerViewModel) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
+                HeaderUtils.Header$lambda$0((ScreenNavAction) this.first, (ActionHandler) this.third, (ActionHandler) this.second, (DorroRioViewModel) this.fourth, (StorageLoggerViewModel) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
             case 1:
                 // Kind 1 passes second before third, which matches the order of its own

@@ -8,7 +8,7 @@ import app.cache2.SortComparator;
 import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.dorrorio.DorroRioUiState;
-import app.dorrorio.DorroRioViewModel2;
+import app.dorrorio.DorroRioViewModel;
 import app.kotlin.functions.Callback;
 import app.kotlin.util.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
@@ -42,7 +42,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.caseIndex) {
             case 0:
-                DorroRioViewModel2 viewModel = (DorroRioViewModel2) this.target;
+                DorroRioViewModel viewModel = (DorroRioViewModel) this.target;
                 // The app-rater check runs only on ON_STOP, and only when the selected report is a
                 // Renewal. Otherwise the state is untouched.
                 if (event == Lifecycle.Event.ON_STOP) {

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import Coroutines.CoroutineScope;
 
-import app.dorrorio.DorroRioViewModel2;
+import app.dorrorio.DorroRioViewModel;
 
 import app.sensor.AbstractTripDecoder;
 
@@ -22,9 +22,9 @@ public final class ReportNameSetter extends SuspendLambda implements Function2 {
      * Expected to be 0, 1 or 2. Any value other than 0 and 1 behaves as 2 in every method.
      */
     public final int variant;
-    public final DorroRioViewModel2 viewModel;
+    public final DorroRioViewModel viewModel;
 
-    public ReportNameSetter(DorroRioViewModel2 dorroRioViewModel2, Continuation continuation, int i) {
+    public ReportNameSetter(DorroRioViewModel dorroRioViewModel2, Continuation continuation, int i) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
         super(2, continuation);
         this.variant = i;
@@ -74,7 +74,7 @@ public final class ReportNameSetter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        DorroRioViewModel2 dorroRioViewModel2 = this.viewModel;
+        DorroRioViewModel dorroRioViewModel2 = this.viewModel;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -15,7 +15,6 @@ import app.delegate.DetectorContext;
 import app.di.NoWhenBranchException;
 import app.dorrorio.CoreUiState;
 import app.dorrorio.DorroRioViewModel;
-import app.dorrorio.DorroRioViewModel2;
 import app.driving.SafetyRepository;
 import app.driving.TripDaoImpl;
 import home.HomeItem;
@@ -108,7 +107,7 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 // The observer is registered as soon as the effect starts. The same instance goes
                 // into the returned CleanupAction, which is the effect's result.
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.receiver;
-                final DorroRioViewModel2 viewModel = (DorroRioViewModel2) this.argument;
+                final DorroRioViewModel viewModel = (DorroRioViewModel) this.argument;
                 Object input2 = (DisposableEffectScope) input;
                 td.k_2.f("$this$DisposableEffect", input2);
                 final LifecycleStateObserver observer = new LifecycleStateObserver(0, viewModel);

@@ -9,7 +9,6 @@ import app.core3.NavigateAction;
 import app.core3.ProtectionViewModel;
 
 import app.dorrorio.DorroRioViewModel;
-import app.dorrorio.DorroRioViewModel2;
 
 import app.home.HomeViewModel;
 
@@ -108,7 +107,7 @@ public final class TripTaskRunner implements Callback {
         try {
             switch (this.caseIndex$1) {
                 case 0: {
-                    DorroRioViewModel2 viewModel = (DorroRioViewModel2) this.target$1;
+                    DorroRioViewModel viewModel = (DorroRioViewModel) this.target$1;
                     Context ctx = (Context) this.argument$1;
                     viewModel.getClass();
                     // Each loop below decodes an obfuscated string one code point at a time

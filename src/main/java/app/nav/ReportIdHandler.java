@@ -1,17 +1,17 @@
 package app.nav;
 
-import app.dorrorio.DorroRioViewModel2;
+import app.dorrorio.DorroRioViewModel;
 
 import dd.A_2;
 
 import f2.C_2;
 
 public final class ReportIdHandler implements sd.c_2 {
-    public final DorroRioViewModel2 viewModel;
+    public final DorroRioViewModel viewModel;
     public final C_2 navigator;
     public final int kind;
 
-    public ReportIdHandler(DorroRioViewModel2 dorroRioViewModel2, C_2 navController, int n) {
+    public ReportIdHandler(DorroRioViewModel dorroRioViewModel2, C_2 navController, int n) {
         this.kind = n;
         this.viewModel = dorroRioViewModel2;
         this.navigator = navController;

@@ -27,7 +27,6 @@ import app.data.PermissionScreenContent;
 import app.data.RouteNavigator;
 import app.data.ScreenContent;
 import app.dorrorio.DorroRioViewModel;
-import app.dorrorio.DorroRioViewModel2;
 import app.dalreren.ui.DalreRenScreenKt;
 import app.extras.CreationExtras;
 import app.extras.EmptyCreationExtras;
@@ -322,10 +321,10 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 composer8.U(1890788296);
                 ViewModelOwner owner2 = com.bumptech.glide.d_2.m(backStackEntry2, composer8);
                 composer8.U(1729797275);
-                androidx.lifecycle.X_2 viewModel2 = android.support.v4.media.session.g_2.U(DorroRioViewModel2.class, backStackEntry2, owner2, backStackEntry2.getDefaultViewModelCreationExtras(), composer8);
+                androidx.lifecycle.X_2 viewModel2 = android.support.v4.media.session.g_2.U(DorroRioViewModel.class, backStackEntry2, owner2, backStackEntry2.getDefaultViewModelCreationExtras(), composer8);
                 composer8.p(false);
                 composer8.p(false);
-                DorroRioViewModel2 dorroRioViewModel2 = (DorroRioViewModel2) viewModel2;
+                DorroRioViewModel dorroRioViewModel2 = (DorroRioViewModel) viewModel2;
                 ScreenNavAction screenNavAction = (ScreenNavAction) this.captured;
                 composer8.T(-2066681787);
                 // The two report handlers share the same key of view model plus controller. They
