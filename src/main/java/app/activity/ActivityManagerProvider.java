@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.activity3.ActivityRecognitionRequester;
-import app.build.BuildVersion;
+import platform.BuildVersion;
 import app.zentetra.util.ThreadHolder;
 import app.permission.PermissionChecker;
 import app.sdk.ServiceProvider;

@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.build.BuildVersion;
+import platform.BuildVersion;
 import app.zentetra.FlowWrapper;
 import app.dorrorio.ViewModelTaskContinuation;
 import app.filter.PermissionWatcher;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.location.b_2
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionRequest
 import com.google.android.gms.location.DetectedActivity
-import app.build.BuildVersion
+import platform.BuildVersion
 import app.permission.PermissionChecker
 import app.logging.logDebug
 import app.logging.logError

@@ -2,7 +2,7 @@ package app.driving;
 
 import app.adapter.ProxyAdapter;
 import app.auth.RefreshTokenApi;
-import app.build.BuildVersion;
+import platform.BuildVersion;
 import app.config.AppCoroutineConfig;
 import app.config.UploadHandler;
 import app.coroutine2.TokenRepositoryImpl;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.location.LocationManager;
 
 import app.accident.ui.ConfigHolder;
-import app.build.BuildVersion;
+import platform.BuildVersion;
 import app.channels.BufferPolicy;
 import app.zentetra.util.ThreadHolder;
 import app.driver.SuspendAction;

@@ -3,7 +3,7 @@ package app.sensor;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.build.BuildVersion;
+import platform.BuildVersion;
 import app.bootstrap.BurstComponents;
 import app.burst.BurstSettings;
 import app.bootstrap.StateCoordinator;

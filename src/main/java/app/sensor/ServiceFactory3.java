@@ -8,7 +8,7 @@ import com.dratetec.mobilesdk.drareria.internal.processors.filterengine.Location
 import app.sdk.ConfigurationParser;
 import app.sdk.OverridesRepositoryImpl;
 import app.sdk.UploadSignalImpl;
-import app.build.BuildVersion;
+import platform.BuildVersion;
 import app.bootstrap.StateCoordinator;
 import app.dispatch.AppCoroutineConfig;
 import app.dispatchers.BaseDispatcher;

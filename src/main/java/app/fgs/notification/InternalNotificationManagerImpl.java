@@ -61,7 +61,7 @@ import app.notification.NotificationInfo;
 
 import app.logoptions.LoggerOptions;
 
-import app.build.BuildVersion;
+import platform.BuildVersion;
 
 import app.logging.Logger2;
 

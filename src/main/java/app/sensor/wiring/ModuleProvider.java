@@ -4,7 +4,7 @@ import app.adapter.ProxyAdapter;
 
 import app.api.ApiProvider;
 
-import app.build.BuildVersion;
+import platform.BuildVersion;
 
 import app.config.SdkConfig;
 
