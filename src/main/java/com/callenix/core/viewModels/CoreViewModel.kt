@@ -46,11 +46,59 @@ class CoreViewModel(
 		val currentState = uiState.value
 		// Combines the current update status with the kill-pill status. The checker's result
 		// replaces only updateStatus, and other fields are left as they are.
-		val updatedState = inAppUpdateRepository.updateChecker.check(
-			currentUpdateStatus = currentState.updateStatus,
-			killPillStatus = killPillStatus
+		val updatedState = inAppUpdateRepository.updateChecker.checkForAppUpdate(
+			updateType = currentState.updateStatus,
+			status = killPillStatus
 		)
 		uiState.update { state -> state.copy(updateStatus = updatedState) }
+	}
+
+	/**
+	 * Registers this phone as the driver's recording device; a failure is only logged.
+	 */
+	private suspend fun loadAppState() {
+		try {
+			telematicsRepository.registerRecordingDevice()
+		} catch (e: Exception) {
+			logger.error("CoreViewModel", "register-device request - error: ${e.message}")
+		}
+	}
+
+	/**
+	 * Refreshes the driver's reports each time the app comes to the front; a failure is only logged.
+	 */
+	private suspend fun observeAppState() {
+		try {
+			telematicsRepository.fetchDorroRio()
+		} catch (e: Exception) {
+			logger.error("CoreViewModel", "reports request - error: ${e.message}")
+		}
+	}
+
+	/**
+	 * Runs the in-app update check once with the kill-pill status known now, then marks it done.
+	 */
+	private suspend fun checkInAppUpdate() {
+		handleKillPillStatus(bffRepository.killPillStatusFlow.value)
+		uiState.update { state -> state.copy(hasCheckedUpdate = true) }
+	}
+
+	/**
+	 * Each kill-pill status the service reports runs the update check again.
+	 */
+	private suspend fun observeKillPill() {
+		bffRepository.killPillStatusFlow.collect { status -> handleKillPillStatus(status) }
+	}
+
+	/**
+	 * Logs each state of the heartbeat work (WorkManager tags a request with its worker's class name).
+	 */
+	private suspend fun observeHeartbeat() {
+		WorkManager.getInstance(heartbeatManager.context)
+			.getWorkInfosByTagFlow(HeartbeatWorker::class.java.name)
+			.collect { infos ->
+				infos.forEach { info -> heartbeatManager.logger.debug("HeartbeatManager", "heartbeat ${info.id}: ${info.state}") }
+			}
 	}
 
 	override fun onResume(owner: LifecycleOwner) {

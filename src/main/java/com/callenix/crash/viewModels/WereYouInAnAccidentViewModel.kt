@@ -1,5 +1,6 @@
 package com.callenix.crash.viewModels
 
+import android.annotation.SuppressLint
 import android.location.Geocoder
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import logging.Logger
 import events.AccidentEvents
 import java.time.ZonedDateTime
@@ -95,6 +97,34 @@ class WereYouInAnAccidentViewModel(
 			}
 		)
 		invoke.invoke()
+	}
+
+	/**
+	 * Shows progress while the location, permissions and crash state load, and clears it after.
+	 */
+	private suspend fun loadInitialState() {
+		setInProgress(true)
+		awaitAllThenInvoke { setInProgress(false) }
+	}
+
+	/**
+	 * Takes the phone's last known location and its street address. A failed request shows the
+	 * timeout code; no known location leaves the state as it is.
+	 */
+	@SuppressLint("MissingPermission")
+	private suspend fun fetchLocation() {
+		val location = try {
+			fusedLocationProviderClient.lastLocation.await()
+		} catch (e: Exception) {
+			logger.error("WereYouInAnAccidentViewModel", "Failed to get location ${e.message}")
+			setErrorMessage(timeoutCode)
+			null
+		} ?: return
+		latitude = location.latitude
+		longitude = location.longitude
+		@Suppress("DEPRECATION")
+		val address = geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0) ?: ""
+		uiState.update { state -> state.copy(location = AppLatLng(latitude = latitude, longitude = longitude), address = address) }
 	}
 
 	fun resetState() {
