@@ -159,7 +159,7 @@ public final class CrashToken {
             NullChecks.checkParameter("encoder", encoder);
             NullChecks.checkParameter("value", crashToken);
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            StructureEncoder compositeEncoderBeginStructure = StructureEncoder.of(encoder.beginStructure(descriptor2));
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, crashToken.crashId);
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, crashToken.taskToken);
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, crashToken.correlationId);

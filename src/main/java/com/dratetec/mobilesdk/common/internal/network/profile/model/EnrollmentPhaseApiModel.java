@@ -164,7 +164,7 @@ public final class EnrollmentPhaseApiModel {
             Checks.checkNotNull("encoder", encoder);
             Checks.checkNotNull("value", value);
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            StructureEncoder beginStructure = StructureEncoder.of(encoder.beginStructure(descriptor2));
             String mode = value.mode;
             Long monitoringStart = value.monitoringPeriodStartSeconds;
             Integer durationDays = value.trialDurationDays;

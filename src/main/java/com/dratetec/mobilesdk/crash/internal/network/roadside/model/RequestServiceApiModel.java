@@ -71,7 +71,7 @@ public final class RequestServiceApiModel {
             Checks.notNullParameter("encoder", encoder);
             Checks.notNullParameter("value", requestServiceApiModel);
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder stream = encoder.beginStructure(descriptor2);
+            StructureEncoder stream = StructureEncoder.of(encoder.beginStructure(descriptor2));
             stream.encodeStringElement(descriptor2, 0, requestServiceApiModel.requestTime);
             // A null extras is still written, because the element is not optional and its key must
             // appear.

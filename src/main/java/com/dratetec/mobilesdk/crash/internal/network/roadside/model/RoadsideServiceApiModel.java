@@ -65,7 +65,7 @@ public final class RoadsideServiceApiModel {
             Checks.notNullParameter("encoder", encoder);
             Checks.notNullParameter("value", roadsideServiceApiModel);
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder stream = encoder.beginStructure(descriptor2);
+            StructureEncoder stream = StructureEncoder.of(encoder.beginStructure(descriptor2));
             // Index 0 writes serviceType under the key "id".
             stream.encodeStringElement(descriptor2, 0, roadsideServiceApiModel.serviceType);
             stream.encodeStringElement(descriptor2, 1, roadsideServiceApiModel.status);

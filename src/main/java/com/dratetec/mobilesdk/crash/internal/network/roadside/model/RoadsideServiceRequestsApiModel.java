@@ -87,7 +87,7 @@ public final class RoadsideServiceRequestsApiModel {
             Checks.notNullParameter("encoder", encoder);
             Checks.notNullParameter("value", roadsideServiceRequestsApiModel);
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder stream = encoder.beginStructure(descriptor2);
+            StructureEncoder stream = StructureEncoder.of(encoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = RoadsideServiceRequestsApiModel.serializers;
             stream.encodeStringElement(descriptor2, 0, roadsideServiceRequestsApiModel.id);
             // The type field is written under the key "service_type".
