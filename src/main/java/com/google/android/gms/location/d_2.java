@@ -2,16 +2,21 @@ package com.google.android.gms.location;
 
 import android.location.Location;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.location3.OsLocation;
 import app.zentetra.util.LatLngPoint;
 import app.zentetra.util.Timestamp2;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * The location callback of Play services location under the short name its users give it:
  * subclasses receive each LocationResult in B, which onLocationResult hands on to. It also holds
  * the small helpers over an OsLocation fix (its time, accuracy, speed and point), the wall clock
  * the persistent cache expiries count from, and the key read beside entries of the generated
- * view-model map.
+ * view-model map, and the legal screen's card composable (b), which hands on to LegalCards.kt.
  */
 public abstract class d_2 extends LocationCallback {
 
@@ -55,5 +60,13 @@ public abstract class d_2 extends LocationCallback {
     public static LatLngPoint z(OsLocation osLocation) {
         Location location = osLocation.location;
         return new LatLngPoint(location.getLatitude(), location.getLongitude());
+    }
+
+    /**
+     * A card of the legal screen: title, body and, unless defaulted (bits 3 and 4 of defaults),
+     * the link text and the action that opens the document.
+     */
+    public static void b(Modifier modifier, String title, String body, String linkText, Function0 onClick, Composer composer, int changed, int defaults) {
+        LegalCards.DisclosureCard(modifier, title, body, linkText, onClick, composer, changed, defaults);
     }
 }

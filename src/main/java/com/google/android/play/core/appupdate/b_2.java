@@ -7,8 +7,11 @@ import com.dratetec.recording.pablo.Config;
 import app.sensor.BackoffDelayFunction;
 import app.sensor.PabloConfig;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -16,7 +19,8 @@ import kotlin.text.StringsKt;
  * Static helpers that the shrunk code keeps under this short name: the coroutine start steps of
  * kotlin.coroutines (intercept, create unintercepted), the exponential back-off of the geofence
  * collector, the crash-engine configuration from a PabloConfig, and the mapping of a related
- * driver's distraction figures.
+ * driver's distraction figures; and composables of the app's screens (k, l, s), which hand on to
+ * the Compose pieces in AppPieces.kt.
  */
 public final class b_2 {
 
@@ -77,6 +81,24 @@ public final class b_2 {
                 toDouble(distraction.nonCallPhoneUsage),
                 toDouble(distraction.phoneCallHandsFree),
                 toDouble(distraction.phoneCallInHand));
+    }
+
+    /** The blocking progress dialog, shown while loading is true. */
+    public static void k(boolean loading, Composer composer, int changed) {
+        AppPieces.LoadingDialog(loading, composer, changed);
+    }
+
+    /** A screen's intro: the icon of iconResId above the text of introRes. */
+    public static void l(Integer iconResId, Integer introRes, Composer composer, int changed) {
+        AppPieces.IntroHeader(iconResId.intValue(), introRes.intValue(), composer, changed);
+    }
+
+    /**
+     * One kind of trip event in the trip details: its label (onInfo opens its explanation) and
+     * the trip's count of it (onSelect opens those events).
+     */
+    public static void s(String label, int count, Function0 onInfo, Function0 onSelect, Composer composer, int changed) {
+        AppPieces.TripEventRow(label, count, onInfo, onSelect, composer, changed);
     }
 
     private static Double toDouble(String value) {
