@@ -1,11 +1,11 @@
 package dratavan;
 
-import U.n0_2;
+import app.ui.collapse.ThemeColors;
 import U.p0_2;
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 import app.dispatch.ComposeInvoker;
 import app.dorrorio.ScreenViewTracker;
@@ -43,10 +43,10 @@ public abstract class DrataVanKt {
                 }
                 Uc.e_2 factory = com.bumptech.glide.d_2.m(current, composer);
                 composer.U(1729797275);
-                // Owners of type androidx.lifecycle.k_2 supply their own creation extras; any
+                // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; any
                 // other owner falls back to Z1.a_2.b.
-                Z1.b_2 extras = current instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
-                X_2 viewModel = android.support.v4.media.session.g_2.U(ScreenViewTracker.class, current, factory, extras, composer);
+                Z1.b_2 extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
+                ViewModel viewModel = android.support.v4.media.session.g_2.U(ScreenViewTracker.class, current, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 // Replaces the passed tracker, so viewTracker is used only on the else branch
@@ -69,7 +69,7 @@ public abstract class DrataVanKt {
                     false,
                     14
                 ),
-                RdsTheme.borderColor((n0_2) composer.k(p0_2.a)),
+                RdsTheme.borderColor((ThemeColors) composer.k(p0_2.a)),
                 C_2.a
             );
             i0.p_2 modifier2 = androidx.compose.foundation.layout.a_2.j(modifier, 16);

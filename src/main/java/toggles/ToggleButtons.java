@@ -12,7 +12,7 @@ import G0.j_2;
 import O0.m;
 
 import U.A0_2;
-import U.n0_2;
+import app.ui.collapse.ThemeColors;
 import U.p0_2;
 
 import android.graphics.Bitmap;
@@ -63,12 +63,12 @@ public abstract class ToggleButtons {
             if (enabled) {
                 composer.U(-1563934815);
                 composer.U(-1104748519);
-                mainButtonColor = AppColors.toggleOnColor((n0_2) composer.k(p0_2.a));
+                mainButtonColor = AppColors.toggleOnColor((ThemeColors) composer.k(p0_2.a));
                 composer.p(false);
                 composer.p(false);
             } else {
                 composer.U(-1563934749);
-                mainButtonColor = AppColors.toggleOffColor((n0_2) composer.k(p0_2.a));
+                mainButtonColor = AppColors.toggleOffColor((ThemeColors) composer.k(p0_2.a));
                 composer.p(false);
             }
 
@@ -169,7 +169,7 @@ public abstract class ToggleButtons {
                             (sd.c_2) rememberedOffset);
 
             // The thumb color does not depend on enabled.
-            long iconColor2 = AppColors.toggleThumbColor((n0_2) composer.k(p0_2.a));
+            long iconColor2 = AppColors.toggleThumbColor((ThemeColors) composer.k(p0_2.a));
 
             A0_2.j(savingsIconModifier2, O.f_2.a, iconColor2, 0L, null, StateFactory.thumbElevation,
                     ContentHolders.thumbContent, composer, 1769472, 24);

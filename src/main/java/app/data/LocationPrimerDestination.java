@@ -5,7 +5,7 @@ import actions.NavControllerAction;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import checks.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 // A null primer entry falls back to empty creation extras instead of failing at
                 // this point.
                 CreationExtras creationExtras = primerEntry != null ? primerEntry.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                X_2 model = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, primerEntry, factory, creationExtras, composer);
+                ViewModel model = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, primerEntry, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
                 LocationScreenViewModel locationScreenViewModel = (LocationScreenViewModel) model;
@@ -107,7 +107,7 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 ViewModelFactory factory2 = com.bumptech.glide.d_2.m(primerEntry2, composer2);
                 composer2.U(1729797275);
                 CreationExtras creationExtras2 = primerEntry2 != null ? primerEntry2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                X_2 model2 = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, primerEntry2, factory2, creationExtras2, composer2);
+                ViewModel model2 = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, primerEntry2, factory2, creationExtras2, composer2);
                 composer2.p(false);
                 composer2.p(false);
                 LocationScreenViewModel locationScreenViewModel2 = (LocationScreenViewModel) model2;
@@ -133,7 +133,7 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 ViewModelFactory factory3 = com.bumptech.glide.d_2.m(primerEntry3, composer3);
                 composer3.U(1729797275);
                 CreationExtras creationExtras3 = primerEntry3 != null ? primerEntry3.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                X_2 model3 = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, primerEntry3, factory3, creationExtras3, composer3);
+                ViewModel model3 = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, primerEntry3, factory3, creationExtras3, composer3);
                 composer3.p(false);
                 composer3.p(false);
                 LocationScreenViewModel locationScreenViewModel3 = (LocationScreenViewModel) model3;

@@ -35,7 +35,7 @@ import android.os.RemoteException;
 import android.view.GestureDetector;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.q_2;
@@ -364,7 +364,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         Uc.g_2 lifecycle = new Uc.g_2();
         Class<Uc.d_2> entryPointType = Uc.d_2.class;
         J2.d_2 componentHolder = (J2.d_2) this.delegate;
-        N_2 savedStateHandle = Q_2.d(extras);
+        SavedStateHandle savedStateHandle = Q_2.d(extras);
         Fc.j_2 component = new Fc.j_2((Fc.h) componentHolder.a, (Fc.e_2) componentHolder.b, savedStateHandle);
         Fc.j_2 entryPoint = (Fc.j_2) (Uc.d_2) com.urbanairship.util.f_2.r(entryPointType, component);
         entryPoint.getClass();

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ixrolio.TncScreensKt;
 import app.core3.MainNavigation;
@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements Function2 {
      * Argument order differs from field order: the state goes to valueC and the two callbacks to
      * valueA and valueB.
      */
-    public ComposeContentLambda(X_2 state, Callback callback, Callback callback2, int i, int i2) {
+    public ComposeContentLambda(ViewModel state, Callback callback, Callback callback2, int i, int i2) {
         this.caseIndex = i2;
         this.valueC = state;
         this.valueA = callback;

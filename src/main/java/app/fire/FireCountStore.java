@@ -134,7 +134,7 @@ import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.X0_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -591,7 +591,7 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
     }
 
     @Override
-    public X_2 p(Class cls, ExtrasMap extrasMap) {
+    public ViewModel p(Class cls, ExtrasMap extrasMap) {
         try {
             TypedHolder typedHolder = new TypedHolder(15, false);
             typedHolder.value = extrasMap;

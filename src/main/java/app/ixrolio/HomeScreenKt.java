@@ -9,7 +9,7 @@ import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.p_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.v_2;
 
@@ -157,9 +157,9 @@ public abstract class HomeScreenKt {
             composer.U(1729797275);
             // Owners that implement k_2 supply their own default creation extras; any other owner
             // gets EmptyExtras.
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.k_2
-                  ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            X_2 created = g_2.U(PermissionViewModel.class, owner, factory, extras, composer);
+            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            ViewModel created = g_2.U(PermissionViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             currentViewModel = (PermissionViewModel) created;
@@ -434,9 +434,9 @@ public abstract class HomeScreenKt {
 
             ViewModelCreator factory = com.bumptech.glide.d_2.m(owner, composer);
             composer.U(1729797275);
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.k_2
-                  ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            X_2 created = g_2.U(SettingsViewModel.class, owner, factory, extras, composer);
+            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            ViewModel created = g_2.U(SettingsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             currentViewModel = (SettingsViewModel) created;

@@ -9,7 +9,7 @@ import I.x_2;
 
 import O0.m;
 
-import U.n0_2;
+import app.ui.collapse.ThemeColors;
 import U.p0_2;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.p_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.v_2;
 
@@ -110,10 +110,10 @@ public abstract class TncScreensKt {
                 if (current != null) {
                     Uc.e_2 createFactory = com.bumptech.glide.d_2.m(current, composer);
                     composer.U(1729797275);
-                    // An owner that is not an androidx.lifecycle.k_2 gets the fixed Z1.a_2.b
+                    // An owner that is not an androidx.lifecycle.HasDefaultViewModelProviderFactory gets the fixed Z1.a_2.b
                     // extras.
-                    Z1.b_2 creationExtras = current instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
-                    X_2 created = g_2.U(TncSourceViewModel.class, current, createFactory, creationExtras, composer);
+                    Z1.b_2 creationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
+                    ViewModel created = g_2.U(TncSourceViewModel.class, current, createFactory, creationExtras, composer);
                     composer.p(false);
                     composer.p(false);
                     viewModel2 = (TncSourceViewModel) created;
@@ -151,7 +151,7 @@ public abstract class TncScreensKt {
             composer.p(false);
             // System back goes to onBack here, never to navToNextScreen.
             ScreenUtils.BackHandlerEffect(true, onBack, composer, 54, 0);
-            i0.p_2 scrollModifier = PageHelpers.verticalScroll(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RdsTheme.surfaceColor((n0_2) composer.k(p0_2.a)), C_2.a), PageHelpers.rememberScrollState(composer), false, 14);
+            i0.p_2 scrollModifier = PageHelpers.verticalScroll(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RdsTheme.surfaceColor((ThemeColors) composer.k(p0_2.a)), C_2.a), PageHelpers.rememberScrollState(composer), false, 14);
             composer.T(1314010866);
             Object rememberedValue2 = composer.H();
             if (rememberedValue2 == empty) {
@@ -288,8 +288,8 @@ public abstract class TncScreensKt {
                 if (current != null) {
                     Uc.e_2 createFactory = com.bumptech.glide.d_2.m(current, composer);
                     composer.U(1729797275);
-                    Z1.b_2 creationExtras = current instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
-                    X_2 created = g_2.U(PermissionsViewModel.class, current, createFactory, creationExtras, composer);
+                    Z1.b_2 creationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
+                    ViewModel created = g_2.U(PermissionsViewModel.class, current, createFactory, creationExtras, composer);
                     composer.p(false);
                     composer.p(false);
                     viewModel2 = (PermissionsViewModel) created;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.N_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.v_2;
 
@@ -63,9 +63,9 @@ public abstract class UpdateNavKt {
                 }
                 Uc.e_2 factory = com.bumptech.glide.d_2.m(storeOwner, composer);
                 composer.U(1729797275);
-                Z1.b_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras() : Z1.a_2.b;
-                X_2 createdViewModel = android.support.v4.media.session.g_2.U(DorroRioViewModel.class, storeOwner, factory, extras, composer);
+                Z1.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : Z1.a_2.b;
+                ViewModel createdViewModel = android.support.v4.media.session.g_2.U(DorroRioViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (DorroRioViewModel) createdViewModel;

@@ -39,7 +39,7 @@ class OnboardingActions private constructor(val tag: Int, val second: Any, val f
     /**
      * Parameter order differs from the field order. second and first are swapped when passed on.
      */
-    constructor(first: Any, third: Any, fourth: androidx.lifecycle.X_2, second: Function0<*>, tag: Int)
+    constructor(first: Any, third: Any, fourth: androidx.lifecycle.ViewModel, second: Function0<*>, tag: Int)
             : this(  tag, second, first, third, fourth)
 
     /**

@@ -504,10 +504,10 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 composer.U(1729797275);
                 // Owners that provide default creation extras pass them through; others get the
                 // empty extras instance.
-                viewmodel.ExtrasBase extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras()
+                viewmodel.ExtrasBase extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : viewmodel.NoExtras.INSTANCE;
-                androidx.lifecycle.X_2 created = android.support.v4.media.session.g_2.U(
+                androidx.lifecycle.ViewModel created = android.support.v4.media.session.g_2.U(
                         content.ContentViewModel.class, storeOwner, scope, extras, composer);
                 composer.p(false);
                 composer.p(false);

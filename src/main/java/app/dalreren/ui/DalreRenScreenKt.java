@@ -13,7 +13,7 @@ import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.p_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.v_2;
 
@@ -138,9 +138,9 @@ public abstract class DalreRenScreenKt {
                 }
                 Uc.e_2 factory = com.bumptech.glide.d_2.m(storeOwner, composer);
                 composer.U(1729797275);
-                Z1.b_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras() : Z1.a_2.b;
-                X_2 model = android.support.v4.media.session.g_2.U(DrivingScoreViewModel.class, storeOwner, factory,
+                Z1.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : Z1.a_2.b;
+                ViewModel model = android.support.v4.media.session.g_2.U(DrivingScoreViewModel.class, storeOwner, factory,
                         extras, composer);
                 // Each U or T call in this function is closed by one p(false) before the next
                 // step. Keep them in pairs when adding or removing steps.
@@ -154,10 +154,10 @@ public abstract class DalreRenScreenKt {
                 }
                 Uc.e_2 actionsFactory = com.bumptech.glide.d_2.m(actionsStoreOwner, composer);
                 composer.U(1729797275);
-                Z1.b_2 actionsExtras = actionsStoreOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) actionsStoreOwner).getDefaultViewModelCreationExtras()
+                Z1.b_2 actionsExtras = actionsStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) actionsStoreOwner).getDefaultViewModelCreationExtras()
                         : Z1.a_2.b;
-                X_2 actionsModel = android.support.v4.media.session.g_2.U(ScoreActionsViewModel.class,
+                ViewModel actionsModel = android.support.v4.media.session.g_2.U(ScoreActionsViewModel.class,
                         actionsStoreOwner, actionsFactory, actionsExtras, composer);
                 composer.p(false);
                 composer.p(false);

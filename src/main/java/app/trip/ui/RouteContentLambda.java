@@ -268,7 +268,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 composer5.U(1729797275);
                 // The view model is looked up against this back stack entry with the entry's
                 // default creation extras.
-                androidx.lifecycle.X_2 viewModel = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, backStackEntry, owner, backStackEntry.getDefaultViewModelCreationExtras(), composer5);
+                androidx.lifecycle.ViewModel viewModel = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, backStackEntry, owner, backStackEntry.getDefaultViewModelCreationExtras(), composer5);
                 composer5.p(false);
                 composer5.p(false);
                 LocationScreenViewModel locationScreenViewModel = (LocationScreenViewModel) viewModel;
@@ -321,7 +321,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 composer8.U(1890788296);
                 ViewModelOwner owner2 = com.bumptech.glide.d_2.m(backStackEntry2, composer8);
                 composer8.U(1729797275);
-                androidx.lifecycle.X_2 viewModel2 = android.support.v4.media.session.g_2.U(DorroRioViewModel.class, backStackEntry2, owner2, backStackEntry2.getDefaultViewModelCreationExtras(), composer8);
+                androidx.lifecycle.ViewModel viewModel2 = android.support.v4.media.session.g_2.U(DorroRioViewModel.class, backStackEntry2, owner2, backStackEntry2.getDefaultViewModelCreationExtras(), composer8);
                 composer8.p(false);
                 composer8.p(false);
                 DorroRioViewModel dorroRioViewModel2 = (DorroRioViewModel) viewModel2;
@@ -418,7 +418,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 composer11.U(1890788296);
                 ViewModelOwner owner3 = com.bumptech.glide.d_2.m(navBackStackEntry7, composer11);
                 composer11.U(1729797275);
-                androidx.lifecycle.X_2 viewModel3 = android.support.v4.media.session.g_2.U(CrashViewModel.class, navBackStackEntry7, owner3, navBackStackEntry7.getDefaultViewModelCreationExtras(), composer11);
+                androidx.lifecycle.ViewModel viewModel3 = android.support.v4.media.session.g_2.U(CrashViewModel.class, navBackStackEntry7, owner3, navBackStackEntry7.getDefaultViewModelCreationExtras(), composer11);
                 composer11.p(false);
                 composer11.p(false);
                 CrashViewModel crashViewModel = (CrashViewModel) viewModel3;
@@ -461,7 +461,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // EmptyCreationExtras.instance instead of dereferencing null.
                 CreationExtras extras = tripDetailEntry != null ? tripDetailEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
                 // tripDetailEntry may be null here, and it is passed through as is.
-                androidx.lifecycle.X_2 viewModel4 = android.support.v4.media.session.g_2.U(TripDetailViewModel.class, tripDetailEntry, owner4, extras, composer12);
+                androidx.lifecycle.ViewModel viewModel4 = android.support.v4.media.session.g_2.U(TripDetailViewModel.class, tripDetailEntry, owner4, extras, composer12);
                 composer12.p(false);
                 composer12.p(false);
                 com.urbanairship.util.f_2.g((TripDetailViewModel) viewModel4, (ScreenNavAction) this.captured, composer12, 0);

@@ -167,7 +167,7 @@ public final class TripsScreenContent implements sd.f_2 {
                 composer3.U(1890788296);
                 Uc.e_2 scope = com.bumptech.glide.d_2.m(owner, composer3);
                 composer3.U(1729797275);
-                androidx.lifecycle.X_2 resolvedViewModel = android.support.v4.media.session.g_2.U(MinsmetController.class, owner, scope, owner.getDefaultViewModelCreationExtras(), composer3);
+                androidx.lifecycle.ViewModel resolvedViewModel = android.support.v4.media.session.g_2.U(MinsmetController.class, owner, scope, owner.getDefaultViewModelCreationExtras(), composer3);
                 composer3.p(false);
                 composer3.p(false);
                 MinsmetController minsmetController = (MinsmetController) resolvedViewModel;

@@ -17,7 +17,7 @@ import T.K_2
 import U.D2_2
 import U.E2_2
 import U.F2_2
-import U.n0_2
+import app.ui.collapse.ThemeColors as n0_2
 import android.graphics.RectF
 import androidx.compose.runtime.C0_2
 import androidx.compose.runtime.c_2

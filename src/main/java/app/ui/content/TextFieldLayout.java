@@ -14,7 +14,7 @@ import U.C0_2;
 import U.E2_2;
 import U.F2_2;
 import U.m1_2;
-import U.n0_2;
+import app.ui.collapse.ThemeColors;
 import U.p0_2;
 
 import W0.G_2;
@@ -115,11 +115,11 @@ public final class TextFieldLayout extends td.l_2 implements sd.e_2 {
                 // Each branch pairs U with p(false), so the calls stay balanced whichever branch
                 // runs.
                 composer.U(-1849102757);
-                trailingColor = RdsTheme.errorColor((n0_2) composer.k(p0_2.a));
+                trailingColor = RdsTheme.errorColor((ThemeColors) composer.k(p0_2.a));
                 composer.p(false);
             } else {
                 composer.U(-1849102656);
-                trailingColor = RdsTheme.iconColor((n0_2) composer.k(p0_2.a));
+                trailingColor = RdsTheme.iconColor((ThemeColors) composer.k(p0_2.a));
                 composer.p(false);
             }
             p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(m.a, 1.0f), "textFieldTag");
@@ -206,11 +206,11 @@ public final class TextFieldLayout extends td.l_2 implements sd.e_2 {
                     long textColor;
                     if (this.enabled || this.readOnly) {
                         composer.U(-2022053136);
-                        textColor = RdsTheme.errorColor((n0_2) composer.k(p0_2.a));
+                        textColor = RdsTheme.errorColor((ThemeColors) composer.k(p0_2.a));
                         composer.p(false);
                     } else {
                         composer.U(-2022053003);
-                        textColor = RdsTheme.dividerColor((n0_2) composer.k(p0_2.a));
+                        textColor = RdsTheme.dividerColor((ThemeColors) composer.k(p0_2.a));
                         composer.p(false);
                     }
                     SharedFunctionsKt.HelperText(text, null, 0, new n_2(textColor), composer, 0);
