@@ -1,0 +1,46 @@
+package app.ui.screens;
+
+import java.io.File;
+
+/**
+ * Small shared helpers under one name: the hash steps of the data classes' hashCode (each adds a
+ * field's hash to the running value and multiplies by 31, as Kotlin's generated hashCode does),
+ * the class-load marker the schema registry reads, and the removal of a whole directory.
+ * Composable members (Screen, SaveableContent, render, c) are still to come.
+ */
+public final class HashHelper {
+
+    /** Read to load the class; always 0. */
+    public static int HASH_SEED;
+
+    private HashHelper() {
+    }
+
+    /** One hash step for an int field: (hash + value's hash) * 31. */
+    public static int combine(int value, int hash) {
+        return (hash + Integer.hashCode(value)) * 31;
+    }
+
+    /** One hash step for a float field: (hash + value's hash) * 31. */
+    public static int apply(int hash, float value) {
+        return (hash + Float.hashCode(value)) * 31;
+    }
+
+    /**
+     * Deletes the directory with everything under it, files first, then the emptied directories.
+     * A file that cannot be deleted is left in place, and so is the directory holding it.
+     */
+    public static void removeDirectory(File directory) {
+        File[] children = directory.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    removeDirectory(child);
+                } else {
+                    child.delete();
+                }
+            }
+        }
+        directory.delete();
+    }
+}
