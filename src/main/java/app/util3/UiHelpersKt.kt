@@ -59,7 +59,7 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.callenix.telematics.data.AppTrip
 import com.callenix.telematics.data.MemberProgram
 import common.SectionDividerLine
-import common.parseCellular
+import app.util2.UtilsKt.parseCellular
 import controls.PrimaryButton
 import dialogs.AppUpgradeAlertDialog
 import events.EventBatchViewModel
