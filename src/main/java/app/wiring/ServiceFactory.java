@@ -43,7 +43,7 @@ import geofence.GeofenceRepository;
 
 import geofence.dirty.DirtyGeofenceTracker;
 
-import geofence.sync.GeofenceSyncStore;
+import triggers.InstantTriggers;
 
 import app.config.AppCoroutineConfig;
 
@@ -177,7 +177,7 @@ public final class ServiceFactory implements e_2 {
                 return new WakeLockingZenteTra(eventQueue, timedWakelocks);
             }
             case 10:
-                return new InternalFgsManager((Context) this.firstProvider.get(), (GeofenceSyncStore) this.secondProvider.get());
+                return new InternalFgsManager((Context) this.firstProvider.get(), (InstantTriggers) this.secondProvider.get());
             case 11:
                 return new GeofenceDependencies((GeofenceRepository) this.firstProvider.get(), (EventStore) this.secondProvider.get());
             case 12:
