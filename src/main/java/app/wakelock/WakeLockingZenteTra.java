@@ -80,7 +80,7 @@ public final class WakeLockingZenteTra implements GeofenceEventSink {
             wl.acquire(DurationUtils.inWholeMilliseconds(timeoutMs));
         } catch (Throwable t) {
             Map metadata = UtilsKt.mapOfPair(new Pair2("tag", tag));
-            wrapper.logger.error("acquireWakeLock failed", metadata, t);
+            wrapper.logger.logError("acquireWakeLock failed", metadata, t);
         }
 
         // The event is passed on after the lock is taken, so the CPU is held while the delegate
