@@ -20,10 +20,17 @@ class SignalProcessor(
     val downstream: FlowCollector<Any?>,
     val kind: Int,
     val arg: Any?
-) : app.coroutine3.FlowCollector {
+) : app.coroutine3.FlowCollector, Hd.j_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun emit(value: Any?, continuation: app.context2.Continuation<in Unit>): Any? {
+        val step: suspend () -> Unit = { dispatch(value) }
+        return step.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** The same emit under the short name the compiled flows (Hd.i_2.c) call. */
+    @Suppress("UNCHECKED_CAST")
+    override fun a(value: Any?, continuation: hd.c_2<*>?): Any? {
         val step: suspend () -> Unit = { dispatch(value) }
         return step.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
