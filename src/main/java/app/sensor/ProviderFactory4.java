@@ -25,7 +25,8 @@ import retrofit2.Retrofit;
  * Kinds 5 to 8, 11, 13, 14, 16, 20, 23 to 26 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
-public final class ProviderFactory4 implements app.inject.Provider2<Object>, cd.a_2<Object> {
+public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
+        inject.Provider2<Object> {
 
     public final int kind;
     /** The provider whose instance the kind takes its value out of. */
