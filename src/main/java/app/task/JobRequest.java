@@ -40,6 +40,12 @@ public abstract class JobRequest {
         return setBackoff(backoffPolicy, backoffDelay, timeUnit);
     }
 
+    /** The data the worker reads as its input (WorkManager's Data held by the WorkData). */
+    public JobRequest setInputData(work.WorkData inputData) {
+        builder.setInputData(inputData.data);
+        return this;
+    }
+
     public JobRequest addTag(String tag) {
         builder.addTag(tag);
         return this;
