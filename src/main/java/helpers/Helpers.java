@@ -1,0 +1,24 @@
+package helpers;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Static helpers kept under this short name: the packed text range that Compose text layout
+ * takes, and a mutable, order-keeping copy of an event's properties.
+ */
+public final class Helpers {
+
+    private Helpers() {
+    }
+
+    /** The text range from start to end, packed in one long as Compose's TextRange is. */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** A mutable copy of the map that keeps its order (Kotlin's toMutableMap). */
+    public static LinkedHashMap<Object, Object> toLinkedMap(Map<?, ?> map) {
+        return new LinkedHashMap<>(map);
+    }
+}
