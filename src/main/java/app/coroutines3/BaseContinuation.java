@@ -241,7 +241,7 @@ public abstract class BaseContinuation implements Continuation, CoroutineStackFr
             Continuation completion = baseContinuation.completion;
             Intrinsics.checkNotNull(completion);
             try {
-                objWrapFailure = baseContinuation.computeResult(result);
+                objWrapFailure = baseContinuation.invokeSuspend(result);
                 if (objWrapFailure == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return;
                 }
@@ -269,7 +269,7 @@ public abstract class BaseContinuation implements Continuation, CoroutineStackFr
         return sb.toString();
     }
 
-    public abstract Object computeResult(Object p0) throws DriverException, AuthException, ResponseFailedException, ConnectionException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, JSONException;
+    public abstract Object invokeSuspend(Object p0) throws DriverException, AuthException, ResponseFailedException, ConnectionException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, JSONException;
 
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
