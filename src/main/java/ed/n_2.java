@@ -1,0 +1,14 @@
+package ed;
+
+import java.util.List;
+
+/** Kotlin's list builders (kotlin.collections) under the short name this code calls. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** listOf(vararg elements) */
+    public static List y0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}
