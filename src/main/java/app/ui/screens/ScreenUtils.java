@@ -1,13 +1,28 @@
 package app.ui.screens;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.p_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import dagger.hilt.android.internal.Contexts;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Helpers the screens and receivers share. The application behind a context is found as Hilt
- * finds it, so that the application's component can be reached from any context.
+ * finds it, so that the application's component can be reached from any context. The system back
+ * handler of a screen hands on to Compose's BackHandler, and the in-app review flow to Play's
+ * ReviewManager.
  */
 public final class ScreenUtils {
     private ScreenUtils() {
@@ -21,5 +36,64 @@ public final class ScreenUtils {
     /** The application behind the context (the receivers' name for {@link #findApplication}). */
     public static Application cast(Context context) {
         return findApplication(context);
+    }
+
+    /**
+     * While enabled (defaults bit 0 leaves it enabled), a system back press runs onBack instead of
+     * leaving the screen (Compose's BackHandler).
+     */
+    @SuppressWarnings("unchecked")
+    public static void BackHandlerEffect(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        Composer runtime = composer instanceof p_2 ? ((p_2) composer).composer : (Composer) composer;
+        BackHandlerKt.BackHandler(enabled, (Function0) onBack, runtime, changed, defaults);
+    }
+
+    /**
+     * Asks Play for a review flow and shows it over the activity behind the context. When the flow
+     * has run, onShown is called and then onResult with null; when no flow could be had or shown,
+     * onResult gets the reason. Play decides on its own whether the review card is really shown.
+     */
+    @SuppressWarnings("unchecked")
+    public static void launchReviewFlow(Context context, ReviewManager reviewManager, Function0 onShown,
+            Function1 onResult) {
+        Activity activity = findActivity(context);
+        if (activity == null) {
+            onResult.invoke("No activity to show the review flow over");
+            return;
+        }
+        reviewManager.requestReviewFlow().addOnCompleteListener((Task<ReviewInfo> request) -> {
+            if (!request.isSuccessful()) {
+                onResult.invoke(reason(request.getException()));
+                return;
+            }
+            reviewManager.launchReviewFlow(activity, request.getResult()).addOnCompleteListener((Task<Void> launch) -> {
+                if (launch.isSuccessful()) {
+                    onShown.invoke();
+                    onResult.invoke(null);
+                } else {
+                    onResult.invoke(reason(launch.getException()));
+                }
+            });
+        });
+    }
+
+    private static String reason(Exception e) {
+        if (e == null) {
+            return "Review flow failed";
+        }
+        String message = e.getMessage();
+        return message == null || message.isEmpty() ? e.getClass().getName() : message;
+    }
+
+    /** The activity a context is or wraps, or null when it wraps none. */
+    private static Activity findActivity(Context context) {
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof Activity) {
+                return (Activity) current;
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return null;
     }
 }
