@@ -4,13 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Base of the compiled suspending lambdas (Kotlin's SuspendLambda): a lambda gives its arity,
- * writes s(result), the step that runs on each resumption, and, when it takes a value,
+ * Base of the compiled suspending lambdas (what Kotlin's SuspendLambda does, on its
+ * ContinuationImpl, so that the lambdas can take the raw function types sd.*): a lambda gives its
+ * arity, writes s(result), the step that runs on each resumption, and, when it takes a value,
  * o(completion, value), Kotlin's create(value, completion) with the arguments the other way round.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements hd.c_2<Object> {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements hd.c_2<Object> {
+    public final int arity;
+
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public abstract Object s(Object result);
