@@ -1,5 +1,6 @@
 package app.core3;
 
+import com.callenix.mobile.android.safedriving.R;
 import android.os.Build;
 
 import androidx.compose.runtime.T_2;

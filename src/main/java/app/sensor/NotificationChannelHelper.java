@@ -1,5 +1,6 @@
 package app.sensor;
 
+import com.callenix.mobile.android.safedriving.R;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

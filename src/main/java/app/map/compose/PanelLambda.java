@@ -1,5 +1,6 @@
 package app.map.compose;
 
+import com.callenix.mobile.android.safedriving.R;
 import actions.SwitchAction;
 
 import app.ixrolio.IxroLioScreenKt;
