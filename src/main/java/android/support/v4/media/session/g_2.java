@@ -1,0 +1,74 @@
+package android.support.v4.media.session;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * Helpers the app's compiled code calls under short names: durations in their raw long form
+ * (Kotlin's toDuration), channels (kotlinx.coroutines' Channel) and view models (what Compose's
+ * viewModel() does). Each hands on to the library.
+ */
+public final class g_2 {
+
+    private g_2() {
+    }
+
+    /** A unit given as any of the app's unit enums, as Kotlin's DurationUnit (by its name). */
+    private static DurationUnit unitOf(Enum<?> unit) {
+        if (unit instanceof DurationUnit) {
+            return (DurationUnit) unit;
+        }
+        return DurationUnit.valueOf(unit.name());
+    }
+
+    /** amount.toDuration(unit), raw. */
+    public static long R(int amount, Enum<?> unit) {
+        return DurationKt.toDuration(amount, unitOf(unit));
+    }
+
+    /** amount.toDuration(unit), raw. */
+    public static long S(long amount, Enum<?> unit) {
+        return DurationKt.toDuration(amount, unitOf(unit));
+    }
+
+    /**
+     * Channel(capacity, overflow): bit 1 of defaults leaves the capacity out (a rendezvous
+     * channel), bit 2 the overflow (the sender waits); a null overflow waits too. overflow is the
+     * library's policy or an enum of its names.
+     */
+    public static Gd.j_2 d(int capacity, int defaults, Object overflow) {
+        int size = (defaults & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity;
+        BufferOverflow policy = BufferOverflow.SUSPEND;
+        if ((defaults & 2) == 0) {
+            if (overflow instanceof BufferOverflow) {
+                policy = (BufferOverflow) overflow;
+            } else if (overflow instanceof Enum) {
+                policy = BufferOverflow.valueOf(((Enum<?>) overflow).name());
+            }
+        }
+        return new Gd.j_2.Of<Object>(ChannelKt.Channel(size, policy, null));
+    }
+
+    /**
+     * viewModel(modelClass, owner, factory, extras): the model of that class in the owner's
+     * store, made by the factory (or the owner's default one) with the extras when it is not
+     * there yet.
+     */
+    @SuppressWarnings("unchecked")
+    public static ViewModel U(Class<?> modelClass, Object owner, Object factory, Object extras, Object composer) {
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
+        CreationExtras creationExtras = extras instanceof CreationExtras
+                ? (CreationExtras) extras : CreationExtras.Empty.INSTANCE;
+        ViewModelProvider provider = factory instanceof ViewModelProvider.Factory
+                ? new ViewModelProvider(storeOwner.getViewModelStore(), (ViewModelProvider.Factory) factory, creationExtras)
+                : new ViewModelProvider(storeOwner);
+        return provider.get((Class<ViewModel>) modelClass);
+    }
+}
