@@ -1,0 +1,16 @@
+package I;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+/** Box helpers under a short name, handing on to Compose foundation. */
+public final class p_2 {
+
+    private p_2() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static E0.J_2 d(Alignment alignment, boolean propagateMinConstraints) {
+        return new E0.J_2.Of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+}

@@ -1,0 +1,19 @@
+package I;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Column helpers under a short name, handing on to Compose foundation. */
+public final class v_2 {
+
+    private v_2() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), remembered in the composition. */
+    public static x_2 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            Composer composer, int changed) {
+        return new x_2(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));
+    }
+}
