@@ -4,7 +4,7 @@ import app.context2.Continuation;
 import app.coroutine3.Flow;
 import app.delegate.DetectorContext;
 import app.intrinsics.CoroutineSingletons;
-import app.kotlin.core.Unit;
+import app.kotlin.Unit;
 
 import com.dratetec.mobilesdk.ubi.api.discount.DiscountManager;
 

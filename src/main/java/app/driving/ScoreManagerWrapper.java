@@ -5,7 +5,7 @@ import androidx.fragment.app.SingletonMaps;
 import app.adapter.ProxyAdapter;
 import app.context2.Continuation;
 import app.coroutine3.Flow;
-import app.kotlin.core.LazyValue;
+import app.kotlin.LazyValue;
 import app.sensor.UiHelpers;
 import app.state.SharedFunctionsKt;
 import app.kotlin.util.Intrinsics;

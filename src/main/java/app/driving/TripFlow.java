@@ -5,7 +5,7 @@ import app.coroutine3.Flow;
 import app.coroutine3.FlowCollector;
 import app.data.DataFlow;
 import app.intrinsics.CoroutineSingletons;
-import app.kotlin.core.Unit;
+import app.kotlin.Unit;
 import app.sensor.FlowStepRouter;
 import app.sensor.TripRepository;
 

@@ -1,6 +1,6 @@
 package app.driving;
 
-import app.kotlin.core.Unit;
+import app.kotlin.Unit;
 import app.persistence.DatabaseHolder;
 import app.sensor.MultiEntityInsertAdapter;
 
