@@ -67,11 +67,14 @@ public interface u_2 extends CompositeEncoder {
         return new Delegate(encoder);
     }
 
-    /** Hands every call on to the library's encoder. */
-    class Delegate implements app.json.reader.CompositeEncoder {
+    /**
+     * Hands every call on to the library's encoder; it is also the structure encoder of the
+     * serializers that name the library's encoder json.StructureEncoder or encoding.StructureEncoder.
+     */
+    class Delegate implements app.json.reader.CompositeEncoder, encoding.StructureEncoder {
         private final CompositeEncoder encoder;
 
-        Delegate(CompositeEncoder encoder) {
+        public Delegate(CompositeEncoder encoder) {
             this.encoder = encoder;
         }
 
