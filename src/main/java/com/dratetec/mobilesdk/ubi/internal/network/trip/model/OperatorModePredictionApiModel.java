@@ -143,7 +143,7 @@ public final class OperatorModePredictionApiModel {
             NullChecks.checkNotNullParameter("encoder", encoder);
             NullChecks.checkNotNullParameter("value", operatorModePredictionApiModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Element 0 is always written, through the nullable path.
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, OperatorModeSerializer.INSTANCE, operatorModePredictionApiModel.friendlyPrediction);
             structureEncoder.endStructure(serialDescriptor);

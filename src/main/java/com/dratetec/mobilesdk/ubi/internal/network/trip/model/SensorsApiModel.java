@@ -147,7 +147,7 @@ public final class SensorsApiModel {
             NullChecks.checkNotNullParameter("encoder", encoder);
             NullChecks.checkNotNullParameter("value", sensorsApiModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Always writes element 0 via the nullable path.
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, SensorsApiModel.$childSerializers[0], sensorsApiModel.gps);
             structureEncoder.endStructure(serialDescriptor);

@@ -141,7 +141,7 @@ public final class TransitModePredictionApiModel {
             NullChecks.checkNotNullParameter("encoder", encoder);
             NullChecks.checkNotNullParameter("value", transitModePredictionApiModel);
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Element 0 is written unconditionally through the nullable path.
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TransitModeSerializer.INSTANCE, transitModePredictionApiModel.friendlyPrediction);
             structureEncoder.endStructure(serialDescriptor);

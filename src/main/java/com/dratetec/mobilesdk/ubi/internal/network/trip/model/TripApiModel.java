@@ -413,7 +413,7 @@ public final class TripApiModel {
             NullChecks.checkNotNull("encoder", encoder);
             NullChecks.checkNotNull("value", tripApiModel);
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, tripApiModel.tripId);
             output.encodeSerializableElement(desc, 1, AddressApiModel.$serializer.INSTANCE, tripApiModel.startAddress);
             output.encodeSerializableElement(desc, 2, AddressApiModel.$serializer.INSTANCE, tripApiModel.endAddress);

@@ -162,7 +162,7 @@ public final class TripDetailsCorrectionApiModel {
             NullChecks.checkNotNull("encoder", encoder);
             NullChecks.checkNotNull("value", tripDetailsCorrectionApiModel);
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(desc));
             output.encodeSerializableElement(desc, 0, TransitModeSerializer.INSTANCE, tripDetailsCorrectionApiModel.transitMode);
             output.encodeSerializableElement(desc, 1, OperatorModeSerializer.INSTANCE, tripDetailsCorrectionApiModel.operatorMode);
             // "UNKNOWN" is treated as the default and is not written. An object whose exit door
