@@ -1,0 +1,8 @@
+package app.screen;
+
+/**
+ * A screen's view model that reports its page views to analytics (AnalyticsTracker.trackPage
+ * names the page by the class's simple name).
+ */
+public interface ScreenAware extends pages.Page {
+}
