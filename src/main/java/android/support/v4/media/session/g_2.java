@@ -1,10 +1,14 @@
 package android.support.v4.media.session;
 
+import app.location3.OsLocation;
+import app.zentetra.util.LatLngPoint;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -12,7 +16,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Helpers the app's compiled code calls under short names: durations in their raw long form
- * (Kotlin's toDuration), channels (kotlinx.coroutines' Channel) and view models (what Compose's
+ * (Kotlin's toDuration), joined coroutine contexts, channels (kotlinx.coroutines' Channel) and view models (what Compose's
  * viewModel() does). Each hands on to the library.
  */
 public final class g_2 {
@@ -70,5 +74,18 @@ public final class g_2 {
                 ? new ViewModelProvider(storeOwner.getViewModelStore(), (ViewModelProvider.Factory) factory, creationExtras)
                 : new ViewModelProvider(storeOwner);
         return provider.get((Class<ViewModel>) modelClass);
+    }
+
+    /** first + second: the two coroutine contexts joined, second's elements winning. */
+    public static CoroutineContext J(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /**
+     * The accuracy radius of a fix in meters, or null when it has none (the geofence point the
+     * callers pass along is not read).
+     */
+    public static Float j(OsLocation osLocation, LatLngPoint point) {
+        return com.google.android.gms.location.d_2.x(osLocation);
     }
 }
