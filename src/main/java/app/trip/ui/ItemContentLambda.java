@@ -20,7 +20,7 @@ import app.lazy.LazyItemScope;
 import app.legal.DrataVan;
 import app.map.compose.PredicateFunction;
 import app.ui.collapse.Icon;
-import app.material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import app.nav.ScreenNavAction;
 import app.nav.UaDataLambdas;
 import app.navigation.NavBackStackEntry;
