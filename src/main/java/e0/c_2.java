@@ -1,0 +1,116 @@
+package e0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A composable lambda (the Compose runtime's ComposableLambdaImpl) under its short name. Every
+ * call hands on to the runtime's lambda, which restarts and skips like any composable; the
+ * app's body (an sd.e_2, sd.f_2 or sd.g_2 taking the composer and the changed flags last) is
+ * given the composer under its short name. Being a Function2/3/4 itself, it can be handed to
+ * Compose's own composables as content.
+ */
+public final class c_2 implements sd.e_2<Object, Object, Object>, sd.f_2<Object, Object, Object, Object>,
+        sd.g_2<Object, Object, Object, Object, Object> {
+    /** The runtime's lambda that does the work. */
+    public final ComposableLambda lambda;
+
+    /** composableLambdaInstance: a lambda made outside composition (held in a static field). */
+    public c_2(Object block, boolean tracked, int key) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+    }
+
+    c_2(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /** Invokes a lambda of one parameter: (p1, composer, changed). */
+    public Object e(int changed, Object composer, Object p1) {
+        return this.lambda.invoke(p1, runtime(composer), (Integer) changed);
+    }
+
+    /** invoke(composer, changed) */
+    @Override
+    public Object q(Object composer, Object changed) {
+        return this.lambda.invoke(runtime(composer), (Integer) changed);
+    }
+
+    /** invoke(p1, composer, changed) */
+    @Override
+    public Object g(Object p1, Object composer, Object changed) {
+        return this.lambda.invoke(p1, runtime(composer), (Integer) changed);
+    }
+
+    /** invoke(p1, p2, composer, changed) */
+    @Override
+    public Object l(Object p1, Object p2, Object composer, Object changed) {
+        return this.lambda.invoke(p1, p2, runtime(composer), (Integer) changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof c_2 && ((c_2) other).lambda == this.lambda;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this.lambda);
+    }
+
+    /** The composer handed on to the runtime: the short-named one where it is one, so its cached state stays current. */
+    private static Composer runtime(Object composer) {
+        return (Composer) composer;
+    }
+
+    /** The composer handed to the app's body: always the short-named one its bodies cast to. */
+    static p_2 shortComposer(Object composer) {
+        return composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
+    }
+
+    /**
+     * The app's body as the runtime calls it: the composer (second to last argument) is handed on
+     * under its short name. Two bodies are equal when they wrap the same app lambda, so that the
+     * runtime's update() only invalidates when the body really changed.
+     */
+    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2<Object, Object, Object>) this.block).invoke(shortComposer(composer), changed);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3<Object, Object, Object, Object>) this.block).invoke(p1, shortComposer(composer), changed);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4<Object, Object, Object, Object, Object>) this.block).invoke(p1, p2, shortComposer(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Body && ((Body) other).block.equals(this.block);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.block.hashCode();
+        }
+    }
+}
