@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
+import layout.Delegates;
+
 /** Row helpers under a short name, handing on to Compose foundation. */
 public final class k0_2 {
 
@@ -14,6 +16,6 @@ public final class k0_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), remembered in the composition. */
     public static m0_2 a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             Composer composer, int changed) {
-        return new m0_2(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
+        return Delegates.wrap(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed), m0_2.class);
     }
 }

@@ -57,7 +57,7 @@ public final class g_2 {
                 policy = BufferOverflow.valueOf(((Enum<?>) overflow).name());
             }
         }
-        return new Gd.j_2.Of<Object>(ChannelKt.Channel(size, policy, null));
+        return Gd.j_2.of(ChannelKt.Channel(size, policy, null));
     }
 
     /**

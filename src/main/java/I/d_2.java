@@ -1,0 +1,7 @@
+package I;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** A vertical arrangement (Compose's Arrangement.Vertical) under its short name. */
+public interface d_2 extends Arrangement.Vertical {
+}

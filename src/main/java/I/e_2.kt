@@ -1,6 +1,0 @@
-package I
-
-import androidx.compose.foundation.layout.Arrangement
-
-/** An arrangement for either axis (Compose's Arrangement.HorizontalOrVertical) under its short name. */
-interface e_2 : Arrangement.HorizontalOrVertical
