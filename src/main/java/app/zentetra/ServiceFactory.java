@@ -247,7 +247,7 @@ public final class ServiceFactory implements Provider2 {
                     HashMap map = UtilsKt.hashMapOf(new Pair2("service", "power"));
                     // This case tags the log with PowerModule; the other service cases use
                     // SystemServiceModule.
-                    SensorLogger.instance.error(PowerModule.class.getSimpleName(), "Could not get system service", map, exception);
+                    SensorLogger.INSTANCE.logError(PowerModule.class.getSimpleName(), "Could not get system service", map, exception);
                     throw exception;
                 }
 
@@ -261,7 +261,7 @@ public final class ServiceFactory implements Provider2 {
                 if (systemService == null) {
                     IllegalStateException exception = new IllegalStateException("Attempted to pull system service activity and received null");
                     HashMap map = UtilsKt.hashMapOf(new Pair2("service", "activity"));
-                    SensorLogger.instance.error(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
+                    SensorLogger.INSTANCE.logError(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
                     throw exception;
                 }
 
@@ -286,7 +286,7 @@ public final class ServiceFactory implements Provider2 {
                 if (systemService == null) {
                     IllegalStateException exception = new IllegalStateException("Attempted to pull system service audio and received null");
                     HashMap map = UtilsKt.hashMapOf(new Pair2("service", "audio"));
-                    SensorLogger.instance.error(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
+                    SensorLogger.INSTANCE.logError(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
                     throw exception;
                 }
 
@@ -306,7 +306,7 @@ public final class ServiceFactory implements Provider2 {
                 if (systemService == null) {
                     IllegalStateException exception = new IllegalStateException("Attempted to pull system service bluetooth and received null");
                     HashMap map = UtilsKt.hashMapOf(new Pair2("service", "bluetooth"));
-                    SensorLogger.instance.error(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
+                    SensorLogger.INSTANCE.logError(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
                     throw exception;
                 }
 
@@ -330,7 +330,7 @@ public final class ServiceFactory implements Provider2 {
                 if (systemService == null) {
                     IllegalStateException exception = new IllegalStateException("Attempted to pull system service connectivity and received null");
                     HashMap map = UtilsKt.hashMapOf(new Pair2("service", "connectivity"));
-                    SensorLogger.instance.error(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
+                    SensorLogger.INSTANCE.logError(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
                     throw exception;
                 }
 
@@ -372,7 +372,7 @@ public final class ServiceFactory implements Provider2 {
                 if (systemService == null) {
                     IllegalStateException exception = new IllegalStateException("Attempted to pull system service keyguard and received null");
                     HashMap map = UtilsKt.hashMapOf(new Pair2("service", "keyguard"));
-                    SensorLogger.instance.error(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
+                    SensorLogger.INSTANCE.logError(SystemServiceModule.class.getSimpleName(), "Could not get system service", map, exception);
                     throw exception;
                 }
 
