@@ -99,7 +99,7 @@ public final class Impact {
             // RawJsonStringSerializer rather than the plain String serializer, and serialize and
             // deserialize use the same one.
             return new KSerializer[]{lng, lng, lng, lng, lng, DoubleSerializer.INSTANCE,
-                    IntSerializer.INSTANCE, RawJsonStringSerializer.INSTANCE,
+                    IntSerializer.INSTANCE, RawJsonStringSerializer.instance,
                     str, str, str, str};
         }
         @Override
@@ -119,7 +119,7 @@ public final class Impact {
             output.v(6, v.sequence, d);
             // ticks goes through RawJsonStringSerializer to match childSerializers and
             // deserialize. The other four strings are written as plain strings.
-            output.y(d, 7, RawJsonStringSerializer.INSTANCE, v.ticks);
+            output.y(d, 7, RawJsonStringSerializer.instance, v.ticks);
             output.z(d, 8, v.sensorFlowConfig);
             output.z(d, 9, v.sensorFlowVersion);
             output.z(d, 10, v.phoneImpactAlgorithmVersion);
@@ -180,7 +180,7 @@ public final class Impact {
                         // As in serialize, ticks is read through RawJsonStringSerializer, and the
                         // earlier value is passed in if the key repeats.
                         ticks = (String) dec.decodeSerializableElement(d, 7,
-                                RawJsonStringSerializer.INSTANCE, ticks);
+                                RawJsonStringSerializer.instance, ticks);
                         seen |= 128;
                         break;
                     case 8:
