@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
 
 public final class ActivityUpdatesCallback implements M7.b_2, M7.d_2 {
     public final ActivityUpdatesManager owner;
-    public final Gd.x_2 continuation;
+    public final kotlinx.coroutines.channels.ProducerScope continuation;
 
-    public ActivityUpdatesCallback(ActivityUpdatesManager owner, Gd.x_2 continuation) {
+    public ActivityUpdatesCallback(ActivityUpdatesManager owner, kotlinx.coroutines.channels.ProducerScope continuation) {
         this.owner = owner;
         this.continuation = continuation;
     }
@@ -17,12 +17,12 @@ public final class ActivityUpdatesCallback implements M7.b_2, M7.d_2 {
     public void f() {
         Analytics.logInfo(this.owner.logger, "Requesting activity updates cancelled", null, 6);
         CancellationException ex = new CancellationException("Requesting activity updates cancelled");
-        ((Gd.w_2)this.continuation).p0(ex);
+        ((kotlinx.coroutines.channels.ProducerScope)this.continuation).close(ex);
     }
 
     @Override
     public void p(Exception exception) {
         Analytics.logError(this.owner.logger, "Requesting activity updates failed", null, exception, 2);
-        ((Gd.w_2)this.continuation).p0(exception);
+        ((kotlinx.coroutines.channels.ProducerScope)this.continuation).close(exception);
     }
 }

@@ -29,7 +29,7 @@ public final class ActivityUpdatesReceiver extends BroadcastReceiver {
                     ActivityRecognitionResult result = ActivityRecognitionResult.extractResult(intent);
                     if (result != null) {
                         ActivityResult2 wrapped = new ActivityResult2(result, manager.config.interval);
-                        Object sendResult = ((Gd.w_2)((Gd.x_2)this.continuation)).j.m(wrapped);
+                        Object sendResult = ((Gd.w_2)((kotlinx.coroutines.channels.ProducerScope)this.continuation)).j.m(wrapped);
                         com.bumptech.glide.c_2.w(sendResult, manager.logger, "getActivityUpdatesCallbackFlow");
                     }
                 }
@@ -46,7 +46,7 @@ public final class ActivityUpdatesReceiver extends BroadcastReceiver {
         }
     }
 
-    public ActivityUpdatesReceiver(ActivityUpdatesManager manager, Gd.x_2 channel) {
+    public ActivityUpdatesReceiver(ActivityUpdatesManager manager, kotlinx.coroutines.channels.ProducerScope channel) {
         super();
         kind = 0;
         owner = manager;

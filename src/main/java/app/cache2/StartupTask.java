@@ -99,7 +99,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
       case 6:
          return new StartupTask((Q2.e_2)this.target, completion, 6);
       case 7:
-         return new StartupTask((Gd.x_2)this.target, completion, 7);
+         return new StartupTask((kotlinx.coroutines.channels.ProducerScope)this.target, completion, 7);
       case 8:
          return new StartupTask((LocationPermissionChecker2)this.target, completion, 8);
       case 9:
@@ -269,7 +269,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
          case 7:
             ResultUtils.throwIfFailed(result);
-            ((Gd.w_2)((Gd.x_2)this.target)).p0(null);
+            ((kotlinx.coroutines.channels.ProducerScope)this.target).close(null);
             return Unit.INSTANCE;
          case 8:
             ResultUtils.throwIfFailed(result);

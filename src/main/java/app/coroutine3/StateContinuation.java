@@ -1,7 +1,7 @@
 package app.coroutine3;
 
 public final class StateContinuation extends jd.c_2 {
-    public Gd.x_2 flow;
+    public kotlinx.coroutines.channels.ProducerScope flow;
     public final Hd.c_2 owner;
     public int labelBits;
     public Object result;

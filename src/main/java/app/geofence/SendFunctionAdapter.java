@@ -9,9 +9,9 @@ import dd.A_2;
  */
 public final class SendFunctionAdapter implements Hd.j_2, td.g_2 {
     public final int arity;
-    public final Gd.x_2 receiver;
+    public final kotlinx.coroutines.channels.ProducerScope receiver;
 
-    public SendFunctionAdapter(Gd.x_2 eventChannel, int i) {
+    public SendFunctionAdapter(kotlinx.coroutines.channels.ProducerScope eventChannel, int i) {
         this.arity = i;
         this.receiver = eventChannel;
     }
@@ -24,14 +24,14 @@ public final class SendFunctionAdapter implements Hd.j_2, td.g_2 {
     public final Object a(Object obj, hd.c_2 continuation) {
         switch (this.arity) {
             case 0:
-                Object send = ((Gd.w_2) this.receiver).j.t(continuation, (Event) obj);
+                Object send = ((kotlinx.coroutines.channels.ProducerScope) this.receiver).send((Event) obj, continuation);
                 // The suspension marker is passed back unchanged; otherwise A_2.a is returned.
                 if (send == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return send;
                 }
                 return A_2.a;
             default:
-                Object send2 = ((Gd.w_2) this.receiver).j.t(continuation, (Event) obj);
+                Object send2 = ((kotlinx.coroutines.channels.ProducerScope) this.receiver).send((Event) obj, continuation);
                 if (send2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return send2;
                 }
@@ -43,9 +43,9 @@ public final class SendFunctionAdapter implements Hd.j_2, td.g_2 {
     public final dd.e_2 b() {
         switch (this.arity) {
             case 0:
-                return new td.i_2(2, this.receiver, Gd.x_2.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+                return new td.i_2(2, this.receiver, kotlinx.coroutines.channels.ProducerScope.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
             default:
-                return new td.i_2(2, this.receiver, Gd.x_2.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+                return new td.i_2(2, this.receiver, kotlinx.coroutines.channels.ProducerScope.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
         }
     }
 

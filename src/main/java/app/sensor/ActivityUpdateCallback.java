@@ -9,9 +9,9 @@ import app.util3.UiHelpersKt;
  */
 public final class ActivityUpdateCallback implements M7.b_2, M7.d_2 {
    public final int kind;
-   public final Gd.x_2 completer;
+   public final kotlinx.coroutines.channels.ProducerScope completer;
 
-   public ActivityUpdateCallback(Gd.x_2 completer, int kind) {
+   public ActivityUpdateCallback(kotlinx.coroutines.channels.ProducerScope completer, int kind) {
       this.kind = kind;
       this.completer = completer;
    }
@@ -28,12 +28,12 @@ public final class ActivityUpdateCallback implements M7.b_2, M7.d_2 {
          case 0:
             UiHelpersKt.logMessage(AppLogger.INSTANCE, "GoogleActivityWrapper", "Requesting activity updates cancelled", null, 12);
             Throwable updatesCancelled = new CancellationException("Requesting activity updates cancelled");
-            ((Gd.w_2) this.completer).p0(updatesCancelled);
+            ((kotlinx.coroutines.channels.ProducerScope)this.completer).close(updatesCancelled);
             return;
          default:
             UiHelpersKt.logMessage(AppLogger.INSTANCE, "GoogleActivityWrapper", "Requesting activity transition updates cancelled", null, 12);
             Throwable transitionsCancelled = new CancellationException("Requesting activity transition updates cancelled");
-            ((Gd.w_2) this.completer).p0(transitionsCancelled);
+            ((kotlinx.coroutines.channels.ProducerScope)this.completer).close(transitionsCancelled);
       }
    }
 
@@ -47,11 +47,11 @@ public final class ActivityUpdateCallback implements M7.b_2, M7.d_2 {
          // logs as transition updates.
          case 1:
             UiHelpersKt.logThrowable(AppLogger.INSTANCE, "GoogleActivityWrapper", "Requesting activity updates failed", null, error, 4);
-            ((Gd.w_2) this.completer).p0(error);
+            ((kotlinx.coroutines.channels.ProducerScope)this.completer).close(error);
             return;
          default:
             UiHelpersKt.logThrowable(AppLogger.INSTANCE, "GoogleActivityWrapper", "Requesting activity transition updates failed", null, error, 4);
-            ((Gd.w_2) this.completer).p0(error);
+            ((kotlinx.coroutines.channels.ProducerScope)this.completer).close(error);
       }
    }
 }

@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public final class LocationUpdateListener implements LocationListener {
     public final ArrayList<String> enabledProviders;
-    public final Gd.x_2 locationFlow;
+    public final kotlinx.coroutines.channels.ProducerScope locationFlow;
 
-    public LocationUpdateListener(Gd.x_2 producerScope, ArrayList arrayList, FusedLocationSource fusedLocationSource) {
+    public LocationUpdateListener(kotlinx.coroutines.channels.ProducerScope producerScope, ArrayList arrayList, FusedLocationSource fusedLocationSource) {
         this.locationFlow = producerScope;
         this.enabledProviders = arrayList;
     }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class MapIterationContinuation extends jd.c_2 {
-    public Gd.x_2 flow;
+    public kotlinx.coroutines.channels.ProducerScope flow;
     public Iterator iterator;
     public Map map;
     public Object result;

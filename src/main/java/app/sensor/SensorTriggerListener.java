@@ -6,11 +6,11 @@ import android.hardware.TriggerEvent;
 import android.hardware.TriggerEventListener;
 
 public final class SensorTriggerListener extends TriggerEventListener {
-   public final Gd.x_2 eventChannel;
+   public final kotlinx.coroutines.channels.ProducerScope eventChannel;
    public final SensorFlowProvider sensorManagerHolder;
    public final int sensorType;
 
-   public SensorTriggerListener(Gd.x_2 eventChannel, SensorFlowProvider sensorManagerHolder, int sensorType) {
+   public SensorTriggerListener(kotlinx.coroutines.channels.ProducerScope eventChannel, SensorFlowProvider sensorManagerHolder, int sensorType) {
       this.eventChannel = eventChannel;
       this.sensorManagerHolder = sensorManagerHolder;
       this.sensorType = sensorType;
@@ -38,7 +38,7 @@ public final class SensorTriggerListener extends TriggerEventListener {
             throw new SensorRegistrationException(type);
          }
       } catch (Exception e) {
-         ((Gd.w_2)this.eventChannel).p0(e);
+         ((kotlinx.coroutines.channels.ProducerScope)this.eventChannel).close(e);
       }
    }
 }

@@ -5,5 +5,5 @@ public interface TaskFactory {
    /**
     * Creates a Pablo event delegate that works on the given channel.
     */
-   PabloEventDelegate createTask(Gd.x_2 channel);
+   PabloEventDelegate createTask(kotlinx.coroutines.channels.ProducerScope channel);
 }
