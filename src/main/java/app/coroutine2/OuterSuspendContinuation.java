@@ -4,7 +4,7 @@ import app.coroutines3.ContextContinuation;
 
 public final class OuterSuspendContinuation extends ContextContinuation {
     public Object input;
-    public Nd.d_2 holder;
+    public kotlinx.coroutines.sync.Mutex holder;
     public Object result;
     public int label;
     public final TokenRepositoryImpl owner;

@@ -6,7 +6,7 @@ package app.geofence;
 public final class FenceRemovalContinuation extends jd.c_2 {
     public Object L$0;
     public Object L$1;
-    public Nd.d_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Object result;
     public int label;
     public final GeofenceManager this$0;

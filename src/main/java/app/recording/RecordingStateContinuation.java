@@ -1,7 +1,7 @@
 package app.recording;
 
 public final class RecordingStateContinuation extends jd.c_2 {
-    public Nd.a_2 collector;
+    public kotlinx.coroutines.sync.Mutex collector;
     public boolean flag;
     public int labelBits;
     public final RecordingSession owner;

@@ -3,7 +3,7 @@ package app.recording;
 import drareria.Request;
 
 public final class SaveContinuation extends jd.c_2 {
-    public Nd.a_2 collector;
+    public kotlinx.coroutines.sync.Mutex collector;
     public int labelBits;
     public final RecordingSession owner;
     public Object result;

@@ -4,7 +4,7 @@ public final class DrareRiaControllerContinuation extends jd.c_2 {
     public DrareRiaController savedController;
     public Object savedValue;
     public Object savedState;
-    public Nd.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public boolean enabled;
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ package app.sensor;
 public final class FlowCollectContinuation2 extends jd.c_2 {
     public MetricsCollector flow;
     public String timeoutLabel;
-    public Nd.d_2 collector;
+    public kotlinx.coroutines.sync.Mutex collector;
     public long awaiting;
     public Object result;
     public int labelBits;

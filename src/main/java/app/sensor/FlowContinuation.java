@@ -4,7 +4,7 @@ import drareria.ExternalDiagnosticEvent;
 
 public final class FlowContinuation extends jd.c_2 {
     public ExternalDiagnosticEvent source;
-    public Nd.d_2 collector;
+    public kotlinx.coroutines.sync.Mutex collector;
     public int labelBits;
     public Object value;
     public final MutexFlowCollector owner;

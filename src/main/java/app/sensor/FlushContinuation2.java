@@ -2,7 +2,7 @@ package app.sensor;
 
 public final class FlushContinuation2 extends jd.c_2 {
    public TickUploadScheduler schedulerRef;
-   public Nd.d_2 mutex;
+   public kotlinx.coroutines.sync.Mutex mutex;
    public Object value;
    public int label;
    public final TickUploadScheduler owner;

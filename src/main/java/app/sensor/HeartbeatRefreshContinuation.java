@@ -2,7 +2,7 @@ package app.sensor;
 
 public final class HeartbeatRefreshContinuation extends jd.c_2 {
 
-    public Nd.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
 
     public final HeartbeatScheduler owner;

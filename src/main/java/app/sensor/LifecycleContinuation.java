@@ -6,7 +6,7 @@ package app.sensor;
 public final class LifecycleContinuation extends jd.c_2 {
     public Object input;
     public final DrareRiaController3 owner;
-    public Nd.a_2 pending;
+    public kotlinx.coroutines.sync.Mutex pending;
     public Object result;
     public RecordingConfiguration step;
     public int state;

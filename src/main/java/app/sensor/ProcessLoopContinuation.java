@@ -2,7 +2,7 @@ package app.sensor;
 
 public final class ProcessLoopContinuation extends jd.c_2 {
     public DrareRiaController3 controller;
-    public Nd.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object value;
     public Object stateResult;
     public boolean enabling;

@@ -1,7 +1,7 @@
 package app.sensor;
 
 public final class SuspendContinuation4 extends jd.c_2 {
-    public Nd.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object value1;
     public Object value2;
     public boolean flag;

@@ -10,7 +10,7 @@ public final class SuspendStateContinuation3 extends jd.c_2 {
     public Object result;
     public final TickFileUploader2 delegate;
     public FileCleaner stateHolder;
-    public Nd.a_2 sourceChannel;
+    public kotlinx.coroutines.sync.Mutex sourceChannel;
 
     public SuspendStateContinuation3(TickFileUploader2 uploader, hd.c_2 continuation) {
         super(continuation);

@@ -1,7 +1,7 @@
 package app.sensor;
 
 public final class UploadRefreshContinuation extends jd.c_2 {
-    public Nd.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public UploadScheduler2 previousScheduler;
     public final UploadScheduler2 scheduler;
     public int label;

@@ -7,7 +7,7 @@ public final class ExpandContinuation extends jd.c_2 {
     public String subtitle;
     public SnackbarDuration model;
     public String title;
-    public Nd.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public final EnhancedTripRecordingContinuation stateHolder;
 
     public ExpandContinuation(EnhancedTripRecordingContinuation stateHolder, jd.c_2 continuation) {
