@@ -119,14 +119,14 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                 }
             case 2:
                 {
-                    E0.W_2 scope = (E0.W_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     // A null result from W_2.n places nothing.
                     ArrayList placements = W_2.n((List) this.receiver, ((b0_2) this.argument).a);
                     if (placements != null) {
                         int size = placements.size();
                         while (position < size) {
                             dd.k_2 pair = (dd.k_2) placements.get(position);
-                            E0.X_2 placeable = (E0.X_2) pair.a;
+                            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) pair.a;
                             sd.a_2 offsetProvider = (sd.a_2) pair.b;
                             // Entries without an offset provider are placed at packed offset 0L.
                             E0.W_2.e(scope, placeable, offsetProvider != null ? ((e1.j_2) offsetProvider.b()).a : 0L);
@@ -313,7 +313,7 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                 }
             case 7:
                 {
-                    E0.W_2 scope2 = (E0.W_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     List list = (List) this.receiver;
                     if (list != null) {
                         int size2 = ((Collection) list).size();
@@ -321,7 +321,7 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                             dd.k_2 pair2 = (dd.k_2) list.get(k);
                             // Entries in the first list carry a fixed e1.j_2 offset with no
                             // provider, and they are placed before every entry of the second list.
-                            E0.W_2.e(scope2, (E0.X_2) pair2.a, ((e1.j_2) pair2.b).a);
+                            E0.W_2.e(scope2, (androidx.compose.ui.layout.Placeable) pair2.a, ((e1.j_2) pair2.b).a);
                         }
                     }
                     List list2 = (List) this.argument;
@@ -329,7 +329,7 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                         int size3 = ((Collection) list2).size();
                         while (position < size3) {
                             dd.k_2 pair3 = (dd.k_2) list2.get(position);
-                            E0.X_2 placeable = (E0.X_2) pair3.a;
+                            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) pair3.a;
                             sd.a_2 offsetProvider = (sd.a_2) pair3.b;
                             E0.W_2.e(scope2, placeable, offsetProvider != null ? ((e1.j_2) offsetProvider.b()).a : 0L);
                             position++;
@@ -848,15 +848,15 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                 }
             case 27:
                 {
-                    E0.W_2 scope3 = (E0.W_2) obj;
-                    E0.X_2 placeable = (E0.X_2) this.receiver;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope3 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.receiver;
                     E0.W_2.h(scope3, placeable, 0, 0, ((p0.j_2) this.argument).u, 4);
                     return dd.A_2.a;
                 }
             case 28:
                 {
-                    E0.W_2 scope4 = (E0.W_2) obj;
-                    E0.X_2 placeable = (E0.X_2) this.receiver;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope4 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.receiver;
                     E0.W_2.h(scope4, placeable, 0, 0, ((p0.H_2) this.argument).D, 4);
                     return dd.A_2.a;
                 }

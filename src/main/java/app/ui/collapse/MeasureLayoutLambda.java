@@ -5,13 +5,13 @@ package app.ui.collapse;
  */
 public final class MeasureLayoutLambda extends td.l_2 implements sd.c_2 {
 
-    public final E0.X_2 first;
+    public final androidx.compose.ui.layout.Placeable first;
     public final int thirdOffset;
-    public final E0.X_2 second;
+    public final androidx.compose.ui.layout.Placeable second;
     public final int secondOffset;
     public final int firstOffset;
 
-    public MeasureLayoutLambda(E0.X_2 first, int firstOffset, E0.X_2 second, int secondOffset, int thirdOffset) {
+    public MeasureLayoutLambda(androidx.compose.ui.layout.Placeable first, int firstOffset, androidx.compose.ui.layout.Placeable second, int secondOffset, int thirdOffset) {
         super(1);
         this.first = first;
         this.firstOffset = firstOffset;
@@ -22,13 +22,13 @@ public final class MeasureLayoutLambda extends td.l_2 implements sd.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        E0.W_2 layout = (E0.W_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         int localFirstOffset = this.firstOffset;
-        E0.X_2 firstMeasure = this.first;
+        androidx.compose.ui.layout.Placeable firstMeasure = this.first;
         // first gets 0 and firstOffset. second gets secondOffset and thirdOffset in the same
         // argument positions.
         E0.W_2.f(layout, firstMeasure, 0, localFirstOffset);
-        E0.X_2 secondMeasure = this.second;
+        androidx.compose.ui.layout.Placeable secondMeasure = this.second;
         int secondOffset = this.secondOffset;
         int thirdOffset = this.thirdOffset;
         E0.W_2.f(layout, secondMeasure, secondOffset, thirdOffset);
