@@ -445,7 +445,7 @@ public final class DispatchLambda extends td.l_2 implements sd.c_2 {
                 }
             case 8:
                 {
-                    E0.t node = (E0.t) o;
+                    androidx.compose.ui.layout.LayoutCoordinates node = (androidx.compose.ui.layout.LayoutCoordinates) o;
                     E.j_2 session = ((t0_2) target).L;
                     session.z = node;
                     // B is cleared on every call. J0 runs only when H0 returns a rect and I0 with
@@ -484,14 +484,14 @@ public final class DispatchLambda extends td.l_2 implements sd.c_2 {
                             state.O();
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) state.b().i.entrySet()) {
-                            G0.J_2.a(collector, (E0.n_2) entry.getKey(), ((Number) entry.getValue()).intValue(), state.h());
+                            G0.J_2.a(collector, (androidx.compose.ui.layout.AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), state.h());
                         }
                         G0.h0_2 node = state.h().t;
                         td.k_2.c(node);
                         // Climbs through t until it reaches collector.a's h(), and each step goes
                         // through td.k_2.c first.
                         while (!node.equals(((G0.a_2) collector.a).h())) {
-                            for (E0.n_2 key : (Set<E0.n_2>) collector.b(node).keySet()) {
+                            for (androidx.compose.ui.layout.AlignmentLine key : (Set<androidx.compose.ui.layout.AlignmentLine>) collector.b(node).keySet()) {
                                 G0.J_2.a(collector, key, collector.c(node, key), node);
                             }
                             node = node.t;

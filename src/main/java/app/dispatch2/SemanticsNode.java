@@ -3,7 +3,7 @@ package app.dispatch2;
 import E.h;
 import E.j_2;
 
-import E0.t;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import Ed.E_2;
 
@@ -36,7 +36,7 @@ public final class SemanticsNode extends o_2 implements L0.a_2, y_2 {
     }
 
     @Override
-    public final void U(t coordinates) {
+    public final void U(LayoutCoordinates coordinates) {
         this.placed = true;
     }
 
