@@ -41,11 +41,11 @@ public abstract class DrataVanKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Uc.e_2 factory = com.bumptech.glide.d_2.m(current, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(current, composer);
                 composer.U(1729797275);
                 // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; any
                 // other owner falls back to Z1.a_2.b.
-                Z1.b_2 extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
                 ViewModel viewModel = android.support.v4.media.session.g_2.U(ScreenViewTracker.class, current, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

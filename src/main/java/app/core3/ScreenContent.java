@@ -291,7 +291,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 // The two U calls are balanced by the two p(false) calls below, with the view
                 // model lookup between them. Removing either pair unbalances the sequence.
                 composer.U(1890788296);
-                Uc.e_2 factory = com.bumptech.glide.d_2.m(backStackEntry, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(backStackEntry, composer);
                 composer.U(1729797275);
                 // The lookup passes this back stack entry, the factory built from it and the
                 // entry's default creation extras.

@@ -101,7 +101,7 @@ public abstract class PermissionScreens {
                     // composition stops with this exception.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Uc.e_2 factory = com.bumptech.glide.d_2.m(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(owner, composer);
                 composer.U(1729797275);
                 ViewModel viewModel = android.support.v4.media.session.g_2.U(PermissionListViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Z1.a_2.b, composer);
                 composer.p(false);
@@ -268,7 +268,7 @@ public abstract class PermissionScreens {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Uc.e_2 factory = com.bumptech.glide.d_2.m(owner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(owner, composer);
                     composer.U(1729797275);
                     ViewModel viewModel = android.support.v4.media.session.g_2.U(PermissionManagerViewModel.class, owner, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Z1.a_2.b, composer);
                     composer.p(false);

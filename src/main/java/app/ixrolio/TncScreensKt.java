@@ -108,11 +108,11 @@ public abstract class TncScreensKt {
                 composer.U(1890788296);
                 c0_2 current = a2.b_2.a(composer);
                 if (current != null) {
-                    Uc.e_2 createFactory = com.bumptech.glide.d_2.m(current, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory createFactory = com.bumptech.glide.d_2.m(current, composer);
                     composer.U(1729797275);
                     // An owner that is not an androidx.lifecycle.HasDefaultViewModelProviderFactory gets the fixed Z1.a_2.b
                     // extras.
-                    Z1.b_2 creationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
                     ViewModel created = g_2.U(TncSourceViewModel.class, current, createFactory, creationExtras, composer);
                     composer.p(false);
                     composer.p(false);
@@ -286,9 +286,9 @@ public abstract class TncScreensKt {
                 composer.U(1890788296);
                 c0_2 current = a2.b_2.a(composer);
                 if (current != null) {
-                    Uc.e_2 createFactory = com.bumptech.glide.d_2.m(current, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory createFactory = com.bumptech.glide.d_2.m(current, composer);
                     composer.U(1729797275);
-                    Z1.b_2 creationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
                     ViewModel created = g_2.U(PermissionsViewModel.class, current, createFactory, creationExtras, composer);
                     composer.p(false);
                     composer.p(false);

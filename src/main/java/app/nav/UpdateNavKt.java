@@ -61,9 +61,9 @@ public abstract class UpdateNavKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Uc.e_2 factory = com.bumptech.glide.d_2.m(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(storeOwner, composer);
                 composer.U(1729797275);
-                Z1.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : Z1.a_2.b;
                 ViewModel createdViewModel = android.support.v4.media.session.g_2.U(DorroRioViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);

@@ -136,9 +136,9 @@ public abstract class DalreRenScreenKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Uc.e_2 factory = com.bumptech.glide.d_2.m(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(storeOwner, composer);
                 composer.U(1729797275);
-                Z1.b_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : Z1.a_2.b;
                 ViewModel model = android.support.v4.media.session.g_2.U(DrivingScoreViewModel.class, storeOwner, factory,
                         extras, composer);
@@ -152,9 +152,9 @@ public abstract class DalreRenScreenKt {
                 if (actionsStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Uc.e_2 actionsFactory = com.bumptech.glide.d_2.m(actionsStoreOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory actionsFactory = com.bumptech.glide.d_2.m(actionsStoreOwner, composer);
                 composer.U(1729797275);
-                Z1.b_2 actionsExtras = actionsStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras actionsExtras = actionsStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) actionsStoreOwner).getDefaultViewModelCreationExtras()
                         : Z1.a_2.b;
                 ViewModel actionsModel = android.support.v4.media.session.g_2.U(ScoreActionsViewModel.class,

@@ -2,7 +2,7 @@ package app.trip.ui;
 
 import E0.J_2;
 
-import I.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.accident.ui.AccidentScreenHelpers;
 import app.ixrolio.IxroLioScreenKt;
@@ -68,7 +68,7 @@ public final class TripsScreenContent implements sd.f_2 {
         // Any variant other than 0, 1 or 2 falls through to the bottom sheet block.
         switch (variant) {
             case 0:
-                d0_2 boxScope = (d0_2) receiver;
+                PaddingValues boxScope = (PaddingValues) receiver;
                 androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 td.k_2.f("it", boxScope);
@@ -165,7 +165,7 @@ public final class TripsScreenContent implements sd.f_2 {
                 // The two U groups opened here are closed by the two p(false) calls after the view
                 // model is resolved.
                 composer3.U(1890788296);
-                Uc.e_2 scope = com.bumptech.glide.d_2.m(owner, composer3);
+                androidx.lifecycle.ViewModelProvider.Factory scope = com.bumptech.glide.d_2.m(owner, composer3);
                 composer3.U(1729797275);
                 androidx.lifecycle.ViewModel resolvedViewModel = android.support.v4.media.session.g_2.U(MinsmetController.class, owner, scope, owner.getDefaultViewModelCreationExtras(), composer3);
                 composer3.p(false);
@@ -190,7 +190,7 @@ public final class TripsScreenContent implements sd.f_2 {
                 com.google.android.play.core.appupdate.b_2.r(screenNavAction, callback, navigateCallback, minsmetController, (CrashConfirmNavigator) fourthValue, (f2.p_2) thirdValue, null, composer3, 0);
                 return unit;
             default:
-                I.y_2 sheetScope = (I.y_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 androidx.compose.runtime.p_2 composer4 = (androidx.compose.runtime.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 td.k_2.f("$this$BottomSheetScaffold", sheetScope);
