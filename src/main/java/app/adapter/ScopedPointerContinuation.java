@@ -1,12 +1,12 @@
 package app.adapter;
 
-import Ed.A0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Continuation state for a suspended call to TrackingSession.withTimeout.
  */
 public final class ScopedPointerContinuation extends jd.c_2 {
-    public A0_2 scope;
+    public Job scope;
 
     public final TrackingSession owner;
 

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import Ed.A0_2;
-import Ed.s0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import G0.u0_2;
 import Y.e_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -25,7 +25,7 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
 
     public PointerInputEventHandler pointerInputHandler;
 
-    public A0_2 job;
+    public Job job;
 
     public ItemSnapshot lastEvent;
 
@@ -139,10 +139,10 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
      */
     public final void resetPointerInputHandler() {
         ResetException resetException;
-        s0_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
             resetException = new ResetException("Pointer input was reset", 0);
-            job.H(resetException);
+            job.cancel(resetException);
         }
 
         this.job = null;

@@ -4,7 +4,7 @@ import Ba.p_2;
 import Ba.t;
 import Ba.w_2;
 
-import Ed.A0_2;
+import kotlinx.coroutines.Job;
 import Ed.E_2;
 import Ed.b0_2;
 
@@ -95,7 +95,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
       case 4:
          return new StartupTask((CrashViewModel)this.target, completion, 4);
       case 5:
-         return new StartupTask((A0_2)this.target, completion, 5);
+         return new StartupTask((Job)this.target, completion, 5);
       case 6:
          return new StartupTask((Q2.e_2)this.target, completion, 6);
       case 7:
@@ -226,7 +226,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
          case 5:
             ResultUtils.throwIfFailed(result);
-            ((A0_2)this.target).start();
+            ((Job)this.target).start();
             return Unit.INSTANCE;
          case 6:
             ResultUtils.throwIfFailed(result);

@@ -1,7 +1,7 @@
 package app.executor;
 
 import Ed.E_2;
-import Ed.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.work.BackgroundExecutor;
 
@@ -23,7 +23,7 @@ public final class MainThreadDispatcher {
     public final Handler handler;
     public final HandlerExecutor executor;
     public final BackgroundExecutor threadPool;
-    public final x_2 scope;
+    public final CoroutineDispatcher scope;
 
     public MainThreadDispatcher(ExecutorService executorService) throws Throwable {
         short key = (short) (LazyValue.key() ^ 0x5580);
