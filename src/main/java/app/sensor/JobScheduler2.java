@@ -32,7 +32,7 @@ public final class JobScheduler2 implements CollectionScheduler {
    @Override
    public final void scheduleSample(long delay, int type) {
       DelayedCallbackLambda callback = new DelayedCallbackLambda(delay, this, type, null);
-      Ed.A0_2 job = Ed.E_2.z(Ed.c0_2.a, null, null, callback, 3);
+      kotlinx.coroutines.Job job = Ed.E_2.z(Ed.c0_2.a, null, null, callback, 3);
       // replace the running job and cancel the one it replaces
       Ed.j0_2 previous = (Ed.j0_2)this.currentJob.getAndSet(job);
       if(previous != null) {
