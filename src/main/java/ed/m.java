@@ -22,6 +22,11 @@ public final class m {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** Collection + elements: a new list of the collection's elements followed by the others. */
+    public static List i1(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
     /** Set + elements */
     public static Set x1(Set set, Iterable elements) {
         return kotlin.collections.SetsKt.plus(set, elements);
