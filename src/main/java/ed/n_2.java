@@ -7,6 +7,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** throwIndexOverflow(): an index counted past Integer.MAX_VALUE ("Index overflow has happened."). */
+    public static void D0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** listOf(vararg elements) */
     public static List y0(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
