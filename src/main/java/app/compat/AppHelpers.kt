@@ -554,7 +554,7 @@ abstract class AppHelpers {
                 )
                 HeaderText(
                     { },
-                    J2.e_2.E(2131886894),
+                    androidx.compose.ui.res.stringResource(2131886894),
                     androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.layout.a_2.n(i0.m.a, 0f, 0f, 0f, 16f, 7),
                         "headerText",
@@ -565,14 +565,14 @@ abstract class AppHelpers {
                 )
                 BodyText(
                     { },
-                    J2.e_2.E(2131886892),
+                    androidx.compose.ui.res.stringResource(2131886892),
                     androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.layout.a_2.n(i0.m.a, 16f, 0f, 16f, 16f, 2),
                         "bodyText",
                     ),
                 )
-                val buttonLabel = J2.e_2.E(2131886332)
-                val buttonText = J2.e_2.E(2131886893)
+                val buttonLabel = androidx.compose.ui.res.stringResource(2131886332)
+                val buttonText = androidx.compose.ui.res.stringResource(2131886893)
                 UiComponents.PrimaryButton(
                     { },
                     buttonLabel,

@@ -111,10 +111,10 @@ class SdkSuspendLambda(
     21 -> countTrips(receiver as TripController, argument as Range<*>)
     22 -> waitForTimeout(receiver as RequestThrottle, argument as suspend () -> Boolean)
     23 -> collectWithSheet(receiver as SheetState, argument as Function2<*, *, *>)
-    24 -> reportTimeoutBurst(receiver as ConnectionMachine, argument as Gd.x_2)
-    25 -> reportTimeoutBurstWrapper(receiver as DeviceMachine, argument as Gd.x_2)
-    26 -> reportTimeoutBurstOther(receiver as TransportMachine, argument as Gd.x_2)
-    27 -> reportTimeoutBurst(receiver as ConnectionMachine, argument as Gd.x_2)
+    24 -> reportTimeoutBurst(receiver as ConnectionMachine, argument as kotlinx.coroutines.channels.ProducerScope<*>)
+    25 -> reportTimeoutBurstWrapper(receiver as DeviceMachine, argument as kotlinx.coroutines.channels.ProducerScope<*>)
+    26 -> reportTimeoutBurstOther(receiver as TransportMachine, argument as kotlinx.coroutines.channels.ProducerScope<*>)
+    27 -> reportTimeoutBurst(receiver as ConnectionMachine, argument as kotlinx.coroutines.channels.ProducerScope<*>)
     28 -> getPolicy(receiver as PolicyManagerProvider, argument as String)
     else -> updateDriverProfile(receiver as ProfileController, argument as DriverProfileUpdateModel)
   }
@@ -295,7 +295,7 @@ class SdkSuspendLambda(
     return Unit
   }
 
-  private suspend fun reportTimeoutBurst(machine: ConnectionMachine, scope: Gd.x_2): Any? {
+  private suspend fun reportTimeoutBurst(machine: ConnectionMachine, scope: kotlinx.coroutines.channels.ProducerScope<*>): Any? {
     LogHelpers.log(machine.logger, "Timeout", null, 6)
     val initialState = MachineStates.initial(machine.config)
     val idle = ActivityState.Idle
@@ -305,7 +305,7 @@ class SdkSuspendLambda(
     return Unit
   }
 
-  private suspend fun reportTimeoutBurstWrapper(machine: DeviceMachine, scope: Gd.x_2): Any? {
+  private suspend fun reportTimeoutBurstWrapper(machine: DeviceMachine, scope: kotlinx.coroutines.channels.ProducerScope<*>): Any? {
     LogHelpers.log(machine.logger as Logger, "Timeout", null, 6)
     val initialState = MachineStates.initial(machine.config as MachineConfig)
     val idle = ActivityState.Idle
@@ -314,7 +314,7 @@ class SdkSuspendLambda(
     return Unit
   }
 
-  private suspend fun reportTimeoutBurstOther(machine: TransportMachine, scope: Gd.x_2): Any? {
+  private suspend fun reportTimeoutBurstOther(machine: TransportMachine, scope: kotlinx.coroutines.channels.ProducerScope<*>): Any? {
     LogHelpers.log(machine.logger as Logger, "Timeout", null, 6)
     val initialState = MachineStates.initial(machine.config as MachineConfig)
     val idle = ActivityState.Idle

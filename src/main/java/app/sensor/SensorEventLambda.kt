@@ -630,7 +630,7 @@ class SensorEventLambda(
             20 -> {
                 val bp = value as SensorEvent
                 val bps = owner as TripTriggerMonitor
-                val run = payload as Gd.x_2
+                val run = payload as kotlinx.coroutines.channels.ProducerScope<*>
                 val latestSpeed = (bps.speedMonitor as SpeedMonitor).state.latest.value as SpeedEvent?
                 if (FlightDetector.isFlying(bps, latestSpeed, bps.config as TriggerConfig)) {
                     TripTriggers.trigger(

@@ -443,7 +443,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                         if ((0xffL and slot) < 128L) {
                                             val element = elements[(i shl 3) + j]
                                             if (element !is g0.v_2 || element.`isReadIn_h_f27i8$runtime_release`(4)) {
-                                                (captured as Gd.j_2).m(values)
+                                                (captured as Gd.j_2<*>).m(values)
                                                 return Unit
                                             }
                                         }
@@ -466,7 +466,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // This is the same rule as the scan, but with isReadIn(4). One qualifying
                     // element is enough to pass on the whole set.
                     if (values.any { r -> r !is g0.v_2 || r.`isReadIn_h_f27i8$runtime_release`(4) }) {
-                        (captured as Gd.j_2).m(values)
+                        (captured as Gd.j_2<*>).m(values)
                     }
                     Unit
                 }
