@@ -216,7 +216,7 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     }
                     return dd.A_2.a;
                 case 11:
-                    e1.c_2 receiver = (e1.c_2) o;
+                    e1.c_2 receiver = e1.c_2.of((androidx.compose.ui.unit.Density) o);
                     // The argument is ignored. A new value is built from the field of the value
                     // the state supplies.
                     return new o0.a_2(((o0.a_2) ((sd.a_2) this.state).b()).a);
@@ -248,7 +248,7 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     return lines;
                 case 13:
                     ((Number) o).floatValue();
-                    return ((e1.c_2) this.state).Z(androidx.compose.material.a_2.b);
+                    return e1.c_2.of((androidx.compose.ui.unit.Density) this.state).Z(androidx.compose.material.a_2.b);
                 case 14:
                     ((Number) o).floatValue();
                     return K0.a((K0) this.state).Z(J0_2.a);

@@ -21,7 +21,7 @@ public final class OffsetLambda extends td.l_2 implements sd.c_2 {
                 return dd.A_2.a;
             default:
                 {
-                    e1.c_2 density = (e1.c_2) o;
+                    e1.c_2 density = e1.c_2.of((androidx.compose.ui.unit.Density) o);
                     td.k_2.f("$this$offset", density);
                     // x in the high 32 bits, y of zero in the low 32 bits
                     long packed = (long) density.f0(((e1.f_2) floatState.getValue()).a) << 32 | 0 & 0xffffffffL;

@@ -231,7 +231,7 @@ public abstract class ExposedDropdownMenu {
         long menuOffset = Float.floatToRawIntBits(0) & 0xffffffffL | startPaddingBits << 32;
         i0.p_2 menuModifier = androidx.compose.foundation.layout.c_2.k(
                 androidx.compose.ui.platform.a_2.a(modifierCompanion, "SectionDropdown"),
-                ((e1.c_2) composer.k(H0.n0_2.h)).M(Float.intBitsToFloat((int) (((o0.d_2) snapshotState.getValue()).a >> 32))));
+                e1.c_2.of((androidx.compose.ui.unit.Density) composer.k(H0.n0_2.h)).M(Float.intBitsToFloat((int) (((o0.d_2) snapshotState.getValue()).a >> 32))));
         boolean itemClickChanged = composer.g(snapshotState2) | composer.g(onItemClick);
         Object itemClickValue = composer.H();
         if (itemClickChanged || itemClickValue == emptyValue) {

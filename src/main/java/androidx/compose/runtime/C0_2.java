@@ -312,7 +312,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                     throw rethrow(th);
                 }
             case 16: {
-                e1.c_2 scope = (e1.c_2) value;
+                e1.c_2 scope = e1.c_2.of((androidx.compose.ui.unit.Density) value);
                 ((G0.I_2) this.target).Z(scope);
                 return dd.A_2.a;
             }

@@ -150,7 +150,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             5 -> {
                 return run {
                     val size = (p1 as e1.l_2).a
-                    p2 as m
+                    m.of(p2 as androidx.compose.ui.unit.LayoutDirection)
                     // x stays 0, y comes from the vertical alignment
                     val offset = (captured as i0.g_2).a(0, (size and 0xffffffffL).toInt()).toLong() and 0xffffffffL or (0L shl 32)
                     e1.j_2(offset)
@@ -159,14 +159,14 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             6 -> {
                 return run {
                     val size = (p1 as e1.l_2).a
-                    val density = p2 as m
+                    val density = m.of(p2 as androidx.compose.ui.unit.LayoutDirection)
                     e1.j_2((captured as i0.h).a(0L, size, density))
                 }
             }
             7 -> {
                 return run {
                     val size = (p1 as e1.l_2).a
-                    val density = p2 as m
+                    val density = m.of(p2 as androidx.compose.ui.unit.LayoutDirection)
                     // x comes from the horizontal alignment, y stays 0
                     val offset = ((captured as i0.f_2).a(0, (size shr 32).toInt(), density).toLong() shl 32) or (0L and 0xffffffffL)
                     e1.j_2(offset)
