@@ -8,9 +8,9 @@ import java.util.RandomAccess;
 /**
  * The empty, read-only list (Kotlin's emptyList()): {@link #a} is the one instance, and every
  * call is answered by Kotlin's own empty list, so it equals any empty list, hashes to 1, prints
- * as "[]" and refuses changes and element reads.
+ * as "[]" and refuses changes and element reads. ed.u_2 is the same list under its other name.
  */
-public final class u_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+public class u_2 extends AbstractList<Object> implements RandomAccess, Serializable {
 
     private static final long serialVersionUID = -7390468764508069838L;
 
@@ -19,7 +19,8 @@ public final class u_2 extends AbstractList<Object> implements RandomAccess, Ser
 
     public static final u_2 a = new u_2();
 
-    private u_2() {
+    /** Only this list and ed.u_2, its other name, are made. */
+    protected u_2() {
     }
 
     @Override
