@@ -339,7 +339,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         int policy = ((g_2) this.delegate).j ? request.z : 4;
         // Reduced config is possible only without transformations and never for ALPHA_8.
         boolean reducedConfig = request.l && request.f.isEmpty() && config != Bitmap.Config.ALPHA_8;
-        y7.a_2 width = size.a;
+        Y2.b_2 width = size.a;
         Y2.b_2 undefined = Y2.b_2.g;
         // If either dimension is undefined, scale 2 is used instead of the request's own.
         int scale = !width.equals(undefined) && !size.b.equals(undefined) ? request.A_3 : 2;

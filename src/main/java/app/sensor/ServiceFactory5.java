@@ -108,7 +108,7 @@ public final class ServiceFactory5 extends td.l_2 implements sd.a_2 {
                 DriverScopedComponentImpl scopedComponentImpl = new DriverScopedComponentImpl(CoreHolder.holder, driver);
                 // The new component is stored in the static field before the CoroutineBlock
                 // sharing the same initializer is handed on.
-                ed.y_2.g = scopedComponentImpl;
+                app.util2.UtilsKt.sharedHandler = scopedComponentImpl;
                 Ed.E_2.z(Ed.c0_2.a, null, null, new CoroutineBlock(driver, scopedComponentImpl, null, 10), 3);
                 return scopedComponentImpl;
             }
