@@ -13,13 +13,7 @@ public interface B_2 {
 
     /** addRoundRect(roundRect): adds the rounded rectangle to the path, counter-clockwise as Compose does by default. */
     static void a(B_2 path, o0.c_2 roundRect) {
-        androidx.compose.ui.geometry.RoundRect composeRect;
-        try {
-            composeRect = Calls.ROUND_RECT.newInstance(roundRect.a, roundRect.b, roundRect.c, roundRect.d,
-                    roundRect.e, roundRect.f, roundRect.g, roundRect.h, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        androidx.compose.ui.geometry.RoundRect composeRect = Calls.roundRect(roundRect);
         path.compose().addRoundRect(composeRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
     }
 
@@ -28,6 +22,16 @@ public interface B_2 {
         static final Constructor<androidx.compose.ui.geometry.RoundRect> ROUND_RECT = find();
 
         private Calls() {
+        }
+
+        /** Compose's RoundRect with the same sides and corner radii. */
+        static androidx.compose.ui.geometry.RoundRect roundRect(o0.c_2 roundRect) {
+            try {
+                return ROUND_RECT.newInstance(roundRect.a, roundRect.b, roundRect.c, roundRect.d,
+                        roundRect.e, roundRect.f, roundRect.g, roundRect.h, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         private static Constructor<androidx.compose.ui.geometry.RoundRect> find() {

@@ -1,0 +1,44 @@
+package p0;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmapKt;
+import androidx.compose.ui.graphics.Outline;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * A shape's outline (Compose's Outline) under its short name: x_2 a path, y_2 a rectangle, z_2 a
+ * rounded rectangle; compose() is Compose's own outline. f() is Compose's ImageBitmap factory.
+ */
+public abstract class C_2 {
+
+    /** Compose's outline with the same shape. */
+    public abstract Outline compose();
+
+    /** ImageBitmap(width, height, config): a new image bitmap, with alpha and in sRGB as Compose makes it. */
+    public static d_2 f(int width, int height, int config) {
+        ImageBitmap image;
+        try {
+            image = (ImageBitmap) IMAGE_BITMAP.invoke(null, width, height, config, false, null, 24, null);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        }
+        return new d_2(AndroidImageBitmap_androidKt.asAndroidBitmap(image));
+    }
+
+    /** Compose's factory, whose name Java source cannot spell. */
+    private static final Method IMAGE_BITMAP = findImageBitmap();
+
+    private static Method findImageBitmap() {
+        try {
+            return ImageBitmapKt.class.getMethod("ImageBitmap-x__-hDU$default", int.class, int.class, int.class,
+                    boolean.class, androidx.compose.ui.graphics.colorspace.ColorSpace.class, int.class, Object.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
