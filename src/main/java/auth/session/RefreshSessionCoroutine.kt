@@ -14,8 +14,8 @@ class RefreshSessionCoroutine(private val service: SessionManager) {
 
     suspend fun fetchFirst(): SessionToken? {
         try {
-            val session = service.installIdRepository.value.getInstallId()
-            LogDelegate.instance.info(SessionManager::class.java.simpleName, "Session refreshed.", emptyMap(), null)
+            val session = service.installIdRepository.value.getInstallId() as SessionToken?
+            LogDelegate.instance.info(SessionManager::class.java.simpleName, "Session refreshed.", emptyMap<String, String>(), null)
             return session
         } catch (e: Exception) {
             // Only o_2 and ServerError carry a status code. Any other exception yields null, so it
@@ -28,7 +28,7 @@ class RefreshSessionCoroutine(private val service: SessionManager) {
             // 401 and 403 mean the device was revoked, so the user is logged out
             if (listOf<Int>(401, 403).contains(errorCode)) {
                 val message = "Device revoked"
-                LogDelegate.instance.error(SessionManager::class.java.simpleName, message, emptyMap(), e)
+                LogDelegate.instance.error(SessionManager::class.java.simpleName, message, emptyMap<String, String>(), e)
                 service.authenticationManager.value.logout()
             } else {
                 LogDelegate.instance.error(
