@@ -2,8 +2,8 @@ package com.google.gson;
 
 /**
  * A JSON value (Gson's JsonElement) under its short name: it holds Gson's own element and every
- * call hands on to it. of() gives the short-named object for a JSON object, so that callers can
- * read its members.
+ * call hands on to it. of() gives the short-named object for a JSON object or a JSON primitive,
+ * so that callers can read its members or its value.
  */
 public class m {
     /** Gson's element that does the work. */
@@ -18,7 +18,13 @@ public class m {
         if (element == null) {
             return null;
         }
-        return element.isJsonObject() ? new p_2(element.getAsJsonObject()) : new m(element);
+        if (element.isJsonObject()) {
+            return new p_2(element.getAsJsonObject());
+        }
+        if (element.isJsonPrimitive()) {
+            return new r_2(element.getAsJsonPrimitive());
+        }
+        return new m(element);
     }
 
     /** getAsJsonObject */
