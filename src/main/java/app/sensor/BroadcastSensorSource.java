@@ -4,7 +4,7 @@ import android.telephony.TelephonyManager;
 
 import app.coroutine.SuspendBlock;
 import app.coroutine3.FlowOperator;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -7,7 +7,7 @@ import app.shared.MultiTypeHolder;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import drareria.RecordingMode;
 import drareria.UriHandler;

@@ -29,7 +29,7 @@ import com.google.gson.internal.ObjectConstructor;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 import kotlin.reflect.KClass;
 import okio.Buffer;
 import okio.Path;

@@ -2,7 +2,7 @@ package diagnostics.events;
 
 import hashing.HashCombiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 

@@ -2,7 +2,7 @@ package diagnostics.events;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -1,6 +1,6 @@
 package diagnostics.events;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -4,7 +4,7 @@ import app.diagnostics.DiagnosticEvent2;
 
 import hashing.HashCombiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
