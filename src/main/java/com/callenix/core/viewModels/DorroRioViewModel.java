@@ -5,7 +5,7 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
-import analytics.Analytics;
+import tracking.Analytics;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;

@@ -4,7 +4,7 @@ import androidx.lifecycle.f_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y0_2;
 
-import analytics.Analytics;
+import tracking.Analytics;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
