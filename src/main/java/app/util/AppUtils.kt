@@ -1,4 +1,5 @@
 @file:JvmName("AppUtils")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.util
 
@@ -44,16 +45,16 @@ import com.dratetec.mobilesdk.common.api.policy.model.RelatedDriver
 import com.dratetec.mobilesdk.common.internal.database.model.RelatedDriverEntity
 import com.dratetec.mobilesdk.recording.internal.database.model.RecordingSettingsEntity
 import common.DisplayScope
-import common.LogLevel
+import logcore.LogLevel
 import common.asBooleanOrNull
 import components.ImageComponent
 import descriptors.DescriptorFactoryHolder
 import dialog.AppDialog
 import dynamicwrap.ContextWrapperBinder
-import errors.RemoteCallException
+import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
 import exit.ExitViewModel
-import files.FilePath
-import files.FileStore
+import okio.FileSystem as FileStore
+import okio.Path as FilePath
 import format.AbstractFormatBuilder
 import format.FormatBuilder
 import glideimage.GlideImageContent
@@ -65,7 +66,7 @@ import json.toMap
 import label.LabelView
 import logging.log
 import logo.SplashLogo
-import mapsinternal.MapsCreator
+import app.core.util.MapCreatorProxy as MapsCreator
 import mapsloader.CreatorLoader
 import mapsparcel.ParcelWriter
 import metrics.LocalScreenSize
@@ -87,7 +88,8 @@ import splashanimation.SplashAnimation
 import splashscreen.SplashViewModel
 import stability.StableHolder
 import units.roundToPixels
-import webview.ComposeWebView
+import androidx.navigation.compose.NavHost as ComposeWebView
+import com.callenix.mobile.android.safedriving.R
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Reader
@@ -421,24 +423,24 @@ internal fun combineHash(
 ): Int = i * 31 + f.hashCode()
 
 fun RelatedDriverEntity.toRelatedDriver(): RelatedDriver {
-    val properties = JSONObject(n).toMap().toMutableMap()
-    properties["firstName"] = d ?: ""
+    val properties = JSONObject(customData).toMap().toMutableMap()
+    properties["firstName"] = firstName ?: ""
     // Null parts become empty strings here and overwrite any same keys parsed from the JSON. The
     // joined string leaves nulls out, so d alone gives d with no trailing space.
-    properties["lastName"] = e ?: ""
+    properties["lastName"] = lastName ?: ""
     return RelatedDriver(
-        b,
-        a,
-        c,
-        listOfNotNull(d, e).joinToString(" "),
-        f,
-        g,
-        h,
-        i,
-        j,
-        k,
-        l,
-        m,
+        driverId,
+        sharedDriverId,
+        policyId,
+        listOfNotNull(firstName, lastName).joinToString(" "),
+        birthDate,
+        phoneNumber,
+        isRegistered,
+        isOnMultiplePolicies,
+        lastDriveDate,
+        monitoringPeriodStart,
+        creationDate,
+        designation,
         properties,
     )
 }
@@ -447,9 +449,9 @@ inline fun Map<*, *>.getBooleanOrNull(key: String): Boolean? =
     this[key].asBooleanOrNull()
 
 suspend fun RecordingSettingsDao.updateRecordingSettings(enabled: Boolean) {
-    if (currentSettings() == null) {
+    if (currentSettings == null) {
         // A default row is inserted first so the following call always has a row to act on.
-        insert(RecordingSettingsEntity(0L, null))
+        saveSettings(RecordingSettingsEntity(0L, null))
     }
     setRecordingEnabled(enabled)
 }
@@ -612,10 +614,10 @@ fun initRenderer(context: Context): Int {
             return e.errorCode
         }
         try {
-            val cameraDelegate = creator.newCameraUpdateFactoryDelegate()
+            val cameraDelegate = creator.cameraUpdateFactoryDelegate
             Preconditions.checkNotNull(cameraDelegate)
             com.google.android.play.core.appupdate.b_2.c = cameraDelegate
-            val delegate = creator.newBitmapDescriptorFactoryDelegate()
+            val delegate = creator.bitmapDescriptorFactoryDelegate
             // The descriptor delegate is only assigned once, and a value already present is kept.
             if (DescriptorFactoryHolder.delegate == null) {
                 Preconditions.checkNotNull(delegate, "delegate must not be null")
@@ -629,7 +631,7 @@ fun initRenderer(context: Context): Int {
         // false, so a later call retries.
         rendererInitialized = true
         try {
-            val parcel = creator.transactAndReadResult(creator.newRequest(), 9)
+            val parcel = creator.transactWithReply(creator.obtainRequestParcel(), 9)
             val type = parcel.readInt()
             parcel.recycle()
             // rendererType stays 1 unless the query reports 2.
@@ -637,10 +639,10 @@ fun initRenderer(context: Context): Int {
                 rendererType = 2
             }
             val rendererWrapper = ContextWrapperBinder(context)
-            val parcel2 = creator.newRequest()
+            val parcel2 = creator.obtainRequestParcel()
             ParcelWriter.writeBinder(parcel2, rendererWrapper)
             parcel2.writeInt(0)
-            creator.transactVoid(parcel2, 10)
+            creator.transact(parcel2, 10).recycle()
         } catch (e: RemoteException) {
             Log.e("c", "Failed to retrieve renderer type or log initialization.", e)
         }
