@@ -47,6 +47,14 @@ public final class NoiseFilteredDetector implements DetectorFlowSource {
         this.flow = FlowKt.stateIn(flowWrapper2, detectorScope, SharingPolicy.DEFAULT, new CoarseSpeedEvent(Timestamp2.ZERO, CoarseSpeed.None));
     }
 
+    /**
+     * The step the recent-fixes window accumulates with: the fix is appended to the fixes so far.
+     * Only fixes within the required accuracy reach it (FlowWrapper mode 0 drops the others).
+     */
+    public final java.util.List accumulateIfNoiseFree(java.util.List events, app.events3.LocationEvent event) {
+        return app.util2.CollectionUtilsKt.plus(events, event);
+    }
+
     @Override
     public final ReadOnlyStateFlow getFlow() {
         return this.flow;

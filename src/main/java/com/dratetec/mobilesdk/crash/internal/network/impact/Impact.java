@@ -260,17 +260,14 @@ public final class Impact {
             Checks.requireNonNullArg("value", value);
             var serialDesc = getDescriptor();
             var out = Outlined.beginOutput(encoder, serialDesc, "output", "serialDesc", serialDesc);
-            var writer = (com.google.android.play.core.appupdate.c_2) out;
-            writer.l0(serialDesc, 0, value.phoneImpactId);
-            writer.l0(serialDesc, 1, value.impactTimeDelta);
-            writer.l0(serialDesc, 2, value.durationMillis);
-            writer.l0(serialDesc, 3, value.filterEngineTimestamp);
-            writer.l0(serialDesc, 4, value.phoneTimestamp);
-            writer.h0(serialDesc, 5, value.planarMagnitude);
-            // This writer call takes the index before the value and the descriptor last, unlike
-            // the calls above it.
-            writer.k0(6, value.sequence, serialDesc);
-            writer.m0(serialDesc, 7, TextSerializer.INSTANCE, value.ticks);
+            out.encodeLongElement(serialDesc, 0, value.phoneImpactId);
+            out.encodeLongElement(serialDesc, 1, value.impactTimeDelta);
+            out.encodeLongElement(serialDesc, 2, value.durationMillis);
+            out.encodeLongElement(serialDesc, 3, value.filterEngineTimestamp);
+            out.encodeLongElement(serialDesc, 4, value.phoneTimestamp);
+            out.encodeDoubleElement(serialDesc, 5, value.planarMagnitude);
+            out.encodeIntElement(serialDesc, 6, value.sequence);
+            out.encodeSerializableElement(serialDesc, 7, TextSerializer.INSTANCE, value.ticks);
             out.endStructure(serialDesc);
         }
 

@@ -28,7 +28,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import app.image.resource.ObjectHelpers;
 
@@ -53,7 +53,7 @@ public final class CrashPrediction {
     public final String accidentState;
     public final String escalationState;
     public final Location location;
-    public final c_2 extras;
+    public final JsonObject extras;
     public final double predictionTime;
     public final String timeZone;
     public final String taskToken;
@@ -66,7 +66,7 @@ public final class CrashPrediction {
      * seen 2047 builds a prediction with services null, and seen 4095 keeps the given list. A
      * required key sent as JSON null, which extras and pushExpiresAt allow, still sets its bit.
      */
-    public CrashPrediction(int seen, String confirmationState, String crashNotificationId, String accidentState, String escalationState, Location location, c_2 extras, double predictionTime, String timeZone, String taskToken, Double pushExpiresAt, double accidentStateUpdatedAt, List list) {
+    public CrashPrediction(int seen, String confirmationState, String crashNotificationId, String accidentState, String escalationState, Location location, JsonObject extras, double predictionTime, String timeZone, String taskToken, Double pushExpiresAt, double accidentStateUpdatedAt, List list) {
         // The first eleven fields are required; only "Services" may be absent.
         if (2047 != (seen & 2047)) {
             c0_2.throwMissingFieldException(seen, 2047, $serializer.INSTANCE.getDescriptor());
@@ -115,9 +115,9 @@ public final class CrashPrediction {
         // their being required.
         int stateHash = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(this.confirmationState.hashCode() * 31, 31, this.crashNotificationId), 31, this.accidentState), 31, this.escalationState);
         int hashCode = (this.location.hashCode() + stateHash) * 31;
-        c_2 extras = this.extras;
-        // A null extras adds 0; otherwise its field a is hashed.
-        int extrasHash = (hashCode + (extras == null ? 0 : extras.a.hashCode())) * 31;
+        JsonObject extras = this.extras;
+        // A null extras adds 0; otherwise its content map is hashed (JsonObject hashes its content).
+        int extrasHash = (hashCode + (extras == null ? 0 : extras.hashCode())) * 31;
         int taskTokenHash = HashCombiner.combineString(HashCombiner.combineString(ObjectHelpers.combineDouble(this.predictionTime, extrasHash, 31), 31, this.timeZone), 31, this.taskToken);
         Double pushExpiresAt = this.pushExpiresAt;
         // A null pushExpiresAt adds 0 rather than throwing.
@@ -197,7 +197,7 @@ public final class CrashPrediction {
             String accidentState = null;
             String escalationState = null;
             Location location = null;
-            c_2 extras = null;
+            JsonObject extras = null;
             String timeZone = null;
             String taskToken = null;
             double accidentStateUpdatedAt = 0.0d;
@@ -236,7 +236,7 @@ public final class CrashPrediction {
                         break;
                     case 5:
                         // JSON null is accepted here and still counts the element as present.
-                        extras = (c_2) composite.decodeNullableSerializableElement(descriptor, 5, u_2.a, extras);
+                        extras = (JsonObject) composite.decodeNullableSerializableElement(descriptor, 5, u_2.a, extras);
                         seen |= 32;
                         break;
                     case 6:
