@@ -8,8 +8,8 @@ import app.motion.MotionCollector
 import app.sensor.processing.SignalProcessor
 import app.sensor.source.SensorSource
 import app.sensor.source.SourceCollector
-import app.state.StateCollector
-import app.state.StateStore
+import app.screen.ScreenActionFilter as StateCollector
+import app.screen.IsInteractiveWrapper as StateStore
 import app.storage.StorageRepository
 import app.telematics.TelematicsMapper
 import app.telematics.TelematicsRepository
