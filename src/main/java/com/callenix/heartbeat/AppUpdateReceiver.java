@@ -55,7 +55,7 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
                         Application appContext = ScreenUtils.cast((Context) result);
                         if (appContext instanceof ComponentProvider) {
                             AppComponent hiltComponent = (AppComponent) ((ComponentProvider) appContext).generatedComponent();
-                            appScope = (HeartbeatManager) hiltComponent.heartbeatManager.get();
+                            appScope = (HeartbeatManager) hiltComponent.acProvider.get();
                         } else {
                             short key = (short) (SeedPool.seed() ^ 0xffffa7e8);
                             int[] codePoints = new int["".length()];

@@ -12,7 +12,7 @@ import com.callenix.telematics.data.AppOperatorMode;
 import com.callenix.telematics.data.AppTripEvent;
 import com.callenix.telematics.data.AppTripEventType;
 
-import analytics.Analytics;
+import tracking.Analytics;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
@@ -107,6 +107,6 @@ public final class TripDetailViewModel extends ViewModel implements DefaultLifec
 
     public final void trackScreenView() {
         AnalyticsEvent event = new AnalyticsEvent("inq", "inq_pnc_aut_foa_app", screenName, null, null, "view", 6016);
-        analytics.trackEvent(this, event);
+        analytics.track(this, event);
     }
 }
