@@ -51,10 +51,11 @@ class SessionAuthenticationManager(
         ) { installId, state ->
             when {
                 installId != null -> {
-                    AuthenticationState.LoggedIn(DrivingSession(installId.companyId, installId.enrollmentId))
+                    @Suppress("UNCHECKED_CAST")
+                    AuthenticationState.LoggedIn(installId.companyId, installId.deviceId, installId.driverId, installId.extraFields as Map<String, Any>)
                 }
                 else -> {
-                    state ?: AuthenticationState.LoggedOut()
+                    state ?: AuthenticationState.LoggedOut
                 }
             }
         }.distinctUntilChanged()
@@ -83,12 +84,12 @@ class SessionAuthenticationManager(
         }
 
         val sessionToken = SessionToken(
-            companyId = company,
-            enrollmentId = response.deviceId,
-            driverId = response.driverId,
-            token = response.accessToken,
-            refreshToken = response.refreshToken,
-            metaData = metaData
+            company,
+            response.deviceId,
+            response.driverId,
+            response.accessToken,
+            response.refreshToken,
+            metaData
         )
 
         sessionManager.saveInstallId(sessionToken)
