@@ -26,7 +26,7 @@ import app.image.resource.ValueUtils;
 
 import intrinsics.Checks;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import app.crash.HashHelper;
 
@@ -88,7 +88,7 @@ public final class DriverProfileApiModel {
     static {
         StringSerializer stringSerializer;
         serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new MapSerializer(stringSerializer = StringSerializer.INSTANCE,
-                AppHelpers.nullableSerializer(stringSerializer), 1)};
+                a_2.F(stringSerializer), 1)};
     }
 
     /**
@@ -272,7 +272,7 @@ public final class DriverProfileApiModel {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // This must hold one serializer per element in descriptor order. Optional scalars are
             // wrapped as nullable, while the required elements and custom_data are not.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, AppHelpers.nullableSerializer(stringSerializer), AppHelpers.nullableSerializer(stringSerializer), AppHelpers.nullableSerializer(stringSerializer), DoubleSerializer.INSTANCE, AppHelpers.nullableSerializer(stringSerializer), AppHelpers.nullableSerializer(stringSerializer), AppHelpers.nullableSerializer(DoubleSerializer.INSTANCE), AppHelpers.nullableSerializer(EnrollmentPhaseApiModel.$serializer.INSTANCE), AppHelpers.nullableSerializer(DoubleSerializer.INSTANCE), AppHelpers.nullableSerializer(IntSerializer.INSTANCE), AppHelpers.nullableSerializer(IntSerializer.INSTANCE), AppHelpers.nullableSerializer(stringSerializer), modelSerializers[15]};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, a_2.F(stringSerializer), a_2.F(stringSerializer), a_2.F(stringSerializer), DoubleSerializer.INSTANCE, a_2.F(stringSerializer), a_2.F(stringSerializer), a_2.F(DoubleSerializer.INSTANCE), a_2.F(EnrollmentPhaseApiModel.$serializer.INSTANCE), a_2.F(DoubleSerializer.INSTANCE), a_2.F(IntSerializer.INSTANCE), a_2.F(IntSerializer.INSTANCE), a_2.F(stringSerializer), modelSerializers[15]};
         }
 
         @Override

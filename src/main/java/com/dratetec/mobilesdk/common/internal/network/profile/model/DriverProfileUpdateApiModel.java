@@ -15,7 +15,7 @@ import annotations.SerializerAnnotation;
 
 import intrinsics.Checks;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -117,7 +117,7 @@ public final class DriverProfileUpdateApiModel {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{AppHelpers.nullableSerializer(stringSerializer), AppHelpers.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{a_2.F(stringSerializer), a_2.F(stringSerializer)};
         }
 
         @Override

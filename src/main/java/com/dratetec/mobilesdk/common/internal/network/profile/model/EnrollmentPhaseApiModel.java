@@ -15,7 +15,7 @@ import json.StructureEncoder;
 
 import Kotlin.SerializerAnnotation;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import util.Checks;
 
@@ -190,8 +190,8 @@ public final class EnrollmentPhaseApiModel {
         public KSerializer[] childSerializers() {
             // The order must match the descriptor indices. The nullable wrappers match the
             // optional Integer and Long fields.
-            KSerializer nullableSerializer = AppHelpers.nullableSerializer(IntSerializer.INSTANCE);
-            KSerializer nullableSerializer2 = AppHelpers.nullableSerializer(LongSerializer.INSTANCE);
+            KSerializer nullableSerializer = a_2.F(IntSerializer.INSTANCE);
+            KSerializer nullableSerializer2 = a_2.F(LongSerializer.INSTANCE);
             return new KSerializer[]{StringSerializer.INSTANCE, nullableSerializer, nullableSerializer2};
         }
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import runtime.Intrinsics;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import app.crash.HashHelper;
 
@@ -103,7 +103,7 @@ public final class EnrollmentRecordApiModel
             null,
             null,
             null,
-            new MapSerializer(serializer = StringSerializer.INSTANCE, AppHelpers.nullableSerializer(serializer), 1)
+            new MapSerializer(serializer = StringSerializer.INSTANCE, a_2.F(serializer), 1)
         };
     }
 
@@ -886,29 +886,29 @@ public final class EnrollmentRecordApiModel
             final KSerializer[] serializers = EnrollmentRecordApiModel.serializers;
             final StringSerializer serializer = StringSerializer.INSTANCE;
             return new KSerializer[] {
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
                 serializer,
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializers[4]),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(IntSerializer.INSTANCE),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),  // designation
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializer),
-                AppHelpers.nullableSerializer(serializers[22])
+                a_2.F(serializer),
+                a_2.F(serializers[4]),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(IntSerializer.INSTANCE),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),  // designation
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializer),
+                a_2.F(serializers[22])
             };
         }
 

@@ -1,7 +1,7 @@
 package com.dratetec.mobilesdk.core.internal.auth.service.model;
 
 import base.SerializerAnnotation;
-import app.compat.AppHelpers;
+import app.compat.a_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import generated.BooleanSerializer;
@@ -51,7 +51,7 @@ public final class LoginResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // index order is four plain strings, then nullable serializers for designation,
             // policy_id, is_legacy, scope, expires_in and token_type
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, AppHelpers.nullableSerializer(stringSerializer), AppHelpers.nullableSerializer(stringSerializer), AppHelpers.nullableSerializer(BooleanSerializer.INSTANCE), AppHelpers.nullableSerializer(stringSerializer), AppHelpers.nullableSerializer(IntSerializer.INSTANCE), AppHelpers.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, a_2.F(stringSerializer), a_2.F(stringSerializer), a_2.F(BooleanSerializer.INSTANCE), a_2.F(stringSerializer), a_2.F(IntSerializer.INSTANCE), a_2.F(stringSerializer)};
         }
 
         @Override

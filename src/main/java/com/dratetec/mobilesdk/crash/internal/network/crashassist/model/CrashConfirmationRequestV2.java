@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import markers.SerializerAnnotation;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import kotlinutil.Intrinsics;
 
@@ -222,7 +222,7 @@ public final class CrashConfirmationRequestV2
             final StringSerializer string_SERIALIZER = StringSerializer.INSTANCE;
             // Slot 3 is wrapped as nullable to match feedback. Slot order must match the
             // descriptor indices.
-            return new KSerializer[] { string_SERIALIZER, string_SERIALIZER, string_SERIALIZER, AppHelpers.nullableSerializer(string_SERIALIZER), string_SERIALIZER };
+            return new KSerializer[] { string_SERIALIZER, string_SERIALIZER, string_SERIALIZER, a_2.F(string_SERIALIZER), string_SERIALIZER };
         }
         
         @Override

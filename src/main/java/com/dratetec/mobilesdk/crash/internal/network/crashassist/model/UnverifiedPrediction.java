@@ -12,7 +12,7 @@ import serializers.StringSerializer;
 
 import annotations.SerializerAnnotation;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -140,7 +140,7 @@ public final class UnverifiedPrediction {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, AppHelpers.nullableSerializer(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, a_2.F(DoubleSerializer.INSTANCE)};
         }
 
         @Override

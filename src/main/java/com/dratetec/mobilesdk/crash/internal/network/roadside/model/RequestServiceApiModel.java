@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import checks.Checks;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -57,7 +57,7 @@ public final class RequestServiceApiModel {
         public final KSerializer[] childSerializers() {
             // The array order must match the descriptor indices. Extras goes through
             // RawJsonStringSerializer instead of the plain StringSerializer.
-            KSerializer nullableSerializer = AppHelpers.nullableSerializer(RawJsonStringSerializer.instance);
+            KSerializer nullableSerializer = a_2.F(RawJsonStringSerializer.instance);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, nullableSerializer};
         }

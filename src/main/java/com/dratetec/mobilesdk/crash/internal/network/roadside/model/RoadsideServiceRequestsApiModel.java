@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import checks.Checks;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -43,7 +43,7 @@ public final class RoadsideServiceRequestsApiModel {
      * Indexed by descriptor element. Only index 3 needs a prebuilt serializer: a map from string
      * keys to nullable string values.
      */
-    public static final KSerializer[] serializers = {null, null, null, new MapSerializer(StringSerializer.INSTANCE, AppHelpers.nullableSerializer(StringSerializer.INSTANCE), 1)};
+    public static final KSerializer[] serializers = {null, null, null, new MapSerializer(StringSerializer.INSTANCE, a_2.F(StringSerializer.INSTANCE), 1)};
 
     public final String crashId;
 
@@ -75,7 +75,7 @@ public final class RoadsideServiceRequestsApiModel {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Listed in descriptor order. Prediction_id is a nullable string, and extras reuses
             // the map serializer at index 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, AppHelpers.nullableSerializer(stringSerializer), kSerializerArr[3]};
+            return new KSerializer[]{stringSerializer, stringSerializer, a_2.F(stringSerializer), kSerializerArr[3]};
         }
 
         @Override
