@@ -44,7 +44,7 @@ import app.crash.HashHelper;
 import app.dispatch.ActionInvoker;
 import app.driver.DriverScopedComponentImpl;
 import app.holder.InstanceProvider;
-import app.holder.LogEntry;
+import logging.LogTarget;
 import app.intents.ConfirmDialogUpdate;
 import app.kotlin.util.Intrinsics;
 import app.labels.ModeSwitchHandler;
@@ -1297,7 +1297,7 @@ public abstract class UtilsKt {
         return map;
     }
 
-    public static void logDefault(InstanceProvider logger, int level, LogEntry target, Callback messageBuilder, Throwable error, int mask) {
+    public static void logDefault(InstanceProvider logger, int level, LogTarget target, Callback messageBuilder, Throwable error, int mask) {
         Throwable errorValue = (mask & 8) != 0 ? null : error;
         ((LoggerImpl) logger).log(level, target, messageBuilder, errorValue);
     }
@@ -1307,9 +1307,9 @@ public abstract class UtilsKt {
             error = null;
         }
         LoggerImpl loggerImpl = (LoggerImpl) logger;
-        ParameterChecks.checkParameter(level, "level");
+        ParameterChecks.checkParameter("level", level);
         Intrinsics.checkNotNullParameter("messageBuilder", messageBuilder);
-        for(LogEntry target : (List<LogEntry>) targets) {
+        for(LogTarget target : (List<LogTarget>) targets) {
             loggerImpl.log(level, target, messageBuilder, error);
         }
     }
