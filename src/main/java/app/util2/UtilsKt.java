@@ -243,7 +243,7 @@ public abstract class UtilsKt {
     public static LinkedHashMap logWithDefaults(Reporter reporter, Map map, String label, Set keys, int mask) {
         String labelValue = (mask & 2) != 0 ? null : label;
         String description = (mask & 4) == 0 ? "user extra information" : null;
-        Set keysValue = (mask & 8) != 0 ? EmptySet.INSTANCE : keys;
+        Set keysValue = (mask & 8) != 0 ? w_2.a : keys;
         return ((ReporterImpl) reporter).report(map, labelValue, description, keysValue);
     }
 
@@ -811,7 +811,7 @@ public abstract class UtilsKt {
                 valid = false;
             }
         }
-        Preconditions.b(valid, "priority %d must be a Priority.PRIORITY_* constant", priority);
+        Preconditions.checkArgument(valid, "priority %d must be a Priority.PRIORITY_* constant", priority);
     }
 
     public static final void clickableItem(ModeSwitchHandler handler, MenuItem item, Modifier modifier, boolean enabled,
