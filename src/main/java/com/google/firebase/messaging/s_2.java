@@ -1,0 +1,108 @@
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import app.core.util.AppHelpers;
+import app.database.DatabaseHolder;
+import app.database.room.CursorColumns;
+import app.sensor.CollectOnlyPeriodData;
+
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Small classes of the app merged under one short name; each caller reads the fields b to e
+ * of its own role (the kind tells which):
+ * <ul>
+ * <li>kind 0, the crash message processor: message store b, notification refresher c,
+ * authentication manager d, registration store e;</li>
+ * <li>kind 1, the collect-only-period DAO of the sensor-engine database: the database in b
+ * (and in {@link RuntimeHub#source}), the delete-all statement in e; {@link #a()} reads the
+ * stored period;</li>
+ * <li>kind 2, the push SDK's notification channel registry: channel database b, executor c,
+ * context d, notification manager e;</li>
+ * <li>kind 11, a dropped-events request whose fields its builder sets one by one;</li>
+ * <li>the owner of a reference queue (d) whose collected entries {@link #l} drops from the
+ * map c.</li>
+ * </ul>
+ */
+public class s_2 extends RuntimeHub {
+
+    public final int kind;
+    public final boolean f;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+
+    /** A holder of the given kind whose fields its builder sets (kind 11: a dropped-events request). */
+    public s_2(int kind, boolean flag) {
+        super(null);
+        this.kind = kind;
+        this.f = flag;
+    }
+
+    /** The crash message processor over its store, refresher, authentication and registrations. */
+    public s_2(Object messageStore, Object notificationRefresher, Object authenticationManager, Object registrationStore) {
+        super(null);
+        this.kind = 0;
+        this.f = false;
+        this.b = messageStore;
+        this.c = notificationRefresher;
+        this.d = authenticationManager;
+        this.e = registrationStore;
+    }
+
+    /** The collect-only-period DAO of the sensor-engine database. */
+    public s_2(DrareRiaDatabase_Impl database) {
+        super(database, null, null);
+        this.kind = 1;
+        this.f = false;
+        this.b = database;
+    }
+
+    /** The notification channel registry: its database, the executor it works on, the context. */
+    public s_2(Context context, Object channelDatabase, Executor executor) {
+        super(null);
+        this.kind = 2;
+        this.f = false;
+        this.b = channelDatabase;
+        this.c = executor;
+        this.d = context;
+        this.e = context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /**
+     * The stored collect-only period (kind 1), or null when none is stored. Only the first row is
+     * read; the query blocks, so callers run it off the main thread.
+     */
+    public CollectOnlyPeriodData a() {
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM CollectOnlyPeriodData LIMIT 1");
+        Cursor cursor = AppHelpers.queryCursorSafely((DatabaseHolder) this.b, query, false);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new CollectOnlyPeriodData(
+                    cursor.getLong(CursorColumns.columnIndex(cursor, "start_time")),
+                    cursor.getLong(CursorColumns.columnIndex(cursor, "encoded_start_time")),
+                    cursor.getLong(CursorColumns.columnIndex(cursor, "end_time")),
+                    cursor.getLong(CursorColumns.columnIndex(cursor, "encoded_end_time")),
+                    cursor.getInt(CursorColumns.columnIndex(cursor, "id")));
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Drops an entry that the reference queue d gave back from the map c of live entries. */
+    public void l(Object entry) {
+        synchronized (this) {
+            ((Map) this.c).values().remove(entry);
+        }
+    }
+}

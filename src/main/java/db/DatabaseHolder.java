@@ -1,0 +1,39 @@
+package db;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import sqlite.SqliteOpenHelper;
+
+/**
+ * Base of the UBI database: the app's Room database base ({@link app.database.DatabaseHolder},
+ * which owns the open helper and runs the transactions) with the tables, converters and
+ * migrations that the generated subclass declares.
+ */
+public abstract class DatabaseHolder extends app.database.DatabaseHolder {
+
+    /** Empties every table of the database. */
+    public abstract void clearAllTables();
+
+    /** The type converters each DAO needs, by DAO class. */
+    public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
+
+    /** The auto-migration specs the database needs. */
+    public abstract Set getRequiredAutoMigrationSpecs();
+
+    /** The auto-migrations, made from the given specs. */
+    public abstract List getAutoMigrations(LinkedHashMap specs);
+
+    /** The open helper that the generated subclass made. */
+    @Override
+    public SqliteOpenHelper getOpenHelper() {
+        return (SqliteOpenHelper) super.getOpenHelper();
+    }
+
+    /** Throws when called on the main thread and main-thread queries are not allowed. */
+    public final void assertNotMainThread() {
+        checkNotMainThread();
+    }
+}

@@ -1,0 +1,34 @@
+package repository
+
+import app.telematics.driver.DriverStateLoader
+import com.callenix.telematics.bff.KillPillStatus
+import com.callenix.telematics.data.PolicyInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import rl.u1_2
+
+/**
+ * The backend-for-frontend repository under the name the core and enrollment view models give
+ * it. The driver state loader does the work: loading the program details fills its flows.
+ */
+class BffRepository(private val driverStateLoader: DriverStateLoader) {
+
+    /** Kill-pill status from the backend; FORCE_NOT_REQUIRED until the details are loaded. */
+    val killPillStatusFlow: StateFlow<KillPillStatus>
+        get() = driverStateLoader.killPillStatus
+
+    /** The driver's policies, as the last loaded program details gave them. */
+    val bffFlow: u1_2<List<PolicyInfo>> = u1_2(driverStateLoader.policyInfoFlow)
+
+    /**
+     * The trapdoor reason of the last loaded program details (the latest one is replayed; null
+     * when the response had none).
+     */
+    val otpResult: Flow<String?>
+        get() = driverStateLoader.trapdoorEvents
+
+    /** Loads the program details (the experience details and the driver profile) into the flows. */
+    suspend fun getProgramDetails() {
+        driverStateLoader.loadDriverState()
+    }
+}
