@@ -3,7 +3,7 @@
  * serves). The app's take-off code (app.consent.BackgroundTask) creates it, publishes it as u
  * and runs the ready listeners while holding q; this stand-in only keeps that state: the
  * listeners (a), the action registry (b) and the config options (c), and once started (e) the
- * channel (h) and the runtime configuration (l). It talks to no server.
+ * channel (h), the runtime configuration (l) and the push manager (g). It talks to no server.
  * b() is the application context of the running process, d() its package name, and g() the
  * instance once take-off has published it.
  */
@@ -18,6 +18,10 @@ import actions.ActionRegistry;
 
 import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.config.AirshipRuntimeConfig;
+import com.urbanairship.push.PushManager;
+import com.urbanairship.util.q_2;
+
+import com.google.firebase.messaging.s_2;
 
 public class UAirship {
 
@@ -42,6 +46,8 @@ public class UAirship {
     public AirshipChannel h;
     /** The runtime configuration over c, made by e(). */
     public AirshipRuntimeConfig l;
+    /** The push manager, made by e(). */
+    public PushManager g;
 
     /**
      * Starts the SDK's parts once the instance has been published: the channel and the runtime
@@ -50,6 +56,9 @@ public class UAirship {
     public void e() {
         this.l = new AirshipRuntimeConfig(this.c);
         this.h = new AirshipChannel();
+        // The channel registry works on its own serial executor. The stand-in has no channel
+        // database to give it (b stays null), so only channels created through it are known.
+        this.g = new PushManager(new s_2(b(), null, new q_2()));
     }
 
     /** The application context of the running process. */

@@ -10,8 +10,6 @@ import app.database.DatabaseHolder;
 import app.database.room.CursorColumns;
 import app.sensor.CollectOnlyPeriodData;
 
-import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
-
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -59,7 +57,7 @@ public class s_2 extends RuntimeHub {
     }
 
     /** The collect-only-period DAO of the sensor-engine database. */
-    public s_2(DrareRiaDatabase_Impl database) {
+    public s_2(DatabaseHolder database) {
         super(database, null, null);
         this.kind = 1;
         this.f = false;
