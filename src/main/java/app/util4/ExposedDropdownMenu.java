@@ -4,7 +4,7 @@ import A.M_2;
 
 import B2.v_2;
 
-import C.P_2;
+import androidx.compose.foundation.Indication;
 
 import E.v0_2;
 
@@ -156,7 +156,7 @@ public abstract class ExposedDropdownMenu {
             composer.e0(interactionValue);
         }
         G.i_2 interactionSource = (G.i_2) interactionValue;
-        P_2 indication = (P_2) composer.k(androidx.compose.foundation.c_2.a);
+        Indication indication = (Indication) composer.k(androidx.compose.foundation.c_2.a);
         // The click action is rebuilt only when the state object or the callback changes;
         // otherwise the same instance is reused across recompositions.
         boolean showClickChanged = composer.g(snapshotState2) | composer.g(showMenuClick);

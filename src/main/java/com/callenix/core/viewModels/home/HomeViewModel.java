@@ -29,7 +29,7 @@ import app.sensor.HeartbeatManager;
 
 import qf.TripFlow;
 
-import rl.i_2;
+import kotlinx.coroutines.flow.Flow;
 import rl.l2_2;
 import rl.u1_2;
 import rl.z1_2;
@@ -78,12 +78,12 @@ public final class HomeViewModel extends ViewModel implements DefaultLifecycleOb
         this.screenName = "aut_foa_app_summ";
         this.sectionName = "inq_pnc_aut_telematics_prgm";
         telematicsRepository.client.start();
-        i_2 lastTrip = RalneVexUbi.getTripManager().getLastTrip();
+        Flow lastTrip = RalneVexUbi.getTripManager().getLastTrip();
         TripFlow lastTripFlow = new TripFlow(lastTrip, 10);
         TripFlow tripsFlow = telematicsRepository.observeTrips();
         TripFlow summaryFlow = telematicsRepository.observeSummary();
         CombineTransform combineTransform = new CombineTransform(this, null);
-        i_2[] flows = {lastTripFlow, tripsFlow, summaryFlow};
+        Flow[] flows = {lastTripFlow, tripsFlow, summaryFlow};
         // Combines the last trip with the repository flows into the home state
         CombineFlow combined = new CombineFlow(flows, 29, combineTransform);
         // Collection starts in the constructor, so state updates can arrive before any lifecycle
