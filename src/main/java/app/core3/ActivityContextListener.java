@@ -40,9 +40,8 @@ public final class ActivityContextListener implements ContextReadyListener {
             case 1: {
                 AppCompatActivity delegate = (AppCompatActivity) this.activity;
                 AppCompatDelegate appCompatDelegate = delegate.getDelegate();
-                appCompatDelegate.b();
-                delegate.getSavedStateRegistry().a("androidx:appcompat");
-                appCompatDelegate.f();
+                appCompatDelegate.installViewFactory();
+                appCompatDelegate.onCreate(delegate.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
             // Every index other than 0 and 1 is handled as a HiltTestActivity.

@@ -9,7 +9,7 @@ import app.labels.StubCallbacks;
 
 import app.sensor.SensorFlowHelper;
 import app.sensor.ServiceAdapter;
-import app.sensor.SessionBuffer;
+import app.sensor.SensorFlowDelegate2;
 
 import app.telematics.driver.TelematicsEngineHolder;
 import app.telematics.driver.TelematicsRepository;
@@ -70,11 +70,11 @@ public final class AppComponent
 	public final Provider2 nc1Provider;
 	public final Provider2 lcProvider;
 	public final ModeSwitchHandler storage;
-	public final Provider2 analyticsLazy;
+	public final Provider2 heartbeatWorkerFactory;
 	public final Provider2 geocoder;
 	public final Provider2 ocFilter;
 	public final com.google.android.gms.common.g_2 gmsClient;
-	public final SessionBuffer logger;
+	public final SensorFlowDelegate2 logger;
 	public final Provider2 analyticsStore;
 	public final Provider2 nc2Provider;
 	public final Provider2 ocSource;
@@ -91,7 +91,7 @@ public final class AppComponent
 
 	public AppComponent(final com.google.android.gms.common.g_2 playServices,
 			final BootReceiverSwitchImpl contextHolder, final SensorFlowHelper locationSource,
-			final StubCallbacks callbacks, final SessionBuffer logger, final PlatformHelper platform,
+			final StubCallbacks callbacks, final SensorFlowDelegate2 logger, final PlatformHelper platform,
 			final com.google.android.gms.common.g_2 googleClient, final com.google.android.gms.common.g_2 gmsClient,
 			final StubCallbacks listener, final ModeSwitchHandler prefsStore, final ModeSwitchHandler storage,
 			final ModeSwitchHandler cacheStore, final ThemeSupport eventBus, final ServiceAdapter settingsStore) {
@@ -117,7 +117,7 @@ public final class AppComponent
 		final DelegateProvider singleCheck = new DelegateProvider();
 		singleCheck.instance = DelegateProvider.UNSET;
 		singleCheck.delegate = lazyFactory;
-		analyticsLazy = singleCheck;
+		heartbeatWorkerFactory = singleCheck;
 		ocFilter = ProviderFactory.memoize(new ServiceProvider(this, 5));
 		nc2Provider = ProviderFactory.memoize(new ServiceProvider(this, 6));
 		analyticsStore = ProviderFactory.memoize(new ServiceProvider(this, 7));
@@ -196,14 +196,11 @@ public final class AppComponent
 			}
 			final ee.k_2 headers = new ee.k_2(CollectionUtilsKt.toList(objects), null);
 			final HttpClientBuilder builder = new HttpClientBuilder();
-			builder.cache = delegate;
+			builder.cache(delegate.cache);
 			builder.interceptors.add(interceptor);
 			builder.networkInterceptors.add(interceptor2);
-			if (!headers.equals(builder.headers)) {
-				builder.cachedResponse = null;
-			}
-			builder.headers = headers;
-			final HttpClient client = new HttpClient(builder);
+			builder.certificatePinner(headers.pinner);
+			final HttpClient client = new HttpClient(builder.builder);
 			return new TypedHolder(6, client);
 		} catch (final Throwable thrown) {
 			throw sneakyThrow(thrown);

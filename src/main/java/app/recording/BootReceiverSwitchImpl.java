@@ -44,7 +44,7 @@ public final class BootReceiverSwitchImpl implements BootHandler {
 
     // Enables the boot receiver through reflection unless its state is already 1.
     @Override
-    public void start() {
+    public void enable() {
         try {
             Context context = this.context;
             ComponentName componentName = new ComponentName(context, (Class<?>) BootCompletedReceiver.class);
@@ -175,7 +175,7 @@ public final class BootReceiverSwitchImpl implements BootHandler {
 
     // Disables the boot receiver through reflection unless its state is already 2.
     @Override
-    public void stop() {
+    public void disable() {
         try {
             Context context = this.context;
             ComponentName componentName = new ComponentName(context, (Class<?>) BootCompletedReceiver.class);

@@ -1,12 +1,12 @@
 package app.telematics.driver;
 
-import Hd.i0_2;
+import app.coroutine3.MutableStateFlow;
 
 import app.telematics.TelematicsEngineImpl;
 
 final public class TelematicsEngineHolder {
 
-    public i0_2 dispatcher;
+    public MutableStateFlow dispatcher;
     public TelematicsEngineImpl telematicsEngine;
 
     /**

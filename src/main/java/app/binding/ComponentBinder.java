@@ -1,0 +1,8 @@
+package app.binding;
+
+/**
+ * Marks a generated component of the dependency graph (the application's graph, an activity's
+ * scope, a view model's scope): the type that component holders hand out from generatedComponent().
+ */
+public interface ComponentBinder {
+}
