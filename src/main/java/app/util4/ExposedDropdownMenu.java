@@ -42,7 +42,7 @@ import app.ui.dropdown.DropdownComposable;
 
 import app.ui.text.LabelContent;
 
-import app.ui.theme.ColorToken;
+import app.ui.theme.ColorTokens;
 import app.ui.theme.RdsTheme;
 
 import java.util.ArrayList;
@@ -107,12 +107,12 @@ public abstract class ExposedDropdownMenu {
             composer.U(-1727415027);
             n0_2 colors = (n0_2) composer.k(p0_2.a);
             // Which blue is used depends on the theme colors' g() flag.
-            borderColor = (colors.g() ? ColorToken.ALPHA_BLUE_500 : ColorToken.ALPHA_BLUE_300).color;
+            borderColor = (colors.g() ? ColorTokens.ALPHA_BLUE_500 : ColorTokens.ALPHA_BLUE_300).value;
             composer.p(false);
         } else {
             composer.U(-1727414961);
             composer.k(p0_2.a);
-            borderColor = ColorToken.COOL_GRAY_700.color;
+            borderColor = ColorTokens.COOL_GRAY_700.value;
             composer.p(false);
         }
         S0_2 borderColorState = M_2.a(borderColor, null, "outlinedTextFieldExposedDropDownBorderColor", composer, 384, 10);
