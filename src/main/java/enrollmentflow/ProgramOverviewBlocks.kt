@@ -52,7 +52,7 @@ class ObserveProgramOverview(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.bffRepository.bffFlow.collect { policies ->
             @Suppress("UNCHECKED_CAST")
-            (viewModel.state as MutableStateFlow<Any?>).value = ProgramOverviewState(programOf(policies))
+            (viewModel.state as MutableStateFlow<Any?>).value = ProgramOverviewState(programOf(policies as List<PolicyInfo>))
         }
     }
 }
