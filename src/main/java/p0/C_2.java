@@ -9,9 +9,14 @@ import java.lang.reflect.Method;
 
 /**
  * A shape's outline (Compose's Outline) under its short name: x_2 a path, y_2 a rectangle, z_2 a
- * rounded rectangle; compose() is Compose's own outline. f() is Compose's ImageBitmap factory.
+ * rounded rectangle; compose() is Compose's own outline. f() is Compose's ImageBitmap factory, a
+ * the rectangle shape.
  */
 public abstract class C_2 {
+
+    /** RectangleShape: the outline of a shape is the whole rectangle of its size. */
+    public static final G_2 a = (size, layoutDirection, density) -> new y_2(new o0.b_2(0f, 0f,
+            Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
 
     /** Compose's outline with the same shape. */
     public abstract Outline compose();
