@@ -29,6 +29,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.compat.a_2;
 
 import app.crash.HashHelper;
+import app.image.resource.ObjectHelpers;
 
 /**
  * One driver entry in a policy's driver list. Only "shared_driver_id" (field id) is required. The
@@ -471,6 +472,6 @@ public final class RelatedDriverApiModel {
         builder.append(", designation=");
         builder.append(this.designation);
         builder.append(", customData=");
-        return HashHelper.appendAndBuild(builder, this.customData, ')');
+        return ObjectHelpers.appendClosing(builder, this.customData, ')');
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.image.resource.ValueUtils;
+import app.image.resource.ObjectHelpers;
 
 import intrinsics.Checks;
 
@@ -203,7 +203,7 @@ public final class DriverProfileApiModel {
         String emailValue = email;
         int hashUpToEmail = (hashUpToName + (emailValue == null ? 0 : emailValue.hashCode())) * 31;
         String phoneNumberValue = phoneNumber;
-        int hashUpToCreated = ValueUtils.combineDoubleHash(creationDateInSeconds, (hashUpToEmail + (phoneNumberValue == null ? 0 : phoneNumberValue.hashCode())) * 31, 31);
+        int hashUpToCreated = ObjectHelpers.combineDouble(creationDateInSeconds, (hashUpToEmail + (phoneNumberValue == null ? 0 : phoneNumberValue.hashCode())) * 31, 31);
         String birthdateValue = birthdate;
         int hashUpToBirthdate = (hashUpToCreated + (birthdateValue == null ? 0 : birthdateValue.hashCode())) * 31;
         String pictureUrlValue = profilePictureUrl;
