@@ -70,7 +70,7 @@ import app.core.util.MapCreatorProxy as MapsCreator
 import mapsloader.CreatorLoader
 import mapsparcel.ParcelWriter
 import metrics.LocalScreenSize
-import model.Configuration
+import telemetry.Configuration
 import model.Download
 import model.FlutterBuildTime
 import model.Viewport
