@@ -14,6 +14,21 @@ public final class b_2 {
         this.d = bottom;
     }
 
+    /** center: the packed Offset (x high, y low) of the rectangle's middle. */
+    public long a() {
+        float x = this.a + (this.c - this.a) / 2.0f;
+        float y = this.b + (this.d - this.b) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** overlaps(other): whether the two rectangles share some area (touching edges do not count). */
+    public boolean f(b_2 other) {
+        if (this.c <= other.a || other.c <= this.a) {
+            return false;
+        }
+        return !(this.d <= other.b || other.d <= this.b);
+    }
+
     /** translate(offset): the rectangle moved by a packed Offset (x high, y low). */
     public b_2 h(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));

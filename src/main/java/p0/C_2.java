@@ -10,13 +10,18 @@ import java.lang.reflect.Method;
 /**
  * A shape's outline (Compose's Outline) under its short name: x_2 a path, y_2 a rectangle, z_2 a
  * rounded rectangle; compose() is Compose's own outline. f() is Compose's ImageBitmap factory, a
- * the rectangle shape.
+ * the rectangle shape, x() a platform rectangle as Compose's.
  */
 public abstract class C_2 {
 
     /** RectangleShape: the outline of a shape is the whole rectangle of its size. */
     public static final G_2 a = (size, layoutDirection, density) -> new y_2(new o0.b_2(0f, 0f,
             Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+
+    /** toComposeRect(): the platform rectangle as a Compose rectangle. */
+    public static o0.b_2 x(android.graphics.RectF rect) {
+        return new o0.b_2(rect.left, rect.top, rect.right, rect.bottom);
+    }
 
     /** Compose's outline with the same shape. */
     public abstract Outline compose();

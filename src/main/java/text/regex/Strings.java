@@ -2,7 +2,10 @@ package text.regex;
 
 import androidx.compose.runtime.Composer;
 
-/** Text helpers, each handed on to the Kotlin standard library (or Compose for resources). */
+/**
+ * Text helpers, each handed on to the Kotlin standard library (or Compose for resources, Guava
+ * for lenient formatting).
+ */
 public final class Strings {
 
     private Strings() {
@@ -25,5 +28,10 @@ public final class Strings {
     /** The string resource with the given id, read in composition. */
     public static String text(int id, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** The template with each %s replaced by the next argument (Guava's lenientFormat). */
+    public static String lenientFormat(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
     }
 }

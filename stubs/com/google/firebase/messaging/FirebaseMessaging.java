@@ -5,12 +5,17 @@
  */
 package com.google.firebase.messaging;
 
+import java.io.IOException;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseMessaging {
 
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    /** The store of registration tokens; the stand-in keeps none. */
+    public static final Object k = null;
 
     private FirebaseMessaging() {
     }
@@ -22,5 +27,10 @@ public final class FirebaseMessaging {
     /** The registration token of this device; the stand-in has none to give. */
     public Task<String> getToken() {
         return Tasks.forException(new IllegalStateException("No push-notification service is available."));
+    }
+
+    /** The registration token, fetched on the calling thread; the stand-in has none and throws. */
+    public String a() throws IOException {
+        throw new IOException("SERVICE_NOT_AVAILABLE");
     }
 }
