@@ -85,7 +85,7 @@ import app.recording.RecordingSettingsDao
 import screen.heightOf
 import screen.widthOf
 import splashanimation.SplashAnimation
-import splashscreen.SplashViewModel
+import app.core3.ProtectionViewModel as SplashViewModel
 import stability.StableHolder
 import units.roundToPixels
 import androidx.navigation.compose.NavHost as ComposeWebView
