@@ -26,7 +26,7 @@ internal class StartupStep(
                     updater.start()
                 }
                 2 -> {
-                    stage.manualGeofenceBreaks.collectEvents()
+                    stage.manualGeofenceBreaks.monitor()
                 }
                 3 -> {
                     // Forwards every value of the required-state flow to setRequired.
@@ -57,10 +57,10 @@ internal class StartupStep(
                     stage.globalMonitors.start()
                 }
                 12 -> {
-                    stage.eventQueue.start()
+                    stage.eventQueue.collectEvents()
                 }
                 else -> {
-                    stage.wakelockRequester.start()
+                    stage.wakelockRequester.holdWakelock()
                 }
             }
         } catch (e: Throwable) {
