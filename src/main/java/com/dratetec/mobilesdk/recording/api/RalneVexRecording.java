@@ -11,7 +11,7 @@ import app.recording.RecordingFlags;
 import app.sdk.CoreHolder;
 import app.sdk.SessionComponent;
 
-import app.state3.LogRecord;
+import app.state3.LogEntry;
 import app.state3.RuntimeRegistry;
 
 import app.kotlin.util.ParameterChecks;
@@ -60,35 +60,35 @@ public final class RalneVexRecording {
      * recordingComponent.
      */
     public static final DrivingDetector getDrivingDetector() {
-        return INSTANCE.getInitializedRecording().getDrivingDetector();
+        return INSTANCE.getInitializedRecording().drivingDetector();
     }
 
     public static final HardBrakeDetector getHardBrakeDetector() {
-        return INSTANCE.getInitializedRecording().getHardBrakeDetector();
+        return INSTANCE.getInitializedRecording().hardBrakeDetector();
     }
 
     public static final RecordingManager getRecordingManager() {
-        return INSTANCE.getInitializedRecording().getRecordingManager();
+        return INSTANCE.getInitializedRecording().recordingManager();
     }
 
     public static final RecordingDeviceManager getRecordingDeviceManager() {
-        return INSTANCE.getInitializedRecording().getRecordingDeviceManager();
+        return INSTANCE.getInitializedRecording().deviceManager();
     }
 
     public static final PlaybackManager getPlaybackManager() {
-        return INSTANCE.getInitializedRecording().getPlaybackManager();
+        return INSTANCE.getInitializedRecording().playbackManager();
     }
 
     public static final RecordingStateRefresher getRecordingStateRefresher() {
-        return INSTANCE.getInitializedRecording().getRecordingStateRefresher();
+        return INSTANCE.getInitializedRecording().stateRefresher();
     }
 
     public static final RecordingScheduler getRecordingScheduler() {
-        return INSTANCE.getInitializedRecording().getRecordingScheduler();
+        return INSTANCE.getInitializedRecording().scheduler();
     }
 
     public static final RecordingPermissionsManager getRecordingPermissionManager() {
-        return INSTANCE.getInitializedRecording().getRecordingPermissionManager();
+        return INSTANCE.getInitializedRecording().permissionsManager();
     }
 
     /**
@@ -145,8 +145,8 @@ public final class RalneVexRecording {
             lock.unlock();
         }
         // Replays only the records buffered at the moment of the copy, in list order.
-        for (LogRecord record : (List<LogRecord>) bufferedRecords) {
-            fallbackLogger.write(record);
+        for (LogEntry record : (List<LogEntry>) bufferedRecords) {
+            fallbackLogger.log(record);
         }
 
         // Register the unified drive detector module and its version with the core.
@@ -158,7 +158,7 @@ public final class RalneVexRecording {
             throw new IllegalStateException("RalneVexCore is not initialized.");
         }
 
-        sessionComponent.getSessionService().registerModule("unified_drive_detector",
+        sessionComponent.getSessionService().registerSdk("unified_drive_detector",
                 "3.0.0-1550-cba151d");
 
         if (CoreHolder.instance == null) {
@@ -171,7 +171,7 @@ public final class RalneVexRecording {
                 new ProxyAdapter(27, "API.RalneVexRecording"),
                         "initRecording",
                         null,
-                        RedactionFilter.emptyStringFromH1,
+                        RedactionFilter.BLANK_RECORDING_ASSEMBLY,
                         new MultiStepLambda(core, common, config),
                         4);
     }

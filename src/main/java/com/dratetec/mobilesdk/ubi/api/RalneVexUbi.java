@@ -48,19 +48,19 @@ public final class RalneVexUbi {
     }
 
     public static final ScoreManager getScoreManager() {
-        return INSTANCE.getInitializedComponent().scoreManager();
+        return INSTANCE.getInitializedComponent().getScoreManager();
     }
 
     public static final TripManager getTripManager() {
-        return INSTANCE.getInitializedComponent().tripManager();
+        return INSTANCE.getInitializedComponent().getTripManager();
     }
 
     public static final DiscountManager getDiscountManager() {
-        return INSTANCE.getInitializedComponent().discountManager();
+        return INSTANCE.getInitializedComponent().getDiscountManager();
     }
 
     public static final DistractionBreakdownManager getDistractionBreakdownManager() {
-        return INSTANCE.getInitializedComponent().distractionBreakdownManager();
+        return INSTANCE.getInitializedComponent().getDistractionBreakdownManager();
     }
 
     /**
