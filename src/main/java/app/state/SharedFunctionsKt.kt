@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalMaterialApi::class)
+@file:JvmName("SharedFunctionsKt")
+@file:JvmMultifileClass
 
 package app.state
 

@@ -16,7 +16,7 @@ import app.state3.RuntimeRegistry;
 
 import app.kotlin.util.ParameterChecks;
 
-import app.trace.OperationTracer;
+import app.state.SharedFunctionsKt;
 
 import app.util2.CollectionUtilsKt;
 import app.util2.SetUtilsKt;
@@ -167,7 +167,7 @@ public final class RalneVexRecording {
 
         // The field is assigned only after the traced call returns. If that call throws, the field
         // stays null, so the getters keep throwing.
-        RalneVexRecording.recordingComponent = (RecordingAssembly) OperationTracer.runLoggedWithDefaults(
+        RalneVexRecording.recordingComponent = (RecordingAssembly) SharedFunctionsKt.runLoggedWithDefaults(
                 new ProxyAdapter(27, "API.RalneVexRecording"),
                         "initRecording",
                         null,
