@@ -1,0 +1,71 @@
+package app.accident.ui
+
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import app.sensor.DriveRecorder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * Several small generated classes in one; kind tells them apart.
+ * - 4: the metrics fan-out: [secondary] is the list of drive recorders; a timed message starts a
+ *   record on each of them and a plain message ends it, each on its own coroutine.
+ * - 13: a configuration marker with nothing in it.
+ * - no kind (-1): a timeout restarter: [primary] is the action, [secondary] the channel that
+ *   [onTimestamp] hands each new timeout to.
+ * - the saver of a remembered state (save hands on to [primary], restore to [secondary]).
+ * - a cancellation listener: [primary] is the location client, [secondary] the session handle of
+ *   the request to drop.
+ */
+@Suppress("UNCHECKED_CAST")
+class ConfigHolder : Saver<Any?, Any> {
+    @JvmField val kind: Int
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
+    private var scope: CoroutineScope? = null
+
+    constructor() {
+        kind = -1
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        if (kind == 4) {
+            secondary = ArrayList<DriveRecorder>()
+            scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        }
+    }
+
+    constructor(primary: Any?, secondary: Any?) {
+        kind = -2
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    /** Ends the record named [uniqueMetricName] on every recorder. */
+    fun onMessage(uniqueMetricName: String) {
+        for (recorder in ArrayList(secondary as ArrayList<DriveRecorder>)) {
+            scope!!.launch { recorder.recordEnd(uniqueMetricName) }
+        }
+    }
+
+    /** Starts the record named [metricName] at [startTime] on every recorder. */
+    fun onTimedMessage(metricName: String, startTime: Long) {
+        for (recorder in ArrayList(secondary as ArrayList<DriveRecorder>)) {
+            scope!!.launch { recorder.recordStart(metricName, startTime) }
+        }
+    }
+
+    /** Hands the new timeout to the restarter; an older one not yet taken is dropped. */
+    fun onTimestamp(timeout: Long) {
+        (secondary as Gd.j_2<Any?>).m(timeout)
+    }
+
+    override fun SaverScope.save(value: Any?): Any? =
+        (primary as Function2<SaverScope, Any?, Any?>).invoke(this, value)
+
+    override fun restore(value: Any): Any? =
+        (secondary as Function1<Any?, Any?>).invoke(value)
+}
