@@ -220,7 +220,7 @@ public final class ModeSwitchHandler implements ComponentSink, ModuleLoader, Key
     }
 
     @Override
-    public ConfiguredState createState(StateConfigParams params) {
+    public ConfiguredState createMachine(StateConfigParams params) {
         Intrinsics.checkNotNullParameter("params", params);
         RedactionFilter filter = RedactionFilter.DEFAULT;
         EmptyList empty = EmptyList.INSTANCE;

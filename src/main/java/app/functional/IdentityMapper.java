@@ -1,0 +1,9 @@
+package app.functional;
+
+/** A mapper that hands back its input unchanged. */
+public interface IdentityMapper extends Mapper {
+    @Override
+    default Object apply(Object input) {
+        return input;
+    }
+}

@@ -1,0 +1,6 @@
+package app.hashing;
+
+/** Makes a new hasher for each use. */
+public interface HasherFactory {
+    Object createHasher();
+}

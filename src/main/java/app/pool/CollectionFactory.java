@@ -1,0 +1,6 @@
+package app.pool;
+
+/** Makes a new, empty collection for each call. */
+public interface CollectionFactory {
+    Object D();
+}
