@@ -1,15 +1,28 @@
 package com.bumptech.glide;
 
+import app.driving.DiscountDao;
+import app.driving.DiscountUpdateContinuation;
 import app.entity.DdTimeEntity;
+import app.sensor.AppComponent2;
 import app.zentetra.util.Timestamp2;
+
+import com.dratetec.mobilesdk.ubi.internal.database.model.BaseDiscountEntity;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import okhttp3.internal.concurrent.TaskLoggerKt;
 
 /**
  * Helpers that stand under one short name: the stored form of a time stamp and back, and the
- * width-fixed duration text of the job runner's log.
+ * width-fixed duration text of the job runner's log, the recording component that the wake-up
+ * receivers read, and the base-discount replacement.
  */
 public final class c_2 {
+    /** The recording component once the engine is set up; the receivers skip their work while null. */
+    public static volatile AppComponent2 a_4;
+
     private c_2() {
     }
 
@@ -26,5 +39,51 @@ public final class c_2 {
     /** A duration in nanoseconds as six-character text in µs, ms or s (OkHttp's formatDuration). */
     public static String n(long nanos) {
         return TaskLoggerKt.formatDuration(nanos);
+    }
+
+    /**
+     * Replaces the stored base discount: deletes every row, then inserts the entity (the body of
+     * the DAO's update transaction). Resumed with null arguments and its own continuation.
+     */
+    public static Object h(DiscountDao dao, BaseDiscountEntity entity, Continuation continuation) {
+        DiscountUpdateContinuation frame;
+        if (continuation instanceof DiscountUpdateContinuation
+                && (((DiscountUpdateContinuation) continuation).stateFlags & Integer.MIN_VALUE) != 0) {
+            frame = (DiscountUpdateContinuation) continuation;
+            frame.stateFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new DiscountUpdateContinuation(Hd.j_2.continuation(continuation));
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        switch (frame.stateFlags) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                frame.repository = dao;
+                frame.discount = entity;
+                frame.stateFlags = 1;
+                if (dao.fetchConfig(Hd.j_2.continuation(frame)) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return dd.A_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        dao = frame.repository;
+        entity = frame.discount;
+        frame.repository = null;
+        frame.discount = null;
+        frame.stateFlags = 2;
+        if (dao.insert3(entity, Hd.j_2.continuation(frame)) == suspended) {
+            return suspended;
+        }
+        return dd.A_2.a;
     }
 }
