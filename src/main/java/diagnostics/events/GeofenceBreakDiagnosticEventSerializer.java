@@ -9,7 +9,7 @@ import app.serial.SerialCompositeDecoder;
 import app.serial.UnknownFieldException;
 import app.json.reader.CompositeEncoder;
 import app.kotlin.util.Intrinsics;
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,8 +42,8 @@ public final class GeofenceBreakDiagnosticEventSerializer implements GeneratedSe
     @Override
     public final KSerializer[] childSerializers() {
         // Only eventMillis and distance accept null on the wire; the other four elements do not.
-        KSerializer eventMillisSerializer = AppHelpers.nullableSerializer(LongSerializer.INSTANCE);
-        KSerializer distanceSerializer = AppHelpers.nullableSerializer(FloatSerializer.INSTANCE);
+        KSerializer eventMillisSerializer = a_2.F(LongSerializer.INSTANCE);
+        KSerializer distanceSerializer = a_2.F(FloatSerializer.INSTANCE);
         return new KSerializer[]{eventMillisSerializer, StringSerializer.INSTANCE, GeofenceDiagnosticSerializer.INSTANCE, LocationDiagnosticSerializer.INSTANCE, StringSerializer.INSTANCE, distanceSerializer};
     }
 

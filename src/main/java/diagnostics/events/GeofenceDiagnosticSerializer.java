@@ -8,7 +8,7 @@ import app.serial.SerialCompositeDecoder;
 import app.serial.UnknownFieldException;
 import app.json.reader.CompositeEncoder;
 import app.kotlin.util.Intrinsics;
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +38,7 @@ public final class GeofenceDiagnosticSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // type is a plain string; radius and plantedAge go through nullable wrappers.
-        return new KSerializer[]{stringSerializer, AppHelpers.nullableSerializer(FloatSerializer.INSTANCE), AppHelpers.nullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, a_2.F(FloatSerializer.INSTANCE), a_2.F(stringSerializer)};
     }
 
     @Override

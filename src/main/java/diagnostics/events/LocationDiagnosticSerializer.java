@@ -8,7 +8,7 @@ import app.serial.SerialCompositeDecoder;
 import app.serial.UnknownFieldException;
 import app.json.reader.CompositeEncoder;
 import app.kotlin.util.Intrinsics;
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,8 +39,8 @@ public final class LocationDiagnosticSerializer implements GeneratedSerializer {
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         // Both nullable wrappers reuse one FloatSerializer. provider and age stay non-nullable
         // strings.
-        KSerializer speedSerializer = AppHelpers.nullableSerializer(floatSerializer);
-        KSerializer accuracySerializer = AppHelpers.nullableSerializer(floatSerializer);
+        KSerializer speedSerializer = a_2.F(floatSerializer);
+        KSerializer accuracySerializer = a_2.F(floatSerializer);
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, speedSerializer, accuracySerializer};
     }
 

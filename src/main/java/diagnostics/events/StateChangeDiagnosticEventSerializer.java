@@ -1,6 +1,6 @@
 package diagnostics.events;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 import app.serial.SerialCompositeDecoder;
 import app.json.reader.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -44,7 +44,7 @@ public final class StateChangeDiagnosticEventSerializer implements GeneratedSeri
         // Element 0 is LongSerializer wrapped as nullable, so event_ts may carry null. The other
         // three are plain strings.
         return new KSerializer[]{
-                AppHelpers.nullableSerializer(LongSerializer.INSTANCE),
+                a_2.F(LongSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE

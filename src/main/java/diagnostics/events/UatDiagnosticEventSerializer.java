@@ -1,6 +1,6 @@
 package diagnostics.events;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 import app.serial.SerialCompositeDecoder;
 import app.json.reader.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -44,7 +44,7 @@ public final class UatDiagnosticEventSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only element 0 is nullable. The four string elements reject null.
         return new KSerializer[]{
-                AppHelpers.nullableSerializer(LongSerializer.INSTANCE),
+                a_2.F(LongSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,

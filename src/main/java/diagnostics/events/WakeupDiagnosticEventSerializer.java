@@ -1,6 +1,6 @@
 package diagnostics.events;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 import app.serial.SerialCompositeDecoder;
 import app.json.reader.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -43,7 +43,7 @@ public final class WakeupDiagnosticEventSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // Element 0 is LongSerializer wrapped as nullable. The three string elements reject null.
         return new KSerializer[]{
-                AppHelpers.nullableSerializer(LongSerializer.INSTANCE),
+                a_2.F(LongSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE

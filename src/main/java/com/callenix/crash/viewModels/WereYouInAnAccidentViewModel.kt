@@ -13,7 +13,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.callenix.permissions.PermissionChecker as PermissionHelper
 import com.callenix.telematics.data.AppLatLng
 import crashstate.WereYouInAnAccidentUiState
-import analytics.Analytics
+import tracking.Analytics
 import tracking.AnalyticsEvent
 import tracking.AnalyticsScreen
 import kotlinx.coroutines.async

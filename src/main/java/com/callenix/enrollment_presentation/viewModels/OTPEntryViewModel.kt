@@ -7,7 +7,7 @@ import repository.BffRepository
 import app.telematics.TelematicsRepository
 import repository.TrapdoorException
 import storage.StandardStorage
-import analytics.Analytics
+import tracking.Analytics
 import tracking.AnalyticsEvent
 import tracking.AnalyticsScreen
 import kotlinx.coroutines.flow.MutableStateFlow

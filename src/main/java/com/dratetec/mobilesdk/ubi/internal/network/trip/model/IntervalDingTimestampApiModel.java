@@ -9,7 +9,7 @@ import serialinternal.GeneratedSerializerHelper;
 
 import app.json.reader.CompositeEncoder;
 import app.serial.SerialCompositeDecoder;
-import app.compat.AppHelpers;
+import app.compat.a_2;
 import runtimesupport.Intrinsics;
 
 import langsupport.SerializerAnnotation;
@@ -149,7 +149,7 @@ public final class IntervalDingTimestampApiModel {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // The second slot is wrapped as nullable because end may be null on both read and
             // write.
-            return new KSerializer[]{doubleSerializer, AppHelpers.nullableSerializer(doubleSerializer)};
+            return new KSerializer[]{doubleSerializer, a_2.F(doubleSerializer)};
         }
 
         @Override

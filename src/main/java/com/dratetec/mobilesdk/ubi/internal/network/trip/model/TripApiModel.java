@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import app.util2.EmptyList;
 
-import app.compat.AppHelpers;
+import app.compat.a_2;
 
 import app.serial.SerialCompositeDecoder;
 
@@ -283,7 +283,7 @@ public final class TripApiModel {
             // One serializer per element index, in descriptor order. Indices 14 to 16 are wrapped
             // as nullable because those fields may hold null. Index 17 reuses the cached list
             // serializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, AddressApiModel.$serializer.INSTANCE, AddressApiModel.$serializer.INSTANCE, doubleSerializer, doubleSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, doubleSerializer, TransitModePredictionApiModel.$serializer.INSTANCE, OperatorModePredictionApiModel.$serializer.INSTANCE, CorrectionsApiModel.$serializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, AppHelpers.nullableSerializer(SensorsApiModel.$serializer.INSTANCE), AppHelpers.nullableSerializer(DingsApiModel.$serializer.INSTANCE), AppHelpers.nullableSerializer(doubleSerializer), elementSerializers[17]};
+            return new KSerializer[]{StringSerializer.INSTANCE, AddressApiModel.$serializer.INSTANCE, AddressApiModel.$serializer.INSTANCE, doubleSerializer, doubleSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, doubleSerializer, TransitModePredictionApiModel.$serializer.INSTANCE, OperatorModePredictionApiModel.$serializer.INSTANCE, CorrectionsApiModel.$serializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, a_2.F(SensorsApiModel.$serializer.INSTANCE), a_2.F(DingsApiModel.$serializer.INSTANCE), a_2.F(doubleSerializer), elementSerializers[17]};
         }
 
         @Override
