@@ -7,7 +7,7 @@ import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import com.dratetec.mobilesdk.core.api.push.PushReceiver;
 
-import app.network.HttpClient;
+import app.http.HttpClient;
 
 import app.sdk.LifecycleCallbacks;
 import app.sdk.Fetcher;

@@ -2,7 +2,7 @@ package app.sdk;
 
 import android.content.Context;
 
-import app.network.HttpClient;
+import app.http.HttpClient;
 import com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration;
 import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;

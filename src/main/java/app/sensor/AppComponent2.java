@@ -9,7 +9,7 @@ import app.zentetra.ServiceFactory;
 import app.core.util.AppHelpers;
 import app.inject.Provider;
 import app.kotlin.util.Intrinsics;
-import app.network.HttpClient;
+import app.http.HttpClient;
 import app.pipeline.ActivityMonitor;
 import app.recording.ClockSyncDelegate;
 import app.pipeline.MotionMonitor;

@@ -23,7 +23,7 @@ import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import com.dratetec.mobilesdk.core.api.logging.LogManager;
 import com.dratetec.mobilesdk.core.api.push.PushReceiver;
 
-import app.network.HttpClient;
+import app.http.HttpClient;
 
 import app.worker.ContinuationTask;
 
