@@ -338,7 +338,7 @@ fun ForceManualUpdateDialog() {
 }
 
 @Composable
-fun TripMapView(
+internal fun TripMapView(
     modifier: Modifier = Modifier,
     lastTrip: AppTrip,
     isMapMoving: Boolean,
