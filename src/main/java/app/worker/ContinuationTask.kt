@@ -27,7 +27,7 @@ import app.reference.ValueHolder
 import app.sdk.CoreHolder
 import app.sdk.LogDelegate
 import app.sdk.LogUploader
-import app.sdk.MotionSdkManagerImpl
+import app.sdk.MotionSdkManager as MotionSdkManagerImpl
 import app.sdk.SessionComponent
 import app.source.Source
 import app.source.SourceWrapper
