@@ -8,6 +8,9 @@ import androidx.compose.runtime.T0_2;
  */
 public final class LocalThemeColors {
     public static final T0_2 local = new T0_2((kotlin.jvm.functions.Function0<Object>) LocalThemeColors::lightColors);
+    /** The same local, under the names the theme and menu code read it by. */
+    public static final T0_2 localColors = local;
+    public static final T0_2 current = local;
 
     private LocalThemeColors() {
     }
