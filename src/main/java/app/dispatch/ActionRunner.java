@@ -23,7 +23,7 @@ import app.sensor.SuspendTaskRunner2;
 import app.tamper.TamperMessageBinder;
 import app.tamper.TamperState;
 import app.triplist.TripListRefreshJob;
-import app.triplist.TripListViewModel;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.update.InAppUpdateFlow;
 
 import Ed.E_2;

@@ -2,7 +2,7 @@ package app.trip.ui;
 
 import Hd.B0_2;
 
-import app.triplist.TripListViewModel;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.triplist.state.TripListUiState;
 
 import java.util.ArrayList;

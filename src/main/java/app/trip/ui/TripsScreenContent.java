@@ -13,7 +13,7 @@ import app.sensor.AbstractTripDecoder;
 import app.sensor.ServiceAdapter;
 import app.state.SharedFunctionsKt;
 import app.triplist.MinsmetController;
-import app.triplist.TripListViewModel;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.triplist.state.TripListUiState;
 import app.trips.TripListKt;
 
