@@ -5,6 +5,9 @@ package app.connection;
  */
 public final class CarConnectionConfig {
 
+    /** The car-connection monitor runs unless the configuration turns it off. */
+    public static final CarConnectionConfig DEFAULT = new CarConnectionConfig(true);
+
     public final boolean enabled;
 
     public CarConnectionConfig(boolean enabled) {

@@ -5,6 +5,9 @@ package app.coroutine;
  */
 public final class BluetoothConfig {
 
+    /** The bluetooth monitor runs unless the configuration turns it off. */
+    public static final BluetoothConfig DEFAULT = new BluetoothConfig(true);
+
     public final boolean enabled;
 
     public BluetoothConfig(boolean enabled) {

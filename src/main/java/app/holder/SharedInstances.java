@@ -1,11 +1,11 @@
 package app.holder;
 
-import H5.h;
+import app.runtime.LoggerImpl;
 
 /**
  * Single shared instance; defaultHandler is created once when the class is initialized.
  */
 public final class SharedInstances {
    public static final SharedInstances INSTANCE = new SharedInstances();
-   public static final h defaultHandler = new h(null);
+   public static final LoggerImpl defaultHandler = new LoggerImpl(null);
 }

@@ -1,8 +1,8 @@
 package app.settings;
 
-import bluetooth.BluetoothMonitorConfig;
+import app.coroutine.BluetoothConfig;
 
-import carconnection.CarConnectionMonitorConfig;
+import app.connection.CarConnectionConfig;
 
 import checks.NullChecks;
 
@@ -10,17 +10,17 @@ import app.crash.HashHelper;
 
 public final class MonitorConfig {
 
-    public static final MonitorConfig DEFAULT = new MonitorConfig(true, CarConnectionMonitorConfig.DEFAULT, BluetoothMonitorConfig.DEFAULT);
+    public static final MonitorConfig DEFAULT = new MonitorConfig(true, CarConnectionConfig.DEFAULT, BluetoothConfig.DEFAULT);
     public final boolean enabled;
 
-    public final CarConnectionMonitorConfig carConnectionMonitorConfig;
+    public final CarConnectionConfig carConnectionMonitorConfig;
 
-    public final BluetoothMonitorConfig bluetoothMonitorConfig;
+    public final BluetoothConfig bluetoothMonitorConfig;
 
     public MonitorConfig(
             boolean enabled,
-            CarConnectionMonitorConfig carConnectionMonitorConfig,
-            BluetoothMonitorConfig bluetoothMonitorConfig
+            CarConnectionConfig carConnectionMonitorConfig,
+            BluetoothConfig bluetoothMonitorConfig
     ) {
         this.enabled = enabled;
         this.carConnectionMonitorConfig = carConnectionMonitorConfig;

@@ -106,6 +106,9 @@ import app.sensor.StatefulStateChanger;
 import app.sensor.UiHelpers;
 import app.serialization.JsonFormat;
 import app.session.SessionTokenDao;
+import app.sdk.SessionTokenStore;
+import app.driver.VehicleDao;
+import app.coroutine3.Bridges;
 import app.shared.EventBuilder;
 import app.shared.SharedBuilder;
 import app.sqlite.SupportSQLiteStatement;
@@ -134,7 +137,7 @@ import support.TypedHolder;
 import app.ui.input.DetachListener;
 import app.ui.input.HitNode;
 import app.ui.input.HitNodeParent;
-import app.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.ui.node.ModifierNode;
 import app.ui.pointer.PointerEventData;
 import app.util.SharedUtils;
@@ -193,7 +196,7 @@ import java.util.zip.Adler32;
 
 import kotlinx.serialization.KSerializer;
 
-public final class MultiStateHandler implements SensorEventFactory, CrashSeverityDao, CrashEventDao, Callback, RecordingDeviceDao, RecordingTask, StateTask, ManualStateHandler, SessionTokenDao, ImageReader, ProcessingStage, RequestConverter {
+public final class MultiStateHandler implements SensorEventFactory, CrashSeverityDao, CrashEventDao, Callback, RecordingDeviceDao, RecordingTask, StateTask, ManualStateHandler, SessionTokenDao, SessionTokenStore, VehicleDao, ImageReader, ProcessingStage, RequestConverter {
     public final int switchingField;
     public Object first;
     public Object second;
@@ -1071,5 +1074,42 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The core and common databases hand the session-token and vehicle DAOs out as
+    // SessionTokenStore and VehicleDao: each call runs this kind's DAO method.
+    @Override
+    public Object saveSessionToken(SessionTokenEntity token, Continuation continuation) {
+        return insertSessionToken(token, continuation);
+    }
+
+    @Override
+    public Flow getSessionTokenFlow() {
+        return observe();
+    }
+
+    @Override
+    public Object executeAsync(Continuation continuation) {
+        return execute(continuation);
+    }
+
+    @Override
+    public Object deleteAll(hd.c_2 continuation) {
+        return execute(Bridges.continuation(continuation));
+    }
+
+    @Override
+    public Object executeAsync(String driverId, hd.c_2 continuation) {
+        return findByDriverId(driverId, Bridges.continuation(continuation));
+    }
+
+    @Override
+    public Object insertAll(List vehicles, hd.c_2 continuation) {
+        return insertAll(vehicles, Bridges.continuation(continuation));
+    }
+
+    @Override
+    public Object insert(VehicleEntity vehicle, hd.c_2 continuation) {
+        return insertVehicle(vehicle, Bridges.continuation(continuation));
     }
 }
