@@ -59,7 +59,7 @@ def kotlinc(kt_files, java_files, cp, kcp, out, extra_cp=()):
         for p in list(kt_files) + list(java_files):
             f.write(p + "\n")
     cmd = ["java", "-Xmx6g", "-Xss8m", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-           "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn", "-Xskip-metadata-version-check",
+           "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn", "-Xskip-metadata-version-check", "-opt-in=com.skydoves.landscapist.InternalLandscapistApi",
            "-cp", os.pathsep.join(list(cp) + list(extra_cp)), "-d", out]
     cmd += ["-Xplugin=" + p for p in plugin]
     cmd += ["@" + argfile]

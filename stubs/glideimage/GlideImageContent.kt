@@ -13,14 +13,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
-import components.ImageComponent
-import imaging.ImageOptions
+import com.skydoves.landscapist.components.ImagePluginComponent
+import com.skydoves.landscapist.ImageOptions
 
 @Composable
 fun GlideImageContent(
     imageState: GlideImageState,
     imageType: ImageType,
-    component: ImageComponent,
+    component: ImagePluginComponent,
     modifier: Modifier,
     imageOptions: ImageOptions,
     failure: (@Composable (Any?, Any?) -> Unit)?,

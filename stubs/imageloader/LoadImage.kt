@@ -15,10 +15,10 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestListener
 import glideimage.GlideImageState
 import glideimage.ImageType
-import imaging.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import stability.StableHolder
+import com.skydoves.landscapist.StableHolder
 
 @Composable
 fun LoadImage(

@@ -47,7 +47,8 @@ import com.dratetec.mobilesdk.recording.internal.database.model.RecordingSetting
 import common.DisplayScope
 import logcore.LogLevel
 import common.asBooleanOrNull
-import components.ImageComponent
+import com.skydoves.landscapist.components.ImagePluginComponent as ImageComponent
+import com.skydoves.landscapist.plugins.ImagePlugin
 import descriptors.DescriptorFactoryHolder
 import dialog.AppDialog
 import dynamicwrap.ContextWrapperBinder
@@ -61,7 +62,7 @@ import glideimage.GlideImageContent
 import glideimage.ImageType
 import holder.ListenerHolder
 import imageloader.LoadImage
-import imaging.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import json.toMap
 import label.LabelView
 import logging.log
@@ -86,7 +87,7 @@ import screen.heightOf
 import screen.widthOf
 import splashanimation.SplashAnimation
 import app.core3.ProtectionViewModel as SplashViewModel
-import stability.StableHolder
+import com.skydoves.landscapist.StableHolder
 import units.roundToPixels
 import androidx.navigation.compose.NavHost as ComposeWebView
 import com.callenix.mobile.android.safedriving.R
@@ -242,7 +243,7 @@ fun Reader.readToString(): String {
 
 @Composable
 fun rememberMutableList(block: @Composable ImageComponent.() -> Unit): ImageComponent {
-    val component = ImageComponent(mutableListOf<Any>().toMutableList()).apply { block() }
+    val component = ImageComponent(mutableListOf<ImagePlugin>().toMutableList()).apply { block() }
     // remember keeps the first instance for the life of the composition. Instances built on later
     // recompositions are dropped.
     return remember { component }
