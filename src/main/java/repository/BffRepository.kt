@@ -18,6 +18,7 @@ class BffRepository(private val driverStateLoader: DriverStateLoader) {
         get() = driverStateLoader.killPillStatus
 
     /** The driver's policies, as the last loaded program details gave them. */
+    @JvmField
     val bffFlow: u1_2<List<PolicyInfo>> = u1_2(driverStateLoader.policyInfoFlow)
 
     /**
