@@ -37,7 +37,7 @@ import app.accident.ui.MultiStateHandler;
 import app.accident.ui.SdkRepository;
 import profile.DriverProfileManager;
 import app.core.util.AppHelpers;
-import room.DatabaseHolder;
+import storage.DatabaseHolder;
 import room.RoomSQLiteQuery;
 import app.driving.SafetyRepository;
 import app.sensor.EventDataDao;
