@@ -22,6 +22,11 @@ public final class m {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** minOrNull() of comparable elements: the smallest, or null when there are none. */
+    public static Comparable d1(Iterable iterable) {
+        return CollectionsKt.minOrNull(iterable);
+    }
+
     /** Collection + elements: a new list of the collection's elements followed by the others. */
     public static List i1(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);

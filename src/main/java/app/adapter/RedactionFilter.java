@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.crash2.CacheComponent;
+import app.crash2.CrashComponent3;
 import app.crash2.EmsServiceWrapper;
 import app.crash2.TowServiceWrapper;
 import app.recording.RecordingAssembly;
@@ -305,7 +305,7 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 
 			case 1:
 				{
-					final CacheComponent p1 = (CacheComponent)object;
+					final CrashComponent3 p1 = (CrashComponent3)object;
 					td.k_2.f("it", p1);
 					return "";
 				}

@@ -492,9 +492,9 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
         try {
             return com.bumptech.glide.d_2.y(json).j();
         } catch (com.google.gson.q_2 parseException) {
-            app.util2.UtilsKt.log((logging.InternalLogger)this.delegate, 5, collections.ArraysKt.toList(new logging.LogTarget[]{maintainer, telemetry}), new messages.ParseErrorMessage(json, 20), parseException, 48);
+            app.util2.UtilsKt.logAll((logging.InternalLogger)this.delegate, 5, collections.ArraysKt.toList(new logging.LogTarget[]{maintainer, telemetry}), new messages.ParseErrorMessage(json, 20), parseException, 48);
         } catch (IllegalStateException illegalStateException) {
-            app.util2.UtilsKt.log((logging.InternalLogger)this.delegate, 5, collections.ArraysKt.toList(new logging.LogTarget[]{maintainer, telemetry}), new messages.ParseErrorMessage(json, 21), illegalStateException, 48);
+            app.util2.UtilsKt.logAll((logging.InternalLogger)this.delegate, 5, collections.ArraysKt.toList(new logging.LogTarget[]{maintainer, telemetry}), new messages.ParseErrorMessage(json, 21), illegalStateException, 48);
         }
         return null;
     }

@@ -865,7 +865,7 @@ public abstract class UtilsKt {
         if(scope == null) {
             return;
         }
-        scope.d = new ExpandableSectionLambda(handler, item, modifierValue, enabled, changed, defaults);
+        scope.d = new ExpandableSectionLambda(handler, item, i0.p_2.of(modifierValue), enabled, changed, defaults);
     }
 
     public static String priorityName(int priority) {

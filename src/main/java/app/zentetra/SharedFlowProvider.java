@@ -15,7 +15,7 @@ public final class SharedFlowProvider implements DetectorFlowSource {
 
         // Starts at the same CoarseSpeedEvent as NoiseFilteredDetector's initial state, but
         // nothing in this class feeds it.
-        this.flow = IxroLioUi.createState(
+        this.flow = IxroLioUi.readOnlyStateFlowOf(
                 new CoarseSpeedEvent(Timestamp2.ZERO, CoarseSpeed.None)
         );
     }

@@ -1,6 +1,6 @@
 package app.ui.collapse;
 
-import app.modes.ModeOption;
+import menu.MenuItem;
 import app.labels.ModeSwitchHandler;
 import app.pages.PageItem;
 import app.util2.UtilsKt;
@@ -44,7 +44,7 @@ public final class ExpandableSectionLambda extends td.l_2 implements sd.e_2 {
         this.changed = changed;
     }
 
-    public ExpandableSectionLambda(ModeSwitchHandler content, ModeOption extra, i0.p_2 modifier, boolean expanded, int flags, int changed) {
+    public ExpandableSectionLambda(ModeSwitchHandler content, MenuItem extra, i0.p_2 modifier, boolean expanded, int flags, int changed) {
         super(2);
         this.kind = 2;
         this.content = content;
@@ -81,7 +81,7 @@ public final class ExpandableSectionLambda extends td.l_2 implements sd.e_2 {
             default: {
                 androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) arg1;
                 ((Number) arg2).intValue();
-                ModeOption content = (ModeOption) this.extra;
+                MenuItem content = (MenuItem) this.extra;
                 int changedFlag = androidx.compose.runtime.c_2.F(this.flags | 1);
                 UtilsKt.clickableItem((ModeSwitchHandler) this.content,
                                content,

@@ -58,7 +58,7 @@ public final class RalneVexCrash {
         ProxyAdapter proxyAdapter = new ProxyAdapter(27, "API.RalneVexCrash");
         // component is assigned only after the init call returns, so the accessors keep throwing
         // until then.
-        component = (CrashComponent3) SharedFunctionsKt.runLoggedWithDefaults(proxyAdapter, "initCrash", null, RedactionFilter.emptyStringFromW, new DispatchingContinuation(common, recording, ralneVexCrashConfiguration), 4);
+        component = (CrashComponent3) SharedFunctionsKt.runLoggedWithDefaults(proxyAdapter, "initCrash", null, RedactionFilter.BLANK_CACHE_COMPONENT, new DispatchingContinuation(common, recording, ralneVexCrashConfiguration), 4);
     }
 
     public static void getCrashManager$annotations() {
