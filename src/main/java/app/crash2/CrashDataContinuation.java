@@ -1,6 +1,6 @@
 package app.crash2;
 
-import compat.AppHelpers;
+import app.compat.AppHelpers;
 import coroutine.SuspendCallback;
 import app.coroutines3.ContextContinuation;
 

@@ -7,7 +7,7 @@ import app.accident.ui.CrashPollingDaoHolder;
 import app.accident.ui.MultiStateHandler;
 import app.accident.ui.SdkRepository;
 import batch.BatchInserts;
-import compat.AppHelpers;
+import app.compat.AppHelpers;
 import app.config.AppUtils;
 import app.core3.NavigateAction;
 import app.database.room.CursorColumns;
