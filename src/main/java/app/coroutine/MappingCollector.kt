@@ -6,14 +6,14 @@ import K1.I_2
 import K1.c_2
 import K1.z_2
 import androidx.lifecycle.Lifecycle
-import app.bluetooth.BluetoothConnectionState
+import app.bluetooth.BluetoothState as BluetoothConnectionState
 import app.cache2.SortComparator
-import app.car.CarConnectionType
+import app.cardetect.CarConnectionType
 import app.crash2.ConfidenceData
 import app.crash2.CrashSeverityData
 import app.crash2.CrashStateLookup
 import app.crash2.RoadsideServiceTypes
-import app.crash2.toConfirmation
+import app.crash2.ConfirmationMapper
 import app.events3.ActivityEvent
 import app.events3.BluetoothConnectionOsEvent
 import app.events3.BluetoothEvent
@@ -27,7 +27,7 @@ import app.json.jsonObjectToMap
 import app.sdk.NoSession
 import app.sdk.SessionToken
 import app.sdk.ValidSession
-import app.uimode.UiModeType
+import app.uimode.UiMode as UiModeType
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
 import com.dratetec.mobilesdk.crash.api.crashprediction.model.CrashSeverity
@@ -87,8 +87,8 @@ class MappingCollector(
                 // one output.
                 val t = value as SessionToken?
                 downstream.emit(
-                    if (t != null) ValidSession(t.companyId, t.deviceId, t.driverId, t.extraFields)
-                    else NoSession
+                    if (t != null) ValidSession(t.companyId, t.deviceId, t.driverId, t.extraFields as Map<*, *>)
+                    else NoSession.INSTANCE
                 )
             }
 
@@ -167,10 +167,9 @@ class MappingCollector(
                 @Suppress("UNCHECKED_CAST") val xs = value as List<CrashSeverityEntity>
                 downstream.emit(xs.map { ise ->
                     val confidence = ise.confidence
-                    // ConfidenceData takes the bounds in lower, value, upper order.
                     CrashSeverityData(
                         ise.severityId,
-                        ConfidenceData(confidence.lower, confidence.value, confidence.upper)
+                        ConfidenceData(confidence.fprAtConfidence, confidence.recallAtConfidence, confidence.predictionConfidence)
                     )
                 })
             }
@@ -181,7 +180,7 @@ class MappingCollector(
                     xs.map { data ->
                         val l = com.dratetec.mobilesdk.crash.api.crashmanagement.model.Crash(
                             data.crashId,
-                            data.confirmed.toConfirmation(),
+                            ConfirmationMapper.toConfirmation(data.confirmed),
                             CrashStateLookup.toEscalationState(data.escalationState),
                             LatLng(data.latLng.latitude, data.latLng.longitude),
                             data.time,
@@ -206,8 +205,8 @@ class MappingCollector(
                 downstream.emit(
                     (value as CrashSettingsEntity?)?.let { e ->
                         CrashDetectionStatus(
-                            e.enabledForAccount,
-                            e.enabledForDevice ?: true
+                            e.isEnabledForAccount,
+                            e.isEnabledForDevice ?: true
                         )
                     }
                         ?: CrashDetectionStatus(null, true))

@@ -37,8 +37,8 @@ class SuspendBlock(val kind: Int, val source: Any?) : Flow<Any?> {
         // Each kind's cast happens at collect time, so a source of another type throws
         // ClassCastException here rather than at construction.
         when (kind) {
-            0 -> (source as TransformedFlow).collect(MappingCollector(collector, 1))
-            1 -> (source as TransformedFlow).collect(MappingCollector(collector, 4))
+            0 -> (source as StateHolder).collect(MappingCollector(collector, 1))
+            1 -> (source as StateHolder).collect(MappingCollector(collector, 4))
             2 -> {
                 val flows = source as Array<Flow<Any?>>
                 val transform = CombineTransform(3, 0, null) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit
@@ -46,7 +46,7 @@ class SuspendBlock(val kind: Int, val source: Any?) : Flow<Any?> {
                 // once.
                 combineTransform(*flows, transform = transform).collect(collector)
             }
-            3 -> (source as TransformedFlow).collect(MappingCollector(collector, 9))
+            3 -> (source as StateHolder).collect(MappingCollector(collector, 9))
             // Emits source once, null included, then completes.
             4 -> collector.emit(source)
             5 -> flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
@@ -59,7 +59,7 @@ class SuspendBlock(val kind: Int, val source: Any?) : Flow<Any?> {
             10 -> (source as c0_2).collect(FlowStepRouter(collector, 1))
             11 -> (source as c0_2).collect(TransformingCollector(collector, 8))
             12 -> (source as IndexedFlow).collect(FlowStepRouter(collector, 9))
-            13 -> (source as TransformedFlow).collect(FlowStepRouter(collector, 17))
+            13 -> (source as StateHolder).collect(FlowStepRouter(collector, 17))
             14 -> (source as SuspendBlock).collect(FlowStepRouter(collector, 21))
             15 -> (source as FlowAdapter).collect(TaggedCollector(collector, 12))
             16 -> (source as ModeFlowAdapter).collect(TaggedCollector(collector, 13))

@@ -1,11 +1,13 @@
 package app.coroutine3
 
 import app.crash.SensorStateCollector
-import app.kotlin.util.FlagHolder
+import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
 import app.recording.sync.SyncAbortException
 import app.recording.sync.SyncScope
 import app.sensor.processing.SignalProcessor
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps [upstream]; [mode] selects what happens on collection:
@@ -15,7 +17,7 @@ import kotlin.coroutines.coroutineContext
  * 3 = collects upstream through a [SignalProcessor], stopping quietly on its own [SyncAbortException]
  * else = collects upstream through a [SignalProcessor] built around the collector
  */
-internal class FlowOperator : Flow<Any> {
+internal class FlowOperator : Flow<Any?> {
     private val mode: Int
     private val upstream: Flow<Any>
     private val transform: Any
@@ -41,7 +43,7 @@ internal class FlowOperator : Flow<Any> {
         this.transform = transform
     }
 
-    override suspend fun collect(collector: FlowCollector<Any>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> {
                 // The scope is closed on both paths before upstream runs; if the transform throws,
@@ -73,7 +75,7 @@ internal class FlowOperator : Flow<Any> {
                 val optimisticCollector = SensorStateCollector(
                     flag,
                     collector,
-                    transform as Function2<Any, Any, Any>
+                    transform as suspend (Any?) -> Boolean
                 )
                 upstream.collect(optimisticCollector)
             }

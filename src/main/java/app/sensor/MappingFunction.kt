@@ -1,14 +1,15 @@
 package app.sensor
 
 import app.error.ExceptionFactory
-import app.sdk.LogSink
+import app.driver.DriverScopedComponent
+import com.dratetec.mobilesdk.core.api.logging.LogManager as LogSink
 import com.dratetec.mobilesdk.common.api.profile.model.DriverProfile
 import com.dratetec.mobilesdk.core.internal.database.model.LogEntry
 import com.dratetec.mobilesdk.ubi.api.discount.model.Discount
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
 import com.dratetec.mobilesdk.ubi.api.trip.model.TripOverview
 import kotlin.jvm.internal.Lambda
-import be.f_2
+import kotlinx.serialization.json.JsonBuilder as f_2
 
 /** One of several small mapping functions, chosen by [id]. */
 class MappingFunction(arity :Int, @JvmField val id :Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
@@ -57,17 +58,17 @@ class MappingFunction(arity :Int, @JvmField val id :Int) : Lambda<Any?>(arity), 
          9 -> {
            // Ids 9, 19 and 22 behave identically: they set both flags and return Unit.
            val builder = data as f_2
-           builder.b = true
-           builder.c = true
+           builder.ignoreUnknownKeys = true
+           builder.isLenient = true
            Unit
          }
-         // Attributes are dropped before converting to text so they never appear. A null discount
+         // Custom data is dropped before converting to text so it never appears. A null discount
          // yields the text "null".
-         10 -> (data as Discount?)?.copy(attributes = emptyMap()).toString()
+         10 -> (data as Discount?)?.copy(customData = emptyMap()).toString()
          11 -> {
            data as List<Discount>
            val discounts = data.map { discount ->
-              discount.copy(attributes = emptyMap())
+              discount.copy(customData = emptyMap())
            }
            discounts.toString()
          }
@@ -87,8 +88,8 @@ class MappingFunction(arity :Int, @JvmField val id :Int) : Lambda<Any?>(arity), 
          18 -> ""
          19 -> {
            val builder = data as f_2
-           builder.b = true
-           builder.c = true
+           builder.ignoreUnknownKeys = true
+           builder.isLenient = true
            Unit
          }
          20 -> ""
@@ -96,11 +97,11 @@ class MappingFunction(arity :Int, @JvmField val id :Int) : Lambda<Any?>(arity), 
          21 -> "[REDACTED]"
          22 -> {
            val builder = data as f_2
-           builder.b = true
-           builder.c = true
+           builder.ignoreUnknownKeys = true
+           builder.isLenient = true
            Unit
          }
-         23 -> (data as LogEntry).b
+         23 -> (data as LogEntry).data
          else -> {
            (data as LogSink).uploadLogs()
            Unit
