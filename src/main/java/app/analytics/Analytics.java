@@ -1,5 +1,8 @@
 package app.analytics;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.Map;
 
 /**
@@ -7,6 +10,18 @@ import java.util.Map;
  * ("udd.*" keys). The log calls share the behaviour of {@link analytics.Analytics}.
  */
 public final class Analytics {
+    /** Duration's unboxing member, which Java source cannot spell. */
+    private static final MethodHandle UNBOX_DURATION;
+
+    static {
+        try {
+            UNBOX_DURATION = MethodHandles.publicLookup().findVirtual(kotlin.time.Duration.class, "unbox-impl",
+                    MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private Analytics() {
     }
 
@@ -51,5 +66,21 @@ public final class Analytics {
 
     public static Integer parseInt(Object value) {
         return parseInteger(value);
+    }
+
+    /**
+     * A config value as a duration: a Duration, or a string in Kotlin's or ISO-8601's duration
+     * form; otherwise null, so that the caller keeps its default.
+     */
+    public static Dd.a_2 parseDuration(Object value) {
+        Object parsed = DurationParsing.parseDurationBoxed(value);
+        if (parsed == null) {
+            return null;
+        }
+        try {
+            return new Dd.a_2((long) UNBOX_DURATION.invoke((kotlin.time.Duration) parsed));
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 }
