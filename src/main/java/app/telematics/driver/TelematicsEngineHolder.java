@@ -2,19 +2,19 @@ package app.telematics.driver;
 
 import app.coroutine3.MutableStateFlow;
 
-import app.telematics.TelematicsEngineImpl;
+import app.telematics.TelematicsRepository;
 
 final public class TelematicsEngineHolder {
 
     public MutableStateFlow dispatcher;
-    public TelematicsEngineImpl telematicsEngine;
+    public TelematicsRepository telematicsEngine;
 
     /**
      * This method never returns null. If telematicsEngine is unset, td.k_2.j is called with the
      * field name, and "throw null" follows it.
      */
-    public final TelematicsEngine getTelematicsEngine() {
-        TelematicsEngineImpl engine = this.telematicsEngine;
+    public final TelematicsApi getTelematicsEngine() {
+        TelematicsRepository engine = this.telematicsEngine;
         if (engine != null) {
             return engine;
         }
