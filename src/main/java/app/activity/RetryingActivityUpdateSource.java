@@ -4,7 +4,7 @@ import platform.BuildVersion;
 import app.zentetra.FlowWrapper;
 import app.dorrorio.ViewModelTaskContinuation;
 import app.filter.PermissionWatcher;
-import app.mode.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import app.sensor.RecordingCollector;
 import app.sensor.RetryPolicy;
 import app.ui.helpers.PageHelpers;
@@ -35,7 +35,7 @@ public final class RetryingActivityUpdateSource implements ActivityUpdateSource 
             }
             default: {
                 Hd.i_2 upstream = this.delegate.requestUpdates(interval);
-                RetryPolicy retryPolicy = (RetryPolicy)((OperatorModeConverter)this.buildVersion).value;
+                RetryPolicy retryPolicy = (RetryPolicy)((OperatorModeConverter)this.buildVersion).data;
                 return new Hd.A_2(new FlowWrapper(upstream, retryPolicy, 10), new ViewModelTaskContinuation(this, null, 14));
             }
         }

@@ -16,7 +16,7 @@ import app.entity.GeofenceEntity;
 import app.entity.GeofenceTransition;
 import app.geofencing.GeofenceColumnBinder;
 import app.kotlin.util.NullChecks;
-import app.mode.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import app.room.DatabaseHolder;
 import app.room.InsertionAdapter;
 import app.sensor.ActivityDataDao;

@@ -7,7 +7,7 @@ import app.coroutine3.CoroutineSuspension;
 import app.coroutine3.StreamCollector;
 import app.kotlin.Pair2;
 import app.kotlin.UnitValue;
-import app.mode.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import app.sdk.LogDelegate;
 import app.sensor.SensorLogger;
 import app.util2.UtilsKt;

@@ -58,10 +58,10 @@ internal fun AudioModeMonitor.pollAudioMode(delayMs: Long): Flow<Int> = flow {
     }
 }
 
-internal fun pollRetryDelays(delayMs: BackoffDelay): Flow<Unit> = flow {
-    // The delay comes before each emit, so the first emission waits delayFor(0).
+internal fun pollRetryDelays(delayMs: app.zentetra.util.BackoffDelay): Flow<Unit> = flow {
+    // The delay comes before each emit, so the first emission waits the delay of attempt 0.
     for (i in 0L until Long.MAX_VALUE) {
-        delay(delayMs.delayFor(i))
+        delay(delayMs.h(i) as Long)
         emit(Unit)
     }
 }

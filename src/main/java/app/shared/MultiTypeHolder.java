@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import records.RecordDao;
+
 /**
  * Several small generated classes in one; kind tells them apart.
  * <ul>
@@ -46,7 +48,7 @@ import java.util.concurrent.Callable;
  * The DAOs keep their database in primary and database, their insert adapter in secondary and
  * their delete-all statement in statement.
  */
-public final class MultiTypeHolder implements DiscountDao, RelatedDriverStore, InstallIdDao {
+public final class MultiTypeHolder implements DiscountDao, RelatedDriverStore, InstallIdDao, RecordDao {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -194,6 +196,20 @@ public final class MultiTypeHolder implements DiscountDao, RelatedDriverStore, I
         query.bindString(1, driverId);
         return Hd.p0_2.wrap(DatabaseTransactionHelper.createFlow((RoomDatabase) this.primary, false,
                 new String[]{"related_driver"}, new RelatedDriverQuery(this, query, 2)));
+    }
+
+    /** The related drivers' batch replace (AppUtils.sendBatch): deletes every row. */
+    @Override
+    public Object deleteAll(kotlin.coroutines.Continuation continuation) {
+        return DatabaseTransactionHelper.Companion.execute((RoomDatabase) this.primary, true,
+                new RoomDeleteTask(16, this), continuation);
+    }
+
+    /** The related drivers' batch replace (AppUtils.sendBatch): inserts the list. */
+    @Override
+    public Object insertAll(List list, kotlin.coroutines.Continuation continuation) {
+        return DatabaseTransactionHelper.Companion.execute((RoomDatabase) this.primary, true,
+                new DatabaseCallable(this, 3, list), continuation);
     }
 
     // Install-id DAO (kind 3).

@@ -1,0 +1,35 @@
+package app.driving;
+
+import app.database.DatabaseHolder;
+
+/**
+ * The delete-all statements of the SDK's DAOs; kind picks the table: 0 the base discount (UBI
+ * database), 1 the related drivers (common database), 2 the install id (core database), 3 the
+ * driver profile (common database), 4 the driving scores (UBI database).
+ */
+public final class SdkDeleteStatement extends androidx.compose.runtime.a_2 {
+    public final int kind;
+
+    public SdkDeleteStatement(final DatabaseHolder database, final int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String h() {
+        switch (this.kind) {
+            case 0:
+                return "DELETE FROM base_discount";
+            case 1:
+                return "DELETE FROM related_driver";
+            case 2:
+                return "DELETE FROM install_id";
+            case 3:
+                return "DELETE FROM driver_profile";
+            case 4:
+                return "DELETE FROM driving_scores";
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
