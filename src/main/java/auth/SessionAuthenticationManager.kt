@@ -44,7 +44,7 @@ class SessionAuthenticationManager(
      * when none is stored does the value in mutableState apply, and LoggedOut when that is null
      * too.
      */
-    override val state: Flow<AuthenticationState> =
+    private val state: Flow<AuthenticationState> =
         combine(
             sessionManager.observeInstallId(),
             mutableState
@@ -66,6 +66,9 @@ class SessionAuthenticationManager(
                 initialValue = null
             )
             .filterNotNull()
+
+    // The Java interface declares getState(), which a Kotlin property cannot override.
+    override fun getState(): Flow<AuthenticationState> = state
 
     /**
      * Persists the login result as the stored install id, then suspends until state shows
@@ -105,12 +108,12 @@ class SessionAuthenticationManager(
         // Fails before any network request when no authorization server is configured.
         val authorizationServer = configuration.authorizationServer ?: throw AuthorizationServerError()
         val loginRequest = OAuthLoginRequest(
-            appId = configuration.applicationId,
-            appVersion = configuration.applicationVersion,
-            accessToken = accessToken,
-            userId = userId,
-            deviceId = appInfoManager.installId(),
-            authorizationServer = authorizationServer
+            /* appId = */ configuration.applicationId,
+            /* appVersion = */ configuration.applicationVersion,
+            /* accessToken = */ accessToken,
+            /* userId = */ userId,
+            /* deviceId = */ appInfoManager.installId(),
+            /* authorizationServer = */ authorizationServer
         )
         val loginResponse = service.loginWithOAuth(company, loginRequest)
 
@@ -131,11 +134,11 @@ class SessionAuthenticationManager(
         isTrusted: Boolean
     ) = withContext(appScope.dispatcher) {
         val loginRequest = JwtLoginRequest(
-            appId = configuration.applicationId,
-            appVersion = configuration.applicationVersion,
-            enrollment = JwtLoginRequest.EnrollmentRecord(userId),
-            isTrusted = isTrusted,
-            replaceExisting = replaceExisting
+            /* appId = */ configuration.applicationId,
+            /* appVersion = */ configuration.applicationVersion,
+            /* enrollment = */ JwtLoginRequest.EnrollmentRecord(userId),
+            /* isTrusted = */ isTrusted,
+            /* replaceExisting = */ replaceExisting
         )
         val loginResponse = service.loginWithJwt(authToken, company, loginRequest)
 
@@ -144,10 +147,10 @@ class SessionAuthenticationManager(
 
     override suspend fun loginWithoutSmsValidation(company: String, userId: String) {
         val registerRequest = RegisterRequest(
-            appId = configuration.applicationId,
-            appVersion = configuration.applicationVersion,
-            userId = userId,
-            deviceId = appInfoManager.installId()
+            /* appId = */ configuration.applicationId,
+            /* appVersion = */ configuration.applicationVersion,
+            /* userId = */ userId,
+            /* deviceId = */ appInfoManager.installId()
         )
         val registerResponse = service.register(company, registerRequest)
 

@@ -1,11 +1,11 @@
 package app.screen
 
 import android.content.Intent
-import app.coroutine3.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.util2.SetFactory
 
 // Mode 0 forwards intents whose action matches; any other mode emits the current interactive state instead.
-class ScreenActionFilter(val downstream: FlowCollector, val args: IsInteractiveWrapper, val mode: Int) : FlowCollector {
+class ScreenActionFilter(val downstream: FlowCollector<Any?>, val args: IsInteractiveWrapper, val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {

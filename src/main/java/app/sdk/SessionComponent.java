@@ -35,7 +35,7 @@ public final class SessionComponent implements SdkComponent {
     public final Context context;
 
     public final Provider2 sdkRegistry;
-    public final AuthComponent2 sdkHost;
+    public final SdkStarter sdkHost;
 
     public final RalneVexCoreConfiguration configuration;
     public final InitResult sessionProvider;
@@ -136,7 +136,7 @@ public final class SessionComponent implements SdkComponent {
         return new PushReceiverProxy(pushMessageForwarder, new ProxyAdapter(27, "API.PushReceiver"));
     }
 
-    public SessionComponent(RalneVexCoreConfiguration ralneVexCoreConfiguration, Context context, AuthComponent2 authComponent2)
+    public SessionComponent(RalneVexCoreConfiguration ralneVexCoreConfiguration, Context context, SdkStarter authComponent2)
     {
         this.sdkHost = authComponent2;
         this.context = context;

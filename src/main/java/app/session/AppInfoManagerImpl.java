@@ -3,7 +3,7 @@ package app.session;
 import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
 
 import app.adapter.ProxyAdapter;
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.sdk.AppInfoForwarder;
 import app.sensor.SuspendTask4;
 import app.state.SharedFunctionsKt;

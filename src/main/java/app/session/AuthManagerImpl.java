@@ -2,7 +2,7 @@ package app.session;
 
 import app.adapter.ProxyAdapter;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendBlock;
 
@@ -50,7 +50,7 @@ public final class AuthManagerImpl implements AuthenticationManager {
         this.requester = requester;
         this.digestProvider = digestProvider;
 
-        Flow flow = delegate.getState();
+        kotlinx.coroutines.flow.Flow flow = delegate.getState();
         DrivingState stateMapper = new DrivingState(1);
         SuspendBlock loggedFlow = SharedFunctionsKt.createLoggedFlowWithDefaults(
                 flow, requester, "state", null, stateMapper, 4);

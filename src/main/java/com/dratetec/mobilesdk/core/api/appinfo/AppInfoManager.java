@@ -1,8 +1,8 @@
 package com.dratetec.mobilesdk.core.api.appinfo;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend-style calls: each takes a Continuation that receives the result.

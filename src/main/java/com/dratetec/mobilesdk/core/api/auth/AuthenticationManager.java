@@ -1,12 +1,12 @@
 package com.dratetec.mobilesdk.core.api.auth;
 
-import app.coroutine3.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.kotlin.SerializerAnnotation;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend-style API: every login, logout, resend and verify call takes a Continuation.
