@@ -53,6 +53,11 @@ public final class a_2 {
         return i0.p_2.of(OffsetKt.offset(modifier, offset));
     }
 
+    /** aspectRatio(ratio): width over height, sized from the incoming width first. */
+    public static i0.p_2 c(Modifier modifier, float ratio) {
+        return i0.p_2.of(AspectRatioKt.aspectRatio(modifier, ratio, false));
+    }
+
     private static i0.p_2 call(String name, Class<?>[] types, Object... args) {
         try {
             Method method = PaddingKt.class.getMethod(name, types);

@@ -36,6 +36,24 @@ public final class c_2 {
         return call("size-3ABfNKs", modifier, size);
     }
 
+    /** heightIn(min): at least min high, with no upper bound. */
+    public static i0.p_2 e(Modifier modifier, float min) {
+        try {
+            Method method = SizeKt.class.getMethod("heightIn-VpY3zN4$default", Modifier.class, float.class, float.class, int.class, Object.class);
+            return i0.p_2.of((Modifier) method.invoke(null, modifier, min, 0.0f, 2, null));
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** wrapContentHeight(): as high as the content, centred vertically. */
+    public static i0.p_2 m(Modifier modifier) {
+        return i0.p_2.of(SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
+    }
+
     private static i0.p_2 call(String name, Modifier modifier, float value) {
         try {
             Method method = SizeKt.class.getMethod(name, Modifier.class, float.class);
