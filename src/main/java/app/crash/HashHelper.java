@@ -268,6 +268,10 @@ public final class HashHelper {
         return lower;
     }
 
+    public static String normalize(Locale locale, String localeName, String text, Locale target, String label) {
+        return lowerCase(locale, localeName, text, target, label);
+    }
+
     public static String format(Locale locale, String localeName, String text, Locale target, String label) {
         return lowerCase(locale, localeName, text, target, label);
     }
@@ -299,6 +303,16 @@ public final class HashHelper {
 
     /** Same step as {@link #updateCompoundKey}. */
     public static void setHash(int hash, androidx.compose.runtime.p_2 composer, int value, Function2 setter) {
+        updateCompoundKey(hash, composer, value, setter);
+    }
+
+    /** Same step as {@link #updateCompoundKey}. */
+    public static void applyInt(int hash, androidx.compose.runtime.p_2 composer, int value, Function2 setter) {
+        updateCompoundKey(hash, composer, value, setter);
+    }
+
+    /** Same step as {@link #updateCompoundKey}. */
+    public static void reconcileNode(int hash, androidx.compose.runtime.p_2 composer, int value, Function2 setter) {
         updateCompoundKey(hash, composer, value, setter);
     }
 
