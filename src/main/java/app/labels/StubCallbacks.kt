@@ -18,7 +18,7 @@ import app.kotlin.util.CollectorOrigin
 import app.lists.ListHandler
 import app.network.Priority
 import app.network.PriorityNone
-import app.process.AppImportance
+import app.importance.AppImportance
 import app.recording.StatusListener
 import app.runtime.Agent
 import app.security.EpochProvider
