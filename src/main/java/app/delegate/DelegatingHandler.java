@@ -233,7 +233,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         com.google.android.gms.common.internal.c_2 client = (com.google.android.gms.internal.location.y_2) clientObject;
         com.google.android.gms.internal.location.a_2 callback = new com.google.android.gms.internal.location.a_2(taskSource);
         q7.n_2 binder = new q7.n_2(callback);
-        B7.a_2 service = (D_2) client.q();
+        binder.BaseProxy service = (D_2) client.q();
         PendingIntent pendingIntent = (PendingIntent) this.delegate;
         // The receiving side reads the pending intent first, then the callback binder, so the
         // writes must stay in this order.
@@ -288,7 +288,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
     public void f() {
         com.google.android.gms.common.internal.f_2 service = (com.google.android.gms.common.internal.f_2) this.delegate;
         try {
-            B7.a_2 proxy = (C_2) service;
+            binder.BaseProxy proxy = (C_2) service;
             Parcel parcel = proxy.l();
             // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed. The parcel is recycled
             // even when the transaction throws.

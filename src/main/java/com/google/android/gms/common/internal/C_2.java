@@ -4,24 +4,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.ipc.AbstractBinderProxy;
+import binder.BaseProxy;
 
 /**
  * The client side of a remote cancellation token (Play services' ICancelToken) living in another
  * process: cancel() sends transaction 2 one way. f is the remote binder, l() starts a request
  * parcel.
  */
-public final class C_2 extends AbstractBinderProxy implements ICancelToken {
-    public final IBinder f;
-
+public final class C_2 extends BaseProxy implements f_2 {
     public C_2(IBinder remote, String descriptor, int variant) {
         super(remote, descriptor, variant);
-        this.f = remote;
-    }
-
-    /** A request parcel that starts with the token's interface descriptor. */
-    public Parcel l() {
-        return obtainRequestParcel();
     }
 
     @Override
