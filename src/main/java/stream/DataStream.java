@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collect.
  */
 public interface DataStream extends Flow<Object> {
-    Object collect(DataCollector collector, Completion completion);
+    Object collect(DataCollector collector, Completion<? super Unit> completion);
 
     @Override
     default Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        return collect(DataCollector.of(collector), Completion.of(continuation));
+        return collect(DataCollector.of(collector), Completion.<Unit>of(continuation));
     }
 }

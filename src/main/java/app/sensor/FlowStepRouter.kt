@@ -8,10 +8,10 @@ import app.location.provider.LocationProviderStatus
 import app.model.KnownStandbyBucket
 import app.model.RawValue
 import app.parking.TripState
-import app.power.AppImportance
+import app.importance.AppImportance
 import app.power.AppStatus
-import app.power.BatteryRestriction
-import app.trip.resolveTransitMode
+import app.battery.BatteryRestriction
+import app.state.resolveTransitMode
 import app.user.UserHolder
 import app.util.getBooleanOrNull
 import app.util.toRelatedDriver
@@ -50,7 +50,7 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
             0 -> {
                 val value2 = value as Map<*, *>
                 // A flag that getBooleanOrNull returns as null counts as true.
-                next.emit(getBooleanOrNull("wakeup_always_foreground", value2) ?: true)
+                next.emit(value2.getBooleanOrNull("wakeup_always_foreground") ?: true)
             }
 
             1 -> {
@@ -67,7 +67,7 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
 
             3 -> {
                 val androidOsScreenState = value as OsScreenState
-                val isScreenOn = androidOsScreenState.isScreenOn
+                val isScreenOn = androidOsScreenState.isInteractive
                 val isLocked = androidOsScreenState.isLocked
                 next.emit(
                     when {
@@ -92,15 +92,15 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
                 val appStatus = value as AppStatus
                 next.emit(
                     AppStateEvent(
-                    time = appStatus.time,
-                    batteryRestriction = when (appStatus.batteryRestriction) {
+                    appStatus.time,
+                    when (appStatus.batteryRestriction) {
                                 BatteryRestriction.UNOPTIMIZED -> "unoptimized"
                                 BatteryRestriction.OPTIMIZED -> "optimized"
                                 BatteryRestriction.BACKGROUND_RESTRICTED -> "background_restricted"
                             },
-                    isInteractive = appStatus.isInteractive,
-                    doze = appStatus.doze,
-                    standbyBucket = when (val standbyBucket = appStatus.standbyBucket) {
+                    appStatus.isInteractive,
+                    appStatus.doze,
+                    when (val standbyBucket = appStatus.standbyBucket) {
                                 // Unlisted buckets carried as RawValue become "other: " plus the
                                 // raw value. Any other type throws NoWhenBranchMatchedException.
                                 KnownStandbyBucket.ACTIVE -> "active"
@@ -115,7 +115,7 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
 
                                 else -> throw NoWhenBranchMatchedException()
                             },
-                    appImportance = when (appStatus.appImportance) {
+                    when (appStatus.appImportance) {
                                 AppImportance.FOREGROUND -> "foreground"
                                 AppImportance.FOREGROUND_SERVICE -> "foreground_service"
                                 AppImportance.VISIBLE -> "visible"
@@ -138,7 +138,7 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
 
             7 -> {
                 // A null entity emits null here. Mode 10 throws on null instead.
-                next.emit((value as DalreRenEntity?)?.toDalreRen())
+                next.emit((value as DalreRenEntity?)?.let { AbstractTripDecoder.toDalreRen(it) })
             }
 
             8 -> {
@@ -154,11 +154,11 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
             }
 
             10 -> {
-                next.emit((value as DalreRenEntity).toDalreRen())
+                next.emit(AbstractTripDecoder.toDalreRen(value as DalreRenEntity))
             }
 
             11 -> {
-                next.emit((value as List<DalreRenEntity>).map { it.toDalreRen() })
+                next.emit((value as List<DalreRenEntity>).map { AbstractTripDecoder.toDalreRen(it) })
             }
 
             12 -> {
@@ -244,11 +244,11 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
                 next.emit(
                     (value as List<TripEntity2>).map { tripEntity ->
                         TripState(
-                        startTime = com.bumptech.glide.c_2.E(tripEntity.startTime),
-                        stopTime = com.bumptech.glide.c_2.E(tripEntity.stopTime),
-                        lastLocation = tripEntity.lastLocation?.let { eventLocationEntity -> com.bumptech.glide.d_2.E(eventLocationEntity) },
-                        lastCarConnectionLossLocation = tripEntity.lastCarConnectionLossLocation?.let { eventLocationEntity2 -> com.bumptech.glide.d_2.E(eventLocationEntity2) },
-                        lastVehicleSpeedLossLocation = tripEntity.lastVehicleSpeedLossLocation?.let { eventLocationEntity3 -> com.bumptech.glide.d_2.E(eventLocationEntity3) }
+                        com.bumptech.glide.c_2.E(tripEntity.startTime),
+                        com.bumptech.glide.c_2.E(tripEntity.stopTime),
+                        tripEntity.lastLocation?.let { eventLocationEntity -> com.bumptech.glide.d_2.E(eventLocationEntity) },
+                        tripEntity.lastCarConnectionLossLocation?.let { eventLocationEntity2 -> com.bumptech.glide.d_2.E(eventLocationEntity2) },
+                        tripEntity.lastVehicleSpeedLossLocation?.let { eventLocationEntity3 -> com.bumptech.glide.d_2.E(eventLocationEntity3) }
                     )
                     }
                 )
@@ -291,13 +291,13 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
                 // The "*" entry is the overall switch and defaults to false when it is missing. It
                 // is kept out of the per-name map. If a name appears more than once, associate
                 // keeps the last entry.
-                val isEnabled = list.find { notificationPreferenceEntity -> notificationPreferenceEntity.name == "*" }?.isEnabled ?: false
+                val isEnabled = list.find { notificationPreferenceEntity -> notificationPreferenceEntity.name == "*" }?.enabled ?: false
                 next.emit(
                     NotificationPreferences(
                         isEnabled,
                         list
                             .filter { notificationPreferenceEntity -> notificationPreferenceEntity.name != "*" }
-                            .associate { notificationPreferenceEntity -> notificationPreferenceEntity.name to notificationPreferenceEntity.isEnabled }
+                            .associate { notificationPreferenceEntity -> notificationPreferenceEntity.name to notificationPreferenceEntity.enabled }
                     )
                 )
             }
