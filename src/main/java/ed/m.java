@@ -24,7 +24,7 @@ public final class m {
 
     /** minOrNull() of comparable elements: the smallest, or null when there are none. */
     public static Comparable d1(Iterable iterable) {
-        return CollectionsKt.minOrNull(iterable);
+        return (Comparable) CollectionsKt.minOrNull((Iterable<Comparable>) iterable);
     }
 
     /** Collection + elements: a new list of the collection's elements followed by the others. */
