@@ -87,7 +87,7 @@ public final class GeofenceEventQueue implements GeofenceEventSink {
     }
 
     /** Runs the queued events through the filter chain and hands them to the dispatcher. */
-    public final Object collectEvents(StartupStep startupStep) {
+    public final Object collectEvents(kotlin.coroutines.Continuation<? super kotlin.Unit> startupStep) {
         // Reads from the same channel that push writes into.
         Hd.i_2 asSharedFlow = p0_2.B(this.eventChannel);
         StaleUatFilter staleUatFilter = this.staleUatFilter;
@@ -102,7 +102,7 @@ public final class GeofenceEventQueue implements GeofenceEventSink {
         // filter, in that order. Changing the nesting changes the filter order.
         Object coroutineSuspended = p0_2.k(new CoroutineStepContinuation(new SuspendBlock(new CoroutineStepContinuation(new ModeFlowAdapter(new SuspendBlock(coroutineStepContinuation),
                 this.weirdLocationFilter, 2), null, this.geofenceBreakResolverFilter, 14)),
-                this.oldGeofenceBreakFilter, null, 15)).c(new EventDispatchHandler(28, this), startupStep);
+                this.oldGeofenceBreakFilter, null, 15)).c(new EventDispatchHandler(28, this), Hd.j_2.continuation(startupStep));
         // Returns the suspension marker unchanged so the caller suspends; otherwise returns
         // dd.A_2.a.
         return coroutineSuspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineSuspended : dd.A_2.a;

@@ -19,4 +19,15 @@ public final class GeofenceErrorHandler {
         // The label is passed on each construction; the return value is not kept.
         PageHelpers.wrapLabel("DD.GeofenceErrorHandler");
     }
+
+    /**
+     * Collects the queue's events while the detecting stage runs: each geofence error marks the
+     * planted geofences dirty, so that they are planted again; other events pass by.
+     */
+    public final Object collect(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        kotlinx.coroutines.flow.FlowCollector<Object> onEvent = (value, next) -> value instanceof app.events3.GeofenceErrorEvent
+                ? dirtyGeofenceTracker.setDirty("geofenceError", true, next)
+                : kotlin.Unit.INSTANCE;
+        return eventSource.getCollector().collect(onEvent, continuation);
+    }
 }

@@ -110,7 +110,7 @@ public final class ManualGeofenceBreaks {
         return StateFactory.UNDETERMINED;
     }
 
-    public final Object monitor(app.zentetra.stage.StartupStep startupStep) {
+    public final Object monitor(kotlin.coroutines.Continuation<? super kotlin.Unit> startupStep) {
         GeofenceConfig geofenceConfig = this.config;
         // When disabled, this returns Unit at once without subscribing to any flow.
         if (geofenceConfig.enabled) {

@@ -66,7 +66,7 @@ internal class StartupStep(
         } catch (e: Throwable) {
             // Cancellation is caught like any other throwable but left unlogged; in both cases
             // nothing escapes invoke.
-            if (e !is CancellationException) logger.log("Suppressed error", throwable = e)
+            if (e !is CancellationException) logger.log("Suppressed error", emptyMap<String, Any>(), e)
         }
     }
 }
