@@ -43,7 +43,6 @@ import onfoot.OnFootConfig;
 import onfoot.OnFootMonitor;
 import onfoot.OnFootMonitorFactory;
 
-import time.DurationValue;
 
 import app.config4.ConfigurationSnapshot;
 
@@ -165,9 +164,9 @@ public final class MonitorProvider implements Provider2 {
                 // An absent or unconvertible key takes the matching field of OnFootConfig.DEFAULT,
                 // one key at a time.
                 boolean enabled = enabledValue != null ? enabledValue.booleanValue() : OnFootConfig.DEFAULT.enabled;
-                DurationValue maxAgeValue = ConfigValues.asDuration(settings.get("udd.monitors.onFoot.maxAge"));
+                Dd.a_2 maxAgeValue = ConfigValues.asDuration(settings.get("udd.monitors.onFoot.maxAge"));
                 // The raw value of the duration is stored as-is, with no unit conversion here.
-                long maxAge = maxAgeValue != null ? maxAgeValue.rawValue : OnFootConfig.DEFAULT.maxAge;
+                long maxAge = maxAgeValue != null ? maxAgeValue.a : OnFootConfig.DEFAULT.maxAge;
                 Integer numEventsValue = ConfigValues.asInt(settings.get("udd.monitors.onFoot.numEvents"));
                 int numEvents;
                 if(numEventsValue != null) {

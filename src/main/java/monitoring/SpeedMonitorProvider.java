@@ -27,7 +27,6 @@ import providers.InstanceProvider;
 
 import values.ConfigValues;
 
-import time.DurationValue;
 
 import java.util.Map;
 
@@ -76,14 +75,14 @@ public final class SpeedMonitorProvider implements Provider2 {
                 // ZenteTraConfig.DEFAULT when it is absent or not convertible.
                 Boolean enabledValue = ConfigValues.asBoolean(settings.get("udd.monitors.coarseSpeed.enabled"));
                 boolean enabled = enabledValue != null ? enabledValue.booleanValue() : ZenteTraConfig.DEFAULT.enabled;
-                DurationValue maxAgeValue = ConfigValues.asDuration(settings.get("udd.monitors.coarseSpeed.maxAge"));
-                long maxAge = maxAgeValue != null ? maxAgeValue.rawValue : ZenteTraConfig.DEFAULT.maxAge;
+                Dd.a_2 maxAgeValue = ConfigValues.asDuration(settings.get("udd.monitors.coarseSpeed.maxAge"));
+                long maxAge = maxAgeValue != null ? maxAgeValue.a : ZenteTraConfig.DEFAULT.maxAge;
                 Integer numEventsValue = ConfigValues.asInt(settings.get("udd.monitors.coarseSpeed.numEvents"));
                 int numEvents = numEventsValue != null ? numEventsValue.intValue() : ZenteTraConfig.DEFAULT.numEvents;
                 Integer samplesValue = ConfigValues.asInt(settings.get("udd.monitors.coarseSpeed.samplesToCalculateSpeed"));
                 int samplesToCalculateSpeed = samplesValue != null ? samplesValue.intValue() : ZenteTraConfig.DEFAULT.samplesToCalculateSpeed;
-                DurationValue minTimeValue = ConfigValues.asDuration(settings.get("udd.monitors.coarseSpeed.minTimeBetweenSamples"));
-                long minTimeBetweenSamples = minTimeValue != null ? minTimeValue.rawValue : ZenteTraConfig.DEFAULT.minTimeBetweenSamples;
+                Dd.a_2 minTimeValue = ConfigValues.asDuration(settings.get("udd.monitors.coarseSpeed.minTimeBetweenSamples"));
+                long minTimeBetweenSamples = minTimeValue != null ? minTimeValue.a : ZenteTraConfig.DEFAULT.minTimeBetweenSamples;
                 Float bearingValue = ConfigValues.asFloat(settings.get("udd.monitors.coarseSpeed.bearingFilteringThresholdDegrees"));
                 float bearingFilteringThresholdDegrees = bearingValue != null ? bearingValue.floatValue() : ZenteTraConfig.DEFAULT.bearingFilteringThresholdDegrees;
                 Float accuracyValue = ConfigValues.asFloat(settings.get("udd.monitors.coarseSpeed.coarseLocationSpeedRequiredAccuracy"));

@@ -34,7 +34,7 @@ import app.source.SourceWrapper
 import app.triggers.InstantTriggerScheduler
 import app.uat.StaleUatFilter
 import app.uat.UatConfig
-import app.values.ConfigValues
+import values.ConfigValues
 import com.talvario.mobilesdk.fgs.internal.FgsService
 import com.talvario.mobilesdk.fgs.internal.instanttriggers.InstantTriggerBroadcastReceiver
 import com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration
