@@ -1,17 +1,19 @@
 package app.crash2
 
 import app.sdk.LoggedInGuard
+import app.sensor.DozeModeLogger
 import app.sensor.TripRepository
+import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceEntity
 import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceRequestEntity
 import org.json.JSONObject
 
 suspend fun TripRepository.syncRoadsideServices() {
     // This requires a logged-in state before any fetch, and the driverId comes from that state.
-    val loggedInState = LoggedInGuard.requireLoggedIn(preferences)
-    val roadsideServices = config.getRoadsideServices(loggedInState.driverId)
+    val loggedInState = LoggedInGuard.requireLoggedIn(authenticationManager as AuthenticationManager)
+    val roadsideServices = (roadsideService as DozeModeLogger).getRoadsideServices(loggedInState.driverId)
 
-    database.upsertServices(
+    (roadsideServiceDao2 as RoadsideServiceDao2).upsertServices(
         roadsideServices
             .filter { it.status == "available" }
             .map {
@@ -25,10 +27,10 @@ suspend fun TripRepository.syncRoadsideServices() {
 }
 
 suspend fun TripRepository.syncRoadsideRequests() {
-    val loggedInState = LoggedInGuard.requireLoggedIn(preferences)
-    val requests = config.getRoadsideRequests(loggedInState.driverId)
+    val loggedInState = LoggedInGuard.requireLoggedIn(authenticationManager as AuthenticationManager)
+    val requests = (roadsideService as DozeModeLogger).getRoadsideRequests(loggedInState.driverId)
 
-    tagStore.upsertServices(
+    (roadsideRequestStore as RoadsideRequestStore).upsertServices(
         requests.map {
             // Requests are not filtered by status, and their extras are stored as a JSON string.
             RoadsideServiceRequestEntity(

@@ -30,7 +30,7 @@ import app.factory.ProviderHolder;
 import app.inject.Provider;
 import app.kotlin.util.Intrinsics;
 import app.location3.GpsRequester;
-import app.location3.GpsUpdateSource;
+import app.location3.LocationManagerWrapper;
 import app.monitoring.MonitorContext;
 import app.permissions.GeofencePermissionChecker;
 import app.recording.AlarmScheduler;
@@ -148,7 +148,7 @@ public final class ServiceProviderFactory implements Provider2
             case 13: {
                 // Tags 13 and 12 read the configuration snapshot from a ProviderHolder, so for
                 // them configProvider must be one.
-                return new GpsRequester((TimeProvider)this.contextProvider.get(), (GeofenceEventSink)this.adapterProvider.get(), (GpsUpdateSource)((SdkComponentProvider)this.managerProvider).get(), (ConfigurationSnapshot)((ProviderHolder)this.configProvider).instance);
+                return new GpsRequester((TimeProvider)this.contextProvider.get(), (GeofenceEventSink)this.adapterProvider.get(), (LocationManagerWrapper)((SdkComponentProvider)this.managerProvider).get(), (ConfigurationSnapshot)((ProviderHolder)this.configProvider).instance);
             }
             case 12: {
                 return new UaRequester((TimeProvider)this.contextProvider.get(), (GeofenceEventSink)this.adapterProvider.get(), (ActivityUpdateSource)((Provider2)this.managerProvider).get(), (ConfigurationSnapshot)((ProviderHolder)this.configProvider).instance);

@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.core.util.AppHelpers;
-import app.database.DatabaseQuery;
+import app.room.RoomSQLiteQuery;
 import app.database.room.CursorColumns;
 import app.sensor.SensorFlowDelegate2;
 import app.sensor.SensorFlowHelper;
@@ -28,9 +28,9 @@ public final class RelatedDriverQuery implements Callable {
      */
     public final int queryType;
     public final MultiTypeHolder holder;
-    public final DatabaseQuery query;
+    public final RoomSQLiteQuery query;
 
-    public RelatedDriverQuery(MultiTypeHolder holder, DatabaseQuery query, int queryType) {
+    public RelatedDriverQuery(MultiTypeHolder holder, RoomSQLiteQuery query, int queryType) {
         this.queryType = queryType;
         this.holder = holder;
         this.query = query;
