@@ -33,35 +33,35 @@ import org.json.JSONArray
 import app.bitmaps.BitmapProvider
 import app.bytes.Base64Table
 import app.bytes.ByteBlock
-import app.cache2.DrareRiaActions
+import app.cache2.ValueReader
 import app.callbacks.ListenerHost
 import app.checks.ArrayChecks
 import app.database.DatabaseHolder
 import app.dbcontext.QueryContexts
-import app.geofence.GeofenceConfigFactory
+import app.sensor.GeofenceConfigFactory
 import app.hex.HexDigits
-import app.listeners.Listener
+import app.network.Listener
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavDestination as Destination
-import app.navigation.ViewModelStoreProvider
+import androidx.navigation.NavViewModelStoreProvider as ViewModelStoreProvider
 import app.coroutines.NetworkChecker
 import app.permission.PermissionState
 import app.sensorflow.SensorFlowDelegate
 
 open class SensorFlowDelegate2(
     val caseId: Int,
-) : Releasable, DrareRiaActions.ValueReader, SensorFlowDelegate, FlowFactory3, TriggerEventMapper, RecordedResultMapper, ListenerHost, com.google.gson.internal.m, BitmapProvider, GeofenceConfigFactory {
+) : Releasable, ValueReader, SensorFlowDelegate, FlowFactory3, TriggerEventMapper, RecordedResultMapper, ListenerHost, com.google.gson.internal.m, BitmapProvider, GeofenceConfigFactory {
     override fun D(): Any = ConcurrentHashMap<Any, Any>()
 
     override fun currentTimeMillis(): Long = System.currentTimeMillis()
 
-    override fun invoke(recordedData: RecordedActivityRecognitionResultData): TimestampedItems = recordedData
+    override fun fromRecorded(recordedData: RecordedActivityRecognitionResultData): TimestampedItems = recordedData
 
     /**
      * Capacity is the item count when the items form a Collection, otherwise a default of 10. Each
      * Bounds becomes an activity built from its max, then its min.
      */
-    override fun create(result: TimestampedItems): RecordedActivityRecognitionResultData {
+    override fun toRecorded(result: TimestampedItems): RecordedActivityRecognitionResultData {
         val timestamp = result.timestamp
         val iterable = result.items
         val list = ArrayList<RecordedDetectedActivityData>(if (iterable is Collection<*>) iterable.size else 10)
