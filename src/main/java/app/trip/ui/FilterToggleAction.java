@@ -3,7 +3,7 @@ package app.trip.ui;
 import Hd.B0_2;
 
 import com.callenix.core.viewModels.trips.TripListViewModel;
-import app.triplist.state.TripListUiState;
+import app.triplist.TripListUiState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,7 +29,7 @@ public final class FilterToggleAction implements sd.a_2 {
             case 0:
                 TripListViewModel viewModel = (TripListViewModel) this.target;
 
-                // The flag is read from uiState, while the write below goes to mutableUiState.
+                // The flag is read from uiState, while the write below goes to the state it shows.
                 LinkedHashMap mutableNullable = ed.y_2.K(((TripListUiState) viewModel.uiState.a.getValue()).filters);
                 int filterId = this.index;
                 Boolean bool = (Boolean) mutableNullable.get(Integer.valueOf(filterId));
@@ -37,8 +37,8 @@ public final class FilterToggleAction implements sd.a_2 {
                 mutableNullable.put(Integer.valueOf(filterId), Boolean.valueOf(td.k_2.a(bool, Boolean.FALSE)));
                 // The filtered list and the new map are computed once, before the loop. Retries do
                 // not recompute them.
-                ArrayList ratingsList = TripListViewModel.toTripItems(viewModel.filterTrips(mutableNullable, viewModel.allTrips));
-                B0_2 flow = viewModel.mutableUiState;
+                ArrayList ratingsList = TripListViewModel.groupByDate(viewModel.filterTrips(viewModel.trips, mutableNullable));
+                rl.l2_2 flow = viewModel.state;
                 Object value;
                 TripListUiState updated;
                 // retry until the state update is applied atomically
@@ -49,7 +49,7 @@ public final class FilterToggleAction implements sd.a_2 {
                     // Mask 5 = 1 + 4 keeps the first and third fields from the current state, so
                     // the false arguments there are ignored.
                     updated = TripListUiState.copy$default(uiState, false, ratingsList, false, mutableNullable, 5);
-                } while (!flow.f(value, updated));
+                } while (!flow.h(value, updated));
                 return dd.A_2.a;
             default:
                 ((sd.c_2) this.target).h(Integer.valueOf(this.index));

@@ -14,7 +14,7 @@ import app.sensor.ServiceAdapter;
 import app.state.SharedFunctionsKt;
 import app.triplist.MinsmetController;
 import com.callenix.core.viewModels.trips.TripListViewModel;
-import app.triplist.state.TripListUiState;
+import app.triplist.TripListUiState;
 import app.trips.TripListKt;
 
 import androidx.compose.runtime.S0_2;

@@ -5,7 +5,7 @@ import app.foundation.ProviderSource;
 import app.sensor.UiHelpers;
 
 import app.ui.collapse.LocalThemeColors;
-import app.ui.collapse.MaterialColors;
+import app.ui.collapse.ThemeColors;
 
 import android.content.Context;
 
@@ -83,7 +83,7 @@ public abstract class RdsTheme {
       scope.block = new ThemeRecomposer(primaryFlag, secondaryFlag, changed);
    }
 
-   public static final long getAccentColor(MaterialColors colors) {
+   public static final long getAccentColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -95,7 +95,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getBorderColor(MaterialColors colors) {
+   public static final long getBorderColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -107,7 +107,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getCautionColor(MaterialColors colors) {
+   public static final long getCautionColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -119,7 +119,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getChipColor(MaterialColors colors) {
+   public static final long getChipColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -131,7 +131,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getConfirmColor(MaterialColors colors) {
+   public static final long getConfirmColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -143,7 +143,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getContentColor(MaterialColors colors) {
+   public static final long getContentColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -155,13 +155,13 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getDisabledColor(MaterialColors colors) {
+   public static final long getDisabledColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       colors.isLight();
       return ColorTokens.CORE_BLUE_700.value;
    }
 
-   public static final long getDividerColor(MaterialColors colors) {
+   public static final long getDividerColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -173,7 +173,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getErrorColor(MaterialColors colors) {
+   public static final long getErrorColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -185,7 +185,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getHighlightColor(MaterialColors colors) {
+   public static final long getHighlightColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -197,12 +197,12 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getHintColor(MaterialColors colors) {
+   public static final long getHintColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       return ColorTokens.COOL_GRAY_700.value;
    }
 
-   public static final long getIconColor(MaterialColors colors) {
+   public static final long getIconColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -214,7 +214,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getOnSurfaceColor(MaterialColors colors) {
+   public static final long getOnSurfaceColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -226,7 +226,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getOrangeColor(MaterialColors colors) {
+   public static final long getOrangeColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -238,7 +238,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getProgressColor(MaterialColors colors) {
+   public static final long getProgressColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -250,7 +250,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getSecondaryTextColor(MaterialColors colors) {
+   public static final long getSecondaryTextColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -262,7 +262,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getSelectedColor(MaterialColors colors) {
+   public static final long getSelectedColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -274,7 +274,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getSuccessColor(MaterialColors colors) {
+   public static final long getSuccessColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -286,7 +286,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getSurfaceColor(MaterialColors colors) {
+   public static final long getSurfaceColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -298,7 +298,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getTealColor(MaterialColors colors) {
+   public static final long getTealColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -310,7 +310,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final long getWarningColor(MaterialColors colors) {
+   public static final long getWarningColor(ThemeColors colors) {
       Intrinsics.checkNotNullParameter("<this>", colors);
       long color;
       if (colors.isLight()) {
@@ -322,7 +322,7 @@ public abstract class RdsTheme {
       return color;
    }
 
-   public static final MaterialColors lightColors(Composer composer) {
+   public static final ThemeColors lightColors(Composer composer) {
       composer.startReplaceableGroup(-587164427);
       long brandBlue = ThemeColors.brandBlue;
       long brandYellow = ThemeColors.brandYellow;
@@ -337,22 +337,22 @@ public abstract class RdsTheme {
       long brandNavy = ThemeColors.brandNavy;
       long brandGhost = ThemeColors.brandGhost;
       StaticProvidableCompositionLocal localColors = LocalThemeColors.localColors;
-      MaterialColors colors = new MaterialColors(brandBlue, brandYellow, brandGreen, brandWhite, brandCoolGray, brandAlpha, brandOrange, brandIvory, brandSteel, brandSlate, brandNavy, brandGhost, true);
+      ThemeColors colors = new ThemeColors(brandBlue, brandYellow, brandGreen, brandWhite, brandCoolGray, brandAlpha, brandOrange, brandIvory, brandSteel, brandSlate, brandNavy, brandGhost, true);
       composer.end(false);
       return colors;
    }
 
-   public static final MaterialColors darkColors(Composer composer) {
+   public static final ThemeColors darkColors(Composer composer) {
       composer.startReplaceableGroup(-459098091);
       long primary = ColorUtils.fromArgb(4281150765L);
       long primaryVariant = ColorUtils.fromArgb(4280295456L);
-      Intrinsics.checkNotNullParameter("<this>", (MaterialColors)composer.consume(LocalThemeColors.localColors));
+      Intrinsics.checkNotNullParameter("<this>", (ThemeColors)composer.consume(LocalThemeColors.localColors));
       long secondary = ColorTokens.ALPHA_BLUE_500.value;
       long background = ColorUtils.fromArgb(4278190080L);
       long surface = ColorUtils.fromArgb(4281150765L);
       long error = ThemeColors.brandOrange;
       long onColor = ThemeColors.brandIvory;
-      MaterialColors colors = new MaterialColors(primary, primaryVariant, secondary, secondary, background, surface, error, onColor, onColor, onColor, onColor, onColor, false);
+      ThemeColors colors = new ThemeColors(primary, primaryVariant, secondary, secondary, background, surface, error, onColor, onColor, onColor, onColor, onColor, false);
       composer.end(false);
       return colors;
    }
