@@ -342,7 +342,7 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                 case 23:
                     int elementIndex2 = ((Number) o).intValue();
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) this.state;
-                    return pluginGeneratedSerialDescriptor.e[elementIndex2] + ": " + pluginGeneratedSerialDescriptor.j(elementIndex2).a();
+                    return pluginGeneratedSerialDescriptor.getElementName(elementIndex2) + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(elementIndex2).getSerialName();
                 case 24:
                     Yd.a_2 classDescriptorBuilder = (Yd.a_2) o;
                     td.k_2.f("$this$buildClassSerialDescriptor", classDescriptorBuilder);

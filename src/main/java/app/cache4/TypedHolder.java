@@ -135,8 +135,8 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
         gson.getClass();
         Class cls = _tuple.getClass();
         JsonTreeWriter treeWriter = new JsonTreeWriter();
-        gson.m(_tuple, cls, treeWriter);
-        gson.l(treeWriter.get(), new NullSafeJsonWriter(writer));
+        gson.toJson(_tuple, cls, treeWriter);
+        gson.toJson(treeWriter.get(), new NullSafeJsonWriter(writer));
         String result = writer.toString();
         NullChecks.checkExpression("toString(...)", result);
         return result;

@@ -120,7 +120,7 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         }
         if (mVar instanceof JsonObject) {
             LinkedTreeMap members = mVar.getAsJsonObject().a;
-            int i = members.j;
+            int i = members.size();
             if (i < 0) {
                 throw new IllegalArgumentException("map size must be >= 0");
             }
@@ -171,7 +171,7 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
                     return;
                 }
                 if (serializable instanceof Boolean) {
-                    codedWriter.writeByte(primitive.e() ? (byte) -61 : (byte) -62);
+                    codedWriter.writeByte(primitive.getAsBoolean() ? (byte) -61 : (byte) -62);
                     return;
                 }
                 SensorLogger sensorLogger2 = SensorLogger.INSTANCE;

@@ -511,7 +511,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
                     if (s.length() == 0) {
                         s = "{}";
                     }
-                    Object parsed = new Gson().f(s, TripListResponse.class);
+                    Object parsed = new Gson().fromJson(s, TripListResponse.class);
                     td.k_2.e("fromJson(...)", parsed);
                     Hc.g_2 success = new Hc.g_2((TripListResponse) parsed);
                     resultSink.j(success);

@@ -112,7 +112,7 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 td.k_2.f("$this$DisposableEffect", input2);
                 final LifecycleStateObserver observer = new LifecycleStateObserver(0, viewModel);
                 final LifecycleStateObserver observer2 = observer;
-                lifecycleOwner.getLifecycle().a(observer2);
+                lifecycleOwner.getLifecycle().addObserver(observer2);
                 final CleanupAction cleanupAction = new CleanupAction(lifecycleOwner, 0, observer);
                 return cleanupAction;
             }
@@ -125,7 +125,7 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 // with mode 5 instead of 0.
                 final LifecycleStateObserver observer = new LifecycleStateObserver(1, callback);
                 final LifecycleStateObserver observer2 = observer;
-                lifecycleOwner.getLifecycle().a(observer2);
+                lifecycleOwner.getLifecycle().addObserver(observer2);
                 final CleanupAction cleanupAction = new CleanupAction(lifecycleOwner, 5, observer);
                 return cleanupAction;
             }

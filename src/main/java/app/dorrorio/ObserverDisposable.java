@@ -4,8 +4,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * Undoes ObserverEffect: dispose passes to lifecycle.d the same observer that was given to
- * lifecycle.a. The variant only mirrors the creating effect.
+ * Undoes ObserverEffect: dispose passes to lifecycle.removeObserver the same observer that was given to
+ * lifecycle.addObserver. The variant only mirrors the creating effect.
  */
 public final class ObserverDisposable implements DisposableEffectResult {
     public final int variant;
@@ -22,16 +22,16 @@ public final class ObserverDisposable implements DisposableEffectResult {
     public final void dispose() {
         switch (this.variant) {
             case 0:
-                this.lifecycle.d(this.observer);
+                this.lifecycle.removeObserver(this.observer);
                 break;
             case 1:
-                this.lifecycle.d(this.observer);
+                this.lifecycle.removeObserver(this.observer);
                 break;
             case 2:
-                this.lifecycle.d(this.observer);
+                this.lifecycle.removeObserver(this.observer);
                 break;
             default:
-                this.lifecycle.d(this.observer);
+                this.lifecycle.removeObserver(this.observer);
                 break;
         }
     }

@@ -24,31 +24,31 @@ public final class ObserverEffect implements sd.c_2 {
         DisposableEffectScope scope = (DisposableEffectScope) obj;
         switch (i) {
             case 0:
-                // Each branch registers the observer with lifecycle.a and hands back a disposable
+                // Each branch registers the observer with lifecycle.addObserver and hands back a disposable
                 // that holds the same lifecycle and observer.
                 td.k_2.f("$this$DisposableEffect", scope);
                 Lifecycle lifecycle1 = this.lifecycle;
                 androidx.lifecycle.u_2 observer1 = this.observer;
-                lifecycle1.a(observer1);
+                lifecycle1.addObserver(observer1);
                 // The variant is passed on so the disposable matches the branch that created it.
                 return new ObserverDisposable(lifecycle1, observer1, 0);
             case 1:
                 td.k_2.f("$this$DisposableEffect", scope);
                 Lifecycle lifecycle2 = this.lifecycle;
                 androidx.lifecycle.u_2 observer2 = this.observer;
-                lifecycle2.a(observer2);
+                lifecycle2.addObserver(observer2);
                 return new ObserverDisposable(lifecycle2, observer2, 1);
             case 2:
                 td.k_2.f("$this$DisposableEffect", scope);
                 Lifecycle lifecycle3 = this.lifecycle;
                 androidx.lifecycle.u_2 observer3 = this.observer;
-                lifecycle3.a(observer3);
+                lifecycle3.addObserver(observer3);
                 return new ObserverDisposable(lifecycle3, observer3, 2);
             default:
                 td.k_2.f("$this$DisposableEffect", scope);
                 Lifecycle lifecycle4 = this.lifecycle;
                 androidx.lifecycle.u_2 observer4 = this.observer;
-                lifecycle4.a(observer4);
+                lifecycle4.addObserver(observer4);
                 return new ObserverDisposable(lifecycle4, observer4, 3);
         }
     }

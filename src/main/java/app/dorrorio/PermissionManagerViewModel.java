@@ -48,17 +48,17 @@ public final class PermissionManagerViewModel extends ViewModel implements Defau
             value = state.getValue();
             // The saved arguments are read inside the loop, so a retry sees them again. A key that
             // is absent gives an empty list, or index 0.
-            filtered = (List) this.savedStateHandle.b("filteredPermissionsList");
+            filtered = (List) this.savedStateHandle.get("filteredPermissionsList");
             if (filtered == null) {
                 filtered = emptyList;
             }
-            missing = (List) this.savedStateHandle.b("missingPermissionsList");
+            missing = (List) this.savedStateHandle.get("missingPermissionsList");
             if (missing == null) {
                 missing = emptyList;
             }
             // A saved value of another type throws ClassCastException here. The index is not
             // checked against the size of either list.
-            Integer savedIndex = (Integer) this.savedStateHandle.b("permissionIndex");
+            Integer savedIndex = (Integer) this.savedStateHandle.get("permissionIndex");
             index = savedIndex != null ? savedIndex.intValue() : 0;
         } while(!state.f(value, new PermissionManagerUiState(index, filtered, missing)));
     }

@@ -60,7 +60,7 @@ public final class NextPermissionAction implements sd.a_2 {
                     k_2.f("missingPermissionsList", missingList);
                 } while (!mutableStateFlow.f(current, new PermissionsUiState(nextIndex, filteredList, missingList)));
                 // The saved index is written only after the state swap succeeds.
-                permissionManagerViewModel.savedStateHandle.c("permissionIndex", nextIndex);
+                permissionManagerViewModel.savedStateHandle.set("permissionIndex", nextIndex);
             } else if (index == list.size() - 1) {
                 this.onComplete.b();
             }

@@ -75,7 +75,7 @@ public abstract class UpdateNavKt {
             }
             composer.q();
             z2.a_2.U(viewModel, lifecycleOwner1.getLifecycle(), composer, 0);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             S0_2 uiState = androidx.compose.runtime.c_2.l(viewModel.uiState, composer, 0);
             composer.T(1146767965);
             boolean contextChanged = composer.i(context);

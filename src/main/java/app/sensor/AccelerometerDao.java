@@ -67,7 +67,7 @@ public final class AccelerometerDao implements AccelerometerStore {
     public Object queryBetween(final long start, final long end,
             final Continuation $completion) {
         final String depId = "SELECT * FROM AccelerometerData WHERE time_unix_epoch < ? LIMIT ?";
-        final RoomSQLiteQuery desired = RoomSQLiteQuery.a(2, depId);
+        final RoomSQLiteQuery desired = RoomSQLiteQuery.acquire(depId, 2);
         desired.bindLong(1, end);
         desired.bindLong(2, start);
         // A per-call signal, so cancelling this caller aborts only its own query.
@@ -83,7 +83,7 @@ public final class AccelerometerDao implements AccelerometerStore {
     public Object getLatestTimestamp(Continuation $completion) {
         // Yields the smallest id, not a timestamp. An empty table gives SQL NULL from min().
         final String depId = "SELECT min(id) FROM AccelerometerData";
-        final RoomSQLiteQuery desired = RoomSQLiteQuery.a(0, depId);
+        final RoomSQLiteQuery desired = RoomSQLiteQuery.acquire(depId, 0);
         final CancellationSignal innerCancellationSignal = new CancellationSignal();
         AccelerometerQuery query = new AccelerometerQuery(this, desired, 1);
         return j2.d_2.a.y(__db, innerCancellationSignal, query,

@@ -30,7 +30,7 @@ public final class CrashEventSerializer implements TemplateRenderer {
         GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapter(new CrashEventSerializerImpl$gson$1().getType(), new NaNAwareNumberSerializer(0));
         builder.registerTypeAdapter(new CrashEventSerializerImpl$gson$2().getType(), new NaNAwareNumberSerializer(1));
-        builder.g = true;
+        builder.serializeNulls();
         this.gson = builder.create();
     }
 

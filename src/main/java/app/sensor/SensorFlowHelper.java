@@ -182,7 +182,7 @@ public class SensorFlowHelper implements ValueReader, LifecycleHandler, Listener
         // connectivity is always written. Every other field is added only when non-null, so absent
         // values are left out rather than written as JSON null.
         JsonObject model = new JsonObject();
-        model.o(new JsonPrimitive(HashHelper.connectivityName(networkInfo.a)), "connectivity");
+        model.add("connectivity", new JsonPrimitive(HashHelper.connectivityName(networkInfo.a)));
         String s1 = networkInfo.b;
         if (s1 != null) {
             model.addProperty("carrier_name", s1);

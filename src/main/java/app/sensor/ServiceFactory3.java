@@ -52,7 +52,7 @@ public final class ServiceFactory3 implements Provider2 {
                 // Kinds 0 and 15 set up the builder the same way. Kind 0 wraps the result in a
                 // GsonConverter, while kind 15 returns the Gson itself.
                 GsonBuilder builder = new GsonBuilder();
-                builder.g = true;
+                builder.serializeNulls();
                 Gson gson = builder.create();
                 return new GsonConverter(gson);
             }
@@ -83,7 +83,7 @@ public final class ServiceFactory3 implements Provider2 {
                 GsonBuilder builder = new GsonBuilder();
                 // Gson instances from kind 11 write LocationTuple values through this serializer.
                 // The other Gson kinds here do not register it.
-                builder.b(LocationTuple.class, serializer);
+                builder.registerTypeAdapter(LocationTuple.class, serializer);
                 return builder.create();
             }
             case 12:
@@ -94,7 +94,7 @@ public final class ServiceFactory3 implements Provider2 {
                 return new FlushMetricsLogger();
             case 15: {
                 GsonBuilder builder = new GsonBuilder();
-                builder.g = true;
+                builder.serializeNulls();
                 return builder.create();
             }
             case 16:

@@ -68,7 +68,7 @@ public final class UserAccelerationDao2 implements UserAccelerationDao {
     public Object queryBetween(final long start, final long end,
             final Continuation $completion) {
         final String depId = "SELECT * FROM UserAccelerationData WHERE time_unix_epoch < ? LIMIT ?";
-        final RoomSQLiteQuery desired = RoomSQLiteQuery.a(2, depId);
+        final RoomSQLiteQuery desired = RoomSQLiteQuery.acquire(depId, 2);
         desired.bindLong(1, end);
         desired.bindLong(2, start);
         // Each call gets its own CancellationSignal, so cancelling one caller's coroutine aborts

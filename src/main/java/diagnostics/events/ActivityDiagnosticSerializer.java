@@ -88,7 +88,7 @@ public final class ActivityDiagnosticSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, activityDiagnostic.type);
-        compositeEncoder.v(1, activityDiagnostic.confidence, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, activityDiagnostic.confidence);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -115,7 +115,7 @@ public final class BatteryDiagnosticEventSerializer implements GeneratedSerializ
         // Written in index order, so keys come out in descriptor order.
         compositeEncoder.encodeLongElement(serialDescriptor, 0, batteryDiagnosticEvent.eventMillis);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, batteryDiagnosticEvent.status);
-        compositeEncoder.v(2, batteryDiagnosticEvent.level, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, batteryDiagnosticEvent.level);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 3, batteryDiagnosticEvent.isLow);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 4, batteryDiagnosticEvent.isPowerSave);
         compositeEncoder.endStructure(serialDescriptor);

@@ -112,7 +112,7 @@ public final class MarkerElement implements Callback {
                     // instead of yielding null.
                     throw new NoWhenBranchException(e);
                 }
-                marker.c(null);
+                marker.setTag(null);
                 // The node gets the same holder whose latLng supplied the position.
                 return new MarkerNode(this.parentContext, marker, bitmapHolder, this.infoWindowClickListener, this.dragStartListener, this.dragListener, this.dragEndListener);
             }

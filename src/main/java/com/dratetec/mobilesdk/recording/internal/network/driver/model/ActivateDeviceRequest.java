@@ -149,7 +149,7 @@ public final class ActivateDeviceRequest {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.recording.internal.network.driver.model.ActivateDeviceRequest", serializer, 1);
             // false marks the element required, which is what the seen check in the constructor
             // enforces.
-            generatedDescriptor.l("active_recording_device", false);
+            generatedDescriptor.addElement("active_recording_device", false);
             descriptor = generatedDescriptor;
         }
     }

@@ -144,7 +144,7 @@ public final class ActiveDeviceResponse {
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.recording.internal.network.driver.model.ActiveDeviceResponse", serializer, 1);
             // false marks "data" required, in step with the seen check.
-            generatedDescriptor.l("data", false);
+            generatedDescriptor.addElement("data", false);
             descriptor = generatedDescriptor;
         }
     }

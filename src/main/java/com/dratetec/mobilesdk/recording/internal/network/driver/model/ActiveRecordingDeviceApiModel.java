@@ -144,7 +144,7 @@ public final class ActiveRecordingDeviceApiModel {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.recording.internal.network.driver.model.ActiveRecordingDeviceApiModel", serializer, 1);
             // true marks the element optional, so missing input leaves deviceId null instead of
             // reaching c0_2.i.
-            generatedDescriptor.l("active_recording_device", true);
+            generatedDescriptor.addElement("active_recording_device", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -140,13 +140,13 @@ public final class DistractionDetailApiModel {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.ubi.internal.network.distraction.model.DistractionDetailApiModel", instance, 5);
             // Registration order fixes the element indices 0 to 4 that deserialize and serialize
             // use. Reordering these lines without changing the index branches would mix up fields.
-            pluginGeneratedSerialDescriptor.l("NON_CALL_PHONE_USAGE", true);
+            pluginGeneratedSerialDescriptor.addElement("NON_CALL_PHONE_USAGE", true);
             // Index 1 is stored in focusedTime, although its wire name is NON_DISTRACTED.
-            pluginGeneratedSerialDescriptor.l("NON_DISTRACTED", true);
-            pluginGeneratedSerialDescriptor.l("PHONE_CALL_HANDS_FREE", true);
-            pluginGeneratedSerialDescriptor.l("PHONE_CALL_IN_HAND", true);
+            pluginGeneratedSerialDescriptor.addElement("NON_DISTRACTED", true);
+            pluginGeneratedSerialDescriptor.addElement("PHONE_CALL_HANDS_FREE", true);
+            pluginGeneratedSerialDescriptor.addElement("PHONE_CALL_IN_HAND", true);
             // Unlike the other keys, this one is lower snake case.
-            pluginGeneratedSerialDescriptor.l("registration_time", true);
+            pluginGeneratedSerialDescriptor.addElement("registration_time", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -204,7 +204,7 @@ public final class DistractionDetailApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", distractionDetailApiModel);
             SerialDescriptor serialDescriptor = descriptor;
-            ce.u_2 composite = encoder.b(serialDescriptor);
+            ce.u_2 composite = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless composite.B reports otherwise. On reading, the
             // missing key leaves its bit clear and the field comes back as null.
             if (composite.B(serialDescriptor) || distractionDetailApiModel.nonCallPhoneUsage != null) {

@@ -110,9 +110,9 @@ public final class DistractionDetailResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.ubi.internal.network.distraction.model.DistractionDetailResponse", instance, 3);
             // Order here fixes the indices used by the read and write branches: 0 data, 1 message,
             // 2 status.
-            pluginGeneratedSerialDescriptor.l("data", true);
-            pluginGeneratedSerialDescriptor.l("message", true);
-            pluginGeneratedSerialDescriptor.l("status", true);
+            pluginGeneratedSerialDescriptor.addElement("data", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -112,9 +112,9 @@ public final class RelatedDriverApiModel {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.ubi.internal.network.distraction.model.RelatedDriverApiModel", instance, 3);
             // The false flag here lines up with the required bit 1 in the constructor; the
             // optional elements pass true.
-            pluginGeneratedSerialDescriptor.l("shared_driver_id", false);
-            pluginGeneratedSerialDescriptor.l("driver_id", true);
-            pluginGeneratedSerialDescriptor.l("distraction_breakdown", true);
+            pluginGeneratedSerialDescriptor.addElement("shared_driver_id", false);
+            pluginGeneratedSerialDescriptor.addElement("driver_id", true);
+            pluginGeneratedSerialDescriptor.addElement("distraction_breakdown", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -99,8 +99,8 @@ public final class RelatedDriversListResponse {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.ubi.internal.network.distraction.model.RelatedDriversListResponse", instance, 2);
-            pluginGeneratedSerialDescriptor.l("drivers", false);
-            pluginGeneratedSerialDescriptor.l("policy_id", false);
+            pluginGeneratedSerialDescriptor.addElement("drivers", false);
+            pluginGeneratedSerialDescriptor.addElement("policy_id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -53,9 +53,9 @@ public final class AddressApiModel {
             // The count 3 must equal the number of names listed below. Their order fixes the
             // indices 0 to 2 that deserialize and serialize rely on.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.ubi.internal.network.trip.model.AddressApiModel", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("city", false);
-            pluginGeneratedSerialDescriptor.l("state", false);
-            pluginGeneratedSerialDescriptor.l("country", false);
+            pluginGeneratedSerialDescriptor.addElement("city", false);
+            pluginGeneratedSerialDescriptor.addElement("state", false);
+            pluginGeneratedSerialDescriptor.addElement("country", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -58,9 +58,9 @@ public final class CorrectionsApiModel {
             // Snake_case wire names map to the camelCase fields. Their order fixes indices 0 to 2,
             // which childSerializers, deserialize and serialize must all follow.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.ubi.internal.network.trip.model.CorrectionsApiModel", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("operator_mode", false);
-            pluginGeneratedSerialDescriptor.l("transit_mode", false);
-            pluginGeneratedSerialDescriptor.l("did_passenger_use_drivers_phone", false);
+            pluginGeneratedSerialDescriptor.addElement("operator_mode", false);
+            pluginGeneratedSerialDescriptor.addElement("transit_mode", false);
+            pluginGeneratedSerialDescriptor.addElement("did_passenger_use_drivers_phone", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -68,16 +68,16 @@ public final class DingsApiModel {
             // wire keys do not all match the field names: BRAKE feeds harshBrakes and
             // DANGEROUSMANEUVER feeds dangerousManeuvers.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dratetec.mobilesdk.ubi.internal.network.trip.model.DingsApiModel", INSTANCE, 10);
-            pluginGeneratedSerialDescriptor.l("total", false);
-            pluginGeneratedSerialDescriptor.l("ACCELERATION", true);
-            pluginGeneratedSerialDescriptor.l("DANGEROUSMANEUVER", true);
-            pluginGeneratedSerialDescriptor.l("DISTRACTION", true);
-            pluginGeneratedSerialDescriptor.l("BRAKE", true);
-            pluginGeneratedSerialDescriptor.l("HRDT", true);
-            pluginGeneratedSerialDescriptor.l("NON_CALL_PHONE_USAGE", true);
-            pluginGeneratedSerialDescriptor.l("PHONE_CALL_HANDS_FREE", true);
-            pluginGeneratedSerialDescriptor.l("PHONE_CALL_IN_HAND", true);
-            pluginGeneratedSerialDescriptor.l("SPEEDING", true);
+            pluginGeneratedSerialDescriptor.addElement("total", false);
+            pluginGeneratedSerialDescriptor.addElement("ACCELERATION", true);
+            pluginGeneratedSerialDescriptor.addElement("DANGEROUSMANEUVER", true);
+            pluginGeneratedSerialDescriptor.addElement("DISTRACTION", true);
+            pluginGeneratedSerialDescriptor.addElement("BRAKE", true);
+            pluginGeneratedSerialDescriptor.addElement("HRDT", true);
+            pluginGeneratedSerialDescriptor.addElement("NON_CALL_PHONE_USAGE", true);
+            pluginGeneratedSerialDescriptor.addElement("PHONE_CALL_HANDS_FREE", true);
+            pluginGeneratedSerialDescriptor.addElement("PHONE_CALL_IN_HAND", true);
+            pluginGeneratedSerialDescriptor.addElement("SPEEDING", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
