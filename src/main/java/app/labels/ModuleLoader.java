@@ -2,6 +2,7 @@ package app.labels;
 
 import app.request.ImageRequest;
 import app.resources.ResourceFileProvider;
+import app.rum.writer.EventWriter;
 import app.shared.MultiTypeHolder;
 
 import java.io.File;
@@ -17,7 +18,7 @@ import java.io.File;
  * that are not kept.</li>
  * </ul>
  */
-public final class ModuleLoader implements ResourceFileProvider {
+public final class ModuleLoader implements ResourceFileProvider, EventWriter {
     public final int kind;
     public final Object value;
 
@@ -29,6 +30,14 @@ public final class ModuleLoader implements ResourceFileProvider {
     public ModuleLoader(int kind) {
         this.kind = kind;
         this.value = null;
+    }
+
+    /**
+     * Kind 10: the recording service's auto-exit (a debug flag); once the scheduled delay passes
+     * without a new start, the process ends with the code.
+     */
+    public void abort(int code) {
+        System.exit(code);
     }
 
     /** Kind 22: there is no disk cache, so nothing is stored. */
