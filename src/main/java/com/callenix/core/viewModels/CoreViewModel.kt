@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.sensor.HeartbeatManager
+import app.heartbeat.HeartbeatManager
 import inappupdate.InAppUpdateRepository
 import logging.Logger
 import corestate.CoreUiState

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.onboarding.OtpUiState as OTPEntryUiState
-import app.sensor.HeartbeatManager
+import app.heartbeat.HeartbeatManager
 import logging.Logger
 import java.util.regex.Pattern
 
