@@ -201,7 +201,7 @@ public abstract class ExposedDropdownMenu {
             composer.e0(positionedValue);
         }
         i0.p_2 measuredModifier = O0.m.b(androidx.compose.ui.layout.a_2.d(textFieldModifier, (sd.c_2) positionedValue),
-                true, PlaceholderSemantics.INSTANCE);
+                true, PlaceholderSemantics.EMPTY_SEMANTICS);
         // All four keys are checked with no short-circuit so each composer.g() call runs; the loop
         // bound must match the array length.
         Object[] semanticsKeys = {dropdownItem, textFieldLabel, snapshotState2, showMenuClick};

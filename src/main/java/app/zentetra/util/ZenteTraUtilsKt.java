@@ -138,8 +138,8 @@ public abstract class ZenteTraUtilsKt {
     public static final FreshLocationInterval parseTripConfig(Map map) {
         td.k_2.f("<this>", map);
         Dd.a_2 durationParseDuration = Analytics.parseDuration(map.get("udd.trip.freshLocationInterval"));
-        // A missing key falls back to the interval held by FreshLocationInterval.ZERO.
-        return new FreshLocationInterval(durationParseDuration != null ? durationParseDuration.a : FreshLocationInterval.ZERO.freshLocationIntervalNanos);
+        // A missing key falls back to the interval held by FreshLocationInterval.DEFAULT (ten seconds).
+        return new FreshLocationInterval(durationParseDuration != null ? durationParseDuration.a : FreshLocationInterval.DEFAULT.interval);
     }
 
     public static final boolean isAccurate(OsLocation location, Region region) {
