@@ -1,0 +1,159 @@
+package app.accident.ui;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabase;
+
+import app.context2.ResumeCallback;
+import app.coroutine3.ValueStream;
+import app.crash2.CrashPollingConfigurationDao;
+import app.crash2.CrashSqlStatements;
+import app.crash2.EntityInserter;
+import app.crash2.RoomDeleteTask;
+import app.crash2.RoomQueryCallable;
+import app.dispatch.SuspendLambdaDispatcher;
+import app.driver.DriverProfileManager;
+import app.driver.StateLoader;
+import app.driving.SdkDeleteStatement;
+import app.recording.ScheduledPauseStore;
+import app.room.DatabaseTransactionHelper;
+import app.room.RoomSQLiteQuery;
+
+import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
+import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase_Impl;
+import com.dratetec.mobilesdk.recording.internal.database.RecordingDatabase_Impl;
+import com.dratetec.mobilesdk.recording.internal.database.model.ScheduledPauseEntity;
+import com.dratetec.mobilesdk.ubi.internal.database.UbiDatabase_Impl;
+
+import coroutine.SuspendCallback;
+
+import flow.DataFlow;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Several small generated classes in one; kind tells them apart.
+ * <ul>
+ * <li>0: the crash-polling configuration DAO of the crash database.</li>
+ * <li>1: the scheduled-pause DAO of the recording database.</li>
+ * <li>2: the UBI database's DAO: its database and delete-all statement.</li>
+ * <li>16: the driver-settings loader: refreshes the driver profile (auth manager, driver profile
+ * manager and the retry policy it was given).</li>
+ * </ul>
+ * The DAOs keep their database in database, their insert adapter in dao and their delete-all
+ * statement in statement.
+ */
+public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao, ScheduledPauseStore, StateLoader {
+    public final int kind;
+    public Object database;
+    public Object dao;
+    public Object statement;
+    public AuthenticationManager authManager;
+    public DriverProfileManager driverProfileManager;
+    public Object retryPolicy;
+
+    public CrashPollingDaoHolder(CrashDatabase_Impl database) {
+        this.kind = 0;
+        this.database = database;
+        this.dao = new EntityInserter(this, database, 7);
+        this.statement = new CrashSqlStatements(database, 1);
+    }
+
+    public CrashPollingDaoHolder(RecordingDatabase_Impl database) {
+        this.kind = 1;
+        this.database = database;
+        this.dao = new EntityInserter(this, database, 8);
+        this.statement = new RecordingDeleteStatement(database, 0);
+    }
+
+    public CrashPollingDaoHolder(UbiDatabase_Impl database) {
+        this.kind = 2;
+        this.database = database;
+        this.statement = new SdkDeleteStatement(database, 4);
+    }
+
+    public CrashPollingDaoHolder(AuthenticationManager authManager, DriverProfileManager driverProfileManager, Object retryPolicy, int kind) {
+        this.kind = kind;
+        this.authManager = authManager;
+        this.driverProfileManager = driverProfileManager;
+        this.retryPolicy = retryPolicy;
+    }
+
+    private RoomDatabase room() {
+        return (RoomDatabase) this.database;
+    }
+
+    // Crash-polling configuration DAO (kind 0).
+
+    @Override
+    public Object clearConfigurations(SuspendCallback continuation) {
+        return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomDeleteTask(1, this), continuation);
+    }
+
+    @Override
+    public DataFlow get(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM crashPollingConfiguration WHERE state = ?");
+        query.bindString(1, id);
+        Flow flow = DatabaseTransactionHelper.createFlow(room(), false, new String[]{"crashPollingConfiguration"},
+                new RoomQueryCallable(this, 3, query));
+        return flow::collect;
+    }
+
+    @Override
+    public Object insertConfigurations(List crashPollingConfigurationEntity, SuspendCallback continuation) {
+        return DatabaseTransactionHelper.Companion.execute(room(), true,
+                new RoomQueryCallable(this, 2, crashPollingConfigurationEntity), continuation);
+    }
+
+    /** Replaces the stored configurations: delete all, then insert, in one transaction. */
+    @Override
+    public Object upsertConfigurations(List crashPollingConfigurationEntity, SuspendCallback continuation) {
+        return DatabaseTransactionHelper.withTransaction(room(),
+                new SuspendLambdaDispatcher(this, 3, crashPollingConfigurationEntity), continuation);
+    }
+
+    // Scheduled-pause DAO (kind 1).
+
+    /** Replaces the stored pause with the given one in one transaction. */
+    @Override
+    public Object deleteScheduledPause(ScheduledPauseEntity scheduledPauseEntity, ResumeCallback continuation) {
+        return DatabaseTransactionHelper.withTransaction(room(),
+                new SuspendLambdaDispatcher(this, 9, scheduledPauseEntity), continuation);
+    }
+
+    @Override
+    public ValueStream getScheduledPauses() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM scheduled_pauses LIMIT 1");
+        Flow flow = DatabaseTransactionHelper.createFlow(room(), false, new String[]{"scheduled_pauses"},
+                new RoomQueryCallable(this, 19, query));
+        return flow::collect;
+    }
+
+    @Override
+    public Object insertScheduledPause(ScheduledPauseEntity scheduledPauseEntity, ResumeCallback continuation) {
+        return DatabaseTransactionHelper.Companion.execute(room(), true,
+                new RoomQueryCallable(this, 18, scheduledPauseEntity), continuation);
+    }
+
+    /** Deletes every stored pause. */
+    @Override
+    public Object refresh(ResumeCallback continuation) {
+        return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomDeleteTask(8, this), continuation);
+    }
+
+    // Driver-settings loader (kind 16).
+
+    /** Refreshes the driver profile. */
+    public Object poll(Continuation continuation) {
+        return this.driverProfileManager.refresh(Hd.j_2.continuation(continuation));
+    }
+
+    @Override
+    public Object load(hd.c_2 completion) {
+        return poll(completion);
+    }
+}
