@@ -3,6 +3,8 @@ package app.accident.ui
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import app.sensor.DriveRecorder
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -47,14 +49,26 @@ class ConfigHolder : Saver<Any?, Any> {
     /** Ends the record named [uniqueMetricName] on every recorder. */
     fun onMessage(uniqueMetricName: String) {
         for (recorder in ArrayList(secondary as ArrayList<DriveRecorder>)) {
-            scope!!.launch { recorder.recordEnd(uniqueMetricName) }
+            scope!!.launch { suspendCall { recorder.recordEnd(uniqueMetricName, it) } }
         }
     }
 
     /** Starts the record named [metricName] at [startTime] on every recorder. */
     fun onTimedMessage(metricName: String, startTime: Long) {
         for (recorder in ArrayList(secondary as ArrayList<DriveRecorder>)) {
-            scope!!.launch { recorder.recordStart(metricName, startTime) }
+            scope!!.launch { suspendCall { recorder.recordStart(metricName, startTime, it) } }
+        }
+    }
+
+    /** Runs a call that takes the app's continuation type, suspending until it resumes. */
+    private suspend fun suspendCall(call: (app.context2.Continuation<Unit>) -> Any?) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            call(object : app.context2.Continuation<Unit> {
+                override val context: app.context2.CoroutineContext =
+                    object : app.context2.CoroutineContext, CoroutineContext by continuation.context {}
+
+                override fun resumeWith(result: Result<Unit>) = continuation.resumeWith(result)
+            })
         }
     }
 
