@@ -9,7 +9,7 @@ import androidx.compose.runtime.X_2;
 import animation.AnimationEndReason;
 import animation.AnimationEndState;
 
-import appstate.AppStateProvider;
+import app.sensor.processing.AppStatusDependencies;
 
 import build.BuildVersion;
 
@@ -100,7 +100,7 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
     // Selects which of the merged roles this instance plays.
     public final int kind;
 
-    public TypedHolder(DiagnosticEventSink diagnosticEventSink, AppStateProvider appStateProvider) {
+    public TypedHolder(DiagnosticEventSink diagnosticEventSink, AppStatusDependencies appStateProvider) {
         this.kind = 5;
         NullChecks.checkParameter("diagnosticEventSink", diagnosticEventSink);
         NullChecks.checkParameter("appStateProvider", appStateProvider);
