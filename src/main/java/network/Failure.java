@@ -1,10 +1,19 @@
 package network;
 
-public final class Failure extends HttpResult {
-    public final Exception error;
+public final class Failure<T> extends HttpResult<T> {
+    public final Throwable error;
+    /** The call's request and the response headers, where the caller gave them (else null). */
+    public final okhttp3.Request request;
+    public final okhttp3.Headers headers;
 
-    public Failure(Exception exc) {
+    public Failure(Throwable exc) {
+        this(exc, null, null);
+    }
+
+    public Failure(Throwable exc, okhttp3.Request request, okhttp3.Headers headers) {
         this.error = exc;
+        this.request = request;
+        this.headers = headers;
     }
 
     /**

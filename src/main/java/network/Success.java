@@ -2,11 +2,20 @@ package network;
 
 import app.kotlin.util.k_2;
 
-public final class Success extends HttpResult {
-    public final Object data;
+public final class Success<T> extends HttpResult<T> {
+    public final T data;
+    /** The call's request and the response headers, where the caller gave them (else null). */
+    public final okhttp3.Request request;
+    public final okhttp3.Headers headers;
 
-    public Success(Object obj) {
+    public Success(T obj) {
+        this(obj, null, null);
+    }
+
+    public Success(T obj, okhttp3.Request request, okhttp3.Headers headers) {
         this.data = obj;
+        this.request = request;
+        this.headers = headers;
     }
 
     public final boolean equals(Object obj) {
