@@ -38,7 +38,7 @@ public final class CardFactoryLambda extends l_2 implements e_2 {
         // This opens a group keyed by the constant. The p(false) call before returning is its
         // counterpart, so both must stay on every path.
         composer.U(1703907962);
-        b1_2 builder = new b1_2((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
+        b1_2 builder = new b1_2((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();

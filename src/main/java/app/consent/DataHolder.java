@@ -634,7 +634,7 @@ public final class DataHolder implements Disposable, Dismissable {
 
     @Override
     public final boolean onDismissClick(View view) {
-        ((BottomSheetBehavior) this.payload).z(this.size);
+        ((BottomSheetBehavior) this.payload).setState(this.size);
         return true;
     }
 

@@ -187,7 +187,7 @@ public final class RenderLambda extends Lambda implements Function2 {
                             composer.p(false);
                             if (((AnnotatedString) this.second) != null) {
                                 String str = (String) this.third;
-                                Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                                Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                                 Object cachedState = composer.H();
                                 T_2 empty = androidx.compose.runtime.l_2.a;
                                 // The derived state is created once from the configuration read on

@@ -446,7 +446,7 @@ public abstract class HomeScreenKt {
          composer.q();
          UiHelpers.observeLifecycle(currentViewModel, ((v_2) composer.k(LifecycleLocals.owner)).getLifecycle(), composer, 0);
          androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(currentViewModel.state, composer, 0);
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.T(1953612041);
          boolean contextChanged = composer.i(context);
          Object cachedLauncher = composer.H();

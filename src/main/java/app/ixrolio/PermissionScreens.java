@@ -120,7 +120,7 @@ public abstract class PermissionScreens {
                 dirty &= -911;
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(permissionManagerViewModel.uiState, composer, 0);
             PermissionsState permissionsState = (PermissionsState) state.getValue();
             int currentIndex = permissionsState.currentIndex;
@@ -294,7 +294,7 @@ public abstract class PermissionScreens {
             // This shifts the manager group down to bits 1–3. For example, 32 >> 3 = 4, and 4 & 14
             // = 4. A created manager contributes 0.
             LifecycleObservers.ObserveLifecycle(permissionManagerViewModel2, lifecycleOwner2.getLifecycle(), composer, (resolvedFlags >> 3) & 14);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(permissionManagerViewModel2.uiState, composer, 0);
             composer.T(-1471719480);
             // The lifecycle effect handler is rebuilt when any of its four inputs report a change.

@@ -309,7 +309,7 @@ public abstract class TncScreensKt {
             composer.q();
             CommonComposables.ObserveLifecycle(viewModel2, ((v_2) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
             S0_2 collectAsState = androidx.compose.runtime.c_2.l(viewModel2.uiState, composer, 0);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-1464817825);
             boolean changedInstance = composer.i(context);
             Object rememberedValue = composer.H();

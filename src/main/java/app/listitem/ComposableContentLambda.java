@@ -56,10 +56,10 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 // Only kind 2 and the default branch read the flags. Masked with 11 they must
-                // equal exactly 2 (2 does, 3 does not), and composer.x() must hold, for
-                // composer.N() to run instead of the call.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.x()) {
-                    composer3.N();
+                // equal exactly 2 (2 does, 3 does not), and composer.getSkipping() must hold, for
+                // composer.skipToGroupEnd() to run instead of the call.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     SessionComponent.b((SessionState) this.content, null, null, 0L, composer3, 48, 12);
                 }
@@ -71,8 +71,8 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer5.x()) {
-                    composer5.N();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     SharedFunctionsKt.NavigationIconButton(
                             (androidx.compose.runtime.a_2) this.content,

@@ -11,10 +11,10 @@ public final class PreviewLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The flags are masked with 11, and only an exact 2 can reach composer.N(), e.g. 2
+        // The flags are masked with 11, and only an exact 2 can reach composer.skipToGroupEnd(), e.g. 2
         // qualifies but 3 or 10 do not.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
-            composer.N();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

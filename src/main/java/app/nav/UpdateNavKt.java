@@ -55,7 +55,7 @@ public abstract class UpdateNavKt {
                 composer.N();
                 dirty1 = dirty & ~0x1ffe;
             } else {
-                lifecycleOwner1 = (v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                lifecycleOwner1 = (v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 composer.U(1890788296);
                 c0_2 storeOwner = a2.b_2.a(composer);
                 if (storeOwner == null) {
@@ -75,7 +75,7 @@ public abstract class UpdateNavKt {
             }
             composer.q();
             z2.a_2.U(viewModel, lifecycleOwner1.getLifecycle(), composer, 0);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             S0_2 uiState = androidx.compose.runtime.c_2.l(viewModel.uiState, composer, 0);
             composer.T(1146767965);
             boolean contextChanged = composer.i(context);

@@ -384,7 +384,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             support.SharedHelpers.observeLifecycle(viewModel, owner.getLifecycle(), composer,
                     dirtyResolved >> 3 & 0xe);
             androidx.compose.runtime.S0_2 uiState = androidx.compose.runtime.c_2.l(viewModel.state, composer, 0);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DriverReport driverReport = ((report.ReportUiState) uiState.getValue()).driverReport;
             ReportData reportData;
             String savings;

@@ -349,7 +349,7 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
         int layoutDirection;
         int multiplier;
         int width;
-        if (((SwipeDismissBehavior)this.delegate).r(child)) {
+        if (((SwipeDismissBehavior)this.delegate).canSwipeDismissView(child)) {
             WeakHashMap weakHashMap = viewcompat.ViewCompatState.animatorMap;
             if (child.getLayoutDirection() == 1) {
                 layoutDirection = 1;

@@ -108,7 +108,7 @@ public final class SwipeDismissCallback extends c_2 {
     public final boolean U(View view, int i) {
         // While a pointer is active, only that same pointer may capture again.
         if (this.activePointerId == -1 || this.activePointerId == i) {
-            return this.behavior.r(view);
+            return this.behavior.canSwipeDismissView(view);
         }
         return false;
     }

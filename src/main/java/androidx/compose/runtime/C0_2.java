@@ -409,8 +409,8 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.target;
                 float temp = shadowGraphicsLayerElement.a;
                 scope.k(scope.a() * temp);
-                scope.l(shadowGraphicsLayerElement.b);
-                scope.e(shadowGraphicsLayerElement.c);
+                scope.l(shadowGraphicsLayerElement.getShape());
+                scope.e(shadowGraphicsLayerElement.getClip());
                 scope.c(shadowGraphicsLayerElement.d);
                 scope.p(shadowGraphicsLayerElement.e);
                 return dd.A_2.a;

@@ -15,20 +15,20 @@ fun encodeShift(i: Int, i2: Int): Int {
 }
 
 fun composableLambda(key: Int, composer: Composer, block: Function<*>): ComposableLambdaImpl {
-    // The group opened here is closed by composer.p(false) on both branches.
-    composer.R(key.rotateLeft(1), sentinel)
-    var result = composer.H()
+    // The group opened here is closed by composer.endMovableGroup() on both branches.
+    composer.startMovableGroup(key.rotateLeft(1), sentinel)
+    var result = composer.rememberedValue()
     // The first composition creates and stores the lambda; later ones reuse that instance and only
     // swap in the new block.
     return if (result === l_2.a) {
         val expectedArguments = ComposableLambdaImpl(block, true, key)
-        composer.e0(expectedArguments)
+        composer.updateRememberedValue(expectedArguments)
         expectedArguments
     } else {
         (result as ComposableLambdaImpl).m(block)
         result
     }.also {
-        composer.p(false)
+        composer.endMovableGroup()
     }
 }
 
@@ -48,10 +48,10 @@ fun rememberComposableLambda(
     composer: Composer,
     block: Function<*>
 ): ComposableLambdaImpl {
-    var result = composer.H()
+    var result = composer.rememberedValue()
     if (result === l_2.a) {
         result = ComposableLambdaImpl(block, true, key)
-        composer.e0(result)
+        composer.updateRememberedValue(result)
     }
     val expectedArguments = result as ComposableLambdaImpl
     expectedArguments.m(block)

@@ -103,7 +103,7 @@ public final class TabIconLambda implements Function2 {
                             }
                             androidx.compose.runtime.c_2.B(composer, materializedModifier, UiNodeCompanion.SET_MODIFIER);
                             int iconId = this.settings.iconId;
-                            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             Resources resources = LocalResourceAccess.current(composer);
                             // Decodes a class name, then calls one of its methods on the context reflectively.
                             short seed = (short) (FlagSource.nextFlag() ^ 0x226);

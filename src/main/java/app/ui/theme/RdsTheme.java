@@ -338,7 +338,7 @@ public abstract class RdsTheme {
       long brandGhost = ThemeColors.brandGhost;
       StaticProvidableCompositionLocal localColors = LocalThemeColors.localColors;
       ThemeColors colors = new ThemeColors(brandBlue, brandYellow, brandGreen, brandWhite, brandCoolGray, brandAlpha, brandOrange, brandIvory, brandSteel, brandSlate, brandNavy, brandGhost, true);
-      composer.end(false);
+      composer.endReplaceableGroup();
       return colors;
    }
 
@@ -353,7 +353,7 @@ public abstract class RdsTheme {
       long error = ThemeColors.brandOrange;
       long onColor = ThemeColors.brandIvory;
       ThemeColors colors = new ThemeColors(primary, primaryVariant, secondary, secondary, background, surface, error, onColor, onColor, onColor, onColor, onColor, false);
-      composer.end(false);
+      composer.endReplaceableGroup();
       return colors;
    }
 }
