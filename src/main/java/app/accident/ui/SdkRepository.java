@@ -1,0 +1,123 @@
+package app.accident.ui;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabase;
+
+import app.crash2.CrashSqlStatements;
+import app.crash2.EntityInsertionAdapter;
+import app.crash2.RoadsideRequestStore;
+import app.crash2.RoomDeleteTask;
+import app.crash2.RoomQueryCallable;
+import app.dispatch.SuspendLambdaDispatcher;
+import app.driving.DalreRenSync;
+import app.room.DatabaseTransactionHelper;
+import app.room.RoomSQLiteQuery;
+
+import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase_Impl;
+
+import converters.RoadsideConverters;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Several small generated classes in one; the constructor tells them apart.
+ * <ul>
+ * <li>kind 2: the roadside service request DAO of the crash database.</li>
+ * <li>kind 3: the available roadside services DAO of the crash database.</li>
+ * <li>(authentication manager, score DAO, score API, dispatchers): the driving score
+ * repository; its refreshes fetch the scores and store them (see DalreRenSync).</li>
+ * <li>(push preferences API, preference DAO, authentication manager, dispatchers): the
+ * notification preference repository, keeping what it was built with.</li>
+ * </ul>
+ * The DAOs keep their database in target and database, their insert adapter in source, the
+ * column converters in cache and their delete-all statement in statement.
+ */
+public final class SdkRepository implements RoadsideRequestStore {
+    public final int kind;
+    public Object target;
+    public Object database;
+    public Object source;
+    public Object cache;
+    public Object statement;
+
+    /** The authentication manager of the score repository. */
+    public Object localStore;
+    /** The score API. */
+    public Object backendSvc;
+    /** The score DAO. */
+    public Object accidentStrategy;
+    /** The dispatchers. */
+    public Object config;
+
+    public SdkRepository(CrashDatabase_Impl database, int kind) {
+        this.kind = kind;
+        this.target = database;
+        this.database = database;
+        this.cache = new RoadsideConverters();
+        // Requests (kind 2) and available services (kind 3) have their own table.
+        this.source = new EntityInsertionAdapter(this, database, kind == 2 ? 0 : 2);
+        if (kind == 2) {
+            this.statement = new CrashSqlStatements(database, 7);
+        }
+    }
+
+    public SdkRepository(com.dratetec.mobilesdk.core.api.auth.AuthenticationManager authManager, app.driving.SafetyRepository scoreDao, app.driving.DalreRenApi api, Object config) {
+        this.kind = 4;
+        this.localStore = authManager;
+        this.accidentStrategy = scoreDao;
+        this.backendSvc = api;
+        this.config = config;
+    }
+
+    public SdkRepository(app.driver.PushPreferencesApi service, app.driver.NotificationPreferenceDao prefDao, com.dratetec.mobilesdk.core.api.auth.AuthenticationManager authManager, Object config) {
+        this.kind = 5;
+        this.backendSvc = service;
+        this.source = prefDao;
+        this.localStore = authManager;
+        this.config = config;
+    }
+
+    private RoomDatabase room() {
+        return (RoomDatabase) this.target;
+    }
+
+    // Roadside service request DAO (kind 2).
+
+    @Override
+    public Object clearServices(hd.c_2 continuation) {
+        return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomDeleteTask(2, this), continuation);
+    }
+
+    @Override
+    public Hd.i_2 observeServices() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM roadside_service_requests");
+        return Hd.p0_2.wrap(DatabaseTransactionHelper.createFlow(room(), false,
+                new String[]{"roadside_service_requests"}, new RoomQueryCallable(this, 5, query)));
+    }
+
+    @Override
+    public Object insertServices(List list, hd.c_2 continuation) {
+        return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomQueryCallable(this, 4, list), continuation);
+    }
+
+    /** Replaces the stored requests: delete all, then insert, in one transaction. */
+    @Override
+    public Object upsertServices(List list, hd.c_2 continuation) {
+        return DatabaseTransactionHelper.withTransaction(room(), new SuspendLambdaDispatcher(this, 4, list), continuation);
+    }
+
+    // Driving score repository.
+
+    /** Fetches the driver's own score and stores it. */
+    public Object refreshDalreRen(Continuation continuation) {
+        return new DalreRenSync(0, this).run(continuation);
+    }
+
+    /** Fetches the related drivers' scores and stores them. */
+    public Object refreshRelatedDriversScores(Continuation continuation) {
+        return new DalreRenSync(1, this).run(continuation);
+    }
+}
