@@ -1,6 +1,6 @@
 package app.config4;
 
-import app.events.DiagnosticEventSink;
+import app.diagnostics.DiagnosticEventSink;
 import app.recording.SdkConfigHolder;
 import app.time.TimeProvider;
 

@@ -3,7 +3,7 @@ package app.diagnostics2;
 import Hd.j_2;
 
 import app.diagnostics.KeyedDiagnosticEvent;
-import app.events.DiagnosticEventSink;
+import app.diagnostics.DiagnosticEventSink;
 
 import dd.A_2;
 import dd.e_2;
