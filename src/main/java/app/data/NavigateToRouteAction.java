@@ -23,7 +23,7 @@ public final class NavigateToRouteAction implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         String route = (String) (this.isBattery ? PermissionType.BATTERY_PERMISSION : PermissionType.NOTIFICATION_PERMISSION).value;
-        NavController.navigate$default(navController, route, null, 6);
+        navController.navigate(route);
         return Unit.INSTANCE;
     }
 }

@@ -39,11 +39,11 @@ public final class RouteNavigator implements ActionHandler {
                 Intrinsics.f("it", route);
                 // For example, "abc" becomes "TripDetailHome/abc". Nothing checks for a separator,
                 // so "/abc" becomes "TripDetailHome//abc".
-                NavController.navigate$default(navigator, "TripDetailHome/".concat(route), null, 6);
+                navigator.navigate("TripDetailHome/".concat(route));
                 break;
             default:
                 Intrinsics.f("it", route);
-                NavController.navigate$default(navigator, "TripDetail/".concat(route), null, 6);
+                navigator.navigate("TripDetail/".concat(route));
                 break;
         }
         return Unit.INSTANCE;

@@ -298,7 +298,7 @@ public abstract class ListItemComposables {
         Intrinsics.checkNotNullParameter("<this>", density);
         // The threshold is inclusive: a font scale of exactly 1.3 already switches to the stacked
         // icon row.
-        if (density.fontScale() >= 1.3f) {
+        if (density.getFontScale() >= 1.3f) {
             composer.U(1407089964);
             renderIconRow(listItemRowData, composer, 8);
             composer.p(false);

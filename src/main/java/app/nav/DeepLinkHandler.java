@@ -86,7 +86,7 @@ public final class DeepLinkHandler extends FunctionReferenceImpl implements Func
                                 // extras bundle stays empty.
                                 if (hostActivity != null && hostActivity.getIntent() != null && hostActivity.getIntent().getData() != null) {
                                     bundle.putParcelable("android-support-nav:controller:deepLinkIntent", hostActivity.getIntent());
-                                    NavGraph navGraph2 = host.navGraph;
+                                    NavGraph navGraph2 = host.getGraph();
                                     Intrinsics.checkNotNull(navGraph2);
                                     Intent intent2 = hostActivity.getIntent();
                                     Intrinsics.checkExpressionValueNotNull("activity!!.intent", intent2);

@@ -39,7 +39,7 @@ public final class NavRowContent implements Function3 {
                 String title = StringResources.stringResource(2131886676, composer);
                 ComposeContent icon = DriverProfileService.ICON_1;
                 // Each branch opens a replace group with its own key, so one variant's remembered
-                // callback never occupies another variant's slot. The matching end(false) must run
+                // callback never occupies another variant's slot. The matching endReplaceGroup() must run
                 // before ScreenContainer.
                 composer.startReplaceGroup(1255766341);
                 boolean changed = composer.changed(this.actions);
@@ -47,12 +47,12 @@ public final class NavRowContent implements Function3 {
                 // The invoker is rebuilt only when actions compares as changed or nothing was
                 // remembered yet. Recompositions with the same actions therefore hand
                 // ScreenContainer the same callback instance.
-                if (changed || obj == Composer.Empty) {
+                if (changed || obj == Composer.Companion.getEmpty()) {
                     obj = new NavActionInvoker(actions, 1);
                     composer.updateRememberedValue(obj);
                 }
                 Function0 callback = (Function0) obj;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ScreenUtils.ScreenContainer(title, icon, new NavigationButton(1, callback), composer, 48, 0);
                 return Unit.INSTANCE;
             case 1:
@@ -65,12 +65,12 @@ public final class NavRowContent implements Function3 {
                 composer1.startReplaceGroup(1255778533);
                 boolean changed1 = composer1.changed(this.actions);
                 Object obj1 = composer1.rememberedValue();
-                if (changed1 || obj1 == Composer.Empty) {
+                if (changed1 || obj1 == Composer.Companion.getEmpty()) {
                     obj1 = new NavActionInvoker(actions, 2);
                     composer1.updateRememberedValue(obj1);
                 }
                 Function0 callback1 = (Function0) obj1;
-                composer1.end(false);
+                composer1.endReplaceGroup();
                 ScreenUtils.ScreenContainer(title1, icon1, new NavigationButton(1, callback1), composer1, 48, 0);
                 return Unit.INSTANCE;
             case 2:
@@ -83,12 +83,12 @@ public final class NavRowContent implements Function3 {
                 composer2.startReplaceGroup(1255790149);
                 boolean changed2 = composer2.changed(this.actions);
                 Object obj2 = composer2.rememberedValue();
-                if (changed2 || obj2 == Composer.Empty) {
+                if (changed2 || obj2 == Composer.Companion.getEmpty()) {
                     obj2 = new NavActionInvoker(actions, 3);
                     composer2.updateRememberedValue(obj2);
                 }
                 Function0 callback2 = (Function0) obj2;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 ScreenUtils.ScreenContainer(title2, icon2, new NavigationButton(1, callback2), composer2, 48, 0);
                 return Unit.INSTANCE;
             default:
@@ -102,12 +102,12 @@ public final class NavRowContent implements Function3 {
                 composer3.startReplaceGroup(1255802501);
                 boolean changed3 = composer3.changed(this.actions);
                 Object obj3 = composer3.rememberedValue();
-                if (changed3 || obj3 == Composer.Empty) {
+                if (changed3 || obj3 == Composer.Companion.getEmpty()) {
                     obj3 = new NavActionInvoker(actions, 4);
                     composer3.updateRememberedValue(obj3);
                 }
                 Function0 callback3 = (Function0) obj3;
-                composer3.end(false);
+                composer3.endReplaceGroup();
                 ScreenUtils.ScreenContainer(title3, icon3, new NavigationButton(1, callback3), composer3, 48, 0);
                 return Unit.INSTANCE;
         }

@@ -50,17 +50,17 @@ public abstract class NavUtilsKt {
             // changed. Otherwise the remembered AppNavGraph is reused.
             boolean z = composer.changedInstance(controller) | (changedFlags & 0x70) == 32;
             Object objH = composer.rememberedValue();
-            if (z || objH == Composer.Empty) {
+            if (z || objH == Composer.Companion.getEmpty()) {
                 objH = new AppNavGraph(controller, callback, 1);
                 composer.updateRememberedValue(objH);
             }
             Function1 graphBuilder = (Function1) objH;
-            composer.end(false);
+            composer.endReplaceGroup();
             NavHostKt.NavHost(controller, "PermissionsTrapdoor", null, graphBuilder, composer, 0, 12);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda(controller, callback, i, 13);
+            scope.updateScope(new ComposeContentLambda(controller, callback, i, 13));
         }
     }
 

@@ -91,8 +91,8 @@ public abstract class AppNavigationKt {
                 ViewModel createdViewModel = ViewModelResolver.getViewModel(SnackbarViewModel.class, viewModelOwner, viewModelFactory, viewModelExtras, composer);
                 // The two inner groups are closed in reverse order of opening, which keeps the
                 // composer's group structure balanced.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // This replaces the argument value. The restart lambda at the end therefore
                 // receives the resolved instance.
                 viewModel = (SnackbarViewModel) createdViewModel;
@@ -106,8 +106,8 @@ public abstract class AppNavigationKt {
                 CreationExtras tripListExtras = tripListOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) tripListOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel tripListModel = ViewModelResolver.getViewModel(TripListUiState.class, tripListOwner, tripListFactory, tripListExtras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 tripList = (TripListUiState) tripListModel;
             }
             composer.endDefaults();
@@ -128,13 +128,13 @@ public abstract class AppNavigationKt {
                 composer.updateRememberedValue(remembered);
             }
             SnackbarController snackbarController = (SnackbarController) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             NavigationController navController = UiHelpersKt.rememberListenerHolder(new NavListener[0], composer);
             RuntimeChecks.checkNotNullParameter("<this>", navController);
             composer.startReplaceableGroup(-120375203);
             // Holds the top back stack entry. It is null until the controller emits one.
             MutableState currentEntryState = SnapshotStateKt.collectAsState(navController.currentEntryFlow, null, null, composer, 56, 2);
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Tab order is Home, Trips, Menu. The same list feeds both the bottom bar and the
             // action handler.
             Tab[] tabArray = new Tab[3];
@@ -182,7 +182,7 @@ public abstract class AppNavigationKt {
                 composer.updateRememberedValue(rememberedHandler);
             }
             ActionHandler actionHandler = (ActionHandler) rememberedHandler;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-685730879);
             boolean navChangedAgain = composer.changed(navController);
             Object rememberedNavigator = composer.rememberedValue();
@@ -193,7 +193,7 @@ public abstract class AppNavigationKt {
                 composer.updateRememberedValue(rememberedNavigator);
             }
             Callback screenNavigator = (Callback) rememberedNavigator;
-            composer.end(false);
+            composer.endReplaceGroup();
             String homeLabel = AccidentScreenHelpers.getString(2131886250, composer);
             String tripsLabel = AccidentScreenHelpers.getString(2131886685, composer);
             // The bottom bar reads the tab list, uiState and the current entry. The content slot
@@ -206,7 +206,7 @@ public abstract class AppNavigationKt {
         // resolved view models and the original changed flags.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingComposeLambda(viewModel, tripList, logOutNav, resetUnconfirmedCrash, changed);
+            scope.updateScope(new DelegatingComposeLambda(viewModel, tripList, logOutNav, resetUnconfirmedCrash, changed));
         }
     }
 

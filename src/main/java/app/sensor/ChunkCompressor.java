@@ -32,7 +32,7 @@ public final class ChunkCompressor implements ChunkSerializer {
         this.eventDataPackerFactory = eventDataPackerFactory;
         this.defaultPackerFactory = defaultPackerFactory;
         GsonBuilder builder = new GsonBuilder();
-        builder.serializeSpecialFloatingPointValues = true;
+        builder.serializeSpecialFloatingPointValues();
         Gson createdGson = builder.create();
         this.gson = createdGson;
     }

@@ -31,6 +31,6 @@ public abstract class RumEvent {
       var updateScope = composer.endRestartGroup();
       if (updateScope == null) return;
       ComposableCallback callback = new ComposableCallback(config, items, enabled, modifier, backgroundColor, onItemClick, onDismissRequest, changed);
-      updateScope.block = callback;
+      updateScope.updateScope(callback);
    }
 }

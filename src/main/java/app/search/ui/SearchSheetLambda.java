@@ -166,7 +166,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
                // order must hold: start the node, create or reuse it, set its properties, open the
                // item group, emit the rows, then close the group and then the node.
                MeasurePolicy measurePolicy = LayoutFactory.createMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer6, 0);
-               int compositeKeyHash = $composer6.compoundKeyHash;
+               int compositeKeyHash = $composer6.getCompoundKeyHash();
                CompositionLocalMap localMap = $composer6.getCurrentCompositionLocalMap();
                Modifier.Companion modifier = Modifier.Companion;
                Modifier materialized = ComposedModifierKt.materialize($composer6, modifier);
@@ -175,7 +175,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
 
                // column node: created while inserting, reused otherwise
                $composer6.startReusableNode();
-               if ($composer6.inserting) {
+               if ($composer6.getInserting()) {
                   $composer6.createNode(constructor);
                } else {
                   $composer6.useNode();
@@ -186,12 +186,12 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs,
                // so an unchanged node is not rewritten.
-               if ($composer6.inserting || !Intrinsics.areEqual($composer6.rememberedValue(), compositeKeyHash)) {
+               if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), compositeKeyHash)) {
                   HashHelper.applyKeyHash(compositeKeyHash, $composer6, compositeKeyHash, setCompositeKeyHash);
                }
 
                Updater.set($composer6, materialized, ComposeUiNode.Companion.getSetModifier());
-               // This group wraps the loop. end(false) closes it before end(true) closes the node;
+               // This group wraps the loop. endReplaceableGroup() closes it before endNode() closes the node;
                // swapping the two calls would leave the groups unbalanced.
                $composer6.startReplaceableGroup(1239644832);
 
@@ -205,8 +205,8 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
                   Icon.item(modifier2, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(1204540932, $composer6, contentText), $composer6, 1572870, 62);
                }
 
-               $composer6.end(false);
-               $composer6.end(true);
+               $composer6.endReplaceableGroup();
+               $composer6.endNode();
                return Unit.INSTANCE;
             }
          case 6:

@@ -66,7 +66,7 @@ public abstract class RdsTheme {
       if ((dirtyAll & 0x16db) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
+         Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
          Intrinsics.checkNotNull(applicationContext);
          ProviderHolder holder = ProviderHolder.from(applicationContext);
          DarkThemeObserver observer = (DarkThemeObserver) ProviderLookup.lookup(new ServiceFactory(holder, 1)).get();
@@ -80,7 +80,7 @@ public abstract class RdsTheme {
       if (scope == null) {
          return;
       }
-      scope.block = new ThemeRecomposer(primaryFlag, secondaryFlag, changed);
+      scope.updateScope(new ThemeRecomposer(primaryFlag, secondaryFlag, changed));
    }
 
    public static final long getAccentColor(ThemeColors colors) {

@@ -35,7 +35,7 @@ public final class LocationTupleSerializer implements JsonSerializer {
         JsonObject jsonObject = writer.get().getAsJsonObject();
         // Only GPS tuples lose source, and all other tuples keep it in the output.
         if (locationTuple.isGPS()) {
-            jsonObject.members.remove("source");
+            jsonObject.remove("source");
         }
         return jsonObject;
     }
