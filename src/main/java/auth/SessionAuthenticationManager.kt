@@ -1,6 +1,6 @@
 package auth
 
-import app.coroutine.AppCoroutineConfig
+import app.config.AppCoroutineConfig
 import app.sdk.InstallIdRepository
 import app.sdk.SessionToken
 import app.service.AuthService

@@ -14,7 +14,7 @@ import app.buildinfo.BuildVersion;
 import app.config4.ConfigurationSnapshot;
 import app.configvalues.ConfigValues;
 import app.coroutine3.Flow;
-import app.coroutineconfig.AppCoroutineConfig;
+import app.config.AppCoroutineConfig;
 import app.coroutinecore.CoroutineScope;
 import app.detection.ProviderFactory;
 import app.diagnostics.DiagnosticEventSink;

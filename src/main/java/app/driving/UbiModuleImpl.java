@@ -2,7 +2,7 @@ package app.driving;
 
 import app.accident.ui.RegistrationStore;
 import app.accident.ui.SdkRepository;
-import app.coroutine.AppCoroutineConfig;
+import app.config.AppCoroutineConfig;
 import app.coroutine.Coroutines;
 import app.database.room.CursorColumns;
 import app.delegate.DetectorContext;

@@ -36,7 +36,7 @@ import app.diagnostics.DiagnosticEventSink;
 import app.requests.RequestBuilder;
 import app.http.HttpClient;
 import app.retry.RetryCounter;
-import app.coroutineconfig.AppCoroutineConfig;
+import app.config.AppCoroutineConfig;
 import app.time.TimeProvider;
 import app.location.LocationSource;
 import app.battery.BatteryMonitorHolder;
