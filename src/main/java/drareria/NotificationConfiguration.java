@@ -1,7 +1,7 @@
 package drareria;
 
 import util.Checks;
-import notification.ChannelHandle;
+import androidx.core.app.NotificationCompat.Extender;
 
 /**
  * Every field may be null, and equals treats two nulls as equal.
@@ -11,9 +11,9 @@ public final class NotificationConfiguration {
     public final Integer id;
     public final String title;
     public final String text;
-    public final ChannelHandle extender;
+    public final Extender extender;
 
-    public NotificationConfiguration(Integer iconId, Integer id, String title, String text, ChannelHandle extender) {
+    public NotificationConfiguration(Integer iconId, Integer id, String title, String text, Extender extender) {
         this.iconId = iconId;
         this.id = id;
         this.title = title;
@@ -44,7 +44,7 @@ public final class NotificationConfiguration {
         int titleResult = (idResult + (title == null ? 0 : title.hashCode())) * 31;
         String text = this.text;
         int textResult = (titleResult + (text == null ? 0 : text.hashCode())) * 31;
-        ChannelHandle extender = this.extender;
+        Extender extender = this.extender;
         return textResult + (extender != null ? extender.hashCode() : 0);
     }
 
@@ -55,7 +55,7 @@ public final class NotificationConfiguration {
         Integer id = this.id;
         String title = this.title;
         String text = this.text;
-        ChannelHandle extender = this.extender;
+        Extender extender = this.extender;
         // The label differs from the class name, so log searches must use this prefix.
         StringBuilder sb = new StringBuilder("DrareRiaNotificationConfiguration(iconId=");
         sb.append(iconId);

@@ -82,7 +82,7 @@ import app.util2.EmptyMap;
 import app.util2.UtilsKt;
 import app.util2.CollectionSizes;
 
-import http.MediaType;
+import okhttp3.MediaType;
 import http.RequestBodyCompanion;
 import http.RequestBodyFactory;
 import http.RequestBodyImpl;
@@ -619,7 +619,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
     @Override
     public Object transform(File file, Continuation continuation) {
         RequestBodyCompanion companion = RequestBodyFactory.Companion;
-        Pattern typePattern = MediaType.pattern;
+        Pattern typePattern = http.MediaType.pattern;
         MediaType textPlainMediaType = UiHelpers.parseMediaType("text/plain");
         companion.getClass();
         Intrinsics.checkNotNullParameter("<this>", file);

@@ -80,7 +80,7 @@ import com.google.android.gms.common.internal.C_2;
 import com.google.android.gms.common.internal.ICancelToken;
 import com.google.android.gms.common.internal.p_2;
 import com.google.android.gms.internal.location.D_2;
-import com.google.android.gms.internal.location.q_2;
+import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.internal.location.zzee;
 import com.google.android.gms.location.CurrentLocationRequest;
 import com.google.android.gms.location.j_2;
@@ -207,7 +207,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
     @Override
     public void accept(Object clientObj, Object callbackObj) {
         ErrorCallback taskCompletionSource = (ErrorCallback) callbackObj;
-        q_2 fusedLocationProviderClient = (q_2) clientObj;
+        zzdz fusedLocationProviderClient = (zzdz) clientObj;
         CurrentLocationRequest currentLocationRequest = (CurrentLocationRequest) this.value;
         MultiTypeAdapter cancellationTokenSource = (MultiTypeAdapter) this.extra;
         AbstractBinderProxy locationBinderProxy;

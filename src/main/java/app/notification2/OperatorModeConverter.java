@@ -52,7 +52,7 @@ import androidx.lifecycle.Z_2;
 import androidx.lifecycle.b0_2;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.location.q_2;
+import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.internal.location.zzem;
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationData;
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationStream;
@@ -677,7 +677,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
     @Override
     public void accept(Object obj, Object obj2) {
         TaskSource taskSource = (TaskSource) obj2;
-        ((q_2) obj).z(zzem.zza((List) this.data), taskSource);
+        ((zzdz) obj).zzF(zzem.zza((List) this.data), taskSource);
     }
 
     /** Serializes a log event to JSON after sanitizing its tags and attributes. */

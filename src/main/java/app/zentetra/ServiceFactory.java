@@ -44,7 +44,7 @@ import app.http.HttpClient;
 import inject.Provider2;
 import inject.ProviderHolder;
 
-import notification.ChannelHandle;
+import androidx.core.app.NotificationCompat.Extender;
 
 import drareria.NotificationConfiguration;
 import drareria.StateSource2;
@@ -160,7 +160,7 @@ public final class ServiceFactory implements Provider2 {
                     Integer id = recordingNotificationConfiguration.getId();
                     String title = recordingNotificationConfiguration.getTitle();
                     String text = recordingNotificationConfiguration.getText();
-                    ChannelHandle extender = recordingNotificationConfiguration.getExtender();
+                    Extender extender = recordingNotificationConfiguration.getExtender();
 
                     // The five values are passed on as they are, including any that are null.
                     notificationConfiguration = new NotificationConfiguration(iconId, id, title, text, extender);

@@ -2,7 +2,7 @@ package com.dratetec.mobilesdk.drareria.internal.uploader.model;
 
 import app.sensor.UiHelpers;
 
-import http.MediaType;
+import okhttp3.MediaType;
 import http.RequestBodyFactory;
 
 import java.util.regex.Pattern;
@@ -24,7 +24,7 @@ public final class ByteRequestBody extends RequestBodyFactory {
 
     @Override
     public final MediaType contentType() {
-        Pattern pattern = MediaType.PATTERN;
+        Pattern pattern = http.MediaType.PATTERN;
         // The content type is always application/x-msgpack, whatever the bytes contain.
         return UiHelpers.parseMediaTypeOrNull("application/x-msgpack");
     }
