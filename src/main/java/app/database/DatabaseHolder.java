@@ -14,7 +14,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * runs transactions on its writable database and holds the scope and connection that closing
  * the database tears down.
  */
-public abstract class DatabaseHolder {
+public abstract class DatabaseHolder extends androidx.room.RoomDatabase {
     /** Scope of the database's background work; cancelled when the database closes. */
     public Coroutines.CoroutineScope coroutineScope;
     /** Connection pool of the database; closed when the database closes. */
@@ -26,7 +26,8 @@ public abstract class DatabaseHolder {
     public SupportSQLiteOpenHelper getOpenHelper() {
         SupportSQLiteOpenHelper helper = this.openHelper;
         if (helper == null) {
-            throw new IllegalStateException("lateinit property openHelper has not been initialized");
+            // Not made here: the helper that Room made when it opened the database.
+            return super.getOpenHelper();
         }
         return helper;
     }

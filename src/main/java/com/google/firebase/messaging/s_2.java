@@ -6,6 +6,7 @@ import android.database.Cursor;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import app.core.util.AppHelpers;
+import app.crash2.MessageProcessor;
 import app.database.DatabaseHolder;
 import app.database.room.CursorColumns;
 import app.sensor.CollectOnlyPeriodData;
@@ -29,7 +30,7 @@ import java.util.concurrent.Executor;
  * map c.</li>
  * </ul>
  */
-public class s_2 extends RuntimeHub {
+public class s_2 extends RuntimeHub implements MessageProcessor {
 
     public final int kind;
     public final boolean f;

@@ -1,0 +1,9 @@
+package app.crash2;
+
+/**
+ * The crash component's message processor: it works the crash messages of the message store
+ * against the notification refresher, the signed-in driver and the push registrations. The
+ * component hands it out as this type; its holder keeps the four parts it was made over.
+ */
+public interface MessageProcessor {
+}
