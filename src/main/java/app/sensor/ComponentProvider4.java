@@ -8,7 +8,7 @@ import app.kotlin.util.ParameterChecks;
 import app.provider.LazyProviders;
 import app.provider.Provider2;
 import app.provider.ProviderHolder;
-import app.request.RequestBuilder;
+import request.RequestBuilder;
 import com.google.gson.Gson;
 import java.util.ArrayList;
 import drareria.StateSource2;
