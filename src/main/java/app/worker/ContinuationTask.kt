@@ -141,7 +141,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 val manager = MotionSdkManagerImpl()
                 val context = configuration.context
                 val session = SessionComponent(configuration, context, manager)
-                session.getSessionService().putVersion("mobile_api_sdk", "9.7.0")
+                session.getSessionService().registerSdk("mobile_api_sdk", "9.7.0")
                 // The session is published to both holders before the coroutine starts, so code
                 // running in it can already reach the session.
                 AccidentScreenHelpers.sharedState = session
