@@ -5,8 +5,11 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import app.accident.ui.RecordingDeleteStatement;
+import app.accident.ui.RegisterPushTokenContinuation;
 import app.core.util.AppHelpers;
 import app.crash2.MessageProcessor;
+import app.crash2.PeriodStore;
 import app.database.DatabaseHolder;
 import app.database.room.CursorColumns;
 import app.sensor.CollectOnlyPeriodData;
@@ -59,10 +62,11 @@ public class s_2 extends RuntimeHub implements MessageProcessor {
 
     /** The collect-only-period DAO of the sensor-engine database. */
     public s_2(DatabaseHolder database) {
-        super(database, null, null);
+        super(database, new PeriodStore(database), new RegisterPushTokenContinuation(database));
         this.kind = 1;
         this.f = false;
         this.b = database;
+        this.e = new RecordingDeleteStatement(database, 1);
     }
 
     /** The notification channel registry: its database, the executor it works on, the context. */
