@@ -23,6 +23,8 @@ import com.urbanairship.util.q_2;
 
 import com.google.firebase.messaging.s_2;
 
+import notification.ChannelDatabase;
+
 public class UAirship {
 
     /** Guards take-off; waiting threads are woken when it is done. */
@@ -56,9 +58,8 @@ public class UAirship {
     public void e() {
         this.l = new AirshipRuntimeConfig(this.c);
         this.h = new AirshipChannel();
-        // The channel registry works on its own serial executor. The stand-in has no channel
-        // database to give it (b stays null), so only channels created through it are known.
-        this.g = new PushManager(new s_2(b(), null, new q_2()));
+        // The channel registry works on its own serial executor over the local channel database.
+        this.g = new PushManager(new s_2(b(), new ChannelDatabase(b()), new q_2()));
     }
 
     /** The application context of the running process. */
