@@ -1,5 +1,6 @@
 package app.zentetra.stage
 
+import app.geofence.start
 import app.logging.log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
