@@ -10,7 +10,7 @@ import java.util.Map;
  * throwable when given, to the Android log under that tag; the two-string calls write the
  * caller's sub-tag and message.
  */
-public final class Logger {
+public final class Logger implements app.logging.TelematicsLogger {
 
     /** The companion object of the Kotlin class; it holds nothing. */
     public static final Object companion = new Object();

@@ -799,6 +799,48 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
         return result;
     }
 
+    /**
+     * Kind 6: makes the telematics API call that the request names over the OkHttp client held in
+     * value, and resumes with Success holding the response body parsed by Gson into responseType,
+     * or with Failure holding the I/O error, the HTTP status, or the empty-body error.
+     */
+    public <T> Object executeRequestForResult(request.TypedRequest request, final Class<T> responseType,
+            kotlin.coroutines.Continuation<? super network.HttpResult<T>> continuation) {
+        final kotlin.coroutines.SafeContinuation<network.HttpResult<T>> result =
+                new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(request.TypedRequest.BASE_URL).newBuilder().addPathSegments(request.path);
+        if (request.queries != null) {
+            for (Map.Entry<String, String> entry : request.queries.entrySet()) {
+                url.addQueryParameter(entry.getKey(), entry.getValue());
+            }
+        }
+        okhttp3.Request call = new okhttp3.Request.Builder().url(url.build()).method(request.method.name(), null).build();
+        ((okhttp3.OkHttpClient) value).newCall(call).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call call, IOException e) {
+                result.resumeWith(new Failure<T>(e, call.request(), null));
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                try (okhttp3.Response body = response) {
+                    if (!body.isSuccessful()) {
+                        result.resumeWith(new Failure<T>(new StatusException(body.code(), body.message()), body.request(), body.headers()));
+                        return;
+                    }
+                    String text = body.body() != null ? body.body().string() : null;
+                    T data = text != null ? new com.google.gson.Gson().fromJson(text, responseType) : null;
+                    result.resumeWith(data != null
+                            ? new Success<T>(data, body.request(), body.headers())
+                            : new Failure<T>(new Error("No value for " + responseType.getSimpleName(), null), body.request(), body.headers()));
+                } catch (IOException | RuntimeException e) {
+                    result.resumeWith(new Failure<T>(e, call.request(), null));
+                }
+            }
+        });
+        return result.getOrThrow();
+    }
+
     @Override
     public void onResponse(HttpCall original, Response paddingValues) {
         if (paddingValues.body != null) {

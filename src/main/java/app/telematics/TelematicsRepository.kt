@@ -58,16 +58,16 @@ import kotlin.coroutines.suspendCoroutine
  * HTTP calls. Fetched reports and trips are stored in state flows rather than returned.
  */
 class TelematicsRepository(
-    private val context: Context,
-    private val providerHolder: ProviderHolder,
-    private val logger: Logger
+    @JvmField val context: Context,
+    @JvmField val providerHolder: ProviderHolder,
+    @JvmField val logger: Logger
 ) : TelematicsApi {
 
     /**
      * Replaced as a whole on each successful fetchDorroRio. It starts empty, so readers never
      * see null.
      */
-    private val reports = MutableStateFlow<List<Report>>(emptyList())
+    @JvmField val reports: Hd.B0_2 = Hd.p0_2.c(emptyList<Report>())
     private val trips = MutableStateFlow<List<AppTripOverview>>(emptyList())
     /**
      * Read-only view for observers. Only fetchTrips writes the backing flow.
@@ -100,7 +100,7 @@ class TelematicsRepository(
         val queries = hashMapOf("compact" to "False")
         val request = TypedRequest(HttpMethod.GET, "ubi3/v1/drivers/" + driverId + "/reports", queries)
         val result =
-            providerHolder.provider.executeRequestForResult(request, DorroRioResponse::class.java)
+            (providerHolder.value as app.delegate.TypedHolder).executeRequestForResult(request, DorroRioResponse::class.java)
         // On failure, the original error is kept as the cause and reports keeps its previous
         // value.
         when (result) {
@@ -162,14 +162,14 @@ class TelematicsRepository(
                                     val tripData = GsonBuilder().create().fromJson(str, TripListResponse::class.java)
 
                                     if (tripData != null) {
-                                        val successResult = Success(
+                                        val successResult = Success<TripListResponse>(
                                             tripData,
                                             response.request, response.headers
                                         )
                                         cont.resume(successResult)
                                     } else {
                                         val error = Error("No value for tripListResponse", null)
-                                        val failureResult = Failure(
+                                        val failureResult = Failure<TripListResponse>(
                                             error, response.request,
                                             response.headers
                                         )
@@ -178,7 +178,7 @@ class TelematicsRepository(
                                 }
                                 else {
                                     val error = Error("No value for tripListResponse", null)
-                                    val failureResult = Failure(
+                                    val failureResult = Failure<TripListResponse>(
                                         error, response.request,
                                         response.headers
                                     )
@@ -345,19 +345,19 @@ class TelematicsRepository(
                         if(str != null) {
                             val acceptTnCResponse = GsonBuilder().create().fromJson(str, TermsAndConditionsResponse::class.java)
                             if (acceptTnCResponse != null) {
-                                val successResult = Success(acceptTnCResponse, response.request, response.headers)
+                                val successResult = Success<TermsAndConditionsResponse>(acceptTnCResponse, response.request, response.headers)
                                 cont.resume(successResult)
                             } else {
                                 val error = Error("No value for tripListResponse", null)
                                 val failureResult =
-                                    Failure(error, response.request, response.headers)
+                                    Failure<TermsAndConditionsResponse>(error, response.request, response.headers)
                                 cont.resume(failureResult)
                             }
                         }
                         else {
                             val error = Error("No value for tripListResponse", null)
                             val failureResult =
-                                Failure(error, response.request, response.headers)
+                                Failure<TermsAndConditionsResponse>(error, response.request, response.headers)
                             cont.resume(failureResult)
                         }
                     }
@@ -424,19 +424,19 @@ class TelematicsRepository(
                         if(str != null) {
                             val registerTokenResponse = GsonBuilder().create().fromJson(str, RegisterTokenResponse::class.java)
                             if (registerTokenResponse != null) {
-                                val successResult = Success(registerTokenResponse, response.request, response.headers)
+                                val successResult = Success<RegisterTokenResponse>(registerTokenResponse, response.request, response.headers)
                                 cont.resume(successResult)
                             } else {
                                 val error = Error("No value for tripListResponse", null)
                                 val failureResult =
-                                    Failure(error, response.request, response.headers)
+                                    Failure<RegisterTokenResponse>(error, response.request, response.headers)
                                 cont.resume(failureResult)
                             }
                         }
                         else {
                             val error = Error("No value for tripListResponse", null)
                             val failureResult =
-                                Failure(error, response.request, response.headers)
+                                Failure<RegisterTokenResponse>(error, response.request, response.headers)
                             cont.resume(failureResult)
                         }
                     }

@@ -14,7 +14,7 @@ internal class TelematicsRepository(
     val tripFlow = RecordingFlowWrapper(telematicsProvider.telematicsEngine.tripFlow, this, 22)
 
     val tripSummaries = telematicsProvider.telematicsEngine.tripSummaries
-    val dorroRio = telematicsProvider.telematicsDorroRio.asStateFlow()
+    val dorroRio = Hd.k0_2(telematicsProvider.dispatcher as Hd.B0_2)
 
     /**
      * Stores the new token under "TELEMATICS_TOKEN" before returning it. If the await throws,
@@ -39,6 +39,6 @@ internal class TelematicsRepository(
     suspend fun refreshCrashes() = telematicsProvider.telematicsEngine.refreshCrashes()
     suspend fun refreshProfile() = telematicsProvider.telematicsEngine.refreshProfile()
     suspend fun refreshLastTripData() = telematicsProvider.telematicsEngine.refreshLastTripData()
-    suspend fun syncTrips() = telematicsProvider.telematicsEngine.syncTrips()
-    val trips2 get() = telematicsProvider.telematicsEngine.trips
+    suspend fun syncTrips() = telematicsProvider.telematicsEngine.fetchTrips()
+    val trips2 get() = telematicsProvider.telematicsEngine.tripsState
 }
