@@ -1,5 +1,10 @@
 package db;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +30,21 @@ public abstract class DatabaseHolder extends app.database.DatabaseHolder {
 
     /** The auto-migrations, made from the given specs. */
     public abstract List getAutoMigrations(LinkedHashMap specs);
+
+    /** Room's auto-migrations: those that the generated subclass makes from the specs. */
+    @Override
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
+        return getAutoMigrations(new LinkedHashMap<>(specs));
+    }
+
+    /** The open helper that the generated subclass makes from the configuration. */
+    public abstract SqliteOpenHelper createOpenHelper(DbConfig config);
+
+    /** Room asks for the open helper: the generated subclass makes it from the configuration. */
+    @Override
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        return createOpenHelper(new DbConfig(config));
+    }
 
     /** The open helper that the generated subclass made. */
     @Override
