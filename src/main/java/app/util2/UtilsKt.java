@@ -467,7 +467,7 @@ public abstract class UtilsKt {
                 int dismissChanged = dismissFlags == 2048 ? 1 : 0;
                 Object dismissCached = composer.H();
                 if(dismissChanged != 0 || dismissCached == empty) {
-                    dismissCached = new ActionInvoker(4, onDismissRequest);
+                    dismissCached = new ActionInvoker(4, onDismissRequest::invoke);
                     composer.e0(dismissCached);
                 }
                 Callback onDismissClick = (Callback) dismissCached;
@@ -477,18 +477,18 @@ public abstract class UtilsKt {
                 int actionChanged = (flags & 0xe000) == 16384 ? 1 : 0;
                 Object actionCached = composer.H();
                 if(actionChanged != 0 || actionCached == empty) {
-                    actionCached = new ActionInvoker(5, onClickAction);
+                    actionCached = new ActionInvoker(5, onClickAction::invoke);
                     composer.e0(actionCached);
                 }
                 Callback onActionClick = (Callback) actionCached;
                 composer.p(false);
                 MenuItem actionItem = new MenuItem(actionLabelValue, null, onActionClick);
-                Modifier dialogModifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "alertDialog");
+                Modifier dialogModifier = Modifier.of(androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "alertDialog"));
                 composer.T(1832793597);
                 int requestChanged = dismissFlags != 2048 ? 0 : 1;
                 Object requestCached = composer.H();
                 if(requestChanged != 0 || requestCached == empty) {
-                    requestCached = new ActionInvoker(6, onDismissRequest);
+                    requestCached = new ActionInvoker(6, onDismissRequest::invoke);
                     composer.e0(requestCached);
                 }
                 Callback onRequestDismiss = (Callback) requestCached;
@@ -957,7 +957,7 @@ public abstract class UtilsKt {
         if(scope == null) {
             return;
         }
-        scope.d = new ActionLambda(handler, label, modifier, enabled, descriptionValue, onClick, changed, defaults, 2);
+        scope.d = new ActionLambda(handler, label, modifier, enabled, descriptionValue, onClick::invoke, changed, defaults, 2);
     }
 
     // Patches the length of the field whose data starts at the given position.
