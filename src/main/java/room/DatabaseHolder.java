@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import sqlite.SupportOpenHelper;
+
 /**
  * Base of the drive-detection database (a Room RoomDatabase), with Room's calls under the names
  * the generated subclass uses: its automatic migrations and DAO type converters come in through
@@ -21,6 +23,15 @@ public abstract class DatabaseHolder extends RoomDatabase {
 
     /** The type converters each DAO needs, by DAO class. */
     public abstract Map getDaoDependencies();
+
+    /** The open helper that the generated subclass makes from the configuration. */
+    public abstract SupportOpenHelper createOpenHelper(DatabaseConfiguration config);
+
+    /** Room asks for the open helper: the generated subclass makes it from the configuration. */
+    @Override
+    protected final SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+        return createOpenHelper(new DatabaseConfiguration(config));
+    }
 
     @Override
     public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
@@ -38,8 +49,8 @@ public abstract class DatabaseHolder extends RoomDatabase {
     }
 
     /** The open helper of the database. */
-    public final SupportSQLiteOpenHelper openHelper() {
-        return getOpenHelper();
+    public final SupportOpenHelper openHelper() {
+        return (SupportOpenHelper) getOpenHelper();
     }
 
     public final void beginWork() {
