@@ -74,7 +74,7 @@ import sqlite.DbOpenHelperFactory;
 import store.SecureStore;
 import tasks.CompletionListener;
 import tasks.ErrorCallback;
-import tasks.TaskResult;
+import tasks.PendingTask;
 
 import app.kotlin.util.k_2;
 
@@ -632,7 +632,7 @@ public final class AppStorage implements SecureStore, com.bumptech.glide.load.da
     }
 
     @Override
-    public void removeEntry(TaskResult result) {
+    public void cancelTask(PendingTask result) {
         ((Map) ((ContentResolverComponent) this.b).listeners).remove((ErrorCallback) this.a);
     }
 
