@@ -24,7 +24,7 @@ class MappingFunction(arity :Int, @JvmField val id :Int) : Lambda<Any?>(arity), 
        return when(id) {
          0 -> null
          1 -> null
-         2 -> (data as SensorState).isDriving
+         2 -> (data as ConfiguredState).isDriving
          3 -> {
            // The first cast throws if the input is not a DriverScopedComponent. The result is null
            // unless it is also a QuaternionGameRotationConfig.
