@@ -10,12 +10,17 @@ import java.io.IOException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import appcore.AppInstance;
+
 public final class FirebaseMessaging {
 
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
     /** The store of registration tokens; the stand-in keeps none. */
     public static final Object k = null;
+
+    /** The app instance the client belongs to, made over the running application. */
+    public final AppInstance a_4 = new AppInstance(AppInstance.currentApplication());
 
     private FirebaseMessaging() {
     }
