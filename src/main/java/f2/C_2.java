@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * The app's navigation controller (Navigation's NavHostController), with its navigators (w), its
  * back stack (g) and navigation by route (n) under the names its callers use.
  */
-public class C_2 extends NavHostController {
+public class C_2 extends p_2 {
 
     /** Adds navigators to the controller's navigator provider. */
     public final Navigators w = new Navigators();
