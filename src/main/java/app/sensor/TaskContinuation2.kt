@@ -1,6 +1,7 @@
 package app.sensor
 
 import android.content.Intent
+import androidx.work.ListenableWorker
 import com.dratetec.mobilesdk.drareria.internal.modeldownload.ModelSaveWorker
 import java.util.concurrent.CancellationException
 import sensor.SaveOutcome
@@ -77,17 +78,17 @@ class TaskContinuation2(
                     val request = ModelSaveWorker.readSaveInput(worker, worker.inputData)
                     val handler = com.bumptech.glide.c_2.a_4?.getSuspendEventHandler()
                     if (handler == null) {
-                        A2.k_2()
+                        ListenableWorker.Result.retry()
                     } else {
                         val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { handler.handleEvent(request, cont(it)) }
                         ModelSaveWorker.toSaveResult(worker, outcome as SaveOutcome)
                     }
                 } catch (e: CancellationException) {
                     SensorLogger.INSTANCE.logInfo(ModelSaveWorker::class.java.simpleName, "Model save worker cancelled", emptyMap<String, Any>(), e)
-                    A2.k_2()
+                    ListenableWorker.Result.retry()
                 } catch (e: Throwable) {
                     SensorLogger.INSTANCE.logError(ModelSaveWorker::class.java.simpleName, "Error in model save worker", emptyMap<String, Any>(), e)
-                    A2.l_2()
+                    ListenableWorker.Result.failure()
                 }
             }
             6, 9, 24, 26 -> return Unit
