@@ -7,7 +7,10 @@ import android.location.Location
  */
 data class Trip(
     private val data: TripOverview,
-    override val tripEvents: List<TripEventDetail>,
+    private val tripEvents: List<TripEventDetail>,
     val route: List<Location>,
     val customData: Map<String, Any>
-) : TripOverview by data
+) : TripOverview by data {
+    // TripOverview is a Java interface: its getter is overridden as a function.
+    override fun getTripEvents(): List<TripEventDetail> = tripEvents
+}
