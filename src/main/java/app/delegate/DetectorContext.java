@@ -57,6 +57,12 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
     public Object statementPool;
     public Object crashRecord;
     public Object backupCrashRecord;
+    /** The designation column converter (kind 0), read and written through both names. */
+    public Object delegatingHandler;
+    public Object designationConverter;
+    /** The enrollment mode column converter (kind 0), read and written through both names. */
+    public Object typedHolder;
+    public Object enrollmentModeConverter;
 
     public AuthenticationManager authManager;
     public DiscountRateDao discountRateDao;
@@ -68,6 +74,10 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
     public DetectorContext(CommonDatabase_Impl database) {
         this.kind = 0;
         this.database = database;
+        this.designationConverter = new DelegatingHandler(0);
+        this.delegatingHandler = this.designationConverter;
+        this.enrollmentModeConverter = new EnrollmentModeConverter();
+        this.typedHolder = this.enrollmentModeConverter;
         this.insertAdapter = new EntityInsertionAdapter(this, database, 7);
         this.statement = new SdkDeleteStatement(database, 3);
     }
