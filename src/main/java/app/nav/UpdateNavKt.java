@@ -91,7 +91,7 @@ public abstract class UpdateNavKt {
             Object rememberedGranted = composer.H();
             if (rememberedGranted == empty) {
                 permissionChecker1.getClass();
-                rememberedGranted = androidx.compose.runtime.c_2.x(PermissionChecker.hasRequiredPermissions(context));
+                rememberedGranted = androidx.compose.runtime.c_2.x(PermissionChecker.areAllPermissionsGranted(context));
                 composer.e0(rememberedGranted);
             }
             S0_2 permissionsGranted = (androidx.compose.runtime.X_2) rememberedGranted;

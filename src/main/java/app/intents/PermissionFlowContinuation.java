@@ -1,0 +1,90 @@
+package app.intents;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import app.dorrorio.SettingsViewModel;
+import app.kotlin.functions.Callback;
+import app.nav.CrashConfirmNavigator;
+
+import com.callenix.permissions.PermissionChecker;
+import com.callenix.telematics.data.AppCrashConfirmation;
+import com.callenix.telematics.data.AppTrip;
+import com.callenix.telematics.data.AppVehicleCrash;
+
+import crash.CrashViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Several small click actions of the dialogs and permission screens in one; kind tells them apart.
+ * <ul>
+ * <li>0: the action dialog's primary button: runs the dialog's own primary action.</li>
+ * <li>2: the crash screen's confirm dialog: asks for the current location, then runs the
+ * screen's callback.</li>
+ * <li>6: the trip's crash prompt: opens the confirmation of the trip's first crash while it is
+ * unset, otherwise the help screen.</li>
+ * <li>7: the update screen's permission check: stores whether every required permission is
+ * granted.</li>
+ * <li>8: the settings' log-out button: sets the log-out dialog's visibility to the given flag,
+ * then runs the log-out and after-log-out callbacks.</li>
+ * </ul>
+ */
+public final class PermissionFlowContinuation implements sd.a_2<Object>, Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+
+    public PermissionFlowContinuation(Object first, Object second, Object third, int kind) {
+        this(first, second, third, kind, false);
+    }
+
+    public PermissionFlowContinuation(Object first, Object second, Object third, int kind, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke() {
+        return b();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object b() {
+        switch (this.kind) {
+            case 0:
+                ((Function0) this.third).invoke();
+                return Unit.INSTANCE;
+            case 2:
+                ((CrashViewModel) this.first).requestCurrentLocation((Context) this.second);
+                ((Function0) this.third).invoke();
+                return Unit.INSTANCE;
+            case 6: {
+                AppTrip trip = (AppTrip) this.third;
+                AppVehicleCrash crash = trip.getCrashes().get(0);
+                boolean unset = this.second == AppCrashConfirmation.UNSET;
+                ((CrashConfirmNavigator) this.first).q(Boolean.valueOf(unset), crash.getCrashId());
+                return Unit.INSTANCE;
+            }
+            case 7:
+                ((MutableState<Boolean>) this.third).setValue(
+                        Boolean.valueOf(PermissionChecker.areAllPermissionsGranted((Context) this.second)));
+                return Unit.INSTANCE;
+            case 8:
+                ((SettingsViewModel) this.first).setShowConfirmationDialog(this.flag);
+                ((Function0) this.second).invoke();
+                ((Function0) this.third).invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
