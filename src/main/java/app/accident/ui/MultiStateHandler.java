@@ -94,7 +94,7 @@ import app.sensing.ProcessingStage;
 import app.sensing.RecordingListener;
 import app.sensor.SensorEventFactory;
 import app.sensor.ByteStrings;
-import app.sensor.EntityInsertAdapter;
+import app.sensor.MultiEntityInsertAdapter;
 import app.sensor.ManualStateHandler;
 import app.sensor.ManualStateProvider;
 import app.sensor.ManualStateRequests;
@@ -286,7 +286,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     public MultiStateHandler(CoreDatabase_Impl coreDatabase_Impl) {
         this.switchingField = 25;
         this.first = coreDatabase_Impl;
-        this.second = new EntityInsertAdapter(this, coreDatabase_Impl, 14);
+        this.second = new MultiEntityInsertAdapter(this, coreDatabase_Impl, 14);
         this.third = new EntityDeleteAdapter(coreDatabase_Impl, 15);
     }
 
@@ -353,7 +353,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     public MultiStateHandler(CommonDatabase_Impl commonDatabase_Impl) {
         this.switchingField = 17;
         this.first = commonDatabase_Impl;
-        this.second = new EntityInsertAdapter(commonDatabase_Impl, 10);
+        this.second = new MultiEntityInsertAdapter(commonDatabase_Impl, 10);
         this.third = new EntityDeleteAdapter(commonDatabase_Impl, 9);
     }
 
