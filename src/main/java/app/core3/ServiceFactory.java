@@ -36,7 +36,7 @@ import app.telematics.driver.DriverStateLoader;
 import app.triplist.MinsmetController;
 import app.triplist.TripListUiState;
 
-import app.update2.InAppUpdateRepository;
+import inappupdate.InAppUpdateRepository;
 
 import app.heartbeat.HeartbeatManager;
 

@@ -804,17 +804,17 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
      * value, and resumes with Success holding the response body parsed by Gson into responseType,
      * or with Failure holding the I/O error, the HTTP status, or the empty-body error.
      */
-    public <T> Object executeRequestForResult(request.TypedRequest request, final Class<T> responseType,
+    public <T> Object executeRequestForResult(request.TypedRequest typedRequest, final Class<T> responseType,
             kotlin.coroutines.Continuation<? super network.HttpResult<T>> continuation) {
         final kotlin.coroutines.SafeContinuation<network.HttpResult<T>> result =
                 new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(request.TypedRequest.BASE_URL).newBuilder().addPathSegments(request.path);
-        if (request.queries != null) {
-            for (Map.Entry<String, String> entry : request.queries.entrySet()) {
+        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(request.TypedRequest.BASE_URL).newBuilder().addPathSegments(typedRequest.path);
+        if (typedRequest.queries != null) {
+            for (Map.Entry<String, String> entry : typedRequest.queries.entrySet()) {
                 url.addQueryParameter(entry.getKey(), entry.getValue());
             }
         }
-        okhttp3.Request call = new okhttp3.Request.Builder().url(url.build()).method(request.method.name(), null).build();
+        okhttp3.Request call = new okhttp3.Request.Builder().url(url.build()).method(typedRequest.method.name(), null).build();
         ((okhttp3.OkHttpClient) value).newCall(call).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {

@@ -4,7 +4,7 @@ import app.recording.FlowWrapper as RecordingFlowWrapper
 import app.storage.PreferenceStore
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class TelematicsRepository(
+class TelematicsRepository(
     val telematicsProvider: TelematicsEngineHolder,
     val secureStorage: PreferenceStore
 ) {

@@ -1,0 +1,38 @@
+package app.heartbeat;
+
+import android.content.Context;
+
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+
+import app.logging.Logger2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The app's one heartbeat manager, which the graph hands to the view models and receivers: the
+ * application context that WorkManager is asked for, the logger of the heartbeat, the input data
+ * and constraints of each heartbeat request (the heartbeat is sent to the server, so it waits for a
+ * connected network), and the app-wide scope in which receivers launch their heartbeat work (a
+ * failing job does not cancel the others).
+ */
+public final class HeartbeatManager {
+    public final Context context;
+    public final Logger2 logger;
+    public final CoroutineScope scope;
+    /** The heartbeat worker reads no input, so each request carries empty data. */
+    public final Data inputData;
+    public final Constraints constraints;
+
+    public HeartbeatManager(Context context, Logger2 logger) {
+        this.context = context;
+        this.logger = logger;
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        this.inputData = Data.EMPTY;
+        this.constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+    }
+}
