@@ -85,7 +85,7 @@ public final class ExpandableSectionLambda extends td.l_2 implements sd.e_2 {
                 int changedFlag = androidx.compose.runtime.c_2.F(this.flags | 1);
                 UtilsKt.clickableItem((ModeSwitchHandler) this.content,
                                content,
-                               modifier, expanded, composer, changedFlag, this.changed);
+                               ui.Modifier.of(modifier), expanded, composer, changedFlag, this.changed);
                 return dd.A_2.a;
             }
         }
