@@ -2,17 +2,19 @@ package app.dbcontext
 
 import app.database.DatabaseHolder
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /** Where a database's queries run when the caller is not already inside one of its transactions. */
 object QueryContexts {
     /**
-     * The context of the database's own background scope, without the scope's job, so the work
-     * stays a child of the caller. The database has one background context, so a transaction
-     * ([inTransaction]) runs on it as well.
+     * The database's transaction executor for a transaction ([inTransaction]), its query executor
+     * otherwise, as coroutine dispatchers (Room runs its queries on these).
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun resolveCoroutineContext(database: DatabaseHolder, inTransaction: Boolean): CoroutineContext =
-        database.coroutineScope.coroutineContext.minusKey(Job)
+        if (inTransaction) {
+            database.transactionExecutor.asCoroutineDispatcher()
+        } else {
+            database.queryExecutor.asCoroutineDispatcher()
+        }
 }

@@ -371,7 +371,7 @@ open class SensorFlowDelegate2(
      * scope. Otherwise it runs directly in the caller.
      */
     suspend fun executeWithCancellation(database: DatabaseHolder, cancellationSignal: CancellationSignal?, callable: Callable<Any?>): Any? {
-        if (!database.isOpen() || !database.inTransaction()) {
+        if (!database.isOpen || !database.inTransaction()) {
             val context = QueryContexts.resolveCoroutineContext(database, false)
             return suspendCancellableCoroutine<Any?> { continuation ->
                 val scope = database.coroutineScope
@@ -399,7 +399,7 @@ open class SensorFlowDelegate2(
      * resolving the context.
      */
     suspend fun executeTransaction(database: DatabaseHolder, inTransaction: Boolean, callable: Callable<Any?>): Any? {
-        if (!database.isOpen() || !database.inTransaction()) {
+        if (!database.isOpen || !database.inTransaction()) {
             val context = QueryContexts.resolveCoroutineContext(database, inTransaction)
             return withContext(context) { callable.call() }
         }
