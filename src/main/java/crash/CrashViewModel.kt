@@ -34,7 +34,7 @@ import analytics.AnalyticsTracker
 import screens.AnalyticsScreen
 
 import app.labels.ModuleLoader
-import app.state.DriveState
+import app.sensor.TripRepository
 import app.telematics.driver.TelematicsRepository
 
 import logging.Logger
@@ -45,8 +45,8 @@ import java.time.ZonedDateTime
  * Drives the accident prompt. It collects crash updates from init and refreshes crashes on every
  * lifecycle start.
  */
-class CrashViewModel(
-  val repository: TelematicsRepository,
+class CrashViewModel internal constructor(
+  internal val repository: TelematicsRepository,
   private val fusedLocationProviderClient: FusedLocationProviderClient,
   private val geocoder: Geocoder,
   val logger: Logger,
@@ -87,7 +87,7 @@ class CrashViewModel(
    */
   @SuppressLint("MissingPermission")
   fun requestCurrentLocation(context: Context) {
-    val isFineLocationGranted = permissionChecker.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION")
+    val isFineLocationGranted = PermissionChecker.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION")
     if (!isFineLocationGranted) {
       uiState.update { it.copy(isLoading = true) }
       return
@@ -112,7 +112,7 @@ class CrashViewModel(
   }
 
   fun logViewEvent() {
-    analytics.trackPage(this, DriveState("inq", "inq_pnc_aut_foa_app", selectedCrashId, null, null, "view"))
+    analytics.trackPage(this, TripRepository("inq", "inq_pnc_aut_foa_app", selectedCrashId, null, null, "view", 6016))
   }
 
   fun showError(errorCode: String) {
