@@ -18,7 +18,7 @@ import app.wakelock.WakelockRequester
  * Makes the UA burst state for each state change that enters it, with the monitors and
  * requesters that state runs on.
  */
-class UaBurstStateProvider(
+internal class UaBurstStateProvider(
     private val configurationSnapshot: ConfigurationSnapshot,
     private val speedMonitor: SpeedMonitor,
     private val coarseSpeedMonitor: SpeedSummary,

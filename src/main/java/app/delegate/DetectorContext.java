@@ -194,6 +194,6 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
 
     /** The first stored discount in force today (started, not ended), or null. */
     public Flow getCurrentDiscount() {
-        return new ForwardingFlow(getDiscounts(), this, 28);
+        return new ForwardingFlow(Hd.p0_2.wrap(getDiscounts()), this, 28);
     }
 }
