@@ -23,10 +23,10 @@ import app.events3.GeofenceEventQueue
 import app.zentetra.util.SubscriberMonitor
 import navigation.MenuItem2
 import app.navigation.MenuItemImpl
-import app.reference.ValueHolder
+import R.SdkBridge
 import app.sdk.CoreHolder
 import app.sdk.LogDelegate
-import app.sdk.LogUploader
+import com.dratetec.mobilesdk.core.api.logging.LogManager
 import app.sdk.MotionSdkManager as MotionSdkManagerImpl
 import app.sdk.SessionComponent
 import app.source.Source
@@ -161,7 +161,8 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return (if (coordinates == null || !coordinates.k()) null else coordinates) != null && popup.getPopupContentSize_bOM6tXw() != null
             }
             5 -> {
-                ((this.target as ValueHolder).value as LogUploader).uploadLogs()
+                // The bridge's uploadLogs launches this on its scope; its delegate does the upload.
+                ((this.target as SdkBridge).primary as LogManager).uploadLogs()
                 return Unit
             }
             6 -> {
@@ -388,7 +389,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return System.nanoTime() - TimeUnit.MILLISECONDS.toNanos(elapsedSinceStart)
             }
             21 -> {
-                return (this.target as CompanyIdInterceptor).authenticationManagerProvider.get() as AuthenticationManager
+                return (this.target as CompanyIdInterceptor).sessionProvider.get() as AuthenticationManager
             }
             22 -> {
                 (this.target as i1.e_2).b()
