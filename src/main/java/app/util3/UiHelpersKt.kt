@@ -65,8 +65,8 @@ import dialogs.AppUpgradeAlertDialog
 import events.EventBatchViewModel
 import f2.C_2
 import f2.L_2
-import g2.f_2
-import g2.i_2
+import androidx.navigation.compose.ComposeNavigator as f_2
+import androidx.navigation.compose.DialogNavigator as i_2
 import headers.SectionHeader
 import icons.AppIcon
 import java.io.ByteArrayOutputStream
