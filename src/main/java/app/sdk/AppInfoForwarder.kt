@@ -11,6 +11,6 @@ class AppInfoForwarder(private val component: SdkStarter) : AppInfoManager {
      * Each call awaits component.start() and resolves the manager again, and the install id may be
      * null.
      */
-    override suspend fun installId(): Any? = resolveManager().installId()
+    override suspend fun installId(): String? = resolveManager().installId()
     override suspend fun regenerateInstallId() = resolveManager().regenerateInstallId()
 }

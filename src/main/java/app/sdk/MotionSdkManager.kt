@@ -25,7 +25,7 @@ class MotionSdkManager : SdkStarter {
     private val state = MutableStateFlow<RalneVexComponent?>(null)
 
     // Suspends until a component has been stored
-    override suspend fun start(): Any = state.filterNotNull().first()
+    override suspend fun start(): RalneVexComponent = state.filterNotNull().first()
 
     /**
      * Every Throwable, including the already-initialized error, is caught and logged, so this

@@ -1,8 +1,8 @@
 package app.sdk;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ralnevex.RalneVexComponent;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * start suspends until a RalneVexComponent is produced; initializeComponent takes an existing

@@ -2,7 +2,7 @@
 
 package app.util3
 
-import accident.AccidentViewModel
+import com.callenix.crash.viewModels.WereYouInAnAccidentViewModel as AccidentViewModel
 import app.screens.OnboardingActions
 import android.content.Context
 import android.content.Intent
