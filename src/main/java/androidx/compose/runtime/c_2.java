@@ -12,6 +12,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** invalidApplier(): the composition's applier is not the kind the node needs. */
+    public static void r() {
+        ComposablesKt.invalidApplier();
+    }
+
     /** updateChangedFlags: the changed flags a restarted composable passes on. */
     public static int F(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
