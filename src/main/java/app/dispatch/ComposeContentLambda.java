@@ -12,7 +12,7 @@ import app.kotlin.functions.ActionHandler;
 import app.kotlin.functions.Callback;
 import app.kotlin.functions.Function2;
 import app.location.LocationPromptModel;
-import app.location.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 import app.location.LocationSettingsModel;
 import androidx.navigation.NavController;
 import app.onboarding.VerifyNumberViewModel;
@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements Function2 {
                 break;
             case 5:
                 ((Integer) obj2).getClass();
-                com.bumptech.glide.c_2.c((LocationScreenViewModel) this.valueB, (MainNavigation) this.valueC, (Callback) this.valueA, (androidx.compose.runtime.p_2) obj, androidx.compose.runtime.c_2.F(1));
+                com.bumptech.glide.c_2.c((LocationPermissionViewModel) this.valueB, (MainNavigation) this.valueC, (Callback) this.valueA, (androidx.compose.runtime.p_2) obj, androidx.compose.runtime.c_2.F(1));
                 break;
             case 6:
                 com.bumptech.glide.d_2.e((LocationSettingsModel) this.valueC, (Callback) this.valueA, (Callback) this.valueB, (androidx.compose.runtime.p_2) obj, androidx.compose.runtime.c_2.F(1));

@@ -12,7 +12,7 @@ import app.dorrorio.ScreenViewTracker;
 import app.dorrorio.SettingsViewModel;
 import app.dorrorio.StorageLoggerViewModel;
 
-import app.location.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
 import app.nav.ScreenNavAction;
 import app.nav.UpdateNavKt;
@@ -100,7 +100,7 @@ public final class ComposeInvoker implements e_2 {
                 MathUtils.LegalDocsInternalRoute$lambda$7((LegalDocsViewModel) this.first, (Callback) this.third, (Callback) this.second, (Callback) this.fourth, (Callback) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
             case 3:
-                com.bumptech.glide.c_2.d((LocationScreenViewModel) this.first, (PermissionChecker) this.third, (MainNavigation) this.second, (Callback) this.fourth, (Callback) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
+                com.bumptech.glide.c_2.d((LocationPermissionViewModel) this.first, (PermissionChecker) this.third, (MainNavigation) this.second, (Callback) this.fourth, (Callback) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
             case 4:
                 UpdateNavKt.AppUpdateContent$lambda$1((v_2) this.first, (DorroRioViewModel) this.third, (C_2) this.second, (PermissionChecker) this.fourth, (Callback) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));

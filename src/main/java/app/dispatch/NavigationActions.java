@@ -20,9 +20,9 @@ import app.compose.support.ComposableLambda;
 
 import app.kotlin.util.Intrinsics;
 
-import app.location.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
-import app.permissionstate.LocationPermissionState;
+import permissionstate.LocationStatus;
 
 import app.lists.ListBuilders;
 
@@ -34,7 +34,7 @@ import Kotlin.Unit;
 
 import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.X_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.callenix.permissions.Permission;
 import com.callenix.telematics.data.DriverReport;
@@ -133,21 +133,21 @@ public final class NavigationActions implements ActionHandler {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LocationScreenViewModel locationScreenViewModel = (LocationScreenViewModel) this.captured1;
-                N_2 savedState = locationScreenViewModel.savedState;
+                LocationPermissionViewModel locationScreenViewModel = (LocationPermissionViewModel) this.captured1;
+                SavedStateHandle savedState = locationScreenViewModel.savedStateHandle;
                 Callback callback3 = (Callback) this.captured2;
                 Callback callback4 = (Callback) this.captured3;
                 // Both branches set the status, save it under "locationScreenStatus" and then run
                 // the callback, so the status survives state restoration.
                 if (((Boolean) obj).booleanValue()) {
-                    LocationPermissionState locationPermissionState = LocationPermissionState.ONLY_PRECISE_LOCATION_GRANTED;
-                    locationScreenViewModel.setStatus(locationPermissionState);
-                    savedState.c("locationScreenStatus", locationPermissionState);
+                    LocationStatus locationPermissionState = LocationStatus.ONLY_PRECISE_LOCATION_GRANTED;
+                    locationScreenViewModel.setLocationStatus(locationPermissionState);
+                    savedState.set("locationScreenStatus", locationPermissionState);
                     callback3.invoke();
                 } else {
-                    LocationPermissionState locationPermissionState2 = LocationPermissionState.PRECISE_LOCATION_DENIED;
-                    locationScreenViewModel.setStatus(locationPermissionState2);
-                    savedState.c("locationScreenStatus", locationPermissionState2);
+                    LocationStatus locationPermissionState2 = LocationStatus.PRECISE_LOCATION_DENIED;
+                    locationScreenViewModel.setLocationStatus(locationPermissionState2);
+                    savedState.set("locationScreenStatus", locationPermissionState2);
                     callback4.invoke();
                 }
                 return Unit.INSTANCE;

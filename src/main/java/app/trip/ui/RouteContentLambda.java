@@ -37,7 +37,7 @@ import app.hash.HashHelper;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.labels.ChipLabels;
-import app.location.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 import app.nav.CrashConfirmNavigator;
 import app.nav.DeepLinkHandler;
 import app.nav.NavActionInvoker;
@@ -268,10 +268,10 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 composer5.U(1729797275);
                 // The view model is looked up against this back stack entry with the entry's
                 // default creation extras.
-                androidx.lifecycle.ViewModel viewModel = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, backStackEntry, owner, backStackEntry.getDefaultViewModelCreationExtras(), composer5);
+                androidx.lifecycle.ViewModel viewModel = android.support.v4.media.session.g_2.U(LocationPermissionViewModel.class, backStackEntry, owner, backStackEntry.getDefaultViewModelCreationExtras(), composer5);
                 composer5.p(false);
                 composer5.p(false);
-                LocationScreenViewModel locationScreenViewModel = (LocationScreenViewModel) viewModel;
+                LocationPermissionViewModel locationScreenViewModel = (LocationPermissionViewModel) viewModel;
                 // Here captured is a MainNavigation and extra is a RouteNavigator, and both are
                 // passed into the permission content.
                 PermissionScreenContent permissionScreenContent = new PermissionScreenContent(locationScreenViewModel, (MainNavigation) this.captured, (RouteNavigator) this.extra, 0);
