@@ -20,7 +20,7 @@ import functions.SheetContentBuilder;
 
 import Kotlin.Unit;
 
-import location.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -78,10 +78,10 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 // A null primer entry falls back to empty creation extras instead of failing at
                 // this point.
                 CreationExtras creationExtras = primerEntry != null ? primerEntry.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                ViewModel model = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, primerEntry, factory, creationExtras, composer);
+                ViewModel model = android.support.v4.media.session.g_2.U(LocationPermissionViewModel.class, primerEntry, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
-                LocationScreenViewModel locationScreenViewModel = (LocationScreenViewModel) model;
+                LocationPermissionViewModel locationScreenViewModel = (LocationPermissionViewModel) model;
                 RouteNavigator routeNavigator = this.navigator;
                 NavControllerAction requestAction = this.onRequest;
                 AppUtils.MessageDialog(null, "", ComposableLambdaKt.e(-827201378, composer, new PermissionScreenContent(locationScreenViewModel, requestAction, routeNavigator, 1)), null, composer, 432, 9);
@@ -107,10 +107,10 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 ViewModelFactory factory2 = com.bumptech.glide.d_2.m(primerEntry2, composer2);
                 composer2.U(1729797275);
                 CreationExtras creationExtras2 = primerEntry2 != null ? primerEntry2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                ViewModel model2 = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, primerEntry2, factory2, creationExtras2, composer2);
+                ViewModel model2 = android.support.v4.media.session.g_2.U(LocationPermissionViewModel.class, primerEntry2, factory2, creationExtras2, composer2);
                 composer2.p(false);
                 composer2.p(false);
-                LocationScreenViewModel locationScreenViewModel2 = (LocationScreenViewModel) model2;
+                LocationPermissionViewModel locationScreenViewModel2 = (LocationPermissionViewModel) model2;
                 RouteNavigator routeNavigator2 = this.navigator;
                 NavControllerAction requestAction2 = this.onRequest;
                 AppUtils.MessageDialog(null, "'", ComposableLambdaKt.e(99553375, composer2, new PermissionScreenContent(locationScreenViewModel2, requestAction2, routeNavigator2, 2)), null, composer2, 432, 9);
@@ -133,10 +133,10 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 ViewModelFactory factory3 = com.bumptech.glide.d_2.m(primerEntry3, composer3);
                 composer3.U(1729797275);
                 CreationExtras creationExtras3 = primerEntry3 != null ? primerEntry3.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-                ViewModel model3 = android.support.v4.media.session.g_2.U(LocationScreenViewModel.class, primerEntry3, factory3, creationExtras3, composer3);
+                ViewModel model3 = android.support.v4.media.session.g_2.U(LocationPermissionViewModel.class, primerEntry3, factory3, creationExtras3, composer3);
                 composer3.p(false);
                 composer3.p(false);
-                LocationScreenViewModel locationScreenViewModel3 = (LocationScreenViewModel) model3;
+                LocationPermissionViewModel locationScreenViewModel3 = (LocationPermissionViewModel) model3;
                 RouteNavigator routeNavigator3 = this.navigator;
                 NavControllerAction requestAction3 = this.onRequest;
                 AppUtils.MessageDialog(null, "''", ComposableLambdaKt.e(1026308128, composer3, new PermissionScreenContent(locationScreenViewModel3, requestAction3, routeNavigator3, 3)), null, composer3, 432, 9);

@@ -10,7 +10,7 @@ import functions.Function2;
 
 import Kotlin.Unit;
 
-import location.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
 /**
  * Body of the location permission pages, chosen by type. Type 0 shows c_2.f with granted and
@@ -20,11 +20,11 @@ import location.LocationScreenViewModel;
  */
 public final class PermissionScreenContent implements Function2 {
     public final int type;
-    public final LocationScreenViewModel viewModel;
+    public final LocationPermissionViewModel viewModel;
     public final RouteNavigator navigator;
     public final NavControllerAction onRequest;
 
-    public PermissionScreenContent(LocationScreenViewModel viewModel, NavControllerAction onRequest, RouteNavigator navigator, int type) {
+    public PermissionScreenContent(LocationPermissionViewModel viewModel, NavControllerAction onRequest, RouteNavigator navigator, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.onRequest = onRequest;

@@ -62,9 +62,10 @@ import callbacks.Callback;
 
 import tripstate.TripState;
 
-import locationstate.LocationState;
+import permissionstate.LocationPermissionState;
+import stateflow.StateCell;
 
-import location.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
 import owners.Owner;
 
@@ -478,15 +479,15 @@ public final class TripTaskRunner implements Callback {
                     return UnitResult.INSTANCE;
                 }
                 case 13: {
-                    LocationScreenViewModel locationCache = (LocationScreenViewModel) this.target$1;
+                    LocationPermissionViewModel locationCache = (LocationPermissionViewModel) this.target$1;
                     Callback cb8 = (Callback) this.argument$1;
-                    SharedState mutable2 = locationCache.state;
+                    StateCell mutable2 = locationCache.state;
                     Object expected2;
                     do {
                         Object value2 = mutable2.getValue();
                         expected2 = value2;
-                        LocationState state3 = (LocationState) value2;
-                    } while (!mutable2.compareAndSet(expected2, new LocationState()));
+                        LocationPermissionState state3 = (LocationPermissionState) value2;
+                    } while (!mutable2.compareAndSet(expected2, new LocationPermissionState()));
                     cb8.invoke();
                     return UnitResult.INSTANCE;
                 }

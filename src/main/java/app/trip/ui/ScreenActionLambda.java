@@ -26,9 +26,9 @@ import functions.NavAction;
 import lazylist.LazyListItem;
 import lazylist.LazyListScope;
 
-import location.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
-import locationstate.LocationPermissionState;
+import permissionstate.LocationStatus;
 
 import menu.ReportsScreenFactory;
 
@@ -196,7 +196,7 @@ public final class ScreenActionLambda implements ActionHandler {
 
             case 2:
                 Context context = (Context) this.capture1;
-                LocationScreenViewModel locationScreenViewModel = (LocationScreenViewModel) this.capture2;
+                LocationPermissionViewModel locationScreenViewModel = (LocationPermissionViewModel) this.capture2;
                 NavAction onPermissionNav = (NavAction) this.capture3;
                 NavAction scheduleSettingsNav = (NavAction) this.capture4;
 
@@ -206,14 +206,14 @@ public final class ScreenActionLambda implements ActionHandler {
                 // Both fine and background location are required; if either is missing, the user
                 // is sent to the settings screen instead.
                 if (fineGranted && backgroundGranted) {
-                    locationScreenViewModel.onPermissionsGranted();
+                    locationScreenViewModel.grantAlwaysAllow();
                     onPermissionNav.invoke();
                 } else {
-                    LocationPermissionState locationPermissionState = LocationPermissionState.ONLY_PRECISE_LOCATION_GRANTED;
-                    locationScreenViewModel.setPermissionState(locationPermissionState);
-                    // The same state is written to the view model and to the shared container
+                    LocationStatus locationPermissionState = LocationStatus.ONLY_PRECISE_LOCATION_GRANTED;
+                    locationScreenViewModel.setLocationStatus(locationPermissionState);
+                    // The same state is written to the view model and to its saved state
                     // under "locationScreenStatus".
-                    locationScreenViewModel.globalContainer.put("locationScreenStatus", locationPermissionState);
+                    locationScreenViewModel.savedStateHandle.set("locationScreenStatus", locationPermissionState);
                     scheduleSettingsNav.invoke();
                 }
                 return unit;
