@@ -617,7 +617,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
     }
 
     @Override
-    public Object transform(File file, Continuation continuation) {
+    public Object transform(File file, kotlin.coroutines.Continuation continuation) {
         RequestBodyCompanion companion = RequestBodyFactory.Companion;
         Pattern typePattern = http.MediaType.pattern;
         MediaType textPlainMediaType = UiHelpers.parseMediaType("text/plain");

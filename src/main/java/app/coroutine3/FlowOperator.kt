@@ -8,6 +8,7 @@ import app.sensor.processing.SignalProcessor
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 /**
  * Wraps [upstream]; [mode] selects what happens on collection:
@@ -59,15 +60,14 @@ internal class FlowOperator : Flow<Any?> {
                 upstream.collect(collector)
             }
             1 -> {
-                // The transform runs only when this returns a failure, receiving the collector and
+                // The transform runs only when upstream fails (the catch operator), receiving the collector and
                 // that failure; normal completion adds nothing.
-                val err = FlowKt.catchUpstream(upstream, collector)
-                if (err != null) {
+                upstream.catch { err ->
                     (transform as (suspend (FlowCollector<Any>, Throwable) -> Any)).invoke(
-                        collector,
+                        this,
                         err
                     )
-                }
+                }.collect(collector)
             }
             2 -> {
                 // A fresh flag per collect call, so repeated collections share no state.

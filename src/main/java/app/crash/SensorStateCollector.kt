@@ -50,7 +50,7 @@ import app.sensor.SensorCollector
 import app.sensor.SensorLogger
 import app.sensor.SensorPipeline
 import app.sensor.SensorProcessor
-import app.sensor.SensorState
+import app.sensor.ConfiguredState
 import app.sensor.SensorUploader
 import app.sensor.SpeedCheckState
 import app.speed.SpeedCategory
@@ -114,7 +114,7 @@ class SensorStateCollector(
             3 -> emitItemHolder(value)
             4 -> emitRecording(value)
             5 -> emitBatteryIntent(value as Intent)
-            6 -> reportState(value as SensorState)
+            6 -> reportState(value as ConfiguredState)
             7 -> uploadGroups(value as List<*>)
             8 -> emitDriveEnd(value)
             9 -> emitDriveStateEvent(value)
@@ -232,14 +232,14 @@ class SensorStateCollector(
         )
     }
 
-    public suspend fun reportState(s: SensorState) {
+    public suspend fun reportState(s: ConfiguredState) {
         // The inner try keeps a failure to report expected sensors from blocking the processor and
         // collector updates. The outer catch logs any other failure and lets collection continue
         // with the next state.
         try {
             try {
                 val f = (owner as SensorPipeline).sensorFlowReporter
-                f.reportExpectedSensors(s.sensors)
+                f.reportExpectedSensors(s.collectorConfigurations)
             } catch (e: Throwable) {
                 SensorLogger.shared.warn(
                     SensorPipeline::class.java.simpleName,
@@ -252,12 +252,12 @@ class SensorStateCollector(
             // Processors are applied before collectors, in the insertion order of each set.
             for (processor in delegate as LinkedHashSet<SensorProcessor>) {
                 val l = owner as SensorPipeline
-                l.processorApplier.apply(processor, s.processorStates)
+                l.processorApplier.apply(processor, s.processorConfigurations)
             }
 
             for (runner in extra as LinkedHashSet<SensorCollector>) {
                 val r = owner as SensorPipeline
-                r.collectorApplier.apply(runner, s.sensors)
+                r.collectorApplier.apply(runner, s.collectorConfigurations)
             }
         } catch (e: Throwable) {
             SensorLogger.shared.error(

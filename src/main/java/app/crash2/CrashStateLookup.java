@@ -22,4 +22,9 @@ public abstract class CrashStateLookup {
         Map map = UtilsKt.listToMap(list);
         lookup = new EnumLookup(6, map);
     }
+
+    /** The public escalation state of a stored one: both enums hold the same states in one order. */
+    public static com.dratetec.mobilesdk.crash.api.crashmanagement.model.EscalationState toEscalationState(EscalationState2 state) {
+        return com.dratetec.mobilesdk.crash.api.crashmanagement.model.EscalationState.valueOf(state.name());
+    }
 }

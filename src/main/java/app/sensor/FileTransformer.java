@@ -2,8 +2,8 @@ package app.sensor;
 
 import java.io.File;
 
-import app.context2.Continuation;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface FileTransformer {
     Object transform(File file, Continuation<? super Unit> continuation);

@@ -15,8 +15,6 @@ import app.state.resolveTransitMode
 import app.user.UserHolder
 import app.util.getBooleanOrNull
 import app.util.toRelatedDriver
-import app.util2.maxValue
-import app.util2.minValue
 import com.dratetec.mobilesdk.common.api.notification.model.NotificationPreferences
 import com.dratetec.mobilesdk.common.internal.database.model.NotificationPreferenceEntity
 import com.dratetec.mobilesdk.common.internal.database.model.RelatedDriverEntity
@@ -283,7 +281,7 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
                 val entries = (value as Map<*, *>)
                 // Emits the smallest of the map's values and ignores the keys. Mode 28 emits the
                 // largest.
-                next.emit(entries.values.minValue())
+                next.emit((entries.values as Collection<Comparable<Any>>).minOrNull())
             }
 
             24 -> {
@@ -337,7 +335,7 @@ class FlowStepRouter(val next: FlowCollector<Any?>, val mode: Int) : FlowCollect
      */
     private suspend fun emitMaxValue(value: Any?) {
         next.emit(
-            (value as Map<*, *>).values.maxValue()
+            ((value as Map<*, *>).values as Collection<Comparable<Any>>).maxOrNull()
         )
     }
 }

@@ -6,7 +6,7 @@ package app.sensor;
 public interface RecordingController {
     void setMode(EngineMode mode);
 
-    SensorState currentState();
+    ConfiguredState currentState();
 
     Hd.i_2 observe(String key);
 }

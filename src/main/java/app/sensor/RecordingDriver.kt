@@ -42,7 +42,7 @@ class RecordingDriver(
     /**
      * Controls scheduling events in the drive loop.
      */
-    private suspend fun driveState(state: SensorState) = try {
+    private suspend fun driveState(state: ConfiguredState) = try {
         // Only Start and End act; every other trigger value is ignored.
         when (state.stateConfigParams.transition.uploaderSchedulerTrigger) {
             DrivingSessionStatus.Start -> {

@@ -30,9 +30,9 @@ class TransformingCollector(
                 val d = value as RecordedLocationData
                 if (d.C() == RecordedLocationStream.C) delegate.emit(d)
             }
-            1 -> delegate.emit((value as SensorState).isForeground)
+            1 -> delegate.emit((value as ConfiguredState).isForeground)
             2 -> delegate.emit((value as Phase) == Phase.Planting)
-            3 -> delegate.emit((value as SensorState).isDriving)
+            3 -> delegate.emit((value as ConfiguredState).isDriving)
             4 -> {
                 val map = value as Map<String, Any?>
                 val alwaysOn = AppUtils.getBooleanOrNull("wakeup_always_foreground", map) ?: true
@@ -44,7 +44,7 @@ class TransformingCollector(
             // The match is exact and case-sensitive, so only the literal "Initial State" is
             // skipped.
             5 ->
-                if (!(value as SensorState).stateConfigParams.stateHolder.stateName
+                if (!(value as ConfiguredState).stateConfigParams.stateHolder.stateName
                         .equals("Initial State")
                 ) {
                     delegate.emit(value)
@@ -54,7 +54,7 @@ class TransformingCollector(
             7 -> delegate.emit(LocationRequestState((value as Number).toInt() > 0))
             8 -> delegate.emit(ExpiryPolicy.DATA_RESET)
             9 -> {
-                val s = value as SensorState
+                val s = value as ConfiguredState
                 delegate.emit(s.stateConfigParams.sensorConfig.enabled)
             }
             10 -> {
@@ -65,11 +65,11 @@ class TransformingCollector(
                 )
             }
             11 -> delegate.emit(AppUtils.getBooleanOrNull("pablo_crash_detection_enabled", value as Map<String, Any?>) ?: true)
-            12 -> delegate.emit((value as SensorState).stateName)
+            12 -> delegate.emit((value as ConfiguredState).stateName)
             13 -> delegate.emit(value is EngineInstance)
             // Both null and false give 0.
             14 -> delegate.emit(if ((value as BooleanFlagProvider).enabledFlag == true) 1 else 0)
-            15 -> delegate.emit((value as SensorState).stateName)
+            15 -> delegate.emit((value as ConfiguredState).stateName)
             16 -> delegate.emit(value is EngineEvent)
             17 -> {
                 val sensorsMap = value as Map<*, *>
@@ -126,7 +126,7 @@ class TransformingCollector(
                 delegate.emit(event)
             }
             22 ->
-                if (!(value as SensorState).stateConfigParams.stateHolder.stateName
+                if (!(value as ConfiguredState).stateConfigParams.stateHolder.stateName
                         .equals("Initial State")
                 ) {
                     delegate.emit(value)

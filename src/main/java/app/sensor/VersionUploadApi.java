@@ -2,7 +2,7 @@ package app.sensor;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import network.RequestBodyFactory;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -17,5 +17,5 @@ public interface VersionUploadApi {
      */
     @Headers("Content-Encoding: bzip2")
     @POST("upload")
-    Object uploadFile(@Header("X-Cmt-Userid") String sdkType, @Query("filename") String fileName, @Body RequestBodyFactory sdkVersions, Continuation<? super Unit> continuation);
+    Object uploadFile(@Header("X-Cmt-Userid") String sdkType, @Query("filename") String fileName, @Body RequestBody sdkVersions, Continuation<? super Unit> continuation);
 }

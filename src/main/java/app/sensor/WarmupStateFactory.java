@@ -22,7 +22,7 @@ public final class WarmupStateFactory implements SensorStateFactory {
     }
 
     @Override
-    public final SensorState createMachine(StateParams params) {
+    public final ConfiguredState createMachine(StateParams params) {
         runtime.Checks.checkParameter("params", (Object)params);
         final SensorConfig currentConfig = this.currentConfigProvider.current();
         final LinkedHashSet linkedHashSet = new LinkedHashSet();
@@ -55,6 +55,6 @@ public final class WarmupStateFactory implements SensorStateFactory {
         app.dispatch.DrivingStateHandler nextState = new app.dispatch.DrivingStateHandler(1, this, WarmupStateFactory.class, "nextState",
                 "nextState(Lcom/dratetec/mobilesdk/drareria/internal/collectors/model/BaseData;)Lcom/dratetec/mobilesdk/drareria/internal/coordinator/StateTransition;",
                 0, 0, 18);
-        return new SensorState("UBI_WARMUP", collectors, rules, params, false, true, true, nextState);
+        return new ConfiguredState("UBI_WARMUP", collectors, rules, params, false, true, true, nextState);
     }
 }

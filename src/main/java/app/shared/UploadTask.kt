@@ -2,7 +2,6 @@ package app.shared
 
 import Hd.p0_2
 import M7.i_2
-import R9.F3_2
 import ae.L_2
 import ae.U_2
 import ae.a0_2
@@ -31,7 +30,10 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.KSerializer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.slf4j.Logger
 import app.session2.m
 import drareria.SessionInfo
@@ -107,7 +109,7 @@ service.p(parcel,70)}
 (primary as MultiTypeHolder).writeData(data)}
 @Override override fun f()=(primary as Type?)
 
-suspend fun fetchUserId():String{return(p0_2.x((primary as TokenSource).getStateFlow())as SessionInfo?)?.driverId?:throw DriverException("Tick upload failed with user id missing")}
+suspend fun fetchUserId():String{return((primary as TokenSource).getStateFlow().firstOrNull()as SessionInfo?)?.driverId?:throw DriverException("Tick upload failed with user id missing")}
 /**
  * Call only after tryAcquire returned true; going below zero throws.
  */
@@ -123,5 +125,5 @@ fun tryAcquire():Boolean=synchronized(this){if(!(secondary as AtomicBoolean).get
 constructor(seed:Int) : this(when(seed){5->g_2(0);else->B0.c_2(0)},when(seed){5->g0_2(16);else->B0.c_2(0)})
 
 @Override public override suspend fun transform(file:File){
-val body=ee.D_2(F3_2.y("application/json; charset=utf-8"),file,0)
+val body=file.asRequestBody("application/json; charset=utf-8".toMediaType())
 (secondary as VersionUploadApi).uploadFile(fetchUserId(),file.name,body)}}

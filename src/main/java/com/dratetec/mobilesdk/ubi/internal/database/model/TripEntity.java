@@ -2,7 +2,7 @@ package com.dratetec.mobilesdk.ubi.internal.database.model;
 
 import app.crash.HashHelper;
 
-import driving.OperatorModeData;
+import app.driving.OperatorModeData;
 import driving.TransitModeData;
 
 import entity.TripEntityCompanion;
