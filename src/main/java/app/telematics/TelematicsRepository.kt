@@ -369,7 +369,7 @@ class TelematicsRepository(
                 val tnCStateResponse = results.data
                 // Any other statusDetail, including null, is treated as a failure even though the
                 // body parsed.
-                if (tnCStateResponse.statusDetail == StatusDetail.TermsAndConditionsUpdated.detail)
+                if (tnCStateResponse.statusDetail == StatusDetail.TermsAndConditionsUpdated.INSTANCE.detail)
                     return
                 else
                     throw  Exception("Accept TnC Request Failed")
