@@ -8,6 +8,8 @@ import app.driver.ProfileComponentHolder
 import app.recording.SerialDescriptorHolder
 import app.sdk.SdkLog
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 
 /**
@@ -16,7 +18,20 @@ import kotlinx.coroutines.awaitCancellation
 class RefreshTask(
     private val kind: Int,
     private val label: Int
-) {
+) : (Any?, Continuation<Any?>) -> Any? {
+    /** The suspend-lambda form the Java callers build: arity, kind, completion (unused). */
+    constructor(arity: Int, kind: Int, continuation: Continuation<*>?) : this(kind, 0)
+
+    /**
+     * Called as a suspend block of one argument (the flow collector or scope); for kinds 0 and 10
+     * the argument is the integer being tested.
+     */
+    override fun invoke(argument: Any?, continuation: Continuation<Any?>): Any? {
+        val task = if (kind == 0 || kind == 10) RefreshTask(kind, argument as Int) else this
+        val block: suspend () -> Any? = { task.run() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     /**
      * Kinds 0 and 10 return a Boolean, kind 12 returns Unit, and the refresh kinds return a worker
      * Result. Any kind not listed, including negative values, runs the remote config update.

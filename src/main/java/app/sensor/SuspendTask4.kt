@@ -17,12 +17,23 @@ import app.sdk.MotionSession
 import app.session.AppInfoManagerImpl
 import app.session.ConfigRepositoryImpl
 import app.ralnevex.RalneVexComponent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * caseId picks one suspend call on receiver. The receiver must be the type that case casts to, or
  * a ClassCastException is thrown. Any caseId outside 0..16 is treated as ConfigRepositoryImpl.
  */
-class SuspendTask4(private val caseId: Int, private val receiver: Any) {
+class SuspendTask4(private val caseId: Int, private val receiver: Any) : (Continuation<Any?>) -> Any? {
+    /** The form the Java callers build and hand on as a suspend block: receiver, completion (unused), case. */
+    constructor(receiver: Any, continuation: Continuation<*>?, caseId: Int) : this(caseId, receiver)
+
+    /** Called as a suspend block of no arguments: [run] in the caller's continuation. */
+    override fun invoke(continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { run() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     suspend fun run(): Any? {
         // The result is returned as Any?, so callers must cast it back to the type the chosen call
         // returns.
