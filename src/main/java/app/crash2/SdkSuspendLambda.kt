@@ -27,6 +27,7 @@ import drareria.Request
 import http.Response
 import http.TokenException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -69,6 +70,9 @@ class SdkSuspendLambda(
   private val caseIndex: Int = caseIndex
   private val receiver: Any? = receiver
   private val argument: Any? = argument
+
+  /** The form the callers build: receiver, argument, completion (unused), case. */
+  constructor(receiver: Any?, argument: Any?, continuation: Continuation<*>?, caseIndex: Int) : this(receiver, argument, caseIndex)
 
   /**
    * The FileStore goes in argument, not receiver. Case 4 reads only the argument, so the receiver
