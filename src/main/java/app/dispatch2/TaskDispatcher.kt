@@ -39,15 +39,15 @@ import deps.Identifier
 import device.DeviceInfo
 import engine.ActivityWakeupIntents
 import engine.ApplicationInfoLoader
-import engine.BroadcastIntents
+import app.sensor.GeofenceManager as BroadcastIntents
 import engine.DaoLoader
 import engine.DatabaseHolder
-import engine.DirectoryLoader
+import app.sensor.FileStorage as DirectoryLoader
 import drareria.EngineLogger
-import engine.ForegroundStartIntents
+import app.sensor.ActivityTransitionRegistrar as ForegroundStartIntents
 import engine.GeofenceWakeupIntents
-import engine.LocationClientProvider
-import engine.LocationTracker
+import app.sensor.LocationClientProvider3 as LocationClientProvider
+import app.sensor.GeofenceManager2 as LocationTracker
 import engine.PathConverter
 import engine.RecordingServiceIntents
 import engine.StateRestorer
@@ -576,7 +576,7 @@ class TaskDispatcher(
         19 -> {
             val application = payload as BroadcastIntents
             // An implicit action intent is limited to this app by setPackage.
-            val intent = Intent(BroadcastIntents.action)
+            val intent = Intent(BroadcastIntents.GEOFENCE_UPDATE_ACTION)
                 .setPackage(application.context.packageName)
 
             PendingIntent.getBroadcast(
@@ -645,7 +645,7 @@ class TaskDispatcher(
 
         26 -> {
             val googleLocationService = payload as LocationClientProvider
-            val client = googleLocationService.client()
+            val client = googleLocationService.locationClient
             // A null client is logged and still returned, so callers receive null.
             if (client == null) {
                 EngineLogger.shared.log(
