@@ -75,7 +75,7 @@ import svg.SvgBox
 import svg.SvgRenderer
 import svg.SvgStyle
 import svgsizing.SvgSizing
-import textinput.InputHost
+import R.SdkBridge as InputHost
 import textinput.InputTarget
 import toggle.ToggleController
 import vector.SvgDocument
@@ -540,7 +540,7 @@ class TaskDispatcher(
 
         14 -> {
             val view1 = payload as InputHost
-            (view1.view as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            (view1.primary as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
 
         15 -> {
