@@ -9,9 +9,11 @@ import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionResult
@@ -20,6 +22,7 @@ import com.google.gson.JsonParseException
 import com.urbanairship.json.JsonValue
 import com.urbanairship.json.optionalField
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import java.io.IOException
 import java.io.InputStreamReader
 import java.util.Objects
@@ -56,34 +59,34 @@ abstract class AppHelpers {
     abstract fun putThread(waiter: L2.h?, thread: Thread?)
 
     /**
-     * Both callbacks are cast to q7.s_2 and passed on, so a non-null argument of another type
+     * Both callbacks are cast to the internal callback interfaces and passed on, so a non-null argument of another type
      * throws ClassCastException. Null arguments pass through.
      */
     open fun buildClient(
         context: Context?,
         looper: Looper?,
-        clientSettings: C3.E0_2?,
+        clientSettings: com.google.android.gms.common.internal.ClientSettings?,
         options: Any?,
-        connectionCallbacks: com.google.android.gms.common.api.g_2?,
-        connectionFailedListener: com.google.android.gms.common.api.h?,
-    ): com.google.android.gms.common.api.c_2 =
+        connectionCallbacks: com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks?,
+        connectionFailedListener: com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener?,
+    ): com.google.android.gms.common.api.Api.Client =
         buildClient(
             context,
             looper,
             clientSettings,
             options,
-            connectionCallbacks as q7.s_2?,
-            connectionFailedListener as q7.s_2?,
+            connectionCallbacks as com.google.android.gms.common.api.internal.ConnectionCallbacks?,
+            connectionFailedListener as com.google.android.gms.common.api.internal.OnConnectionFailedListener?,
         )
 
     open fun buildClient(
         context: Context?,
         looper: Looper?,
-        clientSettings: C3.E0_2?,
+        clientSettings: com.google.android.gms.common.internal.ClientSettings?,
         options: Any?,
-        connectionCallbacks: q7.s_2?,
-        connectionFailedListener: q7.s_2?,
-    ): com.google.android.gms.common.api.c_2 {
+        connectionCallbacks: com.google.android.gms.common.api.internal.ConnectionCallbacks?,
+        connectionFailedListener: com.google.android.gms.common.api.internal.OnConnectionFailedListener?,
+    ): com.google.android.gms.common.api.Api.Client {
         // The default throws, so a subclass must override this overload for either entry point to
         // work.
         throw UnsupportedOperationException("buildClient must be implemented")
@@ -207,20 +210,20 @@ abstract class AppHelpers {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun <T : Any> KSerializer<T>.nullable(): KSerializer<T?> =
-            if (descriptor.c()) this as KSerializer<T?> else ae.Y_2(this)
+            if (descriptor.isNullable) this as KSerializer<T?> else this.nullable
 
         @JvmStatic
-        fun hashCodeOf(person: r1.X_2?): Int {
+        fun hashCodeOf(person: androidx.core.app.Person?): Int {
             if (person == null) {
                 return 0
             }
             // When key d is set, it alone decides the hash, matching how equalsOf compares keys. A
             // null person hashes to 0.
-            val key = person.d
+            val key = person.key
             if (key != null) {
                 return key.hashCode()
             }
-            return Objects.hash(person.a, person.c, person.e, person.f)
+            return Objects.hash(person.name, person.uri, person.isBot, person.isImportant)
         }
 
         @JvmStatic
@@ -301,13 +304,13 @@ abstract class AppHelpers {
             shape: p0.G_2,
             clip: Boolean = elevation.compareTo(0f) > 0,
         ): i0.p_2 {
-            val shadowColor = p0.s_2.a
+            val shadowColor = androidx.compose.ui.graphics.Color.Black
             // With no elevation and no clipping, the modifier is returned unchanged and no
             // graphics layer is added.
             if (elevation.compareTo(0f) <= 0 && !clip) {
                 return this
             }
-            return this.e(ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor))
+            return i0.p_2.of(this.shadow(elevation.dp, shape, clip, shadowColor, shadowColor))
         }
 
         @Composable
@@ -394,7 +397,7 @@ abstract class AppHelpers {
             loaderHolder: a0.e_2,
             content: @Composable () -> Unit,
         ) {
-            val context = AndroidCompositionLocals_androidKt.b.current
+            val context = LocalContext.current
 
             val request = requestHolder.a as X2.h
             // This is rebuilt only when the request or the image options change.
@@ -526,7 +529,7 @@ abstract class AppHelpers {
             navToNextScreen: () -> Unit,
         ) {
             // This ties the view model to the lifecycle of the current lifecycle owner.
-            BindLifecycle(viewModel, Y1.b_2.a.current.lifecycle)
+            BindLifecycle(viewModel, LocalLifecycleOwner.current.lifecycle)
 
             val scrollModifier = UiComponents.I(
                 androidx.compose.foundation.layout.a_2.n(
@@ -690,7 +693,7 @@ abstract class AppHelpers {
                 // associateBy keeps only the last event for each key, and all types other than
                 // enter and exit share the key "?". A missing result gives an empty map, while any
                 // exception gives null.
-                ActivityTransitionResult.extractResult(intent)?.transitionEvents?.associateBy(
+                intent?.let { ActivityTransitionResult.extractResult(it) }?.transitionEvents?.associateBy(
                     keySelector = {
                         when (it.transitionType) {
                             ActivityTransition.ACTIVITY_TRANSITION_ENTER -> "ENTER"
@@ -699,28 +702,28 @@ abstract class AppHelpers {
                         }
                     },
                     valueTransform = {
-                        AbstractTripDecoder.activityTypeName(it.activityType)
+                        app.sensor.UiHelpers.activityTypeName(it.activityType)
                     },
                 ).orEmpty()
             }.getOrNull()
 
         @JvmStatic
-        fun equalsOf(first: r1.X_2?, second: r1.X_2?): Boolean {
+        fun equalsOf(first: androidx.core.app.Person?, second: androidx.core.app.Person?): Boolean {
             // The rule here must stay in step with hashCodeOf. When either key d is set, only the
             // keys are compared, so a set key never equals an unset one.
             if (first == null && second == null) {
                 return true
             }
             if (first != null && second != null) {
-                val firstKey = first.d
-                val secondKey = second.d
+                val firstKey = first.key
+                val secondKey = second.key
                 if (firstKey == null && secondKey == null) {
                     // The field a is compared by its string form, so distinct values with the same
                     // toString count as equal.
-                    return Objects.equals(Objects.toString(first.a), Objects.toString(second.a))
-                            && Objects.equals(first.c, second.c)
-                            && first.e == second.e
-                            && first.f == second.f
+                    return Objects.equals(Objects.toString(first.name), Objects.toString(second.name))
+                            && Objects.equals(first.uri, second.uri)
+                            && first.isBot == second.isBot
+                            && first.isImportant == second.isImportant
                 }
                 return Objects.equals(firstKey, secondKey)
             }

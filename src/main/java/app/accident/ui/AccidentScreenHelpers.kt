@@ -72,7 +72,13 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.tasks.await
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import location.LocationMarker
 import location.LocationMarkerView
 import location.LocationPickerState
@@ -468,70 +474,34 @@ fun withAudioModeInfraction(infractions: Set<Any>, sdkConfiguration: SdkConfigur
     return if (enabled ?: false) infractions + AudioModeInfraction() else infractions
 }
 
-suspend fun M7.n_2.awaitTask(): Any? {
-    // When k() is true, the result is read at once. An exception from i() takes priority over d,
-    // and j() is returned only when neither applies.
-    if (k()) {
-        val exception = i()
-        if (exception != null) {
-            throw exception
-        }
-        if (d) {
-            throw CancellationException("Task $this was cancelled normally.")
-        }
-        return j()
-    }
-    // Otherwise the call suspends until the callback registered through c resumes the
-    // continuation.
-    return suspendCancellableCoroutine { continuation ->
-        c(Od.a_2.a, Od.b_2(continuation))
-    }
-}
+// A finished task's result is read at once: its exception takes priority over cancellation, and
+// the result is returned only when neither applies. Otherwise the call suspends until the task
+// completes (kotlinx.coroutines' Task.await).
+suspend fun com.google.android.gms.tasks.Task<*>.awaitTask(): Any? = await()
 
 fun buildClassDescriptor(
     serialName: String,
     vararg typeParameters: SerialDescriptor,
-    builderAction: (Yd.a_2) -> Unit
-): Yd.g_2 {
-    if (serialName.isBlank()) {
-        throw IllegalArgumentException("Blank serial names are prohibited")
-    }
-    val builder = Yd.a_2(serialName)
-    builderAction(builder)
-    // The element count is read after builderAction runs, so it covers every element the action
-    // added.
-    return Yd.g_2(serialName, Yd.k_2.e, builder.c.size, typeParameters.toList(), builder)
-}
+    builderAction: (ClassSerialDescriptorBuilder) -> Unit
+): SerialDescriptor =
+    // A blank name is rejected; the element count is read after builderAction runs, so it covers
+    // every element the action added.
+    buildClassSerialDescriptor(serialName, *typeParameters, builderAction = builderAction)
 
+// CLASS kinds must go through buildClassDescriptor, which fixes the kind itself: kotlinx's
+// buildSerialDescriptor rejects them, as it rejects a blank name.
+@OptIn(InternalSerializationApi::class)
 fun buildDescriptor(
     serialName: String,
-    kind: R9.i0_2,
+    kind: SerialKind,
     vararg typeParameters: SerialDescriptor,
-    builder: (Yd.a_2) -> Unit
-): Yd.g_2 {
-    if (serialName.isBlank()) {
-        throw IllegalArgumentException("Blank serial names are prohibited")
-    }
-    // CLASS kinds must go through buildClassDescriptor, which fixes the kind itself.
-    if (kind == Yd.k_2.e) {
-        throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-    }
-    val descriptorBuilder = Yd.a_2(serialName)
-    builder(descriptorBuilder)
-    return Yd.g_2(serialName, kind, descriptorBuilder.c.size, typeParameters.toList(), descriptorBuilder)
-}
+    builder: (ClassSerialDescriptorBuilder) -> Unit
+): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 
-fun buildEmptyDescriptor(serialName: String, kind: R9.i0_2, vararg typeParameters: SerialDescriptor): Yd.g_2 {
-    if (serialName.isBlank()) {
-        throw IllegalArgumentException("Blank serial names are prohibited")
-    }
-    if (kind == Yd.k_2.e) {
-        throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-    }
-    val builder = Yd.a_2(serialName)
-    // No builder action runs, so the element count is whatever a fresh builder holds.
-    return Yd.g_2(serialName, kind, builder.c.size, typeParameters.toList(), builder)
-}
+// No builder action runs, so the descriptor has no elements.
+@OptIn(InternalSerializationApi::class)
+fun buildEmptyDescriptor(serialName: String, kind: SerialKind, vararg typeParameters: SerialDescriptor): SerialDescriptor =
+    buildSerialDescriptor(serialName, kind, *typeParameters)
 
 fun checkEntryNotNull(key: String, value: Any?) {
     if (value == null) {
@@ -629,49 +599,11 @@ fun libraryVersionComponent(name: String, version: String): D8.b_2 {
     return D8.b_2(null, HashSet(providedInterfaces), HashSet(dependencies), 0, 1, factory, publishedEvents)
 }
 
-fun Q5.a_2.findPathBetween(start: Int, end: Int): List<Any?>? {
-    val migrations = a
-    // Equal versions need no steps, which gives an empty list. null means no path was found.
-    if (start == end) {
-        return emptyList()
-    }
-    val upgrade = end > start
-    val result = ArrayList<Any?>()
-    var current = start
-    // This greedy walk never backtracks. Once a step is taken, a later missing step returns null
-    // even if another path existed.
-    while (if (upgrade) current < end else current > end) {
-        // On upgrade, keys are scanned from the highest down, so the longest jump that does not
-        // pass end is taken first. For example, from 1 toward 4 with targets {2, 4}, the walk goes
-        // straight to 4.
-        val candidates = if (upgrade) {
-            (migrations[current] as TreeMap<Int, Any?>?)?.let { it to it.descendingKeySet() }
-        } else {
-            (migrations[current] as TreeMap<Int, Any?>?)?.let { it to it.keys }
-        }
-        if (candidates == null) {
-            return null
-        }
-        val (targets, keys) = candidates
-        var found = false
-        for (target in keys) {
-            // On downgrade, keys are scanned from the lowest up, and a key is accepted when end <=
-            // target < current. This again takes the longest jump that stays within the range.
-            val accepted = if (upgrade) target in (current + 1)..end else target in end until current
-            if (!accepted) {
-                continue
-            }
-            result.add(targets[target]!!)
-            found = true
-            current = target
-            break
-        }
-        if (!found) {
-            return null
-        }
-    }
-    return result
-}
+// Equal versions need no steps (an empty list); null means no path was found. The walk is
+// greedy and takes the longest jump that stays within the range first (Room's own
+// findMigrationPath).
+fun androidx.room.RoomDatabase.MigrationContainer.findPathBetween(start: Int, end: Int): List<Any?>? =
+    findMigrationPath(start, end)
 
 fun contextVersionComponent(name: String, extractor: A8.i_2): D8.b_2 {
     val additionalInterfaces = arrayOf<Class<*>>()
