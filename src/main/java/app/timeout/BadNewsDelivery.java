@@ -1,0 +1,7 @@
+package app.timeout;
+
+/**
+ * The timeout handler the drive-detection state runner is given; ScopedTimeoutHandler is it.
+ */
+public interface BadNewsDelivery {
+}
