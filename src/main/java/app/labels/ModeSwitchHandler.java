@@ -18,7 +18,7 @@ import app.encoding.Options;
 import app.engine.Resource;
 import app.functional.IdentityMapper;
 import app.functional.Mapper;
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.hashing.HasherFactory;
 import app.holder.InstanceProvider;
 import app.json.JsonConverter;
@@ -209,7 +209,7 @@ public final class ModeSwitchHandler implements ComponentSink, ModuleLoader, Key
     public boolean encode(Object resource, File file, Options options) {
         GifDrawable drawable = (GifDrawable) ((Resource) resource).get();
         try {
-            ByteBufferWriter.write(drawable.state.loader.decoder.buffer.asReadOnlyBuffer(), file);
+            ByteBufferWriter.write(drawable.getBuffer(), file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("GifEncoder", 5)) {
