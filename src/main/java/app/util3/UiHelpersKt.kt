@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.navigation.compose.NavHost
 import app.map.compose.J_2
 import app.map.compose.O_2
@@ -88,7 +88,7 @@ import screens.ScreenActions
 import shared.SharedActions
 import spacing.VerticalSpace
 import styles.ButtonStyles
-import support.ObserveLifecycle
+import app.util.ObserveLifecycle
 import support.drawableOf
 import telemetry.Configuration
 import telemetry.Connectivity

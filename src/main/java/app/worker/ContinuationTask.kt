@@ -182,15 +182,15 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
             }
             10 -> {
                 val queue = this.target as GeofenceEventQueue
-                val config = queue.config
-                val events = queue.events
-                val values = config.values
+                val config = queue.configurationSnapshot
+                val events = queue.eventFlow
+                val values = config.sdkConfiguration
                 val statsEnabled = ConfigValues.asBoolean(values["udd.eventQueueStatsEnabled"])
                 // A flag that is missing or unreadable counts as false, which gives the plain j0_2
                 // wrapper.
                 if (statsEnabled ?: false) {
                     val scope = queue.scope
-                    val logger = queue.logger
+                    val logger = queue.eventLogger
                     val loggingInterval = ConfigValues.asDuration(values["udd.eventQueueStatsLoggingInterval"])
                     // A missing or unparsed duration falls back to Dd.a_2.b, and so does the
                     // threshold below.
@@ -205,7 +205,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return Intent((this.target as InternalFgsManager).context, FgsService::class.java)
             }
             12 -> {
-                val values = (this.target as StaleUatFilter).config.values
+                val values = (this.target as StaleUatFilter).configurationSnapshot.sdkConfiguration
                 val enabled = ConfigValues.asBoolean(values["udd.staleUatFilter.enabled"])
                 // Each missing setting falls back to its own field in UatConfig.DEFAULT.
                 val isEnabled = enabled ?: UatConfig.DEFAULT.enabled
