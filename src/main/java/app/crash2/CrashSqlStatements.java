@@ -1,14 +1,14 @@
 package app.crash2;
 
-import app.storage.Database;
+import androidx.room.RoomDatabase;
 
 public final class CrashSqlStatements extends androidx.compose.runtime.a_2
 {
     public final int $pclColumnState;
 
-    public CrashSqlStatements(final Database database, final int $pclColumnState) {
-        this.$pclColumnState = $pclColumnState;
+    public CrashSqlStatements(final RoomDatabase database, final int $pclColumnState) {
         super(database);
+        this.$pclColumnState = $pclColumnState;
     }
 
     /**

@@ -58,7 +58,7 @@ public final class RoomDeleteTask implements Callable {
         switch (this.$r8$classId) {
             case 0: {
                 MultiStateHandler multiStateHandler = (MultiStateHandler) this.$this;
-                a_2 statement = (CrashDeleteStatement) multiStateHandler.third;
+                a_2 statement = (CrashSqlStatements) multiStateHandler.third;
                 DatabaseHolder database = (CrashDatabase_Impl) multiStateHandler.first;
                 // The query is taken before the outer try. t(query) sits in the outer finally, so
                 // it runs whether the update, the commit or endTransaction throws.
@@ -90,7 +90,7 @@ public final class RoomDeleteTask implements Callable {
             // CrashPollingDaoHolder.
             case 1: {
                 CrashPollingDaoHolder crashPollingDaoHolder = (CrashPollingDaoHolder) this.$this;
-                a_2 statement = (CrashDeleteStatement) crashPollingDaoHolder.statement;
+                a_2 statement = (CrashSqlStatements) crashPollingDaoHolder.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) crashPollingDaoHolder.database;
                 RoomSQLiteQuery query = statement.c();
                 try {
@@ -109,7 +109,7 @@ public final class RoomDeleteTask implements Callable {
             // Same steps, with the crash database and statement taken from an SdkRepository.
             case 2: {
                 SdkRepository sdkRepository = (SdkRepository) this.$this;
-                a_2 statement = (CrashDeleteStatement) sdkRepository.statement;
+                a_2 statement = (CrashSqlStatements) sdkRepository.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) sdkRepository.database;
                 RoomSQLiteQuery query = statement.c();
                 try {
@@ -128,7 +128,7 @@ public final class RoomDeleteTask implements Callable {
             // Same steps, with the crash database and statement taken from a RequestBuilder.
             case 3: {
                 RequestBuilder requestBuilder = (RequestBuilder) this.$this;
-                a_2 statement = (CrashDeleteStatement) requestBuilder.statement;
+                a_2 statement = (CrashSqlStatements) requestBuilder.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) requestBuilder.database;
                 RoomSQLiteQuery query = statement.c();
                 try {
@@ -147,7 +147,7 @@ public final class RoomDeleteTask implements Callable {
             // Same steps, with the crash database and statement taken from a DriverProfileManager.
             case 4: {
                 DriverProfileManager driverProfileManager = (DriverProfileManager) this.$this;
-                a_2 statement = (CrashDeleteStatement) driverProfileManager.statement;
+                a_2 statement = (CrashSqlStatements) driverProfileManager.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) driverProfileManager.database;
                 RoomSQLiteQuery query = statement.c();
                 try {
@@ -166,7 +166,7 @@ public final class RoomDeleteTask implements Callable {
             // Same holder type and same fields as case 2, so ids 2 and 5 behave identically.
             case 5: {
                 SdkRepository sdkRepository = (SdkRepository) this.$this;
-                a_2 statement = (CrashDeleteStatement) sdkRepository.statement;
+                a_2 statement = (CrashSqlStatements) sdkRepository.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) sdkRepository.database;
                 RoomSQLiteQuery query = statement.c();
                 try {
@@ -185,7 +185,7 @@ public final class RoomDeleteTask implements Callable {
             // Same steps, with the crash database and statement taken from a SafetyRepository.
             case 6: {
                 SafetyRepository safetyRepository = (SafetyRepository) this.$this;
-                a_2 statement = (CrashDeleteStatement) safetyRepository.statement;
+                a_2 statement = (CrashSqlStatements) safetyRepository.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) safetyRepository.database;
                 RoomSQLiteQuery query = statement.c();
                 try {
