@@ -361,7 +361,7 @@ public final class RoomQueryCallable implements Callable {
                 // list stored.
                 database.beginTransaction();
                 try {
-                    ((EntityListInserter) repository.source).insertAll((List) this.argument);
+                    ((EntityInsertionAdapter) repository.source).insert((List) this.argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -455,7 +455,7 @@ public final class RoomQueryCallable implements Callable {
                 database.beginTransaction();
                 // Same all-or-nothing list insert as kind 0, on the crash database.
                 try {
-                    ((EntityListInserter) manager.dao).insertAll((List) this.argument);
+                    ((EntityInsertionAdapter) manager.dao).insert((List) this.argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -507,7 +507,7 @@ public final class RoomQueryCallable implements Callable {
                 // transaction.
                 database.beginTransaction();
                 try {
-                    ((EntityListInserter) repository.source).insertAll((List) this.argument);
+                    ((EntityInsertionAdapter) repository.source).insert((List) this.argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -547,7 +547,7 @@ public final class RoomQueryCallable implements Callable {
                 // same all-or-nothing rule as kind 0.
                 database.beginTransaction();
                 try {
-                    ((EntityListInserter) repository.primary).insertAll((List) this.argument);
+                    ((EntityInsertionAdapter) repository.primary).insert((List) this.argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

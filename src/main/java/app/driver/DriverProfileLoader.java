@@ -95,7 +95,7 @@ public final class DriverProfileLoader implements Callable {
                         } else {
                             string = cursor.getString(s16);
                         }
-                        Designation2 designation = string != null ? (Designation2) ((EnumLookup) ((DelegatingHandler) this.holder.designationConverter).lookup).find(string) : null;
+                        Designation2 designation = string != null ? (Designation2) ((EnumLookup) ((DelegatingHandler) this.holder.designationConverter).delegate).find(string) : null;
                         String string16 = cursor.isNull(s17) ? null : cursor.getString(s17);
                         Long valueOf2 = cursor.isNull(s18) ? null : Long.valueOf(cursor.getLong(s18));
                         ZonedDateTime fromEpochMillis2 = SensorFlowHelper.fromEpochMillis(valueOf2);
@@ -182,7 +182,7 @@ public final class DriverProfileLoader implements Callable {
                         } else {
                             string = cursor2.getString(s44);
                         }
-                        Designation2 designation2 = string != null ? (Designation2) ((EnumLookup) ((DelegatingHandler) this.holder.designationConverter).lookup).find(string) : null;
+                        Designation2 designation2 = string != null ? (Designation2) ((EnumLookup) ((DelegatingHandler) this.holder.designationConverter).delegate).find(string) : null;
                         String string32 = cursor2.isNull(s45) ? null : cursor2.getString(s45);
                         Long valueOf6 = cursor2.isNull(s46) ? null : Long.valueOf(cursor2.getLong(s46));
                         ZonedDateTime fromEpochMillis7 = SensorFlowHelper.fromEpochMillis(valueOf6);

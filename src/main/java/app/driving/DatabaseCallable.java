@@ -140,7 +140,7 @@ public final class DatabaseCallable implements Callable {
                 database.c();
 
                 try {
-                    ((H9.C0_2)((DetectorContext)this.source).insertAdapter).y((DriverProfileEntity)this.argument);
+                    ((app.crash2.EntityInsertionAdapter)((DetectorContext)this.source).insertAdapter).insert((DriverProfileEntity)this.argument);
                     database.r();
                 } finally {
                     database.n();

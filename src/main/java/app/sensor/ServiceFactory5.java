@@ -3,7 +3,7 @@ package app.sensor;
 import android.os.HandlerThread;
 
 import app.coroutines2.CoroutineBlock;
-import app.device.DeviceInfoBase;
+import device.DeviceInfoBase;
 import app.driver.DriverScopedComponentImpl;
 import app.driver.SdkInitializer;
 import app.driving.OperatorModeHolder;

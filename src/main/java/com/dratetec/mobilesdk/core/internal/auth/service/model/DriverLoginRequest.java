@@ -17,7 +17,7 @@ import app.generated.GeneratedSerializerHelper;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.generated.StringSerializer;
 
-import app.device.DeviceInfoBase;
+import device.DeviceInfoBase;
 
 import app.kotlin.SerializerAnnotation;
 
