@@ -43,7 +43,6 @@ import crashui.CrashScreenAction
 import crashui.WereYouInAnAccidentContent
 import detection.DetectionSettings
 import detection.DetectionState
-import detection.ProtocolVersions
 import detection.StateTransition
 import detection.TransitionReason
 import diagnostics.logFailure
@@ -73,6 +72,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
+import okhttp3.Handshake.Companion.handshake
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -89,7 +89,6 @@ import location.LocationTapKey
 import logging.EventLogger
 import markers.MarkerStyle
 import observers.observeCrashLifecycle
-import res.currentResources
 import scaffold.TitledScreen
 import sdk.AudioModeInfraction
 import sdk.ErrorIcon
@@ -215,11 +214,11 @@ suspend fun DetectionSettings.reportTimeout(transitions: SendChannel<StateTransi
 }
 
 @Composable
-fun stringFromResource(id: Int): String = currentResources().getString(id)
+fun stringFromResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
 @Composable
 fun formattedStringFromResource(id: Int, vararg formatArgs: Any?): String =
-    currentResources().getString(id, *formatArgs)
+    @Suppress("UNCHECKED_CAST") androidx.compose.ui.res.stringResource(id, *(formatArgs as Array<out Any>))
 
 fun Float.formatFloat(): String {
     if (isNaN()) {
@@ -711,29 +710,7 @@ fun parseForegroundPeriod(json: JsonObject): I6.t1_2 {
     }
 }
 
+// A session with a null cipher suite or no TLS version is rejected with an IOException; an
+// unverified peer yields an empty certificate list instead of an error (OkHttp's Handshake.get).
 @Throws(IOException::class)
-fun handshakeOf(session: SSLSession): ee.s_2 {
-    val noCertificates = emptyList<Certificate>()
-    val cipherSuite = session.cipherSuite
-        ?: throw IllegalStateException("cipherSuite == null")
-    // The null-cipher suites name no cipher, and such a session is rejected with an IOException.
-    if (cipherSuite == "TLS_NULL_WITH_NULL_NULL" || cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
-        throw IOException("cipherSuite == $cipherSuite")
-    }
-    val suite = ee.m.b.e(cipherSuite)
-    val protocol = session.protocol
-        ?: throw IllegalStateException("tlsVersion == null")
-    if ("NONE" == protocol) {
-        throw IOException("tlsVersion == NONE")
-    }
-    val tlsVersion = ProtocolVersions.parse(protocol)
-    // An unverified peer yields an empty certificate list instead of an error.
-    val peerCertificates = try {
-        session.peerCertificates?.let { fe.b_2.j(*it) } ?: noCertificates
-    } catch (e: SSLPeerUnverifiedException) {
-        noCertificates
-    }
-    val localCertificates = session.localCertificates?.let { fe.b_2.j(*it) } ?: noCertificates
-    // The peer certificates are supplied through a lambda that returns the list captured above.
-    return ee.s_2(tlsVersion, suite, localCertificates) { peerCertificates }
-}
+fun handshakeOf(session: SSLSession): okhttp3.Handshake = session.handshake()
