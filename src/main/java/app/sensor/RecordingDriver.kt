@@ -44,12 +44,12 @@ class RecordingDriver(
      */
     private suspend fun driveState(state: ConfiguredState) = try {
         // Only Start and End act; every other trigger value is ignored.
-        when (state.stateConfigParams.transition.uploaderSchedulerTrigger) {
-            DrivingSessionStatus.Start -> {
+        when (state.stateConfigParams.stateTransition.uploaderSchedulerTrigger) {
+            AuthComponent2.START_DRIVE -> {
                 uploaderScheduler.initialize()
                 tickUploadScheduler.initialize()
             }
-            DrivingSessionStatus.End -> {
+            AuthComponent2.END_DRIVE -> {
                 delay(driveInterval)
                 AppLogger.logDebug(this::class.java.simpleName, "Upload at drive end")
                 // The id is fetched before any flush, as the class docs require rotation ahead of

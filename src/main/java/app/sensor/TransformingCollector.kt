@@ -44,7 +44,7 @@ class TransformingCollector(
             // The match is exact and case-sensitive, so only the literal "Initial State" is
             // skipped.
             5 ->
-                if (!(value as ConfiguredState).stateConfigParams.stateHolder.stateName
+                if (!(value as ConfiguredState).stateConfigParams.stateTransition.transitionReason
                         .equals("Initial State")
                 ) {
                     delegate.emit(value)
@@ -126,7 +126,7 @@ class TransformingCollector(
                 delegate.emit(event)
             }
             22 ->
-                if (!(value as ConfiguredState).stateConfigParams.stateHolder.stateName
+                if (!(value as ConfiguredState).stateConfigParams.stateTransition.transitionReason
                         .equals("Initial State")
                 ) {
                     delegate.emit(value)
