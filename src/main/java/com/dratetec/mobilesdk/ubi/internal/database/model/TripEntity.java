@@ -3,7 +3,7 @@ package com.dratetec.mobilesdk.ubi.internal.database.model;
 import app.crash.HashHelper;
 
 import app.driving.OperatorModeData;
-import driving.TransitModeData;
+import app.driving.TransitModeData;
 
 import entity.TripEntityCompanion;
 
