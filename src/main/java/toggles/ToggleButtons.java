@@ -35,7 +35,7 @@ import app.sensor.SensorFlowHelper;
 
 import app.kotlin.util.k_2;
 
-import theme.AppColors;
+import app.ui.theme.RdsTheme;
 
 public abstract class ToggleButtons {
     /**
@@ -63,12 +63,12 @@ public abstract class ToggleButtons {
             if (enabled) {
                 composer.U(-1563934815);
                 composer.U(-1104748519);
-                mainButtonColor = AppColors.toggleOnColor((ThemeColors) composer.k(p0_2.a));
+                mainButtonColor = RdsTheme.getSelectedColor((ThemeColors) composer.k(p0_2.a));
                 composer.p(false);
                 composer.p(false);
             } else {
                 composer.U(-1563934749);
-                mainButtonColor = AppColors.toggleOffColor((ThemeColors) composer.k(p0_2.a));
+                mainButtonColor = RdsTheme.getDisabledColor((ThemeColors) composer.k(p0_2.a));
                 composer.p(false);
             }
 
@@ -169,7 +169,7 @@ public abstract class ToggleButtons {
                             (sd.c_2) rememberedOffset);
 
             // The thumb color does not depend on enabled.
-            long iconColor2 = AppColors.toggleThumbColor((ThemeColors) composer.k(p0_2.a));
+            long iconColor2 = RdsTheme.getContentColor((ThemeColors) composer.k(p0_2.a));
 
             A0_2.j(savingsIconModifier2, O.f_2.a, iconColor2, 0L, null, StateFactory.thumbElevation,
                     ContentHolders.thumbContent, composer, 1769472, 24);

@@ -40,7 +40,7 @@ import app.ui.ThemeSupport;
 
 import app.kotlin.util.s_2;
 
-import theme.AppColors;
+import app.ui.theme.RdsTheme;
 import app.ui.theme.ComponentDimens;
 
 import trips.NoTripsCardUpdate;
@@ -160,8 +160,8 @@ public abstract class NoticeCards {
                 actionLabel = null;
             }
             T0_2 colorSchemeLocal = p0_2.a;
-            long chipColor = AppColors.chipColor((ThemeColors) composer.k(colorSchemeLocal));
-            long tealColor = AppColors.tealColor((ThemeColors) composer.k(colorSchemeLocal));
+            long chipColor = RdsTheme.getChipColor((ThemeColors) composer.k(colorSchemeLocal));
+            long tealColor = RdsTheme.getTealColor((ThemeColors) composer.k(colorSchemeLocal));
             IconEntry lowPriorityIcon = IconFactory.lowPriorityIcon();
             float extraSmallPadding = ComponentDimens.extraSmallPadding;
             // Flags are remapped to MessageCard's slots. Message bits 4-6 shifted right by 3
@@ -188,8 +188,8 @@ public abstract class NoticeCards {
             composer.N();
         } else {
             T0_2 colorSchemeLocal = p0_2.a;
-            long cautionColor = AppColors.cautionColor((ThemeColors) composer.k(colorSchemeLocal));
-            long orangeColor = AppColors.orangeColor((ThemeColors) composer.k(colorSchemeLocal));
+            long cautionColor = RdsTheme.getCautionColor((ThemeColors) composer.k(colorSchemeLocal));
+            long orangeColor = RdsTheme.getOrangeColor((ThemeColors) composer.k(colorSchemeLocal));
             IconEntry mediumPriorityIcon = IconFactory.mediumPriorityIcon();
             float extraSmallPadding = ComponentDimens.extraSmallPadding;
             // 28032 sets the modifier, padding and description slots (bits 7-15) to 3 each.
@@ -254,8 +254,8 @@ public abstract class NoticeCards {
             composer.N();
         } else {
             T0_2 colorSchemeLocal = p0_2.a;
-            long successColor = AppColors.successColor((ThemeColors) composer.k(colorSchemeLocal));
-            long confirmColor = AppColors.confirmColor((ThemeColors) composer.k(colorSchemeLocal));
+            long successColor = RdsTheme.getSuccessColor((ThemeColors) composer.k(colorSchemeLocal));
+            long confirmColor = RdsTheme.getConfirmColor((ThemeColors) composer.k(colorSchemeLocal));
             IconEntry successIcon = IconFactory.successIcon();
             float extraSmallPadding = ComponentDimens.extraSmallPadding;
             int shifted = fullDirty << 3;
