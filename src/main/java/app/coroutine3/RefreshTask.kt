@@ -54,48 +54,48 @@ class RefreshTask(
 
     private suspend fun crashSettingsQuateNex(): ListenableWorker.Result {
         return try {
-            SdkLog.info("crashSettingsQuateNex", "Refresh running", emptyMap(), null)
+            SdkLog.info("crashSettingsQuateNex", "Refresh running", emptyMap<String, Any?>(), null)
             val component = CrashComponentHolder.component
             val handler = component.getInternalComponent()
             handler.performAction()
             ListenableWorker.Result.success()
         } catch (e: CancellationException) {
-            SdkLog.info("crashSettingsQuateNex", "Refresh cancellation error", emptyMap(), e)
+            SdkLog.info("crashSettingsQuateNex", "Refresh cancellation error", emptyMap<String, Any?>(), e)
             ListenableWorker.Result.Failure()
         } catch (e: Throwable) {
-            SdkLog.error("crashSettingsQuateNex", "Refresh error", emptyMap(), e)
+            SdkLog.error("crashSettingsQuateNex", "Refresh error", emptyMap<String, Any?>(), e)
             ListenableWorker.Result.Failure()
         }
     }
 
     private suspend fun recordingIntentQuateNex(): ListenableWorker.Result {
         return try {
-            SdkLog.info("recordingIntentQuateNex", "Refresh running", emptyMap(), null)
+            SdkLog.info("recordingIntentQuateNex", "Refresh running", emptyMap<String, Any?>(), null)
             val holder = SerialDescriptorHolder.component
             val refresh = holder.getRecordingIntentRefresh()
             refresh.fetchRefreshedIntent()
             ListenableWorker.Result.success()
         } catch (e: CancellationException) {
-            SdkLog.info("recordingIntentQuateNex", "Refresh cancellation error", emptyMap(), e)
+            SdkLog.info("recordingIntentQuateNex", "Refresh cancellation error", emptyMap<String, Any?>(), e)
             ListenableWorker.Result.Failure()
         } catch (e: Throwable) {
-            SdkLog.error("recordingIntentQuateNex", "Refresh error", emptyMap(), e)
+            SdkLog.error("recordingIntentQuateNex", "Refresh error", emptyMap<String, Any?>(), e)
             ListenableWorker.Result.Failure()
         }
     }
 
     private suspend fun profileQuateNex(): ListenableWorker.Result {
         return try {
-            SdkLog.info("profileQuateNex", "Refresh running", emptyMap(), null)
+            SdkLog.info("profileQuateNex", "Refresh running", emptyMap<String, Any?>(), null)
             val component = ProfileComponentHolder.component
             val repo = component.getDriverRepository()
             repo.loadDrivers()
             ListenableWorker.Result.success()
         } catch (e: CancellationException) {
-            SdkLog.info("profileQuateNex", "Refresh cancellation error", emptyMap(), e)
+            SdkLog.info("profileQuateNex", "Refresh cancellation error", emptyMap<String, Any?>(), e)
             ListenableWorker.Result.Failure()
         } catch (e: Throwable) {
-            SdkLog.error("profileQuateNex", "Refresh error", emptyMap(), e)
+            SdkLog.error("profileQuateNex", "Refresh error", emptyMap<String, Any?>(), e)
             ListenableWorker.Result.Failure()
         }
     }
@@ -116,17 +116,17 @@ class RefreshTask(
 
     private suspend fun remoteConfigUpdate(): ListenableWorker.Result {
         return try {
-            SdkLog.info("remoteConfigUpdate", "Update running", emptyMap(), null)
+            SdkLog.info("remoteConfigUpdate", "Update running", emptyMap<String, Any?>(), null)
             // A missing core becomes a Failure and is logged through the Throwable branch.
             val core = AccidentScreenHelpers.core ?: error("RalneVexCore is not initialized.")
             val updater = core.getRemoteConfigUpdater()
             updater.update()
             ListenableWorker.Result.success()
         } catch (e: CancellationException) {
-            SdkLog.info("remoteConfigUpdate", "Update cancellation error", emptyMap(), e)
+            SdkLog.info("remoteConfigUpdate", "Update cancellation error", emptyMap<String, Any?>(), e)
             ListenableWorker.Result.Failure()
         } catch (e: Throwable) {
-            SdkLog.error("remoteConfigUpdate", "Update error", emptyMap(), e)
+            SdkLog.error("remoteConfigUpdate", "Update error", emptyMap<String, Any?>(), e)
             ListenableWorker.Result.Failure()
         }
     }
