@@ -465,7 +465,7 @@ abstract class AppHelpers {
         fun LayoutDirectionSwitch(
             selection: T.m,
             isStartHandle: Boolean,
-            layoutDirection: c1.j_2,
+            layoutDirection: androidx.compose.ui.unit.LayoutDirection,
             handlesCrossed: Boolean,
             handleSize: Long = 9205357640488583168L,
             alpha: Float,
@@ -474,11 +474,11 @@ abstract class AppHelpers {
             // A start handle is on the left in LTR when the handles are not crossed, and in RTL
             // when they are crossed. An end handle takes the opposite side.
             val isLeft = if (isStartHandle) {
-                (layoutDirection == c1.j_2.Ltr && !handlesCrossed)
-                        || (layoutDirection == c1.j_2.Rtl && handlesCrossed)
+                (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr && !handlesCrossed)
+                        || (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl && handlesCrossed)
             } else {
-                !((layoutDirection == c1.j_2.Ltr && !handlesCrossed)
-                        || (layoutDirection == c1.j_2.Rtl && handlesCrossed))
+                !((layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr && !handlesCrossed)
+                        || (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl && handlesCrossed))
             }
 
             val alignment = if (isLeft) i0.a_2.b else i0.a_2.a
