@@ -21,7 +21,7 @@ import androidx.compose.runtime.p_2;
 
 import callbacks.Callback;
 
-import driving.DrivingState;
+import mh.DrivingTip;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public abstract class DrivingTipCardKt {
         cardFactory = new ServiceFactory3(i);
     }
 
-    public static final void DrivingTipCard(DrivingState drivingState, Callback callback, p_2 composer, int i) {
+    public static final void DrivingTipCard(DrivingTip drivingState, Callback callback, p_2 composer, int i) {
         int defaultsMask;
         Intrinsics.checkNotNull("drivingTip", drivingState);
         Intrinsics.checkNotNull("", callback);
