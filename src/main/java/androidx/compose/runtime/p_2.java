@@ -15,15 +15,11 @@ public class p_2 implements Composer {
     public boolean O;
     /** Compound key hash of the current group. */
     public int P;
-    /** The composition's node applier, when it is one of the app's appliers (a_2). */
-    public final a_2 a;
     /** Scope returned by r(); its block is handed to the runtime at the next call. */
     private o0_2 pendingScope;
 
     public p_2(Composer composer) {
         this.composer = composer;
-        Applier<?> applier = composer.getApplier();
-        this.a = applier instanceof a_2 ? (a_2) applier : null;
         sync();
     }
 
