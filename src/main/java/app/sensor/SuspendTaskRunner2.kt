@@ -1,6 +1,9 @@
 package app.sensor
 
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import app.accident.ui.ConfigHolder
+import com.callenix.heartbeat.HeartbeatWorker
 import duration.DurationUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,8 +23,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  *   the manual heartbeat flow.
  * - 26: the timeout restarter: each new timeout handed to its channel restarts the wait, and the
  *   action runs once a wait ends.
- * - 6, 14, 15, 17, 18, 21, 23, 27: the tracker's, uploader's, collector's, starter's, phone-state
- *   start, UBI module's, legal documents' and app update's blocks; they run as they are.
+ * - 27: the app update receiver's block: a one-time heartbeat is enqueued with the heartbeat
+ *   manager's input data and constraints, as the core view model does on start.
+ * - 6, 14, 15, 17, 18, 21, 23: the activity transition tracker's, debug stats uploader's, sensor flow
+ *   collector's, sensor flow starter's, phone-state start, UBI module's and legal documents' blocks:
+ *   what they do is not yet read from their owners, and they fail loudly.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendTaskRunner2(
@@ -69,8 +75,27 @@ class SuspendTaskRunner2(
                 }
                 return Unit
             }
-            6, 14, 15, 17, 18, 21, 23, 27 -> return Unit
+            27 -> {
+                val manager = owner as app.heartbeat.HeartbeatManager
+                val request = OneTimeWorkRequestBuilder<HeartbeatWorker>()
+                    .setInputData(manager.inputData)
+                    .setConstraints(manager.constraints)
+                    .build()
+                WorkManager.getInstance(manager.context).enqueue(request)
+                manager.logger.debug("HeartbeatManager", "one-time heartbeat triggered")
+                return Unit
+            }
+            6 -> unknown("the tracker's work (ActivityTransitionTracker.retryWakeup) and where its replace flag comes from")
+            14 -> unknown("what the debug stats uploader does with the SDK settings and the statsd interface on the main dispatcher")
+            15 -> unknown("the sensor flow collector's start on the state stream")
+            17 -> unknown("the sensor flow starter's work (settings, parser, sensor flow wrapper)")
+            18 -> unknown("the phone-state broadcast flow's last step")
+            21 -> unknown("the UBI module's block launched in its own scope at initialisation")
+            23 -> unknown("the legal documents view model's job after loading is set")
             else -> throw IllegalStateException("kind $kind")
         }
     }
+
+    private fun unknown(what: String): Nothing =
+        throw UnsupportedOperationException("SuspendTaskRunner2 kind $kind: $what")
 }

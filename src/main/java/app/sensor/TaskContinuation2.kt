@@ -2,6 +2,8 @@ package app.sensor
 
 import android.content.Intent
 import androidx.work.ListenableWorker
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.HardwareSensorCollectorStartData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationCollectorStartData
 import com.dratetec.mobilesdk.drareria.internal.modeldownload.ModelSaveWorker
 import java.util.concurrent.CancellationException
 import sensor.SaveOutcome
@@ -10,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Collections
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.ClassReference
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -24,8 +27,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  *   (retry while the SDK is not up or when cancelled, failure on an error).
  * - 4: the Play services state watcher's flow: checks availability once a minute, emits the status
  *   and logs each change.
- * - 6: the recording configuration's step among the controller's planting steps, and 9, 24, 26: the
- *   start step of the location, motion-sensor and geofence flows; they run as they are.
+ * - 6: the recording configuration's step among the controller's planting steps: the controller's
+ *   pipeline assembly runs the configuration (not reachable from here yet: it fails loudly).
+ * - 9, 24, 26: the start of the location, motion-sensor and geofence flows: the collector's start
+ *   record comes first (location start data with the wall-clock and elapsed-realtime nanos of the
+ *   collector's time provider; the hardware sensor's start data with the wall-clock nanos), as the
+ *   location tuple collector's start does.
  * - 12: the start of the device-idle flow: the current idle mode comes first.
  * - 18: each location of the started updates also goes to the source's shared location events.
  * - 25: the start of the battery flow: the sticky battery-changed intent comes first.
@@ -91,7 +98,31 @@ class TaskContinuation2(
                     ListenableWorker.Result.failure()
                 }
             }
-            6, 9, 24, 26 -> return Unit
+            6 -> throw UnsupportedOperationException(
+                "TaskContinuation2 kind 6: DrareRiaController2's pipelineAssembly (private, type PipelineAssembly not written) " +
+                    "is to run the recording configuration"
+            )
+            9 -> {
+                val flow = owner as LocationSensorFlow
+                (input as FlowCollector<Any?>).emit(
+                    LocationCollectorStartData(LocationSensorFlow::class, flow.timeProvider.getEndTime(), flow.timeProvider.getStartTime())
+                )
+                return Unit
+            }
+            24 -> {
+                val collector = owner as SensorCollector2
+                (input as FlowCollector<Any?>).emit(
+                    HardwareSensorCollectorStartData(SensorCollector2::class as ClassReference, collector.timeProvider.getEndTime())
+                )
+                return Unit
+            }
+            26 -> {
+                val collector = owner as GeofenceCollector
+                (input as FlowCollector<Any?>).emit(
+                    LocationCollectorStartData(GeofenceCollector::class, collector.timeProvider.getEndTime(), collector.timeProvider.getStartTime())
+                )
+                return Unit
+            }
             12 -> {
                 val provider = owner as PowerAwareFlowProvider
                 (input as FlowCollector<Any?>).emit(provider.powerManager.isDeviceIdleMode)

@@ -17,7 +17,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  *   sink's dispatcher and handed on to the sink it wraps (as the sink's other records are).
  * - 3: the start of the screen-interactive flow: the power manager's current state comes first.
  * - 13, 20, 22, 28: the recording intent refresh, the trip push sync, the retry worker's relaunch
- *   and the controller's recording configuration step; they run as they are.
+ *   and the controller's recording configuration step: what they do is not yet read from their
+ *   owners (or cannot be reached from here), and they fail loudly.
  */
 @Suppress("UNCHECKED_CAST")
 class RecordingSyncContinuation(
@@ -45,10 +46,16 @@ class RecordingSyncContinuation(
                 (input as FlowCollector<Any?>).emit(wrapper.powerManager.isInteractive)
                 return Unit
             }
-            13, 20, 22, 28 -> return Unit
+            13 -> unknown("what the recording intent refresh stores in the state (auth state's device id, RecordingIntentApi's fetch; the state's reader is not written)")
+            20 -> unknown("what the trip push sync does with the push id and tm_data payload")
+            22 -> unknown("the retry worker's (app.retry.RetryWorker, F2, not written) work after the previous job")
+            28 -> unknown("DrareRiaController's pipelineAssembly (private, type PipelineAssembly not written) is to run the recording configuration")
             else -> throw IllegalStateException("kind $kind")
         }
     }
+
+    private fun unknown(what: String): Nothing =
+        throw UnsupportedOperationException("RecordingSyncContinuation kind $kind: $what")
 
     private suspend fun sinkCall(call: (app.sensor.SensorFlowWrapper, hd.c_2<Any?>) -> Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->

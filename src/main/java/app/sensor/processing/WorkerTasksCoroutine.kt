@@ -8,8 +8,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Several small suspending blocks that capture nothing, in one; kind tells them apart (arity is the
  * block's, continuation included).
  * - 4: the state flow of a playback controller without playback: playback is unavailable.
- * - 5: the event flow of a recorder without recording: it has no events.
- * - 8: the step over a sensor's channel flow; the flow goes on as it is.
+ * - 5: the event flow of a recorder without recording (RecordingStub): it ends without events.
+ * - 8: the step over a sensor's channel flow (FlowStep inside the retry wrapper): not yet read, and it
+ *   fails loudly.
  * - 13: the start of the location providers flow: the same change signal a providers broadcast
  *   gives, so the providers are looked at once at the start.
  */
@@ -29,7 +30,10 @@ class WorkerTasksCoroutine(
     private suspend fun run(input: Any?): Any? {
         when (kind) {
             4 -> (input as FlowCollector<Any?>).emit(tracking.PlaybackUnavailable)
-            5, 8 -> Unit
+            5 -> Unit
+            8 -> throw UnsupportedOperationException(
+                "WorkerTasksCoroutine kind 8: the step that app.coroutine3.FlowStep runs over the sensor channel flow's retries"
+            )
             13 -> (input as FlowCollector<Any?>).emit(Unit)
             else -> throw IllegalStateException("kind $kind")
         }
