@@ -17,7 +17,7 @@ import app.core3.MainNavigationUiState;
 /**
  * Observes a lifecycle owner and triggers every protection when onResume fires.
  */
-public final class MainNavigationViewModel extends ViewModel implements DefaultLifecycleObserver {
+public class MainNavigationViewModel extends ViewModel implements DefaultLifecycleObserver {
 
     public final Protection protection;
 
