@@ -5,7 +5,7 @@ package app.sensor;
  * the maximum (the delay function of app.zentetra.util.BackoffDelay). Without a maximum the delay
  * keeps doubling until it reaches Long.MAX_VALUE.
  */
-public final class BackoffDelay {
+public final class BackoffDelay implements RetryPolicy {
     public final long initialDelayMillis;
     public final long maxDelayMillis;
     private final app.zentetra.util.BackoffDelay delays;
@@ -24,5 +24,26 @@ public final class BackoffDelay {
     /** The delay in milliseconds before the retry with the given zero-based number. */
     public long delayFor(long attempt) {
         return ((Long) this.delays.h(Long.valueOf(attempt))).longValue();
+    }
+
+    /**
+     * As a retry rule: every failure is retried, after the delay for its attempt number (collector,
+     * cause, attempt, continuation; answers true).
+     */
+    @Override
+    public Object invoke(Object collector, Object cause, Object attempt, Object continuation) {
+        kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) continuation;
+        Object waited = kotlinx.coroutines.DelayKt.delay(delayFor(((Number) attempt).longValue()), new kotlin.coroutines.Continuation<kotlin.Unit>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return caller.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                caller.resumeWith(result instanceof kotlin.Result.Failure ? result : Boolean.TRUE);
+            }
+        });
+        return waited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? waited : Boolean.TRUE;
     }
 }
