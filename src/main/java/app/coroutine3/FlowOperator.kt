@@ -9,13 +9,14 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.takeWhile
 
 /**
  * Wraps [upstream]; [mode] selects what happens on collection:
  * 0 = runs [transform] on a [SyncScope] for the collector, then collects upstream
  * 1 = collects upstream and hands a caught failure to [transform]
  * 2 = collects upstream through a [SensorStateCollector]
- * 3 = collects upstream through a [SignalProcessor], stopping quietly on its own [SyncAbortException]
+ * 3 = collects upstream while the predicate [transform] holds (takeWhile)
  * else = collects upstream through a [SignalProcessor] built around the collector
  */
 internal class FlowOperator : Flow<Any?> {
@@ -80,17 +81,10 @@ internal class FlowOperator : Flow<Any?> {
                 upstream.collect(optimisticCollector)
             }
             3 -> {
-                val cancellable = SignalProcessor(
-                    transform as Function2<Any, Any?, Any?>,
-                    collector
-                )
-                try {
-                    upstream.collect(cancellable)
-                } catch (abort: SyncAbortException) {
-                    // Identity check: an abort raised by another SignalProcessor, such as a nested
-                    // one, is rethrown; only this collection's own abort ends quietly.
-                    if (abort.owner !== cancellable) throw abort
-                }
+                // Values are forwarded while the predicate holds; the first that fails it ends this
+                // collection quietly, while an abort of another (nested) collection is rethrown
+                // (kotlinx.coroutines' takeWhile).
+                upstream.takeWhile(transform as suspend (Any) -> Boolean).collect(collector)
             }
             else -> {
                 val singleEntry = SignalProcessor(
