@@ -51,7 +51,7 @@ import app.sensor.ScheduleState;
 import app.serialization.SerializerHolder;
 import app.serialization.SerializerProvider;
 import app.task2.DispatchTask;
-import app.tasks.ErrorCallback;
+import app.tasks.TaskCompletion;
 import app.text.RegistrationHolder;
 import app.text.SpanSpec;
 import app.text.SpanWrapper;
@@ -206,7 +206,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
     }
     @Override
     public void accept(Object clientObj, Object callbackObj) {
-        ErrorCallback taskCompletionSource = (ErrorCallback) callbackObj;
+        TaskCompletion taskCompletionSource = (TaskCompletion) callbackObj;
         zzdz fusedLocationProviderClient = (zzdz) clientObj;
         CurrentLocationRequest currentLocationRequest = (CurrentLocationRequest) this.value;
         MultiTypeAdapter cancellationTokenSource = (MultiTypeAdapter) this.extra;
@@ -273,7 +273,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
         // handle, because the cancellation listener registered at the end needs it.
         Objects.requireNonNull(sessionHandle);
         ChannelClient channelClient = new ChannelClient(registrationHolder, taskCompletionSource);
-        ErrorCallback requestCompletion = new ErrorCallback();
+        TaskCompletion requestCompletion = new TaskCompletion();
         com.google.android.gms.location.e_2 builder = new com.google.android.gms.location.e_2(currentLocationRequest.getPriority(), 0L);
         builder.f(0L);
         long durationMillis = currentLocationRequest.getDurationMillis();

@@ -6,7 +6,6 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.HardwareSensorC
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationCollectorStartData
 import com.dratetec.mobilesdk.drareria.internal.modeldownload.ModelSaveWorker
 import java.util.concurrent.CancellationException
-import sensor.SaveOutcome
 import duration.DurationUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -88,7 +87,7 @@ class TaskContinuation2(
                         ListenableWorker.Result.retry()
                     } else {
                         val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { handler.handleEvent(request, cont(it)) }
-                        ModelSaveWorker.toSaveResult(worker, outcome as SaveOutcome)
+                        ModelSaveWorker.toSaveResult(worker, outcome as ModelSaveResult)
                     }
                 } catch (e: CancellationException) {
                     SensorLogger.INSTANCE.logInfo(ModelSaveWorker::class.java.simpleName, "Model save worker cancelled", emptyMap<String, Any>(), e)

@@ -9,7 +9,7 @@ import Ed.E_2;
 
 import app.sensor.ModelDescriptor;
 import app.sensor.ModelSaveRequest;
-import sensor.SaveOutcome;
+import app.sensor.ModelSaveResult;
 import app.sensor.TaskContinuation2;
 
 import android.content.Context;
@@ -78,7 +78,7 @@ public final class ModelSaveWorker extends CoroutineWorker {
       }
    }
 
-   public static final n_2 toSaveResult(ModelSaveWorker worker, SaveOutcome outcome) {
+   public static final n_2 toSaveResult(ModelSaveWorker worker, ModelSaveResult outcome) {
       n_2 result;
       switch (outcome.ordinal()) {
          case 0:
