@@ -152,10 +152,7 @@ public class SensorFlowHelper implements ValueReader, LifecycleHandler, Listener
      */
     public static Path toPath(final String value, final boolean normalize) {
         Intrinsics.f("<this>", value);
-        se.k_2 separatorBytes = te.c_2.a;
-        Buffer buffer = new Buffer();
-        buffer.writeUtf8(value);
-        return te.c_2.d(buffer, normalize);
+        return Path.get(value, normalize);
     }
 
     public static Path pathOf(final File file) {
