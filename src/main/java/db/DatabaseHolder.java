@@ -29,7 +29,7 @@ public abstract class DatabaseHolder extends app.database.DatabaseHolder {
     public abstract Set getRequiredAutoMigrationSpecs();
 
     /** The auto-migrations, made from the given specs. */
-    public abstract List getAutoMigrations(LinkedHashMap specs);
+    public abstract List getAutoMigrations(LinkedHashMap<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs);
 
     /** Room's auto-migrations: those that the generated subclass makes from the specs. */
     @Override
