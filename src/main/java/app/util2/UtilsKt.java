@@ -493,7 +493,7 @@ public abstract class UtilsKt {
                 }
                 Callback onRequestDismiss = (Callback) requestCached;
                 composer.p(false);
-                ListBuilders.alertDialog(adapter, titleValue, dialogModifier, textValue, dismissItem, actionItem, 0L, 0L, null,
+                ListBuilders.alertDialog(adapter, textValue, dialogModifier, titleValue, dismissItem, actionItem, 0L, 0L, null,
                         onRequestDismiss, composer, flags & 0x70 | 0xc00 | flags << 6 & 0xe000, 0, 962);
             }
         }
