@@ -806,8 +806,6 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
      */
     public <T> Object executeRequestForResult(request.TypedRequest typedRequest, final Class<T> responseType,
             kotlin.coroutines.Continuation<? super network.HttpResult<T>> continuation) {
-        final kotlin.coroutines.SafeContinuation<network.HttpResult<T>> result =
-                new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(request.TypedRequest.BASE_URL).newBuilder().addPathSegments(typedRequest.path);
         if (typedRequest.queries != null) {
             for (Map.Entry<String, String> entry : typedRequest.queries.entrySet()) {
@@ -815,6 +813,41 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
             }
         }
         okhttp3.Request call = new okhttp3.Request.Builder().url(url.build()).method(typedRequest.method.name(), null).build();
+        return enqueueForResult(call, responseType, continuation);
+    }
+
+    /**
+     * Kind 6 as the service API client: the call that the service request names (scheme, host,
+     * port, path, query parameters, headers, and its body written as JSON), with the same outcome
+     * as executeRequestForResult.
+     */
+    public <T> Object request(network.HttpRequest service, final Class<T> responseType,
+            kotlin.coroutines.Continuation<? super network.HttpResult<T>> continuation) {
+        okhttp3.HttpUrl.Builder url = new okhttp3.HttpUrl.Builder().scheme(service.getScheme()).host(service.getHost())
+                .port(service.getPort()).addPathSegments(service.getPath());
+        Map<?, ?> queries = service.getQueryParameters();
+        if (queries != null) {
+            for (Map.Entry<?, ?> entry : queries.entrySet()) {
+                url.addQueryParameter(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
+        okhttp3.Request.Builder call = new okhttp3.Request.Builder().url(url.build());
+        Map<?, ?> headers = service.getHeaders();
+        if (headers != null) {
+            for (Map.Entry<?, ?> entry : headers.entrySet()) {
+                call.addHeader(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
+        okhttp3.RequestBody body = service.getBody() == null ? null
+                : okhttp3.RequestBody.create(new com.google.gson.Gson().toJson(service.getBody()), okhttp3.MediaType.get("application/json"));
+        call.method(service.getMethod().name(), body);
+        return enqueueForResult(call.build(), responseType, continuation);
+    }
+
+    private <T> Object enqueueForResult(okhttp3.Request call, final Class<T> responseType,
+            kotlin.coroutines.Continuation<? super network.HttpResult<T>> continuation) {
+        final kotlin.coroutines.SafeContinuation<network.HttpResult<T>> result =
+                new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         ((okhttp3.OkHttpClient) value).newCall(call).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
