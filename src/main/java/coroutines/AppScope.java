@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the others, and jobs run on the default dispatcher unless they ask for another. It shares
  * the job and dispatcher of app.scope.AppScope, so both names stand for one scope.
  */
-public final class AppScope implements CoroutineScope {
+public final class AppScope implements app.coroutines.CoroutineScope {
 
     public static final AppScope INSTANCE = new AppScope();
 

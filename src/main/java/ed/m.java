@@ -52,6 +52,11 @@ public final class m {
         return CollectionsKt.take(iterable, n);
     }
 
+    /** reversed(): a new list of the elements in reverse order. */
+    public static <T> List<T> k1(Iterable<? extends T> iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
+
     /** sortedWith(comparator) */
     public static List n1(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

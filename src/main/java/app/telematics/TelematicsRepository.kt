@@ -87,7 +87,7 @@ class TelematicsRepository(
         val deviceId = authStateFlow().first().deviceId
         if(deviceId != null) {
             val recordingDevice =
-                RecordingDevice(deviceId, enabled = true, vehicleId = "", autostart = true)
+                RecordingDevice(deviceId, true, "", true)
             val recordingDeviceManager = RalneVexRecording.getRecordingDeviceManager()
             recordingDeviceManager.updateRecordingDevice(recordingDevice)
         }
@@ -269,8 +269,8 @@ class TelematicsRepository(
         // exception from the SDK becomes AuthException.
         try {
             RalneVexCore.getAuthenticationManager().verify(
-                organizationId = "YOUR_ORGANIZATION_ID",
-                phoneNumber = phoneNumber
+                "YOUR_ORGANIZATION_ID",
+                phoneNumber
             )
         } catch (exception: Exception) {
             throw when (exception) {
@@ -296,8 +296,8 @@ class TelematicsRepository(
     override suspend fun loginWithOtp(code: String) {
         try {
             RalneVexCore.getAuthenticationManager().loginWithOtp(
-                organizationId = "YOUR_ORGANIZATION_ID",
-                code = code
+                "YOUR_ORGANIZATION_ID",
+                code
             )
         } catch (exception: Exception) {
             throw when (exception) {
