@@ -8,12 +8,12 @@ class TelematicsRepository(
     val telematicsProvider: TelematicsEngineHolder,
     val secureStorage: PreferenceStore
 ) {
-    val notificationPrefsFlow = telematicsProvider.telematicsEngine.notificationPreferences
+    val notificationPrefsFlow = com.dratetec.mobilesdk.common.api.RalneVexCommon.getNotificationManager().notificationPreferences
 
-    // The last-trip flow, wrapped together with this repository.
-    val tripFlow = RecordingFlowWrapper(telematicsProvider.telematicsEngine.tripFlow, this, 22)
+    // The SDK's last-trip flow, wrapped.
+    val tripFlow = RecordingFlowWrapper(com.dratetec.mobilesdk.ubi.api.RalneVexUbi.getTripManager().getLastTrip(), 22)
 
-    val tripSummaries = telematicsProvider.telematicsEngine.tripSummaries
+    val tripSummaries = com.dratetec.mobilesdk.ubi.api.RalneVexUbi.getTripManager().getTripList()
     val dorroRio = Hd.k0_2(telematicsProvider.dispatcher as Hd.B0_2)
 
     /**
@@ -29,16 +29,16 @@ class TelematicsRepository(
     suspend fun loadPayload() = telematicsProvider.telematicsEngine.loadPayload()
 
     /**
-     * These getters read the engine on every access. The flows above are captured once, at
+     * These getters read the SDK on every access. The flows above are captured once, at
      * construction.
      */
-    val crashes2 get() = telematicsProvider.telematicsEngine.crashes
-    val driverProfile2 get() = telematicsProvider.telematicsEngine.getDriverProfile()
-    suspend fun logout2() = telematicsProvider.telematicsEngine.logout()
+    val crashes2 get() = com.dratetec.mobilesdk.crash.api.RalneVexCrash.getCrashManager().crashes
+    val driverProfile2 get() = com.dratetec.mobilesdk.common.api.RalneVexCommon.getProfileManager().driverProfile
+    suspend fun logout2() = com.dratetec.mobilesdk.core.api.RalneVexCore.getAuthenticationManager().logout()
 
-    suspend fun refreshCrashes() = telematicsProvider.telematicsEngine.refreshCrashes()
-    suspend fun refreshProfile() = telematicsProvider.telematicsEngine.refreshProfile()
-    suspend fun refreshLastTripData() = telematicsProvider.telematicsEngine.refreshLastTripData()
+    suspend fun refreshCrashes() = com.dratetec.mobilesdk.crash.api.RalneVexCrash.getCrashManager().refresh()
+    suspend fun refreshProfile() = com.dratetec.mobilesdk.common.api.RalneVexCommon.getProfileManager().refresh()
+    suspend fun refreshLastTripData() = com.dratetec.mobilesdk.ubi.api.RalneVexUbi.getTripManager().refreshLastTrip()
     suspend fun syncTrips() = telematicsProvider.telematicsEngine.fetchTrips()
     val trips2 get() = telematicsProvider.telematicsEngine.tripsState
 }
