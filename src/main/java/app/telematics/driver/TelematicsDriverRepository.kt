@@ -72,7 +72,7 @@ class TelematicsDriverRepository(
         locationName = "Texas",
         locationCode = "TX",
         telematicsProgramType = MemberProgram.BBI,
-        policyNumber = "1234"
+        accountUuid = "1234"
       )
     )
   )
@@ -106,25 +106,29 @@ class TelematicsDriverRepository(
       null -> throw DriverException("DriverId Null Exception")
       else -> {
         val service = ExperienceAPIService(
-          headers = hashMapOf(
+          "",
+          hashMapOf(
             API_KEY_HEADER to API_KEY_VALUE,
             TELEMATICS_TOKEN_HEADER to telematicsTokenString,
-            RequestHeaders.AppCheckToken.key to HeaderTokenEncoder.encodeHeaders()
+            RequestHeaders.AppCheckToken.INSTANCE.key to HeaderTokenEncoder.encodeHeaders()
           ),
-          body = null,
-          queryParams = null,
-          host = API_HOST,
-          path = "v1/pc/telematics/drivers/${sharedDriverId}/request-experience-details",
-          port = 443,
-          scheme = "https",
-          retryCount = 2,
-          method = HttpMethod.GET
+          null,
+          null,
+          null,
+          API_HOST,
+          "v1/pc/telematics/drivers/${sharedDriverId}/request-experience-details",
+          443,
+          "https",
+          2,
+          HttpMethod.GET,
+          5,
+          null
         )
         val result = httpClient.request(service, ExperienceAPIResponse::class.java)
         // A Failure is rethrown with the client's own error, not wrapped in DriverException.
         return when (result) {
           is Failure -> throw result.error
-          is Success -> result.data
+          else -> (result as Success).data
         }
       }
     }
@@ -168,33 +172,37 @@ class TelematicsDriverRepository(
     }
 
     val request = RegisterDeviceRequestBody(
-      data = RegisterDeviceRequestBodyData(
-        sharedDriverId = sharedDriverID,
+      RegisterDeviceRequestBodyData(
+        driverId = sharedDriverID,
         deviceId = deviceId,
-        modelVersion = "3.19.0",
-        fcmToken = firebaseDeviceToken
+        appVersion = "3.19.0",
+        deviceToken = firebaseDeviceToken
       )
     )
 
     // Unlike the experience request, no app-check header is sent here.
     val service = RegisterDeviceService(
-      headers = hashMapOf(
+      "",
+      hashMapOf(
         API_KEY_HEADER to API_KEY_VALUE,
         TELEMATICS_TOKEN_HEADER to telematicsTokenString
       ),
-      body = request,
-      queryParams = null,
-      host = API_HOST,
-      path = "v1/pc/telematics/drivers/${sharedDriverID}/device/registration",
-      port = 443,
-      scheme = "https",
-      retryCount = 2,
-      method = HttpMethod.POST
+      null,
+      request,
+      null,
+      API_HOST,
+      "v1/pc/telematics/drivers/${sharedDriverID}/device/registration",
+      443,
+      "https",
+      2,
+      HttpMethod.POST,
+      5,
+      null
     )
     val result = httpClient.request(service, RegisterDeviceResponse::class.java)
     return when (result) {
       is Failure -> throw result.error
-      is Success -> result.data
+      else -> (result as Success).data
     }
   }
 }

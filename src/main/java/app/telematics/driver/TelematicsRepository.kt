@@ -3,6 +3,7 @@ package app.telematics.driver
 import app.recording.FlowWrapper as RecordingFlowWrapper
 import app.storage.PreferenceStore
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 
 class TelematicsRepository(
     val telematicsProvider: TelematicsEngineHolder,
@@ -33,7 +34,7 @@ class TelematicsRepository(
      * construction.
      */
     val crashes2 get() = com.dratetec.mobilesdk.crash.api.RalneVexCrash.getCrashManager().crashes
-    val driverProfile2 get() = com.dratetec.mobilesdk.common.api.RalneVexCommon.getProfileManager().driverProfile
+    fun getDriverProfile2() = com.dratetec.mobilesdk.common.api.RalneVexCommon.getProfileManager().driverProfile.map { it as com.dratetec.mobilesdk.common.api.profile.model.DriverProfile }
     suspend fun logout2() = com.dratetec.mobilesdk.core.api.RalneVexCore.getAuthenticationManager().logout()
 
     suspend fun refreshCrashes() = com.dratetec.mobilesdk.crash.api.RalneVexCrash.getCrashManager().refresh()
