@@ -1,6 +1,6 @@
 package app.crash2;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lang.Unit;
 
 public interface ActionRunner {

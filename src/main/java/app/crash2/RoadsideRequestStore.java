@@ -8,11 +8,11 @@ import java.util.List;
  * Both insert and upsert take whole entity lists; observeServices returns without suspending.
  */
 public interface RoadsideRequestStore {
-    Object clearServices(hd.c_2<? super dd.A_2> continuation);
+    Object clearServices(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
     Hd.i_2 observeServices();
 
-    Object insertServices(List<RoadsideServiceRequestEntity> list, hd.c_2<? super dd.A_2> continuation);
+    Object insertServices(List<RoadsideServiceRequestEntity> list, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object upsertServices(List<RoadsideServiceRequestEntity> list, hd.c_2<? super dd.A_2> continuation);
+    Object upsertServices(List<RoadsideServiceRequestEntity> list, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 }

@@ -35,7 +35,7 @@ public final class DiscountManagerWrapper implements DiscountManager {
     }
 
     @Override
-    public final Object refresh(Continuation continuation) {
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
         // A finished result is replaced with Unit. Only the suspension marker passes through.
         Object result = delegate.refresh(continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

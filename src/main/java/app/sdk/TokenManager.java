@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.coroutine3.Flow;
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import Kotlin.Unit;
 
 /**

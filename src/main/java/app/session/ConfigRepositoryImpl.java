@@ -35,7 +35,7 @@ public final class ConfigRepositoryImpl implements TokenManager {
     }
 
     @Override
-    public final Object refreshToken(Continuation continuation) {
+    public final Object refreshToken(kotlin.coroutines.Continuation continuation) {
         SuspendTask4 task = new SuspendTask4(this, null, 17);
         Object result = SharedFunctionsKt.runLoggedSuspendWithDefaults(this.requester, "refresh", null, task, continuation, 12);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

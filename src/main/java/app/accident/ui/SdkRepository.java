@@ -87,7 +87,7 @@ public final class SdkRepository implements RoadsideRequestStore {
     // Roadside service request DAO (kind 2).
 
     @Override
-    public Object clearServices(hd.c_2 continuation) {
+    public Object clearServices(kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomDeleteTask(2, this), continuation);
     }
 
@@ -99,13 +99,13 @@ public final class SdkRepository implements RoadsideRequestStore {
     }
 
     @Override
-    public Object insertServices(List list, hd.c_2 continuation) {
+    public Object insertServices(List list, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomQueryCallable(this, 4, list), continuation);
     }
 
     /** Replaces the stored requests: delete all, then insert, in one transaction. */
     @Override
-    public Object upsertServices(List list, hd.c_2 continuation) {
+    public Object upsertServices(List list, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.withTransaction(room(), new SuspendLambdaDispatcher(this, 4, list), continuation);
     }
 

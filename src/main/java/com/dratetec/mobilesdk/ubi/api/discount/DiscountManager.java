@@ -15,7 +15,7 @@ public interface DiscountManager {
     /**
      * Triggers a refresh of the discount information.
      */
-    Object refresh(ResumeCallback<? super UnitValue> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super UnitValue> continuation);
 
     /**
      * Observes a flow of discount information.
