@@ -101,14 +101,14 @@ class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks,
         val wsWorkerTuples = RedactionFilter.nullBaseDataSecond
 
         return ConfiguredState(
-            name = "AAOS_NOT_DRIVING",
-            startStartTupleConfiguration = startStartTupleConfiguration,
-            filterEngineTupleSources = filterEngineTupleSources,
-            params = params,
-            isDrivingCapable = false,
-            isDrivingStopped = false,
-            qualifiesForDriving = false,
-            wakeLockTuples = wsWorkerTuples
+            "AAOS_NOT_DRIVING",
+            startStartTupleConfiguration,
+            filterEngineTupleSources,
+            params,
+            false,
+            false,
+            false,
+            wsWorkerTuples
         )
     }
 
