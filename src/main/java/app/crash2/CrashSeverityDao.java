@@ -16,7 +16,7 @@ public interface CrashSeverityDao {
 
     Flow observe();
 
-    Object insertAll(List list, Continuation continuation);
+    Object insertAll(List list, kotlin.coroutines.Continuation continuation);
 
     /** Replaces the table's rows with the given ones in one transaction. */
     Object writeAll(List list, Continuation continuation);

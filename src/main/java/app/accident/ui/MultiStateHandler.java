@@ -432,7 +432,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     }
 
     @Override
-    public Object insertAll(List list, Continuation continuation) {
+    public Object insertAll(List list, kotlin.coroutines.Continuation continuation) {
         switch (switchingField) {
             case 3:
                 {
