@@ -9,17 +9,17 @@ import tasks.PendingTask;
  * completes it (result or failure) and its task tells those who wait. Every call hands on to the
  * library's source.
  */
-public final class TaskCompletion<TResult> {
-    public final TaskCompletionSource<TResult> source;
+public final class TaskCompletion {
+    public final TaskCompletionSource<Object> source;
     /** The task that this source completes. */
-    public final PendingTask<TResult> task;
+    public final PendingTask<Object> task;
 
     public TaskCompletion() {
         this.source = new TaskCompletionSource<>();
         this.task = PendingTask.of(this.source.getTask());
     }
 
-    public void setResult(TResult result) {
+    public void setResult(Object result) {
         source.setResult(result);
     }
 
@@ -27,7 +27,7 @@ public final class TaskCompletion<TResult> {
         source.setException(error);
     }
 
-    public boolean trySetResult(TResult result) {
+    public boolean trySetResult(Object result) {
         return source.trySetResult(result);
     }
 
