@@ -11,9 +11,9 @@ public interface SensorSessionController {
      * Async calls report a VoidResult through the continuation. The observe methods return
      * streams.
      */
-    Object sendHeartbeat(HeartbeatPushData heartbeatPushData, Completion<? super VoidResult> continuation);
-    Object setEnabled(boolean enabled, Completion<? super VoidResult> continuation);
-    Object setRecording(boolean recording, Completion<? super VoidResult> continuation);
-    Object startSession(Request request, Completion<? super VoidResult> continuation);
-    Object stop(Completion<? super VoidResult> continuation);
+    Object sendHeartbeat(HeartbeatPushData heartbeatPushData, kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    Object setEnabled(boolean enabled, kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    Object setRecording(boolean recording, kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    Object startSession(Request request, kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    Object stop(kotlin.coroutines.Continuation<? super VoidResult> continuation);
 }

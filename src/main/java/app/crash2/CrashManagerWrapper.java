@@ -28,7 +28,7 @@ public final class CrashManagerWrapper implements CrashManager
     }
 
     @Override
-    public final Object refresh(final Continuation continuation) {
+    public final Object refresh(final kotlin.coroutines.Continuation continuation) {
         // Logs under "refresh" with no parameters. Whatever runLoggedSuspendWithDefaults returns,
         // including a suspension marker, goes back to the caller unchanged.
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refresh", null, new SuspendContinuation(this, null, 9), continuation, 12);

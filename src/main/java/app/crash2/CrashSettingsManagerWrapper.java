@@ -25,7 +25,7 @@ public final class CrashSettingsManagerWrapper implements CrashSettingsManager
     }
 
     @Override
-    public final Object enableDevice(final boolean b, final Continuation continuation) {
+    public final Object enableDevice(final boolean b, final kotlin.coroutines.Continuation continuation) {
         // The flag is logged under the key isEnabled as its string form, "true" or "false".
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.serviceClient, "enableDevice", androidx.fragment.app.d0_2.p("isEnabled", String.valueOf(b)), new DeviceEnableLambda(this, b, null, 0), continuation, 8);
     }
@@ -36,7 +36,7 @@ public final class CrashSettingsManagerWrapper implements CrashSettingsManager
     }
 
     @Override
-    public final Object refresh(final Continuation continuation) {
+    public final Object refresh(final kotlin.coroutines.Continuation continuation) {
         // refresh is logged with no parameters, hence null.
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.serviceClient, "refresh", null, new SuspendContinuation(this, null, 6), continuation, 12);
     }

@@ -50,7 +50,7 @@ public final class CrashSimulatorImpl implements CrashSimulator {
     }
 
     @Override
-    public final Object refreshSeverities(Continuation 继续) {
+    public final Object refreshSeverities(kotlin.coroutines.Continuation 继续) {
         Object result = severityRepository.refreshSeverities(继续);
         // COROUTINE_SUSPENDED must be passed back untouched so the caller waits for resumption.
         // Any completed result is replaced by Unit.
@@ -61,20 +61,20 @@ public final class CrashSimulatorImpl implements CrashSimulator {
     }
 
     @Override
-    public final Object simulateCrash(LatLng latLng, Continuation continuation) {
+    public final Object simulateCrash(LatLng latLng, kotlin.coroutines.Continuation continuation) {
         // The cast requires dependencies.value to be a Dispatcher and throws ClassCastException
         // otherwise.
         return Builders.withContext((Dispatcher) dependencies.value, new CrashSuspendBlock(this, latLng, null, 19), continuation);
     }
 
     @Override
-    public final Object simulateCrash(LatLng latLng, CrashSeverity crashSeverity, Continuation continuation) {
+    public final Object simulateCrash(LatLng latLng, CrashSeverity crashSeverity, kotlin.coroutines.Continuation continuation) {
         // The trailing 4 and 5 tell these two calls apart, since both share CrashSuspendLambda.
         return Builders.withContext((Dispatcher) dependencies.value, new CrashSuspendLambda(this, crashSeverity, latLng, null, 4), continuation);
     }
 
     @Override
-    public final Object updateCrash(String crashId, CrashUpdateType type, Continuation continuation) {
+    public final Object updateCrash(String crashId, CrashUpdateType type, kotlin.coroutines.Continuation continuation) {
         return Builders.withContext((Dispatcher) dependencies.value, new CrashSuspendLambda(this, crashId, type, null, 5), continuation);
     }
 }

@@ -39,14 +39,14 @@ public final class CrashSimulatorImpl2 implements CrashSimulator {
     }
 
     @Override
-    public final Object refreshSeverities(SuspendCallback continuation) {
+    public final Object refreshSeverities(kotlin.coroutines.Continuation continuation) {
         ProxyAdapter proxyAdapter = this.client;
         // This call has no arguments to log, so the parameter map is null.
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(proxyAdapter, "refreshSeverities", null, new SuspendContinuation(this, null, 1), continuation, 12);
     }
 
     @Override
-    public final Object simulateCrash(LatLng latLng, CrashSeverity crashSeverity, SuspendCallback continuation) {
+    public final Object simulateCrash(LatLng latLng, CrashSeverity crashSeverity, kotlin.coroutines.Continuation continuation) {
         Pair2[] pair2Arr = new Pair2[2];
         // String.valueOf turns a null latLng into "null" here instead of throwing.
         String latLng2 = String.valueOf(latLng);
@@ -58,12 +58,12 @@ public final class CrashSimulatorImpl2 implements CrashSimulator {
     }
 
     @Override
-    public final Object simulateCrash(LatLng latLng, SuspendCallback continuation) {
+    public final Object simulateCrash(LatLng latLng, kotlin.coroutines.Continuation continuation) {
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "simulateCrash", MapHelpers.singleEntryMap("latLng", String.valueOf(latLng)), new SdkSuspendLambda(this, latLng, null, 1), continuation, 8);
     }
 
     @Override
-    public final Object updateCrash(String str, CrashUpdateType crashUpdateType, SuspendCallback continuation) {
+    public final Object updateCrash(String str, CrashUpdateType crashUpdateType, kotlin.coroutines.Continuation continuation) {
         Pair2[] pair2Arr = new Pair2[2];
         pair2Arr[0] = new Pair2("crashId", str);
         // String.valueOf also lets a null update type be logged as "null".

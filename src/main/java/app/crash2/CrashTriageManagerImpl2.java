@@ -21,7 +21,7 @@ public final class CrashTriageManagerImpl2 implements CrashTriageManager {
     }
 
     @Override
-    public final Object confirmCrash(String str, boolean z, SuspendCallback continuation) {
+    public final Object confirmCrash(String str, boolean z, kotlin.coroutines.Continuation continuation) {
         Pair2[] pair2Arr = new Pair2[2];
         pair2Arr[0] = new Pair2("crashId", str);
         // The boolean goes into the log map as "true" or "false".
@@ -31,7 +31,7 @@ public final class CrashTriageManagerImpl2 implements CrashTriageManager {
     }
 
     @Override
-    public final Object requestHelp(String str, boolean z, SuspendCallback continuation) {
+    public final Object requestHelp(String str, boolean z, kotlin.coroutines.Continuation continuation) {
         Pair2[] pair2Arr = new Pair2[2];
         pair2Arr[0] = new Pair2("crashId", str);
         pair2Arr[1] = new Pair2("isHelpNeeded", String.valueOf(z));

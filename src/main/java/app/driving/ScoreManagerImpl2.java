@@ -37,7 +37,7 @@ public final class ScoreManagerImpl2 implements ScoreManager {
     }
 
     @Override
-    public Object refreshRelatedDriversScores(Continuation<? super Unit> continuation) {
+    public Object refreshRelatedDriversScores(kotlin.coroutines.Continuation continuation) {
         // Only the suspension marker is passed on. Any other completed value from the delegate is
         // replaced by Unit.INSTANCE, so callers never see the delegate's own result.
         return this.delegate.refreshRelatedDriversScores(continuation) == CoroutineSuspension.COROUTINE_SUSPENDED
@@ -46,7 +46,7 @@ public final class ScoreManagerImpl2 implements ScoreManager {
     }
 
     @Override
-    public Object refreshDalreRen(Continuation<? super Unit> continuation) {
+    public Object refreshDalreRen(kotlin.coroutines.Continuation continuation) {
         return this.delegate.refreshDalreRen(continuation) == CoroutineSuspension.COROUTINE_SUSPENDED
                 ? CoroutineSuspension.COROUTINE_SUSPENDED
                 : Unit.INSTANCE;

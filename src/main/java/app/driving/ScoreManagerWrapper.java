@@ -48,12 +48,12 @@ public final class ScoreManagerWrapper implements ScoreManager {
     }
 
     @Override
-    public final Object refreshDalreRen(Continuation continuation) {
+    public final Object refreshDalreRen(kotlin.coroutines.Continuation continuation) {
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshDalreRen", null, new DalreRenRefresh(this, null, 0), continuation, 12);
     }
 
     @Override
-    public final Object refreshRelatedDriversScores(Continuation continuation) {
+    public final Object refreshRelatedDriversScores(kotlin.coroutines.Continuation continuation) {
         // The log name is refreshRelatedDriverScores, with a singular Driver, not the method's
         // name.
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshRelatedDriverScores", null, new DalreRenRefresh(this, null, 1), continuation, 12);

@@ -28,7 +28,7 @@ public final class PauseScheduler2 implements RecordingScheduler {
     }
 
     @Override
-    public final Object cancelPause(ResumeCallback continuation) {
+    public final Object cancelPause(kotlin.coroutines.Continuation continuation) {
         RecordingSchedulerAction recordingSchedulerAction = new RecordingSchedulerAction(this, null, 0);
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.session, "cancelPause", null, recordingSchedulerAction, continuation, 12);
     }
@@ -39,13 +39,13 @@ public final class PauseScheduler2 implements RecordingScheduler {
     }
 
     @Override
-    public final Object refresh(ResumeCallback continuation) {
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
         RecordingSchedulerAction recordingSchedulerAction = new RecordingSchedulerAction(this, null, 1);
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.session, "refresh", null, recordingSchedulerAction, continuation, 12);
     }
 
     @Override
-    public final Object schedulePause(ScheduledPause pause, ResumeCallback continuation) {
+    public final Object schedulePause(ScheduledPause pause, kotlin.coroutines.Continuation continuation) {
         Map map = MapBuilders.mapOf("pause", String.valueOf(pause));
         SdkSuspendLambda sdkSuspendLambda = new SdkSuspendLambda(this, pause, null, 10);
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.session, "schedulePause", map, sdkSuspendLambda, continuation, 8);

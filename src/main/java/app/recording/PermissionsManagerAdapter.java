@@ -22,7 +22,7 @@ public final class PermissionsManagerAdapter implements RecordingPermissionsMana
   }
 
   @Override
-  public final Object refreshPermissions(Continuation continuation) {
+  public final Object refreshPermissions(kotlin.coroutines.Continuation continuation) {
     // The fetched status is discarded. Callers get Unit when the fetch completes, or the
     // suspension marker so the coroutine resumes them later.
     Object result = permissionSource.fetchStatus(continuation);

@@ -34,7 +34,7 @@ public final class PermissionsManagerWrapper implements RecordingPermissionsMana
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager
-    public final Object refreshPermissions(Continuation continuation) {
+    public final Object refreshPermissions(kotlin.coroutines.Continuation continuation) {
         // The bridge's result is returned as is, so a suspended call stays suspended for the
         // caller.
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.bridge, "refreshPermissions", null, new SuspendContinuation(this, null, 15), continuation, 12);

@@ -31,7 +31,7 @@ public final class RecordingDeviceManagerWrapper implements RecordingDeviceManag
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.device.RecordingDeviceManager
-    public final Object refresh(hd.c_2 continuation) {
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.logger, "refresh", null, new SuspendContinuation(this, null, 14), continuation, 12);
     }
 
@@ -40,7 +40,7 @@ public final class RecordingDeviceManagerWrapper implements RecordingDeviceManag
      * "null" rather than failing at this point.
      */
     @Override // com.dratetec.mobilesdk.recording.api.device.RecordingDeviceManager
-    public final Object updateRecordingDevice(RecordingDevice recordingDevice, hd.c_2 continuation) {
+    public final Object updateRecordingDevice(RecordingDevice recordingDevice, kotlin.coroutines.Continuation continuation) {
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.logger, "updateRecordingDevice", androidx.fragment.app.d0_2.p("device", String.valueOf(recordingDevice)), new SdkSuspendLambda(this, recordingDevice, null, 6), continuation, 8);
     }
 }

@@ -46,14 +46,14 @@ public final class RecordingManagerImpl2 implements RecordingManager {
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.manager.RecordingManager
-    public final Object enableEnhancedTripRecording(boolean z, Continuation continuation) {
+    public final Object enableEnhancedTripRecording(boolean z, kotlin.coroutines.Continuation continuation) {
         // Applied without suspending. The continuation is unused and Unit is returned at once.
         this.recordingSettingsRepository.applyEnhancedTripRecording(z);
         return Unit.INSTANCE;
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.manager.RecordingManager
-    public final Object enableNoLo(boolean z, Continuation continuation) {
+    public final Object enableNoLo(boolean z, kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 

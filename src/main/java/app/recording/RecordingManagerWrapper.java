@@ -30,14 +30,14 @@ public final class RecordingManagerWrapper implements RecordingManager {
     }
 
     @Override
-    public final Object enableEnhancedTripRecording(boolean z, hd.c_2 continuation) {
+    public final Object enableEnhancedTripRecording(boolean z, kotlin.coroutines.Continuation continuation) {
         // The flag is logged as text, so true becomes the pair enabled -> "true".
         Map params = androidx.fragment.app.d0_2.p("enabled", String.valueOf(z));
         return SharedFunctionsKt.runLoggedWithDefaults(this.tripConfig, "enableEnhancedTripRecording", params, new RecordingToggleCoroutine(this, z, null, 0), continuation, 8);
     }
 
     @Override
-    public final Object enableNoLo(boolean z, hd.c_2 continuation) {
+    public final Object enableNoLo(boolean z, kotlin.coroutines.Continuation continuation) {
         Map params = androidx.fragment.app.d0_2.p("enabled", String.valueOf(z));
         // Same as enableEnhancedTripRecording except for the event name and the last
         // RecordingToggleCoroutine argument, which is 1 instead of 0.

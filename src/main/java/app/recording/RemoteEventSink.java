@@ -35,7 +35,7 @@ public final class RemoteEventSink implements DiagnosticEventSender {
     }
 
     @Override // drareria.DiagnosticEventSender
-    public final Object sendDiagnosticEvent(ExternalDiagnosticEvent externalDiagnosticEvent, ResumeCallback continuation) {
+    public final Object sendDiagnosticEvent(ExternalDiagnosticEvent externalDiagnosticEvent, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;

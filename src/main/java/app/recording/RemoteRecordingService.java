@@ -56,7 +56,7 @@ public final class RemoteRecordingService implements SensorSessionController {
      * "true" or "false".
      */
     @Override // drareria.SensorSessionController
-    public final Object setRecording(boolean z, ResumeCallback continuation) {
+    public final Object setRecording(boolean z, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;
@@ -78,7 +78,7 @@ public final class RemoteRecordingService implements SensorSessionController {
      * Same shape as setRecording, logged as "enableEnhancedTripRecording".
      */
     @Override // drareria.SensorSessionController
-    public final Object setEnabled(boolean z, ResumeCallback continuation) {
+    public final Object setEnabled(boolean z, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;
@@ -94,7 +94,7 @@ public final class RemoteRecordingService implements SensorSessionController {
     }
 
     @Override // drareria.SensorSessionController
-    public final Object startSession(Request request, ResumeCallback continuation) {
+    public final Object startSession(Request request, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;
@@ -127,7 +127,7 @@ public final class RemoteRecordingService implements SensorSessionController {
     }
 
     @Override // drareria.SensorSessionController
-    public final Object sendHeartbeat(HeartbeatPushData heartbeatPushData, ResumeCallback continuation) {
+    public final Object sendHeartbeat(HeartbeatPushData heartbeatPushData, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;
@@ -159,7 +159,7 @@ public final class RemoteRecordingService implements SensorSessionController {
     }
 
     @Override // drareria.SensorSessionController
-    public final Object stop(ResumeCallback continuation) {
+    public final Object stop(kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;

@@ -8,5 +8,5 @@ import app.context2.Continuation;
  * Converts one LogData to a LogModel, delivered through the Continuation.
  */
 public interface LogModelConverter {
-    Object toLogModel(LogData logData, Continuation<? super LogModel> continuation);
+    Object toLogModel(LogData logData, kotlin.coroutines.Continuation<? super LogModel> continuation);
 }

@@ -53,7 +53,7 @@ public final class PushMessageReceiver implements PushReceiver, FlowSource {
     }
 
     @Override // com.dratetec.mobilesdk.core.api.push.PushReceiver
-    public Object processPushMessage(PushMessage pushMessage, Continuation continuation) {
+    public Object processPushMessage(PushMessage pushMessage, kotlin.coroutines.Continuation continuation) {
         try {
             String data = pushMessage.getData();
             // The payload decoder class and method names are decoded at runtime

@@ -10,7 +10,7 @@ public final class SessionSubmitterImpl implements SessionSubmitter {
     public final InstallIdRepository sessionManager;
 
     @Override // app.sdk.SessionSubmitter
-    public Object submitSession(String str, String str2, String str3, String str4, String str5, Continuation continuation) {
+    public Object submitSession(String str, String str2, String str3, String str4, String str5, kotlin.coroutines.Continuation continuation) {
         EmptyMap emptyMapVar = EmptyMap.INSTANCE;
         SessionToken sessionToken = new SessionToken(str, str2, str3, str4, str5, emptyMapVar);
         Object objSaveInstallId = this.sessionManager.saveInstallId(sessionToken, continuation);

@@ -17,7 +17,7 @@ public final class ExternalDiagnosticsSink implements DiagnosticEventSender {
      * event is dropped.
      */
     @Override
-    public Object sendDiagnosticEvent(ExternalDiagnosticEvent externalDiagnosticEvent, hd.c_2 continuation) {
+    public Object sendDiagnosticEvent(ExternalDiagnosticEvent externalDiagnosticEvent, kotlin.coroutines.Continuation continuation) {
         try {
             EventData[] eventDataArr = new EventData[1];
             EventData build = this.eventDataBuilder.build(externalDiagnosticEvent);

@@ -11,7 +11,7 @@ import java.util.List;
  * Suspending storage for heartbeat records; both reading and writing work on whole lists.
  */
 public interface HeartbeatStore {
-    Object loadHeartbeats(Continuation<? super List<HeartbeatData>> continuation);
+    Object loadHeartbeats(kotlin.coroutines.Continuation<? super List<HeartbeatData>> continuation);
 
-    Object saveHeartbeats(List<HeartbeatData> list, Continuation<? super Unit> continuation);
+    Object saveHeartbeats(List<HeartbeatData> list, kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -54,7 +54,7 @@ public final class MissingPermissionsMonitor implements StatusSource {
    }
 
    @Override
-   public final Object fetchStatus(hd.c_2 continuation) {
+   public final Object fetchStatus(kotlin.coroutines.Continuation continuation) {
       // Recomputed on every call, so permissions granted since the last call drop out of the list.
       ArrayList missing = this.computeMissingPermissions();
       this.missingPermissions.j(null, missing);

@@ -4,5 +4,5 @@ import app.context2.Continuation;
 import kotlin.Unit;
 
 public interface SuspendAwaitable {
-    Object await(Continuation<? super Unit> continuation);
+    Object await(kotlin.coroutines.Continuation<? super Unit> continuation);
 }

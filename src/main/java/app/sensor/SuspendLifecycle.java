@@ -7,11 +7,11 @@ import app.context2.Continuation;
  * Each step suspends and yields Unit, or returns the suspension marker.
  */
 public interface SuspendLifecycle {
-    Object flush(Continuation<? super Unit> continuation);
+    Object flush(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object initialize(Continuation<? super Unit> continuation);
+    Object initialize(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object refresh(Continuation<? super Unit> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object shutdown(Continuation<? super Unit> continuation);
+    Object shutdown(kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -24,7 +24,7 @@ public final class PushReceiverImpl implements PushReceiver {
     }
 
     @Override
-    public final Object processPushMessage(PushMessage message, Continuation continuation) {
+    public final Object processPushMessage(PushMessage message, kotlin.coroutines.Continuation continuation) {
         String qualifiedName = message.getClass().getSimpleName() + "" + message.getId() + ", data=[" + message.getData().length() + " bytes])";
         Map metadata = d0_2.p("pushMessage", qualifiedName);
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(

@@ -21,7 +21,7 @@ public final class SessionActivatorImpl implements SessionSubmitter {
     }
 
     @Override
-    public final Object submitSession(String companyId, String deviceId, String driverId, String accessToken, String refreshToken, Continuation continuation) {
+    public final Object submitSession(String companyId, String deviceId, String driverId, String accessToken, String refreshToken, kotlin.coroutines.Continuation continuation) {
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(
                 requester, "activateSession", UtilsKt.mapOf(
                         new Pair2("companyId", companyId),

@@ -17,14 +17,14 @@ import async.Completion;
 public interface CrashSimulator {
     DataStream getCrashSeverities();
 
-    Object refreshSeverities(Completion<? super NoValue> continuation);
+    Object refreshSeverities(kotlin.coroutines.Continuation<? super NoValue> continuation);
 
-    Object simulateCrash(LatLng latLng, Completion<? super String> continuation);
+    Object simulateCrash(LatLng latLng, kotlin.coroutines.Continuation<? super String> continuation);
 
     /**
      * This overload also takes the severity to simulate.
      */
-    Object simulateCrash(LatLng latLng, CrashSeverity crashSeverity, Completion<? super String> continuation);
+    Object simulateCrash(LatLng latLng, CrashSeverity crashSeverity, kotlin.coroutines.Continuation<? super String> continuation);
 
-    Object updateCrash(String str, CrashUpdateType crashUpdateType, Completion<? super String> continuation);
+    Object updateCrash(String str, CrashUpdateType crashUpdateType, kotlin.coroutines.Continuation<? super String> continuation);
 }

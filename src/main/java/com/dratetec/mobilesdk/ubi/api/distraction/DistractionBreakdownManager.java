@@ -26,7 +26,7 @@ public interface DistractionBreakdownManager {
      */
     Object getDistractionBreakdown(
             Range<ZonedDateTime> timeRange,
-            ResumeCallback<? super DistractionBreakdown> continuation);
+            kotlin.coroutines.Continuation<? super DistractionBreakdown> continuation);
 
     /**
      * Retrieves the distraction breakdowns for related drivers within a specified time range.
@@ -37,5 +37,5 @@ public interface DistractionBreakdownManager {
      */
     Object getRelatedDriversDistractionBreakdown(
             Range<ZonedDateTime> timeRange,
-            ResumeCallback<? super List<DistractionBreakdown>> continuation);
+            kotlin.coroutines.Continuation<? super List<DistractionBreakdown>> continuation);
 }
