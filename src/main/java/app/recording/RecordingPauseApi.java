@@ -17,14 +17,14 @@ public interface RecordingPauseApi {
      * each call a suspend call.
      */
     @Ae.b_2("mobile/v2/driver/{driver_id}/unattended-recording-pause")
-    Object deletePauseSchedule(@Ae.s_2("driver_id") String str, hd.c_2<? super RecordingPauseScheduleResponse> continuation);
+    Object deletePauseSchedule(@Ae.s_2("driver_id") String str, kotlin.coroutines.Continuation<? super RecordingPauseScheduleResponse> continuation);
 
     @Ae.f_2("mobile/v2/driver/{driver_id}/unattended-recording-pause")
-    Object getPauseSchedule(@Ae.s_2("driver_id") String str, hd.c_2<? super RecordingPauseScheduleResponse> continuation);
+    Object getPauseSchedule(@Ae.s_2("driver_id") String str, kotlin.coroutines.Continuation<? super RecordingPauseScheduleResponse> continuation);
 
     /**
      * Only updates send a request body, the schedule model.
      */
     @Ae.p_2("mobile/v3/driver/{driver_id}/unattended-recording-pause")
-    Object updatePauseSchedule(@Ae.s_2("driver_id") String str, @Ae.a_2 RecordingPauseScheduleApiModel recordingPauseScheduleApiModel, hd.c_2<? super RecordingPauseScheduleResponse> continuation);
+    Object updatePauseSchedule(@Ae.s_2("driver_id") String str, @Ae.a_2 RecordingPauseScheduleApiModel recordingPauseScheduleApiModel, kotlin.coroutines.Continuation<? super RecordingPauseScheduleResponse> continuation);
 }

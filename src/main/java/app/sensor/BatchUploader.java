@@ -9,5 +9,5 @@ public interface BatchUploader {
     /**
      * Uploads the batches and resumes with the resulting upload points.
      */
-    Object upload(List<DataBatch> list, hd.c_2<? super UploadPoints> continuation);
+    Object upload(List<DataBatch> list, kotlin.coroutines.Continuation<? super UploadPoints> continuation);
 }

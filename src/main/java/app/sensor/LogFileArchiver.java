@@ -53,7 +53,7 @@ public final class LogFileArchiver implements ResultProcessor {
 
     // Suspending state machine: 0 = start, 1 = model fetched, 2 = model saved, 3 = failure handled.
     @Override
-    public final Object process(ModelDownloadRequest modelDownloadRequest, Continuation continuation) {
+    public final Object process(ModelDownloadRequest modelDownloadRequest, kotlin.coroutines.Continuation continuation) {
         LogFileArchiver archiver = this;
         ModelDownloadRequest request = modelDownloadRequest;
         StateMachineContinuation frame;

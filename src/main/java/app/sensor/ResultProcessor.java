@@ -4,5 +4,5 @@ public interface ResultProcessor {
     /**
      * Suspends while processing one ModelDownloadRequest and resumes with its SensorResult.
      */
-    Object process(ModelDownloadRequest item, hd.c_2<? super SensorResult> continuation);
+    Object process(ModelDownloadRequest item, kotlin.coroutines.Continuation<? super SensorResult> continuation);
 }

@@ -20,9 +20,9 @@ import drareria.UriStateHandler;
 public interface SensingFacade {
     SensorActivator getSensorActivator();
 
-    Object initialize(hd.c_2<? super dd.A_2> continuation);
+    Object initialize(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object setEnabled(boolean enabled, hd.c_2<? super dd.A_2> continuation);
+    Object setEnabled(boolean enabled, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
     DrareRiaStore getDrareRiaStore();
 

@@ -4,5 +4,5 @@ public interface SuspendEventHandler {
     /**
      * The ModelSaveResult comes through the continuation; the return type is Object.
      */
-    Object handleEvent(final ModelSaveRequest request, final hd.c_2<? super ModelSaveResult> continuation);
+    Object handleEvent(final ModelSaveRequest request, final kotlin.coroutines.Continuation<? super ModelSaveResult> continuation);
 }

@@ -8,7 +8,7 @@ import app.coroutines3.ContextContinuation;
  * A state gives its configuration snapshot and handles events in a suspending call.
  */
 public interface DriveState {
-    Object handleEvent(ContextContinuation continuation);
+    Object handleEvent(kotlin.coroutines.Continuation continuation);
 
     ConfigurationSnapshot getSnapshot();
 }
