@@ -8,7 +8,7 @@ import core.VoidResult;
  * report completion through the continuation.
  */
 public interface DrareRiaFacade {
-    Object applyConfig(DrareRiaConfiguration configuration, Completion<? super VoidResult> continuation);
+    Object applyConfig(DrareRiaConfiguration configuration, kotlin.coroutines.Continuation<? super VoidResult> continuation);
     DiagnosticEventSender getDiagnostics();
     SensorSessionController getSession();
     SensorActivator getSettings();
@@ -20,6 +20,6 @@ public interface DrareRiaFacade {
     ListenerRegistry getCallbacks();
     UriHandler getUriHandler();
     SensorStateSink getSensorSink();
-    Object setFeatureEnabled(boolean enabled, Completion<? super VoidResult> continuation);
+    Object setFeatureEnabled(boolean enabled, kotlin.coroutines.Continuation<? super VoidResult> continuation);
     DrareRiaStore getStorage();
 }

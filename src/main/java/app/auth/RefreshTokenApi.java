@@ -16,5 +16,5 @@ public interface RefreshTokenApi {
 
     @k_2({"Content-Type: application/json", "Cache-Control: no-cache, no-store"})
     @o_2(TOKEN_PATH)
-    Object refreshToken(@Ae.a_2 RefreshToken body, c_2<? super RefreshTokenUnProcessedResponse> continuation);
+    Object refreshToken(@Ae.a_2 RefreshToken body, kotlin.coroutines.Continuation<? super RefreshTokenUnProcessedResponse> continuation);
 }

@@ -7,7 +7,7 @@ import app.kotlin.Unit;
  * Supplies the component state asynchronously and initializes a created component.
  */
 public interface ComponentProvider {
-    Object fetchComponent(Continuation<? super CrashComponentState> continuation);
+    Object fetchComponent(kotlin.coroutines.Continuation<? super CrashComponentState> continuation);
 
-    Object initialize(CrashComponent3 crashComponent, Continuation<? super Unit> continuation);
+    Object initialize(CrashComponent3 crashComponent, kotlin.coroutines.Continuation<? super Unit> continuation);
 }

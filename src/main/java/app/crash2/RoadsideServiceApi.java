@@ -16,12 +16,12 @@ public interface RoadsideServiceApi {
 
     Flow getRequests();
 
-    Object refreshAvailableServices(Continuation<? super Unit> continuation);
+    Object refreshAvailableServices(kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object refreshRequests(Continuation<? super Unit> continuation);
+    Object refreshRequests(kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * The map carries extra values alongside the service type and the string.
      */
-    Object requestService(RoadsideServiceType roadsideServiceType, String str, Map<String, ? extends Object> map, Continuation<? super Unit> continuation);
+    Object requestService(RoadsideServiceType roadsideServiceType, String str, Map<String, ? extends Object> map, kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -13,9 +13,9 @@ public interface TripApi {
     String TRIP_PATH = "mobile/v3/trip/{trip_id}";
 
     @Ae.o_2(CORRECTIONS_PATH)
-    Object submitTripCorrections(@Ae.s_2("trip_id") String str, @Ae.a_2 TripDetailsCorrectionApiModel tripDetailsCorrectionApiModel, hd.c_2<? super xe.N_2<dd.A_2>> continuation);
+    Object submitTripCorrections(@Ae.s_2("trip_id") String str, @Ae.a_2 TripDetailsCorrectionApiModel tripDetailsCorrectionApiModel, kotlin.coroutines.Continuation<? super xe.N_2<dd.A_2>> continuation);
 
     @Ae.f_2(TRIP_PATH)
     @Ae.k_2("Content-Encoding: gzip")
-    Object getTripDetails(@Ae.s_2("trip_id") String str, hd.c_2<? super TripDetailsResponse> continuation);
+    Object getTripDetails(@Ae.s_2("trip_id") String str, kotlin.coroutines.Continuation<? super TripDetailsResponse> continuation);
 }

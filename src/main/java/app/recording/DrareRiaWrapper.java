@@ -36,7 +36,7 @@ public final class DrareRiaWrapper implements DrareRiaFacade {
     }
 
     @Override // drareria.DrareRiaFacade
-    public final Object applyConfig(DrareRiaConfiguration drareRiaConfiguration, Continuation continuation) {
+    public final Object applyConfig(DrareRiaConfiguration drareRiaConfiguration, kotlin.coroutines.Continuation continuation) {
         // Logged under the name "asyncInit", not "applyConfig". The configuration itself is not
         // put in the logged parameters.
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.bridge, "asyncInit", null, new SdkSuspendLambda(this, drareRiaConfiguration, null, 5), continuation, 12);
@@ -105,7 +105,7 @@ public final class DrareRiaWrapper implements DrareRiaFacade {
     }
 
     @Override // drareria.DrareRiaFacade
-    public final Object setFeatureEnabled(boolean z, Continuation continuation) {
+    public final Object setFeatureEnabled(boolean z, kotlin.coroutines.Continuation continuation) {
         // Logged as "enableDrareRia" with the flag as text, e.g. enabled="true" or
         // enabled="false".
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.bridge, "enableDrareRia", androidx.fragment.app.d0_2.p("enabled", String.valueOf(z)), new DeviceEnableLambda(this, z, null, 1), continuation, 8);

@@ -4,5 +4,5 @@ import app.context2.ResumeCallback;
 import Kotlin.VoidResult;
 
 public interface SessionSource {
-    Object runOnce(ResumeCallback<? super VoidResult> continuation);
+    Object runOnce(kotlin.coroutines.Continuation<? super VoidResult> continuation);
 }

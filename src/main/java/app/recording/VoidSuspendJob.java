@@ -7,5 +7,5 @@ import app.kotlin.UnitValue;
  * An asynchronous suspending job that completes with UnitValue.
  */
 public interface VoidSuspendJob {
-    Object executeAsync(ResumeCallback<? super UnitValue> continuation);
+    Object executeAsync(kotlin.coroutines.Continuation<? super UnitValue> continuation);
 }

@@ -13,15 +13,15 @@ import java.util.List;
  * ranges are long timestamps.
  */
 public interface LogStorage {
-    Object insertLog(LogModel logModel, Continuation<? super Unit> continuation);
+    Object insertLog(LogModel logModel, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object deleteLogsInRange(long start, long end, Continuation<? super Unit> continuation);
+    Object deleteLogsInRange(long start, long end, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object getLogs(int batchSize, Continuation<? super List<LogEntry>> continuation);
+    Object getLogs(int batchSize, kotlin.coroutines.Continuation<? super List<LogEntry>> continuation);
 
-    Object deleteLogsBefore(long timestamp, Continuation<? super Unit> continuation);
+    Object deleteLogsBefore(long timestamp, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object deleteOlderThan(long timestamp, Continuation<? super Unit> continuation);
+    Object deleteOlderThan(long timestamp, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object countLogs(Continuation<? super Long> continuation);
+    Object countLogs(kotlin.coroutines.Continuation<? super Long> continuation);
 }

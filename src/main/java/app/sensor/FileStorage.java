@@ -37,12 +37,12 @@ public final class FileStorage implements FileStore {
      * than doing it inline.
      */
     @Override
-    public final Object listFiles(hd.c_2 continuation) {
+    public final Object listFiles(kotlin.coroutines.Continuation continuation) {
         return Ed.E_2.L(this.dispatchers.getTriggerStream(), new StartupTask(this, null, 9), continuation);
     }
 
     @Override
-    public final Object resolveFile(String fileName, hd.c_2 continuation) {
+    public final Object resolveFile(String fileName, kotlin.coroutines.Continuation continuation) {
         return Ed.E_2.L(this.dispatchers.getTriggerStream(), new CoroutineTask(this, fileName, null, 19), continuation);
     }
 }

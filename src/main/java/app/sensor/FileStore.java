@@ -11,7 +11,7 @@ import app.context2.Continuation;
 public interface FileStore {
     File getStorageDir();
 
-    Object listFiles(Continuation<? super List<? extends File>> continuation);
+    Object listFiles(kotlin.coroutines.Continuation<? super List<? extends File>> continuation);
 
-    Object resolveFile(String str, Continuation<? super File> continuation);
+    Object resolveFile(String str, kotlin.coroutines.Continuation<? super File> continuation);
 }

@@ -27,7 +27,7 @@ public final class FilterRunner implements IdProvider {
      * receives its result.
      */
     @Override
-    public final Object fetchId(Continuation continuation) {
+    public final Object fetchId(kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(this.dispatcherProvider.getDispatcher(), new CrashSuspendLambda(this, null, 21), continuation);
     }
 }

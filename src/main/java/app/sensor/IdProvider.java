@@ -5,5 +5,5 @@ public interface IdProvider {
    /**
     * Fetches an id string as a suspend call.
     */
-   Object fetchId(hd.c_2<? super String> continuation);
+   Object fetchId(kotlin.coroutines.Continuation<? super String> continuation);
 }

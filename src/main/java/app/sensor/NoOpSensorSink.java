@@ -9,7 +9,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.QuaternionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import java.util.Map;

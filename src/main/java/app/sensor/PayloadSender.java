@@ -6,5 +6,5 @@ public interface PayloadSender {
     /**
      * Takes a continuation, so sending may suspend before it completes.
      */
-    Object sendPayload(Payload payload, hd.c_2<? super dd.A_2> continuation);
+    Object sendPayload(Payload payload, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 }

@@ -21,31 +21,31 @@ public interface SensorDataSink2 {
     /**
      * Completes with whether the sink is ready to take records.
      */
-    Object awaitReady(hd.c_2<? super Boolean> continuation);
+    Object awaitReady(kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-    Object recordAccelerometer(AccelerometerData data, hd.c_2<? super dd.A_2> continuation);
+    Object recordAccelerometer(AccelerometerData data, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object recordUserAcceleration(UserAccelerationData data, hd.c_2<? super dd.A_2> continuation);
+    Object recordUserAcceleration(UserAccelerationData data, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object recordQuaternion(QuaternionData data, hd.c_2<? super dd.A_2> continuation);
+    Object recordQuaternion(QuaternionData data, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object recordGyroscope(GyroscopeData data, hd.c_2<? super dd.A_2> continuation);
+    Object recordGyroscope(GyroscopeData data, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object recordMagnetometer(MagnetometerData data, hd.c_2<? super dd.A_2> continuation);
+    Object recordMagnetometer(MagnetometerData data, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object recordPressure(PressureData data, hd.c_2<? super dd.A_2> continuation);
+    Object recordPressure(PressureData data, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object recordLocation(LocationTuple tuple, hd.c_2<? super dd.A_2> continuation);
+    Object recordLocation(LocationTuple tuple, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object recordMetadata(Map<String, ? extends Object> metadata, hd.c_2<? super dd.A_2> continuation);
+    Object recordMetadata(Map<String, ? extends Object> metadata, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
     /**
      * Sets which sensor types are active. updateSensorState switches one sensor, identified by an
      * int.
      */
-    Object setActiveSensors(Set<? extends SensorFlowSensorType> sensors, hd.c_2<? super dd.A_2> continuation);
+    Object setActiveSensors(Set<? extends SensorFlowSensorType> sensors, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object updateSensorState(int sensor, boolean enabled, hd.c_2<? super dd.A_2> continuation);
+    Object updateSensorState(int sensor, boolean enabled, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object setLogLevel(SensorFlowLogLevel logLevel, hd.c_2<? super dd.A_2> continuation);
+    Object setLogLevel(SensorFlowLogLevel logLevel, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 }

@@ -38,7 +38,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
      * Unlike the other methods, this returns the block's result as is rather than Unit.
      */
     @Override
-    public final Object awaitReady(Continuation continuation) {
+    public final Object awaitReady(kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(this.dispatcher, new SuspendTaskRunner2(this, null, 3), continuation);
     }
 
@@ -48,7 +48,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
      * pattern.
      */
     @Override
-    public final Object setActiveSensors(Set set, Continuation continuation) {
+    public final Object setActiveSensors(Set set, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new TaskContinuation2(this, set, null, 11), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -57,7 +57,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object recordUserAcceleration(UserAccelerationData userAccelerationData, Continuation continuation) {
+    public final Object recordUserAcceleration(UserAccelerationData userAccelerationData, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new TaskContinuation2(this, userAccelerationData, null, 8), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -66,7 +66,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object recordMetadata(Map map, Continuation continuation) {
+    public final Object recordMetadata(Map map, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new TaskContinuation2(this, map, null, 16), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -75,7 +75,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object updateSensorState(int i, boolean z, Continuation continuation) {
+    public final Object updateSensorState(int i, boolean z, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new TaskRunAction(this, i, z, null, 1), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -84,7 +84,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object recordAccelerometer(AccelerometerData accelerometerData, Continuation continuation) {
+    public final Object recordAccelerometer(AccelerometerData accelerometerData, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new RecordingSyncContinuation(this, accelerometerData, null, 25), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -93,7 +93,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object recordLocation(LocationTuple locationTuple, Continuation continuation) {
+    public final Object recordLocation(LocationTuple locationTuple, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new RecordingSyncContinuation(this, locationTuple, null, 29), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -102,7 +102,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object recordMagnetometer(MagnetometerData magnetometerData, Continuation continuation) {
+    public final Object recordMagnetometer(MagnetometerData magnetometerData, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new TaskContinuation2(this, magnetometerData, null, 2), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -111,7 +111,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object recordQuaternion(QuaternionData quaternionData, Continuation continuation) {
+    public final Object recordQuaternion(QuaternionData quaternionData, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new TaskContinuation2(this, quaternionData, null, 7), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -120,7 +120,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object recordPressure(PressureData pressureData, Continuation continuation) {
+    public final Object recordPressure(PressureData pressureData, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new TaskContinuation2(this, pressureData, null, 5), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -129,7 +129,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object recordGyroscope(GyroscopeData gyroscopeData, Continuation continuation) {
+    public final Object recordGyroscope(GyroscopeData gyroscopeData, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new RecordingSyncContinuation(this, gyroscopeData, null, 27), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
@@ -138,7 +138,7 @@ public final class SensorDataSink3 implements SensorDataSink2 {
     }
 
     @Override
-    public final Object setLogLevel(SensorFlowLogLevel sensorFlowLogLevel, Continuation continuation) {
+    public final Object setLogLevel(SensorFlowLogLevel sensorFlowLogLevel, kotlin.coroutines.Continuation continuation) {
         final Object l = BuildersKt.withContext(this.dispatcher, new TaskContinuation2(this, sensorFlowLogLevel, null, 14), continuation);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;

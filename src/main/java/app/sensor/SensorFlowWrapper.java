@@ -26,13 +26,13 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object awaitReady(hd.c_2 continuation) {
+    public final Object awaitReady(kotlin.coroutines.Continuation continuation) {
         // Always ready: nothing is awaited, so callers proceed at once.
         return Boolean.TRUE;
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object recordAccelerometer(AccelerometerData accelerometerData, hd.c_2 continuation) {
+    public final Object recordAccelerometer(AccelerometerData accelerometerData, kotlin.coroutines.Continuation continuation) {
         // Microseconds become seconds as a double; for example, 2,500,000 µs becomes 2.5 s. Every
         // recorder here uses this conversion.
         double timestampInMicros = ((double) accelerometerData.getTimestampInMicros()) / 1000000.0d;
@@ -46,7 +46,7 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object recordGyroscope(GyroscopeData gyroscopeData, hd.c_2 continuation) {
+    public final Object recordGyroscope(GyroscopeData gyroscopeData, kotlin.coroutines.Continuation continuation) {
         double timestampInMicros = ((double) gyroscopeData.getTimestampInMicros()) / 1000000.0d;
         double xGyroscope = gyroscopeData.getXGyroscope();
         double yGyroscope = gyroscopeData.getYGyroscope();
@@ -56,7 +56,7 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object recordLocation(LocationTuple locationTuple, hd.c_2 continuation) {
+    public final Object recordLocation(LocationTuple locationTuple, kotlin.coroutines.Continuation continuation) {
         SensorFlowImpl sensorFlowImpl = this.sensorFlow;
         double timestampInMicros = ((double) locationTuple.getTimestampInMicros()) / 1000000.0d;
         double lat = locationTuple.getLat();
@@ -78,7 +78,7 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object recordMetadata(Map map, hd.c_2 continuation) {
+    public final Object recordMetadata(Map map, kotlin.coroutines.Continuation continuation) {
         Map configMap = androidx.fragment.app.d0_2.p("config", map.toString());
         // The config is logged before it is applied, so the log entry exists even if applying it
         // throws.
@@ -88,7 +88,7 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object recordMagnetometer(MagnetometerData magnetometerData, hd.c_2 continuation) {
+    public final Object recordMagnetometer(MagnetometerData magnetometerData, kotlin.coroutines.Continuation continuation) {
         double timestampInMicros = ((double) magnetometerData.getTimestampInMicros()) / 1000000.0d;
         // Uncalibrated magnetometer readings are forwarded, not calibrated ones.
         double xUncalibrated = magnetometerData.getXUncalibrated();
@@ -99,7 +99,7 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object recordPressure(PressureData pressureData, hd.c_2 continuation) {
+    public final Object recordPressure(PressureData pressureData, kotlin.coroutines.Continuation continuation) {
         double timestampInMicros = ((double) pressureData.getTimestampInMicros()) / 1000000.0d;
         float kilopascals = pressureData.getKilopascals();
         // 0.1f is widened to double, so the factor is just over 0.1: 100 kPa becomes about
@@ -109,7 +109,7 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object recordQuaternion(QuaternionData quaternionData, hd.c_2 continuation) {
+    public final Object recordQuaternion(QuaternionData quaternionData, kotlin.coroutines.Continuation continuation) {
         double timestampInMicros = ((double) quaternionData.getTimestampInMicros()) / 1000000.0d;
         double q0 = quaternionData.getQ0();
         double q1 = quaternionData.getQ1();
@@ -121,7 +121,7 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object recordUserAcceleration(UserAccelerationData userAccelerationData, hd.c_2 continuation) {
+    public final Object recordUserAcceleration(UserAccelerationData userAccelerationData, kotlin.coroutines.Continuation continuation) {
         double timestampInMicros = ((double) userAccelerationData.getTimestampInMicros()) / 1000000.0d;
         // Same sign flip as the accelerometer.
         double d = -userAccelerationData.getXAccel();
@@ -132,20 +132,20 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object setActiveSensors(Set set, hd.c_2 continuation) {
+    public final Object setActiveSensors(Set set, kotlin.coroutines.Continuation continuation) {
         UiHelpersKt.logMessage(SensorLogger.INSTANCE, "SensorFlowWrapper", "Sensor collection changed", androidx.fragment.app.d0_2.p("collectors", set.toString()), 8);
         this.sensorFlow.onSensorCollectionChanged(set);
         return dd.A_2.a;
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object setLogLevel(SensorFlowLogLevel sensorFlowLogLevel, hd.c_2 continuation) {
+    public final Object setLogLevel(SensorFlowLogLevel sensorFlowLogLevel, kotlin.coroutines.Continuation continuation) {
         this.sensorFlow.setLogLevel(sensorFlowLogLevel);
         return dd.A_2.a;
     }
 
     @Override // app.sensor.SensorDataSink2
-    public final Object updateSensorState(int i, boolean z, hd.c_2 continuation) {
+    public final Object updateSensorState(int i, boolean z, kotlin.coroutines.Continuation continuation) {
         dd.k_2[] pairs = new dd.k_2[2];
         pairs[0] = new dd.k_2("id", String.valueOf(i));
         pairs[1] = new dd.k_2("success", String.valueOf(z));

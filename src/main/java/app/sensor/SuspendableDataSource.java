@@ -1,7 +1,7 @@
 package app.sensor;
 
 public interface SuspendableDataSource {
-    Object fetch(hd.c_2<? super dd.A_2> continuation);
+    Object fetch(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object refresh(hd.c_2<? super dd.A_2> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 }

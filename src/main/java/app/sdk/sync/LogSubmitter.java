@@ -34,12 +34,12 @@ public final class LogSubmitter implements LogStorage {
     }
 
     @Override
-    public final Object countLogs(Continuation continuation) {
+    public final Object countLogs(kotlin.coroutines.Continuation continuation) {
         return delegate.getCount(continuation);
     }
 
     @Override
-    public final Object deleteLogsBefore(long j, Continuation continuation) {
+    public final Object deleteLogsBefore(long j, kotlin.coroutines.Continuation continuation) {
         Object deleteOlderThan = delegate.deleteOlderThan(j, continuation);
         return deleteOlderThan == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? deleteOlderThan
@@ -47,7 +47,7 @@ public final class LogSubmitter implements LogStorage {
     }
 
     @Override
-    public final Object deleteLogsInRange(long j, long j2, Continuation continuation) {
+    public final Object deleteLogsInRange(long j, long j2, kotlin.coroutines.Continuation continuation) {
         Object deleteRange = delegate.deleteRange(j, j2, continuation);
         return deleteRange == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? deleteRange
@@ -55,7 +55,7 @@ public final class LogSubmitter implements LogStorage {
     }
 
     @Override
-    public final Object deleteOlderThan(long j, Continuation continuation) {
+    public final Object deleteOlderThan(long j, kotlin.coroutines.Continuation continuation) {
         Object deleteEntry = delegate.deleteEntry(j, continuation);
         return deleteEntry == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? deleteEntry
@@ -63,12 +63,12 @@ public final class LogSubmitter implements LogStorage {
     }
 
     @Override
-    public final Object getLogs(int i, Continuation continuation) {
+    public final Object getLogs(int i, kotlin.coroutines.Continuation continuation) {
         return delegate.getEntries(i, continuation);
     }
 
     @Override
-    public final Object insertLog(LogModel model, Continuation continuation) {
+    public final Object insertLog(LogModel model, kotlin.coroutines.Continuation continuation) {
         Object withContext = BuildersKt.withContext(dispatchers.getMain(),
                 new LogEntryWriter(this, model, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED

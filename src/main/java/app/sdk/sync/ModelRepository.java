@@ -44,7 +44,7 @@ public final class ModelRepository implements StateStore {
     }
 
     @Override
-    public final Object load(Continuation continuation) {
+    public final Object load(kotlin.coroutines.Continuation continuation) {
         CoroutineContext coroutineContext = dispatchers.getMain();
         coroutineContext.getClass();
         return BuildersKt.withContext(
@@ -73,7 +73,7 @@ public final class ModelRepository implements StateStore {
     }
 
     @Override
-    public final Object save(SessionToken sessionToken, Continuation continuation) {
+    public final Object save(SessionToken sessionToken, kotlin.coroutines.Continuation continuation) {
         CoroutineContext coroutineContext = dispatchers.getMain();
         coroutineContext.getClass();
         Object withContext = BuildersKt.withContext(

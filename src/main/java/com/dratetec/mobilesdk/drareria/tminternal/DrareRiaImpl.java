@@ -77,7 +77,7 @@ public final class DrareRiaImpl implements DrareRiaFacade {
      * if the first failed or is still suspended.
      */
     @Override
-    public Object applyConfig(DrareRiaConfiguration configuration, Continuation<? super Unit> $completion) {
+    public Object applyConfig(DrareRiaConfiguration configuration, kotlin.coroutines.Continuation $completion) {
         if (isAsyncInitialized.getAndSet(true)) {
             throw new IllegalStateException("DrareRia is already async initialized.");
         }
@@ -91,7 +91,7 @@ public final class DrareRiaImpl implements DrareRiaFacade {
     }
 
     @Override
-    public Object setFeatureEnabled(boolean flag, Continuation<? super Unit> $completion) {
+    public Object setFeatureEnabled(boolean flag, kotlin.coroutines.Continuation $completion) {
         // Same suspension rule as applyConfig: pass the marker back, otherwise return Unit.
         Object result = ((SensorFeatureSwitch) apiComponent.createEngine()).setEnabled(flag, $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
