@@ -48,7 +48,7 @@ class TelematicsMapper(
                 val trip = value as AppTrip
                 // A stored trip with the same id already in WORK mode keeps the incoming trip in
                 // WORK, whatever mode it arrives with.
-                val current = repository.trips.value.find {
+                val current = repository.tripsState.value.find {
                     it.id == trip.id && it.operatorMode == AppOperatorMode.WORK
                 }
                 val mapped = trip.copy(

@@ -18,11 +18,11 @@ class TelematicsRepository(
     val dorroRio = Hd.k0_2(telematicsProvider.dispatcher as Hd.B0_2)
 
     /**
-     * Stores the new token under "TELEMATICS_TOKEN" before returning it. If the await throws,
+     * Stores the new token under "TELEMATICS_TOKEN" before returning it. If the token request throws,
      * nothing is stored and the exception reaches the caller.
      */
     suspend fun refreshToken(): String {
-        val token = telematicsProvider.telematicsEngine.refreshToken().await()
+        val token = coroutines.SuspendBlock(telematicsProvider.telematicsEngine, 21).invoke(null) as String
         secureStorage.putString("TELEMATICS_TOKEN", token)
         return token
     }
