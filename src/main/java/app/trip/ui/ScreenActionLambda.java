@@ -53,7 +53,7 @@ import app.crash.CrashSuspendBlock;
 import app.util3.StringUtils;
 
 import time.InstantParser;
-import time.InstantWrapper;
+import kotlinx.datetime.Instant;
 
 import app.triplist.MinsmetController;
 import app.triplist.TripGroup;
@@ -128,8 +128,8 @@ public final class ScreenActionLambda implements ActionHandler {
                     if (!strB.equals("")) {
                         List listN0 = StringUtils.split(strB, new String[]{"*"});
                         String str3 = (String) listN0.get(0);
-                        InstantWrapper instantWrapperB = InstantParser.parse(InstantWrapper.Companion, (CharSequence) listN0.get(1));
-                        InstantWrapper instantWrapper = tripDateSource.now();
+                        Instant instantWrapperB = InstantParser.parse(Instant.Companion, (CharSequence) listN0.get(1));
+                        Instant instantWrapper = tripDateSource.now();
                         // The limit holds only for the day the counter was written: "2*<today>"
                         // suppresses the warning, while "2*<an earlier day>" lets it show again.
                         warningLimitReached = Integer.parseInt(str3) >= 2 && MinsmetController.isSameDate(instantWrapper, instantWrapperB);
@@ -140,7 +140,7 @@ public final class ScreenActionLambda implements ActionHandler {
                         minsmetController.setWarningVisible(true);
                         minsmetController.screenName = "aut_foa_app_check_trips";
                         minsmetController.trackScreen();
-                        InstantWrapper instantWrapper2 = tripDateSource.now();
+                        Instant instantWrapper2 = tripDateSource.now();
                         String strB2 = minsmetController.preferences.getString("CORRECTION_WARNING_COUNTER");
                         if (strB2 == null) {
                             strB2 = "";
@@ -148,7 +148,7 @@ public final class ScreenActionLambda implements ActionHandler {
                         List listN02 = StringUtils.split(strB2, new String[]{"*"});
                         // A counter from today is bumped to 2, so "1*<today>" becomes "2*<today>";
                         // a counter from another day, or none, restarts at "1*<now>".
-                        if (strB2.length() > 0 && MinsmetController.isSameDate(InstantParser.parse(InstantWrapper.Companion, (CharSequence) listN02.get(1)), instantWrapper2)) {
+                        if (strB2.length() > 0 && MinsmetController.isSameDate(InstantParser.parse(Instant.Companion, (CharSequence) listN02.get(1)), instantWrapper2)) {
                             if (strB2.length() > 0) {
                                 strB2.charAt(0);
                                 // Only the first character is replaced, which assumes a
