@@ -98,21 +98,21 @@ class DriverStateLoader(
     val allPolicies = response.policyData?.map { item ->
       val isTrial = item.telematicsMode == TelematicsMode.TRIAL
       PolicyInfo(
-        state = item.locationName,
+        location = item.locationName,
         programName = item.telematicsProgramName,
         programType = item.telematicsProgramType,
         telematicsMode = item.telematicsMode,
         score = item.score?.score,
-        scoreDate = item.score?.scoreRange?.startTimestamp ?: "",
+        scoreStartTs = item.score?.scoreRange?.startTimestamp ?: "",
         miles = item.miles?.miles,
-        fromDate = PageHelpers.formatDateShort(item.miles?.mileageRange?.startTimestamp),
-        toDate = PageHelpers.formatDateShort(item.miles?.mileageRange?.endTimestamp),
-        lowestScore = item.score?.totalScoreHours,
-        highestScore = item.score?.totalScoreMiles,
-        benchmarkPercent = item.projectedDiscount?.percent?.toInt(),
-        effectiveDate = PageHelpers.formatDateWithYear(item.projectedDiscount?.effectiveDate),
-        generationTs = PageHelpers.formatDateWithYear(generationTs),
-        minimumEnrollmentDays = when {
+        milesRangeStart = PageHelpers.formatDateShort(item.miles?.mileageRange?.startTimestamp ?: ""),
+        milesRangeEnd = PageHelpers.formatDateShort(item.miles?.mileageRange?.endTimestamp ?: ""),
+        scoreHours = item.score?.totalScoreHours,
+        scoreMiles = item.score?.totalScoreMiles,
+        discount = item.projectedDiscount?.percent?.toInt(),
+        discountEffectiveDate = PageHelpers.formatDateWithYear(item.projectedDiscount?.effectiveDate),
+        asOfDate = PageHelpers.formatDateWithYear(generationTs),
+        trialDaysRemaining = when {
           // Remaining trial days are 14 minus the whole days since enrollment. toDays truncates,
           // so 36 hours counts as 1 day and gives 13. After 14 days the value goes negative. With
           // no enrollment date it is 0. Non-trial policies always get 14.
@@ -134,7 +134,7 @@ class DriverStateLoader(
           }
           else -> 14
         },
-        notEnoughData = item.projectedDiscount?.displayData == "NOT_ENOUGH_DATA"
+        notEnoughDiscountData = item.projectedDiscount?.displayData == "NOT_ENOUGH_DATA"
       )
     }?.sortedWith(SortComparator(3))
 
