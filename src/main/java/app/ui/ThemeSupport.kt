@@ -94,7 +94,7 @@ class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks,
     }
 
     override fun spawn(params: StateConfigParams): ConfiguredState {
-        val defaultInstance = DefaultInstance
+        val defaultInstance = DefaultInstance.INSTANCE
 
         val startStartTupleConfiguration = AppUtils.singletonSet(app.sensor.DefaultStartStopTupleConfiguration())
         val filterEngineTupleSources = SetFactory.create(FilterEngineConfiguration(0, 4, true), defaultInstance)
