@@ -118,11 +118,11 @@ class StubCallbacks(val mode: Int): ExpiryPolicy, WindowTracker, SourceInitializ
     override fun onBatchFileReady(batchFile: File, callback: com.urbanairship.util.f_2?) {}
 
     override val idleFlow: NamedEntry get() {
-        return DrivingState.ONE_CMT_NOT_DRIVING
+        return DrivingState.ONE_PLATFORM_NOT_DRIVING
     }
 
     override val activeFlow: NamedEntry get() {
-        return DrivingState.ONE_CMT_DRIVING
+        return DrivingState.ONE_PLATFORM_DRIVING
     }
 
     /**
