@@ -38,10 +38,10 @@ import org.slf4j.Logger
 import app.session2.m
 import drareria.SessionInfo
 import drareria.TokenSource
-import xe.f_2
-import xe.x_2
+import retrofit2.Call
+import retrofit2.CallAdapter
 
-class UploadTask(var primary:Any?,var secondary:Any?):FileTransformer,b0_2,DataHolder,m,f_2{
+class UploadTask(var primary:Any?,var secondary:Any?):FileTransformer,b0_2,DataHolder,m,CallAdapter<Any?,Any>{
 
 constructor(compute:Function2<Any?,Any?,Any?>):this(compute,q_2())
 
@@ -87,7 +87,7 @@ return result}
 fun closeDatabase(){try{(secondary as DatabaseHelper).close()}catch(exc:Exception){
 (primary as Logger).warn("Error closing db.",exc)}}
 
-@Override override fun e(delegate:x_2):Any=(secondary as Executor?).let{if(it==null)delegate else xe.m(it,delegate)}
+@Override override fun adapt(delegate:Call<Any?>):Any=(secondary as Executor?).let{if(it==null)delegate else xe.m(it,delegate)}
 @Override override fun accept(client:Any,completion:Any){
 val taskSource=completion as i_2
 val locationClient=client as y_2
@@ -107,7 +107,7 @@ service.p(parcel,70)}
 @Override override fun getData()=(secondary as HeldData?)
 @Override override fun setData(data:HeldData){secondary=data
 (primary as MultiTypeHolder).writeData(data)}
-@Override override fun f()=(primary as Type?)
+@Override override fun responseType()=(primary as Type?)
 
 suspend fun fetchUserId():String{return((primary as TokenSource).getStateFlow().firstOrNull()as SessionInfo?)?.driverId?:throw DriverException("Tick upload failed with user id missing")}
 /**
