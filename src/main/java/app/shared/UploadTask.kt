@@ -1,7 +1,7 @@
 package app.shared
 
 import Hd.p0_2
-import M7.i_2
+import com.google.android.gms.tasks.TaskCompletionSource
 import ae.L_2
 import ae.U_2
 import ae.a0_2
@@ -89,7 +89,7 @@ fun closeDatabase(){try{(secondary as DatabaseHelper).close()}catch(exc:Exceptio
 
 @Override override fun adapt(delegate:Call<Any?>):Any=(secondary as Executor?).let{if(it==null)delegate else xe.m(it,delegate)}
 @Override override fun accept(client:Any,completion:Any){
-val taskSource=completion as i_2
+val taskSource=completion as TaskCompletionSource<*>
 val locationClient=client as y_2
 val callback=com.google.android.gms.internal.location.a_2(taskSource)
 val request=primary as zzb?
