@@ -141,7 +141,7 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
 
     /** The oldest entries, at most limit of them. */
     @Override
-    public Object getEntries(int limit, ResumeHandle continuation) {
+    public Object getEntries(int limit, kotlin.coroutines.Continuation continuation) {
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM log_entries ORDER BY timestamp ASC LIMIT ?");
         query.bindLong(1, limit);
         return DatabaseTransactionHelper.Companion.executeCancellable((RoomDatabase) this.database,
@@ -149,33 +149,33 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
     }
 
     @Override
-    public Object insertEntry(LogEntry entry, ResumeHandle continuation) {
+    public Object insertEntry(LogEntry entry, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.Companion.execute((RoomDatabase) this.database, true,
                 new DatabaseCallable(this, 10, entry), continuation);
     }
 
     @Override
-    public Object getCount(ResumeHandle continuation) {
+    public Object getCount(kotlin.coroutines.Continuation continuation) {
         SqlQuery query = SqlQuery.acquire(0, "SELECT COUNT(*) FROM log_entries");
         return DatabaseTransactionHelper.Companion.executeCancellable((RoomDatabase) this.database,
                 new CancellationSignal(), new LogEntriesQuery(this, query, 1), continuation);
     }
 
     @Override
-    public Object deleteEntry(long id, ResumeHandle continuation) {
+    public Object deleteEntry(long id, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.Companion.execute((RoomDatabase) this.database, true,
                 new LogEntryDeletion(this, id, 0), continuation);
     }
 
     /** Deletes the entries whose id lies from idMin to idMax, both included. */
     @Override
-    public Object deleteRange(long idMin, long idMax, ResumeHandle continuation) {
+    public Object deleteRange(long idMin, long idMax, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.Companion.execute((RoomDatabase) this.database, true,
                 new RangeDeleteCallable(this, idMin, idMax, 16), continuation);
     }
 
     @Override
-    public Object deleteOlderThan(long olderThan, ResumeHandle continuation) {
+    public Object deleteOlderThan(long olderThan, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.Companion.execute((RoomDatabase) this.database, true,
                 new LogEntryDeletion(this, olderThan, 1), continuation);
     }

@@ -13,8 +13,8 @@ public interface DalreRenApi {
     String SCORE_PATH = "mobile/v3/driver/{driver_id}/score?system=configurable_dict";
 
     @Ae.f_2(RELATED_DRIVERS_PATH)
-    Object getRelatedDrivingScores(@Ae.s_2("driver_id") String str, hd.c_2<? super RelatedDrivingScoresResponse> continuation);
+    Object getRelatedDrivingScores(@Ae.s_2("driver_id") String str, kotlin.coroutines.Continuation<? super RelatedDrivingScoresResponse> continuation);
 
     @Ae.f_2(SCORE_PATH)
-    Object getDalreRen(@Ae.s_2("driver_id") String str, hd.c_2<? super DalreRenResponse> continuation);
+    Object getDalreRen(@Ae.s_2("driver_id") String str, kotlin.coroutines.Continuation<? super DalreRenResponse> continuation);
 }

@@ -17,10 +17,10 @@ public interface DistractionApi {
      * The relation_field query is fixed in the path, and the three parameters add more queries.
      */
     @GET("ubi3/v1/drivers/{driver_id}/related-drivers?relation_field=policy_id")
-    Object getRelatedDrivers(@Path("driver_id") String driverId, @Query("include_distraction_breakdown") Boolean includeDistractionBreakdown, @Query("distraction_breakdown_start") String distractionBreakdownStart, @Query("distraction_breakdown_end") String distractionBreakdownEnd, Continuation<? super RelatedDriversListResponse> continuation);
+    Object getRelatedDrivers(@Path("driver_id") String driverId, @Query("include_distraction_breakdown") Boolean includeDistractionBreakdown, @Query("distraction_breakdown_start") String distractionBreakdownStart, @Query("distraction_breakdown_end") String distractionBreakdownEnd, kotlin.coroutines.Continuation<? super RelatedDriversListResponse> continuation);
 
     @GET("mobile/v2/driver/{driver_id}/distraction-breakdown")
-    Object getDistractionBreakdown(@Path("driver_id") String driverId, @Query("from_date") String fromDate, @Query("to_date") String toDate, Continuation<? super DistractionDetailResponse> continuation);
+    Object getDistractionBreakdown(@Path("driver_id") String driverId, @Query("from_date") String fromDate, @Query("to_date") String toDate, kotlin.coroutines.Continuation<? super DistractionDetailResponse> continuation);
 
     /**
      * These constants must match the annotation strings by hand. The annotations do not read them.

@@ -33,19 +33,19 @@ public final class SdkConfigDao_Impl implements SdkConfigStore {
     }
 
     @Override
-    public final Object clearConfig(Continuation continuation) {
+    public final Object clearConfig(kotlin.coroutines.Continuation continuation) {
         RoomDeleteTask task = new RoomDeleteTask(21, this);
         return RoomExecutor.Companion.execute(database, true, task, continuation);
     }
 
     @Override
-    public final Object saveConfig(SdkConfigurationEntity config, Continuation continuation) {
+    public final Object saveConfig(SdkConfigurationEntity config, kotlin.coroutines.Continuation continuation) {
         DatabaseCallable task = new DatabaseCallable(this, 11, config);
         return RoomExecutor.Companion.execute(database, true, task, continuation);
     }
 
     @Override
-    public final Object loadConfig(Continuation continuation) {
+    public final Object loadConfig(kotlin.coroutines.Continuation continuation) {
         // With LIMIT 1, only one row is read even if several exist. Zero is passed as the argument
         // count because the SQL has no placeholders.
         SqlQuery sqLiteQuery = SqlQuery.acquire(0, "SELECT * FROM sdk_configuration LIMIT 1");

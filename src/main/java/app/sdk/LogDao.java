@@ -8,15 +8,15 @@ import com.dratetec.mobilesdk.core.internal.database.model.LogEntry;
 import java.util.List;
 
 public interface LogDao {
-    Object getEntries(int limit, ResumeHandle<? super List<LogEntry>> continuation);
+    Object getEntries(int limit, kotlin.coroutines.Continuation<? super List<LogEntry>> continuation);
 
-    Object insertEntry(LogEntry entry, ResumeHandle<? super VoidResult> continuation);
+    Object insertEntry(LogEntry entry, kotlin.coroutines.Continuation<? super VoidResult> continuation);
 
-    Object getCount(ResumeHandle<? super Long> continuation);
+    Object getCount(kotlin.coroutines.Continuation<? super Long> continuation);
 
-    Object deleteEntry(long id, ResumeHandle<? super VoidResult> continuation);
+    Object deleteEntry(long id, kotlin.coroutines.Continuation<? super VoidResult> continuation);
 
-    Object deleteRange(long idMin, long idMax, ResumeHandle<? super VoidResult> continuation);
+    Object deleteRange(long idMin, long idMax, kotlin.coroutines.Continuation<? super VoidResult> continuation);
 
-    Object deleteOlderThan(long olderThan, ResumeHandle<? super VoidResult> continuation);
+    Object deleteOlderThan(long olderThan, kotlin.coroutines.Continuation<? super VoidResult> continuation);
 }

@@ -9,11 +9,11 @@ import Kotlin.Unit;
  * loadConfig, saveConfig and clearConfig suspend; getConfigFlow returns a Flow without suspending.
  */
 public interface SdkConfigStore {
-    Object loadConfig(Continuation<? super SdkConfigurationEntity> continuation);
+    Object loadConfig(kotlin.coroutines.Continuation<? super SdkConfigurationEntity> continuation);
 
-    Object saveConfig(SdkConfigurationEntity config, Continuation<? super Unit> continuation);
+    Object saveConfig(SdkConfigurationEntity config, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     Flow getConfigFlow();
 
-    Object clearConfig(Continuation<? super Unit> continuation);
+    Object clearConfig(kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -15,7 +15,7 @@ public final class DozeModeChecker implements DozeModeLogger {
     }
 
     @Override
-    public final Object invoke(Continuation continuation) {
+    public final Object invoke(kotlin.coroutines.Continuation continuation) {
         Object result = this.dozeModeWrapper.events().emit(DozeSignal.CHECK, continuation);
         // A suspended emit is passed straight back so the caller suspends too. Any other result
         // completes the call with Unit.

@@ -8,5 +8,5 @@ public interface EventSink {
     /**
      * Emits one diagnostic event; completion arrives through the continuation as Unit2.
      */
-    Object emit(DiagnosticEventSender diagnosticEventSender, Continuation2<? super Unit2> continuation);
+    Object emit(DiagnosticEventSender diagnosticEventSender, kotlin.coroutines.Continuation<? super Unit2> continuation);
 }
