@@ -21,7 +21,7 @@ public abstract class BaseCollector {
       this.state = stateFlow;
    }
 
-   public abstract Object collect(PlaybackBase playback, BaseData data, BaseDataContinuation continuation);
+   public abstract Object collect(PlaybackBase playback, BaseData data, kotlin.coroutines.Continuation continuation);
 
    public sd.c_2 createCallback() {
       // Each call builds a new ScopedAction bound to this collector.

@@ -19,7 +19,7 @@ public final class SensorFlowSinkCollector extends BaseCollector {
     }
 
     @Override
-    public Object collect(PlaybackBase playbackBase, BaseData baseData, BaseDataContinuation baseDataContinuation) {
+    public Object collect(PlaybackBase playbackBase, BaseData baseData, kotlin.coroutines.Continuation baseDataContinuation) {
         // A playbackBase that is not a UnitState throws ClassCastException here.
         UnitState playbackBaseOBJ = (UnitState) playbackBase;
         if (baseData instanceof SentToSensorFlow) {
