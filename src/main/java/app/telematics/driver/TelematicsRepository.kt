@@ -22,7 +22,7 @@ class TelematicsRepository(
      * nothing is stored and the exception reaches the caller.
      */
     suspend fun refreshToken(): String {
-        val token = coroutines.SuspendBlock(telematicsProvider.telematicsEngine, 21).invoke(null) as String
+        val token = coroutines.SuspendBlock(target = telematicsProvider.telematicsEngine, kind = 21).invoke(null) as String
         secureStorage.putString("TELEMATICS_TOKEN", token)
         return token
     }
