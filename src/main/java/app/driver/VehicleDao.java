@@ -14,5 +14,5 @@ public interface VehicleDao {
 
     Object insertAll(List<VehicleEntity> vehicles, hd.c_2<? super dd.A_2> continuation);
 
-    Object insert(VehicleEntity vehicle, hd.c_2<? super dd.A_2> continuation);
+    Object insert(VehicleEntity vehicle, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 }

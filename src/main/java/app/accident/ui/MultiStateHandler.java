@@ -1109,7 +1109,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     }
 
     @Override
-    public Object insert(VehicleEntity vehicle, hd.c_2 continuation) {
+    public Object insert(VehicleEntity vehicle, kotlin.coroutines.Continuation continuation) {
         return insertVehicle(vehicle, Bridges.continuation(continuation));
     }
 }
