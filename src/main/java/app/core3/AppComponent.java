@@ -33,7 +33,7 @@ import ee.HttpClientBuilder;
 import app.network.ContextInterceptor;
 import app.network.RetryInterceptor;
 
-import app.preferences.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import app.inject.DelegateProvider;
 import app.inject.Provider2;
