@@ -241,7 +241,7 @@ class SuspendBlock private constructor(
         }
         21 -> {
             val repository = target as TelematicsRepository
-            val driverId = (Hd.p0_2.v(repository.authState()) as AppAuthState).driverId
+            val driverId = (Hd.p0_2.v(repository.authStateFlow()) as AppAuthState).driverId
             val okHttpClient = RalneVexCore.getOkHttpClient()
             // This resumes once, either through TokenCallback when the call completes or
             // immediately with IllegalArgumentException when driverId is null or empty, so no

@@ -6,9 +6,9 @@ import com.callenix.telematics.data.AppNotificationPreferences
 import com.callenix.telematics.data.AppOperatorMode
 import com.callenix.telematics.data.AppTrip
 import com.callenix.telematics.data.AppVehicleCrash
-import com.callenix.telematics.data.toAppCrashConfirmation
-import com.callenix.telematics.data.toAppEscalationState
-import com.callenix.telematics.data.toAppLatLng
+import com.callenix.telematics.data.AppVehicleCrashKt.toAppCrashConfirmation
+import com.callenix.telematics.data.AppVehicleCrashKt.toAppEscalationState
+import com.callenix.telematics.data.AppVehicleCrashKt.toAppLatLng
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps SDK values to the app's models before passing them downstream; mode selects the mapping.
@@ -37,7 +37,7 @@ class TelematicsMapper(
                         toAppCrashConfirmation(crash.confirmed),
                         toAppEscalationState(crash.escalationState),
                         toAppLatLng(crash.latLng),
-                        repository.crashCache[crash.crashId] ?: crash.time,
+                        repository.cache[crash.crashId] as java.time.ZonedDateTime? ?: crash.time,
                         crash.confirmationEndTime,
                         crash.extraFields,
                     )

@@ -109,7 +109,7 @@ class TelematicsRepository(
         }
     }
 
-    private val cache : HashMap<String, Any> = hashMapOf()
+    val cache : HashMap<String, Any> = hashMapOf()
     override suspend fun fetchTrips() {
         val state = authStateFlow().first()
         val driverId = state.driverId
