@@ -37,7 +37,7 @@ public final class AuthStateObserver implements ClearableRepository {
      * Collects a flow derived from the auth state with a collector bound to this observer.
      */
     @Override
-    public Object clearAll(final hd.c_2 $completion) {
+    public Object clearAll(final kotlin.coroutines.Continuation $completion) {
         final Hd.i_2 source = this.authManager.getState();
         final Object d = Hd.p0_2.r(new IndexedFlow(source, 11)).c(new EventDispatchHandler(23, this), $completion);
         return (d == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? d : dd.A_2.a);
