@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaType
@@ -241,7 +242,7 @@ class SuspendBlock private constructor(
         }
         21 -> {
             val repository = target as TelematicsRepository
-            val driverId = (Hd.p0_2.v(repository.authStateFlow()) as AppAuthState).driverId
+            val driverId = (repository.authStateFlow().first() as AppAuthState).driverId
             val okHttpClient = RalneVexCore.getOkHttpClient()
             // This resumes once, either through TokenCallback when the call completes or
             // immediately with IllegalArgumentException when driverId is null or empty, so no
