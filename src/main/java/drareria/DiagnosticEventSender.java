@@ -7,5 +7,5 @@ public interface DiagnosticEventSender {
     /**
      * The outcome is delivered to the continuation as a VoidResult.
      */
-    Object sendDiagnosticEvent(ExternalDiagnosticEvent externalDiagnosticEvent, kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    Object sendDiagnosticEvent(ExternalDiagnosticEvent externalDiagnosticEvent, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -8,6 +8,6 @@ import core.VoidResult;
  * Provides an asynchronous status fetch and a state stream to observe.
  */
 public interface StatusSource {
-    Object fetchStatus(kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    Object fetchStatus(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
     ValueStream getStateFlow();
 }

@@ -7,7 +7,7 @@ public interface AutoCrashSource {
     /**
      * Returns Unit, or the suspension marker when suspended.
      */
-    Object fetchNext(kotlin.coroutines.Continuation<? super Unit> continuation);
+    Object fetchNext(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     void reset();
 }

@@ -12,7 +12,7 @@ public interface DriverRepository {
 
     DataStream getRelatedDrivers();
 
-    Object refresh(kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object saveProfile(String first, String second, kotlin.coroutines.Continuation<? super VoidResult> continuation);
 }

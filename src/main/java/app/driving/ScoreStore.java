@@ -7,5 +7,5 @@ public interface ScoreStore {
      * Both calls deliver their outcome through the continuation; loadScores supplies a
      * ScoreResult.
      */
-    Object saveScore(ScoreRecord scoreRecord, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+    Object saveScore(ScoreRecord scoreRecord, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

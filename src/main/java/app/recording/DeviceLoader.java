@@ -5,5 +5,5 @@ import app.result.VoidResult;
 
 public interface DeviceLoader {
 
-	Object load(kotlin.coroutines.Continuation<? super VoidResult> continuation);
+	Object load(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -7,5 +7,5 @@ import app.kotlin.UnitValue;
  * A single suspending action that completes with UnitValue and returns no data.
  */
 public interface VoidSuspendAction {
-    Object execute(kotlin.coroutines.Continuation<? super UnitValue> continuation);
+    Object execute(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

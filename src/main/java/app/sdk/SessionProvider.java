@@ -10,5 +10,5 @@ import Kotlin.Unit;
 public interface SessionProvider {
     Flow getSessionFlow();
 
-    Object awaitSession(kotlin.coroutines.Continuation<? super Unit> continuation);
+    Object awaitSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

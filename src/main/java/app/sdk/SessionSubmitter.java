@@ -4,5 +4,5 @@ import app.context2.Continuation;
 import app.lang.Unit;
 
 public interface SessionSubmitter {
-  Object submitSession(String accessToken, String companyId, String deviceId, String driverId, String refreshToken, kotlin.coroutines.Continuation<? super Unit> continuation);
+  Object submitSession(String accessToken, String companyId, String deviceId, String driverId, String refreshToken, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -8,7 +8,7 @@ import Kotlin.Unit;
  * refreshToken suspends; storeToken is synchronous; getTokenFlow exposes the token stream.
  */
 public interface TokenManager {
-    Object refreshToken(Continuation<? super Unit> continuation);
+    Object refreshToken(Continuation<? super kotlin.Unit> continuation);
 
     Flow getTokenFlow();
 

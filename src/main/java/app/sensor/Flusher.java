@@ -4,5 +4,5 @@ public interface Flusher {
     /**
      * Takes no flush target; implementations decide what gets flushed.
      */
-    Object flush(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+    Object flush(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

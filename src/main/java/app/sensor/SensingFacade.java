@@ -22,7 +22,7 @@ public interface SensingFacade {
 
     Object initialize(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
-    Object setEnabled(boolean enabled, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+    Object setEnabled(boolean enabled, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     DrareRiaStore getDrareRiaStore();
 

@@ -4,7 +4,7 @@ package app.sensor;
  * An enabled flag with its setter, plus a suspending awaitReady.
  */
 public interface SensorStateController {
-    Object awaitReady(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+    Object awaitReady(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     boolean isEnabled();
 

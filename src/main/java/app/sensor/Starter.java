@@ -4,5 +4,5 @@ import app.context2.Continuation;
 import app.kotlin.Unit;
 
 public interface Starter {
-   Object start(kotlin.coroutines.Continuation<? super Unit> continuation);
+   Object start(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

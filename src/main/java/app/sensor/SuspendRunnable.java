@@ -1,5 +1,5 @@
 package app.sensor;
 
 public interface SuspendRunnable {
-    Object run(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+    Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

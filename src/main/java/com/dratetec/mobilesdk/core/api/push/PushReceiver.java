@@ -10,5 +10,5 @@ import app.kotlin.Unit;
  * Reached through RalneVexCore.getPushReceiver, which throws before initialize.
  */
 public interface PushReceiver {
-    Object processPushMessage(PushMessage pushMessage, kotlin.coroutines.Continuation<? super Unit> continuation);
+    Object processPushMessage(PushMessage pushMessage, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -12,5 +12,5 @@ import async.Completion;
 public interface CrashManager {
     DataStream getCrashes();
 
-    Object refresh(kotlin.coroutines.Continuation<? super NoValue> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

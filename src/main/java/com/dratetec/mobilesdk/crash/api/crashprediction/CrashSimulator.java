@@ -17,7 +17,7 @@ import async.Completion;
 public interface CrashSimulator {
     DataStream getCrashSeverities();
 
-    Object refreshSeverities(kotlin.coroutines.Continuation<? super NoValue> continuation);
+    Object refreshSeverities(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object simulateCrash(LatLng latLng, kotlin.coroutines.Continuation<? super String> continuation);
 

@@ -10,9 +10,9 @@ import async.Completion;
  * enableDevice completes without a value. Detection status is exposed as a stream.
  */
 public interface CrashSettingsManager {
-    Object enableDevice(boolean z, kotlin.coroutines.Continuation<? super NoValue> continuation);
+    Object enableDevice(boolean z, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     DataStream getCrashDetectionStatus();
 
-    Object refresh(kotlin.coroutines.Continuation<? super NoValue> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

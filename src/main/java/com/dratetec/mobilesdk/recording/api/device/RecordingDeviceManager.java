@@ -21,12 +21,12 @@ public interface RecordingDeviceManager {
     /**
      * Refreshes a list of the available devices
      */
-    public abstract Object refresh(kotlin.coroutines.Continuation<? super VoidResult> completion);
+    public abstract Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
     /**
      * Updates the given recording device.
      *
      * @param recordingDevice the recording device to update
      */
-    Object updateRecordingDevice(RecordingDevice recordingDevice, kotlin.coroutines.Continuation<? super VoidResult> completion);
+    Object updateRecordingDevice(RecordingDevice recordingDevice, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

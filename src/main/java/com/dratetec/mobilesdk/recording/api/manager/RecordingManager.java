@@ -26,12 +26,12 @@ public interface RecordingManager {
      * @see #getNoLoState()
      */
     @SerializerAnnotation
-    Object enableNoLo(boolean enable, kotlin.coroutines.Continuation<? super VoidResult> completion);
+    Object enableNoLo(boolean enable, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
     /**
      * Like enableNoLo, this reports its outcome through completion.
      */
-    Object enableEnhancedTripRecording(boolean enable, kotlin.coroutines.Continuation<? super VoidResult> completion);
+    Object enableEnhancedTripRecording(boolean enable, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
     /**
      * Read this stream to see the effect of enableEnhancedTripRecording.

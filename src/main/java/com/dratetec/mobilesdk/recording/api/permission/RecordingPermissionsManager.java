@@ -20,5 +20,5 @@ public interface RecordingPermissionsManager {
     /**
      * Checks the current state of permissions needed for recording.
      */
-    public abstract Object refreshPermissions(kotlin.coroutines.Continuation<? super VoidResult> completion);
+    public abstract Object refreshPermissions(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

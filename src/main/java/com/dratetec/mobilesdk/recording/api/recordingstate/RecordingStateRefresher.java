@@ -12,5 +12,5 @@ public interface RecordingStateRefresher {
     /**
      * Refreshes the current recording state.
      */
-    public abstract Object refresh(kotlin.coroutines.Continuation<? super VoidResult> completion);
+    public abstract Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

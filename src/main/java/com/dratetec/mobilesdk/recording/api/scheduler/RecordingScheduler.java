@@ -16,12 +16,12 @@ public interface RecordingScheduler {
     /**
      * Schedules a pause for the desired amount of time
      */
-    public abstract Object schedulePause(ScheduledPause scheduledPause, kotlin.coroutines.Continuation<? super VoidResult> completion);
+    public abstract Object schedulePause(ScheduledPause scheduledPause, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
     /**
      * Cancels the scheduled pause.
      */
-    public abstract Object cancelPause(kotlin.coroutines.Continuation<? super VoidResult> completion);
+    public abstract Object cancelPause(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 
     /**
      * A flow of the current scheduled pause.
@@ -31,5 +31,5 @@ public interface RecordingScheduler {
     /**
      * Refresh the scheduled pause.
      */
-    public abstract Object refresh(kotlin.coroutines.Continuation<? super VoidResult> completion);
+    public abstract Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> completion);
 }

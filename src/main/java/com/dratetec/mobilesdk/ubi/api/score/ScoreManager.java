@@ -31,10 +31,10 @@ public interface ScoreManager {
     /**
      * Manual driving score data refresh.
      */
-    Object refreshDalreRen(kotlin.coroutines.Continuation<? super UnitValue> continuation);
+    Object refreshDalreRen(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     /**
      * Manual related drivers scores data refresh.
      */
-    Object refreshRelatedDriversScores(kotlin.coroutines.Continuation<? super UnitValue> continuation);
+    Object refreshRelatedDriversScores(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
