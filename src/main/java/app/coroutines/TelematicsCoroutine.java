@@ -29,7 +29,7 @@ import app.dorrorio.StorageLoggerViewModel;
 
 import app.home.HomeViewModel;
 
-import app.home.state.HomeUiState;
+import app.home.HomeUiState;
 
 import app.onboarding.LegalDocsViewModel;
 

@@ -56,7 +56,7 @@ import app.sets.ItemSet;
 
 import app.preferences.PreferenceStore;
 
-import app.homestate.HomeUiState;
+import app.home.HomeUiState;
 
 import app.trips.TripState;
 

@@ -74,7 +74,7 @@ private suspend fun HomeViewModel.refreshProgramDetailsSafely() {
     }
 
     try {
-        val currentState = stateLoader.programTypeFlow.stateFlow.value
+        val currentState = stateLoader.programType.value
         val memberProgram = currentState
 
         val isPendingEnrollment = isEnrollmentCutoffPassed()

@@ -54,7 +54,7 @@ import app.kotlin.util.FunctionReference;
 
 import app.home.HomeViewModel;
 
-import state.HomeUiState;
+import app.home.HomeUiState;
 
 import dialogs.DialogState;
 
