@@ -29,15 +29,15 @@ internal class CrashRepositoryImpl(
 
         return crashEntity?.let { entity ->
             InternalCrash(
-                crashId = entity.crashId,
-                confirmed = ConfirmationMapper.toConfirmation(value = entity.confirmed),
-                latLng = LatLng(entity.latLng.latitude, entity.latLng.longitude),
-                time = entity.time,
-                timeStateChangeAt = entity.accidentStateUpdatedAt,
-                state = entity.internalState,
-                currentDrivingConditions = entity.taskToken,
-                lastKnownDriverId = entity.correlationId,
-                extraFields = jsonObjectToMap(JSONObject(entity.extras)),
+                entity.crashId,
+                ConfirmationMapper.toConfirmation(entity.confirmed),
+                LatLng(entity.latLng.latitude, entity.latLng.longitude),
+                entity.time,
+                entity.accidentStateUpdatedAt,
+                entity.internalState,
+                entity.taskToken,
+                entity.correlationId,
+                jsonObjectToMap(JSONObject(entity.extras)),
             )
         }
     }
@@ -52,15 +52,15 @@ internal class CrashRepositoryImpl(
             .map { entities ->
                 entities.map { entity ->
                     InternalCrash(
-                        crashId = entity.crashId,
-                        confirmed = ConfirmationMapper.toConfirmation(value = entity.confirmed),
-                        latLng = LatLng(entity.latLng.latitude, entity.latLng.longitude),
-                        time = entity.time,
-                        timeStateChangeAt = entity.accidentStateUpdatedAt,
-                        state = entity.internalState,
-                        currentDrivingConditions = entity.taskToken,
-                        lastKnownDriverId = entity.correlationId,
-                        extraFields = jsonObjectToMap(JSONObject(entity.extras)),
+                        entity.crashId,
+                        ConfirmationMapper.toConfirmation(entity.confirmed),
+                        LatLng(entity.latLng.latitude, entity.latLng.longitude),
+                        entity.time,
+                        entity.accidentStateUpdatedAt,
+                        entity.internalState,
+                        entity.taskToken,
+                        entity.correlationId,
+                        jsonObjectToMap(JSONObject(entity.extras)),
                     )
                 }
             }
