@@ -67,23 +67,23 @@ class GeofenceEventHandler(
                     }
                 }
                 geofence.createGeofenceData(
-                    id = fence.requestId(),
-                    radius = radius,
-                    defaultLocation = location,
-                    location = recordedLocation,
-                    provider = "system",
-                    distance = distance,
+                    fence.requestId(),
+                    radius,
+                    location,
+                    recordedLocation,
+                    "system",
+                    distance,
                 )
             }
         } else {
             SdkLogger.logWarning(GeofenceCollector::class.java.simpleName, "Geofence exit failure", hashMapOf("id" to "unknown"), null)
             val single: GeofenceData = geofence.createGeofenceData(
-                id = "unknown",
-                radius = -1F,
-                defaultLocation = location,
-                location = recordedLocation,
-                provider = "system",
-                distance = distance,
+                "unknown",
+                -1F,
+                location,
+                recordedLocation,
+                "system",
+                distance,
             )
             listOf(single)
         }
