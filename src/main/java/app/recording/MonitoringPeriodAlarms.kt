@@ -43,7 +43,7 @@ class MonitoringPeriodAlarms(
     override val state: Flow<Unit>
         get() = merge(
             profileManager.driverProfile
-                .map { if (it == null) null else MonitoringPeriod(start = it.start, end = it.end) }
+                .map { if (it == null) null else MonitoringPeriod(it.start, it.end) }
                 .distinctUntilChanged()
                 .mapLatest { scheduleMonitoringAlarms(it) },
             alarmService.observeAlarms
@@ -53,7 +53,7 @@ class MonitoringPeriodAlarms(
                     // the current profile once and reschedules both alarms.
                     scheduleMonitoringAlarms(
                         profileManager.driverProfile.first()
-                            ?.let { MonitoringPeriod(start = it.start, end = it.end) }
+                            ?.let { MonitoringPeriod(it.start, it.end) }
                     )
                 },
         )
@@ -85,9 +85,9 @@ class MonitoringPeriodAlarms(
      */
     suspend fun scheduleAlarm(alarmTime: Instant, tag: String) {
         alarmService.scheduleRequest(AlarmAction(
-            eventTimeElapsedRealtimeMillis = alarmTime.minus(searchStep).toEpochMilli(),
-            data = emptyMap(),
-            tag = tag,
+            tag,
+            alarmTime.minus(searchStep).toEpochMilli(),
+            emptyMap(),
         ))
     }
 }

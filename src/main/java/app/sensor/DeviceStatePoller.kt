@@ -36,15 +36,15 @@ internal fun AudioStateMonitor.pollAudioState(delayMs: Long): Flow<OsAudioState>
             adapter.getProfileConnectionState(BluetoothProfile.HEADSET) != BluetoothProfile.STATE_DISCONNECTED
         emit(
             OsAudioState(
-                isWiredHeadsetOn = audioManager.isWiredHeadsetOn,
-                isSpeakerphoneOn = audioManager.isSpeakerphoneOn,
-                isBluetoothA2dpOn = audioManager.isBluetoothA2dpOn,
-                isBluetoothScoOn = headsetConnected,
-                isMusicActive = audioManager.isMusicActive,
-                volume = audioManager.getStreamVolume(
+                audioManager.isWiredHeadsetOn,
+                audioManager.isSpeakerphoneOn,
+                audioManager.isBluetoothA2dpOn,
+                headsetConnected,
+                audioManager.isMusicActive,
+                audioManager.getStreamVolume(
                     if (audioManager.isMusicActive) AudioManager.STREAM_MUSIC else AudioManager.STREAM_VOICE_CALL
                 ),
-                mode = audioManager.mode,
+                audioManager.mode,
             )
         )
         delay(delayMs)

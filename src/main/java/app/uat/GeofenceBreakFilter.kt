@@ -42,18 +42,18 @@ class GeofenceBreakFilter(
 
         if (breakCount >= 3 && geofence != null) {
             return OldGeofenceErrorEvent(
-                time = event.time,
-                geofenceId = event.geofenceId,
-                breakingEventLocation = EventLocation(
-                    latLng = LatLngPoint(
+                event.time,
+                event.geofenceId,
+                EventLocation(
+                    LatLngPoint(
                         latitude = event.triggeringLocation.location.latitude,
                         longitude = event.triggeringLocation.location.longitude
                     ),
-                    horizontalAccuracy = event.triggeringLocation.accuracyOrNull(),
-                    locationTime = event.triggeringLocation.locationTime(),
-                    time = timeProvider.toTimestamp()
+                    event.triggeringLocation.accuracyOrNull(),
+                    event.triggeringLocation.locationTime(),
+                    timeProvider.toTimestamp()
                 ),
-                triggeredFence = geofence
+                geofence
             )
         } else {
             return null
