@@ -34,12 +34,11 @@ suspend fun TripRepository.syncRoadsideRequests() {
         requests.map {
             // Requests are not filtered by status, and their extras are stored as a JSON string.
             RoadsideServiceRequestEntity(
-                id = it.id,
-                crashId = it.crashId,
-                serviceType =
-                    RoadsideServiceTypes.typeByName.lookup(it.serviceType)
-                        ?: error("Unexpected request type: ${it.serviceType}"),
-                requestOptions = JSONObject(it.extras).toString(),
+                it.id,
+                RoadsideServiceTypes.typeByName.lookup(it.serviceType)
+                    ?: error("Unexpected request type: ${it.serviceType}"),
+                it.crashId,
+                JSONObject(it.extras).toString(),
             )
         },
     )
