@@ -31,17 +31,17 @@ internal class LogModelBuilder(
         val credentials = tokenRepository.load()
 
         val logContext = LogContext(
-            hostServiceName = configuration.applicationId,
-            hostServiceId = appInfoManager.installId(),
-            companyId = credentials?.companyId ?: "No Company Id",
-            deviceId = credentials?.deviceId ?: "No Device Id",
-            driverId = credentials?.driverId ?: "No Driver Id",
-            deviceName = listOfNotNull(Build.MANUFACTURER, Build.MODEL).joinToString(" "),
-            callSiteInfo = data.callSiteInfo,
-            version = VersionInfo(
-                appVersion = configuration.applicationVersion,
-                osVersion = "${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
-                sdkVersions = sdkVersions.sdkVersions.mapKeys {
+            configuration.applicationId,
+            appInfoManager.installId(),
+            credentials?.companyId ?: "No Company Id",
+            credentials?.deviceId ?: "No Device Id",
+            credentials?.driverId ?: "No Driver Id",
+            listOfNotNull(Build.MANUFACTURER, Build.MODEL).joinToString(" "),
+            data.callSiteInfo,
+            VersionInfo(
+                configuration.applicationVersion,
+                "${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
+                sdkVersions.sdkVersions.mapKeys {
                     // Only the key "mobile_api_sdk" is renamed, to "sdk". If both keys are
                     // present, mapKeys keeps whichever value comes later in iteration order.
                     when (it.key) {
@@ -54,9 +54,9 @@ internal class LogModelBuilder(
 
         // Both fields describe the same instant: epoch milliseconds and ISO text.
         return LogModel(
-            time = data.time.toInstant().toEpochMilli(),
-            timeIso = data.time.format(DateTimeFormatter.ISO_DATE_TIME),
-            level = when (data.priority) {
+            data.time.toInstant().toEpochMilli(),
+            data.time.format(DateTimeFormatter.ISO_DATE_TIME),
+            when (data.priority) {
                 // VERBOSE is merged into DEBUG. A priority outside Log's VERBOSE..ASSERT range
                 // throws IllegalStateException, which fails the whole conversion.
                 Log.DEBUG, Log.VERBOSE -> LogLevel.DEBUG
@@ -66,10 +66,10 @@ internal class LogModelBuilder(
                 Log.ASSERT -> LogLevel.FATAL
                 else -> error("Unexpected log priority ${data.priority}")
             },
-            sdk = data.logSource,
-            message = data.message,
-            context = logContext,
-            error = data.throwable?.let { ErrorInfo(it) },
+            data.logSource,
+            data.message,
+            logContext,
+            data.throwable?.let { ErrorInfo(it) },
         )
     }
 }
