@@ -41,10 +41,10 @@ class CrashInitializer : CrashSource {
             check(current == null) { "Already initialized" }
 
             val session: CrashSession = CrashComponent2(
-                core = RalneVexCore,
-                configuration = cache.getConfiguration(),
-                sdkCredentials = CoreHolder,
-                driverInfo = SharedHolder.sharedState,
+                RalneVexCore,
+                cache.getConfiguration(),
+                CoreHolder,
+                SharedHolder.sharedState,
             )
 
             val scope = session.getScope()

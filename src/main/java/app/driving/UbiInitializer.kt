@@ -34,9 +34,9 @@ internal class UbiInitializer : ScoreStore {
             val prev = moduleState.value
             if (prev != null) error("Already initialized")
             val module = UbiModuleImpl(
-                coreModule = RalneVexCore,
-                ubiConfig = record.configuration(),
-                context = CoreHolder.holder,
+                RalneVexCore,
+                record.configuration(),
+                CoreHolder.holder,
             )
             module.getCoroutineScope().launch(SuspendTaskRunner2(module, null, 21))
             // A failed swap means another caller set the module first; the next pass then throws.

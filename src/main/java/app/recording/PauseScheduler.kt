@@ -38,7 +38,7 @@ internal class PauseScheduler(
         if (now < startInstant) {
             this.scheduleTrigger(
                 triggerTime = startInstant,
-                actionName = PauseScheduler.pauseTriggerNames.first(),
+                PauseScheduler.pauseTriggerNames.first(),
             )
         }
         // A pause that has already ended gets no end trigger.
@@ -61,10 +61,10 @@ internal class PauseScheduler(
         // The alarm fires slightly ahead of the pause boundary.
         val alarmAction = AlarmAction(
             actionName = actionName,
-            triggerTimeMs = triggerTime
+            triggerTime
                 .minus(PauseScheduler.lookBehindWindow)
                 .toEpochMilli(),
-            extras = emptyMap(),
+            emptyMap(),
         )
         this.alarmService.schedule(alarmAction)
     }
