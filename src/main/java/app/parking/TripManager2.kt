@@ -34,7 +34,7 @@ class TripManager2(val tripRepository: TripDataSource) {
                         .compareTo(trip.startTime) > 0
                 ) {
                     currentTrip = trip.copy(
-                        locationEvent.toTripLocation()
+                        lastLocation = locationEvent.toTripLocation()
                     )
                 } else {
                     logger.log("ignore location before trip start")
@@ -52,7 +52,7 @@ class TripManager2(val tripRepository: TripDataSource) {
         if (prev != null) {
             logger.log("doEndTrip", mapOf("time" to stopTime.toString()))
             val tripState = prev.copy(
-                stopTime
+                stopTime = stopTime
             )
             val entity = TripEntity2(
                 0L,
@@ -84,8 +84,8 @@ class TripManager2(val tripRepository: TripDataSource) {
             // Timestamp2.NONE stays until doEndTrip copies in the real stop time.
             currentTrip = TripState(
                 startTime,
-                stopTime = Timestamp2.NONE,
-                lastLocation = null,
+                Timestamp2.NONE,
+                null,
                 null,
                 null
             )

@@ -38,7 +38,7 @@ internal class PauseScheduler(
         if (now < startInstant) {
             this.scheduleTrigger(
                 triggerTime = startInstant,
-                PauseScheduler.pauseTriggerNames.first(),
+                actionName = PauseScheduler.pauseTriggerNames.first(),
             )
         }
         // A pause that has already ended gets no end trigger.
@@ -60,7 +60,7 @@ internal class PauseScheduler(
     ) {
         // The alarm fires slightly ahead of the pause boundary.
         val alarmAction = AlarmAction(
-            actionName = actionName,
+            actionName,
             triggerTime
                 .minus(PauseScheduler.lookBehindWindow)
                 .toEpochMilli(),
