@@ -32,7 +32,7 @@ import app.loader.XorshiftRandom;
 
 import prefs.PreferenceStore;
 
-import screen.ScreenAware;
+import app.screen.ScreenAware;
 
 public final class WereYouInAnAccidentViewModel extends ViewModel implements e_2, ScreenAware {
   public final PreferenceStore crashRepository;
