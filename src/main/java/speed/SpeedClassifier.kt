@@ -45,8 +45,8 @@ class SpeedClassifier(val upstream: FlowCollector<Any>, val settings: SuspendBlo
 
                 upstream.emit(
                     SpeedEvent(
-                        timestamp = (ed.m.b1(events) as LocationEvent).time,
-                        category = final
+                        (ed.m.b1(events) as LocationEvent).time,
+                        final
                     )
                 )
             }

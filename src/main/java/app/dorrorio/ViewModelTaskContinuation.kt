@@ -287,7 +287,7 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
                 // their spans overlap.
                 return overviews.map { trip ->
                     trip.copy(
-                        inTripCrashes = crashes.filter { crash ->
+                        crashes = crashes.filter { crash ->
                             crash.confirmed != AppCrashConfirmation.DISCONFIRMED && CommonUtils.isCrashDuringTripOverview(trip, crash)
                         }
                     )

@@ -55,7 +55,7 @@ internal class RecordingInitializer : PermissionSource {
             EngineHooks,
             EngineSinks,
             InitTimeConfig(
-                unifiedZenteTraEnabled = assembly.stateSource().flow
+                assembly.stateSource().flow
                     .first()["unified_drive_detector_enabled"]
                     .toBooleanOrNull()
                     ?: false,

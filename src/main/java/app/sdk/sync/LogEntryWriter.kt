@@ -11,8 +11,8 @@ internal class LogEntryWriter(private val storage: LogSubmitter, private val log
         storage.delegate.insertEntry(
             entry = LogEntry(
                 0L,
-                log = storage.json.encodeToString(LogModel.serializer(), logModel),
-                timestamp = logModel.timestamp,
+                storage.json.encodeToString(LogModel.serializer(), logModel),
+                logModel.timestamp,
                 false,
             )
         )
