@@ -1,7 +1,7 @@
 package drareria;
 
 import async.Completion;
-import streams.ValueStream;
+import app.coroutine3.ValueStream;
 import core.VoidResult;
 
 public interface SensorActivator {

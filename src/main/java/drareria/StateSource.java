@@ -1,6 +1,6 @@
 package drareria;
 
-import streams.ValueStream;
+import app.coroutine3.ValueStream;
 
 public interface StateSource {
     /**

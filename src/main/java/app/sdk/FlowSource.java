@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.stream.ValueStream;
+import app.coroutine3.ValueStream;
 
 public interface FlowSource {
     public ValueStream observe();

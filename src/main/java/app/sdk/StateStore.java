@@ -2,7 +2,7 @@ package app.sdk;
 
 import app.base.VoidResult;
 import app.context2.ResumeHandle;
-import app.stream.ValueStream;
+import app.coroutine3.ValueStream;
 
 public interface StateStore {
     public Object save(SessionToken token, kotlin.coroutines.Continuation<? super VoidResult> continuation);
