@@ -1,7 +1,7 @@
 package app.driving;
 
 public interface ScoreStore {
-    Object loadScores(kotlin.coroutines.Continuation<? super ScoreResult> continuation);
+    Object loadScores(kotlin.coroutines.Continuation<? super UbiModule> continuation);
 
     /**
      * Both calls deliver their outcome through the continuation; loadScores supplies a
