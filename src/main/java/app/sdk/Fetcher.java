@@ -4,5 +4,5 @@ import app.base.VoidResult;
 import app.context2.ResumeHandle;
 
 public interface Fetcher {
-    public Object fetch(kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    public Object fetch(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -5,11 +5,11 @@ import app.context2.ResumeHandle;
 import app.coroutine3.ValueStream;
 
 public interface StateStore {
-    public Object save(SessionToken token, kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    public Object save(SessionToken token, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     public ValueStream observe();
 
     public Object load(kotlin.coroutines.Continuation<? super SessionToken> continuation);
 
-    public Object clear(kotlin.coroutines.Continuation<? super VoidResult> continuation);
+    public Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
