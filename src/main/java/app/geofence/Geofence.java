@@ -2,13 +2,13 @@ package app.geofence;
 
 import app.crash.HashHelper;
 import app.zentetra.util.EventLocation;
-import geofence.planter.FenceId;
+import geofence.planter.GeofenceId;
 
 /**
  * Value type for one fence; equals, hashCode and toString all cover the same five fields.
  */
 public final class Geofence {
-    public final FenceId id;
+    public final GeofenceId id;
     public final GeofenceTransition transition;
     public final GeofenceTransition initialTrigger;
     public final EventLocation location;
@@ -17,7 +17,7 @@ public final class Geofence {
     /**
      * location is the only argument given to the td.k_2.f check here.
      */
-    public Geofence(FenceId id, GeofenceTransition transition, GeofenceTransition initialTrigger, EventLocation location, float radius) {
+    public Geofence(GeofenceId id, GeofenceTransition transition, GeofenceTransition initialTrigger, EventLocation location, float radius) {
         td.k_2.f("location", location);
         this.id = id;
         this.transition = transition;
