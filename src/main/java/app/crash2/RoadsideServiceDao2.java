@@ -13,11 +13,11 @@ import java.util.List;
  * streams the current rows.
  */
 public interface RoadsideServiceDao2 {
-    Object clearServices(kotlin.coroutines.Continuation<? super UnitValue> continuation);
+    Object clearServices(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object insertServices(List<RoadsideServiceEntity> roadsideServiceEntity, kotlin.coroutines.Continuation<? super UnitValue> continuation);
+    Object insertServices(List<RoadsideServiceEntity> roadsideServiceEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     DataFlow observeServices();
 
-    Object upsertServices(List<RoadsideServiceEntity> roadsideServiceEntity, kotlin.coroutines.Continuation<? super UnitValue> continuation);
+    Object upsertServices(List<RoadsideServiceEntity> roadsideServiceEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
