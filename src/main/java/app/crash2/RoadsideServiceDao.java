@@ -13,11 +13,11 @@ import java.util.List;
  * key.
  */
 public interface RoadsideServiceDao {
-    Object clearAll(kotlin.coroutines.Continuation<? super UnitValue> continuation);
+    Object clearAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object insertAll(List<RoadsideServiceForCrashEntity> list, kotlin.coroutines.Continuation<? super UnitValue> continuation);
+    Object insertAll(List<RoadsideServiceForCrashEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     ValueFlow observe(String str);
 
-    Object replaceAll(List<RoadsideServiceForCrashEntity> list, kotlin.coroutines.Continuation<? super UnitValue> continuation);
+    Object replaceAll(List<RoadsideServiceForCrashEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
