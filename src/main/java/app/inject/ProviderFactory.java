@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
  * A scoped binding built by the generated components: wrap()/memoize() ask the given provider
  * once and then keep handing out that instance.
  */
-public final class ProviderFactory<T> implements Provider2<T>, Provider<T>, InstanceProvider<T> {
+public final class ProviderFactory<T> implements Provider2<T>, Provider<T>, InstanceProvider<T>, app.values.ValueSource<T> {
     private final dagger.internal.Provider<T> delegate;
 
     private ProviderFactory(dagger.internal.Provider<T> delegate) {
