@@ -6,7 +6,7 @@ import dagger.internal.InstanceFactory;
  * A binding to one ready-made instance (a module, the application context...); get() returns it.
  * Generated code reads the instance directly as either field.
  */
-public final class ProviderHolder<T> implements Provider2<T>, Provider<T>, InstanceProvider<T>, app.values.ValueSource<T> {
+public final class ProviderHolder<T> implements Provider2<T>, Provider<T>, InstanceProvider<T>, app.values.ValueSource<T>, Supplier<T> {
     public final T instance;
     public final T value;
 

@@ -67,7 +67,7 @@ import app.loader.TextDecoder;
 import app.loader.XorshiftRandom;
 import app.net.devicestate.DeviceStateApi;
 import app.pool.Pool;
-import app.provide.Provider2;
+import app.inject.Provider2;
 import app.scheduling.SchedulerHolder;
 import app.sdk.CoreHolder;
 import app.sdk.EngineProvider;
