@@ -20,6 +20,11 @@ public final class ProviderFactory<T> implements Provider2<T>, Provider<T>, Inst
         return new ProviderFactory<>(DoubleCheck.provider(provider));
     }
 
+    /** The same scoping for a binding written against javax.inject's provider. */
+    public static <T> ProviderFactory<T> wrap(javax.inject.Provider<T> provider) {
+        return wrap(dagger.internal.Providers.asDaggerProvider(provider));
+    }
+
     public static <T> ProviderFactory<T> memoize(dagger.internal.Provider<T> provider) {
         return wrap(provider);
     }
