@@ -7,7 +7,7 @@ class LazyDiscountManager(
     private val initializer: ScoreStore
 ) : DiscountManager {
     // Waits for the initializer and returns the discount manager it provides
-    suspend fun delegate() = initializer.loadScores().discountManager()
+    suspend fun delegate() = initializer.loadScores().discountManager
 
     override suspend fun refresh() = delegate().refresh()
 

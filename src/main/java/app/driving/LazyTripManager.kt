@@ -14,7 +14,7 @@ class LazyTripManager(
     private val initializer: ScoreStore
 ) : TripManager {
     // Waits for the initializer and returns the trip manager it provides
-    suspend fun delegate() = initializer.loadScores().tripManager()
+    suspend fun delegate() = initializer.loadScores().tripManager
 
     /**
      * Forwarded as is. Any reload after the correction is left to the delegate.
