@@ -47,7 +47,7 @@ import app.gestures.ScrollIntoViewNode
 import app.gestures.ViewportSpec
 import app.graphics.toPlatformRect
 import app.hooks.ProducerHook
-import app.input.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.logging.error
 import app.logging.info
 import app.logging.toRequestModel

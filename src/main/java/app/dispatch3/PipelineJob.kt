@@ -9,7 +9,7 @@ import app.gestures.GestureLambdas
 import app.gestures.GestureLoop
 import app.gestures.PreDragGesture
 import app.gestures.SlopHolder
-import app.input.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.tasks.GestureJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
