@@ -6,7 +6,7 @@ import app.attributes.GestureCallback
 import app.detection.GesturesListener
 import app.holder.DetectorHolder
 import app.interaction.Collector
-import app.logging.InternalLogger
+import app.holder.InstanceProvider as InternalLogger
 import app.sdk.SdkCore
 import java.lang.ref.WeakReference
 

@@ -38,7 +38,7 @@ import app.layout.SlotIdSet
 import app.layout.SlotReusePolicy
 import app.listener.ListenerHandle
 import app.locks.KeyWriteLock
-import app.logging.InternalLogger
+import app.holder.InstanceProvider as InternalLogger
 import app.parsers.ChannelResponseParser
 import app.persistence.InsertionAdapter
 import app.queries.DbQueries
