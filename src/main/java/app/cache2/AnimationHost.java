@@ -48,7 +48,7 @@ import app.reflect.FunctionReferenceAdapter;
 import app.report.Payload;
 import app.report.Reporter;
 
-import app.restart.RestartCoordinator;
+import restart.RestartManager;
 import app.restart.RestartReason;
 
 import app.retry.RetryWorker;
@@ -215,7 +215,7 @@ public final class AnimationHost extends SuspendLambda implements Function2 {
                 animationHost.receiver = obj;
                 return animationHost;
             case 12:
-                animationHost = new AnimationHost((RestartCoordinator) obj3, continuation, 12);
+                animationHost = new AnimationHost((RestartManager) obj3, continuation, 12);
                 animationHost.receiver = obj;
                 return animationHost;
             case 13:
@@ -558,7 +558,7 @@ public final class AnimationHost extends SuspendLambda implements Function2 {
             case 12:
                 ResultHelper.rethrow(obj);
                 RestartReason restartReason = (RestartReason) this.receiver;
-                Logger2 logger2 = ((RestartCoordinator) this.captured).logger;
+                Logger2 logger2 = ((RestartManager) this.captured).logger;
                 int reasonOrdinal = restartReason.ordinal();
                 String str2;
                 // Ordinal 0 logs "ConfigChange" and ordinal 1 logs "HealthCheckFailure". Any

@@ -5,7 +5,7 @@ import app.provider.Provider2;
 import app.provider.ProviderHolder;
 import app.queue.EventQueue;
 import app.config4.ConfigurationSnapshot;
-import app.restart.RestartCoordinator;
+import restart.RestartManager;
 import sdk.logging.remote.LogModelBuilder;
 import app.sdk.SdkRegistry;
 import app.sdk.StateStore;
@@ -20,7 +20,7 @@ import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
 
 /**
  * Builds a new object on each get() call, selected by kind. Kind 0 builds a
- * SensorRecordingCoordinator, kind 1 a RestartCoordinator, and any other kind a LogModelBuilder.
+ * SensorRecordingCoordinator, kind 1 a RestartManager, and any other kind a LogModelBuilder.
  */
 public final class ServiceFactory implements Provider2 {
     public final ProviderHolder clockProvider;
@@ -70,7 +70,7 @@ public final class ServiceFactory implements Provider2 {
                 ConfigurationSnapshot configurationSnapshot = (ConfigurationSnapshot) this.clockProvider.value;
                 StateProvider stateProvider = (StateProvider) this.storageProvider.get();
                 EventQueue eventQueue = (EventQueue) this.sessionProvider.get();
-                RestartCoordinator restartCoordinator = new RestartCoordinator(sdkConfigHolder, configurationSnapshot, stateProvider, eventQueue);
+                RestartManager restartCoordinator = new RestartManager(sdkConfigHolder, configurationSnapshot, stateProvider, eventQueue);
                 return restartCoordinator;
             default:
                 // Field names do not describe these types. Here configProvider yields the core
