@@ -13,7 +13,7 @@ import app.delegate.DetectorContext;
 import app.driving.TripEventMapper;
 import app.driving.TripFlow;
 import app.recording.sync.CollectableFlow;
-import app.restart.RestartFlow;
+import restart.IndexedFlow;
 import app.sensor.processing.SignalProcessor;
 import zentetra.battery.BatteryCheckHandler;
 import zentetra.battery.BatteryObserver;
@@ -311,7 +311,7 @@ public final class ForwardingFlow implements Flow {
             case 25: {
                 // Kinds 22 to 25 all forward through StateAction with a StateRunner. They differ
                 // only in delegate type and in variant 0 to 3.
-                Object result = ((RestartFlow) this.delegate).collect(
+                Object result = ((IndexedFlow) this.delegate).collect(
                         new StateAction(
                                 downstream,
                                 (StateRunner) this.collector,

@@ -22,7 +22,7 @@ import app.geofence2.ManualGeofenceBreaks;
 import app.location3.GpsRequester;
 import app.logging.Logger2;
 import app.parking.ParkingDetector;
-import app.restart.RestartFlow;
+import restart.IndexedFlow;
 import restart.RestartManager;
 import app.state.StateRunner;
 import app.state.StateRunnerContract;
@@ -57,7 +57,7 @@ public final class DetectingStage {
     public final GeofenceErrorHandler geofenceErrorHandler;
     public final Logger2 logger;
     public final StateHolder stateFlow;
-    public final RestartFlow restartFlow;
+    public final IndexedFlow restartFlow;
 
     /**
      * restartManager is not kept as a field. Only its restartFlow and healthFlow are read, to
@@ -111,6 +111,6 @@ public final class DetectingStage {
         e_2 combined = p0_2.A(restartManager.restartFlow, restartManager.healthFlow);
         CoroutineTask task = new CoroutineTask(restartManager, null, 12);
         A_2 operator = new A_2(combined, task, 4);
-        this.restartFlow = new RestartFlow(operator, 0);
+        this.restartFlow = new IndexedFlow(operator, 0);
     }
 }
