@@ -49,7 +49,7 @@ public final class ImpactReporter implements SampleProcessor {
     public final Object process(SensorImpactData sensorImpactData, Continuation continuation) {
         // Runs the report inside the retry policy's context, which must be a
         // CoroutineContextHolder or the cast throws.
-        Object collectUpdates = UpdateNavKt.collectUpdates((CoroutineContextHolder) this.crashRefresh.context, new ImpactReportSuspend(this, sensorImpactData, null), continuation);
+        Object collectUpdates = UpdateNavKt.collectUpdates((CoroutineContextHolder) this.crashRefresh.store, new ImpactReportSuspend(this, sensorImpactData, null), continuation);
         // The suspension marker passes through unchanged; any completed result is replaced by
         // Unit.
         return collectUpdates == CoroutineSuspension.COROUTINE_SUSPENDED ? collectUpdates : UnitValue.INSTANCE;
