@@ -202,7 +202,7 @@ public final class TripTaskRunner implements Callback {
                     ScreenNavAction action = (ScreenNavAction) this.argument$1;
                     AppOperatorMode mode = controller.operatorMode;
                     if (mode != AppOperatorMode.UNSET) {
-                        TripUiState state = (TripUiState) controller.tripHolder.state.getValue();
+                        TripUiState state = (TripUiState) controller.uiState.getValue();
                         AppTrip trip = state.trip;
                         if (mode != (trip != null ? trip.getOperatorMode() : null)) {
                             short eventSeedA = (short) (SeedPool.next() ^ 0xffffebb0);

@@ -113,7 +113,7 @@ public final class ScreenActionLambda implements ActionHandler {
                 TripDateSource tripDateSource = minsmetController.dateSource;
                 // The trip's mode is read before the new mode is applied, so this compares the old
                 // mode with the selection.
-                AppTrip appTrip2 = ((TripUiState) minsmetController.uiState.source.getValue()).trip;
+                AppTrip appTrip2 = ((TripUiState) minsmetController.uiState.getValue()).trip;
                 // Only a change from DRIVER to PASSENGER can show the correction warning; every
                 // other change goes straight to the launch below.
                 if ((appTrip2 != null ? appTrip2.getOperatorMode() : null) == AppOperatorMode.DRIVER && mode == AppOperatorMode.PASSENGER) {
@@ -136,7 +136,7 @@ public final class ScreenActionLambda implements ActionHandler {
                     }
                     // The warning also depends on the remote feature flag; when it is off, the
                     // counter is left unchanged.
-                    if (!warningLimitReached && ((Boolean) minsmetController.featureFlags.correctionWarning.enabled.getValue()).booleanValue()) {
+                    if (!warningLimitReached && ((Boolean) minsmetController.featureFlags.getTripCorrectionWarning().getValue()).booleanValue()) {
                         minsmetController.setWarningVisible(true);
                         minsmetController.screenName = "aut_foa_app_check_trips";
                         minsmetController.trackScreen();

@@ -59,14 +59,14 @@ public final class TripTableResetCoroutine extends SuspendLambda implements Func
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailed(obj);
-                viewModel.tableName = "";
-                viewModel.reload();
+                viewModel.screenName = "";
+                viewModel.trackScreen();
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailed(obj);
-                viewModel.tableName = "aut_foa_app_trip_evnts";
-                viewModel.reload();
+                viewModel.screenName = "aut_foa_app_trip_evnts";
+                viewModel.trackScreen();
                 return unit;
         }
     }
