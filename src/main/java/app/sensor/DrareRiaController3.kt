@@ -82,11 +82,11 @@ internal class DrareRiaController3(
         // A null state is treated as an empty map.
         val status = dispatcherProvider.stateFlow.first() as Map<String, Any?>?
         val datSettings = configStore.awaitReady()
-        return RecordingConfiguration.buildSensorConfig(
-            serverConfiguration = engineConfiguration,
-            sdkConfiguration = status ?: emptyMap(),
-            transmissionSettings = datSettings,
-            isApiAccessible = deviceStateProvider.isAvailable(),
+        return SensorFlowHelper.buildSensorConfig(
+            engineConfiguration,
+            status ?: emptyMap(),
+            datSettings,
+            deviceStateProvider.isAvailable(),
         )
     }
 

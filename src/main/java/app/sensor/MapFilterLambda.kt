@@ -14,7 +14,7 @@ internal class MapFilterLambda(
         // value.
         val mIsRecording = recordingStatusProvider.isRecording()
         return prepareRecording.invoke(
-            RecordingConfiguration.buildSensorConfig(
+            SensorFlowHelper.buildSensorConfig(
                 mBgConfig,
                 sensorMetadata,
                 mIsRecording,
