@@ -1,6 +1,6 @@
 package app.config5;
 
-import app.request.RequestBuilder;
+import requests.RequestBuilder;
 
 public final class ProviderHolder {
 
