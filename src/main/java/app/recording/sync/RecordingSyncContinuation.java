@@ -1,0 +1,66 @@
+package app.recording.sync;
+
+import app.screen.IsInteractiveWrapper;
+import app.sensor.SensorDataSink3;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GyroscopeData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Several small suspending blocks in one; kind tells them apart, owner is the class that built the
+ * block and arg the value it was built with.
+ * - 25, 27, 29: the sensor data sink's accelerometer, gyroscope and location records, run on the
+ *   sink's dispatcher and handed on to the sink it wraps (as the sink's other records are).
+ * - 3: the start of the screen-interactive flow: the power manager's current state comes first.
+ * - 13, 20, 22, 28: the recording intent refresh, the trip push sync, the retry worker's relaunch
+ *   and the controller's recording configuration step: what they do is not yet read from their
+ *   owners (or cannot be reached from here), and they fail loudly.
+ */
+public final class RecordingSyncContinuation implements Function2<Object, Continuation<Object>, Object> {
+    public final Object owner;
+    public final Object arg;
+    public final int kind;
+
+    public RecordingSyncContinuation(Object owner, Object arg, Continuation<?> completion, int kind) {
+        this.owner = owner;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    public RecordingSyncContinuation(Object owner, Continuation<?> completion, int kind) {
+        this(owner, null, completion, kind);
+    }
+
+    /** Runs the block with input (the scope or collector it is given) in the caller's continuation. */
+    @Override
+    public Object invoke(Object input, Continuation<Object> continuation) {
+        switch (kind) {
+            case 25:
+                return ((SensorDataSink3) owner).sink.recordAccelerometer((AccelerometerData) arg, continuation);
+            case 27:
+                return ((SensorDataSink3) owner).sink.recordGyroscope((GyroscopeData) arg, continuation);
+            case 29:
+                return ((SensorDataSink3) owner).sink.recordLocation((LocationTuple) arg, continuation);
+            case 3:
+                return ((FlowCollector<Object>) input).emit(((IsInteractiveWrapper) owner).powerManager.isInteractive(), continuation);
+            case 13:
+                throw unknown("what the recording intent refresh stores in the state (auth state's device id, RecordingIntentApi's fetch; the state's reader is not written)");
+            case 20:
+                throw unknown("what the trip push sync does with the push id and tm_data payload");
+            case 22:
+                throw unknown("the retry worker's (app.retry.RetryWorker, F2, not written) work after the previous job");
+            case 28:
+                throw unknown("DrareRiaController's pipelineAssembly (private, type PipelineAssembly not written) is to run the recording configuration");
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    private UnsupportedOperationException unknown(String what) {
+        return new UnsupportedOperationException("RecordingSyncContinuation kind " + kind + ": " + what);
+    }
+}
