@@ -10,7 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.dorrorio.SnackbarViewModel;
 import app.triplist.TripListUiState;
-import app.ui.collapse.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.core.ActionHandler;
 import app.ui.core.Callback;
 import app.ui.core.Function1;
@@ -28,7 +28,7 @@ import layout.AlignmentDefaults;
 public final class ScreenContent implements SheetContentBuilder {
     public final Callback $onHelp;
     public final SnackbarViewModel $repository;
-    public final SnackbarController $scrollState;
+    public final SnackbarHostState $scrollState;
     public final String $urlPath;
     public final String $urlType;
     public final MutableState $windowSize$delegate;
@@ -37,7 +37,7 @@ public final class ScreenContent implements SheetContentBuilder {
     public final Callback callback2;
     public final TripListUiState tripListUiState;
 
-    public ScreenContent(NavController navController, Callback callback, Callback callback2, TripListUiState tripListUiState, Callback callback3, MutableState snapshotState, String str, String str2, SnackbarViewModel snackbarViewModel, SnackbarController snackbarController) {
+    public ScreenContent(NavController navController, Callback callback, Callback callback2, TripListUiState tripListUiState, Callback callback3, MutableState snapshotState, String str, String str2, SnackbarViewModel snackbarViewModel, SnackbarHostState snackbarController) {
         this.navController = navController;
         this.callback = callback;
         this.callback2 = callback2;

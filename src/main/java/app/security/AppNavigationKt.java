@@ -38,7 +38,7 @@ import app.trip.ui.ItemContentLambda;
 import app.triplist.TripListUiState;
 import app.ui.bottombar.BottomBarContent;
 import app.ui.collapse.ScaffoldLayout;
-import app.ui.collapse.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.flags.UiFlags;
 import app.ui.nav.HomeTab;
 import app.ui.nav.MenuTab;
@@ -124,10 +124,10 @@ public abstract class AppNavigationKt {
             // The controller is created only on the first composition of this slot and reused
             // afterwards.
             if (remembered == empty) {
-                remembered = new SnackbarController();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            SnackbarController snackbarController = (SnackbarController) remembered;
+            SnackbarHostState snackbarController = (SnackbarHostState) remembered;
             composer.endReplaceGroup();
             NavigationController navController = UiHelpersKt.rememberListenerHolder(new NavListener[0], composer);
             RuntimeChecks.checkNotNullParameter("<this>", navController);

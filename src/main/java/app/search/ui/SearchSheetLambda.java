@@ -15,7 +15,7 @@ import app.sensor.SensorFlowDelegate2;
 import app.sensor.UiHelpers;
 import app.ui.collapse.ExpandableItem;
 import app.ui.collapse.Icon;
-import app.ui.collapse.SnackbarController;
+import androidx.compose.material3.SnackbarHostState;
 import app.util2.IconRegistry;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -80,7 +80,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
          case 1:
             // Cases 1, 9, 10 and 12 share this flag handling. They differ only in the constant
             // lambda handed to Icon.snackbar.
-            SnackbarController it2 = (SnackbarController)p1;
+            SnackbarHostState it2 = (SnackbarHostState)p1;
             ComposerImpl $composer2 = (ComposerImpl)p2;
             int $dirty2 = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("it", it2);
@@ -242,7 +242,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             AppBarUi.renderSnackbar(data, composer, 8);
             return Unit.INSTANCE;
          case 9:
-            SnackbarController it9 = (SnackbarController)p1;
+            SnackbarHostState it9 = (SnackbarHostState)p1;
             ComposerImpl $composer8 = (ComposerImpl)p2;
             int $dirty7 = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("it", it9);
@@ -258,7 +258,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             $composer8.skipToGroupEnd();
             return Unit.INSTANCE;
          case 10:
-            SnackbarController it13 = (SnackbarController)p1;
+            SnackbarHostState it13 = (SnackbarHostState)p1;
             ComposerImpl s1 = (ComposerImpl)p2;
             int $dirty9 = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("it", it13);
@@ -281,7 +281,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             AppBarUi.renderSnackbar(data2, composer2, 8);
             return Unit.INSTANCE;
          case 12:
-            SnackbarController it12 = (SnackbarController)p1;
+            SnackbarHostState it12 = (SnackbarHostState)p1;
             ComposerImpl $composer11 = (ComposerImpl)p2;
             int $dirty8 = ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("it", it12);
