@@ -3,6 +3,7 @@ package app.trip.ui;
 import Db.PermissionViewModel;
 import Fb.MinsmetController;
 import Fb.TripListUiState;
+import app.triplist.MinsmetController;
 import Fc.ProtectionViewModel;
 import Fc.SplashViewModel;
 import H0.MapNodeSource;
