@@ -1,9 +1,8 @@
 package app.trip.ui;
 
 import Db.PermissionViewModel;
-import Fb.MinsmetController;
-import Fb.TripListUiState;
 import app.triplist.MinsmetController;
+import Fb.TripListUiState;
 import Fc.ProtectionViewModel;
 import Fc.SplashViewModel;
 import H0.MapNodeSource;
