@@ -43,10 +43,11 @@ class ActivityTransitionTracker(
      * Runs the tracker's work on the background dispatcher.
      */
     override suspend fun execute() {
-        withContext(
-            dispatcherProvider.backgroundDispatcher(),
-            SuspendTaskRunner2(this@ActivityTransitionTracker, null, 6)
-        )
+        withContext(dispatcherProvider.backgroundDispatcher()) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                SuspendTaskRunner2(this@ActivityTransitionTracker, null, 6).invoke(this, it)
+            }
+        }
     }
 
     companion object {

@@ -1,0 +1,144 @@
+package app.sensor;
+
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.accident.ui.ConfigHolder;
+import app.heartbeat.HeartbeatManager;
+import com.callenix.heartbeat.HeartbeatWorker;
+
+import duration.DurationUtils;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Several small suspending blocks in one; kind tells them apart and owner is the class that built
+ * the block.
+ * - 0: the install id provider's blocking read: the id source's token.
+ * - 3: the sensor data sink's readiness, asked of the sink it wraps on the sink's dispatcher.
+ * - 13: one sensor pipeline's run, launched for each pipeline of the recording.
+ * - 19: a heartbeat asked for by hand: the permission-change heartbeat, when there is one, goes to
+ *   the manual heartbeat flow.
+ * - 26: the timeout restarter: each new timeout handed to its channel restarts the wait, and the
+ *   action runs once a wait ends.
+ * - 27: the app update receiver's block: a one-time heartbeat is enqueued with the heartbeat
+ *   manager's input data and constraints, as the core view model does on start.
+ * - 6, 14, 15, 17, 18, 21, 23: the activity transition tracker's, debug stats uploader's, sensor flow
+ *   collector's, sensor flow starter's, phone-state start, UBI module's and legal documents' blocks:
+ *   what they do is not yet read from their owners, and they fail loudly.
+ */
+public final class SuspendTaskRunner2 implements Function2<Object, Continuation<Object>, Object> {
+    public final Object owner;
+    public final int kind;
+
+    public SuspendTaskRunner2(Object owner, Continuation<?> completion, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    /** Runs the block; input is the scope or collector it is given. */
+    @Override
+    public Object invoke(Object input, Continuation<Object> continuation) {
+        switch (kind) {
+            case 0:
+                return ((InstallIdProvider) owner).idProvider.readToken(new async.Completion<Object>() {
+                    @Override
+                    public CoroutineContext getContext() {
+                        return continuation.getContext();
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        continuation.resumeWith(result);
+                    }
+                });
+            case 3:
+                return ((SensorDataSink3) owner).sink.awaitReady(continuation);
+            case 13:
+                return ((SensorPipeline) owner).run(continuation);
+            case 19: {
+                HeartbeatTrigger trigger = (HeartbeatTrigger) owner;
+                Object heartbeat = trigger.createPermissionTrigger();
+                if (heartbeat == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                return ((FlowCollector<Object>) trigger.heartbeatFlow).emit(heartbeat, continuation);
+            }
+            case 26: {
+                ConfigHolder holder = (ConfigHolder) owner;
+                Function1<Continuation<Object>, Object> action = (Function1<Continuation<Object>, Object>) holder.primary;
+                Function2<Object, Continuation<Object>, Object> waitThenRun = (timeout, waitContinuation) -> new TimeoutWait(action, ((Number) timeout).longValue(), waitContinuation).s(kotlin.Unit.INSTANCE);
+                return FlowKt.collectLatest(FlowKt.receiveAsFlow((ReceiveChannel<Object>) holder.secondary), (Function2) waitThenRun, (Continuation) continuation);
+            }
+            case 27: {
+                HeartbeatManager manager = (HeartbeatManager) owner;
+                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(HeartbeatWorker.class)
+                        .setInputData(manager.inputData)
+                        .setConstraints(manager.constraints)
+                        .build();
+                WorkManager.getInstance(manager.context).enqueue(request);
+                manager.logger.debug("HeartbeatManager", "one-time heartbeat triggered");
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6:
+                throw unknown("the tracker's work (ActivityTransitionTracker.retryWakeup) and where its replace flag comes from");
+            case 14:
+                throw unknown("what the debug stats uploader does with the SDK settings and the statsd interface on the main dispatcher");
+            case 15:
+                throw unknown("the sensor flow collector's start on the state stream");
+            case 17:
+                throw unknown("the sensor flow starter's work (settings, parser, sensor flow wrapper)");
+            case 18:
+                throw unknown("the phone-state broadcast flow's last step");
+            case 21:
+                throw unknown("the UBI module's block launched in its own scope at initialisation");
+            case 23:
+                throw unknown("the legal documents view model's job after loading is set");
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    private UnsupportedOperationException unknown(String what) {
+        return new UnsupportedOperationException("SuspendTaskRunner2 kind " + kind + ": " + what);
+    }
+
+    /** Kind 26, for one timeout: wait it out, then run the action. */
+    private static final class TimeoutWait extends jd.c_2 {
+        final Function1<Continuation<Object>, Object> action;
+        final long timeout;
+        int label;
+
+        TimeoutWait(Function1<Continuation<Object>, Object> action, long timeout, Continuation completion) {
+            super(completion);
+            this.action = action;
+            this.timeout = timeout;
+        }
+
+        @Override
+        public Object s(Object result) {
+            ResultKt.throwOnFailure(result);
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (label == 0) {
+                label = 1;
+                if (DelayKt.delay(DurationUtils.inWholeMilliseconds(timeout), this) == suspended) {
+                    return suspended;
+                }
+            }
+            if (label == 1) {
+                label = 2;
+                return action.invoke(this);
+            }
+            return result;
+        }
+    }
+}
