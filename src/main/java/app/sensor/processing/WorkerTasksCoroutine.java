@@ -1,0 +1,40 @@
+package app.sensor.processing;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Several small suspending blocks that capture nothing, in one; kind tells them apart (arity is the
+ * block's, continuation included).
+ * - 4: the state flow of a playback controller without playback: playback is unavailable.
+ * - 5: the event flow of a recorder without recording (RecordingStub): it ends without events.
+ * - 8: the step over a sensor's channel flow (FlowStep inside the retry wrapper): not yet read, and it
+ *   fails loudly.
+ * - 13: the start of the location providers flow: the same change signal a providers broadcast
+ *   gives, so the providers are looked at once at the start.
+ */
+public final class WorkerTasksCoroutine implements Function2<Object, Continuation<Object>, Object> {
+    public final int kind;
+
+    public WorkerTasksCoroutine(int arity, int kind, Continuation<?> completion) {
+        this.kind = kind;
+    }
+
+    /** Runs the block with input (the collector or value it is given) in the caller's continuation. */
+    @Override
+    public Object invoke(Object input, Continuation<Object> continuation) {
+        switch (kind) {
+            case 4:
+                return ((FlowCollector<Object>) input).emit(tracking.PlaybackUnavailable.INSTANCE, continuation);
+            case 5:
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                throw new UnsupportedOperationException("WorkerTasksCoroutine kind 8: the step that app.coroutine3.FlowStep runs over the sensor channel flow's retries");
+            case 13:
+                return ((FlowCollector<Object>) input).emit(kotlin.Unit.INSTANCE, continuation);
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}
