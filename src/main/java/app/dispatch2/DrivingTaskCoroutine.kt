@@ -634,10 +634,10 @@ class DrivingTaskCoroutine private constructor(
                         val task: PendingTask = client.d(request, value as PendingIntent)
                         // Task completion is forwarded to the producer as well as to the handler
                         // attached below.
-                        task.addCompletionListener(IndexedTaskListener(task, 1, producer))
+                        task.addOnCompleteListener(IndexedTaskListener(task, 1, producer))
                         val handler = IndexedHandler(5, task)
                         val adapter = IndexedAdapter(7, handler)
-                        task.addListener(TaskExecutors.direct, adapter)
+                        task.addOnCompleteListener(TaskExecutors.direct, adapter)
                         val onClose = IndexedCallback(registrar, 29, broadcastReceiver)
                         label = 1
                         // Suspends on the producer with onClose, which holds the registrar and the
