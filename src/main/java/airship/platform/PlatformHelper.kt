@@ -24,7 +24,7 @@ import app.security.ByteCodec
 import app.service.Shutdownable
 import app.targets.LogTarget
 import app.task.ClassJobRequest
-import app.task.JobRequest
+import work.WorkData
 import app.task.JobRequestOptions
 import app.task.WakeupTriggerConfig
 
@@ -82,7 +82,7 @@ public open class PlatformHelper : ReportTargetHandler, ByteCodec, DriveStatePro
         ): WakeupTriggerConfig {
             val rateLimitIds = JsonValue.wrapOpt(jobSpec.rateLimitIds).toString()
 
-            val jobInfo = JobRequestOptions(
+            val jobInfo = WorkData(
                 mapOf(
                     "action" to jobSpec.action,
                     "extras" to jobSpec.extras.toString(),
@@ -95,7 +95,7 @@ public open class PlatformHelper : ReportTargetHandler, ByteCodec, DriveStatePro
                 )
             )
 
-            JobRequestOptions.validate(jobInfo)
+            WorkData.validate(jobInfo)
 
             val jobRequest = ClassJobRequest(AirshipWorker::class.java)
                 .addTag("airship")
@@ -108,7 +108,7 @@ public open class PlatformHelper : ReportTargetHandler, ByteCodec, DriveStatePro
             }
 
             val request = jobRequest.setConstraints(
-                JobRequest(
+                JobRequestOptions(
                     networkSettings,
                     false,
                     false,
