@@ -62,16 +62,46 @@ public final class QuaternionDao implements QuaternionDataStore {
 
     @Override
     public final Object insertList(List<QuaternionData> samples, Continuation<? super Unit> continuation) {
+        return insert(samples, continuation);
+    }
+
+    /** The same insert, as SensorDataDao declares it. */
+    @Override
+    public final Object insertList(List<QuaternionData> samples, hd.c_2<? super dd.A_2> continuation) {
+        return insert(samples, continuation);
+    }
+
+    private Object insert(List<QuaternionData> samples, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.runInTransaction(database, true, new DatabaseTask(this, 1, samples), continuation);
     }
 
     @Override
     public final Object deleteBetween(long from, long to, Continuation<? super Unit> continuation) {
+        return delete(from, to, continuation);
+    }
+
+    /** The same delete, as SensorDataDao declares it. */
+    @Override
+    public final Object deleteBetween(long from, long to, hd.c_2<? super dd.A_2> continuation) {
+        return delete(from, to, continuation);
+    }
+
+    private Object delete(long from, long to, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.runInTransaction(database, true, new RangeDeleteCallable(this, from, to, 4), continuation);
     }
 
     @Override
     public final Object queryBetween(long limit, long before, Continuation<? super List<QuaternionData>> continuation) {
+        return query(limit, before, continuation);
+    }
+
+    /** The same query, as SensorDataDao declares it. */
+    @Override
+    public final Object queryBetween(long limit, long before, hd.c_2<? super List<QuaternionData>> continuation) {
+        return query(limit, before, continuation);
+    }
+
+    private Object query(long limit, long before, kotlin.coroutines.Continuation continuation) {
         // Placeholder 1 is the exclusive upper bound of time_unix_epoch, placeholder 2 the limit.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(2, "SELECT * FROM QuaternionData WHERE time_unix_epoch < ? LIMIT ?");
         statement.bindLong(1, before);
