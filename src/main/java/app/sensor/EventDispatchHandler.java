@@ -1,0 +1,67 @@
+package app.sensor;
+
+import app.bootstrap.StateCoordinator;
+import app.events3.GeofenceEventQueue;
+
+/**
+ * One flow collector for several owners; kind tells them apart and owner is the class that
+ * collects. a (and invoke, which the step continuations resume) takes each value.
+ * - 18: the state coordinator's combined view state becomes its current state.
+ * - 28: each event that passed the geofence event queue's filters goes out on its event flow.
+ * - 0, 14, 23: the debug state reporter's recording states, the device state monitor's distinct
+ *   configurations and the auth state observer's logged-in flag: what the owner does with them is
+ *   not shown (the recording state source, the monitor's configuration holder and the observer's
+ *   store are not written), and they fail loudly.
+ * - The planter form (planter first): the geofence plan task's location-manager actions (0) and
+ *   geofencing states (1); GeofencePlanter has no handler for either, and they fail loudly.
+ */
+public final class EventDispatchHandler implements Hd.j_2 {
+    public final int kind;
+    public final Object owner;
+    /** True for the planter form, whose kinds are numbered on their own. */
+    public final boolean planter;
+
+    public EventDispatchHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.planter = false;
+    }
+
+    /** The form the geofence plan task builds: the planter, then its kind. */
+    public EventDispatchHandler(Object planter, int kind) {
+        this.kind = kind;
+        this.owner = planter;
+        this.planter = true;
+    }
+
+    @Override
+    public Object a(Object value, hd.c_2 continuation) {
+        return invoke(value, continuation);
+    }
+
+    public Object invoke(Object value, hd.c_2 continuation) {
+        if (planter) {
+            throw new UnsupportedOperationException("EventDispatchHandler planter kind " + kind
+                    + (kind == 0 ? ": what GeofencePlanter does with a location manager action" : ": what GeofencePlanter does with a geofencing state"));
+        }
+        switch (kind) {
+            case 18:
+                ((StateCoordinator) owner).currentState.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            case 28:
+                return ((GeofenceEventQueue) owner).eventFlow.a(value, continuation);
+            case 0:
+                throw unknown("what the debug state reporter publishes for each recording state (SensorDataSource, the state's source, is not written)");
+            case 14:
+                throw unknown("what the device state monitor does with each distinct configuration (IdleModeCoroutine reads it from batteryState, which holds none)");
+            case 23:
+                throw unknown("what the auth state observer does when the user logs in or out (its store, RegisterRecordingDeviceContinuation, is not written)");
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    private UnsupportedOperationException unknown(String what) {
+        return new UnsupportedOperationException("EventDispatchHandler kind " + kind + ": " + what);
+    }
+}
