@@ -34,7 +34,7 @@ import app.lazylist.StateValue;
 import app.listeners.ListenerConfig;
 import app.model.ModelKey;
 import app.names.NamedValue;
-import app.node.ModifierNodeHolder;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.ranges.Items;
 import app.results.ResultHelper;
 import app.runtime.FunctionBase;
@@ -187,7 +187,7 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                 }
                 case 4: {
                     SemanticsNode node = (SemanticsNode) this.target;
-                    LocationFix fix = SemanticsNode.resolveCachedResult(node, (ModifierNodeHolder) this.argument, (MultiStepLambda) this.extra);
+                    LocationFix fix = SemanticsNode.resolveCachedResult(node, (LayoutCoordinates) this.argument, (MultiStepLambda) this.extra);
                     LocationFix fix1;
                     if (fix != null) {
                         Initializer layout = node.layoutInfo;

@@ -2,9 +2,9 @@ package app.request;
 
 import app.adapter.MultiStepLambda;
 import app.coroutines3.ContextContinuation;
-import app.node.ModifierNodeHolder;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.node.Node;
 
 public interface RequestHandler extends Node {
-    Object process(ModifierNodeHolder modifiedItems, MultiStepLambda totalCount, ContextContinuation continuation);
+    Object process(LayoutCoordinates modifiedItems, MultiStepLambda totalCount, ContextContinuation continuation);
 }
