@@ -1,0 +1,89 @@
+package app.uimode;
+
+import android.location.Location;
+
+import app.events3.LocationEvent;
+import app.events3.UatEvent;
+import app.geofence2.ManualGeofenceBreaks;
+import app.uat.StaleUatFilter;
+import app.uat.UatConfig;
+
+import duration.DurationUtils;
+
+import kotlin.Unit;
+
+/**
+ * One stage of the detection event flows, told apart by kind; each collects upstream and passes
+ * on the values that its owner lets through:
+ * <ul>
+ * <li>1: the stale filter (owner a StaleUatFilter): a UatEvent seen longer ago than the filter's
+ * threshold is dropped; other values pass;</li>
+ * <li>2: the weird-location filter (owner the event queue's LocationFilter);</li>
+ * <li>3: the locations of the manual geofence breaks (owner ManualGeofenceBreaks): only the
+ * LocationEvents whose accuracy radius is below the break's location threshold pass;</li>
+ * <li>4: the location providers' state after each providers-changed broadcast (owner the
+ * LocationProviderSource).</li>
+ * </ul>
+ */
+public final class ModeFlowAdapter implements Hd.i_2 {
+    public final kotlinx.coroutines.flow.Flow<Object> upstream;
+    public final Object owner;
+    public final int kind;
+
+    @SuppressWarnings("unchecked")
+    public ModeFlowAdapter(Object upstream, Object owner, int kind) {
+        this.upstream = (kotlinx.coroutines.flow.Flow<Object>) upstream;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Hd.j_2 collector, hd.c_2 continuation) {
+        Hd.j_2 stage;
+        switch (this.kind) {
+            case 1: {
+                StaleUatFilter filter = (StaleUatFilter) this.owner;
+                stage = (value, cont) -> {
+                    if (value instanceof UatEvent && isStale((UatEvent) value, filter)) {
+                        return Unit.INSTANCE;
+                    }
+                    return collector.a(value, cont);
+                };
+                break;
+            }
+            case 3: {
+                float minAccuracy = ((ManualGeofenceBreaks) this.owner).locationThresholds.minAccuracy;
+                stage = (value, cont) -> {
+                    if (!(value instanceof LocationEvent)) {
+                        return Unit.INSTANCE;
+                    }
+                    Location location = ((LocationEvent) value).payload.location;
+                    if (!location.hasAccuracy() || location.getAccuracy() >= minAccuracy) {
+                        return Unit.INSTANCE;
+                    }
+                    return collector.a(value, cont);
+                };
+                break;
+            }
+            case 2:
+                throw new IllegalStateException("ModeFlowAdapter kind 2: the weird-location check of "
+                        + "locationfilter.LocationFilter is not known");
+            case 4:
+                throw new IllegalStateException("ModeFlowAdapter kind 4: the providers' state that the "
+                        + "providers-changed flow carries on is not known");
+            default:
+                throw new IllegalStateException("ModeFlowAdapter kind " + this.kind);
+        }
+        return this.upstream.collect(stage, continuation);
+    }
+
+    /** Whether the event was seen (by the wall clock) longer ago than the filter's threshold. */
+    private static boolean isStale(UatEvent event, StaleUatFilter filter) {
+        Long seenAt = event.time.wallClockMillis;
+        if (seenAt == null) {
+            return false;
+        }
+        long threshold = DurationUtils.inWholeMilliseconds(((UatConfig) filter.lazyState.getValue()).threshold);
+        return filter.timeProvider.endTime() - seenAt > threshold;
+    }
+}
