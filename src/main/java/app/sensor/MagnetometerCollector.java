@@ -23,7 +23,7 @@ public final class MagnetometerCollector extends SensorCollector {
     }
 
     @Override
-    public final BaseData toData(StubCallbacks stubCallbacks, SensorEvent sensorEvent) {
+    public final BaseData toBaseData(StubCallbacks stubCallbacks, SensorEvent sensorEvent) {
         td.k_2.f("<this>", stubCallbacks);
         td.k_2.f("event", sensorEvent);
         int accuracy = sensorEvent.accuracy;
@@ -35,7 +35,7 @@ public final class MagnetometerCollector extends SensorCollector {
     }
 
     @Override
-    public final StubCallbacks getCallbacks() {
+    public final StubCallbacks getEventParser() {
         return this.callbacks;
     }
 
