@@ -1,6 +1,6 @@
 package app.driving;
 
-import app.database.DatabaseHolder;
+import androidx.room.RoomDatabase;
 
 /**
  * The delete-all statements of the SDK's DAOs; kind picks the table: 0 the base discount (UBI
@@ -10,7 +10,7 @@ import app.database.DatabaseHolder;
 public final class SdkDeleteStatement extends androidx.compose.runtime.a_2 {
     public final int kind;
 
-    public SdkDeleteStatement(final DatabaseHolder database, final int kind) {
+    public SdkDeleteStatement(final RoomDatabase database, final int kind) {
         super(database);
         this.kind = kind;
     }

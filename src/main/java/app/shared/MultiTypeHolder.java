@@ -8,10 +8,10 @@ import app.context2.Continuation;
 import app.crash2.RoomDeleteTask;
 import app.dispatch.SuspendLambdaDispatcher;
 import app.driver.RelatedDriverQuery;
+import app.driver.DriverRepository;
 import app.driver.RelatedDriverStore;
 import app.driving.DatabaseCallable;
 import app.driving.DiscountDao;
-import app.driving.SafetyRepository;
 import app.driving.SdkDeleteStatement;
 import app.persistence.InstallIdDao;
 import app.room.DatabaseTransactionHelper;
@@ -110,7 +110,7 @@ public final class MultiTypeHolder implements DiscountDao, RelatedDriverStore, I
 
     /** Refresher role: refreshes the repository in target. */
     public Object refresh(kotlin.coroutines.Continuation continuation) {
-        return ((SafetyRepository) this.target).refresh(continuation);
+        return ((DriverRepository) this.target).refresh(continuation);
     }
 
     // Base-discount DAO (kind 1).
