@@ -257,9 +257,9 @@ public final class ClockSyncDelegate implements DrareRiaStore {
         boolean enableQuat = config.enableQuat;
         boolean enableRawData = config.enableRawData;
         boolean jsonTree = config.jsonTree;
-        // The source is read on every call, so a later change to configFlag takes effect on the
-        // next setFilterConfig. The engine gets the inverse of configFlag.
-        boolean lastFlag = !((SourceProvider2)this.configProvider).getSource().configFlag;
+        // The source is read on every call, so a later change to javaSideFeSensorCollection takes
+        // effect on the next setFilterConfig. The engine gets its inverse.
+        boolean lastFlag = !((SourceProvider2)this.configProvider).getSource().javaSideFeSensorCollection;
         // The first four switches and the -1 are fixed. Only the quaternion, raw-data and
         // JSON-tree options come from the configuration.
         engine.configure(true, true, true, false, enableQuat, enableRawData, jsonTree, -1, lastFlag);
