@@ -441,7 +441,7 @@ class SensorStateCollector(
         val scope = delegate as ProducerScope<Any?>
         // The flying check uses the latest known speed, not the incoming event, so it takes
         // priority over every event type below.
-        if (isFlying(state, speedMonitor.latestSpeed.state.value as SpeedEvent, state.clock as SystemTimeSource)) {
+        if (isFlying(state, speedMonitor.latestSpeed.value as SpeedEvent, state.clock as SystemTimeSource)) {
             transitionTo(state, scope, logger, event, DetectionMode.Flying, TransitionReason.SpeedHigh)
             return
         }
@@ -516,7 +516,7 @@ class SensorStateCollector(
         val event = value as DetectionEvent
         val state = owner as MonitoringState
         val scope = delegate as ProducerScope<Any?>
-        if (isFlying(state, state.speedMonitor.latestSpeed.state.value as SpeedEvent, state.clock)) {
+        if (isFlying(state, state.speedMonitor.latestSpeed.value as SpeedEvent, state.clock)) {
             transitionTo(state, scope, state.logger, event, DetectionMode.Flying, TransitionReason.SpeedHigh)
             return
         }

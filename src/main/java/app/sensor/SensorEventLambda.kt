@@ -631,7 +631,7 @@ class SensorEventLambda(
                 val bp = value as SensorEvent
                 val bps = owner as TripTriggerMonitor
                 val run = payload as kotlinx.coroutines.channels.ProducerScope<*>
-                val latestSpeed = (bps.speedMonitor as SpeedMonitor).state.latest.value as SpeedEvent?
+                val latestSpeed = (bps.speedMonitor as SpeedMonitor).latestSpeed.value as SpeedEvent?
                 if (FlightDetector.isFlying(bps, latestSpeed, bps.config as TriggerConfig)) {
                     TripTriggers.trigger(
                         bps, run, bps.logger as EventLogger, bp, DetectionMode.Flying, TriggerReason.SpeedHigh
