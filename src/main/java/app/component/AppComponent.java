@@ -10,7 +10,6 @@ import app.sdk.ServiceFactory;
 import app.sdk.ServiceProvider;
 import app.sensor.ComponentProvider2;
 import app.sensor.ProviderFactory4;
-import app.wiring.WiringFactory;
 import application.ApplicationSource;
 import buildinfo.BuildVersionFactory;
 
@@ -71,7 +70,7 @@ public final class AppComponent {
         this.applicationServiceFactory = new ServiceFactory(this.applicationHolder, 7);
 
         // wiringServiceProvider must exist before secondServiceFactoryProvider uses it.
-        this.wiringServiceProvider = Yc.b_2.b(new WiringFactory(this.context, this.serviceFactory2Provider, 10));
+        this.wiringServiceProvider = Yc.b_2.b(new app.wiring.ServiceFactory(this.context, this.serviceFactory2Provider, 10));
         this.secondServiceFactoryProvider = Yc.b_2.b(new ServiceFactory2((cd.a_2) this.applicationServiceFactory, this.wiringServiceProvider, 11));
         this.secondProviderFactoryProvider = Yc.b_2.b(new ProviderFactory4(this.secondServiceFactoryProvider, 20));
         this.appServiceProvider = Yc.b_2.b(new ServiceProvider(applicationServiceFactory, 25));
@@ -81,7 +80,7 @@ public final class AppComponent {
         this.componentFactory = new CompositeProviderFactory(
                 this.serviceProvider,
                 this.buildVersionProvider,
-                new WiringFactory(this.serviceFactoryProvider, this.context, 8),
+                new app.wiring.ServiceFactory(this.serviceFactoryProvider, this.context, 8),
                 18
         );
 

@@ -31,7 +31,6 @@ import app.task2.TaskBuilder;
 import app.time.TimeSource;
 import app.ui.screens.AuthenticationHolder;
 import app.ui.screens.HashHelper;
-import app.wiring.WiringFactory;
 
 import com.dratetec.mobilesdk.core.api.RalneVexCore;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
@@ -74,7 +73,7 @@ public final class CrashComponent2 implements CrashSession {
     public final Provider2 deviceInfoProvider;
     public final Provider2 databaseProvider;
     public final ServiceProviderFactory sessionDependencies;
-    public final WiringFactory queueProvider;
+    public final app.wiring.ServiceFactory queueProvider;
     public final IndexedFactory crashStateProvider;
     public final Provider2 crashDetectorProvider;
     public final Provider2 triageManagerProvider;
@@ -99,11 +98,11 @@ public final class CrashComponent2 implements CrashSession {
         ComponentFactory componentFactory2 = new ComponentFactory(this.databaseProvider, 3);
         ServiceFactory serviceFactory = this.authManagerFactory;
         this.sessionDependencies = new ServiceProviderFactory(serviceFactory, this.deviceInfoProvider, componentFactory, componentFactory2, 0);
-        this.queueProvider = new WiringFactory(this.deviceInfoProvider, serviceFactory, 2);
+        this.queueProvider = new app.wiring.ServiceFactory(this.deviceInfoProvider, serviceFactory, 2);
         this.crashStateProvider = new IndexedFactory(this.sessionDependencies, 1);
         this.crashDetectorProvider = ProviderWrapper.wrap(new DetectorFactory(this.sessionDependencies, this.queueProvider, this.crashStateProvider, 0));
         Provider2 triageDependencies = ProviderWrapper.wrap(new CrashDetectorFactory(this.sessionDependencies, this.queueProvider, this.crashStateProvider, 0));
-        this.triageManagerProvider = ProviderWrapper.wrap(new WiringFactory(triageDependencies, this.configProvider, this.crashDetectorProvider));
+        this.triageManagerProvider = ProviderWrapper.wrap(new app.wiring.ServiceFactory(triageDependencies, this.configProvider, this.crashDetectorProvider));
         this.uploadManagerProvider = ProviderWrapper.wrap(new ProviderFactory(this.networkProvider, 5));
         this.sensorStateProvider = ProviderWrapper.wrap(new ProviderFactory(this.networkProvider, 4));
         this.roadsideServiceProvider = ProviderWrapper.wrap(new ProviderFactory(this.networkProvider, 7));

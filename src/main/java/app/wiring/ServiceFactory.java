@@ -82,7 +82,7 @@ public final class ServiceFactory implements e_2 {
     /**
      * Always kind 1, the crash triage case. The factory argument is not stored.
      */
-    public ServiceFactory(e_2 factory, c_2 firstProvider, a_2 secondProvider) {
+    public ServiceFactory(a_2 factory, a_2 firstProvider, a_2 secondProvider) {
         this.kind = 1;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
