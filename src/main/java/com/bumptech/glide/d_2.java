@@ -24,11 +24,26 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Helpers that stand under one short name: a step of a data-class hash chain, launching a block
- * in a scope, waiting for a producer to close, the stored form of an event location and back, and
- * the view-model factory that hiltViewModel uses.
+ * in a scope, waiting for a producer to close, the stored form of an event location and back, the
+ * view-model factory that hiltViewModel uses, and parsing a JSON text.
  */
 public final class d_2 {
+    /** Read by callers only to load the class. */
+    public static final int a = 0;
+
     private d_2() {
+    }
+
+    /**
+     * The JSON value of a text (Gson's JsonParser.parseString). A text that is not JSON throws the
+     * parse failure under its short name (com.google.gson.q_2), which is what callers catch.
+     */
+    public static com.google.gson.m y(String json) {
+        try {
+            return com.google.gson.m.of(com.google.gson.JsonParser.parseString(json));
+        } catch (com.google.gson.JsonParseException e) {
+            throw new com.google.gson.q_2(e.getMessage(), e);
+        }
     }
 
     /** One step of a data-class hash chain: (hash + value's hash) * 31. */
