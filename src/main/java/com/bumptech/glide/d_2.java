@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 /**
  * Helpers that stand under one short name: a step of a data-class hash chain, launching a block
  * in a scope, waiting for a producer to close, the stored form of an event location and back, the
- * view-model factory that hiltViewModel uses, and parsing a JSON text.
+ * view-model factory that hiltViewModel uses, parsing a JSON text and a not-null check.
  */
 public final class d_2 {
     /** Read by callers only to load the class. */
@@ -44,6 +44,14 @@ public final class d_2 {
         } catch (com.google.gson.JsonParseException e) {
             throw new com.google.gson.q_2(e.getMessage(), e);
         }
+    }
+
+    /**
+     * The reference, checked not to be null (Play services' Preconditions.checkNotNull); the
+     * message comes first here and is the NullPointerException's message.
+     */
+    public static <T> T l(Object errorMessage, T reference) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference, errorMessage);
     }
 
     /** One step of a data-class hash chain: (hash + value's hash) * 31. */
