@@ -160,7 +160,7 @@ import intrinsics.CoroutineSingletons;
 import format.BuilderUtils;
 import units.Clock;
 import units.Options;
-import time.TimeProvider;
+import app.time.TimeProvider;
 import snapshot.AndroidInfo;
 import snapshot.DeviceInfo;
 import snapshot.NetworkInfo;

@@ -18,7 +18,7 @@ import app.uimode.ModeFlowAdapter;
 
 import app.diagnostics.DiagnosticEventSink;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
 import flowops.WrappedFlow;
 

@@ -12,7 +12,7 @@ import app.kotlin.util.k_2;
 
 import text.HashCombiner;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
 /**
  * Formats the time elapsed since a given timestamp into a string of hours, minutes and seconds

@@ -24,7 +24,7 @@ public final class ServiceFactory4 implements Yc.e_2 {
             case 1:
                 return new SensorSpyProvider((FlowSourceProvider) firstProvider.get(), (FlowFactory2) ((Yc.e_2) secondProvider).get(), (SensorFlowProvider2) ((Yc.e_2) thirdProvider).get(), (IndexedFlowFactory) ((Yc.e_2) fourthProvider).get(), (GeofenceRequestFactory) ((Yc.e_2) fifthProvider).get(), (DelayedFlowSource2) sixthProvider.get(), (StateProvider) ((Yc.e_2) seventhProvider).get(), (FlowProvider) ((Yc.e_2) eighthProvider).get(), (TimestampFlowFactory) ((Yc.e_2) ninthProvider).get());
             default:
-                return new app.geofence.GeofenceUpdater((app.geofence.GeofenceManager) seventhProvider.get(), (app.events3.GeofenceEventQueue) eighthProvider.get(), (app.parking.TripManager2) secondProvider.get(), (app.location3.GpsRequester) thirdProvider.get(), (app.wakelock.WakelockRequester) fourthProvider.get(), (time.TimeProvider) fifthProvider.get(), (geofence.dirty.DirtyGeofenceTracker) ninthProvider.get(), (app.parking.ParkedLocationDetector) firstProvider.get(), (app.config4.ConfigurationSnapshot) ((Yc.c_2) sixthProvider).a);
+                return new app.geofence.GeofenceUpdater((app.geofence.GeofenceManager) seventhProvider.get(), (app.events3.GeofenceEventQueue) eighthProvider.get(), (app.parking.TripManager2) secondProvider.get(), (app.location3.GpsRequester) thirdProvider.get(), (app.wakelock.WakelockRequester) fourthProvider.get(), (app.time.TimeProvider) fifthProvider.get(), (geofence.dirty.DirtyGeofenceTracker) ninthProvider.get(), (app.parking.ParkedLocationDetector) firstProvider.get(), (app.config4.ConfigurationSnapshot) ((Yc.c_2) sixthProvider).a);
         }
     }
 

@@ -37,7 +37,7 @@ import app.events.EventStore;
 
 import app.diagnostics.DiagnosticEventSink;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
 import app.uimode.UiModeWrapper;
 import app.uimode.CarModeObserver;

@@ -12,7 +12,7 @@ import app.geofence.GeofenceManager
 import app.events3.GeofenceBreakEvent
 import app.events3.OldGeofenceErrorEvent
 import logging.wrapLabel
-import time.TimeProvider
+import app.time.TimeProvider
 
 class GeofenceBreakFilter(
     private val timeProvider: TimeProvider,

@@ -14,7 +14,7 @@ import logging.Logger2;
 
 import lazy.LazyValue;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
 public final class StaleUatFilter {
 

@@ -5,7 +5,7 @@ import android.app.UiModeManager;
 import app.broadcast.BroadcastFlow;
 import app.events3.GeofenceEventSink;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
 /**
  * The UI mode (car mode or another) of the device, in the two forms the wiring builds:

@@ -20,7 +20,7 @@ import logging.Logger2;
 
 import loggers.LoggerFactory;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
 /**
  * Holds the battery-related services. BatteryWakeupLambda kind 0 uses triggerScheduler to enqueue

@@ -9,7 +9,7 @@ import restriction.BatteryRestrictionWrapper;
 import app.shared.UploadTask;
 
 public final class AppStatusDependencies {
-    public final time.TimeProvider timeProvider;
+    public final app.time.TimeProvider timeProvider;
     public final BatteryRestrictionWrapper batteryRestrictionWrapper;
     public final app.sensor.wiring.UsageStatsHolder appStandbyBucketWrapper;
     public final app.labels.StubCallbacks appImportanceInfo;
@@ -18,7 +18,7 @@ public final class AppStatusDependencies {
     public final app.fire.FireCountStore foregroundStateWrapper;
     public final SuspendBlock lock;
 
-    public AppStatusDependencies(time.TimeProvider timeProvider, BatteryRestrictionWrapper batteryRestrictionWrapper, app.sensor.wiring.UsageStatsHolder usageStatsHolder, app.labels.StubCallbacks appImportanceInfo, app.screen.IsInteractiveWrapper isInteractiveWrapper, UploadTask uploadTask, app.fire.FireCountStore fireCountStore) {
+    public AppStatusDependencies(app.time.TimeProvider timeProvider, BatteryRestrictionWrapper batteryRestrictionWrapper, app.sensor.wiring.UsageStatsHolder usageStatsHolder, app.labels.StubCallbacks appImportanceInfo, app.screen.IsInteractiveWrapper isInteractiveWrapper, UploadTask uploadTask, app.fire.FireCountStore fireCountStore) {
         RuntimeChecks.checkParameter("timeProvider", timeProvider);
         RuntimeChecks.checkParameter("batteryRestrictionWrapper", batteryRestrictionWrapper);
         RuntimeChecks.checkParameter("appStandbyBucketWrapper", usageStatsHolder);

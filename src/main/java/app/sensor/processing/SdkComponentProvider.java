@@ -149,7 +149,7 @@ import app.speed.SpeedMonitor;
 
 import app.shared.UploadTask;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
 import support.TypedHolder;
 

@@ -20,7 +20,7 @@ import sdk.SdkHolder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import time.TimeProvider;
+import app.time.TimeProvider;
 
 import decoding.CharCodec;
 import decoding.KeySource;

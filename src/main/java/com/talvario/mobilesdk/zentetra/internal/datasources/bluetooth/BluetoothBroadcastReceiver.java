@@ -27,7 +27,7 @@ import registry.ComponentHolder;
 import permissions.PermissionChecker;
 import app.events.EventStore;
 import build.BuildVersion;
-import time.TimeProvider;
+import app.time.TimeProvider;
 import tuples.Pair2;
 
 public final class BluetoothBroadcastReceiver extends BroadcastReceiver {

@@ -19,7 +19,7 @@ import logging.Logger2;
 
 import app.di2.AppComponent;
 import registry.ComponentHolder;
-import time.TimeProvider;
+import app.time.TimeProvider;
 
 /**
  * No action check is made, so every intent delivered here produces a BootEvent.

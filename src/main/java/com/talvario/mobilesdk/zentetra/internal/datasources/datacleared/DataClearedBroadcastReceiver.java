@@ -25,7 +25,7 @@ import app.di2.AppComponent;
 import registry.ComponentHolder;
 import core.StateHolder;
 import app.events.EventStore;
-import time.TimeProvider;
+import app.time.TimeProvider;
 import tuples.Pair2;
 
 /**
