@@ -122,7 +122,7 @@ class AuthenticationHolder private constructor(
 
     /** A Kotlin continuation under the crash service's continuation type. */
     private class Callback<T>(private val delegate: Continuation<T>) : SuspendCallback<T> {
-        override val context: CoroutineContext = delegate.context
+        override val context: app.context2.CoroutineContext = AppContext(delegate.context)
 
         override fun resumeWith(result: Result<T>) = delegate.resumeWith(result)
     }
