@@ -1,6 +1,6 @@
 package app.sensor;
 
-public final class AccelerometerConfig extends SensorConfig {
+public final class AccelerometerConfig extends RateConfiguration {
     public final double hertz;
 
     public AccelerometerConfig(double hertz) {

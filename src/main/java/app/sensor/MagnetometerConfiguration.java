@@ -3,7 +3,7 @@ package app.sensor;
 /**
  * Magnetometer setting that carries only a sampling rate.
  */
-public final class MagnetometerConfiguration extends SensorConfig {
+public final class MagnetometerConfiguration extends RateConfiguration {
     public final double hertz;
 
     public MagnetometerConfiguration(double hertz) {

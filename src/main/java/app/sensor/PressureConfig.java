@@ -1,6 +1,6 @@
 package app.sensor;
 
-public final class PressureConfig extends SensorConfig {
+public final class PressureConfig extends RateConfiguration {
     public final double hertz;
 
     public PressureConfig(double hertz) {

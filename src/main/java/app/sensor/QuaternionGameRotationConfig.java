@@ -1,6 +1,6 @@
 package app.sensor;
 
-public final class QuaternionGameRotationConfig extends SensorConfig {
+public final class QuaternionGameRotationConfig extends RateConfiguration {
     public final double hertz;
 
     public QuaternionGameRotationConfig(double hertz) {

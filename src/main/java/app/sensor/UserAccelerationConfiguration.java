@@ -3,7 +3,7 @@ package app.sensor;
 /**
  * Sampling rate in hertz for user acceleration; the value is not range-checked.
  */
-public final class UserAccelerationConfiguration extends SensorConfig {
+public final class UserAccelerationConfiguration extends RateConfiguration {
     public final double accelerationHertz;
 
     public UserAccelerationConfiguration(double d) {
