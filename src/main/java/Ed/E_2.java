@@ -45,6 +45,14 @@ public final class E_2 {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /**
+     * supervisorScope(block): runs block in a child scope whose children fail on their own, and
+     * waits for all it starts (the scope builder of the same shape as k, coroutineScope).
+     */
+    public static Object G(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.SupervisorKt.supervisorScope(block, continuation);
+    }
+
     /** runBlocking(context, block): runs block and blocks this thread until it completes. */
     public static Object D(CoroutineContext context, Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
