@@ -138,7 +138,7 @@ public final class TaskContinuation2 implements Function2<Object, Continuation<O
             try {
                 Object outcome;
                 if (label == 0) {
-                    ModelSaveRequest request = ModelSaveWorker.readSaveInput(worker, worker.getInputData());
+                    ModelSaveRequest request = ModelSaveWorker.readSaveInput(worker, new A2.g_2(worker.getInputData()));
                     SdkComponents component = com.bumptech.glide.c_2.a_4;
                     SuspendEventHandler handler = component == null ? null : component.getSuspendEventHandler();
                     if (handler == null) {
