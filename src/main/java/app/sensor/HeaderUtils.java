@@ -3,6 +3,7 @@ package app.sensor;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Collections;
+import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ChannelResult;
@@ -53,6 +54,26 @@ public final class HeaderUtils {
     /** Throws IllegalArgumentException when value is not a valid value for header name. */
     public static void checkValue(String value, String name) {
         new Headers.Builder().add(name, value);
+    }
+
+    /**
+     * The state's collector configurations with the recording configuration applied: the first
+     * step of each state factory (the recording configuration, then the SDK configuration, then
+     * the recording configuration again, sensor checks last). Which configurations it merges in or
+     * changes for which recording settings is not shown by the code, so it fails loudly.
+     */
+    public static Set applyConfig(Set configurations, RecordingConfiguration recordingConfiguration) {
+        throw new UnsupportedOperationException("HeaderUtils.applyConfig: how the recording configuration changes the collector configurations is not shown");
+    }
+
+    /** {@link #applyConfig} under the name the moving state factory uses for it. */
+    public static Set resolve(Set configurations, RecordingConfiguration recordingConfiguration) {
+        return applyConfig(configurations, recordingConfiguration);
+    }
+
+    /** {@link #applyConfig} under the name the AAOS driving state factory uses for it. */
+    public static Set getSensorSet(Set configurations, RecordingConfiguration recordingConfiguration) {
+        return applyConfig(configurations, recordingConfiguration);
     }
 
     /** The throwable's stack trace as printStackTrace writes it. */
