@@ -33,6 +33,11 @@ public class PreferenceStore {
         return preferences.getString(key, null);
     }
 
+    /** {@link #get} under the name the trip screen's correction warning uses for it. */
+    public String getString(String key) {
+        return get(key);
+    }
+
     /** Writes of typed values. */
     public Editor editor() {
         return new Editor(preferences);
