@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import clock.TripDateSource;
+import app.trips.TripDateSource;
 
 import com.callenix.permissions.PermissionChecker;
 import com.callenix.telematics.data.AppOperatorMode;
@@ -18,7 +18,7 @@ import compose.ComposableLambda;
 
 import coroutines.CoroutineBuilders;
 
-import flow.AtomicStateFlow;
+import app.coroutine3.MutableStateFlow;
 
 import functions.ActionHandler;
 import functions.NavAction;
@@ -104,7 +104,7 @@ public final class ScreenActionLambda implements ActionHandler {
                 selectedIndex.setValue(Integer.valueOf(iIntValue));
                 AppOperatorMode mode = (AppOperatorMode) ((Pair) list.get(iIntValue)).second;
                 expanded.setValue(Boolean.FALSE);
-                AtomicStateFlow stateFlow = minsmetController.uiStateFlow;
+                MutableStateFlow stateFlow = minsmetController.uiStateFlow;
                 Object value;
                 // retry until the state update is applied atomically
                 do {
