@@ -14,7 +14,7 @@ import app.cache2.ValueReader
 import app.context.SdkContext
 import app.crypto.AlgorithmFactory
 import app.image.resource.ScreenContent
-import app.kotlin.util.CollectorOrigin
+import td.e_2 as CollectorOrigin
 import app.lists.ListHandler
 import app.network.Priority
 import app.network.PriorityNone
@@ -40,7 +40,7 @@ import kotlin.system.exitProcess
 import org.json.JSONArray
 
 class StubCallbacks(val mode: Int): ExpiryPolicy, WindowTracker, SourceInitializer, ValueReader, StatusListener, ResponseBuilder, BatchFileHandler, DualFlowProvider,
-    androidx.car.app.messaging.model.b_2, m, SourceCallback, ListHandler, ScreenContent, AlgorithmFactory, InstanceFactory, EpochProvider {
+    androidx.car.app.messaging.model.b_2, m, SourceCallback, ListHandler, ScreenContent, AlgorithmFactory, InstanceFactory<Any>, EpochProvider {
 
     /**
      * In mode 0, this instance equals every StubCallbacks, whatever that instance's mode. Other
@@ -92,7 +92,7 @@ class StubCallbacks(val mode: Int): ExpiryPolicy, WindowTracker, SourceInitializ
 
     override fun handleBatchFile(batchFile: File, callback: BatchCallback?) {}
 
-    override fun onWindowAttached(window: Window?, context: Context?, sdkCore: Agent) {}
+    override fun instrumentWindow(window: Window?, context: Context?, sdkCore: Agent) {}
 
     /**
      * The source must be a ParcelFileDescriptor. It is not closed here, so the caller still owns
@@ -117,11 +117,11 @@ class StubCallbacks(val mode: Int): ExpiryPolicy, WindowTracker, SourceInitializ
 
     override fun onBatchFileReady(batchFile: File, callback: com.urbanairship.util.f_2?) {}
 
-    override val idleFlow: NamedEntry get() {
+    override fun getIdleFlow(): NamedEntry {
         return DrivingState.ONE_PLATFORM_NOT_DRIVING
     }
 
-    override val activeFlow: NamedEntry get() {
+    override fun getActiveFlow(): NamedEntry {
         return DrivingState.ONE_PLATFORM_DRIVING
     }
 
@@ -158,7 +158,7 @@ class StubCallbacks(val mode: Int): ExpiryPolicy, WindowTracker, SourceInitializ
         return arrayList.toTypedArray()
     }
 
-    override val epochMillis: Long get() {
+    override fun getEpochMillis(): Long {
         return System.currentTimeMillis()
     }
 

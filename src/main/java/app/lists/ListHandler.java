@@ -1,0 +1,9 @@
+package app.lists;
+
+/**
+ * Empties a list handed over as an object.
+ */
+public interface ListHandler {
+
+    void clearList(Object list);
+}
