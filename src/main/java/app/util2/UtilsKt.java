@@ -173,6 +173,11 @@ public abstract class UtilsKt {
         return result;
     }
 
+    /** {@link #plusPair} for app.kotlin's pair, under the name the GPS request entries use (map + pair). */
+    public static Map plus(Map map, app.kotlin.Pair2 pair) {
+        return plusPair(map, new Pair2(pair.first, pair.second));
+    }
+
     public static final void putAllPairs(HashMap map, Pair2[] pairs) {
         for(int index = 0; index < pairs.length; ++index) {
             Pair2 pair = pairs[index];
