@@ -14,7 +14,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * runs transactions on its writable database and holds the scope and connection that closing
  * the database tears down.
  */
-public abstract class DatabaseHolder extends androidx.room.RoomDatabase {
+public abstract class DatabaseHolder extends j2.v_2 {
     /** Scope of the database's background work; cancelled when the database closes. */
     public Coroutines.CoroutineScope coroutineScope;
     /** Connection pool of the database; closed when the database closes. */

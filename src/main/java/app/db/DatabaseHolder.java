@@ -17,7 +17,7 @@ import app.sqlite.OpenHelper;
  * Base of the generated databases (a Room RoomDatabase). Room's configuration and open helper
  * reach the generated code as AlarmEntry and OpenHelper.
  */
-public abstract class DatabaseHolder extends RoomDatabase {
+public abstract class DatabaseHolder extends j2.v_2 {
 
     public abstract OpenHelper createOpenHelper(AlarmEntry config);
 

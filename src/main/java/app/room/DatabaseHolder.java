@@ -16,7 +16,7 @@ import java.util.Map;
  * generated code as a DatabaseSetup, and its automatic migrations are asked for through
  * createAutoMigrations.
  */
-public abstract class DatabaseHolder extends RoomDatabase {
+public abstract class DatabaseHolder extends j2.v_2 {
 
     public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseSetup config);
 
