@@ -13,9 +13,9 @@ import network.Success;
 import java.io.IOException;
 
 public final class TermsAndConditionsCallback implements ee.i_2, M7.c_2 {
-    public final hd.j_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public TermsAndConditionsCallback(hd.j_2 suspender) {
+    public TermsAndConditionsCallback(kotlin.coroutines.Continuation suspender) {
         continuation = suspender;
     }
 
@@ -25,13 +25,13 @@ public final class TermsAndConditionsCallback implements ee.i_2, M7.c_2 {
         td.k_2.f("task", notifTask);
 
         final Object obj = notifTask.l() ? notifTask.j() : null;
-        this.continuation.j(obj);
+        this.continuation.resumeWith(obj);
     }
 
     @Override
     public void o(ie.i_2 call, IOException e) {
         // The failure is delivered before the call is cancelled.
-        continuation.j(new Failure(e));
+        continuation.resumeWith(new Failure(e));
         call.cancel();
     }
 
@@ -61,10 +61,10 @@ public final class TermsAndConditionsCallback implements ee.i_2, M7.c_2 {
                     outcome = new Failure(e);
                 }
 
-                this.continuation.j(outcome);
+                this.continuation.resumeWith(outcome);
             } else {
                 outcome = new Failure(new StatusException(response.j, response.i));
-                this.continuation.j(outcome);
+                this.continuation.resumeWith(outcome);
             }
 
             // Reached on both the success and status-failure paths, after the continuation has

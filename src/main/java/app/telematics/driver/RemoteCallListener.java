@@ -1,6 +1,6 @@
 package app.telematics.driver;
 
-import app.sensor.AbstractTripDecoder;
+import app.sensor.ResultUtils;
 import network.Failure;
 import network.StatusException;
 import network.Success;
@@ -19,9 +19,9 @@ import java.io.IOException;
  */
 public final class RemoteCallListener implements M7.c_2, ee.i_2 {
 
-    public final hd.j_2 suspender;
+    public final kotlin.coroutines.Continuation suspender;
 
-    public RemoteCallListener(hd.j_2 suspender) {
+    public RemoteCallListener(kotlin.coroutines.Continuation suspender) {
         this.suspender = suspender;
     }
 
@@ -29,7 +29,7 @@ public final class RemoteCallListener implements M7.c_2, ee.i_2 {
     public void k(M7.n_2 task) {
         td.k_2.f("task", task);
         boolean successful = task.l();
-        hd.j_2 continuationSuspender = this.suspender;
+        kotlin.coroutines.Continuation continuationSuspender = this.suspender;
         // A failed task with no exception still resumes the caller, with a substitute message, so
         // it never stays suspended.
         if (!successful) {
@@ -37,10 +37,10 @@ public final class RemoteCallListener implements M7.c_2, ee.i_2 {
             if (exception == null) {
                 exception = new Exception("getFCMToken - fcm token is unavailable");
             }
-            continuationSuspender.j(AbstractTripDecoder.wrapFailure(exception));
+            continuationSuspender.resumeWith(ResultUtils.createFailure(exception));
             return;
         }
-        continuationSuspender.j((String) task.j());
+        continuationSuspender.resumeWith((String) task.j());
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RemoteCallListener implements M7.c_2, ee.i_2 {
         // used instead.
         if (e instanceof ServerError) {
             try {
-                Object parsed = new Gson().f(((ServerError) e).getResponseBody(), TermsAndConditionsResponse.class);
+                Object parsed = new Gson().fromJson(((ServerError) e).getResponseBody(), TermsAndConditionsResponse.class);
                 td.k_2.e("fromJson(...)", parsed);
                 e = new IOException(((TermsAndConditionsResponse) parsed).getStatusDetail());
             } catch (Exception e2) {
@@ -59,7 +59,7 @@ public final class RemoteCallListener implements M7.c_2, ee.i_2 {
             }
         }
         failure = new Failure(e);
-        this.suspender.j(failure);
+        this.suspender.resumeWith(failure);
         // The call is cancelled only after the suspender has been resumed.
         call.cancel();
     }
@@ -70,7 +70,7 @@ public final class RemoteCallListener implements M7.c_2, ee.i_2 {
         // With a null body the suspender is not resumed and the call is not cancelled.
         if (body != null) {
             boolean successful = response.h();
-            hd.j_2 continuationSuspender = this.suspender;
+            kotlin.coroutines.Continuation continuationSuspender = this.suspender;
             if (successful) {
                 try {
                     String content = body.k();
@@ -78,14 +78,14 @@ public final class RemoteCallListener implements M7.c_2, ee.i_2 {
                     if (content.length() == 0) {
                         content = "{}";
                     }
-                    Object parsed = new Gson().f(content, TermsAndConditionsResponse.class);
+                    Object parsed = new Gson().fromJson(content, TermsAndConditionsResponse.class);
                     td.k_2.e("fromJson(...)", parsed);
-                    continuationSuspender.j(new Success((TermsAndConditionsResponse) parsed));
+                    continuationSuspender.resumeWith(new Success((TermsAndConditionsResponse) parsed));
                 } catch (Exception e) {
-                    continuationSuspender.j(new Failure(e));
+                    continuationSuspender.resumeWith(new Failure(e));
                 }
             } else {
-                continuationSuspender.j(new Failure(new StatusException(response.j, response.i)));
+                continuationSuspender.resumeWith(new Failure(new StatusException(response.j, response.i)));
             }
             call.cancel();
         }
