@@ -4,9 +4,9 @@ import app.api.CompanyNotFoundException
 import app.api.DriverNotFoundException
 import app.telematics.driver.RemoteCallListener
 import app.api.ServerErrorException
-import app.http.HttpFailure
+import network.Failure as HttpFailure
 import network.HttpResult
-import app.http.HttpSuccess
+import network.Success as HttpSuccess
 import app.network.RequestBuilder
 import com.dratetec.mobilesdk.core.api.RalneVexCore
 import com.callenix.telematics.data.StatusDetail
@@ -31,7 +31,7 @@ class TermsSourceResolver(
 
         // Suspends until the enqueued call's listener resumes with a result. A missing id resumes
         // with an exception before any request is made.
-        val result = suspendCoroutine<HttpResult> { continuation ->
+        val result = suspendCoroutine<HttpResult<*>> { continuation ->
             if (!driverId.isNullOrEmpty()) {
                 val url = buildString {
                     append("https://api.telematics.example/ubi3/v1/drivers/")
@@ -67,17 +67,17 @@ class TermsSourceResolver(
             is HttpFailure -> {
                 val st = result.error
                 // A not-found terms record is reported as needing terms rather than thrown.
-                if (st.message == StatusDetail.TermsAndConditionsNotFound.detail) {
+                if (st.message == StatusDetail.TermsAndConditionsNotFound.INSTANCE.detail) {
                     TNCSourceType.TERMS_AND_CONDITIONS
                 } else {
                     val message = st.message
                     // Known status messages become typed exceptions. Any other message becomes a
                     // plain Exception.
-                    throw if (message == StatusDetail.ServerError.detail) {
+                    throw if (message == StatusDetail.ServerError.INSTANCE.detail) {
                         ServerErrorException(message)
-                    } else if (message == StatusDetail.DriverNotFound.detail) {
+                    } else if (message == StatusDetail.DriverNotFound.INSTANCE.detail) {
                         DriverNotFoundException(message)
-                    } else if (message == StatusDetail.CompanyNotFound.detail) {
+                    } else if (message == StatusDetail.CompanyNotFound.INSTANCE.detail) {
                         CompanyNotFoundException(message)
                     } else {
                         Exception(message)

@@ -188,8 +188,6 @@ public abstract class TripMapper {
                 customData,
                 appOperatorMode,
                 appTransitMode,
-                null,
-                4096,
-                null);
+                java.util.Collections.emptyList());
     }
 }

@@ -144,7 +144,7 @@ class TelematicsDriverRepository(
     // rather than a NoSuchElementException.
     val targetDriverProfile = telematicsApi.getDriverProfile2().firstOrNull()
     val sharedDriverID = targetDriverProfile?.sharedDriverId
-    val deviceId = telematicsApi.getTrips().firstOrNull()?.deviceId
+    val deviceId = telematicsApi.telematicsProvider.telematicsEngine.authStateFlow().firstOrNull()?.deviceId
     if (telematicsTokenString == null || sharedDriverID == null || deviceId == null) {
       val missingFields = listOf(
         "telematicsToken" to telematicsTokenString,

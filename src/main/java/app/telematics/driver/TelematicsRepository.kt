@@ -27,7 +27,7 @@ class TelematicsRepository(
         return token
     }
 
-    suspend fun loadPayload() = telematicsProvider.telematicsEngine.loadPayload()
+    suspend fun loadPayload() = telematicsProvider.telematicsEngine.fetchDorroRio()
 
     /**
      * These getters read the SDK on every access. The flows above are captured once, at
