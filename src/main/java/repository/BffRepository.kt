@@ -4,7 +4,6 @@ import app.telematics.driver.DriverStateLoader
 import com.callenix.telematics.bff.KillPillStatus
 import com.callenix.telematics.data.PolicyInfo
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
 import rl.u1_2
 
 /**
@@ -14,8 +13,8 @@ import rl.u1_2
 class BffRepository(private val driverStateLoader: DriverStateLoader) {
 
     /** Kill-pill status from the backend; FORCE_NOT_REQUIRED until the details are loaded. */
-    val killPillStatusFlow: StateFlow<KillPillStatus>
-        get() = driverStateLoader.killPillStatus
+    @JvmField
+    val killPillStatusFlow: u1_2<KillPillStatus> = u1_2(driverStateLoader.killPillStatus)
 
     /** The driver's policies, as the last loaded program details gave them. */
     @JvmField
