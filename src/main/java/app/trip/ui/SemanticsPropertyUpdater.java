@@ -6,9 +6,9 @@ import app.kotlin.util.Intrinsics;
 import app.semantics.SemanticsHelper;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsMarker;
-import app.semantics.SemanticsScope;
-import app.semantics.SemanticsSetter;
-import app.semantics.keys.SemanticsKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 import text.regex.ByteStringUtils;
 
@@ -27,7 +27,7 @@ public final class SemanticsPropertyUpdater implements ActionHandler {
     public final Object handle(Object obj) {
         switch (this.variant) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
                 SemanticsHelper.apply(semanticsScope, this.text);
                 return Unit.INSTANCE;
@@ -43,19 +43,19 @@ public final class SemanticsPropertyUpdater implements ActionHandler {
                 }
                 return str;
             case 2:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
                 String str3 = this.text;
                 if (str3 != null) {
-                    SemanticsKey[] semanticsKeyArr = SemanticsHelper.keys;
-                    SemanticsSetter valueSetter = SemanticsKeys.valueSetter;
-                    SemanticsKey semanticsKey = SemanticsHelper.keys[2];
-                    valueSetter.set(semanticsScope2, str3);
+                    KProperty[] semanticsKeyArr = SemanticsHelper.keys;
+                    SemanticsPropertyKey valueSetter = SemanticsKeys.valueSetter;
+                    KProperty semanticsKey = SemanticsHelper.keys[2];
+                    valueSetter.setValue(semanticsScope2, semanticsKey, str3);
                 }
                 SemanticsMarker.mark(semanticsScope2);
                 return Unit.INSTANCE;
             default:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope3);
                 SemanticsHelper.apply(semanticsScope3, this.text);
                 return Unit.INSTANCE;
