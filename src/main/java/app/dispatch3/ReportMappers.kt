@@ -5,7 +5,7 @@ import app.editing.EditState
 import app.gestures.ScrollAxis
 import app.layout.LayoutHandle
 import app.semantics.SemanticsKeys
-import app.semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.text.AnnotationRange
 import app.text.CharStyle
 import app.text.LayoutResult
