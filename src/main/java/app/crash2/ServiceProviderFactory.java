@@ -15,7 +15,7 @@ import app.config4.ConfigurationSnapshot;
 import app.configvalues.ConfigValues;
 import app.coroutine3.Flow;
 import app.config.AppCoroutineConfig;
-import app.coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.detection.ProviderFactory;
 import app.diagnostics.DiagnosticEventSink;
 import app.zentetra.ServiceFactory;
@@ -47,7 +47,7 @@ import app.sensor.AudioBluetoothStateProvider;
 import app.sensor.BaseDataProcessor;
 import app.sensor.BuildInfo;
 import app.sensor.ConfigUploader;
-import app.sensor.DataPipelineFactory;
+import app.sensor.PabloFactory;
 import app.sensor.DispatchRunner;
 import app.sensor.FileTransformer;
 import app.sensor.FusedLocationSource;
@@ -169,7 +169,7 @@ public final class ServiceProviderFactory implements Provider2
                 return new FusedLocationSource((LocationClientProvider3)((Provider2)this.contextProvider).get(), (LocationManager)((SystemServiceProvider)this.adapterProvider).get(), (HandlerProvider)((Provider2)this.managerProvider).get(), (ConfigUploader)((ProviderSwitch)this.configProvider).get());
             }
             case 6: {
-                return new BaseDataProcessor((StateSource2)((ProviderHolder)this.contextProvider).instance, (DataPipelineFactory)((Provider2)this.adapterProvider).get(), (TaskFactory)((ProviderHolder)this.managerProvider).instance, (CoroutineScope)this.configProvider.get());
+                return new BaseDataProcessor((StateSource2)((ProviderHolder)this.contextProvider).instance, (PabloFactory)((Provider2)this.adapterProvider).get(), (TaskFactory)((ProviderHolder)this.managerProvider).instance, (Ed.B_2)this.configProvider.get());
             }
             case 5: {
                 return new LocationPermissionChecker((PermissionChecker)((Provider2)this.contextProvider).get(), (LocationManager)((Provider2)this.adapterProvider).get(), (MultiTypeHolder)((ProviderFactory3)this.managerProvider).get(), (BuildInfo)this.configProvider.get());
