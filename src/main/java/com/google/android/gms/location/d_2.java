@@ -6,22 +6,40 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.location3.OsLocation;
+import app.serialization.JsonFormat;
 import app.zentetra.util.LatLngPoint;
 import app.zentetra.util.Timestamp2;
 
+import inject.Provider2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * The location callback of Play services location under the short name its users give it:
  * subclasses receive each LocationResult in B, which onLocationResult hands on to. It also holds
  * the small helpers over an OsLocation fix (its time, accuracy, speed and point), the wall clock
  * the persistent cache expiries count from, and the key read beside entries of the generated
- * view-model map, and the legal screen's card composable (b), which hands on to LegalCards.kt.
+ * view-model map, the binding of the SDK core's JSON format (e), and the legal screen's card
+ * composable (b), which hands on to LegalCards.kt.
  */
 public abstract class d_2 extends LocationCallback {
 
     /** Key read beside some entries of the generated view-model map; the entries do not use it. */
     public static int b;
+
+    /**
+     * The binding of the SDK core's JSON format (unknown keys ignored, lenient parsing, as the
+     * SDK's other JSON builders set), which the core component caches and hands to the log
+     * submitter.
+     */
+    public static final Provider2<JsonFormat> e = () -> new JsonFormat(JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
+        return Unit.INSTANCE;
+    }));
 
     /** Called with each batch of locations the fused provider delivers. */
     public abstract void B(LocationResult locationResult);
