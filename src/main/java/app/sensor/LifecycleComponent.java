@@ -6,7 +6,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
 import app.labels.StubCallbacks;
 
 public final class LifecycleComponent extends SensorCollector {
-    public final SensorProvider sensorProvider;
+    public final FlowFactory2 sensorProvider;
     public final StubCallbacks sensorSpec;
     public final TimestampSource timeProvider;
     /**
@@ -14,7 +14,7 @@ public final class LifecycleComponent extends SensorCollector {
      */
     public final int sampleRate = 15;
 
-    public LifecycleComponent(SensorProvider sensorProvider, StubCallbacks sensorSpec, TimestampSource timeProvider) {
+    public LifecycleComponent(FlowFactory2 sensorProvider, StubCallbacks sensorSpec, TimestampSource timeProvider) {
         super();
         td.k_2.f("sensorProvider", sensorProvider);
         td.k_2.f("timeProvider", timeProvider);
@@ -42,7 +42,7 @@ public final class LifecycleComponent extends SensorCollector {
     }
 
     @Override
-    public final SensorProvider getSensorProvider() {
+    public final FlowFactory2 getSensorProvider() {
         return sensorProvider;
     }
 
