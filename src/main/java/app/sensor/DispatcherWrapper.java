@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps the engine's facade so that its two suspending calls, initialize and setEnabled, run on
+ * Wraps the engine's facade so that its two suspending calls, start and setEnabled, run on
  * the dispatcher provider's dispatcher; every getter returns the delegate's object directly.
  */
 public final class DispatcherWrapper implements SensingFacade {
@@ -33,8 +33,8 @@ public final class DispatcherWrapper implements SensingFacade {
     }
 
     @Override
-    public Object initialize(Continuation<? super dd.A_2> continuation) {
-        Function2<Object, Continuation<Object>, Object> block = (scope, blockContinuation) -> delegate.initialize(blockContinuation);
+    public Object start(Continuation<? super kotlin.Unit> continuation) {
+        Function2<Object, Continuation<Object>, Object> block = (scope, blockContinuation) -> delegate.start(blockContinuation);
         return Ed.E_2.L(dispatcher(), block, continuation);
     }
 

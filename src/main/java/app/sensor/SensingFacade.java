@@ -14,13 +14,13 @@ import drareria.UriHandler;
 import drareria.UriStateHandler;
 
 /**
- * Single access point to the engine's components. initialize and setEnabled can suspend; the
+ * Single access point to the engine's components. start and setEnabled can suspend; the
  * getters return components directly.
  */
 public interface SensingFacade {
     SensorActivator getSensorActivator();
 
-    Object initialize(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+    Object start(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object setEnabled(boolean enabled, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
