@@ -3,14 +3,14 @@ package app.recording;
 import app.provider.Provider;
 import app.provider.Provider2;
 import app.provider.ProviderHolder;
-import app.queue.EventQueue;
+import health.EventQueue;
 import app.config4.ConfigurationSnapshot;
 import restart.RestartManager;
 import sdk.logging.remote.LogModelBuilder;
 import app.sdk.SdkRegistry;
 import app.sdk.StateStore;
 import app.sensor.config.SensorConfigProvider;
-import app.state.StateProvider;
+import app.state.StateRunner;
 import app.storage.StorageProvider;
 import drareria.DrareRiaFacade;
 import drareria.SensorSessionController;
@@ -68,7 +68,7 @@ public final class ServiceFactory implements Provider2 {
             case 1:
                 SdkConfigHolder sdkConfigHolder = (SdkConfigHolder) this.configProvider.get();
                 ConfigurationSnapshot configurationSnapshot = (ConfigurationSnapshot) this.clockProvider.value;
-                StateProvider stateProvider = (StateProvider) this.storageProvider.get();
+                StateRunner stateProvider = (StateRunner) this.storageProvider.get();
                 EventQueue eventQueue = (EventQueue) this.sessionProvider.get();
                 RestartManager restartCoordinator = new RestartManager(sdkConfigHolder, configurationSnapshot, stateProvider, eventQueue);
                 return restartCoordinator;
