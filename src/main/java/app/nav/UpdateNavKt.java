@@ -242,7 +242,7 @@ public abstract class UpdateNavKt {
         }
     }
 
-    public static final Object collectUpdates(z5.h coroutineContextHolder, sd.c_2 actionHandler, hd.c_2 continuation) {
+    public static final Object collectUpdates(app.security.CoroutineContextHolder coroutineContextHolder, sd.c_2 actionHandler, hd.c_2 continuation) {
         FlowBodyLambda body = new FlowBodyLambda(actionHandler, null, 3);
         B4.j_2 flow = new B4.j_2(body);
         Object result = p0_2.l(new D4.h(flow, coroutineContextHolder, 10), continuation);
