@@ -1,0 +1,42 @@
+package exit
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** The state of the exit screen: whether its message is shown. */
+data class ExitUiState(val isMessageVisible: Boolean)
+
+/**
+ * The view model of the exit screen (AppUtils.ExitScreen): its state, refreshed each time the
+ * screen is shown, and the actions of its prompt. Where the message's visibility comes from and
+ * what each action opens is not shown by its callers yet: those fail loudly.
+ */
+class ExitViewModel : ViewModel() {
+
+    private val state = MutableStateFlow(ExitUiState(isMessageVisible = false))
+
+    val uiState: StateFlow<ExitUiState> = state.asStateFlow()
+
+    fun refresh() {
+        throw UnsupportedOperationException("ExitViewModel.refresh: the source of the message's visibility is not known")
+    }
+
+    fun openDriverGuide() {
+        throw UnsupportedOperationException("ExitViewModel.openDriverGuide: the driver guide is not known")
+    }
+
+    fun exitApp(context: Context, returnToHome: () -> Unit) {
+        throw UnsupportedOperationException("ExitViewModel.exitApp: the exit step is not known")
+    }
+
+    fun launchTrips() {
+        throw UnsupportedOperationException("ExitViewModel.launchTrips: the trips launch is not known")
+    }
+
+    fun onFeatureLaunch() {
+        throw UnsupportedOperationException("ExitViewModel.onFeatureLaunch: the feature is not known")
+    }
+}
