@@ -178,7 +178,7 @@ class StubCallbacks(val mode: Int): ExpiryPolicy, WindowTracker, SourceInitializ
 
         // Maps the importance reported for this process to an AppImportance value.
         @JvmStatic
-        val currentProcessState: AppImportance get() {
+        fun currentProcessState(): AppImportance {
             val mytid: ActivityManager.RunningAppProcessInfo =
                 ActivityManager.RunningAppProcessInfo()
             // Fills the passed object in place. Only its importance field is read.
