@@ -63,7 +63,7 @@ import request.RequestBuilder;
 
 import conversion.BodyConverterFactory;
 
-import json.JsonFormat;
+import app.serialization.JsonFormat;
 
 import carconnection.CarConnectionMonitor;
 

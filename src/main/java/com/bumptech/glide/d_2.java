@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import app.entity.EventLocationEntity;
+import app.serialization.JsonFormat;
 import app.zentetra.util.EventLocation;
 import app.zentetra.util.LatLngPoint;
 
@@ -21,15 +22,39 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import inject.Provider2;
 
 /**
  * Helpers that stand under one short name: a step of a data-class hash chain, launching a block
  * in a scope, waiting for a producer to close, the stored form of an event location and back, the
- * view-model factory that hiltViewModel uses, parsing a JSON text and a not-null check.
+ * view-model factory that hiltViewModel uses, parsing a JSON text and a not-null check, the UBI
+ * module's JSON format binding and the recording database's sensor table names.
  */
 public final class d_2 {
     /** Read by callers only to load the class. */
     public static final int a = 0;
+
+    /**
+     * The binding of the UBI module's JSON format: unknown keys ignored and lenient parsing, as
+     * the SDK's JSON builders set (MappingFunction's builder kinds).
+     */
+    public static final Provider2<JsonFormat> f = () -> new JsonFormat(JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
+        return Unit.INSTANCE;
+    }));
+
+    /**
+     * The recording database's sensor tables, in two parts that the coordinator joins: the
+     * high-frequency tables (as the sensor uploader groups them) and the other tables that the
+     * database has a DAO for (DrareRiaDatabase.daoForTable).
+     */
+    public static final String[] c = {"AccelerometerData", "GyroscopeData", "GravityData", "MagnetometerData", "PressureData", "QuaternionData", "UserAccelerationData"};
+
+    public static final String[] d = {"EventData", "HeartbeatData", "LocationData", "GeofenceData", "ActivityData", "InfractionData", "SignificantMotionData", "StateData"};
 
     private d_2() {
     }
