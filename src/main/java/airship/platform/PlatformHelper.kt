@@ -124,7 +124,7 @@ public open class PlatformHelper : ReportTargetHandler, ByteCodec, DriveStatePro
                 request.setInitialDelay(endMillis, TimeUnit.MILLISECONDS)
             }
 
-            return request.build()
+            return request.build() as WakeupTriggerConfig
         }
 
         @JvmStatic

@@ -46,6 +46,12 @@ public abstract class JobRequest {
         return this;
     }
 
+    /** The time WorkManager waits before the job's first run. */
+    public JobRequest setInitialDelay(long duration, TimeUnit timeUnit) {
+        builder.setInitialDelay(duration, timeUnit);
+        return this;
+    }
+
     public JobRequest addTag(String tag) {
         builder.addTag(tag);
         return this;
