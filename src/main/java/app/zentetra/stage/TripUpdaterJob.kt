@@ -39,7 +39,7 @@ suspend fun ParkingDetector.start() = coroutineScope {
             { (it as app.events3.AggregateCarConnectionEvent).time }) { tripManager.addCarConnectionLossLocation(it) }
     }
     launch {
-        trackLoss(this@start, speedMonitor.state.latest as Flow<*>, ParkingPredicate.VEHICLE,
+        trackLoss(this@start, speedMonitor.latestSpeed as Flow<*>, ParkingPredicate.VEHICLE,
             { (it as app.events3.SpeedEvent).time }) { tripManager.addVehicleSpeedLossLocation(it) }
     }
 }
