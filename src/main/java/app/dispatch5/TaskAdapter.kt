@@ -653,7 +653,7 @@ class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListe
         return jobSpec
     }
     
-    override fun cancelTask(n: PendingTask) {
+    override fun cancelTask(n: PendingTask<*>) {
         when (kind) {
             13 -> B_2.b(
                 target as Intent,
