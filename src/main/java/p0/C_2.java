@@ -1,6 +1,7 @@
 package p0;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ImageBitmapKt;
 import androidx.compose.ui.graphics.Outline;
@@ -10,7 +11,7 @@ import java.lang.reflect.Method;
 /**
  * A shape's outline (Compose's Outline) under its short name: x_2 a path, y_2 a rectangle, z_2 a
  * rounded rectangle; compose() is Compose's own outline. f() is Compose's ImageBitmap factory, a
- * the rectangle shape, x() a platform rectangle as Compose's.
+ * the rectangle shape, x() a platform rectangle as Compose's, n() a color's luminance.
  */
 public abstract class C_2 {
 
@@ -21,6 +22,29 @@ public abstract class C_2 {
     /** toComposeRect(): the platform rectangle as a Compose rectangle. */
     public static o0.b_2 x(android.graphics.RectF rect) {
         return new o0.b_2(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** luminance(): the relative luminance of a Compose color (0 darkest, 1 lightest). */
+    public static float n(long color) {
+        try {
+            return (float) LUMINANCE.invoke(null, color);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        }
+    }
+
+    /** Compose's luminance, whose name Java source cannot spell. */
+    private static final Method LUMINANCE = findLuminance();
+
+    private static Method findLuminance() {
+        try {
+            return ColorKt.class.getMethod("luminance-8_81llA", long.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Compose's outline with the same shape. */
