@@ -7,6 +7,11 @@ import com.dratetec.recording.pablo.Config;
 import app.sensor.BackoffDelayFunction;
 import app.sensor.PabloConfig;
 
+import app.functional.Callback;
+import app.triplist.MinsmetController;
+
+import com.callenix.telematics.data.AppTripEventType;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.coroutines.Continuation;
@@ -19,8 +24,8 @@ import kotlin.text.StringsKt;
  * Static helpers that the shrunk code keeps under this short name: the coroutine start steps of
  * kotlin.coroutines (intercept, create unintercepted), the exponential back-off of the geofence
  * collector, the crash-engine configuration from a PabloConfig, and the mapping of a related
- * driver's distraction figures; and composables of the app's screens (k, l, s), which hand on to
- * the Compose pieces in AppPieces.kt.
+ * driver's distraction figures; picking an event type in a trip's event list (x); and
+ * composables of the app's screens (k, l, s), which hand on to the Compose pieces in AppPieces.kt.
  */
 public final class b_2 {
 
@@ -99,6 +104,15 @@ public final class b_2 {
      */
     public static void s(String label, int count, Function0 onInfo, Function0 onSelect, Composer composer, int changed) {
         AppPieces.TripEventRow(label, count, onInfo, onSelect, composer, changed);
+    }
+
+    /**
+     * An event type picked in the trip's list of event types: the list is dismissed and the trip
+     * detail opens its event sheet on that type.
+     */
+    public static void x(MinsmetController viewModel, Callback onDismiss, AppTripEventType type) {
+        onDismiss.invoke();
+        viewModel.recordEvent(type);
     }
 
     private static Double toDouble(String value) {
