@@ -5,8 +5,8 @@ import androidx.work.Data;
 import java.util.Map;
 
 /**
- * A work's input data under its short name (WorkManager's Data): a holds its values by key, b
- * reads one string value, handing on to Data.getString.
+ * A work's input or output data under its short name (WorkManager's Data): a holds its values by
+ * key, b reads one string value, handing on to Data.getString.
  */
 public final class g_2 {
     public final Data data;
@@ -15,6 +15,16 @@ public final class g_2 {
     public g_2(Data data) {
         this.data = data;
         this.a = data.getKeyValueMap();
+    }
+
+    /** new Data(values): the data of the values by key. */
+    public g_2(Map<String, ?> values) {
+        this(new Data(values));
+    }
+
+    /** Data.toByteArrayInternal: serializes data, throwing when it is over WorkManager's size limit. */
+    public static byte[] c(g_2 data) {
+        return Data.toByteArrayInternal(data.data);
     }
 
     /** The string value of key, or null when it is absent or not a string. */
