@@ -55,14 +55,14 @@ class ConfirmationState(
             val scope = input as CoroutineScope
             val worker = arg as ModelSaveWorker
             try {
-                val request = ModelSaveWorker.parseInput(worker, worker.inputData)
+                val request = ModelSaveWorker.readSaveInput(worker, A2.g_2(worker.inputData))
                 // modelStore() is called only when a_4 is not null, and save only when
                 // modelStore() returns a store.
                 val saved = com.bumptech.glide.c_2.a_4?.modelStore()?.save(request)
                 // A null a_4, a null modelStore() or a null save result all end in the else
                 // branch.
                 if (saved != null) {
-                    ModelSaveWorker.toResult(worker, saved)
+                    ModelSaveWorker.toSaveResult(worker, saved)
                 } else {
                     A2.k_2()
                 }

@@ -237,13 +237,13 @@ class SuspendTaskRunner(
                 val scope = param as CoroutineScope
                 val worker = arg as ModelDownloadWorker
                 try {
-                    val request = ModelDownloadWorker.buildRequest(worker, worker.inputData)
+                    val request = ModelDownloadWorker.readDownloadInput(worker, A2.g_2(worker.inputData))
                     val downloader = com.bumptech.glide.c_2.a_4?.modelDownloader()
                     if (downloader == null) {
                         A2.k_2()
                     } else {
                         val result = (downloader as ModelDownloader).download(request) as ModelDownloadResult?
-                        if (result != null) ModelDownloadWorker.toWorkResult(worker, result) else A2.k_2()
+                        if (result != null) ModelDownloadWorker.toDownloadResult(worker, result) else A2.k_2()
                     }
                 } catch (e: CancellationException) {
                     SdkLogger.instance.info(scope.javaClass.simpleName, "Model download worker cancelled", emptyMap(), e)

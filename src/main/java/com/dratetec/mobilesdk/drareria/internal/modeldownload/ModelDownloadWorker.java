@@ -32,14 +32,14 @@ import app.kotlin.util.k_2;
 public final class ModelDownloadWorker extends CoroutineWorker {
 
    public ModelDownloadWorker(Context context, WorkerParameters workerParams) {
+      super(context, workerParams);
       k_2.f("context", context);
       k_2.f("params", workerParams);
-      super(context, workerParams);
    }
 
    @Override
-   public final Object d(c_2 completion) {
-      return E_2.G(new SuspendTaskRunner(this, null, 1), completion);
+   public final Object doWork(kotlin.coroutines.Continuation completion) {
+      return n_2.G(new SuspendTaskRunner(this, null, 1), completion);
    }
 
    /**

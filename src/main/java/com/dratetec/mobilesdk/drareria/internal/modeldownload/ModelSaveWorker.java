@@ -24,14 +24,14 @@ import app.kotlin.util.k_2;
 public final class ModelSaveWorker extends CoroutineWorker {
 
    public ModelSaveWorker(Context context, WorkerParameters workerParams) {
+      super(context, workerParams);
       k_2.f("context", context);
       k_2.f("params", workerParams);
-      super(context, workerParams);
    }
 
    @Override
-   public final Object d(c_2 completion) {
-      return E_2.G(new TaskContinuation2(this, null, 3), completion);
+   public final Object doWork(kotlin.coroutines.Continuation completion) {
+      return n_2.G(new TaskContinuation2(this, null, 3), completion);
    }
 
    /**
