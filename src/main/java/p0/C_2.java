@@ -11,7 +11,8 @@ import java.lang.reflect.Method;
 /**
  * A shape's outline (Compose's Outline) under its short name: x_2 a path, y_2 a rectangle, z_2 a
  * rounded rectangle; compose() is Compose's own outline. f() is Compose's ImageBitmap factory, a
- * the rectangle shape, x() a platform rectangle as Compose's, n() a color's luminance.
+ * the rectangle shape, x() a platform rectangle as Compose's, n() a color's luminance, e() the
+ * Compose color of an ARGB value.
  */
 public abstract class C_2 {
 
@@ -22,6 +23,11 @@ public abstract class C_2 {
     /** toComposeRect(): the platform rectangle as a Compose rectangle. */
     public static o0.b_2 x(android.graphics.RectF rect) {
         return new o0.b_2(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** Color(argb): the Compose color of a 32-bit ARGB value given as a long (such as 0xFF000000). */
+    public static long e(long argb) {
+        return ColorKt.Color(argb);
     }
 
     /** luminance(): the relative luminance of a Compose color (0 darkest, 1 lightest). */

@@ -5,10 +5,15 @@ import android.location.Location;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import app.driving.OperatorModeData;
+import app.driving.TransitModeData;
 import app.location3.OsLocation;
 import app.serialization.JsonFormat;
 import app.zentetra.util.LatLngPoint;
 import app.zentetra.util.Timestamp2;
+
+import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode;
+import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode;
 
 import inject.Provider2;
 
@@ -22,8 +27,9 @@ import kotlinx.serialization.json.JsonKt;
  * subclasses receive each LocationResult in B, which onLocationResult hands on to. It also holds
  * the small helpers over an OsLocation fix (its time, accuracy, speed and point), the wall clock
  * the persistent cache expiries count from, and the key read beside entries of the generated
- * view-model map, the binding of the SDK core's JSON format (e), and the legal screen's card
- * composable (b), which hands on to LegalCards.kt.
+ * view-model map, the binding of the SDK core's JSON format (e), a stored trip's operator and
+ * transit modes as the SDK's API gives them (j, k), and the legal screen's card composable (b),
+ * which hands on to LegalCards.kt.
  */
 public abstract class d_2 extends LocationCallback {
 
@@ -47,6 +53,16 @@ public abstract class d_2 extends LocationCallback {
     @Override
     public void onLocationResult(LocationResult locationResult) {
         B(locationResult);
+    }
+
+    /** The API's operator mode of a stored trip's operator mode: the constant of the same name. */
+    public static OperatorMode j(OperatorModeData mode) {
+        return OperatorMode.valueOf(mode.name());
+    }
+
+    /** The API's transit mode of a stored trip's transit mode: the constant of the same name. */
+    public static TransitMode k(TransitModeData mode) {
+        return TransitMode.valueOf(mode.name());
     }
 
     /** Now on the wall clock, in milliseconds since the epoch. */
