@@ -16,7 +16,7 @@ import kotlin.reflect.KVisibility;
  * hands every member on to the Kotlin runtime's own class reference; being a class-based
  * declaration container, it also gives its Java class back to Kotlin's JvmClassMapping.
  */
-public interface e_2 extends KClass<Object>, ClassBasedDeclarationContainer {
+public interface e_2 extends KClass<Object>, ClassBasedDeclarationContainer, runtime.Collector {
 
     /** simpleName */
     default String c() {

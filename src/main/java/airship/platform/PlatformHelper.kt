@@ -14,8 +14,8 @@ import app.logging.LogEvent
 import app.media.ByteBufferDataSource
 import app.media.MediaSourceInitializer
 import app.reporting.ReportTargetHandler
-import app.runtime.DriveState
-import app.runtime.DriveStateProvider
+import app.sensor.NamedEntry as DriveState
+import app.sensor.DualFlowProvider as DriveStateProvider
 import app.runtime.DrivingState
 import app.sampling.Sampler
 import app.sampling.SamplingRate

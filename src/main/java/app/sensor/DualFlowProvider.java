@@ -5,7 +5,7 @@ public interface DualFlowProvider {
    /**
     * Supplies the drive state for the active case and for the idle case.
     */
-   DriveState getActiveFlow();
+   NamedEntry getActiveFlow();
 
-   DriveState getIdleFlow();
+   NamedEntry getIdleFlow();
 }
