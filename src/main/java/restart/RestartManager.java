@@ -16,7 +16,6 @@ import logging.Logger2;
 import app.recording.CombineTransform;
 import recording.FlowWrapper;
 import app.recording.SdkConfigHolder;
-import state.DefaultStateRunner;
 import app.state.StateRunner;
 
 /**
@@ -37,9 +36,7 @@ public final class RestartManager {
         Hd.i_2 recordingDevicesFlow = config.recordingDevicesFlow;
         FlowWrapper2 flowWrapper = new FlowWrapper2(recordingDevicesFlow, this, 24);
         Hd.i_2 restartRequests = p0_2.r(new c0_2(flowWrapper, currentConfig, this, 2));
-        // stateRunner must be a DefaultStateRunner, because any other implementation fails this
-        // cast.
-        StateHolder stateHolder = ((DefaultStateRunner) stateRunner).stateHolder;
+        StateHolder stateHolder = stateRunner.stateHolder;
         FlowWrapper stateFlow = new FlowWrapper(stateHolder, 10);
         // The delay function receives a boolean. True gives the configured restart delay (10
         // seconds when unset) and false gives zero.

@@ -1,7 +1,6 @@
 package app.events2
 
 import app.diagnostics.sink.DiagnosticSinkCollector
-import app.state.DefaultStateRunner
 
 /** Collects events (kind 0) or state changes (any other kind) into the diagnostic sink. */
 class MapperCollectJob(
@@ -12,8 +11,7 @@ class MapperCollectJob(
      * Suspends for as long as the source flow keeps being collected.
      */
     suspend fun run() {
-        // Kind 0 collects the event queue. Any other kind collects the state holder, and the cast
-        // throws unless stateRunner is a DefaultStateRunner.
+        // Kind 0 collects the event queue. Any other kind collects the state holder.
         when (kind) {
             0 ->
                 pipeline.eventSource.queue.events().collect(
@@ -21,7 +19,7 @@ class MapperCollectJob(
                 )
 
             else ->
-                (pipeline.stateRunner as DefaultStateRunner).stateHolder.collect(
+                pipeline.stateRunner.stateHolder.collect(
                     collector = EventMapper(DiagnosticSinkCollector(pipeline.diagnosticEventSink, 2), pipeline, 1),
                 )
         }

@@ -27,19 +27,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class StateRunner(
+class StateRunner(
     private val timeProvider: TimeProvider,
-    private val stateFactory: StateFactory,
+    private val stateFactory: DriveStateProviders,
     private val badNewsDelivery: BadNewsDelivery,
     private val debugInfoSink: EventStore,
     private val dirtyGeofenceTracker: DirtyGeofenceTracker,
     private val suspendedMode: SettingsInterface
 ) :
-    StateRunnerApi {
+    StateRunnerContract {
 
     private val stateRunnerScope: Logger2 = Logger2("DD.StateRunner", LogLevel.DEFAULT)
     private val stateFlow = MutableStateFlow<StateChange?>(null)
-    override val stateHolder = StateHolder(stateFlow, 16)
+    @JvmField val stateHolder = StateHolder(stateFlow, 16)
 
     companion object {
         val timeout = 3.seconds
