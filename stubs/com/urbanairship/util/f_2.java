@@ -2,7 +2,8 @@
  * Stand-in for a helper class of the push-messaging SDK's shrunk code (outside code that no
  * registry serves), holding the members that the app's callers use: the foreground-service
  * component (f), the key constant read by the generated view-model map (b), the permission check
- * (u), the name of an audio device type (t) and the whole-pixel to float size conversion (C).
+ * (u), the name of an audio device type (t), the whole-pixel to float size conversion (C) and the
+ * opening of a connection for the SDK's requests (x).
  */
 package com.urbanairship.util;
 
@@ -11,6 +12,10 @@ import android.content.pm.PackageManager;
 import android.media.AudioDeviceInfo;
 
 import androidx.core.content.ContextCompat;
+
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
 
 import app.component.AppComponent;
 
@@ -107,5 +112,13 @@ public final class f_2 {
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32)
                 | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /**
+     * A connection to the URL for one of the SDK's requests (the SDK's secure-connection helper:
+     * the platform's own connection; the stand-in installs no other security provider).
+     */
+    public static URLConnection x(Context context, URL url) throws IOException {
+        return url.openConnection();
     }
 }
