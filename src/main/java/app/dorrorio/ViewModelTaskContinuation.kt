@@ -239,7 +239,7 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
             9 -> {
                 result.getOrThrow()
                 val throwable = this.payload as Throwable
-                AppLogger.shared.logErrorWithTag("GoogleActivityWrapper", this.source as String, throwable = throwable)
+                AppLogger.INSTANCE.logErrorWithTag("GoogleActivityWrapper", this.source as String, throwable = throwable)
                 throw throwable
             }
             8 -> {
