@@ -23,7 +23,7 @@ public final class ConvertingFlowWrapper implements FlowFactory2 {
     }
 
     @Override
-    public CoroutineHelpers.Flow createFlow(int i, RateConfiguration rateConfig, ActionHandler extractData) {
+    public CoroutineHelpers.Flow createFlow(int i, RateConfiguration rateConfig, kotlin.jvm.functions.Function1 extractData) {
         Intrinsics.checkNotNullParameter("config", rateConfig);
         Intrinsics.checkNotNullParameter("extractData", extractData);
         // The caller's extractData is wrapped, not replaced. The delegate sees only the wrapper,

@@ -19,7 +19,7 @@ public final class DrareRiaFactory implements FlowFactory2 {
     }
 
     @Override // app.sensor.FlowFactory2
-    public final Hd.i_2 createSensorFlow(int i, RateConfiguration rateConfiguration, sd.c_2 actionHandler) {
+    public final Hd.i_2 createFlow(int i, RateConfiguration rateConfiguration, kotlin.jvm.functions.Function1 actionHandler) {
         td.k_2.f("config", rateConfiguration);
         td.k_2.f("extractData", actionHandler);
         SensorDataCollector sensorDataCollector = new SensorDataCollector(this, i, rateConfiguration, actionHandler, null);

@@ -21,7 +21,7 @@ public final class SensorFlowFactory3 implements FlowFactory2 {
     }
 
     @Override
-    public final Flow createFlow(int i, RateConfiguration config, ActionHandler extractData) {
+    public final Flow createFlow(int i, RateConfiguration config, kotlin.jvm.functions.Function1 extractData) {
         Intrinsics.checkNotNullParameter("config", config);
         Intrinsics.checkNotNullParameter("extractData", extractData);
         // config is only null-checked here; i goes into the wrapper unchanged.
