@@ -19,7 +19,7 @@ import com.urbanairship.util.Clock
 import com.callenix.telematics.bff.RequestHeaders
 import com.callenix.telematics.data.AppAuthState
 import com.callenix.telematics.data.TelematicsTokenResponse
-import core.AppCheckTokenProvider
+import app.telematics.driver.HeaderTokenEncoder
 import app.crash2.ConfidenceEntity
 import crash.CrashPreferences
 import crash.CrashSeverityDao
@@ -48,9 +48,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.telematics.TelematicsRepository
-import result.ApiFailure
-import result.ApiResult
-import result.ApiSuccess
+import network.Failure as ApiFailure
+import network.HttpResult as ApiResult
+import network.Success as ApiSuccess
 import sdk.DataStoreHolder
 import sdk.FlagCombiner
 import sdk.MappedFlow
@@ -253,9 +253,9 @@ class SuspendBlock private constructor(
                     // data.
                     val body = JSONObject().toString()
                         .toRequestBody("application/json; charset=utf-8".toMediaType())
-                    val appCheckToken = AppCheckTokenProvider.token()
+                    val appCheckToken = HeaderTokenEncoder.encodeHeaders()
                     val headers = Headers.Builder()
-                        .add(RequestHeaders.AppCheckToken.key, appCheckToken)
+                        .add(RequestHeaders.AppCheckToken.INSTANCE.key, appCheckToken)
                         .build()
                     val request = Request.Builder()
                         .url("https://api.telematics.example/auth/v1/request_partner_token")
@@ -269,8 +269,8 @@ class SuspendBlock private constructor(
             }
             // This yields the token string. A success with a null token becomes
             // TokenRequestException, and a failure rethrows its own error.
-            when (val result = response as ApiResult) {
-                is ApiSuccess -> (result.value as TelematicsTokenResponse).telematicsToken
+            when (val result = response as ApiResult<*>) {
+                is ApiSuccess -> (result.data as TelematicsTokenResponse).telematicsToken
                     ?: throw TokenRequestException("telematics-token request - telematics token is null")
                 is ApiFailure -> throw result.error
             }
