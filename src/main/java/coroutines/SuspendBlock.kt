@@ -22,7 +22,7 @@ import com.callenix.telematics.data.TelematicsTokenResponse
 import app.telematics.driver.HeaderTokenEncoder
 import app.crash2.ConfidenceEntity
 import crash.CrashPreferences
-import crash.CrashSeverityDao
+import app.crash2.CrashSeverityDao
 import app.crash2.NotificationRefresher
 import crash.PreferencesBlock
 import app.crash2.TreatmentGroupsApi
@@ -37,6 +37,7 @@ import engine.StateHandler
 import engine.TripRecorder
 import errors.TokenRequestException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
@@ -181,13 +182,13 @@ class SuspendBlock private constructor(
             // LoggedIn.
             val loggedIn = awaitLoggedIn(sync.authenticationManager as AuthenticationManager) as AuthenticationState.LoggedIn
             val model: TreatmentGroupsApiModel =
-                (sync.treatmentGroupsApi as TreatmentGroupsApi).fetchTreatmentGroups(loggedIn.driverId)
+                suspendCoroutineUninterceptedOrReturn { (sync.treatmentGroupsApi as TreatmentGroupsApi).getTreatmentGroups(loggedIn.driverId, it) }
             // Each confidence entry becomes one entity with its key kept and its three values
             // split out. An empty map still calls insertAll with an empty list.
-            val entities = model.confidenceData.map { (key, value) ->
-                CrashSeverityEntity(key, ConfidenceEntity(value.first, value.second, value.third))
+            val entities = model.groups.map { (key, value) ->
+                CrashSeverityEntity(key, ConfidenceEntity(value.fprAtConfidence, value.recallAtConfidence, value.predictionConfidence))
             }
-            (sync.crashSeverityDao as CrashSeverityDao).insertAll(entities)
+            suspendCoroutineUninterceptedOrReturn<Any?> { (sync.crashSeverityDao as CrashSeverityDao).insertAll(entities, it) }
             Unit
         }
         13 -> {
