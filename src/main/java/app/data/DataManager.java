@@ -119,7 +119,7 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
             codedWriter.packString(key);
         }
         if (mVar instanceof JsonObject) {
-            LinkedTreeMap members = mVar.getAsJsonObject().a;
+            LinkedTreeMap members = (LinkedTreeMap) mVar.getAsJsonObject().asMap();
             int i = members.size();
             if (i < 0) {
                 throw new IllegalArgumentException("map size must be >= 0");
@@ -133,8 +133,8 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
                 codedWriter.writeByteAndInt(i, (byte) -33);
             }
             Iterator it = members.entrySet().iterator();
-            while (((com.google.gson.internal.i_2) it).hasNext()) {
-                Map.Entry entry = ((com.google.gson.internal.i_2) it).b();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
                 Object value = entry.getValue();
                 if (value instanceof JsonPrimitive) {
                     child = ((JsonElement) entry.getValue()).getAsJsonPrimitive();
@@ -160,7 +160,8 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         } else {
             if (mVar instanceof JsonPrimitive) {
                 JsonPrimitive primitive = mVar.getAsJsonPrimitive();
-                Serializable serializable = primitive.a;
+                Serializable serializable = primitive.isString() ? primitive.getAsString()
+                        : primitive.isNumber() ? (Serializable) primitive.getAsNumber() : Boolean.valueOf(primitive.getAsBoolean());
                 if (serializable instanceof String) {
                     String n = primitive.getAsString();
                     writeString(codedWriter, n);
