@@ -29,7 +29,7 @@ import app.sdk.PeriodicTask;
 import app.sdk.TokenManager;
 import app.sdk.AsyncShutdown;
 
-public interface RalneVexComponent {
+public interface RalneVexComponent extends CoreComponent {
     Fetcher fetcher();
 
     LifecycleCallbacks lifecycleCallbacks();

@@ -2,7 +2,7 @@ package app.sdk
 
 import app.coroutine.createViewState
 import app.ralnevex.RalneVexComponent
-import kotlinx.coroutines.flow.Flow
+import app.coroutine3.Flow
 
 class ConfigProvider(
     private val component: SdkStarter,
@@ -11,7 +11,7 @@ class ConfigProvider(
     private suspend fun resolveConfig(): TokenManager =
         (component.start() as RalneVexComponent).getSchedulerHandle()
     private val lazyConfig = createViewState {
-        resolveConfig()
+        resolveConfig().tokenFlow
     }
 
     /**
@@ -28,6 +28,5 @@ class ConfigProvider(
     /**
      * Every read returns the same createViewState instance that was built once at construction.
      */
-    override val tokenFlow: Flow<Any>
-        get() = lazyConfig
+    override fun getTokenFlow(): Flow = lazyConfig
 }
