@@ -89,7 +89,7 @@ class CrashViewModel internal constructor(
   fun requestCurrentLocation(context: Context) {
     val isFineLocationGranted = PermissionChecker.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION")
     if (!isFineLocationGranted) {
-      uiState.update { it.copy(isLoading = true) }
+      uiState.update { it.copy(shouldNavToOutsideCrash = true) }
       return
     }
     val cancellationTokenSource = CancellationTokenSource()
@@ -108,23 +108,23 @@ class CrashViewModel internal constructor(
   }
 
   fun resetState() {
-    uiState.update { it.copy(isLoading = false, shouldNavToInsideCrash = false) }
+    uiState.update { it.copy(shouldNavToOutsideCrash = false, shouldNavToInsideCrash = false) }
   }
 
   fun logViewEvent() {
     analytics.trackPage(this, TripRepository("inq", "inq_pnc_aut_foa_app", selectedCrashId, null, null, "view", 6016))
   }
 
-  fun showError(errorCode: String) {
-    uiState.update { it.copy(showExitDialog = errorCode) }
+  fun showError(errorCode: String?) {
+    uiState.update { it.copy(errorCode = errorCode) }
   }
 
   fun setRefreshing(refreshing: Boolean) {
-    uiState.update { it.copy(showNotAnAccidentDialog = refreshing) }
+    uiState.update { it.copy(showAreYouSureItWasNotAnAccidentDialog = refreshing) }
   }
 
   fun setVisible(visible: Boolean) {
-    uiState.update { it.copy(isVisible = visible) }
+    uiState.update { it.copy(showExitDialog = visible) }
   }
 
   override fun onStart(owner: LifecycleOwner) {
