@@ -17,6 +17,16 @@ public final class o0_2 {
         this.scope = scope;
     }
 
+    /** Whether the runtime's scope is still valid (it can still be recomposed). */
+    public boolean b() {
+        return this.scope instanceof RecomposeScopeImpl && ((RecomposeScopeImpl) this.scope).getValid();
+    }
+
+    /** The anchor of the runtime's scope in the slot table (null when it has none). */
+    public Object getC() {
+        return this.scope instanceof RecomposeScopeImpl ? ((RecomposeScopeImpl) this.scope).getAnchor() : null;
+    }
+
     /** Registers the stored block with the runtime; p_2 calls this when the next group starts. */
     public void apply() {
         Object block = this.d;
