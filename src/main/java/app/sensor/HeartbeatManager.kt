@@ -1,5 +1,6 @@
 package app.sensor
 
+import app.inject.Provider2
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,7 +13,7 @@ internal class HeartbeatManager(
   private val recordingManager: SensorDataSource,
   private val heartbeatUploadScheduler: SuspendableDataSource,
   private val heartbeatDataProvider: HeartbeatCreator, // Service that creates and stores Heartbeat tuples
-  private val heartbeatScope: Provider2?
+  private val heartbeatScope: Provider2<*>?
 ) : SensorStateController {
 
   /**
@@ -42,7 +43,7 @@ internal class HeartbeatManager(
     withContext(dispatcherProvider.getDefault()) {
       // Suspends for as long as the trigger flow runs; each trigger finishes its whole cycle
       // before the next is taken.
-      initializer.value.collect { trigger -> runHeartbeatCycle(this@HeartbeatManager, trigger) }
+      initializer.value.collect { trigger -> runHeartbeatCycle(this@HeartbeatManager, trigger as HeartbeatTrigger2) }
     }
   }
 
@@ -66,7 +67,7 @@ internal class HeartbeatManager(
         heartbeatDataProvider.storeHeartbeat(heartbeat)
       }
     } catch (e: Throwable) {
-      SensorLogger.error(javaClass.simpleName, "Error in create/store heartbeat.", emptyMap(), e)
+      SensorLogger.INSTANCE.logError(javaClass.simpleName, "Error in create/store heartbeat.", emptyMap<String, Any>(), e)
     }
   }
 }

@@ -1,0 +1,8 @@
+package app.sensor;
+
+/**
+ * The default, main and IO dispatchers as the sensor classes take them (the app's
+ * app.security.DispatcherProvider).
+ */
+public interface DispatcherProvider extends app.security.DispatcherProvider {
+}
