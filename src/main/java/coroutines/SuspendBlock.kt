@@ -37,7 +37,6 @@ import engine.StateHandler
 import engine.TripRecorder
 import errors.TokenRequestException
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
@@ -182,13 +181,13 @@ class SuspendBlock private constructor(
             // LoggedIn.
             val loggedIn = awaitLoggedIn(sync.authenticationManager as AuthenticationManager) as AuthenticationState.LoggedIn
             val model: TreatmentGroupsApiModel =
-                suspendCoroutineUninterceptedOrReturn { (sync.treatmentGroupsApi as TreatmentGroupsApi).getTreatmentGroups(loggedIn.driverId, it) }
+                (sync.treatmentGroupsApi as TreatmentGroupsApi).getTreatmentGroups(loggedIn.driverId)
             // Each confidence entry becomes one entity with its key kept and its three values
             // split out. An empty map still calls insertAll with an empty list.
             val entities = model.groups.map { (key, value) ->
                 CrashSeverityEntity(key, ConfidenceEntity(value.fprAtConfidence, value.recallAtConfidence, value.predictionConfidence))
             }
-            suspendCoroutineUninterceptedOrReturn<Any?> { (sync.crashSeverityDao as CrashSeverityDao).insertAll(entities, it) }
+            (sync.crashSeverityDao as CrashSeverityDao).insertAll(entities)
             Unit
         }
         13 -> {
