@@ -1,6 +1,6 @@
 package app.sensor
 
-import app.util.AppUtils
+import app.util.getBooleanOrNull
 import com.talvario.sdk.sensorflowinterface.SensorFlowSensorType
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.TelephoneTuple
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationData
@@ -28,14 +28,14 @@ class TransformingCollector(
         when (kind) {
             0 -> {
                 val d = value as RecordedLocationData
-                if (d.C() == RecordedLocationStream.C) delegate.emit(d)
+                if (d.streamId == RecordedLocationStream.C) delegate.emit(d)
             }
             1 -> delegate.emit((value as ConfiguredState).isForeground)
-            2 -> delegate.emit((value as Phase) == Phase.Planting)
+            2 -> delegate.emit((value as PlantingStatus) == PlantingStatus.Planting)
             3 -> delegate.emit((value as ConfiguredState).isDriving)
             4 -> {
                 val map = value as Map<String, Any?>
-                val alwaysOn = AppUtils.getBooleanOrNull("wakeup_always_foreground", map) ?: true
+                val alwaysOn = map.getBooleanOrNull("wakeup_always_foreground") ?: true
                 // The result is true only when always-foreground is false and the activity flag is
                 // true or absent. If wakeup_always_foreground is missing it counts as true, so
                 // false is emitted whatever the activity flag says.
@@ -60,11 +60,11 @@ class TransformingCollector(
             10 -> {
                 val map = value as Map<String, Any?>
                 delegate.emit(
-                    (AppUtils.getBooleanOrNull("nolo_movement_detector_enabled", map) ?: false) &&
+                    (map.getBooleanOrNull("nolo_movement_detector_enabled") ?: false) &&
                         parsePipelineConfig(map) == DetectorMode.UNIFIED,
                 )
             }
-            11 -> delegate.emit(AppUtils.getBooleanOrNull("pablo_crash_detection_enabled", value as Map<String, Any?>) ?: true)
+            11 -> delegate.emit((value as Map<String, Any?>).getBooleanOrNull("pablo_crash_detection_enabled") ?: true)
             12 -> delegate.emit((value as ConfiguredState).stateName)
             13 -> delegate.emit(value is EngineInstance)
             // Both null and false give 0.
@@ -74,7 +74,7 @@ class TransformingCollector(
             17 -> {
                 val sensorsMap = value as Map<*, *>
                 // Only collectors whose status is STARTED are reported.
-                val validKeys = sensorsMap.filterValues { (it as CollectorStatus) == CollectorStatus.STARTED }.keys
+                val validKeys = sensorsMap.filterValues { (it as CollectorState) == CollectorState.STARTED }.keys
                 val modernSensors =
                     validKeys
                         .mapNotNull { k ->
@@ -107,7 +107,7 @@ class TransformingCollector(
                     )
                 delegate.emit(config)
             }
-            19 -> if ((value as Phase) == Phase.Planting) delegate.emit(value)
+            19 -> if ((value as PlantingStatus) == PlantingStatus.Planting) delegate.emit(value)
             20 -> {
                 val map = value as Map<String, Any?>
                 // A missing or non-string value becomes an empty JSON object.
@@ -136,21 +136,21 @@ class TransformingCollector(
             24 -> {
                 val d = value as RecordedLocationData
                 // Passes stream B and untagged records, while kind 0 passes only stream C.
-                if (d.C() == RecordedLocationStream.B || d.C() == null) delegate.emit(d)
+                if (d.streamId == RecordedLocationStream.B || d.streamId == null) delegate.emit(d)
             }
             25 -> {
                 val map = value as Map<String, Any?>
-                val alwaysOn = AppUtils.getBooleanOrNull("wakeup_always_foreground", map) ?: true
+                val alwaysOn = map.getBooleanOrNull("wakeup_always_foreground") ?: true
                 delegate.emit(!alwaysOn and (map["wakeup_bluetooth_connectivity"].toBooleanOrNull() ?: true))
             }
             26 -> {
                 val json = value as String?
                 if (json == null) {
                     // A null payload is only logged, and nothing is emitted for it.
-                    SensorLogger.logError(
+                    SensorLogger.INSTANCE.logError(
                         delegate::class.java.simpleName,
                         "phoneImpactJson is null",
-                        emptyMap(),
+                        emptyMap<String, Any>(),
                         null,
                     )
                 } else {
@@ -167,7 +167,7 @@ class TransformingCollector(
             28 -> delegate.emit((value as SessionInfo?) == null)
             else -> {
                 val map = value as Map<String, Any?>
-                val alwaysOn = AppUtils.getBooleanOrNull("wakeup_always_foreground", map) ?: true
+                val alwaysOn = map.getBooleanOrNull("wakeup_always_foreground") ?: true
                 delegate.emit(!alwaysOn and (map["wakeup_geofence"].toBooleanOrNull() ?: true))
             }
         }
