@@ -5,8 +5,9 @@ import app.zentetra.util.Timestamp2
 import app.entity.TripEntity2
 import app.entity.mapping.toEntity
 import app.events3.LocationEvent
+import app.location.mapping.timeOf
 import app.location.mapping.toTripLocation
-import app.logconfig.LogConfig
+import logcore.LogLevel
 import app.logger.Logger2
 import app.logging.log
 import app.logging.logDebug
@@ -20,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 class TripManager2(val tripRepository: TripDataSource) {
 
     var currentTrip: TripState? = null
-    val logger = Logger2("DD.TripManager", LogConfig.DEFAULT)
+    val logger = Logger2("DD.TripManager", LogLevel.DEFAULT)
     val mutex = Mutex()
 
     suspend fun addLocation(locationEvent: LocationEvent) {
@@ -30,7 +31,7 @@ class TripManager2(val tripRepository: TripDataSource) {
 
                 // The comparison is strict, so a location stamped exactly at startTime is dropped
                 // like earlier ones.
-                if (EventLocation.Companion.timeOf(locationEvent.payload)
+                if (timeOf(locationEvent.payload)
                         .compareTo(trip.startTime) > 0
                 ) {
                     currentTrip = trip.copy(
@@ -81,10 +82,10 @@ class TripManager2(val tripRepository: TripDataSource) {
         mutex.withLock {
             // close a trip that is still open at the new start time
             doEndTrip(startTime)
-            // Timestamp2.NONE stays until doEndTrip copies in the real stop time.
+            // Timestamp2.ZERO stays until doEndTrip copies in the real stop time.
             currentTrip = TripState(
                 startTime,
-                Timestamp2.NONE,
+                Timestamp2.ZERO,
                 null,
                 null,
                 null
@@ -98,7 +99,7 @@ class TripManager2(val tripRepository: TripDataSource) {
             if (trip != null) {
                 // Same strict check as addLocation: samples at or before startTime are logged and
                 // dropped.
-                if (EventLocation.Companion.timeOf(locationSample.payload)
+                if (timeOf(locationSample.payload)
                         .compareTo(trip.startTime) > 0
                 ) {
                     logger.log("addVehicleSpeedLossLocation")
@@ -116,7 +117,7 @@ class TripManager2(val tripRepository: TripDataSource) {
         mutex.withLock {
             val trip: TripState? = currentTrip
             if (trip != null) {
-                if (EventLocation.Companion.timeOf(locationSample.payload)
+                if (timeOf(locationSample.payload)
                         .compareTo(trip.startTime) > 0
                 ) {
                     logger.log("addCarConnectionLossLocation")
