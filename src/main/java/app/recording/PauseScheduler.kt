@@ -94,7 +94,7 @@ internal class PauseScheduler(
 
     companion object {
         // Order matters: index 0 is the start trigger and index 1 is the end trigger.
-        private val pauseTriggerNames: List<String> =
+        val pauseTriggerNames: List<String> =
             listOf(
                 "com.dratetec.mobilesdk.recording.internal" +
                         ".recordingintent.refreshtriggers" +

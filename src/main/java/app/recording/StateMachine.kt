@@ -19,17 +19,17 @@ import com.callenix.telematics.data.AppDriverProfile
 import com.callenix.telematics.data.AppEnhancedRecordingState
 import com.callenix.telematics.data.AppEnrollmentMode
 import com.callenix.telematics.data.AppRecordingState
+import app.restart.RestartReason
 import core.RecorderSnapshot
+import drareria.HardBrakeEvent2
 import kotlinx.coroutines.flow.FlowCollector
 import mappers.toAppTrip
 import status.AvailabilityState
-import tracking.HardBrakeRecord
 import tracking.PlaybackOff
 import tracking.PlaybackPlaying
 import tracking.PlaybackState
 import tracking.PlaybackUnavailable
 import tracking.UserIdentity
-import watchdog.WatchdogTrigger
 import worker.WorkerState
 import worker.WorkerStatus
 
@@ -59,12 +59,12 @@ class StateMachine(
         when (mode) {
             0 -> {
                 // A null entity emits false.
-                collector.emit((value as RecordingSettingsEntity?)?.b == true)
+                collector.emit((value as RecordingSettingsEntity?)?.crashDetectionEnabled == true)
             }
 
             1 -> {
                 // The event is forwarded unchanged only when its id is in the tag set.
-                if ((value as TriggerEvent).id in MonitoringPeriodScheduler.monitoringTriggerTags) {
+                if ((value as AlarmAction).id in MonitoringPeriodAlarms.monitoringTriggerTags) {
                     collector.emit(value)
                 }
             }
@@ -77,7 +77,7 @@ class StateMachine(
                     monitoringPeriodStart?.let {
                         // The end is the start plus the duration in days, so a start of day 1 with
                         // a duration of 30 ends on day 31. A null start emits null, not a window.
-                        MonitoringWindow(it, it.plusDays(monitoringPeriodDuration.toLong()))
+                        MonitoringPeriod(it, it.plusDays(monitoringPeriodDuration.toLong()))
                     }
                 )
             }
@@ -89,7 +89,7 @@ class StateMachine(
 
             4 -> {
                 collector.emit((value as List<RecordingDeviceEntity>).map {
-                    RecordingDevice(it.a, it.b, it.c, it.d)
+                    RecordingDevice(it.deviceId, it.isCurrent, it.description, it.active)
                 })
             }
 
@@ -100,7 +100,7 @@ class StateMachine(
 
             6 -> {
                 // A null entity emits null.
-                collector.emit((value as ScheduledPauseEntity?)?.run { ScheduledPause(b, c) })
+                collector.emit((value as ScheduledPauseEntity?)?.run { ScheduledPause(start, end) })
             }
 
             7 -> {
@@ -117,7 +117,7 @@ class StateMachine(
 
             9 -> {
                 // The event is forwarded unchanged only when its id is in the trigger set.
-                if ((value as TriggerEvent).id in PauseScheduler.pauseTriggerNames) {
+                if ((value as AlarmAction).id in PauseScheduler.pauseTriggerNames) {
                     collector.emit(value)
                 }
             }
@@ -138,7 +138,7 @@ class StateMachine(
             }
 
             12 -> {
-                (value as HardBrakeRecord).let {
+                (value as HardBrakeEvent2).let {
                     collector.emit(HardBrakeEvent(it.identifier, it.time))
                 }
             }
@@ -268,7 +268,7 @@ class StateMachine(
             22 -> {
                 // The cast only checks the type. Downstream receives Unit, so which trigger fired
                 // is lost.
-                value as WatchdogTrigger
+                value as RestartReason
                 collector.emit(Unit)
             }
 
@@ -304,13 +304,13 @@ class StateMachine(
             27 -> {
                 // Any Boolean, true or false, emits the same fixed trigger.
                 value as Boolean
-                collector.emit(WatchdogTrigger.ConfigChange)
+                collector.emit(RestartReason.ConfigChange)
             }
 
             28 -> {
                 // Any Boolean, true or false, emits the same fixed trigger.
                 value as Boolean
-                collector.emit(WatchdogTrigger.HealthCheckFailure)
+                collector.emit(RestartReason.HealthCheckFailure)
             }
 
             else -> {
