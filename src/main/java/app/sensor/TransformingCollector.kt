@@ -8,7 +8,7 @@ import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationS
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadChunkSizeConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 import drareria.EngineEvent
-import drareria.EngineInstance
+import drareria.EngineCommand
 import drareria.SessionInfo
 import kotlin.reflect.KClass
 
@@ -66,7 +66,7 @@ class TransformingCollector(
             }
             11 -> delegate.emit((value as Map<String, Any?>).getBooleanOrNull("pablo_crash_detection_enabled") ?: true)
             12 -> delegate.emit((value as ConfiguredState).stateName)
-            13 -> delegate.emit(value is EngineInstance)
+            13 -> delegate.emit(value is EngineCommand)
             // Both null and false give 0.
             14 -> delegate.emit(if ((value as BooleanFlagProvider).enabledFlag == true) 1 else 0)
             15 -> delegate.emit((value as ConfiguredState).stateName)
