@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.coroutines
 
@@ -11,26 +12,26 @@ import androidx.compose.runtime.Recomposer
 import callbacks.IndexedAction
 import callbacks.IndexedCompletion
 import callbacks.IndexedSuspendAction
-import channelflows.ChannelBackedFlow
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelBackedFlow
 import com.dratetec.mobilesdk.common.api.RalneVexCommon
 import com.dratetec.mobilesdk.common.api.notification.model.NotificationPreferences
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.core.internal.database.model.SessionTokenEntity
 import com.callenix.telematics.data.AppNotificationPreferences
-import concurrency.WorkContext
+import app.coroutines.TaskDispatcher as WorkContext
 import constraints.ConstraintController
 import constraints.ConstraintListener
 import flows.IndexedFlowLambda
 import flows.IndexedForwardingCollector
 import gestures.PendingScroll
-import gestures.ScrollController
+import androidx.compose.foundation.gestures.ScrollableState as ScrollController
 import gestures.ScrollEvent
 import gestures.ScrollGestureHandler
 import gestures.ScrollThresholds
-import interaction.InteractionHub
-import interaction.StartInteraction
-import interaction.StopInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionHub
+import androidx.compose.foundation.interaction.DragInteraction.Start as StartInteraction
+import androidx.compose.foundation.interaction.DragInteraction.Stop as StopInteraction
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -55,19 +56,19 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import lambdas.IndexedCollector
 import lambdas.IndexedLambda
-import logging.WorkLogger
+import androidx.work.Logger as WorkLogger
 import messaging.MessengerBlock
 import navigation.NavigationState
 import notifications.ConfirmationDialogViewModel
 import notifications.IndexedFlowCollector
 import notifications.NotificationsManagerViewModel
 import notifications.RefreshViewModel
-import persistence.AuthStates
+import app.auth.AuthStates
 import persistence.EntityRecord
 import platform.SessionHost
 import platform.WindowRecomposers
 import power.DeviceIdleModeFlow
-import remote.DispatcherProvider
+import app.security.DispatcherProvider
 import remote.EventRecord
 import remote.EventStore
 import remote.IndexedRemoteBlock
@@ -87,7 +88,7 @@ import app.location.StateOwner
 import tagmanagement.WebChromeHandler
 import tagmanagement.WebViewLoadListener
 import tagmanagement.WebViewMessenger
-import tasks.runOn
+import kotlinx.coroutines.withContext as runOn
 import tealiumcore.DispatcherModule
 import app.tealium.Globals
 import tealiumcore.ParameterDispatcher
@@ -964,7 +965,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = `$receiver` as ProducerScope<Any?>
-                        val flow = `$captured` as ChannelBackedFlow
+                        val flow = `$captured` as ChannelBackedFlow<Any?>
                         label = 1
                         if (callSuspend { flow.collectTo(scope) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
