@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  *   each handed on to the sink it wraps.
  * - 3: the model save worker's work, as the model download worker's: reads the request from the
  *   input data, saves through the SDK's model save handler and maps the outcome to the work result
- *   (retry while the SDK is not up or when cancelled, failure on an error).
+ *   (failure while the SDK is not up or when cancelled, retry on an error, as ConfirmationState kind 3).
  * - 4: the Play services state watcher's flow: checks availability once a minute, emits the status
  *   and logs each change.
  * - 6: the recording configuration's step among the controller's planting steps: the controller's
@@ -142,7 +142,7 @@ public final class TaskContinuation2 implements Function2<Object, Continuation<O
                     SdkComponents component = com.bumptech.glide.c_2.a_4;
                     SuspendEventHandler handler = component == null ? null : component.getSuspendEventHandler();
                     if (handler == null) {
-                        return ListenableWorker.Result.retry();
+                        return ListenableWorker.Result.failure();
                     }
                     label = 1;
                     outcome = handler.handleEvent(request, this);
@@ -156,10 +156,10 @@ public final class TaskContinuation2 implements Function2<Object, Continuation<O
                 return ModelSaveWorker.toSaveResult(worker, (ModelSaveResult) outcome);
             } catch (CancellationException e) {
                 SensorLogger.INSTANCE.logInfo(ModelSaveWorker.class.getSimpleName(), "Model save worker cancelled", Collections.emptyMap(), e);
-                return ListenableWorker.Result.retry();
+                return ListenableWorker.Result.failure();
             } catch (Throwable e) {
                 SensorLogger.INSTANCE.logError(ModelSaveWorker.class.getSimpleName(), "Error in model save worker", Collections.emptyMap(), e);
-                return ListenableWorker.Result.failure();
+                return ListenableWorker.Result.retry();
             }
         }
     }
