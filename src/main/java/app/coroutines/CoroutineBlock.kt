@@ -61,8 +61,8 @@ import messaging.MessengerBlock
 import navigation.NavigationState
 import notifications.ConfirmationDialogViewModel
 import notifications.IndexedFlowCollector
-import notifications.NotificationsManagerViewModel
-import notifications.RefreshViewModel
+import app.dorrorio.NotificationSettingsViewModel as NotificationsManagerViewModel
+import app.dorrorio.DorroRioViewModel as RefreshViewModel
 import app.auth.AuthStates
 import persistence.EntityRecord
 import platform.SessionHost
@@ -284,7 +284,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val telematics = (`$receiver` as RefreshViewModel).telematics
+                        val telematics = (`$receiver` as RefreshViewModel).reports
                         label = 1
                         if (callSuspend { telematics.refreshToken() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -315,7 +315,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         return Unit
                     }
-                    val telematics = viewModel.telematics
+                    val telematics = viewModel.store
                     val preferences = `$captured` as LinkedHashMap<String, Boolean>
                     label = 1
                     // The incoming map is wrapped once and only its categories are forwarded to
