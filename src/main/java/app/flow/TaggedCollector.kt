@@ -12,8 +12,9 @@ import app.events3.LocationEvent
 import app.geofence.toGeofence
 import app.geofence2.GeofenceChange
 import app.geofence2.LocationChange
-import app.json.Jsons
+import app.json.jsonObjectToMap
 import app.sdk.SessionToken
+import app.sensor.toBooleanOrNull
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.core.internal.database.model.SdkConfigurationEntity
 import com.dratetec.mobilesdk.core.internal.database.model.SessionTokenEntity
@@ -54,7 +55,7 @@ class TaggedCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmField val
             4 -> {
                 val map = value as Map<*, *>
                 delegate.emit(
-                    CursorColumns.toBooleanOrNull(map["fgs.alwaysForeground"]) ?: false
+                    map["fgs.alwaysForeground"].toBooleanOrNull() ?: false
                 )
             }
             5 -> {
@@ -66,8 +67,8 @@ class TaggedCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmField val
                     null
                 } else {
                     Size(
-                        if (constraints.hasBoundedWidth) PixelDimension(constraints.maxWidth) else UndefinedDimension,
-                        if (constraints.hasBoundedHeight) PixelDimension(constraints.maxHeight) else UndefinedDimension
+                        if (constraints.hasBoundedWidth) PixelDimension(constraints.maxWidth) else UndefinedDimension.UNDEFINED,
+                        if (constraints.hasBoundedHeight) PixelDimension(constraints.maxHeight) else UndefinedDimension.UNDEFINED
                     )
                 }
                 if (size != null) {
@@ -137,10 +138,10 @@ class TaggedCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmField val
             17 -> {
                 delegate.emit(
                     (value as SdkConfigurationEntity?)?.config
-                        ?: emptyMap()
+                        ?: emptyMap<Any?, Any?>()
                 )
             }
-            // A null entity emits null. extraFields goes through a JSONObject before Jsons.toMap.
+            // A null entity emits null. extraFields goes through a JSONObject before jsonObjectToMap.
             18 -> {
                 val sessionTokenEntity = value as SessionTokenEntity?
                 delegate.emit(
@@ -150,7 +151,7 @@ class TaggedCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmField val
                         sessionTokenEntity.driverId,
                         sessionTokenEntity.accessToken,
                         sessionTokenEntity.refreshToken,
-                        Jsons.toMap(JSONObject(sessionTokenEntity.extraFields as Map<String, Any>))
+                        jsonObjectToMap(JSONObject(sessionTokenEntity.extraFields as Map<String, Any>))
                     ) else null
                 )
             }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logconfig.LoggerConfig
+import logcore.LogLevel
 import logging.Logger2
 import geofence.planter.GeofencePlanterContract
 import geofence.GeofenceRepository
@@ -15,7 +15,7 @@ internal class GeofenceManager(
     private val geofenceRepository: GeofenceRepository,
     private val dirtyGeofenceTracker: DirtyGeofenceTracker
 ) {
-    private val logger = Logger2("DD.GeofenceManager", LoggerConfig.DEFAULT)
+    private val logger = Logger2("DD.GeofenceManager", LogLevel.DEFAULT)
     /**
      * The lock is not reentrant. plantGeofence does not take it, because replantGeofence calls
      * plantGeofence while already holding it.
