@@ -5,7 +5,7 @@ import com.dratetec.mobilesdk.common.internal.database.model.VehicleEntity;
 import java.util.List;
 
 public interface VehicleDao {
-    Object deleteAll(hd.c_2<? super dd.A_2> continuation);
+    Object deleteAll(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
 
     /**
      * The driver id selects which vehicle rows the continuation receives.

@@ -459,8 +459,8 @@ fun renderCrashScreen(
 }
 
 suspend fun VehicleDao.replaceVehicles(vehicles: List<VehicleEntity>) {
-    // With an empty list, only clear() runs.
-    clear()
+    // With an empty list, only deleteAll() runs.
+    deleteAll()
     for (vehicle in vehicles) {
         insert(vehicle)
     }

@@ -1094,7 +1094,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     }
 
     @Override
-    public Object deleteAll(hd.c_2 continuation) {
+    public Object deleteAll(kotlin.coroutines.Continuation continuation) {
         return execute(Bridges.continuation(continuation));
     }
 
