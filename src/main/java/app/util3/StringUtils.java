@@ -4,9 +4,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 
+import androidx.navigation.compose.NavGraphBuilderKt;
+import f2.A_2;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /** Text helpers of the Kotlin standard library, handed on to its StringsKt and TextStreamsKt. */
@@ -32,5 +36,17 @@ public final class StringUtils {
     /** The whole stream read as UTF-8 text; the stream is not closed. */
     public static String readText(InputStream stream) throws IOException {
         return TextStreamsKt.readText(new InputStreamReader(stream, StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Navigation Compose's composable(route, arguments, deepLinks, content): adds a screen at the
+     * route to the graph. Bits 2 and 4 of defaults stand for arguments and deep links left out
+     * (none), as Kotlin's default mask does; the screen keeps Navigation's default transitions.
+     */
+    public static void addScreen(A_2 graph, String route, List arguments, List deepLinks, e0.c_2 content, int defaults) {
+        NavGraphBuilderKt.composable(graph, route,
+                (defaults & 2) != 0 ? Collections.emptyList() : arguments,
+                (defaults & 4) != 0 ? Collections.emptyList() : deepLinks,
+                null, null, null, null, (Function4) content.lambda);
     }
 }
