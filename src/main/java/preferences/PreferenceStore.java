@@ -9,11 +9,37 @@ import android.content.SharedPreferences;
  */
 public class PreferenceStore extends app.preferences.PreferenceStore {
 
+    private final SharedPreferences preferences;
+
     public PreferenceStore(Context context, String fileName) {
-        super(context, fileName);
+        this(context.getSharedPreferences(fileName, Context.MODE_PRIVATE));
     }
 
     public PreferenceStore(SharedPreferences preferences) {
         super(preferences);
+        this.preferences = preferences;
+    }
+
+    /** The stored values as the secure store reads and removes them. */
+    public Values values() {
+        return new Values(preferences);
+    }
+
+    /** The secure store's reads and removal of stored values. */
+    public static final class Values {
+        private final SharedPreferences preferences;
+
+        Values(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+
+        public void remove(String key) {
+            preferences.edit().remove(key).apply();
+        }
+
+        /** The enrollment mode stored under ENROLLMENT_MODE_KEY, 0 (unset) when none is. */
+        public Integer getEnrollmentMode() {
+            return Integer.valueOf(preferences.getInt("ENROLLMENT_MODE_KEY", 0));
+        }
     }
 }
