@@ -11,12 +11,17 @@ import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.SleepSegmentRequest;
 import com.google.android.gms.tasks.Task;
 
+import apis.ApiDescriptor;
+
 /**
  * The activity-recognition client of Play services location. Every call goes to the client
  * that ActivityRecognition.getClient gives for the context; e and d are the names some
  * callers use for requesting and removing activity-transition updates.
  */
 public final class b_2 implements ActivityRecognitionClient {
+
+    /** The activity-recognition API of Play services location, which the client factory passes in. */
+    public static final ApiDescriptor i = new ApiDescriptor(ActivityRecognition.API);
 
     private final ActivityRecognitionClient client;
 
