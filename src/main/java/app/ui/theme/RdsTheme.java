@@ -324,18 +324,18 @@ public abstract class RdsTheme {
 
    public static final ThemeColors lightColors(Composer composer) {
       composer.startReplaceableGroup(-587164427);
-      long brandBlue = ThemeColors.brandBlue;
-      long brandYellow = ThemeColors.brandYellow;
-      long brandGreen = ThemeColors.brandGreen;
-      long brandWhite = ThemeColors.brandWhite;
-      long brandCoolGray = ThemeColors.brandCoolGray;
-      long brandAlpha = ThemeColors.brandAlpha;
-      long brandOrange = ThemeColors.brandOrange;
-      long brandIvory = ThemeColors.brandIvory;
-      long brandSteel = ThemeColors.brandSteel;
-      long brandSlate = ThemeColors.brandSlate;
-      long brandNavy = ThemeColors.brandNavy;
-      long brandGhost = ThemeColors.brandGhost;
+      long brandBlue = app.ui.theme.ThemeColors.brandBlue;
+      long brandYellow = app.ui.theme.ThemeColors.brandYellow;
+      long brandGreen = app.ui.theme.ThemeColors.brandGreen;
+      long brandWhite = app.ui.theme.ThemeColors.brandWhite;
+      long brandCoolGray = app.ui.theme.ThemeColors.brandCoolGray;
+      long brandAlpha = app.ui.theme.ThemeColors.brandAlpha;
+      long brandOrange = app.ui.theme.ThemeColors.brandOrange;
+      long brandIvory = app.ui.theme.ThemeColors.brandIvory;
+      long brandSteel = app.ui.theme.ThemeColors.brandSteel;
+      long brandSlate = app.ui.theme.ThemeColors.brandSlate;
+      long brandNavy = app.ui.theme.ThemeColors.brandNavy;
+      long brandGhost = app.ui.theme.ThemeColors.brandGhost;
       StaticProvidableCompositionLocal localColors = LocalThemeColors.localColors;
       ThemeColors colors = new ThemeColors(brandBlue, brandYellow, brandGreen, brandWhite, brandCoolGray, brandAlpha, brandOrange, brandIvory, brandSteel, brandSlate, brandNavy, brandGhost, true);
       composer.endReplaceableGroup();
@@ -350,8 +350,8 @@ public abstract class RdsTheme {
       long secondary = ColorTokens.ALPHA_BLUE_500.value;
       long background = ColorUtils.fromArgb(4278190080L);
       long surface = ColorUtils.fromArgb(4281150765L);
-      long error = ThemeColors.brandOrange;
-      long onColor = ThemeColors.brandIvory;
+      long error = app.ui.theme.ThemeColors.brandOrange;
+      long onColor = app.ui.theme.ThemeColors.brandIvory;
       ThemeColors colors = new ThemeColors(primary, primaryVariant, secondary, secondary, background, surface, error, onColor, onColor, onColor, onColor, onColor, false);
       composer.endReplaceableGroup();
       return colors;
