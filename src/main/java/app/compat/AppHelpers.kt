@@ -355,7 +355,7 @@ abstract class AppHelpers {
             // empty. Title and buttons only take part in this check, and only the content is
             // drawn.
             if (title.isNullOrEmpty()
-                && content.bodyRows.isNullOrEmpty() && content.bodyText.isNullOrEmpty() && content.content == null &&
+                && content.bodyRows.isNullOrEmpty() && content.bodyText.isNullOrEmpty() && content.bodyUnit == null &&
                 buttons.isNullOrEmpty()
             ) {
                 return
@@ -609,7 +609,7 @@ abstract class AppHelpers {
         ): Float {
             // The fling distance is frictionCoefficient * (scaledVelocity /
             // frictionCoefficient)^(b / c). The sign of the velocity is dropped before this step.
-            val physicalCoefficient = (density.a() * 386.0878f * 160.0f * 0.84f).toDouble()
+            val physicalCoefficient = (density.density * 386.0878f * 160.0f * 0.84f).toDouble()
             val scaledVelocity = (abs(velocity) * 0.35f).toDouble()
             val frictionCoefficient = C.B_2.a * physicalCoefficient
             val log = Math.log(scaledVelocity / frictionCoefficient)
@@ -640,7 +640,7 @@ abstract class AppHelpers {
         fun CardContent(
             content: CardBodyContent,
         ) {
-            val customContent = content.content
+            val customContent = content.bodyUnit
             Column(
                 modifier = androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.ui.platform.a_2.a(i0.m.a, "CardContent"),
@@ -652,7 +652,7 @@ abstract class AppHelpers {
                 // Custom content takes precedence, and the text and rows are not drawn when it is
                 // present.
                 if (customContent != null) {
-                    customContent()
+                    (customContent as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
                 } else {
                     if (!bodyText.isNullOrEmpty()) {
                         BodyText(
