@@ -54,6 +54,21 @@ public abstract class UiHelpers {
         return MediaType.parse(mediaType);
     }
 
+    /** {@link #parseMediaType} under the name the settings services use for their JSON content type. */
+    public static MediaType parseContentType(String mediaType) {
+        return parseMediaType(mediaType);
+    }
+
+    /**
+     * Compose's Rect(offset, size): the rectangle at the packed offset (x high, y low) with the
+     * packed size (width high, height low).
+     */
+    public static o0.b_2 rectFromOffsets(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new o0.b_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     /** The overlay colour at the given alpha laid over the background colour. */
     public static int blendAlphaColor(float overlayAlpha, int backgroundColor, int overlayColor) {
         return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
