@@ -1,3 +1,5 @@
+@file:JvmName("AccidentScreenHelpers")
+
 package app.accident.ui
 
 import actions.DismissErrorAction
@@ -333,6 +335,7 @@ fun showDismissDialog(onDismiss: () -> Unit) {
     )
 }
 
+@JvmName("createPrimitiveDescriptor")
 fun checkedPrimitiveDescriptor(serialName: String): ae.h0_2 {
     val kind = Yd.e_2.m
     if (serialName.isBlank()) {
@@ -458,6 +461,7 @@ fun renderCrashScreen(
     )
 }
 
+@JvmName("sendVehicleEntities")
 suspend fun VehicleDao.replaceVehicles(vehicles: List<VehicleEntity>) {
     // With an empty list, only deleteAll() runs.
     deleteAll()
@@ -466,6 +470,7 @@ suspend fun VehicleDao.replaceVehicles(vehicles: List<VehicleEntity>) {
     }
 }
 
+@JvmName("applyInfractionMode")
 fun withAudioModeInfraction(infractions: Set<Any>, sdkConfiguration: SdkConfiguration): Set<Any> {
     val enabled = booleanSetting("b_audio_mode_infraction_enabled", sdkConfiguration.settings().value)
     // A missing setting (null) counts as disabled. The plus operator returns a new set and leaves
@@ -490,6 +495,7 @@ fun buildClassDescriptor(
 // CLASS kinds must go through buildClassDescriptor, which fixes the kind itself: kotlinx's
 // buildSerialDescriptor rejects them, as it rejects a blank name.
 @OptIn(InternalSerializationApi::class)
+@JvmName("buildSerialDescriptorOfKind")
 fun buildDescriptor(
     serialName: String,
     kind: SerialKind,
@@ -502,12 +508,14 @@ fun buildDescriptor(
 fun buildEmptyDescriptor(serialName: String, kind: SerialKind, vararg typeParameters: SerialDescriptor): SerialDescriptor =
     buildSerialDescriptor(serialName, kind, *typeParameters)
 
+@JvmName("requireNonNullEntry")
 fun checkEntryNotNull(key: String, value: Any?) {
     if (value == null) {
         throw NullPointerException("null value in entry: $key=null")
     }
 }
 
+@JvmName("requireNonNegative")
 fun checkNonnegative(value: Int, name: String) {
     if (value < 0) {
         throw IllegalArgumentException("$name cannot be negative but was: $value")
@@ -526,6 +534,7 @@ fun o0.b_2.containsInclusive(x: Float, y: Float): Boolean {
     return false
 }
 
+@JvmName("toBitmap")
 fun Drawable.renderToBitmap(config: Bitmap.Config?, size: Y2.f_2, scale: Int, allowInexactSize: Boolean): Bitmap {
     if (this is BitmapDrawable) {
         val bitmap = bitmap
