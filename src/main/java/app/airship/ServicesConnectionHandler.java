@@ -19,7 +19,7 @@ import app.compat.AppHelpers;
 import app.database.room.DataStore;
 import app.dispatch5.TaskAdapter;
 import app.handler.ApiHandler;
-import app.json.JsonObjectMap;
+import com.urbanairship.json.JsonMap;
 import app.kotlin.util.Intrinsics;
 import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.RemoteUrlConfig;
@@ -126,7 +126,7 @@ public final class ServicesConnectionHandler implements com.google.android.gms.c
                 Set keys = RemoteConfig.keys;
                 JsonValue json = ((DataStore) holder.first).getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY");
                 Intrinsics.checkExpression("preferences.getJsonValue(REMOTE_CONFIG_KEY)", json);
-                JsonObjectMap jsonBundle = json.optMap();
+                JsonMap jsonBundle = json.optMap();
                 Intrinsics.checkExpression("json.optMap()", jsonBundle);
                 RemoteConfig urlConfig = AppHelpers.parseAirshipConfig(jsonBundle);
                 holder.third = urlConfig;

@@ -865,8 +865,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun parseAirshipConfig(json: Za.c_2): eb.f_2 {
-            val airshipConfig = json.optionalField<JsonValue>("airship_config")?.let { eb.e_2(it) }
+        fun parseAirshipConfig(json: com.urbanairship.json.JsonMap): app.remoteconfig.RemoteConfig {
+            val airshipConfig = json.optionalField<JsonValue>("airship_config")?.let { app.remoteconfig.RemoteUrlConfig(it) }
 
             val meteredUsage = json.optionalField<JsonValue>("metered_usage")?.let { value ->
                 val map = value.optMap()
@@ -887,7 +887,7 @@ abstract class AppHelpers {
                 eb.a_2(foregroundResolveIntervalMs, maxCraResolveAgeMs)
             }
 
-            return eb.f_2(airshipConfig, meteredUsage, fetchContactRemoteData, contactConfig)
+            return app.remoteconfig.RemoteConfig(airshipConfig, meteredUsage, fetchContactRemoteData, contactConfig)
         }
     }
 }

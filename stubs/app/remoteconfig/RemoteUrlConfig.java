@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the push-messaging SDK's remote URL config (outside code that no registry serves):
+ * the "airship_config" object of the remote config, whose device API URL is the base that the
+ * services' URI builder prefers over the configured one.
+ */
+package app.remoteconfig;
+
+import com.urbanairship.json.JsonValue;
+
+public final class RemoteUrlConfig {
+    /** The "device_api_url" value, or null when it is absent or not a string. */
+    public final String baseUrl;
+
+    public RemoteUrlConfig(JsonValue json) {
+        this.baseUrl = json.optMap().opt("device_api_url").getString();
+    }
+}
