@@ -1,9 +1,12 @@
 package com.google.android.gms.location;
 
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.p_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.driving.OperatorModeData;
 import app.driving.TransitModeData;
@@ -14,8 +17,11 @@ import app.zentetra.util.Timestamp2;
 
 import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode;
 import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode;
+import com.skydoves.landscapist.RememberDrawablePainterKt;
 
 import inject.Provider2;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,5 +108,15 @@ public abstract class d_2 extends LocationCallback {
      */
     public static void b(Modifier modifier, String title, String body, String linkText, Function0 onClick, Composer composer, int changed, int defaults) {
         LegalCards.DisclosureCard(modifier, title, body, linkText, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * The painter that draws a loaded drawable, with the image plugins of the request applied
+     * (the image loader's rememberDrawablePainter).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Painter G(Drawable drawable, List plugins, Composer composer) {
+        Composer runtime = composer instanceof p_2 ? ((p_2) composer).composer : composer;
+        return RememberDrawablePainterKt.rememberDrawablePainter(drawable, plugins, runtime, 0);
     }
 }
