@@ -203,7 +203,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
         return((DrareRiaStore)this.delegate).saveBlob(metaJson, fileName, continuation);
 
       default:
-        Object result = ((TelematicsEngine)this.delegate).uploadBlob(metaJson, fileName, continuation);
+        Object result = ((TelematicsEngine)this.delegate).writeNamedBytes(metaJson, fileName, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
   }

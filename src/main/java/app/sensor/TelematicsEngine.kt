@@ -22,6 +22,10 @@ interface TelematicsEngine {
 
     fun getClockInMicros(): Long
 
+    fun isRunning(): Boolean
+
+    fun enableWritingOptionalTickFileEntries(enable: Boolean)
+
     fun pushServerTimestamp(timestamp: Long)
 
     fun servtimeReady(): Boolean
@@ -45,4 +49,10 @@ interface TelematicsEngine {
     suspend fun writeStartEvent(name: String, value: String)
 
     suspend fun writeMetadata(key: String, value: String)
+
+    suspend fun writeNamedBytes(bytes: ByteArray, name: String)
+
+    suspend fun writeSamples(type: Int, timestamp: Long, values: FloatArray)
+
+    suspend fun writeKeyValue(key: String, value: String)
 }
