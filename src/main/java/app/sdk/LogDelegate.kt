@@ -58,6 +58,11 @@ object LogDelegate {
     fun logError(category: String, message: String, properties: Map<*, *>? = emptyMap<String, String>(), throwable: Throwable? = null) =
         dispatch(Log.ERROR, category, message, properties, throwable)
 
+    /** An entry at the assert level (Android's wtf). */
+    @JvmOverloads
+    fun logWtf(category: String, message: String, properties: Map<*, *>? = emptyMap<String, String>(), throwable: Throwable? = null) =
+        dispatch(Log.ASSERT, category, message, properties, throwable)
+
     fun debug(category: String, message: String, properties: Map<*, *>?, throwable: Throwable?) =
         logDebug(category, message, properties, throwable)
 
