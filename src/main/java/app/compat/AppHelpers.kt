@@ -9,6 +9,7 @@ import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.current
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalContext
@@ -332,8 +333,8 @@ abstract class AppHelpers {
                 null,
                 U.g0_2.b(
                     p0.n_2.f,
-                    ThemeColors.buttonContentColor(U.p0_2.a.current),
-                    ThemeColors.buttonDisabledContentColor(U.p0_2.a.current),
+                    app.ui.theme.RdsTheme.getContentColor(U.p0_2.a.current as ThemeColors),
+                    app.ui.theme.RdsTheme.getDisabledColor(U.p0_2.a.current as ThemeColors),
                 ),
             ) {
                 BodyText({ }, label, i0.m.a)
@@ -364,7 +365,7 @@ abstract class AppHelpers {
             U.A0_2.c(
                 modifier,
                 U.K1_2.a.current.b,
-                ThemeColors.backgroundColor(U.p0_2.a.current),
+                (U.p0_2.a.current as ThemeColors).background,
                 0f,
             ) {
                 CardContent(content)
@@ -535,7 +536,7 @@ abstract class AppHelpers {
                 androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.c_2.c,
-                        ThemeColors.backgroundColor(U.p0_2.a.current),
+                        (U.p0_2.a.current as ThemeColors).background,
                         p0.C_2.a,
                     ),
                     0f, 32f, 0f, 0f, 13,
@@ -666,12 +667,12 @@ abstract class AppHelpers {
                     }
                     // The divider appears only when both text and rows are present.
                     if (!bodyText.isNullOrEmpty() && !bodyRows.isNullOrEmpty()) {
-                        U.A0_2.d(
+                        U.d(
                             androidx.compose.ui.platform.a_2.a(
                                 androidx.compose.foundation.layout.a_2.n(i0.m.a, 16f, 0f, 0f, 0f, 14),
                                 "CardContentDivider",
                             ),
-                            ThemeColors.dividerColor(U.p0_2.a.current),
+                            app.ui.theme.RdsTheme.getDividerColor(U.p0_2.a.current as ThemeColors),
                             1f,
                             0f,
                         )
