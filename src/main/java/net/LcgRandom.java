@@ -1,0 +1,12 @@
+package net;
+
+import app.loader.NeutralKeySource;
+
+/**
+ * Key source of the hidden-string helpers: each call gives the same neutral key.
+ * It decodes nothing: a text comes back as it was given.
+ */
+public final class LcgRandom extends NeutralKeySource {
+    private LcgRandom() {
+    }
+}
