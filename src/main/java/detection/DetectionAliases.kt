@@ -1,0 +1,10 @@
+package detection
+
+/** A state of the drive-detection state machine, as the detection helpers name it. */
+typealias DetectionState = app.state.DriveStateEnum
+
+/** Why the drive-detection state machine changes state, as the detection helpers name it. */
+typealias TransitionReason = app.state.StateChangeReason
+
+/** One change of the drive-detection state machine (time, state, reason, overlap), as the detection helpers send it. */
+typealias StateTransition = app.state.StateChange
