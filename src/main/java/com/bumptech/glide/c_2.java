@@ -8,9 +8,13 @@ import app.zentetra.util.Timestamp2;
 
 import com.dratetec.mobilesdk.ubi.internal.database.model.BaseDiscountEntity;
 
+import analytics.Analytics;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.channels.ChannelResult;
 
 import okhttp3.internal.concurrent.TaskLoggerKt;
 
@@ -24,6 +28,19 @@ public final class c_2 {
     public static volatile AppComponent2 a_4;
 
     private c_2() {
+    }
+
+    /**
+     * Logs a channel send that did not go through to the component's logger under the operation's
+     * name (a failed send, or one that found the channel closed, with its cause), as HeaderUtils.log
+     * does for the sensor code; a send that went through logs nothing.
+     */
+    public static void B(Object sendResult, Object logger, String operation) {
+        if (sendResult instanceof ChannelResult.Closed) {
+            Analytics.logWarning(logger, operation + ": send failed: channel closed", null, ((ChannelResult.Closed) sendResult).cause, 0);
+        } else if (sendResult instanceof ChannelResult.Failed) {
+            Analytics.logWarning(logger, operation + ": send failed", null, null, 0);
+        }
     }
 
     /** The stored form of a time stamp: its boot count, elapsed real time and wall clock. */
