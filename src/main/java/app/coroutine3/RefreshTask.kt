@@ -1,7 +1,7 @@
 package app.coroutine3
 
 import androidx.work.ListenableWorker
-import app.accident.ui.AccidentScreenHelpers
+import app.accident.ui.sharedState
 import app.crash2.CrashComponentHolder
 import app.di2.AppComponentHolder
 import app.driver.ProfileComponentHolder
@@ -105,7 +105,7 @@ class RefreshTask(
             // A missing core throws IllegalStateException, which the catch below turns into a
             // Failure. That catch takes only Exception, so Errors still propagate, and
             // cancellation becomes a Failure without being logged.
-            val core = AccidentScreenHelpers.core ?: error("RalneVexCore is not initialized.")
+            val core = sharedState ?: error("RalneVexCore is not initialized.")
             val tokenManager = core.getTokenManager()
             tokenManager.refreshToken()
             ListenableWorker.Result.success()
@@ -118,7 +118,7 @@ class RefreshTask(
         return try {
             SdkLog.info("remoteConfigUpdate", "Update running", emptyMap<String, Any?>(), null)
             // A missing core becomes a Failure and is logged through the Throwable branch.
-            val core = AccidentScreenHelpers.core ?: error("RalneVexCore is not initialized.")
+            val core = sharedState ?: error("RalneVexCore is not initialized.")
             val updater = core.getRemoteConfigUpdater()
             updater.update()
             ListenableWorker.Result.success()

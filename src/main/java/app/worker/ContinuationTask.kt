@@ -10,7 +10,7 @@ import android.content.res.Configuration
 import android.os.Process
 import android.os.SystemClock
 import androidx.fragment.app.d0_2
-import app.accident.ui.AccidentScreenHelpers
+import app.accident.ui.sharedState
 import app.actions.ActionHolder
 import app.activity3.ActivityRecognitionRequester
 import interceptor.CompanyIdInterceptor
@@ -144,7 +144,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 session.getSessionService().registerSdk("mobile_api_sdk", "9.7.0")
                 // The session is published to both holders before the coroutine starts, so code
                 // running in it can already reach the session.
-                AccidentScreenHelpers.sharedState = session
+                sharedState = session
                 CoreHolder.instance = session
                 E_2.z(scope, null, null, CoroutineBlock(manager, session, null, 16), 3)
                 return session
