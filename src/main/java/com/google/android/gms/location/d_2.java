@@ -1,5 +1,6 @@
 package com.google.android.gms.location;
 
+import android.content.ClipData;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 
@@ -7,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidClipboardManager_androidKt;
+import androidx.compose.ui.platform.ClipEntry;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.driving.OperatorModeData;
 import app.driving.TransitModeData;
@@ -118,5 +122,14 @@ public abstract class d_2 extends LocationCallback {
     public static Painter G(Drawable drawable, List plugins, Composer composer) {
         Composer runtime = composer instanceof p_2 ? ((p_2) composer).composer : composer;
         return RememberDrawablePainterKt.rememberDrawablePainter(drawable, plugins, runtime, 0);
+    }
+
+    /**
+     * The clipboard entry of a text: plain text under the label Compose's clipboard gives it, as
+     * the text field's selection copies its selected text.
+     */
+    public static ClipEntry M(AnnotatedString text) {
+        return new ClipEntry(ClipData.newPlainText("plain text",
+                AndroidClipboardManager_androidKt.convertToCharSequence(text)));
     }
 }
