@@ -4,6 +4,12 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Collections;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import app.activity.ActivityResult2;
+import app.zentetra.util.Timestamp2;
+
+import com.google.android.gms.location.ActivityRecognitionResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ChannelResult;
@@ -74,6 +80,16 @@ public final class HeaderUtils {
     /** {@link #applyConfig} under the name the AAOS driving state factory uses for it. */
     public static Set getSensorSet(Set configurations, RecordingConfiguration recordingConfiguration) {
         return applyConfig(configurations, recordingConfiguration);
+    }
+
+    /**
+     * The time of an activity recognition result: the boot count it was received under (age), the
+     * result's elapsed real time in nanoseconds and its wall-clock time, as a location fix's time
+     * is made (d_2.y).
+     */
+    public static Timestamp2 timestampOf(ActivityResult2 activityResult) {
+        ActivityRecognitionResult result = activityResult.result;
+        return new Timestamp2(activityResult.age, TimeUnit.MILLISECONDS.toNanos(result.getElapsedRealtimeMillis()), Long.valueOf(result.getTime()));
     }
 
     /** The throwable's stack trace as printStackTrace writes it. */

@@ -43,6 +43,11 @@ public final class c_2 {
         }
     }
 
+    /** {@link #B} under the name the activity updates receiver uses for it. */
+    public static void w(Object sendResult, Object logger, String operation) {
+        B(sendResult, logger, operation);
+    }
+
     /** The stored form of a time stamp: its boot count, elapsed real time and wall clock. */
     public static DdTimeEntity D(Timestamp2 time) {
         return new DdTimeEntity(time.days, time.nanos, time.wallClockMillis);
