@@ -592,7 +592,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun combineHash(hash: Int, value: String): Int = HashHelper.combineString(hash, 31, value)
+        fun hashWithSeed(hash: Int, value: String): Int = HashHelper.combineString(hash, 31, value)
 
         @JvmStatic
         suspend fun sendList(sender: ListSender, items: List<*>) {

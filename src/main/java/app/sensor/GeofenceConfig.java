@@ -1,6 +1,5 @@
 package app.sensor;
 
-import app.compat.AppHelpers;
 import app.ui.screens.HashHelper;
 import app.util.StringHashes;
 
@@ -33,8 +32,8 @@ public final class GeofenceConfig extends BaseRecord {
     @Override
     public final int hashCode() {
         int res = HashHelper.apply(Float.hashCode(circularRadiusMeters) * 31, backupCircularRadiusMeters);
-        res = AppHelpers.combineHash(notificationResponseTimeMs, res);
-        res = StringHashes.combineHash(AppHelpers.combineHash(backupNotificationResponseTimeMs, res), requestId);
+        res = HashHelper.combine(notificationResponseTimeMs, res);
+        res = StringHashes.combineHash(HashHelper.combine(backupNotificationResponseTimeMs, res), requestId);
         return backupRequestId.hashCode() + res;
     }
 
