@@ -41,5 +41,10 @@ public class PreferenceStore extends app.preferences.PreferenceStore {
         public Integer getEnrollmentMode() {
             return Integer.valueOf(preferences.getInt("ENROLLMENT_MODE_KEY", 0));
         }
+
+        /** When the review prompt was last shown, in epoch millis; 0 when it never was. */
+        public long getLastReviewPromptTimestamp() {
+            return preferences.getLong("lastReviewPromptTimestamp", 0L);
+        }
     }
 }

@@ -833,8 +833,8 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                             boolean isDriver = (operatorTrip != null ? operatorTrip.getOperatorMode() : null) == AppOperatorMode.DRIVER;
                             boolean inTrial = enrollmentMode.intValue() == AppEnrollmentMode.PRE_TRIAL.ordinal() || enrollmentMode.intValue() == AppEnrollmentMode.TRIAL.ordinal();
                             boolean eligible = !inTrial && noCrashes && !pendingCrash && !hasEvents && isDriver;
-                            long lastSyncTime = prefs.values().getLastSyncTime();
-                            // Days since the last sync, compared against a 121-day threshold.
+                            long lastSyncTime = prefs.values().getLastReviewPromptTimestamp();
+                            // Days since the review prompt was last shown, compared against a 121-day threshold.
                             boolean isStale = (ZonedDateTime.now().toInstant().toEpochMilli() - lastSyncTime) / 86400000 >= 121L;
                             String entry;
                             if (!isStale) {
