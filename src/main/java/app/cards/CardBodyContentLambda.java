@@ -52,7 +52,7 @@ public final class CardBodyContentLambda extends l_2 implements e_2 {
                 // The incoming int is ignored. The stored changed flags get their low bit set
                 // before passing through F, while defaults goes through unchanged.
                 i = androidx.compose.runtime.c_2.F(this.changed | 1);
-                AppHelpers.renderCard(this.theme, this.modifier, this.title, this.body, this.buttons, composer, i, this.defaults);
+                AppHelpers.CardMessage(this.theme, this.modifier, this.title, this.body, this.buttons, composer, i, this.defaults);
                 return A_2.a;
         }
     }
