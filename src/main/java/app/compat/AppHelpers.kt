@@ -43,7 +43,7 @@ import app.ui.illustration.IllustrationSpec
 import app.ui.illustration.IllustrationType
 import app.ui.illustration.IllustrationIcon
 import app.ui.collapse.ThemeColors
-import app.intro.IntroViewModel
+import app.onboarding.WelcomeViewModel
 import app.lifecycle.BindLifecycle
 import app.crash.HashHelper
 import app.sync.ListSender
@@ -525,8 +525,8 @@ abstract class AppHelpers {
 
         @Composable
         @JvmStatic
-        fun IntroScreen(
-            viewModel: IntroViewModel = hiltViewModel(),
+        fun NavigationScreen(
+            viewModel: WelcomeViewModel = hiltViewModel(),
             navToNextScreen: () -> Unit,
         ) {
             // This ties the view model to the lifecycle of the current lifecycle owner.

@@ -13,7 +13,7 @@ import Lc.TamperState;
 import R9.AbstractTripDecoder;
 import T4.SharedFunctionsKt;
 import Ub.ProgramOverviewViewModel;
-import Ub.WelcomeViewModel;
+import app.onboarding.WelcomeViewModel;
 import Yb.ViewModelHost;
 import ha.ListStateContent;
 import app.util3.UiHelpersKt;
