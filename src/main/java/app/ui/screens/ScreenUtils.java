@@ -9,12 +9,20 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
 
+import app.crash2.RoadsideRequestStore;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
 import dagger.hilt.android.internal.Contexts;
 
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -75,6 +83,42 @@ public final class ScreenUtils {
                 }
             });
         });
+    }
+
+    /**
+     * Replaces the stored roadside service requests (the body of the store's upsert transaction):
+     * clears them, then inserts the entities, one step after the other.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object runSequentialSteps(RoadsideRequestStore store, List entities, Continuation completion) {
+        Continuation afterClear = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof Result.Failure) {
+                    completion.resumeWith(result);
+                    return;
+                }
+                Object inserted;
+                try {
+                    inserted = store.insertServices(entities, completion);
+                } catch (Throwable t) {
+                    completion.resumeWith(kotlin.ResultKt.createFailure(t));
+                    return;
+                }
+                if (inserted != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    completion.resumeWith(dd.A_2.a);
+                }
+            }
+        };
+        if (store.clearServices(afterClear) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+        return store.insertServices(entities, completion);
     }
 
     private static String reason(Exception e) {
