@@ -3,10 +3,12 @@ package com.bumptech.glide;
 import app.driving.DiscountDao;
 import app.driving.DiscountUpdateContinuation;
 import app.entity.DdTimeEntity;
+import app.map.compose.BitmapHolder;
 import app.sensor.AppComponent2;
 import app.zentetra.util.Timestamp2;
 
 import com.dratetec.mobilesdk.ubi.internal.database.model.BaseDiscountEntity;
+import com.google.android.gms.maps.model.LatLng;
 
 import analytics.Analytics;
 
@@ -46,6 +48,11 @@ public final class c_2 {
     /** {@link #B} under the name the activity updates receiver uses for it. */
     public static void w(Object sendResult, Object logger, String operation) {
         B(sendResult, logger, operation);
+    }
+
+    /** A marker's state at the position (the map's MarkerState(position)), as its saver restores it. */
+    public static BitmapHolder v(LatLng position) {
+        return new BitmapHolder(position);
     }
 
     /** The stored form of a time stamp: its boot count, elapsed real time and wall clock. */
