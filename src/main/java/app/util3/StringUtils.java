@@ -1,11 +1,13 @@
 package app.util3;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.InputStreamReader;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
+import java.util.zip.GZIPOutputStream;
 
 import androidx.navigation.compose.NavGraphBuilderKt;
 import f2.A_2;
@@ -36,6 +38,22 @@ public final class StringUtils {
     /** The whole stream read as UTF-8 text; the stream is not closed. */
     public static String readText(InputStream stream) throws IOException {
         return TextStreamsKt.readText(new InputStreamReader(stream, StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Writes the request body to the connection's stream as UTF-8, gzip-compressed when gzip is
+     * set (the caller then sends Content-Encoding: gzip). The stream is left open for the caller.
+     */
+    public static void writeBody(OutputStream output, String body, boolean gzip) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        if (gzip) {
+            GZIPOutputStream compressed = new GZIPOutputStream(output);
+            compressed.write(bytes);
+            compressed.finish();
+        } else {
+            output.write(bytes);
+        }
+        output.flush();
     }
 
     /**
