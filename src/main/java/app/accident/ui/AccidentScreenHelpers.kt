@@ -39,7 +39,8 @@ import com.google.gson.JsonParseException
 import com.dratetec.mobilesdk.common.internal.database.model.VehicleEntity
 import common.durationOrNull
 import common.logEvent
-import crash.WereYouInAnAccidentViewModel
+import crash.CrashViewModel
+import crash.copy
 import crashui.CrashNavigationEffect
 import crashui.CrashScreenAction
 import crashui.WereYouInAnAccidentContent
@@ -403,13 +404,13 @@ fun renderCrashScreen(
     returnToBottomTabNav: () -> Unit,
     navToHereToHelpScreen: () -> Unit,
     navToWeHopeEveryoneIsOkScreen: () -> Unit,
-    viewModel: WereYouInAnAccidentViewModel
+    viewModel: CrashViewModel
 ) {
     observeCrashLifecycle(viewModel, LocalLifecycleOwner.current.lifecycle)
     val uiStateFlow = viewModel.uiState
     val uiState = uiStateFlow.collectAsState()
     val context: Context = LocalContext.current
-    val time = uiState.value.crashTime?.withZoneSameInstant(ZoneId.systemDefault())
+    val time = uiState.value.time?.withZoneSameInstant(ZoneId.systemDefault())
     // With no crash time, the date and time texts are empty rather than null.
     val timeText = time?.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))?.let { normalizeTimeText(it) } ?: ""
     val dateText = time?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: ""
@@ -417,26 +418,26 @@ fun renderCrashScreen(
     LaunchedEffect(Unit, startEffect)
     // LaunchedEffect is keyed on Unit, so it starts when this flag first becomes true. It starts
     // again only if the flag drops to false and rises again.
-    if (uiState.value.navigateToWeHopeEveryoneIsOk) {
+    if (uiState.value.shouldNavToOutsideCrash) {
         val navigateEffect = remember(navToWeHopeEveryoneIsOkScreen, viewModel) {
             CrashNavigationEffect(viewModel, navToWeHopeEveryoneIsOkScreen, null, 0)
         }
         LaunchedEffect(Unit, navigateEffect)
     }
-    if (uiState.value.navigateToHereToHelp) {
+    if (uiState.value.shouldNavToInsideCrash) {
         val navigateEffect = remember(navToHereToHelpScreen, viewModel) {
             CrashNavigationEffect(viewModel, navToHereToHelpScreen, null, 1)
         }
         LaunchedEffect(Unit, navigateEffect)
     }
-    if (uiState.value.shouldCheckDistance) {
-        val mutableState = viewModel.mutableUiState
-        val latitude = uiStateFlow.value.crashLocation.latitude
-        val longitude = uiStateFlow.value.crashLocation.longitude
+    if (uiState.value.geolocationSet) {
+        val mutableState = viewModel.uiState
+        val latitude = uiStateFlow.value.currentUserLocation.latitude
+        val longitude = uiStateFlow.value.currentUserLocation.longitude
         val results = FloatArray(1)
         // distanceBetween writes into results[0]. The array must hold at least one element.
         val distanceMeters = try {
-            Location.distanceBetween(viewModel.userLatitude, viewModel.userLongitude, latitude, longitude, results)
+            Location.distanceBetween(viewModel.lastLatitude, viewModel.lastLongitude, latitude, longitude, results)
             results[0]
         } catch (e: Exception) {
             logFailure("Failed to calculate distance between crash and user ", e.message, viewModel.logger, "WereYouInAnAccidentViewModel")
@@ -446,11 +447,11 @@ fun renderCrashScreen(
         }
         // Meters to miles.
         if (distanceMeters * 0.000621371192 > 0.25) {
-            // 0.25 miles is about 402 m. Both branches clear shouldCheckDistance, so the check
+            // 0.25 miles is about 402 m. Both branches clear geolocationSet, so the check
             // runs once each time the flag is set.
-            mutableState.update { it.copy(shouldCheckDistance = false, navigateToWeHopeEveryoneIsOk = true) }
+            mutableState.update { it.copy(geolocationSet = false, shouldNavToOutsideCrash = true) }
         } else {
-            mutableState.update { it.copy(shouldCheckDistance = false, navigateToHereToHelp = true) }
+            mutableState.update { it.copy(geolocationSet = false, shouldNavToInsideCrash = true) }
         }
     }
     val onClose = remember(viewModel) { CrashScreenAction(viewModel, 0) }
