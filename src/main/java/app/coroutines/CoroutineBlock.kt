@@ -59,7 +59,7 @@ import lambdas.IndexedLambda
 import androidx.work.Logger as WorkLogger
 import messaging.MessengerBlock
 import navigation.NavigationState
-import notifications.ConfirmationDialogViewModel
+import app.dorrorio.SettingsViewModel as ConfirmationDialogViewModel
 import notifications.IndexedFlowCollector
 import app.dorrorio.NotificationSettingsViewModel as NotificationsManagerViewModel
 import app.dorrorio.DorroRioViewModel as RefreshViewModel
@@ -341,7 +341,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val telematics = viewModel.telematics
+                        val telematics = viewModel.store
                         label = 1
                         if (callSuspend { telematics.refreshToken() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
