@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import authorization.AuthorizationViewModel
+import app.core3.SplashViewModel
 import buttons.DialogButton
 import callbacks.IndexedCallback
 import com.google.gson.JsonObject
@@ -361,7 +361,7 @@ fun checkedPrimitiveDescriptor(serialName: String): ae.h0_2 {
 
 @Composable
 fun renderAuthorization(
-    viewModel: AuthorizationViewModel = hiltViewModel(),
+    viewModel: SplashViewModel = hiltViewModel(),
     saveAuthorizationState: (Any?, Any?, Any?) -> Any?
 ) {
     observeAuthorizationLifecycle(viewModel, LocalLifecycleOwner.current.lifecycle)
