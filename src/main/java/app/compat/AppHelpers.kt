@@ -46,7 +46,7 @@ import app.ui.collapse.ThemeColors
 import app.onboarding.WelcomeViewModel
 import app.lifecycle.BindLifecycle
 import app.crash.HashHelper
-import app.sync.ListSender
+import app.crash2.RoadsideRequestStore as ListSender
 import app.paging.LoadState
 
 /**
@@ -596,9 +596,9 @@ abstract class AppHelpers {
 
         @JvmStatic
         suspend fun sendList(sender: ListSender, items: List<*>) {
-            // prepare runs before send, and send is not reached if prepare throws.
-            sender.prepare()
-            sender.send(items)
+            // The clear runs before the insert, and the insert is not reached if the clear throws.
+            sender.clearServices()
+            sender.insertServices(items as List<com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceRequestEntity>)
         }
 
         @JvmStatic
