@@ -514,7 +514,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun DetailRow(
             modifier: i0.p_2,
-            detailArrangement: I.h,
+            detailArrangement: I.b_2,
             spacing: Float,
             content: @Composable () -> Unit,
         ) {
