@@ -37,8 +37,8 @@ import callbacks.IndexedCallback
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.dratetec.mobilesdk.common.internal.database.model.VehicleEntity
-import common.durationOrNull
-import common.logEvent
+import helpers.parseDuration
+import app.zentetra.diagnostics.logEvent
 import crash.CrashViewModel
 import crash.copy
 import crashui.CrashNavigationEffect
@@ -89,7 +89,7 @@ import location.LocationResolved
 import location.LocationTapAction
 import location.LocationTapHandler
 import location.LocationTapKey
-import logging.EventLogger
+import logging.Logger2
 import markers.MarkerStyle
 import observers.observeCrashLifecycle
 import scaffold.TitledScreen
@@ -194,14 +194,14 @@ fun Ud.q_2.parseInput(input: CharSequence, initialContainer: Ud.c_2): Ud.c_2 {
 
 suspend fun DetectionSettings.reportStateChange(
     transitions: SendChannel<StateTransition>,
-    logger: EventLogger,
+    logger: Logger2,
     trigger: StateTrigger,
     state: DetectionState,
     reason: TransitionReason
 ) {
     val settings = snapshot().values
-    // When durationOrNull yields null for the setting, the overlap falls back to 500 ms.
-    val overlap = durationOrNull(settings["udd.stateChangeOverlap"]) ?: 500.toDuration(DurationUnit.MILLISECONDS)
+    // When parseDuration yields null for the setting, the overlap falls back to 500 ms.
+    val overlap = parseDuration(settings["udd.stateChangeOverlap"]) ?: 500.toDuration(DurationUnit.MILLISECONDS)
     logger.logEvent("StateChange", mapOf("trigger" to trigger.toString()))
     // send suspends while the channel is full. The event is logged before that, even if the send
     // never completes.
@@ -212,7 +212,7 @@ suspend fun DetectionSettings.reportTimeout(transitions: SendChannel<StateTransi
     val state = DetectionState.Idle
     val reason = TransitionReason.Timeout
     val settings = snapshot().values
-    val overlap = durationOrNull(settings["udd.stateChangeOverlap"]) ?: 500.toDuration(DurationUnit.MILLISECONDS)
+    val overlap = parseDuration(settings["udd.stateChangeOverlap"]) ?: 500.toDuration(DurationUnit.MILLISECONDS)
     transitions.send(StateTransition(target, state, reason, overlap))
 }
 
