@@ -93,7 +93,7 @@ import logging.Logger2
 import markers.MarkerStyle
 import observers.observeCrashLifecycle
 import scaffold.TitledScreen
-import sdk.AudioModeInfraction
+import app.sensor.AudioModeConfiguration
 import sdk.ErrorIcon
 import sdk.SdkConfiguration
 import starteffects.CrashScreenStartEffect
@@ -476,7 +476,7 @@ fun withAudioModeInfraction(infractions: Set<Any>, sdkConfiguration: SdkConfigur
     val enabled = booleanSetting("b_audio_mode_infraction_enabled", sdkConfiguration.settings().value)
     // A missing setting (null) counts as disabled. The plus operator returns a new set and leaves
     // infractions as it is.
-    return if (enabled ?: false) infractions + AudioModeInfraction() else infractions
+    return if (enabled ?: false) infractions + AudioModeConfiguration() else infractions
 }
 
 // A finished task's result is read at once: its exception takes priority over cancellation, and
