@@ -95,7 +95,7 @@ import observers.observeCrashLifecycle
 import scaffold.TitledScreen
 import app.sensor.AudioModeConfiguration
 import sdk.ErrorIcon
-import sdk.SdkConfiguration
+import app.sensor.StateFlowProvider
 import starteffects.CrashScreenStartEffect
 import state.SharedState
 import targets.TransitionTarget
@@ -472,7 +472,7 @@ suspend fun VehicleDao.replaceVehicles(vehicles: List<VehicleEntity>) {
 }
 
 @JvmName("applyInfractionMode")
-fun withAudioModeInfraction(infractions: Set<Any>, sdkConfiguration: SdkConfiguration): Set<Any> {
+fun withAudioModeInfraction(infractions: Set<Any>, sdkConfiguration: StateFlowProvider): Set<Any> {
     val enabled = booleanSetting("b_audio_mode_infraction_enabled", sdkConfiguration.settings().value)
     // A missing setting (null) counts as disabled. The plus operator returns a new set and leaves
     // infractions as it is.
