@@ -2,8 +2,8 @@
  * Stand-in for a helper class of the push-messaging SDK's shrunk code (outside code that no
  * registry serves), holding the members that the app's callers use: the foreground-service
  * component (f), the key constant read by the generated view-model map (b), the permission check
- * (u), the name of an audio device type (t), the whole-pixel to float size conversion (C) and the
- * opening of a connection for the SDK's requests (x).
+ * (u), the name of an audio device type (t), the whole-pixel to float size conversion (C), the
+ * opening of a connection for the SDK's requests (x) and the app's crash-severity write transaction (h).
  */
 package com.urbanairship.util;
 
@@ -16,8 +16,15 @@ import androidx.core.content.ContextCompat;
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.List;
 
 import app.component.AppComponent;
+import app.coroutine3.Bridges;
+import app.crash2.CrashSeverityDao;
+import app.crash2.ListTransformContinuation;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class f_2 {
 
@@ -120,5 +127,51 @@ public final class f_2 {
      */
     public static URLConnection x(Context context, URL url) throws IOException {
         return url.openConnection();
+    }
+
+    /**
+     * Replaces the crash severity rows: deletes every row, then inserts the entities (the body of
+     * the DAO's writeAll transaction). Resumed with null arguments and its own continuation.
+     */
+    public static Object h(CrashSeverityDao dao, List entities, hd.c_2 continuation) {
+        ListTransformContinuation frame;
+        if (continuation instanceof ListTransformContinuation
+                && (((ListTransformContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ListTransformContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ListTransformContinuation(continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                frame.writer = dao;
+                frame.entities = entities;
+                frame.label = 1;
+                if (dao.execute(Bridges.continuation(frame)) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return dd.A_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        dao = frame.writer;
+        entities = frame.entities;
+        frame.writer = null;
+        frame.entities = null;
+        frame.label = 2;
+        if (dao.insertAll(entities, frame) == suspended) {
+            return suspended;
+        }
+        return dd.A_2.a;
     }
 }

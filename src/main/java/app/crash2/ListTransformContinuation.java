@@ -3,7 +3,7 @@ package app.crash2;
 import java.util.List;
 
 public final class ListTransformContinuation extends jd.c_2 {
-    public BatchWriter writer;
+    public CrashSeverityDao writer;
     public int label;
     public Object result;
     public List entities;
