@@ -69,8 +69,8 @@ import platform.SessionHost
 import platform.WindowRecomposers
 import power.DeviceIdleModeFlow
 import app.security.DispatcherProvider
-import remote.EventRecord
-import remote.EventStore
+import app.crash2.CrashComponent as EventRecord
+import app.crash2.CrashInitializer as EventStore
 import remote.IndexedRemoteBlock
 import remote.Payload
 import remote.RefreshableSource
@@ -849,7 +849,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val store = `$receiver` as EventStore
                         val record = `$captured` as EventRecord
                         label = 1
-                        if (callSuspend { store.store(record) } === COROUTINE_SUSPENDED) {
+                        if (callSuspend { store.initialize(record) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
