@@ -298,7 +298,7 @@ public final class HomeScreenContent implements Function3 {
             }
             FunctionReference dismissReference = (FunctionReference) dismissBlock;
             composer.p(false);
-            AccidentScreenHelpers.minsMetMessage((Function0) dismissReference, composer, 0);
+            AccidentScreenHelpers.showDismissDialog((Function0) dismissReference, composer, 0);
             composer.p(false);
         } else if (((HomeUiState) stateHolder.getValue()).learningPeriodComplete) {
             composer.T(243652333);
