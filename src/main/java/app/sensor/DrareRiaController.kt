@@ -26,7 +26,7 @@ import drareria.UriStateHandler
 /** Controls the sensor engine state and exposes its collaborators. */
 class DrareRiaController(
     private val currentConfigProvider: ConfigProvider,
-    private val filterEngineInterface: FilterEngineInterface,
+    private val filterEngineInterface: TelematicsEngine,
     val recordingStateManager: RecordingStateManager,
     val foregroundServiceController: ForegroundServiceController,
     val wakeupGeofencePlanter: NetworkMonitor,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class DrareRiaController2(
     private val currentConfigProvider: ConfigProvider,
-    private val filterEngineInterface: FilterEngineInterface,
+    private val filterEngineInterface: TelematicsEngine,
     override val crashManager: StateSource2,
     override val permissionsManager: PermissionsManager,
     override val recordingManager: SensorSessionController,

@@ -7,7 +7,7 @@ import com.talvario.FilterEngine.EngineEventListener;
  * Forwards engine calls to a FilterEngineWrapper. Rate changes are gated by a flag and sent only
  * when the rate actually changes.
  */
-public final class FilterEngineDelegate implements FilterEngineInterface {
+public final class FilterEngineDelegate implements TelematicsEngine {
 
     /**
      * Starts true, so rates pass through until configure() supplies a different flag.
@@ -48,12 +48,12 @@ public final class FilterEngineDelegate implements FilterEngineInterface {
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object getEngineVersion(hd.c_2 continuation) {
+    public final Object getEngineVersion(kotlin.coroutines.Continuation continuation) {
         return this.delegate.getEngineVersion(continuation);
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object getTickFileEntry(int i4, hd.c_2 continuation) {
+    public final Object getTickFileEntry(int i4, kotlin.coroutines.Continuation continuation) {
         return this.delegate.getTickFileEntry(i4, continuation);
     }
 
@@ -64,7 +64,7 @@ public final class FilterEngineDelegate implements FilterEngineInterface {
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object readRange(int i4, int i5, hd.c_2 continuation) {
+    public final Object readRange(int i4, int i5, kotlin.coroutines.Continuation continuation) {
         return this.delegate.readRange(i4, i5, continuation);
     }
 
@@ -107,13 +107,13 @@ public final class FilterEngineDelegate implements FilterEngineInterface {
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object uploadBlob(byte[] bArr, String str, hd.c_2 continuation) {
+    public final Object writeNamedBytes(byte[] bArr, String str, kotlin.coroutines.Continuation continuation) {
         this.delegate.uploadBlob(bArr, str, continuation);
         return dd.A_2.a;
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object writeBytes(byte[] bArr, hd.c_2 continuation) {
+    public final Object writeBytes(byte[] bArr, kotlin.coroutines.Continuation continuation) {
         return this.delegate.writeBytes(bArr, continuation);
     }
 
@@ -126,19 +126,19 @@ public final class FilterEngineDelegate implements FilterEngineInterface {
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object writeEvent(String str, boolean z3, hd.c_2 continuation) {
+    public final Object writeEvent(String str, boolean z3, kotlin.coroutines.Continuation continuation) {
         this.delegate.writeEvent(str, z3, continuation);
         return dd.A_2.a;
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object writeKeyValue(String str, String str2, hd.c_2 continuation) {
+    public final Object writeKeyValue(String str, String str2, kotlin.coroutines.Continuation continuation) {
         this.delegate.writeKeyValue(str, str2, continuation);
         return dd.A_2.a;
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object writeMetadata(String str, String str2, hd.c_2 continuation) {
+    public final Object writeMetadata(String str, String str2, kotlin.coroutines.Continuation continuation) {
         this.delegate.writeMetadata(str, str2, continuation);
         return dd.A_2.a;
     }
@@ -149,13 +149,13 @@ public final class FilterEngineDelegate implements FilterEngineInterface {
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object writeSamples(int i4, long j4, float[] fArr, hd.c_2 continuation) {
+    public final Object writeSamples(int i4, long j4, float[] fArr, kotlin.coroutines.Continuation continuation) {
         this.delegate.writeSamples(i4, j4, fArr, continuation);
         return dd.A_2.a;
     }
 
     @Override // app.sensor.FilterEngineInterface
-    public final Object writeStartEvent(String str, String str2, hd.c_2 continuation) {
+    public final Object writeStartEvent(String str, String str2, kotlin.coroutines.Continuation continuation) {
         this.delegate.writeStartEvent(str, str2, continuation);
         return dd.A_2.a;
     }

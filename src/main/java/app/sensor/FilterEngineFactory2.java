@@ -99,7 +99,7 @@ public final class FilterEngineFactory2 implements Provider2 {
         // ProviderHolder inputs are read through instance, not get. They must already be populated
         // when get runs, otherwise null reaches PlantingOwner, because casting null succeeds.
         ConfigProvider configProviderValue = (ConfigProvider) this.configProvider.instance;
-        FilterEngineInterface filterEngineInterfaceValue = (FilterEngineInterface) this.filterEngineInterface.instance;
+        TelematicsEngine filterEngineInterfaceValue = (TelematicsEngine) this.filterEngineInterface.instance;
         // All other inputs are resolved through get on each call, in the same order as
         // PlantingOwner's arguments.
         SensorActivator sensorActivatorValue = (SensorActivator) this.sensorActivator.get();

@@ -97,7 +97,7 @@ public final class ProcessorFactory implements Provider2 {
             }
             case 2: {
                 // As in kind 0, the holders are read through instance and must already be set.
-                FilterEngineInterface filterEngine = (FilterEngineInterface) ((ProviderHolder) this.seventhProvider).instance;
+                TelematicsEngine filterEngine = (TelematicsEngine) ((ProviderHolder) this.seventhProvider).instance;
                 Payload2 payload = (Payload2) this.firstProvider.get();
                 StateSource2 stateSource2 = (StateSource2) ((ProviderHolder) this.eighthProvider).instance;
                 FilterEngineConfigurator configurator = (FilterEngineConfigurator) this.secondProvider.get();

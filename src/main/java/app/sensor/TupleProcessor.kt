@@ -8,7 +8,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple
 import kotlinx.coroutines.CoroutineScope
 
 internal class TupleProcessor(
-    private val filterEngine: FilterEngineInterface,
+    private val filterEngine: TelematicsEngine,
     private val tupleSink: EventChannel,
     private val delayUntilStartConfig: DelayUntilStartConfig,
     private val filterEngineRawModeSelector: Starter,
