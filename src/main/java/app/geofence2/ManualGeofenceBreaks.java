@@ -5,7 +5,6 @@ import app.coroutine3.FlowKt;
 import app.coroutine3.MergedFlow;
 import app.coroutine3.SuspendBridge;
 import app.config4.ConfigurationSnapshot;
-import app.zentetra.util.GeoPosition;
 import app.zentetra.util.LatLngPoint;
 import app.zentetra.util.Region;
 import app.events.EventStore;
@@ -88,10 +87,10 @@ public final class ManualGeofenceBreaks {
     public static StateFactory classifyLocation(Geofence geofence, OsLocation osLocation) {
         Intrinsics.checkNotNullParameter("<this>", osLocation);
         float radius = geofence.radius;
-        LatLngPoint fix = geofence.fix;
+        LatLngPoint fix = geofence.location.fix;
         // Without an accuracy value neither test can pass, and the result is UNDETERMINED.
         Float maybeAccuracy = android.support.v4.media.session.g_2.j(osLocation, fix);
-        GeoPosition position = fix.position;
+        LatLngPoint position = fix;
         if (maybeAccuracy != null) {
             float accuracy = maybeAccuracy.floatValue();
             if (position.distanceTo(com.google.android.gms.location.d_2.z(osLocation)) + accuracy <= radius) {
