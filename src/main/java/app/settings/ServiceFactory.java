@@ -18,7 +18,7 @@ import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
 import com.dratetec.mobilesdk.crash.api.RalneVexCrashConfiguration;
 
 import app.http.HttpClient;
-import http.ContentType;
+import okhttp3.MediaType;
 
 import sdk.SdkStateStore;
 
@@ -112,8 +112,8 @@ public final class ServiceFactory implements Provider2 {
                 NullChecks.checkNotNullParameter("json", json);
                 String crashAssistBaseUrl = configuration.getCrashAssistBaseUrl();
                 String url = ByteStringUtils.lastChar(crashAssistBaseUrl) != '/' ? crashAssistBaseUrl.concat("/") : crashAssistBaseUrl;
-                Pattern typePattern = ContentType.typePattern;
-                ContentType contentType = UiHelpers.parseContentType("application/json");
+                Pattern typePattern = http.MediaType.pattern;
+                MediaType contentType = UiHelpers.parseContentType("application/json");
                 RequestBuilder builder = new RequestBuilder(7);
                 builder.client = client;
                 builder.baseUrl(url);
@@ -130,8 +130,8 @@ public final class ServiceFactory implements Provider2 {
                 NullChecks.checkNotNullParameter("json", json);
                 String baseUrl = configuration.getBaseUrl();
                 String url = ByteStringUtils.lastChar(baseUrl) != '/' ? baseUrl.concat("/") : baseUrl;
-                Pattern typePattern = ContentType.typePattern;
-                ContentType contentType = UiHelpers.parseContentType("application/json");
+                Pattern typePattern = http.MediaType.pattern;
+                MediaType contentType = UiHelpers.parseContentType("application/json");
                 RequestBuilder builder = new RequestBuilder(7);
                 builder.client = client;
                 builder.baseUrl(url);
@@ -154,8 +154,8 @@ public final class ServiceFactory implements Provider2 {
                 NullChecks.checkNotNullParameter("json", json);
                 String baseUrl = configuration.getBaseUrl();
                 String url = ByteStringUtils.lastChar(baseUrl) != '/' ? baseUrl.concat("/") : baseUrl;
-                Pattern typePattern = ContentType.typePattern;
-                ContentType contentType = UiHelpers.parseContentType("application/json");
+                Pattern typePattern = http.MediaType.pattern;
+                MediaType contentType = UiHelpers.parseContentType("application/json");
                 RequestBuilder builder = new RequestBuilder(7);
                 builder.client = client;
                 builder.baseUrl(url);
@@ -184,8 +184,8 @@ public final class ServiceFactory implements Provider2 {
                 NullChecks.checkNotNullParameter("json", json);
                 String baseUrl = configuration.getBaseUrl();
                 String url = ByteStringUtils.lastChar(baseUrl) != '/' ? baseUrl.concat("/") : baseUrl;
-                Pattern typePattern = ContentType.typePattern;
-                ContentType contentType = UiHelpers.parseContentType("application/json");
+                Pattern typePattern = http.MediaType.pattern;
+                MediaType contentType = UiHelpers.parseContentType("application/json");
                 RequestBuilder builder = new RequestBuilder(7);
                 builder.client = client;
                 builder.baseUrl(url);
@@ -217,7 +217,7 @@ public final class ServiceFactory implements Provider2 {
                 NullChecks.checkNotNullParameter("json", json);
                 String baseUrl = configuration.getBaseUrl();
                 String url = baseUrl.charAt(baseUrl.length() - 1) != '/' ? baseUrl.concat("/") : baseUrl;
-                Pattern typePattern = ContentType.typePattern;
+                Pattern typePattern = http.MediaType.pattern;
                 BodyConverterFactory converterFactory = Validator.converterFactory(json, UiHelpers.parseContentType("application/json"));
                 RequestBuilder builder = new RequestBuilder(7);
                 builder.client = client;
