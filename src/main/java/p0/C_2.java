@@ -10,9 +10,9 @@ import java.lang.reflect.Method;
 
 /**
  * A shape's outline (Compose's Outline) under its short name: x_2 a path, y_2 a rectangle, z_2 a
- * rounded rectangle; compose() is Compose's own outline. f() is Compose's ImageBitmap factory, a
- * the rectangle shape, x() a platform rectangle as Compose's, n() a color's luminance, e() the
- * Compose color of an ARGB value.
+ * rounded rectangle; compose() is Compose's own outline. f() is Compose's ImageBitmap factory, a()
+ * a canvas over an image, a the rectangle shape, x() a platform rectangle as Compose's, n() a
+ * color's luminance, e() the Compose color of an ARGB value.
  */
 public abstract class C_2 {
 
@@ -68,6 +68,11 @@ public abstract class C_2 {
             throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
         }
         return new d_2(AndroidImageBitmap_androidKt.asAndroidBitmap(image));
+    }
+
+    /** Canvas(ImageBitmap): a canvas that draws into the image's bitmap. */
+    public static a_2 a(d_2 image) {
+        return new a_2(new android.graphics.Canvas(image.a));
     }
 
     /** Compose's factory, whose name Java source cannot spell. */
