@@ -30,7 +30,7 @@ import app.sensor.ResultUtils;
 import app.sensor.SensorUploader;
 import app.sensor.TripRepository;
 import app.settings.NotificationSettingsUiState;
-import app.triplist.TripListUiState;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.tealium.ValueSource;
 
 import app.util2.D_2;
@@ -87,7 +87,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
       case 0:
          return new StartupTask((p_2)this.target, completion, 0);
       case 1:
-         return new StartupTask((TripListUiState)this.target, completion, 1);
+         return new StartupTask((TripListViewModel)this.target, completion, 1);
       case 2:
          return new StartupTask((Ca.d_2)this.target, completion, 2);
       case 3:
@@ -190,7 +190,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
          case 1:
             ResultUtils.throwIfFailed(result);
-            TripListUiState tripList = (TripListUiState)this.target;
+            TripListViewModel tripList = (TripListViewModel)this.target;
             tripList.analytics.track(tripList, new TripRepository("inq", "inq_pnc_aut_foa_app", "aut_foa_app_trip_hist", (String)null, (String)null, "view", 6016));
             return Unit.INSTANCE;
          case 2:

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.dorrorio.SnackbarViewModel;
-import app.triplist.TripListUiState;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import androidx.compose.material3.SnackbarHostState;
 import app.ui.core.ActionHandler;
 import app.ui.core.Callback;
@@ -35,9 +35,9 @@ public final class ScreenContent implements SheetContentBuilder {
     public final NavController navController;
     public final Callback callback;
     public final Callback callback2;
-    public final TripListUiState tripListUiState;
+    public final TripListViewModel tripListUiState;
 
-    public ScreenContent(NavController navController, Callback callback, Callback callback2, TripListUiState tripListUiState, Callback callback3, MutableState snapshotState, String str, String str2, SnackbarViewModel snackbarViewModel, SnackbarHostState snackbarController) {
+    public ScreenContent(NavController navController, Callback callback, Callback callback2, TripListViewModel tripListUiState, Callback callback3, MutableState snapshotState, String str, String str2, SnackbarViewModel snackbarViewModel, SnackbarHostState snackbarController) {
         this.navController = navController;
         this.callback = callback;
         this.callback2 = callback2;

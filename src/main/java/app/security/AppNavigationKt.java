@@ -35,7 +35,7 @@ import app.navigation.NavListener;
 import app.navigation.NavigationController;
 import app.trip.ui.DelegatingComposeLambda;
 import app.trip.ui.ItemContentLambda;
-import app.triplist.TripListUiState;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.ui.bottombar.BottomBarContent;
 import app.ui.collapse.ScaffoldLayout;
 import androidx.compose.material3.SnackbarHostState;
@@ -58,8 +58,8 @@ public abstract class AppNavigationKt {
      * defaults are computed, both view model arguments are replaced by instances from the current
      * ViewModelStoreOwner.
      */
-    public static final void AppNavigation(SnackbarViewModel snackbarViewModel, TripListUiState tripListUiState, Callback logOutNav, Callback resetUnconfirmedCrash, ComposerImpl composer, int changed) {
-        TripListUiState tripList = tripListUiState;
+    public static final void AppNavigation(SnackbarViewModel snackbarViewModel, TripListViewModel tripListUiState, Callback logOutNav, Callback resetUnconfirmedCrash, ComposerImpl composer, int changed) {
+        TripListViewModel tripList = tripListUiState;
         SnackbarViewModel viewModel = snackbarViewModel;
         RuntimeChecks.checkNotNullParameter("logOutNav", logOutNav);
         RuntimeChecks.checkNotNullParameter("resetUnconfirmedCrash", resetUnconfirmedCrash);
@@ -105,10 +105,10 @@ public abstract class AppNavigationKt {
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras tripListExtras = tripListOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) tripListOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel tripListModel = ViewModelResolver.getViewModel(TripListUiState.class, tripListOwner, tripListFactory, tripListExtras, composer);
+                ViewModel tripListModel = ViewModelResolver.getViewModel(TripListViewModel.class, tripListOwner, tripListFactory, tripListExtras, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                tripList = (TripListUiState) tripListModel;
+                tripList = (TripListViewModel) tripListModel;
             }
             composer.endDefaults();
             // Both models are bound to the lifecycle of the current LifecycleOwner, which is read

@@ -2,7 +2,7 @@ package app.trip.ui;
 
 import Db.PermissionViewModel;
 import app.triplist.MinsmetController;
-import Fb.TripListUiState;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import Fc.ProtectionViewModel;
 import Fc.SplashViewModel;
 import H0.MapNodeSource;
@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements sd.e_2 {
                 break;
             }
             case 1: {
-                TripListUiState tripState = (TripListUiState) firstArg;
+                TripListViewModel tripState = (TripListViewModel) firstArg;
                 ActionHandler adapter = (ActionHandler) secondArg;
                 composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();

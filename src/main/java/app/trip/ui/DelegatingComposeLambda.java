@@ -3,7 +3,7 @@ package app.trip.ui;
 import Db.AgeMajorityDocsViewModel;
 import Db.NotificationSettingsViewModel;
 import Db.SnackbarViewModel;
-import Fb.TripListUiState;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import Fc.MainNavigation;
 import J2.AccidentScreenHelpers;
 import Mb.CrashViewModel;
@@ -43,7 +43,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
     /**
      * Fixes kind 9. Fields are filled in parameter order and case 9 forwards them unchanged.
      */
-    public DelegatingComposeLambda(SnackbarViewModel sessionStore, TripListUiState tripsContent,
+    public DelegatingComposeLambda(SnackbarViewModel sessionStore, TripListViewModel tripsContent,
                                    Callback onSettings, Callback onAuthClick, int unused) {
         this.kind = 9;
         this.firstArg = sessionStore;
@@ -105,7 +105,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
             case 0: {
                 List stateFilters = (List) firstArg;
                 Map drawerDestinations = (Map) thirdArg;
-                TripListUiState tripListUiState = (TripListUiState) secondArg;
+                TripListViewModel tripListUiState = (TripListViewModel) secondArg;
                 ActionHandler callback = (ActionHandler) fourthArg;
                 $composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
@@ -205,7 +205,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
             }
             case 9: {
                 SnackbarViewModel sessionStore = (SnackbarViewModel) firstArg;
-                TripListUiState drivingData = (TripListUiState) secondArg;
+                TripListViewModel drivingData = (TripListViewModel) secondArg;
                 Callback onSettings = (Callback) thirdArg;
                 Callback notificationEnabled = (Callback) fourthArg;
                 $composer = (androidx.compose.runtime.p_2) composerObj;

@@ -50,7 +50,7 @@ import app.navigation.NavHostController;
 import app.security.AppNavigationKt;
 import app.semantics.SemanticsModifiers;
 import app.triplist.TripDetailViewModel;
-import app.triplist.TripListUiState;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.ui.collapse.SnackbarController;
 import app.ui.helpers.PageHelpers;
 import app.ui.modifier.Alignment;
@@ -105,7 +105,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
      */
     @Override // app.functions.SheetContentBuilder
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TripListUiState state;
+        TripListViewModel state;
         switch (this.caseIndex) {
             case 0:
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
@@ -117,7 +117,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // the chips are always emitted.
                 if ((flags & 17) != 16 || !composer.x()) {
                     Map<Integer, Boolean> entries = (Map<Integer, Boolean>) this.captured;
-                    TripListUiState state2 = (TripListUiState) this.extra;
+                    TripListViewModel state2 = (TripListViewModel) this.extra;
                     // Chips appear in the map's own iteration order. An empty map emits no chips
                     // but still returns normally.
                     for (Map.Entry<Integer, Boolean> entry : entries.entrySet()) {
@@ -479,9 +479,9 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     composer13.e0(value17);
                 }
                 composer13.p(false);
-                // The list screen receives the TripListUiState held in extra. Its row action is a
+                // The list screen receives the TripListViewModel held in extra. Its row action is a
                 // RouteNavigator bound to the captured controller.
-                SnackbarController.tripListScreen((TripListUiState) this.extra, (ActionHandler) value17, composer13, 0);
+                SnackbarController.tripListScreen((TripListViewModel) this.extra, (ActionHandler) value17, composer13, 0);
                 break;
             // Every index not matched above lands here, so a wrong index shows the deep link
             // screen rather than failing.

@@ -57,7 +57,7 @@ import kotlinx.datetime.Instant;
 
 import app.triplist.MinsmetController;
 import app.triplist.TripGroup;
-import app.triplist.TripListUiState;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.triplist.TripUiState;
 
 import java.util.List;
@@ -171,7 +171,7 @@ public final class ScreenActionLambda implements ActionHandler {
                 List list2 = (List) this.capture0;
                 String currentTime = (String) this.capture1;
                 Map actionMap = (Map) this.capture2;
-                TripListUiState viewModel = (TripListUiState) this.capture3;
+                TripListViewModel viewModel = (TripListViewModel) this.capture3;
                 ActionHandler notiTurnOnLocationNav = (ActionHandler) this.capture4;
 
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -222,7 +222,7 @@ public final class ScreenActionLambda implements ActionHandler {
                 NavAction navToList = (NavAction) this.capture0;
                 NavController navController = (NavController) this.capture1;
                 NavAction resetUnconfirmedCrash = (NavAction) this.capture2;
-                TripListUiState tripListUiState = (TripListUiState) this.capture3;
+                TripListViewModel tripListUiState = (TripListViewModel) this.capture3;
                 NavAction logOutNav = (NavAction) this.capture4;
                 // Builds three tab graphs (home, trips, menu) on the host, each with its first
                 // route as start destination and the tab's base route as its own route.
