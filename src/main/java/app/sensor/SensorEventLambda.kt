@@ -6,29 +6,29 @@ import android.net.Uri
 import android.os.SystemClock
 import app.bluetooth.BluetoothTriggers
 import app.carmode.CarModeCollector
-import app.clock.Timestamp
-import app.coarse.CoarseSpeedState
+import app.zentetra.util.Timestamp2 as Timestamp
+import app.zentetra.CoarseSpeed as CoarseSpeedState
 import app.config.TriggerConfig
-import app.core.ClockProvider
+import app.security.ClockProvider
 import app.core.TripTriggers
 import app.database.ProfileStore
 import app.discount.DiscountProvider
-import app.event.ActivityRecognitionEvent
-import app.event.ActivityTransitionEvent
-import app.event.BluetoothEvent
+import app.events3.ActivityEvent as ActivityRecognitionEvent
+import app.events3.UatEvent as ActivityTransitionEvent
+import app.events3.BluetoothEvent
 import app.events3.CoarseSpeedEvent
-import app.event.GeofenceEvent
+import app.events3.GeofenceBreakEvent as GeofenceEvent
 import app.events3.LocationEvent
-import app.event.ManualGeofenceEvent
-import app.event.SensorEvent
+import app.events3.ManualGeofenceBreakEvent as ManualGeofenceEvent
+import app.events3.Event as SensorEvent
 import app.events3.SpeedEvent
 import app.filter.LocationAccuracyFilter
 import app.flight.FlightDetector
 import app.json.JsonUtils
 import app.location.LocationFix
-import app.logging.EventLogger
+import app.logging.Logger as EventLogger
 import app.mode.DetectionMode
-import app.mode.TriggerReason
+import app.mode.TransitionReason as TriggerReason
 import app.pipeline.GeofenceEnricher
 import app.pipeline.StaleFilterConfig
 import app.pipeline.StaleTransitionFilter
@@ -668,7 +668,7 @@ class SensorEventLambda(
                         bps, run, bps.logger as EventLogger, bp, DetectionMode.Driving, TriggerReason.SpeedVehicle
                     )
                 } else if (bp is CoarseSpeedEvent) {
-                    val state = bp.state
+                    val state = bp.coarseSpeed
                     if (state == CoarseSpeedState.Ambiguous) {
                         TripTriggers.trigger(
                             bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst,
@@ -788,7 +788,7 @@ class SensorEventLambda(
             25 -> {
                 val letter = owner as FlowCollector<Any?>
                 val breadcrumb = value as SensorEvent
-                if (breadcrumb.timestamp().compareTo(payload as Timestamp) > 0) {
+                if (breadcrumb.time.compareTo(payload as Timestamp) > 0) {
                     letter.emit(value)
                 }
             }
@@ -819,7 +819,7 @@ class SensorEventLambda(
                     val p = r.lastEvent
                     if (p != null && p.transition.elapsedRealtimeNanos > breadcrumb.transition.elapsedRealtimeNanos) {
                         val text = breadcrumb.toString()
-                        SdkExtensions.logDebug(r.logger, "", mapOf(Pair("", text)), 4)
+                        SdkExtensions.logDebug(r.logger, "", mapOf(Pair("", text)))
                     } else {
                         r.lastEvent = breadcrumb
                         letter.emit(breadcrumb)
@@ -840,7 +840,7 @@ class SensorEventLambda(
                     shouldEmit = age >= Duration.ZERO && age <= cfg.maxAge
                     if (!shouldEmit) {
                         SdkExtensions.logWarning(
-                            p.logger, "", androidx.fragment.app.d0_2.p("", packet.toString()), null, 4
+                            p.logger, "", androidx.fragment.app.d0_2.p("", packet.toString()), null
                         )
                     }
                 } else {
@@ -856,7 +856,7 @@ class SensorEventLambda(
                 val event = value as SensorEvent
                 if (event is LocationEvent) {
                     var suspicious = false
-                    val accuracy = com.google.android.gms.location.d_2.x(event.location)
+                    val accuracy = com.google.android.gms.location.d_2.x(event.payload.location)
                     if (accuracy != null) {
                         val floatValue: Float = accuracy
                         if (floatValue > 32.0F && floatValue % 16.0F == 0.0F || floatValue == 200.0F
@@ -896,7 +896,7 @@ class SensorEventLambda(
                                 codec.`_ᪿ᫕`(codec.`_᫊᫕`(codePoint) - (messageSeed + messageLength))
                             messageLength++
                         }
-                        SdkExtensions.logDebug(logger, String(messageChars, 0, messageLength), fields, 4)
+                        SdkExtensions.logDebug(logger, String(messageChars, 0, messageLength), fields)
                         return
                     }
                 }

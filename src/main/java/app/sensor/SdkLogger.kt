@@ -1,0 +1,28 @@
+package app.sensor
+
+import android.util.Log
+
+/**
+ * The SDK's log for its components: each entry goes to the Android log under the caller's tag,
+ * with its fields after the message.
+ */
+object SdkLogger {
+
+    @JvmStatic
+    fun debug(tag: String, message: String, fields: Map<String, Any?>?, throwable: Throwable?) {
+        Log.d(tag, line(message, fields), throwable)
+    }
+
+    @JvmStatic
+    fun warning(tag: String, message: String, fields: Map<String, Any?>?, throwable: Throwable?) {
+        Log.w(tag, line(message, fields), throwable)
+    }
+
+    @JvmStatic
+    fun error(tag: String, message: String, fields: Map<String, Any?>?, throwable: Throwable?) {
+        Log.e(tag, line(message, fields), throwable)
+    }
+
+    private fun line(message: String, fields: Map<String, Any?>?): String =
+        if (fields.isNullOrEmpty()) message else "$message $fields"
+}

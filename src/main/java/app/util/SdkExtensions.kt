@@ -1,0 +1,25 @@
+package app.util
+
+import android.util.Log
+import app.logging.Logger
+
+/** Entries that the sensor pipeline's filters write to their component's logger. */
+object SdkExtensions {
+
+    /** A debug entry under the logger's tag, with its fields after the message. */
+    @JvmStatic
+    @JvmOverloads
+    fun logDebug(logger: Logger, message: String, fields: Map<String, Any?>? = null, throwable: Throwable? = null) {
+        Log.d(logger.tag, line(message, fields), throwable)
+    }
+
+    /** A warning entry under the logger's tag, with its fields after the message. */
+    @JvmStatic
+    @JvmOverloads
+    fun logWarning(logger: Logger, message: String, fields: Map<String, Any?>? = null, throwable: Throwable? = null) {
+        Log.w(logger.tag, line(message, fields), throwable)
+    }
+
+    private fun line(message: String, fields: Map<String, Any?>?): String =
+        if (fields.isNullOrEmpty()) message else "$message $fields"
+}
