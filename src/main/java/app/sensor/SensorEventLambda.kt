@@ -12,7 +12,7 @@ import app.config.TriggerConfig
 import app.security.ClockProvider
 import app.core.TripTriggers
 import app.database.ProfileStore
-import app.discount.DiscountProvider
+import app.delegate.DetectorContext as DiscountProvider
 import app.events3.ActivityEvent as ActivityRecognitionEvent
 import app.events3.UatEvent as ActivityTransitionEvent
 import app.events3.BluetoothEvent
@@ -169,26 +169,26 @@ class SensorEventLambda(
         when (caseId) {
             0 -> {
                 val letter = owner as FlowCollector<Any?>
-                val event = AndroidAutoConnectedEvent((payload as AndroidAutoCollector).levelProvider.level())
+                val event = AndroidAutoConnectedEvent((payload as BatteryBroadcastSource).batteryInfo.batteryLevel)
                 letter.emit(event)
             }
             1 -> {
                 val letter = owner as FlowCollector<Any?>
                 val tag = value as String
-                val sample = payload as WifiCollector
-                val wifiState = sample.wifiState
+                val sample = payload as WifiTupleCollector
+                val wifiState = sample.wifiTupleUtil
                 val tuple = WifiInfoTuple(
                     tag,
                     wifiState.isWifiEnabled(),
                     wifiState.isConnected(),
-                    ClockUtils.currentTimeMillis(sample.clock)
+                    ClockUtils.currentTimeMillis(sample.filterEngineTimeProvider)
                 )
                 letter.emit(tuple)
             }
             2 -> {
                 val letter = owner as FlowCollector<Any?>
                 val tag = value as String
-                val ctx = payload as ImpactCollector
+                val ctx = payload as SensingCoordinator
                 val data = ctx.gson.fromJson(tag, ImpactData::class.java)
                 letter.emit(data)
             }
@@ -262,7 +262,7 @@ class SensorEventLambda(
             }
             5 -> {
                 val letter = owner as FlowCollector<Any?>
-                val registry = (payload as BroadcastCollector).receiverRegistry
+                val registry = (payload as PowerBroadcastProcessor).stickyIntentFetcher
                 val seed = (_u870_3.`_᫕`() xor 0xffff9104.toInt()).toShort()
                 val chars = IntArray("".length)
                 val cursor = _u1ac4u1ad0("")
@@ -276,7 +276,7 @@ class SensorEventLambda(
                     )
                     length++
                 }
-                val intent = registry.stickyIntent(String(chars, 0, length))
+                val intent = registry.createIntent(String(chars, 0, length))
                 if (intent != null) {
                     letter.emit(intent)
                 }
@@ -294,18 +294,18 @@ class SensorEventLambda(
                 letter.emit(data)
             }
             7 -> {
-                val ctx = payload as SignificantMotionCollector
+                val ctx = payload as SensorCollector2
                 val letter = owner as FlowCollector<Any?>
                 val ev = value as MotionTriggerEvent
                 val motionData = runCatching {
                     val eventTime = ev.timestamp()
-                    val time = ctx.timeSource.currentTime()
-                    val level = ctx.levelProvider.level()
-                    val millis = ClockUtils.currentTimeMillis(ctx.clock)
+                    val time = ctx.timeProvider.duration
+                    val level = ctx.batteryInfo.batteryLevel
+                    val millis = ClockUtils.currentTimeMillis(ctx.filterTimeProvider)
                     val label = u860u860.`ࡰ`("", (_u1ac1u1ad0.`_᫕`() xor 0x7a93).toShort())
                     SignificantMotionData(eventTime, time, level, label, millis, 0L)
                 }.getOrElse {
-                    ctx.handleError(it)
+                    SensorCollector2.logError(ctx, it)
                     null
                 }
                 if (motionData != null) {
@@ -323,7 +323,7 @@ class SensorEventLambda(
             }
             9 -> {
                 val letter = owner as FlowCollector<Any?>
-                val state = (payload as CallStateCollector).telephonyManager.callState
+                val state = (payload as BroadcastSensorSource).telephonyManager.callState
                 letter.emit(state)
             }
             10 -> {
@@ -424,7 +424,7 @@ class SensorEventLambda(
             14 -> {
                 val letter = owner as FlowCollector<Any?>
                 val windows = value as RecognitionResult
-                val items = payload as ActivityRecognitionCollector
+                val items = payload as ActivityRecognitionConfigurator
                 val targets = windows.probableActivities()
                 val types = targets.map { target ->
                     val confidence = target.confidence()
@@ -507,7 +507,7 @@ class SensorEventLambda(
                     ActivityRecognitionData.Predictions(confidence, typeName)
                 }
                 val toSeconds = TimeUnit.MILLISECONDS.toSeconds(windows.timeMillis())
-                val level = items.levelProvider.level()
+                val level = items.batteryInfo.batteryLevel
                 val label = _u1ad6_.`ࡢ`(
                     "",
                     (_u1ad2.`_᫕`() xor 0x3bf8).toShort(),
@@ -530,11 +530,11 @@ class SensorEventLambda(
             15 -> {
                 val letter = owner as FlowCollector<Any?>
                 val score = (value as Number).toInt()
-                val state = payload as InfractionMonitor
-                val constants = state.timeSource
-                val name = constants.currentTime()
-                val desc = constants.offsetAt(name)
-                val resourceId = ClockUtils.currentTimeMillis(state.clock)
+                val state = payload as PhoneDataCollector
+                val constants = state.timeProvider
+                val name = constants.duration
+                val desc = constants.getLevel(name)
+                val resourceId = ClockUtils.currentTimeMillis(state.filterEngineTimeProvider)
                 val tag = u860u860.`ࡰ`("", (_u870_3.`_᫕`() xor 0xffff854e.toInt()).toShort())
                 val data = InfractionData(resourceId, name, desc, tag, score, 96)
                 letter.emit(data)
