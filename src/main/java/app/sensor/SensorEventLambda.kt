@@ -43,6 +43,8 @@ import app.time.ClockUtils
 import app.trigger.TripTriggerMonitor
 import app.util.SdkExtensions
 import com.google.android.gms.location.DetectedActivity
+import com.google.android.gms.location.ActivityTransitionResult as TransitionResult
+import com.google.android.gms.location.ActivityRecognitionResult as RecognitionResult
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dratetec.mobilesdk.common.api.profile.model.Designation
@@ -329,19 +331,19 @@ class SensorEventLambda(
             10 -> {
                 val letter = owner as FlowCollector<Any?>
                 val updates = value as TransitionResult
-                val centers = (payload as ActivityTransitionCollector).activityTypeMapper
-                val transitions = updates.events()
+                val centers = (payload as ActivityRecognitionProvider).userActivityConverter
+                val transitions = updates.transitionEvents
                 val tuples = transitions.mapNotNull { transition ->
-                    when (transition.transitionType()) {
+                    when (transition.transitionType) {
                         0 -> UserActivityTransitionTuple(
                             UserActivityTransitionType.ENTER,
-                            centers.toDetectedActivityType(transition.activityType()),
-                            TimeUnit.NANOSECONDS.toMillis(transition.elapsedRealtimeNanos())
+                            centers.toDetectedActivity(transition.activityType),
+                            TimeUnit.NANOSECONDS.toMillis(transition.elapsedRealTimeNanos)
                         )
                         1 -> UserActivityTransitionTuple(
                             UserActivityTransitionType.EXIT,
-                            centers.toDetectedActivityType(transition.activityType()),
-                            TimeUnit.NANOSECONDS.toMillis(transition.elapsedRealtimeNanos())
+                            centers.toDetectedActivity(transition.activityType),
+                            TimeUnit.NANOSECONDS.toMillis(transition.elapsedRealTimeNanos)
                         )
                         else -> null
                     }
@@ -417,7 +419,7 @@ class SensorEventLambda(
             13 -> {
                 val letter = owner as FlowCollector<Any?>
                 val statuses = value as TelephoneTuple.TelephoneEvent
-                val timestamp = ClockUtils.currentTimeMillis((payload as TelephoneEventCollector).clock)
+                val timestamp = ClockUtils.currentTimeMillis((payload as TimedFlowProvider).filterEngineTimeProvider)
                 val tuple = TelephoneTuple(timestamp, statuses)
                 letter.emit(tuple)
             }
@@ -425,10 +427,10 @@ class SensorEventLambda(
                 val letter = owner as FlowCollector<Any?>
                 val windows = value as RecognitionResult
                 val items = payload as ActivityRecognitionConfigurator
-                val targets = windows.probableActivities()
+                val targets = windows.probableActivities
                 val types = targets.map { target ->
-                    val confidence = target.confidence()
-                    val typeName = when (target.type()) {
+                    val confidence = target.confidence
+                    val typeName = when (target.type) {
                         0 -> _u1ad5_.`_᫜`("", (_u1addu1ad5.`_᫕`() xor 0x1f2a).toShort())
                         1 -> u86a_.`_᫋`("", (_u1addu1ad5.`_᫕`() xor 0x34eb).toShort())
                         2 -> {
@@ -506,7 +508,7 @@ class SensorEventLambda(
                     }
                     ActivityRecognitionData.Predictions(confidence, typeName)
                 }
-                val toSeconds = TimeUnit.MILLISECONDS.toSeconds(windows.timeMillis())
+                val toSeconds = TimeUnit.MILLISECONDS.toSeconds(windows.time)
                 val level = items.batteryInfo.batteryLevel
                 val label = _u1ad6_.`ࡢ`(
                     "",
