@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
 import login.PendingConfirmation
 import login.PhoneLoginService
 import org.json.JSONObject
-import profile.DriverProfileRepository
+import app.profile.DriverProfileManager as DriverProfileRepository
 import profiledata.EnrollmentMode
 import profiledata.ProfileMappers
 import profiledata.ProfileType

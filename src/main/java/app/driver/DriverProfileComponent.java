@@ -73,8 +73,8 @@ public final class DriverProfileComponent implements DriverComponent {
         RalneVexCoreConfiguration configuration = ((SessionComponent) CoreHolder.requireCore()).configuration;
         AppCoroutineConfig configuration2 = new AppCoroutineConfig(26);
         DriverProfileManager driverProfileManager = new DriverProfileManager();
-        driverProfileManager.driverProfileApi = driverProfileApi;
-        driverProfileManager.driverProfileDao = driverProfileDao;
+        driverProfileManager.api = driverProfileApi;
+        driverProfileManager.profileDao = driverProfileDao;
         driverProfileManager.vehicleDao = vehicleDao;
         driverProfileManager.authenticationManager = authManager;
         driverProfileManager.configuration = configuration;

@@ -17,7 +17,7 @@ import restart.IndexedFlow;
 import app.sensor.processing.SignalProcessor;
 import zentetra.battery.BatteryCheckHandler;
 import zentetra.battery.BatteryObserver;
-import profile.DriverProfileManager;
+import app.profile.DriverProfileManager;
 import app.state.StateAction;
 import app.state.StateRunner;
 

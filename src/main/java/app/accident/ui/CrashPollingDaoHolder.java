@@ -12,7 +12,7 @@ import app.crash2.EntityInserter;
 import app.crash2.RoomDeleteTask;
 import app.crash2.RoomQueryCallable;
 import app.dispatch.SuspendLambdaDispatcher;
-import app.driver.DriverProfileManager;
+import app.profile.DriverProfileManager;
 import app.driver.StateLoader;
 import app.driving.SdkDeleteStatement;
 import app.recording.ScheduledPauseStore;
