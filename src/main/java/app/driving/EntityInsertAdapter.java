@@ -2,7 +2,7 @@ package app.driving;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.converter.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import app.core2.DataAdapter;
 import app.sensor.MultiTypeAdapter;
 import app.sensor.SensorFlowHelper;
@@ -19,9 +19,9 @@ import com.dratetec.mobilesdk.ubi.internal.database.model.TripEventSummaryEntity
  */
 public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int caseIndex;
-    public final TripDatabaseHolder holder;
+    public final TripDaoImpl holder;
 
-    public EntityInsertAdapter(TripDatabaseHolder tripDatabaseHolder, UbiDatabase_Impl ubiDatabase_Impl, int i) {
+    public EntityInsertAdapter(TripDaoImpl tripDatabaseHolder, UbiDatabase_Impl ubiDatabase_Impl, int i) {
         super(ubiDatabase_Impl);
         this.caseIndex = i;
         this.holder = tripDatabaseHolder;
@@ -51,9 +51,9 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
             case 0:
                 TripEntity tripEntity = (TripEntity) obj;
                 sqlStatement.bindString(1, tripEntity.id);
-                TripDatabaseHolder tripDatabaseHolder = this.holder;
-                DataAdapter dataAdapter = (DataAdapter) tripDatabaseHolder.transitModeConverter;
-                OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDatabaseHolder.operatorModeConverter;
+                TripDaoImpl tripDatabaseHolder = this.holder;
+                DataAdapter dataAdapter = (DataAdapter) tripDatabaseHolder.leaving;
+                OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDatabaseHolder.currentRememberingList;
                 // Timestamps are stored as epoch milliseconds. A time that converts to null is
                 // written as SQL NULL rather than skipped, so every placeholder still gets a
                 // value.
@@ -107,7 +107,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     sqlStatement.bindString(3, startLocationId);
                 }
-                MultiTypeAdapter eventTypeConverter = (MultiTypeAdapter) this.holder.eventTypeConverter;
+                MultiTypeAdapter eventTypeConverter = (MultiTypeAdapter) this.holder.converters;
                 EventTypeData eventTypeData = tripEventEntity.type;
                 eventTypeConverter.getClass();
                 sqlStatement.bindString(4, eventTypeData.value);
@@ -129,7 +129,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 TripEventSummaryEntity tripEventSummaryEntity = (TripEventSummaryEntity) obj;
                 sqlStatement.bindLong(1, tripEventSummaryEntity.id);
                 sqlStatement.bindString(2, tripEventSummaryEntity.tripId);
-                MultiTypeAdapter summaryTypeConverter = (MultiTypeAdapter) this.holder.eventTypeConverter;
+                MultiTypeAdapter summaryTypeConverter = (MultiTypeAdapter) this.holder.converters;
                 EventTypeData summaryEventType = tripEventSummaryEntity.eventType;
                 summaryTypeConverter.getClass();
                 // eventType is optional on a summary, so a missing type is stored as NULL.

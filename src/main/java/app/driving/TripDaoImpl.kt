@@ -6,12 +6,10 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.t0_2
 import androidx.compose.runtime.u0_2
 import androidx.fragment.app.d0_2
-import base.ValueHolder
-import collection.IntArrayList
-import collection.KeyIterator
-import collection.KeySetView
-import collection.KeyedMap
-import collection.ValueSet
+import app.core2.DataAdapter as ValueHolder
+import androidx.collection.MutableIntList as IntArrayList
+import collection.AnimatorTracker as KeyedMap
+import androidx.collection.MutableScatterSet as ValueSet
 import com.dratetec.mobilesdk.ubi.internal.database.UbiDatabase_Impl
 import com.dratetec.mobilesdk.ubi.internal.database.model.TripEntity
 import com.dratetec.mobilesdk.ubi.internal.database.model.TripEventEntity
@@ -20,22 +18,21 @@ import com.dratetec.mobilesdk.ubi.internal.database.model.TripEventSummaryEntity
 import com.dratetec.mobilesdk.ubi.internal.database.model.TripLocationCrossRef
 import com.dratetec.mobilesdk.ubi.internal.database.model.TripLocationEntity
 import common.DaoCallable
-import common.DateConverters
-import common.EnumConverter
+import app.sensor.SensorFlowHelper
+import app.sensor.MultiTypeAdapter as EnumConverter
 import common.ModuleBinding
 import common.RelationFetcher
-import common.TripStatement
-import convert.IndexedConverter
+import app.sensor.MultiEntityInsertAdapter as TripStatement
+import app.notification2.OperatorModeConverter as IndexedConverter
 import app.database.room.CursorColumns
 import inject.BindingRef
 import inject.ComponentRef
-import lists.Lists
 import app.crash2.EnumLookup
 import provider.Dependency
 import roomdb.PooledQuery
 import roomdb.RoomCoroutines
-import sqlite.SimpleQuery
-import tasks.BatchTask
+import androidx.sqlite.db.SimpleSQLiteQuery as SimpleQuery
+import app.dispatch.SuspendLambdaDispatcher as BatchTask
 import text.QueryText
 import app.core.util.AppHelpers
 import vector.ObjectVector
@@ -76,9 +73,9 @@ class TripDaoImpl {
         leaving = ValueHolder(11, false)
         converters = EnumConverter(15)
         db = database
-        remembering = TripAdapter(this, database, 0)
-        sideEffects = TripAdapter(this, database, 1)
-        pending = TripAdapter(this, database, 2)
+        remembering = EntityInsertAdapter(this, database, 0)
+        sideEffects = EntityInsertAdapter(this, database, 1)
+        pending = EntityInsertAdapter(this, database, 2)
         priorities = TripStatement(database, 2)
         afters = TripStatement(database, 3)
         lastDependency = TripStatement(database, 4)
@@ -135,21 +132,21 @@ class TripDaoImpl {
     }
 
     fun loadTripEventSummaries(map: KeyedMap<String, ArrayList<TripEventSummaryEntity>?>) {
-        val keys = map.keys as KeySetView<*>
-        val backing = keys.backingMap
+        val keys = map.keys
+        val backing = keys
         if (backing.isEmpty()) {
             return
         }
         // Larger key sets are fetched in batches.
-        if (map.entryCount > 999) {
-            RelationFetcher.fetchInBatches(map, true, TripDaoTask(this, 1))
+        if (map.size > 999) {
+            RelationFetcher.fetchInBatches(map, true, TripSyncTask(this, 1))
             return
         }
         val builder = d0_2.l("SELECT `id`,`tripId`,`eventType`,`summary` FROM `trip_event_summary` WHERE `tripId` IN (")
-        val inputSize = backing.entryCount
+        val inputSize = backing.size
         QueryText.appendPlaceholders(inputSize, builder)
         val statement = PooledQuery.acquire(inputSize, builder.append(")").toString())
-        val iterator = keys.iterator() as KeyIterator<*>
+        val iterator = keys.iterator()
         var argIndex = 1
         while (iterator.hasNext()) {
             // SQLite bind indexes start at 1, hence argIndex starts at 1.
@@ -158,7 +155,7 @@ class TripDaoImpl {
         }
         val cursor = AppHelpers.queryCursorSafely(db as UbiDatabase_Impl, statement, false)
         try {
-            val keyIndex = CursorColumns.findColumn(cursor, "tripId")
+            val keyIndex = CursorColumns.getColumnIndex(cursor, "tripId")
             // Without the key column no rows are attached; the cursor is still closed by the
             // finally block.
             if (keyIndex == -1) {
@@ -173,7 +170,7 @@ class TripDaoImpl {
                     val typeName: String? = if (cursor.isNull(2)) null else cursor.getString(2)
                     val converter = converters as EnumConverter
                     if (typeName != null) {
-                        eventType = (converter.lookup as EnumLookup).fromName(typeName) as TripEventTypeDataModel?
+                        eventType = (converter.delegate as EnumLookup).lookup(typeName) as TripEventTypeDataModel?
                     }
                     // A NULL or unrecognised type name aborts the whole load with this exception
                     // rather than skipping the row.
@@ -190,22 +187,22 @@ class TripDaoImpl {
     }
 
     fun loadTripEvents(map: KeyedMap<String, ArrayList<TripEventWithLocations>?>) {
-        val keys = map.keys as KeySetView<*>
-        val backing = keys.backingMap
+        val keys = map.keys
+        val backing = keys
         if (backing.isEmpty()) {
             return
         }
         // The 999 threshold matches SQLite's default limit on bound parameters in one statement,
         // so each IN list stays within it.
-        if (map.entryCount > 999) {
-            RelationFetcher.fetchInBatches(map, true, TripDaoTask(this, 0))
+        if (map.size > 999) {
+            RelationFetcher.fetchInBatches(map, true, TripSyncTask(this, 0))
             return
         }
         val builder = d0_2.l("SELECT `eventId`,`tripId`,`startLocationId`,`type`,`startTime`,`endTime` FROM `trip_events` WHERE `tripId` IN (")
-        val inputSize = backing.entryCount
+        val inputSize = backing.size
         QueryText.appendPlaceholders(inputSize, builder)
         val statement = PooledQuery.acquire(inputSize, builder.append(")").toString())
-        val iterator = keys.iterator() as KeyIterator<*>
+        val iterator = keys.iterator()
         var argIndex = 1
         while (iterator.hasNext()) {
             statement.bindString(argIndex, iterator.next() as String)
@@ -213,7 +210,7 @@ class TripDaoImpl {
         }
         val cursor = AppHelpers.queryCursorSafely(db as UbiDatabase_Impl, statement, true)
         try {
-            val keyIndex = CursorColumns.findColumn(cursor, "tripId")
+            val keyIndex = CursorColumns.getColumnIndex(cursor, "tripId")
             if (keyIndex == -1) {
                 return
             }
@@ -251,7 +248,7 @@ class TripDaoImpl {
                     val converter = converters as EnumConverter
                     val eventType: TripEventTypeDataModel?
                     if (typeName != null) {
-                        eventType = (converter.lookup as EnumLookup).fromName(typeName) as TripEventTypeDataModel?
+                        eventType = (converter.delegate as EnumLookup).lookup(typeName) as TripEventTypeDataModel?
                     } else {
                         eventType = null
                     }
@@ -259,11 +256,11 @@ class TripDaoImpl {
                         throw IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.ubi.internal.database.model.TripEventTypeDataModel', but it was NULL.")
                     }
                     // startTime is required and throws when NULL, while endTime may stay null.
-                    val startTime = DateConverters.toZonedDateTime(if (cursor.isNull(4)) null else cursor.getLong(4))
+                    val startTime = SensorFlowHelper.fromEpochMillis(if (cursor.isNull(4)) null else cursor.getLong(4))
                     if (startTime == null) {
                         throw IllegalStateException("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                     }
-                    val endTime = DateConverters.toZonedDateTime(if (cursor.isNull(5)) null else cursor.getLong(5))
+                    val endTime = SensorFlowHelper.fromEpochMillis(if (cursor.isNull(5)) null else cursor.getLong(5))
                     val event = TripEventEntity(eventId, tripId, startLocationId, eventType, startTime, endTime)
                     val startLocationKey: String? = if (cursor.isNull(2)) null else cursor.getString(2)
                     val startLocation = if (startLocationKey != null) startLocations.get(startLocationKey) else null
@@ -277,20 +274,20 @@ class TripDaoImpl {
     }
 
     fun loadLocationsByTripId(map: KeyedMap<String, ArrayList<TripLocationEntity>?>) {
-        val keys = map.keys as KeySetView<*>
-        val backing = keys.backingMap
+        val keys = map.keys
+        val backing = keys
         if (backing.isEmpty()) {
             return
         }
-        if (map.entryCount > 999) {
-            RelationFetcher.fetchInBatches(map, true, TripDaoTask(this, 2))
+        if (map.size > 999) {
+            RelationFetcher.fetchInBatches(map, true, TripSyncTask(this, 2))
             return
         }
         val builder = d0_2.l("SELECT `trip_locations`.`locationId` AS `locationId`,`trip_locations`.`latitude` AS `latitude`,`trip_locations`.`longitude` AS `longitude`,`trip_locations`.`speed` AS `speed`,`trip_locations`.`timeAsUnixEpoch` AS `timeAsUnixEpoch`,_junction.`tripId` FROM `trip_x_trip_locations` AS _junction INNER JOIN `trip_locations` ON (_junction.`locationId` = `trip_locations`.`locationId`) WHERE _junction.`tripId` IN (")
-        val inputSize = backing.entryCount
+        val inputSize = backing.size
         QueryText.appendPlaceholders(inputSize, builder)
         val statement = PooledQuery.acquire(inputSize, builder.append(")").toString())
-        val iterator = keys.iterator() as KeyIterator<*>
+        val iterator = keys.iterator()
         var argIndex = 1
         while (iterator.hasNext()) {
             statement.bindString(argIndex, iterator.next() as String)
@@ -316,20 +313,20 @@ class TripDaoImpl {
     }
 
     fun loadLocationsById(map: KeyedMap<String, TripLocationEntity?>) {
-        val keys = map.keys as KeySetView<*>
-        val backing = keys.backingMap
+        val keys = map.keys
+        val backing = keys
         if (backing.isEmpty()) {
             return
         }
-        if (map.entryCount > 999) {
-            RelationFetcher.fetchInBatches(map, false, TripDaoTask(this, 5))
+        if (map.size > 999) {
+            RelationFetcher.fetchInBatches(map, false, TripSyncTask(this, 5))
             return
         }
         val builder = d0_2.l("SELECT `locationId`,`latitude`,`longitude`,`speed`,`timeAsUnixEpoch` FROM `trip_locations` WHERE `locationId` IN (")
-        val inputSize = backing.entryCount
+        val inputSize = backing.size
         QueryText.appendPlaceholders(inputSize, builder)
         val statement = PooledQuery.acquire(inputSize, builder.append(")").toString())
-        val iterator = keys.iterator() as KeyIterator<*>
+        val iterator = keys.iterator()
         var argIndex = 1
         while (iterator.hasNext()) {
             statement.bindString(argIndex, iterator.next() as String)
@@ -337,7 +334,7 @@ class TripDaoImpl {
         }
         val cursor = AppHelpers.queryCursorSafely(db as UbiDatabase_Impl, statement, false)
         try {
-            val keyIndex = CursorColumns.findColumn(cursor, "locationId")
+            val keyIndex = CursorColumns.getColumnIndex(cursor, "locationId")
             if (keyIndex == -1) {
                 return
             }
@@ -430,20 +427,20 @@ class TripDaoImpl {
     }
 
     fun loadLocationsByEventId(map: KeyedMap<String, ArrayList<TripLocationEntity>?>) {
-        val keys = map.keys as KeySetView<*>
-        val backing = keys.backingMap
+        val keys = map.keys
+        val backing = keys
         if (backing.isEmpty()) {
             return
         }
-        if (map.entryCount > 999) {
-            RelationFetcher.fetchInBatches(map, true, TripDaoTask(this, 4))
+        if (map.size > 999) {
+            RelationFetcher.fetchInBatches(map, true, TripSyncTask(this, 4))
             return
         }
         val builder = d0_2.l("SELECT `trip_locations`.`locationId` AS `locationId`,`trip_locations`.`latitude` AS `latitude`,`trip_locations`.`longitude` AS `longitude`,`trip_locations`.`speed` AS `speed`,`trip_locations`.`timeAsUnixEpoch` AS `timeAsUnixEpoch`,_junction.`eventId` FROM `trip_events_x_trip_locations` AS _junction INNER JOIN `trip_locations` ON (_junction.`locationId` = `trip_locations`.`locationId`) WHERE _junction.`eventId` IN (")
-        val inputSize = backing.entryCount
+        val inputSize = backing.size
         QueryText.appendPlaceholders(inputSize, builder)
         val statement = PooledQuery.acquire(inputSize, builder.append(")").toString())
-        val iterator = keys.iterator() as KeyIterator<*>
+        val iterator = keys.iterator()
         var argIndex = 1
         while (iterator.hasNext()) {
             statement.bindString(argIndex, iterator.next() as String)
@@ -558,7 +555,7 @@ class TripDaoImpl {
 
     companion object {
         @JvmStatic
-        suspend fun deleteTripData(dao: TripDaoImpl, entity: TripEntity) {
+        suspend fun deleteTrip(dao: TripDaoImpl, entity: TripEntity) {
             // The same single-element argument array is bound to each of the four deletes.
             val args = arrayOf<Any?>(entity.id)
             // Locations are found through the trip_x_trip_locations junction table, so this
@@ -570,7 +567,7 @@ class TripDaoImpl {
         }
 
         @JvmStatic
-        suspend fun deleteAllData(dao: TripDaoImpl) {
+        suspend fun deleteAllTrips(dao: TripDaoImpl) {
             dao.execute(SimpleQuery("DELETE FROM trip_locations"))
             dao.execute(SimpleQuery("DELETE FROM trip_events"))
             dao.execute(SimpleQuery("DELETE FROM trips"))
@@ -583,32 +580,32 @@ class TripDaoImpl {
             // after both locations and events exist.
             RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, DaoCallable(dao, 28, trips))
             for (trip in trips) {
-                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, TripListTask(dao, trip.locations, 0))
-                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, TripListTask(dao, trip.events, 1))
-                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, TripListTask(dao, trip.summaries, 2))
+                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, TripWriteTask(dao, trip.tripLocations as List<*>, 0))
+                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, TripWriteTask(dao, trip.tripEvents as List<*>, 1))
+                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, TripWriteTask(dao, trip.eventSummary as List<*>, 2))
                 // Produces one cross reference per event location: an event with three locations
                 // yields three rows.
-                val eventCrossRefs = trip.events.map { event ->
-                    event.locations.map { location -> TripEventLocationCrossRef(event.eventId, location.locationId) }
+                val eventCrossRefs = (trip.tripEvents as List<TripEventEntity>).map { event ->
+                    (event.locations as List<TripLocationEntity>).map { location -> TripEventLocationCrossRef(event.eventId, location.locationId) }
                 }.flatten()
-                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, CrossRefTask(dao, eventCrossRefs, 0))
-                val tripCrossRefs = trip.locations.map { location -> TripLocationCrossRef(trip.id, location.locationId) }
-                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, CrossRefTask(dao, tripCrossRefs, 1))
+                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, TripListWriteTask(dao, ArrayList(eventCrossRefs), 0))
+                val tripCrossRefs = (trip.tripLocations as List<TripLocationEntity>).map { location -> TripLocationCrossRef(trip.id, location.locationId) }
+                RoomCoroutines.execute(dao.db as UbiDatabase_Impl, true, TripListWriteTask(dao, ArrayList(tripCrossRefs), 1))
             }
         }
 
         @JvmStatic
-        suspend fun replaceTrip(dao: TripDaoImpl, trip: TripEntity) {
+        suspend fun insertTrip(dao: TripDaoImpl, trip: TripEntity) {
             // Runs in its own transaction, separate from the BatchTask insert that follows.
             RoomCoroutines.withTransaction(dao.db as UbiDatabase_Impl, TripEntityTask(dao, trip, 1))
-            val trips = Lists.of(trip)
+            val trips = listOf(trip)
             RoomCoroutines.withTransaction(dao.db as UbiDatabase_Impl, BatchTask(dao, 15, trips))
         }
 
         @JvmStatic
-        suspend fun replaceAllTrips(dao: TripDaoImpl, trips: ArrayList<TripEntity>) {
+        suspend fun insertTripBatch(dao: TripDaoImpl, trips: ArrayList<TripEntity>) {
             // Runs in its own transaction before the BatchTask insert of the new list.
-            RoomCoroutines.withTransaction(dao.db as UbiDatabase_Impl, TripDaoTask(dao, 3))
+            RoomCoroutines.withTransaction(dao.db as UbiDatabase_Impl, TripSyncTask(dao, 3))
             RoomCoroutines.withTransaction(dao.db as UbiDatabase_Impl, BatchTask(dao, 15, trips))
         }
     }

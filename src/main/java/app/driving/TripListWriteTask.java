@@ -30,12 +30,12 @@ public final class TripListWriteTask implements Callable {
         switch (this.size) {
             case 0:
                 TripDaoImpl tripDaoImpl = this.owner;
-                DatabaseHolder databaseHolder = (UbiDatabase_Impl) tripDaoImpl.database;
+                DatabaseHolder databaseHolder = (UbiDatabase_Impl) tripDaoImpl.db;
                 // If insert throws, the success mark is skipped and endTransaction in finally
                 // closes without commit. The exception still propagates.
                 databaseHolder.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) tripDaoImpl.clearStatement).insert(this.list);
+                    ((MultiEntityInsertAdapter) tripDaoImpl.afters).insert(this.list);
                     databaseHolder.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -43,10 +43,10 @@ public final class TripListWriteTask implements Callable {
                 }
             default:
                 TripDaoImpl tripDaoImpl1 = this.owner;
-                DatabaseHolder database = (UbiDatabase_Impl) tripDaoImpl1.database;
+                DatabaseHolder database = (UbiDatabase_Impl) tripDaoImpl1.db;
                 database.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) tripDaoImpl1.cleanupStatement).insert(list);
+                    ((MultiEntityInsertAdapter) tripDaoImpl1.lastDependency).insert(list);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

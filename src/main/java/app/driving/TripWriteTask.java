@@ -32,12 +32,12 @@ public final class TripWriteTask implements Callable {
         switch (this.size) {
             case 0:
                 TripDaoImpl tripDaoImpl = this.mobile;
-                DatabaseHolder database = (UbiDatabase_Impl) tripDaoImpl.database;
+                DatabaseHolder database = (UbiDatabase_Impl) tripDaoImpl.db;
                 // Order matters. If insert throws, setTransactionSuccessful is skipped,
                 // endTransaction in finally closes without commit and none of the list is kept.
                 database.beginTransaction();
                 try {
-                    ((MultiEntityInsertAdapter) tripDaoImpl.tripStatement).insert((Iterable) this.list);
+                    ((MultiEntityInsertAdapter) tripDaoImpl.priorities).insert((Iterable) this.list);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -45,10 +45,10 @@ public final class TripWriteTask implements Callable {
                 }
             case 1:
                 TripDaoImpl tripDaoImpl2 = this.mobile;
-                DatabaseHolder database2 = (UbiDatabase_Impl) tripDaoImpl2.database;
+                DatabaseHolder database2 = (UbiDatabase_Impl) tripDaoImpl2.db;
                 database2.beginTransaction();
                 try {
-                    ((EntityInsertAdapter) tripDaoImpl2.deleteAdapter).insert((Iterable) this.list);
+                    ((EntityInsertAdapter) tripDaoImpl2.sideEffects).insert((Iterable) this.list);
                     database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -56,10 +56,10 @@ public final class TripWriteTask implements Callable {
                 }
             default:
                 TripDaoImpl tripDaoImpl3 = this.mobile;
-                DatabaseHolder database3 = (UbiDatabase_Impl) tripDaoImpl3.database;
+                DatabaseHolder database3 = (UbiDatabase_Impl) tripDaoImpl3.db;
                 database3.beginTransaction();
                 try {
-                    ((EntityInsertAdapter) tripDaoImpl3.eventAdapter).insert((Iterable) this.list);
+                    ((EntityInsertAdapter) tripDaoImpl3.pending).insert((Iterable) this.list);
                     database3.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
