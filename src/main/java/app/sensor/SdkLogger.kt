@@ -9,20 +9,20 @@ import android.util.Log
 object SdkLogger {
 
     @JvmStatic
-    fun debug(tag: String, message: String, fields: Map<String, Any?>?, throwable: Throwable?) {
+    fun debug(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) {
         Log.d(tag, line(message, fields), throwable)
     }
 
     @JvmStatic
-    fun warning(tag: String, message: String, fields: Map<String, Any?>?, throwable: Throwable?) {
+    fun warning(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) {
         Log.w(tag, line(message, fields), throwable)
     }
 
     @JvmStatic
-    fun error(tag: String, message: String, fields: Map<String, Any?>?, throwable: Throwable?) {
+    fun error(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) {
         Log.e(tag, line(message, fields), throwable)
     }
 
-    private fun line(message: String, fields: Map<String, Any?>?): String =
+    private fun line(message: String, fields: Map<*, *>?): String =
         if (fields.isNullOrEmpty()) message else "$message $fields"
 }

@@ -38,7 +38,7 @@ import app.profile.EnrollmentModeType
 import app.driver.VehicleDao
 import app.sorting.ComparatorGroup
 import app.speed.SpeedMonitor
-import app.speed.SpeedState
+import app.speed.Speed as SpeedState
 import app.time.ClockUtils
 import app.trigger.TripTriggerMonitor
 import app.util.SdkExtensions
@@ -373,8 +373,8 @@ class SensorEventLambda(
             }
             11 -> {
                 val letter = owner as FlowCollector<Any?>
-                val frame = value as SensorFrame
-                val packet = payload as SensorSession
+                val frame = value as StateTransition
+                val packet = payload as ConfiguredMode
                 letter.emit(Pair(frame, packet))
             }
             12 -> {
@@ -663,7 +663,7 @@ class SensorEventLambda(
                         TriggerReason.UatEnterInVehicle
                     )
                 } else if (bp is SpeedEvent) {
-                    if (bp.speedState != SpeedState.Vehicle) {
+                    if (bp.speed != SpeedState.Vehicle) {
                         return
                     }
                     TripTriggers.trigger(

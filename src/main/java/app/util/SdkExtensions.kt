@@ -9,17 +9,17 @@ object SdkExtensions {
     /** A debug entry under the logger's tag, with its fields after the message. */
     @JvmStatic
     @JvmOverloads
-    fun logDebug(logger: Logger, message: String, fields: Map<String, Any?>? = null, throwable: Throwable? = null) {
+    fun logDebug(logger: Logger, message: String, fields: Map<*, *>? = null, throwable: Throwable? = null) {
         Log.d(logger.tag, line(message, fields), throwable)
     }
 
     /** A warning entry under the logger's tag, with its fields after the message. */
     @JvmStatic
     @JvmOverloads
-    fun logWarning(logger: Logger, message: String, fields: Map<String, Any?>? = null, throwable: Throwable? = null) {
+    fun logWarning(logger: Logger, message: String, fields: Map<*, *>? = null, throwable: Throwable? = null) {
         Log.w(logger.tag, line(message, fields), throwable)
     }
 
-    private fun line(message: String, fields: Map<String, Any?>?): String =
+    private fun line(message: String, fields: Map<*, *>?): String =
         if (fields.isNullOrEmpty()) message else "$message $fields"
 }
