@@ -648,7 +648,7 @@ class SensorEventLambda(
                         bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst, TriggerReason.GeofenceBreak
                     )
                 } else if (bp is ActivityRecognitionEvent) {
-                    val entry = bp.result.activities.firstOrNull() ?: return
+                    val entry = bp.payload.activities.firstOrNull() as app.activity.DetectedActivityInfo? ?: return
                     val activity: DetectedActivity = entry.activity
                     if (activity.type != 0 || activity.confidence < 60) {
                         return
@@ -657,7 +657,7 @@ class SensorEventLambda(
                         bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst,
                         TriggerReason.ActivityMediumConfidenceDriving
                     )
-                } else if (bp is ActivityTransitionEvent && SdkExtensions.isEnterInVehicle(bp.transition)) {
+                } else if (bp is ActivityTransitionEvent && SdkExtensions.isEnterInVehicle(bp.payload)) {
                     TripTriggers.trigger(
                         bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst,
                         TriggerReason.UatEnterInVehicle
@@ -819,7 +819,7 @@ class SensorEventLambda(
                 if (breadcrumb is ActivityTransitionEvent) {
                     val r = payload as TransitionDeduplicator
                     val p = r.lastEvent
-                    if (p != null && p.transition.elapsedRealtimeNanos > breadcrumb.transition.elapsedRealtimeNanos) {
+                    if (p != null && p.payload.elapsedRealtimeNanos > breadcrumb.payload.elapsedRealtimeNanos) {
                         val text = breadcrumb.toString()
                         SdkExtensions.logDebug(r.logger, "", mapOf(Pair("", text)))
                     } else {
@@ -836,7 +836,7 @@ class SensorEventLambda(
                 val shouldEmit: Boolean
                 if (packet is ActivityTransitionEvent) {
                     val p = payload as StaleTransitionFilter
-                    val age = (SystemClock.elapsedRealtimeNanos() - packet.transition.elapsedRealtimeNanos)
+                    val age = (SystemClock.elapsedRealtimeNanos() - packet.payload.elapsedRealtimeNanos)
                         .toDuration(DurationUnit.NANOSECONDS)
                     val cfg = p.config.value as StaleFilterConfig
                     shouldEmit = age >= Duration.ZERO && age <= cfg.maxAge
