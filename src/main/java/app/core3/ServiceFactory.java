@@ -34,7 +34,7 @@ import app.tamper.TamperMessageBinder;
 import app.telematics.driver.DriverStateLoader;
 
 import app.triplist.MinsmetController;
-import app.triplist.TripListUiState;
+import com.callenix.core.viewModels.trips.TripListViewModel;
 
 import inappupdate.InAppUpdateRepository;
 
@@ -83,7 +83,7 @@ public final class ServiceFactory implements Provider2 {
 				analyticsViewTracker.screenName = "";
 				return analyticsViewTracker;
 			case 29:
-				return new TripListUiState(component.createController(),
+				return new TripListViewModel(component.createController(),
 						(Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 1:
