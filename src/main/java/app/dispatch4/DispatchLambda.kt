@@ -227,7 +227,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
             // The flow is logged under "relatedDrivers" and held as state in AppScope, not in
             // holder.scope.
             25 -> { val holder = payload as DriverRelatedHolder; holder.api.getRelatedDrivers().createLoggedFlowWithDefaults(holder.scope, "relatedDrivers", mapper = RelatedDriverMapper(holder, 1)).stateInScope(AppScope) }
-            26 -> { val holder = payload as DriverProfileManager; holder.api.getDriverProfile().createLoggedFlowWithDefaults(holder.scope, "driverProfile", mapper = DriverMappers.DRIVER_ID).stateInScope(AppScope) }
+            26 -> { val holder = payload as DriverProfileManager; holder.delegate.getDriverProfile().createLoggedFlowWithDefaults(holder.apiClient, "driverProfile", mapper = DriverMappers.DRIVER_ID).stateInScope(AppScope) }
             27 -> { val holder = payload as RemoteNotificationManager; holder.api.getNotificationPreferences().createLoggedFlowWithDefaults(holder.scope, "notificationPreferences").stateInScope(AppScope) }
             28 -> { val ctx = payload as DeferredValue
                 // A null cached value throws IllegalArgumentException with this message before
