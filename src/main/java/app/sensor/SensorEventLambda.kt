@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import app.bluetooth.BluetoothTriggers
-import app.carmode.CarModeCollector
+import app.uimode.UiModeWrapper as CarModeCollector
 import app.zentetra.util.Timestamp2 as Timestamp
 import app.zentetra.CoarseSpeed as CoarseSpeedState
 import app.config.TriggerConfig
@@ -858,7 +858,7 @@ class SensorEventLambda(
                 val event = value as SensorEvent
                 if (event is LocationEvent) {
                     var suspicious = false
-                    val accuracy = com.google.android.gms.location.d_2.x(event.payload.location)
+                    val accuracy = com.google.android.gms.location.d_2.x(event.payload)
                     if (accuracy != null) {
                         val floatValue: Float = accuracy
                         if (floatValue > 32.0F && floatValue % 16.0F == 0.0F || floatValue == 200.0F
