@@ -298,9 +298,9 @@ class SensorEventLambda(
             7 -> {
                 val ctx = payload as SensorCollector2
                 val letter = owner as FlowCollector<Any?>
-                val ev = value as MotionTriggerEvent
+                val ev = value as android.hardware.TriggerEvent
                 val motionData = runCatching {
-                    val eventTime = ev.timestamp()
+                    val eventTime = ev.timestamp
                     val time = ctx.timeProvider.duration
                     val level = ctx.batteryInfo.batteryLevel
                     val millis = ClockUtils.currentTimeMillis(ctx.filterTimeProvider)
@@ -390,7 +390,7 @@ class SensorEventLambda(
                         config = parsed.entries.mapNotNull { entry ->
                             if (entry.value != null) Pair(entry.key, entry.value) else null
                         }.toMap()
-                    } catch (e: com.google.gson.t) {
+                    } catch (e: com.google.gson.JsonSyntaxException) {
                         val fields = androidx.fragment.app.d0_2.p(
                             u86a_.`_᫝`(
                                 "",
