@@ -286,11 +286,11 @@ class SensorEventLambda(
             6 -> {
                 val letter = owner as FlowCollector<Any?>
                 val score = (value as Number).toInt()
-                val state = payload as InfractionCollector
-                val constants = state.timeSource
-                val name = constants.currentTime()
-                val desc = constants.offsetAt(name)
-                val timestamp = ClockUtils.currentTimeMillis(state.clock)
+                val state = payload as FilterEngineFlowFactory
+                val constants = state.timeProvider
+                val name = constants.duration
+                val desc = constants.getLevel(name)
+                val timestamp = ClockUtils.currentTimeMillis(state.filterEngineTimeProvider)
                 val tag = _u1add_.`_᫑`("", (u861u870.`_᫕`() xor 0xffffa0fb.toInt()).toShort())
                 val data = InfractionData(timestamp, name, desc, tag, score, 96)
                 letter.emit(data)
