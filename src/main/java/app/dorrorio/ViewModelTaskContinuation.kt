@@ -18,7 +18,7 @@ import app.sensor.StartStopTupleData
 import app.sensor.StateConfigParams
 import app.sensor.StateTransition
 import sensorlog.logErrorWithTag
-import triplist.TripListUiState
+import com.callenix.core.viewModels.trips.TripListViewModel
 import util.toBooleanOrNull
 
 import com.dratetec.mobilesdk.recording.api.manager.model.EnhancedTripRecordingState
@@ -149,7 +149,7 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
             }
             3 -> { // Throwable (TripListViewModel)
                 val throwable = cause as Throwable
-                val tripListUiState = source as TripListUiState
+                val tripListUiState = source as TripListViewModel
                 val continuationObj = continuation as Continuation<Any?>?
                 val continuation = ViewModelTaskContinuation(tripListUiState, continuationObj, 3)
                 continuation.payload = throwable
@@ -296,7 +296,7 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
             3 -> {
                 result.getOrThrow()
                 val throwable = this.payload as Throwable
-                val source = this.source as TripListUiState
+                val source = this.source as TripListViewModel
                 LogHelpers.logFailure("observeTripListAndCrashes failure - ", throwable.message, source.logger, "TripListViewModel")
                 // update applies the copy atomically, so a concurrent writer to uiState is not
                 // lost. The handler does not rethrow, so the flow ends after this.
