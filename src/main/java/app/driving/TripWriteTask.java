@@ -1,7 +1,7 @@
 package app.driving;
 
 import app.kotlin.Unit;
-import app.persistence.DatabaseHolder;
+import db.DatabaseHolder;
 import app.sensor.MultiEntityInsertAdapter;
 
 import com.dratetec.mobilesdk.ubi.internal.database.UbiDatabase_Impl;
