@@ -195,14 +195,14 @@ class SensorEventLambda(
                 letter.emit(data)
             }
             3 -> {
-                val ctx = payload as DataProcessorRunner
+                val ctx = payload as BaseCollector
                 val letter = owner as FlowCollector<Any?>
                 val input = value as BaseData
                 var output: BaseData? = input
-                val processor = ctx.currentProcessor.value as DataProcessor?
+                val processor = ctx.state.value as PlaybackBase?
                 if (processor != null) {
                     output = try {
-                        ctx.process(processor, input) as BaseData?
+                        ctx.collect(processor, input) as BaseData?
                     } catch (e: Throwable) {
                         val runnerName = ctx.javaClass.simpleName
                         val keySeed = (u861u870.`_᫕`() xor 0xffff8c16.toInt()).toShort()
@@ -259,7 +259,7 @@ class SensorEventLambda(
                         chars[length] = codec.`_ᪿ᫕`(codec.`_᫊᫕`(codePoint) - (seed + seed + length))
                         length++
                     }
-                    SdkLogger.warning(tag, String(chars, 0, length), emptyMap(), null)
+                    SdkLogger.warning(tag, String(chars, 0, length), emptyMap<String, Any?>(), null)
                 }
             }
             5 -> {
