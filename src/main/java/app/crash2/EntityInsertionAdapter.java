@@ -162,7 +162,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
                 RoadsideServiceForCrashEntity roadsideServiceForCrashEntity = (RoadsideServiceForCrashEntity) entity;
                 // Same nullif id rule as case 2, plus the owning crashId.
                 statement.bindLong(1, roadsideServiceForCrashEntity.serviceId);
-                ((CacheAdapter) ((SafetyRepository) this.owner).secondary).getClass();
+                ((CacheAdapter) ((SafetyRepository) this.owner).tertiary).getClass();
                 String json5 = roadsideServiceForCrashEntity.serviceName.value;
                 statement.bindString(2, json5);
                 statement.bindString(3, roadsideServiceForCrashEntity.crashId);

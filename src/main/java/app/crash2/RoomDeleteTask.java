@@ -185,8 +185,8 @@ public final class RoomDeleteTask implements Callable {
             // Same steps, with the crash database and statement taken from a SafetyRepository.
             case 6: {
                 SafetyRepository safetyRepository = (SafetyRepository) this.$this;
-                a_2 statement = (CrashSqlStatements) safetyRepository.statement;
-                DatabaseHolder database = (CrashDatabase_Impl) safetyRepository.database;
+                a_2 statement = (CrashSqlStatements) safetyRepository.quaternary;
+                DatabaseHolder database = (CrashDatabase_Impl) safetyRepository.primary;
                 RoomSQLiteQuery query = statement.c();
                 try {
                     database.beginTransaction();

@@ -542,12 +542,12 @@ public final class RoomQueryCallable implements Callable {
             }
             case 12: {
                 SafetyRepository repository = (SafetyRepository) this.owner;
-                DatabaseHolder database = (CrashDatabase_Impl) repository.source;
-                // This list insert goes through repository.source and repository.primary, with the
+                DatabaseHolder database = (CrashDatabase_Impl) repository.primary;
+                // This list insert goes through repository.primary and repository.secondary, with the
                 // same all-or-nothing rule as kind 0.
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) repository.primary).insert((List) this.argument);
+                    ((EntityInsertionAdapter) repository.secondary).insert((List) this.argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -556,7 +556,7 @@ public final class RoomQueryCallable implements Callable {
             }
             case 13: {
                 SafetyRepository repository = (SafetyRepository) this.owner;
-                Cursor cursor = AppHelpers.queryCursorSafely((CrashDatabase_Impl) repository.source, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = AppHelpers.queryCursorSafely((CrashDatabase_Impl) repository.primary, (RoomSQLiteQuery) this.argument, false);
                 ArrayList list;
                 try {
                     int idIndex = CursorColumns.columnIndex(cursor, "id");
@@ -569,7 +569,7 @@ public final class RoomQueryCallable implements Callable {
                         String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                         // Type conversion here uses repository.secondary, not a cache field as in
                         // kinds 5 and 11; a null result still aborts the whole read.
-                        RoadsideConverters converters = (RoadsideConverters) repository.secondary;
+                        RoadsideConverters converters = (RoadsideConverters) repository.tertiary;
                         if (name != null) {
                             type = (RoadsideServiceType) ((DataAdapter) converters.typeAdapter).fromDataModel(name);
                         }

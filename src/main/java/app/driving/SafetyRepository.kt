@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManagerViewModel
 import androidx.fragment.app.FragmentStateManager
 import androidx.fragment.app.d0_2
 import app.auth.AuthStateCollector
-import app.batch.CrashDaoBatch
+import app.dispatch.SuspendLambdaDispatcher as CrashDaoBatch
 import app.collection.CompactMap
 import app.collection.KeyedList
 import app.common.FlingConstants
@@ -26,11 +26,11 @@ import app.coroutine3.FlowOperators
 import app.coroutinecontext.ContextSwitch
 import app.crash2.AuthStateStep
 import app.crash2.AuthStateWatcher
-import app.crash2.CrashDaoCall
-import app.crash2.CrashDaoTask
-import app.crash2.CrashSharedStatement
+import app.crash2.RoomQueryCallable as CrashDaoCall
+import app.crash2.RoomDeleteTask as CrashDaoTask
+import app.crash2.CrashSqlStatements as CrashSharedStatement
 import app.crash2.RoadsideServiceDao
-import app.crash2.RoadsideServiceInsertAdapter
+import app.crash2.EntityInsertionAdapter as RoadsideServiceInsertAdapter
 import app.dispatchers.DispatcherProvider
 import app.dispatching.DispatchedStep
 import app.driver.DriverRepository
@@ -52,16 +52,16 @@ import app.recording.SchedulerService
 import app.room.RoomHelpers
 import app.room.RoomQuery
 import app.scheduling.BackgroundDispatcher
-import app.sdk.ImpactRecord
-import app.sdk.SdkConfiguration
-import app.sdk.SdkVersions
+import drareria.SensorImpactData as ImpactRecord
+import drareria.StateSource2 as SdkConfiguration
+import drareria.HeaderSource as SdkVersions
 import app.sensor.FlingDecaySpec
 import app.sensor.ImpactFlowSource
 import app.sensor.ImpactJob
-import app.sensor.ImpactTickHistory
+import app.sensor.StringFetcher as ImpactTickHistory
 import app.sensor.MappedFlow
 import app.sensor.MultiEntityInsertAdapter
-import app.sensor.TimeProvider
+import app.sensor.TimestampSource as TimeProvider
 import app.support.AnimVector
 import app.support.DaoConverters
 import app.task.TaskStack
@@ -332,20 +332,20 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
     companion object {
         @JvmStatic
         suspend fun buildImpactRecord(repository: SafetyRepository, data: ImpactData): ImpactRecord {
-            val secondsAgo = TimeUnit.MILLISECONDS.toSeconds((repository.secondary as TimeProvider).currentTimeMillis()) -
+            val secondsAgo = TimeUnit.MILLISECONDS.toSeconds((repository.secondary as TimeProvider).duration) -
                 data.secondsAgo
-            val configurationFlow = (repository.tertiary as SdkConfiguration).configuration()
+            val configurationFlow = (repository.tertiary as SdkConfiguration).stateFlow
             val values = FlowOperators.firstValue(configurationFlow) as Map<*, *>
             val value = values["sensorflow_config_json"]
             val configJson: String? = if (value is String) value else null
             val sensorflowConfig = configJson ?: "{}"
             val sensorflowVersion =
-                (repository.quaternary as SdkVersions).versions().getOrDefault("sensorflow", "") as String
+                (repository.quaternary as SdkVersions).headers.getOrDefault("sensorflow", "") as String
             val guid = data.guid
             val planarMagnitude = data.planarMagnitude
             val durationMillis = data.durationMillis
             val phoneTimestamp = data.phoneTimestamp
-            val currentTime = (repository.secondary as TimeProvider).currentTimeMillis()
+            val currentTime = (repository.secondary as TimeProvider).duration
             val phoneImpactAlgorithmVersion = data.phoneImpactAlgorithmVersion
             return ImpactRecord(
                 planarMagnitude, 0, guid, durationMillis, secondsAgo, phoneTimestamp, currentTime, "",
