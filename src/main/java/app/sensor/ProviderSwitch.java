@@ -90,7 +90,7 @@ public final class ProviderSwitch implements Provider2 {
                 return new ModeStateFactory(eventChannel, eventChannel2);
             default:
                 DelayedFlowSource2 delayedFlowSource2 = (DelayedFlowSource2) provider22.get();
-                ScheduleState scheduleState2 = (ScheduleState) provider2.get();
+                FilterTimeProvider scheduleState2 = (FilterTimeProvider) provider2.get();
                 return new TimedFlowProvider(delayedFlowSource2, scheduleState2);
         }
     }

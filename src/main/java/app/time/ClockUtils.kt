@@ -1,12 +1,11 @@
 package app.time
 
-import app.sensor.FilterTimeProvider
-import java.util.concurrent.TimeUnit
+import app.sensor.ScheduleState
 
 /** Reading the filter engine's clock. */
 object ClockUtils {
 
     /** The filter engine's clock, in milliseconds. */
     @JvmStatic
-    fun currentTimeMillis(provider: FilterTimeProvider): Long = TimeUnit.MICROSECONDS.toMillis(provider.clockInMicros)
+    fun currentTimeMillis(provider: ScheduleState): Long = provider.delayMillis
 }
