@@ -16,7 +16,7 @@ import app.config.logInfo
 import app.batch.BatchProcessor
 import app.drive.IdleState
 import app.drive.StateSink
-import app.drive.transitionTo
+import app.core.TripTriggers.trigger as transitionTo
 import app.driveend.DriveEndActivity
 import app.drivestart.DriveStartActivity
 import app.events3.ActivityEvent
@@ -33,7 +33,7 @@ import app.events3.ManualGeofenceBreakEvent
 import app.events.MotionEvent
 import app.events3.SpeedEvent
 import app.events3.UatEvent
-import app.flight.isFlying
+import app.flight.FlightDetector.isFlying
 import app.flowutil.SupersededException
 import app.foot.FootActivity
 import app.geofence.GeofenceVerifier
