@@ -11,7 +11,7 @@ import app.car.triggerReason
 import app.clock.currentTimeMs
 import app.coarse.CoarseSpeedCategory
 import app.config.configFloat
-import app.config.isInVehicle
+import app.util.SdkExtensions.isEnterInVehicle as isInVehicle
 import app.config.logInfo
 import app.batch.BatchProcessor
 import app.drive.IdleState
@@ -453,7 +453,7 @@ class SensorStateCollector(
             moveOnTrigger(sink, "manualGeofenceBreak", logger, state.nextState())
             return
         }
-        if (event is UatEvent && isInVehicle(event.status)) {
+        if (event is UatEvent && isInVehicle(event.payload)) {
             // A non-null suppression reason for the event's timestamp drops the event after
             // logging it.
             val reason = state.suppressionReason(event.timestamp)
@@ -525,7 +525,7 @@ class SensorStateCollector(
             (extra as StateSink).moveTo((state.transitions as BreakTransitions).geofenceBreakTarget)
             return
         }
-        if (event is UatEvent && isInVehicle(event.status)) {
+        if (event is UatEvent && isInVehicle(event.payload)) {
             transitionTo(state, scope, state.logger, event, DetectionMode.GpsBurst, TransitionReason.UatEnterInVehicle)
         } else if (event is DriveStartActivityEvent) {
             val activity = event.activity
