@@ -41,10 +41,10 @@ import app.flowbuild.BlockFlow
 import app.flowbuild.PauseMappingFlow
 import app.navigation.DeepLinkTarget
 import androidx.navigation.NavDestination as Destination
-import app.navigation.DestinationGraph
+import androidx.navigation.NavGraph as DestinationGraph
 import app.navigation.DestinationGraphIterator
 import app.navigation.DestinationNames
-import app.navigation.NavigationHost
+import androidx.navigation.NavController as NavigationHost
 import app.recording.PauseStep
 import app.recording.RecordingPauseApi
 import app.recording.ScheduledPauseStore
@@ -313,7 +313,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
         intent.addFlags(268468224)
         secondary = intent
         quaternary = ArrayList<Any?>()
-        tertiary = host.currentGraph()
+        tertiary = host.graph
     }
 
     constructor(context: Context) {
