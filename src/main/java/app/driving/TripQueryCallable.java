@@ -12,7 +12,7 @@ import com.dratetec.mobilesdk.ubi.internal.database.UbiDatabase_Impl;
 import com.dratetec.mobilesdk.ubi.internal.database.model.TripEntity;
 
 import collection.AnimatorTracker;
-import converter.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -47,9 +47,9 @@ public final class TripQueryCallable implements Callable {
      */
     private final Object queryTrips() {
         TripDaoImpl tripDaoImpl = this.dao;
-        RoomDatabase roomDatabase = (UbiDatabase_Impl) tripDaoImpl.database;
-        DataAdapter dataAdapter = (DataAdapter) tripDaoImpl.insertionAdapter;
-        OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDaoImpl.pool;
+        RoomDatabase roomDatabase = (UbiDatabase_Impl) tripDaoImpl.db;
+        DataAdapter dataAdapter = (DataAdapter) tripDaoImpl.leaving;
+        OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDaoImpl.currentRememberingList;
         // The transaction spans the id pass, the related loads and the assembly, so all of them
         // read one consistent state of the database. It commits only if every row converts. Any
         // exception below skips setTransactionSuccessful, and endTransaction in the outer finally
@@ -197,9 +197,9 @@ public final class TripQueryCallable implements Callable {
                 // Loads locations, events and summaries for the id of every row, but only the
                 // first row becomes a result.
                 TripDaoImpl tripDaoImpl = this.dao;
-                RoomDatabase roomDatabase = (UbiDatabase_Impl) tripDaoImpl.database;
-                DataAdapter dataAdapter = (DataAdapter) tripDaoImpl.insertionAdapter;
-                OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDaoImpl.pool;
+                RoomDatabase roomDatabase = (UbiDatabase_Impl) tripDaoImpl.db;
+                DataAdapter dataAdapter = (DataAdapter) tripDaoImpl.leaving;
+                OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDaoImpl.currentRememberingList;
                 roomDatabase.beginTransaction();
                 try {
                     Cursor cursor = AppHelpers.query(roomDatabase, this.query, true);
@@ -307,9 +307,9 @@ public final class TripQueryCallable implements Callable {
             }
             case 1: {
                 TripDaoImpl tripDaoImpl = this.dao;
-                RoomDatabase roomDatabase = (UbiDatabase_Impl) tripDaoImpl.database;
-                DataAdapter dataAdapter = (DataAdapter) tripDaoImpl.insertionAdapter;
-                OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDaoImpl.pool;
+                RoomDatabase roomDatabase = (UbiDatabase_Impl) tripDaoImpl.db;
+                DataAdapter dataAdapter = (DataAdapter) tripDaoImpl.leaving;
+                OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDaoImpl.currentRememberingList;
                 // Reads without a transaction and loads no related rows, so each row becomes a
                 // bare TripEntity.
                 Cursor cursor = AppHelpers.query(roomDatabase, this.query, false);
@@ -385,9 +385,9 @@ public final class TripQueryCallable implements Callable {
                 // Identical to mode 0, step for step, including returning null when there are no
                 // rows.
                 TripDaoImpl tripDaoImpl = this.dao;
-                RoomDatabase roomDatabase = (UbiDatabase_Impl) tripDaoImpl.database;
-                DataAdapter dataAdapter = (DataAdapter) tripDaoImpl.insertionAdapter;
-                OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDaoImpl.pool;
+                RoomDatabase roomDatabase = (UbiDatabase_Impl) tripDaoImpl.db;
+                DataAdapter dataAdapter = (DataAdapter) tripDaoImpl.leaving;
+                OperatorModeConverter operatorModeConverter = (OperatorModeConverter) tripDaoImpl.currentRememberingList;
                 roomDatabase.beginTransaction();
                 try {
                     Cursor cursor = AppHelpers.query(roomDatabase, this.query, true);
