@@ -1,6 +1,6 @@
 """Shared by scripts/all-sources and scripts/grow-list: class paths, the two compilers
 run directly, and their error lines parsed into (file, line, message)."""
-import glob, os, re, subprocess, sys
+import fcntl, glob, os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src/main/java")
@@ -14,6 +14,13 @@ def run(cmd, **kw):
 
 def prepare(mvn_compile=False):
     """Asks Maven once for the library class path, the AAR jars and the generated R."""
+    os.makedirs(TARGET, exist_ok=True)
+    with open(os.path.join(TARGET, ".prepare.lock"), "w") as lock:  # one Maven run at a time
+        fcntl.flock(lock, fcntl.LOCK_EX)
+        return _prepare(mvn_compile)
+
+
+def _prepare(mvn_compile):
     cp_file = os.path.join(TARGET, "classpath.txt")
     inputs = [os.path.join(ROOT, "pom.xml"), os.path.join(ROOT, "src/main/AndroidManifest.xml")]
     inputs += glob.glob(os.path.join(ROOT, "src/main/res/**/*"), recursive=True)
