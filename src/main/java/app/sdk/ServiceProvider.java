@@ -14,10 +14,11 @@ import app.sensor.ContextPermissionChecker;
  * <li>16: the permission checker over the context (ActivityManagerProvider and the geofence
  * planter ask it),</li>
  * <li>17: the Play services activity-recognition client for the context,</li>
+ * <li>18: the Play services geofencing client for the context (the geofence planter takes it),</li>
  * <li>19: the system NotificationManager of the context,</li>
  * <li>24: the notification-builder factory over the context.</li>
  * </ul>
- * Kinds 18, 23 and 25 are wired in AppComponent too; what they build is not yet worked out, and
+ * Kinds 23 and 25 are wired in AppComponent too; what they build is not yet worked out, and
  * asking one of them for its instance fails with the kind in the message.
  */
 public final class ServiceProvider implements cd.a_2<Object> {
@@ -58,6 +59,8 @@ public final class ServiceProvider implements cd.a_2<Object> {
             case 17:
                 // The client takes Play services' own api, options and settings for it.
                 return new com.google.android.gms.internal.location.b_2((Context) input(), null, null, null);
+            case 18:
+                return new com.google.android.gms.internal.location.g_2((Context) input(), null, null, null);
             case 19: {
                 Context context = (Context) input();
                 NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
