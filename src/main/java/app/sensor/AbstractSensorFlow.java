@@ -8,7 +8,7 @@ public abstract class AbstractSensorFlow {
     public final Hd.B0_2 stateFlow = Hd.p0_2.c(null);
 
     public SuspendBlock createDefaultFlow() {
-        Hd.Y_2 refreshTask = new Hd.Y_2(2, 3, null);
+        app.coroutine3.RefreshTask refreshTask = new app.coroutine3.RefreshTask(2, 3, null);
         return new SuspendBlock(refreshTask);
     }
 

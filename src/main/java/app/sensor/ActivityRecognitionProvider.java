@@ -20,7 +20,7 @@ public final class ActivityRecognitionProvider extends AbstractSensorFlow {
     }
 
     @Override
-    public final Flow createFlow(TupleConfiguration config) {
+    public final Flow createFlow(BaseRecord config) {
         // config must be a TripListContent. Any other TupleConfiguration throws ClassCastException
         // before the null check runs.
         NullChecks.checkParameter("config", (TripListContent) config);

@@ -21,7 +21,7 @@ public final class AudioStateFlowProvider extends AbstractSensorFlow {
     }
 
     @Override
-    public final Flow createFlow(TupleConfiguration config) {
+    public final Flow createFlow(BaseRecord config) {
         // config must be an AudioStateConfiguration, or a ClassCastException is thrown before the
         // null check.
         NullChecks.checkParameter("config", (AudioStateConfiguration) config);

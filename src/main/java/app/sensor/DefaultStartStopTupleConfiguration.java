@@ -1,6 +1,6 @@
 package app.sensor;
 
-public final class DefaultStartStopTupleConfiguration extends TupleConfiguration {
+public final class DefaultStartStopTupleConfiguration extends BaseRecord {
     @Override
     public final boolean equals(Object obj) {
         // All instances are equal and share one hash, consistent with the fixed 30000 interval.
