@@ -1,0 +1,7 @@
+package app.crash2;
+
+/**
+ * A crash event as an EventHandler receives it.
+ */
+public final class CrashEvent {
+}
