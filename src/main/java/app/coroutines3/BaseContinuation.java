@@ -10,7 +10,7 @@ import app.sensor.AbstractTripDecoder;
 
 import app.context2.Continuation;
 
-import app.coroutines.CoroutineSuspension.CoroutineSingletons;
+import app.coroutines.CoroutineSingletons;
 
 import app.kotlin.util.Intrinsics;
 
@@ -246,7 +246,7 @@ public abstract class BaseContinuation implements Continuation, CoroutineStackFr
                     return;
                 }
             } catch (Throwable th) {
-                objWrapFailure = AbstractTripDecoder.wrapFailure(th);
+                objWrapFailure = AbstractTripDecoder.createFailure(th);
             }
             result = objWrapFailure;
             baseContinuation.releaseIntercepted();

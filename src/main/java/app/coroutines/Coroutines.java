@@ -1,0 +1,19 @@
+package app.coroutines;
+
+/**
+ * kotlinx.coroutines types as the app's continuation classes name them.
+ */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /**
+     * A continuation that can be cancelled while it waits (kotlinx.coroutines'
+     * CancellableContinuation); cancel() cancels it with no cause.
+     */
+    public interface CancellableContinuation<T> extends kotlinx.coroutines.CancellableContinuation<T> {
+        default void cancel() {
+            cancel(null);
+        }
+    }
+}
