@@ -13,7 +13,7 @@ import app.core.ConfigResult
 import app.core.ContextAware
 import app.core.Lifecycle
 import app.core.ResourceLoader
-import app.device.DeviceInfo
+import app.sensor.DeviceInfo
 import app.device.DeviceSupport
 import app.hooks.AppHooks
 import app.io.ClassFileEntry
@@ -39,7 +39,7 @@ import app.util2.SetFactory
 import com.talvario.FilterEngine.FilterEngine
 import com.talvario.FilterEngine.FilterEngineIF
 import com.google.gson.internal.ObjectConstructor
-import gestures.GestureListener
+import gestures.WindowTracker as GestureListener
 import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.math.sign
 import org.json.JSONArray
@@ -93,7 +93,7 @@ class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks,
         return SystemClock.elapsedRealtime()
     }
 
-    override fun spawn(params: StateConfigParams): ConfiguredState {
+    override fun createMachine(params: StateConfigParams): ConfiguredState {
         val defaultInstance = DefaultInstance.INSTANCE
 
         val startStartTupleConfiguration = AppUtils.singletonSet(app.sensor.DefaultStartStopTupleConfiguration())
@@ -134,7 +134,7 @@ class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks,
     }
 
     override fun getFilterEngine(): FilterEngineIF {
-        val loader = FilterEngineLoader.instance
+        val loader = FilterEngineLoader.helper
         return FilterEngine()
     }
 
@@ -146,7 +146,7 @@ class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks,
         else -> super.toString()
     }
 
-    override fun read(value: String): Any = when (kind) {
+    override fun readValue(value: String): Any = when (kind) {
         // kind 2 parses the whole string as a Long and throws NumberFormatException otherwise.
         2 -> value.toLong()
         else -> {

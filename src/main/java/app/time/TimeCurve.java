@@ -1,0 +1,7 @@
+package app.time;
+
+/**
+ * A curve of progress over time, read by a ClockSource.
+ */
+public interface TimeCurve {
+}
