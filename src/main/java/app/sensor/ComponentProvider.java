@@ -1,6 +1,7 @@
 package app.sensor;
 
 import app.delegate.AppStorage;
+import app.inject.Provider2;
 import app.sensor.wiring.ComponentFactory;
 import app.util.StateFactory;
 

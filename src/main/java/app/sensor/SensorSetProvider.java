@@ -3,6 +3,7 @@ package app.sensor;
 import app.labels.ModeSwitchHandler;
 import app.accident.ui.CrashPollingDaoHolder;
 import app.fire.FireCountStore;
+import app.inject.Provider2;
 import app.ui.ThemeSupport;
 
 /**
