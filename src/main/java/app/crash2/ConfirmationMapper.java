@@ -3,7 +3,7 @@ package app.crash2;
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.CrashConfirmation;
 
 import app.di.NoWhenBranchException;
-import app.lang.Pair;
+import app.kotlin.Pair;
 import app.util2.UtilsKt;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public abstract class ConfirmationMapper {
             String key = status.key;
             list.add(new Pair(key, status));
         }
-        Map map = UtilsKt.toMap(list);
+        Map map = UtilsKt.listToMap(list);
         byKey = new EnumLookup(4, map);
     }
 

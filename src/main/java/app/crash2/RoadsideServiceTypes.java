@@ -2,7 +2,7 @@ package app.crash2;
 
 import com.dratetec.mobilesdk.crash.api.roadside.model.RoadsideServiceType;
 
-import base.Pair2;
+import app.kotlin.Pair2;
 import app.di.NoWhenBranchException;
 import app.util2.UtilsKt;
 
