@@ -6,7 +6,7 @@ import app.ui.screens.AuthenticationHolder;
 
 public final class DeviceRefreshContinuation extends ContextContinuation {
     public AuthenticationHolder L$0;
-    public DetectionStatus L$1;
+    public com.dratetec.mobilesdk.crash.api.settings.model.CrashDetectionStatus L$1;
     public Object result;
     public final AuthenticationHolder this$0;
     public int label;
