@@ -16,7 +16,7 @@ public abstract class AbstractSensorFlow {
      * Subclasses build the sample flow for one configuration record and may cast it to their own
      * record type.
      */
-    public abstract Hd.i_2 createFlow(BaseRecord baseRecord);
+    public abstract kotlinx.coroutines.flow.Flow createFlow(BaseRecord baseRecord);
 
     public Hd.i_2 observeState() {
         DrivingSyncLambda drivingSyncLambda = new DrivingSyncLambda(this, null, 6);

@@ -10,8 +10,8 @@ public final class ActionIntentFactory implements IntentFactory {
 
 
    public ActionIntentFactory(Context context) {
-      td.k_2.f("context", context);
       super();
+      td.k_2.f("context", context);
       this.context = context;
    }
 

@@ -10,10 +10,10 @@ public final class AudioModeProcessor extends AbstractSensorFlow {
     public final ScheduleState filterEngineTimeProvider;
 
     public AudioModeProcessor(final DelayedFlowProvider2 audioModeWrapper, final TimestampSource timeProvider, final ScheduleState filterEngineTimeProvider) {
+        super();
         td.k_2.f("audioModeWrapper", audioModeWrapper);
         td.k_2.f("timeProvider", timeProvider);
         td.k_2.f("filterEngineTimeProvider", filterEngineTimeProvider);
-        super();
         this.audioModeWrapper = audioModeWrapper;
         this.timeProvider = timeProvider;
         this.filterEngineTimeProvider = filterEngineTimeProvider;

@@ -5,7 +5,7 @@ public final class BatteryBroadcastSource extends AbstractSensorFlow {
     public final BatteryInfo batteryInfo;
 
     @Override
-    public Hd.i_2 createFlow(BaseRecord config) {
+    public app.coroutine3.Flow createFlow(BaseRecord config) {
         td.k_2.f("config", config);
         // Only the ENTER_CAR_MODE broadcast is collected; config is checked but does not change
         // which broadcasts are used.

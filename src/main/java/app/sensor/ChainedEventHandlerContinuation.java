@@ -7,8 +7,8 @@ public final class ChainedEventHandlerContinuation extends jd.c_2 {
     public ModelDownloadRequest target;
 
     public ChainedEventHandlerContinuation(ChainedEventHandler chainedEventHandler, hd.c_2 continuation) {
-        this.owner = chainedEventHandler;
         super(continuation);
+        this.owner = chainedEventHandler;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class CollectorDurationTracker extends BaseCollector {
     public final ConcurrentHashMap startTimesByCollector;
 
     public CollectorDurationTracker(CoroutineScope coroutineScope) {
-        Intrinsics.checkParameter("coroutineScope", coroutineScope);
         super(coroutineScope);
+        Intrinsics.checkParameter("coroutineScope", coroutineScope);
         this.durationsByCollector = new ConcurrentHashMap();
         this.startTimesByCollector = new ConcurrentHashMap();
     }

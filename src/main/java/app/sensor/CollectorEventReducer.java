@@ -11,9 +11,9 @@ public final class CollectorEventReducer extends BaseCollector {
     public final TransferController collectorStateTracker;
 
     public CollectorEventReducer(final Ed.B_2 coroutineScope, final TransferController collectorStateTracker) {
+        super(coroutineScope);
         td.k_2.f("coroutineScope", coroutineScope);
         td.k_2.f("collectorStateTracker", collectorStateTracker);
-        super(coroutineScope);
         this.collectorStateTracker = collectorStateTracker;
     }
 

@@ -9,8 +9,8 @@ public final class ConfigLoadContinuation extends ContextContinuation {
    public SensorPipeline ownerPipeline;
 
    public ConfigLoadContinuation(SensorPipeline pipeline, ContextContinuation completion) {
-      this.pipeline = pipeline;
       super(completion);
+      this.pipeline = pipeline;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class DetectedActivityWrapper implements Bounds {
 
 
    public DetectedActivityWrapper(DetectedActivity activity) {
-      td.k_2.f("src", activity);
       super();
+      td.k_2.f("src", activity);
       this.activity = activity;
    }
 

@@ -19,9 +19,9 @@ public final class DiagnosticsSinkContinuation extends jd.c_2 {
     @Override
     public final Object s(Object result) {
         this.input = result;
-        // Sets only the sign bit of labelBits before it re-enters readBuffer with a null first
-        // argument.
+        // Sets only the sign bit of labelBits before it re-enters sendDiagnosticEvent with a null
+        // first argument.
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.readBuffer(null, this);
+        return owner.sendDiagnosticEvent(null, this);
     }
 }
