@@ -7,11 +7,11 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * A query of the generated DAO code with its arguments, handed on to Room's pooled
  * RoomSQLiteQuery. The argument count comes before the SQL here.
  */
-public final class RoomSQLiteQuery implements SupportSQLiteQuery {
+public class RoomSQLiteQuery implements SupportSQLiteQuery {
 
     public final androidx.room.RoomSQLiteQuery query;
 
-    private RoomSQLiteQuery(androidx.room.RoomSQLiteQuery query) {
+    protected RoomSQLiteQuery(androidx.room.RoomSQLiteQuery query) {
         this.query = query;
     }
 
