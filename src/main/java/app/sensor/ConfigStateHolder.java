@@ -9,7 +9,7 @@ public final class ConfigStateHolder implements StateFlowProvider {
    public ConfigStateHolder(StateSource2 sdkConfiguration) {
       super();
       td.k_2.f("sdkConfiguration", sdkConfiguration);
-      Hd.i_2 configurationFlow = sdkConfiguration.configurationFlow();
+      Hd.i_2 configurationFlow = (Hd.i_2) sdkConfiguration.getStateFlow();
       Hd.u0_2 sharingStarted = Hd.s0_2.a;
       ed.v_2 initialValue = ed.v_2.a;
       // Turns the configuration flow into a state flow, so readers always see a value:

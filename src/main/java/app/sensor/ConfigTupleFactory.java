@@ -58,7 +58,7 @@ public final class ConfigTupleFactory implements ConfigTupleSource {
       long timestamp = AppHelpers.toMillis(this.filterEngineTimeProvider);
       fd.e_2 builder = new fd.e_2();
       builder.put("config_version", "1");
-      ((Map)((Hd.k0_2)this.sdkConfiguration.getStateFlow()).a.getValue())
+      ((Map)((Hd.k0_2)this.sdkConfiguration.stateFlow()).a.getValue())
          .forEach((new DispatchLambda(14, builder))::putEntry);
       fd.e_2 configMap = builder.b();
       String sessionId = this.sessionProvider.getId();
