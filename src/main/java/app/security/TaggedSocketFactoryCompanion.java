@@ -1,0 +1,7 @@
+package app.security;
+
+/**
+ * Has no members; its one instance is TaggedSocketFactory.Companion.
+ */
+public final class TaggedSocketFactoryCompanion {
+}
