@@ -413,7 +413,6 @@ internal fun SelectionHandles(
         direction = offsetProvider,
         handlesCrossed = handlesCrossed,
         minTouchTargetSize = DpSize.Zero,
-        lineHeight = lineHeight,
         modifier = Modifier.pointerInput(observer) { detectDownAndDragGesturesWithObserver(observer) },
     )
 }
