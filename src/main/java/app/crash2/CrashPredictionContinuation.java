@@ -14,8 +14,8 @@ public final class CrashPredictionContinuation extends jd.c_2 {
     public CrashSeverity severity;
 
     public CrashPredictionContinuation(CrashSimulatorImpl3 c, hd.c_2 continuation) {
-        this.simulator = c;
         super(continuation);
+        this.simulator = c;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CrashSimulationContinuation extends jd.c_2 {
     public LatLng location;
 
     public CrashSimulationContinuation(CrashSimulatorImpl3 c, hd.c_2 continuation) {
-        this.simulator = c;
         super(continuation);
+        this.simulator = c;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ProviderContinuation extends jd.c_2 {
     public int label;
 
     public ProviderContinuation(SignalProcessor signalProcessor, hd.c_2 continuation) {
-        this.processor = signalProcessor;
         super(continuation);
+        this.processor = signalProcessor;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class RefreshContinuation4 extends jd.c_2 {
     public int label;
 
     public RefreshContinuation4(CrashSimulatorImpl3 c, hd.c_2 continuation) {
-        this.simulator = c;
         super(continuation);
+        this.simulator = c;
     }
 
     @Override

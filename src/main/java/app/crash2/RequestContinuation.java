@@ -14,8 +14,8 @@ public final class RequestContinuation extends jd.c_2 {
     public String savedString;
 
     public RequestContinuation(TowServiceProxy towServiceProxy, hd.c_2 continuation) {
-        this.proxy = towServiceProxy;
         super(continuation);
+        this.proxy = towServiceProxy;
     }
 
     @Override

@@ -10,17 +10,8 @@ public final class RetryBackoffPolicy extends DataManager {
     }
 
     public RetryBackoffPolicy(int i) {
-        long millis;
-        int attempts;
         // Variant 2 allows 15 attempts with 0 ms backoff. Any other value allows 3 attempts with a
         // 128 000 ms backoff.
-        if (i == 2) {
-            millis = 0L;
-            attempts = 15;
-        } else {
-            millis = TimeUnit.SECONDS.toMillis(128L);
-            attempts = 3;
-        }
-        super(millis, attempts);
+        super(i == 2 ? 0L : TimeUnit.SECONDS.toMillis(128L), i == 2 ? 15 : 3);
     }
 }

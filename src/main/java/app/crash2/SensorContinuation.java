@@ -9,8 +9,8 @@ public final class SensorContinuation extends jd.c_2 {
     public final TowServiceProxy proxy;
 
     public SensorContinuation(TowServiceProxy towServiceProxy, jd.c_2 continuation) {
-        this.proxy = towServiceProxy;
         super(continuation);
+        this.proxy = towServiceProxy;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SeverityContinuation extends jd.c_2 {
     public int label;
 
     public SeverityContinuation(CrashSimulatorImpl3 c, jd.c_2 continuation) {
-        this.simulator = c;
         super(continuation);
+        this.simulator = c;
     }
 
     @Override
