@@ -7,7 +7,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import app.core.util.AppHelpers;
 import app.database.room.CursorColumns;
-import app.database.sqlite.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -31,7 +31,7 @@ public final class AccelerometerQuery implements Callable {
     public final Object call() {
         switch(queryMode) {
             case 0: {
-                DrareRiaDatabase_Impl appDatabase = database.database;
+                DrareRiaDatabase_Impl appDatabase = database.__db;
                 RoomSQLiteQuery sQLiteQuery = statement;
                 Cursor query = AppHelpers.queryCursorSafely(appDatabase, sQLiteQuery, false);
                 try {
@@ -70,7 +70,7 @@ public final class AccelerometerQuery implements Callable {
                 }
             }
             default: {
-                DrareRiaDatabase_Impl database2 = this.database.database;
+                DrareRiaDatabase_Impl database2 = this.database.__db;
                 RoomSQLiteQuery sQLiteQuery = statement;
                 Cursor query2 = AppHelpers.queryCursorSafely(database2, sQLiteQuery, false);
                 try {
