@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface PermissionSource {
 
-  Object fetchPermissions(Continuation<? super InitResult> continuation);
+  Object fetchPermissions(Continuation<? super RecordingComponent> continuation);
 
   Object applyUpdate(RecordingAssembly assembly, Continuation<? super Unit> continuation);
 }

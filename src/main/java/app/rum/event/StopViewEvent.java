@@ -2,7 +2,7 @@ package app.rum.event;
 
 import app.kotlin.util.Checks;
 import app.rum.model.EventTime;
-import app.util2.BlankMap;
+import app.util2.EmptyMap;
 
 public final class StopViewEvent extends RumEvent {
    public final Object key;
@@ -29,7 +29,7 @@ public final class StopViewEvent extends RumEvent {
             if (!Checks.equal(this.key, other.key)) {
                return false;
             }
-            BlankMap attributes = BlankMap.INSTANCE;
+            EmptyMap attributes = EmptyMap.INSTANCE;
             if (!attributes.equals(attributes)) {
                return false;
             } else {
@@ -49,6 +49,6 @@ public final class StopViewEvent extends RumEvent {
 
    @Override
    public final String toString() {
-      return "StopView(key=" + this.key + ", attributes=" + BlankMap.INSTANCE + ", eventTime=" + this.eventTime + ")";
+      return "StopView(key=" + this.key + ", attributes=" + EmptyMap.INSTANCE + ", eventTime=" + this.eventTime + ")";
    }
 }

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Has no members; its one instance is ApplicationMetadataReader.Companion.
+ */
+public final class ApplicationMetadata {
+}
