@@ -19,7 +19,7 @@ import app.sensor.HeartbeatDataDao;
 import app.drareria.DrareRiaDao;
 import app.session.ClientSession;
 import app.shared.MultiTypeHolder;
-import app.sqlite.RoomSQLiteQuery;
+import app.room.RoomSQLiteQuery;
 import tracer.AndroidTracer;
 import com.google.firebase.messaging.s_2;
 import com.dratetec.mobilesdk.common.internal.database.CommonDatabase_Impl;

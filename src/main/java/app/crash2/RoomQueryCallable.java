@@ -2,7 +2,7 @@ package app.crash2;
 
 import android.database.Cursor;
 
-import androidx.compose.runtime.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -38,7 +38,7 @@ import app.accident.ui.SdkRepository;
 import profile.DriverProfileManager;
 import app.core.util.AppHelpers;
 import storage.DatabaseHolder;
-import room.RoomSQLiteQuery;
+import app.room.RoomSQLiteQuery;
 import app.driving.SafetyRepository;
 import app.sensor.EventDataDao;
 import sensor.GsonHolder;
@@ -47,7 +47,7 @@ import app.sensor.PressureDataDao;
 import app.sensor.SensorFlowHelper;
 import app.sensor.SignificantMotionDao;
 import settings.RequestBuilder;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import storage.AppCoroutineConfig;
 import trips.SensorEngineDao;
 import trips.SensorEngineRepository;
