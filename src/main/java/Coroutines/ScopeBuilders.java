@@ -29,4 +29,16 @@ public final class ScopeBuilders {
     public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /**
+     * launch(context, start, block) on scope, as compiled with default arguments: mask bit 1
+     * leaves the context empty and bit 2 starts the job by default.
+     */
+    public static Job launch$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, StartMode start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        CoroutineContext jobContext = (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        kotlinx.coroutines.CoroutineStart jobStart = (mask & 2) != 0
+                ? kotlinx.coroutines.CoroutineStart.DEFAULT : start.toCoroutineStart();
+        return kotlinx.coroutines.BuildersKt.launch(scope, jobContext, jobStart, block);
+    }
 }

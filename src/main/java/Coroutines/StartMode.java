@@ -1,0 +1,16 @@
+package Coroutines;
+
+/**
+ * How a launched coroutine starts (kotlinx.coroutines' CoroutineStart, constant for constant):
+ * ScopeBuilders hands it on as the library's value of the same name.
+ */
+public enum StartMode {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED;
+
+    public kotlinx.coroutines.CoroutineStart toCoroutineStart() {
+        return kotlinx.coroutines.CoroutineStart.valueOf(name());
+    }
+}
