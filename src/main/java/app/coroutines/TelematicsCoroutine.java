@@ -81,7 +81,7 @@ import CoroutineHelpers.StateFlowView;
 import CoroutineSuspension.SuspensionMarker;
 
 import Kotlin.Pair2;
-import Kotlin.UnitValue;
+import app.kotlin.UnitValue;
 
 import fetch.FetchOptions;
 import fetch.FetchOutcome;
