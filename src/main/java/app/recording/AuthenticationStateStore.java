@@ -1,7 +1,7 @@
 package app.recording;
 
 import app.builders.CoroutineBuilders;
-import app.checks.ParameterChecks;
+import app.kotlin.util.ParameterChecks;
 import app.coroutine3.FlowOperators;
 import app.recording.sync.RecordingSyncContinuation;
 import app.security.DispatcherProvider;

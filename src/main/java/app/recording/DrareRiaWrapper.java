@@ -1,7 +1,7 @@
 package app.recording;
 
 import app.adapter.ProxyAdapter;
-import app.checks.ParameterChecks;
+import app.kotlin.util.ParameterChecks;
 import app.crash2.DeviceEnableLambda;
 import app.crash2.SdkSuspendLambda;
 import app.state.SharedFunctionsKt;

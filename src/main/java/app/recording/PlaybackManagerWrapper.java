@@ -2,7 +2,7 @@ package app.recording;
 
 import app.adapter.MultiStepLambda;
 import app.adapter.ProxyAdapter;
-import app.checks.ParameterChecks;
+import app.kotlin.util.ParameterChecks;
 import app.common.LazyImplJVM;
 import app.state.SharedFunctionsKt;
 

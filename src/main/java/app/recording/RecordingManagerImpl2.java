@@ -1,7 +1,7 @@
 package app.recording;
 
 import app.accident.ui.RegistrationStore;
-import app.checks.ParameterChecks;
+import app.kotlin.util.ParameterChecks;
 import app.config.AppCoroutineConfig;
 import app.coroutine3.FlowOperators;
 import app.coroutine3.SuspendBridge;
