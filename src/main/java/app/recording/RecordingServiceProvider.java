@@ -5,7 +5,7 @@ import app.crash2.ManagerFactory;
 import app.crash2.NotificationExtenderProvider;
 import app.diagnostics.DiagnosticEventSink;
 import app.inject.ProviderFactory;
-import app.provider.Provider;
+import dagger.internal.Provider;
 import app.provider.Provider2;
 import app.provider.ProviderHolder;
 import app.scope.WorkScope;

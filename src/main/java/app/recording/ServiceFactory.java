@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.provider.Provider;
+import dagger.internal.Provider;
 import app.provider.Provider2;
 import app.provider.ProviderHolder;
 import health.EventQueue;

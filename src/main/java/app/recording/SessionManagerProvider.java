@@ -6,7 +6,7 @@ import app.diagnostics.DiagnosticEventSink;
 import app.zentetra.ProfileManagerProvider;
 import app.duration.DurationFormatter;
 import app.events3.GeofenceEventSink;
-import app.provider.Provider;
+import dagger.internal.Provider;
 import app.provider.Provider2;
 import app.sensor.ProviderFactory4;
 import app.time.TimeProvider;
