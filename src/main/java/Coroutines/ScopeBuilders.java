@@ -32,13 +32,14 @@ public final class ScopeBuilders {
 
     /**
      * launch(context, start, block) on scope, as compiled with default arguments: mask bit 1
-     * leaves the context empty and bit 2 starts the job by default.
+     * leaves the context empty and bit 2 starts the job by default; start is a StartMode (the
+     * library's constant of the same name).
      */
-    public static Job launch$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, StartMode start,
+    public static Job launch$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Enum<?> start,
             kotlin.jvm.functions.Function2 block, int mask) {
         CoroutineContext jobContext = (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
         kotlinx.coroutines.CoroutineStart jobStart = (mask & 2) != 0
-                ? kotlinx.coroutines.CoroutineStart.DEFAULT : start.toCoroutineStart();
+                ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.valueOf(start.name());
         return kotlinx.coroutines.BuildersKt.launch(scope, jobContext, jobStart, block);
     }
 }

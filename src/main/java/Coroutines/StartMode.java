@@ -8,9 +8,5 @@ public enum StartMode {
     DEFAULT,
     LAZY,
     ATOMIC,
-    UNDISPATCHED;
-
-    public kotlinx.coroutines.CoroutineStart toCoroutineStart() {
-        return kotlinx.coroutines.CoroutineStart.valueOf(name());
-    }
+    UNDISPATCHED
 }

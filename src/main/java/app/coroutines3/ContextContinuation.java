@@ -8,7 +8,7 @@ import app.context2.ContinuationInterceptor;
 import app.context2.ContinuationInterceptorKey;
 import app.context2.CoroutineContextElement;
 
-import app.coroutines.Coroutines.CancellableContinuation;
+import Coroutines.CancellableContinuation;
 import app.coroutines.impl.DispatchedCoroutine;
 import app.coroutines.impl.CoroutineState;
 
