@@ -7,7 +7,7 @@ class ChainedEventHandler(
      * The engine is resolved again on every call.
      */
     suspend fun providerBase() =
-        chainedEventHandler.provideEngine().tripRecorder
+        chainedEventHandler.observeInitState().tripRecorder
 
     override suspend fun process(auth: ModelDownloadRequest) =
         providerBase().process(auth)

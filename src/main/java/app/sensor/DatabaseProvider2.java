@@ -1,8 +1,8 @@
 package app.sensor;
 
 /**
- * Gives access to the SensorDatabase instance.
+ * Gives the importance of this app's process (its implementer reads it from the activity manager).
  */
 public interface DatabaseProvider2 {
-    public abstract SensorDatabase getDatabase();
+    public abstract ProcessImportance getDatabase();
 }

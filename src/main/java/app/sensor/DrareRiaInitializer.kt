@@ -48,7 +48,7 @@ class DrareRiaInitializer : EngineInitializer {
 
     // Holds the component once initialization has finished.
     @JvmField
-    val initState = MutableStateFlow<DrareRiaComponent?>(null)
+    val initState = MutableStateFlow<DrareRiaComponents?>(null)
 
     /**
      * Suspends until initState holds a component, then returns it. If one is already published it
@@ -86,7 +86,7 @@ class DrareRiaInitializer : EngineInitializer {
     suspend fun initializeComponents(
         components: SdkComponents,
         configuration: DrareRiaConfiguration,
-    ): DrareRiaComponent {
+    ): DrareRiaComponents {
         // The memoized providers keep this context for the life of the graph. Taking the
         // application context means they hold one that lasts for the whole process, rather than
         // whatever context the caller passed.
