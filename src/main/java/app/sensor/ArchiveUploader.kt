@@ -6,6 +6,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import io.bzip2.BZip2CompressorOutputStream
 import drareria.UploadConfiguration
+import javax.inject.Provider
 
 internal class ArchiveUploader(
     private val configProvider: Provider<UploadConfiguration?>

@@ -7,6 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.flow
+import javax.inject.Provider
 
 internal class DataBatchUploader2(
     databaseProvider: Provider<DrareRiaDatabase>,

@@ -5,6 +5,7 @@ import app.database.room.DriverException
 import com.google.gson.Gson
 import okhttp3.RequestBody.Companion.toRequestBody
 import drareria.TokenSource
+import javax.inject.Provider
 
 class HeartbeatUploader(
     private val apiProvider: Provider<HeartbeatApi>,

@@ -2,6 +2,7 @@ package app.sensor
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 class TripDataCleaner(
     private val cleanupDaos: Provider<Array<SensorDataDao>>,
