@@ -17,9 +17,9 @@ import org.msgpack.core.buffer.OutputStreamBufferOutput;
 import app.data.DataManager;
 import app.io.Closeables;
 import app.kotlin.util.Intrinsics;
-import app.msgpack.MessagePack;
+import org.msgpack.core.MessagePack;
 import app.msgpack.MessagePacker;
-import app.msgpack.PackerConfig;
+import org.msgpack.core.MessagePack.PackerConfig;
 
 public final class ChunkCompressor implements ChunkSerializer {
     public final FlowFactory defaultPackerFactory;
@@ -49,15 +49,13 @@ public final class ChunkCompressor implements ChunkSerializer {
                 GZIPOutputStream gzipStream = new GZIPOutputStream(bufferedStream, false);
                 try {
                     PackerConfig config = MessagePack.DEFAULT_PACKER_CONFIG;
-                    OutputStreamBufferOutput output = new OutputStreamBufferOutput();
-                    output.out = gzipStream;
-                    output.buffer = MessageBuffer.allocate(8192);
+                    OutputStreamBufferOutput output = new OutputStreamBufferOutput(gzipStream, 8192);
                     MessagePacker packer = new MessagePacker(output, config);
                     try {
                         JsonTreeWriter treeWriter = new JsonTreeWriter();
                         this.gson.toJson(chunk, UploadChunk.class, treeWriter);
                         JsonElement element = treeWriter.get();
-                        ElementPacker elementPacker = packerFactory.createFlow(packer);
+                        JsonFieldWriter elementPacker = packerFactory.createFlow(packer);
                         Intrinsics.checkNotNull(element);
                         ((DataManager) elementPacker).writeField(element, null);
                     } catch (Throwable e) {
