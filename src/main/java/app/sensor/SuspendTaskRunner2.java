@@ -32,9 +32,13 @@ import kotlinx.coroutines.flow.FlowKt;
  *   action runs once a wait ends.
  * - 27: the app update receiver's block: a one-time heartbeat is enqueued with the heartbeat
  *   manager's input data and constraints, as the core view model does on start.
- * - 6, 14, 15, 17, 18, 21, 23: the activity transition tracker's, debug stats uploader's, sensor flow
- *   collector's, sensor flow starter's, phone-state start, UBI module's and legal documents' blocks:
- *   what they do is not yet read from their owners, and they fail loudly.
+ * - 18: the start of the phone-state broadcast flow: it waits for the phone-state permission, as the
+ *   other sensor sources wait for theirs (PermissionRequestCoroutine).
+ * - 21: the UBI module's block launched in its own scope at initialisation: the module's data
+ *   store's fetch.
+ * - 6, 14, 15, 17, 23: the activity transition tracker's, debug stats uploader's, sensor flow
+ *   collector's, sensor flow starter's and legal documents' blocks: what they do is not yet read
+ *   from their owners, and they fail loudly.
  */
 public final class SuspendTaskRunner2 implements Function2<Object, Continuation<Object>, Object> {
     public final Object owner;
@@ -98,9 +102,10 @@ public final class SuspendTaskRunner2 implements Function2<Object, Continuation<
             case 17:
                 throw unknown("the sensor flow starter's work (settings, parser, sensor flow wrapper)");
             case 18:
-                throw unknown("the phone-state broadcast flow's last step");
+                return ((BroadcastSensorSource) owner).permissionWatcher.upload(
+                        java.util.Collections.singletonList("android.permission.READ_PHONE_STATE"), (Continuation) continuation);
             case 21:
-                throw unknown("the UBI module's block launched in its own scope at initialisation");
+                return ((app.driving.UbiModule) owner).getDataStore().fetch((Continuation) continuation);
             case 23:
                 throw unknown("the legal documents view model's job after loading is set");
             default:
