@@ -33,7 +33,7 @@ public final class RecordingManagerWrapper implements RecordingManager {
     public final Object enableEnhancedTripRecording(boolean z, kotlin.coroutines.Continuation continuation) {
         // The flag is logged as text, so true becomes the pair enabled -> "true".
         Map params = androidx.fragment.app.d0_2.p("enabled", String.valueOf(z));
-        return SharedFunctionsKt.runLoggedWithDefaults(this.tripConfig, "enableEnhancedTripRecording", params, new RecordingToggleCoroutine(this, z, null, 0), continuation, 8);
+        return SharedFunctionsKt.runLoggedWithDefaults(this.tripConfig, "enableEnhancedTripRecording", params, new RecordingToggleCoroutine(this, z, 0), continuation, 8);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class RecordingManagerWrapper implements RecordingManager {
         Map params = androidx.fragment.app.d0_2.p("enabled", String.valueOf(z));
         // Same as enableEnhancedTripRecording except for the event name and the last
         // RecordingToggleCoroutine argument, which is 1 instead of 0.
-        return SharedFunctionsKt.runLoggedWithDefaults(this.tripConfig, "enableNoLo", params, new RecordingToggleCoroutine(this, z, null, 1), continuation, 8);
+        return SharedFunctionsKt.runLoggedWithDefaults(this.tripConfig, "enableNoLo", params, new RecordingToggleCoroutine(this, z, 1), continuation, 8);
     }
 
     @Override

@@ -11,9 +11,9 @@ class RecordingToggleCoroutine(
      */
     override suspend fun invoke() {
         if (kind == 0) {
-            wrapper.recordingManager.enableEnhancedTripRecording(enabled)
+            wrapper.delegate.enableEnhancedTripRecording(enabled)
         } else {
-            wrapper.recordingManager.enableNoLo(enabled)
+            wrapper.delegate.enableNoLo(enabled)
         }
     }
 }
