@@ -29,6 +29,9 @@ import kotlin.text.StringsKt;
  */
 public final class b_2 {
 
+    /** The in-app update component, made once by the update checker (under the lock of this class). */
+    public static app.component.UpdateComponent a;
+
     private b_2() {
     }
 
