@@ -4,7 +4,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.heartbeat.DailyHeartb
 
 import app.kotlin.util.Intrinsics;
 import app.task.JobScheduler2;
-import app.task.PeriodicRequest;
+import androidx.work.PeriodicWorkRequest;
 import app.task.PeriodicRequestBuilder;
 import app.util2.EmptyMap;
 
@@ -36,7 +36,7 @@ public final class DailyHeartbeatScheduler implements Startable {
         PeriodicRequestBuilder builder = new PeriodicRequestBuilder(DailyHeartbeatWorker.class, 4L, TimeUnit.HOURS);
         builder.setFlexInterval(1, 1L, TimeUnit.MINUTES);
 
-        PeriodicRequest build = (PeriodicRequest) builder.build();
+        PeriodicWorkRequest build = builder.build();
 
         this.workManager.enqueue("DailyHeartbeat", 2, build);
         SensorLogger.INSTANCE.logDebug(DailyHeartbeatScheduler.class.getSimpleName(), "Daily heartbeats scheduled", EmptyMap.INSTANCE, null);
