@@ -14,7 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-// Several coroutine bodies share this class; stage selects the one that runs on target.
+// Several coroutine bodies share this class; stage selects the one that runs on target (stages
+// other than 15 and 19 run AnimationHost's body of the same number).
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int stage;
    public final Object target;
@@ -62,7 +63,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             ResultUtils.throwIfFailed(result);
             return new File(((FileStorage) this.target).getStorageDir(), (String) this.argument);
          default:
-            throw new IllegalStateException("stage " + this.stage);
+            // The other stages are the bodies of AnimationHost, the lambda they were lifted from
+            // (same numbers): the object the stage was built with is its captured value and the
+            // value handed to invoke (a flow value or the scope) its receiver.
+            return new AnimationHost(this.value, this.target, getCompletion(), this.stage).invokeSuspend(result);
       }
    }
 }
