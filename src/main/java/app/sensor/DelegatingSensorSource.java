@@ -12,7 +12,7 @@ public final class DelegatingSensorSource implements FlowProvider {
     }
 
     @Override
-    public Flow getFlow(long millis) {
+    public kotlinx.coroutines.flow.Flow getFlow(long millis) {
         return this.delegate.getFlow(millis);
     }
 }

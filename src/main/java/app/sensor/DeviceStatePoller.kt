@@ -16,23 +16,23 @@ internal fun ScreenStateMonitor.pollOsScreenState(delayMs: Long): Flow<OsScreenS
     }
 }
 
-internal fun CallStateMonitor.pollCallState(delayMs: Long): Flow<Int> = flow {
+internal fun BroadcastSensorSource.pollCallState(delayMs: Long): Flow<Int> = flow {
     while (true) {
         // -1 when the call state may not be read
         val callState =
-            if (!permissionChecker.hasPermission("android.permission.READ_PHONE_STATE")) -1 else telephonyManager.callState
+            if (!permissionChecker.isGranted("android.permission.READ_PHONE_STATE")) -1 else telephonyManager.callState
         emit(callState)
         delay(delayMs)
     }
 }
 
-internal fun AudioStateMonitor.pollAudioState(delayMs: Long): Flow<OsAudioState> = flow {
+internal fun AudioBluetoothStateProvider.pollAudioState(delayMs: Long): Flow<OsAudioState> = flow {
     while (true) {
         val adapter = bluetoothAdapter
         // Any state other than DISCONNECTED counts, including connecting and disconnecting. It is
         // false when there is no adapter or the permission is missing.
         val headsetConnected = adapter != null &&
-            permissionChecker.hasPermission("android.permission.BLUETOOTH_CONNECT") &&
+            permissionChecker.isGranted("android.permission.BLUETOOTH_CONNECT") &&
             adapter.getProfileConnectionState(BluetoothProfile.HEADSET) != BluetoothProfile.STATE_DISCONNECTED
         emit(
             OsAudioState(
@@ -51,7 +51,7 @@ internal fun AudioStateMonitor.pollAudioState(delayMs: Long): Flow<OsAudioState>
     }
 }
 
-internal fun AudioModeMonitor.pollAudioMode(delayMs: Long): Flow<Int> = flow {
+internal fun AudioVolumeSource.pollAudioMode(delayMs: Long): Flow<Int> = flow {
     while (true) {
         emit(audioManager.mode)
         delay(delayMs)
