@@ -111,12 +111,12 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
                 column("recallAtConfidence", "REAL", true, 0), column("predictionConfidence", "REAL", true, 0));
     }
 
-    private static TableInfo.Column column(String name, String type, boolean notNull, int primaryKeyPosition) {
+    public static TableInfo.Column column(String name, String type, boolean notNull, int primaryKeyPosition) {
         return new TableInfo.Column(name, type, notNull, primaryKeyPosition, null, TableInfo.CREATED_FROM_ENTITY);
     }
 
     /** Compares a table as found in the file with the table the entities describe. */
-    private static RoomOpenHelper.ValidationResult check(SupportSQLiteDatabase db, String table, TableInfo.Column... columns) {
+    public static RoomOpenHelper.ValidationResult check(SupportSQLiteDatabase db, String table, TableInfo.Column... columns) {
         Map<String, TableInfo.Column> expectedColumns = new LinkedHashMap<>();
         for (TableInfo.Column column : columns) {
             expectedColumns.put(column.name, column);
