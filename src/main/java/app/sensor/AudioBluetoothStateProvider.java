@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.media.AudioManager;
 
 import coroutine.SuspendBlock;
-import kotlinx.coroutines.flow.Flow;
+import app.coroutine3.Flow;
 import runtime.NullChecks;
 
 public final class AudioBluetoothStateProvider implements TimestampFlowFactory {
@@ -32,7 +32,7 @@ public final class AudioBluetoothStateProvider implements TimestampFlowFactory {
     }
 
     @Override
-    public Flow flowForTimestamp(long timestamp) {
+    public Flow flowFrom(long timestamp) {
 
         // Every call builds a new poller and flow, bound to this provider and the given timestamp.
         DeviceStatePoller poller =

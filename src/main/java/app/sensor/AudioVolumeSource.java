@@ -1,7 +1,7 @@
 package app.sensor;
 
 import android.media.AudioManager;
-import app.coroutine.SuspendBlock;
+import coroutine.SuspendBlock;
 import app.coroutine3.Flow;
 import app.kotlin.util.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class AudioVolumeSource implements DelayedFlowProvider2 {
     }
 
     @Override
-    public Flow delayedFlow(long j) {
+    public Hd.i_2 delayedFlow(long j) {
         DeviceStatePoller observeAudioVolume = new DeviceStatePoller(this, j, null, 1);
         return new SuspendBlock( observeAudioVolume);
     }
