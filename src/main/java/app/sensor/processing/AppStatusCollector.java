@@ -8,13 +8,13 @@ import android.os.PowerManager;
 
 import app.labels.StubCallbacks;
 
-import battery.BatteryRestriction;
+import app.battery.BatteryRestriction;
 
 import continuation.ContinuationHandle;
 
 import coroutinestate.SuspensionState;
 
-import importance.AppImportance;
+import app.importance.AppImportance;
 
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
@@ -71,7 +71,7 @@ public final class AppStatusCollector extends SuspendingLambda implements FiveAr
             batteryRestrictionWrapper.buildVersion.getClass();
             BatteryRestriction batteryRestriction;
             if (batteryRestrictionWrapper.activityManager.isBackgroundRestricted()) {
-                batteryRestriction = BatteryRestriction.BackgroundRestricted;
+                batteryRestriction = BatteryRestriction.BACKGROUND_RESTRICTED;
             } else {
                 PowerManager powerManager = batteryRestrictionWrapper.powerManager;
                 Context context = batteryRestrictionWrapper.context;
@@ -98,7 +98,7 @@ public final class AppStatusCollector extends SuspendingLambda implements FiveAr
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
-                batteryRestriction = powerManager.isIgnoringBatteryOptimizations((String) invocationResult) ? BatteryRestriction.Unoptimized : BatteryRestriction.Optimized;
+                batteryRestriction = powerManager.isIgnoringBatteryOptimizations((String) invocationResult) ? BatteryRestriction.UNOPTIMIZED : BatteryRestriction.OPTIMIZED;
             }
             int appStandbyBucket = appStatusDependencies.appStandbyBucketWrapper.usageStatsManager.getAppStandbyBucket();
             // Known platform bucket values map to shared instances; anything else keeps its raw value.

@@ -7,13 +7,13 @@ import app.kotlin.util.RuntimeChecks;
 import app.crash.HashHelper;
 
 public final class ComparableAppStatus {
-    public final battery.BatteryRestriction batteryRestriction;
+    public final app.battery.BatteryRestriction batteryRestriction;
     public final boolean interactive;
     public final boolean doze;
     public final UiHelpers standbyBucket;
-    public final importance.AppImportance appImportance;
+    public final app.importance.AppImportance appImportance;
 
-    public ComparableAppStatus(battery.BatteryRestriction batteryRestriction, boolean interactive, boolean doze, UiHelpers standbyBucket, importance.AppImportance appImportance) {
+    public ComparableAppStatus(app.battery.BatteryRestriction batteryRestriction, boolean interactive, boolean doze, UiHelpers standbyBucket, app.importance.AppImportance appImportance) {
         RuntimeChecks.checkParameter("standbyBucket", standbyBucket);
         this.batteryRestriction = batteryRestriction;
         this.interactive = interactive;
