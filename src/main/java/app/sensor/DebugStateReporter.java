@@ -12,10 +12,10 @@ public final class DebugStateReporter implements FlushTask {
     }
 
     @Override // app.sensor.FlushTask
-    public final Object flush(hd.c_2 continuation) {
+    public final Object flush(kotlin.coroutines.Continuation continuation) {
         // Collection runs until the observed flow ends, and each item goes to the event dispatch
         // handler.
-        Object objCollect = this.recordingManager.observe("DebugStateReporter").c(new EventDispatchHandler(0, this), continuation);
+        Object objCollect = this.recordingManager.observe("DebugStateReporter").c(new EventDispatchHandler(0, this), Hd.j_2.continuation(continuation));
         // Passes suspension through; otherwise completes with unit.
         return objCollect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : dd.A_2.a;
     }

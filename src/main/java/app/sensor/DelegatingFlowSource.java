@@ -12,7 +12,7 @@ public final class DelegatingFlowSource implements TimestampFlowFactory {
     }
 
     @Override
-    public final Hd.i_2 create(long value) {
-        return this.delegate.create(value);
+    public final app.coroutine3.Flow flowFrom(long value) {
+        return this.delegate.flowFrom(value);
     }
 }
