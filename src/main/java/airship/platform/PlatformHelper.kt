@@ -16,7 +16,7 @@ import app.media.MediaSourceInitializer
 import app.reporting.ReportTargetHandler
 import app.sensor.NamedEntry as DriveState
 import app.sensor.DualFlowProvider as DriveStateProvider
-import app.runtime.DrivingState
+import app.sensor.DrivingState
 import app.sampling.Sampler
 import app.sampling.SamplingRate
 import app.scheduler.WorkManagerHelper
@@ -56,7 +56,7 @@ import net.SeedSource
 import app.loader.StringCursor
 import net.SymbolDecoder
 
-public open class PlatformHelper : ReportTargetHandler, ByteCodec, DriveStateProvider, ValueReader<Any>, Sampler,
+public open class PlatformHelper : ReportTargetHandler, ByteCodec, DriveStateProvider, ValueReader, Sampler,
     ObjectConstructor<Any>, MediaSourceInitializer<Any>, EngineFactory<Any>, Releasable<Any>, Shutdownable {
 
     public constructor()
@@ -216,7 +216,7 @@ public open class PlatformHelper : ReportTargetHandler, ByteCodec, DriveStatePro
     override fun getActiveFlow(): DriveState = DrivingState.EXT_DRIVING
 
     // The target class and method are resolved reflectively from encoded names
-    override fun toText(input: ByteArray, length: Int): String {
+    override fun encodeToString(input: ByteArray, length: Int): String {
         val classKey = (SeedSource.seed() xor 0xffffb33b.toInt()).toShort()
         val classOffset = (SeedSource.seed() xor 0xffffb4b0.toInt()).toShort()
         val classCodes = IntArray("".length)
@@ -307,7 +307,7 @@ public open class PlatformHelper : ReportTargetHandler, ByteCodec, DriveStatePro
     }
 
     // The target class, parameter type and method are resolved reflectively from encoded names
-    override fun decodeText(input: String, length: Int): ByteArray {
+    override fun decodeString(input: String, length: Int): ByteArray {
         val target = Class.forName(
             SymbolDecoder.decodePair(
                 "",

@@ -1,0 +1,10 @@
+package app.reporting;
+
+import app.logging.LogEvent;
+
+/**
+ * Told where a log event is to be reported.
+ */
+public interface ReportTargetHandler {
+    void setReportTarget(LogEvent event, int reportTarget);
+}
