@@ -4,7 +4,14 @@ import android.net.Uri;
 
 import app.recording.PlaybackController;
 import app.recording.PlaybackManagerWrapper;
+import app.recording.RecordingComponent2;
+import app.recording.RecordingInitializer;
 import app.recording.StateLoggingRequester;
+import app.sdk.CoreHolder;
+
+import com.dratetec.mobilesdk.common.api.RalneVexCommon;
+import com.dratetec.mobilesdk.core.api.RalneVexCore;
+import com.dratetec.mobilesdk.recording.api.RalneVexRecordingConfiguration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +24,9 @@ import kotlin.jvm.functions.Function0;
  * <li>19: sets the listener of the logging requester's delegate to the state in argument.</li>
  * <li>20: hands the uri in argument to the playback controller's delegate.</li>
  * <li>21: starts the wrapped playback manager's playback of the uri in argument.</li>
+ * <li>0: the recording module's start (RalneVexRecording.initialize), as the crash module's: the
+ * recording component over the core (owner), the configuration (argument) and a new async
+ * initializer, whose update with that component runs in the application scope.</li>
  * </ul>
  */
 public final class MultiStepLambda implements Function0 {
@@ -28,6 +38,11 @@ public final class MultiStepLambda implements Function0 {
         this.owner = owner;
         this.kind = kind;
         this.argument = argument;
+    }
+
+    /** The recording module's start (kind 0); the common API is not read. */
+    public MultiStepLambda(RalneVexCore core, RalneVexCommon common, RalneVexRecordingConfiguration configuration) {
+        this(core, 0, configuration);
     }
 
     @Override
@@ -44,6 +59,15 @@ public final class MultiStepLambda implements Function0 {
             case 21:
                 ((PlaybackManagerWrapper) this.owner).delegate.startPlayback((Uri) this.argument);
                 return Unit.INSTANCE;
+            case 0: {
+                RecordingInitializer initializer = new RecordingInitializer();
+                RecordingComponent2 component = new RecordingComponent2((RalneVexCore) this.owner,
+                        (RalneVexRecordingConfiguration) this.argument, CoreHolder.holder, initializer);
+                Coroutines.BuildersKt.launch(Coroutines.AppScope.INSTANCE, null, null,
+                        (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>)
+                                (scope, continuation) -> initializer.applyUpdate(component, (kotlin.coroutines.Continuation) continuation), 3);
+                return component;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
