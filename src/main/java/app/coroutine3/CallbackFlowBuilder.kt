@@ -1,8 +1,9 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.coroutine3
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.flow.ChannelFlowBuilder
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.CoroutineContext
 
@@ -11,13 +12,13 @@ class CallbackFlowBuilder<T>(
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow
-) : ChannelFlowBuilder<T>(producer, context, capacity, onBufferOverflow) {
+) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
     /**
      * Once the producer block returns, the channel must already be closed. A block that returns
      * without closing it makes collection fail.
      */
     override suspend fun collectTo(channel: ProducerScope<T>) {
-        super.collectTo(channel)
+        producer(channel)
         if (!channel.isClosedForSend) {
             throw IllegalStateException("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details.")
         }
