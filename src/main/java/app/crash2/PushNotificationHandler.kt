@@ -13,7 +13,7 @@ class PushNotificationHandler(
     private val eligibilityRefresher: CrashSettingsManagerImpl,
 ) : PushNotificationCollector {
     override suspend fun collectNotifications() {
-        scope.getFlow().collect { map -> handleTmType(map) }
+        scope.observe().collect { map -> handleTmType(map as LinkedHashMap<String, Any>) }
     }
 
     /**
