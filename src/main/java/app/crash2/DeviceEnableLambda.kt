@@ -34,7 +34,7 @@ class DeviceEnableLambda(
     }
 
     private suspend fun enableCrashDevice() {
-        val settingsManager = (captured as CrashSettingsManagerWrapper).crashSettingsManager
+        val settingsManager = (captured as CrashSettingsManagerWrapper).delegate
         settingsManager.enableDevice(enabled)
     }
 
