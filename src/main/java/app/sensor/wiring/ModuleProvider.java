@@ -66,7 +66,6 @@ import app.sensor.WakeLockSettings;
 
 import app.services.ServiceProvider;
 
-import app.tracing.TraceTag;
 
 import drareria.DiagnosticEventSender;
 import drareria.ManualStateManager;
@@ -159,7 +158,7 @@ public final class ModuleProvider implements Provider2 {
                 CrashSettingsManager manager = (CrashSettingsManager)((ApiProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
                 InternalApi.check();
-                TraceTag traceTag = new TraceTag(27, "API.CrashSettingsManager");
+                ProxyAdapter traceTag = new ProxyAdapter(27, "API.CrashSettingsManager");
                 return new CrashSettingsManagerWrapper(manager, traceTag);
             }
             case 2: {
@@ -171,56 +170,56 @@ public final class ModuleProvider implements Provider2 {
                 DiagnosticEventSender sender = (DiagnosticEventSender)((ApiProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
                 InternalApi.check();
-                TraceTag traceTag = new TraceTag(27, "SEN.DrareRiaExternalDiagnosticsSink");
+                ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaExternalDiagnosticsSink");
                 return new RemoteEventSink(sender, traceTag);
             }
             case 4: {
                 DrivingDetector detector = (DrivingDetector)((ApiProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
                 InternalApi.check();
-                TraceTag traceTag = new TraceTag(27, "API.DrivingDetector");
+                ProxyAdapter traceTag = new ProxyAdapter(27, "API.DrivingDetector");
                 return new DrivingDetectorWrapper(detector, traceTag);
             }
             case 5: {
                 RecordingDeviceManager manager = (RecordingDeviceManager)((ApiProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
                 InternalApi.check();
-                TraceTag traceTag = new TraceTag(27, "API.RecordingDeviceManager");
+                ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingDeviceManager");
                 return new RecordingDeviceManagerWrapper(manager, traceTag);
             }
             case 6: {
                 ManualStateManager manager = (ManualStateManager)((ApiProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
                 InternalApi.check();
-                TraceTag traceTag = new TraceTag(27, "SEN.DrareRiaManualStateManager");
+                ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaManualStateManager");
                 return new StateLoggingRequester(manager, traceTag);
             }
             case 7: {
                 RecordingPermissionsManager manager = (RecordingPermissionsManager)((ApiProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
                 InternalApi.check();
-                TraceTag traceTag = new TraceTag(27, "API.RecordingPermissionsManager");
+                ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingPermissionsManager");
                 return new PermissionsManagerWrapper(manager, traceTag);
             }
             case 8: {
                 RecordingScheduler scheduler = (RecordingScheduler)((ApiProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
                 InternalApi.check();
-                TraceTag traceTag = new TraceTag(27, "API.RecordingScheduler");
+                ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingScheduler");
                 return new PauseScheduler2(scheduler, traceTag);
             }
             case 9: {
                 SensorSessionController controller = (SensorSessionController)((ComponentFactory)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
                 InternalApi.check();
-                TraceTag traceTag = new TraceTag(27, "SEN.DrareRiaRecordingManager");
+                ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaRecordingManager");
                 return new RemoteRecordingService(controller, traceTag);
             }
             case 10: {
                 RecordingStateRefresher refresher = (RecordingStateRefresher)((CachedProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
                 InternalApi.check();
-                TraceTag traceTag = new TraceTag(27, "API.RecordingStateRefresher");
+                ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingStateRefresher");
                 return new RecordingStateRefresherWrapper(refresher, traceTag);
             }
             case 11: {
