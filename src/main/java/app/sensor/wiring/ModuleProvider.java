@@ -54,7 +54,7 @@ import app.sensor.DrareRiaFactory3;
 import app.sensor.SensorStreamProvider;
 import app.sensor.ServiceInfoProvider;
 import app.sensor.SessionController;
-import app.sensor.SystemBroadcasts;
+import app.sensor.SensorFlowSource;
 import app.sensor.TickFilePurger;
 import app.sensor.TickFileScheduler;
 import app.sensor.TickFileStore;
@@ -62,7 +62,7 @@ import app.sensor.TupleDispatcher;
 import app.sensor.TupleSerializer;
 import app.sensor.TupleSerializerProvider;
 import app.sensor.WakeLockController;
-import app.sensor.WakeLockSettings;
+import app.sensor.RecordingController;
 
 import app.services.ServiceProvider;
 
@@ -274,7 +274,7 @@ public final class ModuleProvider implements Provider2 {
                 return new TickFileScheduler(purger, store, jobRunner);
             }
             case 19: {
-                SystemBroadcasts broadcasts = (SystemBroadcasts)((InstanceProvider)this.firstProvider).get();
+                SensorFlowSource broadcasts = (SensorFlowSource)((InstanceProvider)this.firstProvider).get();
                 PowerManager manager = (PowerManager)((InstanceProvider)this.secondProvider).get();
                 return new PowerAwareFlowProvider(broadcasts, manager);
             }
@@ -284,7 +284,7 @@ public final class ModuleProvider implements Provider2 {
                 return new TupleDispatcher(settings, serializer);
             }
             case 21: {
-                SystemBroadcasts broadcasts = (SystemBroadcasts)((InstanceProvider)this.firstProvider).get();
+                SensorFlowSource broadcasts = (SensorFlowSource)((InstanceProvider)this.firstProvider).get();
                 BatteryInfo batteryInfo = (BatteryInfo)this.secondProvider.get();
                 return new BatteryBroadcastSource(broadcasts, batteryInfo);
             }
@@ -319,7 +319,7 @@ public final class ModuleProvider implements Provider2 {
                 return new RecordingStarterController(controller, adapter);
             }
             case 27: {
-                WakeLockSettings settings = (WakeLockSettings)((Provider2)this.firstProvider).get();
+                RecordingController settings = (RecordingController)((Provider2)this.firstProvider).get();
                 PowerManager manager = (PowerManager)((InstanceProvider)this.secondProvider).get();
                 return new WakeLockController(settings, manager);
             }
