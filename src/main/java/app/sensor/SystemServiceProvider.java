@@ -12,10 +12,10 @@ import com.dratetec.mobilesdk.core.api.RalneVexCore;
  * <ul>
  * <li>23, 29: the core's shared HTTP client,</li>
  * <li>24: the context of the running core session,</li>
- * <li>27: the configuration of the running core session.</li>
+ * <li>27: the configuration of the running core session,</li>
+ * <li>22: the UBI service locator's trip manager, waiting on the UBI initializer it is given for
+ * the module's own (LazyTripManager, as app.sensor.ProviderFactory's kind 22 builds it).</li>
  * </ul>
- * Kind 22 is wired in the UBI service locator too; what it builds is not yet worked out, and
- * asking it for its instance fails with the kind in the message.
  */
 public class SystemServiceProvider implements app.inject.Provider2<Object>, cd.a_2<Object> {
 
@@ -54,6 +54,8 @@ public class SystemServiceProvider implements app.inject.Provider2<Object>, cd.a
             case 27:
                 input();
                 return ((SessionComponent) CoreHolder.requireCore()).configuration;
+            case 22:
+                return new app.driving.LazyTripManager((app.driving.ScoreStore) input());
             default:
                 throw new IllegalStateException("SystemServiceProvider kind " + kind + " has no provider yet");
         }
