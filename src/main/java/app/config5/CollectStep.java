@@ -1,7 +1,7 @@
 package app.config5;
 
 import app.coroutines3.ContextContinuation;
-import app.operator.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import app.sensor.NodeChain;
 
 public final class CollectStep extends ContextContinuation {

@@ -2,7 +2,7 @@ package app.config5;
 
 import app.cache4.TypedHolder;
 import app.coroutines3.ContextContinuation;
-import app.operator.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import app.sensor.MultiTypeAdapter;
 
 public final class EvaluateStep extends ContextContinuation {

@@ -3,7 +3,7 @@ package app.config5;
 import app.accident.AccidentView;
 import app.cache4.TypedHolder;
 import app.coroutines3.ContextContinuation;
-import app.operator.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import app.sensor.MultiTypeAdapter;
 
 public final class ScanStep extends ContextContinuation {

@@ -32,7 +32,7 @@ import app.kotlin.util.NullChecks;
 import app.sdk.sync.ModelRepository;
 import app.crash2.ComponentFactory;
 import app.crash2.ServiceProviderFactory;
-import app.operator.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import app.sensor.wiring.ModuleProvider;
 import app.recording.ServiceFactory2;
 import app.recording.ServiceProvider;

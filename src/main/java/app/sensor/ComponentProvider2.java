@@ -29,7 +29,7 @@ import app.locationfilter.LocationFilter;
 import app.metrics.MetricsReporter;
 import app.modules.SensorFlowFactoryProvider;
 import app.crash2.ServiceProviderFactory;
-import app.operator.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 import app.parking.ParkingDetector;
 import app.parking.ParkingSignals;
 import app.component.PermissionChecker;

@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.operator.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 
 public final class StateSessionFactory implements StateMachineFactory3 {
     public final OperatorModeConverter stateProvider;

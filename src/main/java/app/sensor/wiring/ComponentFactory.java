@@ -27,7 +27,7 @@ import app.location.SpeedSource;
 
 import app.network.ApiClient;
 
-import app.operator.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 
 import app.recording.AlarmActionDao;
 import app.recording.RecordingPauseApi;
