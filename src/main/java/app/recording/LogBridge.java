@@ -28,7 +28,7 @@ public final class LogBridge implements EngineLogger {
     }
 
     @Override
-    public final void logVerbose(String logSource, String message, Map callSiteInfo, Throwable throwable) {
+    public final void logTrace(String logSource, String message, Map callSiteInfo, Throwable throwable) {
         Intrinsics.checkNotNullParameter(logSource, "logSource");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(callSiteInfo, "callSiteInfo");
