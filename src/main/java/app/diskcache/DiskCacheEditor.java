@@ -286,7 +286,7 @@ public final class DiskCacheEditor {
             if (enabled != null) {
                 booleanValue = enabled;
             } else {
-                AppInstance app = ((FirebaseMessaging) this.owner).a_4;
+                AppInstance app = new AppInstance(AppInstance.currentApplication());
                 app.checkNotDeleted();
                 CollectionConfig config = (CollectionConfig) app.configProvider.get();
                 synchronized (config) {
@@ -337,7 +337,7 @@ public final class DiskCacheEditor {
         try {
             String metaKey = StringDecoder.decodePair("",
                     (short) (SeedPool.seed() ^ 0x7a52), (short) (SeedPool.seed() ^ 0x6ac8));
-            AppInstance app = ((FirebaseMessaging) this.owner).a_4;
+            AppInstance app = new AppInstance(AppInstance.currentApplication());
             app.checkNotDeleted();
             Context context = app.context;
             String prefsName = StringDecoder.decode("",

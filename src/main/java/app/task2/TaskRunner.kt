@@ -617,10 +617,9 @@ class TaskRunner : Runnable {
             20 -> {
                 val messaging = target as FirebaseMessaging
                 val completion = argument as CompletionSource
-                val holder = FirebaseMessaging.k
                 // Any Exception is set on the completion's task instead of escaping run().
                 try {
-                    completion.setResult(messaging.a())
+                    completion.setResult(com.google.android.gms.tasks.Tasks.await(messaging.token))
                 } catch (e: Exception) {
                     completion.task.setException(e)
                 }

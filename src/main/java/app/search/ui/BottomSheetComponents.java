@@ -9,7 +9,7 @@ import U.A0_2;
 import U.D2_2;
 import U.c0_2;
 import U.f0_2;
-import U.n0_2;
+import app.ui.collapse.ThemeColors;
 import U.p0_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -64,7 +64,7 @@ public abstract class BottomSheetComponents {
             p0.i_2 tint;
             // Only painters other than t0.a_2 are tinted with the theme's progress color.
             if (!(painterResource.painter instanceof t0.a_2)) {
-                long progressColor = RdsTheme.progressColor((n0_2) composer.k(p0_2.a));
+                long progressColor = RdsTheme.progressColor((ThemeColors) composer.k(p0_2.a));
                 tint = new p0.i_2(progressColor, 5);
             } else {
                 tint = null;
@@ -208,7 +208,7 @@ public abstract class BottomSheetComponents {
             composer.p(false);
             // The title text is the fixed string "Title", which is also what
             // ListItemRowData.toString reports.
-            D2_2.b("Title", androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 20, 1), RdsTheme.textColor((n0_2) composer.k(p0_2.a)), 0L,
+            D2_2.b("Title", androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 20, 1), RdsTheme.textColor((ThemeColors) composer.k(p0_2.a)), 0L,
                     null, 0L, null, 0L, 2, false, 0, 0, null, Typography.typography.listItemTitle, composer, 48, 48, 63480);
             composer.p(true);
             if (showDivider) {
@@ -378,10 +378,10 @@ public abstract class BottomSheetComponents {
                     composer.e0(cachedSemantics);
                 }
                 i0.p_2 scrimModifier = O0.m.b(fillMaxSize, false, (sd.c_2) cachedSemantics).e(modifier);
-                n0_2 colors = (n0_2) composer.k(p0_2.a);
+                ThemeColors colors = (ThemeColors) composer.k(p0_2.a);
                 T0_2 localTheme = RdsTheme.localRdsTheme;
                 td.k_2.f("<this>", colors);
-                A0_2.j(scrimModifier, null, (colors.g() ? CoreColor.CORE_BLUE_700_ALPHA_50 : CoreColor.CORE_BLUE_500_ALPHA_70).value, 0L, null,
+                A0_2.j(scrimModifier, null, (colors.isLight() ? CoreColor.CORE_BLUE_700_ALPHA_50 : CoreColor.CORE_BLUE_500_ALPHA_70).value, 0L, null,
                         0.0f, SearchSheetComposables.scrimContent, composer, 1572864, 58);
             }
             composer.p(false);
