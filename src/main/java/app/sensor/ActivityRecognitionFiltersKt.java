@@ -13,7 +13,7 @@ public abstract class ActivityRecognitionFiltersKt {
         if (activityRecognitionData.getPredictions().isEmpty()) {
             return false;
         }
-        ActivityRecognitionData.Predictions predictions = activityRecognitionData.getPredictions().get(0);
+        ActivityRecognitionData.Predictions predictions = (ActivityRecognitionData.Predictions) activityRecognitionData.getPredictions().get(0);
         // areEqual is used for the type, so a null type gives false instead of throwing.
         return Intrinsics.areEqual(predictions.getType(), "AUTOMOTIVE") && predictions.getConfidence() >= 60;
     }
@@ -26,7 +26,7 @@ public abstract class ActivityRecognitionFiltersKt {
         boolean result;
         Intrinsics.checkNotNullParameter("<this>", activityRecognitionData);
         if (!activityRecognitionData.getPredictions().isEmpty()) {
-            ActivityRecognitionData.Predictions predictions = activityRecognitionData.getPredictions().get(0);
+            ActivityRecognitionData.Predictions predictions = (ActivityRecognitionData.Predictions) activityRecognitionData.getPredictions().get(0);
             if (predictions.getConfidence() >= 80) {
                 String type = predictions.getType();
                 // A null type would throw here. Each hash match is confirmed with equals, so a
