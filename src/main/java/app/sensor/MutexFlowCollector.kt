@@ -1,5 +1,7 @@
 package app.sensor
 
+import drareria.DiagnosticEventSender
+import drareria.ExternalDiagnosticEvent
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

@@ -1,5 +1,8 @@
 package app.sensor
 
+import drareria.DiagnosticEventSender
+import drareria.ExternalDiagnosticEvent
+
 class SubscriberBuffer : DiagnosticEventSender, EventSink {
 
     val subscribers: ArrayList<ExternalDiagnosticEvent> = ArrayList()
