@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 
 abstract class LoggedInGuard {
     companion object {
+        @JvmStatic
         suspend fun requireLoggedIn(manager: AuthenticationManager): AuthenticationState.LoggedIn {
             // Only the first emitted state is checked, so this suspends until getState() emits.
             val state = manager.getState().first()
