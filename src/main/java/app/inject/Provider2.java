@@ -4,5 +4,5 @@ package app.inject;
  * A binding of the dependency graph: get() hands out the bound instance. Same contract as
  * dagger's own provider, so graph code can hand these to DoubleCheck.
  */
-public interface Provider2<T> extends dagger.internal.Provider<T>, cd.a_2<T> {
+public interface Provider2<T> extends dagger.internal.Provider<T>, cd.a_2<T>, inject.Provider2<T> {
 }
