@@ -1,10 +1,10 @@
 package app.sensor
 
 import app.coroutine3.AbortingCollector
-import app.coroutine3.Flow
-import app.coroutine3.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.coroutine3.FlowCollector2
-import app.recording.sync.AbortFlowException
+import app.recording.sync.SyncAbortException
 import kotlin.jvm.internal.Ref
 
 class ChannelFlowWrapper(
@@ -20,12 +20,12 @@ class ChannelFlowWrapper(
             1 -> (upstream as FlowCollector2).collect(SensorTypeFilter(collector, size, 1))
             else -> {
                 // A new token for each collect, so only the abort thrown by this collection's
-                // AbortingCollector is swallowed. Any other AbortFlowException is rethrown.
+                // AbortingCollector is swallowed. Any other SyncAbortException is rethrown.
                 val abortToken = Any()
                 val emittedValue = Ref.ObjectRef<Any?>()
                 try {
                     upstream.collect(AbortingCollector(emittedValue, size, collector, abortToken))
-                } catch (e: AbortFlowException) {
+                } catch (e: SyncAbortException) {
                     if (e.owner != abortToken) throw e
                 }
             }
