@@ -1,5 +1,8 @@
 package mh;
 
+import com.callenix.mobile.android.safedriving.R;
+
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -10,10 +13,13 @@ import java.util.List;
 public final class DrivingTips {
 
     /**
-     * The tips, in order. The tips' title and message strings are not among this build's string
-     * resources, so the list holds none yet; the home view model needs at least one.
+     * The tips, in order (title and message string resources); the home view model needs at least
+     * one.
      */
-    public static final List tips = Collections.unmodifiableList(Collections.<DrivingTip>emptyList());
+    public static final List tips = Collections.unmodifiableList(Arrays.asList(
+            new DrivingTip(R.string.driving_tip_phone_title, R.string.driving_tip_phone_message, false),
+            new DrivingTip(R.string.driving_tip_calls_title, R.string.driving_tip_calls_message, false),
+            new DrivingTip(R.string.driving_tip_braking_title, R.string.driving_tip_braking_message, false)));
 
     private DrivingTips() {
     }
