@@ -36,9 +36,11 @@ import kotlinx.coroutines.flow.FlowKt;
  *   other sensor sources wait for theirs (PermissionRequestCoroutine).
  * - 21: the UBI module's block launched in its own scope at initialisation: the module's data
  *   store's fetch.
- * - 6, 14, 15, 17, 23: the activity transition tracker's, debug stats uploader's, sensor flow
- *   collector's, sensor flow starter's and legal documents' blocks: what they do is not yet read
- *   from their owners, and they fail loudly.
+ * - 15: the sensor flow collector's start: each set of sensor types that update hands to its type
+ *   flow becomes the active sensors of the sensor flow it wraps.
+ * - 6, 14, 17, 23: the activity transition tracker's, debug stats uploader's, sensor flow
+ *   starter's and legal documents' blocks: what they do is not yet read from their owners, and
+ *   they fail loudly.
  */
 public final class SuspendTaskRunner2 implements Function2<Object, Continuation<Object>, Object> {
     public final Object owner;
@@ -97,8 +99,12 @@ public final class SuspendTaskRunner2 implements Function2<Object, Continuation<
                 throw unknown("the tracker's work (ActivityTransitionTracker.retryWakeup) and where its replace flag comes from");
             case 14:
                 throw unknown("what the debug stats uploader does with the SDK settings and the statsd interface on the main dispatcher");
-            case 15:
-                throw unknown("the sensor flow collector's start on the state stream");
+            case 15: {
+                SensorFlowCollector collector = (SensorFlowCollector) owner;
+                FlowCollector<Object> toSensorFlow = (sensorTypes, next) ->
+                        collector.sensorFlowWrapper.setActiveSensors((java.util.Set) sensorTypes, (Continuation) next);
+                return collector.sensorTypeFlow.collect(toSensorFlow, continuation);
+            }
             case 17:
                 throw unknown("the sensor flow starter's work (settings, parser, sensor flow wrapper)");
             case 18:
