@@ -10,7 +10,7 @@ import app.jobs.JobSpec
 import app.jobs.SchedulerException
 import app.lifecycle.Releasable
 import app.loggers.LoggerProvider
-import app.logging.LogEvent
+import app.logs.LogEvent
 import app.media.ByteBufferDataSource
 import app.media.MediaSourceInitializer
 import app.reporting.ReportTargetHandler
@@ -22,7 +22,7 @@ import app.sampling.SamplingRate
 import app.scheduler.WorkManagerHelper
 import app.security.ByteCodec
 import app.service.Shutdownable
-import app.targets.LogTarget
+import logging.LogTarget
 import app.task.ClassJobRequest
 import work.WorkData
 import app.task.JobRequestOptions

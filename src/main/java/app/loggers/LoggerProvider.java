@@ -2,7 +2,7 @@ package app.loggers;
 
 import android.util.Log;
 
-import app.targets.LogTarget;
+import logging.LogTarget;
 
 import kotlin.jvm.functions.Function0;
 

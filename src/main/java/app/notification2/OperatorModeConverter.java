@@ -100,7 +100,7 @@ import app.logs.constraints.AttributeConstraints;
 import app.logs.constraints.DefaultAttributeConstraints;
 import app.logs.constraints.TooManyTagsMessage;
 
-import app.logs.internal.LogTarget;
+import logging.LogTarget;
 
 import app.logs.json.JsonUtils;
 

@@ -1,6 +1,6 @@
 package app.reporting;
 
-import app.logging.LogEvent;
+import app.logs.LogEvent;
 
 /**
  * Told where a log event is to be reported.
