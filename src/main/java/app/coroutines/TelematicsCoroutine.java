@@ -74,7 +74,7 @@ import Coroutines.ScopeBuilders;
 import Coroutines.StartMode;
 import Coroutines.TaskScope;
 
-import CoroutineHelpers.MutableFlowState;
+import app.coroutine3.MutableStateFlow;
 import CoroutineHelpers.ReadOnlyStateFlow;
 import CoroutineHelpers.StateFlowView;
 
@@ -373,7 +373,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                             throw new NullPointerException(decodeLine);
                         }
                         HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnection;
-                        if (!ScopeBuilders.isActive(taskScope) || !((NetworkChecker) networkChecker.checker).hasInternet()) {
+                        if (!ScopeBuilders.isActive(taskScope) || !((NetworkChecker) networkChecker.context).hasInternet()) {
                             return null;
                         }
                         short methodKey = (short) (PcgRandom.nextKey() ^ 0x32da);
@@ -543,7 +543,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                         }
                     }
                     stateFactory.invoke(storedValue.equals(keyChar), ((SplashScreenUiState) state.getValue()).isLoggedIn, ((SplashScreenUiState) state.getValue()).tncAccepted);
-                    MutableFlowState uiStateFlow = splashViewModel.uiStateFlow;
+                    MutableStateFlow uiStateFlow = splashViewModel.uiStateFlow;
                     Object current;
                     while (!uiStateFlow.compareAndSet(current = uiStateFlow.getValue(), SplashScreenUiState.copy$default((SplashScreenUiState) current, false, false, false, null, 8))) {
                     }
