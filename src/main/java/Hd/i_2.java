@@ -7,7 +7,7 @@ import kotlin.Unit;
  * collects into the collector. A library collector, or one of the app's other flow types
  * (app.coroutine3's Flow, ValueStream, DataStream), is served through the same c().
  */
-public interface i_2 extends app.coroutine3.Flow, app.coroutine3.ValueStream, app.coroutine3.DataStream {
+public interface i_2 extends app.coroutine3.Flow, app.coroutine3.ValueStream, app.coroutine3.DataFlow {
     Object c(j_2 collector, hd.c_2 continuation);
 
     @Override

@@ -4,7 +4,7 @@ package app.coroutine3;
  * A state holder whose collectors see its current value and then every change. update() and
  * updateState() set the value; their first argument (the expected value) is null when unchecked.
  */
-public interface MutableStateFlow extends Flow {
+public interface MutableStateFlow extends StateFlowView {
     Object getValue();
 
     void setValue(Object value);

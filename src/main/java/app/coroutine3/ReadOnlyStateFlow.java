@@ -6,7 +6,7 @@ import app.context2.Continuation;
  * The read-only view of a {@link MutableStateFlow} that a class hands out; callers read the
  * wrapped state under any of the field names.
  */
-public final class ReadOnlyStateFlow implements Flow {
+public final class ReadOnlyStateFlow implements StateFlowView {
     public final MutableStateFlow delegate;
     public final MutableStateFlow flow;
     public final MutableStateFlow source;
