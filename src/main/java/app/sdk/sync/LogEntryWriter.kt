@@ -9,9 +9,9 @@ internal class LogEntryWriter(private val storage: LogSubmitter, private val log
      */
     suspend operator fun invoke() {
         storage.delegate.insertEntry(
-            entry = LogEntry(
+            LogEntry(
                 0L,
-                storage.json.encodeToString(LogModel.serializer(), logModel),
+                storage.json.encodeToString(LogModel.`$serializer`.INSTANCE, logModel),
                 logModel.timestamp,
                 false,
             )

@@ -17,14 +17,14 @@ import app.context2.Continuation;
 
 import CoroutineSuspension.CoroutineSingletons;
 
-import serialization.Json;
+import app.serialization.JsonFormat;
 
 public final class LogSubmitter implements LogStorage {
     public final DispatcherProvider dispatchers;
     public final LogDao delegate;
-    public final Json json;
+    public final JsonFormat json;
 
-    public LogSubmitter(DispatcherProvider dispatchers, LogDao dao, Json json) {
+    public LogSubmitter(DispatcherProvider dispatchers, LogDao dao, JsonFormat json) {
         Intrinsics.checkNotNull("dispatchers", dispatchers);
         Intrinsics.checkNotNull("", dao);
         Intrinsics.checkNotNull("json", json);
