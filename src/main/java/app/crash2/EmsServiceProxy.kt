@@ -16,7 +16,7 @@ class EmsServiceProxy(
         return session.getRoadsideComponent().services.emsService
     }
 
-    override suspend fun requestEms(serviceId: String, params: Map<String, Any>?) {
+    override suspend fun requestEms(serviceId: String?, params: Map<String, Any>?) {
         resolveEms().requestEms(serviceId, params)
     }
 }

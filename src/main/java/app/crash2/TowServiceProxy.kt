@@ -17,7 +17,7 @@ class TowServiceProxy(
         return session.getRoadsideComponent().services.towService
     }
 
-    override suspend fun requestTow(serviceId: String, params: Map<String, Any>?) {
+    override suspend fun requestTow(serviceId: String?, params: Map<String, Any>?) {
         resolveTow().requestTow(serviceId, params)
     }
 }

@@ -14,7 +14,7 @@ internal class TowServiceWrapper(
     /**
      * Nulls are logged as the text "null", so the logged input map never holds null values.
      */
-    override suspend fun requestTow(crashId: String?, extras: Map<String, Any?>?) = runLoggedSuspendWithDefaults(
+    override suspend fun requestTow(crashId: String?, extras: Map<String, Any>?) = runLoggedSuspendWithDefaults(
         logger = service,
         methodName = "requestTow",
         initialInput = mapOf(
@@ -37,7 +37,7 @@ internal class TowServiceImpl(
     /**
      * The roadside request goes first. If it throws, the notification refresh is skipped.
      */
-    override suspend fun requestTow(crashId: String?, extras: Map<String, Any?>?) {
+    override suspend fun requestTow(crashId: String?, extras: Map<String, Any>?) {
         service.requestService(type = RoadsideServiceType.TOW, crashId = crashId, extras = extras)
         delegate.refresh()
     }
