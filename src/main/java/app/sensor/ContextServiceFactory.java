@@ -7,7 +7,7 @@ import app.inject.ProviderHolder;
 import drareria.HeaderSource;
 
 /**
- * Variant 0 yields a DrareRiaInfo and any other value yields a ContextEngineFactory. Both read
+ * Variant 0 yields a DrareRiaInfo and any other value yields a PabloEngineFactory. Both read
  * the same two holders and build a new object on each get().
  */
 public final class ContextServiceFactory implements Provider2 {
@@ -35,7 +35,7 @@ public final class ContextServiceFactory implements Provider2 {
                 {
                     Context context = (Context) this.contextHolder.value;
                     HeaderSource headerSource = (HeaderSource) this.headerSourceHolder.value;
-                    return new ContextEngineFactory(context, headerSource);
+                    return new PabloEngineFactory(context, headerSource);
                 }
         }
     }
