@@ -61,6 +61,12 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
     public static final RedactionFilter BATTERY_FIELDS = new RedactionFilter(1, 27);
     public static final RedactionFilter NULL_FOR_ITEM = new RedactionFilter(1, 28);
     public static final RedactionFilter FILE_VALUE = new RedactionFilter(1, 29);
+    /**
+     * Filters that give null for any BaseData (cases 11 and 15), under the names the AAOS driving
+     * and not-driving states read them by.
+     */
+    public static final RedactionFilter nullBaseData = NULL_FOR_DATA;
+    public static final RedactionFilter nullBaseDataSecond = NULL_FOR_SAMPLE;
 
     public final int caseIndex;
 
