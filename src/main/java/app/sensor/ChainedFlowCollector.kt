@@ -1,5 +1,8 @@
 package app.sensor
 
+import drareria.UploadConfiguration
+import drareria.UploadController
+
 class ChainedFlowCollector(
     val initializer: DrareRiaInitializer
 ) : UploadController {
@@ -15,7 +18,7 @@ class ChainedFlowCollector(
         return initializer.observeInitState().uploadScheduler.uploadController
     }
 
-    override suspend fun getSessionId(): Any? {
+    override suspend fun getSessionId(): String? {
         return fetchSource().getSessionId()
     }
 
