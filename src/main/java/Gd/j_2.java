@@ -45,6 +45,21 @@ public interface j_2<E> extends Channel<E> {
                 });
     }
 
+    /**
+     * Offers a value to a send channel, such as the producer scope of a callback flow, without
+     * waiting (trySend), and gives the library's result.
+     */
+    @SuppressWarnings("unchecked")
+    static Object trySend(SendChannel<?> channel, Object value) {
+        try {
+            return TrySend.HANDLE.invoke((SendChannel<Object>) channel, value);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** SendChannel.trySend, which Java source cannot name. */
     final class TrySend {
         static final MethodHandle HANDLE;

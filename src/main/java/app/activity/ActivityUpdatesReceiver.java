@@ -29,7 +29,7 @@ public final class ActivityUpdatesReceiver extends BroadcastReceiver {
                     ActivityRecognitionResult result = ActivityRecognitionResult.extractResult(intent);
                     if (result != null) {
                         ActivityResult2 wrapped = new ActivityResult2(result, manager.config.days);
-                        Object sendResult = ((Gd.w_2)((kotlinx.coroutines.channels.ProducerScope)this.continuation)).j.m(wrapped);
+                        Object sendResult = Gd.j_2.trySend((kotlinx.coroutines.channels.ProducerScope)this.continuation, wrapped);
                         com.bumptech.glide.c_2.w(sendResult, manager.logger, "getActivityUpdatesCallbackFlow");
                     }
                 }

@@ -27,7 +27,7 @@ public final class LocationUpdateListener implements LocationListener {
         AndroidLocation androidLocation = new AndroidLocation(location);
         // Each fix is wrapped in AndroidLocation, and the send result is handed to
         // ChannelResultChecker under this tag.
-        ChannelResultChecker.checkResult("LocationProvider.locationManagerFlow", ((Gd.w_2) locationFlow).j.m(androidLocation));
+        ChannelResultChecker.checkResult("LocationProvider.locationManagerFlow", Gd.j_2.trySend(locationFlow, androidLocation));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SensorTriggerListener extends TriggerEventListener {
       td.k_2.f("event", event);
       // The event is sent before re-registering, so it is delivered even if re-registration fails.
       TriggerEventData eventData = new TriggerEventData(event);
-      ((Gd.w_2)this.eventChannel).m(eventData);
+      Gd.j_2.trySend(this.eventChannel, eventData);
 
       // Trigger sensors fire once, so the listener re-registers itself after each event
       try {
