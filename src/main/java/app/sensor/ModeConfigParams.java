@@ -9,10 +9,10 @@ public final class ModeConfigParams {
     public final EngineMode requestedMode;
     public final NoLoState2 noLoState;
     public final TripRecordingState enhancedTripRecordingState;
-    public final ImpactSample gpsState;
+    public final LocationAuthState gpsState;
     public final boolean inStandby;
 
-    public ModeConfigParams(EngineMode requestedMode, NoLoState2 noLoState, TripRecordingState enhancedTripRecordingState, ImpactSample gpsState, boolean inStandby) {
+    public ModeConfigParams(EngineMode requestedMode, NoLoState2 noLoState, TripRecordingState enhancedTripRecordingState, LocationAuthState gpsState, boolean inStandby) {
         // inStandby is a primitive, so only the four reference arguments are passed in here.
         td.k_2.f("requestedMode", requestedMode);
         td.k_2.f("noLoState", noLoState);

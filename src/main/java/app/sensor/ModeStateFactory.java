@@ -24,7 +24,7 @@ public final class ModeStateFactory implements FlowFactory4 {
       DrivingState warmupState = DrivingState.UBI_WARMUP;
       DrivingState pausedState = DrivingState.PAUSED;
       KotlinChecks.checkNotNull("modeConfigParams", modeConfigParams);
-      ImpactSample gpsState = modeConfigParams.gpsState;
+      LocationAuthState gpsState = modeConfigParams.gpsState;
       // Checked first, so any requestedMode is ignored while in standby.
       if (modeConfigParams.inStandby) {
          SuspendBlock stateFlow = new SuspendBlock(4, new StateTransition(pausedState, "Initial State", AuthComponent2.NO_CHANGE));
@@ -48,7 +48,7 @@ public final class ModeStateFactory implements FlowFactory4 {
                   // NOLO needs both flags true. Otherwise execution falls to the plain UBI setup
                   // below, still under modeFour.
                   if(noLoState.isAvailable && noLoState.isEnabled){
-                     // Depends on ImpactSample's declaration order. Ordinal 1 starts UBI in
+                     // Depends on LocationAuthState's declaration order. Ordinal 1 starts UBI in
                      // UBI_WARMUP. Ordinals 0, 2 and 3 start NOLO in NOLO_MOVING. Any other
                      // ordinal throws. Reordering the enum changes which mode starts.
                      detectionSource = gpsState.ordinal();

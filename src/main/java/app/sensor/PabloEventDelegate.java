@@ -231,7 +231,7 @@ public final class PabloEventDelegate implements PabloDelegate {
      */
     @Override
     public final boolean requestLocation(double maxWaitTime) {
-        if (this.gpsStateProvider.getCurrentState() == LocationAuthorization.LOCATION_AUTHORIZED_ALWAYS) {
+        if (this.gpsStateProvider.getCurrentState() == LocationAuthState.LOCATION_AUTHORIZED_ALWAYS) {
             this.timedRequests.requestLocation(maxWaitTime);
             return true;
         }

@@ -2,8 +2,8 @@ package app.sensor;
 
 public interface StateSource {
     /**
-     * A single read of the current ImpactSample.
+     * A single read of the current LocationAuthState.
      */
-    ImpactSample getCurrentState();
+    LocationAuthState getCurrentState();
     
 }

@@ -10,7 +10,7 @@ public final class ZipTransform extends jd.i_2 implements sd.i_2 {
     public EngineMode requestedMode;
     public NoLoState2 noLoState;
     public TripRecordingState tripState;
-    public ImpactSample gpsState;
+    public LocationAuthState gpsState;
     public boolean inStandby;
 
     public ZipTransform(hd.c_2 continuation) {
@@ -22,7 +22,7 @@ public final class ZipTransform extends jd.i_2 implements sd.i_2 {
         EngineMode mode = (EngineMode)rawMode;
         NoLoState2 noLoState = (NoLoState2)rawNoLoState;
         TripRecordingState tripState = (TripRecordingState)rawTripState;
-        ImpactSample gpsState = (ImpactSample)rawGpsState;
+        LocationAuthState gpsState = (LocationAuthState)rawGpsState;
         boolean inStandby = (Boolean)rawInStandby;
         hd.c_2 continuation = (hd.c_2)rawContinuation;
         // Each call fills a fresh instance, so separate emissions never share fields.
@@ -44,7 +44,7 @@ public final class ZipTransform extends jd.i_2 implements sd.i_2 {
         EngineMode mode = this.requestedMode;
         NoLoState2 noLo = this.noLoState;
         TripRecordingState trip = this.tripState;
-        ImpactSample gps = this.gpsState;
+        LocationAuthState gps = this.gpsState;
         boolean standby = this.inStandby;
         return new ModeConfigParams(mode, noLo, trip, gps, standby);
     }
