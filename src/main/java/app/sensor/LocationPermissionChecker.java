@@ -11,7 +11,7 @@ import app.shared.MultiTypeHolder;
  * PermissionChecker — checks which permissions are granted.
  * LocationManager — Android system service for GPS enable state.
  */
-public final class LocationPermissionChecker implements StateSource {
+public final class LocationPermissionChecker implements GpsStateProvider {
 
     public final PermissionChecker permissionChecker;
 
