@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.channels.ChannelScope;
 import app.channels.MutableEventChannel;
 import app.kotlin.util.KotlinChecks;
-import app.location.BoundaryIterator;
+import app.crash.BoundaryIterator;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.ActivityTransitionResult;
