@@ -1,14 +1,14 @@
 package app.sensor;
 
 import app.functions.Callback;
-import app.kotlin.util.Lambda2;
+import app.kotlin.util.Lambda;
 import app.lazy.InstanceProvider;
-import app.util2.ArrayUtils;
+import app.util2.IconRegistry;
 
 /**
  * Zero-argument callback that returns the seven collectors as one list, ordered first to seventh.
  */
-public final class CombinedSensorSource extends Lambda2 implements Callback {
+public final class CombinedSensorSource extends Lambda implements Callback {
     public final InstanceProvider firstSource;
     public final InstanceProvider secondSource;
     public final InstanceProvider thirdSource;
@@ -39,7 +39,7 @@ public final class CombinedSensorSource extends Lambda2 implements Callback {
     public final Object call() {
         // Every call asks each provider again. A value that is not a BaseCollector throws
         // ClassCastException here.
-        return ArrayUtils.listOf(
+        return IconRegistry.listOf(
                 new BaseCollector[] {
                     (BaseCollector) this.firstSource.get(),
                     (BaseCollector) this.secondSource.get(),
