@@ -21,7 +21,7 @@ internal class AlarmServiceImpl(
     /**
      * Every operation suspends until the initializer's components are available.
      */
-    suspend fun resolveDelegate(): AlarmService = initializer.awaitComponents().alarmService()
+    suspend fun resolveDelegate(): AlarmService = initializer.awaitComponents().networkClient()
 
     override suspend fun scheduleRequest(alarmAction: AlarmAction): Unit =
         resolveDelegate().scheduleRequest(alarmAction)

@@ -28,7 +28,7 @@ internal class DelegatingRecordingStateRefresher : RecordingStateRefresher {
      * Valid only when fetch is 1. It awaits the components on every call.
      */
     suspend fun fetchRefresher(): RecordingStateRefresher =
-        (delegate as Initializer).awaitComponents().recordingStateRefresher()
+        (delegate as Initializer).awaitComponents().stateRefresher()
 
     override suspend fun refresh() {
         if (this.fetch == 0)

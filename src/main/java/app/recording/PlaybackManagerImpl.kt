@@ -6,7 +6,7 @@ import com.dratetec.mobilesdk.recording.api.playback.PlaybackManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class PlaybackManagerImpl(val initializer: RecordingInitializer) : PlaybackManager, PlaybackCommandProcessor {
+class PlaybackManagerImpl(val initializer: Initializer) : PlaybackManager, PlaybackCommandProcessor {
     // Playback commands are queued here and run in order by processCommands()
     val playbackChannel = Channel<suspend () -> Unit>(Channel.BUFFERED)
 
@@ -37,7 +37,7 @@ class PlaybackManagerImpl(val initializer: RecordingInitializer) : PlaybackManag
     companion object {
         @JvmStatic
         suspend fun awaitPlayback(manager: PlaybackManagerImpl): PlaybackManager {
-            return manager.initializer.awaitComponents().playbackManager
+            return manager.initializer.awaitComponents().playbackManager()
         }
     }
 }

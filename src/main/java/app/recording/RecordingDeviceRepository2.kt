@@ -17,7 +17,7 @@ internal class RecordingDeviceRepository2(private val initializer: Initializer) 
 
     // The SDK manager is resolved through the initializer on every call.
     private suspend fun loadDevices(): RecordingDeviceManager {
-        return initializer.initialize().devices()
+        return initializer.initialize().deviceManager()
     }
 
     override fun getRecordingDevices(): Flow<List<RecordingDevice>> =

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Coordinates initialization. Holds the initialized singleton, and provides methods to interact with that singleton.
  */
-internal class RecordingInitializer : PermissionSource {
+internal class RecordingInitializer : Initializer {
     private val initState = MutableStateFlow<RecordingComponent?>(null)
 
     /**

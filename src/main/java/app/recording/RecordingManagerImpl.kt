@@ -7,7 +7,7 @@ import com.dratetec.mobilesdk.recording.api.manager.RecordingManager
  * Every call suspends until the initializer completes, then goes to the recording manager it
  * provides.
  */
-class RecordingManagerImpl(val initializer: RecordingInitializer) : RecordingManager {
+class RecordingManagerImpl(val initializer: Initializer) : RecordingManager {
 
     /**
      * The sources are suspend lambdas, so the initializer is awaited only when they run.
@@ -17,7 +17,7 @@ class RecordingManagerImpl(val initializer: RecordingInitializer) : RecordingMan
     override val enhancedTripRecordingState = createViewState(enhancedTripRecordingStateSource(this))
 
     suspend fun awaitRecordingManager(): RecordingManager =
-        initializer.await().recordingManager
+        initializer.awaitComponents().recordingManager()
 
     override suspend fun enableEnhancedTripRecording(enable: Boolean) {
         awaitRecordingManager().enableEnhancedTripRecording(enable)

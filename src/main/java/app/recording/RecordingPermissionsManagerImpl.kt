@@ -14,7 +14,7 @@ internal class RecordingPermissionsManagerImpl(
         flow { emitAll(fetchPermissionsManager().missingPermissions) }
 
     suspend fun fetchPermissionsManager(): RecordingPermissionsManager =
-        initializer.awaitComponents().recordingPermissionsManager()
+        initializer.awaitComponents().permissionsManager()
 
     override suspend fun refreshPermissions() {
         this.fetchPermissionsManager().refreshPermissions()

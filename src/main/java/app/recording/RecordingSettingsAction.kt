@@ -20,7 +20,7 @@ class RecordingSettingsAction : SensorToggle {
     }
 
     suspend fun fetchSettings(): Any? {
-        return (this.target as Initializer).initialize().sensorToggle()
+        return (this.target as Initializer).initialize().eventBus()
     }
 
     override suspend fun setSensorEnabled(enabled: Boolean) {
