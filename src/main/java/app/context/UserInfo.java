@@ -12,6 +12,10 @@ public final class UserInfo {
     public final String email;
     public final Map additionalProperties;
     public final Map extraInfo;
+    /** The extra properties again, under the name the user serializer reads them by. */
+    public final Map attributes;
+    /** The property names of the user's own fields, which extra properties may not take. */
+    public static final String[] reservedKeys = {"id", "name", "email"};
 
     public UserInfo(String id, String name, String email, Map additionalProperties) {
         this.id = id;
@@ -19,5 +23,6 @@ public final class UserInfo {
         this.email = email;
         this.additionalProperties = additionalProperties;
         this.extraInfo = additionalProperties;
+        this.attributes = additionalProperties;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Path;
 import android.util.Log;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import app.adapter.RedactionFilter;
 import app.cache.ByteBufferWriter;
@@ -24,7 +24,7 @@ import app.holder.InstanceProvider;
 import app.json.JsonConverter;
 import app.kotlin.util.Intrinsics;
 import app.logs.LogEvent;
-import app.model.UserModel;
+import app.context.UserInfo;
 import app.pool.CollectionFactory;
 import app.resources.MessageDigestHasher;
 import app.sensor.ConfiguredState;
@@ -143,7 +143,7 @@ public final class ModeSwitchHandler implements ComponentSink, ModuleLoader, Key
 
     @Override
     public void accept(Object obj) {
-        Intrinsics.checkNotNullParameter("component", (u_2) obj);
+        Intrinsics.checkNotNullParameter("component", (Fragment) obj);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ModeSwitchHandler implements ComponentSink, ModuleLoader, Key
                 case 3:
                     return String.valueOf(obj);
                 default:
-                    UserModel model = (UserModel) obj;
+                    UserInfo model = (UserInfo) obj;
                     p_2 bridge = new p_2();
                     String str = model.id;
                     if (str != null) {
@@ -179,7 +179,7 @@ public final class ModeSwitchHandler implements ComponentSink, ModuleLoader, Key
                     for (Map.Entry entry : (Set<Map.Entry>) model.attributes.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        if (!SetFactory.contains(UserModel.reservedKeys, key)) {
+                        if (!SetFactory.contains(UserInfo.reservedKeys, key)) {
                             bridge.o(JsonConverter.toJsonElement(value), key);
                         }
                     }
@@ -223,7 +223,7 @@ public final class ModeSwitchHandler implements ComponentSink, ModuleLoader, Key
     public ConfiguredState createMachine(StateConfigParams params) {
         Intrinsics.checkNotNullParameter("params", params);
         RedactionFilter filter = RedactionFilter.DEFAULT;
-        EmptyList empty = EmptyList.INSTANCE;
+        Set empty = java.util.Collections.emptySet();
         return new ConfiguredState("MANUAL", empty, empty, params, true, false, true, filter);
     }
 
@@ -243,7 +243,7 @@ public final class ModeSwitchHandler implements ComponentSink, ModuleLoader, Key
 
     @Override
     public void release(Object obj) {
-        Intrinsics.checkNotNullParameter("component", (u_2) obj);
+        Intrinsics.checkNotNullParameter("component", (Fragment) obj);
     }
 
     // Rethrows a checked exception without declaring it.
