@@ -67,6 +67,12 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
      */
     public static final RedactionFilter nullBaseData = NULL_FOR_DATA;
     public static final RedactionFilter nullBaseDataSecond = NULL_FOR_SAMPLE;
+    /**
+     * Filters that give null for any BaseData (cases 19 and 25), under the names the manual,
+     * external not-driving and one-platform not-driving states read them by.
+     */
+    public static final RedactionFilter DEFAULT = NULL_FOR_READING;
+    public static final RedactionFilter DEFAULT_TRANSITION = NULL_FOR_RECORD;
 
     public final int caseIndex;
 
