@@ -1,5 +1,5 @@
 package app.sensor;
 
 public interface FlowProvider4 {
-    Source createSource();
+    ApplicationStartInfo2 createSource();
 }

@@ -2,7 +2,7 @@ package app.sensor;
 
 public final class NullProvider implements FlowProvider4 {
    @Override
-   public final Source createSource() {
+   public final ApplicationStartInfo2 createSource() {
       return null;
    }
 }
