@@ -130,7 +130,7 @@ import app.reflect.ReflectionUtils;
 import app.tasks.DoneListener;
 import app.tasks.ErrorCallback;
 import app.tasks.ResultListener;
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
@@ -144,7 +144,7 @@ import app.serialization.EventSerializer;
 
 import app.viewmodel.ViewModelExtras;
 
-import app.pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -676,7 +676,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
 
     @Override
     public void accept(Object obj, Object obj2) {
-        TaskSource taskSource = (TaskSource) obj2;
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         ((zzdz) obj).zzF(zzem.zza((List) this.data), taskSource);
     }
 
@@ -999,7 +999,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
     @Override
     public boolean encodeStream(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
-        BufferPool bufferPool = (BufferPool) this.data;
+        ArrayPool bufferPool = (ArrayPool) this.data;
         OutputStream fileOutputStream = null;
         byte[] buffer = (byte[]) bufferPool.get(65536, byte[].class);
         boolean encoded = false;
