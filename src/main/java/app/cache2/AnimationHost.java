@@ -648,7 +648,7 @@ public final class AnimationHost extends SuspendLambda implements Function2 {
             case 21:
                 ResultHelper.rethrow(obj);
                 RecorderTrigger recorderTrigger = (RecorderTrigger) this.captured;
-                recorderTrigger.recorderSink.write(recorderTrigger.logger.record((ClockSource) this.receiver));
+                recorderTrigger.recorderSink.write(recorderTrigger.logger.toRecorded((ClockSource) this.receiver));
                 return Unit.INSTANCE;
             case 22:
                 ResultHelper.rethrow(obj);
