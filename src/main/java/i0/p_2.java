@@ -1,7 +1,7 @@
 package i0;
 
 /** A Compose modifier (androidx.compose.ui.Modifier); every call goes to Compose's own. */
-public interface p_2 extends androidx.compose.ui.Modifier {
+public interface p_2 extends ui.UiModifier {
 
     static p_2 of(androidx.compose.ui.Modifier modifier) {
         return modifier instanceof p_2 ? (p_2) modifier : layout.Delegates.wrap(modifier, p_2.class);
