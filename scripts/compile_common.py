@@ -55,34 +55,95 @@ KT_ERR = re.compile(r"^(?:e: )?(?:file://)?([^: ]+\.(?:kt|java)):(\d+):(\d+):? (
 JAVA_ERR = re.compile(r"^(/[^:]+\.java):(\d+): error: (.*)$")
 
 
+def _kotlinc_args(cp, kcp, out, extra_cp=()):
+    plugin = [p for p in kcp.split(os.pathsep) if "serialization-compiler-plugin" in p or "compose-compiler-plugin" in p]
+    args = ["-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn", "-Xskip-metadata-version-check",
+            "-opt-in=com.skydoves.landscapist.InternalLandscapistApi",
+            "-cp", os.pathsep.join(list(cp) + list(extra_cp)), "-d", out]
+    return args + ["-Xplugin=" + p for p in plugin]
+
+
+def _kotlinc_errors(text, ok, base=None):
+    errors = []
+    for line in text.splitlines():
+        m = KT_ERR.match(line)
+        if m:
+            if "warning:" in m.group(4)[:9]:
+                continue
+            errors.append((os.path.abspath(os.path.join(base or os.getcwd(), m.group(1))), int(m.group(2)), m.group(4)))
+    if not ok and not errors:
+        errors.append(("(kotlinc)", 0, text.strip()[-2000:]))
+    return errors
+
+
 def kotlinc(kt_files, java_files, cp, kcp, out, extra_cp=()):
     """Compiles Kotlin files with the Java files beside them; returns (errors, ok)."""
     os.makedirs(out, exist_ok=True)
     if not kt_files:
         return [], True
-    plugin = [p for p in kcp.split(os.pathsep) if "serialization-compiler-plugin" in p or "compose-compiler-plugin" in p]
     argfile = os.path.join(out, "..", os.path.basename(out) + ".kargs")
     with open(argfile, "w") as f:
         for p in list(kt_files) + list(java_files):
             f.write(p + "\n")
-    cmd = ["java", "-Xmx6g", "-Xss8m", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-           "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn", "-Xskip-metadata-version-check", "-opt-in=com.skydoves.landscapist.InternalLandscapistApi",
-           "-cp", os.pathsep.join(list(cp) + list(extra_cp)), "-d", out]
-    cmd += ["-Xplugin=" + p for p in plugin]
-    cmd += ["@" + argfile]
+    cmd = ["java", "-Xmx6g", "-Xss8m", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler"]
+    cmd += _kotlinc_args(cp, kcp, out, extra_cp) + ["@" + argfile]
     r = run(cmd)
-    errors = []
-    text = r.stdout + "\n" + r.stderr
-    lines = text.splitlines()
-    for i, line in enumerate(lines):
-        m = KT_ERR.match(line)
-        if m:
-            if "warning:" in m.group(4)[:9]:
-                continue
-            errors.append((os.path.abspath(m.group(1)), int(m.group(2)), m.group(4)))
-    if r.returncode != 0 and not errors:
-        errors.append(("(kotlinc)", 0, text.strip()[-2000:]))
-    return errors, r.returncode == 0
+    return _kotlinc_errors(r.stdout + "\n" + r.stderr, r.returncode == 0), r.returncode == 0
+
+
+class KotlinRounds:
+    """One Kotlin compiler kept warm for several compiles in a row (scripts/kotlinc/Rounds.java):
+    a compile after the first takes a third of the time of a new compiler's. compile() is as
+    kotlinc() above; when the warm compiler is gone, it runs kotlinc()."""
+
+    def __init__(self, cp, kcp, heap="6g"):
+        self.cp, self.kcp, self.stopped = cp, kcp, False
+        try:
+            self.proc = subprocess.Popen(
+                ["java", "-Xmx" + heap, "-Xss8m", "-cp", kcp, os.path.join(ROOT, "scripts/kotlinc/Rounds.java")],
+                stdin=subprocess.PIPE, stdout=subprocess.PIPE, stderr=subprocess.DEVNULL, text=True, cwd=ROOT)
+        except OSError:
+            self.proc = None
+
+    def compile(self, kt_files, java_files, out, extra_cp=(), extra_args=()):
+        os.makedirs(out, exist_ok=True)
+        if not kt_files:
+            return [], True
+        argfile = os.path.join(out, "..", os.path.basename(out) + ".rargs")
+        with open(argfile, "w") as f:
+            for p in _kotlinc_args(self.cp, self.kcp, out, extra_cp) + list(extra_args) + list(kt_files) + list(java_files):
+                f.write(p + "\n")
+        if self.proc and self.proc.poll() is None:
+            try:
+                self.proc.stdin.write(os.path.abspath(argfile) + "\n")
+                self.proc.stdin.flush()
+                lines = []
+                for line in self.proc.stdout:
+                    if line.startswith("@@end "):
+                        ok = line.split()[1] == "0"
+                        return _kotlinc_errors("".join(lines), ok, ROOT), ok
+                    lines.append(line)
+            except (OSError, ValueError):
+                pass
+            self.close()
+        if self.stopped:
+            return [("(stopped)", 0, "stopped")], False
+        return kotlinc(kt_files, java_files, self.cp, self.kcp, out, extra_cp)
+
+    def stop(self):
+        """Ends the compiler, even in a compile; compile() then returns at once."""
+        self.stopped = True
+        if self.proc:
+            self.proc.kill()
+
+    def close(self):
+        if self.proc:
+            try:
+                self.proc.stdin.close()
+                self.proc.wait(timeout=30)
+            except Exception:
+                self.proc.kill()
+            self.proc = None
 
 
 def javac(java_files, cp, out, extra_cp=()):
