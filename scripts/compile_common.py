@@ -96,11 +96,11 @@ class KotlinRounds:
     a compile after the first takes a third of the time of a new compiler's. compile() is as
     kotlinc() above; when the warm compiler is gone, it runs kotlinc()."""
 
-    def __init__(self, cp, kcp, heap="6g"):
-        self.cp, self.kcp, self.stopped = cp, kcp, False
+    def __init__(self, cp, kcp):
+        self.cp, self.kcp = cp, kcp
         try:
             self.proc = subprocess.Popen(
-                ["java", "-Xmx" + heap, "-Xss8m", "-cp", kcp, os.path.join(ROOT, "scripts/kotlinc/Rounds.java")],
+                ["java", "-Xmx6g", "-Xss8m", "-cp", kcp, os.path.join(ROOT, "scripts/kotlinc/Rounds.java")],
                 stdin=subprocess.PIPE, stdout=subprocess.PIPE, stderr=subprocess.DEVNULL, text=True, cwd=ROOT)
         except OSError:
             self.proc = None
@@ -126,15 +126,7 @@ class KotlinRounds:
             except (OSError, ValueError):
                 pass
             self.close()
-        if self.stopped:
-            return [("(stopped)", 0, "stopped")], False
         return kotlinc(kt_files, java_files, self.cp, self.kcp, out, extra_cp)
-
-    def stop(self):
-        """Ends the compiler, even in a compile; compile() then returns at once."""
-        self.stopped = True
-        if self.proc:
-            self.proc.kill()
 
     def close(self):
         if self.proc:

@@ -108,11 +108,7 @@ class JavaFile:
         if first in self.single:
             return [self.single[first] + rest]
         out = [name, (self.pkg + "." if self.pkg else "") + name]
-        out += [p + "." + name for p in self.ondemand]
-        for _, _, path, _ in self.bodies:  # a class nested in this file's classes
-            if path:
-                out.append((self.pkg + "." if self.pkg else "") + path + "." + name)
-        return out
+        return out + [p + "." + name for p in self.ondemand]
 
     def body_at(self, line):
         best = None
@@ -127,14 +123,14 @@ class Waits:
         held, done = set(), set()
         for p in kt_files:
             (done if p in compiled_kt else held).update(kotlin_classes(p))
-        self.failed = held - done
-        self.failed_packages = {n.rsplit(".", 1)[0] for n in self.failed if "." in n}
         self.java_by_name = {}
         for p in java_files:
             base = os.path.basename(p)[:-5]
             head = _read(p)[:4000]
             m = J_PACKAGE.search(_blank(head))
             self.java_by_name[(m.group(1) + "." if m else "") + base] = p
+        self.failed = held - done - set(self.java_by_name)  # a Java file holding the class stands for it
+        self.failed_packages = {n.rsplit(".", 1)[0] for n in self.failed if "." in n}
         self.files, self.memo = {}, {}
 
     def java(self, path):
