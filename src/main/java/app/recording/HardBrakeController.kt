@@ -26,7 +26,7 @@ internal class HardBrakeController(
     )
 
     suspend fun isHardBrakeEnabled() =
-        this.initializer.initialize().hardBrakeDetection()
+        this.initializer.initialize().hardBrakeDetector()
 
     // Runs the queued detector calls one after another.
     override suspend fun perform() {
@@ -37,13 +37,13 @@ internal class HardBrakeController(
     override fun enableHardBrakeDetection(enabled: Boolean) {
         // trySend never suspends. If the buffer is full, this request is not queued.
         this.eventChannel.trySend(
-            HardBrakeContinuation(this, enabled, null, 0),
+            enableHardBrakeDetectionAction(this, enabled),
         )
     }
 
     override fun reportHardBrakeAlertSetting(enabled: Boolean) {
         this.eventChannel.trySend(
-            HardBrakeContinuation(this, enabled, null, 1),
+            reportHardBrakeAlertSettingAction(this, enabled),
         )
     }
 }
