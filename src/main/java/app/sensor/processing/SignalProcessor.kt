@@ -1,6 +1,7 @@
 package app.sensor.processing
 
 import app.functions.ActionHandler
+import app.screen.DozeModeWrapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -11,7 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * class and told apart by [kind]; [arg] is what the kind works with:
  * - 0: the combined app status ([AppStatusDependencies] in [arg]) is forwarded as it comes,
  * - 11: [arg] is a suspending action run on each value before the value is forwarded (onEach),
- * - 20: [arg] is an [ActionHandler] that turns each value into the one forwarded (map).
+ * - 20: [arg] is an [ActionHandler] that turns each value into the one forwarded (map),
+ * - 5: each device-idle-mode broadcast becomes whether the device is in idle mode now, read from
+ *   the power manager of [arg] (the doze mode wrapper),
+ * - 7: the crash polling rows become the current one, the first row or null (the crash settings).
  *
  * The other kinds that FlowWrapper and ForwardingFlow build are not worked out yet: a value
  * collected by one of them fails with the kind in the message.
@@ -51,6 +55,11 @@ class SignalProcessor(
                 downstream.emit(value)
             }
             20 -> downstream.emit((arg as ActionHandler).invoke(value))
+            // The crash polling rows the polling DAO reads (longest interval first): the crash
+            // settings' current polling is the first row, or null when no crash is polled.
+            7 -> downstream.emit((value as List<*>).firstOrNull())
+            // Each device-idle-mode broadcast: whether the device is in idle (doze) mode now.
+            5 -> downstream.emit((arg as DozeModeWrapper).powerManager.isDeviceIdleMode)
             else -> throw IllegalStateException("SignalProcessor kind $kind has no handling yet")
         }
     }
