@@ -1,8 +1,13 @@
 package app.sensor;
 
+import android.os.PowerManager;
+
+import app.activity3.ActivityRecognitionRequester;
+import app.activity3.UatRequestHolder;
 import app.api.ServiceFactory;
 import app.auth.RefreshTokenApi;
 import app.driver.DriverEnrollmentApi;
+import app.wakelock.WakeLockHolder;
 
 import com.dratetec.mobilesdk.core.internal.database.CoreDatabase;
 import com.dratetec.mobilesdk.core.internal.database.LogDatabase;
@@ -20,9 +25,11 @@ import retrofit2.Retrofit;
  * <li>17: the SDK-configuration DAO of the logged-in database,</li>
  * <li>18: the install-id DAO of the core database,</li>
  * <li>19: the crash DAO of the crash database,</li>
- * <li>22: the log-entry DAO of the log database.</li>
+ * <li>22: the log-entry DAO of the log database,</li>
+ * <li>11: the timed wake-lock holder over the source's power manager,</li>
+ * <li>26: the instant UAT request holder over the source's activity recognition requester.</li>
  * </ul>
- * Kinds 5 to 8, 11, 13, 14, 16, 20, 23 to 26 and 28 are wired in the graphs too; what they take
+ * Kinds 5 to 8, 13, 14, 16, 20, 23 to 25 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
 public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
@@ -62,6 +69,10 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
                 return ((CrashDatabase) input()).crashDao();
             case 22:
                 return ((LogDatabase) input()).logEntryDao();
+            case 11:
+                return new WakeLockHolder((PowerManager) input());
+            case 26:
+                return new UatRequestHolder((ActivityRecognitionRequester) input());
             default:
                 throw new IllegalStateException("ProviderFactory4 kind " + kind + " has no provider yet");
         }
