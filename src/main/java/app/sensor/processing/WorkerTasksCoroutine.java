@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * block's, continuation included).
  * - 4: the state flow of a playback controller without playback: playback is unavailable.
  * - 5: the event flow of a recorder without recording (RecordingStub): it ends without events.
- * - 8: the step over a sensor's channel flow (FlowStep inside the retry wrapper): not yet read, and it
- *   fails loudly.
+ * - 8: the retry condition of a trigger sensor's channel flow (FlowStep inside the retry wrapper):
+ *   the failure, unless the sensor is missing or refused its registration, is retried.
  * - 13: the start of the location providers flow: the same change signal a providers broadcast
  *   gives, so the providers are looked at once at the start.
  */
@@ -30,7 +30,9 @@ public final class WorkerTasksCoroutine implements Function2<Object, Continuatio
             case 5:
                 return kotlin.Unit.INSTANCE;
             case 8:
-                throw new UnsupportedOperationException("WorkerTasksCoroutine kind 8: the step that app.coroutine3.FlowStep runs over the sensor channel flow's retries");
+                // A trigger sensor that is missing or refuses its registration is reported by the
+                // collector (unsupported); any other failure collects the sensor's flow again.
+                return !(input instanceof app.sensor.SensorNotFoundException || input instanceof app.sensor.SensorRegistrationException);
             case 13:
                 return ((FlowCollector<Object>) input).emit(kotlin.Unit.INSTANCE, continuation);
             default:
