@@ -16,9 +16,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * - 25, 27, 29: the sensor data sink's accelerometer, gyroscope and location records, run on the
  *   sink's dispatcher and handed on to the sink it wraps (as the sink's other records are).
  * - 3: the start of the screen-interactive flow: the power manager's current state comes first.
- * - 13, 20, 22, 28: the recording intent refresh, the trip push sync, the retry worker's relaunch
- *   and the controller's recording configuration step: what they do is not yet read from their
- *   owners (or cannot be reached from here), and they fail loudly.
+ * - 20: the trip push sync: the push's id (owner) and telematics payload (arg) go to the SDK's push
+ *   receiver as one push message.
+ * - 13, 22, 28: the recording intent refresh, the retry worker's relaunch and the controller's
+ *   recording configuration step: what they do is not yet read from their owners (or cannot be
+ *   reached from here), and they fail loudly.
  */
 public final class RecordingSyncContinuation implements Function2<Object, Continuation<Object>, Object> {
     public final Object owner;
@@ -50,7 +52,9 @@ public final class RecordingSyncContinuation implements Function2<Object, Contin
             case 13:
                 throw unknown("what the recording intent refresh stores in the state (auth state's device id, RecordingIntentApi's fetch; the state's reader is not written)");
             case 20:
-                throw unknown("what the trip push sync does with the push id and tm_data payload");
+                // The trip push's id and its telematics payload go to the SDK's push receiver.
+                return com.dratetec.mobilesdk.core.api.RalneVexCore.getPushReceiver().processPushMessage(
+                        new com.dratetec.mobilesdk.core.api.push.model.PushMessage((String) owner, (String) arg), (Continuation) continuation);
             case 22:
                 throw unknown("the retry worker's (app.retry.RetryWorker, F2, not written) work after the previous job");
             case 28:
