@@ -37,7 +37,7 @@ import app.driver.DriverRepository
 import app.driver.DriverUpdateStep
 import app.driver.RelatedDriverStore
 import app.driver.RelatedDriversService
-import app.flowbuild.BlockFlow
+import app.flow.BlockFlow
 import app.flowbuild.PauseMappingFlow
 import app.navigation.DeepLinkTarget
 import androidx.navigation.NavDestination as Destination

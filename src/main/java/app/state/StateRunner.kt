@@ -1,7 +1,7 @@
 package app.state
 
 import app.action.RunStateAction
-import app.coroutine.BlockFlow
+import app.flow.BlockFlow
 import app.coroutine.StateHolder
 import app.coroutine.SuspendBlock
 import app.zentetra.util.currentTimestamp
