@@ -82,6 +82,42 @@ public final class p0_2 {
         return FlowKt.first(flow, continuation);
     }
 
+    /** first(predicate): the first value the suspending predicate takes. */
+    public static Object w(kotlinx.coroutines.flow.Flow<Object> flow, Function2 predicate, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+
+    /**
+     * catchImpl(collector): collects into the collector and gives the upstream's exception, or
+     * null when the flow ends or the collector threw.
+     */
+    public static Object j(kotlinx.coroutines.flow.Flow<Object> flow, kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.catchImpl(flow, collector, continuation);
+    }
+
+    /**
+     * emitAbort(value, ownershipMarker): emits the value, then ends the collection that the marker
+     * owns (take, takeWhile).
+     */
+    public static Object d(kotlinx.coroutines.flow.FlowCollector<Object> collector, Object value, Object ownershipMarker, kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation<Object> abort = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result instanceof kotlin.Result.Failure ? result
+                        : kotlin.ResultKt.createFailure(new kotlinx.coroutines.flow.internal.AbortFlowException(ownershipMarker)));
+            }
+        };
+        if (collector.emit(value, abort) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+        throw new kotlinx.coroutines.flow.internal.AbortFlowException(ownershipMarker);
+    }
+
     /** firstOrNull() */
     public static Object x(kotlinx.coroutines.flow.Flow<Object> flow, kotlin.coroutines.Continuation continuation) {
         return FlowKt.firstOrNull(flow, continuation);
