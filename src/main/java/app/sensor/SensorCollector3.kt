@@ -20,7 +20,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
 @OptIn(ExperimentalCoroutinesApi::class)
-private suspend fun collectStateTimeout(
+internal suspend fun collectStateTimeout(
     config: StateTimeout? = null,
     stateTimeoutProcessor: StateTimeoutProcessor,
     states: SharedFlow<Any?>,
@@ -38,7 +38,7 @@ private suspend fun collectStateTimeout(
     } ?: awaitCancellation()
 }
 
-private suspend fun collectBatteryIntents(
+internal suspend fun collectBatteryIntents(
     batteryIntent: Intent,
     batteryServices: BatteryServices,
     collector: FlowCollector<Intent>
@@ -57,7 +57,7 @@ private suspend fun collectBatteryIntents(
     }
 }
 
-private suspend fun WifiCollector.collectWifiTuples(
+internal suspend fun WifiCollector.collectWifiTuples(
     drivingState: DrivingState,
     collector: FlowCollector<WifiScanListTuple>
 ) {
@@ -78,7 +78,7 @@ private suspend fun WifiCollector.collectWifiTuples(
     }
 }
 
-private suspend fun collectSettings(
+internal suspend fun collectSettings(
     state: FlowCollector<ConfigurationState>,
     initialConfigState: ConfigurationState?,
     configChanges: SharedFlow<ConfigurationState>
