@@ -87,6 +87,11 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
         this.caseIndex = i;
     }
 
+    /** This filter applied to one value (h), under the name the roadside services wrapper calls. */
+    public final Object decorate(Object value) {
+        return h(value);
+    }
+
     @Override
     public final Object h(Object object) {
 
