@@ -3,7 +3,7 @@ package app.coroutines;
 import app.sensor.SensorFlowDelegate2;
 
 import app.tealium.Globals;
-import app.tealium.Logger;
+import app.tealium.TealiumLogger;
 import app.tealium.StorageConfig;
 
 import android.app.Application;
@@ -202,7 +202,7 @@ public final class NetworkChecker {
                     }
                 }
             }
-            Logger logger = Globals.logger;
+            TealiumLogger logger = Globals.dispatcher;
             String message = error.getMessage();
             short prefixKey1 = (short) (RandomSource.next() ^ 0x2952);
             short prefixKey2 = (short) (RandomSource.next() ^ 0x131a);
@@ -228,7 +228,7 @@ public final class NetworkChecker {
                         - (StringDecoder2.keys[tagLength % StringDecoder2.keys.length] ^ tagKey + tagLength));
                 tagLength++;
             }
-            Logger.log(new String(tagChars, 0, tagLength), text);
+            TealiumLogger.log(new String(tagChars, 0, tagLength), text);
             return null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
