@@ -337,7 +337,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                 int codePoint = charCursor.nextCodePoint();
                 Codec codec = Codec.forCodePoint(codePoint);
                 int codeOf = codec.codeOf(codePoint);
-                int[] keys = StringDecoder2.keys;
+                short[] keys = StringDecoder2.keys;
                 int keyIndex = charLength % keys.length;
                 charCodes[charLength] = codec.toChar(((charKey + charKey + charLength) ^ keys[keyIndex]) + codeOf);
                 charLength++;
@@ -353,7 +353,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                 int codePoint = busCursor.nextCodePoint();
                 Codec codec = Codec.forCodePoint(codePoint);
                 int codeOf = codec.codeOf(codePoint);
-                int[] keys = StringDecoder2.keys;
+                short[] keys = StringDecoder2.keys;
                 int keyIndex = busLength % keys.length;
                 busCodes[busLength] = codec.toChar((keys[keyIndex] ^ (busKey + busKey + busLength * busStep)) + codeOf);
                 busLength++;
@@ -463,7 +463,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                         while (handlerCursor.hasNextCodePoint()) {
                             int codePoint = handlerCursor.nextCodePoint();
                             Codec codec = Codec.forCodePoint(codePoint);
-                            int[] keys = StringDecoder2.keys;
+                            short[] keys = StringDecoder2.keys;
                             int keyIndex = handlerLength % keys.length;
                             int codeOf = codec.codeOf(codePoint);
                             handlerCodes[handlerLength] = codec.toChar(codeOf - (keys[keyIndex] ^ ((handlerLength * handlerStep) + handlerKey)));
@@ -657,7 +657,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                         int codePoint = messageCursor.nextCodePoint();
                         Codec codec = Codec.forCodePoint(codePoint);
                         int codeOf = codec.codeOf(codePoint);
-                        int[] keys = StringDecoder2.keys;
+                        short[] keys = StringDecoder2.keys;
                         int keyIndex = messageLength % keys.length;
                         messageCodes[messageLength] = codec.toChar(((messageKey + messageKey + (messageLength * messageStep)) ^ keys[keyIndex]) + codeOf);
                         messageLength++;
@@ -773,7 +773,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                         int codePoint = callbackCursor.nextCodePoint();
                         Codec codec = Codec.forCodePoint(codePoint);
                         int codeOf = codec.codeOf(codePoint);
-                        int[] keys = StringDecoder2.keys;
+                        short[] keys = StringDecoder2.keys;
                         int keyIndex = callbackLength % keys.length;
                         callbackCodes[callbackLength] = codec.toChar(codeOf - (keys[keyIndex] ^ (callbackLength + callbackKey)));
                         callbackLength++;
