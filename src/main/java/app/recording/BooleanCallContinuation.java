@@ -4,7 +4,7 @@ import app.context2.ResumeCallback;
 import app.coroutines3.ContextContinuation;
 
 /**
- * Keeps the state of a suspended RecordingSettingsAction.updateRecordingEnabled call.
+ * Keeps the state of a suspended RecordingSettingsAction.setSensorEnabled call.
  */
 public final class BooleanCallContinuation extends ContextContinuation {
     public boolean Z$0;
@@ -23,6 +23,6 @@ public final class BooleanCallContinuation extends ContextContinuation {
         // flag argument.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateRecordingEnabled(false, this);
+        return this.owner.setSensorEnabled(false, this);
     }
 }

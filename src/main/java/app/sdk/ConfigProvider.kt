@@ -8,7 +8,7 @@ class ConfigProvider(
     private val component: SdkStarter,
     private val sdkConfigurationOverrides: OverridesRepository,
 ) : TokenManager {
-    private suspend fun resolveConfig(): TokenManager =
+    suspend fun resolveConfig(): TokenManager =
         (component.start() as RalneVexComponent).getSchedulerHandle()
     private val lazyConfig = createViewState {
         resolveConfig().tokenFlow

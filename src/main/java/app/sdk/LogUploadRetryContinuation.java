@@ -20,8 +20,8 @@ public final class LogUploadRetryContinuation extends ContextContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        // Sets bit 31 of label, so 1 becomes 0x80000001. Then it re-enters awaitComponent with
+        // Sets bit 31 of label, so 1 becomes 0x80000001. Then it re-enters resolveConfig with
         // this object.
-        return uploader.awaitComponent(this);
+        return uploader.resolveConfig(this);
     }
 }

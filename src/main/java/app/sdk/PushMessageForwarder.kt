@@ -5,7 +5,7 @@ import com.dratetec.mobilesdk.core.api.push.PushReceiver
 import com.dratetec.mobilesdk.core.api.push.model.PushMessage
 
 class PushMessageForwarder(private val component: SdkStarter) : PushReceiver {
-    private suspend fun resolveReceiver(): PushReceiver =
+    suspend fun resolveReceiver(): PushReceiver =
         (component.start() as RalneVexComponent).getPushReceiver()
 
     /**

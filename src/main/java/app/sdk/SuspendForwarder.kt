@@ -7,7 +7,7 @@ class SuspendForwarder(private val component: SdkStarter) : DataUploader {
      * Every call awaits component.start() before delegating, and the cast throws
      * ClassCastException if start() returns another type.
      */
-    private suspend fun resolveDelegate(): DataUploader {
+    suspend fun resolveDelegate(): DataUploader {
         val tm = component.start() as RalneVexComponent
         return tm.getTransportChannel()
     }

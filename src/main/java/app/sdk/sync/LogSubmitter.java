@@ -70,7 +70,7 @@ public final class LogSubmitter implements LogStorage {
     @Override
     public final Object insertLog(LogModel model, kotlin.coroutines.Continuation continuation) {
         Object withContext = BuildersKt.withContext(dispatchers.getMain(),
-                new LogEntryWriter(this, model, null), continuation);
+                new LogEntryWriter(this, model), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? withContext : Unit.INSTANCE;
     }
