@@ -6,8 +6,8 @@ import app.kotlin.Unit;
 /**
  * Supplies the component state asynchronously and initializes a created component.
  */
-public interface ComponentProvider {
-    Object fetchComponent(kotlin.coroutines.Continuation<? super CrashComponentState> continuation);
+public interface ComponentProvider extends CrashSource {
+    Object fetchComponent(kotlin.coroutines.Continuation<? super CrashSession> continuation);
 
-    Object initialize(CrashComponent3 crashComponent, kotlin.coroutines.Continuation<? super Unit> continuation);
+    Object initialize(CrashComponent3 crashComponent, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -263,7 +263,7 @@ public final class CrashComponent2 implements CrashSession {
     }
 
     @Override
-    public final EventManager getEventManager() {
+    public final CrashStep getEventManager() {
         return new CrashOperation(0, createSessionProvider());
     }
 
@@ -273,7 +273,7 @@ public final class CrashComponent2 implements CrashSession {
     }
 
     @Override
-    public final ImpactAlertManager getImpactAlertManager() {
+    public final SettingsFetcher getImpactAlertManager() {
         RecordingComponent2 recordingComponent = SharedHolder.sharedState;
         if (recordingComponent != null) {
             StateSource impactManager = recordingComponent.getImpactManager();
@@ -295,7 +295,7 @@ public final class CrashComponent2 implements CrashSession {
     }
 
     @Override
-    public final MessagingManager getMessagingManager() {
+    public final PushNotificationCollector getMessagingManager() {
         UploadScheduler uploadScheduler = ((SessionComponent) CoreHolder.requireCore()).getUploadScheduler();
         CursorColumns.checkNotNull(uploadScheduler);
         NotificationRefresher notificationRefresher = createCrashRepository();

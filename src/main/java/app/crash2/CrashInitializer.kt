@@ -23,7 +23,7 @@ class CrashInitializer : CrashSource {
     /**
      * Any failure, including a repeat initialization, is only logged here; callers never see it.
      */
-    override suspend fun initialize(cache: CacheComponent) {
+    override suspend fun initialize(cache: CrashComponent3) {
         try {
             LogDelegate.logDebug("CrashAsyncInit", "Async initialization started", emptyMap(), null)
             initializeInternal(cache)
@@ -33,7 +33,7 @@ class CrashInitializer : CrashSource {
         }
     }
 
-    suspend fun initializeInternal(cache: CacheComponent) {
+    suspend fun initializeInternal(cache: CrashComponent3) {
         // A session is published only by compareAndSet from null. If another caller wins first,
         // the next pass fails the check and throws.
         while (true) {

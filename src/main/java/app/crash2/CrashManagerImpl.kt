@@ -24,7 +24,7 @@ public class CrashManagerImpl(
      * Resolves the manager again on every call, without caching.
      */
     suspend fun crashManager(): CrashManager {
-        val deps = initializer.fetch()
-        return deps.crashManager()
+        val deps = initializer.fetchComponent()
+        return deps.getCrashManager()
     }
 }

@@ -18,6 +18,6 @@ class CrashOperation(
     }
 
     suspend fun fetchResult(): CrashStep {
-        return (input as ComponentProvider).fetchComponent().step()
+        return (input as ComponentProvider).fetchComponent().getEventManager()
     }
 }

@@ -12,7 +12,7 @@ class CrashSettingsRepository(
      * instance.
      */
     suspend fun loadSettings(): CrashSettingsManager {
-        return initializer.fetchComponent().unwrap()
+        return initializer.fetchComponent().getCrashSettingsManager()
     }
 
     override val crashDetectionStatus = createViewState { loadSettings().crashDetectionStatus }

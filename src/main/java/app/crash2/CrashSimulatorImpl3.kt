@@ -29,7 +29,7 @@ internal class CrashSimulatorImpl3(
     /**
      * Every operation fetches the component again; nothing here caches the simulator.
      */
-    suspend fun fetchSimulator() = source.fetchComponent().simulator()
+    suspend fun fetchSimulator() = source.fetchComponent().getCrashSimulator()
 
     override suspend fun refreshSeverities() {
         fetchSimulator().refreshSeverities()

@@ -13,8 +13,8 @@ class CrashTriageManagerImpl(
      * Nothing is cached here, so each confirmCrash or requestHelp call fetches again.
      */
     suspend fun crashTriageManager(): CrashTriageManager {
-        val crashTriageDeps = initializer.fetch()
-        return crashTriageDeps.crashTriageManager()
+        val crashTriageDeps = initializer.fetchComponent()
+        return crashTriageDeps.getCrashTriageManager()
     }
 
     override suspend fun confirmCrash(crashId: String, confirm: Boolean) {

@@ -13,7 +13,7 @@ class EmsServiceProxy(
      */
     suspend fun resolveEms(): EmsService {
         val session = crashService.fetchComponent()
-        return session.getRoadsideComponent().services.emsService
+        return session.getRoadsideServiceManager().services.emsService
     }
 
     override suspend fun requestEms(serviceId: String?, params: Map<String, Any>?) {

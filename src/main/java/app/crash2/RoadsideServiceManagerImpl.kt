@@ -27,8 +27,8 @@ internal class RoadsideServiceManagerImpl(
      * Each call goes through initializer.fetch() again. Nothing is cached in this class.
      */
     suspend fun roadsideServiceManager(): RoadsideServiceManager {
-        val deps = initializer.fetch()
-        return deps.serviceManager()
+        val deps = initializer.fetchComponent()
+        return deps.getRoadsideServiceManager()
     }
 
     /**

@@ -18,7 +18,7 @@ class ServiceStartCoroutine(
             0 -> session.getMessagingManager().runOnce()
             1 -> session.getEventRecorder().runOnce()
             2 -> session.getIncidentReporter().runOnce()
-            3 -> session.getUploadManager().collectNotifications()
+            3 -> session.getMessagingManager().collectNotifications()
             4 -> session.getCrashStore().runOnce()
             5 -> session.getSettingsFetcher().runOnce()
             6 -> session.getExpiryPolicy().runOnce()

@@ -14,7 +14,7 @@ class TowServiceProxy(
      */
     suspend fun resolveTow(): TowService {
         val session = crashService.fetchComponent()
-        return session.getRoadsideComponent().services.towService
+        return session.getRoadsideServiceManager().services.towService
     }
 
     override suspend fun requestTow(serviceId: String?, params: Map<String, Any>?) {
