@@ -39,44 +39,44 @@ object LogDelegate {
     }
 
     @JvmOverloads
-    fun logVerbose(category: String, message: String, properties: Map<*, *>? = emptyMap<String, String>(), throwable: Throwable? = null) =
+    fun logVerbose(category: String, message: String, properties: Map<String, Any?>? = emptyMap<String, String>(), throwable: Throwable? = null) =
         dispatch(Log.VERBOSE, category, message, properties, throwable)
 
     @JvmOverloads
-    fun logDebug(category: String, message: String, properties: Map<*, *>? = emptyMap<String, String>(), throwable: Throwable? = null) =
+    fun logDebug(category: String, message: String, properties: Map<String, Any?>? = emptyMap<String, String>(), throwable: Throwable? = null) =
         dispatch(Log.DEBUG, category, message, properties, throwable)
 
     @JvmOverloads
-    fun logInfo(category: String, message: String, properties: Map<*, *>? = emptyMap<String, String>(), throwable: Throwable? = null) =
+    fun logInfo(category: String, message: String, properties: Map<String, Any?>? = emptyMap<String, String>(), throwable: Throwable? = null) =
         dispatch(Log.INFO, category, message, properties, throwable)
 
     @JvmOverloads
-    fun logWarning(category: String, message: String, properties: Map<*, *>? = emptyMap<String, String>(), throwable: Throwable? = null) =
+    fun logWarning(category: String, message: String, properties: Map<String, Any?>? = emptyMap<String, String>(), throwable: Throwable? = null) =
         dispatch(Log.WARN, category, message, properties, throwable)
 
     @JvmOverloads
-    fun logError(category: String, message: String, properties: Map<*, *>? = emptyMap<String, String>(), throwable: Throwable? = null) =
+    fun logError(category: String, message: String, properties: Map<String, Any?>? = emptyMap<String, String>(), throwable: Throwable? = null) =
         dispatch(Log.ERROR, category, message, properties, throwable)
 
     /** An entry at the assert level (Android's wtf). */
     @JvmOverloads
-    fun logWtf(category: String, message: String, properties: Map<*, *>? = emptyMap<String, String>(), throwable: Throwable? = null) =
+    fun logWtf(category: String, message: String, properties: Map<String, Any?>? = emptyMap<String, String>(), throwable: Throwable? = null) =
         dispatch(Log.ASSERT, category, message, properties, throwable)
 
-    fun debug(category: String, message: String, properties: Map<*, *>?, throwable: Throwable?) =
+    fun debug(category: String, message: String, properties: Map<String, Any?>?, throwable: Throwable?) =
         logDebug(category, message, properties, throwable)
 
-    fun info(category: String, message: String, properties: Map<*, *>?, throwable: Throwable?) =
+    fun info(category: String, message: String, properties: Map<String, Any?>?, throwable: Throwable?) =
         logInfo(category, message, properties, throwable)
 
-    fun error(category: String, message: String, properties: Map<*, *>?, throwable: Throwable?) =
+    fun error(category: String, message: String, properties: Map<String, Any?>?, throwable: Throwable?) =
         logError(category, message, properties, throwable)
 
     /** An entry at the info level. */
-    fun log(category: String, message: String, properties: Map<*, *>?, throwable: Throwable?) =
+    fun log(category: String, message: String, properties: Map<String, Any?>?, throwable: Throwable?) =
         logInfo(category, message, properties, throwable)
 
-    private fun dispatch(priority: Int, category: String, message: String, properties: Map<*, *>?, throwable: Throwable?) {
+    private fun dispatch(priority: Int, category: String, message: String, properties: Map<String, Any?>?, throwable: Throwable?) {
         if (!enabled) return
         val data = LogData(priority, category, message, properties ?: emptyMap<String, String>(), throwable, ZonedDateTime.now())
         for (sink in sinks) {

@@ -6,9 +6,9 @@ object SdkLog {
     val shared: SdkLog
         get() = this
 
-    fun info(category: String, message: String, properties: Map<*, *>?, throwable: Throwable?) =
+    fun info(category: String, message: String, properties: Map<String, Any?>?, throwable: Throwable?) =
         LogDelegate.logInfo(category, message, properties, throwable)
 
-    fun error(category: String, message: String, properties: Map<*, *>?, throwable: Throwable?) =
+    fun error(category: String, message: String, properties: Map<String, Any?>?, throwable: Throwable?) =
         LogDelegate.logError(category, message, properties, throwable)
 }

@@ -31,7 +31,8 @@ private fun describe(describeResult: Any?, result: Any?): Any? =
 
 private fun tagOf(api: Any?): String = api.toString()
 
-private fun propertiesOf(params: Map<*, *>?): Map<*, *> = params ?: emptyMap<String, String>()
+@Suppress("UNCHECKED_CAST")
+private fun propertiesOf(params: Map<*, *>?): Map<String, Any?> = (params ?: emptyMap<String, String>()) as Map<String, Any?>
 
 /** Runs block (a function of no arguments) as the call name of api, with logging. */
 @Suppress("UNCHECKED_CAST")
