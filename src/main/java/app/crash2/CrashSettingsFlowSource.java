@@ -1,10 +1,10 @@
 package app.crash2;
 
-import flow.DataFlow;
+import app.coroutine3.Flow;
 
 /**
  * Exposes crash settings as a flow that callers observe.
  */
 public interface CrashSettingsFlowSource {
-    DataFlow observeSettings();
+    Flow observeSettings();
 }
