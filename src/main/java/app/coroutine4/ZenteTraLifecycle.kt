@@ -2,7 +2,7 @@ package app.coroutine4
 
 import app.analytics.Analytics
 import app.components.ComponentEnabler
-import app.config.ZenteTraConfig
+import app.zentetra.ZenteTraConfig
 import app.diagnostics.DiagnosticEventSink
 import app.time.TimeProvider
 import app.ui.helpers.PageHelpers
