@@ -10,7 +10,7 @@ import app.lang.ValuePair;
 import app.nav.UpdateNavKt;
 import app.security.CoroutineContextHolder;
 import drareria.SensorImpactData;
-import app.suspend.CoroutineSuspension;
+import suspension.CoroutineSuspension;
 import app.util2.UtilsKt;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 
@@ -46,7 +46,7 @@ public final class ImpactReporter implements SampleProcessor {
     }
 
     @Override
-    public final Object process(SensorImpactData sensorImpactData, Continuation continuation) {
+    public final Object process(SensorImpactData sensorImpactData, hd.c_2 continuation) {
         // Runs the report inside the retry policy's context, which must be a
         // CoroutineContextHolder or the cast throws.
         Object collectUpdates = UpdateNavKt.collectUpdates((CoroutineContextHolder) this.crashRefresh.store, new ImpactReportSuspend(this, sensorImpactData, null), continuation);
