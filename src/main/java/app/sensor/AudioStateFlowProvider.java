@@ -10,10 +10,10 @@ import app.kotlin.util.NullChecks;
  * Builds the audio state flow from the registry.
  */
 public final class AudioStateFlowProvider extends AbstractSensorFlow {
-    public final Registry audioState;
+    public final TimestampFlowFactory audioState;
     public final FilterTimeProvider timeProvider;
 
-    public AudioStateFlowProvider(Registry audioStateWrapper, FilterTimeProvider filterTimeProvider) {
+    public AudioStateFlowProvider(TimestampFlowFactory audioStateWrapper, FilterTimeProvider filterTimeProvider) {
         NullChecks.checkParameter("audioStateWrapper", audioStateWrapper);
         NullChecks.checkParameter("filterEngineTimeProvider", filterTimeProvider);
         this.audioState = audioStateWrapper;
@@ -25,9 +25,9 @@ public final class AudioStateFlowProvider extends AbstractSensorFlow {
         // config must be an AudioStateConfiguration, or a ClassCastException is thrown before the
         // null check.
         NullChecks.checkParameter("config", (AudioStateConfiguration) config);
-        // Ten seconds becomes 10000 ms for audioStates. The result goes through distinctValues
+        // Ten seconds becomes 10000 ms for flowFrom. The result goes through distinctValues
         // before forwarding with tag 4.
-        Flow audioFlow = FlowOps.distinctValues(this.audioState.audioStates(TimeUnit.SECONDS.toMillis(10L)));
+        Flow audioFlow = FlowOps.distinctValues(this.audioState.flowFrom(TimeUnit.SECONDS.toMillis(10L)));
         return new ForwardingFlow(audioFlow, this, 4);
     }
 }

@@ -10,7 +10,7 @@ public final class ObservedFlowFactory implements SessionFactory2 {
     }
 
     @Override
-    public DelegatingFlowSource createSession(Registry registry) {
+    public DelegatingFlowSource createSession(TimestampFlowFactory registry) {
         return new DelegatingFlowSource(registry);
     }
 }

@@ -56,7 +56,7 @@ public final class SwitchProvider implements Provider2 {
             case 1:
                 SensorComponents sensorComponents = (SensorComponents) source.get();
                 Intrinsics.checkNotNullParameter("sensorDataSources", sensorComponents);
-                Registry registry = sensorComponents.getSensorTimer();
+                TimestampFlowFactory registry = sensorComponents.getSensorTimer();
                 CursorColumns.checkProvided(registry);
 
                 return registry;
