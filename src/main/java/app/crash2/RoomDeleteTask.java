@@ -19,7 +19,7 @@ import app.sensor.HeartbeatDataDao;
 import app.drareria.DrareRiaDao;
 import app.session.ClientSession;
 import app.shared.MultiTypeHolder;
-import app.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tracer.AndroidTracer;
 import com.google.firebase.messaging.s_2;
 import com.dratetec.mobilesdk.common.internal.database.CommonDatabase_Impl;
@@ -62,7 +62,7 @@ public final class RoomDeleteTask implements Callable {
                 DatabaseHolder database = (CrashDatabase_Impl) multiStateHandler.first;
                 // The query is taken before the outer try. t(query) sits in the outer finally, so
                 // it runs whether the update, the commit or endTransaction throws.
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     // beginTransaction is inside the outer try, so t(query) is still reached if
                     // the transaction cannot be opened.
@@ -92,7 +92,7 @@ public final class RoomDeleteTask implements Callable {
                 CrashPollingDaoHolder crashPollingDaoHolder = (CrashPollingDaoHolder) this.$this;
                 a_2 statement = (CrashSqlStatements) crashPollingDaoHolder.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) crashPollingDaoHolder.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -111,7 +111,7 @@ public final class RoomDeleteTask implements Callable {
                 SdkRepository sdkRepository = (SdkRepository) this.$this;
                 a_2 statement = (CrashSqlStatements) sdkRepository.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) sdkRepository.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -130,7 +130,7 @@ public final class RoomDeleteTask implements Callable {
                 RequestBuilder requestBuilder = (RequestBuilder) this.$this;
                 a_2 statement = (CrashSqlStatements) requestBuilder.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) requestBuilder.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -149,7 +149,7 @@ public final class RoomDeleteTask implements Callable {
                 DriverProfileManager driverProfileManager = (DriverProfileManager) this.$this;
                 a_2 statement = (CrashSqlStatements) driverProfileManager.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) driverProfileManager.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -168,7 +168,7 @@ public final class RoomDeleteTask implements Callable {
                 SdkRepository sdkRepository = (SdkRepository) this.$this;
                 a_2 statement = (CrashSqlStatements) sdkRepository.statement;
                 DatabaseHolder database = (CrashDatabase_Impl) sdkRepository.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -187,7 +187,7 @@ public final class RoomDeleteTask implements Callable {
                 SafetyRepository safetyRepository = (SafetyRepository) this.$this;
                 a_2 statement = (CrashSqlStatements) safetyRepository.quaternary;
                 DatabaseHolder database = (CrashDatabase_Impl) safetyRepository.primary;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -207,7 +207,7 @@ public final class RoomDeleteTask implements Callable {
                 MultiStateHandler multiStateHandler = (MultiStateHandler) this.$this;
                 a_2 statement = (RecordingDeleteStatement) multiStateHandler.third;
                 DatabaseHolder database = (RecordingDatabase_Impl) multiStateHandler.first;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -227,7 +227,7 @@ public final class RoomDeleteTask implements Callable {
                 CrashPollingDaoHolder crashPollingDaoHolder = (CrashPollingDaoHolder) this.$this;
                 a_2 statement = (RecordingDeleteStatement) crashPollingDaoHolder.statement;
                 DatabaseHolder database = (RecordingDatabase_Impl) crashPollingDaoHolder.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -246,7 +246,7 @@ public final class RoomDeleteTask implements Callable {
                 DrareRiaDao drareRiaDao = (DrareRiaDao) this.$this;
                 a_2 statement = drareRiaDao.statement;
                 DatabaseHolder database = drareRiaDao.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 // Parameter 1 is always bound to 5. No value from the caller reaches this
                 // statement.
                 query.bindLong(1, 5L);
@@ -269,7 +269,7 @@ public final class RoomDeleteTask implements Callable {
                 HeartbeatDataDao heartbeatDataDao = (HeartbeatDataDao) this.$this;
                 DatabaseHolder database = heartbeatDataDao.database;
                 a_2 statement = heartbeatDataDao.statement;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 Unit result;
                 try {
                     database.beginTransaction();
@@ -290,7 +290,7 @@ public final class RoomDeleteTask implements Callable {
                 s_2 runtimeHub = (s_2) this.$this;
                 DatabaseHolder database = (DrareRiaDatabase_Impl) runtimeHub.b;
                 a_2 statement = (RecordingDeleteStatement) runtimeHub.e;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 Unit result;
                 try {
                     database.beginTransaction();
@@ -311,7 +311,7 @@ public final class RoomDeleteTask implements Callable {
                 CrashPollingDaoHolder crashPollingDaoHolder = (CrashPollingDaoHolder) this.$this;
                 a_2 statement = (SdkDeleteStatement) crashPollingDaoHolder.statement;
                 DatabaseHolder database = (UbiDatabase_Impl) crashPollingDaoHolder.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -330,7 +330,7 @@ public final class RoomDeleteTask implements Callable {
                 MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.$this;
                 a_2 statement = (SdkDeleteStatement) multiTypeHolder.statement;
                 DatabaseHolder database = (UbiDatabase_Impl) multiTypeHolder.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -370,7 +370,7 @@ public final class RoomDeleteTask implements Callable {
                 MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.$this;
                 a_2 statement = (SdkDeleteStatement) multiTypeHolder.statement;
                 DatabaseHolder database = (CommonDatabase_Impl) multiTypeHolder.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -389,7 +389,7 @@ public final class RoomDeleteTask implements Callable {
                 DetectorContext detectorContext = (DetectorContext) this.$this;
                 a_2 statement = (SdkDeleteStatement) detectorContext.statement;
                 DatabaseHolder database = (CommonDatabase_Impl) detectorContext.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -408,7 +408,7 @@ public final class RoomDeleteTask implements Callable {
                 AppCoroutineConfig appCoroutineConfig = (AppCoroutineConfig) this.$this;
                 a_2 statement = (SdkDeleteStatement) appCoroutineConfig.statement;
                 DatabaseHolder database = (CommonDatabase_Impl) appCoroutineConfig.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -428,7 +428,7 @@ public final class RoomDeleteTask implements Callable {
                 MultiStateHandler multiStateHandler = (MultiStateHandler) this.$this;
                 a_2 statement = (SdkDeleteStatement) multiStateHandler.third;
                 DatabaseHolder database = (CommonDatabase_Impl) multiStateHandler.first;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -447,7 +447,7 @@ public final class RoomDeleteTask implements Callable {
                 MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.$this;
                 a_2 statement = (SdkDeleteStatement) multiTypeHolder.statement;
                 DatabaseHolder database = (CoreDatabase_Impl) multiTypeHolder.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -466,7 +466,7 @@ public final class RoomDeleteTask implements Callable {
                 SdkConfigDao_Impl sdkConfigDao_Impl = (SdkConfigDao_Impl) this.$this;
                 a_2 statement = sdkConfigDao_Impl.statement;
                 DatabaseHolder database = sdkConfigDao_Impl.database;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
@@ -486,7 +486,7 @@ public final class RoomDeleteTask implements Callable {
                 MultiStateHandler multiStateHandler = (MultiStateHandler) this.$this;
                 a_2 statement = (SdkDeleteStatement) multiStateHandler.third;
                 DatabaseHolder database = (CoreDatabase_Impl) multiStateHandler.first;
-                RoomSQLiteQuery query = statement.c();
+                SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
                     try {
