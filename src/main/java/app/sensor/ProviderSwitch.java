@@ -28,7 +28,7 @@ public final class ProviderSwitch implements Provider2 {
         Provider2 provider22 = this.firstProvider;
         switch (i) {
             case 0:
-                Cache cache = (Cache) provider22.get();
+                FlowFactory2 cache = (FlowFactory2) provider22.get();
                 HandlerFactory handlerFactory = new HandlerFactory(11);
                 TimestampSource timestampSource = (TimestampSource) provider2.get();
                 return new AccelerometerCollector(cache, handlerFactory, timestampSource);
@@ -41,7 +41,7 @@ public final class ProviderSwitch implements Provider2 {
                 Availability2 availability2 = (Availability2) provider2.get();
                 return new UploadContextProvider(identifierProvider, availability2);
             case 3:
-                Cache cache2 = (Cache) provider22.get();
+                FlowFactory2 cache2 = (FlowFactory2) provider22.get();
                 HandlerFactory handlerFactory2 = new HandlerFactory(11);
                 TimestampSource timestampSource2 = (TimestampSource) provider2.get();
                 return new GravityCollector(cache2, handlerFactory2, timestampSource2);
@@ -61,7 +61,7 @@ public final class ProviderSwitch implements Provider2 {
                 Intrinsics.checkNotNullParameter("buildMaster", buildInfo);
                 return new LocationPermissionChecker2(permissionChecker, buildInfo, com.google.android.play.core.appupdate.DrivingState.backoff(Timeouts.mediumTimeoutMillis, 0L, 12, 1.0));
             case 7:
-                Cache cache3 = (Cache) provider22.get();
+                FlowFactory2 cache3 = (FlowFactory2) provider22.get();
                 HandlerFactory handlerFactory3 = new HandlerFactory(11);
                 TimestampSource timestampSource3 = (TimestampSource) provider2.get();
                 return new PressureCollector(cache3, handlerFactory3, timestampSource3);

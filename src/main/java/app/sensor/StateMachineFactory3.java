@@ -4,5 +4,5 @@ public interface StateMachineFactory3 {
     /**
      * Builds a state machine over the given cache and playback sink.
      */
-    ConvertingFlowWrapper createStateMachine(Cache cache, PlaybackSink playbackSink);
+    ConvertingFlowWrapper createStateMachine(FlowFactory2 cache, PlaybackSink playbackSink);
 }
