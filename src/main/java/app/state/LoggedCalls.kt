@@ -110,3 +110,18 @@ fun createLoggedFlowWithDefaults(
     if (defaults and DEFAULT_PARAMS != 0) null else params,
     if (defaults and DEFAULT_DESCRIBE != 0) null else describeValue,
 )
+
+/**
+ * runLoggedSuspend as the Kotlin API wrappers call it: block runs as methodName of logger's API,
+ * with initialInput logged beside each entry; its result is handed back.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> runLoggedSuspendWithDefaults(
+    logger: Any?, methodName: String, initialInput: Map<String, Any?>? = null, block: suspend () -> T,
+): T = runLoggedSuspend(logger, methodName, initialInput, null, block) as T
+
+/** createLoggedFlow as the Kotlin API wrappers call it: the flow's values pass on unchanged. */
+@Suppress("UNCHECKED_CAST")
+fun <T> createLoggedFlowWithDefaults(
+    flow: Flow<T>, logger: Any?, methodName: String, initialInput: Map<String, Any?>? = null,
+): Flow<T> = createLoggedFlow(flow, logger, methodName, initialInput, null) as Flow<T>
