@@ -14,7 +14,7 @@ interface RoadsideServiceManager {
      * value without collecting or suspending. Which services are offered is observed through
      * availableServices, and refreshed by refreshAvailableServices.
      */
-    fun getServices(): RoadsideServices
+    val services: RoadsideServices
 
     /**
      * Retrieves a list of available services.
@@ -34,7 +34,7 @@ interface RoadsideServiceManager {
      *
      * The list is updated with new requests as they are received or processed.
      */
-    fun getRequests(): Flow<RoadsideServiceCrashRequests>
+    val requests: Flow<RoadsideServiceCrashRequests>
 
     /**
      * Triggers a refresh to obtain the most up-to-date list of requests waiting for sending an SOS to roadside assistance provider
