@@ -1,7 +1,7 @@
 package app.crash2
 
 import app.adapter.ProxyAdapter
-import app.adapter.ServicesFactory
+import app.adapter.RedactionChain
 import app.security.createViewState
 import app.state.createLoggedFlowWithDefaults
 import app.state.runLoggedSuspendWithDefaults
@@ -51,7 +51,7 @@ internal class RoadsideServiceManagerImpl(
  */
 internal class RoadsideServiceManagerWrapper(
     private val delegate: RoadsideServiceManagerImpl,
-    private val servicesFactory: ServicesFactory,
+    private val servicesFactory: RedactionChain,
     private val logger: ProxyAdapter,
 ) : RoadsideServiceManager {
     override fun availableServices(crashId: String?): Flow<List<RoadsideServiceType>> {
