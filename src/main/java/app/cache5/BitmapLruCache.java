@@ -5,7 +5,7 @@ import app.consent.DataHolder;
 
 import androidx.recyclerview.widget.g0_2;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 /**
  * Size-bounded cache of CacheEntry values. Each entry weighs its own recorded size.
@@ -21,7 +21,7 @@ public final class BitmapLruCache extends g0_2 {
 
     @Override
     public final void c(Object keyObject, Object valueObject, Object otherValueObject) {
-        MemoryCache$Key key = (MemoryCache$Key) keyObject;
+        MemoryCache.Key key = (MemoryCache.Key) keyObject;
         CacheEntry entry = (CacheEntry) valueObject;
         ((DataHolder) this.callback.value).put(key, entry.bitmap, entry.extras, entry.size);
     }

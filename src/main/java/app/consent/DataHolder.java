@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController$RecycleListView;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -684,7 +684,7 @@ public final class DataHolder implements Disposable, Dismissable {
         }
     }
 
-    public final synchronized void put(MemoryCache$Key key, Bitmap bitmap, Map map, int level) {
+    public final synchronized void put(MemoryCache.Key key, Bitmap bitmap, Map map, int level) {
         ArrayList arrayList = (ArrayList) ((LinkedHashMap) this.payload).get(key);
         if (arrayList == null) {
             arrayList = new ArrayList();
