@@ -16,9 +16,9 @@ public final class SignalContinuation extends jd.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // Integer.MIN_VALUE in labelBits marks re-entry, so owner.c carries on from the label
+        // Integer.MIN_VALUE in labelBits marks re-entry, so owner.collect carries on from the label
         // saved in this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.collect(null, this);
     }
 }

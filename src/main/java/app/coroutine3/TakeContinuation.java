@@ -16,8 +16,8 @@ public final class TakeContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        // Resumption re-enters source.a with null, and the awaited call's outcome is read from
+        // Resumption re-enters source.emit with null, and the awaited call's outcome is read from
         // result.
-        return this.source.a(null, this);
+        return this.source.emit(null, this);
     }
 }
