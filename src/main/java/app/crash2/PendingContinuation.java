@@ -15,9 +15,9 @@ public final class PendingContinuation extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and keeps the lower bits before re-entering resolveManager
+        // Sets the top bit of label and keeps the lower bits before re-entering crashTriageManager
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolveManager(this);
+        return this.this$0.crashTriageManager(this);
     }
 }
