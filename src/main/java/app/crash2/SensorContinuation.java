@@ -18,6 +18,6 @@ public final class SensorContinuation extends jd.c_2 {
         this.result = obj;
         // Sets the sign bit and keeps the lower bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.proxy.sync(this);
+        return this.proxy.resolveTow(this);
     }
 }

@@ -18,6 +18,6 @@ public final class SeverityContinuation extends jd.c_2 {
         this.result = $result;
         // Sets the sign bit and keeps the lower bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.simulator.start(this);
+        return this.simulator.fetchSimulator(this);
     }
 }
