@@ -2,8 +2,8 @@ package app.config5;
 
 import androidx.fragment.app.d0_2;
 import app.crash.HashHelper;
-import app.duration.DurationUnit;
-import app.duration.DurationUtils;
+import duration.DurationUnit;
+import duration.DurationUtils;
 
 public final class ActivityConfig {
 

@@ -1,8 +1,8 @@
 package app.config5;
 
 import androidx.fragment.app.d0_2;
-import app.duration.DurationUnit;
-import app.duration.DurationUtils;
+import duration.DurationUnit;
+import duration.DurationUtils;
 
 public final class GpsConfig {
 

@@ -3,8 +3,8 @@ package app.config5;
 import androidx.fragment.app.d0_2;
 import app.crash.HashHelper;
 import app.detection.DetectionConfig;
-import app.duration.DurationUnit;
-import app.duration.DurationUtils;
+import duration.DurationUnit;
+import duration.DurationUtils;
 import app.kotlin.util.Intrinsics;
 import app.location2.MonitorConfig;
 
