@@ -15,9 +15,9 @@ public final class ActionContinuation extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and keeps the lower bits before re-entering resolveManager on
+        // Sets the top bit of label and keeps the lower bits before re-entering crashManager on
         // CrashManagerImpl.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.resolveManager(this);
+        return this.this$0.crashManager(this);
     }
 }

@@ -3,7 +3,7 @@ package app.crash2;
 import app.coroutines3.ContextContinuation;
 
 /**
- * Suspension state for RoadsideServiceManagerImpl.resolveManager; the parent must itself be a
+ * Suspension state for RoadsideServiceManagerImpl.roadsideServiceManager; the parent must itself be a
  * ContextContinuation.
  */
 public final class RoadsideContinuation extends ContextContinuation {
@@ -21,6 +21,6 @@ public final class RoadsideContinuation extends ContextContinuation {
         this.result = result;
         // the sign bit marks a resumption after suspension
         this.state |= Integer.MIN_VALUE;
-        return this.manager.resolveManager(this);
+        return this.manager.roadsideServiceManager(this);
     }
 }
