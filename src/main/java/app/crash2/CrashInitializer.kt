@@ -53,8 +53,8 @@ class CrashInitializer : CrashSource {
             repeat(8) { index ->
                 scope.launch(block = ServiceStartCoroutine(session, index))
             }
-            scope.launchTask { session.startPolling() }
-            scope.launchTask { session.startTelemetry() }
+            scope.launchTask { session.fetchCallback() }
+            scope.launchTask { session.fetchConfig() }
             if (readyState.compareAndSet(current, session)) return
         }
     }
