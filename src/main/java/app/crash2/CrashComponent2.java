@@ -3,7 +3,7 @@ package app.crash2;
 import app.accident.ui.MultiStateHandler;
 import app.accident.ui.RegistrationStore;
 import app.accident.ui.SettingsSyncHandler;
-import app.async.TaskScope;
+import app.scope.TaskScope;
 import app.component.ComponentFactory;
 import app.config.AppCoroutineConfig;
 import app.configuration.ConfigurationFactory;

@@ -47,7 +47,7 @@ class CrashInitializer : CrashSource {
                 SharedHolder.sharedState,
             )
 
-            val scope = session.getScope()
+            val scope = session.createScope()
             // Launching indexes 0 to 7 starts each service once, with 7 running the crash
             // detector.
             repeat(8) { index ->

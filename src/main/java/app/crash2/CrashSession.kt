@@ -1,5 +1,6 @@
 package app.crash2
 
+import app.scope.TaskScope
 import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
 import com.dratetec.mobilesdk.crash.api.crashprediction.CrashSimulator
 import com.dratetec.mobilesdk.crash.api.crashtriage.CrashTriageManager
@@ -31,4 +32,7 @@ interface CrashSession {
     fun getMessagingManager(): PushNotificationCollector
 
     fun getMessageProcessor(): MessageProcessor
+
+    /** A new scope for the session's services, which the initializer starts in it. */
+    fun createScope(): TaskScope
 }
