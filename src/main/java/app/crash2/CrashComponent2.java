@@ -7,7 +7,7 @@ import app.scope.TaskScope;
 import app.component.ComponentFactory;
 import app.config.AppCoroutineConfig;
 import app.configuration.ConfigurationFactory;
-import app.core.ServiceFactory;
+import app.zentetra.ServiceFactory;
 import app.data.MessageStore;
 import app.database.room.CursorColumns;
 import app.detection.ProviderFactory;
