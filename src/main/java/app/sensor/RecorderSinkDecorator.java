@@ -10,10 +10,10 @@ import app.kotlin.util.Intrinsics;
  */
 public final class RecorderSinkDecorator implements StateProvider {
     public final StateProvider delegate;
-    public final RecorderLifecycle recorderSink;
+    public final PlaybackSink recorderSink;
     public final ServiceAdapter clock;
 
-    public RecorderSinkDecorator(StateProvider delegate, RecorderLifecycle recorderSink, ServiceAdapter clock) {
+    public RecorderSinkDecorator(StateProvider delegate, PlaybackSink recorderSink, ServiceAdapter clock) {
         Intrinsics.checkNotNullParameter("delegate", delegate);
         Intrinsics.checkNotNullParameter("recorderSink", recorderSink);
         this.delegate = delegate;

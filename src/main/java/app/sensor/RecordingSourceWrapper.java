@@ -12,10 +12,10 @@ import app.kotlin.util.KotlinChecks;
 public final class RecordingSourceWrapper implements SensorFlowProvider2 {
 
    public final SensorFlowProvider2 delegate;
-   public final RecorderLifecycle recorderSink;
+   public final PlaybackSink recorderSink;
    public final SensorFlowDelegate2 context;
 
-   public RecordingSourceWrapper(SensorFlowProvider2 delegate, RecorderLifecycle recorderSink, SensorFlowDelegate2 context) {
+   public RecordingSourceWrapper(SensorFlowProvider2 delegate, PlaybackSink recorderSink, SensorFlowDelegate2 context) {
       KotlinChecks.checkNotNull("delegate", delegate);
       KotlinChecks.checkNotNull("recorderSink", recorderSink);
       this.delegate = delegate;

@@ -20,7 +20,7 @@ class SensorRecorder(
     private val dispatcherProvider: DispatcherProvider,
     private val timeProvider: TimeProvider,
     private val drareRiaConfiguration: EngineConfiguration
-) : UriStateHandler, RecorderLifecycle, FlushTask {
+) : UriStateHandler, PlaybackSink, FlushTask {
 
     private val state: MutableStateFlow<EngineEvent> = MutableStateFlow(IdleEvent)
     private val stateFlow = state.asStateFlow()
@@ -69,7 +69,7 @@ class SensorRecorder(
         state.value = UriEvent(uri)
     }
 
-    override fun emitPayload(payload: Payload) {
+    override fun write(payload: Payload) {
         // The record is stamped with the current duration at the moment of emission.
         pipeline.tryEmit(
             RecordedData(
