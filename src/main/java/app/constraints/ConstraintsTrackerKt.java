@@ -6,8 +6,8 @@ import app.accident.ui.WorkSpec;
 import app.task.TagFactory;
 
 import Coroutines.BuildersKt;
-import Coroutines.CoroutineDispatcher;
-import Coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import android.support.v4.media.session.ExpiryPolicy;
 
