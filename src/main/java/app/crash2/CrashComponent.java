@@ -5,7 +5,7 @@ import app.adapter.RedactionChain;
 import app.adapter.RedactionFilter;
 import app.detection.ProviderFactory;
 import app.zentetra.ServiceFactory;
-import app.inject.BindingProvider;
+import app.inject.Provider2;
 import app.inject.ProviderHolder;
 import app.inject.Providers;
 import app.sdk.CoreHolder;
@@ -25,8 +25,8 @@ public final class CrashComponent implements CrashComponentApi {
     public final ProviderHolder contextProvider;
     public final ServiceFactory settingsStore;
     public final ProviderHolder platformProvider;
-    public final BindingProvider crashManagerProvider;
-    public final BindingProvider settingsManagerProvider;
+    public final Provider2 crashManagerProvider;
+    public final Provider2 settingsManagerProvider;
 
     /**
      * Fields are assigned in dependency order: contextProvider and platformProvider must exist

@@ -2,8 +2,8 @@ package app.crash2;
 
 import app.events.EventStore;
 import app.geofence.GeofenceManager;
-import app.inject.BindingProvider;
-import app.inject.api.ValueProvider;
+import app.inject.Provider2;
+import app.inject.Provider2;
 import app.time.TimeProvider;
 import app.uat.GeofenceBreakFilter;
 import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager;
@@ -11,14 +11,14 @@ import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager;
 /**
  * type 0 builds a CrashTriageService; any other value builds a GeofenceBreakFilter.
  */
-public final class CrashManagerProvider implements BindingProvider {
+public final class CrashManagerProvider implements Provider2 {
     // selects which object get() builds
     public final int type;
-    public final ValueProvider provider1;
-    public final ValueProvider provider2;
-    public final ValueProvider provider3;
+    public final Provider2 provider1;
+    public final Provider2 provider2;
+    public final Provider2 provider3;
 
-    public CrashManagerProvider(BindingProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, int i) {
+    public CrashManagerProvider(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, int i) {
         this.type = i;
         this.provider1 = firstProvider;
         this.provider2 = secondProvider;
