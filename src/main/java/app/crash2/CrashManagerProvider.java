@@ -3,7 +3,6 @@ package app.crash2;
 import app.events.EventStore;
 import app.geofence.GeofenceManager;
 import app.inject.Provider2;
-import app.inject.Provider2;
 import app.time.TimeProvider;
 import app.uat.GeofenceBreakFilter;
 import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager;
