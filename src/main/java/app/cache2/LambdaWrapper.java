@@ -159,10 +159,10 @@ public final class LambdaWrapper extends Lambda implements Function2 {
      * The fourth argument becomes $id. The third int is not stored.
      */
     public /* synthetic */ LambdaWrapper(Object obj, Object obj2, int i, int i2) {
+        super(2);
         this.$id = i2;
         this.$field$0 = obj;
         this.$field$1 = obj2;
-        super(2);
     }
 
     @Override // app.kotlin.functions.Function2
@@ -552,10 +552,10 @@ public final class LambdaWrapper extends Lambda implements Function2 {
      * The middle argument becomes $id. Case 10 builds id 9 through this constructor.
      */
     public /* synthetic */ LambdaWrapper(Object obj, int i, Object obj2) {
+        super(2);
         this.$id = i;
         this.$field$0 = obj;
         this.$field$1 = obj2;
-        super(2);
     }
 
     /**
@@ -563,9 +563,9 @@ public final class LambdaWrapper extends Lambda implements Function2 {
      * casts.
      */
     public LambdaWrapper(MainContainer mainContainer, ComposeState composeState) {
+        super(2);
         this.$id = 4;
         this.$field$0 = mainContainer;
         this.$field$1 = composeState;
-        super(2);
     }
 }

@@ -30,6 +30,7 @@ public final class CardBodyContentLambda extends l_2 implements e_2 {
      * The fields are stored before super(2), which fixes the arity at two: composer and flags.
      */
     public CardBodyContentLambda(ThemeSupport themeSupport, p_2 modifier, Analytics analytics, CardBodyContent cardBodyContent, List list, int i, int i2, int variant) {
+        super(2);
         this.variant = variant;
         this.theme = themeSupport;
         this.modifier = modifier;
@@ -38,7 +39,6 @@ public final class CardBodyContentLambda extends l_2 implements e_2 {
         this.buttons = list;
         this.changed = i;
         this.defaults = i2;
-        super(2);
     }
 
     public final Object q(Object obj, Object obj2) {

@@ -19,9 +19,9 @@ public final class ImageContentLambda extends l_2 implements g_2 {
     public final RemoteImageData imageData;
 
     public ImageContentLambda(RemoteImageData remoteImageData, int variant) {
+        super(4);
         this.variant = variant;
         this.imageData = remoteImageData;
-        super(4);
     }
 
     /**

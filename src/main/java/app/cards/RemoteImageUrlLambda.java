@@ -9,9 +9,9 @@ public final class RemoteImageUrlLambda extends l_2 implements a_2 {
     public final RemoteImageData imageData;
 
     public RemoteImageUrlLambda(RemoteImageData remoteImageData, int variant) {
+        super(0);
         this.variant = variant;
         this.imageData = remoteImageData;
-        super(0);
     }
 
     /**

@@ -20,8 +20,8 @@ public final class SemanticsLambda extends l_2 implements c_2 {
     public final int variant;
 
     public SemanticsLambda(int i, int variant) {
-        this.variant = variant;
         super(i);
+        this.variant = variant;
     }
 
     public final Object h(Object obj) {

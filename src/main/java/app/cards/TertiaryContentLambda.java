@@ -28,13 +28,13 @@ public final class TertiaryContentLambda extends l_2 implements e_2 {
      * The changed argument is accepted but not stored. super(2) fixes the arity at two.
      */
     public TertiaryContentLambda(ThemeSupport themeSupport, IconData iconData, String str, PageHelpers pageHelpers, LearnMoreButtonData learnMoreButtonData, a_2 onClick, int changed) {
+        super(2);
         this.theme = themeSupport;
         this.leadingIcon = iconData;
         this.title = str;
         this.trailingIcon = pageHelpers;
         this.learnMore = learnMoreButtonData;
         this.onClick = onClick;
-        super(2);
     }
 
     public final Object q(Object obj, Object obj2) {
