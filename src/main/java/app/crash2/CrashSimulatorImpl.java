@@ -14,7 +14,7 @@ import app.coroutine3.Flow;
 import app.coroutines.Builders;
 import app.crash.CrashSuspendBlock;
 import app.core2.CrashSuspendLambda;
-import app.dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.flows.MappingFlow;
 import app.intrinsics.CoroutineSingletons;
 import app.kotlin.Unit;
@@ -62,19 +62,19 @@ public final class CrashSimulatorImpl implements CrashSimulator {
 
     @Override
     public final Object simulateCrash(LatLng latLng, kotlin.coroutines.Continuation continuation) {
-        // The cast requires dependencies.value to be a Dispatcher and throws ClassCastException
+        // The cast requires dependencies.value to be a CoroutineDispatcher and throws ClassCastException
         // otherwise.
-        return Builders.withContext((Dispatcher) dependencies.value, new CrashSuspendBlock(this, latLng, null, 19), continuation);
+        return Builders.withContext((CoroutineDispatcher) dependencies.value, new CrashSuspendBlock(this, latLng, null, 19), continuation);
     }
 
     @Override
     public final Object simulateCrash(LatLng latLng, CrashSeverity crashSeverity, kotlin.coroutines.Continuation continuation) {
         // The trailing 4 and 5 tell these two calls apart, since both share CrashSuspendLambda.
-        return Builders.withContext((Dispatcher) dependencies.value, new CrashSuspendLambda(this, crashSeverity, latLng, null, 4), continuation);
+        return Builders.withContext((CoroutineDispatcher) dependencies.value, new CrashSuspendLambda(this, crashSeverity, latLng, null, 4), continuation);
     }
 
     @Override
     public final Object updateCrash(String crashId, CrashUpdateType type, kotlin.coroutines.Continuation continuation) {
-        return Builders.withContext((Dispatcher) dependencies.value, new CrashSuspendLambda(this, crashId, type, null, 5), continuation);
+        return Builders.withContext((CoroutineDispatcher) dependencies.value, new CrashSuspendLambda(this, crashId, type, null, 5), continuation);
     }
 }
