@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.labels.StubCallbacks;
 import app.shared.ContentResolverComponent;
-import buildinfo.BuildVersion;
+import platform.BuildVersion;
 import permissions.PermissionGrantChecker;
 
 public final class PermissionChecker {
