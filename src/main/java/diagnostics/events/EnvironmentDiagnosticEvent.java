@@ -5,7 +5,7 @@ import android.os.Build;
 import app.diagnostics.DiagnosticEvent2;
 import app.exit.ExitReason;
 import app.hash.HashCombiner;
-import app.json.Json;
+import kotlinx.serialization.json.Json;
 import app.kotlin.util.Intrinsics;
 import app.serial.SerializableAnnotation;
 import app.serial.gen.GeneratedSerializerHelper;

@@ -2,7 +2,7 @@ package diagnostics.events;
 
 import app.diagnostics.DiagnosticEvent2;
 import app.hash.HashCombiner;
-import app.json.Json;
+import kotlinx.serialization.json.Json;
 import app.kotlin.util.Intrinsics;
 import app.serial.SerializableAnnotation;
 import app.serial.gen.GeneratedSerializerHelper;

@@ -5,7 +5,7 @@ import app.serial.gen.StringSerializer;
 import app.serial.gen.LongSerializer;
 import app.serial.gen.FloatSerializer;
 import app.serial.gen.GeneratedSerializerHelper;
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serial.UnknownFieldException;
 import app.json.reader.CompositeEncoder;
 import app.kotlin.util.Intrinsics;
@@ -51,7 +51,7 @@ public final class GeofenceBreakDiagnosticEventSerializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter("decoder", decoder);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialCompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         Long eventMillis = null;
         String eventAge = null;
         GeofenceDiagnostic geofenceDiagnostic = null;

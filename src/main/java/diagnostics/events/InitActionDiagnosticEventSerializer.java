@@ -4,7 +4,7 @@ import app.serial.gen.GeneratedSerializer;
 import app.serial.gen.LongSerializer;
 import app.serial.gen.StringSerializer;
 import app.serial.gen.GeneratedSerializerHelper;
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serial.UnknownFieldException;
 import app.json.reader.CompositeEncoder;
 import app.kotlin.util.Intrinsics;
@@ -39,7 +39,7 @@ public final class InitActionDiagnosticEventSerializer implements GeneratedSeria
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter("decoder", decoder);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialCompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean decoding = true;
         int seen = 0;
         // 0 is only a placeholder. If event_ts is absent, bit 0 stays clear and construction

@@ -4,7 +4,7 @@ import app.serial.gen.GeneratedSerializer;
 import app.serial.gen.StringSerializer;
 import app.serial.gen.FloatSerializer;
 import app.serial.gen.GeneratedSerializerHelper;
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serial.UnknownFieldException;
 import app.json.reader.CompositeEncoder;
 import app.kotlin.util.Intrinsics;
@@ -48,7 +48,7 @@ public final class LocationDiagnosticSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter("decoder", decoder);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialCompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Bits 1, 2, 4 and 8 mark provider, age, speed and accuracy, and an explicit null still
         // sets its bit.
         int seen = 0;

@@ -2,7 +2,7 @@ package diagnostics.events;
 
 import java.util.List;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.json.reader.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class LocationProviderDiagnosticEventSerializer implements Generate
     public final Object deserialize(Decoder decoder) {
         Checks.checkNotNull("decoder", decoder);
         SerialDescriptor serialDescriptorGetDescriptor = getDescriptor();
-        SerialCompositeDecoder serialCompositeDecoderBeginStructure = decoder.beginStructure(serialDescriptorGetDescriptor);
+        CompositeDecoder serialCompositeDecoderBeginStructure = decoder.beginStructure(serialDescriptorGetDescriptor);
         KSerializer[] kSerializerArr = LocationProviderDiagnosticEvent.fieldSerializers;
         boolean reading = true;
         long eventMillis = 0;

@@ -2,7 +2,7 @@ package diagnostics.events;
 
 import app.diagnostics.DiagnosticEvent2;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import serialization.SerializableAnnotation;
 

@@ -1,7 +1,7 @@
 package diagnostics.events;
 
 import app.diagnostics.DiagnosticEvent2;
-import app.json.Json;
+import kotlinx.serialization.json.Json;
 import app.kotlin.util.Intrinsics;
 import app.serial.SerializableAnnotation;
 import app.serial.gen.GeneratedSerializerHelper;

@@ -3,7 +3,7 @@ package diagnostics.events;
 import app.diagnostics.DiagnosticEvent2;
 import util.Checks;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import serialization.SerializableAnnotation;
 

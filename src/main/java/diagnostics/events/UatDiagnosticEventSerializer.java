@@ -1,7 +1,7 @@
 package diagnostics.events;
 
 import app.compat.a_2;
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.json.reader.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class UatDiagnosticEventSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Checks.checkNotNull("decoder", decoder);
         SerialDescriptor serialDescriptorGetDescriptor = getDescriptor();
-        SerialCompositeDecoder serialCompositeDecoderBeginStructure = decoder.beginStructure(serialDescriptorGetDescriptor);
+        CompositeDecoder serialCompositeDecoderBeginStructure = decoder.beginStructure(serialDescriptorGetDescriptor);
         String eventAge = null;
         String payloadAge = null;
         String activityType = null;

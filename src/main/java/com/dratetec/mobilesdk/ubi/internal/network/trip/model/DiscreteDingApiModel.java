@@ -12,7 +12,7 @@ import serialinternal.GeneratedSerializerHelper;
 import serialinternal.IntSerializer;
 
 import app.json.reader.CompositeEncoder;
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.image.resource.ValueUtils;
 import runtimesupport.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class DiscreteDingApiModel extends ApiModelBase {
         public DiscreteDingApiModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            SerialCompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = DiscreteDingApiModel.childSerializers;
             // Starts at 0, so an absent element leaves the same value the constructor would
             // default to.

@@ -11,7 +11,7 @@ import serialinternal.GeneratedSerializerHelper;
 import serialinternal.StringSerializer;
 
 import app.json.reader.CompositeEncoder;
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.image.resource.ValueUtils;
 import runtimesupport.Intrinsics;
 
@@ -149,7 +149,7 @@ public final class EventApiModel {
         public EventApiModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            SerialCompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // These defaults only hold until the element is read. If any element is missing, the
             // constructor throws, so the defaults never reach an instance.
             String type = null;

@@ -11,7 +11,7 @@ import serialinternal.GeneratedSerializerHelper;
 import serialinternal.IntSerializer;
 
 import app.json.reader.CompositeEncoder;
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.image.resource.ValueUtils;
 import runtimesupport.Intrinsics;
 import app.util2.EmptyList;
@@ -120,7 +120,7 @@ public final class IntervalDingApiModel extends ApiModelBase {
         public IntervalDingApiModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            SerialCompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = IntervalDingApiModel.childSerializers;
             // Zero is only a placeholder. If total is absent, the constructor throws.
             int total = 0;

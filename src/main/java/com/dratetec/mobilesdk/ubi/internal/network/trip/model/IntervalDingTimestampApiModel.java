@@ -8,7 +8,7 @@ import serialinternal.GeneratedSerializer;
 import serialinternal.GeneratedSerializerHelper;
 
 import app.json.reader.CompositeEncoder;
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.compat.a_2;
 import runtimesupport.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class IntervalDingTimestampApiModel {
         public IntervalDingTimestampApiModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            SerialCompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             int seen = 0;
             boolean decoding = true;
             double start = 0.0;

@@ -4,7 +4,7 @@ import app.driving.OperatorModeSerializer;
 
 import encoding.StructureEncoder;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import modes.OperatorMode;
 
@@ -112,7 +112,7 @@ public final class OperatorModePredictionApiModel {
             OperatorMode operatorMode;
             NullChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialCompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decodeIfTrue = true;
             int i = 0;
             OperatorMode operatorMode2 = null;

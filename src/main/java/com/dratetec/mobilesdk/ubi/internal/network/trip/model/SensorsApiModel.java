@@ -3,7 +3,7 @@ package com.dratetec.mobilesdk.ubi.internal.network.trip.model;
 import serial.SerializableAnnotation;
 import serial.UnknownFieldException;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import generated.GeneratedSerializer;
 import generated.GeneratedSerializerHelper;
@@ -116,7 +116,7 @@ public final class SensorsApiModel {
             List list;
             NullChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialCompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Read once per call so the loop reuses the shared list serializer.
             KSerializer[] serializers = SensorsApiModel.$childSerializers;
             boolean decodeIfTrue = true;

@@ -7,7 +7,7 @@ import modes.TransitMode;
 import serial.SerializableAnnotation;
 import serial.UnknownFieldException;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import generated.GeneratedSerializer;
 import generated.GeneratedSerializerHelper;
@@ -110,7 +110,7 @@ public final class TransitModePredictionApiModel {
             TransitMode transitMode;
             NullChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
-            SerialCompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decodeIfTrue = true;
             int i = 0;
             TransitMode transitMode2 = null;

@@ -8,7 +8,7 @@ import app.util2.EmptyList;
 
 import app.compat.a_2;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.crash.HashHelper;
 
@@ -295,7 +295,7 @@ public final class TripApiModel {
         public TripApiModel deserialize(Decoder decoder) {
             NullChecks.checkNotNull("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] elementSerializers = TripApiModel.serializers;
             double distanceMeters = 0.0d;
             SensorsApiModel sensors = null;

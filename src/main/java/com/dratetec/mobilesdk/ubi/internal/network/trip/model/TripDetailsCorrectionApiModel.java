@@ -4,7 +4,7 @@ import annotations.SerializerAnnotation;
 
 import checks.NullChecks;
 
-import app.serial.SerialCompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.driving.OperatorModeSerializer;
 import driving.TransitModeSerializer;
@@ -117,7 +117,7 @@ public final class TripDetailsCorrectionApiModel {
         public TripDetailsCorrectionApiModel deserialize(Decoder decoder) {
             NullChecks.checkNotNull("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            SerialCompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             OperatorMode2 operatorMode = null;
             long timestamp = 0;
             boolean reading = true;
