@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.playback.model;
 
-import format.HashCombiner;
+import app.hash.HashCombiner;
 
 import app.sensor.Describable;
 

@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.playback.model;
 
-import format.HashCombiner;
+import app.hash.HashCombiner;
 
 /**
  * Carries only a call state and no timestamp, so shift returns this same instance and equality

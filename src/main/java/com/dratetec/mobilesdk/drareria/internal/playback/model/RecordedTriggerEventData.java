@@ -2,7 +2,7 @@ package com.dratetec.mobilesdk.drareria.internal.playback.model;
 
 import app.sensor.ClockSource;
 
-import format.HashCombiner;
+import app.hash.HashCombiner;
 
 /**
  * Recorded trigger event holding a nanosecond timestamp and a sensor type. As a ClockSource it

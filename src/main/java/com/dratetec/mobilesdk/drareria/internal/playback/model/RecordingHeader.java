@@ -6,7 +6,7 @@ import runtime.Intrinsics;
 
 import app.compat.AppHelpers;
 
-import format.HashCombiner;
+import app.hash.HashCombiner;
 
 /**
  * Header of a recording, holding a start time and an elapsed-realtime reference in nanoseconds.
