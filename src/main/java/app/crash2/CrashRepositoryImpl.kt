@@ -1,7 +1,7 @@
 package app.crash2
 
 import android.util.Log
-import app.nav.jsonObjectToMap
+import app.json.jsonObjectToMap
 import app.security.DispatcherProvider
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
