@@ -56,7 +56,7 @@ implements Persisted, FixedFloatEncodable, TupleSource {
     @Override
     public final void encode(ScoreCalculator scoreCalculator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)scoreCalculator, "encoder");
-        long convertedTimestamp = scoreCalculator.computeDecay(this.getTimestamp());
+        double convertedTimestamp = scoreCalculator.computeDecay(this.getTimestamp());
         // The cast to long drops any fraction, so 12.9 becomes 12.
         this.timestamp = (long)scoreCalculator.computeScore((double)convertedTimestamp, 11);
     }

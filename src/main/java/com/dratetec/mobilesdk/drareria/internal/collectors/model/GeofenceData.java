@@ -90,7 +90,7 @@ TupleSource {
         // and then 11, as in the other data classes.
         this.batteryLevel = (float)scoreCalculator.computeScore(this.getBatteryLevel(), 10);
         long currentTimestamp = this.getTimestamp();
-        long convertedTimestamp = scoreCalculator.computeDecay(currentTimestamp);
+        double convertedTimestamp = scoreCalculator.computeDecay(currentTimestamp);
         this.timestamp = (long)scoreCalculator.computeScore((double)convertedTimestamp, 11);
     }
 

@@ -77,7 +77,7 @@ DownSampled {
     @Override
     public final void encode(ScoreCalculator scoreCalculator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)scoreCalculator, "encoder");
-        long convertedTimestamp = scoreCalculator.computeDecay(this.getTimestamp());
+        double convertedTimestamp = scoreCalculator.computeDecay(this.getTimestamp());
         this.setTimestamp((long)scoreCalculator.computeScore((double)convertedTimestamp, 11));
         float value = this.getXAccel();
         this.xAccel = (float)scoreCalculator.computeScore(value, 10);

@@ -76,7 +76,7 @@ SentToSensorFlow {
     @Override
     public final void encode(ScoreCalculator scoreCalculator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)scoreCalculator, "encoder");
-        long convertedTimestamp = scoreCalculator.computeDecay(this.getTimestamp());
+        double convertedTimestamp = scoreCalculator.computeDecay(this.getTimestamp());
         this.setTimestamp((long)scoreCalculator.computeScore((double)convertedTimestamp, 11));
         float value = this.getXGyroscope();
         this.xGyroscope = (float)scoreCalculator.computeScore(value, 10);

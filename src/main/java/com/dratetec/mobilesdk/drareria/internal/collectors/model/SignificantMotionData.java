@@ -4,7 +4,7 @@ import app.sensor.ScoreCalculator;
 import app.sensor.SensorCollector2;
 import app.sensor.TupleSource;
 
-import types.DrivingState;
+import types.CollectorType;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple;
 import com.dratetec.mobilesdk.drareria.internal.SignificantMotionBTuple;
@@ -46,7 +46,7 @@ public final class SignificantMotionData extends BaseData implements Battery, Pe
 
 
     @Override
-    public final DrivingState getSchemaType() {
+    public final CollectorType getSchemaType() {
         return ClassRefs.classOf(SensorCollector2.class);
     }
 

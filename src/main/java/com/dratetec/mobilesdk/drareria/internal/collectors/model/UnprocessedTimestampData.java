@@ -1,13 +1,13 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model;
 
-import types.DrivingState;
+import types.CollectorType;
 
 /**
  * Exposes a timestamp and a separate microsecond timestamp, both writable after construction.
  */
 public interface UnprocessedTimestampData {
 
-    DrivingState getSchemaType();
+    CollectorType getSchemaType();
 
     long getTimestampInMicros();
 

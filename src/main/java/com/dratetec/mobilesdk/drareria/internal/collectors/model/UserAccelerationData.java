@@ -3,7 +3,7 @@ package com.dratetec.mobilesdk.drareria.internal.collectors.model;
 import app.sensor.ScoreCalculator;
 import app.sensor.UserAccelerationCollector;
 
-import types.DrivingState;
+import types.CollectorType;
 
 import json.JsonKey;
 
@@ -85,7 +85,7 @@ public final class UserAccelerationData extends BaseData
 
 
     @Override
-    public final DrivingState getSchemaType() {
+    public final CollectorType getSchemaType() {
         return ClassRefs.classOf(UserAccelerationCollector.class);
     }
 
