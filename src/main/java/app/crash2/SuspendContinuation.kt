@@ -42,9 +42,9 @@ suspend fun CrashManagerRefresher.runOnce() {
 suspend fun CrashSimulatorImpl2.refreshSeverities(): Unit = api.refreshSeverities()
 
 /**
- * Waits for resolveManager() before it reads crashes, so any failure there comes out of this call.
+ * Waits for crashManager() before it reads crashes, so any failure there comes out of this call.
  */
-suspend fun CrashManagerImpl.getCrashes() = resolveManager().crashes
+suspend fun CrashManagerImpl.getCrashes() = crashManager().crashes
 
 suspend fun CrashSettingsRepository.getCrashDetectionStatus() = loadSettings().crashDetectionStatus
 
