@@ -9,9 +9,9 @@ import functions.Callback;
 
 public final class NavigationButton extends androidx.compose.runtime.a_2 {
     public NavigationButton(int type, Callback callback) {
-        Intrinsics.f("onClick", callback);
         // Type 1 gives the close icon and "Close" label. Every other type gives the back icon and
         // "Navigate Up".
         super(type == 1 ? ReportIcons.createCloseIcon().image : SystemIcons.createBackIcon().image, callback, type == 1 ? "Close" : "Navigate Up");
+        Intrinsics.f("onClick", callback);
     }
 }

@@ -19,7 +19,7 @@ import runtime.ClassRefs;
 import app.compat.AppHelpers;
 import app.crash.HashHelper;
 
-import json.JsonKey;
+import serialization.JsonKey;
 
 /**
  * A significant-motion sample. Transient fields are left out of Java serialization. Only
@@ -107,9 +107,9 @@ public final class SignificantMotionData extends BaseData implements Battery, Pe
     }
 
     public SignificantMotionData(long timestamp, long systemTimestamp, float batteryLevel, String trackingState, long filterEngineTimestamp, long id) {
+        super();
         // A null trackingState is rejected before any field is assigned.
         Checks.checkParameter("trackingState", trackingState);
-        super();
         this.timestamp = timestamp;
         this.systemTimestamp = systemTimestamp;
         this.batteryLevel = batteryLevel;

@@ -5,7 +5,7 @@ import app.sensor.TupleSource;
 
 import app.state.SharedFunctionsKt;
 
-import json.JsonKey;
+import serialization.JsonKey;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.StateBTuple;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple;
@@ -106,9 +106,9 @@ public final class StateData extends SignificantData implements Persisted, Fixed
      * Both strings must be non-null; they are checked before any field is set.
      */
     public StateData(float batteryLevel, float lastKnownAccuracy, double lastKnownLatitude, double lastKnownLongitude, float lastKnownRadius, String stateChangeReason, String trackingState, long timestamp, long filterEngineTimestamp, long id) {
+        super();
         Checks.checkParameter("stateChangeReason", stateChangeReason);
         Checks.checkParameter("trackingState", trackingState);
-        super();
         this.batteryLevel = batteryLevel;
         this.lastKnownAccuracy = lastKnownAccuracy;
         this.lastKnownLatitude = lastKnownLatitude;

@@ -5,7 +5,7 @@ import app.sensor.UserAccelerationCollector;
 
 import types.CollectorType;
 
-import json.JsonKey;
+import serialization.JsonKey;
 
 import com.dratetec.recording.pablo.Pablo;
 
@@ -99,9 +99,9 @@ public final class UserAccelerationData extends BaseData
     }
 
     public UserAccelerationData(long timestamp, float xAccel, float yAccel, float zAccel, String trackingState, long id) {
+        super();
         // A null trackingState is rejected before any field is assigned.
         Checks.checkParameter("trackingState", trackingState);
-        super();
         this.timestamp = timestamp;
         this.xAccel = xAccel;
         this.yAccel = yAccel;

@@ -6,7 +6,7 @@ import app.state.SharedFunctionsKt;
 
 import app.util2.UtilsKt;
 
-import terms.AcceptTermsContinuation;
+import state.AcceptTermsContinuation;
 
 import runtime.Checks;
 

@@ -5,7 +5,7 @@ import sensormodel.TypedRecord;
 import com.bumptech.glide.d_2;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
 
-import jsonmap.JsonKey;
+import serialization.JsonKey;
 
 import runtime.Checks;
 

@@ -9,7 +9,7 @@ import com.urbanairship.util.e_2;
 
 import textutil.BuilderEnd;
 
-import jsonmap.JsonKey;
+import serialization.JsonKey;
 
 import runtime.Checks;
 

@@ -20,9 +20,9 @@ public final class StateChangeTuple extends BaseData implements Tuple, SensorTup
     public final String oldState;
 
     public StateChangeTuple(String newState, String oldState) {
+        super();
         k_2.f("newState", newState);
         k_2.f("oldState", oldState);
-        super();
         this.newState = newState;
         this.oldState = oldState;
     }

@@ -4,7 +4,7 @@ import sensormodel.TypedRecord;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
 
-import jsonmap.JsonKey;
+import serialization.JsonKey;
 
 import runtime.Checks;
 

@@ -23,9 +23,9 @@ public final class UserActivityTransitionTuple extends BaseData implements Senso
     public final long elapsedRealTime;
 
     public UserActivityTransitionTuple(UserActivityTransitionType transitionType, DetectedActivityType activityType, long elapsedRealTime) {
+        super();
         k_2.f("transitionType", transitionType);
         k_2.f("activityType", activityType);
-        super();
         this.transitionType = transitionType;
         this.activityType = activityType;
         this.elapsedRealTime = elapsedRealTime;

@@ -38,9 +38,9 @@ public final class UserActivityTuple extends BaseData implements Tuple, SensorTu
     public final List<DetectedUserActivity> activities;
 
     public UserActivityTuple(long timestamp, int maxConfidence, DetectedActivityType maxType, int nonStillConfidence, int stillConfidence, int inVehicleConfidence, ArrayList activities) {
+        super();
         k_2.f("maxType", maxType);
         k_2.f("activities", activities);
-        super();
         this.timestamp = timestamp;
         this.maxConfidence = maxConfidence;
         this.maxType = maxType;

@@ -28,8 +28,8 @@ public final class WifiInfoTuple extends BaseData implements Tuple, SensorTuple 
     public final long timestamp;
 
     public WifiInfoTuple(String reason, boolean isConnected, Boolean isOn, long timestamp) {
-        k_2.f("reason", reason);
         super();
+        k_2.f("reason", reason);
         this.reason = reason;
         this.isConnected = isConnected;
         this.isOn = isOn;

@@ -23,8 +23,8 @@ public final class WifiScanListTuple extends BaseData implements Tuple, SensorTu
     public final int totalNearbyAp;
 
     public WifiScanListTuple(ArrayList wifiList, int totalNearbyAp) {
-        k_2.f("wifiList", wifiList);
         super();
+        k_2.f("wifiList", wifiList);
         // The list is kept by reference, not copied, so later changes to it change equals and
         // hashCode.
         this.wifiList = wifiList;
