@@ -3,7 +3,7 @@ package app.crash2
 import app.coroutine.repeatWithDelay
 import app.driving.SafetyRepository
 import app.flow.repeatWithInterval
-import app.recording.CoroutineDispatchers
+import app.security.DispatcherProvider
 import app.recording.RecordingDeviceRepository
 import app.recording.SyncOutcome
 import app.recording.SyncOutcomeValue
@@ -129,7 +129,7 @@ class DrivingSyncLambda(
                 @Suppress("UNCHECKED_CAST")
                 (s.e as Set<SyncTrigger>).map { it.observe() }
                     .merge()
-                    .flowOn((s.b as CoroutineDispatchers).io)
+                    .flowOn((s.b as DispatcherProvider).io)
                     .onStart { emit(Unit) }
             } else emptyFlow()
         )
