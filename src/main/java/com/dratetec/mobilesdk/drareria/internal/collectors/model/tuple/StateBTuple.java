@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple;
 
-import sensor.SensorTuple;
+import sensor.SensorRecord;
 
 import app.kotlin.util.k_2;
 
@@ -11,7 +11,7 @@ import Y8.b_2;
  * once in the constructor. Equality, hashing and toString cover all eight fields, so a new field
  * has to be added to all three together.
  */
-public final class StateBTuple implements Tuple, SensorTuple {
+public final class StateBTuple implements Tuple, SensorRecord {
     @b_2("battery_level")
     public final float batteryLevel;
 

@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple;
 
-import sensor.SensorTuple;
+import sensor.SensorRecord;
 
 import Y8.b_2;
 
@@ -12,7 +12,7 @@ import app.kotlin.util.k_2;
  * Pairs the state being entered with the state being left. The annotation labels are "enter" for
  * newState and "exit" for oldState, so renaming a field leaves its label unchanged.
  */
-public final class StateChangeTuple extends BaseData implements Tuple, SensorTuple {
+public final class StateChangeTuple extends BaseData implements Tuple, SensorRecord {
     @b_2("enter")
     public final String newState;
 

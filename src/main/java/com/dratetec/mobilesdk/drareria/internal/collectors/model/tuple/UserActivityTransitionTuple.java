@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple;
 
-import sensor.SensorTuple;
+import sensor.SensorRecord;
 
 import Y8.b_2;
 
@@ -12,7 +12,7 @@ import app.kotlin.util.k_2;
  * One activity transition stamped with elapsedRealTime. All three fields take part in equals and
  * hashCode, so the same transition at two different times gives two distinct tuples.
  */
-public final class UserActivityTransitionTuple extends BaseData implements SensorTuple, Tuple {
+public final class UserActivityTransitionTuple extends BaseData implements SensorRecord, Tuple {
     @b_2("transition_type")
     public final UserActivityTransitionType transitionType;
 

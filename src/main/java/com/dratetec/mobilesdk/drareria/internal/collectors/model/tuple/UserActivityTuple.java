@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple;
 
-import sensor.SensorTuple;
+import sensor.SensorRecord;
 
 import Y8.b_2;
 
@@ -15,7 +15,7 @@ import app.kotlin.util.k_2;
  * One activity snapshot: the top type with its confidence, three per-category confidences, and the
  * full list of detected activities. Every field takes part in equality and hashing.
  */
-public final class UserActivityTuple extends BaseData implements Tuple, SensorTuple {
+public final class UserActivityTuple extends BaseData implements Tuple, SensorRecord {
     @b_2("ts")
     public final long timestamp;
 

@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple;
 
-import sensor.SensorTuple;
+import sensor.SensorRecord;
 
 import Y8.b_2;
 
@@ -14,7 +14,7 @@ import app.ui.helpers.PageHelpers;
  * Records a Wi-Fi status event: why it was logged, whether it is connected, whether it is on, and
  * when. isOn is a nullable Boolean, so null is a third value distinct from false.
  */
-public final class WifiInfoTuple extends BaseData implements Tuple, SensorTuple {
+public final class WifiInfoTuple extends BaseData implements Tuple, SensorRecord {
     @b_2("reason")
     public final String reason;
 

@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple;
 
-import sensor.SensorTuple;
+import sensor.SensorRecord;
 
 import Y8.b_2;
 
@@ -15,7 +15,7 @@ import app.kotlin.util.k_2;
  * A batch of scanned access points plus a separate total count. totalNearbyAp is supplied by the
  * caller and is not derived from wifiList here, so it may differ from wifiList.size().
  */
-public final class WifiScanListTuple extends BaseData implements Tuple, SensorTuple {
+public final class WifiScanListTuple extends BaseData implements Tuple, SensorRecord {
     @b_2("wifi_list")
     public final List<WifiScan> wifiList;
 
