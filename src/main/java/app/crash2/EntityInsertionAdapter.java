@@ -7,8 +7,8 @@ import app.crashdata.DriverProfileManager;
 import app.delegate.DelegatingHandler;
 import app.delegate.DetectorContext;
 import app.delegate.TypedHolder;
-import app.driver.Designation;
-import app.driver.EnrollmentMode;
+import app.driver.Designation2;
+import app.driver.EnrollmentMode2;
 import app.driving.SafetyRepository;
 import app.entity.DdTimeEntity;
 import app.entity.EventLocationEntity;
@@ -344,7 +344,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
                     statement.bindString(15, str13);
                 }
                 ((DelegatingHandler) detectorContext.delegatingHandler).getClass();
-                Designation designation = driverProfileEntity.designation;
+                Designation2 designation = driverProfileEntity.designation;
                 String str14 = designation != null ? designation.value : null;
                 if (str14 == null) {
                     statement.bindNull(16);
@@ -371,7 +371,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
                     statement.bindLong(20, epochMillis7.longValue());
                 }
                 ((TypedHolder) detectorContext.typedHolder).getClass();
-                EnrollmentMode enrollmentMode = driverProfileEntity.enrollmentMode;
+                EnrollmentMode2 enrollmentMode = driverProfileEntity.enrollmentMode;
                 String str16 = enrollmentMode != null ? enrollmentMode.value : null;
                 if (str16 == null) {
                     statement.bindNull(21);
