@@ -129,7 +129,7 @@ import support.TypedHolder;
 
 import checks.NullChecks;
 
-import text.TextCharsets;
+import text.regex.TextCharsets;
 
 import drareria.BundledDetector;
 
@@ -406,7 +406,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                         }
                         String str = new String(streamCodes, 0, streamLength);
                         NullChecks.checkNotNullValue(str, inputStream);
-                        return AppUtils.readToString(new BufferedReader(new InputStreamReader(inputStream, TextCharsets.UTF8), 8192));
+                        return AppUtils.readToString(new BufferedReader(new InputStreamReader(inputStream, TextCharsets.DEFAULT), 8192));
                     } catch (Exception e) {
                         TealiumLogger tealiumLogger = Globals.dispatcher;
                         String decodeLabel = StringDecoder2.decodeLabel("", (short) (RandomSource.nextKey() ^ 0x4cfc));
