@@ -9,6 +9,6 @@ public final class HashHelper {
     }
 
     public static int combineInt(int value, int acc) {
-        return (acc + Integer.hashCode(value)) * 31;
+        return hashing.HashHelper.mixInt(value, acc);
     }
 }

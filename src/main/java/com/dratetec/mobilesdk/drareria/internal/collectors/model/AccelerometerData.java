@@ -7,10 +7,10 @@ import serialization.JsonKey;
 
 import com.dratetec.recording.pablo.Pablo;
 
-import reflect.ClassDescriptor;
+import types.CollectorType;
 
 import runtime.Checks;
-import runtime.ClassLookup;
+import runtime.ClassRefs;
 
 /**
  * Mutable sample whose values encode() rewrites in place. timestampInMicros and id are transient
@@ -83,9 +83,9 @@ public final class AccelerometerData extends BaseData
     }
 
     @Override
-    public final ClassDescriptor getSchemaType() {
+    public final CollectorType getSchemaType() {
         // The schema type is the descriptor of AccelerometerCollector2, not of this class.
-        return ClassLookup.getOrCreateKotlinClass(AccelerometerCollector2.class);
+        return ClassRefs.getOrCreateKotlinClass(AccelerometerCollector2.class);
     }
 
     @Override

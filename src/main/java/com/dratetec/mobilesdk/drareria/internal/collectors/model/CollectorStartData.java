@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model;
 
-import reflect.ClassDescriptor;
+import types.CollectorType;
 
 /**
  * Declares no fields. Each subclass supplies its own collector descriptor and start timestamp, and
@@ -8,7 +8,7 @@ import reflect.ClassDescriptor;
  */
 public abstract class CollectorStartData extends BaseData implements CollectorData {
 
-    public abstract ClassDescriptor getCollector();
+    public abstract CollectorType getCollector();
 
     public abstract long getTimestamp();
 }

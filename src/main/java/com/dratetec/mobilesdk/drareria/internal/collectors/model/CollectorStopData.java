@@ -1,24 +1,24 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model;
 
-import reflect.ClassDescriptor;
+import types.CollectorType;
 
 import runtime.Checks;
-import runtime.ClassDescriptorImpl;
+import runtime.Collector;
 
 public final class CollectorStopData extends BaseData implements CollectorData {
 
-    public final ClassDescriptor collector;
+    public final CollectorType collector;
 
     /**
-     * Accepts the concrete ClassDescriptorImpl but exposes only ClassDescriptor. It is not
+     * Accepts the concrete Collector but exposes only CollectorType. It is not
      * null-checked, though hashCode calls collector.hashCode(), so callers must pass a non-null
      * descriptor.
      */
-    public CollectorStopData(ClassDescriptorImpl collector) {
+    public CollectorStopData(Collector collector) {
         this.collector = collector;
     }
 
-    public final ClassDescriptor getCollector() {
+    public final CollectorType getCollector() {
         return collector;
     }
 

@@ -10,7 +10,7 @@ import hashing.HashHelper;
 
 import app.util2.UtilsKt;
 
-import numeric.FloatHasher;
+import hash.HashCombiner;
 
 import java.util.Map;
 
@@ -307,7 +307,7 @@ public final class HeartbeatData extends BaseData {
         // fields that equals compares may be added here, or equal heartbeats could hash
         // differently.
         int mixInt = HashHelper.mixInt(this.backgroundRefresh, this.appVersion.hashCode() * 31);
-        hashWithSeed = AppHelpers.hashWithSeed(FloatHasher.mixFloat(mixInt, this.batteryLevel), this.heartbeatReason);
+        hashWithSeed = AppHelpers.hashWithSeed(HashCombiner.mixFloat(mixInt, this.batteryLevel), this.heartbeatReason);
         int mixInt2 = HashHelper.mixInt(this.isPowered, hashWithSeed);
         hashWithSeed2 = AppHelpers.hashWithSeed(AppHelpers.hashWithSeed(HashHelper.mixInt(this.timeZone, UtilsKt.hashLong(AppHelpers.hashWithSeed(HashHelper.mixInt(this.pushEnabled, HashHelper.mixInt(this.permissionWifi, HashHelper.mixInt(this.permissionSms, HashHelper.mixInt(this.permissionPhone, HashHelper.mixInt(this.permissionNotify, HashHelper.mixInt(this.permissionGps, HashHelper.mixInt(this.permissionBluetooth, HashHelper.mixInt(this.permissionActivity, HashHelper.mixInt(this.permissionAppUsage, HashHelper.mixInt(this.lowPowerMode, mixInt2)))))))))), this.sdkVersion), this.timestamp)), this.trackingState), this.version);
         // onPhoneFeatures here, and additionalInfo below, are dereferenced without a null check.

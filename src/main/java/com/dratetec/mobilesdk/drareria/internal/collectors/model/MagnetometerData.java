@@ -13,7 +13,7 @@ import app.util2.UtilsKt;
 
 import hash.HashCombiner;
 
-import mixing.HashHelper;
+import hashing.HashHelper;
 
 import text.TextHelper;
 
