@@ -1,7 +1,7 @@
 package app.crash2;
 
 import app.adapter.ProxyAdapter;
-import app.base.Lazy;
+import kotlin.Lazy;
 import app.context2.Continuation;
 import app.coroutine3.Flow;
 import app.core2.FlowInitializer;
