@@ -11,7 +11,7 @@ import androidx.fragment.app.HashSteps;
 
 import com.dratetec.mobilesdk.ubi.api.trip.model.Address;
 
-import lists.EmptyItems;
+import app.util2.EmptyList;
 
 import java.time.ZonedDateTime;
 
@@ -40,7 +40,7 @@ public final class TripEntity {
     public final String customData;
 
     /**
-     * These are typed as Object and filled in after construction. They start as EmptyItems.
+     * These are typed as Object and filled in after construction. They start as EmptyList.
      */
     public Object tripEvents;
 
@@ -83,7 +83,7 @@ public final class TripEntity {
         this.customData = customData;
         // All three child fields share one empty instance, so they are not null right after
         // construction.
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         tripEvents = empty;
         tripLocations = empty;
         eventSummary = empty;

@@ -8,7 +8,7 @@ import entity.TripEventEntityCompanion;
 
 import androidx.fragment.app.HashSteps;
 
-import lists.EmptyItems;
+import app.util2.EmptyList;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class TripEventEntity {
     public final ZonedDateTime endTime;
 
     /**
-     * Raw List assigned after construction. It starts as EmptyItems.
+     * Raw List assigned after construction. It starts as EmptyList.
      */
     public List locations;
 
@@ -48,7 +48,7 @@ public final class TripEventEntity {
         this.type = type;
         this.startTime = startTime;
         this.endTime = endTime;
-        locations = EmptyItems.INSTANCE;
+        locations = EmptyList.INSTANCE;
     }
 
     @Override

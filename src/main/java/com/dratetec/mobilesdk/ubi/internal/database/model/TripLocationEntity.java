@@ -63,9 +63,9 @@ public final class TripLocationEntity {
      */
     public final int hashCode() {
         int hash = this.locationId.hashCode() * 31;
-        hash = ValueUtils.combineDoubleHash(this.latitude, hash, 31);
-        hash = ValueUtils.combineDoubleHash(this.longitude, hash, 31);
-        hash = ValueUtils.combineDoubleHash(this.speed, hash, 31);
+        hash = ValueUtils.hashCombineDouble(this.latitude, hash, 31);
+        hash = ValueUtils.hashCombineDouble(this.longitude, hash, 31);
+        hash = ValueUtils.hashCombineDouble(this.speed, hash, 31);
         return Double.hashCode(this.timeAsUnixEpoch) + hash;
     }
 

@@ -85,7 +85,7 @@ public final class TripLocationApiModel {
     public final int hashCode() {
         // Fields fold in with multiplier 31, starting from latitude. The time hash is added last
         // without a multiplier. A field added to equals must also join this chain.
-        return Double.hashCode(this.timeAsUnixEpoch) + ValueUtils.combineHash(this.speed, ValueUtils.combineHash(this.longitude, Double.hashCode(this.latitude) * 31, 31), 31);
+        return Double.hashCode(this.timeAsUnixEpoch) + ValueUtils.hashCombineDouble(this.speed, ValueUtils.hashCombineDouble(this.longitude, Double.hashCode(this.latitude) * 31, 31), 31);
     }
 
     @Override
