@@ -75,8 +75,8 @@ import Coroutines.StartMode;
 import Coroutines.TaskScope;
 
 import app.coroutine3.MutableStateFlow;
-import CoroutineHelpers.ReadOnlyStateFlow;
-import CoroutineHelpers.StateFlowView;
+import app.coroutine3.ReadOnlyStateFlow;
+import app.coroutine3.StateFlowView;
 
 import CoroutineSuspension.SuspensionMarker;
 
