@@ -9,7 +9,7 @@ import dbquery.QueryHelpers;
 import driverprofile.DriverProfileManager;
 import operatormode.OperatorModeConverter;
 import app.sensor.SensorFlowHelper;
-import sqlquery.SqlQuery;
+import app.room.SqlQuery;
 
 import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase_Impl;
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity;
