@@ -33,7 +33,7 @@ import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.util.HeaderStyle;
 import app.util.Headers;
-import app.viewmodel.CrashViewModel;
+import crash.CrashViewModel;
 
 import android.content.res.Configuration;
 
