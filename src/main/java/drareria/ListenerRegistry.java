@@ -2,7 +2,7 @@ package drareria;
 
 public interface ListenerRegistry {
     /**
-     * Registers an ExpiryPolicy and replaces any earlier one.
+     * Registers a ManualTrigger and replaces any earlier one.
      */
-    void setListener(ExpiryPolicy expiryPolicy);
+    void setListener(ManualTrigger trigger);
 }
