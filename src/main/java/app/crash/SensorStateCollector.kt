@@ -20,7 +20,7 @@ import app.core.TripTriggers.trigger as transitionTo
 import app.driveend.DriveEndActivity
 import app.drivestart.DriveStartActivity
 import app.events3.ActivityEvent
-import app.events.CarConnectionEvent
+import app.events3.CarConnectionEvent
 import app.events3.CoarseSpeedEvent
 import app.events.DetectionEvent
 import app.events.DriveEndActivityEvent
