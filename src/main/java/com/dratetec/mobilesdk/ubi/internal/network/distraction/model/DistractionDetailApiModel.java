@@ -204,7 +204,7 @@ public final class DistractionDetailApiModel {
             k_2.f("encoder", encoder);
             k_2.f("value", distractionDetailApiModel);
             SerialDescriptor serialDescriptor = descriptor;
-            ce.u_2 composite = encoder.beginStructure(serialDescriptor);
+            app.json.reader.u_2 composite = app.json.reader.u_2.of(encoder.beginStructure(serialDescriptor));
             // A null field is left out unless composite.B reports otherwise. On reading, the
             // missing key leaves its bit clear and the field comes back as null.
             if (composite.B(serialDescriptor) || distractionDetailApiModel.nonCallPhoneUsage != null) {
