@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 

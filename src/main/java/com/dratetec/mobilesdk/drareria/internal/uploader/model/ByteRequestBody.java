@@ -7,7 +7,7 @@ import http.RequestBodyFactory;
 
 import java.util.regex.Pattern;
 
-import stream.ByteSink;
+import okio.BufferedSink;
 
 import runtime.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ByteRequestBody extends RequestBodyFactory {
     }
 
     @Override
-    public final void writeTo(ByteSink sink) {
+    public final void writeTo(BufferedSink sink) {
         sink.write(this.byteArray);
     }
 }
