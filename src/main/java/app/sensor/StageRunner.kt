@@ -1,7 +1,15 @@
 package app.sensor
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Runs one of the owner's components; [caseIndex] selects which one. */
-class StageRunner(private val owner: DrareRiaController, private val caseIndex: Int)  {
+class StageRunner(private val owner: DrareRiaController, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The suspend-lambda form the Java callers launch: owner, completion (unused), index. */
+    constructor(owner: DrareRiaController, completion: Any?, caseIndex: Int) : this(owner, caseIndex)
+
+    /** Launched as a coroutine body: runs the chosen component in the launching scope. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * Suspends until the chosen component's call returns.
