@@ -1,9 +1,9 @@
 package config;
 
-import expiry.ExpiryPolicy;
+import holder.HeldData;
 
 public interface DataHolder {
-    ExpiryPolicy getData();
+    HeldData getData();
 
-    void setData(ExpiryPolicy expiryPolicy);
+    void setData(HeldData data);
 }
