@@ -25,7 +25,7 @@ class ImpactJob private constructor(
         tripData: ImpactData,
         reason: Int,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    ) : this(delaySeconds, safetyRepository, tripData, reason, null)
+    ) : this(delaySeconds, safetyRepository, tripData, reason, null as GpsStateFlow?)
 
     constructor(
         gpsStateFlow: GpsStateFlow,
