@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.merge
  */
 internal class SensorPipeline(
     private val name: String,
-    private val collectors: Set<AbstractSensorFlow>,
-    private val processors: List<BaseCollector<Any?>>,
+    @JvmField val collectors: Set<AbstractSensorFlow>,
+    @JvmField val processors: List<BaseCollector<Any?>>,
 ) {
 
     /**
