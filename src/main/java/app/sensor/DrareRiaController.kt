@@ -167,7 +167,7 @@ class DrareRiaController(
         // restarts the daily heartbeat.
         tickPurgeScheduler.cancel()
         dailyHeartbeatScheduler.start()
-        uploaderScheduler.cancel()
+        uploaderScheduler.refresh()
         heartbeatUploadScheduler.cancel()
         tickUploadScheduler.cancel()
         // Waiting for cancellation before clearing the field means a later start, serialised by
