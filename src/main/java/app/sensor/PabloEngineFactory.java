@@ -34,7 +34,7 @@ public final class PabloEngineFactory implements PabloFactory {
     }
 
     @Override
-    public final RecorderHandle createPablo(PabloConfig pabloConfig, PabloDelegate pabloDelegate) {
+    public final RegistrationStore createPablo(PabloConfig pabloConfig, PabloDelegate pabloDelegate) {
         td.k_2.f("pabloConfig", pabloConfig);
         td.k_2.f("pabloDelegate", pabloDelegate);
         Context context = this.context;

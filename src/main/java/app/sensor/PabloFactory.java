@@ -6,5 +6,5 @@ public interface PabloFactory {
     /**
      * Builds a recorder handle from the given config and delegate.
      */
-    RecorderHandle createPablo(PabloConfig pabloConfig, PabloDelegate pabloDelegate);
+    app.accident.ui.RegistrationStore createPablo(PabloConfig pabloConfig, PabloDelegate pabloDelegate);
 }

@@ -4,7 +4,7 @@ public interface RecordingLifecycle {
     /**
      * Handles a processing request together with its heartbeat push data.
      */
-    Object process(ProcessingRequest processingRequest, HeartbeatPushData heartbeatPushData, hd.c_2<? super dd.A_2> continuation);
+    Object onEvent(HeartbeatReason processingRequest, HeartbeatPushData heartbeatPushData, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object start(hd.c_2<? super dd.A_2> continuation);
+    Object trigger(kotlin.coroutines.Continuation continuation);
 }
