@@ -1,6 +1,6 @@
 package app.dorrorio;
 
-import app.events.PageViewEvent;
+import app.sensor.TripRepository;
 import app.tracking.TrackedScreen;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +18,7 @@ public final class AnalyticsViewTracker extends ViewModel implements androidx.li
         td.k_2.f("owner", owner);
         AnalyticsTracker analytics = this.analytics;
        String screenName = this.screenName;
-       PageViewEvent event = new PageViewEvent("", "", screenName, null, null, "view", 0x1780);
+       TripRepository event = new TripRepository("", "", screenName, null, null, "view", 0x1780);
        analytics.trackPage(this, event);
    }
 

@@ -3,15 +3,15 @@ package app.dorrorio;
 import com.callenix.telematics.data.TNCSourceType;
 
 import app.crash.HashHelper;
-import app.inappupdate.InAppUpdateFlow;
+import app.update3.UpdateType;
 
 public final class CoreUiState {
    public final boolean unconfirmedCrash;
     public final boolean forceLogOut;
-    public final InAppUpdateFlow inAppUpdateFlow;
+    public final UpdateType inAppUpdateFlow;
     public final TNCSourceType tncSourceType;
 
-    public CoreUiState(boolean unconfirmedCrash, boolean forceLogOut, InAppUpdateFlow inAppUpdateFlow, TNCSourceType tncSourceType) {
+    public CoreUiState(boolean unconfirmedCrash, boolean forceLogOut, UpdateType inAppUpdateFlow, TNCSourceType tncSourceType) {
         super();
         td.k_2.f("inAppUpdateFlow", inAppUpdateFlow);
         td.k_2.f("tncSourceType", tncSourceType);
@@ -22,10 +22,10 @@ public final class CoreUiState {
     }
 
     // a set bit in mask keeps the instance's value for that field
-    public static CoreUiState copy(CoreUiState instance, boolean unconfirmedCrash, InAppUpdateFlow inAppUpdateFlow, TNCSourceType tncSourceType, int mask) {
+    public static CoreUiState copy(CoreUiState instance, boolean unconfirmedCrash, UpdateType inAppUpdateFlow, TNCSourceType tncSourceType, int mask) {
         boolean value = (mask & 1) != 0 ? instance.unconfirmedCrash : unconfirmedCrash;
         boolean forceLogOut = (mask & 2) != 0 ? instance.forceLogOut : true;
-        InAppUpdateFlow updateFlow = (mask & 4) != 0 ? instance.inAppUpdateFlow : inAppUpdateFlow;
+        UpdateType updateFlow = (mask & 4) != 0 ? instance.inAppUpdateFlow : inAppUpdateFlow;
         TNCSourceType sourceType = (mask & 8) != 0 ? instance.tncSourceType : tncSourceType;
        td.k_2.f("inAppUpdateFlow", updateFlow);
         td.k_2.f("tncSourceType", sourceType);

@@ -6,7 +6,7 @@ import Hd.B0_2;
 import Hd.k0_2;
 import Hd.p0_2;
 
-import app.events.PageViewEvent;
+import app.sensor.TripRepository;
 import app.tracking.TrackedScreen;
 import app.logging.Logger2;
 import app.storage.PreferenceStore;
@@ -103,7 +103,7 @@ public final class DorroRioViewModel extends ViewModel implements androidx.lifec
     }
 
     public final void trackView() {
-        PageViewEvent event = new PageViewEvent("", "", this.selectedReportId, null, null, "view", 6016);
+        TripRepository event = new TripRepository("", "", this.selectedReportId, null, null, "view", 6016);
         this.analytics.trackPage(this, event);
     }
 

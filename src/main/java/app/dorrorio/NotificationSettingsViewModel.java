@@ -22,7 +22,7 @@ import uistate.NotificationSettingsUiState;
 
 import java.util.Map;
 
-public final class NotificationSettingsViewModel extends ViewModel implements DefaultLifecycleObserver, TrackableScreen {
+public final class NotificationSettingsViewModel extends ViewModel implements androidx.lifecycle.e_2, TrackableScreen {
     public final TelematicsRepository store;
     public final Logger2 logger;
     public final AnalyticsTracker analytics;

@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModel;
 
 import tracking.TrackableScreen;
 
-import uistate.PermissionManagerUiState;
+import uistate.PermissionsUiState;
 
 import java.util.List;
 
-public final class PermissionManagerViewModel extends ViewModel implements DefaultLifecycleObserver, TrackableScreen {
+public final class PermissionManagerViewModel extends ViewModel implements androidx.lifecycle.e_2, TrackableScreen {
     public final SavedStateHandle savedStateHandle;
     public final AnalyticsTracker analytics;
     public final B0_2 permissionsState;
@@ -34,7 +34,7 @@ public final class PermissionManagerViewModel extends ViewModel implements Defau
         ed.u_2 emptyList = ed.u_2.a;
         // The state starts with index 0 and empty lists, then is replaced at once from the saved
         // arguments.
-        this.permissionsState = p0_2.c(new PermissionManagerUiState(0, emptyList, emptyList));
+        this.permissionsState = p0_2.c(new PermissionsUiState(emptyList, emptyList, 0));
         this.permissionsStateFlow = new k0_2(this.permissionsState);
         this.screenName = "aut_foa_app_perm_mngr";
         Object value;
@@ -60,7 +60,7 @@ public final class PermissionManagerViewModel extends ViewModel implements Defau
             // checked against the size of either list.
             Integer savedIndex = (Integer) this.savedStateHandle.get("permissionIndex");
             index = savedIndex != null ? savedIndex.intValue() : 0;
-        } while(!state.f(value, new PermissionManagerUiState(index, filtered, missing)));
+        } while(!state.f(value, new PermissionsUiState(filtered, missing, index)));
     }
 
     @Override

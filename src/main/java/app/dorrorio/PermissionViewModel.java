@@ -13,7 +13,7 @@ import tracking.TrackableScreen;
 /**
  * Records a page view for the permission screen and holds no UI state.
  */
-public final class PermissionViewModel extends ViewModel implements DefaultLifecycleObserver, TrackableScreen {
+public final class PermissionViewModel extends ViewModel implements androidx.lifecycle.e_2, TrackableScreen {
     public final AnalyticsTracker analytics;
     public final String screenName;
 

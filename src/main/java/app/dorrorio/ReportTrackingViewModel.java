@@ -8,7 +8,7 @@ import Hd.B0_2;
 import Hd.k0_2;
 import Hd.p0_2;
 
-import app.events.PageViewEvent;
+import app.sensor.TripRepository;
 import app.tracking.TrackedScreen;
 import app.uistate.ReportTrackingUiState;
 
@@ -46,7 +46,7 @@ public final class ReportTrackingViewModel extends ViewModel implements androidx
     }
 
     public final void trackView() {
-        PageViewEvent event = new PageViewEvent("",
+        TripRepository event = new TripRepository("",
                 "",
                 screenName,
                 null,

@@ -1,6 +1,6 @@
 package app.dorrorio;
 
-import app.events.PageViewEvent;
+import app.sensor.TripRepository;
 import app.tracking.TrackedScreen;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -21,7 +21,7 @@ public final class ScreenViewTracker extends ViewModel implements androidx.lifec
     @Override
     public void b(LifecycleOwner owner) {
         td.k_2.f("owner", owner);
-        PageViewEvent event = new PageViewEvent("",
+        TripRepository event = new TripRepository("",
                 "",
                 screenName,
                 null,

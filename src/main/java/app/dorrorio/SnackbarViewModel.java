@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 import app.storage.PreferenceStore;
-import app.uistate.SnackbarUiState;
+import uistate.BottomTabUiState;
 
 public final class SnackbarViewModel extends ViewModel implements androidx.lifecycle.e_2 {
     public final PreferenceStore storageManager;
@@ -19,7 +19,7 @@ public final class SnackbarViewModel extends ViewModel implements androidx.lifec
         super();
         td.k_2.f("standardStorageManager", standardStorageManager);
         this.storageManager = standardStorageManager;
-        this.state = p0_2.c(new SnackbarUiState(true, false, false));
+        this.state = p0_2.c(new BottomTabUiState(true, false, false));
         this.stateFlow = new k0_2(this.state);
     }
 
@@ -31,8 +31,8 @@ public final class SnackbarViewModel extends ViewModel implements androidx.lifec
         while (true) {
            B0_2 state = this.state;
             Object current = state.getValue();
-            SnackbarUiState snapshot = (SnackbarUiState) current;
-            if (state.f(current, SnackbarUiState.copy(snapshot, false,
+            BottomTabUiState snapshot = (BottomTabUiState) current;
+            if (state.f(current, BottomTabUiState.copy(snapshot, false,
                     this.storageManager.getSettings().getBoolean("showSnackbar"),
                    this.storageManager.getSettings().getBoolean("showReminderSnackbar"), 1)
             )) {
