@@ -1,0 +1,7 @@
+package ui.image;
+
+/**
+ * The state of one image load as the image content reports it: Empty, Loading, Success or Failure.
+ */
+public abstract class AlarmEntry {
+}
