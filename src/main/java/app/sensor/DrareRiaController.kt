@@ -168,7 +168,7 @@ class DrareRiaController(
         tickPurgeScheduler.cancel()
         dailyHeartbeatScheduler.start()
         uploaderScheduler.refresh()
-        heartbeatUploadScheduler.cancel()
+        heartbeatUploadScheduler.refresh()
         tickUploadScheduler.cancel()
         // Waiting for cancellation before clearing the field means a later start, serialised by
         // the mutex, never overlaps the old pipeline.
