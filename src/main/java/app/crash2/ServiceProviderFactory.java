@@ -78,7 +78,7 @@ import app.speedmonitor.SpeedMonitor;
 import app.speedmonitor.SpeedMonitorConfig;
 import app.speedmonitor.SpeedMonitorFactory;
 import app.time.TimeProvider;
-import geofence.instant.InstantGeofencePlanter;
+import geofence.instant.InstantGeofencePlanterImpl;
 import drareria.FailureMapper;
 import drareria.HeaderSource;
 import drareria.StateSource2;
@@ -244,7 +244,7 @@ public final class ServiceProviderFactory implements Provider2
                 final BuildVersion buildVersion = (BuildVersion)this.adapterProvider.get();
                 final com.google.android.gms.internal.location.g_2 locationClient = (com.google.android.gms.internal.location.g_2)((Provider2)this.managerProvider).get();
                 final GeofencePermissionChecker permissionChecker = (GeofencePermissionChecker)((ServiceProvider)this.configProvider).get();
-                return new InstantGeofencePlanter(context, locationClient, buildVersion, permissionChecker);
+                return new InstantGeofencePlanterImpl(context, locationClient, buildVersion, permissionChecker);
             }
             case 14: {
                 // Tag 14 reads managerProvider through ProviderHolder.instance and configProvider
