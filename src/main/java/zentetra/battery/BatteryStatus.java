@@ -51,6 +51,6 @@ public final class BatteryStatus {
         sb.append(", isLow=");
         sb.append(this.isLow);
         sb.append(", isPowerSave=");
-        return HashHelper.appendLast(sb, this.isPowerSave, ')');
+        return HashHelper.appendBoolean(sb, this.isPowerSave, ')');
     }
 }
