@@ -230,7 +230,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
                 return;
             case 5:
                 ActivityRecognitionData activityRecognitionData = (ActivityRecognitionData) entity;
-                statement.bindString(1, activityRecognitionData.getTrackingConfigVersion());
+                statement.bindString(1, activityRecognitionData.getVersion());
                 SharedDefaults sharedDefaults = ((ActivityDataDao) this.owner).converter;
                 List predictions = activityRecognitionData.getPredictions();
                 sharedDefaults.getClass();
@@ -240,7 +240,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
                 String predictionsJson = ((Gson) SharedDefaults.SHARED_DEFAULTS.getValue()).toJson(predictions);
                 NullChecks.checkNotNullResult("toJson(...)", predictionsJson);
                 statement.bindString(2, predictionsJson);
-                statement.bindLong(3, activityRecognitionData.getTimeUnixEpoch());
+                statement.bindLong(3, activityRecognitionData.getTimestampSeconds());
                 statement.bindString(4, activityRecognitionData.getTrackingState());
                 statement.bindDouble(5, activityRecognitionData.getBatteryLevel());
                 // An id of 0 becomes NULL through nullif in the query.
@@ -250,14 +250,14 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
                 EventData eventData = (EventData) entity;
                 statement.bindString(1, eventData.getType());
                 SharedDefaults sharedDefaults2 = ((EventDataDao) this.owner).converter;
-                JsonObject values = eventData.getValues();
+                JsonObject values = eventData.getMeta();
                 sharedDefaults2.getClass();
                 NullChecks.checkNotNullParameter("jsonObject", values);
                 // The JsonObject is stored as its JSON text, e.g. {"a":1}.
                 String valuesJson = ((Gson) SharedDefaults.SHARED_DEFAULTS.getValue()).toJson(values);
                 NullChecks.checkNotNullResult("toJson(...)", valuesJson);
                 statement.bindString(2, valuesJson);
-                statement.bindLong(3, eventData.getTimeUnixEpoch());
+                statement.bindLong(3, eventData.getTimestamp());
                 // An id of 0 becomes NULL through nullif in the query.
                 statement.bindLong(4, eventData.getId());
                 return;
