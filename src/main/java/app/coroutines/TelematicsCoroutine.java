@@ -678,7 +678,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                         if (ordinal != 0) {
                             if (ordinal == 1) {
                                 Set set = (Set) sensorCollectorRegistry.collectedStates.getValue();
-                                List processed = (List) processorGraph.stateProcessor.getValue();
+                                List processed = (List) processorGraph.stateProcessor$delegate.getValue();
                                 short nameKey = (short) (RandomSource.nextKey() ^ 0x5be);
                                 int[] nameCodes = new int["".length()];
                                 StringCursor nameCursor = new StringCursor("");
@@ -691,12 +691,12 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                                 }
                                 arrayList.add(new SensorPipeline(new String(nameCodes, 0, nameLength), set, processed));
                                 Set valueSet = (Set) sensorCollectorRegistry.collectedValues.getValue();
-                                List timeProcessed = (List) processorGraph.timeProcessor.getValue();
+                                List timeProcessed = (List) processorGraph.timeProcessor$delegate.getValue();
                                 arrayList.add(new SensorPipeline(ArchiveUtils.decodeRange("", (short) (MersenneRandom.nextKey() ^ 0x7b4d)), valueSet, timeProcessed));
                             }
                         } else {
                             Set stateSet = (Set) sensorCollectorRegistry.collectedStates.getValue();
-                            List sensorProcessed = (List) processorGraph.sensorProcessor.getValue();
+                            List sensorProcessed = (List) processorGraph.sensorProcessor$delegate.getValue();
                             arrayList.add(new SensorPipeline(StringDecoder.decodeSpan("", (short) (MersenneRandom.nextKey() ^ 0x7f68)), stateSet, sensorProcessed));
                         }
                     }
