@@ -10,7 +10,7 @@ import android.media.AudioManager;
 import app.accident.ui.RegistrationStore;
 import app.activity.ActivityUpdateSource;
 import app.activity.UaRequester;
-import app.buildinfo.BuildVersion;
+import platform.BuildVersion;
 import app.config4.ConfigurationSnapshot;
 import app.configvalues.ConfigValues;
 import app.coroutine3.Flow;
