@@ -158,8 +158,8 @@ public final class AppForegroundTracker {
                                           listener) {
         ConversionListenerGroup repo =
                 listenerHolder;
-        synchronized ((ArrayList) repo.target) {
-            ((ArrayList) repo.target).add(listener);
+        synchronized ((ArrayList) repo.listener) {
+            ((ArrayList) repo.listener).add(listener);
         }
     }
 

@@ -135,7 +135,7 @@ public final class LifecycleDispatcher
         monitor.activityCount++;
         if (!monitor.started) {
             monitor.started = true;
-            monitor.listenerHolder.dispatch(
+            monitor.listenerHolder.onForeground(
                     System.currentTimeMillis());
         }
 
