@@ -27,9 +27,9 @@ public interface DriverComponent {
 
     SyncableRepository getDriverRepository();
 
-    TripGroupContent getDriverSettings();
+    StateLoader getDriverSettings();
 
-    TaskScope getDriverTokenProvider();
+    kotlinx.coroutines.CoroutineScope getDriverTokenProvider();
 
     Fetcher getDataManager();
 

@@ -83,7 +83,7 @@ public final class DriverProfileComponent implements DriverComponent {
     }
 
     @Override
-    public final Ed.B_2 getDriverTokenProvider() {
+    public final kotlinx.coroutines.CoroutineScope getDriverTokenProvider() {
         return ServiceFactory3.newDispatcherProvider(new AppCoroutineConfig(26));
     }
 
@@ -125,7 +125,7 @@ public final class DriverProfileComponent implements DriverComponent {
     }
 
     @Override
-    public final Fetcher getFetcher() {
+    public final Fetcher getDataManager() {
         AuthenticationManager authManager = CoreAccess.authenticationManager(this.core);
         CommonDatabase database = (CommonDatabase) this.databaseProvider.get();
         AppCoroutineConfig config = new AppCoroutineConfig(26);

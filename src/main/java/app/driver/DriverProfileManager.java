@@ -5,7 +5,7 @@ import app.crash2.SdkSuspendLambda;
 import app.dispatch4.DispatchLambda;
 import app.sensor.SuspendTask4;
 import app.sensor.UiHelpers;
-import app.state.OneKeySettingsManagerImpl;
+import app.state.SharedFunctionsKt;
 
 import android.graphics.Bitmap;
 
@@ -38,23 +38,23 @@ public final class DriverProfileManager implements ProfileManager {
     }
 
     @Override
-    public Object refresh(final hd.c_2 $completion) {
+    public Object refresh(final kotlin.coroutines.Continuation $completion) {
         final SuspendTask4 function = new SuspendTask4(this, null, 6);
-        return OneKeySettingsManagerImpl.runLoggedSuspendWithDefaults(this.apiClient, "refresh", null, function, $completion, 12);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.apiClient, "refresh", null, function, $completion, 12);
     }
 
     @Override
-    public Object updateDriverProfile(final DriverProfileUpdateModel updateModel, final hd.c_2 $completion) {
+    public Object updateDriverProfile(final DriverProfileUpdateModel updateModel, final kotlin.coroutines.Continuation $completion) {
         final Map map = androidx.fragment.app.d0_2.p("updateModel", "[REDACTED]");
         final SdkSuspendLambda function = new SdkSuspendLambda(this, updateModel, null, 29);
-        return OneKeySettingsManagerImpl.runLoggedSuspendWithDefaults(this.apiClient, "updateDriverProfile", map, function, $completion, 8);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.apiClient, "updateDriverProfile", map, function, $completion, 8);
     }
 
     @Override
-    public Object updateProfileImage(final Bitmap bitmap, final hd.c_2 $completion) {
+    public Object updateProfileImage(final Bitmap bitmap, final kotlin.coroutines.Continuation $completion) {
         final Map map =  androidx.fragment.app.d0_2.p("image", "Bitmap(" + bitmap.getWidth() + "" + bitmap.getHeight() + ")");
         final SuspendTask function = new SuspendTask(this, bitmap, null, 0);
-        return OneKeySettingsManagerImpl.runLoggedSuspendWithDefaults(this.apiClient, "updateProfileImage", map, function, $completion, 8);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.apiClient, "updateProfileImage", map, function, $completion, 8);
     }
 
 }

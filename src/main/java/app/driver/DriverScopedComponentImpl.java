@@ -2,10 +2,10 @@ package app.driver;
 
 import app.crash2.ManagerFactory;
 import app.driving.ManagerProvider;
-import app.inject.Memoizer;
+import app.inject.ProviderWrapper;
 import app.inject.Provider2;
 import app.inject.ProviderHolder;
-import app.provider.ProviderSource;
+import app.inject.Supplier;
 import app.recording.ServiceProvider;
 import app.sdk.CoreHolder;
 import app.sensor.ProviderFactory;
@@ -35,11 +35,11 @@ public final class DriverScopedComponentImpl implements DriverScopedComponent {
         this.scopeProvider = ProviderHolder.of(coreHolder);
         // The three manager providers are built once, here; the getters below only call get() on
         // them.
-        this.policyManagerProvider = Memoizer.memoize(new ManagerFactory(this.profileStore, this.scopeProvider, 5));
+        this.policyManagerProvider = ProviderWrapper.wrap(new ManagerFactory(this.profileStore, this.scopeProvider, 5));
         ServiceProvider profileServiceProvider = new ServiceProvider(this.contextProvider, 22);
-        this.profileManagerProvider = Memoizer.memoize(new ManagerProvider((Provider2) profileServiceProvider, (ProviderSource) this.scopeProvider, 4));
+        this.profileManagerProvider = ProviderWrapper.wrap(new ManagerProvider((Provider2) profileServiceProvider, (Supplier) this.scopeProvider, 4));
         ServiceProvider notificationServiceProvider = new ServiceProvider(this.contextProvider, 19);
-        this.notificationManagerProvider = Memoizer.memoize(new ManagerProvider((Provider2) notificationServiceProvider, (ProviderSource) this.scopeProvider, 3));
+        this.notificationManagerProvider = ProviderWrapper.wrap(new ManagerProvider((Provider2) notificationServiceProvider, (Supplier) this.scopeProvider, 3));
     }
 
     @Override // app.driver.DriverScopedComponent

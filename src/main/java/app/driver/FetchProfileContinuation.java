@@ -19,7 +19,7 @@ public final class FetchProfileContinuation extends ContextContinuation {
     }
 
     @Override // app.coroutines3.ContextContinuation
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the resume flag before re-entering the suspended call.
         this.state |= Integer.MIN_VALUE;

@@ -83,12 +83,12 @@ public final class RelatedDriverPolicyRepository implements PolicyManager {
     }
 
     @Override // com.dratetec.mobilesdk.common.api.policy.PolicyManager
-    public final Object refresh(hd.c_2 continuation) {
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.tracker, "refresh", null, new SuspendTask4(this, null, 4), continuation, 12);
     }
 
     @Override // com.dratetec.mobilesdk.common.api.policy.PolicyManager
-    public final Object updatePhoneNumber(String sharedDriverId, String phoneNumber, hd.c_2 continuation) {
+    public final Object updatePhoneNumber(String sharedDriverId, String phoneNumber, kotlin.coroutines.Continuation continuation) {
         // The raw id still goes to the update; only its hash enters the log arguments.
         String hashedId = hashSharedDriverId(sharedDriverId);
         dd.k_2 pair = new dd.k_2("sharedDriverId", hashedId);

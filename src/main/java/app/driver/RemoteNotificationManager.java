@@ -34,12 +34,12 @@ public final class RemoteNotificationManager implements NotificationManager {
     }
 
     @Override // com.dratetec.mobilesdk.common.api.notification.NotificationManager
-    public final Object refresh(hd.c_2 continuation) {
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.tracker, "refresh", null, new SuspendTask4(this, null, 9), continuation, 12);
     }
 
     @Override // com.dratetec.mobilesdk.common.api.notification.NotificationManager
-    public final Object updateNotificationPreferences(NotificationPreferences notificationPreferences, hd.c_2 continuation) {
+    public final Object updateNotificationPreferences(NotificationPreferences notificationPreferences, kotlin.coroutines.Continuation continuation) {
         // String.valueOf logs a null preferences argument as "null" instead of throwing.
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.tracker, "updateNotificationPreferences", d0_2.p("preferences", String.valueOf(notificationPreferences)), new InitResult(this, notificationPreferences, null, 1), continuation, 8);
     }
