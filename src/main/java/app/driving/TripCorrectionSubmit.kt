@@ -3,7 +3,7 @@ package app.driving
 import app.accident.ui.RegistrationStore
 import app.network.ApiResponse
 import app.sensor.TripRepository
-import app.trip.OperatorMode2
+import app.driving.OperatorMode2
 import app.trip.TransitMode2
 import com.dratetec.mobilesdk.core.api.generic.error.ServerError
 import com.dratetec.mobilesdk.ubi.api.trip.error.TripNotFoundError
