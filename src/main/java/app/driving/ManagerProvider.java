@@ -19,7 +19,7 @@ import app.sdk.LogDao;
 import app.sdk.LogStorage;
 import app.sdk.ServiceFactory;
 import app.sdk.StateStore;
-import app.sdk.UbiManager;
+import app.sdk.CoreHolder;
 import app.sdk.UploadConfiguration;
 import app.sdk.sync.LogSubmitter;
 import app.sensor.ComponentFactory2;
@@ -65,45 +65,45 @@ public final class ManagerProvider implements Provider2 {
     @Override // app.inject.Provider2
     public final Object get() {
         // Kinds 0 to 4 share one pattern. Each gets the SDK manager, fetches and null-checks the
-        // internal API, calls UbiManager.requireCore, then wraps the manager with a ProxyAdapter
+        // internal API, calls CoreHolder.requireCore, then wraps the manager with a ProxyAdapter
         // tagged by API name.
         switch (this.kind) {
             case 0:
                 ServiceProvider serviceProvider = (ServiceProvider) this.dependencyProvider;
                 DiscountManager discountManager = (DiscountManager) serviceProvider.get();
-                UbiManager ubiManager = (UbiManager) this.internalApiProvider.get();
+                CoreHolder ubiManager = (CoreHolder) this.internalApiProvider.get();
                 Intrinsics.checkNotNullParameter("internalApi", ubiManager);
                 // The internal API is only checked for null, not passed on. The check and
                 // requireCore must come before the wrapper is built.
-                UbiManager.requireCore();
+                CoreHolder.requireCore();
                 return new DiscountManagerWrapper2(discountManager, new ProxyAdapter(27, "API.DiscountManager"));
             case 1:
                 ServiceProvider serviceProvider2 = (ServiceProvider) this.dependencyProvider;
                 DistractionBreakdownManager distractionBreakdownManager = (DistractionBreakdownManager) serviceProvider2.get();
-                UbiManager ubiManager2 = (UbiManager) this.internalApiProvider.get();
+                CoreHolder ubiManager2 = (CoreHolder) this.internalApiProvider.get();
                 Intrinsics.checkNotNullParameter("internalApi", ubiManager2);
-                UbiManager.requireCore();
+                CoreHolder.requireCore();
                 return new HardBrakeOwner(distractionBreakdownManager, new ProxyAdapter(27, "API.DistractionBreakdownManager"));
             case 2:
                 ServiceProvider serviceProvider3 = (ServiceProvider) this.dependencyProvider;
                 ScoreManager scoreManager = (ScoreManager) serviceProvider3.get();
-                UbiManager ubiManager3 = (UbiManager) this.internalApiProvider.get();
+                CoreHolder ubiManager3 = (CoreHolder) this.internalApiProvider.get();
                 Intrinsics.checkNotNullParameter("internalApi", ubiManager3);
-                UbiManager.requireCore();
+                CoreHolder.requireCore();
                 return new ScoreManagerWrapper(scoreManager, new ProxyAdapter(27, "API.ScoreManager"));
             case 3:
                 ServiceProvider serviceProvider4 = (ServiceProvider) this.dependencyProvider;
                 NotificationManager notificationManager = (NotificationManager) serviceProvider4.get();
-                UbiManager ubiManager4 = (UbiManager) this.internalApiProvider.get();
+                CoreHolder ubiManager4 = (CoreHolder) this.internalApiProvider.get();
                 Intrinsics.checkNotNullParameter("internalApi", ubiManager4);
-                UbiManager.requireCore();
+                CoreHolder.requireCore();
                 return new RemoteNotificationManager(notificationManager, new ProxyAdapter(27, "API.NotificationManager"));
             case 4:
                 ServiceProvider serviceProvider5 = (ServiceProvider) this.dependencyProvider;
                 ProfileManager profileManager = (ProfileManager) serviceProvider5.get();
-                UbiManager ubiManager5 = (UbiManager) this.internalApiProvider.get();
+                CoreHolder ubiManager5 = (CoreHolder) this.internalApiProvider.get();
                 Intrinsics.checkNotNullParameter("internalApi", ubiManager5);
-                UbiManager.requireCore();
+                CoreHolder.requireCore();
                 return new DriverProfileManager(profileManager, new ProxyAdapter(27, "API.ProfileManager"));
             case 5:
                 HttpClient httpClient = (HttpClient) this.internalApiProvider.get();
