@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 
 import tracking.TrackableScreen;
 
-public final class SettingsViewModel extends ViewModel implements DefaultLifecycleObserver, TrackableScreen {
+public final class SettingsViewModel extends ViewModel implements androidx.lifecycle.e_2, TrackableScreen {
     public final TelematicsRepository store;
     public final HeartbeatManager heartbeatManager;
     public final Logger2 logger;
