@@ -3,7 +3,7 @@ package app.core3;
 import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 import app.util.AppUtils;
-import routing.NavController;
+import androidx.navigation.NavController;
 
 public final class FlowContinuation extends ContextContinuation {
     public ProtectionViewModel flow;
