@@ -28,7 +28,7 @@ public final class Converter extends l_2 implements ActionHandler {
 	}
 
 	@Override
-	public final Object convert(Object obj) {
+	public final Object invoke(Object obj) {
 		try {
 			switch (this.kind) {
 				case 0: {
