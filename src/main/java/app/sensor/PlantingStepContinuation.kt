@@ -20,16 +20,3 @@ suspend fun runPlantingStep(target: PlantingOwner, step: Int) {
         else -> target.collectorSetReporter.report()
     }
 }
-
-/**
- * The planting step as the coroutine body its Java callers launch (owner, completion, step): it
- * runs runPlantingStep for the owner.
- */
-class PlantingStepContinuation(
-    private val owner: Any?,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    private val step: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        runPlantingStep(owner as PlantingOwner, step)
-}
