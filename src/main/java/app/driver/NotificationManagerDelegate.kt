@@ -27,11 +27,11 @@ class NotificationManagerDelegate private constructor(private val delegate: Any)
     /**
      * 初期化待ち版: SDK の初期化完了を待ってから操作を委譲する。
      */
-    constructor(initializer: ShouldBeInitializedAfterCommon) : this(delegate = initializer)
+    constructor(initializer: ProfileSource) : this(delegate = initializer)
 
     /** SDK の初期化完了を待ち、その NotificationManager を返す。 */
     suspend fun awaitNotificationManager(): NotificationManager =
-        (delegate as ShouldBeInitializedAfterCommon).loadSnapshot().notificationManager()
+        (delegate as ProfileSource).loadSnapshot().notificationManager
 
     override fun getNotificationPreferences() = notificationPreferences
 

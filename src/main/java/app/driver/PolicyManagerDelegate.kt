@@ -5,7 +5,7 @@ import app.sensor.createViewState
 import com.dratetec.mobilesdk.common.api.policy.PolicyManager
 
 /**
- * The delegate is either a SafetyRepository or a ShouldBeInitializedAfterCommon, because only
+ * The delegate is either a SafetyRepository or a ProfileSource, because only
  * those two constructors exist. The else branches cast to the latter.
  */
 class PolicyManagerDelegate private constructor(private val delegate: Any) : PolicyManager {
@@ -16,12 +16,12 @@ class PolicyManagerDelegate private constructor(private val delegate: Any) : Pol
         else -> createViewState { awaitPolicyManager().getRelatedDrivers() }
     }
 
-    constructor(initializer: ShouldBeInitializedAfterCommon) : this(delegate = initializer)
+    constructor(initializer: ProfileSource) : this(delegate = initializer)
     constructor(sourceD: SafetyRepository) : this(delegate = sourceD)
 
     /** SDK の初期化完了を待ち、その PolicyManager を返す。 */
     suspend fun awaitPolicyManager(): PolicyManager =
-        (delegate as ShouldBeInitializedAfterCommon).loadSnapshot().policyManager()
+        (delegate as ProfileSource).loadSnapshot().policyManager
 
     override fun get(sharedDriverId: String) = when (delegate) {
         is SafetyRepository -> delegate.get(sharedDriverId)

@@ -8,10 +8,10 @@ public interface ProfileSource {
     /**
      * Load the current snapshot.
      */
-    Object loadSnapshot(hd.c_2<? super DriverComponent> $completion);
+    Object loadSnapshot(kotlin.coroutines.Continuation<? super DriverComponent> $completion);
 
     /**
      * Save a driver request.
      */
-    Object saveRequest(DriverScopedComponent driver, hd.c_2<? super dd.A_2> $completion);
+    Object saveRequest(DriverScopedComponent driver, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 // ═══════════════════════════════════════════════════════════════════
 // クラス: CommonAsyncInit
-// ShouldBeInitializedAfterCommon を実装する SDK初期化クラス。
+// ProfileSource を実装する SDK初期化クラス。
 // 非同期でSDK本体の初期化を行う。
 //
 // 処理フロー:
@@ -19,26 +19,26 @@ import kotlinx.coroutines.launch
 //   2. コンポーネントのスコープで各処理を起動
 //   3. 未初期化の場合のみコンポーネントを登録
 // ═══════════════════════════════════════════════════════════════════
-class SdkInitializer : ShouldBeInitializedAfterCommon {
+class SdkInitializer : ProfileSource {
 
     /** 初期化済みの SDK コンポーネント（初期化前は null）。 */
-    private val component = MutableStateFlow<CacheComponent?>(null)
+    private val component = MutableStateFlow<DriverComponent?>(null)
 
     companion object
 
     /**
      * SDK コンポーネントが登録されるまで待機し、それを返す。
-     * override: ShouldBeInitializedAfterCommon
+     * override: ProfileSource
      */
-    override suspend fun loadSnapshot(): CacheComponent = component.filterNotNull().first()
+    override suspend fun loadSnapshot(): DriverComponent = component.filterNotNull().first()
 
     /**
      * 非同期 SDK 初期化を実行し、開始・完了・失敗をログに記録する。
      * 失敗は例外として外へ出さない。
      *
-     * override: ShouldBeInitializedAfterCommon
+     * override: ProfileSource
      */
-    override suspend fun saveRequest(state: DrivingState) {
+    override suspend fun saveRequest(state: DriverScopedComponent) {
         // Every Throwable is only logged, including the "Already initialized" error. Callers
         // waiting in loadSnapshot keep suspending until some call registers a component.
         try {
@@ -54,26 +54,26 @@ class SdkInitializer : ShouldBeInitializedAfterCommon {
      * 実際の SDK 初期化処理。
      *
      * 詳細な処理フロー:
-     * 1. 既存の CacheComponent があればエラー
+     * 1. 既存の DriverComponent があればエラー
      * 2. RalneVexCore から SDK コンポーネントを生成
      * 3. コンポーネントのスコープで各処理を起動
      * 4. 未登録のままならコンポーネントを登録し、他で変更されていれば最初からやり直す
      */
-    suspend fun initializeWithState(state: DrivingState) {
+    suspend fun initializeWithState(state: DriverScopedComponent) {
         while (true) {
             val currentIfNull = component.value
             // A call after registration always ends here. saveRequest catches this error and logs
             // it.
             if (currentIfNull != null) error("Already initialized")
-            val sdk = ExpiryPolicy(RalneVexCore, CoreHolder.holder)
-            val scope = sdk.scope()
+            val sdk = DriverProfileComponent(RalneVexCore.INSTANCE, CoreHolder.holder)
+            val scope = sdk.driverTokenProvider
 
             // ─── SDK の各コンポーネントを起動 ───
-            AppHelpers.launchCollector(scope) { sdk.policyManager() }
+            AppHelpers.launchCollector(scope) { sdk.policyManager }
             // Component jobs start before registration, so loadSnapshot never returns a component
             // whose jobs have not been started.
-            scope.launch { sdk.initializer() }
-            AppHelpers.launchCollector(scope) { sdk.notificationManager() }
+            scope.launch { sdk.driverRepository }
+            AppHelpers.launchCollector(scope) { sdk.notificationManager }
 
             // This succeeds only while the value is still null. If another call registered first,
             // the loop repeats and then throws at the null check.

@@ -4,5 +4,5 @@ package app.driver;
  * A single suspending sync operation. Completion is reported through the continuation.
  */
 public interface SyncableRepository {
-    Object syncAll(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+    Object syncAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
