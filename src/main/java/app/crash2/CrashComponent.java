@@ -18,7 +18,7 @@ import com.dratetec.mobilesdk.crash.api.crashtriage.CrashTriageManager;
 import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager;
 import com.dratetec.mobilesdk.crash.api.settings.CrashSettingsManager;
 
-public final class CrashComponent implements CrashComponentApi {
+public final class CrashComponent implements CrashComponent3 {
     public final ComponentProvider context;
     public final CoreHolder sdk;
     public final RalneVexCrashConfiguration configuration;
@@ -92,7 +92,7 @@ public final class CrashComponent implements CrashComponentApi {
     }
 
     @Override
-    public final ActionRunner getInternalComponent() {
+    public final CrashStep getInternalComponent() {
         // Returns a new CrashOperation on each call.
         return new CrashOperation(1, this.context);
     }
