@@ -10,16 +10,16 @@ import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager;
 import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServices;
 
 /**
- * Flows and refreshes are forwarded to the repository. getServices returns the reporter instead.
+ * Flows and refreshes are forwarded to the repository. getServices returns the services instead.
  */
 public final class RoadsideServiceDelegate implements RoadsideServiceManager {
     public final RoadsideRepository delegate;
-    public final ImpactReporter services;
+    public final RoadsideServices services;
 
     /**
-     * The reporter comes first and the repository second, the reverse of the field order.
+     * The services come first and the repository second, the reverse of the field order.
      */
-    public RoadsideServiceDelegate(ImpactReporter impactReporter, RoadsideRepository roadsideRepository) {
+    public RoadsideServiceDelegate(RoadsideServices impactReporter, RoadsideRepository roadsideRepository) {
         this.services = impactReporter;
         this.delegate = roadsideRepository;
     }
@@ -36,7 +36,7 @@ public final class RoadsideServiceDelegate implements RoadsideServiceManager {
 
     @Override // com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager
     public final RoadsideServices getServices() {
-        // Always the ImpactReporter given to the constructor.
+        // Always the services given to the constructor.
         return this.services;
     }
 
