@@ -125,7 +125,7 @@ public final class CrashComponent2 implements CrashSession {
         CrashAssistApi crashAssistApi = (CrashAssistApi) this.deviceInfoProvider.get();
         CrashDatabase crashDatabase = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase);
-        CrashRepository crashRepository = crashDatabase.crashRepository();
+        CrashRepository crashRepository = crashDatabase.crashSettingsDao();
         CursorColumns.checkNotNull(crashRepository);
         CrashDatabase crashDatabase2 = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase2);
@@ -137,7 +137,7 @@ public final class CrashComponent2 implements CrashSession {
     public final AuthenticationHolder createSessionProvider() {
         CrashDatabase crashDatabase = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase);
-        SettingsRepository settingsRepository = crashDatabase.settingsRepository();
+        SettingsRepository settingsRepository = crashDatabase.crashDao();
         CursorColumns.checkNotNull(settingsRepository);
         return new AuthenticationHolder(settingsRepository, (CrashSettingsApi) this.sensorStateProvider.get(), ServiceFactory.provideAuthenticationManager(this.ralneVexCore), new AppCoroutineConfig(26));
     }
@@ -147,7 +147,7 @@ public final class CrashComponent2 implements CrashSession {
         DozeModeLogger dozeModeLogger = (DozeModeLogger) this.roadsideServiceProvider.get();
         CrashDatabase crashDatabase = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase);
-        RoadsideServiceDao2 roadsideServiceDao2 = crashDatabase.roadsideServiceDao2();
+        RoadsideServiceDao2 roadsideServiceDao2 = crashDatabase.roadsideServiceRequestDao();
         CursorColumns.checkNotNull(roadsideServiceDao2);
         CrashDatabase crashDatabase2 = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase2);
@@ -155,7 +155,7 @@ public final class CrashComponent2 implements CrashSession {
         CursorColumns.checkNotNull(roadsideServiceDao);
         CrashDatabase crashDatabase3 = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase3);
-        RoadsideRequestStore roadsideRequestStore = crashDatabase3.roadsideRequestStore();
+        RoadsideRequestStore roadsideRequestStore = crashDatabase3.roadsideAvailableServicesForCrashDao();
         CursorColumns.checkNotNull(roadsideRequestStore);
         RegistrationStore registrationStore = new RegistrationStore(14);
         AppCoroutineConfig coroutineConfig = new AppCoroutineConfig(26);
