@@ -1,9 +1,9 @@
 package app.driver
 
-import Hd.i_2
+import app.coroutine3.DataStream
 import android.graphics.Bitmap
 import app.profile.DriverProfileManager
-import app.security.createViewState
+import app.sensor.createViewState
 import com.dratetec.mobilesdk.common.api.profile.ProfileManager
 import com.dratetec.mobilesdk.common.api.profile.model.DriverProfileUpdateModel
 
@@ -15,7 +15,7 @@ class DriverProfileManagerImpl : ProfileManager {
     // 0: backed directly by a DriverProfileManager, 1: the manager is resolved through a ProfileSource
     private val kind: Int
     private val target: Any
-    private val driverProfileFlow: i_2<Profile>
+    private val driverProfileFlow: DataStream
 
     constructor(delegate: DriverProfileManager) {
         kind = 0
@@ -29,11 +29,11 @@ class DriverProfileManagerImpl : ProfileManager {
         // For a ProfileSource, the flow is built from loadDriverProfile rather than from a stored
         // manager.
         driverProfileFlow = createViewState {
-            loadDriverProfile()
+            loadDriverProfile().driverProfile
         }
     }
 
-    override fun getDriverProfile(): i_2<Profile> {
+    override fun getDriverProfile(): DataStream {
         return driverProfileFlow
     }
 
