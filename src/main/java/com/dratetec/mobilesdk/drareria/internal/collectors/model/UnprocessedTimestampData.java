@@ -1,13 +1,13 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model;
 
-import types.CollectorType;
+import kotlin.reflect.KClass;
 
 /**
  * Exposes a timestamp and a separate microsecond timestamp, both writable after construction.
  */
 public interface UnprocessedTimestampData {
 
-    CollectorType getSchemaType();
+    KClass getSchemaType();
 
     long getTimestampInMicros();
 

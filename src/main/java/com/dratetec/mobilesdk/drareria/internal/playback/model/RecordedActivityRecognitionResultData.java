@@ -69,7 +69,7 @@ public final class RecordedActivityRecognitionResultData extends Payload impleme
    }
 
    @Override
-   public final List<RecordedDetectedActivityData> getItems() {
+   public final List getItems() {
       return this.probableActivities;
    }
 }

@@ -123,7 +123,7 @@ public final class RecordedGeofencingEventData extends Payload implements Locati
    }
 
    @Override
-   public final List<RecordedGeofenceData> getSegments() {
+   public final List getSegments() {
       return this.triggeringGeofences;
    }
 
