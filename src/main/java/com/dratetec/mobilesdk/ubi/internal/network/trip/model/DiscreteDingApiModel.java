@@ -6,17 +6,17 @@ import serialcore.UnknownFieldException;
 import apimodel.ApiModelBase;
 
 import serialinternal.CollectionSerializer;
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.IntSerializer;
+import serializers.DoubleSerializer;
+import serializers.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.IntSerializer;
 
 import app.json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.image.resource.ValueUtils;
-import runtimesupport.Intrinsics;
+import runtime.Intrinsics;
 
-import langsupport.SerializerAnnotation;
+import markers.SerializerAnnotation;
 
 import java.util.List;
 

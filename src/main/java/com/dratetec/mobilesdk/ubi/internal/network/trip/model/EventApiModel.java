@@ -5,17 +5,17 @@ import hashutil.HashCombiner;
 import serialcore.SerializableAnnotation;
 import serialcore.UnknownFieldException;
 
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelper;
-import serialinternal.StringSerializer;
+import serializers.DoubleSerializer;
+import serializers.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.StringSerializer;
 
 import app.json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.image.resource.ValueUtils;
-import runtimesupport.Intrinsics;
+import runtime.Intrinsics;
 
-import langsupport.SerializerAnnotation;
+import markers.SerializerAnnotation;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -3,16 +3,16 @@ package com.dratetec.mobilesdk.ubi.internal.network.trip.model;
 import serialcore.SerializableAnnotation;
 import serialcore.UnknownFieldException;
 
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.GeneratedSerializerHelper;
+import serializers.DoubleSerializer;
+import serializers.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
 
 import app.json.reader.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.compat.a_2;
-import runtimesupport.Intrinsics;
+import runtime.Intrinsics;
 
-import langsupport.SerializerAnnotation;
+import markers.SerializerAnnotation;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -14,7 +14,7 @@ import serial.UnknownFieldException;
 import generated.GeneratedSerializer;
 import generated.GeneratedSerializerHelper;
 
-import runtime.SerializerAnnotation;
+import markers.SerializerAnnotation;
 
 import checks.NullChecks;
 

@@ -11,7 +11,7 @@ import generated.ElementListSerializer;
 
 import encoding.StructureEncoder;
 
-import runtime.SerializerAnnotation;
+import markers.SerializerAnnotation;
 
 import java.util.List;
 

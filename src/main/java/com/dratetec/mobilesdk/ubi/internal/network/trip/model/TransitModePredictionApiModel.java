@@ -14,7 +14,7 @@ import generated.GeneratedSerializerHelper;
 
 import encoding.StructureEncoder;
 
-import runtime.SerializerAnnotation;
+import markers.SerializerAnnotation;
 
 import checks.NullChecks;
 

@@ -12,13 +12,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.crash.HashHelper;
 
-import internal.BooleanSerializer;
-import internal.DoubleSerializer;
+import serializers.BooleanSerializer;
+import serializers.DoubleSerializer;
 import internal.ElementListSerializer;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import serializers.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.IntSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public final class TripApiModel {
         // power_saving) must have its bit set in seen0. The helper is expected to throw. If it
         // returned, the throw null would still end the branch, with a NullPointerException.
         if (8191 != (seen0 & 8191)) {
-            GeneratedSerializerHelper.throwMissingFields(seen0, 8191, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen0, 8191, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.tripId = tripId;

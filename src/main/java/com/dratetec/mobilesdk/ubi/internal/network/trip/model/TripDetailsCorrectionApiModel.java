@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import app.driving.OperatorModeSerializer;
 import driving.TransitModeSerializer;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.GeneratedSerializerHelper;
-import internal.LongSerializer;
-import internal.StringSerializer;
+import serializers.BooleanSerializer;
+import serializers.GeneratedSerializer;
+import serializers.GeneratedSerializerHelper;
+import serializers.LongSerializer;
+import serializers.StringSerializer;
 
 import json.StructureEncoder;
 
@@ -62,7 +62,7 @@ public final class TripDetailsCorrectionApiModel {
         // did_passenger_use_drivers_phone. Bit 2 (4), exit_door, is left out because it is
         // optional.
         if (27 != (seen0 & 27)) {
-            GeneratedSerializerHelper.throwMissingFields(seen0, 27, $serializer.INSTANCE.getDescriptor());
+            GeneratedSerializerHelper.throwMissingFieldException(seen0, 27, $serializer.INSTANCE.getDescriptor());
             // Ends the branch if the helper were to return, via a NullPointerException.
             throw null;
         } else {
