@@ -14,9 +14,9 @@ public final class MissingPermissionsMonitor implements StatusSource {
 
 
    public MissingPermissionsMonitor(PermissionChecker permissionChecker, StringListSource requiredPermissionsManager) {
+      super();
       td.k_2.f("permissionChecker", permissionChecker);
       td.k_2.f("requiredPermissionsManager", requiredPermissionsManager);
-      super();
       this.permissionChecker = permissionChecker;
       this.requiredPermissionsManager = requiredPermissionsManager;
       // Computed once in the constructor so the state starts with real data; later changes show

@@ -10,8 +10,8 @@ public final class ModeChangeContinuation extends ContextContinuation {
    public final StateMapper owner;
 
    public ModeChangeContinuation(StateMapper owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class ModeResolveContinuation extends ContextContinuation {
    public final TransformingCollector owner;
 
    public ModeResolveContinuation(TransformingCollector owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

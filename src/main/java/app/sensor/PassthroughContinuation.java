@@ -9,8 +9,8 @@ public final class PassthroughContinuation extends ContextContinuation {
    public final IntentTupleMapper owner;
 
    public PassthroughContinuation(IntentTupleMapper owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

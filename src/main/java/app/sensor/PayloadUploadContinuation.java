@@ -17,8 +17,8 @@ public final class PayloadUploadContinuation extends ContextContinuation {
    public long endOffset;
 
    public PayloadUploadContinuation(PlaybackController controller, ContextContinuation completion) {
-      this.controller = controller;
       super(completion);
+      this.controller = controller;
    }
 
    @Override

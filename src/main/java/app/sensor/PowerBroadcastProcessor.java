@@ -12,12 +12,12 @@ public final class PowerBroadcastProcessor extends AbstractSensorFlow {
     public final IntentFactory stickyIntentFetcher;
 
     public PowerBroadcastProcessor(final SensorFlowSource broadcastFlow, final BuildInfo buildMaster, final PowerManager powerManager, final ScheduleState filterEngineTimeProvider, final IntentFactory stickyIntentFetcher) {
+        super();
         td.k_2.f("broadcastFlow", broadcastFlow);
         td.k_2.f("buildMaster", buildMaster);
         td.k_2.f("powerManager", powerManager);
         td.k_2.f("filterEngineTimeProvider", filterEngineTimeProvider);
         td.k_2.f("stickyIntentFetcher", stickyIntentFetcher);
-        super();
         this.broadcastFlow = broadcastFlow;
         this.buildMaster = buildMaster;
         this.powerManager = powerManager;

@@ -6,8 +6,8 @@ public final class RecordingIdProvider implements NameProvider {
 
 
    public RecordingIdProvider(RecordingController recordingManager) {
-      td.k_2.f("recordingManager", recordingManager);
       super();
+      td.k_2.f("recordingManager", recordingManager);
       this.recordingManager = recordingManager;
    }
 

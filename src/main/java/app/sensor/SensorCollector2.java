@@ -17,11 +17,11 @@ public final class SensorCollector2 extends AbstractSensorFlow {
 
 
    public SensorCollector2(BatteryInfo batteryInfo, IndexedFlowFactory triggerSensor, TimeProvider timeProvider, FilterTimeProvider filterTimeProvider) {
+      super();
       td.k_2.f("batteryInfo", batteryInfo);
       td.k_2.f("triggerSensorWrapper", triggerSensor);
       td.k_2.f("timeProvider", timeProvider);
       td.k_2.f("filterEngineTimeProvider", filterTimeProvider);
-      super();
       this.triggerSensor = triggerSensor;
       this.sensorType = 17;
       this.timeProvider = timeProvider;

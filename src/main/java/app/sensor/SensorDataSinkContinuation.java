@@ -12,8 +12,8 @@ public final class SensorDataSinkContinuation extends ContextContinuation {
     public final SensorDataSink l;
 
     public SensorDataSinkContinuation(SensorDataSink sink, Continuation continuation) {
-        l = sink;
         super(continuation);
+        l = sink;
     }
 
     @Override
