@@ -16,7 +16,7 @@ public final class LazyValueContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.j = obj;
         this.l |= Integer.MIN_VALUE;
         return LazyValueHolder.resolve(this.k, this);

@@ -18,7 +18,7 @@ public final class OwnerSuspendContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting only the sign bit leaves the lower label bits as they were.
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class ResumableEventCall extends ContextContinuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is set before handle is re-entered; the lower bits of labelBits are
         // kept.

@@ -14,7 +14,7 @@ public final class ResumableFlowCall extends ContextContinuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters emit with a null value. The sign bit set above is the only change made to

@@ -14,7 +14,7 @@ public final class ResumableRecordingCall extends ContextContinuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit of labelBits is set; the lower bits keep whatever value they already
         // held.

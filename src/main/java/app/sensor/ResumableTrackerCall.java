@@ -14,7 +14,7 @@ public final class ResumableTrackerCall extends ContextContinuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Only the sign bit is set before track is re-entered; the lower bits of labelBits stay as
         // they were.

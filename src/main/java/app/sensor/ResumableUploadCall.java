@@ -17,7 +17,7 @@ public final class ResumableUploadCall extends ContextContinuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // 0x80000000 equals Integer.MIN_VALUE. Only the sign bit is set; the lower bits of
         // labelBits are preserved.

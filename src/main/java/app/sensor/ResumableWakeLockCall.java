@@ -15,7 +15,7 @@ public final class ResumableWakeLockCall extends ContextContinuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value goes into value, because result is typed as a WakeLockController.
         this.value = obj;
         // Only the sign bit is set before acquire is re-entered; the lower bits of labelBits are

@@ -24,7 +24,7 @@ public final class RunContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.m = obj;
         this.o |= Integer.MIN_VALUE;
         return this.n.run(0L, this);

@@ -17,7 +17,7 @@ public final class SensorDataSinkContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         j = obj;
         k |= Integer.MIN_VALUE;
         return l.write(null, this);
