@@ -1,13 +1,12 @@
 package app.sensor
 
-class SequentialRunner(private val delegate: SyncTasksSource) : SyncTasks {
+class SequentialRunner(private val delegate: EngineInitializer) : SyncTasks {
 
     /**
      * Each call rebuilds the tasks from the delegate's flow. No result is kept between calls.
      */
     suspend fun fetchResult(): SyncTasks {
-        val flow = delegate.asFlow()
-        return flow.tasks()
+        return delegate.observeInitState().locationStore
     }
 
     override suspend fun sync() {
@@ -15,7 +14,7 @@ class SequentialRunner(private val delegate: SyncTasksSource) : SyncTasks {
         result.sync()
     }
 
-    override suspend fun process(request: TaskRequest, options: TaskOptions) {
+    override suspend fun process(request: HeartbeatReason, options: HeartbeatPushData) {
         fetchResult().process(request, options)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation;
  * Suspending sync operations, both of which complete with Unit.
  */
 public interface SyncTasks {
-   Object process(SyncRequest params, HeartbeatPushData data, Continuation<? super Unit> continuation);
+   Object process(HeartbeatReason params, HeartbeatPushData data, Continuation<? super Unit> continuation);
    Object sync(Continuation<? super Unit> continuation);
 }

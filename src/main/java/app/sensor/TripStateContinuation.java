@@ -10,7 +10,7 @@ public final class TripStateContinuation extends ContextContinuation {
 
     public final SequentialRunner owner;
 
-    public TripStateContinuation(SequentialRunner tripController, Continuation.Continuation continuation) {
+    public TripStateContinuation(SequentialRunner tripController, Continuation continuation) {
         super(continuation);
         this.owner = tripController;
     }
@@ -18,11 +18,11 @@ public final class TripStateContinuation extends ContextContinuation {
 
     public Object result;
     public int label;
-    public HeartbeatPushPayload flow;
-    public TripStateTrigger tripState;
+    public HeartbeatPushData flow;
+    public HeartbeatReason tripState;
 
     @Override
-    public Object resumeStep(Object obj) {
+    public Object invokeSuspend(Object obj) {
 
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
