@@ -8,6 +8,6 @@ public final class SharedDefaults {
      * The value is produced on first use through the lazy holder, from
      * ServiceFactory5.gsonInstance.
      */
-    public static final Kotlin.LazyValue SHARED_DEFAULTS =
+    public static final app.kotlin.LazyValue SHARED_DEFAULTS =
         UiHelpers.lazyInitializer(ServiceFactory5.gsonInstance);
 }
