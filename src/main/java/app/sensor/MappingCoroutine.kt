@@ -14,7 +14,7 @@ class MappingCoroutine(
     override suspend fun emit(value: Any?) {
         when (caseId) {
             0 -> {
-                val config = source.modeConfigurator.configure(value as ModeConfigParams)
+                val config = source.modeConfigurator.create(value as ModeConfigParams)
                 delegate.emit(config)
             }
             else -> {

@@ -2,6 +2,7 @@ package app.sensor
 
 import drareria.DiagnosticEventSender
 import drareria.ExternalDiagnosticEvent
+import javax.inject.Provider
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -9,8 +10,8 @@ import kotlinx.coroutines.sync.withLock
  * Wraps another DiagnosticEventSender with Mutex to allow synchronizing between collect and other manipulations
  */
 internal class MutexFlowCollector(
-    private val source: ComponentFactory<DiagnosticEventSender?>,
-    private val uploader: ComponentFactory<DiagnosticEventSender?>,
+    private val source: Provider<DiagnosticEventSender?>,
+    private val uploader: Provider<DiagnosticEventSender?>,
 ) : DiagnosticEventSender, BufferFeed {
     private val mutex = Mutex()
     private var collector: DiagnosticEventSender = SubscriberBuffer()

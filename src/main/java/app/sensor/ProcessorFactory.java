@@ -108,7 +108,7 @@ public final class ProcessorFactory implements Provider2 {
                 return new DrareRiaStarter(filterEngine, payload, stateSource2, configurator, dispatcher, sink, flowSource, availability);
             }
             default: {
-                ModeConfigurator modeConfigurator = (ModeConfigurator) this.firstProvider.get();
+                FlowFactory4 modeConfigurator = (FlowFactory4) this.firstProvider.get();
                 StateConfigurator stateConfigurator = (StateConfigurator) this.secondProvider.get();
                 CoroutineScope scope = (CoroutineScope) this.thirdProvider.get();
                 NoLoManager noLoManager = (NoLoManager) this.fourthProvider.get();
