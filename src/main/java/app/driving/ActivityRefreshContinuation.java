@@ -3,7 +3,7 @@ package app.driving;
 import app.coroutines3.ContextContinuation;
 import app.sensor.SensorEventLambda;
 
-public final class ActivityRefreshContinuation extends ContextContinuation {
+public final class ActivityRefreshContinuation extends app.coroutines3.c_2 {
     public final SensorEventLambda owner;
     public int stateFlags;
     public Object result;

@@ -2,7 +2,7 @@ package app.driving;
 
 import app.coroutines3.ContextContinuation;
 
-public final class DalreRenRefreshContinuation extends ContextContinuation {
+public final class DalreRenRefreshContinuation extends app.coroutines3.c_2 {
     public final ScoreManagerImpl owner;
     public int stateFlags;
     public Object result;

@@ -3,7 +3,7 @@ package app.driving;
 import app.coroutines3.ContextContinuation;
 import app.delegate.DetectorContext;
 
-public final class DiscountRefreshContinuation extends ContextContinuation {
+public final class DiscountRefreshContinuation extends app.coroutines3.c_2 {
     public Object value;
 
     public int stateFlags;

@@ -4,7 +4,7 @@ import app.coroutines3.ContextContinuation;
 import com.bumptech.glide.c_2;
 import com.dratetec.mobilesdk.ubi.internal.database.model.BaseDiscountEntity;
 
-public final class DiscountUpdateContinuation extends ContextContinuation {
+public final class DiscountUpdateContinuation extends app.coroutines3.c_2 {
     public BaseDiscountEntity discount;
 
     public DiscountDao repository;

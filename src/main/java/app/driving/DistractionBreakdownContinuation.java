@@ -4,7 +4,7 @@ import android.util.Range;
 
 import app.coroutines3.ContextContinuation;
 
-public final class DistractionBreakdownContinuation extends ContextContinuation {
+public final class DistractionBreakdownContinuation extends app.coroutines3.c_2 {
     public final DistractionManagerDelegate owner;
     public int stateFlags;
     public Object result;

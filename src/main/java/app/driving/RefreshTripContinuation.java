@@ -3,7 +3,7 @@ package app.driving;
 import app.coroutines3.ContextContinuation;
 import app.sensor.FlowStepRouter;
 
-public final class RefreshTripContinuation extends ContextContinuation {
+public final class RefreshTripContinuation extends app.coroutines3.c_2 {
     public final FlowStepRouter owner;
     public int stateFlags;
     public Object result;

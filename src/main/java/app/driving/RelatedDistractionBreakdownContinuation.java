@@ -4,7 +4,7 @@ import android.util.Range;
 
 import app.coroutines3.ContextContinuation;
 
-public final class RelatedDistractionBreakdownContinuation extends ContextContinuation {
+public final class RelatedDistractionBreakdownContinuation extends app.coroutines3.c_2 {
     public int stateFlags;
     public Object result;
 
