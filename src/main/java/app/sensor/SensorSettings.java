@@ -3,7 +3,7 @@ package app.sensor;
 /**
  * Abstract sensor settings: accuracy, range, threshold, scale, sample count and flags.
  */
-public abstract class SensorSettings extends SensorConfig {
+public abstract class SensorSettings extends RateConfiguration {
     public abstract double getAccuracy();
 
     public abstract boolean isCalibrated();
