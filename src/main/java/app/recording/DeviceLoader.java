@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.context2.SuspendContinuation;
+import app.context2.Continuation;
 import app.result.VoidResult;
 
 public interface DeviceLoader {

@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.context2.SuspendContinuation;
+import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 
 public final class LoadContinuation2 extends ContextContinuation {
@@ -9,7 +9,7 @@ public final class LoadContinuation2 extends ContextContinuation {
 	public int flags;
 	public final StateMapper owner;
 	
-	public LoadContinuation2(StateMapper owner, SuspendContinuation completion) {
+	public LoadContinuation2(StateMapper owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

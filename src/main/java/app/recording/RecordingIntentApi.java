@@ -2,7 +2,7 @@ package app.recording;
 
 import com.dratetec.mobilesdk.recording.internal.network.recordingintent.model.RecordingIntentResponse;
 
-import app.context2.SuspendContinuation;
+import app.context2.Continuation;
 import app.endpoint.PathVariable;
 import app.endpoint.RequestPath;
 
@@ -15,5 +15,5 @@ public interface RecordingIntentApi {
 
     @RequestPath("mobile/v2/device/{device_id}/recording-intent")
     Object fetchRecordingIntent(@PathVariable("device_id") String deviceId,
-                                SuspendContinuation<? super RecordingIntentResponse> continuation);
+                                Continuation<? super RecordingIntentResponse> continuation);
 }

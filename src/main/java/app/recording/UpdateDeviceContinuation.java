@@ -2,7 +2,7 @@ package app.recording;
 
 import com.dratetec.mobilesdk.recording.api.device.model.RecordingDevice;
 
-import app.context2.SuspendContinuation;
+import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 
 public final class UpdateDeviceContinuation extends ContextContinuation {
@@ -12,7 +12,7 @@ public final class UpdateDeviceContinuation extends ContextContinuation {
 	public Object result;
 	public int flags;
 
-	public UpdateDeviceContinuation(RecordingDeviceRepository2 owner, SuspendContinuation completion) {
+	public UpdateDeviceContinuation(RecordingDeviceRepository2 owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
