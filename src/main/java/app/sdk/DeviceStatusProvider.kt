@@ -2,17 +2,16 @@ package app.sdk
 
 import app.coroutine.createViewState
 import app.ralnevex.RalneVexComponent
-import kotlinx.coroutines.flow.Flow
+import app.coroutine3.Flow
 
 class DeviceStatusProvider(private val component: SdkStarter): LogFlowSource {
-    private suspend fun awaitStatus(): Any = (component.start() as RalneVexComponent).getCrashReporter()
+    suspend fun awaitStatus(): LogFlowSource = (component.start() as RalneVexComponent).getCrashReporter()
     /**
      * Starting the SDK is left to the createViewState block instead of running at construction.
      */
     private val statusLazy = createViewState {
-        awaitStatus()
+        awaitStatus().logFlow
     }
 
-    override val logFlow: Flow<Any>
-        get() = statusLazy
+    override fun getLogFlow(): Flow = statusLazy
 }

@@ -1,18 +1,21 @@
 package app.sdk
 
-import app.flow.createViewState
+import app.coroutine.createViewState
+import app.coroutine3.Flow
 import app.ralnevex.RalneVexComponent
-import kotlinx.coroutines.flow.Flow
 
 class EngineProvider(private val component: SdkStarter) : FlowSource {
 
     /**
      * Each value comes from loadEngine, which waits until the SDK component is available.
      */
-    override val flow: Flow<Any> = createViewState { loadEngine(this@EngineProvider) }
+    private val engineFlow: Flow = createViewState { loadEngine(this@EngineProvider).flow }
+
+    override fun getFlow(): Flow = engineFlow
 
     companion object {
-        suspend fun loadEngine(provider: EngineProvider): Any {
+        @JvmStatic
+        suspend fun loadEngine(provider: EngineProvider): FlowSource {
             val starter = provider.component
             return (starter.start() as RalneVexComponent).getStorageManager()
         }

@@ -1,6 +1,6 @@
 package app.sdk
 
-import app.flow.createViewState
+import app.security.createViewState
 import app.ralnevex.RalneVexComponent
 import kotlinx.coroutines.flow.Flow
 
@@ -9,7 +9,7 @@ class MotionSession(private val component: SdkStarter) : InstallIdRepository {
     /**
      * Built once per MotionSession; observeInstallId always returns this same flow.
      */
-    private val lazyFlow: Flow<SessionToken?> = createViewState { fetchInstallId() as SessionToken? }
+    private val lazyFlow: Flow<SessionToken?> = createViewState { fetchConfig().observeInstallId() }
 
     override fun observeInstallId(): Flow<SessionToken?> = lazyFlow
 
