@@ -6,10 +6,10 @@ import app.config.AppCoroutineConfig;
 import app.coroutine.Coroutines;
 import app.database.room.CursorColumns;
 import app.delegate.DetectorContext;
-import app.di.Provider2;
-import app.di.ProviderHolder;
+import app.inject.Provider2;
+import app.inject.ProviderHolder;
 import app.di.ProviderSource;
-import app.di.Providers;
+import app.inject.Providers;
 import app.kotlin.util.Intrinsics;
 import app.recording.ServiceProvider;
 import app.sdk.CoreHolder;
@@ -54,19 +54,19 @@ public final class UbiModuleImpl implements UbiModule {
         ProviderHolder of = ProviderHolder.of(databaseHolder);
         this.databaseProvider = of;
         // The UbiDatabase is a singleton, so every DAO below comes from one database instance.
-        this.databaseHolder = Providers.singleton(new ComponentFactory2(8, new SystemServiceProvider(of, 24)));
+        this.databaseHolder = Providers.provide(new ComponentFactory2(8, new SystemServiceProvider(of, 24)));
         this.factory = new ServiceProvider(of, 13);
         ProviderHolder coreProvider = ProviderHolder.of(core);
         this.authFactory = new SystemServiceProvider(coreProvider, 23);
-        Provider2 builderProvider = Providers.singleton(com.bumptech.glide.d_2.f);
+        Provider2 builderProvider = Providers.provide(com.bumptech.glide.d_2.f);
         // One shared service singleton backs all four API providers below, which are themselves
         // singletons.
-        this.serviceProvider = Providers.singleton(new ServiceFactory((ProviderSource) this.factory, (ProviderSource) this.authFactory, builderProvider, 4));
-        this.tripListServiceProvider = Providers.singleton(new ProviderFactory4(this.serviceProvider, 7));
-        this.tripDetailsServiceProvider = Providers.singleton(new ServiceProvider(this.serviceProvider, 12));
-        this.discountRateProvider = Providers.singleton(new ServiceProvider(this.serviceProvider, 9));
-        this.dalreRenApiProvider = Providers.singleton(new ServiceProvider(this.serviceProvider, 11));
-        this.distractionApiProvider = Providers.singleton(new ServiceProvider(this.serviceProvider, 10));
+        this.serviceProvider = Providers.provide(new ServiceFactory((ProviderSource) this.factory, (ProviderSource) this.authFactory, builderProvider, 4));
+        this.tripListServiceProvider = Providers.provide(new ProviderFactory4(this.serviceProvider, 7));
+        this.tripDetailsServiceProvider = Providers.provide(new ServiceProvider(this.serviceProvider, 12));
+        this.discountRateProvider = Providers.provide(new ServiceProvider(this.serviceProvider, 9));
+        this.dalreRenApiProvider = Providers.provide(new ServiceProvider(this.serviceProvider, 11));
+        this.distractionApiProvider = Providers.provide(new ServiceProvider(this.serviceProvider, 10));
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.driving;
 
 import app.crash2.ManagerFactory;
-import app.di.Provider2;
-import app.di.ProviderHolder;
-import app.di.Providers;
+import app.inject.Provider2;
+import app.inject.ProviderHolder;
+import app.inject.Providers;
 import app.recording.ServiceProvider;
 import app.sdk.CoreHolder;
 import app.sensor.SystemServiceProvider;
@@ -42,19 +42,19 @@ public final class UbiServiceLocator implements ScoreRecord {
         ProviderHolder authManagerProvider = ProviderHolder.of(authManager);
         this.authProvider = authManagerProvider;
         // TripManager
-        Provider2 tripManager = Providers.singleton(new ManagerFactory(databaseLocal, authManagerProvider, 3));
+        Provider2 tripManager = Providers.provide(new ManagerFactory(databaseLocal, authManagerProvider, 3));
         this.tripManagerProvider = tripManager;
         // DiscountManager
         Provider2 discountSource = new ServiceProvider(contextProviderLocal, 6);
-        Provider2 discountManager = Providers.singleton(new ManagerProvider(discountSource, authManagerProvider, 0));
+        Provider2 discountManager = Providers.provide(new ManagerProvider(discountSource, authManagerProvider, 0));
         this.discountManagerProvider = discountManager;
         // ScoreManager
         Provider2 scoreSource = new ServiceProvider(contextProviderLocal, 8);
-        Provider2 scoreManager = Providers.singleton(new ManagerProvider(scoreSource, authManagerProvider, 2));
+        Provider2 scoreManager = Providers.provide(new ManagerProvider(scoreSource, authManagerProvider, 2));
         this.scoreManagerProvider = scoreManager;
         // DistractionManager
         Provider2 distractionSource = new ServiceProvider(contextProviderLocal, 7);
-        Provider2 distractionManager = Providers.singleton(new ManagerProvider(distractionSource, authManagerProvider, 1));
+        Provider2 distractionManager = Providers.provide(new ManagerProvider(distractionSource, authManagerProvider, 1));
         this.distractionManagerProvider = distractionManager;
     }
 
