@@ -1,12 +1,12 @@
 package app.sensor;
 
 /**
- * Starts transfers to a target, exposes a flow, and can be reset.
+ * Tracks the state of each collector: a flow of the map from collector to its state, put and cleared.
  */
 public interface TransferController {
-    Hd.i_2 getFlow();
+    app.coroutine3.Flow getStateFlow();
 
-    void reset();
+    void clear();
 
-    void transfer(Ad.b_2 b2, TransferTarget target);
+    void putCollectorState(types.CollectorType collector, CollectorState collectorState);
 }
