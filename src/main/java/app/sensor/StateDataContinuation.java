@@ -6,10 +6,10 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
 public final class StateDataContinuation extends ContextContinuation {
     public StateData data;
     public int state;
-    public final WarmupStateCollector source;
+    public final NotifierComponent source;
     public Object result;
 
-    public StateDataContinuation(WarmupStateCollector warmupStateCollector, ContextContinuation continuation) {
+    public StateDataContinuation(NotifierComponent warmupStateCollector, ContextContinuation continuation) {
         super(continuation);
         this.source = warmupStateCollector;
     }
