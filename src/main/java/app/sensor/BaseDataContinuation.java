@@ -1,7 +1,7 @@
 package app.sensor;
 
 import app.context2.Continuation;
-import app.coroutine3.CoroutineHelpers;
+import app.coroutine3.FlowCollector;
 import app.coroutines3.ContextContinuation;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
 
@@ -13,7 +13,7 @@ public final class BaseDataContinuation extends ContextContinuation {
 
     public final SensorEventLambda flowStage;
 
-    public BaseDataContinuation(SensorEventLambda flowStage, Continuation.Continuation continuation) {
+    public BaseDataContinuation(SensorEventLambda flowStage, Continuation continuation) {
         super(continuation);
         this.flowStage = flowStage;
     }
@@ -21,11 +21,11 @@ public final class BaseDataContinuation extends ContextContinuation {
     public Object result;
     public int label;
     public SensorEventLambda sink;
-    public CoroutineHelpers.FlowCollector collector;
+    public FlowCollector collector;
     public BaseData baseData;
 
     @Override
-    public Object resumeStep(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so invoke continues from label.
         this.label |= Integer.MIN_VALUE;

@@ -13,14 +13,14 @@ public final class CollectContinuation extends ContextContinuation {
     public int label;
     public final TransformingCollector stateMachine;
 
-    public CollectContinuation(TransformingCollector stateMachine, Continuation.Continuation continuation) {
+    public CollectContinuation(TransformingCollector stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
 
     }
 
     @Override
-    public Object resumeStep(Object obj) {
+    public Object invokeSuspend(Object obj) {
 
         this.result = obj;
         // The sign bit marks a resumption, so collect continues from label instead of starting

@@ -13,14 +13,14 @@ public final class DbStateMachine extends ContextContinuation {
     public int label;
     public final SuspendAction stateMachine;
 
-    public DbStateMachine(SuspendAction stateMachine, Continuation.Continuation continuation) {
+    public DbStateMachine(SuspendAction stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
 
     }
 
     @Override
-    public Object resumeStep(Object obj) {
+    public Object invokeSuspend(Object obj) {
 
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
