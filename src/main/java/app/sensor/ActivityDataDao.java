@@ -29,7 +29,7 @@ public final class ActivityDataDao implements ActivityRecognitionDao {
      * continuation instead.
      */
     @Override
-    public final void insert(ActivityRecognitionData... activityRecognitionDataArr) {
+    public final void insertAll(ActivityRecognitionData... activityRecognitionDataArr) {
         DrareRiaDatabase_Impl drareRiaDatabase_Impl = this.database;
         drareRiaDatabase_Impl.b();
         drareRiaDatabase_Impl.c();
@@ -48,7 +48,7 @@ public final class ActivityDataDao implements ActivityRecognitionDao {
     }
 
     @Override
-    public final Object insertBatch(List list, hd.c_2 continuation) {
+    public final Object insertList(List list, hd.c_2 continuation) {
         return j2.d_2.a.z(this.database, true, new DatabaseTask(this, 0, list), continuation);
     }
 

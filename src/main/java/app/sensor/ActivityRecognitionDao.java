@@ -5,19 +5,20 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecogni
 import java.util.List;
 
 /**
- * Activity recognition storage. Only the varargs insert is added beyond the shared DAO methods.
+ * Activity recognition storage. The varargs insert is declared here again beside the shared DAO methods.
  */
 public interface ActivityRecognitionDao extends SensorDataDao<ActivityRecognitionData> {
     @Override // app.sensor.SensorDataDao
     Object deleteBetween(long j4, long j3, hd.c_2<? super dd.A_2> continuation);
 
     /**
-     * Synchronous, unlike insertBatch, which suspends and takes a List.
+     * Synchronous, unlike insertList, which suspends and takes a List.
      */
-    void insert(ActivityRecognitionData... activityRecognitionDataArr);
+    @Override // app.sensor.SensorDataDao
+    void insertAll(ActivityRecognitionData... activityRecognitionDataArr);
 
     @Override // app.sensor.SensorDataDao
-    Object insertBatch(List<ActivityRecognitionData> list, hd.c_2<? super dd.A_2> continuation);
+    Object insertList(List<ActivityRecognitionData> list, hd.c_2<? super dd.A_2> continuation);
 
     @Override // app.sensor.SensorDataDao
     Object queryBetween(long j4, long j3, hd.c_2<? super List<ActivityRecognitionData>> continuation);

@@ -1,8 +1,8 @@
 package app.sensor;
 
-import app.coroutine3.CoroutineHelpers;
 import app.dispatch3.DispatchLambda;
 import app.kotlin.util.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Decorates another FlowFactory2: the delegate builds the flow, but extracted data first passes
@@ -23,7 +23,7 @@ public final class ConvertingFlowWrapper implements FlowFactory2 {
     }
 
     @Override
-    public CoroutineHelpers.Flow createFlow(int i, RateConfiguration rateConfig, kotlin.jvm.functions.Function1 extractData) {
+    public Flow createFlow(int i, RateConfiguration rateConfig, kotlin.jvm.functions.Function1 extractData) {
         Intrinsics.checkNotNullParameter("config", rateConfig);
         Intrinsics.checkNotNullParameter("extractData", extractData);
         // The caller's extractData is wrapped, not replaced. The delegate sees only the wrapper,

@@ -1,5 +1,7 @@
 package app.sensor;
 
+import androidx.room.migration.Migration;
+
 import app.database.room.DatabaseMigration;
 import app.util2.Maps;
 

@@ -11,7 +11,7 @@ public final class DelayUntilStartConfig {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DelayUntilStartConfig) {
-                return RedactionFilter.DELAY_PREDICATE.equals(RedactionFilter.DELAY_PREDICATE);
+                return RedactionFilter.NOT_STATE_CHANGE.equals(RedactionFilter.NOT_STATE_CHANGE);
             }
             return false;
         }
@@ -20,11 +20,11 @@ public final class DelayUntilStartConfig {
 
     @Override
     public final int hashCode() {
-        return RedactionFilter.DELAY_PREDICATE.hashCode() + (Long.hashCode(2000L) * 31);
+        return RedactionFilter.NOT_STATE_CHANGE.hashCode() + (Long.hashCode(2000L) * 31);
     }
 
     @Override
     public final String toString() {
-        return "DelayUntilStartConfig(maxDelayMillis=2000, predicate=" + RedactionFilter.DELAY_PREDICATE + ')';
+        return "DelayUntilStartConfig(maxDelayMillis=2000, predicate=" + RedactionFilter.NOT_STATE_CHANGE + ')';
     }
 }
