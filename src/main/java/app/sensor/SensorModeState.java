@@ -1,9 +1,9 @@
 package app.sensor;
 
-public final class SensorModeState extends EngineBase {
+public final class SensorModeState implements EngineMode {
 
    /**
-    * Six shared instances, each with no fields beyond those of EngineBase.
+    * Six shared instances, each with no fields of its own.
     */
    public static final SensorModeState modeOne = new SensorModeState();
    public static final SensorModeState modeTwo = new SensorModeState();
