@@ -1,7 +1,7 @@
 package app.events3;
 
 import app.zentetra.util.Timestamp2;
-import textutil.HashCombiner;
+import app.hash.HashCombiner;
 
 /**
  * {@link Event} carrying a geofence error code.
