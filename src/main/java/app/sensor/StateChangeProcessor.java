@@ -7,10 +7,9 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateAffecting;
 import java.util.Map;
 
 import app.functions.ActionHandler;
-import app.kotlin.util.Intrinsics2;
+import app.kotlin.util.Intrinsics;
 import app.lang.Pair2;
 import app.lang.Unit2;
-import app.scope.TaskScope;
 import app.util2.Maps;
 
 /**
@@ -18,23 +17,23 @@ import app.util2.Maps;
  * transition. The data is always returned unchanged.
  */
 public final class StateChangeProcessor extends BaseCollector {
-    public final DriveListener stateChanger;
+    public final EventChannel stateChanger;
     public final RecordingController recordingManager;
 
     public StateChangeProcessor(
-            TaskScope coroutineScope,
+            Ed.B_2 coroutineScope,
             RecordingController recordingManager,
-            DriveListener stateChanger) {
+            EventChannel stateChanger) {
         super(coroutineScope);
-        Intrinsics2.checkParameter("coroutineScope", coroutineScope);
-        Intrinsics2.checkParameter("recordingManager", recordingManager);
-        Intrinsics2.checkParameter("stateChanger", stateChanger);
+        Intrinsics.checkParameter("coroutineScope", coroutineScope);
+        Intrinsics.checkParameter("recordingManager", recordingManager);
+        Intrinsics.checkParameter("stateChanger", stateChanger);
         this.recordingManager = recordingManager;
         this.stateChanger = stateChanger;
     }
 
     @Override
-    public final Object collect(ResourceReleaseBehavior behavior, BaseData data, BaseDataContinuation continuation) {
+    public final Object collect(PlaybackBase behavior, BaseData data, kotlin.coroutines.Continuation continuation) {
         boolean z;
         DefaultConfig config = (DefaultConfig) behavior;
         // Anything that is not StateAffecting is returned without touching the state.
@@ -45,7 +44,7 @@ public final class StateChangeProcessor extends BaseCollector {
                 ConfiguredState currentState = this.recordingManager.currentState();
                 // With no current state, the names match only when trackingState is null, and the
                 // null check below still skips handling.
-                z = Intrinsics2.areEqual(trackingState, currentState != null ? currentState.stateName : null);
+                z = Intrinsics.areEqual(trackingState, currentState != null ? currentState.stateName : null);
             } else {
                 z = true;
             }

@@ -1,5 +1,5 @@
 package app.sensor;
 
-public final class UnitState extends ResourceReleaseBehavior {
+public final class UnitState extends PlaybackBase {
     public static final UnitState INSTANCE = new UnitState();
 }
