@@ -21,10 +21,10 @@ public final class SensorTupleCollector implements FlowCollector {
     public final LinkedHashMap cache;
     public final DelayUntilStartConfig sink;
     public final OutputChannel processor;
-    public final Sync.Mutex emitter;
+    public final kotlinx.coroutines.sync.Mutex emitter;
     public final FlagHolder scope;
 
-    public SensorTupleCollector(DelayUntilStartConfig delayUntilStartConfig, OutputChannel outputChannel, Sync.Mutex mutex, FlagHolder flagHolder, LinkedHashMap linkedHashMap) {
+    public SensorTupleCollector(DelayUntilStartConfig delayUntilStartConfig, OutputChannel outputChannel, kotlinx.coroutines.sync.Mutex mutex, FlagHolder flagHolder, LinkedHashMap linkedHashMap) {
         this.sink = delayUntilStartConfig;
         this.processor = outputChannel;
         this.emitter = mutex;

@@ -10,7 +10,7 @@ public final class StepContinuation4 extends ContextContinuation {
     public int label;
     public TickUploadScheduler owner;
     public Object result;
-    public Sync.Mutex value;
+    public kotlinx.coroutines.sync.Mutex value;
     public final TickUploadScheduler scheduler;
 
     public StepContinuation4(TickUploadScheduler scheduler, Continuation continuation) {
