@@ -7,7 +7,7 @@ internal class DeviceQueryContinuation(private val owner: RecordingComponent) {
 
     suspend fun querySettings() { owner.settingsRepository().collectState() }
 
-    suspend fun queryClock() { owner.clock().collectState() }
+    suspend fun queryClock() { owner.clock().fetch() }
 
     suspend fun queryClockSource() { owner.clockSource().fetch() }
 
