@@ -1,8 +1,8 @@
 package app.recording
 
+import app.coroutine3.DataStream
+import app.sensor.createViewState
 import com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 
 internal class RecordingPermissionsManagerImpl(
     private val initializer: Initializer,
@@ -10,8 +10,10 @@ internal class RecordingPermissionsManagerImpl(
     /**
      * The manager is resolved only when the flow is collected, which waits for initialization.
      */
-    override val missingPermissions =
-        flow { emitAll(fetchPermissionsManager().missingPermissions) }
+    private val missingPermissionsFlow =
+        createViewState { fetchPermissionsManager().missingPermissions }
+
+    override fun getMissingPermissions(): DataStream = missingPermissionsFlow
 
     suspend fun fetchPermissionsManager(): RecordingPermissionsManager =
         initializer.awaitComponents().permissionsManager()
