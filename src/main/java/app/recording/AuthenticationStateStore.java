@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.builders.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 import app.kotlin.util.ParameterChecks;
 import app.coroutine3.FlowOperators;
 import app.recording.sync.RecordingSyncContinuation;
