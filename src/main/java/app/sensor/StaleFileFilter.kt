@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  * Keeps only the files last modified before the stored start time (in seconds).
  * All files are kept when no start time is stored.
  */
-internal class StaleFileFilter(databaseProvider: Provider2<DrareRiaDatabase>) : UploadFileFilter {
+internal class StaleFileFilter(databaseProvider: Provider2<DrareRiaDatabase>) : FileCleaner {
     /**
      * The database is fetched on the first filter call.
      */

@@ -9,9 +9,9 @@ public final class SuspendListContinuation extends ContextContinuation {
     public List L$0;
     public Object L$1;
     public int label;
-    public final ArchiveConstants owner;
+    public final StaleFileFilter owner;
 
-    public SuspendListContinuation(ArchiveConstants archiveConstants, Continuation continuation) {
+    public SuspendListContinuation(StaleFileFilter archiveConstants, Continuation continuation) {
         super(continuation);
         this.owner = archiveConstants;
     }
