@@ -41,10 +41,10 @@ class CrashInitializer : CrashSource {
             check(current == null) { "Already initialized" }
 
             val session: CrashSession = CrashComponent2(
-                RalneVexCore,
+                RalneVexCore.INSTANCE,
                 cache.getConfiguration(),
-                CoreHolder,
-                SharedHolder.sharedState,
+                CoreHolder.holder,
+                SharedHolder.INSTANCE,
             )
 
             val scope = session.createScope()

@@ -2,6 +2,7 @@ package app.crash2
 
 import app.security.createViewState
 import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
+import flow.DataStream
 import kotlinx.coroutines.flow.Flow
 
 public class CrashManagerImpl(
@@ -11,10 +12,9 @@ public class CrashManagerImpl(
     /**
      * Built once per instance. The manager lookup runs inside stateBlock, not in the constructor.
      */
-    private val crashesViewState: Flow<List<InternalCrash>> =
-        createViewState(stateBlock = { crashManager().crashes })
-    override val crashes: Flow<List<InternalCrash>>
-        get() = crashesViewState
+    private val crashesViewState: DataStream<Any?> =
+        object : DataStream<Any?>, Flow<Any?> by createViewState(stateBlock = { crashManager().crashes }) {}
+    override fun getCrashes(): DataStream<Any?> = crashesViewState
 
     override suspend fun refresh() {
         crashManager().refresh()

@@ -2,6 +2,8 @@ package app.crash2
 
 import app.security.createViewState
 import com.dratetec.mobilesdk.crash.api.settings.CrashSettingsManager
+import flow.DataStream
+import kotlinx.coroutines.flow.Flow
 
 class CrashSettingsRepository(
     private val initializer: CrashSource,
@@ -15,7 +17,8 @@ class CrashSettingsRepository(
         return initializer.fetchComponent().getCrashSettingsManager()
     }
 
-    override val crashDetectionStatus = createViewState { loadSettings().crashDetectionStatus }
+    override fun getCrashDetectionStatus(): DataStream<Any?> =
+        object : DataStream<Any?>, Flow<Any?> by createViewState({ loadSettings().crashDetectionStatus }) {}
 
     override suspend fun enableDevice(enable: Boolean) = loadSettings().enableDevice(enable)
 

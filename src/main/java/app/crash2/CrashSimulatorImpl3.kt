@@ -1,7 +1,8 @@
 package app.crash2
 
-import app.coroutine3.Flow
 import app.security.createViewState
+import flow.DataStream
+import kotlinx.coroutines.flow.Flow
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
 import com.dratetec.mobilesdk.crash.api.crashprediction.CrashSimulator
 import com.dratetec.mobilesdk.crash.api.crashprediction.model.CrashSeverity
@@ -15,8 +16,10 @@ internal class CrashSimulatorImpl3(
      * Built once at construction, so every collector of crashSeverities gets this same flow
      * instance.
      */
-    override val crashSeverities: Flow<CrashSeverity> =
-        createViewState(AcceptTermsContinuation(this, null, 5))
+    private val severities: DataStream<Any?> =
+        object : DataStream<Any?>, Flow<Any?> by createViewState({ fetchSimulator().crashSeverities }) {}
+
+    override fun getCrashSeverities(): DataStream<Any?> = severities
 
     override suspend fun simulateCrash(
         location: LatLng,
