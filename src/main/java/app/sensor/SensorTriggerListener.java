@@ -31,7 +31,7 @@ public final class SensorTriggerListener extends TriggerEventListener {
          // A missing sensor or a refused registration is not thrown from the callback; the
          // exception is passed to eventChannel through p0 instead.
          if (sensor == null) {
-            throw new SensorNullException(type);
+            throw new SensorNotFoundException(type);
          }
 
          if (!sensorManager.requestTriggerSensor(this, sensor)) {

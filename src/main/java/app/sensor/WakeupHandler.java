@@ -18,7 +18,7 @@ public final class WakeupHandler implements FlowSource {
     }
 
     @Override // app.sensor.FlowSource
-    public final void addListener(WakeupTrigger trigger) {
+    public final void addListener(sensor.WakeupReason trigger) {
         td.k_2.f("trigger", trigger);
         // Launched in the scope rather than run inline, so this returns, and logs, before the
         // trigger is processed.
