@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * removes them when it stops.
  */
 class ActivityTransitionTracker(
-    private val context: Context,
+    val context: Context,
     private val permissionWatcher: ConfigUploader,
     private val activityRecognitionClient: b_2,
     private val dispatcherProvider: DispatcherProvider,
@@ -35,15 +35,16 @@ class ActivityTransitionTracker(
      * Created once per tracker, so requesting and removing updates both use the same value and
      * removal targets the registration made here.
      */
-    private val pendingIntent = LazyHolder.lazyInitializer(
+    @Suppress("UNCHECKED_CAST")
+    private val pendingIntent = UiHelpers.lazyInitializer(
         SuspendHandler(16, this)
-    )
+    ) as app.kotlin.LazyValue<android.app.PendingIntent>
 
     /**
      * Runs the tracker's work on the background dispatcher.
      */
     override suspend fun execute() {
-        withContext(dispatcherProvider.backgroundDispatcher()) {
+        withContext(dispatcherProvider.default) {
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
                 SuspendTaskRunner2(this@ActivityTransitionTracker, null, 6).invoke(this, it)
             }
@@ -192,7 +193,7 @@ class ActivityTransitionTracker(
         try {
             // Suspends until the activity recognition permission is granted; updates cannot be
             // requested before this returns.
-            this@ActivityTransitionTracker.permissionWatcher.awaitPermissions(
+            this@ActivityTransitionTracker.permissionWatcher.upload(
                 listOf(Manifest.permission.ACTIVITY_RECOGNITION)
             )
             AppLogger.logInfo(
