@@ -18,15 +18,15 @@ public final class CollectorEventReducer extends BaseCollector {
     }
 
     @Override
-    public final Object process(final PlaybackBase playbackBase, final BaseData baseData, final BaseDataContinuation baseDataContinuation) {
+    public final Object collect(final PlaybackBase playbackBase, final BaseData baseData, final kotlin.coroutines.Continuation baseDataContinuation) {
         if (baseData instanceof CollectorStartData) {
-            this.collectorStateTracker.update(((CollectorStartData)baseData).getCollector(), CollectorState.STARTED);
+            this.collectorStateTracker.putCollectorState(((CollectorStartData)baseData).getCollector(), CollectorState.STARTED);
         }
         else if (baseData instanceof CollectorStopData) {
-            this.collectorStateTracker.update(((CollectorStopData)baseData).getCollector(), CollectorState.STOPPED);
+            this.collectorStateTracker.putCollectorState(((CollectorStopData)baseData).getCollector(), CollectorState.STOPPED);
         }
         else if (baseData instanceof CollectorFailData) {
-            this.collectorStateTracker.update(((CollectorFailData)baseData).getCollector(), CollectorState.FAILED);
+            this.collectorStateTracker.putCollectorState(((CollectorFailData)baseData).getCollector(), CollectorState.FAILED);
         }
         return baseData;
     }
