@@ -74,7 +74,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         switch (kind) {
             case 0: {
                 CoroutineSuspension.CoroutineSingletons coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwIfFailed(outcome);
+                ResultUtils.throwIfFailed(outcome);
                 // Overwrites unconditionally. The same state arriving twice is simply stored
                 // again, with no comparison.
                 sensorRecordingController.currentState = (ConfiguredState) result;
@@ -83,7 +83,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
 
             default: {
                 CoroutineSuspension.CoroutineSingletons coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwIfFailed(outcome);
+                ResultUtils.throwIfFailed(outcome);
 
                 // toString is called on the state, so a null state throws here.
                 Map map = d0_2.p("state", ((ConfiguredState) result).toString());

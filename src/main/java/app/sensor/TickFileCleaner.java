@@ -50,7 +50,7 @@ public final class TickFileCleaner extends SuspendLambda implements Function2 {
         CoroutineSuspension.CoroutineSingletons coroutineSingletons =
                 CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, before touching any file.
-        AbstractTripDecoder.throwIfFailed(result);
+        ResultUtils.throwIfFailed(result);
 
         // The file list comes from the field set in create, not from this method's argument.
         List files = (List) this.result;

@@ -39,12 +39,12 @@ public final class UploadRetryContinuation extends jd.i_2 implements sd.c_2 {
         switch (this.kind) {
             case 0:
                 // Rethrows a failed prior result before any work is enqueued.
-                AbstractTripDecoder.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 int i = TickUploadScheduler.INITIAL_RUN_COUNT;
                 ((TickUploadScheduler) this.receiver).enqueueWorker();
                 break;
             default:
-                AbstractTripDecoder.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 int i2 = UploadScheduler2.INITIAL_ATTEMPT;
                 ((UploadScheduler2) this.receiver).enqueueUploadWork();
                 break;
