@@ -107,7 +107,7 @@ public final class ComponentFactory implements Yc.e_2 {
                 // The three providers are called in field order, so their side effects happen in
                 // that order too.
                 CrashRepository repository = (CrashRepository) ((CoreProviders) this.firstProvider).get();
-                EventHandler eventHandler = (EventHandler) ((HandlerProviders) this.secondProvider).get();
+                CrashTriageRepository eventHandler = (CrashTriageRepository) ((HandlerProviders) this.secondProvider).get();
                 CrashManager manager = (CrashManager) ((ServiceFactory) this.thirdProvider).get();
                 return new CrashTriageService(repository, eventHandler, manager, 0);
             }

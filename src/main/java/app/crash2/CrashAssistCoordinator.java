@@ -11,6 +11,7 @@ import app.security.DispatcherProvider;
 import app.suspension.CoroutineSingletons;
 
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity;
 
 public final class CrashAssistCoordinator implements CrashTriageRepository
 {
@@ -33,7 +34,7 @@ public final class CrashAssistCoordinator implements CrashTriageRepository
     }
 
     @Override
-    public final Object submitCrash(final CrashRecord crashRecord, final GeofenceSettings geofenceSettings, final CrashState crashState, final Continuation continuation) {
+    public final Object submitCrash(final CrashEntity crashRecord, final CrashRequestOptions geofenceSettings, final CrashRequestSettings crashState, final kotlin.coroutines.Continuation continuation) {
         // The submission runs on the main dispatcher. The caller either gets the suspension marker
         // or Unit, never the block's own result.
         Object l = BuildersKt.withContext(this.dispatchers.getMain(), new CrashSuspendLambda(this, crashRecord, geofenceSettings, crashState, null, 6), continuation);
@@ -44,7 +45,7 @@ public final class CrashAssistCoordinator implements CrashTriageRepository
     }
 
     @Override
-    public final Object submitCrashState(final CrashRecord crashRecord, final CrashState crashState, final Continuation continuation) {
+    public final Object submitCrashState(final CrashEntity crashRecord, final CrashRequestSettings crashState, final kotlin.coroutines.Continuation continuation) {
         // Same main-dispatcher switch and Unit mapping as submitCrash, without geofence settings.
         Object l = BuildersKt.withContext(this.dispatchers.getMain(), new CrashSuspendBlock(this, crashRecord, crashState, null, 21), continuation);
         if (l != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -4,7 +4,7 @@ import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity;
 
 import java.util.List;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.Flow;
 import app.kotlin.Unit;
 

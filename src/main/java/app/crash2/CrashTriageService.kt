@@ -1,14 +1,14 @@
 package app.crash2
 
 import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
-import com.dratetec.mobilesdk.crash.api.crashmanagement.model.CrashConfirmation
 import com.dratetec.mobilesdk.crash.api.crashtriage.CrashTriageManager
 import com.dratetec.mobilesdk.crash.api.crashtriage.error.CrashNotFoundError
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity
 import kotlinx.coroutines.sync.Mutex
 
 class CrashTriageService(
-    private val crashRepository: EventHandler,
-    private val crashTriageRepository: CrashRepository,
+    private val crashRepository: CrashRepository,
+    private val crashTriageRepository: CrashTriageRepository,
     private val crashManager: CrashManager,
     mode: Int,
 ) : CrashTriageManager {
@@ -36,8 +36,8 @@ class CrashTriageService(
     // Mode 0 selects the confirm-first flow, any other mode the help-first flow.
     private val state: Steps = if (mode == 0) Steps.CONFIRM_FIRST else Steps.HELP_FIRST
 
-    private suspend fun findCrash(crashId: String): CrashRecord {
-        return crashRepository.find(crashId) ?: throw CrashNotFoundError(crashId)
+    private suspend fun findCrash(crashId: String): CrashEntity {
+        return crashRepository.findCrashById(crashId) ?: throw CrashNotFoundError(crashId)
     }
 
     /**
@@ -122,9 +122,9 @@ class CrashTriageService(
                     // record counts as the first step.
                     val triageState = pendingHelp.getOrDefault(crash.crashId, TriageState(
                         confirmed = when (crash.confirmed) {
-                            CrashConfirmation.CONFIRMED -> true
-                            CrashConfirmation.DISCONFIRMED -> false
-                            CrashConfirmation.UNSET -> null
+                            ConfirmationStatus.CONFIRMED -> true
+                            ConfirmationStatus.DISCONFIRMED -> false
+                            ConfirmationStatus.UNSET -> null
                         }
                     ))
 
@@ -184,16 +184,16 @@ class CrashTriageService(
      * Each write is followed by a crashManager refresh.
      */
     private suspend fun applyHelpState(
-        crash: CrashRecord,
+        crash: CrashEntity,
         helpState: CrashRequestOptions,
         analysisHint: CrashRequestSettings?,
     ) {
-        crashTriageRepository.onEvent(crash, helpState, analysisHint)
+        crashTriageRepository.submitCrash(crash, helpState, analysisHint)
         crashManager.refresh()
     }
 
-    private suspend fun applyCrashState(crash: CrashRecord, hint: CrashRequestSettings?) {
-        crashTriageRepository.onAction(crash, hint)
+    private suspend fun applyCrashState(crash: CrashEntity, hint: CrashRequestSettings?) {
+        crashTriageRepository.submitCrashState(crash, hint)
         crashManager.refresh()
     }
 }
