@@ -32,13 +32,14 @@ public final class TickFileCleaner extends SuspendLambda implements Function2 {
     public final Continuation create(Continuation continuation, Object value) {
         TickFileCleaner cleaner = new TickFileCleaner(this.minTime, this.maxTime, this.coordinator, continuation);
         cleaner.result = value;
-        return cleaner;
+        return app.coroutine3.Bridges.continuation(cleaner);
     }
 
     @Override
     public final Object invoke(Object files, Object continuation) {
-        TickFileCleaner cleaner = (TickFileCleaner) create(
-                (Continuation) continuation, (List) files);
+        TickFileCleaner cleaner = new TickFileCleaner(this.minTime, this.maxTime, this.coordinator,
+                app.coroutine3.Bridges.continuation((kotlin.coroutines.Continuation) continuation));
+        cleaner.result = (List) files;
         Kotlin.Unit unit = Kotlin.Unit.INSTANCE;
         // Runs the body at once and returns Unit; the body never suspends.
         cleaner.invokeSuspend(unit);
@@ -47,7 +48,7 @@ public final class TickFileCleaner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspension.CoroutineSingletons coroutineSingletons =
+        Object coroutineSingletons =
                 CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, before touching any file.
         ResultUtils.throwIfFailed(result);
