@@ -14,7 +14,7 @@ public final class SensorLogger implements ProcessorChain {
     public final MultiSensorLogger listeners = new MultiSensorLogger();
 
     @Override
-    public final void addListener(EngineLogger drareRiaLogger) {
+    public final void add(EngineLogger drareRiaLogger) {
         Intrinsics.checkNotNullParameter("drareRiaLogger", drareRiaLogger);
         MultiSensorLogger multiSensorLogger = this.listeners;
         multiSensorLogger.getClass();
@@ -22,7 +22,7 @@ public final class SensorLogger implements ProcessorChain {
     }
 
     @Override
-    public final void clearListeners() {
+    public final void clear() {
         this.listeners.listeners.clear();
     }
 
