@@ -3,7 +3,7 @@ package app.recording;
 import androidx.fragment.app.SingleEntryMaps;
 import app.action.ActionHandler;
 import app.context2.ResumeCallback;
-import app.coroutine3.CoroutineSuspension;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine3.StreamCollector;
 import app.kotlin.Pair2;
 import app.kotlin.UnitValue;
@@ -57,21 +57,21 @@ public final class ConfigObserver implements StreamCollector {
                 // The suspension marker is returned as is so the collector suspends. Any other
                 // handler result is replaced by UnitValue.
                 Object result = ((ActionHandler) obj).handle(continuation);
-                if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Object result = ((ActionHandler) obj).handle(continuation);
-                if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Object result = ((ActionHandler) obj).handle(continuation);
-                if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return UnitValue.INSTANCE;
@@ -83,21 +83,21 @@ public final class ConfigObserver implements StreamCollector {
                 return UnitValue.INSTANCE;
             case 4: {
                 Object result = ((ActionHandler) obj).handle(continuation);
-                if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 Object result = ((ActionHandler) obj).handle(continuation);
-                if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 Object result = ((ActionHandler) obj).handle(continuation);
-                if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return UnitValue.INSTANCE;

@@ -2,7 +2,7 @@ package app.recording;
 
 import app.adapter.ProxyAdapter;
 import app.context2.ResumeCallback;
-import app.coroutine3.CoroutineSuspension;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.crash2.SdkSuspendLambda;
 import app.kotlin.Pair2;
 import app.kotlin.UnitValue;
@@ -52,7 +52,7 @@ public final class RemoteEventSink implements DiagnosticEventSender {
                 Object result = AbstractTripDecoder.setValueSuspend(this, (SensorStreamProvider) this.config, new SdkSuspendLambda(this, externalDiagnosticEvent, null, 13), continuation);
                 // Results that did not suspend collapse to UnitValue. The suspension marker is
                 // returned so the caller suspends.
-                if (result != CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return UnitValue.INSTANCE;
                 }
                 return result;

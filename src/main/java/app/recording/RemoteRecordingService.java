@@ -3,7 +3,7 @@ package app.recording;
 import androidx.fragment.app.SingleEntryMaps;
 import app.adapter.ProxyAdapter;
 import app.context2.ResumeCallback;
-import app.coroutine3.CoroutineSuspension;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine3.ValueStream;
 import app.crash2.SdkSuspendLambda;
 import app.crash2.SuspendContinuation;
@@ -67,7 +67,7 @@ public final class RemoteRecordingService implements SensorSessionController {
                 // Any result other than the suspension marker is replaced by UnitValue, so mode 1
                 // callers never see the inner value. The marker itself must pass through so the
                 // caller suspends.
-                if (result != CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return UnitValue.INSTANCE;
                 }
                 return result;
@@ -86,7 +86,7 @@ public final class RemoteRecordingService implements SensorSessionController {
             default:
                 SensorStreamProvider streamProvider = (SensorStreamProvider) this.config;
                 Object result = AbstractTripDecoder.setValueSuspend(this, streamProvider, new ToggleRunner(this, z, null, 0), continuation);
-                if (result != CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return UnitValue.INSTANCE;
                 }
                 return result;
@@ -104,7 +104,7 @@ public final class RemoteRecordingService implements SensorSessionController {
             default:
                 SensorStreamProvider streamProvider = (SensorStreamProvider) this.config;
                 Object result = AbstractTripDecoder.setValueSuspend(this, streamProvider, new SdkSuspendLambda(this, request, null, 15), continuation);
-                if (result != CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return UnitValue.INSTANCE;
                 }
                 return result;
@@ -137,7 +137,7 @@ public final class RemoteRecordingService implements SensorSessionController {
             default:
                 SensorStreamProvider streamProvider = (SensorStreamProvider) this.config;
                 Object result = AbstractTripDecoder.setValueSuspend(this, streamProvider, new SdkSuspendLambda(this, heartbeatPushData, null, 14), continuation);
-                if (result != CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return UnitValue.INSTANCE;
                 }
                 return result;
@@ -168,7 +168,7 @@ public final class RemoteRecordingService implements SensorSessionController {
             default:
                 SensorStreamProvider streamProvider = (SensorStreamProvider) this.config;
                 Object result = AbstractTripDecoder.setValueSuspend(this, streamProvider, new SuspendContinuation(this, null, 27), continuation);
-                if (result != CoroutineSuspension.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return UnitValue.INSTANCE;
                 }
                 return result;
