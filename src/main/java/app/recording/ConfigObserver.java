@@ -2,9 +2,9 @@ package app.recording;
 
 import androidx.fragment.app.SingleEntryMaps;
 import app.action.ActionHandler;
-import app.context2.ResumeCallback;
+import app.context2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutine3.StreamCollector;
+import app.coroutine3.FlowCollector;
 import app.kotlin.Pair2;
 import app.kotlin.UnitValue;
 import app.notification2.OperatorModeConverter;
@@ -22,7 +22,7 @@ import java.util.Map;
  * ActionHandler. Kind 3 logs doze mode changes. Any other kind logs the emitted map as the
  * effective configuration.
  */
-public final class ConfigObserver implements StreamCollector {
+public final class ConfigObserver implements FlowCollector {
     public static final ConfigObserver configHandler;
     public static final ConfigObserver dozeModeHandler;
     public static final ConfigObserver pauseHandler;
@@ -50,8 +50,8 @@ public final class ConfigObserver implements StreamCollector {
         this.kind = i;
     }
 
-    @Override // app.coroutine3.StreamCollector
-    public final Object emit(Object obj, ResumeCallback continuation) {
+    @Override // app.coroutine3.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // The suspension marker is returned as is so the collector suspends. Any other
