@@ -11,7 +11,7 @@ import drareria.TripRecordingState;
 // trip state repository: bridges sensor availability checks with trip mode state
 public final class SensorStateHolder implements TripModeController {
    public final boolean sensorEnabled;
-   public final MutableStateFlow stateFlow;
+   public final Hd.B0_2 stateFlow;
 
    public SensorStateHolder(SensorChecker sensorChecker, EngineConfiguration internalConfig) {
       NullChecks.checkNotNullParameter("sensorChecker", sensorChecker);
@@ -21,7 +21,7 @@ public final class SensorStateHolder implements TripModeController {
       // state.
       this.sensorEnabled = sensorChecker.isAvailable();
       // The state starts with enhanced trip mode off.
-      this.stateFlow = StateFlowKt.MutableStateFlow(new TripRecordingState(this.sensorEnabled, false));
+      this.stateFlow = Hd.p0_2.c(new TripRecordingState(this.sensorEnabled, false));
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class SensorStateHolder implements TripModeController {
    }
 
    @Override
-   public Flow getStateFlow() {
+   public Hd.i_2 getStateFlow() {
       // The mutable flow is exposed typed as a read-only Flow.
       return this.stateFlow;
    }

@@ -9,5 +9,5 @@ public interface TripModeController {
     TripRecordingState getModeFlags();
     Hd.i_2 getStateFlow();
 
-    Object setEnhancedTripMode(final boolean enabled, final hd.c_2<? super dd.A_2> continuation);
+    Object setEnhancedTripMode(final boolean enabled, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
