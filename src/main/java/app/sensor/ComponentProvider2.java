@@ -7,9 +7,8 @@ import platform.BuildVersion;
 import app.bootstrap.BurstComponents;
 import app.burst.BurstSettings;
 import app.bootstrap.StateCoordinator;
-import app.di.ValueProvider;
 import app.state.DriveStateProviders;
-import app.drivestate.DriveStateSource;
+import app.state.StateRunner;
 import app.config5.ManagerHolder;
 import app.config5.ProcessorHolder;
 import app.drivestate.holders.ProviderHolder;
@@ -17,21 +16,20 @@ import app.config5.SensorHolder;
 import app.drivestate.holders.StateConfigHolder;
 import app.config5.SuspendedStateFactory;
 import app.config5.UaBurstStateProvider;
-import app.fences.FenceRegistry;
+import location.LocationMonitor;
 import app.fgs.channel.ChannelRegistrar;
 import app.fgs.notification.InternalNotificationConfigurationFactory;
 import app.fgs.notification.InternalNotificationManagerImpl;
 import app.fgs.notification.NotificationBuilderFactory;
 import app.events3.GeofenceEventQueue;
-import app.util4.InstanceFactory;
 import app.inject.Provider2;
-import app.locationfilter.LocationFilter;
+import app.speed.SpeedMonitor;
 import app.metrics.MetricsReporter;
 import app.modules.SensorFlowFactoryProvider;
 import app.crash2.ServiceProviderFactory;
 import app.notification2.OperatorModeConverter;
 import app.parking.ParkingDetector;
-import app.parking.ParkingSignals;
+import app.parking.TripManager2;
 import app.component.PermissionChecker;
 import app.persistence.PersistenceStore;
 import app.providers.ScopedProvider;
@@ -39,22 +37,22 @@ import app.recording.ServiceFactory2;
 import app.session.SessionTracker;
 import app.config4.ConfigurationSnapshot;
 import drareria.StateSource2;
-import app.statestore.StateStore;
+import app.settings.StateStore;
 import app.statestore.StateStoreProvider;
 import app.timeout.TimeoutSettings;
 
 /**
- * Builds one of seven components, chosen by kind. Fields typed ValueProvider are cast back to
- * Provider2 or InstanceFactory as each case needs.
+ * Builds one of seven components, chosen by kind. Fields typed cd.a_2 (javax.inject's Provider) are
+ * cast back to Provider2 or the instance holder app.inject.ProviderHolder as each case needs.
  */
 public final class ComponentProvider2 implements Provider2 {
     public final Provider2 primary;
-    public final ValueProvider secondary;
-    public final ValueProvider tertiary;
-    public final ValueProvider quaternary;
-    public final ValueProvider quinary;
-    public final ValueProvider senary;
-    public final ValueProvider septenary;
+    public final cd.a_2 secondary;
+    public final cd.a_2 tertiary;
+    public final cd.a_2 quaternary;
+    public final cd.a_2 quinary;
+    public final cd.a_2 senary;
+    public final cd.a_2 septenary;
     public final int kind;
 
     /**
@@ -72,10 +70,10 @@ public final class ComponentProvider2 implements Provider2 {
     }
 
     /**
-     * Here primary comes sixth, and septenary is an InstanceFactory. Kind 5 reads its instance
+     * Here primary comes sixth, and septenary is an instance holder. Kind 5 reads its instance
      * directly.
      */
-    public ComponentProvider2(ValueProvider secondary, ValueProvider tertiary, ValueProvider quaternary, ValueProvider quinary, ValueProvider senary, Provider2 primary, InstanceFactory septenary, int i) {
+    public ComponentProvider2(cd.a_2 secondary, cd.a_2 tertiary, cd.a_2 quaternary, cd.a_2 quinary, cd.a_2 senary, Provider2 primary, app.inject.ProviderHolder septenary, int i) {
         this.kind = i;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -90,7 +88,7 @@ public final class ComponentProvider2 implements Provider2 {
      * Always kind 2. senary must hold the Context and septenary the StateSource2, both read
      * through instance.
      */
-    public ComponentProvider2(InstanceFactory senary, Provider2 primary, Provider2 secondary, Provider2 tertiary, InstanceFactory septenary, Provider2 quaternary, Provider2 quinary) {
+    public ComponentProvider2(app.inject.ProviderHolder senary, Provider2 primary, Provider2 secondary, Provider2 tertiary, app.inject.ProviderHolder septenary, Provider2 quaternary, Provider2 quinary) {
         this.kind = 2;
         this.senary = senary;
         this.primary = primary;
@@ -104,7 +102,7 @@ public final class ComponentProvider2 implements Provider2 {
     /**
      * Always kind 4. secondary must be a ComponentFactory2 that yields an OperatorModeConverter.
      */
-    public ComponentProvider2(ComponentFactory2 secondary, ValueProvider tertiary, StateStoreProvider quaternary, ServiceFactory2 quinary, ServiceProviderFactory senary, ValueProvider septenary, Provider2 primary) {
+    public ComponentProvider2(ComponentFactory2 secondary, cd.a_2 tertiary, StateStoreProvider quaternary, ServiceFactory2 quinary, ServiceProviderFactory senary, cd.a_2 septenary, Provider2 primary) {
         this.kind = 4;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -125,18 +123,18 @@ public final class ComponentProvider2 implements Provider2 {
                 // The last two arguments are built new on each call, not taken from providers.
                 return new PlaybackDispatcher((SensorFlowFactory3) ((SensorFlowFactoryProvider) this.primary).get(), (SampleFlowSource) ((SampleFlowSourceProvider) this.secondary).get(), (DefaultRecognitionClient) ((ScopedProvider) this.tertiary).get(), (SensorFlowProvider) ((ScopedProvider) this.quaternary).get(), (GeofenceRequestSource) ((GeofenceRequestSourceProvider) this.quinary).get(), (ChannelFlowSource) ((ServiceFactory3) this.senary).get(), (SharedEventFlowSource) ((ScopedProvider) this.septenary).get(), new ScreenStateFlowProvider(), new DelayedFlowSource());
             case 2:
-                Context context = (Context) ((InstanceFactory) this.senary).instance;
+                Context context = (Context) ((app.inject.ProviderHolder) this.senary).instance;
                 // The Context is read from instance without calling get(). A new
                 // SqlDatabaseHolder(2) is made on every call.
-                return new ActivityTransitionTracker(context, (ConfigUploader) this.primary.get(), (com.google.android.gms.internal.location.b_2) ((Provider2) this.secondary).get(), (SensorDispatcherProvider) ((Provider2) this.tertiary).get(), (StateSource2) ((InstanceFactory) this.septenary).instance, (RecordingController) ((Provider2) this.quaternary).get(), new SqlDatabaseHolder(2), (BuildInfo) ((Provider2) this.quinary).get());
+                return new ActivityTransitionTracker(context, (ConfigUploader) this.primary.get(), (com.google.android.gms.internal.location.b_2) ((Provider2) this.secondary).get(), (DispatcherProvider) ((Provider2) this.tertiary).get(), (StateSource2) ((app.inject.ProviderHolder) this.septenary).instance, (RecordingController) ((Provider2) this.quaternary).get(), new SqlDatabaseHolder(2), (BuildInfo) ((Provider2) this.quinary).get());
             case 3:
                 // Kind 3 reads instance from all seven fields, so every field must be an
-                // InstanceFactory.
-                return new DriveStateProviders((ProcessorHolder) ((InstanceFactory) this.primary).instance, (UaBurstStateProvider) ((InstanceFactory) this.secondary).instance, (SensorHolder) ((InstanceFactory) this.tertiary).instance, (ManagerHolder) ((InstanceFactory) this.quaternary).instance, (ProviderHolder) ((InstanceFactory) this.quinary).instance, (SuspendedStateFactory) ((InstanceFactory) this.senary).instance, (StateConfigHolder) ((InstanceFactory) this.septenary).instance);
+                // instance holder.
+                return new DriveStateProviders((ProcessorHolder) ((app.inject.ProviderHolder) this.primary).instance, (UaBurstStateProvider) ((app.inject.ProviderHolder) this.secondary).instance, (SensorHolder) ((app.inject.ProviderHolder) this.tertiary).instance, (ManagerHolder) ((app.inject.ProviderHolder) this.quaternary).instance, (ProviderHolder) ((app.inject.ProviderHolder) this.quinary).instance, (SuspendedStateFactory) ((app.inject.ProviderHolder) this.senary).instance, (StateConfigHolder) ((app.inject.ProviderHolder) this.septenary).instance);
             case 4:
                 return new BurstComponents((OperatorModeConverter) ((ComponentFactory2) this.secondary).get(), (TimeoutSettings) this.tertiary.get(), (BurstSettings) this.quaternary.get(), (PersistenceStore) this.quinary.get(), (MetricsReporter) this.senary.get(), (StateCoordinator) this.septenary.get(), (SessionTracker) this.primary.get());
             case 5:
-                return new ParkingDetector((GeofenceEventQueue) this.secondary.get(), (StateStore) this.tertiary.get(), (LocationFilter) this.quaternary.get(), (FenceRegistry) this.quinary.get(), (DriveStateSource) this.senary.get(), (ParkingSignals) this.primary.get(), (ConfigurationSnapshot) ((InstanceFactory) this.septenary).instance);
+                return new ParkingDetector((GeofenceEventQueue) this.secondary.get(), (StateStore) this.tertiary.get(), (SpeedMonitor) this.quaternary.get(), (LocationMonitor) this.quinary.get(), (StateRunner) this.senary.get(), (TripManager2) this.primary.get(), (ConfigurationSnapshot) ((app.inject.ProviderHolder) this.septenary).instance);
             default:
                 // Each field's result is cast to the type in its position. A field wired to the
                 // wrong provider fails only here, with ClassCastException.
