@@ -1,6 +1,6 @@
 package app.recording;
 
-import androidx.fragment.app.SingleEntryMaps;
+import androidx.fragment.app.LogContext;
 import app.action.ActionHandler;
 import app.context2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -79,7 +79,7 @@ public final class ConfigObserver implements FlowCollector {
             case 3:
                 // The emitted value must be a Boolean. A null or another type throws on the cast
                 // or unboxing.
-                UiHelpersKt.logDebugMessage(SensorLogger.INSTANCE, "DozeModeLogger", "Doze mode changed", SingleEntryMaps.of("enabled", String.valueOf(((Boolean) obj).booleanValue())), 8);
+                UiHelpersKt.logDebugMessage(SensorLogger.INSTANCE, "DozeModeLogger", "Doze mode changed", LogContext.of("enabled", String.valueOf(((Boolean) obj).booleanValue())), 8);
                 return UnitValue.INSTANCE;
             case 4: {
                 Object result = ((ActionHandler) obj).handle(continuation);

@@ -1,6 +1,6 @@
 package app.recording;
 
-import androidx.fragment.app.SingleEntryMaps;
+import androidx.fragment.app.LogContext;
 import app.adapter.ProxyAdapter;
 import app.core2.DispatchingContinuation;
 import app.coroutine3.ValueStream;
@@ -30,12 +30,12 @@ public final class RemoteHardBrakeDetector implements HardBrakeDetector {
     public final void reportHardBrakeAlertSetting(boolean z) {
         // The action's kind (1 here, 0 below) picks the delegate method. Swapping them sends the
         // flag to the wrong setting.
-        SharedFunctionsKt.runLoggedWithDefaults(this.config, "reportHardBrakeAlertSetting", SingleEntryMaps.of("enabled", String.valueOf(z)), null, new HardBrakeSettingAction(this, z, 1), 8);
+        SharedFunctionsKt.runLoggedWithDefaults(this.config, "reportHardBrakeAlertSetting", LogContext.of("enabled", String.valueOf(z)), null, new HardBrakeSettingAction(this, z, 1), 8);
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.hardbrake.HardBrakeDetector
     public final void enableHardBrakeDetection(boolean z) {
-        SharedFunctionsKt.runLoggedWithDefaults(this.config, "enableHardBrakeDetection", SingleEntryMaps.of("enabled", String.valueOf(z)), null, new HardBrakeSettingAction(this, z, 0), 8);
+        SharedFunctionsKt.runLoggedWithDefaults(this.config, "enableHardBrakeDetection", LogContext.of("enabled", String.valueOf(z)), null, new HardBrakeSettingAction(this, z, 0), 8);
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.hardbrake.HardBrakeDetector

@@ -1,6 +1,6 @@
 package app.recording;
 
-import androidx.fragment.app.SingleEntryMaps;
+import androidx.fragment.app.LogContext;
 import app.adapter.ProxyAdapter;
 import app.context2.ResumeCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,7 +60,7 @@ public final class RemoteRecordingService implements SensorSessionController {
         switch (this.mode) {
             case 0:
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;
-                return SharedFunctionsKt.runLoggedSuspendWithDefaults(proxyAdapter, "enableHeartbeat", SingleEntryMaps.of("enabled", String.valueOf(z)), new HardBrakeSettingContinuation(this, z, null, 1), continuation, 8);
+                return SharedFunctionsKt.runLoggedSuspendWithDefaults(proxyAdapter, "enableHeartbeat", LogContext.of("enabled", String.valueOf(z)), new HardBrakeSettingContinuation(this, z, null, 1), continuation, 8);
             default:
                 SensorStreamProvider streamProvider = (SensorStreamProvider) this.config;
                 Object result = AbstractTripDecoder.setValueSuspend(this, streamProvider, new ToggleRunner(this, z, null, 1), continuation);
@@ -82,7 +82,7 @@ public final class RemoteRecordingService implements SensorSessionController {
         switch (this.mode) {
             case 0:
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;
-                return SharedFunctionsKt.runLoggedSuspendWithDefaults(proxyAdapter, "enableEnhancedTripRecording", SingleEntryMaps.of("enabled", String.valueOf(z)), new HardBrakeSettingContinuation(this, z, null, 0), continuation, 8);
+                return SharedFunctionsKt.runLoggedSuspendWithDefaults(proxyAdapter, "enableEnhancedTripRecording", LogContext.of("enabled", String.valueOf(z)), new HardBrakeSettingContinuation(this, z, null, 0), continuation, 8);
             default:
                 SensorStreamProvider streamProvider = (SensorStreamProvider) this.config;
                 Object result = AbstractTripDecoder.setValueSuspend(this, streamProvider, new ToggleRunner(this, z, null, 0), continuation);
@@ -100,7 +100,7 @@ public final class RemoteRecordingService implements SensorSessionController {
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;
                 // String.valueOf turns a null request into the text "null" rather than throwing.
                 String state = String.valueOf(request);
-                return SharedFunctionsKt.runLoggedSuspendWithDefaults(proxyAdapter, "updateRecordingState", SingleEntryMaps.of("state", state), new SdkSuspendLambda(this, request, null, 9), continuation, 8);
+                return SharedFunctionsKt.runLoggedSuspendWithDefaults(proxyAdapter, "updateRecordingState", LogContext.of("state", state), new SdkSuspendLambda(this, request, null, 9), continuation, 8);
             default:
                 SensorStreamProvider streamProvider = (SensorStreamProvider) this.config;
                 Object result = AbstractTripDecoder.setValueSuspend(this, streamProvider, new SdkSuspendLambda(this, request, null, 15), continuation);
@@ -133,7 +133,7 @@ public final class RemoteRecordingService implements SensorSessionController {
                 ProxyAdapter proxyAdapter = (ProxyAdapter) this.config;
                 // Mode 0 reads heartbeatId directly, so a null heartbeatPushData throws here.
                 String pushData = heartbeatPushData.heartbeatId;
-                return SharedFunctionsKt.runLoggedSuspendWithDefaults(proxyAdapter, "generateHeartbeatForPush", SingleEntryMaps.of("pushData", pushData), new SdkSuspendLambda(this, heartbeatPushData, null, 8), continuation, 8);
+                return SharedFunctionsKt.runLoggedSuspendWithDefaults(proxyAdapter, "generateHeartbeatForPush", LogContext.of("pushData", pushData), new SdkSuspendLambda(this, heartbeatPushData, null, 8), continuation, 8);
             default:
                 SensorStreamProvider streamProvider = (SensorStreamProvider) this.config;
                 Object result = AbstractTripDecoder.setValueSuspend(this, streamProvider, new SdkSuspendLambda(this, heartbeatPushData, null, 14), continuation);
