@@ -101,7 +101,7 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     @Override // app.sensor.SensorDataSink2
     public final Object recordPressure(PressureData pressureData, kotlin.coroutines.Continuation continuation) {
         double timestampInMicros = ((double) pressureData.getTimestampInMicros()) / 1000000.0d;
-        float kilopascals = pressureData.getKilopascals();
+        float kilopascals = pressureData.getPressure();
         // 0.1f is widened to double, so the factor is just over 0.1: 100 kPa becomes about
         // 10.0000001.
         this.sensorFlow.addPressure(timestampInMicros, (double) kilopascals * 0.1f);
@@ -111,10 +111,10 @@ public final class SensorFlowWrapper implements SensorDataSink2 {
     @Override // app.sensor.SensorDataSink2
     public final Object recordQuaternion(QuaternionData quaternionData, kotlin.coroutines.Continuation continuation) {
         double timestampInMicros = ((double) quaternionData.getTimestampInMicros()) / 1000000.0d;
-        double q0 = quaternionData.getQ0();
-        double q1 = quaternionData.getQ1();
-        double q2 = quaternionData.getQ2();
-        double q3 = quaternionData.getQ3();
+        double q0 = quaternionData.getW();
+        double q1 = quaternionData.getX();
+        double q2 = quaternionData.getY();
+        double q3 = quaternionData.getZ();
         // Quaternion components pass through unchanged, in q0 to q3 order.
         this.sensorFlow.addQuaternion(timestampInMicros, q0, q1, q2, q3);
         return dd.A_2.a;
