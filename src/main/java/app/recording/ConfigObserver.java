@@ -5,7 +5,7 @@ import app.action.ActionHandler;
 import app.context2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine3.FlowCollector;
-import app.kotlin.Pair2;
+import Kotlin.Pair2;
 import app.kotlin.UnitValue;
 import app.notification2.OperatorModeConverter;
 import app.sdk.LogDelegate;

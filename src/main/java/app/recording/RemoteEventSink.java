@@ -4,7 +4,7 @@ import app.adapter.ProxyAdapter;
 import app.context2.ResumeCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.crash2.SdkSuspendLambda;
-import app.kotlin.Pair2;
+import Kotlin.Pair2;
 import app.kotlin.UnitValue;
 import app.kotlin.util.RuntimeChecks;
 import app.sensor.AbstractTripDecoder;

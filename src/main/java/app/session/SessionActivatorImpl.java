@@ -8,7 +8,7 @@ import app.util2.UtilsKt;
 
 import app.context2.Continuation;
 
-import app.lang.Pair2;
+import Kotlin.Pair2;
 
 public final class SessionActivatorImpl implements SessionSubmitter {
 
