@@ -1,7 +1,7 @@
 package app.sensor;
 
-import app.helpers.HashMath;
-import app.strings.StringBuilderTail;
+import app.strings.HashCombiner;
+import app.ui.screens.HashHelper;
 import app.ui.helpers.PageHelpers;
 
 public final class StateTimeoutConfiguration extends PlaybackBase {
@@ -77,7 +77,7 @@ public final class StateTimeoutConfiguration extends PlaybackBase {
      */
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.timeoutSeconds) + HashMath.mix(this.requiredDrivingConfidence, PageHelpers.combineHash(PageHelpers.combineHash(PageHelpers.combineHash(Float.hashCode(this.locationAccuracyRequirementMeters) * 31, this.resetOnAccurateLocation), this.resetOnDrivingConfidence), this.resetOnSignificantMotion));
+        return Long.hashCode(this.timeoutSeconds) + HashHelper.combine(this.requiredDrivingConfidence, PageHelpers.combineHash(PageHelpers.combineHash(PageHelpers.combineHash(Float.hashCode(this.locationAccuracyRequirementMeters) * 31, this.resetOnAccurateLocation), this.resetOnDrivingConfidence), this.resetOnSignificantMotion));
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class StateTimeoutConfiguration extends PlaybackBase {
         sb.append(", requiredDrivingConfidence=");
         sb.append(this.requiredDrivingConfidence);
         sb.append(", timeoutSeconds=");
-        return StringBuilderTail.appendLongAndClose(sb, this.timeoutSeconds, ')');
+        return HashCombiner.appendAndClose(sb, this.timeoutSeconds, ')');
     }
 }
