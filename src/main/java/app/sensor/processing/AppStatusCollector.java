@@ -35,7 +35,7 @@ import restriction.BatteryRestrictionWrapper;
 import app.model.RawValue;
 import standby.StandbyBuckets;
 
-import unit.UnitValue;
+import app.kotlin.UnitValue;
 
 public final class AppStatusCollector extends SuspendingLambda implements FiveArgFunction {
     public boolean interactive;
