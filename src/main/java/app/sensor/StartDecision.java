@@ -9,7 +9,7 @@ public final class StartDecision extends jd.i_2 implements sd.h {
     public boolean immediate;
 
     @Override
-    public final Object c(Object safeFlag, Object drivingFlag, Object stillFlag, Object immediateFlag, Serializable continuation) {
+    public final Object c(Object safeFlag, Object drivingFlag, Object stillFlag, Object immediateFlag, Object continuation) {
         // A new instance is made per call, with its four flags unboxed from the arguments.
         StartDecision startDecision = new StartDecision(5, (hd.c_2) continuation);
         startDecision.hasSafeFlag = ((Boolean) safeFlag).booleanValue();
