@@ -1,9 +1,9 @@
 package app.recording
 
-import app.security.createViewState
+import app.coroutine3.DataStream
+import app.sensor.createViewState
 import com.dratetec.mobilesdk.recording.api.device.RecordingDeviceManager
 import com.dratetec.mobilesdk.recording.api.device.model.RecordingDevice
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call resolves a fresh manager through initializer, so one failed initialize() does not
@@ -13,14 +13,14 @@ internal class RecordingDeviceRepository2(private val initializer: Initializer) 
     /**
      * One view state is built per repository, and every caller of getRecordingDevices shares it.
      */
-    private val recordingDevices = createViewState { loadDevices() }
+    private val recordingDevices = createViewState { loadDevices().recordingDevices }
 
     // The SDK manager is resolved through the initializer on every call.
-    private suspend fun loadDevices(): RecordingDeviceManager {
+    suspend fun loadDevices(): RecordingDeviceManager {
         return initializer.initialize().deviceManager()
     }
 
-    override fun getRecordingDevices(): Flow<List<RecordingDevice>> =
+    override fun getRecordingDevices(): DataStream =
         recordingDevices
 
     /**
