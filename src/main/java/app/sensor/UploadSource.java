@@ -1,12 +1,12 @@
 package app.sensor;
 
 import app.context2.Continuation;
-import app.coroutine3.CoroutineHelpers;
+import app.coroutine3.Flow;
 
 /**
  * upload suspends until done and completes with Unit; flow gives a flow to observe.
  */
 public interface UploadSource {
-    Object upload(Continuation.Continuation<? super Kotlin.Unit> continuation);
-    CoroutineHelpers.Flow flow();
+    Object upload(Continuation<? super Kotlin.Unit> continuation);
+    Flow flow();
 }
