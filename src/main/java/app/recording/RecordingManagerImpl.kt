@@ -1,6 +1,7 @@
 package app.recording
 
-import app.security.createViewState
+import app.coroutine3.DataStream
+import app.sensor.createViewState
 import com.dratetec.mobilesdk.recording.api.manager.RecordingManager
 
 /**
@@ -12,9 +13,13 @@ class RecordingManagerImpl(val initializer: Initializer) : RecordingManager {
     /**
      * The sources are suspend lambdas, so the initializer is awaited only when they run.
      */
-    override val recordingState = createViewState(recordingStateSource(this))
-    override val noLoState = createViewState(noLoStateSource(this))
-    override val enhancedTripRecordingState = createViewState(enhancedTripRecordingStateSource(this))
+    private val recordingStateStream = createViewState(recordingStateSource(this))
+    private val noLoStateStream = createViewState(noLoStateSource(this))
+    private val enhancedTripRecordingStateStream = createViewState(enhancedTripRecordingStateSource(this))
+
+    override fun getRecordingState(): DataStream = recordingStateStream
+    override fun getNoLoState(): DataStream = noLoStateStream
+    override fun getEnhancedTripRecordingState(): DataStream = enhancedTripRecordingStateStream
 
     suspend fun awaitRecordingManager(): RecordingManager =
         initializer.awaitComponents().recordingManager()
