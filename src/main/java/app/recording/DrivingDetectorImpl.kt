@@ -1,18 +1,19 @@
 package app.recording
 
+import app.coroutine3.DataStream
+import app.sensor.createViewState
 import com.dratetec.mobilesdk.recording.api.drivingdetector.DrivingDetector
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 internal class DrivingDetectorImpl(
     private val initializer: Initializer,
 ) : DrivingDetector {
-    private suspend fun checkDriving(): Boolean = initializer.awaitComponents().isDriving()
+    private suspend fun checkDriving(): DataStream = initializer.awaitComponents().drivingDetector().isDriving()
 
     /**
-     * Emits a single value per collection, after the components are ready. Later changes are not
-     * tracked.
+     * Each collection waits until the components are ready, then hands on the component
+     * detector's driving states.
      */
-    override val isDriving: Flow<Boolean> =
-        flow { emit(checkDriving()) }
+    private val drivingStates = createViewState { checkDriving() }
+
+    override fun isDriving(): DataStream = drivingStates
 }
