@@ -2,7 +2,7 @@ package app.sensor;
 
 import drareria.UploadConfiguration;
 
-public final class UploadConfigController implements StateSource2 {
+public final class UploadConfigController implements UploadConfigProvider {
     public final Hd.B0_2 mutableState;
     public final Hd.k0_2 state;
 
@@ -18,11 +18,11 @@ public final class UploadConfigController implements StateSource2 {
     }
 
     /**
-     * Despite its name, this replaces the configuration held in mutableState, the same state
+     * Replaces the configuration held in mutableState, the same state
      * getState exposes; no listener is kept.
      */
     @Override
-    public final void setListener(final UploadConfiguration uploadConfiguration) {
+    public final void updateConfiguration(final UploadConfiguration uploadConfiguration) {
         td.k_2.f("uploadConfiguration", uploadConfiguration);
         final Hd.B0_2 mutableState = this.mutableState;
         mutableState.getClass();
