@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.kotlin.Pair2;
+import Kotlin.Pair2;
 import app.kotlin.Result;
 import app.kotlin.util.Intrinsics;
 import app.util2.UtilsKt;
