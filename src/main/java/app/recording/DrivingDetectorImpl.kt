@@ -7,13 +7,13 @@ import com.dratetec.mobilesdk.recording.api.drivingdetector.DrivingDetector
 internal class DrivingDetectorImpl(
     private val initializer: Initializer,
 ) : DrivingDetector {
-    private suspend fun checkDriving(): DataStream = initializer.awaitComponents().drivingDetector().isDriving()
+    suspend fun checkDriving(): DrivingDetector = initializer.awaitComponents().drivingDetector()
 
     /**
      * Each collection waits until the components are ready, then hands on the component
      * detector's driving states.
      */
-    private val drivingStates = createViewState { checkDriving() }
+    private val drivingStates = createViewState { checkDriving().isDriving() }
 
     override fun isDriving(): DataStream = drivingStates
 }

@@ -1,7 +1,7 @@
 package app.recording
 
-import app.crash2.SuspendContinuation
-import app.security.createViewState
+import app.coroutine3.DataStream
+import app.sensor.createViewState
 import com.dratetec.mobilesdk.recording.api.hardbrake.HardBrakeDetector
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -17,13 +17,9 @@ internal class HardBrakeController(
     private val eventChannel = Channel<suspend () -> Unit>(
         Channel.BUFFERED,
     )
-    override val hardBrakeEvent = createViewState(
-        SuspendContinuation(
-            this,
-            null,
-            12,
-        ),
-    )
+    private val hardBrakeEvents = createViewState { isHardBrakeEnabled().hardBrakeEvent }
+
+    override fun getHardBrakeEvent(): DataStream = hardBrakeEvents
 
     suspend fun isHardBrakeEnabled() =
         this.initializer.initialize().hardBrakeDetector()
