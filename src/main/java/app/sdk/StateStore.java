@@ -2,12 +2,12 @@ package app.sdk;
 
 import app.base.VoidResult;
 import app.context2.ResumeHandle;
-import app.coroutine3.ValueStream;
+import app.coroutine3.Flow;
 
 public interface StateStore {
     public Object save(SessionToken token, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    public ValueStream observe();
+    public Flow getFlow();
 
     public Object load(kotlin.coroutines.Continuation<? super SessionToken> continuation);
 

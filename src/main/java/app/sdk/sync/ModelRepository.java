@@ -1,8 +1,8 @@
 package app.sdk.sync;
 
 import Coroutines.BuildersKt;
-import Coroutines.CoroutineContext;
-import Coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.coroutine3.Flow;
 import app.coroutine3.FlowKt;
@@ -62,7 +62,7 @@ public final class ModelRepository implements StateStore {
     }
 
     @Override
-    public final Object fetch(Continuation continuation) {
+    public final Object clear(kotlin.coroutines.Continuation continuation) {
         CoroutineContext coroutineContext = dispatchers.getIo();
         coroutineContext.getClass();
         Object withContext = BuildersKt.withContext(
