@@ -2,7 +2,7 @@ package app.recording;
 
 import app.coroutines3.ContextContinuation;
 
-import kotlin.coroutines.Continuation;
+import app.context2.Continuation;
 
 /**
  * Resume state for owner.step. Each resume re-enters step with this same continuation so it

@@ -3,7 +3,7 @@ package app.recording;
 import app.coroutines3.ContextContinuation;
 import app.util.AppUtils;
 
-import kotlin.coroutines.Continuation;
+import app.context2.Continuation;
 
 /**
  * Keeps the flag, settings store and label for updateRecordingSettings across suspension.

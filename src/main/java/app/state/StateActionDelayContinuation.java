@@ -1,6 +1,6 @@
 package app.state;
 
-import context.Continuation;
+import app.context2.Continuation;
 
 import app.coroutines3.ContextContinuation;
 

@@ -2,7 +2,7 @@ package app.state;
 
 import app.sensor.FlowStepRouter;
 
-import context.Continuation;
+import app.context2.Continuation;
 
 import app.coroutines3.ContextContinuation;
 
