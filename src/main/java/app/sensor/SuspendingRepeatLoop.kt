@@ -3,9 +3,7 @@ package app.sensor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-fun interface SuspendingRepeatLoop<T> {
-    suspend operator fun invoke(collector: FlowCollector<T>)
-}
+interface SuspendingRepeatLoop<T> : suspend (FlowCollector<T>) -> Unit
 
 // Emits once per attempt, each time after the delay the function gives for that attempt.
 internal class DelayedSuspendingRepeatLoop(
@@ -17,7 +15,7 @@ internal class DelayedSuspendingRepeatLoop(
         while (attempt < repeatCount) {
             // The delay comes before each emit, so even the first emission waits delayFunction(0).
             // A repeatCount of zero or less emits nothing.
-            delay((delayFunction.apply(attempt) as Number).toLong())
+            delay((delayFunction.invoke(attempt) as Number).toLong())
             collector.emit(Unit)
             attempt++
         }
@@ -30,7 +28,7 @@ internal class TimedSuspendingRepeatLoop(
     private val periodMillis: Long
 ) : SuspendingRepeatLoop<Long> {
     override suspend operator fun invoke(collector: FlowCollector<Long>) {
-        val target: TimeProvider = rawSensorFlow.timeProvider
+        val target: TimestampSource = rawSensorFlow.timeProvider
         var last = target.getDuration()
 
         // The first emission comes one period after the loop starts.

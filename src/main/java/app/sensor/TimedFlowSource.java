@@ -1,6 +1,6 @@
 package app.sensor;
 
-import flows.SuspendBlock;
+import app.flow.BlockFlow;
 
 public final class TimedFlowSource implements DelayedFlowProvider {
     public final TimestampSource timeProvider;
@@ -11,12 +11,12 @@ public final class TimedFlowSource implements DelayedFlowProvider {
     }
 
     /**
-     * Each call builds a new SuspendBlock over a new SuspendingRepeatLoop. delayMillis is passed
+     * Each call builds a new BlockFlow over a new SuspendingRepeatLoop. delayMillis is passed
      * through unchanged.
      */
     @Override
     public final Hd.i_2 flowAfter(long delayMillis) {
-        SuspendingRepeatLoop suspendingRepeatLoop = new SuspendingRepeatLoop(this, delayMillis, null);
-        return new SuspendBlock(suspendingRepeatLoop);
+        SuspendingRepeatLoop suspendingRepeatLoop = new TimedSuspendingRepeatLoop(this, delayMillis);
+        return new BlockFlow(suspendingRepeatLoop);
     }
 }
