@@ -1,13 +1,14 @@
 package app.sdk;
 
 import app.kotlin.util.Intrinsics;
+import com.dratetec.mobilesdk.core.api.logging.LogManager;
 
 import java.util.ArrayList;
 
 /**
  * Holds LogData in memory, with no size limit, until flushTo replays it in insertion order.
  */
-public final class LogBuffer implements LogSink, LogFlushable {
+public final class LogBuffer implements LogSink, LogFlushable, LogManager {
     public final ArrayList entries = new ArrayList();
 
 
