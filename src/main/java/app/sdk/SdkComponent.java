@@ -18,7 +18,7 @@ public interface SdkComponent {
     @MainQualifier
     HttpClient getMainScope();
 
-    NetworkClient getNetworkClient();
+    HttpClient getNetworkClient();
 
     @ComponentScoped
     AppInfoManager getAppInfoManager();

@@ -61,8 +61,8 @@ public final class SessionComponent implements SdkComponent {
     }
 
     @Override
-    public NetworkClient getNetworkClient() {
-        return new NetworkClient();
+    public HttpClient getNetworkClient() {
+        return new HttpClient();
     }
 
     @Override
