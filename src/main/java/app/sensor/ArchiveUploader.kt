@@ -4,7 +4,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import io.bzip2.BZip2CompressorOutputStream
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream
 import drareria.UploadConfiguration
 import javax.inject.Provider
 

@@ -9,7 +9,7 @@ public final class ContinuationFlow extends ContextContinuation {
     public final StateCoordinator owner;
     public Object value;
 
-    public ContinuationFlow(StateCoordinator stateCoordinator, hd.c_2 continuation) {
+    public ContinuationFlow(StateCoordinator stateCoordinator, app.context2.Continuation continuation) {
         super(continuation);
         this.owner = stateCoordinator;
     }

@@ -16,7 +16,7 @@ public final class ContinuationStep extends ContextContinuation {
     public int state;
     public final ArchiveUploader owner;
 
-    public ContinuationStep(ArchiveUploader archiveUploader, hd.c_2 continuation) {
+    public ContinuationStep(ArchiveUploader archiveUploader, app.context2.Continuation continuation) {
         super(continuation);
         this.owner = archiveUploader;
     }

@@ -7,7 +7,7 @@ public final class ContinuationWrapper extends ContextContinuation {
     public int label;
     public final SensorUploadScheduler scheduler;
 
-    public ContinuationWrapper(SensorUploadScheduler scheduler, hd.c_2 continuation) {
+    public ContinuationWrapper(SensorUploadScheduler scheduler, app.context2.Continuation continuation) {
         super(continuation);
         this.scheduler = scheduler;
     }
