@@ -1,6 +1,7 @@
 package app.sensor
 
 import app.crash.SensorStateCollector
+import com.dratetec.mobilesdk.drareria.internal.uploader.model.DataBatch
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.TableGroup
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadChunk
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadChunkSizeConfiguration
@@ -85,7 +86,7 @@ class SensorUploader(
     }
 
     suspend fun uploadChunk(
-        groups: List<TableGroup>,
+        groups: List<DataBatch>,
         session: UploadSession,
         paused: Boolean
     ) {

@@ -1,5 +1,6 @@
 package app.sensor
 
+import com.dratetec.mobilesdk.drareria.internal.uploader.model.DataBatch
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadChunk
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadSession
 
@@ -9,13 +10,13 @@ class UploadChunkBuilder2(
 ) : UploadChunkBuilder {
 
     override suspend fun buildChunk(
-        points: List<PointPayload>,
+        points: List<DataBatch>,
         session: UploadSession
     ): UploadChunk {
         // The context is fetched before the points are converted, and both finish before the chunk
         // is assembled.
-        val uploadContext = uploadContextFetcher.fetch()
-        val uploadPoints = uploadPointsFactory.create(points)
+        val uploadContext = uploadContextFetcher.uploadContext
+        val uploadPoints = uploadPointsFactory.upload(points)
 
         // Arguments are positional and must follow the UploadChunk constructor order, with session
         // and context values interleaved. Point series that are null stay null and are never
