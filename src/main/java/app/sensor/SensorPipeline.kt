@@ -33,20 +33,20 @@ internal class SensorPipeline(
             collector.collector.catch { exception ->
                 // Log the failure of this collector
                 val metadata = hashMapOf("collector" to collector::class.java.simpleName)
-                SensorLogger.logError(
-                    tag = SensorPipeline::class.java.simpleName,
-                    message = "Collector failure",
-                    props = metadata,
-                    exception = exception,
+                SensorLogger.INSTANCE.logError(
+                    SensorPipeline::class.java.simpleName,
+                    "Collector failure",
+                    metadata,
+                    exception,
                 )
             }
         }.getOrElse {
             val metadata = hashMapOf("collector" to collector::class.java.simpleName)
-            SensorLogger.logError(
-                tag = SensorPipeline::class.java.simpleName,
-                message = "Collector failure",
-                props = metadata,
-                exception = it,
+            SensorLogger.INSTANCE.logError(
+                SensorPipeline::class.java.simpleName,
+                "Collector failure",
+                metadata,
+                it,
             )
             // Used when creating this collector's flow throws, so one bad collector adds no items
             // instead of failing the whole pipeline.
@@ -63,9 +63,9 @@ internal class SensorPipeline(
         }
 
     suspend fun run() {
-        SensorLogger.logDebug(
+        SensorLogger.INSTANCE.logDebug(
             SensorPipeline::class.java.simpleName,
-            "$name pipeline start"
+            "$name pipeline start", emptyMap<String, String>(), null
         )
 
         try {
@@ -73,7 +73,7 @@ internal class SensorPipeline(
             // when the caller is cancelled.
             flow.collect()
         } finally {
-            SensorLogger.logDebug(SensorPipeline::class.java.simpleName, "$name pipeline stop")
+            SensorLogger.INSTANCE.logDebug(SensorPipeline::class.java.simpleName, "$name pipeline stop", emptyMap<String, String>(), null)
         }
     }
 }

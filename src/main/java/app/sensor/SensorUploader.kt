@@ -54,7 +54,7 @@ class SensorUploader(
                     val groups = buildTableGroups(uploadConfig)
                     uploadGroups(groups, session)
                 } else {
-                    SensorLogger.logError(
+                    SensorLogger.INSTANCE.logError(
                         javaClass.getSimpleName(),
                         "Tried to upload without existing session",
                         emptyMap<String, Any>(),
@@ -67,7 +67,7 @@ class SensorUploader(
                 withContext(NonCancellable) { runGuard.unlock() }
             }
         } else {
-            SensorLogger.logTrace(
+            SensorLogger.INSTANCE.logTrace(
                 javaClass.getSimpleName(),
                 "Uploader already running",
                 emptyMap<String, Any>(),
@@ -93,7 +93,7 @@ class SensorUploader(
         val chunk = uploadChunkAssembler.buildChunk(groups, session)
         val chunkData = UploadChunk.buildCountMap(chunk)
 
-        SensorLogger.logInfo(javaClass.getSimpleName(), "Uploading chunk", chunkData, null)
+        SensorLogger.INSTANCE.logInfo(javaClass.getSimpleName(), "Uploading chunk", chunkData, null)
 
         val bytes = uploaderPacker.encode(chunk, paused)
         // When encoding yields null, nothing is sent and the batches stay pending.

@@ -78,7 +78,7 @@ class TickUploadScheduler(
             .setInitialDelay(5L, TimeUnit.SECONDS)
             .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.MINUTES)
             .build()
-        SensorLogger.logDebug(
+        SensorLogger.INSTANCE.logDebug(
             TickUploadScheduler::class.java.simpleName,
             "enqueue tick upload worker",
             mapOf("workRequest" to trigger.id.toString()),

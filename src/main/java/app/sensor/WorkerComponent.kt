@@ -47,7 +47,7 @@ class WorkerComponent(
             // delay is cancellable. If the coroutine is cancelled first, nothing is logged and no
             // data is returned.
             delay(timeMillis)
-            SensorLogger.logInfo(
+            SensorLogger.INSTANCE.logInfo(
                 workerComponent.javaClass.simpleName,
                 "State timeout expired.", emptyMap(), null
             )
