@@ -6,17 +6,17 @@ package app.sensor;
 public interface SensorStreamProvider {
 
     /**
-     * Each accessor exposes its own DataChannel, one per kind of sensor data.
+     * Each accessor exposes its own dispatcher, one per kind of sensor work.
      */
-    Coroutines.DataChannel getStateStream();
+    kotlinx.coroutines.CoroutineDispatcher getStateStream();
 
-    Coroutines.DataChannel getEventStream();
+    kotlinx.coroutines.CoroutineDispatcher getEventStream();
 
-    Coroutines.DataChannel getSampleStream();
+    kotlinx.coroutines.CoroutineDispatcher getSampleStream();
 
-    Coroutines.DataChannel getLocationStream();
+    kotlinx.coroutines.CoroutineDispatcher getLocationStream();
 
-    Coroutines.DataChannel getActivityStream();
+    kotlinx.coroutines.CoroutineDispatcher getActivityStream();
 
-    Coroutines.DataChannel getTriggerStream();
+    kotlinx.coroutines.CoroutineDispatcher getTriggerStream();
 }
