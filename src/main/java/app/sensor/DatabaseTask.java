@@ -10,7 +10,7 @@ import app.driving.TripDao;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.shared.MultiTypeHolder;
-import app.shared.SqlQuery;
+import app.room.SqlQuery;
 import app.ubi.BaseDiscountDao;
 
 import com.google.firebase.messaging.RuntimeHub;
@@ -29,8 +29,8 @@ import com.dratetec.mobilesdk.ubi.internal.database.UbiDatabase_Impl;
 import com.dratetec.mobilesdk.ubi.internal.database.model.BaseDiscountEntity;
 import com.dratetec.mobilesdk.ubi.internal.database.model.DiscountEntity;
 
-import j2.RoomDatabase;
-import j2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import app.room.RoomSQLiteQuery;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
