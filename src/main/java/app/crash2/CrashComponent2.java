@@ -203,7 +203,7 @@ public final class CrashComponent2 implements CrashSession {
 
     @Override
     public final RoadsideServiceManager getRoadsideServiceManager() {
-        return new RoadsideServiceDelegate(new RoadsideServicesAdapter(new EmsServiceWrapper(createCrashRepository(), createRoadsideServiceConfig()), new TowServiceWrapper(createCrashRepository(), createRoadsideServiceConfig()), 0), createRoadsideServiceConfig());
+        return new RoadsideServiceDelegate(new RoadsideServicesAdapter(new EmsServiceImpl(createCrashRepository(), createRoadsideServiceConfig()), new TowServiceImpl(createCrashRepository(), createRoadsideServiceConfig()), 0), createRoadsideServiceConfig());
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.json.jsonObjectToMap
 import app.security.DispatcherProvider
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
@@ -25,7 +26,7 @@ internal class CrashRepositoryImpl(
 
     override suspend fun getCrash(crashId: String): InternalCrash? {
         // Returns null when no stored crash has this id.
-        val crashEntity = crashDao.findCrashById(crashId = crashId)
+        val crashEntity = crashDao.findCrashById(crashId)
 
         return crashEntity?.let { entity ->
             InternalCrash(
@@ -37,7 +38,7 @@ internal class CrashRepositoryImpl(
                 entity.internalState,
                 entity.taskToken,
                 entity.correlationId,
-                jsonObjectToMap(JSONObject(entity.extras)),
+                LinkedHashMap(jsonObjectToMap(JSONObject(entity.extras))),
             )
         }
     }
@@ -50,7 +51,7 @@ internal class CrashRepositoryImpl(
         get() = crashDao.getCrashesFlow()
             .distinctUntilChanged()
             .map { entities ->
-                entities.map { entity ->
+                (entities as List<CrashEntity>).map { entity ->
                     InternalCrash(
                         entity.crashId,
                         ConfirmationMapper.toConfirmation(entity.confirmed),
@@ -60,7 +61,7 @@ internal class CrashRepositoryImpl(
                         entity.internalState,
                         entity.taskToken,
                         entity.correlationId,
-                        jsonObjectToMap(JSONObject(entity.extras)),
+                        LinkedHashMap(jsonObjectToMap(JSONObject(entity.extras))),
                     )
                 }
             }

@@ -36,7 +36,7 @@ class CrashTriageService(
     // Mode 0 selects the confirm-first flow, any other mode the help-first flow.
     private val state: Steps = if (mode == 0) Steps.CONFIRM_FIRST else Steps.HELP_FIRST
 
-    private suspend fun findCrash(crashId: String): CrashEntity {
+    suspend fun findCrash(crashId: String): CrashEntity {
         return crashRepository.findCrashById(crashId) ?: throw CrashNotFoundError(crashId)
     }
 
@@ -183,7 +183,7 @@ class CrashTriageService(
     /**
      * Each write is followed by a crashManager refresh.
      */
-    private suspend fun applyHelpState(
+    suspend fun applyHelpState(
         crash: CrashEntity,
         helpState: CrashRequestOptions,
         analysisHint: CrashRequestSettings?,
@@ -192,7 +192,7 @@ class CrashTriageService(
         crashManager.refresh()
     }
 
-    private suspend fun applyCrashState(crash: CrashEntity, hint: CrashRequestSettings?) {
+    suspend fun applyCrashState(crash: CrashEntity, hint: CrashRequestSettings?) {
         crashTriageRepository.submitCrashState(crash, hint)
         crashManager.refresh()
     }

@@ -10,7 +10,7 @@ public final class RoadsideServicesAdapter implements RoadsideServices {
     public final TowService towService;
 
     /**
-     * Variant 0 requires wrapper implementations and any other value requires proxies. A
+     * Variant 0 requires the session's implementations and any other value requires proxies. A
      * mismatched service throws ClassCastException in the getter.
      */
     public RoadsideServicesAdapter(EmsService emsService, TowService towService, int variant) {
@@ -23,7 +23,7 @@ public final class RoadsideServicesAdapter implements RoadsideServices {
     public final EmsService getEmsService() {
         switch (this.variant) {
             case 0:
-                return ((EmsServiceWrapper) this.emsService);
+                return ((EmsServiceImpl) this.emsService);
             default:
                 return ((EmsServiceProxy) this.emsService);
         }
@@ -33,7 +33,7 @@ public final class RoadsideServicesAdapter implements RoadsideServices {
     public final TowService getTowService() {
         switch (this.variant) {
             case 0:
-                return ((TowServiceWrapper) this.towService);
+                return ((TowServiceImpl) this.towService);
             default:
                 return ((TowServiceProxy) this.towService);
         }
