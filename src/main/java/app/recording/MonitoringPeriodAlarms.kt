@@ -2,6 +2,7 @@ package app.recording
 
 import app.accident.ui.RegistrationStore
 import com.dratetec.mobilesdk.common.api.profile.ProfileManager
+import com.dratetec.mobilesdk.common.api.profile.model.DriverProfile
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
@@ -20,7 +21,7 @@ class MonitoringPeriodAlarms(
     val profileManager: ProfileManager,
     val alarmService: AlarmService,
     val registrationStore: RegistrationStore,
-) : MonitoringSource {
+) : StateSource {
     companion object {
         /**
          * The scheduling code repeats these strings rather than referring to this list, so a
@@ -40,23 +41,33 @@ class MonitoringPeriodAlarms(
     /**
      * Keeps the monitoring alarms in line with the driver profile and with the scheduled alarms.
      */
-    override val state: Flow<Unit>
-        get() = merge(
+    override fun getState(): Flow<Unit> =
+        merge(
             profileManager.driverProfile
-                .map { if (it == null) null else MonitoringPeriod(it.start, it.end) }
+                .map { monitoringPeriodOf(it) }
                 .distinctUntilChanged()
                 .mapLatest { scheduleMonitoringAlarms(it) },
             alarmService.observeAlarms
-                .filter { alarms -> alarms.none { it.tag in monitoringTriggerTags } }
+                .filter { alarms -> alarms.none { it.id in monitoringTriggerTags } }
                 .mapLatest {
                     // Runs only when none of the current alarms carries a monitoring tag. It reads
                     // the current profile once and reschedules both alarms.
                     scheduleMonitoringAlarms(
-                        profileManager.driverProfile.first()
-                            ?.let { MonitoringPeriod(it.start, it.end) }
+                        monitoringPeriodOf(profileManager.driverProfile.first())
                     )
                 },
         )
+
+    /**
+     * The profile's monitoring period: from its start, as many days long as its duration. A null
+     * profile or start gives no period.
+     */
+    private fun monitoringPeriodOf(profile: Any?): MonitoringPeriod? {
+        val driverProfile = profile as DriverProfile? ?: return null
+        return driverProfile.monitoringPeriodStart?.let {
+            MonitoringPeriod(it, it.plusDays(driverProfile.monitoringPeriodDuration.toLong()))
+        }
+    }
 
     /**
      * Both tags are cancelled first, so a changed or removed period leaves no stale alarm. A null
@@ -87,7 +98,7 @@ class MonitoringPeriodAlarms(
         alarmService.scheduleRequest(AlarmAction(
             tag,
             alarmTime.minus(searchStep).toEpochMilli(),
-            emptyMap(),
+            emptyMap<String, String>(),
         ))
     }
 }
