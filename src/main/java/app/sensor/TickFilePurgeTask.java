@@ -34,7 +34,7 @@ public final class TickFilePurgeTask implements TickFilePurger {
     }
 
     @Override
-    public final Object purge(TickFilePurgeScope tickFilePurgeScope, hd.c_2 continuation) {
+    public final Object purge(TickFilePurgeScope tickFilePurgeScope, kotlin.coroutines.Continuation continuation) {
         TickFilePurgeScope housekeepingScope = TickFilePurgeScope.HOUSEKEEPING;
         dd.A_2 unit = dd.A_2.a;
         // Housekeeping needs the FE clock. Without it nothing is handed off and the call completes
@@ -52,30 +52,30 @@ public final class TickFilePurgeTask implements TickFilePurger {
         long futureTolerance = FUTURE_TOLERANCE_MILLIS;
         long purgeAge = PURGE_AGE_MILLIS;
 
-        zd.m feAllowed;
+        kotlin.ranges.LongRange feAllowed;
         switch (tickFilePurgeScope) {
             case HOUSEKEEPING:
-                feAllowed = new zd.m(now - purgeAge, now + futureTolerance);
+                feAllowed = new kotlin.ranges.LongRange(now - purgeAge, now + futureTolerance);
                 break;
-            // Scopes other than HOUSEKEEPING use zd.m.j for both windows instead of the 14-day and
+            // Scopes other than HOUSEKEEPING use the empty range for both windows instead of the 14-day and
             // 3-day bounds.
             default:
-                feAllowed = zd.m.j;
+                feAllowed = kotlin.ranges.LongRange.Companion.getEMPTY();
                 break;
         }
 
-        zd.m feFilterRange;
+        kotlin.ranges.LongRange feFilterRange;
         switch (tickFilePurgeScope) {
             case HOUSEKEEPING:
-                feFilterRange = new zd.m(feNow - purgeAge, feNow + futureTolerance);
+                feFilterRange = new kotlin.ranges.LongRange(feNow - purgeAge, feNow + futureTolerance);
                 break;
             default:
-                feFilterRange = zd.m.j;
+                feFilterRange = kotlin.ranges.LongRange.Companion.getEMPTY();
                 break;
         }
 
         DriverSuspendWork suspendWork = new DriverSuspendWork(feAllowed, feFilterRange, this, null, 10);
-        Object runAsync = tickFileManager.runAsync(suspendWork, continuation);
+        Object runAsync = tickFileManager.runAsync(suspendWork, app.coroutine3.Bridges.continuation(continuation));
         // A suspended runAsync result is passed up as is. Any other result is replaced by unit.
         return runAsync == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? runAsync : unit;
     }

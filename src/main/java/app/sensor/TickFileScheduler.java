@@ -1,14 +1,14 @@
 package app.sensor;
 
-public final class TickFileScheduler implements TickFileTask {
+public final class TickFileScheduler implements SuspendableLifecycle {
 
-    public final AllTickFilesUploader uploader;
+    public final SuspendAction4 uploader;
 
     public final TickFilePurger purger;
 
-    public final UploadPrioritizer prioritizer;
+    public final FlowRunner prioritizer;
 
-    public TickFileScheduler(AllTickFilesUploader allTickFilesUploader, TickFilePurger tickFilePurger, UploadPrioritizer prioritizer) {
+    public TickFileScheduler(SuspendAction4 allTickFilesUploader, TickFilePurger tickFilePurger, FlowRunner prioritizer) {
         super();
         runtime.Checks.checkParameter("allTickFilesUploader", (Object)allTickFilesUploader);
         runtime.Checks.checkParameter("tickFilePurger", (Object)tickFilePurger);
@@ -19,35 +19,35 @@ public final class TickFileScheduler implements TickFileTask {
     }
 
     @Override
-    public final Object start(continuation.Continuation cont) {
+    public final Object start(kotlin.coroutines.Continuation cont) {
         int i = 2;
-        TickFileJob job = new TickFileJob((TickFileScheduler)this, null, i);
-        Object obj = this.prioritizer.enqueue(job, (continuation.Continuation)cont);
-        if (obj == intrinsics.CoroutineState.COROUTINE_SUSPENDED) {
+        TickFilePurgeLambda job = new TickFilePurgeLambda(this, null, i);
+        Object obj = this.prioritizer.runFlowSafely(job, cont);
+        if (obj == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object stop(continuation.Continuation cont) {
+    public final Object stop(kotlin.coroutines.Continuation cont) {
         int i = 1;
-        TickFileJob job = new TickFileJob((TickFileScheduler)this, null, i);
-        Object obj2 = this.prioritizer.enqueue(job, (continuation.Continuation)cont);
-        if (obj2 == intrinsics.CoroutineState.COROUTINE_SUSPENDED) {
+        TickFilePurgeLambda job = new TickFilePurgeLambda(this, null, i);
+        Object obj2 = this.prioritizer.runFlowSafely(job, cont);
+        if (obj2 == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object reset(continuation.Continuation cont) {
+    public final Object reset(kotlin.coroutines.Continuation cont) {
         int i = 0;
-        TickFileJob job = new TickFileJob((TickFileScheduler)this, null, i);
-        Object obj2 = this.prioritizer.runExclusive(job, (continuation.Continuation)cont);
-        if (obj2 == intrinsics.CoroutineState.COROUTINE_SUSPENDED) {
+        TickFilePurgeLambda job = new TickFilePurgeLambda(this, null, i);
+        Object obj2 = this.prioritizer.runFlow(job, cont);
+        if (obj2 == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

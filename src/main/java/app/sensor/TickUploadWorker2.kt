@@ -4,12 +4,12 @@ import drareria.UploadConfiguration
 import drareria.UploadController
 
 internal class TickUploadWorker2(
-    private val tickFileRotator: TickFileRotator,
+    private val tickFileRotator: IdProvider,
     private val uploadConfigProvider: UploadConfigProvider,
-    private val tickFileUploadFacade: AccountStore
+    private val tickFileUploadFacade: SuspendableLifecycle
 ) : UploadController {
     override suspend fun start() {
-        tickFileUploadFacade.uploadPending()
+        tickFileUploadFacade.start()
     }
 
     override suspend fun upload(configuration: UploadConfiguration) {
@@ -19,11 +19,11 @@ internal class TickUploadWorker2(
     /**
      * Every call to getSessionId rotates the tick file as a side effect.
      */
-    override suspend fun getSessionId() = tickFileRotator.rotate()
+    override suspend fun getSessionId() = tickFileRotator.fetchId()
 
     override suspend fun stopUpload() {
         // The rotation finishes before the pending upload is triggered.
-        tickFileRotator.rotate()
-        tickFileUploadFacade.uploadPending()
+        tickFileRotator.fetchId()
+        tickFileUploadFacade.start()
     }
 }
