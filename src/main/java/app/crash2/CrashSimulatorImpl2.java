@@ -8,7 +8,7 @@ import com.dratetec.mobilesdk.crash.api.crashprediction.model.CrashUpdateType;
 import app.adapter.ProxyAdapter;
 import androidx.fragment.app.MapHelpers;
 import app.kotlin.LazyValue;
-import base.Pair2;
+import Kotlin.Pair2;
 import app.core2.DispatchingContinuation;
 import coroutine.SuspendCallback;
 import flow.DataFlow;

@@ -3,7 +3,7 @@ package app.crash2;
 import com.dratetec.mobilesdk.crash.api.crashtriage.CrashTriageManager;
 
 import app.adapter.ProxyAdapter;
-import base.Pair2;
+import Kotlin.Pair2;
 import coroutine.SuspendCallback;
 import app.util2.UtilsKt;
 import app.state.SharedFunctionsKt;

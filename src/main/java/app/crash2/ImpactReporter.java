@@ -6,7 +6,7 @@ import app.context2.Continuation;
 import app.kotlin.util.NullChecks;
 import app.labels.StubCallbacks;
 import app.lang.UnitValue;
-import app.lang.ValuePair;
+import Kotlin.Pair2;
 import app.nav.UpdateNavKt;
 import app.security.CoroutineContextHolder;
 import drareria.SensorImpactData;
@@ -42,7 +42,7 @@ public final class ImpactReporter implements SampleProcessor {
 
     public static final Map toMap(ImpactReporter impactReporter, SensorImpactData sensorImpactData) {
         // Both fields are sent as strings, e.g. id 42 and sequence 3 give {id=42, sequence=3}.
-        return UtilsKt.mapOf(new ValuePair("id", String.valueOf(sensorImpactData.phoneImpactId)), new ValuePair("sequence", String.valueOf(sensorImpactData.sequence)));
+        return UtilsKt.mapOf(new Pair2("id", String.valueOf(sensorImpactData.phoneImpactId)), new Pair2("sequence", String.valueOf(sensorImpactData.sequence)));
     }
 
     @Override
