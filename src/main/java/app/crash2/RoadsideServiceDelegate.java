@@ -1,10 +1,10 @@
 package app.crash2;
 
-import app.coroutine3.Flow;
-import app.context2.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import app.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
-import app.sensor.RoadsideRepository;
+import app.sensor.TripRepository;
 
 import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager;
 import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServices;
@@ -13,13 +13,13 @@ import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServices;
  * Flows and refreshes are forwarded to the repository. getServices returns the services instead.
  */
 public final class RoadsideServiceDelegate implements RoadsideServiceManager {
-    public final RoadsideRepository delegate;
+    public final TripRepository delegate;
     public final RoadsideServices services;
 
     /**
      * The services come first and the repository second, the reverse of the field order.
      */
-    public RoadsideServiceDelegate(RoadsideServices impactReporter, RoadsideRepository roadsideRepository) {
+    public RoadsideServiceDelegate(RoadsideServices impactReporter, TripRepository roadsideRepository) {
         this.services = impactReporter;
         this.delegate = roadsideRepository;
     }
