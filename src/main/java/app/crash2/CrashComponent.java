@@ -55,11 +55,11 @@ public final class CrashComponent implements CrashComponent3 {
      */
     @Override
     public final CrashSimulator getCrashSimulator() {
-        CrashSimulatorImpl crashSimulatorImpl = new CrashSimulatorImpl(this.context);
+        CrashSimulatorImpl3 crashSimulatorImpl = new CrashSimulatorImpl3(this.context);
         // requireCore() runs before each public proxy is built; its result is not used.
         CoreHolder.requireCore();
         ProxyAdapter proxyAdapter = new ProxyAdapter(27, "API.CrashSimulator");
-        return new CrashSimulatorProxy(crashSimulatorImpl, proxyAdapter);
+        return new CrashSimulatorImpl2(crashSimulatorImpl, proxyAdapter);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class CrashComponent implements CrashComponent3 {
         RedactionChain redactionChain = new RedactionChain(redactionFilter, 23, redactionFilter2);
         CoreHolder.requireCore();
         ProxyAdapter proxyAdapter = new ProxyAdapter(27, "API.RoadsideServiceManager");
-        return new RoadsideServiceManagerImpl(roadsideServiceManagerImpl, redactionChain, proxyAdapter);
+        return new RoadsideServiceManagerWrapper(roadsideServiceManagerImpl, redactionChain, proxyAdapter);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class CrashComponent implements CrashComponent3 {
         CrashTriageManagerImpl crashTriageManagerImpl = new CrashTriageManagerImpl(this.context);
         CoreHolder.requireCore();
         ProxyAdapter proxyAdapter = new ProxyAdapter(27, "API.CrashTriageManager");
-        return new CrashTriageManagerProxy(crashTriageManagerImpl, proxyAdapter);
+        return new CrashTriageManagerImpl2(crashTriageManagerImpl, proxyAdapter);
     }
 
     @Override
