@@ -9,8 +9,8 @@ public final class StateTransitionContinuation extends ContextContinuation {
    public final TransformingCollector owner;
 
    public StateTransitionContinuation(TransformingCollector owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

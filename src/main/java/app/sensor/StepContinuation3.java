@@ -18,7 +18,7 @@ public final class StepContinuation3 extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit, so the other bits of labelBits survive.
         labelBits |= Integer.MIN_VALUE;

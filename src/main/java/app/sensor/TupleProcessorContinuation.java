@@ -10,8 +10,8 @@ public final class TupleProcessorContinuation extends jd.c_2 {
     public int stateBits;
 
     public TupleProcessorContinuation(TupleProcessor tupleProcessor, hd.c_2 continuation) {
-        this.owner = tupleProcessor;
         super(continuation);
+        this.owner = tupleProcessor;
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class UploadBatchContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         labelBits |= Integer.MIN_VALUE;
-        // Re-enters the static uploadChunk with null, null and false, after setting only the sign
-        // bit of labelBits.
-        return SensorUploader.uploadChunk(owner, null, null, false, this);
+        // Re-enters uploadChunk with null, null and false, after setting only the sign bit of
+        // labelBits.
+        return owner.uploadChunk(null, null, false, this);
     }
 }
