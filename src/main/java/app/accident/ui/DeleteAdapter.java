@@ -1,0 +1,79 @@
+package app.accident.ui;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.EventData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.SignificantMotionData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData;
+
+/**
+ * The delete-by-key adapters of the sensor database's DAOs, as Room generates them: kind picks the
+ * table, and each entity is deleted by its id. 5 MagnetometerData, 6 GeofenceData, 7 StateData,
+ * 8 UserAccelerationData, 10 AccelerometerData, 13 EventData, 16 SignificantMotionData.
+ */
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+    public final int kind;
+
+    public DeleteAdapter(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    protected String createQuery() {
+        return "DELETE FROM `" + table() + "` WHERE `id` = ?";
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, id(entity));
+    }
+
+    private String table() {
+        switch (kind) {
+            case 5:
+                return "MagnetometerData";
+            case 6:
+                return "GeofenceData";
+            case 7:
+                return "StateData";
+            case 8:
+                return "UserAccelerationData";
+            case 10:
+                return "AccelerometerData";
+            case 13:
+                return "EventData";
+            case 16:
+                return "SignificantMotionData";
+            default:
+                throw new IllegalStateException("DeleteAdapter kind " + kind);
+        }
+    }
+
+    private long id(Object entity) {
+        switch (kind) {
+            case 5:
+                return ((MagnetometerData) entity).getId();
+            case 6:
+                return ((GeofenceData) entity).getId();
+            case 7:
+                return ((StateData) entity).getId();
+            case 8:
+                return ((UserAccelerationData) entity).getId();
+            case 10:
+                return ((AccelerometerData) entity).getId();
+            case 13:
+                return ((EventData) entity).getId();
+            case 16:
+                return ((SignificantMotionData) entity).getId();
+            default:
+                throw new IllegalStateException("DeleteAdapter kind " + kind);
+        }
+    }
+}
