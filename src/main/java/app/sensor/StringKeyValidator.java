@@ -24,7 +24,7 @@ public final class StringKeyValidator implements ConfigUploader {
     }
 
     @Override // app.sensor.ConfigUploader
-    public final Object upload(List list, hd.c_2 continuation) {
+    public final Object upload(List list, kotlin.coroutines.Continuation continuation) {
         // The Collection test is always true for a List, so an empty list skips the loop and
         // completes at once.
         if (!(list instanceof Collection) || !list.isEmpty()) {
