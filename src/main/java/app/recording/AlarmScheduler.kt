@@ -16,12 +16,12 @@ class AlarmScheduler(
     val context: Context,
     val clockProvider: ClockProvider,
     val bootHandler: BootHandler
-) : AlarmService, AlarmEventHandler {
+) : AlarmService, SettingsSyncer {
 
-    private val alarmEvents = MutableSharedFlow<AlarmEntry>()
+    private val alarmEvents = MutableSharedFlow<AlarmAction>()
     val pendingIntentFlags = 0x4000000
 
-    override val alarmFlow: Flow<AlarmEntry>
+    override val observeAlarms: Flow<AlarmAction>
         get() = alarmEvents
 
     override suspend fun syncSettings() {
@@ -35,14 +35,14 @@ class AlarmScheduler(
         scheduleNextAlarm()
     }
 
-    override suspend fun addAlarm(alarm: AlarmEntry) {
+    override suspend fun scheduleRequest(alarm: AlarmAction) {
         // Every change reschedules, so the single system alarm follows the repository's next
         // entry.
         alarmActionRepository.insertTrip(alarm)
         scheduleNextAlarm()
     }
 
-    override suspend fun removeAlarm(id: String) {
+    override suspend fun cancelAlarm(id: String) {
         alarmActionRepository.deleteTripById(id)
         scheduleNextAlarm()
     }

@@ -3,11 +3,11 @@ package app.recording
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The recording side's alarm service: the scheduled alarm actions as a flow of the current list,
- * scheduling one, and cancelling the one under a tag.
+ * The recording side's alarm service: the alarm actions as they fire, scheduling one, and
+ * cancelling the one under a tag.
  */
 interface AlarmService {
-    val observeAlarms: Flow<List<AlarmAction>>
+    val observeAlarms: Flow<AlarmAction>
 
     suspend fun scheduleRequest(alarmAction: AlarmAction)
 

@@ -15,7 +15,7 @@ internal class AlarmServiceImpl(
      * The delegate is resolved only when the flow is collected, so building this never waits for
      * initialization.
      */
-    override val observeAlarms: Flow<List<AlarmAction>> =
+    override val observeAlarms: Flow<AlarmAction> =
         flow { emitAll(resolveDelegate().observeAlarms) }
 
     /**

@@ -48,10 +48,10 @@ class MonitoringPeriodAlarms(
                 .distinctUntilChanged()
                 .mapLatest { scheduleMonitoringAlarms(it) },
             alarmService.observeAlarms
-                .filter { alarms -> alarms.none { it.id in monitoringTriggerTags } }
+                .filter { it.id in monitoringTriggerTags }
                 .mapLatest {
-                    // Runs only when none of the current alarms carries a monitoring tag. It reads
-                    // the current profile once and reschedules both alarms.
+                    // Runs when an alarm with a monitoring tag fires (as the state machine's mode 1
+                    // filters them). It reads the current profile once and reschedules both alarms.
                     scheduleMonitoringAlarms(
                         monitoringPeriodOf(profileManager.driverProfile.first())
                     )

@@ -23,6 +23,6 @@ public final class PauseContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks a resumed call, so addAlarm reuses this frame.
         this.state |= Integer.MIN_VALUE;
-        return this.alarmScheduler.addAlarm(null, this);
+        return this.alarmScheduler.scheduleRequest(null, this);
     }
 }

@@ -9,6 +9,7 @@ import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 
@@ -25,7 +26,7 @@ internal class PauseScheduler(
      */
     suspend fun scheduleRefreshTriggers(scheduledPause: ScheduledPause?) {
         for (pauseTriggerName in PauseScheduler.pauseTriggerNames) {
-            this.alarmService.cancel(pauseTriggerName)
+            this.alarmService.cancelAlarm(pauseTriggerName)
         }
         if (scheduledPause == null) {
             return
@@ -64,32 +65,20 @@ internal class PauseScheduler(
             triggerTime
                 .minus(PauseScheduler.lookBehindWindow)
                 .toEpochMilli(),
-            emptyMap(),
+            emptyMap<String, String>(),
         )
-        this.alarmService.schedule(alarmAction)
+        this.alarmService.scheduleRequest(alarmAction)
     }
 
-    override val state: Flow<Any?>
-        get() = merge(
-            this.pauseRepository.getScheduledPause()
+    override fun getState(): Flow<Any?> =
+        merge(
+            (this.pauseRepository.getScheduledPause() as Flow<ScheduledPause?>)
                 .distinctUntilChanged()
-                .transformLatest(
-                    SchedulePauseContinuation2(
-                        null,
-                        this,
-                        1,
-                    ),
-                ),
+                .transformLatest(scheduledPauseTransform(this)),
             StateHolder(
-                this.alarmService.triggeredAlarms(),
+                this.alarmService.observeAlarms,
                 29,
-            ).transformLatest(
-                SchedulePauseContinuation2(
-                    null,
-                    this,
-                    0,
-                )
-            )
+            ).transformLatest(alarmRefreshTransform())
         )
 
     companion object {
@@ -108,5 +97,16 @@ internal class PauseScheduler(
         // Spacing between retry signals when RetryDelayLambda runs with a kind other than 0.
         val retryDelay: Duration = Duration.ofMinutes(2L)
 
+        /** The refresh signals that follow a fired pause alarm (RetryDelayLambda's kind 1). */
+        fun refreshFlow(): Flow<Unit> = flow(RetryDelayLambda(2, 1, null))
+
+        /**
+         * Sets the pause's start and end triggers when collected, then signals one refresh (as the
+         * monitoring-period alarms do for a new period).
+         */
+        fun pauseFlow(scheduler: PauseScheduler, pause: ScheduledPause?): Flow<Unit> = flow {
+            scheduler.scheduleRefreshTriggers(pause)
+            emit(Unit)
+        }
     }
 }

@@ -23,6 +23,6 @@ public final class StateFlowContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks a resumed call, so removeAlarm reuses this frame.
         this.state |= Integer.MIN_VALUE;
-        return this.alarmScheduler.removeAlarm(null, this);
+        return this.alarmScheduler.cancelAlarm(null, this);
     }
 }
