@@ -17,15 +17,15 @@ class ZenteTraLifecycle (
     private val timeProvider: TimeProvider,
     private val dirtyGeofenceTracker: DirtyGeofenceTracker
 ) {
-    private val logTag = PageHelpers.wrapLabel("DD.InitWaitStage")
+    private val logTag = with(PageHelpers) { "DD.InitWaitStage".wrapLabel() }
 
     suspend fun initialize(config: ZenteTraConfig) {
-        Analytics.log(logTag, "initialize", mapOf("configuration" to config.toString()))
+        Analytics.log(logTag, "initialize", mapOf("configuration" to config.toString()), 4)
         // Only the Bluetooth receiver is listed here, while deinitialize passes an empty list.
         val componentsToEnable = listOf(BluetoothBroadcastReceiver::class.java)
         componentEnabler.setComponentsEnabled("com.talvario.mobilesdk.zentetra", true, componentsToEnable)
         // The timestamp is read after enabling returns, so the event marks when setup finished.
-        diagnosticEventSink(TimedEvent(timeProvider(), "initialize"))
+        diagnosticEventSink(TimedEvent(timeProvider.endTime(), "initialize"))
     }
 
     /**
@@ -33,9 +33,9 @@ class ZenteTraLifecycle (
      * ClassCastException before anything is disabled or recorded.
      */
     suspend fun deinitialize() {
-        Analytics.log(logTag, "deinitialize")
+        Analytics.log(logTag, "deinitialize", null, 6)
         (dirtyGeofenceTracker as DirtyGeofenceTracker2).setDirty("deinitialized", true)
         componentEnabler.setComponentsEnabled("com.talvario.mobilesdk.zentetra", false, emptyList())
-        diagnosticEventSink(TimedEvent(timeProvider(), "deinitialize"))
+        diagnosticEventSink(TimedEvent(timeProvider.endTime(), "deinitialize"))
     }
 }
