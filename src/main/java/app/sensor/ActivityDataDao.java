@@ -4,24 +4,24 @@ import android.os.CancellationSignal;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
-import dao.EntityInserter;
-import statements.DeleteStatement;
-import statements.UpdateStatement;
+import app.accident.ui.DeleteAdapter;
+import app.accident.ui.UpdateAdapter;
+import app.crash2.EntityInsertionAdapter;
 
 import java.util.List;
 
 public final class ActivityDataDao implements ActivityRecognitionDao {
-    public final UpdateStatement updateAdapter;
-    public final Converter2 converter = new Converter2();
+    public final UpdateAdapter updateAdapter;
+    public final SharedDefaults converter = new SharedDefaults();
     public final DrareRiaDatabase_Impl database;
-    public final EntityInserter insertAdapter;
-    public final DeleteStatement deleteAdapter;
+    public final EntityInsertionAdapter insertAdapter;
+    public final DeleteAdapter deleteAdapter;
 
     public ActivityDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
-        this.insertAdapter = new EntityInserter(this, drareRiaDatabase_Impl, 5);
-        this.deleteAdapter = new DeleteStatement(drareRiaDatabase_Impl, 2);
-        this.updateAdapter = new UpdateStatement(drareRiaDatabase_Impl, 13);
+        this.insertAdapter = new EntityInsertionAdapter(this, drareRiaDatabase_Impl, 5);
+        this.deleteAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 2);
+        this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 13);
     }
 
     /**
@@ -33,9 +33,9 @@ public final class ActivityDataDao implements ActivityRecognitionDao {
         DrareRiaDatabase_Impl drareRiaDatabase_Impl = this.database;
         drareRiaDatabase_Impl.b();
         drareRiaDatabase_Impl.c();
-        // r() is reached only if z() returns normally, while n() in finally runs either way.
+        // r() is reached only if insert() returns normally, while n() in finally runs either way.
         try {
-            this.insertAdapter.z(activityRecognitionDataArr);
+            this.insertAdapter.insert(activityRecognitionDataArr);
             drareRiaDatabase_Impl.r();
         } finally {
             drareRiaDatabase_Impl.n();

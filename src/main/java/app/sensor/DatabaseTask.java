@@ -76,7 +76,7 @@ implements Callable {
                 // transaction is always ended. Every write case below follows this pattern.
                 database.beginTransaction();
                 try {
-                    activityDataDao.insertionAdapter.insert((List)this.input);
+                    activityDataDao.insertAdapter.insert((List)this.input);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }

@@ -5,8 +5,10 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.EventData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.SignificantMotionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
@@ -14,8 +16,8 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAcceleratio
 
 /**
  * The delete-by-key adapters of the sensor database's DAOs, as Room generates them: kind picks the
- * table, and each entity is deleted by its id. 5 MagnetometerData, 6 GeofenceData, 7 StateData,
- * 8 UserAccelerationData, 10 AccelerometerData, 13 EventData, 16 SignificantMotionData.
+ * table, and each entity is deleted by its id. 2 ActivityData, 5 MagnetometerData, 6 GeofenceData, 7 StateData,
+ * 8 UserAccelerationData, 9 InfractionData, 10 AccelerometerData, 13 EventData, 16 SignificantMotionData.
  */
 public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
@@ -37,6 +39,8 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     private String table() {
         switch (kind) {
+            case 2:
+                return "ActivityData";
             case 5:
                 return "MagnetometerData";
             case 6:
@@ -45,6 +49,8 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 return "StateData";
             case 8:
                 return "UserAccelerationData";
+            case 9:
+                return "InfractionData";
             case 10:
                 return "AccelerometerData";
             case 13:
@@ -58,6 +64,8 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     private long id(Object entity) {
         switch (kind) {
+            case 2:
+                return ((ActivityRecognitionData) entity).getId();
             case 5:
                 return ((MagnetometerData) entity).getId();
             case 6:
@@ -66,6 +74,8 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 return ((StateData) entity).getId();
             case 8:
                 return ((UserAccelerationData) entity).getId();
+            case 9:
+                return ((InfractionData) entity).getId();
             case 10:
                 return ((AccelerometerData) entity).getId();
             case 13:

@@ -4,7 +4,12 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.sensor.SharedDefaults;
+
+import com.google.gson.Gson;
+
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.SignificantMotionData;
@@ -14,7 +19,8 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAcceleratio
 /**
  * The update-by-key adapters of the sensor database's DAOs, as Room generates them: kind picks the
  * table; every column is set from the entity (in the order the DAOs read them) and the row is the
- * one with the entity's id. 12 SignificantMotionData, 16 MagnetometerData, 18 StateData,
+ * one with the entity's id; an activity's predictions are stored as JSON from the shared Gson, as
+ * its insert stores them. 12 SignificantMotionData, 13 ActivityData, 16 MagnetometerData, 18 StateData,
  * 19 UserAccelerationData, 23 AccelerometerData, 24 LocationData.
  */
 public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
@@ -30,6 +36,8 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         switch (kind) {
             case 12:
                 return "UPDATE OR ABORT `SignificantMotionData` SET `reported_time` = ?,`time_unix_epoch` = ?,`battery_level` = ?,`tracking_state` = ?,`id` = ? WHERE `id` = ?";
+            case 13:
+                return "UPDATE OR ABORT `ActivityData` SET `tracking_config_version` = ?,`predictions` = ?,`time_unix_epoch` = ?,`tracking_state` = ?,`battery_level` = ?,`id` = ? WHERE `id` = ?";
             case 16:
                 return "UPDATE OR ABORT `MagnetometerData` SET `accuracy` = ?,`time_unix_epoch` = ?,`bias_x` = ?,`bias_y` = ?,`bias_z` = ?,`mag_x` = ?,`mag_y` = ?,`mag_z` = ?,`computed_bias` = ?,`tracking_state` = ?,`id` = ? WHERE `id` = ?";
             case 18:
@@ -56,6 +64,17 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 bindText(statement, 4, data.getTrackingState());
                 statement.bindLong(5, data.getId());
                 statement.bindLong(6, data.getId());
+                return;
+            }
+            case 13: {
+                ActivityRecognitionData data = (ActivityRecognitionData) entity;
+                bindText(statement, 1, data.getVersion());
+                bindText(statement, 2, ((Gson) SharedDefaults.SHARED_DEFAULTS.getValue()).toJson(data.getPredictions()));
+                statement.bindLong(3, data.getTimestampSeconds());
+                bindText(statement, 4, data.getTrackingState());
+                statement.bindDouble(5, data.getBatteryLevel());
+                statement.bindLong(6, data.getId());
+                statement.bindLong(7, data.getId());
                 return;
             }
             case 16: {
