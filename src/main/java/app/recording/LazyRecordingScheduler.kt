@@ -1,6 +1,7 @@
 package app.recording
 
-import app.security.createViewState
+import app.coroutine3.DataStream
+import app.sensor.createViewState
 import com.dratetec.mobilesdk.recording.api.scheduler.RecordingScheduler
 import com.dratetec.mobilesdk.recording.api.scheduler.model.ScheduledPause
 
@@ -12,17 +13,19 @@ internal class LazyRecordingScheduler(
      * Suspends until the initializer publishes its component, so the methods below wait for
      * initialization instead of failing.
      */
-    private suspend fun awaitScheduler(): RecordingScheduler {
-        return initializer.fetchPermissions().scheduler
+    suspend fun awaitScheduler(): RecordingScheduler {
+        return initializer.fetchPermissions().scheduler()
     }
 
     /**
      * Each collection triggers a refresh, then forwards the underlying scheduler's pauses.
      */
-    override val scheduledPause = createViewState { self ->
-        self.refresh()
-        awaitScheduler().scheduledPause.collect { this.emit(it) }
+    private val scheduledPauses = createViewState {
+        refresh()
+        awaitScheduler().scheduledPause
     }
+
+    override fun getScheduledPause(): DataStream = scheduledPauses
 
     override suspend fun cancelPause() {
         awaitScheduler().cancelPause()

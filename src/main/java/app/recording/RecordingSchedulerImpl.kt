@@ -1,5 +1,6 @@
 package app.recording
 
+import app.coroutine3.DataStream
 import app.scheduler.PauseScheduleRepository
 import com.dratetec.mobilesdk.recording.api.scheduler.RecordingScheduler
 import com.dratetec.mobilesdk.recording.api.scheduler.model.ScheduledPause
@@ -19,8 +20,7 @@ class RecordingSchedulerImpl(val delegate: PauseScheduleRepository) : RecordingS
     /**
      * Read from the repository on each access, not cached here.
      */
-    override val scheduledPause
-        get() = delegate.scheduledPause
+    override fun getScheduledPause(): DataStream = delegate.scheduledPause
 
     override suspend fun refresh() {
         delegate.refresh()
