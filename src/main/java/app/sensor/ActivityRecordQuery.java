@@ -58,7 +58,7 @@ public final class ActivityRecordQuery implements Callable {
 
                 // The Gson instance and the list type are fetched again for every row, and each
                 // predictions column is parsed on its own.
-                Gson gson = (Gson) GsonHolder.gson.getValue();
+                Gson gson = (Gson) SharedDefaults.SHARED_DEFAULTS.getValue();
 
                 Type type = (new JsonObjectConverter$predictionsListFromString$1()).getType();
 
