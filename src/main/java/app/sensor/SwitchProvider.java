@@ -14,7 +14,7 @@ import app.database.room.CursorColumns;
 import app.filtertime.FilterClock;
 import app.delegate.DelegatingHandler;
 import support.TypedHolder;
-import app.http.RestClient;
+import retrofit2.Retrofit;
 import app.inject.LazyProviders;
 import app.inject.Provider2;
 import app.kotlin.util.Intrinsics;
@@ -70,8 +70,8 @@ public final class SwitchProvider implements Provider2 {
 
             case 3:
                 // Cases 3, 16, 18, 25 and the default each build an API interface from the
-                // RestClient in source, one new instance per call.
-                return (VersionUploadApi) ServiceCreator.create((RestClient) source.get(), "retrofit",
+                // Retrofit in source, one new instance per call.
+                return (VersionUploadApi) ServiceCreator.create((Retrofit) source.get(), "retrofit",
                         VersionUploadApi.class, "create(...)");
             case 4:
                 HandlerProvider handlerProvider = (HandlerProvider) source.get();
@@ -133,13 +133,13 @@ public final class SwitchProvider implements Provider2 {
 
                 return BuildersKt.createScope(context.plus(new ErrorReporter(handler, 4)));
             case 16:
-                return (HeartbeatApi) ServiceCreator.create((RestClient) source.get(), "retrofit",
+                return (HeartbeatApi) ServiceCreator.create((Retrofit) source.get(), "retrofit",
                         HeartbeatApi.class, "create(...)");
             case 17:
                 EnhancedTripManager enhancedTripManager = (EnhancedTripManager) source.get();
                 return new TripStateEvaluator(enhancedTripManager);
             case 18:
-                return (ModelApi) ServiceCreator.create((RestClient) source.get(), "retrofit",
+                return (ModelApi) ServiceCreator.create((Retrofit) source.get(), "retrofit",
                         ModelApi.class, "create(...)");
             case 19:
                 ChunkSerializer chunkSerializer = (ChunkSerializer) source.get();
@@ -163,7 +163,7 @@ public final class SwitchProvider implements Provider2 {
                 StateSource2 stateSource2 = (StateSource2) source.get();
                 return new ArchiveUploader(stateSource2);
             case 25:
-                return (UploadApi) ServiceCreator.create((RestClient) source.get(), "retrofit",
+                return (UploadApi) ServiceCreator.create((Retrofit) source.get(), "retrofit",
                         UploadApi.class, "create(...)");
             case 26:
                 DrareRiaDatabase database = (DrareRiaDatabase) source.get();
@@ -186,7 +186,7 @@ public final class SwitchProvider implements Provider2 {
                 return indexedFlowFactory;
             // Every providerId outside 0 to 28 lands here and yields a ReportUploadApi.
             default:
-                return (ReportUploadApi) ServiceCreator.create((RestClient) source.get(), "retrofit",
+                return (ReportUploadApi) ServiceCreator.create((Retrofit) source.get(), "retrofit",
                         ReportUploadApi.class, "create(...)");
         }
     }

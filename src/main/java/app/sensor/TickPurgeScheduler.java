@@ -1,6 +1,6 @@
 package app.sensor;
 
-import androidx.fragment.app.MapUtils;
+import androidx.fragment.app.MapHelpers;
 import app.kotlin.util.Intrinsics;
 import app.task.JobRequest;
 import app.task.JobRequestBuilder;
@@ -40,7 +40,7 @@ public final class TickPurgeScheduler implements SensorLifecycleCallbacks {
         JobRequestBuilder builder = (JobRequestBuilder) ((JobRequestBuilder) new JobRequestBuilder(TickFilePurgeWorker.class, 12L, TimeUnit.HOURS).setOptions(options))
             .setBackoff(1, 1L, TimeUnit.MINUTES);
         JobRequest request = (JobRequest) builder.build();
-        Map map = MapUtils.singleEntryMap("workRequest", request.requestData.toString());
+        Map map = MapHelpers.singleEntryMap("workRequest", request.requestData.toString());
         SensorLogger.INSTANCE.logDebug(TickPurgeScheduler.class.getSimpleName(), "Enqueuing tick purge worker", map, null);
         // Scheduled under the same name that onStart cancels.
         this.workManager.schedule("TickFilePurgeWorker", 2, request);
