@@ -1,7 +1,8 @@
 package app.recording
 
 import android.net.Uri
-import app.flow.deferredFlow
+import app.coroutine3.DataStream
+import app.sensor.createViewState
 import com.dratetec.mobilesdk.recording.api.playback.PlaybackManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -10,9 +11,9 @@ class PlaybackManagerImpl(val initializer: Initializer) : PlaybackManager, Playb
     // Playback commands are queued here and run in order by processCommands()
     val playbackChannel = Channel<suspend () -> Unit>(Channel.BUFFERED)
 
-    val status = deferredFlow { awaitPlayback(this).playbackStatus }
+    val status = createViewState { awaitPlayback(this).playbackStatus }
 
-    val errors = deferredFlow { awaitPlayback(this).playbackErrors }
+    val errors = createViewState { awaitPlayback(this).playbackErrors }
 
     override suspend fun processCommands() {
         // Commands run one at a time in send order. A throwing command ends collection, so later
@@ -20,11 +21,9 @@ class PlaybackManagerImpl(val initializer: Initializer) : PlaybackManager, Playb
         playbackChannel.receiveAsFlow().collect { command -> command() }
     }
 
-    override val playbackErrors
-        get() = errors
+    override fun getPlaybackErrors(): DataStream = errors
 
-    override val playbackStatus
-        get() = status
+    override fun getPlaybackStatus(): DataStream = status
 
     override fun startPlayback(uri: Uri) {
         playbackChannel.trySend { awaitPlayback(this).startPlayback(uri) }
