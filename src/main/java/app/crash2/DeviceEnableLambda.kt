@@ -7,6 +7,7 @@ import app.sensor.ActivityTransitionTracker
 import app.sensor.DispatcherWrapper
 import app.sensor.GeofencePlanter
 import app.sensor.LazyValueHolder
+import kotlin.coroutines.Continuation
 
 /**
  * Bodies that switch a component on or off; [caseIndex] selects the one to run.
@@ -15,13 +16,17 @@ class DeviceEnableLambda(
     private val captured: Any?,
     private val enabled: Boolean,
     private val caseIndex: Int,
-) {
+) : suspend () -> Unit {
+
+    /** The suspend-lambda form the Java callers build: captured value, flag, completion (unused), case. */
+    constructor(captured: Any?, enabled: Boolean, completion: Continuation<*>?, caseIndex: Int) :
+        this(captured, enabled, caseIndex)
 
     /**
      * The flag is fixed at construction, so every call applies the same state. Indices 2 and 3
      * share one body, and any index above 6 or below 0 uses the dispatcher.
      */
-    suspend fun invoke(): Unit {
+    override suspend fun invoke(): Unit {
         when (caseIndex) {
             0 -> enableCrashDevice()
             1 -> enableDrareRia()
@@ -39,8 +44,8 @@ class DeviceEnableLambda(
     }
 
     private suspend fun enableDrareRia() {
-        val engine = (captured as DrareRiaWrapper).engine
-        engine.setEnabled(enabled)
+        val engine = (captured as DrareRiaWrapper).delegate
+        engine.setFeatureEnabled(enabled)
     }
 
     private suspend fun enableCrashSource() {
