@@ -15,9 +15,9 @@ import app.loader.RandomSource;
 import app.loader.StringCursor;
 import app.loader.StringDecoder;
 import app.kotlin.util.k_2;
-import app.kotlin.util.l_2;
+import app.kotlin.util.Lambda;
 
-public final class Converter extends l_2 implements ActionHandler {
+public final class Converter extends Lambda implements ActionHandler {
 	public static final Converter ID_CONVERTER = new Converter(1, 0);
 	public static final Converter METHOD_CONVERTER = new Converter(1, 1);
 	public final int kind;

@@ -3,9 +3,9 @@ package app.tealium;
 import java.util.LinkedList;
 
 import app.functions.Callback;
-import app.kotlin.util.l_2;
+import app.kotlin.util.Lambda;
 
-public final class ListFactory extends l_2 implements Callback {
+public final class ListFactory extends Lambda implements Callback {
 	public static final ListFactory INSTANCE = new ListFactory(0);
 
 	public ListFactory(int arity) {
@@ -13,7 +13,7 @@ public final class ListFactory extends l_2 implements Callback {
 	}
 
 	@Override
-	public final Object create() {
+	public final Object invoke() {
 		return new LinkedList();
 	}
 }
