@@ -20,7 +20,6 @@ import app.inject.Provider2;
 import app.kotlin.util.Intrinsics;
 import app.lazyload.LazyValue;
 import app.migration2.ErrorReporter;
-import app.drareria.EngineMode;
 import drareria.UploadConfiguration;
 import app.fire.FireCountStore;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
@@ -63,7 +62,7 @@ public final class SwitchProvider implements Provider2 {
             case 2:
                 EngineConfiguration engineConfiguration = (EngineConfiguration) source.get();
                 Intrinsics.checkNotNullParameter("internalEngineConfiguration", engineConfiguration);
-                EngineMode drareRiaMode = engineConfiguration.drareRiaMode;
+                drareria.DrareRiaMode drareRiaMode = engineConfiguration.drareRiaMode;
                 CursorColumns.checkProvided(drareRiaMode);
 
                 return drareRiaMode;
