@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 internal suspend fun CoroutineScope.DelayedRetry(
     store: LocationRequester, delaySeconds: Double
 ) {
-    store.requestFlow.emit(1)
+    store.locationRequests.emit(1)
 
     try {
         // The fraction is dropped: 2.7 seconds becomes 2 and waits 2000 ms.
@@ -19,6 +19,6 @@ internal suspend fun CoroutineScope.DelayedRetry(
         delay(millis)
     } finally {
         // NonCancellable lets the -1 go out even when cancelled, pairing it with the 1 above.
-        withContext(NonCancellable) { store.requestFlow.emit(-1) }
+        withContext(NonCancellable) { store.locationRequests.emit(-1) }
     }
 }
