@@ -22,7 +22,7 @@ public final class CrashEventChannel implements SensorActivator, ConfigSink, Sta
     public final ReadOnlySharedFlow eventFlow;
 
     @Override
-    public final Flow getStateFlow() {
+    public final app.coroutine3.ValueStream getStateFlow() {
         return this.eventFlow;
     }
 
@@ -35,7 +35,7 @@ public final class CrashEventChannel implements SensorActivator, ConfigSink, Sta
     }
 
     @Override
-    public final Object setActive(boolean active, Continuation continuation) {
+    public final Object setActive(boolean active, async.Completion continuation) {
         Boolean value = active;
         // Completes immediately; setActive never suspends.
         this.flag.updateState(null, value);
@@ -48,7 +48,7 @@ public final class CrashEventChannel implements SensorActivator, ConfigSink, Sta
 
         // With DROP_OLDEST, a full buffer discards the oldest undelivered event rather than
         // blocking. The emit in applyConfig therefore never waits on slow collectors.
-        this.events = FlowKt.createSharedFlow(0, 64, Channels.BufferOverflow.DROP_OLDEST, 1);
+        this.events = FlowKt.createSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
         // Starts false, so detection reads as inactive until setActive(true).
         this.flag = FlowKt.createStateFlow(Boolean.FALSE);
         // Exposed read-only, so outside code can observe events but not emit them.
