@@ -82,7 +82,7 @@ public final class ServiceProviderFactory implements Yc.e_2 {
 
             case 5:
                 Context context2 = (Context) ((Yc.c_2) this.holder).a;
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) this.provider.get();
+                SensorStreamProvider dispatcherProvider = (SensorStreamProvider) this.provider.get();
                 td.k_2.f("context", context2);
                 td.k_2.f("dispatcherProvider", dispatcherProvider);
                 // Kinds 5 and 6 build the same storage class and differ only in the name passed.
@@ -90,7 +90,7 @@ public final class ServiceProviderFactory implements Yc.e_2 {
 
             case 6:
                 Context context3 = (Context) ((Yc.c_2) this.holder).a;
-                DispatcherProvider dispatcherProvider2 = (DispatcherProvider) this.provider.get();
+                SensorStreamProvider dispatcherProvider2 = (SensorStreamProvider) this.provider.get();
                 td.k_2.f("context", context3);
                 td.k_2.f("dispatcherProvider", dispatcherProvider2);
                 return new FileStorage(context3, "uploads", dispatcherProvider2);
