@@ -2,7 +2,6 @@ package app.sensor;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import app.converter.JsonConverterFactory;
 import app.http.HttpClient;
 import app.kotlin.util.ParameterChecks;
 import app.provider.LazyProviders;
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 import drareria.StateSource2;
 import drareria.TokenSource;
 import text.regex.ByteStringUtils;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ComponentProvider4 implements Provider2 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class ComponentProvider4 implements Provider2 {
             default:
                 HttpClient okHttpClient = (HttpClient) this.source.value;
                 EngineConfiguration config = (EngineConfiguration) this.primary.get();
-                JsonConverterFactory gsonConverterFactory = (JsonConverterFactory) this.secondary.get();
+                GsonConverterFactory gsonConverterFactory = (GsonConverterFactory) this.secondary.get();
                 ParameterChecks.checkNotNull("okHttpClient", okHttpClient);
                 ParameterChecks.checkNotNull("config", config);
                 ParameterChecks.checkNotNull("gsonConverterFactory", gsonConverterFactory);
