@@ -33,7 +33,7 @@ public final class ActivityTransitionRegistrar implements ControllableService {
         // in a single request.
         int[] activityTypes = {0, 1, 3, 7, 8};
         int[] transitionTypes = {0, 1};
-        fd.b_2 transitions = z2.a_2.y();
+        java.util.ArrayList<ActivityTransition> transitions = new java.util.ArrayList<>();
         for (int i = 0; i < 5; i++) {
             int activityType = activityTypes[i];
             for (int j = 0; j < 2; j++) {
@@ -42,13 +42,13 @@ public final class ActivityTransitionRegistrar implements ControllableService {
                 // With the fixed arrays above, which hold no -1, these checks always pass.
                 com.google.android.gms.common.internal.p_2.j("Activity type not set.", activityType != -1);
                 com.google.android.gms.common.internal.p_2.j("Activity transition type not set.", transitionType != -1);
-                transitions.add(new ActivityTransition(activityType, transitionType));
+                transitions.add(new ActivityTransition.Builder().setActivityType(activityType).setActivityTransition(transitionType).build());
             }
         }
-        ActivityTransitionRequest activityTransitionRequest = new ActivityTransitionRequest(z2.a_2.s(transitions));
+        ActivityTransitionRequest activityTransitionRequest = new ActivityTransitionRequest(transitions);
         Object value = this.pendingIntent.getValue();
         td.k_2.e("getValue(...)", value);
-        this.activityRecognitionClient.e(activityTransitionRequest, (PendingIntent) value).d(new MultiplexedHandler(0, this));
+        this.activityRecognitionClient.e(activityTransitionRequest, (PendingIntent) value).addOnFailureListener(new MultiplexedHandler(0, this));
     }
 
     @Override
