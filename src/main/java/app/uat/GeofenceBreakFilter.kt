@@ -1,20 +1,19 @@
 package app.uat
 
 import analytics.Analytics
-import com.google.android.gms.location.accuracyOrNull
-import com.google.android.gms.location.locationTime
+import com.google.android.gms.location.d_2
 import app.events.EventStore
 import app.zentetra.util.EventLocation
 import app.zentetra.util.LatLngPoint
-import zentetra.toTimestamp
-import flows.first
+import app.zentetra.util.ZenteTraUtilsKt
+import kotlinx.coroutines.flow.first
 import app.geofence.GeofenceManager
 import app.events3.GeofenceBreakEvent
 import app.events3.OldGeofenceErrorEvent
 import logging.wrapLabel
 import app.time.TimeProvider
 
-class GeofenceBreakFilter(
+internal class GeofenceBreakFilter(
     private val timeProvider: TimeProvider,
     private val geofenceManager: GeofenceManager,
     private val debugInfoSink: EventStore
@@ -27,7 +26,7 @@ class GeofenceBreakFilter(
      */
     suspend fun findBreak(event: GeofenceBreakEvent, breakCount: Int): OldGeofenceErrorEvent? {
         // Matches on the underlying id values rather than the id objects.
-        val geofence = geofenceManager.getGeofences().first().firstOrNull {
+        val geofence = geofenceManager.geofences.first().firstOrNull {
             it.id.value == event.geofenceId.value
         }
         Analytics.logEvent(
@@ -37,7 +36,8 @@ class GeofenceBreakFilter(
                 "event" to event.toString(),
                 "oldBreakCount" to breakCount.toString(),
                 "currentFence" to geofence.toString(),
-            )
+            ),
+            0
         )
 
         if (breakCount >= 3 && geofence != null) {
@@ -49,9 +49,9 @@ class GeofenceBreakFilter(
                         latitude = event.triggeringLocation.location.latitude,
                         longitude = event.triggeringLocation.location.longitude
                     ),
-                    event.triggeringLocation.accuracyOrNull(),
-                    event.triggeringLocation.locationTime(),
-                    timeProvider.toTimestamp()
+                    d_2.x(event.triggeringLocation),
+                    d_2.y(event.triggeringLocation),
+                    ZenteTraUtilsKt.toTimestamp(timeProvider)
                 ),
                 geofence
             )

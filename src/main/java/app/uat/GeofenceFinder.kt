@@ -1,14 +1,14 @@
 package app.uat
 
-import flows.first
+import kotlinx.coroutines.flow.first
 import app.geofence.Geofence
 import app.geofence.GeofenceManager
 import app.events3.GeofenceBreakEvent
 
-class GeofenceFinder(private val geofenceManager: GeofenceManager) {
+internal class GeofenceFinder(private val geofenceManager: GeofenceManager) {
     /**
      * Reads only the first emitted geofence list. Returns null when no fence has the event's id.
      */
     suspend fun findFence(event: GeofenceBreakEvent): Geofence? =
-        geofenceManager.getGeofences().first().firstOrNull { it.id == event.geofenceId }
+        geofenceManager.geofences.first().firstOrNull { it.id == event.geofenceId }
 }
