@@ -153,15 +153,8 @@ public final class ServiceProviderFactory implements Yc.e_2 {
                 synchronized (td.x_2.a(DrareRiaDatabase.class)) {
                     drareRiaDatabase = DrareRiaDatabase.instance;
                     if (drareRiaDatabase != null) {
-                        AppStorage appStorage = drareRiaDatabase.connectionManager;
-                        // A database without a connection manager is treated as an error, not
-                        // rebuilt.
-                        if (appStorage == null) {
-                            td.k_2.j("connectionManager");
-                            throw null;
-                        }
-                        t2.a_2 supportSQLiteDatabase = (t2.a_2) appStorage.secondaryValue;
-                        if (supportSQLiteDatabase != null ? !supportSQLiteDatabase.isOpen() : true) {
+                        // Room's own check of the database's open connection.
+                        if (!drareRiaDatabase.isOpen()) {
                             drareRiaDatabase = AppUtils.buildDrareRiaDatabase(context8, itemListProvider);
                         }
                     } else {
