@@ -12,7 +12,7 @@ import app.worker.ContinuationTask;
 
 import logging.Logger2;
 
-import lazy.LazyValue;
+import app.kotlin.LazyValue;
 
 import app.time.TimeProvider;
 
