@@ -78,7 +78,7 @@ public class SensorFlowHelper implements ValueReader, LifecycleHandler, Listener
         Intrinsics.f("effectiveConfig", effectiveConfig);
         DrareRiaMode engineMode = internalEngineConfiguration.drareRiaMode;
         DetectorMode unified = DetectorMode.UNIFIED;
-        DetectorMode detectorMode = AbstractTripDecoder.parsePipelineConfig(effectiveConfig);
+        DetectorMode detectorMode = ConfigValuesKt.parsePipelineConfig(effectiveConfig);
         // Java sensor collection is on only when the config flag is true and the detector mode is
         // UNIFIED. A missing or non-boolean flag counts as off.
         boolean javaSensorCollection = true;
@@ -108,7 +108,7 @@ public class SensorFlowHelper implements ValueReader, LifecycleHandler, Listener
         } else {
             bufferType = BufferType.Tick;
         }
-        final Integer integerOrNull = AbstractTripDecoder.toIntegerOrNull(effectiveConfig.get("accelerometer_sampling_rate"));
+        final Integer integerOrNull = ConfigValuesKt.toIntegerOrNull(effectiveConfig.get("accelerometer_sampling_rate"));
         // -1 stands for a sampling rate that is absent or not an integer.
         int samplingRate = -1;
         if (integerOrNull != null) {

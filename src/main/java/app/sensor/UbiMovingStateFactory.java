@@ -61,7 +61,7 @@ public final class UbiMovingStateFactory implements StateMachineFactory2 {
         Map configValues = (Map) stateFlow.flow.getValue();
         // Throws if the configuration map itself is null. A missing key is fine.
         NullChecks.checkNotNullParameter("<this>", configValues);
-        Integer integerOrNull = AbstractTripDecoder.toIntegerOrNull(configValues.get("ubi_moving_state_timeout_seconds"));
+        Integer integerOrNull = ConfigValuesKt.toIntegerOrNull(configValues.get("ubi_moving_state_timeout_seconds"));
         // A missing or non-integer "ubi_moving_state_timeout_seconds" gives 180. A stored 300
         // gives 300.
         StateTimeoutConfiguration stateTimeoutConfiguration = new StateTimeoutConfiguration(0.0f, 22, integerOrNull != null ? integerOrNull.intValue() : 180L, false);
