@@ -1,9 +1,9 @@
 package app.sdk;
 
-import app.context2.AbstractCoroutineContextElement;
-import app.coroutine.CoroutineExceptionHandler;
-import app.coroutine.CoroutineScope;
-import app.coroutine.ExceptionHandlerKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.EmptyMap;
 
 public final class GlobalExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
@@ -11,12 +11,12 @@ public final class GlobalExceptionHandler extends AbstractCoroutineContextElemen
     public final CoroutineScope source;
 
     public GlobalExceptionHandler(CoroutineScope coroutineScope) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.source = coroutineScope;
     }
 
-    @Override // app.coroutine.CoroutineExceptionHandler
-    public final void handleException(Throwable th) {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContext context, Throwable th) {
         LogDelegate logDelegateVar = LogDelegate.INSTANCE;
         String strSimpleName = this.source.getClass().getSimpleName();
         EmptyMap emptyMapVar = EmptyMap.INSTANCE;
