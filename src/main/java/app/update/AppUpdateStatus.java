@@ -1,11 +1,11 @@
 package app.update;
 
 import app.tealium.NamedToggle;
-import app.updateinfo.UpdateAvailability;
+import com.google.android.play.core.appupdate.a_2;
 
 public interface AppUpdateStatus extends NamedToggle {
 
     boolean isUpdateRequired();
 
-   boolean shouldPrompt(UpdateAvailability updateAvailability);
+   boolean shouldPrompt(a_2 updateAvailability);
 }
