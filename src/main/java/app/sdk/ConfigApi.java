@@ -1,10 +1,10 @@
 package app.sdk;
 
 import app.context2.ResumeHandle;
-import app.rest.HttpGet;
-import app.rest.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ConfigApi {
-    @HttpGet("/config/v1/mobile")
-    public Object fetchConfig(@QueryParam("app_version") String appVersion, @QueryParam("os_version") String osVersion, @QueryParam("hardware_model") String hardwareModel, kotlin.coroutines.Continuation<? super kotlinx.serialization.json.c_2> continuation);
+    @GET("/config/v1/mobile")
+    public Object fetchConfig(@Query("app_version") String appVersion, @Query("os_version") String osVersion, @Query("hardware_model") String hardwareModel, kotlin.coroutines.Continuation<? super kotlinx.serialization.json.c_2> continuation);
 }
