@@ -1,7 +1,6 @@
 package app.crash2
 
 import app.sdk.LoggedInGuard
-import app.sensor.DozeModeLogger
 import app.sensor.TripRepository
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceEntity
@@ -18,9 +17,9 @@ suspend fun TripRepository.syncRoadsideServices() {
             .filter { it.status == "available" }
             .map {
                 RoadsideServiceEntity(
-                    serviceType =
-                        RoadsideServiceTypes.typeByName.lookup(it.serviceType)
-                            ?: error("Unexpected request type: ${it.serviceType}"),
+                    0L,
+                    (RoadsideServiceTypes.typeByName.lookup(it.serviceType)
+                        ?: error("Unexpected request type: ${it.serviceType}")) as ServiceType,
                 )
             },
     )
@@ -35,8 +34,8 @@ suspend fun TripRepository.syncRoadsideRequests() {
             // Requests are not filtered by status, and their extras are stored as a JSON string.
             RoadsideServiceRequestEntity(
                 it.id,
-                RoadsideServiceTypes.typeByName.lookup(it.serviceType)
-                    ?: error("Unexpected request type: ${it.serviceType}"),
+                (RoadsideServiceTypes.typeByName.lookup(it.type)
+                    ?: error("Unexpected request type: ${it.type}")) as ServiceType,
                 it.crashId,
                 JSONObject(it.extras).toString(),
             )
