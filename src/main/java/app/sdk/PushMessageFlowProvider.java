@@ -1,12 +1,11 @@
 package app.sdk;
 
-import app.block.SuspendBlock;
 import app.coroutine3.ReadOnlySharedFlow;
 import app.coroutine3.Flow;
 import app.coroutine3.SharingPolicy;
 import app.coroutine3.SharingStrategy;
 import app.coroutine3.FlowKt;
-import app.coroutine.AppScope;
+import app.scope.AppScope;
 import app.adapter.ProxyAdapter;
 import app.state.SharedFunctionsKt;
 
@@ -20,7 +19,7 @@ public final class PushMessageFlowProvider implements FlowSource {
     }
 
     public PushMessageFlowProvider(FlowSource flowSource, ProxyAdapter proxyAdapter) {
-        SuspendBlock flowWithDefaults = SharedFunctionsKt.createLoggedFlowWithDefaults(flowSource.getFlow(), proxyAdapter, "pushMessages", null, null, 12);
+        kotlinx.coroutines.flow.Flow<Object> flowWithDefaults = SharedFunctionsKt.createLoggedFlowWithDefaults(flowSource.getFlow(), proxyAdapter, "pushMessages", null, null, 12);
         SharingStrategy policySharing = SharingPolicy.create();
         this.pushMessages = FlowKt.stateIn(
                 flowWithDefaults,

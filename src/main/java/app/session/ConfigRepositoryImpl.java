@@ -2,7 +2,6 @@ package app.session;
 
 import app.adapter.ProxyAdapter;
 import app.context2.Continuation;
-import app.coroutine.SuspendBlock;
 import app.coroutine3.Flow;
 import app.coroutine3.FlowKt;
 import app.coroutine3.SharingPolicy;
@@ -52,7 +51,7 @@ public final class ConfigRepositoryImpl implements TokenManager {
     public final Flow getTokenFlow() {
         Flow source = this.delegate.getTokenFlow();
         MappingFunction mapping = MappingFunction.REDACTED_MAP;
-        SuspendBlock loggedFlow = SharedFunctionsKt.createLoggedFlowWithDefaults(source, this.requester, "effectiveConfig", null, mapping, 4);
+        kotlinx.coroutines.flow.Flow<Object> loggedFlow = SharedFunctionsKt.createLoggedFlowWithDefaults(source, this.requester, "effectiveConfig", null, mapping, 4);
         SharingStrategy sharing = SharingPolicy.create();
         return FlowKt.stateIn(loggedFlow, AppScope.instance, sharing, 1);
     }
