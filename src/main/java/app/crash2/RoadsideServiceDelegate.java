@@ -42,14 +42,14 @@ public final class RoadsideServiceDelegate implements RoadsideServiceManager {
 
     @Override // com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager
     public final Object refreshAvailableServices(Continuation continuation) {
-        Object refreshAvailableServices = this.delegate.refreshAvailableServices(continuation);
+        Object refreshAvailableServices = RoadsideSyncContinuationKt.syncRoadsideServices(this.delegate, continuation);
         // A suspended call passes the marker through. Any other result is replaced by Unit.
         return refreshAvailableServices == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshAvailableServices : Unit.INSTANCE;
     }
 
     @Override // com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager
     public final Object refreshRequests(Continuation continuation) {
-        Object refreshRequests = this.delegate.refreshRequests(continuation);
+        Object refreshRequests = RoadsideSyncContinuationKt.syncRoadsideRequests(this.delegate, continuation);
         // Same rule as refreshAvailableServices: the marker passes through, and everything else
         // becomes Unit.
         return refreshRequests == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshRequests : Unit.INSTANCE;
