@@ -591,9 +591,21 @@ fun SharedPreferences.setSessionTripCount(notifierTripCount: Int) {
     }
 }
 
+fun SharedPreferences.getSessionTripCount(): Int {
+    synchronized(com.google.android.gms.common.g_2.b) {
+        return getInt("session_trip_count", 0)
+    }
+}
+
 fun SharedPreferences.setWakeupGeofencePlanted(wakeupGeofencePlanted: Boolean) {
     synchronized(com.google.android.gms.common.g_2.b) {
         edit().putBoolean("wakeup_geofence_planted", wakeupGeofencePlanted).apply()
+    }
+}
+
+fun SharedPreferences.getWakeupGeofencePlanted(): Boolean {
+    synchronized(com.google.android.gms.common.g_2.b) {
+        return getBoolean("wakeup_geofence_planted", false)
     }
 }
 
