@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @Suppress("unused")
 class CrashManagerRefresher(
-    private val crashManager: CrashManager,
+    val crashManager: CrashManager,
     private val retryConfiguration: RetryBackoffPolicy
 ) : AutoCrashSource {
 

@@ -54,7 +54,7 @@ suspend fun CrashSettingsRepository.getCrashDetectionStatus() = loadSettings().c
  */
 suspend fun AppCoroutineConfig.refreshMultiTypeHolder(): Unit = (target as MultiTypeHolder).refresh()
 
-suspend fun CrashSimulatorImpl3.getCrashSeverities() = fetchSimulator().crashSeverities
+internal suspend fun CrashSimulatorImpl3.getCrashSeverities() = fetchSimulator().crashSeverities
 
 suspend fun CrashSettingsManagerWrapper.refreshSettings(): Unit = delegate.refresh()
 
@@ -69,9 +69,9 @@ suspend fun CrashManagerWrapper.refreshManager(): Unit = delegate.refresh()
 
 suspend fun TripCorrector.awaitResult() = perform()
 
-suspend fun DrivingDetectorImpl.isDriving() = checkDriving().isDriving()
+internal suspend fun DrivingDetectorImpl.isDriving() = checkDriving().isDriving()
 
-suspend fun HardBrakeController.getHardBrakeEvent() = readCurrentState().getHardBrakeEvent()
+internal suspend fun HardBrakeController.getHardBrakeEvent() = readCurrentState().getHardBrakeEvent()
 
 suspend fun RecordingStateRefresherHolder.refreshState(): Unit = stateRefresher.refresh()
 
@@ -90,23 +90,23 @@ suspend fun RemoteRecordingService.stopSession() {
     delegate.stop()
 }
 
-suspend fun RecordingDeviceRepository2.getRecordingDevices() = loadDevices().recordingDevices
+internal suspend fun RecordingDeviceRepository2.getRecordingDevices() = loadDevices().recordingDevices
 
-suspend fun RecordingPermissionsManagerImpl.getMissingPermissions() = fetchPermissionsManager().missingPermissions
+internal suspend fun RecordingPermissionsManagerImpl.getMissingPermissions() = fetchPermissionsManager().missingPermissions
 
 /**
  * Throws unless target is a SafetyRepository.
  */
 suspend fun MultiTypeHolder.refreshSafety(): Unit = (target as SafetyRepository).refresh()
 
-suspend fun LazyRecordingScheduler.getScheduledPause() = awaitScheduler().scheduledPause
+internal suspend fun LazyRecordingScheduler.getScheduledPause() = awaitScheduler().scheduledPause
 
 /**
  * Throws unless target is a RecordingIntentRepository.
  */
 suspend fun RuntimeHub.refreshIntents(): Unit = (target as RecordingIntentRepository).refresh()
 
-suspend fun AlarmServiceImpl.getAlarms() = resolveDelegate().observeAlarms()
+internal suspend fun AlarmServiceImpl.getAlarms() = resolveDelegate().observeAlarms
 
 /**
  * Throws ClassCastException if delegate is not a StatusSource.
@@ -127,4 +127,4 @@ suspend fun EventSink.emitHeartbeat() {
     emit("heartbeat")
 }
 
-suspend fun ImpactFlowSource.getImpactState() = awaitImpactValue().getStateFlow()
+internal suspend fun ImpactFlowSource.getImpactState() = awaitImpactValue().getStateFlow()
