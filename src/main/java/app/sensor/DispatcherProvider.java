@@ -5,4 +5,9 @@ package app.sensor;
  * app.security.DispatcherProvider).
  */
 public interface DispatcherProvider extends app.security.DispatcherProvider {
+
+    /** The IO dispatcher, under the name the recorders and the geofence planter call. */
+    default app.coroutines.TaskDispatcher ioDispatcher() {
+        return getIo();
+    }
 }
