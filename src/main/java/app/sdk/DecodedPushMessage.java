@@ -7,10 +7,10 @@ import app.kotlin.util.Intrinsics;
  */
 public final class DecodedPushMessage {
     public final String messageId;
-    public final kotlinx.serialization.json.c_2 payload;
+    public final kotlinx.serialization.json.JsonObject payload;
 
 
-    public DecodedPushMessage(String messageId, kotlinx.serialization.json.c_2 payload) {
+    public DecodedPushMessage(String messageId, kotlinx.serialization.json.JsonObject payload) {
         // A null id is reported under the name "id", the label toString uses.
         Intrinsics.checkNotNullParameter("id", messageId);
         this.messageId = messageId;

@@ -7,9 +7,7 @@ import app.coroutine3.Flow;
 import app.coroutine3.FlowCollector2;
 import app.coroutine3.FlowKt;
 import app.coroutine3.ReadOnlySharedFlow;
-import app.json.JsonElementSerializer;
 import app.json.JsonElements;
-import app.json.Serializer;
 import app.lang.Unit;
 import app.suspend.CoroutineSingletons;
 
@@ -23,7 +21,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import app.loader.StringCursor;
@@ -40,14 +40,14 @@ public final class PushMessageReceiver implements PushReceiver, FlowSource {
 
     public final FlowCollector2 pushChannel;
 
-    public final Serializer serializer;
+    public final Json serializer;
 
     @Override // app.sdk.FlowSource
     public Flow getFlow() {
         return new ReadOnlySharedFlow(this.pushChannel);
     }
 
-    public PushMessageReceiver(Serializer serializer) {
+    public PushMessageReceiver(Json serializer) {
         this.serializer = serializer;
         this.pushChannel = FlowKt.MutableSharedFlow(0, 0, null, 7);
     }
@@ -121,14 +121,14 @@ public final class PushMessageReceiver implements PushReceiver, FlowSource {
                     JsonElement json;
                     try {
                         String text = new String(bytes, charset);
-                        json = (JsonElement) this.serializer.decodeFromString(text, JsonElementSerializer.INSTANCE);
+                        json = (JsonElement) this.serializer.decodeFromString(JsonElementSerializer.INSTANCE, text);
                     } catch (Exception e) {
                         error = e;
                         break parseFailed;
                     }
                     JsonObject object = json instanceof JsonObject ? (JsonObject) json : null;
                     if (object != null) {
-                        PushMessageContent pushMessageContent = new PushMessageContent(pushMessage.getId(), object);
+                        DecodedPushMessage pushMessageContent = new DecodedPushMessage(pushMessage.getId(), object);
                         Object objEmit = this.pushChannel.emit(pushMessageContent, continuation);
                         if (objEmit == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return objEmit;
