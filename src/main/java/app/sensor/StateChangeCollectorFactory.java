@@ -8,7 +8,7 @@ import app.recording.FlowWrapper;
 /**
  * Builds a flow from the recording manager's stream observed under the key "StateChangeCollector".
  */
-public final class StateChangeCollectorFactory extends Module {
+public final class StateChangeCollectorFactory extends AbstractSensorFlow {
 
     public final SensorDataSource recordingManager;
 

@@ -2,21 +2,21 @@ package app.sensor;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TimedFlowProvider extends Module {
+public final class TimedFlowProvider extends AbstractSensorFlow {
     public final DelayedFlowSource2 phoneWrapper;
     public final FilterTimeProvider filterEngineTimeProvider;
 
     public TimedFlowProvider(DelayedFlowSource2 phoneWrapper, FilterTimeProvider filterEngineTimeProvider) {
+        super();
         td.k_2.f("phoneWrapper", phoneWrapper);
         td.k_2.f("filterEngineTimeProvider", filterEngineTimeProvider);
-        super();
         this.phoneWrapper = phoneWrapper;
         this.filterEngineTimeProvider = filterEngineTimeProvider;
     }
 
     @Override
-    public final Hd.i_2 createFlow(TupleConfiguration config) {
-        // config must be a GeofenceSettings, and any other TupleConfiguration throws
+    public final Hd.i_2 createFlow(BaseRecord config) {
+        // config must be a GeofenceSettings, and any other BaseRecord throws
         // ClassCastException.
         td.k_2.f("config", (GeofenceSettings)config);
 
