@@ -7,5 +7,5 @@ import coroutine.SuspendCallback;
  * Suspend step that fetches settings and completes with a unit value only.
  */
 public interface SettingsFetcher {
-    Object fetchSettings(SuspendCallback<? super UnitValue> continuation);
+    Object fetchSettings(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
