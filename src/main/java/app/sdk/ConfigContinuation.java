@@ -10,14 +10,14 @@ public final class ConfigContinuation
     public final SuspendForwarder owner;
 
     public ConfigContinuation(SuspendForwarder suspendForwarder, ResumeHandle continuation) {
-        this.owner = suspendForwarder;
         super(continuation);
+        this.owner = suspendForwarder;
     }
 
     @Override
-    public final Object invokeStep(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.forward(this);
+        return this.owner.resolveDelegate(this);
     }
 }

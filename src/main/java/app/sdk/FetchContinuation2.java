@@ -9,14 +9,14 @@ public final class FetchContinuation2
     public final MotionRelay owner;
 
     public FetchContinuation2(MotionRelay motionRelay, ContextContinuation continuation) {
-        this.owner = motionRelay;
         super(continuation);
+        this.owner = motionRelay;
     }
 
     @Override
-    public final Object invokeStep(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.fetch(this);
+        return this.owner.fetchResult(this);
     }
 }

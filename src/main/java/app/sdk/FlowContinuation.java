@@ -9,12 +9,12 @@ public final class FlowContinuation
     public final MotionSession owner;
 
     public FlowContinuation(MotionSession motionSession, ContextContinuation continuation) {
-        this.owner = motionSession;
         super(continuation);
+        this.owner = motionSession;
     }
 
     @Override
-    public final Object invokeStep(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.refreshState(this);

@@ -10,12 +10,12 @@ public final class LoadContinuation
     public final MotionSession owner;
 
     public LoadContinuation(MotionSession motionSession, ResumeHandle continuation) {
-        this.owner = motionSession;
         super(continuation);
+        this.owner = motionSession;
     }
 
     @Override
-    public final Object invokeStep(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.loadState(this);

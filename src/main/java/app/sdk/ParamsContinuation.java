@@ -15,14 +15,14 @@ public final class ParamsContinuation
     public final MotionRelay owner;
 
     public ParamsContinuation(MotionRelay motionRelay, ResumeHandle continuation) {
-        this.owner = motionRelay;
         super(continuation);
+        this.owner = motionRelay;
     }
 
     @Override
-    public final Object invokeStep(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.requestConfig(null, null, null, null, null, this);
+        return this.owner.submitSession(null, null, null, null, null, this);
     }
 }

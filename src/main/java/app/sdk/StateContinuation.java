@@ -11,14 +11,14 @@ public final class StateContinuation
     public final MotionSession owner;
 
     public StateContinuation(MotionSession motionSession, ResumeHandle continuation) {
-        this.owner = motionSession;
         super(continuation);
+        this.owner = motionSession;
     }
 
     @Override
-    public final Object invokeStep(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.save(null, this);
+        return this.owner.saveInstallId(null, this);
     }
 }
