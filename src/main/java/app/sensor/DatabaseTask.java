@@ -99,10 +99,10 @@ implements Callable {
             }
             case 2: {
                 GyroscopeDao gyroscopeDao = (GyroscopeDao)this.owner;
-                RoomDatabase database = gyroscopeDao.database;
+                RoomDatabase database = gyroscopeDao.__db;
                 database.beginTransaction();
                 try {
-                    gyroscopeDao.insertionAdapter.insert((List)this.input);
+                    gyroscopeDao.__insertionAdapterOfGyroscopeData.insert((List)this.input);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -148,7 +148,7 @@ implements Callable {
             }
             case 4: {
                 GyroscopeDao gyroscopeDao = (GyroscopeDao)this.owner;
-                Cursor cursor = AppHelpers.queryCursorSafely(gyroscopeDao.database, (RoomSQLiteQuery)this.input, false);
+                Cursor cursor = AppHelpers.queryCursorSafely(gyroscopeDao.__db, (RoomSQLiteQuery)this.input, false);
                 try {
                     int timeIndex = CursorColumns.columnIndex(cursor, "time_unix_epoch");
                     int xIndex = CursorColumns.columnIndex(cursor, "gyro_x");
@@ -174,11 +174,11 @@ implements Callable {
                 }
             }
             case 5: {
-                MagnetometerDao magnetometerDao = (MagnetometerDao)this.owner;
+                MagnetometerDao2 magnetometerDao = (MagnetometerDao2)this.owner;
                 RoomDatabase database = magnetometerDao.database;
                 database.beginTransaction();
                 try {
-                    magnetometerDao.insertionAdapter.insert((List)this.input);
+                    magnetometerDao.insertAdapter.insert((List)this.input);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -191,7 +191,7 @@ implements Callable {
                 RoomDatabase database = geofenceDao.database;
                 database.beginTransaction();
                 try {
-                    geofenceDao.insertionAdapter.insert((List)this.input);
+                    geofenceDao.insertAdapter.insert((List)this.input);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -213,7 +213,7 @@ implements Callable {
                 }
             }
             case 8: {
-                MagnetometerDao magnetometerDao = (MagnetometerDao)this.owner;
+                MagnetometerDao2 magnetometerDao = (MagnetometerDao2)this.owner;
                 Cursor cursor = AppHelpers.queryCursorSafely(magnetometerDao.database, (RoomSQLiteQuery)this.input, false);
                 try {
                     int accuracyIndex = CursorColumns.columnIndex(cursor, "accuracy");
@@ -308,11 +308,11 @@ implements Callable {
                 }
             }
             case 10: {
-                UserAccelerationDao userAccelerationDao = (UserAccelerationDao)this.owner;
-                RoomDatabase database = userAccelerationDao.database;
+                UserAccelerationDao2 userAccelerationDao = (UserAccelerationDao2)this.owner;
+                RoomDatabase database = userAccelerationDao.__db;
                 database.beginTransaction();
                 try {
-                    userAccelerationDao.insertionAdapter.insert((List)this.input);
+                    userAccelerationDao.__insertAdapterOfUserAccelerationData.insert((List)this.input);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -358,8 +358,8 @@ implements Callable {
                 }
             }
             case 12: {
-                UserAccelerationDao userAccelerationDao = (UserAccelerationDao)this.owner;
-                Cursor cursor = AppHelpers.queryCursorSafely(userAccelerationDao.database, (RoomSQLiteQuery)this.input, false);
+                UserAccelerationDao2 userAccelerationDao = (UserAccelerationDao2)this.owner;
+                Cursor cursor = AppHelpers.queryCursorSafely(userAccelerationDao.__db, (RoomSQLiteQuery)this.input, false);
                 try {
                     int timeIndex = CursorColumns.columnIndex(cursor, "time_unix_epoch");
                     int xIndex = CursorColumns.columnIndex(cursor, "accel_x");
@@ -389,7 +389,7 @@ implements Callable {
                 RoomDatabase database = infractionDataDao.database;
                 database.beginTransaction();
                 try {
-                    infractionDataDao.insertionAdapter.insert((List)this.input);
+                    infractionDataDao.insertAdapter.insert((List)this.input);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -415,12 +415,12 @@ implements Callable {
             }
             case 15: {
                 AccelerometerDao accelerometerDao = (AccelerometerDao)this.owner;
-                RoomDatabase database = accelerometerDao.database;
+                RoomDatabase database = accelerometerDao.__db;
                 database.beginTransaction();
                 try {
-                    // This task calls insert on the DAO's deleteAdapter with the whole list,
+                    // This task calls insert on the DAO's insert adapter with the whole list,
                     // inside one transaction.
-                    accelerometerDao.deleteAdapter.insert((List)this.input);
+                    accelerometerDao.__insertAdapterOfAccelerometerData.insert((List)this.input);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
