@@ -682,13 +682,13 @@ implements Callable {
             while (cursor.moveToNext()) {
                 // effectiveDate is required. If the converted date is null, the whole load fails
                 // with IllegalStateException and no partial list is returned.
-                LocalDate effectiveDate = SessionBuffer.toLocalDate(cursor.isNull(effectiveDateIndex) ? null : Long.valueOf(cursor.getLong(effectiveDateIndex)));
+                LocalDate effectiveDate = SensorFlowDelegate2.toLocalDate2(cursor.isNull(effectiveDateIndex) ? null : Long.valueOf(cursor.getLong(effectiveDateIndex)));
                 if (effectiveDate == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                 }
                 // endDate, discountAmount and discountRate may be null; endDate is passed on as
                 // null without a check.
-                LocalDate endDate = SessionBuffer.toLocalDate(cursor.isNull(endDateIndex) ? null : Long.valueOf(cursor.getLong(endDateIndex)));
+                LocalDate endDate = SensorFlowDelegate2.toLocalDate2(cursor.isNull(endDateIndex) ? null : Long.valueOf(cursor.getLong(endDateIndex)));
                 String amountText = cursor.isNull(discountAmountIndex) ? null : cursor.getString(discountAmountIndex);
                 // Amounts are stored as text and parsed into BigDecimal, so decimal digits survive
                 // exactly. For example, "0.10" stays 0.10 with scale 2 instead of becoming a
