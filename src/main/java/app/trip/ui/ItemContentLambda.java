@@ -23,8 +23,7 @@ import app.ui.collapse.Icon;
 import androidx.compose.material3.SnackbarHostState;
 import app.nav.ScreenNavAction;
 import app.nav.UaDataLambdas;
-import app.navigation.NavBackStackEntry;
-import app.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import app.semantics.SemanticsModifiers;
 import app.triplist.TripGroup;
 import app.ui.modifier.Alignment;
@@ -170,38 +169,38 @@ public final class ItemContentLambda implements SheetContentBuilder {
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry3);
                 composer6.T(203726016);
-                boolean changed2 = composer6.i((NavHostController) this.captured);
+                boolean changed2 = composer6.i((f2.C_2) this.captured);
                 Object value3 = composer6.H();
                 // l_2.a is read once and reused for all four comparisons below.
                 T_2 state = l_2.a;
                 // Four callbacks differ only in their final argument, 13 to 16. Each is rebuilt
                 // only when the captured controller changes.
                 if (changed2 || value3 == state) {
-                    value3 = new ScreenNavAction((NavHostController) this.captured, 13);
+                    value3 = new ScreenNavAction((f2.C_2) this.captured, 13);
                     composer6.e0(value3);
                 }
                 composer6.p(false);
                 composer6.T(203728737);
-                boolean changed3 = composer6.i((NavHostController) this.captured);
+                boolean changed3 = composer6.i((f2.C_2) this.captured);
                 Object value4 = composer6.H();
                 if (changed3 || value4 == state) {
-                    value4 = new ScreenNavAction((NavHostController) this.captured, 14);
+                    value4 = new ScreenNavAction((f2.C_2) this.captured, 14);
                     composer6.e0(value4);
                 }
                 composer6.p(false);
                 composer6.T(203731522);
-                boolean changed4 = composer6.i((NavHostController) this.captured);
+                boolean changed4 = composer6.i((f2.C_2) this.captured);
                 Object value5 = composer6.H();
                 if (changed4 || value5 == state) {
-                    value5 = new ScreenNavAction((NavHostController) this.captured, 15);
+                    value5 = new ScreenNavAction((f2.C_2) this.captured, 15);
                     composer6.e0(value5);
                 }
                 composer6.p(false);
                 composer6.T(203734279);
-                boolean changed5 = composer6.i((NavHostController) this.captured);
+                boolean changed5 = composer6.i((f2.C_2) this.captured);
                 Object value6 = composer6.H();
                 if (changed5 || value6 == state) {
-                    value6 = new ScreenNavAction((NavHostController) this.captured, 16);
+                    value6 = new ScreenNavAction((f2.C_2) this.captured, 16);
                     composer6.e0(value6);
                 }
                 composer6.p(false);

@@ -44,9 +44,8 @@ import app.nav.NavActionInvoker;
 import app.nav.ReportIdHandler;
 import app.nav.ScreenNavAction;
 import app.nav.UpdateNavKt;
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import app.navigation.NavHostController;
 import app.security.AppNavigationKt;
 import app.semantics.SemanticsModifiers;
 import app.triplist.TripDetailViewModel;
@@ -332,7 +331,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 boolean changed7 = composer8.i(dorroRioViewModel2) | composer8.i((NavController) this.extra);
                 Object value8 = composer8.H();
                 if (changed7 || value8 == l_2.a) {
-                    value8 = new ReportIdHandler(dorroRioViewModel2, (NavController) this.extra, 0);
+                    value8 = new ReportIdHandler(dorroRioViewModel2, (f2.C_2) this.extra, 0);
                     composer8.e0(value8);
                 }
                 composer8.p(false);
@@ -340,7 +339,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 boolean changed8 = composer8.i(dorroRioViewModel2) | composer8.i((NavController) this.extra);
                 Object value9 = composer8.H();
                 if (changed8 || value9 == l_2.a) {
-                    value9 = new ReportIdHandler(dorroRioViewModel2, (NavController) this.extra, 1);
+                    value9 = new ReportIdHandler(dorroRioViewModel2, (f2.C_2) this.extra, 1);
                     composer8.e0(value9);
                 }
                 composer8.p(false);
@@ -354,35 +353,35 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // Four remembered callbacks follow, each in its own T and p(false) group. All of
                 // them are rebuilt only when the captured NavHostController changes.
                 composer9.T(688026571);
-                boolean changed9 = composer9.i((NavHostController) this.captured);
+                boolean changed9 = composer9.i((f2.C_2) this.captured);
                 Object value10 = composer9.H();
                 if (changed9 || value10 == l_2.a) {
-                    value10 = new RouteNavigator((NavHostController) this.captured, 1);
+                    value10 = new RouteNavigator((f2.C_2) this.captured, 1);
                     composer9.e0(value10);
                 }
                 composer9.p(false);
                 CrashConfirmNavigator crashConfirmNavigator = (CrashConfirmNavigator) this.extra;
                 composer9.T(688039257);
-                boolean changed10 = composer9.i((NavHostController) this.captured);
+                boolean changed10 = composer9.i((f2.C_2) this.captured);
                 Object value11 = composer9.H();
                 if (changed10 || value11 == l_2.a) {
-                    value11 = new ScreenNavAction((NavHostController) this.captured, 1);
+                    value11 = new ScreenNavAction((f2.C_2) this.captured, 1);
                     composer9.e0(value11);
                 }
                 composer9.p(false);
                 composer9.T(688042206);
-                boolean changed11 = composer9.i((NavHostController) this.captured);
+                boolean changed11 = composer9.i((f2.C_2) this.captured);
                 Object value12 = composer9.H();
                 if (changed11 || value12 == l_2.a) {
-                    value12 = new ScreenNavAction((NavHostController) this.captured, 2);
+                    value12 = new ScreenNavAction((f2.C_2) this.captured, 2);
                     composer9.e0(value12);
                 }
                 composer9.p(false);
                 composer9.T(688035171);
-                boolean changed12 = composer9.i((NavHostController) this.captured);
+                boolean changed12 = composer9.i((f2.C_2) this.captured);
                 Object value13 = composer9.H();
                 if (changed12 || value13 == l_2.a) {
-                    value13 = new ScreenNavAction((NavHostController) this.captured, 3);
+                    value13 = new ScreenNavAction((f2.C_2) this.captured, 3);
                     composer9.e0(value13);
                 }
                 composer9.p(false);
@@ -397,7 +396,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry6);
                 String title = PageHelpers.formatTitle(AccidentScreenHelpers.getString(2131886516, composer10));
-                ComposableLambda composableLambda2 = ComposableLambdaKt.e(58964135, composer10, new ScreenContent(1, (NavHostController) this.extra));
+                ComposableLambda composableLambda2 = ComposableLambdaKt.e(58964135, composer10, new ScreenContent(1, (f2.C_2) this.extra));
                 composer10.T(1255754373);
                 // The back action wraps the captured ScreenNavAction. It is rebuilt when that
                 // action changes, not when the NavHostController in extra does.
@@ -444,7 +443,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // The key is the current back stack entry, not the controller. A new controller
                 // alone does not repeat the lookup until the entry changes.
                 boolean changed15 = composer12.g(navBackStackEntry8);
-                NavHostController tripNavController = (NavHostController) this.extra;
+                f2.C_2 tripNavController = (f2.C_2) this.extra;
                 Object value16 = composer12.H();
                 if (changed15 || value16 == l_2.a) {
                     // This looks up the entry registered under the "TripDetail/{tripId}" route
@@ -472,10 +471,10 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry10);
                 composer13.T(1425736968);
-                boolean changed16 = composer13.i((NavHostController) this.captured);
+                boolean changed16 = composer13.i((f2.C_2) this.captured);
                 Object value17 = composer13.H();
                 if (changed16 || value17 == l_2.a) {
-                    value17 = new RouteNavigator((NavHostController) this.captured, 2);
+                    value17 = new RouteNavigator((f2.C_2) this.captured, 2);
                     composer13.e0(value17);
                 }
                 composer13.p(false);
@@ -491,14 +490,14 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry11);
                 Callback callback3 = (Callback) this.captured;
-                NavHostController navHostController = (NavHostController) this.extra;
+                f2.C_2 navHostController = (f2.C_2) this.extra;
                 composer14.T(203747206);
                 boolean changed17 = composer14.i(navHostController);
                 Object value18 = composer14.H();
                 if (changed17 || value18 == l_2.a) {
                     // This is a bound reference to navigateUp, whose descriptor "()Z" means it
                     // returns a boolean. It is rebuilt only when the controller changes.
-                    value18 = new DeepLinkHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
+                    value18 = new DeepLinkHandler(0, navHostController, androidx.navigation.NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
                     composer14.e0(value18);
                 }
                 composer14.p(false);
