@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.coroutine3.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.context2.Continuation;
 import Kotlin.Unit;
 

@@ -18,8 +18,7 @@ internal class SdkConfigFetcher(
     private val packageInfoWrapper: DeviceIdProvider,
     private val configParser: ConfigurationParser
 ) : SessionProvider {
-    override val sessionFlow: Flow<*>
-        get() = IndexedFlow(sdkConfigurationDao.configFlow, 23)
+    override fun getSessionFlow(): Flow<*> = IndexedFlow(sdkConfigurationDao.configFlow, 23)
 
     override suspend fun awaitSession() {
         val sdkConfigData = remoteConfigurationService.fetchConfig(
@@ -29,7 +28,7 @@ internal class SdkConfigFetcher(
         )
 
         // The fetched JsonElement is turned back into a string because the parser reads text.
-        val remoteConfig: Map<String, Any> =
+        val remoteConfig: Map<*, *> =
             Json.encodeToString(JsonElement.serializer(), sdkConfigData).run {
                 configParser.getProperties(this)
             }
