@@ -33,9 +33,9 @@ public final class AccelerometerDao implements AccelerometerStore {
     }
 
     @Override
-    public void insert(final AccelerometerData... data) {
+    public void insertAll(final AccelerometerData... data) {
         // Throws if called inside a suspending transaction on this thread. Coroutine callers
-        // should use insertBatch.
+        // should use insertList.
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the whole
@@ -49,8 +49,8 @@ public final class AccelerometerDao implements AccelerometerStore {
     }
 
     @Override
-    public Object insertBatch(final List data,
-            final Continuation $completion) {
+    public Object insertList(final List data,
+            final hd.c_2 $completion) {
         DatabaseTask task = new DatabaseTask(this, 15, data);
         // Returns the task's result, or COROUTINE_SUSPENDED while the write is pending.
         return j2.d_2.a.z(__db, true, task, $completion);
@@ -58,14 +58,14 @@ public final class AccelerometerDao implements AccelerometerStore {
 
     @Override
     public Object deleteBetween(final long start, final long end,
-            final Continuation $completion) {
+            final hd.c_2 $completion) {
         RangeDeleteCallable callable = new RangeDeleteCallable(this, start, end, 12);
         return j2.d_2.a.z(__db, true, callable, $completion);
     }
 
     @Override
     public Object queryBetween(final long start, final long end,
-            final Continuation $completion) {
+            final hd.c_2 $completion) {
         final String depId = "SELECT * FROM AccelerometerData WHERE time_unix_epoch < ? LIMIT ?";
         final RoomSQLiteQuery desired = RoomSQLiteQuery.acquire(depId, 2);
         desired.bindLong(1, end);

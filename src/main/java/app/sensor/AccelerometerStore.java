@@ -4,21 +4,21 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerDa
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface AccelerometerStore extends SensorDataDao<AccelerometerData> {
 
-    void insert(AccelerometerData... data);
+    @Override
+    void insertAll(AccelerometerData... data);
 
     @Override
-    Object insertBatch(List<AccelerometerData> data, Continuation<? super Unit> continuation);
+    Object insertList(List<AccelerometerData> data, hd.c_2<? super dd.A_2> continuation);
 
     @Override
-    Object queryBetween(long start, long end, Continuation<? super List<AccelerometerData>> continuation);
+    Object queryBetween(long start, long end, hd.c_2<? super List<AccelerometerData>> continuation);
 
     @Override
-    Object deleteBetween(long start, long end, Continuation<? super Unit> continuation);
+    Object deleteBetween(long start, long end, hd.c_2<? super dd.A_2> continuation);
 
     Object getLatestTimestamp(Continuation<? super Long> continuation);
 }
