@@ -49,7 +49,7 @@ class WorkerComponent(
             delay(timeMillis)
             SensorLogger.INSTANCE.logInfo(
                 workerComponent.javaClass.simpleName,
-                "State timeout expired.", emptyMap(), null
+                "State timeout expired.", emptyMap<String, String>(), null
             )
             // The timestamp is read after the wait, so it reflects when the timeout expired.
             return StateTimeoutData(workerComponent.timeProvider.duration)
