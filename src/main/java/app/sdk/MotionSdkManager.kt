@@ -31,7 +31,7 @@ class MotionSdkManager : SdkStarter {
      * Every Throwable, including the already-initialized error, is caught and logged, so this
      * never throws.
      */
-    override suspend fun initializeComponent(dependencies: InitResult) {
+    override suspend fun initializeComponent(dependencies: app.sdk.SdkComponent) {
         val ctx = emptyMap<String, Any>()
         try {
             LogDelegate.logDebug(TAG, "Async initialization started", ctx, null)
@@ -62,7 +62,7 @@ class MotionSdkManager : SdkStarter {
         (component.getUploadQueue() as DefaultUploadQueue).start()
     }
 
-    suspend fun updateConfiguration(sdk: InitResult) {
+    suspend fun updateConfiguration(sdk: app.sdk.SdkComponent) {
         // Loops again only if another caller stored a component between the read and
         // compareAndSet; that next pass then throws.
         do {
