@@ -1,9 +1,9 @@
 package app.sensor;
 
-import app.base.Pair2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.util2.EmptyMap;
-import app.collections.MapHelpers;
-import app.collectors.CollectorType;
+import types.CollectorType;
 import app.coroutine3.Flow;
 import app.coroutine3.FlowKt;
 import app.coroutine3.MutableStateFlow;
@@ -55,6 +55,6 @@ public final class CollectorStateStore implements TransferController {
             flow = this.states;
             value = flow.getValue();
             map = (Map) value;
-        } while (!flow.compareAndSet(value, MapHelpers.plus(map, new Pair2(collector, collectorState))));
+        } while (!flow.compareAndSet(value, MapsKt.plus(map, new Pair(collector, collectorState))));
     }
 }
