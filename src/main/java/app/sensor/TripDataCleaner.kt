@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 class TripDataCleaner(
-    private val cleanupDaos: Provider<Array<SensorDataDao>>,
-    private val timeProvider: TimeProvider,
+    private val cleanupDaos: Provider<Array<SensorDataDao<*>>>,
+    private val timeProvider: TimestampSource,
     private val timeInfo: TimestampHolder
 ) : Notifier {
     private companion object {
@@ -22,21 +22,21 @@ class TripDataCleaner(
         if (tripActive != true) return
 
         // Warmup reached, or moving/geofencing turned into driving: remember this timestamp.
-        if (lastState != null && stateData.d() == "UBI_WARMUP" ||
-            lastState?.d() == "UBI_MOVING" && stateData.d() == "UBI_DRIVING" ||
-            lastState?.d() == "UBI_GEOFENCING" && stateData.d() == "UBI_DRIVING"
+        if (lastState != null && stateData.trackingState == "UBI_WARMUP" ||
+            lastState?.trackingState == "UBI_MOVING" && stateData.trackingState == "UBI_DRIVING" ||
+            lastState?.trackingState == "UBI_GEOFENCING" && stateData.trackingState == "UBI_DRIVING"
         ) {
-            timeInfo.lastTimestamp = stateData.f()
+            timeInfo.lastTimestamp = stateData.timestamp
         }
 
-        if (lastState?.d() == "UBI_COOLDOWN" && stateData.d() != "UBI_DRIVING") {
-            timeInfo.offset = stateData.f()
+        if (lastState?.trackingState == "UBI_COOLDOWN" && stateData.trackingState != "UBI_DRIVING") {
+            timeInfo.offset = stateData.timestamp
         }
 
         // && binds tighter than ||, so each line is its own condition.
-        if (lastState != null && lastState?.d() != "UBI_COOLDOWN" && stateData.d() == "UBI_DRIVING" ||
-            lastState != null && lastState?.d() != "UBI_COOLDOWN" && stateData.d() == "UBI_REQUESTING" ||
-            lastState?.d() == "UBI_MOVING" && stateData.d() == "UBI_GEOFENCING"
+        if (lastState != null && lastState?.trackingState != "UBI_COOLDOWN" && stateData.trackingState == "UBI_DRIVING" ||
+            lastState != null && lastState?.trackingState != "UBI_COOLDOWN" && stateData.trackingState == "UBI_REQUESTING" ||
+            lastState?.trackingState == "UBI_MOVING" && stateData.trackingState == "UBI_GEOFENCING"
         ) {
             deleteOldImuData()
         }
