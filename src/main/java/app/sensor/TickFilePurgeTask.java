@@ -48,7 +48,7 @@ public final class TickFilePurgeTask implements TickFilePurger {
 
         // Determine purge ranges
         long now = timeProvider.getDuration();
-        long feNow = AppHelpers.toMillis(filterEngineTimeProvider);
+        long feNow = filterEngineTimeProvider.getDelayMillis();
         long futureTolerance = FUTURE_TOLERANCE_MILLIS;
         long purgeAge = PURGE_AGE_MILLIS;
 

@@ -1,8 +1,7 @@
 package app.sensor;
 
-import app.core.util.AppHelpers;
-import app.ranges.LongProgression;
-import app.ranges.LongRange;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
 import app.runtime.Intrinsics;
 
 public final class TimestampValidator {
@@ -23,20 +22,20 @@ public final class TimestampValidator {
     // Outside the valid range, falls back to the filter engine time, then to the current time.
     public final long clampToValidTimestamp(long timestamp) {
         LongProgression range = validRange;
-        long last = range.last;
-        long first = range.first;
+        long last = range.getLast();
+        long first = range.getFirst();
         Long fallback = null;
         // A timestamp equal to either bound counts as valid and is returned unchanged.
         Long inRange = first <= timestamp && timestamp <= last ? Long.valueOf(timestamp) : null;
         if (inRange != null) {
             return inRange.longValue();
         }
-        long filterTime = AppHelpers.currentTime(this.filterEngineTimeProvider);
-        // The filter engine time must fall in the same range. If it does not, timeProvider.now()
+        long filterTime = this.filterEngineTimeProvider.getDelayMillis();
+        // The filter engine time must fall in the same range. If it does not, the current time
         // is returned without any range check.
-        if (range.first <= filterTime && filterTime <= last) {
+        if (range.getFirst() <= filterTime && filterTime <= last) {
             fallback = Long.valueOf(filterTime);
         }
-        return fallback != null ? fallback.longValue() : this.timeProvider.now();
+        return fallback != null ? fallback.longValue() : this.timeProvider.getDuration();
     }
 }
