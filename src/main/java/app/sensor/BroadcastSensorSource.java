@@ -33,15 +33,15 @@ public final class BroadcastSensorSource implements DelayedFlowSource2 {
     }
 
     @Override
-    public final Flow flowAfter(final long period) {
+    public final Hd.i_2 getFlow(final long period) {
         // Each call builds a new flow around DeviceStatePoller using the given period.
-        return new SuspendBlock(new DeviceStatePoller(this, period, null, 3));
+        return Hd.p0_2.wrap(new SuspendBlock(new DeviceStatePoller(this, period, null, 3)));
     }
 
     @Override
-    public final Flow flow() {
+    public final Hd.i_2 flow() {
         // Subscribes only to the PHONE_STATE broadcast. The inner SuspendTaskRunner stage runs
         // before SuspendTaskRunner2, so swapping them changes what each one sees.
-        return new FlowOperator(new FlowOperator(new ForwardingFlow(this.broadcastFlow.collectSensors(new NamedSensorComponent[]{SystemBroadcastAction.PHONE_STATE}), this, 15), new SuspendTaskRunner(this, null, 3)), new SuspendTaskRunner2(this, null, 18));
+        return Hd.p0_2.wrap(new FlowOperator(new FlowOperator(new ForwardingFlow(this.broadcastFlow.collectSensors(new NamedSensorComponent[]{SystemBroadcastAction.PHONE_STATE}), this, 15), new SuspendTaskRunner(this, null, 3)), new SuspendTaskRunner2(this, null, 18)));
     }
 }
