@@ -1,18 +1,14 @@
 package app.security;
 
-import app.json.descriptors.InlineDescriptor;
-import app.json.descriptors.PrimitiveDescriptor;
-
-import app.json.reader.JsonElementEncoder;
-
-import app.json.elements.JsonElementDecoder;
-import app.json.elements.JsonDefaults;
-import app.json.elements.ElementSerializer;
-import app.json.elements.JsonLiteralValue;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import app.accident.ui.AccidentScreenHelpers;
 import app.kotlin.util.RuntimeChecks;
-import app.json.reader.JsonLiteralException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,7 +22,7 @@ import kotlinx.serialization.json.JsonNull;
  */
 public final class RawJsonStringSerializer implements KSerializer {
     public static final RawJsonStringSerializer instance = new RawJsonStringSerializer();
-    public static final PrimitiveDescriptor descriptor = AccidentScreenHelpers.createPrimitiveDescriptor("RawJsonString");
+    public static final SerialDescriptor descriptor = AccidentScreenHelpers.createPrimitiveDescriptor("RawJsonString");
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -37,28 +33,28 @@ public final class RawJsonStringSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object valueObj) {
         String value = (String) valueObj;
         RuntimeChecks.checkNotNullParameter("value", value);
-        if (!(encoder instanceof JsonElementEncoder)) {
+        if (!(encoder instanceof JsonEncoder)) {
             encoder.encodeString(value);
             return;
         }
-        InlineDescriptor unquotedDescriptor = JsonDefaults.DEFAULT;
+        SerialDescriptor unquotedDescriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
         JsonNull.INSTANCE.getClass();
         // An unquoted "null" would be read back as the JSON null literal, so it is rejected
         // instead of written.
         if (value.equals("null")) {
-            throw new JsonLiteralException("Creating a literal unquoted value of 'null' is forbidden. If you want to create JSON null literal, use JsonNull object, otherwise, use JsonPrimitive", 0);
+            throw new JsonEncodingException("Creating a literal unquoted value of 'null' is forbidden. If you want to create JSON null literal, use JsonNull object, otherwise, use JsonPrimitive");
         }
-        ((JsonElementEncoder) encoder).encodeJsonElement(ElementSerializer.INSTANCE, new JsonLiteralValue(value, false, JsonDefaults.DEFAULT));
+        ((JsonEncoder) encoder).encodeSerializableValue(JsonElementSerializer.INSTANCE, new JsonLiteral(value, false, unquotedDescriptor));
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         RuntimeChecks.checkNotNullParameter("decoder", decoder);
-        if (!(decoder instanceof JsonElementDecoder)) {
+        if (!(decoder instanceof JsonDecoder)) {
             return decoder.decodeString();
         }
         // A JSON decoder returns the element's JSON text, so objects and arrays come back as their
         // source text rather than failing.
-        return ((JsonElementDecoder) decoder).decodeJsonElement().toString();
+        return ((JsonDecoder) decoder).decodeJsonElement().toString();
     }
 }
