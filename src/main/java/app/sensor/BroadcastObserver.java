@@ -19,8 +19,8 @@ public final class BroadcastObserver implements SensorFlowSource {
      * must be non-null.
      */
     @Override
-    public final Flow collectSensors(NamedSensorComponent... namedSensorComponentArr) {
+    public final Hd.i_2 collectSensors(NamedSensorComponent... namedSensorComponentArr) {
         Intrinsics.checkNotNullParameter("broadcasts", namedSensorComponentArr);
-        return FlowKt.callbackFlow(new DrivingTaskCoroutine(this, namedSensorComponentArr, null, 13));
+        return Hd.p0_2.wrap(FlowKt.callbackFlow(new DrivingTaskCoroutine(this, namedSensorComponentArr, null, 13)));
     }
 }
