@@ -1,8 +1,8 @@
 package app.sensor
 
-import A2.e_2
-import A2.r_2
-import A2.z_2
+import app.task.ClassJobRequest
+import app.task.JobRequestOptions
+import app.task.JobScheduler2
 import com.dratetec.mobilesdk.drareria.internal.uploader.UploadWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.TimeUnit
 
 class UploadScheduler2(
-    private val workManager: z_2,
+    private val workManager: JobScheduler2,
     private val coroutineScope: CoroutineScope
 ) : UploadSchedule {
     private var pendingJob: Job? = null
@@ -49,7 +49,7 @@ class UploadScheduler2(
         mutex.withLock {
             pendingJob?.cancel()
             pendingJob = null
-            workManager.a(TAG)
+            workManager.cancelUnique(TAG)
         }
     }
 
@@ -64,15 +64,15 @@ class UploadScheduler2(
     }
 
     private fun enqueueUploadWork() {
-        val options = e_2(2, false, false, false, false, -1L, -1L, emptySet())
+        val options = JobRequestOptions(2, false, false, false, false, -1L, -1L, emptySet<Any>())
 
-        val workRequest = r_2(UploadWorker::class.java)
-            .h(options)
-            .g(1, 1L, TimeUnit.MINUTES)
-            .c()
+        val request = ClassJobRequest(UploadWorker::class.java)
+        request.setOptions(options)
+            .setBackoff(1, 1L, TimeUnit.MINUTES)
+        val workRequest = request.build()
 
         val logParams = mapOf(
-            "workRequest" to workRequest.a.toString()
+            "workRequest" to workRequest.id.toString()
         )
         AppLogger.logInfo(
             tag = UploadScheduler2::class.java.simpleName,
@@ -80,7 +80,7 @@ class UploadScheduler2(
             params = logParams
         )
 
-        workManager.d(TAG, 4, workRequest)
+        workManager.enqueueUnique(TAG, 4, workRequest)
     }
 
     companion object {

@@ -10,15 +10,15 @@ public final class WorkManagerProviderFactory implements Yc.e_2 {
         // a heartbeat scheduler; each call builds a new one.
         switch (this.kind) {
             case 0:
-                A2.z_2 workManager = (A2.z_2) this.providerFactory.get();
+                app.task.JobScheduler2 workManager = (app.task.JobScheduler2) this.providerFactory.get();
                 return new DailyHeartbeatScheduler(workManager);
 
             case 1:
-                A2.z_2 workManager2 = (A2.z_2) this.providerFactory.get();
+                app.task.JobScheduler2 workManager2 = (app.task.JobScheduler2) this.providerFactory.get();
                 return new TickPurgeScheduler(workManager2);
 
             default:
-                A2.z_2 workManager3 = (A2.z_2) this.providerFactory.get();
+                app.task.JobScheduler2 workManager3 = (app.task.JobScheduler2) this.providerFactory.get();
                 return new HeartbeatScheduler(workManager3);
         }
 
