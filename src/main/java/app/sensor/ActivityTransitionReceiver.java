@@ -186,24 +186,24 @@ public final class ActivityTransitionReceiver implements SensorFlowProvider2 {
     }
 
     @Override
-    public Flow recordingFlow(long interval) {
+    public Hd.i_2 recordingFlow(long interval) {
         CallbackFlowBuilder flowBuilder = FlowKt.callbackFlow(new LocationUpdatesRegistrar(this, locationFilter, interval, this.locationIntent, null, 0));
         String text = "";
-        return new FlowOperator(flowBuilder, new ViewModelTaskContinuation(text, null, 9));
+        return Hd.p0_2.wrap(new FlowOperator(flowBuilder, new ViewModelTaskContinuation(text, null, 9)));
     }
 
     @Override
-    public Flow playbackFlow(long interval) {
+    public Hd.i_2 playbackFlow(long interval) {
         CallbackFlowBuilder flowBuilder = FlowKt.callbackFlow(new LocationUpdatesRegistrar(this, activityFilter, interval, this.activityIntent, null, 0));
         String text = "";
-        return new FlowOperator(flowBuilder, new ViewModelTaskContinuation(text, null, 9));
+        return Hd.p0_2.wrap(new FlowOperator(flowBuilder, new ViewModelTaskContinuation(text, null, 9)));
     }
 
     @Override
-    public Flow enabledFlow(boolean enabled) {
+    public Hd.i_2 enabledFlow(boolean enabled) {
         CallbackFlowBuilder flowBuilder = FlowKt.callbackFlow(new SuspendTask(this, enabled, null));
         String text = "";
-        return new FlowOperator(flowBuilder, new ViewModelTaskContinuation(text, null, 9));
+        return Hd.p0_2.wrap(new FlowOperator(flowBuilder, new ViewModelTaskContinuation(text, null, 9)));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -4,21 +4,21 @@ import app.coroutine.SuspendBlock;
 import app.coroutine3.Flow;
 import app.coroutine3.FlowKt;
 import app.coroutine3.RefreshTask;
-import app.coroutine3.SensorFlowCollector2;
+import app.coroutine3.FlowCollector2;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class DefaultRecognitionClient implements SensorFlowProvider2 {
     /**
      * No replay and a one-slot extra buffer. Emitters suspend once that slot is full.
      */
-    public final SensorFlowCollector2 recognitionFlow = FlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public final FlowCollector2 recognitionFlow = FlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
     public DefaultRecognitionClient(SensorFlowDelegate2 sensorFlowDelegate2) {
     }
 
     @Override
-    public final Flow recordingFlow(long j) {
-        return new SuspendBlock(new RefreshTask(2, 5, null));
+    public final Hd.i_2 recordingFlow(long j) {
+        return Hd.p0_2.wrap(new SuspendBlock(new RefreshTask(2, 5, null)));
     }
 
     /**
@@ -26,12 +26,12 @@ public final class DefaultRecognitionClient implements SensorFlowProvider2 {
      * earlier events.
      */
     @Override
-    public final Flow playbackFlow(long j) {
-        return this.recognitionFlow;
+    public final Hd.i_2 playbackFlow(long j) {
+        return Hd.p0_2.wrap(this.recognitionFlow);
     }
 
     @Override
-    public final Flow enabledFlow(boolean z) {
-        return new SuspendBlock(new RefreshTask(2, 4, null));
+    public final Hd.i_2 enabledFlow(boolean z) {
+        return Hd.p0_2.wrap(new SuspendBlock(new RefreshTask(2, 4, null)));
     }
 }
