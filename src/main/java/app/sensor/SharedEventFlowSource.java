@@ -1,20 +1,20 @@
 package app.sensor;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.coroutine3.Flow;
-import flow.MutableSharedFlow;
+import app.coroutine3.FlowCollector2;
+import app.coroutine3.FlowKt;
 import app.coroutine3.ReadOnlySharedFlow;
-import flow.SharedFlowFactory;
 
 public final class SharedEventFlowSource implements StateProvider {
 
-    public final MutableSharedFlow events = SharedFlowFactory.create(0, 1, BufferOverflow.SUSPEND);
+    public final FlowCollector2 events = FlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
     public SharedEventFlowSource(EngineMode mode) {
     }
 
     @Override
-    public final Flow flow() {
+    public final Flow provideState() {
         return new ReadOnlySharedFlow(this.events);
     }
 }
