@@ -13,7 +13,7 @@ public final class SensorFlowFactory2 implements FlowProvider2 {
         Hd.i_2 stateFlow;
         // The source is chosen by enum ordinal: 0 builds a collector, 1 uses playback and 2 uses
         // the recorder. Reordering the enum constants changes which source is picked.
-        int i4 = configuration.uploadConfiguration.ordinal();
+        int i4 = configuration.playbackMode.ordinal();
         if (i4 == 0) {
             RecordingCollector recordingCollector = new RecordingCollector(2, 11, null);
             stateFlow = new SuspendBlock(recordingCollector);
