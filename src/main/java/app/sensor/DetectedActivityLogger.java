@@ -5,7 +5,7 @@ import androidx.fragment.app.d0_2;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-public final class DetectedActivityLogger implements ActivityListener {
+public final class DetectedActivityLogger implements ProgressListener {
     /**
      * Remembers every type seen so far and never shrinks, so a type counts as a repeat for the
      * life of the instance.
@@ -13,7 +13,7 @@ public final class DetectedActivityLogger implements ActivityListener {
     public final LinkedHashSet seenActivityTypes = new LinkedHashSet();
 
     @Override
-    public void logActivityType(int activityType) {
+    public void onProgress(int activityType) {
         // The type is logged as a string attribute.
         Map attributes = d0_2.p("type", String.valueOf(activityType));
 
