@@ -27,16 +27,16 @@ internal class UploadPointsBuilder(private val sdkConfiguration: StateSource2) :
 
     companion object {
         private suspend fun isLocationBatchDue(
-            batches: List<DataBatch<Any>>,
+            batches: List<DataBatch>,
             builder: UploadPointsBuilder,
         ): Boolean {
             val containsLocationData = batches.any { batch -> batch.tableName == "LocationData" }
             val configuration = builder.sdkConfiguration.getStateFlow().first()
             // A missing or non-integer configuration value falls back to 10000.
             val locationBatchSize =
-                (asIntOrNull(configuration[
+                ((configuration as Map<*, *>)[
                     "b_upload_batch_size_trip_context"
-                ])
+                ].toIntegerOrNull()
                     ?: 10000)
 
             // The count spans every batch, not only location. Example: 10000 location points alone
@@ -49,11 +49,10 @@ internal class UploadPointsBuilder(private val sdkConfiguration: StateSource2) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun buildUploadPoints(batches: List<DataBatch<*>>): UploadPoints<Any> {
+    override suspend fun upload(batches: List<DataBatch>): UploadPoints<Any> {
         // If two batches share a table name, the later one replaces the earlier in the map.
         val batchMap = batches.associate { batch -> batch.tableName to batch.data }
-        // The cast is unchecked; only tableName and data.size are read through it.
-        val isLocationDue = isLocationBatchDue(batches as List<DataBatch<Any>>, this)
+        val isLocationDue = isLocationBatchDue(batches, this)
         // A table with no batch, an empty batch or an unexpected first element type is passed as
         // null.
         return UploadPoints(
