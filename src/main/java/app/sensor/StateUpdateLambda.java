@@ -33,12 +33,12 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 // The state travels in result. invokeSuspend reads it from there, and its own
                 // argument only carries a possible failure.
                 i.result = value;
-                return i;
+                return app.coroutine3.Bridges.continuation(i);
             }
             default: {
                 StateUpdateLambda i = new StateUpdateLambda(this.controller, continuation, 1);
                 i.result = value;
-                return i;
+                return app.coroutine3.Bridges.continuation(i);
             }
         }
     }
@@ -48,17 +48,19 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         int kind = packerKind;
         // The first argument must be a ConfiguredState, or the cast throws before any branch runs.
         ConfiguredState model = (ConfiguredState) state;
-        Continuation continuation = (Continuation) completion;
+        Continuation continuation = app.coroutine3.Bridges.continuation((kotlin.coroutines.Continuation) completion);
         switch (kind) {
             case 0: {
                 // Both branches run the body immediately and return Unit; nothing here suspends.
-                StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) create(continuation, model);
+                StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.controller, continuation, 0);
+                stateUpdateLambda.result = model;
                 Kotlin.Unit unit = Kotlin.Unit.INSTANCE;
                 stateUpdateLambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) create(continuation, model);
+                StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.controller, continuation, 1);
+                stateUpdateLambda.result = model;
                 Kotlin.Unit unit = Kotlin.Unit.INSTANCE;
                 stateUpdateLambda.invokeSuspend(unit);
                 return unit;
@@ -73,7 +75,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         SensorRecordingController sensorRecordingController = this.controller;
         switch (kind) {
             case 0: {
-                CoroutineSuspension.CoroutineSingletons coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailed(outcome);
                 // Overwrites unconditionally. The same state arriving twice is simply stored
                 // again, with no comparison.
@@ -82,7 +84,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
 
             default: {
-                CoroutineSuspension.CoroutineSingletons coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailed(outcome);
 
                 // toString is called on the state, so a null state throws here.
