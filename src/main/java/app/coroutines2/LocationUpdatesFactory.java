@@ -1,13 +1,13 @@
 package app.coroutines2;
 
 import app.coroutine.SuspendBlock;
+import app.coroutines.CoroutineBlock;
 
 import app.sensor.processing.WorkerTasksCoroutine;
 
 import app.coroutine3.FlowOperator;
 import app.coroutine3.Flow;
 import app.coroutine3.FlowKt;
-import app.coroutine3.ReceiverFlow;
 
 import app.kotlin.util.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class LocationUpdatesFactory {
         LocationProviderSource providerSource = (LocationProviderSource) this.locationProviderManager;
         // Android sends this broadcast when location providers are enabled or disabled, so the
         // flow reacts to changes in provider settings.
-        ReceiverFlow providersChanged = providerSource.broadcastFlow.observeAction("android.location.PROVIDERS_CHANGED");
+        Hd.c_2 providersChanged = providerSource.broadcastFlow.flowForAction("android.location.PROVIDERS_CHANGED");
         SuspendBlock suspendBlock = new SuspendBlock(17, providersChanged);
         WorkerTasksCoroutine workerTasks = new WorkerTasksCoroutine(2, 13, null);
         FlowOperator flowOperator = new FlowOperator(suspendBlock, workerTasks);
