@@ -42,10 +42,10 @@ public final class AppInfoLoader implements ChannelFactory {
     }
 
     @Override
-    public notifications.ChannelHandle createChannel(String str, NotificationConfiguration notificationConfiguration) {
+    public androidx.core.app.NotificationCompat.Extender createChannel(String str, NotificationConfiguration notificationConfiguration) {
         td.k_2.f("", str);
         if (notificationConfiguration != null) {
-            notifications.ChannelHandle extender = notificationConfiguration.extender;
+            androidx.core.app.NotificationCompat.Extender extender = notificationConfiguration.extender;
             if (extender != null) {
                 return extender;
             }

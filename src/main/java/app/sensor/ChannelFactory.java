@@ -1,11 +1,11 @@
 package app.sensor;
 
-import app.notifications.ChannelHandle;
+import androidx.core.app.NotificationCompat;
 import drareria.NotificationConfiguration;
 
 public interface ChannelFactory {
     /**
      * Creates a channel handle for id using the given notification configuration.
      */
-    ChannelHandle createChannel(String id, NotificationConfiguration configuration);
+    NotificationCompat.Extender createChannel(String id, NotificationConfiguration configuration);
 }
