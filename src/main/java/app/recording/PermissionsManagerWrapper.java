@@ -10,7 +10,7 @@ import com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManag
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
-import app.coroutine3.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps a RecordingPermissionsManager. Only refreshPermissions goes through the bridge with
@@ -29,8 +29,8 @@ public final class PermissionsManagerWrapper implements RecordingPermissionsMana
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager
-    public final DataStream getMissingPermissions() {
-        return (DataStream) this.missingPermissionsFlow$delegate.getValue();
+    public final Flow getMissingPermissions() {
+        return (Flow) this.missingPermissionsFlow$delegate.getValue();
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager
