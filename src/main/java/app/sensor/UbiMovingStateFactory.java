@@ -17,11 +17,11 @@ import java.util.Set;
  * decides the next state.
  */
 public final class UbiMovingStateFactory implements StateMachineFactory2 {
-    public final Broadcaster sensorChecker;
+    public final SensorChecker sensorChecker;
     public final SourceProvider2 currentConfigProvider;
     public final StateFlowProvider sdkConfiguration;
 
-    public UbiMovingStateFactory(Broadcaster sensorChecker, SourceProvider2 currentConfigProvider, StateFlowProvider sdkConfiguration) {
+    public UbiMovingStateFactory(SensorChecker sensorChecker, SourceProvider2 currentConfigProvider, StateFlowProvider sdkConfiguration) {
         NullChecks.checkNotNullParameter("sensorChecker", sensorChecker);
         NullChecks.checkNotNullParameter("currentConfigProvider", currentConfigProvider);
         NullChecks.checkNotNullParameter("sdkConfiguration", sdkConfiguration);
@@ -57,8 +57,8 @@ public final class UbiMovingStateFactory implements StateMachineFactory2 {
         // Order matters. Infraction mode and the current source are applied first and
         // filterSupported runs last, so its filter also covers configs merged in from the source.
         Set collectorConfigs = ConfigFilter.filterSupported(Analytics.merge(AccidentScreenHelpers.applyInfractionMode(of, sdkConfig), this.currentConfigProvider.getSource()), this.sensorChecker);
-        ReadOnlyStateFlow stateFlow = (ReadOnlyStateFlow) sdkConfig.stateFlow();
-        Map configValues = (Map) stateFlow.flow.getValue();
+        Hd.z0_2 stateFlow = sdkConfig.stateFlow();
+        Map configValues = (Map) stateFlow.getValue();
         // Throws if the configuration map itself is null. A missing key is fine.
         NullChecks.checkNotNullParameter("<this>", configValues);
         Integer integerOrNull = ConfigValuesKt.toIntegerOrNull(configValues.get("ubi_moving_state_timeout_seconds"));
@@ -67,8 +67,8 @@ public final class UbiMovingStateFactory implements StateMachineFactory2 {
         StateTimeoutConfiguration stateTimeoutConfiguration = new StateTimeoutConfiguration(0.0f, 22, integerOrNull != null ? integerOrNull.intValue() : 180L, false);
         PabloConfiguration pabloConfiguration = new PabloConfiguration(50.0d, false, true, 3326);
         DataFinalizationConfiguration dataFinalizationConfiguration = new DataFinalizationConfiguration(true);
-        ReadOnlyStateFlow stateFlow2 = (ReadOnlyStateFlow) sdkConfig.stateFlow();
-        Boolean bool = AppUtils.getBooleanOrNull("filterengine_sensor_collection_in_moving_enabled", (Map) stateFlow2.flow.getValue());
+        Hd.z0_2 stateFlow2 = sdkConfig.stateFlow();
+        Boolean bool = AppUtils.getBooleanOrNull("filterengine_sensor_collection_in_moving_enabled", (Map) stateFlow2.getValue());
         // A missing or non-boolean flag counts as false and gives first argument 0. True gives 1.
         FilterEngineConfiguration filterEngineConfiguration = (bool != null ? bool.booleanValue() : false) ? new FilterEngineConfiguration(1, 6, false) : new FilterEngineConfiguration(0, 6, false);
         // The handler refers to nextState by a name string and a signature string. Keep both in
