@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.coroutine3.Flow;
 import app.coroutine3.FlowCollector2;
 import app.coroutine3.FlowKt;
@@ -17,7 +17,7 @@ public final class SensorFlowFactory3 implements FlowFactory2 {
         this.converter = converter;
         // Created once per factory, so every flow returned by createFlow reads from this same
         // channel.
-        this.channel = FlowKt.Channel(0, 1, BufferOverflow.SUSPEND);
+        this.channel = FlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     }
 
     @Override
