@@ -11,7 +11,7 @@ public final class ReceiverContinuation extends jd.c_2 {
     public Object firstValue;
     public SingleUseLatch gate;
     public j_2 handler;
-    public Ed.j0_2 scope;
+    public kotlinx.coroutines.Job scope;
     public B0_2 state;
     public final B0_2 receiver;
     public int labelBits;
