@@ -13,7 +13,7 @@ internal class DrareRiaCoordinator(
     private val tickUploadScheduler: TickUploadScheduler,
     private val tickFileManager: TickFileManager,
     private val tickFileRotator: TickFileRotator
-) : EngineTask {
+) : StorageTask {
     /**
      * The database is opened on the first getDbProvider call, not at construction. Lazy's default
      * mode initializes it only once across threads.
@@ -32,7 +32,7 @@ internal class DrareRiaCoordinator(
         tickFileRotator.rotate()
         // The first access, which opens the database, runs on the IO dispatcher rather than the
         // caller's.
-        withContext(dispatcherProvider.ioDispatcher()) {
+        withContext(dispatcherProvider.io) {
             getDbProvider()
         }
 
@@ -41,7 +41,7 @@ internal class DrareRiaCoordinator(
     }
 
     override suspend fun execute() {
-        withContext(dispatcherProvider.defaultDispatcher()) {
+        withContext(dispatcherProvider.default) {
             runUploadCycle()
         }
     }
