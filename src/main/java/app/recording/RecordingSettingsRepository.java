@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Keeps two separate enabled signals: an in-memory state flow that starts at true, and the
  * persisted value read through the DAO.
  */
-public final class RecordingSettingsRepository implements RecordingSettingsSource {
+public final class RecordingSettingsRepository implements RecordingSettingsRepository2 {
     public final RecordingSettingsDao recordingSettingsDao;
     public final MutableStateFlow enabledState;
 
@@ -25,13 +25,13 @@ public final class RecordingSettingsRepository implements RecordingSettingsSourc
     }
 
     @Override
-    public final Flow enabledFlow() {
+    public final Flow getEnhancedTripState() {
         // A read-only view, so callers cannot set the value directly.
         return FlowKt.asStateFlow(this.enabledState);
     }
 
     @Override
-    public final Flow observeEnabled() {
+    public final Flow getSensorState() {
         final Flow state = this.recordingSettingsDao.get();
         return new StateHolder(state, 21);
     }
