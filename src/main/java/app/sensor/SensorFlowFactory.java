@@ -10,7 +10,7 @@ public final class SensorFlowFactory implements RecorderFactory {
     }
 
     @Override
-    public RecordingSinkDelegate createDelegate(DelayedFlowSource2 buffer, PlaybackSink sink) {
+    public RecordingSinkDelegate createRecorder(DelayedFlowSource2 buffer, PlaybackSink sink) {
         ServiceAdapter lambda = new ServiceAdapter(9);
         return new RecordingSinkDelegate(buffer, sink, lambda);
     }

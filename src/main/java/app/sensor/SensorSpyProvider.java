@@ -75,7 +75,7 @@ public final class SensorSpyProvider implements SensorComponents {
         locationState = activityRecognitionSpyFactory.create(delegate.getSensorSource(), recorderSink);
         imuState = triggerSensorSpyFactory.createCollector(delegate.getUploadStore(), recorderSink);
         activityState = geofenceClientSpyFactory.createClient(delegate.getEventSink(), recorderSink);
-        phoneState = phoneSpyFactory.create(delegate.getTimeSource(), recorderSink);
+        phoneState = phoneSpyFactory.createRecorder(delegate.getTimeSource(), recorderSink);
         callState = displaySpyFactory.create(delegate.getEventStore(), recorderSink);
         // The screen and audio spies are built without recorderSink.
         environmentState = screenStateSpyFactory.create(delegate.getSessionStore());
