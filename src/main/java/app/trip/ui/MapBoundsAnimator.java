@@ -2,8 +2,8 @@ package app.trip.ui;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.map.compose.MapCameraState;
-import app.delegate.TypedHolder;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.android.gms.maps.CameraUpdate;
 import Kotlin.Unit;
 import functions.Callback;
 
@@ -13,10 +13,10 @@ import functions.Callback;
  */
 public final class MapBoundsAnimator implements Callback {
     public final int mode;
-    public final MapCameraState cameraUpdater;
+    public final CameraPositionState cameraUpdater;
     public final LatLngBounds bounds;
 
-    public MapBoundsAnimator(MapCameraState cameraUpdater, LatLngBounds bounds, int mode) {
+    public MapBoundsAnimator(CameraPositionState cameraUpdater, LatLngBounds bounds, int mode) {
         this.mode = mode;
         this.cameraUpdater = cameraUpdater;
         this.bounds = bounds;
@@ -26,11 +26,11 @@ public final class MapBoundsAnimator implements Callback {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                TypedHolder tmp0_0 = com.google.android.play.core.appupdate.b_2.R(this.bounds, 200);
+                CameraUpdate tmp0_0 = com.google.android.play.core.appupdate.b_2.R(this.bounds, 200);
                 this.cameraUpdater.move(tmp0_0);
                 break;
             default:
-                TypedHolder tmp0_02 = com.google.android.play.core.appupdate.b_2.R(this.bounds, 100);
+                CameraUpdate tmp0_02 = com.google.android.play.core.appupdate.b_2.R(this.bounds, 100);
                 this.cameraUpdater.move(tmp0_02);
                 break;
         }

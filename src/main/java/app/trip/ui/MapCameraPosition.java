@@ -3,7 +3,7 @@ package app.trip.ui;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.map.compose.MapCameraState;
+import com.google.maps.android.compose.CameraPositionState;
 import app.kotlin.util.NullChecks;
 import Kotlin.Unit;
 import functions.ActionHandler;
@@ -28,7 +28,7 @@ public final class MapCameraPosition implements ActionHandler {
     @Override
     public final Object invoke(Object $this$rememberCameraPositionState) {
         int zoomLevel = this.zoomLevel;
-        MapCameraState cameraPositionState = (MapCameraState) $this$rememberCameraPositionState;
+        CameraPositionState cameraPositionState = (CameraPositionState) $this$rememberCameraPositionState;
         switch (zoomLevel) {
             case 0:
                 NullChecks.checkParameter("$this$rememberCameraPositionState", cameraPositionState);
