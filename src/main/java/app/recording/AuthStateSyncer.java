@@ -2,7 +2,7 @@ package app.recording;
 
 import app.coroutine.StateHolder;
 import app.dorrorio.SuspendAction;
-import app.tasks.TaskDispatcher;
+import app.coroutines.TaskDispatcher;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import java.security.SecureRandom;
 import java.time.Duration;
@@ -43,5 +43,9 @@ public final class AuthStateSyncer implements SensorUploadable {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The companion object of AuthStateSyncer (Kotlin's companion). */
+    public static final class Companion {
     }
 }
