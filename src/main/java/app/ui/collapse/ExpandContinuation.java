@@ -1,5 +1,7 @@
 package app.ui.collapse;
 
+import androidx.compose.material.SnackbarDuration;
+
 public final class ExpandContinuation extends jd.c_2 {
     public EnhancedTripRecordingContinuation owner;
     public Object result;

@@ -1,5 +1,7 @@
 package app.ui.collapse;
 
+import androidx.compose.material.SnackbarDuration;
+
 /**
  * There is no equals or hashCode override, so two items with the same key remain different
  * objects.
