@@ -33,7 +33,7 @@ public final class IntentResolver extends SuspendLambda implements Function4 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AbstractTripDecoder.throwIfFailed(obj);
+        AbstractTripDecoder.throwOnFailure(obj);
         RecordingIntentState intent = this.intent;
         boolean enabled = this.enabled;
         boolean armed = this.armed;

@@ -54,7 +54,7 @@ public final class PhoneImpactConfigLoader extends SuspendLambda implements Shee
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 boolean z = this.enabled;
                 Map map = (Map) this.value;
                 boolean z2 = false;
@@ -68,7 +68,7 @@ public final class PhoneImpactConfigLoader extends SuspendLambda implements Shee
                 return Boolean.valueOf(z2);
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 boolean z3 = this.enabled;
                 Map map2 = (Map) this.value;
                 boolean crashListenerEnabled = false;
@@ -86,7 +86,7 @@ public final class PhoneImpactConfigLoader extends SuspendLambda implements Shee
                 return new SensorConfig(durationSeconds, bufferHistorySeconds, crashListenerEnabled);
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 boolean z4 = this.enabled;
                 CurrentCrashPollingDataModel model = (CurrentCrashPollingDataModel) this.value;
                 return !z4 ? null : model;

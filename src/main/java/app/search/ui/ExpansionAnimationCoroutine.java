@@ -58,7 +58,7 @@ public final class ExpansionAnimationCoroutine
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractTripDecoder.throwIfFailed(result);
+        AbstractTripDecoder.throwOnFailure(result);
         float targetFraction = this.targetFraction;
         X_2 phaseState = this.phaseState;
         F0_2 fractionState = this.fractionState;

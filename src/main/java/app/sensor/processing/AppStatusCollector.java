@@ -63,7 +63,7 @@ public final class AppStatusCollector extends SuspendingLambda implements FiveAr
     public final Object invokeSuspend(Object result) {
         try {
             SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
-            AbstractTripDecoder.throwIfFailed(result);
+            AbstractTripDecoder.throwOnFailure(result);
             boolean interactive = this.interactive;
             boolean doze = this.doze;
             AppStatusDependencies appStatusDependencies = this.dependencies;
