@@ -77,7 +77,7 @@ class DrareRiaController(
     val googlePlayServicesStateLogger: DataMigrator,
     val sensorFlowDataSink: Compactor,
     val noLoManager: NoLoManager,
-    ) : DrareRia {
+    ) : SensingFacade {
 
     // Null means no pipeline is running. It is read and written only while holding lifecycleMutex,
     // in start and stop.
