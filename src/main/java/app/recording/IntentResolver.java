@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Combines the current intent with two flags into one SyncOutcome.
  */
-public final class IntentResolver extends SuspendLambda implements Function4 {
+public final class IntentResolver extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public RecordingIntentState intent;
     public boolean enabled;
     public boolean armed;
