@@ -34,7 +34,7 @@ public interface CrashAssistApi {
      * information.
      */
     @HttpPost("crash-assist/v2/companies/{company-id}/drivers/{driver_id}/predictions")
-    Object requestPrediction(@HttpHeader("x-correlation-id") String correlationId, @HttpPath("driver_id") String driverId, @HttpBody kotlinx.serialization.json.c_2 payload, Continuation<? super HttpResponse<Unit>> continuation);
+    Object requestPrediction(@HttpHeader("x-correlation-id") String correlationId, @HttpPath("driver_id") String driverId, @HttpBody kotlinx.serialization.json.JsonObject payload, Continuation<? super HttpResponse<Unit>> continuation);
 
     /**
      * prediction_id fills the accidents segment of the path, so feedback is tied to one

@@ -6,9 +6,9 @@ import app.kotlin.util.Intrinsics;
  * Wraps one event. equals and toString go through the event itself.
  */
 public final class CrashPredictionData {
-    public final kotlinx.serialization.json.c_2 event;
+    public final kotlinx.serialization.json.JsonObject event;
 
-    public CrashPredictionData(kotlinx.serialization.json.c_2 event) {
+    public CrashPredictionData(kotlinx.serialization.json.JsonObject event) {
         this.event = event;
     }
 
@@ -25,8 +25,8 @@ public final class CrashPredictionData {
 
     @Override
     public final int hashCode() {
-        // Hashes the event's field a rather than the event object that equals compares.
-        return this.event.a.hashCode();
+        // The event hashes as its content map, the field that the stored form hashed.
+        return this.event.hashCode();
     }
 
     @Override
