@@ -34,14 +34,14 @@ public final class SensorFlowCollector implements CollectorController {
     }
 
     @Override // app.sensor.CollectorController
-    public final Object start(hd.c_2 continuation) {
+    public final Object start(kotlin.coroutines.Continuation continuation) {
         // Returns the suspended marker when suspended, otherwise dd.A_2.a.
         Object result = Ed.E_2.L(this.dispatcherProvider.getStateStream(), new SuspendTaskRunner2(this, null, 15), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 
     @Override // app.sensor.CollectorController
-    public final Object update(Set set, hd.c_2 continuation) {
+    public final Object update(Set set, kotlin.coroutines.Continuation continuation) {
         // First pass keeps a configuration only when the device has its hardware sensor, or when
         // it is a location configuration.
         ArrayList arrayList = new ArrayList();
@@ -115,7 +115,7 @@ public final class SensorFlowCollector implements CollectorController {
         Set sensorTypes = ed.m.w1(arrayList2);
         // A set is emitted even when it is empty, for example when no configured sensor exists on
         // the device.
-        Object result = this.sensorTypeFlow.a(sensorTypes, continuation);
+        Object result = this.sensorTypeFlow.emit(sensorTypes, continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 }
