@@ -157,7 +157,7 @@ class DrareRiaController(
             // While the engine runs, the daily heartbeat is stopped and tick purging is scheduled.
             // stop reverses both.
             dailyHeartbeatScheduler.stop()
-            tickPurgeScheduler.schedule()
+            tickPurgeScheduler.onStop()
         }
     }
 
@@ -165,7 +165,7 @@ class DrareRiaController(
     private suspend fun stop() {
         // These steps run even when no job exists, so disabling twice re-cancels schedulers and
         // restarts the daily heartbeat.
-        tickPurgeScheduler.cancel()
+        tickPurgeScheduler.onStart()
         dailyHeartbeatScheduler.start()
         uploaderScheduler.refresh()
         heartbeatUploadScheduler.refresh()

@@ -81,9 +81,9 @@ class DrareRiaController2(
                     }
                 }
 
-                tickPurgeScheduler.schedule()
+                tickPurgeScheduler.onStop()
             } else {
-                tickPurgeScheduler.cancel()
+                tickPurgeScheduler.onStart()
                 // Waits for the pipeline to finish cancelling before clearing the reference. A
                 // later enable therefore never overlaps the old pipeline.
                 sensorJob?.cancelAndJoin()
