@@ -25,7 +25,7 @@ public final class SensorFlowStarter implements SuspendAction2 {
     }
 
     @Override
-    public final Object process(hd.c_2 continuation) {
+    public final Object process(kotlin.coroutines.Continuation continuation) {
         // The task runs on the provider's dispatcher.
         Object result = Ed.E_2.L(dispatcherProvider.dispatcher(), new SuspendTaskRunner2(this, null, 17), continuation);
         // The suspended marker passes through. Any other result is replaced, so callers never see
