@@ -6,12 +6,16 @@ import app.tealium.TealiumContext
 internal class TimedEventHandler(context: TealiumContext): NamedToggle {
     private val triggers = mutableMapOf<Trigger, Any>()
     private val timedEvents = ArrayList<Any?>()
-    override val name: String = "TimedEvents"
+    override fun getName(): String = "TimedEvents"
+
+    private var enabled = true
+
+    override fun isEnabled(): Boolean = enabled
 
     // any call disables the module, whatever value is passed
-    override var isEnabled = true
-        get() = field
-        set(value) { field = false }
+    override fun setEnabled(enabled: Boolean) {
+        this.enabled = false
+    }
 
     init {
         val triggerDefs = context.config.triggerDefs
