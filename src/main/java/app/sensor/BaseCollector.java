@@ -7,11 +7,11 @@ import actions.ScopedAction;
 public abstract class BaseCollector {
 
    public final Hd.B0_2 mutableState;
-   public final Ed.B_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final Hd.B0_2 state;
 
 
-   public BaseCollector(Ed.B_2 scope) {
+   public BaseCollector(kotlinx.coroutines.CoroutineScope scope) {
       super();
       this.scope = scope;
       // State starts as null until a collector publishes. state and mutableState are the same

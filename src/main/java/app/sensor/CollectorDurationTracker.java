@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.collectors.CollectorType;
+import types.CollectorType;
 import app.coroutines.CoroutineScope;
 import app.runtime.Intrinsics;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
@@ -28,7 +28,7 @@ public final class CollectorDurationTracker extends BaseCollector {
 
     // Rebases collector timestamps on the collector's start time and converts them to microseconds.
     @Override
-    public final Object collect(DataProcessor processor, BaseData baseData, ProcessingContext context) {
+    public final Object collect(PlaybackBase processor, BaseData baseData, kotlin.coroutines.Continuation context) {
         Number zero = 0L;
         TimestampProcessor timestampProcessor = (TimestampProcessor) processor;
         boolean isStartData = baseData instanceof CollectorStartData;
@@ -38,13 +38,13 @@ public final class CollectorDurationTracker extends BaseCollector {
             CollectorStartData startData = (CollectorStartData) baseData;
             // A new start replaces the collector's start time and drops its old offset. The next
             // timestamp from that collector therefore sets a fresh offset.
-            startTimes.put(startData.g(), startData.h());
-            durations.remove(startData.g());
+            startTimes.put(startData.getCollector(), startData.getTimestamp());
+            durations.remove(startData.getCollector());
             // For location starts, elapsedRealtimeNanos sets the offset straight away instead of
             // waiting for the first timestamp.
             if (baseData instanceof LocationCollectorStartData) {
-                CollectorType collector = startData.g();
-                long elapsedRealtimeNanos = ((LocationCollectorStartData) baseData).i();
+                CollectorType collector = startData.getCollector();
+                long elapsedRealtimeNanos = ((LocationCollectorStartData) baseData).getElapsedRealtimeNanos();
                 Intrinsics.checkParameter("collector", collector);
                 if (!durations.containsKey(collector)) {
                     Number startTime = (Long) startTimes.get(collector);
@@ -57,8 +57,8 @@ public final class CollectorDurationTracker extends BaseCollector {
             }
         } else if (baseData instanceof UnprocessedTimestampData) {
             UnprocessedTimestampData timestampData = (UnprocessedTimestampData) baseData;
-            CollectorType collector = timestampData.a();
-            long timestamp = timestampData.f();
+            kotlin.reflect.KClass collector = timestampData.getSchemaType();
+            long timestamp = timestampData.getTimestamp();
             Intrinsics.checkParameter("collector", collector);
             // The offset is set once per start: offset = first timestamp − start, so the first
             // sample maps onto the start time. For example, start 5,000,000 ns and first timestamp
@@ -72,9 +72,9 @@ public final class CollectorDurationTracker extends BaseCollector {
             }
             TimeUnit timeUnit = TimeUnit.NANOSECONDS;
             Number offset = (Long) durations.get(collector);
-            timestampData.a(timeUnit.toMicros(timestamp - (offset != null ? offset : zero).longValue()));
+            timestampData.setTimestampInMicros(timeUnit.toMicros(timestamp - (offset != null ? offset : zero).longValue()));
             // Integer division truncates toward zero.
-            timestampData.b(timestampData.e() / 1000);
+            timestampData.setTimestamp(timestampData.getTimestampInMicros() / 1000);
         }
         return baseData;
     }
