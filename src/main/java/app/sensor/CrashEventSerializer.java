@@ -4,15 +4,15 @@ import androidx.fragment.app.d0_2;
 
 import collections.ArrayUtils;
 import app.util2.CollectionSizes;
-import collections.IterableUtils;
-import app.util2.UtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.dratetec.mobilesdk.drareria.internal.crash.CrashEventSerializerImpl$gson$1;
 import com.dratetec.mobilesdk.drareria.internal.crash.CrashEventSerializerImpl$gson$2;
 
-import core.Pair;
+import kotlin.Pair;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class CrashEventSerializer implements TemplateRenderer {
             boolean isNumber = next instanceof Number;
             boolean isInfinite = (isNumber && (next instanceof Float)) ? Float.isInfinite(((Number) next).floatValue()) : (isNumber && (next instanceof Double)) ? Double.isInfinite(((Number) next).doubleValue()) : false;
             if (isInfinite) {
-                AppLogger.INSTANCE.warn(CrashEventSerializer.class.getSimpleName(), "Crash event serialization trims list value", d0_2.p("value", String.valueOf(next)), null);
+                AppLogger.INSTANCE.logWarning(CrashEventSerializer.class.getSimpleName(), "Crash event serialization trims list value", d0_2.p("value", String.valueOf(next)), null);
             }
             if (!isInfinite) {
                 arrayList.add(next);
@@ -75,7 +75,7 @@ public final class CrashEventSerializer implements TemplateRenderer {
         while (it2.hasNext()) {
             arrayList2.add(normalizeValue(it2.next()));
         }
-        return IterableUtils.toList(arrayList2);
+        return CollectionsKt.toList(arrayList2);
     }
 
     // Drops entries whose value is an infinite float or double, then normalizes the rest
@@ -87,7 +87,7 @@ public final class CrashEventSerializer implements TemplateRenderer {
             boolean isNumber = value instanceof Number;
             boolean isInfinite = (isNumber && (value instanceof Float)) ? Float.isInfinite(((Number) value).floatValue()) : (isNumber && (value instanceof Double)) ? Double.isInfinite(((Number) value).doubleValue()) : false;
             if (isInfinite) {
-                AppLogger.INSTANCE.warn(CrashEventSerializer.class.getSimpleName(), "Crash event serialization trims key", UtilsKt.mapOf(new Pair[]{new Pair("key", String.valueOf(key)), new Pair("value", String.valueOf(value))}), null);
+                AppLogger.INSTANCE.logWarning(CrashEventSerializer.class.getSimpleName(), "Crash event serialization trims key", MapsKt.mapOf(new Pair[]{new Pair("key", String.valueOf(key)), new Pair("value", String.valueOf(value))}), null);
             }
             if (!isInfinite) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
@@ -97,6 +97,6 @@ public final class CrashEventSerializer implements TemplateRenderer {
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             arrayList.add(new Pair(entry2.getKey(), normalizeValue(entry2.getValue())));
         }
-        return UtilsKt.toMap(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 }
