@@ -1,5 +1,6 @@
 package app.sensor
 
+import android.hardware.SensorManager
 import android.hardware.TriggerEvent
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -11,10 +12,25 @@ import kotlinx.coroutines.launch
 
 // region Flow/Suspend Await Utilities
 
+/**
+ * The channel-flow block that the sensor flow provider builds for one trigger sensor, as its Java
+ * caller builds it (provider, sensor type, completion, kind): it runs SensorTrigger below.
+ */
+internal class SensorTrigger(
+    private val holder: SensorFlowProvider,
+    private val sensorType: Int,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (ProducerScope<TriggerEvent>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<TriggerEvent>) {
+        scope.SensorTrigger(holder, sensorType)
+    }
+}
+
 internal suspend fun ProducerScope<TriggerEvent>.SensorTrigger(
-    holder: SensorManagerHolder, sensorType: Int,
+    holder: SensorFlowProvider, sensorType: Int,
 ) {
-    val sensorManager = holder.sensorManager
+    val sensorManager = holder.source as SensorManager
     val listener = SensorTriggerListener(this, holder, sensorType)
     val sensor = sensorManager.getDefaultSensor(sensorType)
         ?: throw SensorNotFoundException(sensorType)
@@ -22,12 +38,12 @@ internal suspend fun ProducerScope<TriggerEvent>.SensorTrigger(
     // A false return means the trigger was not registered, so fail rather than sit in awaitClose
     // with nothing to wait for.
     if (!sensorManager.requestTriggerSensor(listener, sensor)) {
-        throw TriggerRequestFailedException(sensorType)
+        throw SensorRegistrationException(sensorType)
     }
 
     // Runs when the channel closes or the producer is cancelled; a null sensor cancels every
     // trigger request on this listener.
-    awaitClose { holder.sensorManager.cancelTriggerSensor(listener, null) }
+    awaitClose { sensorManager.cancelTriggerSensor(listener, null) }
 }
 
 internal suspend fun <T> ProducerScope<T>.SensorTriggerFlow(
