@@ -12,7 +12,7 @@ import app.battery.BatteryRestriction;
 
 import continuation.ContinuationHandle;
 
-import coroutinestate.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.importance.AppImportance;
 
@@ -20,7 +20,7 @@ import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.coroutines3.SuspendingLambda;
+import app.coroutines3.SuspendLambda;
 
 import functions.FiveArgFunction;
 
@@ -37,7 +37,7 @@ import standby.StandbyBuckets;
 
 import app.kotlin.UnitValue;
 
-public final class AppStatusCollector extends SuspendingLambda implements FiveArgFunction {
+public final class AppStatusCollector extends SuspendLambda implements FiveArgFunction {
     public boolean interactive;
     public boolean doze;
     public final AppStatusDependencies dependencies;
@@ -62,7 +62,7 @@ public final class AppStatusCollector extends SuspendingLambda implements FiveAr
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             AbstractTripDecoder.throwOnFailure(result);
             boolean interactive = this.interactive;
             boolean doze = this.doze;
