@@ -23,8 +23,8 @@ import app.clients.ServiceClient;
 import app.clients.ServiceEndpoint;
 import app.collections.EmptyItems;
 import app.di2.AppComponent;
-import app.database.EncryptedDatabases;
-import app.dispatch.AppCoroutineConfig;
+import app.database.DatabaseFactory;
+import app.config.AppCoroutineConfig;
 import app.inject.Provider2;
 import app.install.InstallIdRepository;
 import app.task.JobScheduler2;
@@ -76,13 +76,13 @@ public final class ComponentFactory2 implements Provider2 {
             case 7:
                 return (WakeLockController) ((ModuleProvider) source).get();
             case 8:
-                // Builds the UBI database with EncryptedDatabases, using the Context that source
+                // Builds the UBI database with DatabaseFactory, using the Context that source
                 // yields. Case 10 does the same for the common database, with its own class, file
                 // name and key bytes.
                 Context context = (Context) ((ProviderFactory) source).get();
                 byte[] bytes = "UBI_DATABASE_PASSPHRASE".getBytes(CharsetHolder.DEFAULT);
                 NullChecks.checkExpression("getBytes(...)", bytes);
-                return (UbiDatabase) EncryptedDatabases.build(context, UbiDatabase.class, "ralneVex_mobile_api_ubi.db", bytes, EmptyItems.INSTANCE);
+                return (UbiDatabase) DatabaseFactory.create(context, UbiDatabase.class, "ralneVex_mobile_api_ubi.db", bytes, ed.u_2.a);
             case 9:
                 // Wraps the activity source in a RetryingActivityUpdateSource, paired with a new
                 // OperatorModeConverter(16) on every call.
@@ -91,7 +91,7 @@ public final class ComponentFactory2 implements Provider2 {
                 Context context2 = (Context) ((ServiceProvider) source).get();
                 byte[] bytes2 = "COMMON_DATABASE_PASSPHRASE".getBytes(CharsetHolder.DEFAULT);
                 NullChecks.checkExpression("getBytes(...)", bytes2);
-                return (CommonDatabase) EncryptedDatabases.build(context2, CommonDatabase.class, "ralneVex_common.db", bytes2, EmptyItems.INSTANCE);
+                return (CommonDatabase) DatabaseFactory.create(context2, CommonDatabase.class, "ralneVex_common.db", bytes2, ed.u_2.a);
             case 11:
                 ServiceFactory serviceFactory = (ServiceFactory) source;
                 // The companion is only touched and the result is thrown away. The client is built
