@@ -1,13 +1,12 @@
 package app.sensor;
 
-import app.actions.ActionHandler;
-import app.context2.SuspendCallback;
+import coroutine.SuspendCallback;
 import app.coroutines3.ContextContinuation;
-import app.task2.CommonUtils;
+import app.coroutine.RepeatWithDelayKt;
 
 public final class TimedSuspendState extends ContextContinuation {
     public long startTime;
-    public ActionHandler collector;
+    public kotlin.jvm.functions.Function1 collector;
     public Object result;
     public int label;
 
@@ -23,6 +22,6 @@ public final class TimedSuspendState extends ContextContinuation {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return CommonUtils.repeatWithDelay(0L, 0L, null, this);
+        return RepeatWithDelayKt.repeatWithDelay(0L, 0L, null, this);
     }
 }
