@@ -7,9 +7,9 @@ import app.crash2.SdkSuspendLambda;
 import app.context2.ResumeCallback;
 import app.adapter.ProxyAdapter;
 import app.state.SharedFunctionsKt;
-import Kotlin.LazyValue;
+import app.kotlin.LazyValue;
 
-import androidx.fragment.app.MapBuilders;
+import androidx.fragment.app.LogContext;
 
 import com.dratetec.mobilesdk.recording.api.scheduler.RecordingScheduler;
 import com.dratetec.mobilesdk.recording.api.scheduler.model.ScheduledPause;
@@ -29,7 +29,7 @@ public final class PauseScheduler2 implements RecordingScheduler {
 
     @Override
     public final Object cancelPause(kotlin.coroutines.Continuation continuation) {
-        RecordingSchedulerAction recordingSchedulerAction = new RecordingSchedulerAction(this, null, 0);
+        Object recordingSchedulerAction = RecordingSchedulerActionKt.cancelPauseAction(this);
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.session, "cancelPause", null, recordingSchedulerAction, continuation, 12);
     }
 
@@ -40,13 +40,13 @@ public final class PauseScheduler2 implements RecordingScheduler {
 
     @Override
     public final Object refresh(kotlin.coroutines.Continuation continuation) {
-        RecordingSchedulerAction recordingSchedulerAction = new RecordingSchedulerAction(this, null, 1);
+        Object recordingSchedulerAction = RecordingSchedulerActionKt.refreshAction(this);
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.session, "refresh", null, recordingSchedulerAction, continuation, 12);
     }
 
     @Override
     public final Object schedulePause(ScheduledPause pause, kotlin.coroutines.Continuation continuation) {
-        Map map = MapBuilders.mapOf("pause", String.valueOf(pause));
+        Map map = LogContext.of("pause", String.valueOf(pause));
         SdkSuspendLambda sdkSuspendLambda = new SdkSuspendLambda(this, pause, null, 10);
         return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.session, "schedulePause", map, sdkSuspendLambda, continuation, 8);
     }

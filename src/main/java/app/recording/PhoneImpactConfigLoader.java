@@ -3,7 +3,7 @@ package app.recording;
 import app.config.ConfigReader;
 import app.context2.Continuation;
 import app.convert.ValueParsing;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines3.SuspendLambda;
 import app.crash2.CurrentCrashPollingDataModel;
 import app.kotlin.Unit;
