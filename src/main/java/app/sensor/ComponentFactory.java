@@ -34,34 +34,34 @@ public final class ComponentFactory implements Provider2 {
          return uploadScheduler;
       }
       case 1: {
-         StateFlowProvider stateFlowProvider = (StateFlowProvider)this.provider1.get();
-         SensorController sensorController = (SensorController)this.provider2.get();
-         RecordingState recordingState = (RecordingState)this.provider3.get();
-         PreferenceStore preferenceStore = (PreferenceStore)this.provider4.get();
+         SensorStreamProvider stateFlowProvider = (SensorStreamProvider)this.provider1.get();
+         SensorDataSource sensorController = (SensorDataSource)this.provider2.get();
+         ScheduleState recordingState = (ScheduleState)this.provider3.get();
+         NamedSource preferenceStore = (NamedSource)this.provider4.get();
          Object recordingSession = new RecordingSession(stateFlowProvider, sensorController, recordingState, preferenceStore);
          return recordingSession;
       }
       case 2: {
-         FileStore firstStore = (FileStore)this.provider1.get();
-         FileStore secondStore = (FileStore)this.provider2.get();
-         FileBatchProcessor batchProcessor = (FileBatchProcessor)this.provider3.get();
-         FileUploadScheduler3 uploadScheduler = (FileUploadScheduler3)this.provider4.get();
+         TickFileDirectory firstStore = (TickFileDirectory)this.provider1.get();
+         TickFileDirectory secondStore = (TickFileDirectory)this.provider2.get();
+         TickFileAggregator batchProcessor = (TickFileAggregator)this.provider3.get();
+         TickFileCollectOnlyFilter uploadScheduler = (TickFileCollectOnlyFilter)this.provider4.get();
          Object uploader = new TickFileUploader2(firstStore, secondStore, batchProcessor, uploadScheduler);
          return uploader;
       }
       case 3: {
-         HeartbeatCollector heartbeatCollector = (HeartbeatCollector)this.provider1.get();
-         EventCoordinator eventCoordinator = (EventCoordinator)this.provider2.get();
-         HeadingProvider headingProvider = (HeadingProvider)this.provider3.get();
-         AppSystemCommand systemCommand = (AppSystemCommand)this.provider4.get();
+         StateFlowProvider2 heartbeatCollector = (StateFlowProvider2)this.provider1.get();
+         StateCode eventCoordinator = (StateCode)this.provider2.get();
+         CountProvider headingProvider = (CountProvider)this.provider3.get();
+         StateFlowSource systemCommand = (StateFlowSource)this.provider4.get();
          Object featureProvider = new HeartbeatFeatureProvider(heartbeatCollector, eventCoordinator, headingProvider, systemCommand);
          return featureProvider;
       }
       case 4: {
-         CoroutineChannel channel = (CoroutineChannel)this.provider1.get();
-         SensorController sensorController = (SensorController)this.provider2.get();
-         StateFlowProvider stateFlowProvider = (StateFlowProvider)this.provider3.get();
-         HeartbeatSource heartbeatSource = (HeartbeatSource)this.provider4.get();
+         SensorFlowSource channel = (SensorFlowSource)this.provider1.get();
+         SensorDataSource sensorController = (SensorDataSource)this.provider2.get();
+         DispatcherProvider stateFlowProvider = (DispatcherProvider)this.provider3.get();
+         PermissionStateProvider heartbeatSource = (PermissionStateProvider)this.provider4.get();
          ModeSwitchHandler switchHandler = new ModeSwitchHandler(10);
          Object trigger = new HeartbeatTrigger(channel, sensorController, stateFlowProvider, heartbeatSource, switchHandler);
          return trigger;
@@ -94,26 +94,26 @@ public final class ComponentFactory implements Provider2 {
          return (SensorComponents)components;
       }
       case 6: {
-         RecordingFileFactory fileFactory = (RecordingFileFactory)this.provider1.get();
-         StateFlowProvider stateFlowProvider = (StateFlowProvider)this.provider2.get();
+         RecorderStreamProvider fileFactory = (RecorderStreamProvider)this.provider1.get();
+         DispatcherProvider stateFlowProvider = (DispatcherProvider)this.provider2.get();
          TimeProvider timeProvider = (TimeProvider)this.provider3.get();
          EngineConfiguration engineConfiguration = (EngineConfiguration)this.provider4.get();
          Object recorder = new SensorRecorder(fileFactory, stateFlowProvider, timeProvider, engineConfiguration);
          return recorder;
       }
       case 7: {
-         FlowExecutor flowExecutor = (FlowExecutor)this.provider1.get();
-         Logger logger = (Logger)this.provider2.get();
-         UncaughtExceptionHandler3 exceptionHandler = (UncaughtExceptionHandler3)this.provider3.get();
-         StateFlowProvider stateFlowProvider = (StateFlowProvider)this.provider4.get();
+         SensorUploadable flowExecutor = (SensorUploadable)this.provider1.get();
+         Startable logger = (Startable)this.provider2.get();
+         SuspendableLifecycle exceptionHandler = (SuspendableLifecycle)this.provider3.get();
+         DispatcherProvider stateFlowProvider = (DispatcherProvider)this.provider4.get();
          Object uploadScheduler = new SensorUploadScheduler(flowExecutor, logger, exceptionHandler, stateFlowProvider);
          return uploadScheduler;
       }
       case 8: {
-         OnEventHandler eventHandler = (OnEventHandler)this.provider1.get();
-         TensorflowBridge tensorflowBridge = (TensorflowBridge)this.provider2.get();
+         BatteryInfo eventHandler = (BatteryInfo)this.provider1.get();
+         IndexedFlowFactory tensorflowBridge = (IndexedFlowFactory)this.provider2.get();
          TimeProvider timeProvider = (TimeProvider)this.provider3.get();
-         RecordingState recordingState = (RecordingState)this.provider4.get();
+         FilterTimeProvider recordingState = (FilterTimeProvider)this.provider4.get();
          Object collector = new SensorCollector2(eventHandler, tensorflowBridge, timeProvider, recordingState);
          return collector;
       }
