@@ -3,26 +3,26 @@ package app.sensor;
 import app.delegate.AppStorage;
 import app.inject.Provider2;
 import app.sensor.wiring.ComponentFactory;
-import app.util.StateFactory;
+import app.util.ContextHelper;
 
 /**
- * Builds a new EventTaskDelegate per call and fetches every dependency from its provider at that
+ * Builds a new PabloEventDelegate per call and fetches every dependency from its provider at that
  * moment.
  */
 public final class ComponentProvider implements TaskFactory {
-    public final StateFactory dependencies;
+    public final ContextHelper dependencies;
 
-    public ComponentProvider(StateFactory dependencies) {
+    public ComponentProvider(ContextHelper dependencies) {
         this.dependencies = dependencies;
     }
 
     @Override
-    public EventTaskDelegate createTask(EventChannel eventChannel) {
-        StateFactory deps = this.dependencies;
-        // Argument order must match the EventTaskDelegate constructor. App storage comes through a
+    public PabloEventDelegate createTask(EventChannel eventChannel) {
+        ContextHelper deps = this.dependencies;
+        // Argument order must match the PabloEventDelegate constructor. App storage comes through a
         // ComponentFactory, the rest through Provider2; a provider bound to the wrong type fails
         // its cast here.
-        return new EventTaskDelegate(
+        return new PabloEventDelegate(
                 eventChannel, (StateFlowProvider2) ((Provider2) deps.stateFlowProvider).get(),
                 (ConfigSink) ((Provider2) deps.configSinkProvider).get(), (AppStorage) ((ComponentFactory) deps.appStorageProvider).get(),
                 (StateSource) ((Provider2) deps.stateSourceProvider).get(),
