@@ -7,7 +7,6 @@ import app.database.room.CursorColumns;
 import app.coroutines.CoroutineScope;
 import app.inject.Provider2;
 import app.inject.ProviderHolder;
-import app.util4.InstanceFactory;
 import app.sensor.SensorSettings;
 
 public final class CompositeServiceProvider implements Provider2 {
@@ -51,21 +50,21 @@ public final class CompositeServiceProvider implements Provider2 {
         switch (this.kind) {
             case 0:
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) this.firstProvider.get();
-                SensorSettings settings = (SensorSettings) this.firstHolder.instance;
-                EngineStateStore stateStore = (EngineStateStore) this.secondProvider.get();
+                drareria.StateSource2 settings = (drareria.StateSource2) this.firstHolder.instance;
+                RecordingController stateStore = (RecordingController) this.secondProvider.get();
                 Context context = (Context) this.secondHolder.instance;
                 PackageManager manager = (PackageManager) this.thirdProvider.get();
                 return new DrareRiaStarter2(dispatcherProvider, settings, stateStore, context, manager);
-            // Any kind other than 0 builds a SensorJob.
+            // Any kind other than 0 builds a TupleProcessor.
             default:
                 TelematicsEngine engine = (TelematicsEngine) this.firstHolder.instance;
-                SensorSession session = (SensorSession) this.firstProvider.get();
-                DelayUntilStartConfig delayConfig = InstanceFactory.DELAY_CONFIG;
+                EventChannel session = (EventChannel) this.firstProvider.get();
+                DelayUntilStartConfig delayConfig = new DelayUntilStartConfig();
                 CursorColumns.check(delayConfig);
                 Starter starter = (Starter) this.secondProvider.get();
                 SensorSettings sensorSettings = (SensorSettings) this.secondHolder.instance;
                 CoroutineScope scope = (CoroutineScope) this.thirdProvider.get();
-                return new SensorJob(engine, session, delayConfig, starter, sensorSettings, scope);
+                return new TupleProcessor(engine, session, delayConfig, starter, sensorSettings, scope);
         }
     }
 }
