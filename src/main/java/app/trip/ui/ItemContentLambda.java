@@ -33,7 +33,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.node.CompositeKeyHashSetter;
 import app.ui.node.NodeConstructor;
 import app.ui.node.UiNode;
-import app.ui.node.UiNodeCompanion;
+import app.ui.node.NodeSetters;
 import app.util.AppUtils;
 
 import layout.Arrangement;
@@ -117,22 +117,22 @@ public final class ItemContentLambda implements SheetContentBuilder {
                     j0_2 makeCacheKeyFromSpec = composer3.m();
                     Modifier stopAnimation = ComposedModifierKt.c(composer3, preferredWidthIn);
                     UiNode.companion.getClass();
-                    NodeConstructor nodeFactory = UiNodeCompanion.nodeFactory;
+                    NodeConstructor nodeFactory = NodeSetters.nodeConstructor;
                     composer3.X();
                     if (composer3.O) {
                         composer3.l(nodeFactory);
                     } else {
                         composer3.h0();
                     }
-                    c_2.B(composer3, buttonAnchorBounds, UiNodeCompanion.setMeasurePolicy);
-                    c_2.B(composer3, makeCacheKeyFromSpec, UiNodeCompanion.setLocals);
-                    CompositeKeyHashSetter keyHashSetter = UiNodeCompanion.setCompositeKeyHash;
+                    c_2.B(composer3, buttonAnchorBounds, NodeSetters.setMeasurePolicy);
+                    c_2.B(composer3, makeCacheKeyFromSpec, NodeSetters.setLocalMap);
+                    CompositeKeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
                     // The composite key hash is written only on the O path or when the stored
                     // value differs from P.
                     if (composer3.O || !Intrinsics.a(composer3.H(), Integer.valueOf(dataColumnWeight))) {
                         HashHelper.updateCompositeKeyHash(dataColumnWeight, composer3, dataColumnWeight, keyHashSetter);
                     }
-                    c_2.B(composer3, stopAnimation, UiNodeCompanion.setModifier);
+                    c_2.B(composer3, stopAnimation, NodeSetters.setModifier);
                     // The captured Function2 runs as the column's content after all node setters.
                     function2.q(composer3, 0);
                     composer3.p(true);

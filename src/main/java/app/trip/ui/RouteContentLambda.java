@@ -59,7 +59,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.node.CompositeKeyHashSetter;
 import app.ui.node.NodeConstructor;
 import app.ui.node.UiNode;
-import app.ui.node.UiNodeCompanion;
+import app.ui.node.NodeSetters;
 import app.ui.screens.ChipComposables;
 import app.ui.screens.ScreenUtils;
 import app.util.AppUtils;
@@ -228,7 +228,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     j0_2 makeCacheKeyFromSpec = composer4.m();
                     Modifier stopAnimation = ComposedModifierKt.c(composer4, preferredWidthIn);
                     UiNode.companion.getClass();
-                    NodeConstructor nodeFactory = UiNodeCompanion.nodeFactory;
+                    NodeConstructor nodeFactory = NodeSetters.nodeConstructor;
                     composer4.X();
                     // On the O path a new node is built from nodeFactory; otherwise h0 is called
                     // instead. Both paths then apply the same setters.
@@ -237,15 +237,15 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     } else {
                         composer4.h0();
                     }
-                    c_2.B(composer4, buttonAnchorBounds, UiNodeCompanion.setMeasurePolicy);
-                    c_2.B(composer4, makeCacheKeyFromSpec, UiNodeCompanion.setLocals);
-                    CompositeKeyHashSetter keyHashSetter = UiNodeCompanion.setCompositeKeyHash;
+                    c_2.B(composer4, buttonAnchorBounds, NodeSetters.setMeasurePolicy);
+                    c_2.B(composer4, makeCacheKeyFromSpec, NodeSetters.setLocalMap);
+                    CompositeKeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
                     // The composite key hash is written only on the O path or when the value read
                     // back differs from P, as an Integer.
                     if (composer4.O || !Intrinsics.a(composer4.H(), Integer.valueOf(dataColumnWeight))) {
                         HashHelper.updateCompositeKeyHash(dataColumnWeight, composer4, dataColumnWeight, keyHashSetter);
                     }
-                    c_2.B(composer4, stopAnimation, UiNodeCompanion.setModifier);
+                    c_2.B(composer4, stopAnimation, NodeSetters.setModifier);
                     // The content lambda runs inside the node, after every setter, so its children
                     // see the final modifier.
                     composableLambda.q(composer4, 0);

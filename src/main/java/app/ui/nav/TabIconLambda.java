@@ -51,10 +51,10 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import uinode.NodeConstructor;
-import uinode.NodeSetter;
-import uinode.UiNode;
-import uinode.UiNodeCompanion;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.UiNode;
+import node.NodeSetters;
 
 import vectorgraphics.VectorImage;
 
@@ -87,21 +87,21 @@ public final class TabIconLambda implements Function2 {
                             int compoundKeyHash = composer.P;
                             j0_2 localMap = composer.m();
                             Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
-                            UiNode.COMPANION.getClass();
-                            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                            UiNode.Companion.getClass();
+                            NodeConstructor constructor = NodeSetters.Constructor;
                             composer.X();
                             if (composer.O) {
                                 composer.l(constructor);
                             } else {
                                 composer.h0();
                             }
-                            androidx.compose.runtime.c_2.B(composer, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-                            androidx.compose.runtime.c_2.B(composer, localMap, UiNodeCompanion.SET_LOCALS);
-                            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                            androidx.compose.runtime.c_2.B(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+                            androidx.compose.runtime.c_2.B(composer, localMap, NodeSetters.setLocals);
+                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
                             if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                                 CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                             }
-                            androidx.compose.runtime.c_2.B(composer, materializedModifier, UiNodeCompanion.SET_MODIFIER);
+                            androidx.compose.runtime.c_2.B(composer, materializedModifier, NodeSetters.SetModifier);
                             int iconId = this.settings.iconId;
                             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             Resources resources = LocalResourceAccess.current(composer);

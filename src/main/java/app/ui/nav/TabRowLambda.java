@@ -53,10 +53,10 @@ import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import uinode.NodeConstructor;
-import uinode.NodeSetter;
-import uinode.UiNode;
-import uinode.UiNodeCompanion;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.UiNode;
+import node.NodeSetters;
 
 import widgets.Widgets;
 
@@ -98,23 +98,23 @@ public final class TabRowLambda implements Function2 {
                         j0_2 localMap = composer.m();
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier materializedModifier = ComposedModifiers.materialize(composer, modifierCompanion);
-                        UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                        UiNode.Companion.getClass();
+                        NodeConstructor constructor = NodeSetters.Constructor;
                         composer.X();
                         if (composer.O) {
                             composer.l(constructor);
                         } else {
                             composer.h0();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                         androidx.compose.runtime.c_2.B(composer, measurePolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.setLocals;
                         androidx.compose.runtime.c_2.B(composer, localMap, setLocals);
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                             CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SetModifier;
                         androidx.compose.runtime.c_2.B(composer, materializedModifier, setModifier);
                         RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowPolicy(Arrangement.START, Alignments.TOP, composer, 0);
                         int compoundKeyHash2 = composer.P;
@@ -192,21 +192,21 @@ public final class TabRowLambda implements Function2 {
                         int compoundKeyHash3 = composer2.P;
                         j0_2 localMap3 = composer2.m();
                         Modifier materializedModifier3 = ComposedModifiers.materialize(composer2, contentModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeConstructor constructor2 = UiNodeCompanion.CONSTRUCTOR;
+                        UiNode.Companion.getClass();
+                        NodeConstructor constructor2 = NodeSetters.Constructor;
                         composer2.X();
                         if (composer2.O) {
                             composer2.l(constructor2);
                         } else {
                             composer2.h0();
                         }
-                        androidx.compose.runtime.c_2.B(composer2, measurePolicy2, UiNodeCompanion.SET_MEASURE_POLICY);
-                        androidx.compose.runtime.c_2.B(composer2, localMap3, UiNodeCompanion.SET_LOCALS);
-                        NodeSetter setKeyHash2 = UiNodeCompanion.SET_KEY_HASH;
+                        androidx.compose.runtime.c_2.B(composer2, measurePolicy2, NodeSetters.SetMeasurePolicy);
+                        androidx.compose.runtime.c_2.B(composer2, localMap3, NodeSetters.setLocals);
+                        NodeSetter setKeyHash2 = NodeSetters.setKeyHash;
                         if (composer2.O || !Intrinsics.areEqual(composer2.H(), compoundKeyHash3)) {
                             CompositeKeyHelper.update(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash2);
                         }
-                        androidx.compose.runtime.c_2.B(composer2, materializedModifier3, UiNodeCompanion.SET_MODIFIER);
+                        androidx.compose.runtime.c_2.B(composer2, materializedModifier3, NodeSetters.SetModifier);
                         Widgets.buttonRow(null, AccidentScreenHelpers.getString2(2131886759, composer2), AccidentScreenHelpers.getString2(2131886569, composer2), primaryAction, secondaryAction, extraAction, composer2, 0);
                         composer2.p(true);
                     }
