@@ -9,7 +9,7 @@ public final class DataProviderFactory implements Yc.e_2 {
     public final int kind;
     public final Yc.e_2 firstProvider;
     public final Yc.e_2 secondProvider;
-    public final Yc.e_2 thirdProvider;
+    public final cd.a_2 thirdProvider;
     public final Yc.e_2 fourthProvider;
     public final Yc.e_2 fifthProvider;
     public final Yc.e_2 sixthProvider;
@@ -25,17 +25,17 @@ public final class DataProviderFactory implements Yc.e_2 {
         // the slots again and returns a new object.
         switch (this.kind) {
             case 0:
-                TimestampSource timestampSource = (TimestampSource) this.firstProvider.get();
+                TimeProvider timestampSource = (TimeProvider) this.firstProvider.get();
                 PermissionChecker permissionChecker = (PermissionChecker) this.secondProvider.get();
                 // The first constructor always puts a SystemServiceProvider in the third slot and
                 // a ServiceFactory in the eleventh, so these casts hold for kind 0.
                 LocationManager locationManager = (LocationManager) ((SystemServiceProvider) this.thirdProvider).get();
-                StateSource gpsState = (StateSource) this.fourthProvider.get();
+                GpsStateProvider gpsState = (GpsStateProvider) this.fourthProvider.get();
                 BuildInfo buildInfo = (BuildInfo) this.fifthProvider.get();
                 AvailabilityCheck2 availabilityCheck = (AvailabilityCheck2) this.sixthProvider.get();
                 HeartbeatFeatureProvider2 featureProvider = (HeartbeatFeatureProvider2) this.seventhProvider.get();
                 HeartbeatInfoProvider heartbeatInfo = (HeartbeatInfoProvider) this.eighthProvider.get();
-                IdentifierProvider identifierProvider = (IdentifierProvider) this.ninthProvider.get();
+                VersionInfo2 identifierProvider = (VersionInfo2) this.ninthProvider.get();
                 BatteryInfo batteryInfo = (BatteryInfo) this.tenthProvider.get();
                 Availability2 availability2 = (Availability2) ((ServiceFactory) this.eleventhProvider).get();
                 return new HeartbeatDataFactory(timestampSource, permissionChecker, locationManager, gpsState, buildInfo, availabilityCheck, featureProvider, heartbeatInfo, identifierProvider, batteryInfo, availability2);
