@@ -6,7 +6,7 @@ import drareria.HeaderSource;
 import core.LazyValue;
 import runtime.Intrinsics;
 
-public final class DrareRiaInfo implements Module {
+public final class DrareRiaInfo implements VersionInfo2 {
 
     public final Context context;
 
