@@ -26,9 +26,9 @@ import app.ui.core.ComposedModifierKt;
 import app.ui.core.Modifier;
 import app.ui.core.ModifierCompanion;
 import app.ui.measure.LayoutMeasurePolicy;
-import app.ui.node.NodeFactory;
+import app.ui.node.NodeConstructor;
 import app.ui.node.NodeSetter;
-import app.ui.node.UiNodeSetters;
+import app.ui.node.NodeSetters;
 import app.ui.semantics.AppContext;
 import app.util2.CollectionUtilsKt;
 import app.util3.UiHelpersKt;
@@ -79,7 +79,7 @@ public final class TripDetailsScreen implements Function2 {
             j0_2 locals = composer.m();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeSetters.Constructor;
             composer.X();
             // A new node is made from nodeFactory only when composer.O is set. Otherwise the
             // current one is reused. The setters below run in both cases.
@@ -88,17 +88,17 @@ public final class TripDetailsScreen implements Function2 {
             } else {
                 composer.h0();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             c_2.B(composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SetLocalMap;
             c_2.B(composer, locals, setLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged hash triggers no update.
             if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 CompositeKeyUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SetModifier;
             c_2.B(composer, columnModifier, setModifier);
             composer.T(1033183559);
             AppTrip trip = this.tripData;
