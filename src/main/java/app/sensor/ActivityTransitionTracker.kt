@@ -29,7 +29,7 @@ class ActivityTransitionTracker(
     private val recordingManager: RecordingController,
     private val retryConfiguration: SqlDatabaseHolder,
     private val buildMaster: BuildInfo
-) : StorageTask {
+) : SuspendTask6 {
 
     /**
      * Created once per tracker, so requesting and removing updates both use the same value and

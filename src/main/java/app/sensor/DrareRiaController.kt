@@ -30,7 +30,7 @@ class DrareRiaController(
     val recordingStateManager: RecordingStateManager,
     val foregroundServiceController: ForegroundServiceController,
     val wakeupGeofencePlanter: NetworkMonitor,
-    val wakeupActivityManager: StorageTask,
+    val wakeupActivityManager: SuspendTask6,
     val wakeupBluetoothConnectivityManager: RetryPolicy2,
     private val crashManager: SensorActivator,
     private val permissionsManager: StatusSource,

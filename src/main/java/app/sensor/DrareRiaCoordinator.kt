@@ -13,7 +13,7 @@ internal class DrareRiaCoordinator(
     private val tickUploadScheduler: TickUploadScheduler,
     private val tickFileManager: TickFileManager,
     private val tickFileRotator: TickFileRotator
-) : StorageTask {
+) : SuspendTask6 {
     /**
      * The database is opened on the first getDbProvider call, not at construction. Lazy's default
      * mode initializes it only once across threads.
