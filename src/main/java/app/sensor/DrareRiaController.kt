@@ -25,10 +25,10 @@ import drareria.UriStateHandler
 
 /** Controls the sensor engine state and exposes its collaborators. */
 class DrareRiaController(
-    private val currentConfigProvider: ConfigProvider,
+    private val currentConfigProvider: SourceProvider2,
     private val filterEngineInterface: TelematicsEngine,
-    val recordingStateManager: RecordingStateManager,
-    val foregroundServiceController: ForegroundServiceController,
+    val recordingStateManager: RecordingSession2,
+    val foregroundServiceController: SuspendJob,
     val wakeupGeofencePlanter: NetworkMonitor,
     val wakeupActivityManager: SuspendTask6,
     val wakeupBluetoothConnectivityManager: RetryPolicy2,
@@ -53,29 +53,29 @@ class DrareRiaController(
     val collectOnlyDataHandler: ClockSource,
     val sensorRecorderRunner: FlushTask,
     val sensorPlaybackRunner: PlaybackController,
-    private val pipelineAssembly: PipelineAssembly,
-    val manualStateChanger: LogRotator,
-    val stateDataInserter: HealthChecker,
-    val heartbeatCoordinator: EventBus2,
+    private val pipelineAssembly: PhoneDataProcessor,
+    val manualStateChanger: Starter2,
+    val stateDataInserter: RunnableTask,
+    val heartbeatCoordinator: SensorStateController,
     val drivingStateController: DrivingStateController,
     private val scope: CoroutineScope,
     val logoutDataReset: CacheCleaner,
     private val tickPurgeScheduler: TickPurgeScheduler,
     private val sdkConfiguration: StateSource2,
-    private val filterEngineConfigurator: FilterEngineConfigurator,
-    val filterEngineConfigApplier: FilterEngineConfigApplier,
-    val sensorFlowConfigApplier: Scheduler,
-    val collectorSetReporter: CollectorSetReporter,
-    val modelDownloadScheduler: ModelDownloadScheduler,
-    val debugStateReporter: ConfigLoader,
-    val metricCollection: MetricCollection,
+    private val filterEngineConfigurator: ModeFactory,
+    val filterEngineConfigApplier: Flushable,
+    val sensorFlowConfigApplier: SuspendAction2,
+    val collectorSetReporter: CollectorController,
+    val modelDownloadScheduler: SuspendingSink,
+    val debugStateReporter: FlushTask,
+    val metricCollection: SuspendAction8,
     val impactReporter: ImpactReporter,
-    val drivingState: AnalyticsTask,
-    val statsdConfigApplier: BackoffTask,
-    val dataStore: DataStore,
+    val drivingState: EventSource,
+    val statsdConfigApplier: ScheduledTask,
+    val dataStore: PersistedDataHandler,
     val dozeModeLogger: DozeModeLogger,
-    val googlePlayServicesStateLogger: DataMigrator,
-    val sensorFlowDataSink: Compactor,
+    val googlePlayServicesStateLogger: SuspendAwaitable,
+    val sensorFlowDataSink: SensorDataSink,
     val noLoManager: NoLoManager,
     ) : SensingFacade {
 
@@ -108,10 +108,11 @@ class DrareRiaController(
     override suspend fun setEnabled(enabled: Boolean) {
         // Config and settings are read before taking the lock, so waiting for the first settings
         // emission never blocks another caller's stop.
-        val config = currentConfigProvider.currentConfig()
-        val sdkSettings = sdkConfiguration.settings().first()
+        val config = currentConfigProvider.source
+        @Suppress("UNCHECKED_CAST")
+        val sdkSettings = sdkConfiguration.stateFlow.first() as Map<String, Any?>
         val detectionResult =
-            filterEngineConfigurator.configure(
+            filterEngineConfigurator.createMode(
                 config,
                 sdkSettings,
                 false,
@@ -136,12 +137,12 @@ class DrareRiaController(
     }
 
     /** Starts the sensor engine if it isn't already running. */
-    private suspend fun start(config: EngineConfig, detection: DetectionResult) {
+    private suspend fun start(config: RecordingConfiguration, detection: FilterEngineConfigParams) {
         // Enabling while running is a no-op. The newly read config and detection result are then
         // discarded, not applied to the running pipeline.
         if (drareRiaJob == null) {
             // Unified pipelines apply the filter configuration to the filter engine.
-            if (config.pipelineConfig == DetectionMode.UNIFIED) {
+            if (config.pipelineConfig == DetectorMode.UNIFIED) {
                 MathUtils.applyFilterConfig(filterEngineInterface, detection)
             }
 
@@ -152,7 +153,7 @@ class DrareRiaController(
             // without waiting for runPipeline and the pipeline outlives this call.
             drareRiaJob =
                 scope.launch {
-                    runPipeline(config)
+                    pipelineAssembly.process(config)
                 }
             // While the engine runs, the daily heartbeat is stopped and tick purging is scheduled.
             // stop reverses both.
