@@ -170,7 +170,7 @@ class DrareRiaController(
         dailyHeartbeatScheduler.start()
         uploaderScheduler.refresh()
         heartbeatUploadScheduler.refresh()
-        tickUploadScheduler.cancel()
+        tickUploadScheduler.stop()
         // Waiting for cancellation before clearing the field means a later start, serialised by
         // the mutex, never overlaps the old pipeline.
         drareRiaJob?.cancelAndJoin()
