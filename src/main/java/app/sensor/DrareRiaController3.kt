@@ -1,5 +1,6 @@
 package app.sensor
 
+import drareria.StateSource2
 import kotlin.properties.Delegates
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -8,13 +9,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class DrareRiaController3(
-    private val engine: BootHandler,
+    private val engine: SensingFacade,
     private val deviceStateProvider: Availability,
     private val collectorManager: UpdateListener,
     private val engineConfiguration: EngineConfiguration,
     private val configStore: SensorDataSink2,
     private val dispatcherProvider: StateSource2,
-) : BootHandler {
+) : SensingFacade {
     private val mutex = Mutex()
     private var enabled = false
 
