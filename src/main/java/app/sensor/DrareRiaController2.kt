@@ -1,5 +1,12 @@
 package app.sensor
 
+import drareria.ListenerRegistry
+import drareria.SensorSessionController
+import drareria.SensorStateSink
+import drareria.StateSource2
+import drareria.UploadController
+import drareria.UriHandler
+import drareria.UriStateHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -14,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
  * sensor engine on and off under a lock.
  */
 class DrareRiaController2(
-    private val currentConfigProvider: ConfigProvider,
+    private val currentConfigProvider: SourceProvider2,
     private val filterEngineInterface: TelematicsEngine,
     override val crashManager: StateSource2,
     override val permissionsManager: PermissionsManager,
@@ -30,22 +37,22 @@ class DrareRiaController2(
     override val externalDiagnosticsSink: ExternalDiagnosticsSink,
     private val logoutDataReset: CacheCleaner,
     private val tickPurgeScheduler: TickPurgeScheduler,
-    private val sdkConfiguration: SdkConfiguration,
-    private val filterEngineConfigurator: FilterEngineConfigurator,
+    private val sdkConfiguration: StateSource2,
+    private val filterEngineConfigurator: ModeFactory,
     private val internalRecordingManager: RecordingController,
     private val shutdownActions: ShutdownActions,
-    private val pipelineAssembly: PipelineAssembly,
+    private val pipelineAssembly: PhoneDataProcessor,
     private val manualStateChanger: Starter2,
     private val sensorFlowConfigApplier: TelematicsCoroutine,
-    private val collectorSetReporter: CollectorSetReporter,
-    private val modelDownloadScheduler: ModelDownloadScheduler,
+    private val collectorSetReporter: CollectorController,
+    private val modelDownloadScheduler: SuspendingSink,
     private val scope: CoroutineScope,
     private val sensorPlaybackRunner: PlaybackController,
     private val drivingState: Describable,
     private val dozeModeLogger: DozeModeLogger,
     private val googlePlayServicesStateLogger: SampleWrapper,
     private val sensorFlowDataSink: SensorDataSink,
-) : BootHandler {
+) : SensingFacade {
 
     private var sensorJob: Job? = null
 
@@ -53,9 +60,10 @@ class DrareRiaController2(
 
     override suspend fun setEnabled(enabled: Boolean) {
         // Config and settings are read before taking the lock, so slow reads never hold it.
-        val config = currentConfigProvider.currentConfig()
-        val settings = sdkConfiguration.settings().first()
-        val filterConfig = filterEngineConfigurator.configure(config, settings, false)
+        val config = currentConfigProvider.source
+        @Suppress("UNCHECKED_CAST")
+        val settings = sdkConfiguration.stateFlow.first() as Map<String, Any?>
+        val filterConfig = filterEngineConfigurator.createMode(config, settings, false)
 
         // The lock serializes enable and disable calls. Without it, two callers could both see a
         // null sensorJob and launch two pipelines.
@@ -77,7 +85,7 @@ class DrareRiaController2(
                     internalRecordingManager.update(ScreenState.SENSOR_ENGINE_ENABLED)
 
                     sensorJob = scope.launch {
-                        pipelineAssembly.run(config)
+                        pipelineAssembly.process(config)
                     }
                 }
 
