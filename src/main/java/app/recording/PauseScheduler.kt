@@ -2,7 +2,7 @@ package app.recording
 
 import app.accident.ui.RegistrationStore
 import app.coroutine.StateHolder
-import app.driving.SafetyRepository
+import app.scheduler.PauseScheduleRepository
 import com.dratetec.mobilesdk.recording.api.scheduler.model.ScheduledPause
 import java.time.Clock
 import java.time.Duration
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 
 internal class PauseScheduler(
-    val pauseRepository: SafetyRepository,
+    val pauseRepository: PauseScheduleRepository,
     val alarmService: AlarmService,
     val clock: RegistrationStore
 ) : StateSource {
@@ -72,7 +72,7 @@ internal class PauseScheduler(
 
     override fun getState(): Flow<Any?> =
         merge(
-            (this.pauseRepository.getScheduledPause() as Flow<ScheduledPause?>)
+            (this.pauseRepository.scheduledPause as Flow<ScheduledPause?>)
                 .distinctUntilChanged()
                 .transformLatest(scheduledPauseTransform(this)),
             StateHolder(
