@@ -33,8 +33,9 @@ public final class DecodedPushMessage {
 
     @Override
     public final int hashCode() {
-        // Reads payload.a, so payload must be non-null here. Id "a" contributes 97 * 31 = 3007.
-        return payload.a.hashCode() + (messageId.hashCode() * 31);
+        // Reads the payload's content hash, so payload must be non-null here. Id "a" contributes
+        // 97 * 31 = 3007.
+        return payload.hashCode() + (messageId.hashCode() * 31);
     }
 
     @Override

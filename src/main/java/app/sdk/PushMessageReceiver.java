@@ -129,7 +129,7 @@ public final class PushMessageReceiver implements PushReceiver, FlowSource {
                     JsonObject object = json instanceof JsonObject ? (JsonObject) json : null;
                     if (object != null) {
                         DecodedPushMessage pushMessageContent = new DecodedPushMessage(pushMessage.getId(), object);
-                        Object objEmit = this.pushChannel.emit(pushMessageContent, continuation);
+                        Object objEmit = this.pushChannel.emit(pushMessageContent, app.coroutine3.Bridges.continuation(continuation));
                         if (objEmit == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return objEmit;
                         }
