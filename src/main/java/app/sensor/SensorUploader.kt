@@ -91,7 +91,7 @@ class SensorUploader(
         paused: Boolean
     ) {
         val chunk = uploadChunkAssembler.buildChunk(groups, session)
-        val chunkData = UploadChunk.buildCountMap(chunk)
+        val chunkData = UploadChunk.Companion.buildCountMap(chunk)
 
         SensorLogger.INSTANCE.logInfo(javaClass.getSimpleName(), "Uploading chunk", chunkData, null)
 

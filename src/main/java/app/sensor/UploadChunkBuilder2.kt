@@ -20,7 +20,7 @@ class UploadChunkBuilder2(
 
         // Arguments are positional and must follow the UploadChunk constructor order, with session
         // and context values interleaved. Point series that are null stay null and are never
-        // passed to UploadChunk.Companion::b.
+        // passed to UploadChunk.Companion.wrapPoints.
         return UploadChunk(
             session.a(),
             session.b(),
@@ -35,20 +35,20 @@ class UploadChunkBuilder2(
             uploadContext.h(),
             uploadPoints.n(),
             uploadContext.i(),
-            uploadPoints.a()?.let(UploadChunk.Companion::b),
-            uploadPoints.b()?.let(UploadChunk.Companion::b),
-            uploadPoints.c()?.let(UploadChunk.Companion::b),
-            uploadPoints.d()?.let(UploadChunk.Companion::b),
-            uploadPoints.e()?.let(UploadChunk.Companion::b),
-            uploadPoints.f()?.let(UploadChunk.Companion::b),
-            uploadPoints.g()?.let(UploadChunk.Companion::b),
-            uploadPoints.h()?.let(UploadChunk.Companion::b),
-            uploadPoints.i()?.let(UploadChunk.Companion::b),
-            uploadPoints.j()?.let(UploadChunk.Companion::b),
-            uploadPoints.k()?.let(UploadChunk.Companion::b),
-            uploadPoints.l()?.let(UploadChunk.Companion::b),
-            uploadPoints.m()?.let(UploadChunk.Companion::b),
-            uploadPoints.o()?.let(UploadChunk.Companion::b)
+            uploadPoints.a()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.b()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.c()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.d()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.e()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.f()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.g()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.h()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.i()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.j()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.k()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.l()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.m()?.let { UploadChunk.Companion.wrapPoints(it) },
+            uploadPoints.o()?.let { UploadChunk.Companion.wrapPoints(it) }
         )
     }
 }
