@@ -16,6 +16,6 @@ public final class LoadContinuation extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return DrivingDetectorImpl.checkDriving(this.loader, this);
+        return this.loader.checkDriving(this);
     }
 }

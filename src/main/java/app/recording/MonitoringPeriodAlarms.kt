@@ -73,7 +73,7 @@ class MonitoringPeriodAlarms(
      * Both tags are cancelled first, so a changed or removed period leaves no stale alarm. A null
      * period only cancels.
      */
-    private suspend fun scheduleMonitoringAlarms(monitoringPeriod: MonitoringPeriod?) {
+    suspend fun scheduleMonitoringAlarms(monitoringPeriod: MonitoringPeriod?) {
         monitoringTriggerTags.forEach {
                 alarmService.cancelAlarm(it)
         }

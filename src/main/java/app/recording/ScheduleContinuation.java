@@ -18,6 +18,6 @@ public final class ScheduleContinuation extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return MonitoringPeriodAlarms.scheduleMonitoringAlarms(scheduler, null, this);
+        return this.scheduler.scheduleMonitoringAlarms(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class StateContinuation extends ContextContinuation {
         // this object.
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return HardBrakeController.readCurrentState(this.this$0, this);
+        return this.this$0.isHardBrakeEnabled(this);
     }
 }
