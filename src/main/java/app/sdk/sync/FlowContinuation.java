@@ -20,6 +20,6 @@ public final class FlowContinuation extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.fetch((Continuation) this);
+        return owner.awaitSession((Continuation) this);
     }
 }
