@@ -6,7 +6,7 @@ import app.recording.DrareRiaWrapper
 import app.sensor.ActivityTransitionTracker
 import app.sensor.DispatcherWrapper
 import app.sensor.GeofencePlanter
-import app.sensor.LazyValueHolder
+import app.sensor.SensorStateSinkImpl
 import kotlin.coroutines.Continuation
 
 /**
@@ -59,10 +59,10 @@ class DeviceEnableLambda(
     }
 
     private suspend fun enableLazyValue() {
-        val lazy = captured as LazyValueHolder
+        val lazy = captured as SensorStateSinkImpl
         // This suspends until the value is available, so the flag is applied only after awaitValue
         // returns.
-        val sink = lazy.awaitValue()
+        val sink = lazy.loadValue()
         sink.setEnabled(enabled)
     }
 

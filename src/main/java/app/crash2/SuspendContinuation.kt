@@ -16,7 +16,7 @@ import app.recording.RecordingPermissionsManagerImpl
 import app.recording.LazyRecordingScheduler
 import app.recording.RecordingIntentRepository
 import app.recording.RecordingStateRefresherHolder
-import app.sensor.LazyValueHolder
+import app.sensor.SensorStateSinkImpl
 import drareria.StatusSource
 import app.driving.SafetyRepository
 import app.shared.MultiTypeHolder
@@ -117,7 +117,7 @@ suspend fun PermissionAwareSource.fetchDelegateStatus() {
 
 suspend fun PermissionAwareSource.getDelegateStateFlow() = fetchDelegate().getStateFlow()
 
-suspend fun LazyValueHolder.getStateFlow2() = loadValue().getStateFlow()
+suspend fun SensorStateSinkImpl.getStateFlow2() = loadValue().getStateFlow()
 
 suspend fun RemoteRecordingService.stopSessionAgain() {
     delegate.stop()

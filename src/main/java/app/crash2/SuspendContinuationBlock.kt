@@ -15,7 +15,7 @@ import app.recording.RecordingDeviceRepository2
 import app.recording.RecordingPermissionsManagerImpl
 import app.recording.RecordingStateRefresherHolder
 import app.recording.RemoteRecordingService
-import app.sensor.LazyValueHolder
+import app.sensor.SensorStateSinkImpl
 import app.shared.MultiTypeHolder
 import app.trip.correction.TripCorrector
 import com.google.firebase.messaging.RuntimeHub
@@ -59,7 +59,7 @@ class SuspendContinuation(
         23 -> (receiver as AlarmServiceImpl).getAlarms()
         24 -> (receiver as PermissionAwareSource).fetchDelegateStatus()
         25 -> (receiver as PermissionAwareSource).getDelegateStateFlow()
-        26 -> (receiver as LazyValueHolder).getStateFlow2()
+        26 -> (receiver as SensorStateSinkImpl).getStateFlow2()
         27 -> (receiver as RemoteRecordingService).stopSessionAgain()
         28 -> (receiver as EventSink).emitHeartbeat()
         else -> (receiver as ImpactFlowSource).getImpactState()
