@@ -4,10 +4,10 @@ import java.io.File
 import kotlinx.coroutines.sync.Mutex
 
 internal class TickFileUploader2(
-    private val uploadsDirectory: TickFileDirectory,
-    private val filterEngineDirectory: TickFileDirectory,
-    private val tickFileAggregator: TickFileAggregator,
-    private val tickFileCollectOnlyFilter: TickFileCollectOnlyFilter,
+    private val uploadsDirectory: FileStore,
+    private val filterEngineDirectory: FileStore,
+    private val tickFileAggregator: FileBatchProcessor,
+    private val tickFileCollectOnlyFilter: FileCleaner,
 ) : TickFileStore {
     /**
      * Serialises collecting with the use blocks; it is not reentrant, so calling another locking
@@ -20,8 +20,8 @@ internal class TickFileUploader2(
         mutex.lock()
         try {
             val files = listFilterFiles();
-            val filtered = tickFileCollectOnlyFilter.filter(files);
-            tickFileAggregator.aggregate(filtered, uploadsDirectory);
+            val filtered = tickFileCollectOnlyFilter.removeFiles(files);
+            tickFileAggregator.processFiles(filtered, uploadsDirectory);
         }finally {
             mutex.unlock();
         }
