@@ -50,8 +50,8 @@ class DeviceEnableLambda(
 
     private suspend fun enableCrashSource() {
         // This cast throws a ClassCastException if the activator is not a SensorActivator.
-        val activator = (captured as CrashDetectionSource).activator as SensorActivator
-        activator.setEnabled(enabled)
+        val activator = (captured as CrashDetectionSource).delegate as SensorActivator
+        activator.setActive(enabled)
     }
 
     private suspend fun enableGeofence() {
