@@ -1,7 +1,7 @@
 package app.sensor
 
 import android.content.SharedPreferences
-import app.preferences.setSessionTripCount
+import app.util3.setSessionTripCount
 import drareria.TokenSource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
