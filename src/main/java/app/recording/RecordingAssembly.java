@@ -30,7 +30,7 @@ public interface RecordingAssembly {
 
     AlarmService networkClient();
 
-    ModuleFactory moduleFactory();
+    SuspendAction moduleFactory();
 
     @Recording
     RecordingManager recordingManager();
@@ -71,7 +71,7 @@ public interface RecordingAssembly {
 
     StateSource logger();
 
-    ImpactReporter impactReporter();
+    PlaybackCommandProcessor impactReporter();
 
     @Scoped
     CoroutineScope ioScope();

@@ -237,12 +237,12 @@ public final class RecordingComponent2 implements RecordingAssembly {
     }
 
     @Override
-    public final ModuleFactory getHealthMonitor() {
-        return (ModuleFactory) this.sensorComponent.get();
+    public final SuspendAction getHealthMonitor() {
+        return (SuspendAction) this.sensorComponent.get();
     }
 
     @Override
-    public final ImpactReporter getStatusObserver() {
-        return (ImpactReporter) this.statusObserver.get();
+    public final PlaybackCommandProcessor getStatusObserver() {
+        return (PlaybackCommandProcessor) this.statusObserver.get();
     }
 }
