@@ -33,8 +33,8 @@ public final class StateTransitionHolder implements EventChannel {
     }
 
     @Override
-    public final Flow events() {
-        // Both branches return the same flow, so events does not depend on kind.
+    public final Flow getEvents() {
+        // Both branches return the same flow, so getEvents does not depend on kind.
         switch (this.kind) {
             case 0:
                 return this.stateFlow;
