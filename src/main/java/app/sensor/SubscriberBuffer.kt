@@ -1,5 +1,6 @@
 package app.sensor
 
+import app.lang.Unit2
 import drareria.DiagnosticEventSender
 import drareria.ExternalDiagnosticEvent
 
@@ -7,9 +8,10 @@ class SubscriberBuffer : DiagnosticEventSender, EventSink {
 
     val subscribers: ArrayList<ExternalDiagnosticEvent> = ArrayList()
 
-    override suspend fun emit(sender: DiagnosticEventSender) {
+    override suspend fun emit(sender: DiagnosticEventSender): Unit2 {
         subscribers.iterator().forEach({ sender.sendDiagnosticEvent(it) })
         subscribers.clear()
+        return Unit2.INSTANCE
     }
 
     override suspend fun sendDiagnosticEvent(event: ExternalDiagnosticEvent) {
