@@ -7,7 +7,7 @@ import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
 
 import app.accident.ui.AccidentScreenHelpers;
-import app.crash.CompositeKeyUpdater;
+import app.crash.HashHelper;
 import app.database.room.CursorColumns;
 import app.dalreren.ui.NoticeCards;
 import app.intents.PermissionFlowContinuation;
@@ -96,7 +96,7 @@ public final class TripDetailsScreen implements Function2 {
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged hash triggers no update.
             if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
-                CompositeKeyUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                HashHelper.updateCompoundKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SetModifier;
             c_2.B(composer, columnModifier, setModifier);
@@ -131,7 +131,7 @@ public final class TripDetailsScreen implements Function2 {
                 c_2.B(composer, contentColumn, setMeasurePolicy);
                 c_2.B(composer, mapLocals, setLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.H(), mapKeyHash)) {
-                    CompositeKeyUpdater.apply(mapKeyHash, composer, mapKeyHash, setCompositeKeyHash);
+                    HashHelper.updateCompoundKey(mapKeyHash, composer, mapKeyHash, setCompositeKeyHash);
                 }
                 c_2.B(composer, mapModifier, setModifier);
                 composer.T(1569928129);

@@ -13,7 +13,7 @@ import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.functions.SheetContentBuilder;
-import app.hash.HashHelper;
+import app.crash.HashHelper;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.lazy.LazyItemScope;

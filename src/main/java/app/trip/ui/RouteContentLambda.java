@@ -33,7 +33,7 @@ import app.extras.EmptyCreationExtras;
 import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.functions.SheetContentBuilder;
-import app.hash.HashHelper;
+import app.crash.HashHelper;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.labels.ChipLabels;

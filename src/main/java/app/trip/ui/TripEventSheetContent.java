@@ -20,9 +20,9 @@ import app.crash.HashHelper;
 import app.functional.SheetContentBuilder;
 import app.kotlin.util.Intrinsics;
 import app.triplist.TripUiState;
-import app.ui.node.ComposeNodes;
-import app.ui.node.ConstructorLambda;
-import app.ui.node.HashUpdater;
+import app.ui.node.ComposeUiNode;
+import app.ui.node.NodeConstructor;
+import app.ui.node.CompositeKeyHashSetter;
 import app.ui.node.NodeSetters;
 
 import com.callenix.telematics.data.AppTrip;
@@ -89,8 +89,8 @@ public final class TripEventSheetContent implements SheetContentBuilder {
                     int i3 = composer2.P;
                     j0_2 localMap = composer2.m();
                     Modifier modifier = ComposedModifierKt.materialize(composer2, ModifierCompanion.INSTANCE);
-                    ComposeNodes.Companion.getClass();
-                    ConstructorLambda constructorLambda = NodeSetters.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructorLambda = NodeSetters.Constructor;
                     composer2.X();
                     if (composer2.O) {
                         composer2.l(constructorLambda);
@@ -99,9 +99,9 @@ public final class TripEventSheetContent implements SheetContentBuilder {
                     }
                     c_2.B(composer2, column, NodeSetters.SetMeasurePolicy);
                     c_2.B(composer2, localMap, NodeSetters.SetLocalMap);
-                    HashUpdater hashUpdater = NodeSetters.SetCompositeKeyHash;
+                    CompositeKeyHashSetter hashUpdater = NodeSetters.SetCompositeKeyHash;
                     if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(i3))) {
-                        HashHelper.updateHash(i3, composer2, i3, hashUpdater);
+                        HashHelper.updateCompoundKey(i3, composer2, i3, hashUpdater);
                     }
                     c_2.B(composer2, modifier, NodeSetters.SetModifier);
                     S0_2 snapshotState = this.state;

@@ -28,10 +28,10 @@ import app.compose.modifier.ModifierCompanion;
 import app.compose.modifier.Alignment;
 import app.compose.modifier.ComposedModifierKt;
 
-import app.compose.node.ComposeUiNode;
-import app.compose.node.ComposeUiNodeSetters;
-import app.compose.node.ConstructorFunction;
-import app.compose.node.NodeUpdater;
+import app.ui.node.ComposeUiNode;
+import app.ui.node.ComposeUiNodeSetters;
+import app.ui.node.NodeConstructor;
+import app.ui.node.CompositeKeyHashSetter;
 
 import app.crash.HashHelper;
 
@@ -105,7 +105,7 @@ public final class TextButtonIconLambda extends Lambda implements SheetContentBu
                 j0_2 currentCompositionLocalMap = composer.m();
                 Modifier materialize = ComposedModifierKt.materialize(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
-                ConstructorFunction constructorFunction = ComposeUiNodeSetters.Constructor;
+                NodeConstructor constructorFunction = ComposeUiNodeSetters.Constructor;
                 composer.X();
                 if (composer.O) {
                     composer.l(constructorFunction);
@@ -113,10 +113,10 @@ public final class TextButtonIconLambda extends Lambda implements SheetContentBu
                     composer.h0();
                 }
                 c_2.B(composer, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                c_2.B(composer, currentCompositionLocalMap, ComposeUiNodeSetters.SetCompositionLocals);
-                NodeUpdater nodeUpdater = ComposeUiNodeSetters.SetNodeUpdater;
+                c_2.B(composer, currentCompositionLocalMap, ComposeUiNodeSetters.SetLocalMap);
+                CompositeKeyHashSetter nodeUpdater = ComposeUiNodeSetters.SetCompositeKeyHash;
                 if (composer.O || !Intrinsics.areEqual(composer.H(), i2)) {
-                    HashHelper.updateNode(i2, composer, i2, nodeUpdater);
+                    HashHelper.updateCompoundKey(i2, composer, i2, nodeUpdater);
                 }
                 c_2.B(composer, materialize, ComposeUiNodeSetters.SetModifier);
                 boolean urlStyle = this.$urlStyle;

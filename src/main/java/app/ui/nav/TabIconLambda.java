@@ -23,7 +23,7 @@ import app.loader.ProbeUtils;
 
 import app.sensor.HeaderUtils;
 
-import helpers.CompositeKeyHelper;
+import app.crash.HashHelper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -99,7 +99,7 @@ public final class TabIconLambda implements Function2 {
                             androidx.compose.runtime.c_2.B(composer, localMap, NodeSetters.setLocals);
                             NodeSetter setKeyHash = NodeSetters.setKeyHash;
                             if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
-                                CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                                HashHelper.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                             }
                             androidx.compose.runtime.c_2.B(composer, materializedModifier, NodeSetters.SetModifier);
                             int iconId = this.settings.iconId;

@@ -14,7 +14,7 @@ import app.sensor.SensorFlowHelper;
 
 import graphics.ColorUtils;
 
-import helpers.CompositeKeyHelper;
+import app.crash.HashHelper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class TabRowLambda implements Function2 {
                         androidx.compose.runtime.c_2.B(composer, localMap, setLocals);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
-                            CompositeKeyHelper.update(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                            HashHelper.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SetModifier;
                         androidx.compose.runtime.c_2.B(composer, materializedModifier, setModifier);
@@ -129,7 +129,7 @@ public final class TabRowLambda implements Function2 {
                         androidx.compose.runtime.c_2.B(composer, rowMeasurePolicy, setMeasurePolicy);
                         androidx.compose.runtime.c_2.B(composer, localMap2, setLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash2)) {
-                            CompositeKeyHelper.update(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
+                            HashHelper.updateCompoundKey(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                         }
                         androidx.compose.runtime.c_2.B(composer, materializedModifier2, setModifier);
                         composer.T(-1781710109);
@@ -204,7 +204,7 @@ public final class TabRowLambda implements Function2 {
                         androidx.compose.runtime.c_2.B(composer2, localMap3, NodeSetters.setLocals);
                         NodeSetter setKeyHash2 = NodeSetters.setKeyHash;
                         if (composer2.O || !Intrinsics.areEqual(composer2.H(), compoundKeyHash3)) {
-                            CompositeKeyHelper.update(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash2);
+                            HashHelper.updateCompoundKey(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash2);
                         }
                         androidx.compose.runtime.c_2.B(composer2, materializedModifier3, NodeSetters.SetModifier);
                         Widgets.buttonRow(null, AccidentScreenHelpers.getString2(2131886759, composer2), AccidentScreenHelpers.getString2(2131886569, composer2), primaryAction, secondaryAction, extraAction, composer2, 0);
