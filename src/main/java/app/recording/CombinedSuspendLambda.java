@@ -1,18 +1,18 @@
 package app.recording;
 
 import app.geofence2.GeofenceConfig;
-import app.geofence.GeofenceEvent;
-import app.geofence.GeofenceMonitor;
+import app.geofence2.GeofenceUpdate;
+import app.geofence2.ManualGeofenceBreaks;
 import app.geofence2.GeofenceState;
-import app.geofence.LocationUpdate;
-import app.geofence.PositionCounter;
-import app.geofence.RegionPosition;
-import app.geofence.RegionsUpdate;
-import app.geofence.TrackedRegion;
-import app.geofence.model.Region;
-import app.geofence.model.Transition;
-import app.location.LocationSample;
-import app.region.RegionId;
+import app.geofence2.LocationChange;
+import app.geofence2.CountedSide;
+import app.geofence2.StateFactory;
+import app.geofence2.GeofenceChange;
+import app.geofence2.TrackedGeofence;
+import app.geofence.Geofence;
+import app.geofence.GeofenceTransition;
+import app.events3.LocationEvent;
+import geofence.planter.GeofenceId;
 import app.sensor.MonitoredCollector;
 import app.sensor.Results;
 import app.sensor.SdkDiagnostics;
@@ -89,9 +89,9 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
             default:
                 {
                     GeofenceState state = (GeofenceState) o;
-                    GeofenceEvent event = (GeofenceEvent) o1;
+                    GeofenceUpdate event = (GeofenceUpdate) o1;
                     hd.c_2 continuation = (hd.c_2) o2;
-                    CombinedSuspendLambda lambda = new CombinedSuspendLambda((GeofenceMonitor) captured, continuation, 3);
+                    CombinedSuspendLambda lambda = new CombinedSuspendLambda((ManualGeofenceBreaks) captured, continuation, 3);
                     lambda.first = state;
                     lambda.second = event;
                     return lambda.s(dd.A_2.a);
@@ -178,41 +178,41 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(o);
                     GeofenceState state = (GeofenceState) this.first;
-                    GeofenceEvent event = (GeofenceEvent) this.second;
-                    LocationSample location;
+                    GeofenceUpdate event = (GeofenceUpdate) this.second;
+                    LocationEvent location;
                     List regions;
-                    // A LocationUpdate keeps the tracked regions and replaces the location. A
-                    // RegionsUpdate keeps the last location and replaces the region list, so a
+                    // A LocationChange keeps the tracked regions and replaces the location. A
+                    // GeofenceChange keeps the last location and replaces the region list, so a
                     // region left out of it drops out of the state. Any other event type throws
                     // D8.l_2.
-                    if (event instanceof LocationUpdate) {
-                        location = ((LocationUpdate) event).location;
-                        Iterable tracked = (Iterable) state.regions;
+                    if (event instanceof LocationChange) {
+                        location = ((LocationChange) event).event;
+                        Iterable tracked = (Iterable) state.geofences;
                         int size = ed.o_2.E0(tracked, 10);
                         ArrayList regionList = new ArrayList<>(size);
                         regions = regionList;
-                        for (TrackedRegion trackedRegion : (Iterable<TrackedRegion>) tracked) {
-                            regionList.add(trackedRegion.region);
+                        for (TrackedGeofence trackedRegion : (Iterable<TrackedGeofence>) tracked) {
+                            regionList.add(trackedRegion.geofence);
                         }
                     } else {
-                        if (!(event instanceof RegionsUpdate)) {
+                        if (!(event instanceof GeofenceChange)) {
                             throw new D8.l_2();
                         }
                         location = state.location;
-                        regions = ((RegionsUpdate) event).regions;
+                        regions = ((GeofenceChange) event).geofences;
                     }
                     Iterable iterable = (Iterable) regions;
-                    GeofenceMonitor monitor = (GeofenceMonitor) captured;
+                    ManualGeofenceBreaks monitor = (ManualGeofenceBreaks) captured;
                     GeofenceConfig config = monitor.config;
                     int size = ed.o_2.E0(iterable, 10);
                     ArrayList updated = new ArrayList<>(size);
                     // Positions only count once seen often enough; a confirmed change reports a transition.
-                    for (Region region : (Iterable<Region>) iterable) {
+                    for (Geofence region : (Iterable<Geofence>) iterable) {
                         // Each region is matched by id with a linear scan of the tracked list. If
                         // tracked ids repeat, the first match wins.
-                        Iterable tracked = (Iterable) state.regions;
-                        RegionId regionId = region.id;
-                        Transition initialTransition = region.initialTransition;
+                        Iterable tracked = (Iterable) state.geofences;
+                        GeofenceId regionId = region.id;
+                        GeofenceTransition initialTransition = region.initialTrigger;
                         Iterator iterator = tracked.iterator();
                         Object candidate;
                         do {
@@ -221,36 +221,36 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((TrackedRegion) candidate).region.id.equals(regionId));
-                        TrackedRegion trackedRegion = (TrackedRegion) candidate;
+                        } while (!((TrackedGeofence) candidate).geofence.id.equals(regionId));
+                        TrackedGeofence trackedRegion = (TrackedGeofence) candidate;
                         // For a new region, ordinal 0 of its initialTransition seeds OUT and
                         // ordinal 1 seeds IN, and any other ordinal throws. The seed counter gets
                         // confirmationCount as its count argument.
                         if (trackedRegion == null) {
-                            PositionCounter counter;
+                            CountedSide counter;
                             if (initialTransition != null) {
                                 int ordinal = initialTransition.ordinal();
-                                RegionPosition position;
+                                StateFactory position;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         throw new D8.l_2();
                                     }
-                                    position = RegionPosition.IN;
+                                    position = StateFactory.IN;
                                 } else {
-                                    position = RegionPosition.OUT;
+                                    position = StateFactory.OUT;
                                 }
-                                long threshold = config.confirmationCount;
-                                counter = new PositionCounter(position, threshold);
+                                long threshold = config.numConsistentLocations;
+                                counter = new CountedSide(position, threshold);
                             } else {
                                 // With no initialTransition there is no counter and no starting
                                 // position. The first sample therefore cannot produce a
                                 // transition.
                                 counter = null;
                             }
-                            RegionPosition initialPosition;
+                            StateFactory initialPosition;
                             if (counter != null) {
-                                initialPosition = counter.position;
-                                if (counter.count < config.confirmationCount) {
+                                initialPosition = counter.side;
+                                if (counter.count < config.numConsistentLocations) {
                                     initialPosition = null;
                                 }
                             } else {
@@ -258,21 +258,21 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                             }
                             // Until a location is known, a new region is stored without sampling.
                             if (location == null) {
-                                trackedRegion = new TrackedRegion(region, counter, initialPosition);
+                                trackedRegion = new TrackedGeofence(region, counter, initialPosition);
                             } else {
-                                RegionPosition current = GeofenceMonitor.positionOf(region, location.coordinates);
-                                PositionCounter updatedCounter;
+                                StateFactory current = ManualGeofenceBreaks.classifyLocation(region, location.payload);
+                                CountedSide updatedCounter;
                                 if (counter != null) {
-                                    updatedCounter = counter.record(current);
+                                    updatedCounter = counter.countSide(current);
                                 } else {
                                     // Without a counter, a fresh one starts at count 1. If
                                     // confirmationCount is 1 that sample is confirmed at once. If
                                     // it is 3, the sample stays unconfirmed and the earlier
                                     // position is kept.
-                                    updatedCounter = new PositionCounter(current, 1L);
+                                    updatedCounter = new CountedSide(current, 1L);
                                 }
-                                RegionPosition confirmed = updatedCounter.position;
-                                if (updatedCounter.count < config.confirmationCount) {
+                                StateFactory confirmed = updatedCounter.side;
+                                if (updatedCounter.count < config.numConsistentLocations) {
                                     confirmed = null;
                                 }
                                 // An unconfirmed sample leaves the stored position unchanged. The
@@ -280,14 +280,14 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                                 if (confirmed == null) {
                                     confirmed = initialPosition;
                                 }
-                                RegionPosition inside = RegionPosition.IN;
-                                Transition transition;
+                                StateFactory inside = StateFactory.IN;
+                                GeofenceTransition transition;
                                 // A transition needs confirmed positions on both sides. A null
                                 // earlier position never yields Enter or Exit.
-                                if (initialPosition == inside && confirmed == RegionPosition.OUT) {
-                                    transition = Transition.Exit;
-                                } else if (initialPosition == RegionPosition.OUT && confirmed == inside) {
-                                    transition = Transition.Enter;
+                                if (initialPosition == inside && confirmed == StateFactory.OUT) {
+                                    transition = GeofenceTransition.EXIT;
+                                } else if (initialPosition == StateFactory.OUT && confirmed == inside) {
+                                    transition = GeofenceTransition.ENTER;
                                 } else {
                                     transition = null;
                                 }
@@ -295,44 +295,44 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                                 // initialTransition. Other transitions still update the stored
                                 // position but are not reported.
                                 if (transition != null && transition == initialTransition) {
-                                    monitor.notifyTransition(region, location, transition);
+                                    monitor.reportBreak(region, location, transition);
                                 }
-                                trackedRegion = new TrackedRegion(region, updatedCounter, confirmed);
+                                trackedRegion = new TrackedGeofence(region, updatedCounter, confirmed);
                             }
                         } else {
-                            trackedRegion.region.id.equals(region.id);
+                            trackedRegion.geofence.id.equals(region.id);
                             if (location != null) {
-                                RegionPosition current = GeofenceMonitor.positionOf(region, location.coordinates);
-                                PositionCounter previousCounter = trackedRegion.counter;
-                                RegionPosition previous = trackedRegion.position;
-                                PositionCounter counter;
+                                StateFactory current = ManualGeofenceBreaks.classifyLocation(region, location.payload);
+                                CountedSide previousCounter = trackedRegion.countedSide;
+                                StateFactory previous = trackedRegion.lastConsistentSide;
+                                CountedSide counter;
                                 if (previousCounter != null) {
-                                    counter = previousCounter.record(current);
+                                    counter = previousCounter.countSide(current);
                                 } else {
-                                    counter = new PositionCounter(current, 1L);
+                                    counter = new CountedSide(current, 1L);
                                 }
-                                RegionPosition confirmed = counter.position;
-                                if (counter.count < config.confirmationCount) {
+                                StateFactory confirmed = counter.side;
+                                if (counter.count < config.numConsistentLocations) {
                                     confirmed = null;
                                 }
                                 if (confirmed == null) {
                                     confirmed = previous;
                                 }
-                                RegionPosition inside = RegionPosition.IN;
-                                Transition transition;
-                                if (previous == inside && confirmed == RegionPosition.OUT) {
-                                    transition = Transition.Exit;
-                                } else if (previous == RegionPosition.OUT && confirmed == inside) {
-                                    transition = Transition.Enter;
+                                StateFactory inside = StateFactory.IN;
+                                GeofenceTransition transition;
+                                if (previous == inside && confirmed == StateFactory.OUT) {
+                                    transition = GeofenceTransition.EXIT;
+                                } else if (previous == StateFactory.OUT && confirmed == inside) {
+                                    transition = GeofenceTransition.ENTER;
                                 } else {
                                     transition = null;
                                 }
                                 // For an already tracked region, the transition is compared with
                                 // region.transition rather than initialTransition.
                                 if (transition != null && transition == region.transition) {
-                                    monitor.notifyTransition(region, location, transition);
+                                    monitor.reportBreak(region, location, transition);
                                 }
-                                trackedRegion = new TrackedRegion(region, counter, confirmed);
+                                trackedRegion = new TrackedGeofence(region, counter, confirmed);
                             }
                         }
                         updated.add(trackedRegion);
