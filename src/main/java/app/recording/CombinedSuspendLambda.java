@@ -14,7 +14,7 @@ import app.geofence.GeofenceTransition;
 import app.events3.LocationEvent;
 import geofence.planter.GeofenceId;
 import app.sensor.MonitoredCollector;
-import app.sensor.Results;
+import app.sensor.ResultChecks;
 import app.sensor.SdkDiagnostics;
 import app.text.Strings;
 import com.dratetec.mobilesdk.recording.api.manager.model.RecordingState;
@@ -108,7 +108,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
             case 0:
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                     RecordingState state = (RecordingState) this.first;
                     ScheduledPause pause = (ScheduledPause) this.second;
                     int paused;
@@ -141,7 +141,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
             case 1:
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                     Hd.j_2 collector = (Hd.j_2) this.first;
                     Throwable error = (Throwable) this.second;
                     dd.k_2[] pairs = new dd.k_2[1];
@@ -157,7 +157,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                 {
                     String name = (String) captured;
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                     Hd.j_2 collector = (Hd.j_2) this.first;
                     Throwable error = (Throwable) this.second;
                     // A cancellation is logged as a warning without the throwable. Any other error
@@ -176,7 +176,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
             default:
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    Results.throwOnFailure(o);
+                    ResultChecks.throwOnFailure(o);
                     GeofenceState state = (GeofenceState) this.first;
                     GeofenceUpdate event = (GeofenceUpdate) this.second;
                     LocationEvent location;
