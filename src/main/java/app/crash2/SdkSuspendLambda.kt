@@ -1,7 +1,7 @@
 package app.crash2
 
 import account.PolicyManagerProvider
-import account.ProfileController
+import app.driver.DriverProfileManager
 import android.net.Uri
 import android.util.Range
 import auth.DeviceTokenProvider
@@ -35,17 +35,16 @@ import kotlinx.serialization.json.jsonObject
 import logging.Logger
 import logs.LogHelpers
 import parsers.TokenResponseParser
-import recording.DiagnosticsController
-import recording.PauseController
+import app.recording.RemoteEventSink
+import app.recording.PauseScheduler2
 import recording.PlaybackController
-import recording.RecordingDeviceController
-import recording.SensorStateController
-import recording.SessionController
+import app.recording.RecordingDeviceManagerWrapper
+import app.recording.DrareRiaWrapper
+import app.recording.RemoteRecordingService
 import requests.RequestSession
-import service.DiagnosticEvent
-import service.Heartbeat
-import service.SensorState
-import service.SessionStart
+import drareria.ExternalDiagnosticEvent
+import drareria.HeartbeatPushData
+import drareria.DrareRiaConfiguration
 import service.StoredCrash
 import states.MachineStates
 import status.ActivityState
@@ -56,7 +55,8 @@ import storage.StoreState
 import transport.Transitions
 import transport.TransportMachine
 import trips.ScoreManagerProvider
-import trips.TripController
+import app.driving.TripManagerWrapper
+import java.time.ZonedDateTime
 import trips.TripManagerProvider
 import ui.SheetState
 import ui.SheetStateReader
@@ -92,27 +92,27 @@ class SdkSuspendLambda(
     // fails here with ClassCastException. Cases 13, 14, 15 and 27 run the same handlers as 11, 8,
     // 9 and 24. Any index above 28 falls to the profile update.
     0 -> handleCrashUpload(receiver as CrashUploader, argument as StoredCrash)
-    1 -> simulateCrash(receiver as CrashSimulatorHolder, argument as LatLng)
+    1 -> simulateCrash(receiver as CrashSimulatorImpl2, argument as LatLng)
     2 -> availableServices(receiver as RoadsideServiceProvider, argument as String)
     3 -> handleCrashCallback(receiver as FlowCollector<Any?>, argument as Ref.ObjectRef<Any?>)
     4 -> resetCounter(argument as FileStore)
-    5 -> updateSensorState(receiver as SensorStateController, argument as SensorState)
-    6 -> updateRecordingDevice(receiver as RecordingDeviceController, argument as RecordingDevice)
+    5 -> updateSensorState(receiver as DrareRiaWrapper, argument as DrareRiaConfiguration)
+    6 -> updateRecordingDevice(receiver as RecordingDeviceManagerWrapper, argument as RecordingDevice)
     7 -> startPlaybackUri(receiver as PlaybackController, argument as Uri)
-    8 -> sendHeartbeat(receiver as SessionController, argument as Heartbeat)
-    9 -> startSession(receiver as SessionController, argument as SessionStart)
-    10 -> schedulePause(receiver as PauseController, argument as ScheduledPause)
-    11 -> sendDiagnostic(receiver as DiagnosticsController, argument as DiagnosticEvent)
+    8 -> sendHeartbeat(receiver as RemoteRecordingService, argument as HeartbeatPushData)
+    9 -> startSession(receiver as RemoteRecordingService, argument as Request)
+    10 -> schedulePause(receiver as PauseScheduler2, argument as ScheduledPause)
+    11 -> sendDiagnostic(receiver as RemoteEventSink, argument as ExternalDiagnosticEvent)
     12 -> handleUriRequest(receiver as TripFileImporter, argument as Uri)
-    13 -> sendDiagnostic(receiver as DiagnosticsController, argument as DiagnosticEvent)
-    14 -> sendHeartbeat(receiver as SessionController, argument as Heartbeat)
-    15 -> startSession(receiver as SessionController, argument as SessionStart)
+    13 -> sendDiagnostic(receiver as RemoteEventSink, argument as ExternalDiagnosticEvent)
+    14 -> sendHeartbeat(receiver as RemoteRecordingService, argument as HeartbeatPushData)
+    15 -> startSession(receiver as RemoteRecordingService, argument as Request)
     16 -> handleUriRequest(receiver as RecordingFileImporter, argument as Uri)
     17 -> fetchAuthToken(receiver as DeviceTokenProvider, argument as String)
     18 -> getRelatedDriverScore(receiver as ScoreManagerProvider, argument as String)
     19 -> getTripDetails(receiver as TripManagerProvider, argument as String)
-    20 -> refreshTrip(receiver as TripController, argument as String)
-    21 -> countTrips(receiver as TripController, argument as Range<*>)
+    20 -> refreshTrip(receiver as TripManagerWrapper, argument as String)
+    21 -> countTrips(receiver as TripManagerWrapper, argument as Range<*>)
     22 -> waitForTimeout(receiver as RequestThrottle, argument as suspend () -> Boolean)
     23 -> collectWithSheet(receiver as SheetState, argument as Function2<*, *, *>)
     24 -> reportTimeoutBurst(receiver as ConnectionMachine, argument as kotlinx.coroutines.channels.ProducerScope<*>)
@@ -120,7 +120,7 @@ class SdkSuspendLambda(
     26 -> reportTimeoutBurstOther(receiver as TransportMachine, argument as kotlinx.coroutines.channels.ProducerScope<*>)
     27 -> reportTimeoutBurst(receiver as ConnectionMachine, argument as kotlinx.coroutines.channels.ProducerScope<*>)
     28 -> getPolicy(receiver as PolicyManagerProvider, argument as String)
-    else -> updateDriverProfile(receiver as ProfileController, argument as DriverProfileUpdateModel)
+    else -> updateDriverProfile(receiver as DriverProfileManager, argument as DriverProfileUpdateModel)
   }
 
   /**
@@ -143,7 +143,7 @@ class SdkSuspendLambda(
     return Unit
   }
 
-  private suspend fun simulateCrash(holder: CrashSimulatorHolder, location: LatLng): Any? = holder.simulator.simulateCrash(location)
+  private suspend fun simulateCrash(holder: CrashSimulatorImpl2, location: LatLng): Any? = holder.api.simulateCrash(location)
 
   private suspend fun availableServices(provider: RoadsideServiceProvider, serviceId: String): Any? = provider.roadsideServiceManager().availableServices(serviceId)
 
@@ -171,13 +171,13 @@ class SdkSuspendLambda(
     return Pair(state, true)
   }
 
-  private suspend fun updateSensorState(controller: SensorStateController, state: SensorState): Any? {
-    controller.repository.update(state)
+  private suspend fun updateSensorState(controller: DrareRiaWrapper, state: DrareRiaConfiguration): Any? {
+    controller.delegate.applyConfig(state)
     return Unit
   }
 
-  private suspend fun updateRecordingDevice(controller: RecordingDeviceController, device: RecordingDevice): Any? {
-    controller.deviceManager.updateRecordingDevice(device)
+  private suspend fun updateRecordingDevice(controller: RecordingDeviceManagerWrapper, device: RecordingDevice): Any? {
+    controller.delegate.updateRecordingDevice(device)
     return Unit
   }
 
@@ -186,23 +186,23 @@ class SdkSuspendLambda(
     return Unit
   }
 
-  private suspend fun sendHeartbeat(controller: SessionController, heartbeat: Heartbeat): Any? {
-    controller.sessionService.sendHeartbeat(heartbeat)
+  private suspend fun sendHeartbeat(controller: RemoteRecordingService, heartbeat: HeartbeatPushData): Any? {
+    controller.adapter.sendHeartbeat(heartbeat)
     return Unit
   }
 
-  private suspend fun startSession(controller: SessionController, start: SessionStart): Any? {
-    controller.sessionService.startSession(start)
+  private suspend fun startSession(controller: RemoteRecordingService, start: Request): Any? {
+    controller.adapter.startSession(start)
     return Unit
   }
 
-  private suspend fun schedulePause(controller: PauseController, pause: ScheduledPause): Any? {
-    controller.scheduler.schedulePause(pause)
+  private suspend fun schedulePause(controller: PauseScheduler2, pause: ScheduledPause): Any? {
+    controller.delegate.schedulePause(pause)
     return Unit
   }
 
-  private suspend fun sendDiagnostic(controller: DiagnosticsController, event: DiagnosticEvent): Any? {
-    controller.sender.send(event)
+  private suspend fun sendDiagnostic(controller: RemoteEventSink, event: ExternalDiagnosticEvent): Any? {
+    controller.delegate.sendDiagnosticEvent(event)
     return Unit
   }
 
@@ -268,12 +268,12 @@ class SdkSuspendLambda(
 
   private suspend fun getTripDetails(provider: TripManagerProvider, tripId: String): Any? = provider.tripManager().tripDetails(tripId)
 
-  private suspend fun refreshTrip(controller: TripController, tripId: String): Any? {
-    controller.tripManager.refreshTripDetails(tripId)
+  private suspend fun refreshTrip(controller: TripManagerWrapper, tripId: String): Any? {
+    controller.delegate.refreshTripDetails(tripId)
     return Unit
   }
 
-  private suspend fun countTrips(controller: TripController, range: Range<*>): Any? = controller.tripManager.tripCount(range)
+  private suspend fun countTrips(controller: TripManagerWrapper, range: Range<*>): Any? = @Suppress("UNCHECKED_CAST") controller.delegate.tripCount(range as Range<ZonedDateTime>)
 
   /**
    * Spacing is measured from when the previous block finished. For example, with lastRunAt = 10000
@@ -329,8 +329,8 @@ class SdkSuspendLambda(
 
   private suspend fun getPolicy(provider: PolicyManagerProvider, key: String): Any? = provider.policyManager().get(key)
 
-  private suspend fun updateDriverProfile(controller: ProfileController, update: DriverProfileUpdateModel): Any? {
-    controller.profileManager.updateDriverProfile(update)
+  private suspend fun updateDriverProfile(controller: DriverProfileManager, update: DriverProfileUpdateModel): Any? {
+    controller.delegate.updateDriverProfile(update)
     return Unit
   }
 }
