@@ -17,7 +17,7 @@ import app.crash2.LockProvider;
 
 import app.filter.PermissionChecker;
 
-import app.internal.InternalApi;
+import app.sdk.CoreHolder;
 
 import app.recording.CachedProvider;
 import app.recording.InstallIdProvider;
@@ -156,8 +156,8 @@ public final class ModuleProvider implements Provider2 {
                 // then null-check the internal API from the first, then run InternalApi.check(),
                 // then wrap the API with a trace tag naming it.
                 CrashSettingsManager manager = (CrashSettingsManager)((ApiProvider)this.secondProvider).get();
-                Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
-                InternalApi.check();
+                Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
+                CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.CrashSettingsManager");
                 return new CrashSettingsManagerWrapper(manager, traceTag);
             }
@@ -168,57 +168,57 @@ public final class ModuleProvider implements Provider2 {
             }
             case 3: {
                 DiagnosticEventSender sender = (DiagnosticEventSender)((ApiProvider)this.secondProvider).get();
-                Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
-                InternalApi.check();
+                Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
+                CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaExternalDiagnosticsSink");
                 return new RemoteEventSink(sender, traceTag);
             }
             case 4: {
                 DrivingDetector detector = (DrivingDetector)((ApiProvider)this.secondProvider).get();
-                Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
-                InternalApi.check();
+                Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
+                CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.DrivingDetector");
                 return new DrivingDetectorWrapper(detector, traceTag);
             }
             case 5: {
                 RecordingDeviceManager manager = (RecordingDeviceManager)((ApiProvider)this.secondProvider).get();
-                Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
-                InternalApi.check();
+                Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
+                CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingDeviceManager");
                 return new RecordingDeviceManagerWrapper(manager, traceTag);
             }
             case 6: {
                 ManualStateManager manager = (ManualStateManager)((ApiProvider)this.secondProvider).get();
-                Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
-                InternalApi.check();
+                Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
+                CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaManualStateManager");
                 return new StateLoggingRequester(manager, traceTag);
             }
             case 7: {
                 RecordingPermissionsManager manager = (RecordingPermissionsManager)((ApiProvider)this.secondProvider).get();
-                Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
-                InternalApi.check();
+                Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
+                CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingPermissionsManager");
                 return new PermissionsManagerWrapper(manager, traceTag);
             }
             case 8: {
                 RecordingScheduler scheduler = (RecordingScheduler)((ApiProvider)this.secondProvider).get();
-                Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
-                InternalApi.check();
+                Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
+                CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingScheduler");
                 return new PauseScheduler2(scheduler, traceTag);
             }
             case 9: {
                 SensorSessionController controller = (SensorSessionController)((ComponentFactory)this.secondProvider).get();
-                Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
-                InternalApi.check();
+                Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
+                CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaRecordingManager");
                 return new RemoteRecordingService(controller, traceTag);
             }
             case 10: {
                 RecordingStateRefresher refresher = (RecordingStateRefresher)((CachedProvider)this.secondProvider).get();
-                Intrinsics.checkParameterNotNull("internalApi", (InternalApi)this.firstProvider.get());
-                InternalApi.check();
+                Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
+                CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingStateRefresher");
                 return new RecordingStateRefresherWrapper(refresher, traceTag);
             }
