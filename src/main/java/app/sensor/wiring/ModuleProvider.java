@@ -17,7 +17,6 @@ import app.crash2.LockProvider;
 
 import app.filter.PermissionChecker;
 
-import app.sdk.CoreHolder;
 
 import app.recording.CachedProvider;
 import app.recording.InstallIdProvider;
