@@ -18,7 +18,7 @@ import app.crash2.LockProvider;
 import app.filter.PermissionChecker;
 
 
-import app.recording.CachedProvider;
+import app.inject.CachingProvider;
 import app.recording.InstallIdProvider;
 import app.recording.StateLoggingRequester;
 import app.recording.RemoteRecordingService;
@@ -39,7 +39,7 @@ import app.sensor.DispatcherWrapper;
 import app.sensor.EngineSettings;
 import app.sensor.ExitReasonReader;
 import app.sensor.FilterEngineFactory2;
-import app.sensor.InstanceProvider;
+import app.inject.InstanceProvider;
 import app.sensor.MutexFlowCollector;
 import app.sensor.NetworkTypeProvider;
 import app.sensor.PowerAwareFlowProvider;
@@ -71,10 +71,10 @@ import drareria.ManualStateManager;
 import drareria.RalneVex;
 import drareria.SensorSessionController;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderHolder;
+import app.inject.Provider2;
+import app.inject.ProviderHolder;
 
 import app.sdk.CoreHolder;
 
@@ -105,7 +105,7 @@ import android.telephony.TelephonyManager;
  * that binding expects, so they must match the id or the cast fails at get() time.
  */
 public final class ModuleProvider implements Provider2 {
-    public final ProviderSource firstProvider;
+    public final Provider firstProvider;
     public final Provider2 secondProvider;
     // Selects which binding get() builds.
     public final int providerId;
@@ -129,7 +129,7 @@ public final class ModuleProvider implements Provider2 {
         this.firstProvider = firstProvider;
     }
 
-    public ModuleProvider(ProviderSource firstProvider, Provider2 secondProvider, int providerId) {
+    public ModuleProvider(Provider firstProvider, Provider2 secondProvider, int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -161,7 +161,7 @@ public final class ModuleProvider implements Provider2 {
                 return new CrashSettingsManagerWrapper(manager, traceTag);
             }
             case 2: {
-                AuthenticationManager manager = (AuthenticationManager)((CachedProvider)this.firstProvider).get();
+                AuthenticationManager manager = (AuthenticationManager)((CachingProvider)this.firstProvider).get();
                 AppInfoManager appInfoManager = (AppInfoManager)((ServiceProvider)this.secondProvider).get();
                 return new InstallIdProvider(manager, appInfoManager);
             }
@@ -215,14 +215,14 @@ public final class ModuleProvider implements Provider2 {
                 return new RemoteRecordingService(controller, traceTag);
             }
             case 10: {
-                RecordingStateRefresher refresher = (RecordingStateRefresher)((CachedProvider)this.secondProvider).get();
+                RecordingStateRefresher refresher = (RecordingStateRefresher)((CachingProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingStateRefresher");
                 return new RecordingStateRefresherWrapper(refresher, traceTag);
             }
             case 11: {
-                CoreHolder coreHolder = (CoreHolder)((CachedProvider)this.secondProvider).get();
+                CoreHolder coreHolder = (CoreHolder)((CachingProvider)this.secondProvider).get();
                 SdkConfig config = (SdkConfig)this.firstProvider.get();
                 return new AuthenticationHolder(coreHolder, config);
             }
