@@ -82,7 +82,7 @@ import app.broadcast.BroadcastFlow;
 
 import buildconfig.BuildConfig;
 
-import caching.CachedProvider;
+import app.inject.CachingProvider;
 
 import app.settings.StateStore;
 
@@ -100,7 +100,7 @@ import app.zentetra.DetectorFlowSource;
 import detection.SensorEngineOptionsFactory;
 
 import di.Provider2;
-import di.ProviderHolder;
+import app.inject.ProviderHolder;
 
 import app.diagnostics.DiagnosticEventSink;
 
@@ -126,7 +126,7 @@ import app.config3.ConfigFlowHolder;
 
 import platform.BuildVersion;
 
-import provision.ProviderSource;
+import javax.inject.Provider;
 
 import queue.EventQueue;
 
@@ -155,20 +155,20 @@ import support.TypedHolder;
 
 public final class SdkComponentProvider implements Provider2 {
     public final int componentId;
-    public final ProviderSource firstProvider;
-    public final ProviderSource fourthProvider;
-    public final ProviderSource secondProvider;
-    public final ProviderSource thirdProvider;
-    public final ProviderSource fifthProvider;
-    public final ProviderSource sixthProvider;
+    public final Provider firstProvider;
+    public final Provider fourthProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
     public SdkComponentProvider(
             Provider2 first,
-            ProviderSource second,
+            Provider second,
             Provider2 fourth,
-            ProviderSource third,
+            Provider third,
             Provider2 fifth,
-            ProviderSource sixth,
+            Provider sixth,
             int componentId) {
         this.componentId = componentId;
         this.firstProvider = first;
@@ -181,11 +181,11 @@ public final class SdkComponentProvider implements Provider2 {
 
     public SdkComponentProvider(
             Provider2 fourth,
-            ProviderSource first,
-            ProviderSource second,
+            Provider first,
+            Provider second,
             Provider2 third,
             Provider2 fifth,
-            ProviderSource sixth,
+            Provider sixth,
             int componentId) {
         this.componentId = componentId;
         this.fourthProvider = fourth;
@@ -197,12 +197,12 @@ public final class SdkComponentProvider implements Provider2 {
     }
 
     public SdkComponentProvider(
-            ProviderSource first,
-            ProviderSource second,
-            ProviderSource third,
-            ProviderSource fourth,
-            ProviderSource fifth,
-            ProviderSource sixth,
+            Provider first,
+            Provider second,
+            Provider third,
+            Provider fourth,
+            Provider fifth,
+            Provider sixth,
             int componentId) {
         this.componentId = componentId;
         this.firstProvider = first;
@@ -216,10 +216,10 @@ public final class SdkComponentProvider implements Provider2 {
     public SdkComponentProvider(
             ProviderFactory4 first,
             Provider2 fourth,
-            ProviderSource second,
-            ProviderSource third,
-            ProviderSource fifth,
-            ProviderSource sixth) {
+            Provider second,
+            Provider third,
+            Provider fifth,
+            Provider sixth) {
         this.componentId = 7;
         this.firstProvider = first;
         this.fourthProvider = fourth;
@@ -230,10 +230,10 @@ public final class SdkComponentProvider implements Provider2 {
     }
 
     public SdkComponentProvider(
-            ProviderSource first,
-            ProviderSource second,
-            ProviderSource third,
-            ProviderSource fifth,
+            Provider first,
+            Provider second,
+            Provider third,
+            Provider fifth,
             ProviderHolder sixth,
             Provider2 fourth) {
         this.componentId = 10;
@@ -272,7 +272,7 @@ public final class SdkComponentProvider implements Provider2 {
                 LogBridge logBridge = new LogBridge();
                 SensorEngineOptions drareRiaOptions = (SensorEngineOptions) ((SensorEngineOptionsFactory) this.fourthProvider).get();
                 ErrorMapper errorMapper = new ErrorMapper();
-                SdkVersions sdkVersions = (SdkVersions) ((CachedProvider) this.fifthProvider).get();
+                SdkVersions sdkVersions = (SdkVersions) ((CachingProvider) this.fifthProvider).get();
                 SdkConfiguration sdkConfiguration = (SdkConfiguration) ((ConfigurationProvider) this.sixthProvider).get();
                 RuntimeChecks.checkParameter("context", context);
                 RuntimeChecks.checkParameter("httpClient", httpClient);
@@ -321,7 +321,7 @@ public final class SdkComponentProvider implements Provider2 {
                 return new DrareRiaController2(delegate, highSamplingRateAvailabilityChecker, currentConfigPublisher, initConfiguration, sensorFlowWrapper, sdkConfiguration);
             }
             case 5:
-                return new LocationDataBuilder((AudioRouteSource) this.fourthProvider.get(), (SensorConfigProvider) this.firstProvider.get(), (Availability2) this.secondProvider.get(), (BatteryInfo) ((CachedProvider) this.thirdProvider).get(), (TimestampSource) this.fifthProvider.get(), (BuildInfo) this.sixthProvider.get());
+                return new LocationDataBuilder((AudioRouteSource) this.fourthProvider.get(), (SensorConfigProvider) this.firstProvider.get(), (Availability2) this.secondProvider.get(), (BatteryInfo) ((CachingProvider) this.thirdProvider).get(), (TimestampSource) this.fifthProvider.get(), (BuildInfo) this.sixthProvider.get());
             case 6:
                 return new BatteryObserver(
                         (BroadcastFlow) this.firstProvider.get(),
