@@ -7,7 +7,7 @@ import app.di.NoWhenBranchException;
 import Coroutines.BuildersKt;
 import Coroutines.CoroutineScope;
 
-import providers.Provider2;
+import app.inject.Provider2;
 
 import app.crash2.CrashAssistApi;
 import app.crash2.CrashRepository;
