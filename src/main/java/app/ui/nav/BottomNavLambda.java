@@ -17,12 +17,12 @@ import helpers.AnimatedScope;
 import java.util.Iterator;
 import java.util.List;
 
-import ktbase.Unit;
+import app.kotlin.Unit;
 import app.util2.IconRegistry;
-import ktfunctions.ActionHandler;
-import ktfunctions.Callback;
-import ktfunctions.SheetContentBuilder;
-import ktinternal.Intrinsics;
+import app.functions.ActionHandler;
+import app.functions.Callback;
+import app.functions.SheetContentBuilder;
+import app.kotlin.util.Intrinsics;
 import ktsequences.Sequences;
 
 import layout.RowScope;

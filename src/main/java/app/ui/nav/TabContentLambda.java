@@ -6,9 +6,9 @@ import content.HashHelper;
 
 import java.util.List;
 
-import ktbase.Unit;
-import ktfunctions.ActionHandler;
-import ktfunctions.Function2;
+import app.kotlin.Unit;
+import app.functions.ActionHandler;
+import app.functions.Function2;
 
 import semantics.SemanticsNode;
 

@@ -28,9 +28,9 @@ import app.crash.HashHelper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import ktbase.Unit;
-import ktfunctions.Function2;
-import ktinternal.Intrinsics;
+import app.kotlin.Unit;
+import app.functions.Function2;
+import app.kotlin.util.Intrinsics;
 
 import layout.Arrangement;
 import layout.LayoutFactory;

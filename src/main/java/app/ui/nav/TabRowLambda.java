@@ -19,13 +19,13 @@ import app.crash.HashHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import ktbase.BaseFunction;
-import ktbase.Unit;
+import kotlin.Function;
+import app.kotlin.Unit;
 import app.util2.IconRegistry;
-import ktfunctions.ActionHandler;
-import ktfunctions.Callback;
-import ktfunctions.Function2;
-import ktinternal.Intrinsics;
+import app.functions.ActionHandler;
+import app.functions.Callback;
+import app.functions.Function2;
+import app.kotlin.util.Intrinsics;
 import ktsequences.Sequences;
 
 import layout.Arrangement;
@@ -66,9 +66,9 @@ public final class TabRowLambda implements Function2 {
     public final Object primary;
 
     public final Object secondary;
-    public final BaseFunction action;
+    public final Function action;
 
-    public TabRowLambda(Object primary, Object secondary, BaseFunction action, int kind) {
+    public TabRowLambda(Object primary, Object secondary, Function action, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -79,7 +79,7 @@ public final class TabRowLambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        BaseFunction action = this.action;
+        Function action = this.action;
         Object secondary = this.secondary;
         Object primary = this.primary;
         SensorFlowHelper shape = ColorUtils.RECTANGLE_SHAPE;

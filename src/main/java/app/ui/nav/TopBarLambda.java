@@ -4,9 +4,9 @@ import androidx.compose.runtime.p_2;
 
 import graphics.ColorValues;
 
-import ktbase.Unit;
-import ktfunctions.SheetContentBuilder;
-import ktinternal.Intrinsics;
+import app.kotlin.Unit;
+import app.functions.SheetContentBuilder;
+import app.kotlin.util.Intrinsics;
 
 import layout.RowScope;
 

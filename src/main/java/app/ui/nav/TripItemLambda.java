@@ -2,9 +2,9 @@ package app.ui.nav;
 
 import com.callenix.telematics.data.AppTrip;
 
-import ktbase.Unit;
-import ktfunctions.ActionHandler;
-import ktfunctions.Function2;
+import app.kotlin.Unit;
+import app.functions.ActionHandler;
+import app.functions.Function2;
 
 import ui.Modifier;
 
