@@ -159,7 +159,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
         td.k_2.f("drareRia", drareRia);
         SensorActivator crashManager = drareRia.getCrashManager();
         Checks.requireNotNull(crashManager);
-        CoreHolder.checkInitialized();
+        CoreHolder.requireCore();
         return new SensorCrashManager(crashManager, new ProxyAdapter(27, "SEN.DrareRiaCrashManager"));
     }
 
@@ -218,7 +218,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
         td.k_2.f("drareRia", drareRia);
         StateSource stateSource = drareRia.getStateSource();
         Checks.requireNotNull(stateSource);
-        CoreHolder.checkInitialized();
+        CoreHolder.requireCore();
         return new AppContext(stateSource, new ProxyAdapter(27, "SEN.DrareRiaImpactManager"));
     }
 
