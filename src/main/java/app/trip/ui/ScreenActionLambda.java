@@ -14,7 +14,7 @@ import com.callenix.telematics.data.AppTrip;
 import common.Pair;
 import common.Unit;
 
-import compose.ComposableLambda;
+import app.compose.support.ComposableLambda;
 
 import coroutines.CoroutineBuilders;
 
