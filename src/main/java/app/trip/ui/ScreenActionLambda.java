@@ -34,9 +34,7 @@ import menu.ReportsScreenFactory;
 
 import navcompose.ComposableDestinations;
 
-import navgraph.NavController;
-import navgraph.NavGraphBuilderRef;
-import navgraph.NavigatorProvider;
+import androidx.navigation.NavigatorProvider;
 
 import navroutes.HomeNavAction;
 import app.nav.NavRowContent;
@@ -220,20 +218,20 @@ public final class ScreenActionLambda implements ActionHandler {
 
             default:
                 NavAction navToList = (NavAction) this.capture0;
-                NavController navController = (NavController) this.capture1;
+                f2.C_2 navController = (f2.C_2) this.capture1;
                 NavAction resetUnconfirmedCrash = (NavAction) this.capture2;
                 TripListViewModel tripListUiState = (TripListViewModel) this.capture3;
                 NavAction logOutNav = (NavAction) this.capture4;
                 // Builds three tab graphs (home, trips, menu) on the host, each with its first
                 // route as start destination and the tab's base route as its own route.
-                NavGraphBuilderRef navHost = (NavGraphBuilderRef) obj;
+                f2.A_2 navHost = (f2.A_2) obj;
 
                 String BASE_ROUTE = HomeTab.INSTANCE.baseRoute;
                 HomeNavAction homeNav = new HomeNavAction(navController, 0);
                 ScreenNavAction webviewNav = new ScreenNavAction(navController, 0);
                 NavigatorProvider provider;
                 // The provider taken here is reused for every nested graph below.
-                NavGraphBuilderRef navBuilder = new NavGraphBuilderRef(provider = navHost.provider, "HomeScreen", BASE_ROUTE);
+                f2.A_2 navBuilder = new f2.A_2(provider = navHost.g, "HomeScreen", BASE_ROUTE);
                 ScreenContent homeContent = new ScreenContent(navController, 8, homeNav);
                 ComposableDestinations.composable(navBuilder, "HomeScreen", null, null, new ComposableLambda(homeContent, true, -874182903), 6);
                 ComposableDestinations.composable(navBuilder, "WebviewScreen/Faq", null, null, new ComposableLambda(new WebviewScreenContent(webviewNav, 0), true, -1686496384), 6);
@@ -242,27 +240,27 @@ public final class ScreenActionLambda implements ActionHandler {
                 // Trip detail is registered in both the home and trips graphs under distinct
                 // routes, each with its own back action.
                 TripNavGraphKt.tripDetailDestination(navBuilder, "TripDetailHome/{tripId}", navToList, navController, resetUnconfirmedCrash);
-                navHost.destinations.add(navBuilder.build());
+                navHost.i.add(navBuilder.build());
 
                 String BASE_ROUTE2 = TripsTab.INSTANCE.baseRoute;
                 ScreenNavAction tripDetailNav = new ScreenNavAction(navController, 11);
-                NavGraphBuilderRef navBuilder22 = new NavGraphBuilderRef(provider, "TripList", BASE_ROUTE2);
+                f2.A_2 navBuilder22 = new f2.A_2(provider, "TripList", BASE_ROUTE2);
                 ScreenContent tripListContent = new ScreenContent(navController, 12, tripListUiState);
                 ComposableDestinations.composable(navBuilder22, "TripList", null, null,
                         new ComposableLambda(tripListContent, true, 692321080), 6);
                 TripNavGraphKt.tripDetailDestination(navBuilder22, "TripDetailList/{tripId}", tripDetailNav, navController, resetUnconfirmedCrash);
-                navHost.destinations.add(navBuilder22.build());
+                navHost.i.add(navBuilder22.build());
 
                 String BASE_ROUTE3 = MenuTab.INSTANCE.baseRoute;
                 ScreenNavAction menuNav = new ScreenNavAction(navController, 12);
-                NavGraphBuilderRef navBuilder2 = new NavGraphBuilderRef(provider, "Menu", BASE_ROUTE3);
+                f2.A_2 navBuilder2 = new f2.A_2(provider, "Menu", BASE_ROUTE3);
                 ComposableLambda f3 = new ComposableLambda(new ItemContentLambda(5, navController), true, -1020574368);
                 ComposableDestinations.composable(navBuilder2, "Menu", null, null, f3, 6);
                 ComposableDestinations.composable(navBuilder2, "Reports", null, null, new ComposableLambda(new ReportsScreenFactory(menuNav, 0), true, -1832887849), 6);
                 ComposableDestinations.composable(navBuilder2, "Settings", null, null, new ComposableLambda(new ScreenContent(logOutNav, 13, navController), true, -1254121704), 6);
                 ScreenNavAction legalDocsNav = new ScreenNavAction(navController, 4);
                 // LegalDocs is a graph nested inside the menu graph, starting at "LegalDocsList".
-                NavGraphBuilderRef workBuilder = new NavGraphBuilderRef(navBuilder2.provider, "LegalDocsList", "LegalDocs");
+                f2.A_2 workBuilder = new f2.A_2(navBuilder2.g, "LegalDocsList", "LegalDocs");
                 ComposableDestinations.composable(workBuilder, "LegalDocsList", null, null, new ComposableLambda(new ScreenContent(legalDocsNav, 9, navController), true, 354505576), 6);
                 ComposableDestinations.composable(workBuilder, "WebviewScreen/ProgramTerms", null, null, new ComposableLambda(new NavRowContent(legalDocsNav, 0), true, -255834415), 6);
                 ComposableDestinations.composable(workBuilder, "WebviewScreen/LicenseAgreement", null, null, new ComposableLambda(new NavRowContent(legalDocsNav, 1), true, 47052976), 6);
@@ -270,9 +268,9 @@ public final class ScreenActionLambda implements ActionHandler {
                 ComposableDestinations.composable(workBuilder, "WebviewScreen/NoticeToPolicyholders", null, null, new ComposableLambda(new NavRowContent(legalDocsNav, 3), true, 652827758), 6);
                 // The legal-docs graph is built and added to the menu graph before the menu graph
                 // itself is built and added to the host.
-                navBuilder2.destinations.add(workBuilder.build());
+                navBuilder2.i.add(workBuilder.build());
                 ComposableDestinations.composable(navBuilder2, "WebviewScreen/Support", null, null, new ComposableLambda(new ReportsScreenFactory(menuNav, 1), true, -675355559), 6);
-                navHost.destinations.add(navBuilder2.build());
+                navHost.i.add(navBuilder2.build());
                 break;
         }
         return unit;
