@@ -30,7 +30,7 @@ public final class CollectorDurationTracker extends BaseCollector {
     @Override
     public final Object collect(PlaybackBase processor, BaseData baseData, kotlin.coroutines.Continuation context) {
         Number zero = 0L;
-        TimestampProcessor timestampProcessor = (TimestampProcessor) processor;
+        SingletonConfig timestampProcessor = (SingletonConfig) processor;
         boolean isStartData = baseData instanceof CollectorStartData;
         ConcurrentHashMap startTimes = this.startTimesByCollector;
         ConcurrentHashMap durations = this.durationsByCollector;
