@@ -21,7 +21,7 @@ import coroutines.CoroutineBuilders;
 import app.coroutine3.MutableStateFlow;
 
 import functions.ActionHandler;
-import functions.NavAction;
+import functions.Callback;
 
 import lazylist.LazyListItem;
 import lazylist.LazyListScope;
@@ -195,8 +195,8 @@ public final class ScreenActionLambda implements ActionHandler {
             case 2:
                 Context context = (Context) this.capture1;
                 LocationPermissionViewModel locationScreenViewModel = (LocationPermissionViewModel) this.capture2;
-                NavAction onPermissionNav = (NavAction) this.capture3;
-                NavAction scheduleSettingsNav = (NavAction) this.capture4;
+                Callback onPermissionNav = (Callback) this.capture3;
+                Callback scheduleSettingsNav = (Callback) this.capture4;
 
                 boolean fineGranted = PermissionChecker.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION");
                 boolean backgroundGranted = PermissionChecker.hasPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION");
@@ -217,11 +217,11 @@ public final class ScreenActionLambda implements ActionHandler {
                 return unit;
 
             default:
-                NavAction navToList = (NavAction) this.capture0;
+                Callback navToList = (Callback) this.capture0;
                 f2.C_2 navController = (f2.C_2) this.capture1;
-                NavAction resetUnconfirmedCrash = (NavAction) this.capture2;
+                Callback resetUnconfirmedCrash = (Callback) this.capture2;
                 TripListViewModel tripListUiState = (TripListViewModel) this.capture3;
-                NavAction logOutNav = (NavAction) this.capture4;
+                Callback logOutNav = (Callback) this.capture4;
                 // Builds three tab graphs (home, trips, menu) on the host, each with its first
                 // route as start destination and the tab's base route as its own route.
                 f2.A_2 navHost = (f2.A_2) obj;
