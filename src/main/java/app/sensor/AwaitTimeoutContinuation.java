@@ -3,12 +3,12 @@ package app.sensor;
 import app.coroutines3.ContextContinuation;
 
 public final class AwaitTimeoutContinuation extends ContextContinuation {
-    public StateTimeoutProcessor state;
+    public WorkerComponent state;
     public Object result;
     public int label;
-    public final StateTimeoutProcessor owner;
+    public final WorkerComponent owner;
 
-    public AwaitTimeoutContinuation(StateTimeoutProcessor owner, ContextContinuation completion) {
+    public AwaitTimeoutContinuation(WorkerComponent owner, ContextContinuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class AwaitTimeoutContinuation extends ContextContinuation {
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return StateTimeoutProcessor.awaitTimeout(this.owner, null, this);
+        return WorkerComponent.Companion.awaitTimeout(this.owner, null, this);
     }
 }
