@@ -23,7 +23,7 @@ public abstract class BaseCollector {
 
    public abstract Object collect(PlaybackBase playback, BaseData data, kotlin.coroutines.Continuation continuation);
 
-   public sd.c_2 createCallback() {
+   public kotlin.jvm.functions.Function1 createCallback() {
       // Each call builds a new ScopedAction bound to this collector.
       ScopedAction action = new ScopedAction(6, this);
       return action;
