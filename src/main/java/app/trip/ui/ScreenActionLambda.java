@@ -11,12 +11,12 @@ import com.callenix.permissions.PermissionChecker;
 import com.callenix.telematics.data.AppOperatorMode;
 import com.callenix.telematics.data.AppTrip;
 
-import common.Pair;
+import app.kotlin.Pair;
 import common.Unit;
 
 import app.compose.support.ComposableLambda;
 
-import coroutines.CoroutineBuilders;
+import coroutines.Builders;
 
 import app.coroutine3.MutableStateFlow;
 
@@ -163,7 +163,7 @@ public final class ScreenActionLambda implements ActionHandler {
                 }
                 // Launched after the state update and the warning check, and whether or not the
                 // warning was shown.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(minsmetController), null, null, new CrashSuspendBlock(minsmetController, appTrip, mode, null, 15), 3);
+                Builders.launch(ViewModelKt.getViewModelScope(minsmetController), null, null, new CrashSuspendBlock(minsmetController, appTrip, mode, null, 15), 3);
                 break;
             case 1:
                 List list2 = (List) this.capture0;
