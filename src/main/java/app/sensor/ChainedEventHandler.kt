@@ -7,7 +7,7 @@ class ChainedEventHandler(
      * The engine is resolved again on every call.
      */
     suspend fun providerBase() =
-        chainedEventHandler.observeInitState().tripRecorder
+        chainedEventHandler.observeInitState().eventRouter
 
     override suspend fun process(auth: ModelDownloadRequest) =
         providerBase().process(auth)

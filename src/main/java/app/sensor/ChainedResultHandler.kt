@@ -1,18 +1,15 @@
 package app.sensor
 
-import kotlin.coroutines.Continuation
-
 class ChainedResultHandler(private val initializer: DrareRiaInitializer) : SuspendEventHandler {
-	suspend fun resolveHandler(c: Continuation<Any?>): SuspendEventHandler {
-		return initializer.initialize().getTimerService()
+	suspend fun resolveHandler(): SuspendEventHandler {
+		return initializer.observeInitState().timerService
 	}
 
 	override suspend fun handleEvent(
-		request: ModelSaveRequest,
-		c: Continuation<Any?>
-	): ModelDownloadResponse {
-		// initialize runs on each event, and the request goes to the resolved handler unchanged.
-		val handler = resolveHandler(c)
-		return handler.handleEvent(request, c)
+		request: ModelSaveRequest
+	): ModelSaveResult {
+		// The handler is resolved again on each event, and the request goes to it unchanged.
+		val handler = resolveHandler()
+		return handler.handleEvent(request)
 	}
 }
