@@ -1,6 +1,7 @@
 package app.sensor
 
 import app.util2.w_2
+import drareria.ResultFetcher
 
 class CollectorReportStep private constructor(
     val mode: Int,
@@ -9,13 +10,13 @@ class CollectorReportStep private constructor(
     /**
      * The private constructor ties mode to target type, so the casts in fetchResult always match.
      */
-    constructor(collectorSetReporter: CollectorSetReporter) : this(0, collectorSetReporter)
+    constructor(collectorSetReporter: CollectorController) : this(0, collectorSetReporter)
 
     constructor(initializer: DrareRiaInitializer) : this(1, initializer)
 
     override suspend fun fetchResult() {
         when (mode) {
-            0 -> ((target as CollectorSetReporter)).update(w_2.a)
+            0 -> ((target as CollectorController)).update(w_2.a)
             else -> {
                 loadCollectorSet().fetchResult()
             }
