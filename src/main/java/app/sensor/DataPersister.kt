@@ -5,7 +5,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.CollectorData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.Persisted
 import kotlinx.coroutines.CoroutineScope
 
-class DataPersister(private val dataStore: DataStore, coroutineScope: CoroutineScope) : SensorLogger(coroutineScope) {
+class DataPersister(private val dataStore: PersistedDataHandler, coroutineScope: CoroutineScope) : BaseCollector(coroutineScope) {
 
     override suspend fun collect(flowCollector: PlaybackBase?, data: BaseData?): Any? {
         // A null data throws NullPointerException here.
