@@ -2,11 +2,11 @@ package app.trip.ui;
 
 import Db.AgeMajorityDocsViewModel;
 import Db.NotificationSettingsViewModel;
-import Db.SnackbarViewModel;
+import app.dorrorio.SnackbarViewModel;
 import com.callenix.core.viewModels.trips.TripListViewModel;
-import Fc.MainNavigation;
+import app.core3.MainNavigation;
 import J2.AccidentScreenHelpers;
-import Mb.CrashViewModel;
+import crash.CrashViewModel;
 import Vb.LocationPermissionStatus;
 import Vb.LocationPermissions;
 import Vb.LocationScreenViewModel;
