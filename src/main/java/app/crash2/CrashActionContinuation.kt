@@ -26,16 +26,16 @@ suspend fun CrashSimulatorImpl2.updateCrash(
 ) = api.updateCrash(crashId, updateType)
 
 // Suspending wrapper for requestEms
-suspend fun EmsServiceWrapper.requestEms(
+internal suspend fun EmsServiceWrapper.requestEms(
     crashId: String,
     coverageInfo: Map<String, Any?>,
-): Unit = delegate.requestEms(crashId, coverageInfo)
+): Unit = delegate.requestEms(crashId, coverageInfo as Map<String, Any>)
 
 // Suspending wrapper for requestTow
-suspend fun TowServiceWrapper.requestTow(
+internal suspend fun TowServiceWrapper.requestTow(
     crashId: String,
     coverageInfo: Map<String, Any?>,
-): Unit = delegate.requestTow(crashId, coverageInfo)
+): Unit = delegate.requestTow(crashId, coverageInfo as Map<String, Any>)
 
 // Continuation: emits the tuple with the current index, then increments the index
 suspend fun FlowCollector<Pair<StartStopTupleData, Int>>.emitTuple(

@@ -7,7 +7,7 @@ import com.dratetec.mobilesdk.crash.api.roadside.EmsService
 import com.dratetec.mobilesdk.crash.api.roadside.model.RoadsideServiceType
 
 internal class EmsServiceWrapper(
-    private val delegate: EmsService,
+    internal val delegate: EmsService,
     private val service: ProxyAdapter,
 ) : EmsService {
 

@@ -18,7 +18,7 @@ import connection.ConnectionMachine
 import device.DeviceMachine
 import device.RecordingFileImporter
 import device.TripFileImporter
-import diagnostics.SdkLog
+import sdklog.SdkLog
 import endpoints.UrlConfig
 import gating.RequestThrottle
 import http.ChannelAuth

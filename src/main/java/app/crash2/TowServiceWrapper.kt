@@ -7,7 +7,7 @@ import com.dratetec.mobilesdk.crash.api.roadside.TowService
 import com.dratetec.mobilesdk.crash.api.roadside.model.RoadsideServiceType
 
 internal class TowServiceWrapper(
-    private val delegate: TowService,
+    internal val delegate: TowService,
     private val service: ProxyAdapter,
 ) : TowService {
 
