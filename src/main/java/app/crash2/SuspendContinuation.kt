@@ -87,7 +87,7 @@ suspend fun PermissionAwareSource.fetchStatus() {
 }
 
 suspend fun RemoteRecordingService.stopSession() {
-    delegate.stop()
+    adapter.stop()
 }
 
 internal suspend fun RecordingDeviceRepository2.getRecordingDevices() = loadDevices().recordingDevices
@@ -120,7 +120,7 @@ suspend fun PermissionAwareSource.getDelegateStateFlow() = fetchDelegate().getSt
 suspend fun SensorStateSinkImpl.getStateFlow2() = loadValue().getStateFlow()
 
 suspend fun RemoteRecordingService.stopSessionAgain() {
-    delegate.stop()
+    adapter.stop()
 }
 
 suspend fun EventSink.emitHeartbeat() {
