@@ -8,6 +8,6 @@ public abstract class DrareRiaHolder {
 
     static {
         // Builds the lazy holder; the returned value is not kept.
-        UiHelpers.lazyInitializer(PauseSchedule.INITIALIZER);
+        UiHelpers.lazyInitializer(ServiceFactory5.componentJob);
     }
 }
