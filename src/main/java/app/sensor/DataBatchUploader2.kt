@@ -47,7 +47,7 @@ internal class DataBatchUploader2(
         val closedPeriod = database.collectOnlyPeriodDao().a()
         if (closedPeriod != null) {
             val message = "Obeying collectOnly period, data points after ${closedPeriod.startTime} will not be uploaded"
-            SensorLogger.logInfo(javaClass.simpleName, message)
+            SensorLogger.INSTANCE.logInfo(javaClass.simpleName, message, emptyMap<String, String>(), null)
         }
         return closedPeriod
     }

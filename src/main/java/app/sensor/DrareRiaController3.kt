@@ -46,7 +46,7 @@ internal class DrareRiaController3(
 
     override suspend fun setEnabled(enabled: Boolean) {
         mutex.withLock {
-            SensorLogger.logInfo(javaClass.simpleName, "enableDrareRia", mapOf("value" to enabled.toString()))
+            SensorLogger.INSTANCE.logInfo(javaClass.simpleName, "enableDrareRia", mapOf("value" to enabled.toString()), null)
             this.enabled = enabled
             // Set before the engine toggles, so the listener gets the config first. Building it
             // waits for the first state value and for the config store.
@@ -101,9 +101,11 @@ internal class DrareRiaController3(
             val newConfig = getCurrentStatus()
 
             if (newConfig != oldConfig) {
-                SensorLogger.logDebug(
+                SensorLogger.INSTANCE.logDebug(
                     javaClass.simpleName,
-                    "Restarting engine to apply new config"
+                    "Restarting engine to apply new config",
+                    emptyMap<String, String>(),
+                    null
                 )
 
                 // The engine is stopped while the listener receives the new config, then started
