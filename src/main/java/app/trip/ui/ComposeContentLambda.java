@@ -1,12 +1,12 @@
 package app.trip.ui;
 
-import Db.PermissionViewModel;
+import app.dorrorio.PermissionViewModel;
 import app.triplist.MinsmetController;
 import com.callenix.core.viewModels.trips.TripListViewModel;
-import Fc.ProtectionViewModel;
-import Fc.SplashViewModel;
+import app.core3.ProtectionViewModel;
+import app.core3.SplashViewModel;
 import H0.MapNodeSource;
-import H7.AppUtils;
+import app.util.AppUtils;
 import Hb.PermissionFlowContinuation;
 import J2.AccidentScreenHelpers;
 import Lc.TamperState;
