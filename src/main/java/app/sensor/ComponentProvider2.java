@@ -17,7 +17,6 @@ import app.drivestate.holders.StateConfigHolder;
 import app.config5.SuspendedStateFactory;
 import app.config5.UaBurstStateProvider;
 import location.LocationMonitor;
-import app.fgs.channel.ChannelRegistrar;
 import app.fgs.notification.InternalNotificationConfigurationFactory;
 import app.fgs.notification.InternalNotificationManagerImpl;
 import app.fgs.notification.NotificationBuilderFactory;
@@ -138,7 +137,7 @@ public final class ComponentProvider2 implements Provider2 {
             default:
                 // Each field's result is cast to the type in its position. A field wired to the
                 // wrong provider fails only here, with ClassCastException.
-                return new InternalNotificationManagerImpl((Context) this.secondary.get(), (InternalNotificationConfigurationFactory) this.tertiary.get(), (NotificationBuilderFactory) this.quaternary.get(), (BuildVersion) this.quinary.get(), (ChannelRegistrar) this.senary.get(), (NotificationManager) this.primary.get(), (PermissionChecker) this.septenary.get());
+                return new InternalNotificationManagerImpl((Context) this.secondary.get(), (InternalNotificationConfigurationFactory) this.tertiary.get(), (NotificationBuilderFactory) this.quaternary.get(), (BuildVersion) this.quinary.get(), (PermissionChecker) this.senary.get(), (NotificationManager) this.primary.get(), (app.config.FgsConfig) this.septenary.get());
         }
     }
 }
