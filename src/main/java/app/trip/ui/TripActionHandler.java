@@ -9,8 +9,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.callenix.telematics.data.AppOperatorMode;
 import com.callenix.telematics.data.AppTripOverview;
 
-import f2.G_2;
-import f2.N_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -147,7 +147,7 @@ public final class TripActionHandler implements sd.c_2 {
                     }
                 case 10:
                     {
-                        G_2 builder = (G_2) obj;
+                        NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                         td.k_2.f(builderParamName, builder);
                         TripActionHandler callback = new TripActionHandler(11);
                         short labelKey = (short) (XorshiftRandom.key() ^ 0xffffd0f4);
@@ -161,66 +161,66 @@ public final class TripActionHandler implements sd.c_2 {
                             labelCodes[labelLength] = codec.charOf(codec.codeOf(ch) - (labelKey + labelLength) + labelShift);
                             labelLength++;
                         }
-                        builder.b(new String(labelCodes, 0, labelLength), callback);
+                        builder.popUpTo(new String(labelCodes, 0, labelLength), (kotlin.jvm.functions.Function1) callback);
                         return unit;
                     }
                 case 11:
                     {
-                        N_2 options = (N_2) obj;
+                        PopUpToBuilder options = (PopUpToBuilder) obj;
                         td.k_2.f(innerParamName, options);
-                        options.a = true;
+                        options.setInclusive(true);
                         return unit;
                     }
                 case 12:
                     {
-                        N_2 options = (N_2) obj;
+                        PopUpToBuilder options = (PopUpToBuilder) obj;
                         td.k_2.f(innerParamName, options);
-                        options.a = true;
+                        options.setInclusive(true);
                         return unit;
                     }
                 case 13:
                     {
-                        N_2 options = (N_2) obj;
+                        PopUpToBuilder options = (PopUpToBuilder) obj;
                         td.k_2.f(innerParamName, options);
-                        options.a = true;
+                        options.setInclusive(true);
                         return unit;
                     }
                 case 14:
                     {
-                        N_2 options = (N_2) obj;
+                        PopUpToBuilder options = (PopUpToBuilder) obj;
                         td.k_2.f(innerParamName, options);
-                        options.a = true;
+                        options.setInclusive(true);
                         return unit;
                     }
                 case 15:
                     {
-                        N_2 options = (N_2) obj;
+                        PopUpToBuilder options = (PopUpToBuilder) obj;
                         td.k_2.f(innerParamName, options);
-                        options.a = true;
+                        options.setInclusive(true);
                         return unit;
                     }
                 case 16:
                     {
-                        G_2 builder = (G_2) obj;
+                        NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                         td.k_2.f(builderParamName, builder);
                         TripActionHandler callback = new TripActionHandler(17);
-                        builder.b(StringDecoder2.decode("",
-                                (short) (SeedRandom.key() ^ 0xffffaa33)), callback);
+                        builder.popUpTo(StringDecoder2.decode("",
+                                (short) (SeedRandom.key() ^ 0xffffaa33)), (kotlin.jvm.functions.Function1) callback);
                         return unit;
                     }
                 case 17:
                     {
-                        N_2 options = (N_2) obj;
+                        PopUpToBuilder options = (PopUpToBuilder) obj;
                         td.k_2.f(innerParamName, options);
-                        options.a = true;
+                        options.setInclusive(true);
                         return unit;
                     }
                 case 18:
                     {
-                        G_2 builder = (G_2) obj;
+                        NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                         td.k_2.f(builderParamName, builder);
-                        builder.b(Loader.decode("",
-                                (short) (MersenneRandom.key() ^ 0x69b3), (short) (MersenneRandom.key() ^ 0x503f)), f2.b_2.p);
+                        builder.popUpTo(Loader.decode("",
+                                (short) (MersenneRandom.key() ^ 0x69b3), (short) (MersenneRandom.key() ^ 0x503f)), (kotlin.jvm.functions.Function1) f2.b_2.p);
                         return unit;
                     }
                 case 19:
