@@ -301,25 +301,25 @@ public final class TripActionHandler implements sd.c_2 {
                         return unit;
                     }
                 case 23:
-                    td.k_2.f(paramName, (com.google.android.gms.maps.model.g_2) obj);
+                    td.k_2.f(paramName, (com.google.android.gms.maps.model.Marker) obj);
                     return Boolean.FALSE;
                 case 24:
-                    td.k_2.f(paramName, (com.google.android.gms.maps.model.g_2) obj);
+                    td.k_2.f(paramName, (com.google.android.gms.maps.model.Marker) obj);
                     return unit;
                 case 25:
-                    td.k_2.f(paramName, (com.google.android.gms.maps.model.g_2) obj);
+                    td.k_2.f(paramName, (com.google.android.gms.maps.model.Marker) obj);
                     return unit;
                 case 26:
-                    td.k_2.f(paramName, (com.google.android.gms.maps.model.g_2) obj);
+                    td.k_2.f(paramName, (com.google.android.gms.maps.model.Marker) obj);
                     return unit;
                 case 27:
-                    td.k_2.f(paramName, (com.google.android.gms.maps.model.g_2) obj);
+                    td.k_2.f(paramName, (com.google.android.gms.maps.model.Marker) obj);
                     return Boolean.FALSE;
                 case 28:
-                    td.k_2.f(paramName, (com.google.android.gms.maps.model.g_2) obj);
+                    td.k_2.f(paramName, (com.google.android.gms.maps.model.Marker) obj);
                     return unit;
                 default:
-                    td.k_2.f(paramName, (com.google.android.gms.maps.model.g_2) obj);
+                    td.k_2.f(paramName, (com.google.android.gms.maps.model.Marker) obj);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -123,20 +123,20 @@ public final class TripRouteOverlay implements sd.e_2 {
             // a null descriptor.
             Object startDesc = $composer.H();
             if (startDesc == empty) {
-                com.google.android.gms.maps.model.b_2 bitmapDescriptor = this.startIcon != null ? CommonUtils.toBitmapDescriptor(this.startIcon) : null;
+                com.google.android.gms.maps.model.BitmapDescriptor bitmapDescriptor = this.startIcon != null ? CommonUtils.toBitmapDescriptor(this.startIcon) : null;
                 startDesc = bitmapDescriptor;
                 $composer.e0(startDesc);
             }
-            com.google.android.gms.maps.model.b_2 startBitmapDescriptor = (com.google.android.gms.maps.model.b_2) startDesc;
+            com.google.android.gms.maps.model.BitmapDescriptor startBitmapDescriptor = (com.google.android.gms.maps.model.BitmapDescriptor) startDesc;
             $composer.p(false);
             $composer.T(-1714905215);
             Object endDesc = $composer.H();
             if (endDesc == empty) {
-                com.google.android.gms.maps.model.b_2 bitmapDescriptor_2 = this.endIcon != null ? CommonUtils.toBitmapDescriptor(this.endIcon) : null;
+                com.google.android.gms.maps.model.BitmapDescriptor bitmapDescriptor_2 = this.endIcon != null ? CommonUtils.toBitmapDescriptor(this.endIcon) : null;
                 endDesc = bitmapDescriptor_2;
                 $composer.e0(endDesc);
             }
-            com.google.android.gms.maps.model.b_2 endBitmapDescriptor = (com.google.android.gms.maps.model.b_2) endDesc;
+            com.google.android.gms.maps.model.BitmapDescriptor endBitmapDescriptor = (com.google.android.gms.maps.model.BitmapDescriptor) endDesc;
             $composer.p(false);
             // Start and end markers use x 0.5 and y 0.5. Both halves are floatToRawIntBits(0.5F) =
             // 0x3F000000, giving 0x3F0000003F000000. The event marker above uses x 0.0 and y 0.5
