@@ -93,7 +93,7 @@ class SdkSuspendLambda(
     // 9 and 24. Any index above 28 falls to the profile update.
     0 -> handleCrashUpload(receiver as CrashUploader, argument as StoredCrash)
     1 -> simulateCrash(receiver as CrashSimulatorImpl2, argument as LatLng)
-    2 -> availableServices(receiver as RoadsideServiceProvider, argument as String)
+    2 -> availableServices(receiver as RoadsideServiceManagerImpl, argument as String)
     3 -> handleCrashCallback(receiver as FlowCollector<Any?>, argument as Ref.ObjectRef<Any?>)
     4 -> resetCounter(argument as FileStore)
     5 -> updateSensorState(receiver as DrareRiaWrapper, argument as DrareRiaConfiguration)
@@ -145,7 +145,7 @@ class SdkSuspendLambda(
 
   private suspend fun simulateCrash(holder: CrashSimulatorImpl2, location: LatLng): Any? = holder.api.simulateCrash(location)
 
-  private suspend fun availableServices(provider: RoadsideServiceProvider, serviceId: String): Any? = provider.roadsideServiceManager().availableServices(serviceId)
+  private suspend fun availableServices(provider: RoadsideServiceManagerImpl, serviceId: String): Any? = provider.roadsideServiceManager().availableServices(serviceId)
 
   /**
    * Emits the held value once, then clears it. If emit throws, the element is left set.
