@@ -16,7 +16,7 @@ class CollectorReportStep private constructor(
 
     override suspend fun fetchResult() {
         when (mode) {
-            0 -> ((target as CollectorController)).update(w_2.a)
+            0 -> ((target as CollectorController)).update(emptySet())
             else -> {
                 loadCollectorSet().fetchResult()
             }
