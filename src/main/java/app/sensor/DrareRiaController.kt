@@ -24,7 +24,7 @@ import drareria.UriHandler
 import drareria.UriStateHandler
 
 /** Controls the sensor engine state and exposes its collaborators. */
-internal class DrareRiaController(
+class DrareRiaController(
     private val currentConfigProvider: SourceProvider2,
     private val filterEngineInterface: TelematicsEngine,
     val recordingStateManager: RecordingSession2,
@@ -43,7 +43,7 @@ internal class DrareRiaController(
     private val hardBrakeDetector: SensorStateSink,
     private val manualStateManager: ListenerRegistry,
     private val impactManager: StateSource,
-    private val externalDiagnosticsSink: MutexFlowCollector,
+    private val externalDiagnosticsSink: DiagnosticEventSender,
     private val dailyHeartbeatScheduler: DailyHeartbeatScheduler,
     val shutdownActions: ShutdownActions,
     private val uploaderScheduler: UploadSchedule,
@@ -147,7 +147,7 @@ internal class DrareRiaController(
             }
 
             // Apply the configured external diagnostic target.
-            externalDiagnosticsSink.readBuffer(config.bufferType)
+            (externalDiagnosticsSink as BufferFeed).readBuffer(config.bufferType)
 
             // The job is launched in the injected scope, not the caller's, so setEnabled returns
             // without waiting for runPipeline and the pipeline outlives this call.
