@@ -24,7 +24,7 @@ public final class ExpandActionLambda extends td.l_2 implements sd.a_2 {
             case 0: {
                 ExpandableStateHolder sh = this.expandState;
                 Ed.B_2 clickScope = this.scope;
-                Object expandedValue = sh.a.d.h(TransitModeData.Expanded);
+                Object expandedValue = sh.a.d.h(SheetValue.Expanded);
                 // ExpandAction (type 0 here, type 1 below) is launched in scope only when the
                 // check returns true.
                 if (((Boolean) expandedValue).booleanValue()) {
@@ -39,7 +39,7 @@ public final class ExpandActionLambda extends td.l_2 implements sd.a_2 {
             default: {
                 ExpandableStateHolder sh = this.expandState;
                 Ed.B_2 clickScope = this.scope;
-                Object expandedValue = sh.a.d.h(TransitModeData.Collapsed);
+                Object expandedValue = sh.a.d.h(SheetValue.Collapsed);
                 if (((Boolean) expandedValue).booleanValue()) {
                     int gestureType = 1;
                     ExpandAction gestureAction = new ExpandAction(sh, null, gestureType);

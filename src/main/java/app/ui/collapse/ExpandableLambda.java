@@ -38,7 +38,7 @@ public final class ExpandableLambda extends td.l_2 implements sd.e_2 {
                 float expandedContent = (int) (measurements & 0xFFFFFFFFL);
 
                 Map offsetMap = new LinkedHashMap();
-                TransitModeData collapsedKey = TransitModeData.Collapsed;
+                SheetValue collapsedKey = SheetValue.Collapsed;
                 // Anchors count up from totalHeight. With totalHeight 800, offset 120 and content
                 // 500, Collapsed is 680 and Expanded is 300.
                 offsetMap.put(collapsedKey, (float) totalHeight - this.offset);
@@ -46,23 +46,23 @@ public final class ExpandableLambda extends td.l_2 implements sd.e_2 {
                 // Expanded is left out when the content is 0 or equals offset. Content 120 with
                 // offset 120 would give 680, the same as Collapsed.
                 if (expandedContent > 0f && expandedContent != this.offset) {
-                    offsetMap.put(TransitModeData.Expanded, (float) totalHeight - expandedContent);
+                    offsetMap.put(SheetValue.Expanded, (float) totalHeight - expandedContent);
                 }
 
                 OffsetMap offsets = new OffsetMap(offsetMap);
                 ExpandableStateHolder sh = (ExpandableStateHolder) this.data;
-                TransitModeData state = (TransitModeData) sh.a.h.getValue();
+                SheetValue state = (SheetValue) sh.a.h.getValue();
                 // The returned target is always a key of the map. Ordinal 1 falls back to
                 // Collapsed when Expanded was left out, and any other ordinal throws.
                 switch (state.ordinal()) {
                     case 0:
                         return new dd.k_2(offsets, collapsedKey);
                     case 1:
-                        TransitModeData expandedKey = TransitModeData.Expanded;
+                        SheetValue expandedKey = SheetValue.Expanded;
                         if (offsetMap.containsKey(expandedKey)) {
-                            expandedKey = TransitModeData.Expanded;
+                            expandedKey = SheetValue.Expanded;
                         } else {
-                            expandedKey = TransitModeData.Collapsed;
+                            expandedKey = SheetValue.Collapsed;
                         }
                         return new dd.k_2(offsets, expandedKey);
                     default:
