@@ -63,7 +63,7 @@ suspend fun CrashSettingsManagerWrapper.refreshSettings(): Unit = delegate.refre
  */
 suspend fun CrashPollingDaoHolder.refreshAuthentication(): Unit = (target as AuthenticationHolder).refresh()
 
-suspend fun PauseSchedule.getRequests() = resolveManager().requests
+internal suspend fun RoadsideServiceManagerImpl.getRequests() = roadsideServiceManager().requests
 
 suspend fun CrashManagerWrapper.refreshManager(): Unit = delegate.refresh()
 

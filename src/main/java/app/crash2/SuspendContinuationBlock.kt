@@ -41,7 +41,7 @@ class SuspendContinuation(
         5 -> (receiver as CrashSimulatorImpl3).getCrashSeverities()
         6 -> (receiver as CrashSettingsManagerWrapper).refreshSettings()
         7 -> (receiver as CrashPollingDaoHolder).refreshAuthentication()
-        8 -> (receiver as PauseSchedule).getRequests()
+        8 -> (receiver as RoadsideServiceManagerImpl).getRequests()
         9 -> (receiver as CrashManagerWrapper).refreshManager()
         10 -> (receiver as TripCorrector).awaitResult()
         11 -> (receiver as DrivingDetectorImpl).isDriving()
