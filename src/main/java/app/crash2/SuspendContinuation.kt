@@ -71,7 +71,7 @@ suspend fun TripCorrector.awaitResult() = perform()
 
 internal suspend fun DrivingDetectorImpl.isDriving() = checkDriving().isDriving()
 
-internal suspend fun HardBrakeController.getHardBrakeEvent() = readCurrentState().getHardBrakeEvent()
+internal suspend fun HardBrakeController.getHardBrakeEvent() = isHardBrakeEnabled().getHardBrakeEvent()
 
 suspend fun RecordingStateRefresherHolder.refreshState(): Unit = stateRefresher.refresh()
 
