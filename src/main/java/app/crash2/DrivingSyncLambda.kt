@@ -10,6 +10,7 @@ import app.recording.SyncOutcomeValue
 import app.recording.SyncTrigger
 import app.crash2.RoadsideServiceApi
 import app.sensor.AbstractSensorFlow
+import app.sensor.BaseRecord
 import app.sensor.ConfiguredState
 import app.sensor.SensorCollector
 import app.sensor.SensorConfig
@@ -20,6 +21,7 @@ import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.CollectorFailData
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -38,7 +40,10 @@ import kotlinx.coroutines.flow.transformWhile
 class DrivingSyncLambda(
     private val captured: Any?,
     private val caseIndex: Int,
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    /** The form the Java callers build: captured value, completion (unused), case. */
+    constructor(captured: Any?, completion: Continuation<*>?, caseIndex: Int) : this(captured, caseIndex)
 
     private var collector: FlowCollector<Any?>? = null
     private var result: Any? = null
@@ -47,7 +52,7 @@ class DrivingSyncLambda(
      * The collector and value are stored before dispatch because every case reads them from these
      * fields. Any index outside 0..9, negatives included, runs syncNotifications.
      */
-    suspend fun invoke(collectorArg: FlowCollector<Any?>, value: Any?) {
+    override suspend fun invoke(collectorArg: FlowCollector<Any?>, value: Any?) {
         collector = collectorArg
         result = value
         when (caseIndex) {
@@ -146,9 +151,9 @@ class DrivingSyncLambda(
 
     private suspend fun syncSensorSource() {
         val sensorFlow = captured as AbstractSensorFlow
-        val config = result as SensorConfig?
+        val config = result as BaseRecord?
         collector!!.emitAll(
-            if (config != null) sensorFlow.flowFor(config) else sensorFlow.defaultFlow()
+            if (config != null) sensorFlow.createFlow(config) else sensorFlow.createDefaultFlow()
         )
     }
 
