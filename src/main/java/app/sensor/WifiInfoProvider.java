@@ -41,11 +41,11 @@ public final class WifiInfoProvider implements WifiState {
         if (str.length() <= 8) {
             return str;
         }
-        zd.h range = xc.q_2.h(0, 8);
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, 8);
         td.k_2.f("range", range);
-        // The +1 is there because range.b is treated as inclusive and substring's end is
+        // The +1 is there because the range's last is inclusive and substring's end is
         // exclusive.
-        return str.substring(range.a, range.b + 1).concat("...");
+        return str.substring(range.getFirst(), range.getLast() + 1).concat("...");
     }
 
     @Override
