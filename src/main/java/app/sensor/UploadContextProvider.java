@@ -5,7 +5,7 @@ import android.os.Build;
 import app.kotlin.util.Intrinsics;
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadContext;
 
-public final class UploadContextProvider implements Resolver {
+public final class UploadContextProvider implements UploadContextProvider2 {
     public final IdentifierProvider versionInfo;
     public final Availability2 wifiInfo;
 
@@ -20,8 +20,8 @@ public final class UploadContextProvider implements Resolver {
      * Wifi availability is passed as 1 when available and 0 otherwise; argument order is third
      * token, first token, then that flag.
      */
-    @Override // app.sensor.Resolver
-    public final UploadContext resolve() {
+    @Override // app.sensor.UploadContextProvider2
+    public final UploadContext getUploadContext() {
         int i;
         IdentifierProvider identifierProvider = this.versionInfo;
         String str = identifierProvider.getThirdToken();
