@@ -11,9 +11,9 @@ public final class EncodingProcessor extends BaseCollector {
     public final EncoderHolder encoder;
 
     public EncodingProcessor(EncoderHolder encoderHolder, CoroutineScope coroutineScope) {
+        super(coroutineScope);
         Intrinsics.checkParameter("encoder", encoderHolder);
         Intrinsics.checkParameter("coroutineScope", coroutineScope);
-        super(coroutineScope);
         this.encoder = encoderHolder;
     }
 

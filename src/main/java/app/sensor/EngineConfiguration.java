@@ -15,11 +15,11 @@ public final class EngineConfiguration {
 
 
    public EngineConfiguration(String baseUrl, RecordingMode playbackMode, DrareRiaMode drareRiaMode, UploadConfiguration uploadConfiguration) {
+      super();
       td.k_2.f("baseUrl", baseUrl);
       td.k_2.f("playbackMode", playbackMode);
       td.k_2.f("drareRiaMode", drareRiaMode);
       td.k_2.f("drareRiaUploadConfiguration", uploadConfiguration);
-      super();
       this.baseUrl = baseUrl;
       this.playbackMode = playbackMode;
       this.drareRiaMode = drareRiaMode;

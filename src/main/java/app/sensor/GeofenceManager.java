@@ -23,10 +23,10 @@ public final class GeofenceManager implements GeofenceRequestFactory {
 
 
    public GeofenceManager(Context context, com.google.android.gms.internal.location.g_2 geofenceClient, HandlerProvider handlerProvider) {
+      super();
       td.k_2.f("context", context);
       td.k_2.f("geofenceClient", geofenceClient);
       td.k_2.f("handlerProvider", handlerProvider);
-      super();
       this.context = context;
       this.geofenceClient = geofenceClient;
       this.handlerProvider = handlerProvider;

@@ -7,8 +7,8 @@ public final class HeadsetDetector implements HeadphoneJackCheck {
     public final AudioManager audioManager;
 
     public HeadsetDetector(AudioManager audioManager) {
-        td.k_2.f("audioManager", audioManager);
         super();
+        td.k_2.f("audioManager", audioManager);
         this.audioManager = audioManager;
     }
 
