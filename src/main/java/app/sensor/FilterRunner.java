@@ -28,6 +28,6 @@ public final class FilterRunner implements IdProvider {
      */
     @Override
     public final Object fetchId(kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(this.dispatcherProvider.getDispatcher(), new CrashSuspendLambda(this, null, 21), continuation);
+        return BuildersKt.withContext(this.dispatcherProvider.getStateStream(), new CrashSuspendLambda(this, null, 21), continuation);
     }
 }

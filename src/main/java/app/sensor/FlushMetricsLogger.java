@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.kotlin.Pair;
+import Kotlin.Pair2;
 import app.kotlin.util.Intrinsics;
 import app.util2.UtilsKt;
 
@@ -22,7 +22,7 @@ public final class FlushMetricsLogger implements TimedDataListener {
         Long flushTimestamp = timestamp;
         // Key "flush_timestamp" holds the timestamp. For example, timestamp 1000 ends up as
         // "1000".
-        Pair timestampPair = new Pair("flush_timestamp", flushTimestamp);
+        Pair2 timestampPair = new Pair2("flush_timestamp", flushTimestamp);
 
         LinkedHashMap updatedMetrics = UtilsKt.plusMap(
                 metrics,

@@ -85,7 +85,7 @@ public final class HeartbeatAdditionalInfoBuilder implements HeartbeatInfoProvid
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             linkedHashMap.put(HashCombiner.buildKey(new StringBuilder(), entry.getKey(), "_version"), entry.getValue());
         }
-        Map mapOrSingle = UtilsKt.toMapOrSingle(linkedHashMap);
+        Map mapOrSingle = UtilsKt.optimizeMap(linkedHashMap);
         // Ordinal 0 maps to "b" and 1 maps to "unified". Any other value throws.
         int i = recordingConfiguration.pipelineConfig.ordinal();
         String sdkAdapterName;

@@ -1,7 +1,6 @@
 package app.sensor;
 
 import app.coroutine3.MutableStateFlow;
-import app.coroutine3.ReadOnlyStateFlow;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,7 @@ public final class HeartbeatFeatureProvider implements HeartbeatFeatureProvider2
 
     @Override
     public final HeartbeatData.HeartbeatOnPhoneFeatures getFeatures() {
-        Boolean bool = (Boolean) ((ReadOnlyStateFlow) this.hardBrakeAlertSetting.getStateFlow()).delegate.getValue();
+        Boolean bool = (Boolean) this.hardBrakeAlertSetting.getStateFlow().getValue();
         // Three-way value for the hard-brake alert setting: 1 on, 0 off, -1 while the flow holds
         // null.
         int i = -1;

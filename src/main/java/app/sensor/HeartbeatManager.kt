@@ -26,6 +26,7 @@ internal class HeartbeatManager(
      * The upload scheduler runs even when creating the heartbeat failed, because createHeartbeat
      * swallows its own errors.
      */
+    @JvmStatic
     suspend fun runHeartbeatCycle(manager: HeartbeatManager, trigger: HeartbeatTrigger2) {
       manager.createHeartbeat(trigger)
       manager.heartbeatUploadScheduler.fetch()
