@@ -3,7 +3,7 @@ package app.coroutine3
 import androidx.work.ListenableWorker
 import app.accident.ui.sharedState
 import app.crash2.CrashComponentHolder
-import app.di2.AppComponentHolder
+import holder.ComponentHolder
 import app.driver.ProfileComponentHolder
 import app.recording.SerialDescriptorHolder
 import app.sdk.SdkLog
@@ -135,7 +135,7 @@ class RefreshTask(
      * There is no catch here, so any exception from start reaches the caller of run.
      */
     private suspend fun bootstrapRun(): Unit {
-        val component = AppComponentHolder.component
+        val component = ComponentHolder.component
         val bootstrapper = component.bootstrapperProvider.get()
         bootstrapper.start()
     }
