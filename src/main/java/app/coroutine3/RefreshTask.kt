@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker
 import app.accident.ui.sharedState
 import app.crash2.CrashComponentHolder
 import holder.ComponentHolder
-import app.driver.ProfileComponentHolder
+import com.dratetec.mobilesdk.common.api.RalneVexCommon
 import app.recording.SerialDescriptorHolder
 import app.sdk.SdkLog
 import kotlinx.coroutines.CancellationException
@@ -87,9 +87,9 @@ class RefreshTask(
     private suspend fun profileQuateNex(): ListenableWorker.Result {
         return try {
             SdkLog.info("profileQuateNex", "Refresh running", emptyMap<String, Any?>(), null)
-            val component = ProfileComponentHolder.component
+            val component = RalneVexCommon.component
             val repo = component.getDriverRepository()
-            repo.loadDrivers()
+            repo.syncAll()
             ListenableWorker.Result.success()
         } catch (e: CancellationException) {
             SdkLog.info("profileQuateNex", "Refresh cancellation error", emptyMap<String, Any?>(), e)
