@@ -15,7 +15,7 @@ class EventForwarder(
     }
 
     suspend fun diagnosticEventRepository() =
-        engineInitializer.provideEngine().uploadScheduler.pendingEvents
+        engineInitializer.observeInitState().uploadScheduler.diagnosticEventSender
 }
 
 class TickExternalDiagnosticsSink(private val filterEngine: TelematicsEngine) :
@@ -28,10 +28,11 @@ class TickExternalDiagnosticsSink(private val filterEngine: TelematicsEngine) :
                 event.value
             )
         } catch (t: Throwable) {
-            SensorLogger.logError(
+            SensorLogger.INSTANCE.logError(
                 "TickExternalDiagnosticsSink",
                 "Failed to process external diagnostic event",
-                throwable = t
+                emptyMap<String, String>(),
+                t
             )
         }
     }

@@ -1,7 +1,6 @@
 package app.sensor;
 
 import app.ui.screens.HashHelper;
-import app.util.StringHashes;
 
 public final class GeofenceConfig extends BaseRecord {
     public final float circularRadiusMeters;
@@ -33,7 +32,7 @@ public final class GeofenceConfig extends BaseRecord {
     public final int hashCode() {
         int res = HashHelper.apply(Float.hashCode(circularRadiusMeters) * 31, backupCircularRadiusMeters);
         res = HashHelper.combine(notificationResponseTimeMs, res);
-        res = StringHashes.combineHash(HashHelper.combine(backupNotificationResponseTimeMs, res), requestId);
+        res = app.crash.HashHelper.combineString(HashHelper.combine(backupNotificationResponseTimeMs, res), 31, requestId);
         return backupRequestId.hashCode() + res;
     }
 

@@ -2,7 +2,7 @@ package app.sensor;
 
 import com.google.android.gms.location.GeofencingRequest;
 
-public final class GeofenceRequestSource implements GeofenceRegistrar {
+public final class GeofenceRequestSource implements GeofenceRequestFactory {
     public final GeofenceEventMapper converter;
     public final Hd.o0_2 requests;
 
