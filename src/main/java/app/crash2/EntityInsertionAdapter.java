@@ -17,7 +17,6 @@ import app.entity.GeofenceTransition;
 import app.geofencing.GeofenceColumnBinder;
 import app.kotlin.util.NullChecks;
 import app.notification2.OperatorModeConverter;
-import app.room.DatabaseHolder;
 import app.room.InsertionAdapter;
 import app.sensor.ActivityDataDao;
 import app.sensor.DateConverter;
@@ -25,6 +24,7 @@ import app.sensor.EventDataDao;
 import app.sensor.MultiTypeAdapter;
 import app.sensor.SensorFlowHelper;
 import app.sensor.SharedDefaults;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
@@ -53,7 +53,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
      * for 3, GeofenceColumnBinder for 4, ActivityDataDao for 5, EventDataDao for 6,
      * DetectorContext otherwise. A mismatch throws ClassCastException only when bind() runs.
      */
-    public EntityInsertionAdapter(Object obj, DatabaseHolder databaseHolder, int i) {
+    public EntityInsertionAdapter(Object obj, RoomDatabase databaseHolder, int i) {
         super(databaseHolder);
         this.type = i;
         this.owner = obj;

@@ -5,10 +5,9 @@ import android.database.Cursor;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
-
-import app.database.DatabaseHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -28,9 +27,9 @@ public final class AppHelpers {
      * Runs a query of a generated DAO on the database. With maybeCopy, a result that spans more
      * than one window is read into memory at once, so it stays whole while the database changes.
      */
-    public static Cursor queryCursorSafely(DatabaseHolder database, SupportSQLiteQuery query, boolean maybeCopy) {
-        database.checkNotMainThread();
-        database.checkNoActiveTransaction();
+    public static Cursor queryCursorSafely(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
+        database.assertNotMainThread();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.getOpenHelper().getWritableDatabase().query(query);
         if (maybeCopy && cursor instanceof AbstractWindowedCursor) {
             AbstractWindowedCursor windowed = (AbstractWindowedCursor) cursor;
@@ -43,7 +42,7 @@ public final class AppHelpers {
         return cursor;
     }
 
-    public static Cursor query(DatabaseHolder database, SupportSQLiteQuery query, boolean maybeCopy) {
+    public static Cursor query(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return queryCursorSafely(database, query, maybeCopy);
     }
 }
