@@ -7,9 +7,10 @@ import kotlin.Unit;
 /**
  * A cold or hot stream of values (kotlinx.coroutines' Flow): collect() hands each value to the
  * collector and returns the suspended marker when it will go on later. A library collector is
- * served through the same collect().
+ * served through the same collect(). It is the SDK's DataStream, which the SDK interfaces' getters
+ * return.
  */
-public interface Flow extends kotlinx.coroutines.flow.Flow<Object> {
+public interface Flow extends flow.DataStream<Object> {
     Object collect(FlowCollector collector, Continuation<? super Unit> continuation);
 
     @Override
