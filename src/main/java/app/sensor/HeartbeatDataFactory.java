@@ -8,7 +8,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData;
 import java.util.concurrent.TimeUnit;
 
 import app.di.NoWhenBranchException;
-import app.kotlin.util.Intrinsics2;
+import app.kotlin.util.Intrinsics;
 
 /**
  * Captures device, permission and app state as one HeartbeatData. Each source is read once per
@@ -39,17 +39,17 @@ public final class HeartbeatDataFactory implements HeartbeatCreator {
             VersionInfo2 versionInfo,
             BatteryInfo batteryInfo,
             Availability2 wifiInfo) {
-        Intrinsics2.checkParameter("timeProvider", timeProvider);
-        Intrinsics2.checkParameter("permissionChecker", permissionChecker);
-        Intrinsics2.checkParameter("locationManager", locationManager);
-        Intrinsics2.checkParameter("gpsStateProvider", gpsStateProvider);
-        Intrinsics2.checkParameter("buildMaster", buildMaster);
-        Intrinsics2.checkParameter("notificationChecker", notificationChecker);
-        Intrinsics2.checkParameter("heartbeatOnPhoneFeaturesProvider", heartbeatOnPhoneFeaturesProvider);
-        Intrinsics2.checkParameter("heartbeatAdditionalInfoProvider", heartbeatAdditionalInfoProvider);
-        Intrinsics2.checkParameter("versionInfo", versionInfo);
-        Intrinsics2.checkParameter("batteryInfo", batteryInfo);
-        Intrinsics2.checkParameter("wifiInfo", wifiInfo);
+        Intrinsics.checkParameter("timeProvider", timeProvider);
+        Intrinsics.checkParameter("permissionChecker", permissionChecker);
+        Intrinsics.checkParameter("locationManager", locationManager);
+        Intrinsics.checkParameter("gpsStateProvider", gpsStateProvider);
+        Intrinsics.checkParameter("buildMaster", buildMaster);
+        Intrinsics.checkParameter("notificationChecker", notificationChecker);
+        Intrinsics.checkParameter("heartbeatOnPhoneFeaturesProvider", heartbeatOnPhoneFeaturesProvider);
+        Intrinsics.checkParameter("heartbeatAdditionalInfoProvider", heartbeatAdditionalInfoProvider);
+        Intrinsics.checkParameter("versionInfo", versionInfo);
+        Intrinsics.checkParameter("batteryInfo", batteryInfo);
+        Intrinsics.checkParameter("wifiInfo", wifiInfo);
         this.timeProvider = timeProvider;
         this.permissionChecker = permissionChecker;
         this.locationManager = locationManager;
@@ -67,7 +67,7 @@ public final class HeartbeatDataFactory implements HeartbeatCreator {
     public final HeartbeatData createHeartbeat(
             HeartbeatReason heartbeatReason, HeartbeatPushData heartbeatPushData, String trackingState)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
-        Intrinsics2.checkParameter("heartbeatReason", heartbeatReason);
+        Intrinsics.checkParameter("heartbeatReason", heartbeatReason);
         int notifyEnabled = this.notificationChecker.isAvailable() ? 1 : 0;
         // 1 only when wifiInfo is available and the "network" provider is enabled. The provider is
         // not queried when wifiInfo is unavailable.
@@ -75,7 +75,7 @@ public final class HeartbeatDataFactory implements HeartbeatCreator {
         // Without push data the push id is null, which the insert adapter binds as SQL NULL.
         String pushNotificationId = heartbeatPushData != null ? heartbeatPushData.id : null;
         TimeProvider timeProvider = this.timeProvider;
-        long currentTimeMillis = timeProvider.getCurrentTimeMillis();
+        long currentTimeMillis = timeProvider.getDuration();
         String appVersion = this.versionInfo.getVersionName();
         BatteryInfo batteryInfo = this.batteryInfo;
         float level = batteryInfo.getBatteryLevel();
@@ -110,7 +110,7 @@ public final class HeartbeatDataFactory implements HeartbeatCreator {
         // Despite its name this holds seconds, e.g. 12_345 ms becomes 12 s. The zone offset is
         // taken for the same instant.
         long millis = TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis);
-        int timeZoneOffset = timeProvider.getTimeZoneOffset(currentTimeMillis);
+        int timeZoneOffset = timeProvider.getSampleIndex(currentTimeMillis);
         // A null tracking state is replaced with "UNKNOWN" because the insert adapter binds this
         // column with bindString.
         if (trackingState == null) {
@@ -123,7 +123,7 @@ public final class HeartbeatDataFactory implements HeartbeatCreator {
                 this.heartbeatOnPhoneFeaturesProvider.getFeatures();
         String string = Build.MODEL;
         // Build.MODEL is checked and throws if it is null.
-        Intrinsics2.checkValue("MODEL", string);
+        Intrinsics.checkExpression("MODEL", string);
         // The -1, 0, null and string literals are fixed values, not readings. The same fixed
         // string fills both version slots, and "ANDROID" is the device type.
         return new HeartbeatData(

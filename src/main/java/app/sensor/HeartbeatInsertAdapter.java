@@ -6,15 +6,15 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import java.util.Map;
 
-import app.kotlin.util.Intrinsics2;
-import app.persistence.InsertAdapter;
-import app.sqlite.SqliteStatement;
+import app.kotlin.util.Intrinsics;
+import app.room.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one HeartbeatData into the upsert built by createQuery. Bind positions 1 to 41 must stay
  * in step with the column list.
  */
-public final class HeartbeatInsertAdapter extends InsertAdapter {
+public final class HeartbeatInsertAdapter extends InsertionAdapter {
     public final HeartbeatDataDao database;
 
     public HeartbeatInsertAdapter(HeartbeatDataDao database, DrareRiaDatabase_Impl db) {
@@ -30,7 +30,7 @@ public final class HeartbeatInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement upsertStmt, Object entity) {
+    public final void bind(SupportSQLiteStatement upsertStmt, Object entity) {
         HeartbeatData entity2 = (HeartbeatData) entity;
         upsertStmt.bindString(1, entity2.getAppVersion());
         upsertStmt.bindLong(2, entity2.getBackgroundRefresh());
@@ -86,14 +86,14 @@ public final class HeartbeatInsertAdapter extends InsertAdapter {
         upsertStmt.bindString(34, entity4.getSdkMode());
         upsertStmt.bindLong(35, entity4.getStandbyState());
         upsertStmt.bindLong(36, entity4.getLocationAccuracy());
-        GsonHolder gsonHolder = this.database.converter;
+        SharedDefaults gsonHolder = this.database.converter;
         Map versions = entity4.getVersions();
         gsonHolder.getClass();
         // The versions map must be non-null. It is stored as a JSON string produced by the lazily
         // created shared Gson.
-        Intrinsics2.checkParameter("versions", versions);
-        String valueOfPrimitiveMap = ((Gson) GsonHolder.gsonLazy.getValue()).toJson(versions);
-        Intrinsics2.checkValue("toJson(...)", valueOfPrimitiveMap);
+        Intrinsics.checkParameter("versions", versions);
+        String valueOfPrimitiveMap = ((Gson) SharedDefaults.SHARED_DEFAULTS.getValue()).toJson(versions);
+        Intrinsics.checkExpression("toJson(...)", valueOfPrimitiveMap);
         upsertStmt.bindString(37, valueOfPrimitiveMap);
         upsertStmt.bindString(38, entity4.getPipelineConfig());
         upsertStmt.bindLong(39, entity4.getFeJavaSensorCollection());

@@ -30,7 +30,7 @@ public final class HeartbeatQuery implements Callable {
         HeartbeatDataDao heartbeatDataDao = this.dao;
         DrareRiaDatabase_Impl database = heartbeatDataDao.database;
         j2.x_2 query = this.statement;
-        Cursor cursor = I7.c_2.S(database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
         try {
             // One index per column name, taken once before the loop and reused for every row. The
             // order of columns in the query does not matter.
@@ -124,7 +124,7 @@ public final class HeartbeatQuery implements Callable {
                 String versions = cursor.getString(versionsIndex);
                 heartbeatDataDao.converter.getClass();
                 td.k_2.f("value", versions);
-                Object parsed = ((Gson) GsonHolder.GSON.getValue()).fromJson(versions, TypeToken.get(new JsonObjectConverter$versionsFromString$1().getType()));
+                Object parsed = ((Gson) SharedDefaults.SHARED_DEFAULTS.getValue()).fromJson(versions, TypeToken.get(new JsonObjectConverter$versionsFromString$1().getType()));
                 td.k_2.e("fromJson(...)", parsed);
                 Map versionsMap = (Map) parsed;
                 // Arguments are positional and must follow the HeartbeatData constructor order.

@@ -3,7 +3,7 @@ package app.sensor;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData;
 
 import app.context2.Continuation;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
