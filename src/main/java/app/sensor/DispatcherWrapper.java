@@ -49,62 +49,62 @@ public final class DispatcherWrapper implements SensingFacade {
     }
 
     @Override
-    public SensorActivator getSensorActivator() {
-        return delegate.getSensorActivator();
+    public SensorActivator sensorSource() {
+        return delegate.sensorSource();
     }
 
     @Override
-    public DrareRiaStore getDrareRiaStore() {
-        return delegate.getDrareRiaStore();
+    public DrareRiaStore triggerSource() {
+        return delegate.triggerSource();
     }
 
     @Override
-    public SensorStateSink getSensorStateSink() {
-        return delegate.getSensorStateSink();
+    public SensorStateSink eventSink() {
+        return delegate.eventSink();
     }
 
     @Override
-    public ResultFetcher getResultFetcher() {
-        return delegate.getResultFetcher();
+    public ResultFetcher uploader() {
+        return delegate.uploader();
     }
 
     @Override
-    public ListenerRegistry getListenerRegistry() {
-        return delegate.getListenerRegistry();
+    public ListenerRegistry displaySource() {
+        return delegate.displaySource();
     }
 
     @Override
-    public UriStateHandler getUriStateHandler() {
-        return delegate.getUriStateHandler();
+    public UriStateHandler phoneSource() {
+        return delegate.phoneSource();
     }
 
     @Override
-    public UploadController getUploadController() {
-        return delegate.getUploadController();
+    public UploadController geofenceSource() {
+        return delegate.geofenceSource();
     }
 
     @Override
-    public UriHandler getUriHandler() {
-        return delegate.getUriHandler();
+    public UriHandler settingsSource() {
+        return delegate.settingsSource();
     }
 
     @Override
-    public DiagnosticEventSender getDiagnosticEventSender() {
-        return delegate.getDiagnosticEventSender();
+    public DiagnosticEventSender recorder() {
+        return delegate.recorder();
     }
 
     @Override
-    public StateSource getStateSource() {
-        return delegate.getStateSource();
+    public StateSource coordinator() {
+        return delegate.coordinator();
     }
 
     @Override
-    public SensorSessionController getSensorSessionController() {
-        return delegate.getSensorSessionController();
+    public SensorSessionController activitySource() {
+        return delegate.activitySource();
     }
 
     @Override
-    public StatusSource getStatusSource() {
-        return delegate.getStatusSource();
+    public StatusSource locationSource() {
+        return delegate.locationSource();
     }
 }

@@ -18,31 +18,31 @@ import drareria.UriStateHandler;
  * getters return components directly.
  */
 public interface SensingFacade {
-    SensorActivator getSensorActivator();
+    SensorActivator sensorSource();
 
     Object start(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object setEnabled(boolean enabled, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    DrareRiaStore getDrareRiaStore();
+    DrareRiaStore triggerSource();
 
-    SensorStateSink getSensorStateSink();
+    SensorStateSink eventSink();
 
-    ResultFetcher getResultFetcher();
+    ResultFetcher uploader();
 
-    ListenerRegistry getListenerRegistry();
+    ListenerRegistry displaySource();
 
-    UriStateHandler getUriStateHandler();
+    UriStateHandler phoneSource();
 
-    UploadController getUploadController();
+    UploadController geofenceSource();
 
-    UriHandler getUriHandler();
+    UriHandler settingsSource();
 
-    DiagnosticEventSender getDiagnosticEventSender();
+    DiagnosticEventSender recorder();
 
-    StateSource getStateSource();
+    StateSource coordinator();
 
-    SensorSessionController getSensorSessionController();
+    SensorSessionController activitySource();
 
-    StatusSource getStatusSource();
+    StatusSource locationSource();
 }
