@@ -60,6 +60,17 @@ public final class FlowKt {
         return new ReadOnlyStateFlow(Hd.p0_2.D(flow, scope, started, initialValue).a);
     }
 
+    /**
+     * callbackFlow(block): a cold stream whose producer block (a suspend lambda on the producer
+     * scope) registers its callbacks, sends into the channel and ends in awaitClose; buffered,
+     * suspending when full.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static CallbackFlowBuilder callbackFlow(kotlin.jvm.functions.Function2 block) {
+        return new CallbackFlowBuilder(block, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.channels.Channel.BUFFERED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
     /** merge(flows): the values of all the flows, as each emits them. */
     public static Hd.i_2 merge(kotlinx.coroutines.flow.Flow<Object>... flows) {
         return Hd.p0_2.wrap(kotlinx.coroutines.flow.FlowKt.merge(flows));
