@@ -1,6 +1,6 @@
 package app.sensor;
 
-public final class NotificationTextBuilder implements r1.B_2 {
+public final class NotificationTextBuilder implements androidx.core.app.NotificationCompat.Extender {
     public final String channelId;
     public final String notificationTitle;
     public final String notificationText;
@@ -18,7 +18,7 @@ public final class NotificationTextBuilder implements r1.B_2 {
      * builder rather than a new one.
      */
     @Override
-    public final r1.A_2 h(r1.A_2 builder) {
+    public final androidx.core.app.NotificationCompat.Builder extend(androidx.core.app.NotificationCompat.Builder builder) {
         // Title and text are only checked here at build time, so a null value fails on use rather
         // than at construction.
         String title = this.notificationTitle;
@@ -26,10 +26,10 @@ public final class NotificationTextBuilder implements r1.B_2 {
         String text = this.notificationText;
         td.k_2.f("$notificationText", text);
         td.k_2.f("builder", builder);
-        builder.t = this.channelId;
-        builder.e = r1.A_2.b(title);
-        builder.f = r1.A_2.b(text);
-        builder.v.icon = this.icon;
+        builder.setChannelId(this.channelId);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setSmallIcon(this.icon);
         return builder;
     }
 }
