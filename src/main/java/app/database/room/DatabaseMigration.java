@@ -20,7 +20,7 @@ public final class DatabaseMigration extends n2.a_2 {
     }
 
     @Override // n2.a_2
-    public final void a(t2.a_2 db) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Values 0 to 15 each select one block; any other value drops log_entries.
         int i = this.version;
         switch (i) {
