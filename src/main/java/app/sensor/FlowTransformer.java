@@ -5,9 +5,9 @@ import app.sensor.processing.SignalProcessor;
 public final class FlowTransformer implements Hd.i_2 {
    public final int mode;
    public final Hd.i_2 upstream;
-   public final MetricsComponent transformer;
+   public final ScreenStateTimeoutFlow transformer;
 
-   public FlowTransformer(Hd.i_2 upstream, MetricsComponent transformer, int mode) {
+   public FlowTransformer(Hd.i_2 upstream, ScreenStateTimeoutFlow transformer, int mode) {
       this.mode = mode;
       this.upstream = upstream;
       this.transformer = transformer;

@@ -1,7 +1,6 @@
 package app.sensor;
 
 import app.coroutine3.Flow;
-import app.coroutine3.Flows;
 import app.flow.BlockFlow;
 import app.kotlin.util.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class GpsStateFlow implements GpsStateWatcher {
         this.gpsStateProvider = gpsStateProvider;
         ImpactJob job = new ImpactJob(this, null);
         // Built once here; every createFlow call returns this same Flow object.
-        this.stateFlow = Flows.wrap(new BlockFlow(job));
+        this.stateFlow = new BlockFlow(job);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.sensor;
 
 import app.coroutine3.DataFlow;
 import app.coroutine3.FlowCollector2;
-import app.coroutine3.Flows;
-import app.coroutine3.MutableValueFlow;
+import app.coroutine3.FlowKt;
+import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlySharedFlow;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.coroutine3.StateFlowView;
@@ -21,7 +21,7 @@ public final class HardBrakeEventChannel implements SensorStateSink, StateFlowSo
     public final AppScope coroutineScope;
     public final FlowCollector2 eventChannel;
     public final ReadOnlySharedFlow eventFlow;
-    public final MutableValueFlow enabledState;
+    public final MutableStateFlow enabledState;
     public final ReadOnlyStateFlow enabledFlow;
 
     @Override
@@ -40,10 +40,10 @@ public final class HardBrakeEventChannel implements SensorStateSink, StateFlowSo
     public HardBrakeEventChannel(AppScope coroutineScope) {
         NullChecks.checkNotNullParameter("coroutineScope", coroutineScope);
         this.coroutineScope = coroutineScope;
-        this.eventChannel = Flows.MutableSharedFlow(0, 0, null, 7);
+        this.eventChannel = FlowKt.MutableSharedFlow(0, 0, null, 7);
         this.eventFlow = new ReadOnlySharedFlow(this.eventChannel);
         // Holds null, not false, until setActive is first called. Collectors must handle that.
-        this.enabledState = Flows.MutableStateFlow(null);
+        this.enabledState = FlowKt.MutableStateFlow(null);
         this.enabledFlow = new ReadOnlyStateFlow(this.enabledState);
     }
 

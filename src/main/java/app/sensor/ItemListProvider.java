@@ -1,12 +1,12 @@
 package app.sensor;
 
-import app.items.ItemEntry;
+import androidx.room.migration.Migration;
 
 import java.util.List;
 
 public interface ItemListProvider {
     /**
-     * Supplies the ItemEntry list; this interface sets no ordering or size rule.
+     * Supplies the Migration list; this interface sets no ordering or size rule.
      */
-    List<ItemEntry> getItems();
+    List<Migration> getItems();
 }
