@@ -2,9 +2,9 @@ package app.sensor;
 
 public final class FlowWrapper implements Hd.i_2 {
     public final int kind;
-    public final Hd.g_2 flow;
+    public final Hd.i_2 flow;
 
-    public FlowWrapper(Hd.g_2 flowBlock, int i) {
+    public FlowWrapper(Hd.i_2 flowBlock, int i) {
         this.kind = i;
         this.flow = flowBlock;
     }

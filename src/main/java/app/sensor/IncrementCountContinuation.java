@@ -2,7 +2,7 @@ package app.sensor;
 
 import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
-import Sync.SyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation for MetricsCollector.recordEnd. L$0 to L$2 keep the collector, a key and a lock
@@ -15,7 +15,7 @@ public final class IncrementCountContinuation extends ContextContinuation {
     public Object resultValue;
     public MetricsCollector L$0;
     public String L$1;
-    public SyncLock L$2;
+    public Mutex L$2;
     public int label;
 
     public IncrementCountContinuation(MetricsCollector metricsCollector, Continuation continuation) {

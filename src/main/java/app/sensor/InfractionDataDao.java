@@ -40,7 +40,7 @@ public final class InfractionDataDao implements InfractionStore {
    }
 
    @Override
-   public final Object insertList(List<InfractionData> items, hd.c_2 continuation) {
+   public final Object insertList(List items, hd.c_2 continuation) {
       DatabaseTask task = new DatabaseTask(this, 13, items);
       DrareRiaDatabase_Impl db = this.database;
       return j2.d_2.a.z(db, true, task, continuation);

@@ -9,14 +9,15 @@ public interface InfractionStore extends SensorDataDao<InfractionData> {
     Object insertList(List<InfractionData> list, hd.c_2<? super dd.A_2> continuation);
 
     @Override
-    Object deleteRange(long from, long to, hd.c_2<? super dd.A_2> continuation);
+    Object deleteBetween(long from, long to, hd.c_2<? super dd.A_2> continuation);
 
     @Override
-    Object queryRange(long from, long to, hd.c_2<? super List<InfractionData>> continuation);
+    Object queryBetween(long from, long to, hd.c_2<? super List<InfractionData>> continuation);
 
     /**
      * This varargs insert takes no continuation, unlike the list and range operations above, which
      * can suspend.
      */
-    void insert(InfractionData... infractions);
+    @Override
+    void insertAll(InfractionData... infractions);
 }

@@ -28,7 +28,7 @@ public final class InitializerContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.o = obj;
         this.q |= Integer.MIN_VALUE;
         return this.p.initialize(null, null, this);
