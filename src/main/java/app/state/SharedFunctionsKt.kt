@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(ExperimentalMaterialApi::class)
+@file:OptIn(ExperimentalMaterialApi::class, kotlinx.serialization.InternalSerializationApi::class)
 @file:JvmName("SharedFunctionsKt")
 @file:JvmMultifileClass
 
