@@ -36,7 +36,7 @@ public final class EventDataDao implements EventDataStore {
     }
 
     @Override
-    public final void store(EventData... eventDataArr) {
+    public final void insertAll(EventData... eventDataArr) {
         DatabaseHolder databaseHolder = this.database;
         databaseHolder.assertNotSuspendingTransaction();
         databaseHolder.beginTransaction();
@@ -49,19 +49,19 @@ public final class EventDataDao implements EventDataStore {
     }
 
     @Override
-    public final Object insertAll(List list, Continuation continuation) {
+    public final Object insertList(List list, hd.c_2 continuation) {
         DatabaseTask task = new DatabaseTask(this, 21, list);
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, task, continuation);
     }
 
     @Override
-    public final Object deleteRange(long j, long j2, Continuation continuation) {
+    public final Object deleteBetween(long j, long j2, hd.c_2 continuation) {
         RangeDeleteCallable callable = new RangeDeleteCallable(this, j, j2, 15);
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object getBefore(long limit, long time, Continuation continuation) {
+    public final Object queryBetween(long limit, long time, hd.c_2 continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM EventData WHERE time_unix_epoch < ? LIMIT ?");
         query.bindLong(1, time);
         query.bindLong(2, limit);

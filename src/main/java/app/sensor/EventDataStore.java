@@ -9,13 +9,14 @@ import Kotlin.Unit;
 
 public interface EventDataStore extends SensorDataDao<EventData> {
     @Override
-    Object insertAll(List<EventData> list, Continuation<? super Unit> continuation);
+    Object insertList(List<EventData> list, hd.c_2<? super dd.A_2> continuation);
 
     @Override
-    Object deleteBetween(long start, long end, Continuation<? super Unit> continuation);
+    Object deleteBetween(long start, long end, hd.c_2<? super dd.A_2> continuation);
 
     @Override
-    Object queryBetween(long limit, long before, Continuation<? super List<EventData>> continuation);
+    Object queryBetween(long limit, long before, hd.c_2<? super List<EventData>> continuation);
 
-    void store(EventData... eventDataArr);
+    @Override
+    void insertAll(EventData... eventDataArr);
 }

@@ -4,7 +4,6 @@ import android.os.CancellationSignal;
 
 import app.accident.ui.DataDeletionAdapter;
 import app.accident.ui.DataUpdateAdapter;
-import app.context2.SuspendCallback;
 import app.crash2.DataInsertionAdapter;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
@@ -50,7 +49,7 @@ public final class GravityDataDao implements GravityDataStore {
     }
 
     @Override
-    public final Object queryBetween(long timestamp, long startTime, SuspendCallback continuation) {
+    public final Object queryBetween(long timestamp, long startTime, hd.c_2 continuation) {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(2, "SELECT * FROM GravityData WHERE time_unix_epoch < ? LIMIT ?");
         // startTime is the exclusive upper bound on time_unix_epoch, and timestamp caps the row
         // count. Without ORDER BY, SQLite decides which rows the cap keeps.
@@ -60,12 +59,12 @@ public final class GravityDataDao implements GravityDataStore {
     }
 
     @Override
-    public final Object deleteBetween(long startTime, long duration, SuspendCallback continuation) {
+    public final Object deleteBetween(long startTime, long duration, hd.c_2 continuation) {
         return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new RangeDeleteCallable(this, startTime, duration, 14), continuation);
     }
 
     @Override
-    public final Object insert(List list, SuspendCallback continuation) {
+    public final Object insertList(List list, hd.c_2 continuation) {
         return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new DatabaseTask(this, 20, list), continuation);
     }
 }

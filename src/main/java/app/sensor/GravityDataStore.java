@@ -9,7 +9,7 @@ public interface GravityDataStore extends SensorDataDao<GravityData> {
     void insertAll(GravityData... gravityDataArr);
 
     @Override
-    Object insert(List<GravityData> list, hd.c_2<? super dd.A_2> continuation);
+    Object insertList(List<GravityData> list, hd.c_2<? super dd.A_2> continuation);
 
     @Override
     Object deleteBetween(long from, long to, hd.c_2<? super dd.A_2> continuation);

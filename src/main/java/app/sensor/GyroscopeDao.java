@@ -28,7 +28,7 @@ public final class GyroscopeDao implements GyroscopeDataStore {
     }
 
     @Override
-    public Object insertAll(List list, Continuation continuation) {
+    public Object insertList(List list, hd.c_2 continuation) {
         GyroscopeDao gyroscopeDao = this;
         CreationExtras creationExtras = new CreationExtras(gyroscopeDao, 2, list);
         DrareRiaDatabase_Impl database_impl = gyroscopeDao.__db;
@@ -36,7 +36,7 @@ public final class GyroscopeDao implements GyroscopeDataStore {
     }
 
     @Override
-    public Object deleteBetween(long start, long end, Continuation continuation) {
+    public Object deleteBetween(long start, long end, hd.c_2 continuation) {
         GyroscopeDao gyroscopeDao = this;
         RangeDeleteCallable rangeDeleteCallable = new RangeDeleteCallable(gyroscopeDao, start, end, 5);
         DrareRiaDatabase_Impl database_impl = gyroscopeDao.__db;
@@ -44,7 +44,7 @@ public final class GyroscopeDao implements GyroscopeDataStore {
     }
 
     @Override
-    public Object queryBetween(long limit, long before, Continuation continuation) {
+    public Object queryBetween(long limit, long before, hd.c_2 continuation) {
         GyroscopeDao gyroscopeDao = this;
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(2, "SELECT * FROM GyroscopeData WHERE time_unix_epoch < ? LIMIT ?");
         roomSQLiteQuery.bindLong(1, before);
@@ -54,7 +54,7 @@ public final class GyroscopeDao implements GyroscopeDataStore {
     }
 
     @Override
-    public void insertSamples(GyroscopeData... gyroData) {
+    public void insertAll(GyroscopeData... gyroData) {
         DrareRiaDatabase_Impl db = this.__db;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();

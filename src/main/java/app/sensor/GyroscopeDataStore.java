@@ -10,14 +10,15 @@ public interface GyroscopeDataStore extends SensorDataDao<GyroscopeData> {
     /**
      * A non-suspending varargs insert, alongside the suspending list-based insertAll.
      */
-    void insertSamples(GyroscopeData... gyroData);
+    @Override
+    void insertAll(GyroscopeData... gyroData);
 
     @Override
-    Object insertAll(List<GyroscopeData> list, Continuation<? super Unit> continuation);
+    Object insertList(List<GyroscopeData> list, hd.c_2<? super dd.A_2> continuation);
 
     @Override
-    Object deleteBetween(long fromTimestamp, long toTimestamp, Continuation<? super Unit> continuation);
+    Object deleteBetween(long fromTimestamp, long toTimestamp, hd.c_2<? super dd.A_2> continuation);
 
     @Override
-    Object queryBetween(long fromTimestamp, long toTimestamp, Continuation<? super List<GyroscopeData>> continuation);
+    Object queryBetween(long fromTimestamp, long toTimestamp, hd.c_2<? super List<GyroscopeData>> continuation);
 }
