@@ -200,7 +200,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
 
     @Override
     public final AlarmService getRecordingStateStore() {
-        return new ActivityListener(this.initializer);
+        return new AlarmServiceImpl(this.initializer);
     }
 
     @Override
@@ -232,8 +232,8 @@ public final class RecordingComponent2 implements RecordingAssembly {
     }
 
     @Override
-    public final AlarmEventHandler createTripEventSource() {
-        return new PermissionChangeReason(this.initializer);
+    public final LifecycleHooks createTripEventSource() {
+        return new RecordingDeviceSession(this.initializer);
     }
 
     @Override

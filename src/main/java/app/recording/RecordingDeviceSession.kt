@@ -3,10 +3,10 @@ package app.recording
 /**
  * Each activate or deactivate resolves the device list again before forwarding the call.
  */
-internal class RecordingDeviceSession(private val source: Initializer) : AlarmEventHandler {
+internal class RecordingDeviceSession(private val source: Initializer) : LifecycleHooks {
 
-    private suspend fun loadDeviceList(): AlarmEventHandler =
-        source.initialize().deviceList()
+    private suspend fun loadDeviceList(): LifecycleHooks =
+        source.initialize().lifecycleHooks()
 
     override suspend fun activate() {
         loadDeviceList().activate()
