@@ -3,7 +3,9 @@ package app.sensor;
 import android.os.CancellationSignal;
 import app.accident.ui.SharedStatement;
 import app.accident.ui.StatementFactory;
-import app.context2.Continuation;
+import app.crash2.RoomDeleteTask;
+import app.room.DatabaseHolder;
+import app.room.DatabaseTransactionHelper;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 import java.util.List;
@@ -31,13 +33,13 @@ public final class HeartbeatDataDao implements HeartbeatDao {
     }
 
     @Override
-    public Object insertAll(List list, Continuation.Continuation continuation) {
+    public Object insertList(List list, hd.c_2 continuation) {
         DatabaseTask callable = new DatabaseTask(this, 24, list);
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public void insert(HeartbeatData... heartbeats) {
+    public void insertAll(HeartbeatData... heartbeats) {
         DatabaseHolder database = this.database;
         // A blocking call, so it must run off the main thread. All given heartbeats commit
         // together or not at all.
@@ -55,23 +57,23 @@ public final class HeartbeatDataDao implements HeartbeatDao {
     }
 
     @Override
-    public Object deleteBetween(long startTime, long endTime, Continuation.Continuation continuation) {
+    public Object deleteBetween(long startTime, long endTime, hd.c_2 continuation) {
         RangeDeleteCallable callable = new RangeDeleteCallable(this, startTime, endTime, 1);
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public Object clearAll(Continuation.Continuation continuation) {
+    public Object clearAll(kotlin.coroutines.Continuation continuation) {
         RoomDeleteTask callable = new RoomDeleteTask(10, this);
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public Object queryBetween(long limit, long boundary, Continuation.Continuation continuation) {
+    public Object queryBetween(long limit, long boundary, hd.c_2 continuation) {
         // Placeholders bind by 1-based index: 1 is the time boundary (exclusive), 2 the row limit.
         // With boundary 1000 and limit 50, up to 50 rows timed below 1000 come back. Without an
         // ORDER BY, which rows are returned is not defined.
-        SqliteQuery query = SqliteQuery.acquire(2, "SELECT * FROM HeartbeatData WHERE time_unix_epoch < ? LIMIT ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM HeartbeatData WHERE time_unix_epoch < ? LIMIT ?", 2);
         query.bindLong(1, boundary);
         query.bindLong(2, limit);
         // A new signal per call, so cancelling one query leaves others running.
@@ -81,9 +83,9 @@ public final class HeartbeatDataDao implements HeartbeatDao {
     }
 
     @Override
-    public Object getAll(Continuation.Continuation continuation) {
+    public Object getAll(kotlin.coroutines.Continuation continuation) {
         // No bind arguments and no limit, so every stored row is loaded.
-        SqliteQuery query = SqliteQuery.acquire(0, "SELECT * FROM HeartbeatData");
+        j2.x_2 query = j2.x_2.acquire(0, "SELECT * FROM HeartbeatData");
         CancellationSignal cancellationSignal = new CancellationSignal();
         HeartbeatQuery callable = new HeartbeatQuery(this, query);
         return DatabaseTransactionHelper.INSTANCE.executeWithSignal(this.database, cancellationSignal, callable, continuation);

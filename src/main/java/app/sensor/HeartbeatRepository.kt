@@ -1,12 +1,14 @@
 package app.sensor
 
 import app.inject.Provider2
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase
 
 /**
  * A [HeartbeatStore] implementation that abstracts all database operations (read and delete)
  */
 internal class HeartbeatRepository(
-    private val databaseProvider: Provider2,
+    private val databaseProvider: Provider2<*>,
 ) :
         HeartbeatStore {
 
@@ -14,12 +16,12 @@ internal class HeartbeatRepository(
      * Resolved on first use. If resolving throws, the exception surfaces inside the try blocks
      * below and the next call tries again.
      */
-    private val dao by lazy { (databaseProvider.get() as SensorDatabase).heartbeatDao() }
+    private val dao by lazy { (databaseProvider.get() as DrareRiaDatabase).heartbeatDao() }
 
     /**
      * Reads all stored heartbeats; failures are logged and yield an empty list.
      */
-    override suspend fun getHeartbeats(): List<*> {
+    override suspend fun loadHeartbeats(): List<HeartbeatData> {
         return try {
             dao.getAll()
         } catch (e: Throwable) {
@@ -29,14 +31,14 @@ internal class HeartbeatRepository(
                 mapOf("data_type" to "HeartbeatData"),
                 e,
             )
-            emptyList<Any>()
+            emptyList<HeartbeatData>()
         }
     }
 
     /**
      * Deletes the given heartbeats; failures are logged and otherwise ignored.
      */
-    override suspend fun deleteHeartbeats(heartbeats: List<*>) {
+    override suspend fun saveHeartbeats(heartbeats: List<HeartbeatData>) {
         try {
             // Heartbeats whose delete fails are not retried here.
             dao.delete(heartbeats)

@@ -4,22 +4,23 @@ import java.net.SocketTimeoutException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import drareria.SensorModels
+import drareria.FailureMapper
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData
 
 /**
  * Implementation of [Startable2] using [Mutex] for concurrency control and [HeartbeatUploader2]
  * for network communication.
  *
- * @param dispatcherProvider The [DispatcherProvider] for coroutine scheduling.
+ * @param dispatcherProvider The [SensorStreamProvider] for coroutine scheduling.
  * @param heartbeatRepository The [HeartbeatStore] for local data access.
  * @param heartbeatUploaderService The [HeartbeatUploader2] for network transmission.
- * @param networkErrorExtractor The [SensorModels.FailureMapper] mapping upload failures to status codes.
+ * @param networkErrorExtractor The [FailureMapper] mapping upload failures to status codes.
  */
 class HeartbeatUploader3(
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: SensorStreamProvider,
     private val heartbeatRepository: HeartbeatStore,
     private val heartbeatUploaderService: HeartbeatUploader2,
-    private val networkErrorExtractor: SensorModels.FailureMapper,
+    private val networkErrorExtractor: FailureMapper,
 ) : Startable2 {
 
     companion object {
@@ -31,16 +32,16 @@ class HeartbeatUploader3(
      */
     private val retryState = Mutex()
 
-    override suspend fun upload() {
-        withContext(dispatcherProvider.getIoDispatcher()) {
+    override suspend fun start() {
+        withContext(dispatcherProvider.getStateStream()) {
             // Read the heartbeats that should be uploaded while holding the lock
             retryState.withLock {
-                uploadHeartbeats(heartbeatRepository.getHeartbeats())
+                uploadHeartbeats(heartbeatRepository.loadHeartbeats())
             }
         }
     }
 
-    private suspend fun uploadHeartbeats(heartbeats: List<Heartbeat>) {
+    private suspend fun uploadHeartbeats(heartbeats: List<HeartbeatData>) {
         // An empty list is still logged and passed to the service.
         val tags = mapOf("numHeartbeats" to heartbeats.size.toString())
         AppLogger.logInfo(
@@ -67,7 +68,7 @@ class HeartbeatUploader3(
         } catch (t: Throwable) {
             // retryableCodes is checked first, so a code in both sets rethrows; only
             // nonRetryableCodes codes are saved back and swallowed.
-            when (networkErrorExtractor.toFailureState(t).statusCode) {
+            when (networkErrorExtractor.toFailureState(t).httpCode) {
                 in CloakMatrixPresent.retryableCodes -> {
                     AppLogger.logTrace(
                         HeartbeatUploader3::class.java.simpleName,
