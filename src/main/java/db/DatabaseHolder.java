@@ -51,9 +51,4 @@ public abstract class DatabaseHolder extends app.database.DatabaseHolder {
     public SqliteOpenHelper getOpenHelper() {
         return (SqliteOpenHelper) super.getOpenHelper();
     }
-
-    /** Throws when called on the main thread and main-thread queries are not allowed. */
-    public final void assertNotMainThread() {
-        checkNotMainThread();
-    }
 }

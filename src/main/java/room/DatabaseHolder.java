@@ -1,6 +1,5 @@
 package room;
 
-import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -16,7 +15,7 @@ import sqlite.SupportOpenHelper;
  * the generated subclass uses: its automatic migrations and DAO type converters come in through
  * createAutoMigrations and getDaoDependencies.
  */
-public abstract class DatabaseHolder extends RoomDatabase {
+public abstract class DatabaseHolder extends app.database.DatabaseHolder {
 
     /** The automatic migrations for the given specs. */
     public abstract List createAutoMigrations(LinkedHashMap specs);

@@ -37,7 +37,7 @@ import app.accident.ui.MultiStateHandler;
 import app.accident.ui.SdkRepository;
 import profile.DriverProfileManager;
 import app.core.util.AppHelpers;
-import storage.DatabaseHolder;
+import app.database.DatabaseHolder;
 import app.room.RoomSQLiteQuery;
 import app.driving.SafetyRepository;
 import app.sensor.EventDataDao;

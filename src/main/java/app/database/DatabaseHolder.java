@@ -1,26 +1,25 @@
 package app.database;
 
-import android.os.Looper;
-
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import app.delegate.AppStorage;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
- * Base of the app's Room databases: owns the open helper that the generated subclass creates,
- * runs transactions on its writable database and holds the scope and connection that closing
- * the database tears down.
+ * Base of the app's Room databases (Room's RoomDatabase; j2.v_2 and the SDK databases' holders
+ * are its other names). The thread and transaction calls are Room's, also under the short names
+ * of the generated code (a() and b() check the thread and the transaction, c() begins a
+ * transaction, r() marks it successful and n() ends it); the schema delegates tell it when its
+ * file was created or opened. It holds the scope and connection that closing the database tears
+ * down.
  */
-public abstract class DatabaseHolder extends j2.v_2 {
+public abstract class DatabaseHolder extends RoomDatabase {
     /** Scope of the database's background work; cancelled when the database closes. */
     public Coroutines.CoroutineScope coroutineScope;
-    /** Connection pool of the database; closed when the database closes. */
-    public AppStorage connectionManager;
+    /** Connection pool of the database (an AppStorage); closed when the database closes. */
+    public Object connectionManager;
     public volatile SupportSQLiteOpenHelper openHelper;
-    public boolean allowMainThreadQueries;
     private final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
 
     public SupportSQLiteOpenHelper getOpenHelper() {
@@ -32,46 +31,65 @@ public abstract class DatabaseHolder extends j2.v_2 {
         return helper;
     }
 
+    /** Throws on the main thread unless the database allows main-thread queries. */
     public final void checkNotMainThread() {
-        if (!this.allowMainThreadQueries && Looper.getMainLooper() != null
-                && Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
-        }
+        assertNotMainThread();
     }
 
+    /** Throws inside a suspending transaction's coroutine context on another thread. */
     public final void checkNoActiveTransaction() {
-        if (!inTransaction() && this.closeLock.getReadHoldCount() > 0) {
-            throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
+        assertNotSuspendingTransaction();
+    }
+
+    /** RoomDatabase.assertNotMainThread. */
+    public final void a() {
+        assertNotMainThread();
+    }
+
+    /** RoomDatabase.assertNotSuspendingTransaction. */
+    public final void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** RoomDatabase.beginTransaction. */
+    @SuppressWarnings("deprecation")
+    public final void c() {
+        beginTransaction();
+    }
+
+    /** RoomDatabase.setTransactionSuccessful. */
+    @SuppressWarnings("deprecation")
+    public final void r() {
+        setTransactionSuccessful();
+    }
+
+    /** RoomDatabase.endTransaction. */
+    @SuppressWarnings("deprecation")
+    public final void n() {
+        endTransaction();
+    }
+
+    /** Told by the schema delegate when the database file was just created: runs the callbacks. */
+    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
         }
     }
 
-    public boolean inTransaction() {
-        return getOpenHelper().getWritableDatabase().inTransaction();
-    }
-
-    public void beginTransaction() {
-        checkNotMainThread();
-        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
-        if (database.isWriteAheadLoggingEnabled()) {
-            database.beginTransactionNonExclusive();
-        } else {
-            database.beginTransaction();
+    /**
+     * Told by the schema delegate when the database is open: keeps it, starts the invalidation
+     * tracker on it and runs the callbacks.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
         }
-    }
-
-    public void setTransactionSuccessful() {
-        getOpenHelper().getWritableDatabase().setTransactionSuccessful();
-    }
-
-    public void endTransaction() {
-        getOpenHelper().getWritableDatabase().endTransaction();
-        if (!inTransaction()) {
-            refresh();
-        }
-    }
-
-    /** Called after a write transaction ends; a database that tracks table changes re-reads them here. */
-    public void refresh() {
     }
 
     /** Closes the open helper; the scope and connection are torn down by the caller. */

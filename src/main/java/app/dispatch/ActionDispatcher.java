@@ -175,7 +175,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                     }
                     ScopeUtils.cancel(databaseHolder.coroutineScope, null);
                     databaseHolder.release();
-                    AppStorage appStorage = databaseHolder.connectionManager;
+                    AppStorage appStorage = (AppStorage) databaseHolder.connectionManager;
                     if (appStorage != null) {
                         ((DatabaseConnection) appStorage.primaryValue).close();
                         return Unit.INSTANCE;

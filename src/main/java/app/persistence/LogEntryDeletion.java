@@ -3,7 +3,7 @@ package app.persistence;
 import app.delegate.DetectorContext;
 import app.driving.CrashRecord;
 import app.lang.UnitResult;
-import app.room.DatabaseHolder;
+import app.database.DatabaseHolder;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dratetec.mobilesdk.core.internal.database.LogDatabase_Impl;

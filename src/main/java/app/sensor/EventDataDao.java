@@ -6,7 +6,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.EventData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import coroutines.Continuation;
-import database.DatabaseHolder;
+import app.database.DatabaseHolder;
 import database.DatabaseTransactionHelper;
 import database.RoomSQLiteQuery;
 import app.crash2.EntityInsertionAdapter;

@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 import app.accident.ui.SharedStatement;
 import app.accident.ui.StatementFactory;
 import app.crash2.RoomDeleteTask;
-import app.room.DatabaseHolder;
+import app.database.DatabaseHolder;
 import app.room.DatabaseTransactionHelper;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;

@@ -10,7 +10,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
 import core.LazyValue;
 import core.Unit;
 import coroutines.Continuation;
-import database.DatabaseHolder;
+import app.database.DatabaseHolder;
 import di.Provider;
 import intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
