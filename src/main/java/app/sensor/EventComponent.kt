@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Passes collected data through unchanged, forwarding the tuple of tuple-carrying data.
  *
- * @param tupleSink The [EventBus] that receives the tuples.
+ * @param tupleSink The [TupleHandler] that receives the tuples.
  * @param coroutineScope Passed on to [BaseCollector].
  */
 class EventComponent(
-    @JvmField val tupleSink :EventBus,
+    @JvmField val tupleSink :TupleHandler,
     coroutineScope :CoroutineScope
 ) :BaseCollector(coroutineScope) {
 
@@ -27,7 +27,7 @@ class EventComponent(
     suspend fun collectTuple(data :BaseData) :BaseData {
         // Data without a tuple is returned without touching the sink. Either way the same object
         // comes back.
-        if (data is GroupComponent) {
+        if (data is TupleSource) {
             val e = data.tuple
             tupleSink.handle(e)
         }

@@ -1,5 +1,6 @@
 package app.sensor;
 
+import app.importance.AppImportance;
 import java.util.Map;
 
 /**
@@ -49,9 +50,9 @@ public final class ForegroundController implements ServiceStarter {
     public final void start(boolean immediate) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         ProcessImportanceStateProvider processImportanceStateProvider = this.foregroundPolicy;
         this.buildMaster.getClass();
-        ProcessImportance processImportance = processImportanceStateProvider.getDatabase();
+        AppImportance processImportance = processImportanceStateProvider.getDatabase();
         // Only FOREGROUND and FOREGROUND_SERVICE importance count as foreground.
-        boolean inForeground = ed.n_2.y0(new ProcessImportance[]{ProcessImportance.FOREGROUND, ProcessImportance.FOREGROUND_SERVICE}).contains(processImportance);
+        boolean inForeground = ed.n_2.y0(new AppImportance[]{AppImportance.FOREGROUND, AppImportance.FOREGROUND_SERVICE}).contains(processImportance);
         // A power-checker code of exactly 1 also allows a start outside the foreground.
         boolean safeToStart = inForeground || this.powerChecker.resolveCode() == 1;
         dd.k_2[] pairs = new dd.k_2[2];

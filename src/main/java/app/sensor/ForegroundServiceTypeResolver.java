@@ -1,11 +1,11 @@
 package app.sensor;
 
+import app.importance.AppImportance;
 import android.app.Service;
 import android.content.pm.ServiceInfo;
 
 import app.kotlin.util.Intrinsics;
 import app.lists.ListBuilders;
-import app.util2.ArraysKt;
 
 /**
  * Returns the foreground service types the service may use now: only types declared for it that
@@ -15,9 +15,9 @@ public final class ForegroundServiceTypeResolver implements ServiceStartHandler 
     public final BuildInfo buildMaster;
     public final ProcessImportanceStateProvider foregroundStateProvider;
     public final ContextPermissionChecker permissions;
-    public final ServiceInfoProvider serviceInfoProvider;
+    public final ServiceInfoProvider2 serviceInfoProvider;
 
-    public ForegroundServiceTypeResolver(ContextPermissionChecker permissions, BuildInfo buildMaster, ProcessImportanceStateProvider foregroundStateProvider, ServiceInfoProvider serviceInfoProvider) {
+    public ForegroundServiceTypeResolver(ContextPermissionChecker permissions, BuildInfo buildMaster, ProcessImportanceStateProvider foregroundStateProvider, ServiceInfoProvider2 serviceInfoProvider) {
         Intrinsics.checkNotNullParameter("buildMaster", buildMaster);
         this.permissions = permissions;
         this.buildMaster = buildMaster;
@@ -38,7 +38,7 @@ public final class ForegroundServiceTypeResolver implements ServiceStartHandler 
         // Without the declared location bit, no permission is checked and the location bit stays
         // clear.
         if ((foregroundServiceType & 8) == 8) {
-            for (Object permission : ArraysKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})) {
+            for (Object permission : ed.n_2.y0(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})) {
                 if (this.permissions.hasPermission((String) permission)) {
                     locationGranted = true;
                     break;
@@ -58,8 +58,8 @@ public final class ForegroundServiceTypeResolver implements ServiceStartHandler 
             if (backgroundGranted) {
                 locationType = 8;
             } else {
-                ProcessImportance importance = this.foregroundStateProvider.getDatabase();
-                if (ArraysKt.listOf(new ProcessImportance[]{ProcessImportance.FOREGROUND, ProcessImportance.FOREGROUND_SERVICE}).contains(importance)) {
+                AppImportance importance = this.foregroundStateProvider.getDatabase();
+                if (ed.n_2.y0(new AppImportance[]{AppImportance.FOREGROUND, AppImportance.FOREGROUND_SERVICE}).contains(importance)) {
                     locationType = 8;
                 }
             }

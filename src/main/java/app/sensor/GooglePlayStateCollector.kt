@@ -1,7 +1,5 @@
 package app.sensor
 
-import app.util2.AppLogger
-
 /**
  * Collects the Google Play Services state flow and logs any failure raised while collecting.
  */
@@ -14,7 +12,7 @@ internal class GooglePlayStateCollector(
             // completes or fails.
             googlePlayServicesStateWatcher.source.collect { _ -> }
         } catch (e: Throwable) {
-            AppLogger.logError(tag = javaClass.simpleName, message = "Error in GooglePlayServicesStateWatcher", params = emptyMap(), throwable = e)
+            AppLogger.logError(tag = javaClass.simpleName, log = "Error in GooglePlayServicesStateWatcher", params = emptyMap(), t = e)
         }
     }
 }
