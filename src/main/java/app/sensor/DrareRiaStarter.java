@@ -10,14 +10,14 @@ public final class DrareRiaStarter implements Flushable {
     public final TelematicsEngine filterEngine;
     public final EngineConfiguration initConfiguration;
     public final StateSource2 sdkConfiguration;
-    public final FilterEngineConfigurator filterEngineConfigurator;
+    public final ModeFactory filterEngineConfigurator;
     public final DispatcherProvider dispatcherProvider;
     public final SensorDataSink2 sensorFlowWrapper;
     public final FlowSource2 filterEngineRawModeSelection;
     public final Availability highSamplingRateAvailabilityChecker;
 
     @Override
-    public Object flush(hd.c_2 continuation) {
+    public Object flush(kotlin.coroutines.Continuation continuation) {
         Object result = Ed.E_2.L(this.dispatcherProvider.getDispatcher(), new EngineStartLambda(this, null, 4), continuation);
         // A suspended start returns the COROUTINE_SUSPENDED marker so the caller suspends too;
         // otherwise flush completes with dd.A_2.a.
@@ -27,7 +27,7 @@ public final class DrareRiaStarter implements Flushable {
         return dd.A_2.a;
     }
 
-    public DrareRiaStarter(TelematicsEngine filterEngine, EngineConfiguration initConfiguration, StateSource2 sdkConfiguration, FilterEngineConfigurator filterEngineConfigurator, DispatcherProvider dispatcherProvider, SensorDataSink2 sensorFlowWrapper, FlowSource2 filterEngineRawModeSelection, Availability highSamplingRateAvailabilityChecker) {
+    public DrareRiaStarter(TelematicsEngine filterEngine, EngineConfiguration initConfiguration, StateSource2 sdkConfiguration, ModeFactory filterEngineConfigurator, DispatcherProvider dispatcherProvider, SensorDataSink2 sensorFlowWrapper, FlowSource2 filterEngineRawModeSelection, Availability highSamplingRateAvailabilityChecker) {
         td.k_2.f("filterEngine", filterEngine);
         td.k_2.f("initConfiguration", initConfiguration);
         td.k_2.f("sdkConfiguration", sdkConfiguration);

@@ -119,7 +119,7 @@ public final class FilterEngineFactory2 implements Provider2 {
         CacheCleaner cacheCleanerValue = (CacheCleaner) this.cacheCleaner.get();
         TickPurgeScheduler tickPurgeSchedulerValue = (TickPurgeScheduler) this.tickPurgeScheduler.get();
         StateSource2 stateSource2Value = (StateSource2) this.stateSource2.instance;
-        FilterEngineConfigurator filterEngineConfiguratorValue = (FilterEngineConfigurator) this.filterEngineConfigurator.get();
+        ModeFactory filterEngineConfiguratorValue = (ModeFactory) this.filterEngineConfigurator.get();
         RecordingController recordingControllerValue = (RecordingController) this.recordingController.get();
         ShutdownActions shutdownActionsValue = (ShutdownActions) this.shutdownActions.get();
         PipelineAssembly pipelineAssemblyValue = (PipelineAssembly) this.pipelineAssembly.get();
