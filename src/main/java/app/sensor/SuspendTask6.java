@@ -1,7 +1,7 @@
 package app.sensor;
 
-import app.base.Unit;
-import app.context2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendTask6 {
     /**
