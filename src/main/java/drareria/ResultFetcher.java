@@ -1,11 +1,11 @@
 package drareria;
 
-import async.Completion;
-import core.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface ResultFetcher {
     /**
-     * Completion is reported to the continuation as a VoidResult.
+     * Completion is reported to the continuation as Unit.
      */
-    Object fetchResult(Completion<? super VoidResult> continuation);
+    Object fetchResult(Continuation<? super Unit> continuation);
 }

@@ -1,13 +1,13 @@
 package drareria;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.ValueStream;
-import core.VoidResult;
+import kotlin.Unit;
 
 public interface SensorActivator {
     /**
-     * Completion is reported to the continuation as a VoidResult.
+     * Completion is reported to the continuation as Unit.
      */
-    Object setActive(boolean active, Completion<? super VoidResult> continuation);
+    Object setActive(boolean active, Continuation<? super Unit> continuation);
     ValueStream getStateFlow();
 }

@@ -35,7 +35,7 @@ public final class CrashEventChannel implements SensorActivator, ConfigSink, Sta
     }
 
     @Override
-    public final Object setActive(boolean active, async.Completion continuation) {
+    public final Object setActive(boolean active, kotlin.coroutines.Continuation continuation) {
         Boolean value = active;
         // Completes immediately; setActive never suspends.
         this.flag.updateState(null, value);
