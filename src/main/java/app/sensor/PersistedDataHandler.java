@@ -7,7 +7,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.Persisted;
  * continuation.
  */
 public interface PersistedDataHandler {
-    Object persistData(Persisted persisted, hd.c_2<? super dd.A_2> continuation);
+    Object persistData(Persisted persisted, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object persistSummary(DataStoreConfig summary, hd.c_2<? super dd.A_2> continuation);
+    Object persistSummary(DataStoreConfig summary, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
