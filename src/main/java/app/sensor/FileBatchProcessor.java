@@ -1,7 +1,7 @@
 package app.sensor;
 
-import app.context2.Continuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.util.List;
 
