@@ -24,7 +24,7 @@ public final class ExternalDiagnosticsSink implements DiagnosticEventSender {
             // The event is encoded before insert, so the stored row holds the encoded form.
             build.encode(this.encoder);
             eventDataArr[0] = build;
-            this.database.eventDao().insert(eventDataArr);
+            this.database.eventDao().insertAll(eventDataArr);
         } catch (Throwable th) {
             // Throwable is caught, so errors and cancellation exceptions are also logged here.
             UiHelpersKt.logThrowable(SensorLogger.INSTANCE, "EventDataExternalDiagnosticsSink", "Failed to process external diagnostic event", null, th, 4);

@@ -1,19 +1,17 @@
 package app.sensor;
 
-import collectionutil.EmptyMapHolder;
-
 public final class FilterEngineLoader {
     public static final SensorFlowHelper helper;
 
     static {
         // The static block runs once per class loader, on first use of FilterEngineLoader.
-        EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
+        ed.v_2 emptyMap = ed.v_2.a;
         helper = new SensorFlowHelper(0);
         try {
             System.loadLibrary("filterengine");
-            SensorLogger.logger.info(SensorFlowHelper.class.getSimpleName(), "Filter Engine loaded", emptyMap, null);
+            SensorLogger.INSTANCE.logInfo(SensorFlowHelper.class.getSimpleName(), "Filter Engine loaded", emptyMap, null);
         } catch (Throwable th) {
-            SensorLogger.logger.error(helper.getClass().getSimpleName(), "Loading Filter Engine failed", emptyMap, th);
+            SensorLogger.INSTANCE.logError(helper.getClass().getSimpleName(), "Loading Filter Engine failed", emptyMap, th);
         }
     }
 }

@@ -76,7 +76,7 @@ public final class HeartbeatInsertAdapter extends InsertionAdapter {
         // getOnPhoneFeatures() and getAdditionalInfo() are dereferenced directly, so both must be
         // non-null.
         HeartbeatData.HeartbeatOnPhoneFeatures entity3 = entity2.getOnPhoneFeatures();
-        upsertStmt.bindLong(28, entity3.getGpsCrashEnabled());
+        upsertStmt.bindLong(28, entity3.getCrashDetectionEnabled());
         upsertStmt.bindLong(29, entity3.getEnhancedTripDataEnabled());
         upsertStmt.bindLong(30, entity3.getNoLocationDataEnabled());
         upsertStmt.bindLong(31, entity3.getHardBrakeAlertEnabled());

@@ -1,19 +1,18 @@
 package app.sensor;
 
 import checks.NullChecks;
-import collectionutil.EmptyMapHolder;
 import drareria.SessionInfo;
 import drareria.TokenSource;
-import flows.FlowOps;
-import flows.SharedState;
-import flows.StartPolicies;
+import app.coroutine3.FlowKt;
+import app.coroutine3.ReadOnlyStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
 
-public final class InstallIdProvider implements SessionProvider {
+public final class InstallIdProvider implements SdkSettings {
     public final TokenSource idProvider;
-    public final SharedState idFlow;
+    public final ReadOnlyStateFlow idFlow;
 
     public InstallIdProvider(TokenSource idProvider, CoroutineScope scope) {
         NullChecks.checkParameter("idProvider", idProvider);
@@ -21,7 +20,7 @@ public final class InstallIdProvider implements SessionProvider {
         this.idProvider = idProvider;
         // Eager start: collection begins in scope right away. Until the first emission, state is
         // null, so getters return null and isEnabled returns false.
-        this.idFlow = FlowOps.stateIn(idProvider.observeIds(), scope, StartPolicies.EAGER, null);
+        this.idFlow = FlowKt.stateIn(idProvider.getStateFlow(), scope, SharingStarted.Companion.getEagerly(), (Object) null);
     }
 
     @Override
@@ -44,11 +43,11 @@ public final class InstallIdProvider implements SessionProvider {
 
     @Override
     public SessionInfo getSettings() {
-        return (SessionInfo) this.idFlow.state.getValue();
+        return (SessionInfo) this.idFlow.getValue();
     }
 
     @Override
-    public String getInstallId() {
+    public String getType() {
         try {
             if (false) {
                 throw (InterruptedException) null;
@@ -58,7 +57,7 @@ public final class InstallIdProvider implements SessionProvider {
             return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, taskRunner);
         } catch (InterruptedException e) {
             // An interrupted wait yields an empty string, not null.
-            SensorLogger.logger.trace(InstallIdProvider.class.getSimpleName(), "Getting installId was interrupted", EmptyMapHolder.INSTANCE, e);
+            SensorLogger.INSTANCE.logTrace(InstallIdProvider.class.getSimpleName(), "Getting installId was interrupted", ed.v_2.a, e);
             return "";
         }
     }
