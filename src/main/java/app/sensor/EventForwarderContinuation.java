@@ -2,7 +2,7 @@ package app.sensor;
 
 import drareria.ExternalDiagnosticEvent;
 import app.coroutines3.ContextContinuation;
-import coroutines.Continuation;
+import app.context2.Continuation;
 
 public final class EventForwarderContinuation extends ContextContinuation {
 
@@ -20,9 +20,9 @@ public final class EventForwarderContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.k = obj;
         this.m |= Integer.MIN_VALUE;
-        return this.l.forward(null, this);
+        return this.l.sendDiagnosticEvent(null, this);
     }
 }

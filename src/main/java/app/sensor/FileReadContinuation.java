@@ -4,7 +4,7 @@ import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 import app.shared.UploadTask;
 import java.io.File;
-import refs.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps UploadTask.execute state across suspensions: the file, an intermediate holder and the
@@ -14,19 +14,19 @@ public final class FileReadContinuation extends ContextContinuation {
 
     public final UploadTask owner;
 
-    public FileReadContinuation(UploadTask uploadTask, Continuation.Continuation continuation) {
+    public FileReadContinuation(UploadTask uploadTask, Continuation continuation) {
         super(continuation);
         this.owner = uploadTask;
     }
     public Object input;
     public int label;
     public File file;
-    public ValueHolder stage;
+    public Ref.ObjectRef stage;
     public VersionUploadApi result;
 
 
     @Override
-    public Object resumeStep(Object obj) {
+    public Object invokeSuspend(Object obj) {
 
         this.input = obj;
         // The sign bit marks a resumption, so execute continues from label.

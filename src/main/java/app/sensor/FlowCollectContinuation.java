@@ -1,8 +1,8 @@
 package app.sensor;
 
 import app.coroutines3.ContextContinuation;
-import app.sync.SuspendLock;
-import kotlin.coroutines.Continuation;
+import app.context2.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds state for a suspended collector.stop call. Resuming stores the result and calls stop again
@@ -28,6 +28,6 @@ public final class FlowCollectContinuation extends ContextContinuation {
       this.labelBits |= Integer.MIN_VALUE;
       return this.collector.stop(this);
    }
-   public SuspendLock sharedState;
+   public Mutex sharedState;
    public TickUploadScheduler upstream;
 }

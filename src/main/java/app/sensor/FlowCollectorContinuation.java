@@ -10,10 +10,10 @@ import app.context2.Continuation;
 public final class FlowCollectorContinuation extends ContextContinuation {
     public Object input;
     public int resultFlags;
-    public UploadScheduler stage;
-    public final UploadScheduler owner;
+    public CacheCleaner stage;
+    public final CacheCleaner owner;
 
-    public FlowCollectorContinuation(UploadScheduler uploadScheduler, Continuation continuation) {
+    public FlowCollectorContinuation(CacheCleaner uploadScheduler, Continuation continuation) {
         super(continuation);
         this.owner = uploadScheduler;
     }

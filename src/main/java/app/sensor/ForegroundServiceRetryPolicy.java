@@ -6,7 +6,7 @@ import app.inject.InstanceProvider;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ForegroundServiceRetryPolicy implements PlatformServiceLauncher {
+public final class ForegroundServiceRetryPolicy implements ReflectiveHook {
 
    public final AtomicInteger attemptCounter;
 
