@@ -1,12 +1,13 @@
 package app.sensor;
 
 /**
- * Source of flows. The primary and secondary variants both take a SensorSettings argument.
+ * Source of location flows. The location updates and the single location both take a SensorSettings
+ * argument.
  */
 public interface FlowSourceProvider {
     Hd.i_2 flow();
 
-    Hd.i_2 primaryFlow(SensorSettings settings);
+    Hd.i_2 startLocationUpdates(SensorSettings settings);
 
-    Hd.i_2 secondaryFlow(SensorSettings settings);
+    Hd.i_2 requestSingleLocation(SensorSettings settings);
 }

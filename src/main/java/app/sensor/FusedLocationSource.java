@@ -12,7 +12,7 @@ public final class FusedLocationSource implements FlowSourceProvider {
     public final com.google.android.gms.location.b_2 fusedLocationClient;
     public final HandlerProvider handlerProvider;
     public final LocationManager locationManager;
-    public final PermissionWatcher permissionWatcher;
+    public final ConfigUploader permissionWatcher;
 
     /**
      * Every caller gets the same event stream, built once in the constructor.
@@ -41,7 +41,7 @@ public final class FusedLocationSource implements FlowSourceProvider {
         return new Hd.A_2(new Hd.A_2(locationFlow, new TaskContinuation2(this, null, 18), 4), new SnapshotRefreshLambda(this, null, 0));
     }
 
-    public FusedLocationSource(LocationClientProvider3 locationClientProvider3, LocationManager locationManager, HandlerProvider handlerProvider, PermissionWatcher permissionWatcher) {
+    public FusedLocationSource(LocationClientProvider3 locationClientProvider3, LocationManager locationManager, HandlerProvider handlerProvider, ConfigUploader permissionWatcher) {
         td.k_2.f("fusedLocationClientProvider", locationClientProvider3);
         td.k_2.f("locationManager", locationManager);
         td.k_2.f("handlerProvider", handlerProvider);

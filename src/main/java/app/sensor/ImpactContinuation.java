@@ -1,6 +1,7 @@
 package app.sensor;
 
 import app.coroutines3.ContextContinuation;
+import app.driving.SafetyRepository;
 import com.dratetec.mobilesdk.drareria.internal.impact.ImpactData;
 
 /**
@@ -26,6 +27,6 @@ public final class ImpactContinuation extends ContextContinuation {
         // The sign bit marks a resumption, so buildImpactEvent takes its state from this object
         // instead of the null argument.
         this.label |= Integer.MIN_VALUE;
-        return SafetyRepository.buildImpactEvent(this.owner, null, this);
+        return SafetyRepository.buildImpactRecord(this.owner, null, this);
     }
 }
