@@ -9,6 +9,7 @@ import android.content.SharedPreferences
 import drareria.StateSource2
 import app.util3.getWakeupGeofencePlanted
 import app.util3.setWakeupGeofencePlanted
+import com.dratetec.mobilesdk.drareria.internal.wakeup.WakeupGeofenceReceiver
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,12 +32,12 @@ import kotlinx.coroutines.withContext
 class GeofencePlanter(
     private val context: Context,
     private val geofenceClient: GeofencingClient,
-    private val locationManagerWrapper: LocationManagerWrapper,
+    private val locationManagerWrapper: FlowSourceProvider,
     private val recordingManager: RecordingController,
     private val permissionWatcher: ConfigUploader,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: SensorStreamProvider,
     private val sharedPreferences: SharedPreferences,
-    private val replantPolicy: SessionBuffer?,
+    private val replantPolicy: SensorFlowDelegate2?,
     private val sdkConfiguration: StateSource2,
     private val retryConfiguration: SqlDatabaseHolder,
     private val buildMaster: BuildInfo
@@ -55,7 +57,7 @@ class GeofencePlanter(
         PendingIntent.getBroadcast(
             context,
             0,
-            Intent(context, GeofenceBroadcastReceiver::class.java),
+            Intent(context, WakeupGeofenceReceiver::class.java),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
     }
@@ -84,7 +86,7 @@ class GeofencePlanter(
     override fun getActionFlow(): Flow<Any> = actionFlow
 
     override suspend fun run() {
-        withContext(dispatcherProvider.ioDispatcher()) {
+        withContext(dispatcherProvider.getStateStream()) {
             // Seeding the status first means the collector below starts from the persisted flag,
             // not from null.
             restoreStatus()
@@ -109,9 +111,9 @@ class GeofencePlanter(
                 .setCircularRegion(
                     location.latitude,
                     location.longitude,
-                    config.primaryRadius
+                    config.circularRadiusMeters
                 ).setNotificationResponsiveness(30000)
-                .setRequestId(config.primaryRequestId)
+                .setRequestId(config.requestId)
                 .build()
         val secondGeofence =
             Geofence.Builder()
@@ -120,9 +122,9 @@ class GeofencePlanter(
                 .setCircularRegion(
                     location.latitude,
                     location.longitude,
-                    config.secondaryRadius
+                    config.backupCircularRadiusMeters
                 ).setNotificationResponsiveness(30000)
-                .setRequestId(config.secondaryRequestId)
+                .setRequestId(config.backupRequestId)
                 .build()
         val geofencingRequest =
             GeofencingRequest
@@ -132,7 +134,7 @@ class GeofencePlanter(
                 .addGeofence(secondGeofence)
                 .build()
         val addGeofences = geofenceClient.addGeofences(geofencingRequest, pendingIntent)
-        awaitTask(addGeofences)
+        addGeofences.await()
         // The flag is set only after the add task succeeds, so a failed add leaves it unchanged.
         sharedPreferences.setWakeupGeofencePlanted(true)
         statusFlow.value = PlantingStatus.Planted
@@ -144,7 +146,7 @@ class GeofencePlanter(
         // again.
         sharedPreferences.setWakeupGeofencePlanted(false)
         val removeGeofences = geofenceClient.removeGeofences(pendingIntent)
-        awaitTask(removeGeofences)
+        removeGeofences.await()
         statusFlow.value = PlantingStatus.NotPlanted
         AppLogger.analytics.logInfo(GeofencePlanter::class.java.simpleName, "Geofence removed", emptyMap(), null)
     }
