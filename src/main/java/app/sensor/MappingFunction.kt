@@ -111,13 +111,13 @@ class MappingFunction(arity :Int, @JvmField val id :Int) : Lambda<Any?>(arity), 
 
     companion object {
 
-      val JSON_CONFIG_ENABLE = MappingFunction(1, 9)
+      @JvmField val JSON_CONFIG_ENABLE = MappingFunction(1, 9)
 
-      val JSON_CONFIG_ENABLE_ALT = MappingFunction(1, 19)
+      @JvmField val JSON_CONFIG_ENABLE_ALT = MappingFunction(1, 19)
 
-      val JSON_CONFIG_ENABLE_B = MappingFunction(1, 22)
+      @JvmField val JSON_CONFIG_ENABLE_B = MappingFunction(1, 22)
 
-      val NOOP_BASE_DATA = MappingFunction(1, 0)
+      @JvmField val NOOP_BASE_DATA = MappingFunction(1, 0)
 
       val NOOP_BASE_DATA_ALT = MappingFunction(1, 1)
 
@@ -129,19 +129,19 @@ class MappingFunction(arity :Int, @JvmField val id :Int) : Lambda<Any?>(arity), 
 
       val BOTH_NON_EMPTY = MappingFunction(1, 7)
 
-      val EXTRACT_ITEM_VALUE = MappingFunction(1, 2)
+      @JvmField val EXTRACT_ITEM_VALUE = MappingFunction(1, 2)
 
-      val EMPTY_STRING = MappingFunction(1, 8)
+      @JvmField val EMPTY_STRING = MappingFunction(1, 8)
 
-      val TRIP_ID_OR_EMPTY = MappingFunction(1, 12)
+      @JvmField val TRIP_ID_OR_EMPTY = MappingFunction(1, 12)
 
-      val TRIP_ID_OR_EMPTY_ALT = MappingFunction(1, 13)
+      @JvmField val TRIP_ID_OR_EMPTY_ALT = MappingFunction(1, 13)
 
       val FILTER_ALIAS = MappingFunction(1, 3)
 
-      val TRIP_ID = MappingFunction(1, 14)
+      @JvmField val TRIP_ID = MappingFunction(1, 14)
 
-      val TRIP_OVERVIEW_IDS = MappingFunction(1, 15)
+      @JvmField val TRIP_OVERVIEW_IDS = MappingFunction(1, 15)
 
       val DRIVER_ID = MappingFunction(1, 17)
 
@@ -149,7 +149,7 @@ class MappingFunction(arity :Int, @JvmField val id :Int) : Lambda<Any?>(arity), 
 
       val EMPTY_STRING_B = MappingFunction(1, 20)
 
-      val REDACTED_MAP = MappingFunction(1, 21)
+      @JvmField val REDACTED_MAP = MappingFunction(1, 21)
 
       val LOG_ENTRY_TEXT = MappingFunction(1, 23)
 

@@ -93,7 +93,7 @@ public final class RalneVexCore {
             logDelegate.addSink(new LogSinkImpl(configuration.getLogger()));
         // coreComponent is assigned only after runLogged returns, so the getters keep throwing
         // while the core is being built or if building it throws.
-        coreComponent = (SdkComponent) SharedFunctionsKt.runLogged(new ProxyAdapter(27, "API.RalneVexCore"), "initCore", LogContext.of("configuration", String.valueOf(configuration)), MappingFunction.EMPTY, new ContinuationTask(2, configuration));
+        coreComponent = (SdkComponent) SharedFunctionsKt.runLogged(new ProxyAdapter(27, "API.RalneVexCore"), "initCore", LogContext.of("configuration", String.valueOf(configuration)), MappingFunction.EMPTY_STRING, new ContinuationTask(2, configuration));
     }
 
     /**
