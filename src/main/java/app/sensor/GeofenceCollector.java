@@ -2,7 +2,6 @@ package app.sensor;
 
 import app.coroutine.SuspendBlock;
 import app.coroutine3.BackoffFlow;
-import app.coroutine3.EmptyFlow;
 import app.coroutine3.Flow;
 import app.coroutine3.FlowKt;
 import app.coroutine3.FlowOperator;
@@ -89,9 +88,9 @@ public final class GeofenceCollector extends AbstractSensorFlow {
         com.google.android.gms.common.internal.p_2.a("No geofence has been added to this request.", !arrayList.isEmpty());
         // The request gets its own copy of the list. The client's geofence flow is paired with a
         // BackoffFlow built from the backoff above.
-        FlowWrapper geofenceFlow = new FlowWrapper(new SuspendBlock(new DriverSuspendWork(this.client.createGeofenceFlow(new GeofencingRequest(new ArrayList(arrayList), 2, null)), null, this, geofenceConfig, state)), new BackoffFlow(backoff, null, 1), 10);
+        FlowWrapper geofenceFlow = new FlowWrapper(new SuspendBlock(new DriverSuspendWork(this.client.createGeofenceFlow(new GeofencingRequest.Builder().addGeofences(new ArrayList(arrayList)).setInitialTrigger(2).build()), null, this, geofenceConfig, state)), new BackoffFlow(backoff, null, 1), 10);
         // Both merged branches receive the same stored location and config.
-        return new FlowOperator(FlowKt.merge(geofenceFlow, new ConfiguredFlow(this.locationProvider.flow(), state, geofenceConfig, this)), new TaskContinuation2(this, null, 26));
+        return new FlowOperator(FlowKt.merge(geofenceFlow, new ConfiguredFlow(this.locationProvider.getLocationFlow(), state, geofenceConfig, this)), new TaskContinuation2(this, null, 26));
     }
 
     /**
@@ -103,7 +102,7 @@ public final class GeofenceCollector extends AbstractSensorFlow {
         GeofenceLocation geofenceLocation = new GeofenceLocation(sensorValues);
         GeofenceLocation geofenceLocation2 = sensorValues2 != null ? new GeofenceLocation(sensorValues2) : null;
         millis = this.timeProvider.getDuration();
-        return new GeofenceData(str, f, geofenceLocation, geofenceLocation2, millis, this.batteryInfo.getBatteryLevel(), str2, f2, "UNKNOWN", "exit", AppHelpers.toMillis(this.filterEngineTimeProvider), 0L);
+        return new GeofenceData(str, f, geofenceLocation, geofenceLocation2, millis, this.batteryInfo.getBatteryLevel(), str2, f2, "UNKNOWN", "exit", app.time.ClockUtils.currentTimeMillis(this.filterEngineTimeProvider), 0L);
     }
 
     @Override
@@ -118,7 +117,7 @@ public final class GeofenceCollector extends AbstractSensorFlow {
         } catch (Throwable th) {
             HashMap hashMapOf = Maps.UtilsKt.hashMapOf(new Pair[]{new Pair("collector", GeofenceCollector.class.getSimpleName())});
             SensorLogger.INSTANCE.logError(GeofenceCollector.class.getSimpleName(), "Collector failure", hashMapOf, th);
-            flow = EmptyFlow.INSTANCE;
+            flow = Hd.p0_2.wrap(kotlinx.coroutines.flow.FlowKt.emptyFlow());
         }
         // CollectorFailureHandler wraps both the planted flow and the empty fallback.
         return new FlowOperator(flow, new CollectorFailureHandler(3, 2, null));
