@@ -8,7 +8,7 @@ import drareria.DiagnosticEventSender;
 import drareria.ExternalDiagnosticEvent;
 
 public final class ExternalDiagnosticsSink implements DiagnosticEventSender {
-    public final Auth encoder;
+    public final ScoreCalculator encoder;
     public final DrareRiaDatabase database;
     public final EventDataBuilder eventDataBuilder;
 
@@ -32,7 +32,7 @@ public final class ExternalDiagnosticsSink implements DiagnosticEventSender {
         return dd.A_2.a;
     }
 
-    public ExternalDiagnosticsSink(EventDataBuilder eventDataBuilder, Auth encoder, DrareRiaDatabase database) {
+    public ExternalDiagnosticsSink(EventDataBuilder eventDataBuilder, ScoreCalculator encoder, DrareRiaDatabase database) {
         td.k_2.f("eventDataBuilder", eventDataBuilder);
         td.k_2.f("encoder", encoder);
         td.k_2.f("database", database);
