@@ -1,7 +1,5 @@
 package app.sensor;
 
-import app.channels.EventChannel;
-import app.channels.MutableEventChannel;
 import com.talvario.FilterEngine.EngineEventListener;
 
 public final class FilterEngineListener implements EngineEventListener {
@@ -19,7 +17,7 @@ public final class FilterEngineListener implements EngineEventListener {
 
    @Override
    public int onPhoneImpactEvent(String impact) {
-      HeaderUtils.log("onPhoneImpactEvent", ((MutableEventChannel)this.channel).events.emit(impact));
+      HeaderUtils.log("onPhoneImpactEvent", ((StateTransitionHolder)this.channel).stateChannel.emit(impact));
       return 0;
    }
 
