@@ -42,12 +42,13 @@ internal class HeartbeatScheduler(
             )
             .build()
 
-        SensorLogger.logDebug(
+        SensorLogger.INSTANCE.logDebug(
             HeartbeatScheduler::class.java.simpleName,
             "Enqueue heartbeat upload worker work request.",
-            props = mapOf(
+            mapOf(
                 "workRequest" to constrainedWorkManager.id.toString(),
-            )
+            ),
+            null
         )
 
         // APPEND_OR_REPLACE chains this request after pending work of the same name, or replaces a
