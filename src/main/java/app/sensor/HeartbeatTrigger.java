@@ -7,7 +7,6 @@ import app.coroutine3.FlowKt;
 import app.dispatch2.DrivingTaskCoroutine;
 import app.labels.ModeSwitchHandler;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,17 +20,17 @@ import kotlinx.coroutines.BuildersKt;
 public final class HeartbeatTrigger implements FlowProvider6, RecordingLifecycle {
     public static final long timeoutMillis;
     public final DispatcherProvider dispatcherProvider;
-    public final PermissionStateProvider permissionChangeChecker;
+    public final DataSourceProvider permissionChangeChecker;
     public final FlowCollector2 heartbeatFlow;
     public final Flow triggerFlow;
 
     static {
-        int i = DurationUtils.INIT_MARKER;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         // Computed once from five minutes and passed to the ticker below.
         timeoutMillis = android.support.v4.media.session.g_2.R(5, DurationUnit.MINUTES);
     }
 
-    public HeartbeatTrigger(SensorFlowSource sensorFlowSource, SensorDataSource sourceStateEmitter, DispatcherProvider dispatcherProvider, PermissionStateProvider permissionStateProvider, ModeSwitchHandler startRecordingUseCase) {
+    public HeartbeatTrigger(SensorFlowSource sensorFlowSource, SensorDataSource sourceStateEmitter, DispatcherProvider dispatcherProvider, DataSourceProvider permissionStateProvider, ModeSwitchHandler startRecordingUseCase) {
         Intrinsics.checkNotNullParameter(sensorFlowSource, "broadcastFlow");
         Intrinsics.checkNotNullParameter(sourceStateEmitter, "recordingManager");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -64,7 +63,7 @@ public final class HeartbeatTrigger implements FlowProvider6, RecordingLifecycle
             heartbeatTrigger2 = null;
             return heartbeatTrigger2;
         } catch (Throwable th) {
-            SensorLogger.INSTANCE.logError(HeartbeatTrigger.class.getSimpleName(), "Heartbeat generation failure", EmptyMap.INSTANCE, th);
+            SensorLogger.INSTANCE.logError(HeartbeatTrigger.class.getSimpleName(), "Heartbeat generation failure", ed.v_2.a, th);
             return null;
         }
     }
@@ -74,7 +73,7 @@ public final class HeartbeatTrigger implements FlowProvider6, RecordingLifecycle
         PermissionChangeReason dataSource = this.permissionChangeChecker.getDataSource();
         // NOTHING_CHANGED is logged at info level and yields null.
         if (dataSource == PermissionChangeReason.NOTHING_CHANGED) {
-            SensorLogger.INSTANCE.logInfo(HeartbeatTrigger.class.getSimpleName(), "Nothing changed, heartbeat not created", EmptyMap.INSTANCE, null);
+            SensorLogger.INSTANCE.logInfo(HeartbeatTrigger.class.getSimpleName(), "Nothing changed, heartbeat not created", ed.v_2.a, null);
         } else {
             // Mapping uses enum ordinals, so reordering PermissionChangeReason changes the
             // reported reason; ordinals above 4 map to UNKNOWN.
