@@ -1,16 +1,16 @@
 package app.sensor;
 
 import app.context2.Continuation2;
-import app.coroutines3.SuspendLambda2;
+import app.coroutines3.SuspendLambda;
 import app.functions.SheetContentBuilder;
-import app.intrinsics.SuspendMarker;
 import app.lang.Unit2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three-argument suspend lambda combining two ints. Operation 0 picks a value from the pair, while
  * 1 and 2 add them.
  */
-public final class IntCombiner extends SuspendLambda2 implements SheetContentBuilder {
+public final class IntCombiner extends SuspendLambda implements SheetContentBuilder {
     public int left;
     public int right;
     public final int operation;
@@ -57,7 +57,7 @@ public final class IntCombiner extends SuspendLambda2 implements SheetContentBui
         switch (this.operation) {
             case 0:
                 {
-                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwIfFailed(o);
                     int healthConnect = this.left;
                     int accelerometers = this.right;
@@ -75,7 +75,7 @@ public final class IntCombiner extends SuspendLambda2 implements SheetContentBui
                 }
             case 1:
                 {
-                    SuspendMarker hc = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons hc = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwIfFailed(o);
                     // Plain int addition, so a sum past Integer.MAX_VALUE wraps to a negative
                     // number.
@@ -84,7 +84,7 @@ public final class IntCombiner extends SuspendLambda2 implements SheetContentBui
                 }
             default:
                 {
-                    SuspendMarker wc = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons wc = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwIfFailed(o);
                     result = this.left + this.right;
                     return new Integer(result);
