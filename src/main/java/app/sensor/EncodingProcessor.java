@@ -8,9 +8,9 @@ import scope.CoroutineScope;
 
 public final class EncodingProcessor extends BaseCollector {
 
-    public final EncoderHolder encoder;
+    public final ScoreCalculator encoder;
 
-    public EncodingProcessor(EncoderHolder encoderHolder, CoroutineScope coroutineScope) {
+    public EncodingProcessor(ScoreCalculator encoderHolder, CoroutineScope coroutineScope) {
         super(coroutineScope);
         Intrinsics.checkParameter("encoder", encoderHolder);
         Intrinsics.checkParameter("coroutineScope", coroutineScope);
@@ -18,7 +18,7 @@ public final class EncodingProcessor extends BaseCollector {
     }
 
     @Override
-    public final Object collect(PipelineStage stage, BaseData data, BaseDataContinuation continuation) {
+    public final Object collect(PlaybackBase stage, BaseData data, kotlin.coroutines.Continuation continuation) {
         SensorPipelineStage pipelineStage = (SensorPipelineStage) stage;
         if (data instanceof FixedFloatEncodable) {
             ((FixedFloatEncodable) data).encode(this.encoder);
