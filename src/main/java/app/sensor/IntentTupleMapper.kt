@@ -2,7 +2,6 @@ package app.sensor
 
 import android.content.Intent
 import app.coroutine3.FlowCollector
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -14,9 +13,9 @@ internal class IntentTupleMapper(
     private val intentMapper: HeartbeatTrigger,
     private val kind: Int
 ) : FlowCollector {
-    override suspend fun emit(
+    override fun emit(
         value: Any?,
-        c: Continuation<Any?>
+        c: app.context2.Continuation<in Unit>
     ): Any {
         // Kinds 0 and 1 cast the value to Intent, so any other type throws. Other kinds ignore the
         // value and ask for a permission trigger instead.
