@@ -19,8 +19,8 @@ public final class HeartbeatDataDao implements HeartbeatDao {
 
     public final HeartbeatInsertAdapter insertAdapter;
     public final StatementFactory deleteAdapter;
-    public final SharedStatement selectByTimeAdapter;
-    public final SharedStatement selectAllAdapter;
+    public final SharedStatement preparedStmtOfDeleteBetween;
+    public final SharedStatement statement;
     public final SharedDefaults converter = new SharedDefaults();
 
     public HeartbeatDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
@@ -28,8 +28,8 @@ public final class HeartbeatDataDao implements HeartbeatDao {
         // The adapters are created once per DAO and reused for every call.
         this.insertAdapter = new HeartbeatInsertAdapter(this, drareRiaDatabase_Impl);
         this.deleteAdapter = new StatementFactory(drareRiaDatabase_Impl, 14);
-        this.selectByTimeAdapter = new SharedStatement(drareRiaDatabase_Impl, 27);
-        this.selectAllAdapter = new SharedStatement(drareRiaDatabase_Impl, 29);
+        this.preparedStmtOfDeleteBetween = new SharedStatement(drareRiaDatabase_Impl, 27);
+        this.statement = new SharedStatement(drareRiaDatabase_Impl, 29);
     }
 
     @Override
