@@ -6,17 +6,15 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import common.EntityAdapter;
-import db.QueryRunner;
-import db.SqlQuery;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import app.room.DatabaseTransactionHelper;
+import app.room.SqlQuery;
 import statements.DeleteAdapter;
 import statements.PurgeAdapter;
 
 import java.util.List;
 
 /**
- * Data access for GeofenceData rows. The suspend methods go through QueryRunner, and insertAll
+ * Data access for GeofenceData rows. The suspend methods go through DatabaseTransactionHelper, and insertAll
  * runs blocking in its own transaction.
  */
 public final class GeofenceDao implements GeofenceDataStore {
@@ -34,24 +32,24 @@ public final class GeofenceDao implements GeofenceDataStore {
     }
 
     @Override
-    public Object insertList(List<GeofenceData> list, Continuation<? super Unit> continuation) {
-        return QueryRunner.INSTANCE.execute(this.database, true, new DatabaseTask(this, 6, list), continuation);
+    public Object insertList(List list, hd.c_2 continuation) {
+        return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, new DatabaseTask(this, 6, list), continuation);
     }
 
     @Override
-    public Object deleteBetween(long startTime, long endTime, Continuation<? super Unit> continuation) {
-        return QueryRunner.INSTANCE.execute(this.database, true, new RangeDeleteCallable(this, startTime, endTime, 7), continuation);
+    public Object deleteBetween(long startTime, long endTime, hd.c_2 continuation) {
+        return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, new RangeDeleteCallable(this, startTime, endTime, 7), continuation);
     }
 
     @Override
-    public Object queryBetween(long limit, long beforeTime, Continuation<? super List<GeofenceData>> continuation) {
+    public Object queryBetween(long limit, long beforeTime, hd.c_2 continuation) {
         // Returns only rows strictly older than beforeTime, capped at limit. There is no ORDER BY,
         // so when more rows match, SQLite decides which ones are returned.
         SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM GeofenceData WHERE time_unix_epoch < ? LIMIT ?");
         // Bind indices are 1-based: the first ? is the time bound and the second is the row limit.
         query.bindLong(1, beforeTime);
         query.bindLong(2, limit);
-        return QueryRunner.INSTANCE.query(this.database, new CancellationSignal(), new DatabaseTask(this, 9, query), continuation);
+        return DatabaseTransactionHelper.INSTANCE.query(this.database, new CancellationSignal(), new DatabaseTask(this, 9, query), continuation);
     }
 
     @Override
