@@ -7,8 +7,8 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import coroutines.Continuation;
 import app.database.DatabaseHolder;
-import database.DatabaseTransactionHelper;
-import database.RoomSQLiteQuery;
+import app.room.DatabaseTransactionHelper;
+import app.room.RoomSQLiteQuery;
 import app.crash2.EntityInsertionAdapter;
 import app.crash2.RoomQueryCallable;
 import statements.CleanupAdapter;
