@@ -5,5 +5,5 @@ package database;
  * ({@link app.database.DatabaseHolder}, Room's RoomDatabase, whose assertNotSuspendingTransaction
  * throws when a blocking call is made from a coroutine inside a suspending transaction).
  */
-public abstract class DatabaseHolder extends app.database.DatabaseHolder {
+public abstract class DatabaseHolder extends j2.v_2 {
 }

@@ -17,7 +17,7 @@ import sqlite.SqliteOpenHelper;
  * which owns the open helper and runs the transactions) with the tables, converters and
  * migrations that the generated subclass declares.
  */
-public abstract class DatabaseHolder extends app.database.DatabaseHolder {
+public abstract class DatabaseHolder extends j2.v_2 {
 
     /** Empties every table of the database. */
     public abstract void clearAllTables();

@@ -15,7 +15,7 @@ import sqlite.SupportOpenHelper;
  * the generated subclass uses: its automatic migrations and DAO type converters come in through
  * createAutoMigrations and getDaoDependencies.
  */
-public abstract class DatabaseHolder extends app.database.DatabaseHolder {
+public abstract class DatabaseHolder extends j2.v_2 {
 
     /** The automatic migrations for the given specs. */
     public abstract List createAutoMigrations(LinkedHashMap specs);

@@ -16,7 +16,7 @@ import sqlite.SqliteOpenHelper;
  * Base of the generated databases (the app's Room database base). Room's configuration and open helper
  * reach the generated code as DatabaseSetup and SqliteOpenHelper.
  */
-public abstract class DatabaseHolder extends app.database.DatabaseHolder {
+public abstract class DatabaseHolder extends j2.v_2 {
 
     public abstract SqliteOpenHelper createOpenHelper(DatabaseSetup config);
 

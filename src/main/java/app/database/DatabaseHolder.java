@@ -92,6 +92,11 @@ public abstract class DatabaseHolder extends RoomDatabase {
         }
     }
 
+    /** Re-reads which tables changed, so that the observers of those tables are told. */
+    public void refresh() {
+        getInvalidationTracker().refreshVersionsAsync();
+    }
+
     /** Closes the open helper; the scope and connection are torn down by the caller. */
     public void release() {
         ReentrantReadWriteLock.WriteLock lock = this.closeLock.writeLock();

@@ -17,7 +17,7 @@ import app.sql.SqliteOpenHelper;
  * code as DatabaseConfig and SqliteOpenHelper; its automatic migrations and DAO type converters
  * come in through createAutoMigrations and getTypeConverters.
  */
-public abstract class DatabaseHolder extends app.database.DatabaseHolder {
+public abstract class DatabaseHolder extends j2.v_2 {
 
     public abstract SqliteOpenHelper createOpenHelper(DatabaseConfig config);
 
