@@ -30,7 +30,7 @@ public final class GyroscopeDao implements GyroscopeDataStore {
     @Override
     public Object insertList(List list, hd.c_2 continuation) {
         GyroscopeDao gyroscopeDao = this;
-        CreationExtras creationExtras = new CreationExtras(gyroscopeDao, 2, list);
+        DatabaseTask creationExtras = new DatabaseTask(gyroscopeDao, 2, list);
         DrareRiaDatabase_Impl database_impl = gyroscopeDao.__db;
         return DatabaseTransactionHelper.Companion.execute(database_impl, true, creationExtras, continuation);
     }
@@ -50,7 +50,7 @@ public final class GyroscopeDao implements GyroscopeDataStore {
         roomSQLiteQuery.bindLong(1, before);
         roomSQLiteQuery.bindLong(2, limit);
         DrareRiaDatabase_Impl database_impl = gyroscopeDao.__db;
-        return DatabaseTransactionHelper.Companion.executeWithSignal(database_impl, new CancellationSignal(), new CreationExtras(gyroscopeDao, 4, roomSQLiteQuery), continuation);
+        return DatabaseTransactionHelper.Companion.executeWithSignal(database_impl, new CancellationSignal(), new DatabaseTask(gyroscopeDao, 4, roomSQLiteQuery), continuation);
     }
 
     @Override
