@@ -1,7 +1,8 @@
 package app.sensor;
 
 import common.ComponentProvider;
-import common.ModuleProvider;
+import app.providers.DelegateFactory;
+import app.sensor.wiring.ModuleProvider;
 import drareria.ListenerRegistry;
 import drareria.ResultFetcher;
 import drareria.SensorActivator;
@@ -17,11 +18,10 @@ import drareria.UriStateHandler;
 import inject.Provider2;
 import inject.ProviderHolder;
 import kotlinx.coroutines.CoroutineScope;
-import wiring.DelegateFactory;
 
 /**
- * Builds a new PlantingOwner from 31 dependencies on every get call. Nothing is cached at this
- * level.
+ * Builds a new DrareRiaController2 from 31 dependencies on every get call. Nothing is cached at
+ * this level.
  */
 public final class FilterEngineFactory2 implements Provider2 {
     public final Provider2 analyticsTask;
@@ -58,7 +58,7 @@ public final class FilterEngineFactory2 implements Provider2 {
 
     /**
      * Parameters are positional and most share the type Provider2, so swapping two still compiles
-     * and injects the wrong dependency into PlantingOwner.
+     * and injects the wrong dependency into DrareRiaController2.
      */
     public FilterEngineFactory2(ProviderHolder configProvider, ProviderHolder filterEngineInterface, Provider2 sensorActivator, Provider2 statusSource, Provider2 sessionController, Provider2 uriHandler, Provider2 uriStateHandler, ProviderHolder engineStore, DelegateFactory resultFetcher, Provider2 uploadController, Provider2 stateSink, ProviderHolder listenerRegistry, Provider2 stateSource, Provider2 diagnosticsSink, Provider2 cacheCleaner, Provider2 tickPurgeScheduler, ProviderHolder stateSource2, Provider2 filterEngineConfigurator, Provider2 recordingController, Provider2 shutdownActions, Provider2 pipelineAssembly, ModuleProvider logRotator, Provider2 scheduler, Provider2 collectorSetReporter, Provider2 modelDownloadScheduler, Provider2 scope, Provider2 playbackController, Provider2 analyticsTask, Provider2 dozeModeLogger, ComponentProvider dataMigrator, Provider2 compactor) {
         this.configProvider = configProvider;
@@ -97,11 +97,11 @@ public final class FilterEngineFactory2 implements Provider2 {
     @Override
     public final Object get() {
         // ProviderHolder inputs are read through instance, not get. They must already be populated
-        // when get runs, otherwise null reaches PlantingOwner, because casting null succeeds.
+        // when get runs, otherwise null reaches DrareRiaController2, because casting null succeeds.
         ConfigProvider configProviderValue = (ConfigProvider) this.configProvider.instance;
         TelematicsEngine filterEngineInterfaceValue = (TelematicsEngine) this.filterEngineInterface.instance;
         // All other inputs are resolved through get on each call, in the same order as
-        // PlantingOwner's arguments.
+        // DrareRiaController2's arguments.
         SensorActivator sensorActivatorValue = (SensorActivator) this.sensorActivator.get();
         StatusSource statusSourceValue = (StatusSource) this.statusSource.get();
         SensorSessionController sessionControllerValue = (SensorSessionController) this.sessionController.get();
@@ -113,30 +113,30 @@ public final class FilterEngineFactory2 implements Provider2 {
         SensorStateSink stateSinkValue = (SensorStateSink) this.stateSink.get();
         ListenerRegistry listenerRegistryValue = (ListenerRegistry) this.listenerRegistry.instance;
         StateSource stateSourceValue = (StateSource) this.stateSource.get();
-        // The diagnostics provider is expected to yield a LogSink; any other type fails this cast
-        // with ClassCastException.
-        LogSink logSink = (LogSink) this.diagnosticsSink.get();
+        // The diagnostics provider is expected to yield an ExternalDiagnosticsSink; any other type
+        // fails this cast with ClassCastException.
+        ExternalDiagnosticsSink logSink = (ExternalDiagnosticsSink) this.diagnosticsSink.get();
         CacheCleaner cacheCleanerValue = (CacheCleaner) this.cacheCleaner.get();
         TickPurgeScheduler tickPurgeSchedulerValue = (TickPurgeScheduler) this.tickPurgeScheduler.get();
         StateSource2 stateSource2Value = (StateSource2) this.stateSource2.instance;
         ModeFactory filterEngineConfiguratorValue = (ModeFactory) this.filterEngineConfigurator.get();
         RecordingController recordingControllerValue = (RecordingController) this.recordingController.get();
         ShutdownActions shutdownActionsValue = (ShutdownActions) this.shutdownActions.get();
-        PipelineAssembly pipelineAssemblyValue = (PipelineAssembly) this.pipelineAssembly.get();
+        PhoneDataProcessor pipelineAssemblyValue = (PhoneDataProcessor) this.pipelineAssembly.get();
         // logRotator and dataMigrator are a ModuleProvider and a ComponentProvider, not Provider2,
         // but are still resolved through get here.
-        LogRotator logRotatorValue = (LogRotator) this.logRotator.get();
-        Scheduler schedulerValue = (Scheduler) this.scheduler.get();
-        CollectorSetReporter collectorSetReporterValue = (CollectorSetReporter) this.collectorSetReporter.get();
-        ModelDownloadScheduler modelDownloadSchedulerValue = (ModelDownloadScheduler) this.modelDownloadScheduler.get();
+        Starter2 logRotatorValue = (Starter2) this.logRotator.get();
+        TelematicsCoroutine schedulerValue = (TelematicsCoroutine) this.scheduler.get();
+        CollectorController collectorSetReporterValue = (CollectorController) this.collectorSetReporter.get();
+        SuspendingSink modelDownloadSchedulerValue = (SuspendingSink) this.modelDownloadScheduler.get();
         CoroutineScope scopeValue = (CoroutineScope) this.scope.get();
         PlaybackController playbackControllerValue = (PlaybackController) this.playbackController.get();
-        AnalyticsTask analyticsTaskValue = (AnalyticsTask) this.analyticsTask.get();
+        Describable analyticsTaskValue = (Describable) this.analyticsTask.get();
         DozeModeLogger dozeModeLoggerValue = (DozeModeLogger) this.dozeModeLogger.get();
-        DataMigrator dataMigratorValue = (DataMigrator) this.dataMigrator.get();
-        Compactor compactorValue = (Compactor) this.compactor.get();
-        // Argument order must match PlantingOwner's constructor exactly. The casts above catch a
+        SampleWrapper dataMigratorValue = (SampleWrapper) this.dataMigrator.get();
+        SensorDataSink compactorValue = (SensorDataSink) this.compactor.get();
+        // Argument order must match DrareRiaController2's constructor exactly. The casts above catch a
         // wrong type only at runtime, and only when get is first called.
-        return new PlantingOwner(configProviderValue, filterEngineInterfaceValue, sensorActivatorValue, statusSourceValue, sessionControllerValue, uriHandlerValue, uriStateHandlerValue, engineStoreValue, resultFetcherValue, uploadControllerValue, stateSinkValue, listenerRegistryValue, stateSourceValue, logSink, cacheCleanerValue, tickPurgeSchedulerValue, stateSource2Value, filterEngineConfiguratorValue, recordingControllerValue, shutdownActionsValue, pipelineAssemblyValue, logRotatorValue, schedulerValue, collectorSetReporterValue, modelDownloadSchedulerValue, scopeValue, playbackControllerValue, analyticsTaskValue, dozeModeLoggerValue, dataMigratorValue, compactorValue);
+        return new DrareRiaController2(configProviderValue, filterEngineInterfaceValue, sensorActivatorValue, statusSourceValue, sessionControllerValue, uriHandlerValue, uriStateHandlerValue, engineStoreValue, resultFetcherValue, uploadControllerValue, stateSinkValue, listenerRegistryValue, stateSourceValue, logSink, cacheCleanerValue, tickPurgeSchedulerValue, stateSource2Value, filterEngineConfiguratorValue, recordingControllerValue, shutdownActionsValue, pipelineAssemblyValue, logRotatorValue, schedulerValue, collectorSetReporterValue, modelDownloadSchedulerValue, scopeValue, playbackControllerValue, analyticsTaskValue, dozeModeLoggerValue, dataMigratorValue, compactorValue);
     }
 }
