@@ -54,7 +54,7 @@ public final class ResolveState extends SuspendLambda implements SixArgHandler {
     public Object invokeSuspend(Object result) {
         Object suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure.
-        AbstractTripDecoder.throwIfFailed(result);
+        AbstractTripDecoder.throwOnFailure(result);
 
         Boolean enabled = this.enabledFlag;
         Boolean active = this.activeFlag;

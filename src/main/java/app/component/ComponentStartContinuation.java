@@ -54,7 +54,7 @@ public final class ComponentStartContinuation extends jd.i_2 implements sd.e_2 {
         switch (branch) {
             case 0:
                 // obj is passed to AbstractTripDecoder.throwIfFailed before result is read.
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 ComponentEvent event = (ComponentEvent) this.result;
                 Hd.B0_2 mutableStateFlow = internalFgsManager.serviceStarted;
                 // serviceStarted is true only when the event equals DriverProfileService.INSTANCE;
@@ -63,7 +63,7 @@ public final class ComponentStartContinuation extends jd.i_2 implements sd.e_2 {
                 mutableStateFlow.j(null, valueOf);
                 return dd.A_2.a;
             default:
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 Ed.B_2 coroutineScope = (Ed.B_2) this.result;
                 // Calls Ed.E_2.z three times on the scope, once for each
                 // ComponentBranchContinuation branch 0, 1 and 2, in that order. The value of the

@@ -33,7 +33,7 @@ public final class PositiveSpeedCheck extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSuspension.CoroutineSingletons coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractTripDecoder.throwIfFailed(result);
+        AbstractTripDecoder.throwOnFailure(result);
         return Boolean.valueOf(((double) this.speed) > 0.0d);
     }
 }

@@ -80,20 +80,20 @@ public final class ReportNameSetter extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before the id changes, which leaves the view
                 // model untouched.
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 dorroRioViewModel2.selectedReportId = "aut_foa_app_drvng_reports";
                 // The id is set first so that trackView sees the new value.
                 dorroRioViewModel2.trackView();
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 dorroRioViewModel2.selectedReportId = "aut_foa_app_lrning_prd";
                 dorroRioViewModel2.trackView();
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 dorroRioViewModel2.selectedReportId = "aut_foa_app_renwl_report";
                 dorroRioViewModel2.trackView();
                 return Unit.INSTANCE;

@@ -83,14 +83,14 @@ public final class LogFileArchiver implements ResultProcessor {
                                         (short) (SlotStore.nextKey() ^ 0xffff9c44), (short) (SlotStore.nextKey() ^ 0xffffc52a));
                                 throw new IllegalStateException(message);
                             }
-                            AbstractTripDecoder.throwIfFailed(result);
+                            AbstractTripDecoder.throwOnFailure(result);
                             return ConstantStateHolder.PRIMARY;
                         }
                         logParams = frame.pending;
                         request = frame.state;
                         archiver = frame.stage;
                         try {
-                            AbstractTripDecoder.throwIfFailed(result);
+                            AbstractTripDecoder.throwOnFailure(result);
                             break saved;
                         } catch (Throwable e) {
                             failure = e;
@@ -101,13 +101,13 @@ public final class LogFileArchiver implements ResultProcessor {
                     request = frame.state;
                     archiver = frame.stage;
                     try {
-                        AbstractTripDecoder.throwIfFailed(result);
+                        AbstractTripDecoder.throwOnFailure(result);
                     } catch (Throwable e) {
                         failure = e;
                         break failed;
                     }
                 } else {
-                    AbstractTripDecoder.throwIfFailed(result);
+                    AbstractTripDecoder.throwOnFailure(result);
                     String descriptorText = modelDownloadRequest.modelDescriptor.toString();
                     short descriptorKey = (short) (SlotStore.nextKey() ^ 0xffff8716);
                     int[] descriptorCodes = new int["".length()];

@@ -60,11 +60,11 @@ public final class RecordedPhoneDataSender extends jd.i_2 implements sd.e_2 {
         switch (i) {
             case 0:
                 // Rethrows a failed prior result before writing anything to the sink.
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 recordingSinkDelegate.recorderSink.write(new RecordedPhoneData(this.value));
                 return unit;
             default:
-                AbstractTripDecoder.throwIfFailed(obj);
+                AbstractTripDecoder.throwOnFailure(obj);
                 recordingSinkDelegate.recorderSink.write(new RecordedPhoneData(this.value));
                 return unit;
         }

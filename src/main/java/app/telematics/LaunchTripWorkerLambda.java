@@ -62,7 +62,7 @@ public final class LaunchTripWorkerLambda extends jd.i_2 implements sd.e_2 {
             case 0: {
                 final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed earlier step is rethrown here, before anything is launched.
-                AbstractTripDecoder.throwIfFailed(o);
+                AbstractTripDecoder.throwOnFailure(o);
 
                 return E_2.e((B_2) this.result, null,
                         new SuspendBlock(owner,
@@ -71,7 +71,7 @@ public final class LaunchTripWorkerLambda extends jd.i_2 implements sd.e_2 {
             }
             default: {
                 final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwIfFailed(o);
+                AbstractTripDecoder.throwOnFailure(o);
 
                 return E_2.e((B_2) this.result, null,
                         new TermsSourceResolver(owner,

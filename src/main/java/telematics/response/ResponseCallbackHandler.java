@@ -44,19 +44,19 @@ final public class ResponseCallbackHandler implements c_2, g_2 {
                 s_2 serviceMethod = (s_2) cast;
                 Class cls = serviceMethod.a;
                 Method method = serviceMethod.c;
-                this.delegate.j(AbstractTripDecoder.wrapFailure((Throwable) new f_2("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
+                this.delegate.j(AbstractTripDecoder.createFailure((Throwable) new f_2("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
             } else {
                 this.delegate.j(obj);
             }
         } else {
             // A response without a success status becomes a failure that wraps the whole response.
-            this.delegate.j(AbstractTripDecoder.wrapFailure((Throwable) new o_2(response)));
+            this.delegate.j(AbstractTripDecoder.createFailure((Throwable) new o_2(response)));
         }
     }
 
     @Override
     public void d(d_2 call, Throwable t) {
-        this.delegate.j(AbstractTripDecoder.wrapFailure(t));
+        this.delegate.j(AbstractTripDecoder.createFailure(t));
     }
 
     @Override
@@ -74,6 +74,6 @@ final public class ResponseCallbackHandler implements c_2, g_2 {
             cancellableContinuation.j(task.j());
             return;
         }
-        this.delegate.j(AbstractTripDecoder.wrapFailure(exception));
+        this.delegate.j(AbstractTripDecoder.createFailure(exception));
     }
 }
