@@ -16,7 +16,7 @@ internal class HeartbeatRepository(
      * Resolved on first use. If resolving throws, the exception surfaces inside the try blocks
      * below and the next call tries again.
      */
-    private val dao by lazy { (databaseProvider.get() as DrareRiaDatabase).heartbeatDao() }
+    private val dao: HeartbeatDao by lazy { (databaseProvider.get() as DrareRiaDatabase).heartbeatDao() }
 
     /**
      * Reads all stored heartbeats; failures are logged and yield an empty list.
