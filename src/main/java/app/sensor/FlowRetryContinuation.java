@@ -2,11 +2,11 @@ package app.sensor;
 
 public final class FlowRetryContinuation extends jd.c_2 {
 
-    public final FlowContinuation owner;
+    public final EventDispatchHandler owner;
     public Object result;
     public int resumeState;
 
-    public FlowRetryContinuation(FlowContinuation flowContinuation, hd.c_2 continuation) {
+    public FlowRetryContinuation(EventDispatchHandler flowContinuation, hd.c_2 continuation) {
         super(continuation);
         this.owner = flowContinuation;
     }
