@@ -33,7 +33,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
     @Override // app.sensor.StateMachineFactory2
     public final ConfiguredState createMachine(StateConfigParams params) {
         Intrinsics.checkNotNullParameter("params", params);
-        ActiveConfiguration configuration = configProvider.getSource();
+        RecordingConfiguration configuration = configProvider.getSource();
         // A LinkedHashSet keeps insertion order and drops duplicate configurations.
         LinkedHashSet result = new LinkedHashSet();
         // The accelerometer tuple is offered only when params passes hasValidState; the same check
@@ -67,7 +67,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
 
         // Filters apply in this order: SDK configuration, then two passes against the current
         // configuration, then sensor availability; a tuple must survive all four to be recorded.
-        Set checkedTuples = Analytics.filter(StringUtils.filter(HeaderUtils.filter(SdkConfigFilter.apply(result, sdkConfiguration), configuration), configuration), sensorChecker);
+        Set checkedTuples = Analytics.filter(StringUtils.filter(HeaderUtils.applyConfig(SdkConfigFilter.apply(result, sdkConfiguration), configuration), configuration), sensorChecker);
 
         // Mask 28 with true gives resetOnAccurateLocation true and both other resets false, with a
         // 50 m accuracy requirement and a 60 s timeout.
