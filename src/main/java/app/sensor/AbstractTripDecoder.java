@@ -483,7 +483,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         return new geometry.RoundedBounds(left, top, right, bottom, packed, packed, packed, packed);
     }
 
-    public static final void HostedContentView(content.ContentViewModel viewModel, String source,
+    public static final void ViewModelBoundContent(content.ContentViewModel viewModel, String source,
             androidx.compose.runtime.p_2 composer, int changed) {
         composer.V(-1564519686);
         if (((changed | 2) & 0x93) == 146 && composer.x()) {
