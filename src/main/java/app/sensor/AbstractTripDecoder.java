@@ -708,7 +708,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
      * Only Integer and String inputs convert, so a Long or Double gives null even when integral.
      * String parsing gives null for "12a" and for out-of-range text such as "3000000000".
      */
-    public static final Integer toIntOrNull(Object value) {
+    public static final Integer toIntegerOrNull(Object value) {
         if (value != null) {
             if (value instanceof Integer) {
                 return (Integer) value;
