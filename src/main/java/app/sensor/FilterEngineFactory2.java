@@ -98,7 +98,7 @@ public final class FilterEngineFactory2 implements Provider2 {
     public final Object get() {
         // ProviderHolder inputs are read through instance, not get. They must already be populated
         // when get runs, otherwise null reaches DrareRiaController2, because casting null succeeds.
-        ConfigProvider configProviderValue = (ConfigProvider) this.configProvider.instance;
+        SourceProvider2 configProviderValue = (SourceProvider2) this.configProvider.instance;
         TelematicsEngine filterEngineInterfaceValue = (TelematicsEngine) this.filterEngineInterface.instance;
         // All other inputs are resolved through get on each call, in the same order as
         // DrareRiaController2's arguments.

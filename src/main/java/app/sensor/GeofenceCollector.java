@@ -55,7 +55,7 @@ public final class GeofenceCollector extends AbstractSensorFlow {
      * stored location the geofence client is never called.
      */
     public final Flow plantGeofence(GeofenceConfig geofenceConfig) {
-        SensorValues state = this.geofenceLocationHolder.getState();
+        LocationSample state = this.geofenceLocationHolder.getState();
         // No stored location means no centre. The failure is logged as a warning and a RefreshTask
         // flow is returned instead of throwing.
         if (state == null) {

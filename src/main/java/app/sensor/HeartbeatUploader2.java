@@ -9,5 +9,5 @@ public interface HeartbeatUploader2 {
    /**
     * Uploads a batch of heartbeats; completes with no result.
     */
-   Object uploadHeartbeats(List<HeartbeatData> heartbeats, kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+   Object uploadHeartbeats(List<HeartbeatData> heartbeats, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
