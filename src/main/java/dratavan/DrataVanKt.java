@@ -69,7 +69,7 @@ public abstract class DrataVanKt {
                     false,
                     14
                 ),
-                RdsTheme.borderColor((ThemeColors) composer.k(p0_2.a)),
+                RdsTheme.getBorderColor((ThemeColors) composer.k(p0_2.a)),
                 C_2.a
             );
             i0.p_2 modifier2 = androidx.compose.foundation.layout.a_2.j(modifier, 16);

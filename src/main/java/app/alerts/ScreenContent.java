@@ -599,7 +599,7 @@ public final class ScreenContent implements Function2 {
                     ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0), data4, androidx.compose.ui.platform.a_2.a(companion, "navigateToSupport"), $this$ExpandedView, 448, 0);
                     // A full-width element after the rows, colored with the theme's secondary text
                     // color read from p0_2.a.
-                    A0_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0, 0.0f, 0.0f, 0.0f, 14), RdsTheme.secondaryTextColor((ThemeColors) $this$ExpandedView.k(p0_2.a)), 0.0f, 0.0f, $this$ExpandedView, 6, 12);
+                    A0_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0, 0.0f, 0.0f, 0.0f, 14), RdsTheme.getSecondaryTextColor((ThemeColors) $this$ExpandedView.k(p0_2.a)), 0.0f, 0.0f, $this$ExpandedView, 6, 12);
                     // This branch opens one X(), so one p(true) closes it.
                     $this$ExpandedView.p(true);
                     break;

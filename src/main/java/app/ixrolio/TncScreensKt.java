@@ -151,7 +151,7 @@ public abstract class TncScreensKt {
             composer.p(false);
             // System back goes to onBack here, never to navToNextScreen.
             ScreenUtils.BackHandlerEffect(true, onBack, composer, 54, 0);
-            i0.p_2 scrollModifier = PageHelpers.verticalScroll(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RdsTheme.surfaceColor((ThemeColors) composer.k(p0_2.a)), C_2.a), PageHelpers.rememberScrollState(composer), false, 14);
+            i0.p_2 scrollModifier = PageHelpers.verticalScroll(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RdsTheme.getSurfaceColor((ThemeColors) composer.k(p0_2.a)), C_2.a), PageHelpers.rememberScrollState(composer), false, 14);
             composer.T(1314010866);
             Object rememberedValue2 = composer.H();
             if (rememberedValue2 == empty) {

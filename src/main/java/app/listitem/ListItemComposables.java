@@ -213,7 +213,7 @@ public abstract class ListItemComposables {
         Modifier modifierPaddingValues = androidx.compose.foundation.layout.a_2.i(companion, new PaddingValues(f, f, f, f));
         ((ListItemStyle) composer.k(localStyle)).getClass();
         composer.U(-334623067);
-        long surfaceColor = RdsTheme.surfaceColor((ThemeColors) composer.k(LocalThemeColors.local));
+        long surfaceColor = RdsTheme.getSurfaceColor((ThemeColors) composer.k(LocalThemeColors.local));
         composer.p(false);
         Modifier modifierBackground = androidx.compose.foundation.a_2.a(modifierPaddingValues, surfaceColor, ColorUtils.defaultShape);
         String description = listItemRowData.contentDescription;

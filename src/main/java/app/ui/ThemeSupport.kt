@@ -223,9 +223,9 @@ class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks,
         @NonRestartableComposable
         fun getDetailTextColor(detailTextColor: ListItemStyle): Long =
             when (detailTextColor) {
-                ListItemStyle.Highlight -> RdsTheme.highlightColor(LocalThemeColors.current)
-                ListItemStyle.Selected -> RdsTheme.selectedColor(LocalThemeColors.current)
-                ListItemStyle.Disabled -> RdsTheme.disabledColor(LocalThemeColors.current)
+                ListItemStyle.Highlight -> RdsTheme.getHighlightColor(LocalThemeColors.current)
+                ListItemStyle.Selected -> RdsTheme.getSelectedColor(LocalThemeColors.current)
+                ListItemStyle.Disabled -> RdsTheme.getDisabledColor(LocalThemeColors.current)
                 // Error and Success pick the 500 shade on dark themes and the 400 shade on light
                 // ones.
                 ListItemStyle.Error ->
@@ -234,7 +234,7 @@ class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks,
                 ListItemStyle.Success ->
                     if (LocalThemeColors.current.isDark) RdsPalette.GREEN_500.color
                     else RdsPalette.GREEN_400.color
-                ListItemStyle.Progress -> RdsTheme.progressColor(LocalThemeColors.current)
+                ListItemStyle.Progress -> RdsTheme.getProgressColor(LocalThemeColors.current)
             }
 
         @JvmStatic

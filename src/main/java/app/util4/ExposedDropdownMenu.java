@@ -94,11 +94,11 @@ public abstract class ExposedDropdownMenu {
         // selection it stays the progress color.
         if ((Boolean) snapshotState2.getValue() && dropdownItem != null) {
             composer.U(-1727415396);
-            labelColor = RdsTheme.highlightColor((ThemeColors) composer.k(p0_2.a));
+            labelColor = RdsTheme.getHighlightColor((ThemeColors) composer.k(p0_2.a));
             composer.p(false);
         } else {
             composer.U(-1727415323);
-            labelColor = RdsTheme.progressColor((ThemeColors) composer.k(p0_2.a));
+            labelColor = RdsTheme.getProgressColor((ThemeColors) composer.k(p0_2.a));
             composer.p(false);
         }
         S0_2 labelColorState = M_2.a(labelColor, null, "outlinedTextFieldExposedDropDownLabelColor", composer, 384, 10);
@@ -118,12 +118,12 @@ public abstract class ExposedDropdownMenu {
         S0_2 borderColorState = M_2.a(borderColor, null, "outlinedTextFieldExposedDropDownBorderColor", composer, 384, 10);
         i2_2 textFieldDefaults = i2_2.a;
         T0_2 localColors = p0_2.a;
-        long progressColor = RdsTheme.progressColor((ThemeColors) composer.k(localColors));
+        long progressColor = RdsTheme.getProgressColor((ThemeColors) composer.k(localColors));
         long labelColorValue = ((p0.n_2) labelColorState.getValue()).a;
         long borderColorValue = ((p0.n_2) borderColorState.getValue()).a;
         C0_2 textFieldColors = i2_2.d(0L, progressColor, 0L, 0L, 0L, ((p0.n_2) borderColorState.getValue()).a,
-                borderColorValue, 0L, RdsTheme.progressColor((ThemeColors) composer.k(localColors)),
-                RdsTheme.progressColor((ThemeColors) composer.k(localColors)), 0L, 0L, labelColorValue, 0L, 0L, 0L, composer,
+                borderColorValue, 0L, RdsTheme.getProgressColor((ThemeColors) composer.k(localColors)),
+                RdsTheme.getProgressColor((ThemeColors) composer.k(localColors)), 0L, 0L, labelColorValue, 0L, 0L, 0L, composer,
                 1953597);
         J_2 boxMeasurePolicy = I.p_2.d(i0.c_2.a, false);
         int compositeKeyHash = composer.P;

@@ -306,7 +306,7 @@ public final class PanelLambda implements Function2 {
                     composer2.p(true);
                     Modifier testTag4 = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14), 1.0f), "divider1");
                     T0_2 providableCompositionLocal = LocalThemeColors.local;
-                    Icon.divider(testTag4, RdsTheme.secondaryTextColor((ThemeColors) composer2.k(providableCompositionLocal)), 0.0f, 0.0f, composer2, 6, 12);
+                    Icon.divider(testTag4, RdsTheme.getSecondaryTextColor((ThemeColors) composer2.k(providableCompositionLocal)), 0.0f, 0.0f, composer2, 6, 12);
                     Modifier padding2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
                     MeasurePolicy rememberedMeasureBlocks3 = ColumnLayoutKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 48);
                     int i4 = composer2.P;
@@ -349,7 +349,7 @@ public final class PanelLambda implements Function2 {
                     ToggleButtons.ToggleButton(toggleHelpers2, z6, false, testTag6, (ActionHandler) rememberedValue2, composer2, 3072);
                     composer2.p(true);
                     // This divider spans the full width with no padding, unlike "divider1".
-                    Icon.divider(TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), "divider3"), RdsTheme.secondaryTextColor((ThemeColors) composer2.k(providableCompositionLocal)), 0.0f, 0.0f, composer2, 6, 12);
+                    Icon.divider(TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), "divider3"), RdsTheme.getSecondaryTextColor((ThemeColors) composer2.k(providableCompositionLocal)), 0.0f, 0.0f, composer2, 6, 12);
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;

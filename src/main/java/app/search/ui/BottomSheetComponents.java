@@ -64,7 +64,7 @@ public abstract class BottomSheetComponents {
             p0.i_2 tint;
             // Only painters other than t0.a_2 are tinted with the theme's progress color.
             if (!(painterResource.painter instanceof t0.a_2)) {
-                long progressColor = RdsTheme.progressColor((ThemeColors) composer.k(p0_2.a));
+                long progressColor = RdsTheme.getProgressColor((ThemeColors) composer.k(p0_2.a));
                 tint = new p0.i_2(progressColor, 5);
             } else {
                 tint = null;

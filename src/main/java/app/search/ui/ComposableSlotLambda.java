@@ -118,7 +118,7 @@ public final class ComposableSlotLambda
 
                     Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 16, 22);
                     CommonInitFlag rdsBodyLarge = Typography.DEFAULT.bodyLarge;
-                    long dividerColor = RdsTheme.dividerColor((ThemeColors) composer2.k(LocalThemeColors.local));
+                    long dividerColor = RdsTheme.getDividerColor((ThemeColors) composer2.k(LocalThemeColors.local));
                     Text.text(title, padded, dividerColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, rdsBodyLarge, composer2, 0, 48, 0xf7f8);
                     DividerKt.divider(null, true, composer2, 48, 1);
                     // Bits 10–12 of changedFlags move to bits 4–6, and the low bits are fixed at

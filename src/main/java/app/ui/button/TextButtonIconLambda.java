@@ -123,15 +123,15 @@ public final class TextButtonIconLambda extends Lambda implements SheetContentBu
                 long highlightColor;
                 if (urlStyle && !this.$onClickDesc) {
                     composer.U(-1223787264);
-                    highlightColor = RdsTheme.highlightColor((ThemeColors) composer.k(LocalThemeColors.local));
+                    highlightColor = RdsTheme.getHighlightColor((ThemeColors) composer.k(LocalThemeColors.local));
                     composer.p(false);
                 } else if (urlStyle) {
                     composer.U(-1223787193);
-                    highlightColor = RdsTheme.hintColor((ThemeColors) composer.k(LocalThemeColors.local));
+                    highlightColor = RdsTheme.getHintColor((ThemeColors) composer.k(LocalThemeColors.local));
                     composer.p(false);
                 } else {
                     composer.U(-1223787118);
-                    highlightColor = RdsTheme.onSurfaceColor((ThemeColors) composer.k(LocalThemeColors.local));
+                    highlightColor = RdsTheme.getOnSurfaceColor((ThemeColors) composer.k(LocalThemeColors.local));
                     composer.p(false);
                 }
                 Painter painter = iconEntry.painter;

@@ -115,11 +115,11 @@ public final class TextFieldLayout extends td.l_2 implements sd.e_2 {
                 // Each branch pairs U with p(false), so the calls stay balanced whichever branch
                 // runs.
                 composer.U(-1849102757);
-                trailingColor = RdsTheme.errorColor((ThemeColors) composer.k(p0_2.a));
+                trailingColor = RdsTheme.getErrorColor((ThemeColors) composer.k(p0_2.a));
                 composer.p(false);
             } else {
                 composer.U(-1849102656);
-                trailingColor = RdsTheme.iconColor((ThemeColors) composer.k(p0_2.a));
+                trailingColor = RdsTheme.getIconColor((ThemeColors) composer.k(p0_2.a));
                 composer.p(false);
             }
             p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(m.a, 1.0f), "textFieldTag");
@@ -206,11 +206,11 @@ public final class TextFieldLayout extends td.l_2 implements sd.e_2 {
                     long textColor;
                     if (this.enabled || this.readOnly) {
                         composer.U(-2022053136);
-                        textColor = RdsTheme.errorColor((ThemeColors) composer.k(p0_2.a));
+                        textColor = RdsTheme.getErrorColor((ThemeColors) composer.k(p0_2.a));
                         composer.p(false);
                     } else {
                         composer.U(-2022053003);
-                        textColor = RdsTheme.dividerColor((ThemeColors) composer.k(p0_2.a));
+                        textColor = RdsTheme.getDividerColor((ThemeColors) composer.k(p0_2.a));
                         composer.p(false);
                     }
                     SharedFunctionsKt.HelperText(text, null, 0, new n_2(textColor), composer, 0);

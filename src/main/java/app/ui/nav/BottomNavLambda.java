@@ -85,7 +85,7 @@ public final class BottomNavLambda implements SheetContentBuilder {
                             long linkColor = RdsTheme.linkColor((ThemeColors) composer.k(localColors));
                             SensorFlowHelper shape = ColorUtils.RECTANGLE_SHAPE;
                             Modifier background = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, linkColor, shape);
-                            long selectedColor = RdsTheme.selectedColor((ThemeColors) composer.k(localColors));
+                            long selectedColor = RdsTheme.getSelectedColor((ThemeColors) composer.k(localColors));
                             boolean selected = false;
                             if (semanticsNode != null) {
                                 int key = SemanticsNode.KEY;

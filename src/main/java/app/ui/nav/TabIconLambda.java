@@ -160,7 +160,7 @@ public final class TabIconLambda implements Function2 {
                         if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.x()) {
                             composer2.N();
                         } else {
-                            Texts.text(AccidentScreenHelpers.getString2(this.settings.labelId, composer2), null, RdsTheme.selectedColor((ThemeColors) composer2.k(LocalThemeColors.local)), Widgets.textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            Texts.text(AccidentScreenHelpers.getString2(this.settings.labelId, composer2), null, RdsTheme.getSelectedColor((ThemeColors) composer2.k(LocalThemeColors.local)), Widgets.textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         }
                         return Unit.INSTANCE;
                     }

@@ -160,7 +160,7 @@ public final class TabRowLambda implements Function2 {
                             long color;
                             if (isCurrent) {
                                 composer.T(-1054512024);
-                                color = RdsTheme.warningColor((ThemeColors) composer.k(LocalThemeColors.local));
+                                color = RdsTheme.getWarningColor((ThemeColors) composer.k(LocalThemeColors.local));
                                 composer.p(false);
                             } else {
                                 composer.T(-1054387838);
@@ -184,7 +184,7 @@ public final class TabRowLambda implements Function2 {
                         composer2.N();
                     } else {
                         Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.c,
-                                Scrolling.rememberState(composer2), false, 14), RdsTheme.borderColor((ThemeColors) composer2.k(LocalThemeColors.local)), shape), 0.0F, 16, 0.0F, 0.0F, 13);
+                                Scrolling.rememberState(composer2), false, 14), RdsTheme.getBorderColor((ThemeColors) composer2.k(LocalThemeColors.local)), shape), 0.0F, 16, 0.0F, 0.0F, 13);
                         Callback primaryAction = (Callback) primary;
                         Callback secondaryAction = (Callback) secondary;
                         Callback extraAction = (Callback) action;
