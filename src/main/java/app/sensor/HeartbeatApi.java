@@ -1,12 +1,13 @@
 package app.sensor;
 
-import app.context2.Continuation2;
-import app.http.HttpBody;
-import app.http.HttpHeader;
-import app.http.HttpPost;
-import app.http.UrlPath;
-import app.lang.Unit2;
-import app.net.RequestBodyFactory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface HeartbeatApi {
     String DEVICE_ID_KEY = "device_id";
@@ -16,6 +17,6 @@ public interface HeartbeatApi {
      * device_id in the path is filled from deviceId, and the Content-Type header is supplied on
      * each call.
      */
-    @HttpPost("sensor-upload/v1/device/{device_id}/heartbeat")
- Object uploadHeartbeat(@HttpHeader("Content-Type") String contentTyper, @UrlPath("device_id") String deviceId, @HttpBody RequestBodyFactory requestBodyFactory, Continuation2<? super Unit2> continuation);
+    @POST("sensor-upload/v1/device/{device_id}/heartbeat")
+ Object uploadHeartbeat(@Header("Content-Type") String contentTyper, @Path("device_id") String deviceId, @Body RequestBody requestBodyFactory, Continuation<? super Unit> continuation);
 }
