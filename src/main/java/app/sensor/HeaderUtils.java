@@ -47,6 +47,11 @@ public final class HeaderUtils {
         log(operation, sendResult);
     }
 
+    /** {@link #log} under the name the geofence wake-up handler uses for it. */
+    public static void checkSendResult(String operation, Object sendResult) {
+        log(operation, sendResult);
+    }
+
     /** Throws a NullPointerException naming expression when value is null (Kotlin's check). */
     public static void checkNotNullExpressionValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
