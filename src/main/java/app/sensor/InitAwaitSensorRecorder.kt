@@ -31,14 +31,14 @@ internal class InitAwaitSensorRecorder(private val initializer: ConfigObserver) 
     override fun handleUri(uri: Uri) {
         // trySend never suspends. If the buffer is full or closed, the command is dropped and only
         // logged.
-        logIfSendFailed(
+        HeaderUtils.log(
             "InitAwaitSensorRecorder.startRecording",
             initialization.trySend { awaitInitialization().handleUri(uri) },
         )
     }
 
     override fun stopRecording() {
-        logIfSendFailed(
+        HeaderUtils.log(
             "InitAwaitSensorRecorder.stopRecording",
             initialization.trySend { awaitInitialization().stopRecording() },
         )
