@@ -3,9 +3,9 @@ package app.sensor;
 import com.talvario.FilterEngine.EngineEventListener;
 
 public final class FilterEngineListener implements EngineEventListener {
-   public final EventChannel channel;
+   public final kotlinx.coroutines.channels.ProducerScope channel;
 
-   public FilterEngineListener(EventChannel channel) {
+   public FilterEngineListener(kotlinx.coroutines.channels.ProducerScope channel) {
       super();
       this.channel = channel;
    }
@@ -17,7 +17,7 @@ public final class FilterEngineListener implements EngineEventListener {
 
    @Override
    public int onPhoneImpactEvent(String impact) {
-      HeaderUtils.log("onPhoneImpactEvent", ((StateTransitionHolder)this.channel).stateChannel.emit(impact));
+      HeaderUtils.log("onPhoneImpactEvent", Gd.j_2.trySend(this.channel, impact));
       return 0;
    }
 
