@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class EngineStartLambda(private val impactManager: ImpactManager, private val label: Int) {
+class EngineStartLambda(private val impactManager: SensingCoordinator, private val label: Int) {
 
     /**
      * Label 0 expects the ProducerScope of a callback flow and any other label a CoroutineScope; a
