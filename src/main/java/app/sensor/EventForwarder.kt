@@ -15,7 +15,7 @@ class EventForwarder(
     }
 
     suspend fun diagnosticEventRepository() =
-        engineInitializer.observeInitState().uploadScheduler.diagnosticEventSender
+        engineInitializer.observeInitState().uploadScheduler.recorder()
 }
 
 class TickExternalDiagnosticsSink(private val filterEngine: TelematicsEngine) :
