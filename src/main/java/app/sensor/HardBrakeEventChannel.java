@@ -6,6 +6,7 @@ import app.coroutine3.FlowKt;
 import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlySharedFlow;
 import app.coroutine3.ReadOnlyStateFlow;
+import app.coroutine3.ValueStream;
 import app.coroutine3.StateFlowView;
 import app.coroutines.AppScope;
 import app.coroutines.CoroutineBuilders;
@@ -25,7 +26,7 @@ public final class HardBrakeEventChannel implements SensorStateSink, StateFlowSo
     public final ReadOnlyStateFlow enabledFlow;
 
     @Override
-    public final DataFlow getStateFlow2() {
+    public final ValueStream getStateFlow2() {
         return this.eventFlow;
     }
 
