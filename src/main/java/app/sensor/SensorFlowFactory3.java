@@ -26,6 +26,6 @@ public final class SensorFlowFactory3 implements FlowFactory2 {
         Intrinsics.checkNotNullParameter("extractData", extractData);
         // config is only null-checked here; i goes into the wrapper unchanged.
         ChannelFlowWrapper wrapper = new ChannelFlowWrapper(this.channel, i, 1);
-        return new FlowWrapper(wrapper, extractData, 27);
+        return Hd.p0_2.wrap(new FlowWrapper(wrapper, extractData, 27));
     }
 }

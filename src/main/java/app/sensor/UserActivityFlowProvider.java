@@ -22,6 +22,6 @@ public final class UserActivityFlowProvider extends AbstractSensorFlow {
         double hertz = userActivityTupleConfiguration.hertz;
         // Sampling period in milliseconds; -1 and 0 are passed through unchanged
         long jFloor = hertz == -1.0d ? -1L : hertz == 0.0d ? 0L : (long) Math.floor((1 / hertz) * 1000);
-        return new FlowWrapper(this.recognitionClient.recordingFlow(jFloor), this, 28);
+        return Hd.p0_2.wrap(new FlowWrapper(this.recognitionClient.recordingFlow(jFloor), this, 28));
     }
 }
