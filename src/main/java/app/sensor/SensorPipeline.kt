@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.merge
 internal class SensorPipeline(
     private val name: String,
     @JvmField val collectors: Set<AbstractSensorFlow>,
-    @JvmField val processors: List<BaseCollector<Any?>>,
+    @JvmField val processors: List<BaseCollector>,
 ) {
 
     /**
@@ -30,7 +30,7 @@ internal class SensorPipeline(
         runCatching {
             // catch only sees failures while this collector's flow is collected; after logging,
             // that flow completes and the other merged flows go on.
-            collector.collector.catch { exception ->
+            collector.observeState().catch { exception ->
                 // Log the failure of this collector
                 val metadata = hashMapOf("collector" to collector::class.java.simpleName)
                 SensorLogger.INSTANCE.logError(
@@ -58,7 +58,7 @@ internal class SensorPipeline(
             // Plug the processors to the flow and connect them to the main Flow which is the flow
             // created from collectors.
             processors.fold(flow as Flow<Any?>) { acc, processor ->
-                processor.callbackForCollectorFlow(acc)
+                processor.createCallback().invoke(acc) as Flow<Any?>
             }
         }
 
