@@ -81,7 +81,7 @@ class TransformingCollector(
                             when (k as KClass<*>) {
                                 AccelerometerCollector::class -> SensorFlowSensorType.ACCELEROMETER
                                 GyroscopeCollector::class -> SensorFlowSensorType.GYROSCOPE
-                                LocationCollector::class -> SensorFlowSensorType.LOCATION
+                                LocationSensorFlow::class -> SensorFlowSensorType.LOCATION
                                 MagnetometerCollector::class -> SensorFlowSensorType.MAGNETOMETER
                                 PressureCollector::class -> SensorFlowSensorType.PRESSURE
                                 // Both quaternion collectors map to one type, and the set keeps it
