@@ -53,6 +53,16 @@ public final class TripRepository {
         this.kind = kind;
     }
 
+    /** Roadside services: those on offer for the crash, or in general without one, as stored. */
+    public kotlinx.coroutines.flow.Flow availableServices(String crashId) {
+        return app.crash2.RoadsideStore.roadsideAvailableServices(this, crashId);
+    }
+
+    /** Roadside services: the stored requests. */
+    public kotlinx.coroutines.flow.Flow getRequests() {
+        return app.crash2.RoadsideStore.roadsideRequests(this);
+    }
+
     /**
      * A page event. details is a list of pairs (key, value) that become extra attributes; null
      * means none. The last value is the mask of the values the caller left at their defaults.
