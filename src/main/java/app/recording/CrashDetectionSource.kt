@@ -10,7 +10,7 @@ import app.state.runLogged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import drareria.StateSource
+import drareria.SensorActivator as StateSource
 
 class CrashDetectionSource : StateSource {
     // 0: logged through a proxy, 1: run through a dispatcher provider, 2: resolved from the sensor engine
