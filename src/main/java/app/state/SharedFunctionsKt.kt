@@ -98,7 +98,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
@@ -198,13 +200,13 @@ fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntries<E> {
 fun <T : Any> AbstractPolymorphicSerializer<T>.findDecoder(
     decoder: CompositeDecoder,
     klassName: String?
-): KSerializer<out T> = findPolymorphicSerializerOrNull(decoder, klassName)
+): DeserializationStrategy<T> = findPolymorphicSerializerOrNull(decoder, klassName)
     ?: throwSubtypeNotRegistered(klassName, baseClass)
 
 fun <T : Any> AbstractPolymorphicSerializer<T>.findEncoder(
     encoder: Encoder,
     value: T
-): KSerializer<in T> = findPolymorphicSerializerOrNull(encoder, value)
+): SerializationStrategy<T> = findPolymorphicSerializerOrNull(encoder, value)
     ?: run {
         val subClass = value::class
         val base = baseClass
