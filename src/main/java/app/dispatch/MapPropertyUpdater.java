@@ -40,8 +40,8 @@ import Kotlin.Unit;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.g_2;
-import com.google.android.gms.maps.model.i_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings2 = (MarkerNode) p0;
                 float value = (Float) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings2);
-                g_2 cameraUpdateFactoryDelegate = uiSettings2.marker;
+                Marker cameraUpdateFactoryDelegate = uiSettings2.marker;
                 // getClass() works as a null check: a null marker throws before any parcel is
                 // obtained.
                 cameraUpdateFactoryDelegate.getClass();
@@ -142,7 +142,7 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings3 = (MarkerNode) p0;
                 TimeUtils offset = (TimeUtils) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings3);
-                g_2 cameraUpdateFactoryDelegate2 = uiSettings3.marker;
+                Marker cameraUpdateFactoryDelegate2 = uiSettings3.marker;
                 // One packed value holds both coordinates, and x is always written before y.
                 float x = TimeUtils.getX(offset.packed);
                 float y = TimeUtils.getY(offset.packed);
@@ -162,7 +162,7 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings4 = (MarkerNode) p0;
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings4);
-                g_2 cameraUpdateFactoryDelegate3 = uiSettings4.marker;
+                Marker cameraUpdateFactoryDelegate3 = uiSettings4.marker;
                 cameraUpdateFactoryDelegate3.getClass();
                 try {
                     AbstractBinderProxy proxy3 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate3.a;
@@ -179,7 +179,7 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings5 = (MarkerNode) p0;
                 boolean booleanValue2 = ((Boolean) p1).booleanValue();
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings5);
-                g_2 cameraUpdateFactoryDelegate4 = uiSettings5.marker;
+                Marker cameraUpdateFactoryDelegate4 = uiSettings5.marker;
                 cameraUpdateFactoryDelegate4.getClass();
                 try {
                     AbstractBinderProxy proxy4 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate4.a;
@@ -193,7 +193,7 @@ public final class MapPropertyUpdater implements Function2 {
                 }
             case 12:
                 MarkerNode uiSettings6 = (MarkerNode) p0;
-                com.google.android.gms.maps.model.b_2 descriptor = (com.google.android.gms.maps.model.b_2) p1;
+                com.google.android.gms.maps.model.BitmapDescriptor descriptor = (com.google.android.gms.maps.model.BitmapDescriptor) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings6);
                 MarkerDelegate markerDelegate = uiSettings6.marker.a;
                 try {
@@ -219,7 +219,7 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings7 = (MarkerNode) p0;
                 TimeUtils offset2 = (TimeUtils) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings7);
-                g_2 cameraUpdateFactoryDelegate5 = uiSettings7.marker;
+                Marker cameraUpdateFactoryDelegate5 = uiSettings7.marker;
                 float x2 = TimeUtils.getX(offset2.packed);
                 float y2 = TimeUtils.getY(offset2.packed);
                 try {
@@ -239,7 +239,7 @@ public final class MapPropertyUpdater implements Function2 {
                 // Unlike the float and boolean cases, the position is checked for null before the
                 // parcel is built.
                 Intrinsics.checkParameterNotNull("it", position);
-                g_2 cameraUpdateFactoryDelegate6 = uiSettings8.marker;
+                Marker cameraUpdateFactoryDelegate6 = uiSettings8.marker;
                 cameraUpdateFactoryDelegate6.getClass();
                 try {
                     AbstractBinderProxy proxy8 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate6.a;
@@ -254,7 +254,7 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings9 = (MarkerNode) p0;
                 float value2 = (Float) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings9);
-                g_2 cameraUpdateFactoryDelegate7 = uiSettings9.marker;
+                Marker cameraUpdateFactoryDelegate7 = uiSettings9.marker;
                 cameraUpdateFactoryDelegate7.getClass();
                 try {
                     AbstractBinderProxy proxy9 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate7.a;
@@ -269,7 +269,7 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings10 = (MarkerNode) p0;
                 String snippet = (String) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings10);
-                g_2 marker = uiSettings10.marker;
+                Marker marker = uiSettings10.marker;
                 marker.getClass();
                 try {
                     AbstractBinderProxy proxy10 = (MarkerDelegateProxy) marker.a;
@@ -281,8 +281,8 @@ public final class MapPropertyUpdater implements Function2 {
                 }
                 // This follow-up runs only after the snippet transaction returned, because a
                 // RemoteException leaves the case before it.
-                if (marker.b()) {
-                    marker.d();
+                if (marker.isInfoWindowShown()) {
+                    marker.showInfoWindow();
                     return unit;
                 }
                 return unit;
@@ -290,13 +290,13 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings11 = (MarkerNode) p0;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings11);
                 // The value is passed on uncast, so any object, null included, is accepted here.
-                uiSettings11.marker.c(p1);
+                uiSettings11.marker.setTag(p1);
                 return unit;
             case 18:
                 MarkerNode uiSettings12 = (MarkerNode) p0;
                 String title = (String) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings12);
-                g_2 marker2 = uiSettings12.marker;
+                Marker marker2 = uiSettings12.marker;
                 marker2.getClass();
                 try {
                     AbstractBinderProxy proxy11 = (MarkerDelegateProxy) marker2.a;
@@ -308,8 +308,8 @@ public final class MapPropertyUpdater implements Function2 {
                 }
                 // This is the same follow-up as for the snippet and again runs only after code 5
                 // succeeded.
-                if (marker2.b()) {
-                    marker2.d();
+                if (marker2.isInfoWindowShown()) {
+                    marker2.showInfoWindow();
                     return unit;
                 }
                 return unit;
@@ -317,7 +317,7 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings13 = (MarkerNode) p0;
                 boolean booleanValue3 = ((Boolean) p1).booleanValue();
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings13);
-                g_2 markerManagerDelegate = uiSettings13.marker;
+                Marker markerManagerDelegate = uiSettings13.marker;
                 markerManagerDelegate.getClass();
                 try {
                     AbstractBinderProxy proxy12 = (MarkerDelegateProxy) markerManagerDelegate.a;
@@ -333,7 +333,7 @@ public final class MapPropertyUpdater implements Function2 {
                 MarkerNode uiSettings14 = (MarkerNode) p0;
                 float value3 = (Float) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings14);
-                g_2 cameraUpdateFactoryDelegate8 = uiSettings14.marker;
+                Marker cameraUpdateFactoryDelegate8 = uiSettings14.marker;
                 cameraUpdateFactoryDelegate8.getClass();
                 try {
                     AbstractBinderProxy proxy13 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate8.a;
@@ -395,7 +395,7 @@ public final class MapPropertyUpdater implements Function2 {
                 Intrinsics.checkParameterNotNull("it", list);
                 // From here on, calls go to the polyline proxy. Code 3 below is sent to a
                 // different proxy than code 3 in case 14.
-                i_2 polyline = moduleFactory.polyline;
+                Polyline polyline = moduleFactory.polyline;
                 polyline.getClass();
                 try {
                     AbstractBinderProxy proxy14 = (PolylineDelegateProxy) polyline.a;
@@ -413,7 +413,7 @@ public final class MapPropertyUpdater implements Function2 {
                 List list2 = (List) p1;
                 Intrinsics.checkParameterNotNull("$this$update", moduleFactory2);
                 Intrinsics.checkParameterNotNull("it", list2);
-                i_2 polyline2 = moduleFactory2.polyline;
+                Polyline polyline2 = moduleFactory2.polyline;
                 polyline2.getClass();
                 try {
                     AbstractBinderProxy proxy15 = (PolylineDelegateProxy) polyline2.a;
@@ -430,7 +430,7 @@ public final class MapPropertyUpdater implements Function2 {
                 ModuleFactory moduleFactory3 = (ModuleFactory) p0;
                 boolean booleanValue4 = ((Boolean) p1).booleanValue();
                 Intrinsics.checkParameterNotNull("$this$update", moduleFactory3);
-                i_2 polyline3 = moduleFactory3.polyline;
+                Polyline polyline3 = moduleFactory3.polyline;
                 polyline3.getClass();
                 try {
                     AbstractBinderProxy proxy16 = (PolylineDelegateProxy) polyline3.a;

@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         Object firstRemembered = composer.H();
                         // This starts as null so that a null second bitmap stores null, rather
                         // than leaving the slot holding empty.
-                        com.google.android.gms.maps.model.b_2 secondDescriptor = null;
+                        com.google.android.gms.maps.model.BitmapDescriptor secondDescriptor = null;
                         // The descriptor is built only while the slot still equals empty. A later,
                         // different bitmap passed to this lambda is ignored, and the descriptor
                         // from the first pass stays.
@@ -441,7 +441,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                             }
                             composer.e0(firstRemembered);
                         }
-                        com.google.android.gms.maps.model.b_2 firstIcon = (com.google.android.gms.maps.model.b_2) firstRemembered;
+                        com.google.android.gms.maps.model.BitmapDescriptor firstIcon = (com.google.android.gms.maps.model.BitmapDescriptor) firstRemembered;
                         composer.p(false);
                         composer.T(635953274);
                         Bitmap secondBitmap = (Bitmap) fifthValue;
@@ -456,7 +456,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                             composer.e0(secondDescriptor);
                             secondRemembered = secondDescriptor;
                         }
-                        com.google.android.gms.maps.model.b_2 secondIcon = (com.google.android.gms.maps.model.b_2) secondRemembered;
+                        com.google.android.gms.maps.model.BitmapDescriptor secondIcon = (com.google.android.gms.maps.model.BitmapDescriptor) secondRemembered;
                         composer.p(false);
                         // Anchor (0.5, 0.5) packed as two floats into one long.
                         long firstAnchor = (long) Float.floatToRawIntBits(0.5F) << 32
