@@ -98,7 +98,7 @@ public final class MarkerElement implements Callback {
                     // nothing may be read from it after this line.
                     transactWithReply.recycle();
                     if (asInterface != null) {
-                        marker = markerOptions.zzb() == 1 ? new com.google.android.gms.maps.model.a_2(asInterface) : new Marker(asInterface);
+                        marker = markerOptions.zzb() == 1 ? new com.google.android.gms.maps.model.AdvancedMarker(asInterface) : new Marker(asInterface);
                     } else {
                         marker = null;
                     }
