@@ -66,7 +66,7 @@ import androidx.recyclerview.widget.i0_2;
 
 import com.bumptech.glide.f_2;
 import com.google.android.gms.maps.model.TileOverlayOptions;
-import com.google.android.gms.maps.model.o_2;
+import com.google.android.gms.maps.model.TileProvider;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedGeofenceData;
@@ -170,7 +170,7 @@ import snapshot.Snapshot;
 import snapshot.TimingInfo;
 import release.BuildInfo;
 
-public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMapper, ColorListener, GeofenceEventMapper, FileTransformer, ExpiryPolicy, InsetsListener, i0_2, ResultListener, o_2, ObjectConstructor, Preferences {
+public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMapper, ColorListener, GeofenceEventMapper, FileTransformer, ExpiryPolicy, InsetsListener, i0_2, ResultListener, TileProvider, ObjectConstructor, Preferences {
     public final Object target;
     public final int type;
 
