@@ -351,12 +351,12 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                 {
                     O0.k_2 semantics = (O0.k_2) obj;
                     Ed.B_2 coroutineScope = (Ed.B_2) this.argument;
-                    U.e0_2 sheet = (U.e0_2) this.receiver;
+                    androidx.compose.material.BottomSheetState sheet = (androidx.compose.material.BottomSheetState) this.receiver;
                     // Semantic actions are added only when the list holds more than one entry. A
                     // collapsed sheet gets the mode-0 action under s, and any other state gets the
                     // mode-1 action under t_2.
                     if (sheet.a.d().a.size() > 1) {
-                        if (sheet.a.g.getValue() == U.f0_2.Collapsed) {
+                        if (sheet.getCurrentValue() == androidx.compose.material.BottomSheetValue.Collapsed) {
                             ExpandActionLambda action = new ExpandActionLambda(sheet, coroutineScope, 0);
                             Ad.e_2[] properties = O0.t.a;
                             semantics.j(O0.j_2.s, new O0.a_2(null, action));

@@ -91,7 +91,7 @@ public final class DispatchWrapper implements Function2<Object, Object, Unit> {
         if (this.target == 0) {
             BottomSheetComponents.BottomSheetScaffold((SensorFlowDelegate2) this.first, (String) this.title,
                     (androidx.compose.runtime.a_2) this.arg2, (List) this.arg3, (SheetStyle) this.arg4,
-                    (U.c0_2) this.arg5, (sd.a_2) this.arg7, (String) this.arg8, (sd.f_2) this.arg9,
+                    (androidx.compose.material.BottomSheetScaffoldState) this.arg5, (sd.a_2) this.arg7, (String) this.arg8, (sd.f_2) this.arg9,
                     (e0.c_2) this.arg10, shortComposer, restartChanged, restartChanged1, this.defaults);
         } else {
             UtilsKt.ModalSheet((ServiceAdapter) this.first, (String) this.title, (Callback) this.arg2,

@@ -171,7 +171,7 @@ public abstract class DalreRenScreenKt {
             androidx.compose.runtime.X_2 summaryState = androidx.compose.runtime.c_2.l(screenViewModel.summaryState,
                     composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            U.c0_2 scaffoldState = androidx.compose.material.a_2.d(null, composer, 3);
+            androidx.compose.material.BottomSheetScaffoldState scaffoldState = androidx.compose.material.a_2.d(null, composer, 3);
             // Slot pattern used throughout: read with H(), then rebuild and store with e0 when a
             // key changed or the slot still holds the l_2.a marker. The scope has no keys, so it
             // is built once and kept.

@@ -7,8 +7,8 @@ import I.m0_2;
 
 import U.A0_2;
 import U.D2_2;
-import U.c0_2;
-import U.f0_2;
+import androidx.compose.material.BottomSheetScaffoldState;
+import androidx.compose.material.BottomSheetValue;
 import app.ui.collapse.ThemeColors;
 import U.p0_2;
 
@@ -226,7 +226,7 @@ public abstract class BottomSheetComponents {
      * Defaults bits: 16 sets SheetStyle.Raised, 512 sets DrivingState.defaultAction as the
      * collapse callback, 1024 clears the sheet title.
      */
-    public static final void BottomSheetScaffold(final SensorFlowDelegate2 sensorFlowDelegate, String title, final androidx.compose.runtime.a_2 navigationIcon, final List actions, SheetStyle sheetStyle, final c0_2 bottomSheetState,
+    public static final void BottomSheetScaffold(final SensorFlowDelegate2 sensorFlowDelegate, String title, final androidx.compose.runtime.a_2 navigationIcon, final List actions, SheetStyle sheetStyle, final BottomSheetScaffoldState bottomSheetState,
             sd.a_2 onCollapsedChange, String sheetTitle, sd.f_2 sheetContent, e0.c_2 content, androidx.compose.runtime.p_2 composer, final int changed, final int changed1, final int defaults) {
         sd.a_2 collapsedCallback = onCollapsedChange;
         String resolvedSheetTitle = sheetTitle;
@@ -263,13 +263,13 @@ public abstract class BottomSheetComponents {
         Object cachedCollapsed = composer.H();
         if (cachedCollapsed == empty) {
             // Seeded once from the sheet's state at first composition.
-            cachedCollapsed = androidx.compose.runtime.c_2.x(bottomSheetState.a.a.g.getValue() == f0_2.Collapsed);
+            cachedCollapsed = androidx.compose.runtime.c_2.x(bottomSheetState.getBottomSheetState().getCurrentValue() == BottomSheetValue.Collapsed);
             composer.e0(cachedCollapsed);
         }
         X_2 collapsed = (X_2) cachedCollapsed;
         // Refreshed on every pass, so the value handed to the coroutine below reflects the current
         // Collapsed state and not only the initial one.
-        collapsed.setValue(Boolean.valueOf(bottomSheetState.a.a.g.getValue() == f0_2.Collapsed));
+        collapsed.setValue(Boolean.valueOf(bottomSheetState.getBottomSheetState().getCurrentValue() == BottomSheetValue.Collapsed));
         Boolean isCollapsed = (Boolean) collapsed.getValue();
         isCollapsed.booleanValue();
         androidx.compose.runtime.c_2.f(composer, isCollapsed, new TelematicsCoroutine(logger, collapsedCallback, collapsed, null, 15));
