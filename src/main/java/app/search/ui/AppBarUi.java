@@ -44,7 +44,7 @@ import callback.SheetContentBuilder;
 
 import color.ColorUtils;
 
-import U.I1_2;
+import androidx.compose.material.ScaffoldState;
 
 import androidx.compose.runtime.T0_2;
 import androidx.compose.runtime.X_2;
@@ -209,7 +209,7 @@ public abstract class AppBarUi {
      * 128 sets ComposeState.Default, 256 hides the search icon, 512 drops the search view, 4096
      * drops the content and 8192 drops the action handler.
      */
-    public static final void renderScaffold(String appBarTitle, String appBarSubtitle, androidx.compose.runtime.a_2 appBarNavigationIcon, List menuItems, SheetStyle appbarElevation, ComposeState componentState, boolean showSearchIcon, SearchView searchView, I1_2 scaffoldState, BackgroundColor backgroundColor, SheetContentBuilder content, ActionHandler actionHandler, p_2 composer, int changed, int changed1, int defaults) {
+    public static final void renderScaffold(String appBarTitle, String appBarSubtitle, androidx.compose.runtime.a_2 appBarNavigationIcon, List menuItems, SheetStyle appbarElevation, ComposeState componentState, boolean showSearchIcon, SearchView searchView, ScaffoldState scaffoldState, BackgroundColor backgroundColor, SheetContentBuilder content, ActionHandler actionHandler, p_2 composer, int changed, int changed1, int defaults) {
         SearchView searchView2 = searchView;
         String appBarSubtitle2 = appBarSubtitle;
         SheetContentBuilder sheetContentBuilder = content;
@@ -269,7 +269,7 @@ public abstract class AppBarUi {
         td.k_2.f("appBarTitle", appBarTitle);
         composer.V(1925408711);
         SheetStyle appbarElevation = SheetStyle.Raised;
-        I1_2 scaffoldState = Scaffold.rememberScaffoldState(composer);
+        ScaffoldState scaffoldState = Scaffold.rememberScaffoldState(composer);
         BackgroundColor backgroundColor = BackgroundColor.BACKGROUND_PRIMARY;
         // -29360129 clears bits 22 to 24 (29360128 = 0x1C00000), which is one parameter slot of
         // changed.
@@ -287,10 +287,10 @@ public abstract class AppBarUi {
     /**
      * Bit 4 of changed1 defaults appBarNavigationIcon and bit 8 defaults navIcon.
      */
-    public static final void renderTopAppBar(SensorFlowDelegate2 sensorFlowDelegate2, String appBarTitle, androidx.compose.runtime.a_2 appBarNavigationIcon, NavigationIcon navIcon, SheetStyle appbarElevation, I1_2 scaffoldState, BackgroundColor backgroundColor, ComposeContent actionContent, p_2 composer, int changed, int changed1) {
+    public static final void renderTopAppBar(SensorFlowDelegate2 sensorFlowDelegate2, String appBarTitle, androidx.compose.runtime.a_2 appBarNavigationIcon, NavigationIcon navIcon, SheetStyle appbarElevation, ScaffoldState scaffoldState, BackgroundColor backgroundColor, ComposeContent actionContent, p_2 composer, int changed, int changed1) {
         BackgroundColor backgroundColor2 = backgroundColor;
         NavigationIcon navigationIcon = navIcon;
-        I1_2 scaffoldState2 = scaffoldState;
+        ScaffoldState scaffoldState2 = scaffoldState;
         SheetStyle sheetStyle = appbarElevation;
         androidx.compose.runtime.a_2 appBarNavigationIcon2 = appBarNavigationIcon;
         td.k_2.f("appBarTitle", appBarTitle);
