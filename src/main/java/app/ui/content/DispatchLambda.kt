@@ -15,7 +15,7 @@ import P.h0_2
 import Qd.d0_2
 import T.K_2
 import U.D2_2
-import U.E2_2
+import androidx.compose.material.Typography
 import U.F2_2
 import app.ui.collapse.ThemeColors as n0_2
 import android.graphics.RectF
@@ -579,7 +579,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val label = element.a
                         val typography = composer.k(U.p0_2.a) as n0_2
                         val dismissIconRes = Dc.h.u(typography)
-                        val icon = (composer.k(F2_2.b) as E2_2).l
+                        val icon = (composer.k(F2_2.b) as Typography).caption
                         val numberPadding = androidx.compose.foundation.layout.a_2.k(i0.m.a, 8, 4)
                         val elementChanged = composer.g(element)
                         var semantics = composer.H()

@@ -11,7 +11,7 @@ import P.Y_2;
 import R0.K_2;
 
 import U.C0_2;
-import U.E2_2;
+import androidx.compose.material.Typography;
 import U.F2_2;
 import U.m1_2;
 import app.ui.collapse.ThemeColors;
@@ -123,7 +123,7 @@ public final class TextFieldLayout extends td.l_2 implements sd.e_2 {
                 composer.p(false);
             }
             p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(m.a, 1.0f), "textFieldTag");
-            K_2 textStyle = ((E2_2) composer.k(F2_2.b)).i;
+            K_2 textStyle = ((Typography) composer.k(F2_2.b)).getBody1();
             PageHelpers prefix = this.prefix;
             int changedBits2 = this.changedBits2;
             // With no prefix, no trailing content is built and null is passed in its place.
