@@ -9,7 +9,7 @@ import Hd.u_2;
 
 import U.J0_2;
 import U.K0;
-import U.O1_2;
+import androidx.compose.material.SnackbarData;
 import U.P0_2;
 
 import V0.y_2;
@@ -251,10 +251,10 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     return e1.c_2.of((androidx.compose.ui.unit.Density) this.state).Z(androidx.compose.material.a_2.b);
                 case 14:
                     ((Number) o).floatValue();
-                    return K0.a((K0) this.state).Z(J0_2.a);
+                    return K0.a((androidx.compose.material.DrawerState) this.state).Z(J0_2.a);
                 case 15:
                     // True only when the argument's field equals the state.
-                    return td.k_2.a(((P0_2) o).a, (O1_2) this.state);
+                    return td.k_2.a(((P0_2) o).a, (SnackbarData) this.state);
                 case 16:
                     p0.D_2 layer = (p0.D_2) o;
                     layer.r(((V.k_2) this.state).e.getFloatValue() - o0.d_2.b(layer.s));

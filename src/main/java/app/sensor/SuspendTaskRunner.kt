@@ -561,10 +561,10 @@ class SuspendTaskRunner(
             // A null receiver is allowed here and ends the branch at once, unlike the other
             // branches that cast receiver.
             18 -> {
-                val data = receiver as U.O1_2? ?: return Unit
-                val hasAction = data.b != null
+                val data = receiver as androidx.compose.material.SnackbarData? ?: return Unit
+                val hasAction = data.actionLabel != null
                 val accessibilityManager = arg as H0.g_2?
-                val duration = when (data.c.ordinal) {
+                val duration = when (data.duration.ordinal) {
                     0 -> 4000L
                     1 -> 10000L
                     2 -> Long.MAX_VALUE
@@ -587,12 +587,9 @@ class SuspendTaskRunner(
                     duration
                 }
                 delay(timeout)
-                val continuation = data.d
-                // The continuation may already have been resumed or cancelled elsewhere. Resuming
-                // it a second time would throw, so it is resumed only while still active.
-                if (continuation.isActive) {
-                    continuation.resume(U.Y1_2.Dismissed)
-                }
+                // Material's dismiss resumes the snackbar's continuation with Dismissed, only while
+                // it is still active (it may already have been resumed or cancelled elsewhere).
+                data.dismiss()
                 Unit
             }
 
