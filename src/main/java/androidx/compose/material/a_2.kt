@@ -39,10 +39,17 @@ private fun slot(content: Any?): (@Composable () -> Unit)? =
  * rememberBottomSheetScaffoldState: [bottomSheetState] (null for Material's collapsed sheet) and
  * Material's own snackbar host state; bit 0 of [defaults] leaves the sheet state to Material.
  */
-fun d(bottomSheetState: Any?, composer: Composer, defaults: Int): BottomSheetScaffoldState =
-    rememberBottomSheetScaffoldState(
-        bottomSheetState as BottomSheetState?, null, composer, 0, defaults or 2,
-    )
+@Suppress("UNCHECKED_CAST")
+fun d(bottomSheetState: Any?, composer: Composer, defaults: Int): BottomSheetScaffoldState {
+    val block: @Composable () -> BottomSheetScaffoldState = {
+        if (defaults and 1 != 0 || bottomSheetState == null) {
+            rememberBottomSheetScaffoldState()
+        } else {
+            rememberBottomSheetScaffoldState(bottomSheetState = bottomSheetState as BottomSheetState)
+        }
+    }
+    return (block as (Composer, Int) -> BottomSheetScaffoldState).invoke(composer, 0)
+}
 
 /** BottomSheetScaffold with no floating action button. */
 @Suppress("UNCHECKED_CAST")
