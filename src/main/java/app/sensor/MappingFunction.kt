@@ -145,7 +145,7 @@ class MappingFunction(arity :Int, @JvmField val id :Int) : Lambda<Any?>(arity), 
 
       val DRIVER_ID = MappingFunction(1, 17)
 
-      val EMPTY_STRING_ALT = MappingFunction(1, 18)
+      @JvmField val EMPTY_STRING_ALT = MappingFunction(1, 18)
 
       val EMPTY_STRING_B = MappingFunction(1, 20)
 

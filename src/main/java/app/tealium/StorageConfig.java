@@ -44,7 +44,7 @@ public final class StorageConfig {
 			Set schemeSet = CollectionUtilsKt.toMutableSet(SupportedSchemes.supportedSchemes);
 			LinkedHashSet loadedSet = new LinkedHashSet();
 
-			ValueUtils.checkNotNull(mode, CharShifter.decode("", (short)(SlotStore.key() ^ 0xFFFFA8F4), (short)(SlotStore.key() ^ 0xFFFFDDD9)));
+			ValueUtils.throwCallerNpe(mode, CharShifter.decode("", (short)(SlotStore.key() ^ 0xFFFFA8F4), (short)(SlotStore.key() ^ 0xFFFFDDD9)));
 			this.application = application;
 			this.namespace = TextTools.decodeShifted("", (short)(RandomSource.key() ^ 0x2739), (short)(RandomSource.key() ^ 0x5CDB));
 

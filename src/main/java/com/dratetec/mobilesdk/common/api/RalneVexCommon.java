@@ -73,7 +73,7 @@ public final class RalneVexCommon {
         // runs still see null and throw.
         component = (DriverScopedComponent)
                 SharedFunctionsKt.runLoggedWithDefaults(taskAdapter, "initCommon",
-                        null, MappingFunction.INSTANCE, new ServiceFactory5(core), 4);
+                        null, MappingFunction.EMPTY_STRING_ALT, new ServiceFactory5(core), 4);
     }
 
     /**
