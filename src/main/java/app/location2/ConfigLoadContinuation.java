@@ -1,6 +1,6 @@
 package app.location2;
 
-import app.context2.Completion;
+import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 
 public final class ConfigLoadContinuation extends ContextContinuation {
@@ -8,7 +8,7 @@ public final class ConfigLoadContinuation extends ContextContinuation {
     public int label;
     public final StateFactory owner;
 
-    public ConfigLoadContinuation(StateFactory owner, Completion completion) {
+    public ConfigLoadContinuation(StateFactory owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

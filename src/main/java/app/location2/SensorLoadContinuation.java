@@ -1,7 +1,7 @@
 package app.location2;
 
 import app.coroutine.MappingCollector;
-import app.context2.Completion;
+import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 
 public final class SensorLoadContinuation extends ContextContinuation {
@@ -9,7 +9,7 @@ public final class SensorLoadContinuation extends ContextContinuation {
     public int label;
     public final MappingCollector owner;
 
-    public SensorLoadContinuation(MappingCollector owner, Completion completion) {
+    public SensorLoadContinuation(MappingCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
