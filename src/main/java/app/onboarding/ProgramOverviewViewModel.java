@@ -18,7 +18,7 @@ import analytics.AnalyticsTracker;
 
 import app.screen.ScreenAware;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.e_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
@@ -28,7 +28,7 @@ import app.kotlin.util.k_2;
 /**
  * State for the program overview screen; it holds no flow of its own and exposes the loader's.
  */
-public final class ProgramOverviewViewModel extends ViewModel implements DefaultLifecycleObserver, ScreenAware {
+public final class ProgramOverviewViewModel extends ViewModel implements e_2, ScreenAware {
     public final AnalyticsTracker analytics;
     public final Logger2 logger;
     public final TelematicsRepository repository;

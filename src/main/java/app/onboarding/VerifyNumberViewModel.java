@@ -18,7 +18,7 @@ import app.setup.TripState;
 
 import app.screen.ScreenAware;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.e_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
@@ -28,7 +28,7 @@ import app.kotlin.util.k_2;
  * State for the verify-number screen: state is the writable flow, uiState is built over that same
  * flow object.
  */
-public final class VerifyNumberViewModel extends ViewModel implements DefaultLifecycleObserver, ScreenAware {
+public final class VerifyNumberViewModel extends ViewModel implements e_2, ScreenAware {
     public final AnalyticsTracker analytics;
     public final Logger2 logger;
     public final TelematicsRepository repository;

@@ -6,13 +6,13 @@ import app.screen.ScreenAware;
 
 import app.sensor.TripRepository;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.e_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 import app.kotlin.util.k_2;
 
-public final class WelcomeViewModel extends ViewModel implements DefaultLifecycleObserver, ScreenAware {
+public final class WelcomeViewModel extends ViewModel implements e_2, ScreenAware {
     public final AnalyticsTracker analytics;
     public final String screenId = "aut_foa_app_setup_wlcm";
 
