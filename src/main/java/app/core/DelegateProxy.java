@@ -5,55 +5,54 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ipc.AbstractBinderProxy;
-import parcels.Parcels;
-import wrapper.ObjectRef;
-import wrapper.ObjectRefStub;
+import app.maps.model.ParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class DelegateProxy extends AbstractBinderProxy {
-    public final ObjectRef requestModuleWithHandle(ObjectRefStub handle, String str, int i, ObjectRefStub extra)
+    public final IObjectWrapper requestModuleWithHandle(IObjectWrapper.Stub handle, String str, int i, IObjectWrapper.Stub extra)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        Parcels.writeInterface(parcel, handle);
+        ParcelWriter.writeStrongInterface(parcel, handle);
         parcel.writeString(str);
         parcel.writeInt(i);
-        Parcels.writeInterface(parcel, extra);
+        ParcelWriter.writeStrongInterface(parcel, extra);
         Parcel reply = transact(parcel, 8);
-        ObjectRef result = ObjectRefStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final ObjectRef requestModuleAlternate(ObjectRefStub handle, String str, int i) throws RemoteException {
+    public final IObjectWrapper requestModuleAlternate(IObjectWrapper.Stub handle, String str, int i) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        Parcels.writeInterface(parcel, handle);
+        ParcelWriter.writeStrongInterface(parcel, handle);
         parcel.writeString(str);
         parcel.writeInt(i);
         Parcel reply = transact(parcel, 4);
-        ObjectRef result = ObjectRefStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final ObjectRef requestModule(ObjectRefStub handle, String str, int i) throws RemoteException {
+    public final IObjectWrapper requestModule(IObjectWrapper.Stub handle, String str, int i) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        Parcels.writeInterface(parcel, handle);
+        ParcelWriter.writeStrongInterface(parcel, handle);
         parcel.writeString(str);
         parcel.writeInt(i);
         Parcel reply = transact(parcel, 2);
-        ObjectRef result = ObjectRefStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final ObjectRef requestModuleWithFlag(ObjectRefStub handle, String str, boolean flag, long value)
+    public final IObjectWrapper requestModuleWithFlag(IObjectWrapper.Stub handle, String str, boolean flag, long value)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        Parcels.writeInterface(parcel, handle);
+        ParcelWriter.writeStrongInterface(parcel, handle);
         parcel.writeString(str);
         parcel.writeInt(flag ? 1 : 0);
         parcel.writeLong(value);
         Parcel reply = transact(parcel, 7);
-        ObjectRef result = ObjectRefStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
