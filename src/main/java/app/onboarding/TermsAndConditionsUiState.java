@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.crash.HashHelper;
 
-import app.text.StringHelper;
+import text.StringBuilders;
 
 import app.kotlin.util.k_2;
 
@@ -65,7 +65,7 @@ public final class TermsAndConditionsUiState {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("TermsAndConditionsUiState(showLoadingIndicator=").append(this.showLoadingIndicator)
+        return StringBuilders.appendAndBuild(new StringBuilder("TermsAndConditionsUiState(showLoadingIndicator=").append(this.showLoadingIndicator)
                 .append(", tncAccepted=").append(this.tncAccepted).append(", errorCode="), this.errorCode, ")");
     }
 }
