@@ -17,9 +17,9 @@ public final class FirstStateContinuation extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption so collect can tell it from a fresh call. The lower bits
+        // The sign bit flags a resumption so emit can tell it from a fresh call. The lower bits
         // keep the saved step.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.collect(null, this);
+        return this.outer.emit(null, this);
     }
 }
