@@ -4,7 +4,7 @@ import app.crash.HashHelper;
 
 import app.kotlin.util.ParamChecks;
 
-import enums.IntEnums;
+import enums.EnumOrdinals;
 
 import text.HashCombiner;
 
@@ -77,8 +77,8 @@ public final class LogEvent {
     }
 
     public final int hashCode() {
-        // status enters the hash through IntEnums.ordinalOf instead of as the raw code.
-        int hashCode = (this.logger.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(IntEnums.ordinalOf(this.status) * 31, 31, this.service), 31, this.message), 31, this.date)) * 31;
+        // status enters the hash through EnumOrdinals.ordinal instead of as the raw code.
+        int hashCode = (this.logger.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(EnumOrdinals.ordinal(this.status) * 31, 31, this.service), 31, this.message), 31, this.date)) * 31;
         int hashCode2 = (this.dd.hashCode() + hashCode) * 31;
         Usr usr = this.usr;
         int hashCode3 = (hashCode2 + (usr != null ? usr.hashCode() : 0)) * 31;
