@@ -660,7 +660,7 @@ fun initRenderer(context: Context): Int {
 
 internal fun TextFieldSelectionManager.isOffsetInsideText(offset: Boolean): Boolean {
     // Without layout coordinates nothing is laid out yet, so the offset is not inside.
-    val layoutResultInternalState = state?.layoutCoordinates ?: return false
+    val layoutResultInternalState = this.state?.layoutCoordinates ?: return false
     val selectionHandleOffset = getHandlePosition(offset)
     val bounds = layoutResultInternalState.visibleBounds()
     val intFloatBits = selectionHandleOffset.x
