@@ -2,7 +2,7 @@ package app.location3;
 
 import android.location.Location;
 
-import app.config.ListBuilders;
+import app.util2.logging.ListBuilders;
 import app.zentetra.util.Timestamp2;
 import app.duration.DurationFormatter;
 import app.kotlin.util.Intrinsics;
@@ -43,7 +43,7 @@ public final class OsLocation {
     public final String toString() {
         StringBuilder builder = new StringBuilder("OsLocation(age=");
         Timestamp2 age = com.google.android.gms.location.d_2.y(this);
-        DurationFormatter durationFormatter = ListBuilders.ageFormatter;
+        DurationFormatter durationFormatter = ListBuilders.loggingAgeFormatter;
         if (durationFormatter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loggingAgeFormatter");
             throw null;
