@@ -30,7 +30,7 @@ public final class AcquireWakeLockContinuation extends ContextContinuation {
         this.result = result;
         // the sign bit marks a resumed call
         this.resultLabel |= Integer.MIN_VALUE;
-        WakelockRequester.holdWakelock(manager, this);
+        manager.holdWakelock(this);
         // Returns COROUTINE_SUSPENDED whatever holdWakelock does, so the caller always treats this
         // step as suspended.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
