@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.kotlin.lang.UnitValue;
+import app.lang.UnitValue;
 
 import app.navigation.NavigationHelpers;
 import app.navigation.RouteController;

@@ -5,7 +5,7 @@ import app.coroutine3.StateHolder;
 import app.kotlin.util.FunctionRef;
 import app.kotlin.util.ParamChecks;
 
-import app.kotlin.lang.UnitValue;
+import app.lang.UnitValue;
 
 import app.logging.Logger2;
 

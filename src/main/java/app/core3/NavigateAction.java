@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.kotlin.lang.UnitValue;
+import app.lang.UnitValue;
 
 import app.kotlin.util.ParamChecks;
 
@@ -36,7 +36,7 @@ public final class NavigateAction implements ActionHandler {
     public final Object invoke(Object obj) {
         RouteController navController = this.navController;
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (index) {
             case 0: {
 
