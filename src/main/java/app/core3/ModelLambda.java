@@ -2,7 +2,7 @@ package app.core3;
 
 import app.coroutine3.StateHolder;
 
-import app.kotlin.util.FunctionRef;
+import app.kotlin.util.FunctionReference;
 import app.kotlin.util.ParamChecks;
 
 import app.lang.UnitValue;
@@ -15,13 +15,13 @@ import app.functions.SheetContentBuilder;
 
 /**
  * A single function object serves several three-argument callbacks. The index picks the body, and
- * receiver is the bound target held by FunctionRef.
+ * receiver is the bound target held by FunctionReference.
  */
-public final class ModelLambda extends FunctionRef implements SheetContentBuilder {
+public final class ModelLambda extends FunctionReference implements SheetContentBuilder {
     public final int index;
 
     /**
-     * i4 becomes the dispatch index, and the other arguments pass unchanged to FunctionRef.
+     * i4 becomes the dispatch index, and the other arguments pass unchanged to FunctionReference.
      */
     public ModelLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
         super(i, obj, cls, str, str2, i2, i3);
