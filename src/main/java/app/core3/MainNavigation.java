@@ -3,7 +3,7 @@ package app.core3;
 import app.lang.UnitValue;
 
 import app.navigation.NavigationHelpers;
-import app.navigation.RouteController;
+import androidx.navigation.NavController;
 
 import app.functions.Callback;
 
@@ -13,9 +13,9 @@ import app.functions.Callback;
  */
 public final class MainNavigation implements Callback {
     public final int index;
-    public final RouteController navController;
+    public final NavController navController;
 
-    public MainNavigation(RouteController navController, int index) {
+    public MainNavigation(NavController navController, int index) {
         this.index = index;
         this.navController = navController;
 
@@ -27,27 +27,27 @@ public final class MainNavigation implements Callback {
             // Cases 0 to 2 navigate to "Main" with NavigateAction options, but the option index is
             // not the case number. Case 0 uses 0, case 1 uses 2 and case 2 uses 3.
             case 0: {
-                RouteController navController = this.navController;
+                NavController navController = this.navController;
                 navController.navigate(
                         "Main",
-                        new NavigateAction(navController, 0));
+                        (kotlin.jvm.functions.Function1) new NavigateAction(navController, 0));
                 break;
             }
 
             case 1: {
 
-                RouteController navController = this.navController;
+                NavController navController = this.navController;
                 navController.navigate(
                         "Main",
-                        new NavigateAction(navController, 2));
+                        (kotlin.jvm.functions.Function1) new NavigateAction(navController, 2));
                 break;
             }
 
             case 2: {
-                RouteController navController = this.navController;
+                NavController navController = this.navController;
                 navController.navigate(
                         "Main",
-                        new NavigateAction(navController, 3));
+                        (kotlin.jvm.functions.Function1) new NavigateAction(navController, 3));
                 break;
             }
 

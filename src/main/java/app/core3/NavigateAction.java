@@ -12,7 +12,7 @@ import app.screens.NamedScreen;
 
 import app.navigation.GraphLookup;
 import app.navigation.PopUpOptions;
-import app.navigation.RouteController;
+import androidx.navigation.NavController;
 import app.navigation.RouteGraph;
 import app.navigation.RouteOptionsBuilder;
 
@@ -25,16 +25,16 @@ import app.functions.ActionHandler;
  */
 public final class NavigateAction implements ActionHandler {
     public final int index;
-    public final RouteController navController;
+    public final NavController navController;
 
-    public NavigateAction(RouteController navController, int index) {
+    public NavigateAction(NavController navController, int index) {
         this.index = index;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        RouteController navController = this.navController;
+        NavController navController = this.navController;
         int index = this.index;
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (index) {
