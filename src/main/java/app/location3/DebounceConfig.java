@@ -1,6 +1,6 @@
 package app.location3;
 
-import app.kotlin.time.DurationUnit;
+import duration.DurationUnit;
 import app.kotlin.time.DurationUtils;
 
 public final class DebounceConfig {

@@ -3,7 +3,7 @@ package app.location3;
 import androidx.fragment.app.d0_2;
 
 import app.crash.HashHelper;
-import app.kotlin.time.DurationUnit;
+import duration.DurationUnit;
 import app.kotlin.time.DurationUtils;
 
 public final class LocationConfiguration {
