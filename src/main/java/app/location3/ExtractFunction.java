@@ -1,6 +1,6 @@
 package app.location3;
 
-import app.kotlin.function.ActionHandler;
+import app.kotlin.functions.ActionHandler;
 import app.kotlin.time.DurationUtils;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
@@ -17,7 +17,7 @@ public final class ExtractFunction extends Lambda implements ActionHandler {
 
     // mode 0 selects the active flag, any other mode the interval
     @Override
-    public final Object select(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 RequestData requestData = (RequestData) obj;
