@@ -1,6 +1,6 @@
 package app.location3;
 
-import app.kotlin.functions.ActionHandler;
+import functions.ActionHandler;
 import app.kotlin.time.DurationUtils;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;

@@ -20,7 +20,7 @@ public final class RequestData implements Comparable {
     public final int compareTo(Object obj) {
         RequestData requestData = (RequestData) obj;
         Intrinsics.checkNotNullParameter("other", requestData);
-        return UtilsKt.compareByAll(this, requestData, ExtractFunction.FIELD_SELECTOR, ExtractFunction.AGE_SELECTOR);
+        return UtilsKt.compareBy(this, requestData, ExtractFunction.FIELD_SELECTOR, ExtractFunction.AGE_SELECTOR);
     }
 
     @Override
