@@ -1,8 +1,9 @@
 package app.nav;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.p_2;
 import app.sensor.AbstractTripDecoder;
-import app.ui.core.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // One class for several link contents; linkId selects the page shown.
@@ -27,7 +28,7 @@ public final class LegalLinks implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.linkId) {
             case 0:
-                Composer composer = (Composer) obj;
+                p_2 composer = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/insurance/terms/safe-driving/", composer, 432);
                     break;
@@ -36,7 +37,7 @@ public final class LegalLinks implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/insurance/terms/safe-driving/policy-notice/", composer2, 432);
                     break;
@@ -45,7 +46,7 @@ public final class LegalLinks implements Function2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
+                p_2 composer3 = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/support/insurance/auto/safe-driving/", composer3, 432);
                     break;
@@ -54,7 +55,7 @@ public final class LegalLinks implements Function2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
+                p_2 composer4 = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/support/insurance/auto/safe-driving/safepilot-faq/", composer4, 432);
                     break;
@@ -63,7 +64,7 @@ public final class LegalLinks implements Function2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
+                p_2 composer5 = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/support/insurance/auto/safe-driving/safepilot-miles-faq/", composer5, 432);
                     break;
@@ -72,7 +73,7 @@ public final class LegalLinks implements Function2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
+                p_2 composer6 = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/support/insurance/auto/safepilot/driving-score-discounts", composer6, 432);
                     break;
@@ -81,7 +82,7 @@ public final class LegalLinks implements Function2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
+                p_2 composer7 = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/insurance/terms/safe-driving/", composer7, 432);
                     break;
@@ -90,7 +91,7 @@ public final class LegalLinks implements Function2 {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj;
+                p_2 composer8 = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/insurance/terms/safe-driving/android-eula/", composer8, 432);
                     break;
@@ -99,7 +100,7 @@ public final class LegalLinks implements Function2 {
                     break;
                 }
             case 8:
-                Composer composer9 = (Composer) obj;
+                p_2 composer9 = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/insurance/terms/safe-driving/privacy-policy/", composer9, 432);
                     break;
@@ -108,7 +109,7 @@ public final class LegalLinks implements Function2 {
                     break;
                 }
             default:
-                Composer composer10 = (Composer) obj;
+                p_2 composer10 = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     AbstractTripDecoder.ViewModelBoundContent(null, "https://www.insurer.example/insurance/terms/safe-driving/policy-notice/", composer10, 432);
                     break;
