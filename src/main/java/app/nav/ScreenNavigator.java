@@ -1,7 +1,9 @@
 package app.nav;
 
 import app.core3.NavigateAction;
-import app.ui.core.Callback;
+import androidx.navigation.NavController;
+import app.functions.Callback;
+import app.navigation.NavigationHelpers;
 import app.ui.nav.TripsTab;
 import kotlin.Unit;
 
@@ -33,19 +35,19 @@ public final class ScreenNavigator implements Callback {
                 this.navController.popBackStack();
                 break;
             case 4:
-                NavControllerKt.navigateTo(this.navController, "WebviewScreen/Support", null, 6);
+                NavigationHelpers.navigate(this.navController, "WebviewScreen/Support", null, 6);
                 break;
             case 5:
-                NavControllerKt.navigateTo(this.navController, "PermissionsManager", null, 6);
+                NavigationHelpers.navigate(this.navController, "PermissionsManager", null, 6);
                 break;
             case 6:
-                NavControllerKt.navigateTo(this.navController, "PermissionConsole", null, 6);
+                NavigationHelpers.navigate(this.navController, "PermissionConsole", null, 6);
                 break;
             case 7:
-                NavControllerKt.navigateTo(this.navController, "PermissionsManager", null, 6);
+                NavigationHelpers.navigate(this.navController, "PermissionsManager", null, 6);
                 break;
             default:
-                NavControllerKt.navigateTo(this.navController, "Notifications", null, 6);
+                NavigationHelpers.navigate(this.navController, "Notifications", null, 6);
                 break;
         }
         return Unit.INSTANCE;
