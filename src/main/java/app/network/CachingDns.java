@@ -1,8 +1,8 @@
 package app.network;
 
-import android.support.v4.media.session.CommonHelpers;
+import android.support.v4.media.session.g_2;
 import app.kotlin.util.NullChecks;
-import app.media.HostResolver;
+import okhttp3.Dns;
 import app.time.DurationScale;
 import app.time.DurationUtils;
 import app.util2.CollectionUtilsKt;
@@ -17,14 +17,14 @@ import java.util.List;
 /**
  * Caches each hostname's addresses for ttl (30 minutes) and rotates them on every cache hit.
  */
-public final class CachingDns implements HostResolver {
+public final class CachingDns implements Dns {
    public static final long DEFAULT_TTL;
    public final long ttl;
    public final LinkedHashMap cache;
 
    static {
       int marker = DurationUtils.SENTINEL;
-      DEFAULT_TTL = CommonHelpers.intDuration(30, DurationScale.MINUTES);
+      DEFAULT_TTL = g_2.R(30, DurationScale.MINUTES);
    }
 
    public CachingDns() {
@@ -43,7 +43,7 @@ public final class CachingDns implements HostResolver {
             int marker = DurationUtils.SENTINEL;
             // A hit needs an entry younger than ttl with at least one address. An empty cached
             // list always triggers a fresh lookup.
-            if(DurationUtils.compare(CommonHelpers.longDuration(System.nanoTime() - cached.resolvedAt, DurationScale.NANOSECONDS), this.ttl) < 0 && !addresses.isEmpty()) {
+            if(DurationUtils.compare(g_2.S(System.nanoTime() - cached.resolvedAt, DurationScale.NANOSECONDS), this.ttl) < 0 && !addresses.isEmpty()) {
                // Rotate the cached addresses so that the first one changes on every lookup.
                InetAddress first;
                if(addresses.isEmpty()) {
