@@ -1,9 +1,9 @@
 package app.logging;
 
 import app.context2.Continuation;
-import app.network.HttpBody;
-import app.network.HttpPost;
-import app.response.NetworkResponse;
+import app.http.HttpBody;
+import app.http.HttpPost;
+import xe.N_2;
 
 import com.dratetec.mobilesdk.core.internal.logging.logger.remote.service.model.LogUploadRequest;
 
@@ -16,5 +16,5 @@ public interface LogUploadService {
      * Posts the request as the body; a successful call yields a response with no payload.
      */
     @HttpPost("logging/v1/log")
-    public abstract Object uploadLog(@HttpBody LogUploadRequest logUploadRequest, Continuation<? super NetworkResponse<Unit>> continuation);
+    public abstract Object uploadLog(@HttpBody LogUploadRequest logUploadRequest, Continuation<? super N_2<Unit>> continuation);
 }

@@ -11,7 +11,7 @@ class RemoteLogUploader(
   private val endMillis: Long
 ) {
 
-  suspend fun invoke(): N_2 {
+  suspend fun invoke(): N_2<*> {
     val state = dependencies.state.load()
     val logDataBytes = dependencies.tripState.loadKeyBytes(uploadId)
     val logData = dependencies.platformHelper.toText(logDataBytes, 0)
