@@ -3,10 +3,10 @@ package app.nav;
 import androidx.compose.runtime.Composer;
 import app.kotlin.util.Intrinsics;
 import app.ui.collapse.ExpandableItem;
-import app.ui.core.SheetContentBuilder;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class UaDataContent implements SheetContentBuilder {
+public final class UaDataContent implements Function3 {
 
     public static final UaDataContent instance = new UaDataContent();
 
