@@ -9,7 +9,7 @@ import functions.Function0;
 import functions.Function3;
 import internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
-import resources.StringResources;
+import text.regex.Strings;
 import app.ui.screens.ScreenUtils;
 
 /**
@@ -36,7 +36,7 @@ public final class NavRowContent implements Function3 {
                 ComposerImpl composer = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry);
-                String title = StringResources.stringResource(2131886676, composer);
+                String title = Strings.text(2131886676, composer);
                 ComposeContent icon = DriverProfileService.ICON_1;
                 // Each branch opens a replace group with its own key, so one variant's remembered
                 // callback never occupies another variant's slot. The matching endReplaceGroup() must run
@@ -60,7 +60,7 @@ public final class NavRowContent implements Function3 {
                 ComposerImpl composer1 = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry1);
-                String title1 = StringResources.stringResource(2131886445, composer1);
+                String title1 = Strings.text(2131886445, composer1);
                 ComposeContent icon1 = DriverProfileService.ICON_2;
                 composer1.startReplaceGroup(1255778533);
                 boolean changed1 = composer1.changed(this.actions);
@@ -78,7 +78,7 @@ public final class NavRowContent implements Function3 {
                 ComposerImpl composer2 = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry2);
-                String title2 = StringResources.stringResource(2131886655, composer2);
+                String title2 = Strings.text(2131886655, composer2);
                 ComposeContent icon2 = DriverProfileService.ICON_3;
                 composer2.startReplaceGroup(1255790149);
                 boolean changed2 = composer2.changed(this.actions);
@@ -96,7 +96,7 @@ public final class NavRowContent implements Function3 {
                 ComposerImpl composer3 = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry3);
-                String title3 = StringResources.stringResource(2131886585, composer3);
+                String title3 = Strings.text(2131886585, composer3);
                 ComposeContent icon3 = DriverProfileService.ICON_4;
                 // The default branch covers every variant above 2, not only 3.
                 composer3.startReplaceGroup(1255802501);
