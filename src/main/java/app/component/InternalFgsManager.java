@@ -84,7 +84,7 @@ public final class InternalFgsManager implements StateFactory {
 		this.serviceStarted = FlowKt.mutableStateFlow(Boolean.FALSE);
 	}
 
-	public static String stateName(StateAnimation state) {
+	public static String stateName(ComponentEvent state) {
 		
 		if (Intrinsics.areEqual(state, GeofenceSettings.STOPPED)) {
 			return "Stopped";
@@ -108,7 +108,7 @@ public final class InternalFgsManager implements StateFactory {
 			this.retryCount = 0;
 			this.cancelInstantTriggers();
 			this.setErrorState(ExpiryPolicy.None);
-			if (this.stateFlow.state.getValue() instanceof Initializer) {
+			if (this.stateFlow.state.getValue() instanceof SuspendBlock) {
 				this.startForegroundService();
 			}
 
@@ -250,7 +250,7 @@ public final class InternalFgsManager implements StateFactory {
 	public final Map getDiagnostics() {
 		Pair[] pairs = new Pair[2];
 		pairs[0] = new Pair("state",
-			stateName((StateAnimation) this.stateFlow.state.getValue()));
+			stateName((ComponentEvent) this.stateFlow.state.getValue()));
 		pairs[1] = new Pair("errorState",
 			String.valueOf(this.getErrorState()));
 		return UtilsKt.mapOf(pairs);
