@@ -16,7 +16,7 @@ public final class FlowContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the low bits of label, marking this frame as resumed.
         this.label |= Integer.MIN_VALUE;

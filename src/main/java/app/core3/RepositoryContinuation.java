@@ -13,7 +13,7 @@ public final class RepositoryContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the low bits of label. result holds the value this frame was
         // resumed with.
