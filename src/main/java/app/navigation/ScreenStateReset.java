@@ -14,7 +14,7 @@ import app.onboarding.OtpEntryContinuation;
 import app.onboarding.OtpEntryViewModel;
 import app.onboarding.OtpUiState;
 
-import states.TermsAndConditionsState;
+import app.setup.TermsAndConditionsState;
 
 /**
  * Applies one of three updates to the OTP screen state, checking resetAll first and navigatedBack

@@ -12,7 +12,7 @@ import app.telematics.driver.ErrorCodes
 import app.telematics.driver.ResponseFailedException
 import app.telematics.driver.TelematicsRepository
 import app.sensor.PageSpecificData
-import app.terms.TermsAndConditionsState
+import app.setup.TermsAndConditionsState
 import app.security2.HeartbeatManager
 import app.logging.Logger2
 import app.base.PreferenceStore
