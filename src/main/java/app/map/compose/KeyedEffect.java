@@ -1,6 +1,6 @@
 package app.map.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import functions.Function2;
 import graphics.IconAsset;

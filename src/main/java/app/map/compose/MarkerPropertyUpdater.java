@@ -1,6 +1,6 @@
 package app.map.compose;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import app.context2.CombinedContext;
 import coroutines.ContinuationInterceptor;

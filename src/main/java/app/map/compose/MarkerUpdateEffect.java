@@ -1,6 +1,6 @@
 package app.map.compose;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 

@@ -1,7 +1,7 @@
 package app.map.compose;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
