@@ -1,6 +1,6 @@
 package app.location2;
 
-import android.support.v4.media.session.DurationBuilders;
+import android.support.v4.media.session.g_2;
 import androidx.fragment.app.DurationFormatting;
 
 import app.crash.HashHelper;
@@ -17,7 +17,7 @@ public final class MonitorConfig {
 
     static {
         int initMarker = DurationUtils.initMarker;
-        DEFAULT = new MonitorConfig(true, DurationBuilders.of(4, DurationScale.MINUTES), DurationBuilders.of(3, DurationScale.MINUTES), 50.0f, 5.36f);
+        DEFAULT = new MonitorConfig(true, g_2.R(4, DurationScale.MINUTES), g_2.R(3, DurationScale.MINUTES), 50.0f, 5.36f);
     }
 
     public MonitorConfig(boolean enabled, long monitorWindow, long minDuration, float maxDistance, float maxSpeed) {
