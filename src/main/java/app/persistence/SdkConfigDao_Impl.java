@@ -7,7 +7,7 @@ import app.coroutine3.Flow;
 import app.crash2.RoomDeleteTask;
 import app.driving.CrashRecord;
 import app.driving.DatabaseCallable;
-import app.room.RoomExecutor;
+import app.room.DatabaseTransactionHelper;
 import app.room.SqlQuery;
 import app.sdk.SdkConfigStore;
 import app.sensor.MultiEntityInsertAdapter;
@@ -35,13 +35,13 @@ public final class SdkConfigDao_Impl implements SdkConfigStore {
     @Override
     public final Object clearConfig(kotlin.coroutines.Continuation continuation) {
         RoomDeleteTask task = new RoomDeleteTask(21, this);
-        return RoomExecutor.Companion.execute(database, true, task, continuation);
+        return DatabaseTransactionHelper.Companion.execute(database, true, task, continuation);
     }
 
     @Override
     public final Object saveConfig(SdkConfigurationEntity config, kotlin.coroutines.Continuation continuation) {
         DatabaseCallable task = new DatabaseCallable(this, 11, config);
-        return RoomExecutor.Companion.execute(database, true, task, continuation);
+        return DatabaseTransactionHelper.Companion.execute(database, true, task, continuation);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SdkConfigDao_Impl implements SdkConfigStore {
         // Mode 1 makes the callable release the query after its single run. The signal allows the
         // read to be cancelled.
         Callable callable = new SdkConfigQuery(this, sqLiteQuery, 1);
-        return RoomExecutor.Companion.executeCancellable(database, signal, callable, continuation);
+        return DatabaseTransactionHelper.Companion.executeCancellable(database, signal, callable, continuation);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class SdkConfigDao_Impl implements SdkConfigStore {
         // callable is finalized.
         String[] tableNames = new String[]{"sdk_configuration"};
         Callable callable = new SdkConfigQuery(this, sqLiteQuery, 0);
-        return RoomExecutor.createFlow(database, false, tableNames, callable);
+        return DatabaseTransactionHelper.createFlow(database, false, tableNames, callable);
     }
 }
