@@ -2,14 +2,14 @@ package app.location.provider;
 
 import app.context2.Resumable;
 import app.coroutines3.ContextContinuation;
-import app.geofence2.Initializer;
+import app.geofence2.FlowCollectorAdapter;
 
 public final class FlowContinuation extends ContextContinuation {
    public int stateFlags;
    public Object result;
-   public final Initializer flow;
+   public final FlowCollectorAdapter flow;
 
-   public FlowContinuation(Initializer flow, Resumable continuation) {
+   public FlowContinuation(FlowCollectorAdapter flow, Resumable continuation) {
       super(continuation);
       this.flow = flow;
    }
