@@ -13,15 +13,14 @@ import androidx.compose.ui.input.pointer.positionChangedIgnoreConsumed
  * Returns true once the followed pointer is lifted, false once awaitMatchingItem gives null. The
  * handler sees every change in between except the final up.
  */
-suspend fun consumeWhileActive(
-    session: AwaitPointerEventScope,
+suspend fun AwaitPointerEventScope.consumeWhileActive(
     id: PointerId,
     handler: (PointerInputChange) -> Unit
 ): Boolean {
     var currentId = id
 
     while (true) {
-        val nextItem = awaitMatchingItem(session, currentId) ?: return false
+        val nextItem = awaitMatchingItem(currentId) ?: return false
 
         if (nextItem.changedToUpIgnoreConsumed())
             return true
@@ -33,7 +32,8 @@ suspend fun consumeWhileActive(
     }
 }
 
-suspend fun awaitMatchingItem(session: AwaitPointerEventScope, id: PointerId): PointerInputChange? {
+suspend fun AwaitPointerEventScope.awaitMatchingItem(id: PointerId): PointerInputChange? {
+    val session = this
     
     // A pointer that isn't pressed now can't produce further changes worth waiting for.
     if (isItemInactive(session.currentEvent, id))
@@ -44,7 +44,7 @@ suspend fun awaitMatchingItem(session: AwaitPointerEventScope, id: PointerId): P
     var item: PointerInputChange? = null
     
     while (true) {
-        val snapshot = session.awaitPointerEvent(PointerEventPass.Main)
+        val snapshot = awaitPointerEvent(PointerEventPass.Main)
 
         item = snapshot.changes.find { it.id == currentId }
 
@@ -71,7 +71,8 @@ fun isItemInactive(snapshot: PointerEvent, id: PointerId): Boolean {
     return item?.pressed != true
 }
 
-suspend fun awaitWithTimeout(session: AwaitPointerEventScope, id: PointerId): PointerInputChange? {
+suspend fun AwaitPointerEventScope.awaitWithTimeout(id: PointerId): PointerInputChange? {
+    val session = this
     
     if (isItemInactive(session.currentEvent, id))
         return null
@@ -87,7 +88,7 @@ suspend fun awaitWithTimeout(session: AwaitPointerEventScope, id: PointerId): Po
     return try {
         var found = false
         // Ends at long-press timeout, the release of every pointer, or any consumed change.
-        session.withTimeout(timeout) {
+        withTimeout(timeout) {
             while (true) {
                 val event = awaitPointerEvent(PointerEventPass.Main)
                 // Another handler claimed the gesture, so found stays false and null is returned.
