@@ -8,14 +8,14 @@ import app.zentetra.util.EventLocation;
 import app.zentetra.util.Timestamp2;
 import app.state3.LogSettings;
 import app.kotlin.util.Intrinsics;
-import app.util2.ComposeState;
+import app.util2.Maps;
 
 import duration.DurationUnit;
 import duration.DurationUtils;
 
 import analytics.Analytics;
 
-import pairs.Pair2;
+import app.lang.Pair2;
 
 import java.util.Map;
 
@@ -77,7 +77,7 @@ public final class ParkedLocationDetector {
         // For example, 120 m over 60 s is 2 m/s, which passes at the default walking speed.
         if (speedMps <= parkedLocationDetector.config.walkingSpeedMps) {
             Analytics.logEvent(parkedLocationDetector.logger, "extractParkedLocation",
-                    ComposeState.mapOf(new Pair2[] {new Pair2("location", locationName),
+                    Maps.mapOf(new Pair2[] {new Pair2("location", locationName),
                             new Pair2("distance", String.valueOf(distance)),
                             new Pair2("duration", String.valueOf(seconds))}), 4);
             return eventLocation;
