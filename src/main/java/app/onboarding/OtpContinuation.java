@@ -16,8 +16,8 @@ public final class OtpContinuation extends c_2 {
     public final OtpEntryViewModel this$0;
 
     public OtpContinuation(OtpEntryViewModel $outer, c_2 $completion) {
-        this.this$0 = $outer;
         super($completion);
+        this.this$0 = $outer;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class QuateNexContinuation extends ContextContinuation {
     public final QuateNexWorker worker;
 
     public QuateNexContinuation(QuateNexWorker quateNexWorker, ContextContinuation continuation) {
-        this.worker = quateNexWorker;
         super(continuation);
+        this.worker = quateNexWorker;
     }
 
     @Override
