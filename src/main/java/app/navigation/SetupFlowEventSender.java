@@ -33,9 +33,9 @@ public final class SetupFlowEventSender extends SuspendLambda implements Functio
     public final SetupPresenter presenter;
 
     public SetupFlowEventSender(SetupPresenter setupPresenter, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.presenter = setupPresenter;
-        super(2, continuation);
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
     public final MapRoot root;
 
     public MapNodeApplier(MapHandle mapHandle, MapViewHandle mapViewHandle, MapRoot mapRoot) {
+        super(MapNodeRoot.INSTANCE);
         Intrinsics.checkNotNullParameter("map", mapHandle);
         Intrinsics.checkNotNullParameter("mapView", mapViewHandle);
-        super(MapNodeRoot.INSTANCE);
         this.map = mapHandle;
         this.mapView = mapViewHandle;
         this.root = mapRoot;
