@@ -11,7 +11,7 @@ import app.channels.MutableEventChannel;
 import app.kotlin.util.Intrinsics;
 import app.logger.Logger2;
 import app.logutil.LogExtensions;
-import app.tuples.Pair2;
+import Kotlin.Pair2;
 import app.util2.CollectionUtilsKt;
 import app.util2.UtilsKt;
 
