@@ -5,7 +5,7 @@ import app.kotlin.time.DurationUtils;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
 
-public final class ExtractFunction extends Lambda implements ActionHandler {
+public final class ExtractFunction extends Lambda implements ActionHandler<Object, Object> {
     public static final ExtractFunction FIELD_SELECTOR = new ExtractFunction(1, 0);
     public static final ExtractFunction AGE_SELECTOR = new ExtractFunction(1, 1);
     public final int mode;
