@@ -15,7 +15,7 @@ public final class TripDetailsDataModel {
     public TripDetailsDataModel(TripOverviewDataModel tripOverviewDataModel, ArrayList arrayList) {
         // Only route is null-checked. entity must also be non-null, because hashCode dereferences
         // it.
-        Intrinsics.checkNotNullParameter("route", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "route");
         this.entity = tripOverviewDataModel;
         this.route = arrayList;
     }

@@ -3,7 +3,7 @@ package app.driving;
 import app.context2.Continuation;
 import app.coroutine3.Flow;
 import app.coroutine3.FlowCollector;
-import app.data.DataFlow;
+import app.coroutine3.DataFlow;
 import app.intrinsics.CoroutineSingletons;
 import app.kotlin.Unit;
 import app.sensor.FlowStepRouter;

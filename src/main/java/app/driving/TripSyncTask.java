@@ -1,6 +1,6 @@
 package app.driving;
 
-import app.collection.AnimatorTracker;
+import collection.AnimatorTracker;
 import app.context2.Continuation;
 import app.functions.ActionHandler;
 import app.kotlin.Unit;

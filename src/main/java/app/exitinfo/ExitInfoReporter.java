@@ -51,7 +51,7 @@ import app.time.TimeProvider;
 
 import app.lang.VoidResult;
 
-import app.coroutines.SuspendMarker;
+import app.intrinsics.CoroutineSingletons;
 
 public final class ExitInfoReporter {
 
@@ -296,7 +296,7 @@ public final class ExitInfoReporter {
             exitReason = null;
         }
         Object submitResult = this.uploader.submit(new EnvironmentDiagnosticEvent(timestampMillis, strPackageName, versionName, exitReason), burstLauncher);
-        if (submitResult != SuspendMarker.COROUTINE_SUSPENDED) {
+        if (submitResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return VoidResult.INSTANCE;
         }
         return submitResult;

@@ -7,7 +7,7 @@ import app.dispatch2.DrivingTaskCoroutine;
 import app.zentetra.util.ZenteTraUtilsKt;
 import app.kotlin.UnitValue;
 import app.kotlin.util.NullChecks;
-import app.suspension.SuspendMarker;
+import app.intrinsics.CoroutineSingletons;
 import app.ui.screens.AuthenticationHolder;
 
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class PermissionChecker implements PermissionGate {
                Object result = ScopeBuilders.runInScope(new DrivingTaskCoroutine(this, permissions, null, 1), continuation);
                // Suspension is passed up so the caller resumes once the coroutine finishes.
                // Otherwise the result is dropped and Unit returned.
-               if(result == SuspendMarker.COROUTINE_SUSPENDED) {
+               if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return result;
                }
 

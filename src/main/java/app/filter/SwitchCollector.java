@@ -4,7 +4,7 @@ import app.context2.Resumable;
 import app.coroutine3.ValueCollector;
 import app.coroutine3.ValueFlow;
 import app.kotlin.UnitValue;
-import app.suspension.SuspendMarker;
+import app.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public final class SwitchCollector implements ValueFlow {
       switch(this.mode) {
       case 0:
          Object first = this.upstream.collect(new ListContainmentCheck(collector, this.items, 0), completion);
-         if(first != SuspendMarker.COROUTINE_SUSPENDED) {
+         if(first != CoroutineSingletons.COROUTINE_SUSPENDED) {
             first = UnitValue.INSTANCE;
          }
 
          return first;
       default:
          Object other = this.upstream.collect(new ListContainmentCheck(collector, this.items, 1), completion);
-         if(other != SuspendMarker.COROUTINE_SUSPENDED) {
+         if(other != CoroutineSingletons.COROUTINE_SUSPENDED) {
             other = UnitValue.INSTANCE;
          }
 

@@ -2,6 +2,7 @@ package app.geofence;
 
 import app.zentetra.util.EventLocation;
 import app.events3.LocationEvent;
+import app.geofence2.GeofenceState;
 
 /**
  * Holds the state for GeofenceUpdater.onLocation across suspension, including the float F$0 and
