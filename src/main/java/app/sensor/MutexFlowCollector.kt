@@ -1,5 +1,6 @@
 package app.sensor
 
+import dd.A_2
 import drareria.DiagnosticEventSender
 import drareria.ExternalDiagnosticEvent
 import javax.inject.Provider
@@ -19,7 +20,7 @@ internal class MutexFlowCollector(
     /**
      * [BufferFeed] impl
      */
-    override suspend fun readBuffer(buffer: BufferType) {
+    override suspend fun readBuffer(buffer: BufferType): A_2 {
         // Swaps the wrapped sender; an EventSink is handed the new one first
         mutex.withLock {
             // The factory is chosen by buffer type; the new sender is built inside the lock.
@@ -39,6 +40,7 @@ internal class MutexFlowCollector(
             }
             collector = oldEventCollector
         }
+        return A_2.a
     }
 
     /**

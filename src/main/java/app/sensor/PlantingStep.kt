@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The block the engine's controllers launch for one of their start-up steps: it runs
- * [runPlantingStep] for [target] (a PlantingOwner) with [step]. The completion its callers pass
+ * [runPlantingStep] for [target] (a DrareRiaController) with [step]. The completion its callers pass
  * is not used: each launch runs the block afresh.
  */
 class PlantingStepContinuation(
@@ -14,6 +14,6 @@ class PlantingStepContinuation(
     private val step: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runPlantingStep(target as PlantingOwner, step)
+        runPlantingStep(target as DrareRiaController, step)
     }
 }

@@ -3,7 +3,7 @@ package app.sensor
 /**
  * Runs the suspend task of [target] selected by [step].
  */
-suspend fun runPlantingStep(target: PlantingOwner, step: Int) {
+suspend fun runPlantingStep(target: DrareRiaController, step: Int) {
     // Steps 0 to 9 each pick one fixed task; any other value, including a negative one, runs the
     // collector set report.
     when (step) {
