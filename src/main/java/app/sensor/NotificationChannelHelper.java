@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import app.kotlin.util.Intrinsics;
-import app.notification.NotificationBuilder;
+import app.compat.NotificationBuilder;
 import app.loader.ArchiveUtils;
 import app.loader.Codec;
 import app.loader.EnvironmentChecker;

@@ -1,7 +1,7 @@
 package app.sensor;
 
 import kotlin.jvm.internal.Intrinsics;
-import r1.ChannelHandle;
+import app.compat.ChannelHandle;
 
 /**
  * Value type: two instances are equal when both the id and the extender are equal.
