@@ -1,16 +1,16 @@
 package app.sensor;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.compat.ChannelHandle;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Value type: two instances are equal when both the id and the extender are equal.
  */
 public final class NotificationConfiguration {
-    public final ChannelHandle notificationExtender;
+    public final NotificationCompat.Extender notificationExtender;
     public final int notificationId;
 
-    public NotificationConfiguration(int i, ChannelHandle channelHandle) {
+    public NotificationConfiguration(int i, NotificationCompat.Extender channelHandle) {
         this.notificationId = i;
         this.notificationExtender = channelHandle;
     }

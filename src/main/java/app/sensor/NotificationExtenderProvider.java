@@ -1,8 +1,8 @@
 package app.sensor;
 
 import app.kotlin.util.Intrinsics;
-import app.notification.ChannelHandle;
-import app.util2.UtilsKt;
+import androidx.core.app.NotificationCompat;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import drareria.NotificationConfiguration;
 
@@ -21,12 +21,12 @@ public final class NotificationExtenderProvider implements ConfigFactory {
      * "tmo_foreground_service".
      */
     @Override
-    public final ForegroundNotification create(NotificationConfiguration notificationConfiguration) {
-        ChannelHandle channelHandle;
+    public final app.sensor.NotificationConfiguration create(NotificationConfiguration notificationConfiguration) {
+        NotificationCompat.Extender channelHandle;
         AppInfoLoader appInfoLoader = this.notificationExtenderFactory;
         appInfoLoader.getClass();
         if (notificationConfiguration == null || (channelHandle = notificationConfiguration.extender) == null) {
-            channelHandle = appInfoLoader.buildAdInfo("tmo_foreground_service", notificationConfiguration);
+            channelHandle = appInfoLoader.createChannel("tmo_foreground_service", notificationConfiguration);
         }
         // The id defaults to 100. A configured id replaces it only if positive. Zero or a negative
         // id, e.g. -5, logs a warning and keeps 100.
@@ -40,11 +40,11 @@ public final class NotificationExtenderProvider implements ConfigFactory {
                 } else {
                     Pair[] pairArr = new Pair[1];
                     pairArr[0] = new Pair("id", String.valueOf(intValue));
-                    HashMap map = UtilsKt.hashMapOf(pairArr);
+                    HashMap map = MapsKt.hashMapOf(pairArr);
                     SensorLogger.INSTANCE.logWarning(NotificationExtenderProvider.class.getSimpleName(), "Invalid notification id", map, null);
                 }
             }
         }
-        return new ForegroundNotification(i, channelHandle);
+        return new app.sensor.NotificationConfiguration(i, channelHandle);
     }
 }
