@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.InitializerApi
 import androidx.emoji2.text.flatbuffer.MetadataList
-import app.enums.IntEnums
+import enums.EnumOrdinals
 import app.image.resource.ValueUtils
 import app.rum.event.Application
 import app.rum.model.CiTest
@@ -284,7 +284,7 @@ fun parseResourceEventSession(jsonObject: JsonObject): ResourceEventSession {
         val type = jsonObject.get("type").asString
         // No match for type throws NoSuchElementException. It is not among the caught types, so it
         // propagates as is, not as a JsonParseException.
-        for (sessionType in IntEnums.values(3)) {
+        for (sessionType in EnumOrdinals.values(3)) {
             if (EnumJson.sessionTypeJson(sessionType) == type) {
                 val hasReplay = jsonObject.get("has_replay")?.asBoolean
                 return ResourceEventSession(id, sessionType, hasReplay)
@@ -305,7 +305,7 @@ fun parsePrivacy(jsonObject: JsonObject): Privacy {
     try {
         val replayLevel = jsonObject.get("replay_level").asString
         // No matching level throws NoSuchElementException, which passes through uncaught.
-        for (level in IntEnums.values(3)) {
+        for (level in EnumOrdinals.values(3)) {
             if (EnumJson.replayLevelJson(level) == replayLevel) {
                 return Privacy(level)
             }
@@ -787,7 +787,7 @@ fun packStartEnd(start: Int, end: Int): Long {
     return (s shl 32) or (e and 0xFFFFFFFFL)
 }
 
-fun hex(value: Double, length: Int): Int {
+fun scaleToInt(value: Double, length: Int): Int {
     return ValueUtils.hashCombineDouble(value, length, 31)
 }
 
