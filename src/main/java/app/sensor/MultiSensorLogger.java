@@ -18,12 +18,12 @@ public final class MultiSensorLogger implements ProcessorChain {
     public final LinkedHashSet listeners = new LinkedHashSet();
 
     @Override // app.sensor.ProcessorChain
-    public final void addLogger(EngineLogger engineLogger) {
+    public final void add(EngineLogger engineLogger) {
         this.listeners.add(engineLogger);
     }
 
     @Override // app.sensor.ProcessorChain
-    public final void clearLoggers() {
+    public final void clear() {
         this.listeners.clear();
     }
 
