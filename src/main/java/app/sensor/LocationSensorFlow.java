@@ -20,7 +20,7 @@ public final class LocationSensorFlow extends AbstractSensorFlow {
         // Unchecked cast: any record that is not a LocationConfiguration throws ClassCastException
         // here.
         LocationConfiguration locationConfiguration = (LocationConfiguration) baseRecord;
-        Hd.i_2 flow = this.locationProvider.flow(locationConfiguration);
+        Hd.i_2 flow = this.locationProvider.startLocationUpdates(locationConfiguration);
         // Order of wrapping matters. The provider flow is forwarded first, then the task step is
         // applied, and the failure handler wraps the whole chain last.
         ForwardingFlow forwardingFlow = new ForwardingFlow(flow, this, 1);

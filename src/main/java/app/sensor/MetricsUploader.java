@@ -30,7 +30,7 @@ public final class MetricsUploader {
      * available, otherwise "cell". The msgpack content type and gzip encoding are passed as fixed
      * arguments.
      */
-    public final Object uploadPayload(byte[] bytes, String str, BfContinuation bfContinuation) {
+    public final Object uploadPayload(byte[] bytes, String str, hd.c_2 bfContinuation) {
         Object obj = this.apiProvider.get();
         Intrinsics.checkNotNullExpressionValue("get(...)", obj);
         ReportUploadApi api = (ReportUploadApi) obj;

@@ -16,7 +16,7 @@ public final class RecordingIdProvider implements NameProvider {
       ConfiguredState state = this.recordingManager.currentState();
       String name;
       if(state != null) {
-         ConfiguredMode mode = state.stateConfigParams.modeConfigParams;
+         ConfiguredMode mode = state.stateConfigParams.configuredMode;
          if(mode != null) {
             name = mode.name;
             return name;
