@@ -9,13 +9,13 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Logger;
 
-import app.accident.ui.AccidentScreenHelpers;
 import app.kotlin.util.Intrinsics;
-import crypto.ConsentLogger;
+import app.consent.ConsentLogger;
 import executor.Releasable;
 import app.loader.Codec;
-import net.DualKeyDecoder;
+import app.loader.DualKeyDecoder;
 import net.KeySource;
 import net.KeyTable;
 import net.LiteralDecoder;
@@ -40,11 +40,11 @@ public abstract class ValueUtils {
     }
 
     public static final boolean isTrackingAllowed(int i) {
-        return !ConsentLogger.useOnlyFips();
+        return !ConsentLogger.isEnabled();
     }
 
     public static final boolean isFipsCompliant(int i) {
-        return !ConsentLogger.useOnlyFips() || fipsEnabled();
+        return !ConsentLogger.isEnabled() || fipsEnabled();
     }
 
     private static boolean fipsEnabled() {
@@ -52,7 +52,7 @@ public abstract class ValueUtils {
         try {
             isFipsBuild = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", null).invoke(null, null);
         } catch (Exception unused) {
-            ConsentLogger.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
+            Logger.getLogger(ConsentLogger.class.getName()).info("Conscrypt is not available or does not support checking for FIPS build.");
             isFipsBuild = Boolean.FALSE;
         }
         return isFipsBuild;
@@ -156,7 +156,7 @@ public abstract class ValueUtils {
 
     public static String composeLabel(p_2 composer, int i, int i2, p_2 composer2, boolean z) {
         composer.T(i);
-        String string2 = AccidentScreenHelpers.getString2(i2, composer2);
+        String string2 = J2.e_2.E(i2, composer2);
         composer.p(z);
         return string2;
     }
