@@ -4,7 +4,7 @@ package Hd;
  * The read-only view of a state holder that a view model hands out; {@link #a} (also read as
  * {@link #state}) is the holder.
  */
-public final class k0_2 implements i_2 {
+public final class k0_2 implements z0_2 {
     public final B0_2 a;
     public final B0_2 state;
 
