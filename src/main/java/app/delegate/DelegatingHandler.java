@@ -360,7 +360,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
     }
 
     @Override
-    public androidx.lifecycle.X_2 p(Class modelClass, Z1.c_2 extras) {
+    public androidx.lifecycle.ViewModel p(Class modelClass, app.extras.ExtrasMap extras) {
         Uc.g_2 lifecycle = new Uc.g_2();
         Class<Uc.d_2> entryPointType = Uc.d_2.class;
         J2.d_2 componentHolder = (J2.d_2) this.delegate;
@@ -434,12 +434,12 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         // above.
         cd.a_2 provider = (cd.a_2) providers.get(modelClass.getName());
         M8.e_2 callbackKey = Uc.e_2.j;
-        sd.c_2 creationCallback = (sd.c_2) extras.a.get(callbackKey);
+        sd.c_2 creationCallback = (sd.c_2) extras.map.get(callbackKey);
 
         ((Uc.d_2) com.urbanairship.util.f_2.r(Uc.d_2.class, component)).getClass();
 
         Object assistedFactory = k8.m.m.get(modelClass);
-        androidx.lifecycle.X_2 viewModel;
+        androidx.lifecycle.ViewModel viewModel;
         // A class must come from exactly one source. Without an assisted factory it needs a
         // provider and must not get a creation callback. With one it needs a callback and must not
         // also have a provider.
@@ -450,7 +450,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
             if (provider == null) {
                 throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
             }
-            viewModel = (androidx.lifecycle.X_2) provider.get();
+            viewModel = (androidx.lifecycle.ViewModel) provider.get();
         } else {
             if (provider != null) {
                 throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
@@ -458,22 +458,12 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
             if (creationCallback == null) {
                 throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
             }
-            viewModel = (androidx.lifecycle.X_2) creationCallback.h(assistedFactory);
+            viewModel = (androidx.lifecycle.ViewModel) creationCallback.h(assistedFactory);
         }
         Closeable closeable = lifecycle::a;
         viewModel.getClass();
-        b2.c_2 closeables = viewModel.a;
-        // If the view model is already cleared, the closeable is closed at once. Otherwise it is
-        // queued under the view model's lock, so it closes together with the view model.
-        if (closeables != null) {
-            if (closeables.d) {
-                b2.c_2.a(closeable);
-            } else {
-                synchronized (closeables.a) {
-                    closeables.c.add(closeable);
-                }
-            }
-        }
+        // The closeable closes together with the view model.
+        viewModel.addCloseable(closeable);
         return viewModel;
     }
 
