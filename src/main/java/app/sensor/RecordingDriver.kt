@@ -32,10 +32,10 @@ class RecordingDriver(
 
     override suspend fun initialize() {
         // Suspends for as long as driveFlow keeps emitting.
-        withContext(dispatcherProvider.getDefaultDispatcher()) {
+        withContext(dispatcherProvider.default) {
             // collectLatest cancels a running driveState when a new state arrives, so an End still
             // inside its delay is abandoned.
-            recordingManager.driveFlow.collectLatest { state -> driveState(state) }
+            recordingManager.observe("DrivingStateController").collectLatest { state -> driveState(state as ConfiguredState) }
         }
     }
 
@@ -47,7 +47,7 @@ class RecordingDriver(
         when (state.stateConfigParams.stateTransition.uploaderSchedulerTrigger) {
             AuthComponent2.START_DRIVE -> {
                 uploaderScheduler.initialize()
-                tickUploadScheduler.initialize()
+                tickUploadScheduler.start()
             }
             AuthComponent2.END_DRIVE -> {
                 delay(driveInterval)

@@ -3,7 +3,7 @@ package app.sensor
 /**
  * Forwards start, stop and reset calls to the initialized sensor repository.
  */
-class RecordingStateSource(private val source: DrareRiaInitializer) : AccountStore {
+class RecordingStateSource(private val source: DrareRiaInitializer) : SuspendableLifecycle {
 
     override suspend fun start() {
         fetchState().start()
