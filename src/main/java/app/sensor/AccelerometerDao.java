@@ -50,7 +50,7 @@ public final class AccelerometerDao implements AccelerometerStore {
 
     @Override
     public Object insertList(final List data,
-            final hd.c_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         DatabaseTask task = new DatabaseTask(this, 15, data);
         // Returns the task's result, or COROUTINE_SUSPENDED while the write is pending.
         return j2.d_2.a.z(__db, true, task, $completion);
@@ -58,14 +58,14 @@ public final class AccelerometerDao implements AccelerometerStore {
 
     @Override
     public Object deleteBetween(final long start, final long end,
-            final hd.c_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         RangeDeleteCallable callable = new RangeDeleteCallable(this, start, end, 12);
         return j2.d_2.a.z(__db, true, callable, $completion);
     }
 
     @Override
     public Object queryBetween(final long start, final long end,
-            final hd.c_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         final String depId = "SELECT * FROM AccelerometerData WHERE time_unix_epoch < ? LIMIT ?";
         final RoomSQLiteQuery desired = RoomSQLiteQuery.acquire(depId, 2);
         desired.bindLong(1, end);

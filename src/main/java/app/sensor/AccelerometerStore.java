@@ -12,13 +12,13 @@ public interface AccelerometerStore extends SensorDataDao<AccelerometerData> {
     void insertAll(AccelerometerData... data);
 
     @Override
-    Object insertList(List<AccelerometerData> data, hd.c_2<? super dd.A_2> continuation);
+    Object insertList(List<AccelerometerData> data, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object queryBetween(long start, long end, hd.c_2<? super List<AccelerometerData>> continuation);
+    Object queryBetween(long start, long end, kotlin.coroutines.Continuation<? super List<AccelerometerData>> continuation);
 
     @Override
-    Object deleteBetween(long start, long end, hd.c_2<? super dd.A_2> continuation);
+    Object deleteBetween(long start, long end, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object getLatestTimestamp(Continuation<? super Long> continuation);
 }

@@ -43,12 +43,12 @@ public final class ActivityDataDao implements ActivityRecognitionDao {
     }
 
     @Override
-    public final Object deleteBetween(long from, long to, hd.c_2 continuation) {
+    public final Object deleteBetween(long from, long to, kotlin.coroutines.Continuation continuation) {
         return j2.d_2.a.z(this.database, true, new RangeDeleteCallable(this, from, to, 3), continuation);
     }
 
     @Override
-    public final Object insertList(List list, hd.c_2 continuation) {
+    public final Object insertList(List list, kotlin.coroutines.Continuation continuation) {
         return j2.d_2.a.z(this.database, true, new DatabaseTask(this, 0, list), continuation);
     }
 
@@ -58,7 +58,7 @@ public final class ActivityDataDao implements ActivityRecognitionDao {
      * which rows fill the limit is not fixed by the query.
      */
     @Override
-    public final Object queryBetween(long limit, long beforeTime, hd.c_2 continuation) {
+    public final Object queryBetween(long limit, long beforeTime, kotlin.coroutines.Continuation continuation) {
         j2.x_2 query = j2.x_2.a(2, "SELECT * FROM ActivityData WHERE time_unix_epoch < ? LIMIT ?");
         query.bindLong(1, beforeTime);
         query.bindLong(2, limit);

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ActivityRecognitionDao extends SensorDataDao<ActivityRecognitionData> {
     @Override // app.sensor.SensorDataDao
-    Object deleteBetween(long j4, long j3, hd.c_2<? super dd.A_2> continuation);
+    Object deleteBetween(long j4, long j3, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     /**
      * Synchronous, unlike insertList, which suspends and takes a List.
@@ -18,8 +18,8 @@ public interface ActivityRecognitionDao extends SensorDataDao<ActivityRecognitio
     void insertAll(ActivityRecognitionData... activityRecognitionDataArr);
 
     @Override // app.sensor.SensorDataDao
-    Object insertList(List<ActivityRecognitionData> list, hd.c_2<? super dd.A_2> continuation);
+    Object insertList(List<ActivityRecognitionData> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override // app.sensor.SensorDataDao
-    Object queryBetween(long j4, long j3, hd.c_2<? super List<ActivityRecognitionData>> continuation);
+    Object queryBetween(long j4, long j3, kotlin.coroutines.Continuation<? super List<ActivityRecognitionData>> continuation);
 }

@@ -49,19 +49,19 @@ public final class EventDataDao implements EventDataStore {
     }
 
     @Override
-    public final Object insertList(List list, hd.c_2 continuation) {
+    public final Object insertList(List list, kotlin.coroutines.Continuation continuation) {
         DatabaseTask task = new DatabaseTask(this, 21, list);
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, task, continuation);
     }
 
     @Override
-    public final Object deleteBetween(long j, long j2, hd.c_2 continuation) {
+    public final Object deleteBetween(long j, long j2, kotlin.coroutines.Continuation continuation) {
         RangeDeleteCallable callable = new RangeDeleteCallable(this, j, j2, 15);
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public final Object queryBetween(long limit, long time, hd.c_2 continuation) {
+    public final Object queryBetween(long limit, long time, kotlin.coroutines.Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM EventData WHERE time_unix_epoch < ? LIMIT ?");
         query.bindLong(1, time);
         query.bindLong(2, limit);

@@ -9,13 +9,13 @@ import Kotlin.Unit;
 
 public interface EventDataStore extends SensorDataDao<EventData> {
     @Override
-    Object insertList(List<EventData> list, hd.c_2<? super dd.A_2> continuation);
+    Object insertList(List<EventData> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object deleteBetween(long start, long end, hd.c_2<? super dd.A_2> continuation);
+    Object deleteBetween(long start, long end, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object queryBetween(long limit, long before, hd.c_2<? super List<EventData>> continuation);
+    Object queryBetween(long limit, long before, kotlin.coroutines.Continuation<? super List<EventData>> continuation);
 
     @Override
     void insertAll(EventData... eventDataArr);

@@ -32,17 +32,17 @@ public final class GeofenceDao implements GeofenceDataStore {
     }
 
     @Override
-    public Object insertList(List list, hd.c_2 continuation) {
+    public Object insertList(List list, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, new DatabaseTask(this, 6, list), continuation);
     }
 
     @Override
-    public Object deleteBetween(long startTime, long endTime, hd.c_2 continuation) {
+    public Object deleteBetween(long startTime, long endTime, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, new RangeDeleteCallable(this, startTime, endTime, 7), continuation);
     }
 
     @Override
-    public Object queryBetween(long limit, long beforeTime, hd.c_2 continuation) {
+    public Object queryBetween(long limit, long beforeTime, kotlin.coroutines.Continuation continuation) {
         // Returns only rows strictly older than beforeTime, capped at limit. There is no ORDER BY,
         // so when more rows match, SQLite decides which ones are returned.
         SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM GeofenceData WHERE time_unix_epoch < ? LIMIT ?");

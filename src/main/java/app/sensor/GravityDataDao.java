@@ -49,7 +49,7 @@ public final class GravityDataDao implements GravityDataStore {
     }
 
     @Override
-    public final Object queryBetween(long timestamp, long startTime, hd.c_2 continuation) {
+    public final Object queryBetween(long timestamp, long startTime, kotlin.coroutines.Continuation continuation) {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(2, "SELECT * FROM GravityData WHERE time_unix_epoch < ? LIMIT ?");
         // startTime is the exclusive upper bound on time_unix_epoch, and timestamp caps the row
         // count. Without ORDER BY, SQLite decides which rows the cap keeps.
@@ -59,12 +59,12 @@ public final class GravityDataDao implements GravityDataStore {
     }
 
     @Override
-    public final Object deleteBetween(long startTime, long duration, hd.c_2 continuation) {
+    public final Object deleteBetween(long startTime, long duration, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new RangeDeleteCallable(this, startTime, duration, 14), continuation);
     }
 
     @Override
-    public final Object insertList(List list, hd.c_2 continuation) {
+    public final Object insertList(List list, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new DatabaseTask(this, 20, list), continuation);
     }
 }

@@ -9,11 +9,11 @@ public interface GravityDataStore extends SensorDataDao<GravityData> {
     void insertAll(GravityData... gravityDataArr);
 
     @Override
-    Object insertList(List<GravityData> list, hd.c_2<? super dd.A_2> continuation);
+    Object insertList(List<GravityData> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object deleteBetween(long from, long to, hd.c_2<? super dd.A_2> continuation);
+    Object deleteBetween(long from, long to, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object queryBetween(long from, long to, hd.c_2<? super List<GravityData>> continuation);
+    Object queryBetween(long from, long to, kotlin.coroutines.Continuation<? super List<GravityData>> continuation);
 }

@@ -28,7 +28,7 @@ public final class GyroscopeDao implements GyroscopeDataStore {
     }
 
     @Override
-    public Object insertList(List list, hd.c_2 continuation) {
+    public Object insertList(List list, kotlin.coroutines.Continuation continuation) {
         GyroscopeDao gyroscopeDao = this;
         DatabaseTask creationExtras = new DatabaseTask(gyroscopeDao, 2, list);
         DrareRiaDatabase_Impl database_impl = gyroscopeDao.__db;
@@ -36,7 +36,7 @@ public final class GyroscopeDao implements GyroscopeDataStore {
     }
 
     @Override
-    public Object deleteBetween(long start, long end, hd.c_2 continuation) {
+    public Object deleteBetween(long start, long end, kotlin.coroutines.Continuation continuation) {
         GyroscopeDao gyroscopeDao = this;
         RangeDeleteCallable rangeDeleteCallable = new RangeDeleteCallable(gyroscopeDao, start, end, 5);
         DrareRiaDatabase_Impl database_impl = gyroscopeDao.__db;
@@ -44,7 +44,7 @@ public final class GyroscopeDao implements GyroscopeDataStore {
     }
 
     @Override
-    public Object queryBetween(long limit, long before, hd.c_2 continuation) {
+    public Object queryBetween(long limit, long before, kotlin.coroutines.Continuation continuation) {
         GyroscopeDao gyroscopeDao = this;
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(2, "SELECT * FROM GyroscopeData WHERE time_unix_epoch < ? LIMIT ?");
         roomSQLiteQuery.bindLong(1, before);

@@ -14,11 +14,11 @@ public interface GyroscopeDataStore extends SensorDataDao<GyroscopeData> {
     void insertAll(GyroscopeData... gyroData);
 
     @Override
-    Object insertList(List<GyroscopeData> list, hd.c_2<? super dd.A_2> continuation);
+    Object insertList(List<GyroscopeData> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object deleteBetween(long fromTimestamp, long toTimestamp, hd.c_2<? super dd.A_2> continuation);
+    Object deleteBetween(long fromTimestamp, long toTimestamp, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object queryBetween(long fromTimestamp, long toTimestamp, hd.c_2<? super List<GyroscopeData>> continuation);
+    Object queryBetween(long fromTimestamp, long toTimestamp, kotlin.coroutines.Continuation<? super List<GyroscopeData>> continuation);
 }

@@ -33,7 +33,7 @@ public final class HeartbeatDataDao implements HeartbeatDao {
     }
 
     @Override
-    public Object insertList(List list, hd.c_2 continuation) {
+    public Object insertList(List list, kotlin.coroutines.Continuation continuation) {
         DatabaseTask callable = new DatabaseTask(this, 24, list);
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, callable, continuation);
     }
@@ -57,7 +57,7 @@ public final class HeartbeatDataDao implements HeartbeatDao {
     }
 
     @Override
-    public Object deleteBetween(long startTime, long endTime, hd.c_2 continuation) {
+    public Object deleteBetween(long startTime, long endTime, kotlin.coroutines.Continuation continuation) {
         RangeDeleteCallable callable = new RangeDeleteCallable(this, startTime, endTime, 1);
         return DatabaseTransactionHelper.INSTANCE.execute(this.database, true, callable, continuation);
     }
@@ -69,7 +69,7 @@ public final class HeartbeatDataDao implements HeartbeatDao {
     }
 
     @Override
-    public Object queryBetween(long limit, long boundary, hd.c_2 continuation) {
+    public Object queryBetween(long limit, long boundary, kotlin.coroutines.Continuation continuation) {
         // Placeholders bind by 1-based index: 1 is the time boundary (exclusive), 2 the row limit.
         // With boundary 1000 and limit 50, up to 50 rows timed below 1000 come back. Without an
         // ORDER BY, which rows are returned is not defined.

@@ -30,7 +30,7 @@ public final class InfractionDataDao implements InfractionStore {
    }
 
    @Override
-   public final Object deleteBetween(long from, long to, hd.c_2 continuation) {
+   public final Object deleteBetween(long from, long to, kotlin.coroutines.Continuation continuation) {
       // Task id 10 picks the range delete in RangeDeleteCallable; from and to are passed through
       // unchanged.
       int taskId = 10;
@@ -40,14 +40,14 @@ public final class InfractionDataDao implements InfractionStore {
    }
 
    @Override
-   public final Object insertList(List items, hd.c_2 continuation) {
+   public final Object insertList(List items, kotlin.coroutines.Continuation continuation) {
       DatabaseTask task = new DatabaseTask(this, 13, items);
       DrareRiaDatabase_Impl db = this.database;
       return j2.d_2.a.z(db, true, task, continuation);
    }
 
    @Override
-   public final Object queryBetween(long limit, long before, hd.c_2 continuation) {
+   public final Object queryBetween(long limit, long before, kotlin.coroutines.Continuation continuation) {
       // Placeholder 1 binds before and placeholder 2 binds limit, following their order in the SQL
       // text.
       String sql = "SELECT * FROM InfractionData WHERE time_unix_epoch < ? LIMIT ?";

@@ -6,13 +6,13 @@ import java.util.List;
 
 public interface InfractionStore extends SensorDataDao<InfractionData> {
     @Override
-    Object insertList(List<InfractionData> list, hd.c_2<? super dd.A_2> continuation);
+    Object insertList(List<InfractionData> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object deleteBetween(long from, long to, hd.c_2<? super dd.A_2> continuation);
+    Object deleteBetween(long from, long to, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object queryBetween(long from, long to, hd.c_2<? super List<InfractionData>> continuation);
+    Object queryBetween(long from, long to, kotlin.coroutines.Continuation<? super List<InfractionData>> continuation);
 
     /**
      * This varargs insert takes no continuation, unlike the list and range operations above, which

@@ -48,19 +48,19 @@ public final class LocationDao implements LocationDataStore {
     }
 
     @Override // app.sensor.SensorDataDao
-    public final Object deleteBetween(long j4, long j3, hd.c_2 continuation) {
+    public final Object deleteBetween(long j4, long j3, kotlin.coroutines.Continuation continuation) {
         RangeDeleteCallable callable = new RangeDeleteCallable(this, j4, j3, 13);
         return j2.d_2.a.z(this.database, true, callable, continuation);
     }
 
     @Override // app.sensor.SensorDataDao
-    public final Object insertBatch(List list, hd.c_2 continuation) {
+    public final Object insertList(List list, kotlin.coroutines.Continuation continuation) {
         DatabaseTask task = new DatabaseTask(this, 16, list);
         return j2.d_2.a.z(this.database, true, task, continuation);
     }
 
     @Override // app.sensor.SensorDataDao
-    public final Object queryBetween(long j4, long j3, hd.c_2 continuation) {
+    public final Object queryBetween(long j4, long j3, kotlin.coroutines.Continuation continuation) {
         j2.x_2 query = j2.x_2.a(2, "SELECT * FROM LocationData WHERE time_unix_epoch < ? LIMIT ?");
         query.bindLong(1, j3);
         query.bindLong(2, j4);

@@ -25,12 +25,12 @@ public final class MagnetometerDao2 implements MagnetometerDao {
     }
 
     @Override
-    public Object deleteBetween(final long fromTimestamp, final long toTimestamp, final hd.c_2 $completion) {
+    public Object deleteBetween(final long fromTimestamp, final long toTimestamp, final kotlin.coroutines.Continuation $completion) {
         return j2.d_2.a.z(database, true, new RangeDeleteCallable(this, fromTimestamp, toTimestamp, 6), $completion);
     }
 
     @Override
-    public Object queryBetween(final long limit, final long before, final hd.c_2 $completion) {
+    public Object queryBetween(final long limit, final long before, final kotlin.coroutines.Continuation $completion) {
         // before binds to the first ? and limit to the second, the reverse of the parameter order.
         // There is no ORDER BY, so which rows fill the limit is not fixed.
         final String _sql = "SELECT * FROM MagnetometerData WHERE time_unix_epoch < ? LIMIT ?";
@@ -46,8 +46,8 @@ public final class MagnetometerDao2 implements MagnetometerDao {
     }
 
     @Override
-    public Object insertAll(final List data,
-                            final hd.c_2 $completion) {
+    public Object insertList(final List data,
+                            final kotlin.coroutines.Continuation $completion) {
         return j2.d_2.a.z(database, true,
                 new DatabaseTask(this, 5, data), $completion);
     }

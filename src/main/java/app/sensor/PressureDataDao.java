@@ -4,7 +4,6 @@ import android.os.CancellationSignal;
 
 import app.accident.ui.DataDeletionAdapter;
 import app.accident.ui.DataUpdateAdapter;
-import app.context2.SuspendCallback;
 import app.crash2.DataInsertionAdapter;
 import app.crash2.RoomQueryCallable;
 import app.room.DatabaseTransactionHelper;
@@ -51,7 +50,7 @@ public final class PressureDataDao implements PressureStore {
     }
 
     @Override
-    public final Object queryBetween(long timestamp, long startTime, SuspendCallback continuation) {
+    public final Object queryBetween(long timestamp, long startTime, kotlin.coroutines.Continuation continuation) {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(2, "SELECT * FROM PressureData WHERE time_unix_epoch < ? LIMIT ?");
         // startTime bounds time_unix_epoch from above, exclusively, and timestamp is the LIMIT.
         // With no ORDER BY, SQLite picks which matching rows are returned.
@@ -61,12 +60,12 @@ public final class PressureDataDao implements PressureStore {
     }
 
     @Override
-    public final Object deleteBetween(long startTime, long duration, SuspendCallback continuation) {
+    public final Object deleteBetween(long startTime, long duration, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new RangeDeleteCallable(this, startTime, duration, 0), continuation);
     }
 
     @Override
-    public final Object insertBatch(List list, SuspendCallback continuation) {
+    public final Object insertList(List list, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.performTransaction(this.database, true, new DatabaseTask(this, 23, list), continuation);
     }
 }

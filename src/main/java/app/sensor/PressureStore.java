@@ -12,7 +12,7 @@ public interface PressureStore extends SensorDataDao<PressureData> {
     void insert(PressureData... data);
 
     @Override
-    Object insertBatch(List<PressureData> data, Continuation<? super Unit> continuation);
+    Object insertList(List<PressureData> data, Continuation<? super Unit> continuation);
 
     @Override
     Object queryBetween(long start, long end, Continuation<? super List<PressureData>> continuation);

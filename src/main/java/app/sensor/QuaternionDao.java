@@ -9,8 +9,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.QuaternionData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
-import app.context2.Continuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
 
@@ -65,12 +65,6 @@ public final class QuaternionDao implements QuaternionDataStore {
         return insert(samples, continuation);
     }
 
-    /** The same insert, as SensorDataDao declares it. */
-    @Override
-    public final Object insertList(List<QuaternionData> samples, hd.c_2<? super dd.A_2> continuation) {
-        return insert(samples, continuation);
-    }
-
     private Object insert(List<QuaternionData> samples, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.runInTransaction(database, true, new DatabaseTask(this, 1, samples), continuation);
     }
@@ -80,24 +74,12 @@ public final class QuaternionDao implements QuaternionDataStore {
         return delete(from, to, continuation);
     }
 
-    /** The same delete, as SensorDataDao declares it. */
-    @Override
-    public final Object deleteBetween(long from, long to, hd.c_2<? super dd.A_2> continuation) {
-        return delete(from, to, continuation);
-    }
-
     private Object delete(long from, long to, kotlin.coroutines.Continuation continuation) {
         return DatabaseTransactionHelper.INSTANCE.runInTransaction(database, true, new RangeDeleteCallable(this, from, to, 4), continuation);
     }
 
     @Override
     public final Object queryBetween(long limit, long before, Continuation<? super List<QuaternionData>> continuation) {
-        return query(limit, before, continuation);
-    }
-
-    /** The same query, as SensorDataDao declares it. */
-    @Override
-    public final Object queryBetween(long limit, long before, hd.c_2<? super List<QuaternionData>> continuation) {
         return query(limit, before, continuation);
     }
 

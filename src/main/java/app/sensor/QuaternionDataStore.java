@@ -2,8 +2,8 @@ package app.sensor;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.QuaternionData;
 
-import app.context2.Continuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

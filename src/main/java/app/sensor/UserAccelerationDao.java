@@ -1,7 +1,7 @@
 package app.sensor;
 
-import app.context2.Continuation2;
-import app.lang.Unit2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData;
 
 import java.util.List;
@@ -14,11 +14,11 @@ public interface UserAccelerationDao extends SensorDataDao<UserAccelerationData>
     void insert(UserAccelerationData... samples);
 
     @Override
- Object insertList(List<UserAccelerationData> samples, Continuation2<? super Unit2> continuation);
+ Object insertList(List<UserAccelerationData> samples, Continuation<? super Unit> continuation);
 
     @Override
- Object deleteBetween(long startTime, long endTime, Continuation2<? super Unit2> continuation);
+ Object deleteBetween(long startTime, long endTime, Continuation<? super Unit> continuation);
 
     @Override
- Object queryBetween(long startTime, long endTime, Continuation2<? super List<UserAccelerationData>> continuation);
+ Object queryBetween(long startTime, long endTime, Continuation<? super List<UserAccelerationData>> continuation);
 }

@@ -49,7 +49,7 @@ public final class UserAccelerationDao2 implements UserAccelerationDao {
     }
 
     @Override
-    public Object insertBatch(final List data,
+    public Object insertList(final List data,
             final Continuation $completion) {
         // The returned Object is the task's result, or COROUTINE_SUSPENDED when the caller must
         // wait.
