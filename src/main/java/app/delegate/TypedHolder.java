@@ -1,9 +1,9 @@
 package app.delegate;
 
-import Coroutines.CancellableTask;
+import Coroutines.CancellableContinuation;
 import Coroutines.CoroutineScope;
 
-import Kotlin.KeyValue;
+import Kotlin.Pair2;
 import Kotlin.Unit;
 
 import android.app.PendingIntent;
@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.X_2;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import api.ApiRequest;
 import network.Failure;
+import network.HttpRequest;
 import network.StatusException;
 import network.Success;
 
@@ -79,11 +79,11 @@ import collection.ItemVector;
 import com.google.android.gms.common.internal.C_2;
 import com.google.android.gms.common.internal.p_2;
 import com.google.android.gms.internal.location.D_2;
-import com.google.crypto.tink.internal.r_2;
+import okhttp3.Request;
 
 import config.ConfigOption;
 
-import continuations.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 import data.Values;
 
@@ -99,8 +99,8 @@ import gestures.FlingSupport;
 
 import http.Headers;
 import app.http.HttpClient;
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import http.RequestBodyCompanion;
 import http.Response;
 import http.ResponseCallback;
@@ -109,7 +109,7 @@ import http.UrlBuilder;
 
 import inject.InstanceProvider;
 
-import intrinsics.CoroutineState;
+import app.intrinsics.CoroutineSingletons;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -131,7 +131,7 @@ import loader.ModelCache;
 import loader.ModelLoader;
 import loader.ResourceLoader;
 
-import mapping.Lookup;
+import app.crash2.EnumLookup;
 
 import menu.AutoScrollerVelocityTracker2;
 import menu.CascadingPopup;
@@ -176,7 +176,7 @@ import app.supplier.ValueSupplier;
 import app.context2.ContinuationSuspender;
 
 import tasks.StateFactory;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import text.ExpiryPolicy;
 
@@ -248,10 +248,10 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
                     ArrayList list = new ArrayList<>(codeTypes.length);
                     for (CodeType codeType : codeTypes) {
                         String code = codeType.code;
-                        list.add(new KeyValue(code, codeType));
+                        list.add(new Pair2(code, codeType));
                     }
-                    Map map = UtilsKt.toMap(list);
-                    this.value = new Lookup(15, map);
+                    Map map = UtilsKt.listToMap(list);
+                    this.value = new EnumLookup(15, map);
                     return;
                 }
             case 26:
@@ -273,7 +273,7 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
 
     @Override
     public void accept(Object client, Object source) {
-        TaskSource taskSource = (TaskSource) source;
+        TaskCompletionSource taskSource = (TaskCompletionSource) source;
         com.google.android.gms.common.internal.c_2 locationClient = (com.google.android.gms.internal.location.y_2) client;
         PendingIntent pendingIntent = (PendingIntent) this.value;
         p_2.h(pendingIntent);
@@ -291,7 +291,7 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
         AnimState animState = AnimStates.create(0.0F, velocityValue, 28);
         float abs = Math.abs(targetValue);
         Object result = FlingSupport.fling(scope, Math.signum(velocityValue) * abs, targetValue, animState, (DecaySpec) value, onRemaining, continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return (FlingResult) result;
@@ -395,7 +395,7 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
     public void cancelAll(CancellationException e) {
         ItemVector requests = (ItemVector) this.value;
         int size = requests.size;
-        CancellableTask[] tasks = new CancellableTask[size];
+        CancellableContinuation[] tasks = new CancellableContinuation[size];
         int cancelIndex = 0;
         for (int i = 0; i < size; i++) {
             tasks[i] = ((PendingRequest) requests.content[i]).continuation;
@@ -727,7 +727,7 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
         int last = span.last;
         if (index <= last) {
             while (true) {
-                ((PendingRequest) requests.content[index]).continuation.resume(Unit.INSTANCE);
+                ((PendingRequest) requests.content[index]).continuation.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }
@@ -737,7 +737,7 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
         requests.clear();
     }
 
-    public Object execute(ApiRequest request, Class responseType, ResultContinuation continuation) {
+    public Object execute(HttpRequest request, Class responseType, Continuation continuation) {
         ContinuationSuspender suspender = new ContinuationSuspender(com.google.android.play.core.appupdate.b_2.O(continuation));
         UrlBuilder urlBuilder = new UrlBuilder();
         urlBuilder.scheme(request.getScheme());
@@ -783,7 +783,7 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
         } else {
             json = null;
         }
-        Pattern pattern = MediaType.pattern;
+        Pattern pattern = http.MediaType.pattern;
         MediaType mediaType = UiHelpers.parseMediaType("application/json");
         if (json != null) {
             requestBody = RequestBodyCompanion.create(json, mediaType);
@@ -792,10 +792,10 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
         builder.url = url;
         builder.setMethod(request.getMethod().toString(), requestBody);
         builder.setHeaders(requestHeaders);
-        r_2 builtRequest = builder.build();
+        Request builtRequest = builder.build();
         ((HttpClient) value).newCall(builtRequest).enqueue(new ResponseHandler(suspender, request, responseType, 5));
         Object result = suspender.getOrThrow();
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

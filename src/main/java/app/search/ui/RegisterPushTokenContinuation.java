@@ -1,0 +1,17 @@
+package app.search.ui;
+
+import ranges.IntSpan;
+
+/** Ranges of whole numbers. */
+public final class RegisterPushTokenContinuation {
+    private RegisterPushTokenContinuation() {
+    }
+
+    /** from until to (Kotlin's until): from to to - 1, empty when to is not above from. */
+    public static IntSpan until(int from, int to) {
+        if (to <= Integer.MIN_VALUE) {
+            return new IntSpan(1, 0);
+        }
+        return new IntSpan(from, to - 1);
+    }
+}
