@@ -90,13 +90,13 @@ public final class MultiEntityInsertAdapter extends j2.g_2 {
         switch (this.kind) {
             case 0: {
                 SignificantMotionData entity = (SignificantMotionData) value;
-                statement.bindLong(1, entity.getTimestamp());
-                statement.bindLong(2, entity.getSystemTimestamp());
-                statement.bindDouble(3, entity.getBatteryLevel());
-                statement.bindString(4, entity.getTrackingState());
+                statement.bindLong(1, entity.timestamp);
+                statement.bindLong(2, entity.systemTimestamp);
+                statement.bindDouble(3, entity.batteryLevel);
+                statement.bindString(4, entity.trackingState);
                 // The id is the fifth placeholder because it is last in the column list. A value
                 // of 0 becomes NULL through nullif.
-                statement.bindLong(5, entity.getId());
+                statement.bindLong(5, entity.id);
                 return;
             }
 
@@ -104,19 +104,19 @@ public final class MultiEntityInsertAdapter extends j2.g_2 {
                 DiscountEntity entity = (DiscountEntity) value;
                 String plain;
                 // Dates are stored as epoch millis, and a null date is stored as SQL NULL.
-                Long toMillis = SensorFlowDelegate2.toEpochMillis(entity.getEffectiveDate());
+                Long toMillis = SensorFlowDelegate2.toEpochMillis(entity.effectiveDate);
                 if (toMillis == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindLong(1, toMillis.longValue());
                 }
-                Long toMillis2 = SensorFlowDelegate2.toEpochMillis(entity.getEndDate());
+                Long toMillis2 = SensorFlowDelegate2.toEpochMillis(entity.endDate);
                 if (toMillis2 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, toMillis2.longValue());
                 }
-                BigDecimal discount_amount = entity.getDiscountAmount();
+                BigDecimal discount_amount = entity.discountAmount;
                 String plainString = null;
                 if (discount_amount != null) {
                     // toPlainString keeps exponents out of the stored text, e.g. a BigDecimal of
@@ -130,7 +130,7 @@ public final class MultiEntityInsertAdapter extends j2.g_2 {
                 } else {
                     statement.bindString(3, plain);
                 }
-                BigDecimal discount_rate = entity.getDiscountRate();
+                BigDecimal discount_rate = entity.discountRate;
                 if (discount_rate != null) {
                     plainString = discount_rate.toPlainString();
                 }
@@ -139,24 +139,24 @@ public final class MultiEntityInsertAdapter extends j2.g_2 {
                 } else {
                     statement.bindString(4, plainString);
                 }
-                statement.bindString(5, entity.getCustomData());
+                statement.bindString(5, entity.customData);
                 return;
             }
 
             case 2: {
                 TripLocationEntity entity = (TripLocationEntity) value;
-                statement.bindString(1, entity.getLocationId());
-                statement.bindDouble(2, entity.getLatitude());
-                statement.bindDouble(3, entity.getLongitude());
-                statement.bindDouble(4, entity.getSpeed());
-                statement.bindDouble(5, entity.getTimeAsUnixEpoch());
+                statement.bindString(1, entity.locationId);
+                statement.bindDouble(2, entity.latitude);
+                statement.bindDouble(3, entity.longitude);
+                statement.bindDouble(4, entity.speed);
+                statement.bindDouble(5, entity.timeAsUnixEpoch);
                 return;
             }
 
             case 3: {
                 TripEventLocationCrossRef entity = (TripEventLocationCrossRef) value;
-                statement.bindString(1, entity.getEventId());
-                statement.bindString(2, entity.getLocationId());
+                statement.bindString(1, entity.eventId);
+                statement.bindString(2, entity.locationId);
                 return;
             }
 
@@ -170,8 +170,8 @@ public final class MultiEntityInsertAdapter extends j2.g_2 {
             case 5: {
                 BaseDiscountEntity entity = (BaseDiscountEntity) value;
                 // The int id is widened to long. An id of 0 becomes NULL through nullif.
-                statement.bindLong(1, (long) entity.getId());
-                BigDecimal base_discount = entity.getBaseDiscount();
+                statement.bindLong(1, (long) entity.id);
+                BigDecimal base_discount = entity.baseDiscount;
                 String plainString = base_discount != null ? base_discount.toPlainString() : null;
                 if (plainString == null) {
                     statement.bindNull(2);
@@ -184,15 +184,15 @@ public final class MultiEntityInsertAdapter extends j2.g_2 {
 
             case 6: {
                 DalreRenEntity entity = (DalreRenEntity) value;
-                statement.bindString(1, entity.getDriverId());
-                if (entity.getOverallScore() == null) {
+                statement.bindString(1, entity.driverId);
+                if (entity.overallScore == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getOverallScore());
+                    statement.bindString(2, entity.overallScore);
                 }
-                statement.bindString(3, entity.getSubScores());
+                statement.bindString(3, entity.subScores);
                 // Booleans are stored as 1 for true and 0 for false.
-                statement.bindLong(4, entity.isRelatedDriver() ? 1L : 0L);
+                statement.bindLong(4, entity.isRelatedDriver ? 1L : 0L);
                 return;
             }
 
@@ -243,104 +243,104 @@ public final class MultiEntityInsertAdapter extends j2.g_2 {
 
             case 8: {
                 RelatedDriverEntity entity = (RelatedDriverEntity) value;
-                statement.bindString(1, entity.getSharedDriverId());
-                if (entity.getDriverId() == null) {
+                statement.bindString(1, entity.sharedDriverId);
+                if (entity.driverId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getDriverId());
+                    statement.bindString(2, entity.driverId);
                 }
-                statement.bindString(3, entity.getPolicyId());
-                if (entity.getFirstName() == null) {
+                statement.bindString(3, entity.policyId);
+                if (entity.firstName == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.getFirstName());
+                    statement.bindString(4, entity.firstName);
                 }
-                if (entity.getLastName() == null) {
+                if (entity.lastName == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, entity.getLastName());
+                    statement.bindString(5, entity.lastName);
                 }
-                Long toMillis3 = SensorFlowDelegate2.toEpochMillis(entity.getBirthDate());
+                Long toMillis3 = SensorFlowDelegate2.toEpochMillis(entity.birthDate);
                 if (toMillis3 == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindLong(6, toMillis3.longValue());
                 }
-                if (entity.getPhoneNumber() == null) {
+                if (entity.phoneNumber == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, entity.getPhoneNumber());
+                    statement.bindString(7, entity.phoneNumber);
                 }
-                statement.bindLong(8, entity.isRegistered() ? 1L : 0L);
-                statement.bindLong(9, entity.isOnMultiplePolicies() ? 1L : 0L);
+                statement.bindLong(8, entity.isRegistered ? 1L : 0L);
+                statement.bindLong(9, entity.isOnMultiplePolicies ? 1L : 0L);
                 // These three dates go through SensorFlowHelper.toEpochMillis, not the
                 // SensorFlowDelegate2 converter used for birthDate. Keep each column with its own
                 // converter.
-                Long toMillis4 = SensorFlowHelper.toEpochMillis(entity.getLastDriveDate());
+                Long toMillis4 = SensorFlowHelper.toEpochMillis(entity.lastDriveDate);
                 if (toMillis4 == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindLong(10, toMillis4.longValue());
                 }
-                Long toMillis5 = SensorFlowHelper.toEpochMillis(entity.getMonitoringPeriodStart());
+                Long toMillis5 = SensorFlowHelper.toEpochMillis(entity.monitoringPeriodStart);
                 if (toMillis5 == null) {
                     statement.bindNull(11);
                 } else {
                     statement.bindLong(11, toMillis5.longValue());
                 }
-                Long toMillis6 = SensorFlowHelper.toEpochMillis(entity.getCreationDate());
+                Long toMillis6 = SensorFlowHelper.toEpochMillis(entity.creationDate);
                 if (toMillis6 == null) {
                     statement.bindNull(12);
                 } else {
                     statement.bindLong(12, toMillis6.longValue());
                 }
-                if (entity.getDesignation() == null) {
+                if (entity.designation == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, entity.getDesignation());
+                    statement.bindString(13, entity.designation);
                 }
-                statement.bindString(14, entity.getCustomData());
+                statement.bindString(14, entity.customData);
                 return;
             }
 
             case 9: {
                 NotificationPreferenceEntity entity = (NotificationPreferenceEntity) value;
-                statement.bindLong(1, (long) entity.getId());
-                statement.bindString(2, entity.getName());
-                statement.bindLong(3, entity.getEnabled() ? 1L : 0L);
+                statement.bindLong(1, (long) entity.id);
+                statement.bindString(2, entity.name);
+                statement.bindLong(3, entity.enabled ? 1L : 0L);
                 return;
             }
 
             case 10: {
                 VehicleEntity entity = (VehicleEntity) value;
-                statement.bindLong(1, (long) entity.getId());
-                statement.bindString(2, entity.getManufacturer());
-                statement.bindString(3, entity.getModel());
-                statement.bindLong(4, (long) entity.getYear());
-                statement.bindString(5, entity.getDriverId());
+                statement.bindLong(1, (long) entity.id);
+                statement.bindString(2, entity.manufacturer);
+                statement.bindString(3, entity.model);
+                statement.bindLong(4, (long) entity.year);
+                statement.bindString(5, entity.driverId);
                 return;
             }
 
             case 11: {
                 InstallIdEntity entity = (InstallIdEntity) value;
-                statement.bindLong(1, (long) entity.getId());
-                statement.bindString(2, entity.getInstallId());
+                statement.bindLong(1, (long) entity.rowId);
+                statement.bindString(2, entity.installId);
                 return;
             }
 
             case 12: {
                 LogEntry entity = (LogEntry) value;
-                statement.bindLong(1, (long) entity.getId());
-                statement.bindString(2, entity.getData());
-                statement.bindLong(3, entity.getTimestamp());
-                statement.bindLong(4, entity.getUpload() ? 1L : 0L);
+                statement.bindLong(1, (long) entity.rowId);
+                statement.bindString(2, entity.data);
+                statement.bindLong(3, entity.timestamp);
+                statement.bindLong(4, entity.upload ? 1L : 0L);
                 return;
             }
 
             case 13: {
                 SdkConfigurationEntity entity = (SdkConfigurationEntity) value;
-                statement.bindLong(1, (long) entity.getId());
-                Map map = entity.getConfig();
+                statement.bindLong(1, (long) entity.rowId);
+                Map map = entity.config;
                 // The config map must be non-null. It is stored as the text of a JSON object built
                 // from its entries.
                 td.k_2.f("map", map);
@@ -356,13 +356,13 @@ public final class MultiEntityInsertAdapter extends j2.g_2 {
 
             default: {
                 SessionTokenEntity entity = (SessionTokenEntity) value;
-                statement.bindLong(1, (long) entity.getId());
-                statement.bindString(2, entity.getCompanyId());
-                statement.bindString(3, entity.getDeviceId());
-                statement.bindString(4, entity.getDriverId());
-                statement.bindString(5, entity.getAccessToken());
-                statement.bindString(6, entity.getRefreshToken());
-                Map map2 = entity.getExtraFields();
+                statement.bindLong(1, (long) entity.rowId);
+                statement.bindString(2, entity.companyId);
+                statement.bindString(3, entity.deviceId);
+                statement.bindString(4, entity.driverId);
+                statement.bindString(5, entity.accessToken);
+                statement.bindString(6, entity.refreshToken);
+                Map map2 = (Map) entity.extraFields;
                 // The extra fields map must be non-null. It is stored as JSON object text, the
                 // same way as the configuration.
                 td.k_2.f("map", map2);
