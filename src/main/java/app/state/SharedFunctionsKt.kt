@@ -93,7 +93,6 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import kotlin.enums.EnumEntries
 import kotlin.enums.EnumEntriesList
-import kotlin.reflect.KProperty0
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -583,13 +582,13 @@ fun LearnMoreLink(
 }
 
 @Composable
-fun MapClickListenerComposeNode(
-    callback: KProperty0<Any?>,
+internal fun MapClickListenerComposeNode(
+    callback: () -> Any?,
     factory: () -> MapClickListenerNode<*>
 ) {
     // The node exists only while the callback property is non-null. Setting the callback to null
     // removes the node from composition.
-    if (callback.get() != null) {
+    if (callback() != null) {
         // update is empty because the listener never changes. It reads the callback property at
         // each event, so the latest callback is always used.
         ComposeNode<MapClickListenerNode<*>, MapApplier>(factory = factory, update = {})
@@ -597,8 +596,8 @@ fun MapClickListenerComposeNode(
 }
 
 @Composable
-fun <L : Any> MapClickListenerComposeNode(
-    callback: KProperty0<Any?>,
+internal fun <L : Any> MapClickListenerComposeNode(
+    callback: () -> Any?,
     setter: GoogleMap.(L?) -> Unit,
     listener: L
 ) {
@@ -610,61 +609,61 @@ fun <L : Any> MapClickListenerComposeNode(
 fun MapClickListenerUpdater() {
     val callbacks = (currentComposer.applier as MapApplier).mapClickListeners
 
-    val indoorStateChangeListener = callbacks::indoorStateChangeListener
+    val indoorStateChangeListener = { callbacks.indoorStateChangeListener }
     MapClickListenerComposeNode(
         indoorStateChangeListener,
         GoogleMap::setOnIndoorStateChangeListener,
         object : GoogleMap.OnIndoorStateChangeListener {
             override fun onIndoorBuildingFocused() {
-                indoorStateChangeListener.get().onIndoorBuildingFocused()
+                indoorStateChangeListener().onIndoorBuildingFocused()
             }
 
             override fun onIndoorLevelActivated(building: IndoorBuilding) {
-                indoorStateChangeListener.get().onIndoorLevelActivated(building)
+                indoorStateChangeListener().onIndoorLevelActivated(building)
             }
         }
     )
 
-    val onMapClick = callbacks::onMapClick
+    val onMapClick = { callbacks.onMapClick }
     MapClickListenerComposeNode(
         onMapClick,
         GoogleMap::setOnMapClickListener,
-        GoogleMap.OnMapClickListener { onMapClick.get()(it) }
+        GoogleMap.OnMapClickListener { onMapClick()?.invoke(it) }
     )
 
-    val onMapLongClick = callbacks::onMapLongClick
+    val onMapLongClick = { callbacks.onMapLongClick }
     MapClickListenerComposeNode(
         onMapLongClick,
         GoogleMap::setOnMapLongClickListener,
-        GoogleMap.OnMapLongClickListener { onMapLongClick.get()(it) }
+        GoogleMap.OnMapLongClickListener { onMapLongClick()?.invoke(it) }
     )
 
-    val onMapLoaded = callbacks::onMapLoaded
+    val onMapLoaded = { callbacks.onMapLoaded }
     MapClickListenerComposeNode(
         onMapLoaded,
         GoogleMap::setOnMapLoadedCallback,
-        GoogleMap.OnMapLoadedCallback { onMapLoaded.get()() }
+        GoogleMap.OnMapLoadedCallback { onMapLoaded()?.invoke() }
     )
 
-    val onMyLocationButtonClick = callbacks::onMyLocationButtonClick
+    val onMyLocationButtonClick = { callbacks.onMyLocationButtonClick }
     MapClickListenerComposeNode(
         onMyLocationButtonClick,
         GoogleMap::setOnMyLocationButtonClickListener,
-        GoogleMap.OnMyLocationButtonClickListener { onMyLocationButtonClick.get()?.invoke() ?: false }
+        GoogleMap.OnMyLocationButtonClickListener { onMyLocationButtonClick()?.invoke() ?: false }
     )
 
-    val onMyLocationClick = callbacks::onMyLocationClick
+    val onMyLocationClick = { callbacks.onMyLocationClick }
     MapClickListenerComposeNode(
         onMyLocationClick,
         GoogleMap::setOnMyLocationClickListener,
-        GoogleMap.OnMyLocationClickListener { onMyLocationClick.get()?.invoke(it) }
+        GoogleMap.OnMyLocationClickListener { onMyLocationClick()?.invoke(it) }
     )
 
-    val onPOIClick = callbacks::onPOIClick
+    val onPOIClick = { callbacks.onPOIClick }
     MapClickListenerComposeNode(
         onPOIClick,
         GoogleMap::setOnPoiClickListener,
-        GoogleMap.OnPoiClickListener { onPOIClick.get()?.invoke(it) }
+        GoogleMap.OnPoiClickListener { onPOIClick()?.invoke(it) }
     )
 }
 
@@ -684,12 +683,12 @@ fun LabeledTextField(
 ) {
     val colors = TextFieldDefaults.outlinedTextFieldColors(
         textColor = MaterialTheme.colors.primaryTextColor,
-        disabledTextColor = RdsPalette.COOL_GRAY_700.color,
+        disabledTextColor = Color(RdsPalette.COOL_GRAY_700.color.toULong()),
         cursorColor = MaterialTheme.colors.linkColor,
         errorCursorColor = MaterialTheme.colors.linkColor,
         focusedBorderColor = MaterialTheme.colors.linkColor,
-        unfocusedBorderColor = RdsPalette.COOL_GRAY_700.color,
-        disabledBorderColor = RdsPalette.COOL_GRAY_700.color,
+        unfocusedBorderColor = Color(RdsPalette.COOL_GRAY_700.color.toULong()),
+        disabledBorderColor = Color(RdsPalette.COOL_GRAY_700.color.toULong()),
         errorBorderColor = MaterialTheme.colors.errorColor,
         focusedLabelColor = MaterialTheme.colors.linkColor,
         unfocusedLabelColor = MaterialTheme.colors.secondaryTextColor,
@@ -699,9 +698,9 @@ fun LabeledTextField(
         disabledPlaceholderColor = MaterialTheme.colors.hintColor
     )
     val handleColor =
-        if (MaterialTheme.colors.isLight) RdsPalette.ALPHA_BLUE_600.color else RdsPalette.ALPHA_BLUE_200.color
+        Color((if (MaterialTheme.colors.isLight) RdsPalette.ALPHA_BLUE_600.color else RdsPalette.ALPHA_BLUE_200.color).toULong())
     val selectionBackground =
-        (if (MaterialTheme.colors.isLight) RdsPalette.ALPHA_BLUE_600 else RdsPalette.ALPHA_BLUE_200).color.copy(alpha = 0.4f)
+        Color((if (MaterialTheme.colors.isLight) RdsPalette.ALPHA_BLUE_600 else RdsPalette.ALPHA_BLUE_200).color.toULong()).copy(alpha = 0.4f)
     val selectionColors = TextSelectionColors(handleColor = handleColor, backgroundColor = selectionBackground)
 
     // With an empty label nothing is drawn, not even the helper text.
@@ -713,7 +712,7 @@ fun LabeledTextField(
                     onValueChange = onValueChange,
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text(text = labelText) },
-                    trailingIcon = trailingIcon?.let { icon -> { TrailingIcon(icon, null) } },
+                    trailingIcon = trailingIcon?.let { icon -> @Composable { TrailingIcon(icon, null) } },
                     isError = isError,
                     visualTransformation = visualTransformation,
                     keyboardOptions = keyboardOptions,
@@ -931,7 +930,7 @@ fun TrailingIcon(icon: IconData, tint: Color?) {
  * Applies the data migrations, then runs their clean-ups. The first clean-up failure is rethrown,
  * later ones are added to it as suppressed.
  */
-suspend fun <T> invokeAllCollectingErrors(migrations: List<DataMigration<T>>, api: InitializerApi<T>) {
+internal suspend fun <T> invokeAllCollectingErrors(migrations: List<DataMigration<T>>, api: InitializerApi<T>) {
     val cleanUps = ArrayList<suspend () -> Unit>()
     // Migrations run in list order, and each sees the data returned by the previous one. Only
     // those that migrated get a clean-up.
