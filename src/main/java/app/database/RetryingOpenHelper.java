@@ -5,20 +5,21 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.os.SystemClock;
 
 import java.io.File;
-import java.io.IOException;
 
-import t2.a_2;
 import t2.e_2;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Wraps another helper so every open is serialized on lock and retried before the database file is
  * deleted.
  */
 public final class RetryingOpenHelper implements e_2 {
-    public final e_2 delegate;
+    public final SupportSQLiteOpenHelper delegate;
     public final Object lock = new Object();
 
-    public RetryingOpenHelper(e_2 delegate) {
+    public RetryingOpenHelper(SupportSQLiteOpenHelper delegate) {
         this.delegate = delegate;
     }
 
@@ -28,7 +29,7 @@ public final class RetryingOpenHelper implements e_2 {
     }
 
     @Override
-    public final void close() throws IOException {
+    public final void close() {
         this.delegate.close();
     }
 
@@ -38,8 +39,8 @@ public final class RetryingOpenHelper implements e_2 {
     }
 
     @Override
-    public final a_2 getReadableDatabase() {
-        a_2 openDatabase;
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        SupportSQLiteDatabase openDatabase;
         // openDatabase takes the same lock again; Java monitors are reentrant, so this nesting
         // cannot deadlock.
         synchronized (this.lock) {
@@ -49,8 +50,8 @@ public final class RetryingOpenHelper implements e_2 {
     }
 
     @Override
-    public final a_2 getWritableDatabase() {
-        a_2 openDatabase;
+    public final SupportSQLiteDatabase getWritableDatabase() {
+        SupportSQLiteDatabase openDatabase;
         synchronized (this.lock) {
             openDatabase = openDatabase(true);
         }
@@ -59,7 +60,7 @@ public final class RetryingOpenHelper implements e_2 {
 
     // Retries opening a few times; if the last attempt fails because the file can't be opened
     // or is locked, the database file is deleted before one more attempt.
-    public final a_2 openDatabase(boolean writable) {
+    public final SupportSQLiteDatabase openDatabase(boolean writable) {
         SQLiteDatabaseLockedException locked;
         SQLiteCantOpenDatabaseException cantOpen;
         synchronized (this.lock) {

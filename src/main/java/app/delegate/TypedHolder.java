@@ -1,7 +1,7 @@
 package app.delegate;
 
 import Coroutines.CancellableContinuation;
-import Coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Kotlin.Pair2;
 import Kotlin.Unit;
@@ -44,7 +44,6 @@ import app.coroutine.SuspendBlock;
 import app.coroutine3.FlowKt;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.coroutine3.SharingPolicy;
-import app.coroutine3.ValueFlow;
 
 import app.database.RetryingOpenHelper;
 
@@ -65,6 +64,8 @@ import app.session2.AppContext;
 import app.util2.UtilsKt;
 
 import binder.BaseProxy;
+
+import bluetooth.BluetoothMonitor;
 
 import callbacks.ResponseHandler;
 
@@ -186,7 +187,7 @@ import views.ChildTracker;
 
 import work.WorkData;
 
-public final class TypedHolder implements StateFlowSource, FlingHandler, ResponseCallback, ValueMapper, OpenHelperFactory, MenuCallback, AppContext, StateFactory, InstanceProvider, ValueSupplier, D0_2, LoaderFactory {
+public final class TypedHolder implements BluetoothMonitor, StateFlowSource, FlingHandler, ResponseCallback, ValueMapper, OpenHelperFactory, MenuCallback, AppContext, StateFactory, InstanceProvider, ValueSupplier, D0_2, LoaderFactory {
     // Selects which role this holder plays and how value is interpreted.
     public final int type;
     public Object value;
@@ -212,7 +213,7 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
         this.value = flowStateDataPoint;
     }
 
-    public TypedHolder(CoroutineScope scope, ValueFlow delayedEmission) {
+    public TypedHolder(CoroutineScope scope, kotlinx.coroutines.flow.Flow delayedEmission) {
         this.type = 2;
         StateHolder stateHolder = new StateHolder(delayedEmission, 0);
         this.value = FlowKt.stateIn(new SuspendBlock(0, stateHolder), scope, SharingPolicy.eager, Placeholder.INSTANCE);
@@ -269,6 +270,12 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
     @Override
     public ReadOnlyStateFlow stateFlow() {
         return (ReadOnlyStateFlow) value;
+    }
+
+    /** Kind 2: the Bluetooth events, as the state flow that this holder keeps. */
+    @Override
+    public kotlinx.coroutines.flow.Flow observe() {
+        return stateFlow();
     }
 
     @Override
@@ -374,7 +381,7 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
 
     @Override
     public OpenHelper create(OpenHelperConfig configuration) {
-        return new RetryingOpenHelper(((FrameworkSQLiteOpenHelperFactory) value).create(configuration));
+        return new RetryingOpenHelper(((FrameworkSQLiteOpenHelperFactory) value).create(configuration.configuration));
     }
 
     @Override
@@ -429,7 +436,12 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
         ((CascadingPopup) value).handler.removeCallbacksAndMessages(menu);
     }
 
+    /** The provided value: the app information of an AppInfoLoader, else a new geofence controller. */
     @Override
+    public Object get() {
+        return value instanceof AppInfoLoader ? supply() : provide();
+    }
+
     public Object provide() {
         TripRepository repository = (TripRepository) this.value;
         return new GeofenceController((Scheduler) repository.firstScheduler, (Scheduler) repository.secondScheduler,
@@ -438,7 +450,6 @@ public final class TypedHolder implements StateFlowSource, FlingHandler, Respons
                 (ChildTracker) repository.childTracker);
     }
 
-    @Override
     public Object supply() {
         return ((AppInfoLoader) value).info;
     }
