@@ -7,21 +7,19 @@ import core.ScreenContent;
 import core.FetchTripsContinuation;
 import core.ScreenList;
 
-import cache.DriverProfileService;
+import app.cache2.DriverProfileService;
 import app.cache2.Expiry;
 import app.cache2.PersistentItem;
 import cache.RegisterPushTokenContinuation;
 import cache.RegisterRecordingDeviceContinuation;
 
-import view.ViewStateCache;
-import view.InsetsImpl;
-import view.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import view.ViewDelegate;
-import view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import coroutines.BuildersKt;
 
-import accessibility.FragmentRef;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import accessibility.SuspendBlock;
 
 import app.crash2.ConfirmationStatus;
@@ -41,10 +39,10 @@ import app.sensor.Describable;
 import app.sensor.AppInfoLoader;
 import app.sensor.MultiEntityInsertAdapter;
 import app.sensor.UploadApi;
-import sensor.LocationSample;
+import app.sensor.SensorValues;
 import app.sensor.MultiTypeAdapter;
 
-import driving.CrashRecord;
+import app.driving.CrashRecord;
 
 import storage.ExpiryPolicy;
 
@@ -57,6 +55,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.d0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -66,6 +65,7 @@ import androidx.recyclerview.widget.i0_2;
 
 import com.bumptech.glide.f_2;
 import com.google.android.gms.maps.model.TileOverlayOptions;
+import com.google.android.gms.maps.model.Tile;
 import com.google.android.gms.maps.model.TileProvider;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
@@ -75,8 +75,8 @@ import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationD
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationStream;
 import com.urbanairship.meteredusage.EventsDatabase_Impl;
 
-import stdlib.Unit;
-import stdlib.Pair2;
+import kotlin.Unit;
+import Kotlin.Pair2;
 
 import app.util2.EmptyMap;
 import app.util2.UtilsKt;
@@ -124,7 +124,7 @@ import app.loader.PcgRandom;
 import app.loader.IntegrityChecker;
 import app.loader.Codec;
 import strings.EntryPoint;
-import strings.StringDecoder;
+import app.loader.StringDecoder;
 import app.loader.XorshiftRandom;
 import app.loader.LazyValue;
 import app.loader.StringDecoder2;
@@ -147,7 +147,7 @@ import session.SessionConfig;
 import records.RecordMapper;
 import tasks.ErrorCallback;
 import tasks.ResultListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import callbacks.Preferences;
 import ntp.Listener;
 import ntp.NtpException;
@@ -157,7 +157,7 @@ import inject.Provider;
 import query.Args;
 import query.Query;
 import intrinsics.CoroutineSingletons;
-import format.BuilderUtils;
+import text.StringBuilders;
 import units.Clock;
 import units.Options;
 import app.time.TimeProvider;
@@ -170,7 +170,7 @@ import snapshot.Snapshot;
 import snapshot.TimingInfo;
 import release.BuildInfo;
 
-public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMapper, ColorListener, GeofenceEventMapper, FileTransformer, ExpiryPolicy, InsetsListener, i0_2, ResultListener, TileProvider, ObjectConstructor, Preferences {
+public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMapper, ColorListener, GeofenceEventMapper, FileTransformer, ExpiryPolicy, OnApplyWindowInsetsListener, i0_2, ResultListener, TileProvider, ObjectConstructor, Preferences {
     public final Object target;
     public final int type;
 
@@ -196,7 +196,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
                 while (index < statuses.length) {
                     ConfirmationStatus status = statuses[index];
                     int position = index + 1;
-                    String normalized = status.label;
+                    String normalized = status.key;
                     Pair2 pair = new Pair2(normalized, status);
                     pairs.add(pair);
                     index = position;
@@ -216,10 +216,10 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
         }
     }
 
-    public void onFragmentSaved(int id, FragmentRef fragment, String key, Bundle extras) {
+    public void onFragmentSaved(int id, AccessibilityNodeInfoCompat fragment, String key, Bundle extras) {
     }
 
-    public FragmentRef findFragment(int id) {
+    public AccessibilityNodeInfoCompat findFragment(int id) {
         return null;
     }
 
@@ -257,7 +257,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
         throw new JsonIOException("Invalid EnumMap type: " + type.toString());
     }
 
-    public FragmentRef findFragmentAt(int id) {
+    public AccessibilityNodeInfoCompat findFragmentAt(int id) {
         return null;
     }
 
@@ -377,7 +377,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
     }
 
     @Override
-    public RecordedGeofencingEventData toRecorded2Geofencing(LocationStreamConfig geofencingEvent) {
+    public RecordedGeofencingEventData toRecorded(LocationStreamConfig geofencingEvent) {
         Intrinsics.checkNotNullParameter("event", geofencingEvent);
         int maxCount = geofencingEvent.getMaxCount();
         Iterable segments = geofencingEvent.getSegments();
@@ -390,7 +390,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
         } else {
             geofences = null;
         }
-        LocationSample sample = geofencingEvent.getRecordedStream();
+        SensorValues sample = geofencingEvent.getRecordedStream();
         RecordedLocationData locationData = null;
         if (sample != null) {
             RecordedLocationMapper recordedLocationMapper = (RecordedLocationMapper)this.target;
@@ -438,25 +438,23 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat originalInsets) {
-        InsetsImpl insetsImpl = originalInsets.impl;
+        WindowInsetsCompat insetsImpl = originalInsets;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.target;
-        if (!Objects.equals(coordinatorLayout.t, originalInsets)) {
-            coordinatorLayout.t = originalInsets;
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), originalInsets)) {
+            CoordinatorInsets.setWindowInsets(coordinatorLayout, originalInsets);
             boolean drawStatusBackground;
             if (originalInsets.getSystemWindowInsetTop() <= 0) {
                 drawStatusBackground = false;
             } else {
                 drawStatusBackground = true;
             }
-            coordinatorLayout.u = drawStatusBackground;
             coordinatorLayout.setWillNotDraw(!drawStatusBackground && coordinatorLayout.getBackground() == null);
             if (!insetsImpl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewMap = ViewStateCache.viewMap;
                     if (child.getFitsSystemWindows()
-                            && ((androidx.coordinatorlayout.widget.c_2) child.getLayoutParams()).a != null
+                            && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null
                             && insetsImpl.isConsumed()) {
                         break;
                     }
@@ -569,7 +567,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
     }
 
     @Override
-    public LocationStreamConfig fromRecorded2Geofencing(RecordedGeofencingEventData recordedData) {
+    public LocationStreamConfig fromRecorded(RecordedGeofencingEventData recordedData) {
         Intrinsics.checkNotNullParameter("recordedData", recordedData);
         return (LocationStreamConfig)recordedData;
     }
@@ -589,7 +587,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
     @Override
     public int q() {
         H_2 layoutManager = (H_2)this.target;
-        return layoutManager.n - layoutManager.B();
+        return layoutManager.getWidth() - layoutManager.B();
     }
 
     @Override
@@ -648,7 +646,12 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
 
     public TypedHolder(TileOverlayOptions options) {
         this.type = 23;
-        this.target = TileOverlayOptions.zza(options);
+        this.target = options.getTileProvider();
+    }
+
+    @Override
+    public Tile getTile(int x, int y, int zoom) {
+        return ((TileProvider)this.target).getTile(x, y, zoom);
     }
 
     public TypedHolder(AppInfoLoader dependencies) {
@@ -739,7 +742,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
     public String toString() {
         switch (this.type) {
             case 6:
-                return BuilderUtils.appendAndBuild(new StringBuilder("<"), (String)this.target, '>');
+                return StringBuilders.appendAndBuild(new StringBuilder("<"), (String)this.target, '>');
             default:
                 return super.toString();
         }
@@ -804,7 +807,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
     }
 
     @Override
-    public ColorUtils createColors(long color, Clock clock, Options options) {
+    public ColorUtilsImpl createColors(long color, Clock clock, Options options) {
         return new ColorUtilsImpl((ColorSource)this.target);
     }
 

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Where a set of colors comes from. */
+public interface ColorSource {
+}

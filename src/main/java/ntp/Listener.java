@@ -1,0 +1,5 @@
+package ntp;
+
+/** Told of the NTP client's events. */
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+package query;
+
+/** The arguments a query runs with. */
+public interface Args {
+}

@@ -1,0 +1,5 @@
+package query;
+
+/** A query that a data source runs. */
+public interface Query {
+}

@@ -1,0 +1,5 @@
+package release;
+
+/** The app build that a session snapshot describes. */
+public final class BuildInfo {
+}

@@ -1,0 +1,5 @@
+package snapshot;
+
+/** The device state of a session snapshot. */
+public final class DeviceInfo {
+}

@@ -1,0 +1,5 @@
+package snapshot;
+
+/** The network of a session snapshot. */
+public final class NetworkInfo {
+}

@@ -1,0 +1,5 @@
+package snapshot;
+
+/** The device's screen, for a session snapshot. */
+public final class ScreenInfo {
+}

@@ -1,0 +1,5 @@
+package units;
+
+/** Options that colors are made with. */
+public interface Options {
+}
