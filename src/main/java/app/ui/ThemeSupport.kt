@@ -35,6 +35,7 @@ import app.time.TimeCurve
 import app.ui.collapse.LocalThemeColors
 import app.ui.theme.RdsPalette
 import app.ui.theme.RdsTheme
+import sections.Section
 import app.util2.SetFactory
 import com.talvario.FilterEngine.FilterEngine
 import com.talvario.FilterEngine.FilterEngineIF
@@ -48,7 +49,7 @@ import org.json.JSONArray
  * பல சின்ன interface implementations ஒரே class-ல இருக்கு.
  * `kind` value-ஐ பொறுத்து toString() மற்றும் read() behaviour மாறும்.
  */
-class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks, AgentListener, StateMachineFactory2, FilterEngineProvider2, DeviceSupport, ObjectConstructor<Any>, ClockSource, Lifecycle {
+class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks, AgentListener, StateMachineFactory2, FilterEngineProvider2, DeviceSupport, ObjectConstructor<Any>, ClockSource, Lifecycle, Section {
 
     /**
      * primaryId, count இரண்டும் 0 ஆனா status 0; primaryId (0 இல்லன்னா) count-ஐ விட

@@ -41,26 +41,27 @@ import text.regex.Strings
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import components.AppAlertDialog
-import components.IconImage
+import app.ui.icon.IconImage
 import app.recording.DeviceRepository
-import labels.EmptyLabel
-import app.learnmore.LearnMoreData
-import links.LearnMoreLink
-import logging.LabelLogger
-import resources.Releasable
+import app.learnmore.LearnMoreButtonData
+import app.state.LearnMoreLink
+import logging.Logger2
+import executor.Releasable
 import app.crash2.RoadsideServiceDao
+import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceForCrashEntity
 import sections.Section
 import app.services.ServiceFactory
 import tamper.TamperMessage
+import timeout.ScheduledTimeout
 import theme.Dimens
 import theme.buttonBackground
 import theme.buttonBackgroundDisabled
 import theme.buttonContent
 import theme.buttonContentDisabled
-import theme.iconTint
-import theme.textPrimary
-import widgets.DialogButton
-import widgets.IconData
+import app.ui.theme.iconTint
+import app.ui.theme.primaryTextColor
+import buttons.DialogButton
+import app.ui.icon.IconData
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.time.ZonedDateTime
@@ -110,19 +111,23 @@ abstract class PageHelpers {
 
         fun J2.m.toBounds(): J2.h = J2.h(this.a, this.t)
 
-        fun String.wrapLabel(): LabelLogger = LabelLogger(this, EmptyLabel)
+        @JvmStatic
+        fun String.wrapLabel(): Logger2 = logging.wrapLabel(this)
 
         /**
          * Splits on single spaces only, so runs of spaces become empty words and are kept. For
          * example, "ab  cd" becomes "Ab  Cd". Only the first character of each word changes.
          */
+        @JvmStatic
         fun normalizeSpaces(string: String): String =
             string.split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
 
+        @JvmStatic
         @Composable
         fun rememberScrollState(): ScrollState =
             rememberSaveable(saver = ScrollState.Saver) { ScrollState(initial = 0) }
 
+        @JvmStatic
         fun formatTripTimeRange(
             stringFormat: String,
             tripStartTime: ZonedDateTime,
@@ -148,6 +153,7 @@ abstract class PageHelpers {
         fun String.toLowercaseMeridiem(): String = this.replace("AM", "a.m.")
             .replace("PM", "p.m.")
 
+        @JvmStatic
         fun Modifier.verticalScrollable(
             state: ScrollState,
             enabled: Boolean = true
@@ -223,6 +229,7 @@ abstract class PageHelpers {
             )
         }
 
+        @JvmStatic
         @Composable
         fun ButtonScope.LabeledButton(
             label: String,
@@ -257,7 +264,7 @@ abstract class PageHelpers {
         @Composable
         fun Section.SecondaryTitleSection(
             title: String?,
-            learnMore: LearnMoreData? = null,
+            learnMore: LearnMoreButtonData? = null,
             badge: BadgeData? = null,
             action: (() -> Unit)? = null,
             modifier: Modifier = Modifier,
@@ -282,15 +289,15 @@ abstract class PageHelpers {
                         Text(
                             text = title,
                             modifier = Modifier.semantics(mergeDescendants = false) { heading() },
-                            color = MaterialTheme.colors.textPrimary,
+                            color = MaterialTheme.colors.primaryTextColor,
                             style = MaterialTheme.typography.h5,
                         )
                     }
                     if (learnMore != null) {
                         LearnMoreLink(
-                            text = "Learn more about $title",
-                            destination = learnMore.destination,
-                            onClick = learnMore.onClick,
+                            contentDescription = "Learn more about $title",
+                            data = learnMore.learnMoreData,
+                            onLearnMoreClicked = { learnMore.onLearnMoreClicked.invoke(it) },
                         )
                     }
                     if (badge != null) {
@@ -307,6 +314,7 @@ abstract class PageHelpers {
             }
         }
 
+        @JvmStatic
         @Composable
         fun TamperDialog(tamperMessage: TamperMessage, onClick: () -> Unit) {
             // Ordinal 0 shows an empty message. Any ordinal above 2 throws.
@@ -328,12 +336,13 @@ abstract class PageHelpers {
             )
         }
 
+        @JvmStatic
         @Composable
         fun Section.TertiaryTitleSection(
             icon: IconData,
             title: String?,
             action: PageHelpers?,
-            learnMore: LearnMoreData?,
+            learnMore: LearnMoreButtonData?,
             onClick: (() -> Unit)?,
         ) {
             Column(modifier = Modifier) {
@@ -368,7 +377,7 @@ abstract class PageHelpers {
                             Text(
                                 text = title,
                                 modifier = Modifier.semantics(mergeDescendants = true) { heading() },
-                                color = MaterialTheme.colors.textPrimary,
+                                color = MaterialTheme.colors.primaryTextColor,
                                 textAlign = TextAlign.Start,
                                 style = MaterialTheme.typography.subtitle1,
                             )
@@ -379,9 +388,9 @@ abstract class PageHelpers {
                 if (learnMore != null) {
                     LearnMoreLink(
                         modifier = Modifier.padding(start = 16.dp, top = 0.dp, bottom = 4.dp),
-                        text = "Learn more about $title",
-                        destination = learnMore.destination,
-                        onClick = learnMore.onClick,
+                        contentDescription = "Learn more about $title",
+                        data = learnMore.learnMoreData,
+                        onLearnMoreClicked = { learnMore.onLearnMoreClicked.invoke(it) },
                     )
                 }
             }
@@ -407,6 +416,7 @@ abstract class PageHelpers {
             }
         }
 
+        @JvmStatic
         fun combineHash(
             hashes: Int,
             behaviorMask: Boolean,
@@ -421,7 +431,8 @@ abstract class PageHelpers {
         /**
          * Clears the stored items, then inserts the given ones.
          */
-        suspend fun awaitAndSubmit(dao: RoadsideServiceDao, items: List<Any?>) {
+        @JvmStatic
+        suspend fun awaitAndSubmit(dao: RoadsideServiceDao, items: List<RoadsideServiceForCrashEntity>) {
             // Clearing runs first, so stored data ends up holding only the given items. An empty
             // list leaves the store empty.
             dao.clearAll()
@@ -431,6 +442,7 @@ abstract class PageHelpers {
         /**
          * Clears the stored items, then inserts the given ones.
          */
+        @JvmStatic
         suspend fun awaitAndSubmitBatch(repository: DeviceRepository, items: List<Any?>) {
             repository.clearAll()
             repository.insertAll(items)
@@ -526,40 +538,41 @@ abstract class PageHelpers {
          * @return the head of the queue if the idle timeout elapsed with nothing queued,
          * the first scheduled item once it is due, or null otherwise.
          */
+        @JvmStatic
         @Throws(InterruptedException::class)
-        fun awaitNextTimeout(): se.d_2? {
-            val first: se.d_2? = se.d_2.l!!.f
+        fun awaitNextTimeout(): ScheduledTimeout? {
+            val first: ScheduledTimeout? = ScheduledTimeout.head!!.next
             // Nothing is queued, so this waits up to the idle timeout (in milliseconds) for work
             // to arrive.
             if (first == null) {
                 val start = System.nanoTime()
-                se.d_2.i.await(se.d_2.j, TimeUnit.MILLISECONDS)
+                ScheduledTimeout.condition.await(ScheduledTimeout.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
                 // Returns null if work arrived during the wait or the wait ended before the idle
                 // threshold (in nanoseconds). The caller then loops and checks again.
                 if (
-                    se.d_2.l!!.f != null ||
-                    System.nanoTime() - start < se.d_2.k
+                    ScheduledTimeout.head!!.next != null ||
+                    System.nanoTime() - start < ScheduledTimeout.IDLE_TIMEOUT_NANOS
                 ) {
                     return null
                 }
                 // Returns the head itself only after a full idle period with nothing queued.
-                return se.d_2.l
+                return ScheduledTimeout.head
             }
 
             // A value of zero or less means the first item is already due.
-            val waitNanos = first.g - System.nanoTime()
+            val waitNanos = first.timeoutAt - System.nanoTime()
 
             if (waitNanos > 0L) {
                 // The head of the delay queue hasn't elapsed yet.
                 // Await an appropriate amount of time to guarantee that the head changes.
-                se.d_2.i.await(waitNanos, TimeUnit.NANOSECONDS)
+                ScheduledTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS)
                 return null
             }
 
             // Unlinks the due item from behind the head and clears its link, so it is returned
             // only once.
-            se.d_2.l!!.f = first.f
-            first.f = null
+            ScheduledTimeout.head!!.next = first.next
+            first.next = null
 
             return first
         }
@@ -726,6 +739,7 @@ abstract class PageHelpers {
          * @param dateString ISO 8601 date string
          * @return Formatted date string or empty string on error
          */
+        @JvmStatic
         fun formatDateShort(dateString: String): String {
             try {
                 val dateTime = ZonedDateTime.parse(dateString)
@@ -758,6 +772,7 @@ abstract class PageHelpers {
          * @param dateString Nullable ISO 8601 date string
          * @return Formatted date string with ", Year" or empty string if null or formatDateShort returns ""
          */
+        @JvmStatic
         fun formatDateWithYear(dateString: String?): String {
             if (dateString == null) return ""
 
