@@ -11,7 +11,7 @@ import animation.AnimationEndState;
 
 import app.sensor.processing.AppStatusDependencies;
 
-import build.BuildVersion;
+import platform.BuildVersion;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;

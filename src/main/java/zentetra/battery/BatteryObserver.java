@@ -4,7 +4,7 @@ import android.os.PowerManager;
 
 import app.broadcast.BroadcastFlow;
 
-import build.BuildVersion;
+import platform.BuildVersion;
 
 import collections.ArrayUtils;
 

@@ -26,7 +26,7 @@ import app.di2.AppComponent;
 import registry.ComponentHolder;
 import permissions.PermissionChecker;
 import app.events.EventStore;
-import build.BuildVersion;
+import platform.BuildVersion;
 import app.time.TimeProvider;
 import tuples.Pair2;
 
