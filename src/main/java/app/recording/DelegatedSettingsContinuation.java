@@ -5,7 +5,7 @@ import app.coroutines3.ContextContinuation;
 import app.context2.Continuation;
 
 /**
- * Resume state for owner.step. Each resume re-enters step with this same continuation so it
+ * Resume state for owner.emit. Each resume re-enters emit with this same continuation so it
  * continues from its saved label.
  */
 public final class DelegatedSettingsContinuation extends ContextContinuation {
@@ -23,6 +23,6 @@ public final class DelegatedSettingsContinuation extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.step(null, this);
+        return this.owner.emit(null, this);
     }
 }

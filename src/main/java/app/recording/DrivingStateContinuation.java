@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for StateMachine.transform. It holds the last result and a state word across
+ * Resume frame for StateMachine.emit. It holds the last result and a state word across
  * suspensions.
  */
 public final class DrivingStateContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class DrivingStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }
