@@ -2,7 +2,7 @@ package app.driver;
 
 import app.sensor.EventDispatchHandler;
 import app.sensor.IndexedFlow;
-import app.task2.RegisterRecordingDeviceContinuation;
+import androidx.work.WorkManager;
 
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 
@@ -15,11 +15,11 @@ import java.time.Duration;
 public final class AuthStateObserver implements ClearableRepository {
 
     public final AuthenticationManager authManager;
-    public final RegisterRecordingDeviceContinuation dataStore;
+    public final WorkManager dataStore;
     public final SecureRandom random;
 
 
-    public AuthStateObserver(final AuthenticationManager authManager, final RegisterRecordingDeviceContinuation dataStore, final SecureRandom random) {
+    public AuthStateObserver(final AuthenticationManager authManager, final WorkManager dataStore, final SecureRandom random) {
         this.authManager = authManager;
         this.dataStore = dataStore;
         this.random = random;

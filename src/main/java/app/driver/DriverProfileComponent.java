@@ -19,7 +19,7 @@ import app.sensor.ServiceFactory3;
 import app.sensor.SystemServiceProvider;
 import app.settings.ServiceFactory;
 import app.task2.CommonUtils;
-import app.task2.TaskRunner;
+import androidx.work.WorkManager;
 
 import com.dratetec.mobilesdk.common.api.notification.NotificationManager;
 import com.dratetec.mobilesdk.common.api.policy.PolicyManager;
@@ -137,7 +137,7 @@ public final class DriverProfileComponent implements DriverComponent {
         try {
             Object companion = AuthStateObserver.Companion;
             AuthenticationManager authManager = CoreAccess.authenticationManager(this.core);
-            TaskRunner taskRunner = TaskRunner.getInstance(((SessionComponent) CoreHolder.requireCore()).context);
+            WorkManager taskRunner = WorkManager.getInstance(((SessionComponent) CoreHolder.requireCore()).context);
             byte[] bytes = String.valueOf(System.currentTimeMillis()).getBytes(Cd.a_2.a);
             // Decodes the class name, then builds the random source reflectively from the time-based seed
             short key = (short) (SeedPool.nextKey() ^ 0x7b7c);

@@ -76,7 +76,7 @@ import app.sdk.SdkStarter;
 import app.sdk.SessionComponent;
 import app.settings2.SettingsInterface;
 import app.task.JobScheduler2;
-import app.task2.RegisterRecordingDeviceContinuation;
+import androidx.work.WorkManager;
 import app.time.TimeProvider;
 
 // Creates the dependency selected by actionId from the wrapped source.
@@ -422,7 +422,7 @@ public final class ServiceProvider implements Provider2 {
                 case 28: {
                     Context sdkHolder = (Context) source.get();
                     NullChecks.checkParameter(SignatureVerifier.decodeString("", (short) (RandomSource.next() ^ 0xc8), (short) (RandomSource.next() ^ 0x16dd)), sdkHolder);
-                    RegisterRecordingDeviceContinuation interactor = RegisterRecordingDeviceContinuation.forContext(sdkHolder);
+                    WorkManager interactor = WorkManager.getInstance(sdkHolder);
                     NullChecks.checkValue(NameDecoder.decodeName("", (short) (MersenneRandom.next() ^ 0x2a07)), interactor);
                     return interactor;
                 }

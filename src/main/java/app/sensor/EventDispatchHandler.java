@@ -8,10 +8,11 @@ import app.events3.GeofenceEventQueue;
  * collects. a (and invoke, which the step continuations resume) takes each value.
  * - 18: the state coordinator's combined view state becomes its current state.
  * - 28: each event that passed the geofence event queue's filters goes out on its event flow.
- * - 0, 14, 23: the debug state reporter's recording states, the device state monitor's distinct
- *   configurations and the auth state observer's logged-in flag: what the owner does with them is
- *   not shown (the recording state source, the monitor's configuration holder and the observer's
- *   store are not written), and they fail loudly.
+ * - 23: the auth state observer's logged-in flag schedules the profile sync in WorkManager while
+ *   logged in and cancels it on log-out.
+ * - 0, 14: the debug state reporter's recording states and the device state monitor's distinct
+ *   configurations: what the owner does with them is not shown (the recording state source and the
+ *   monitor's configuration holder are not written), and they fail loudly.
  * - The planter form (planter first): the geofence plan task's location-manager actions (0) and
  *   geofencing states (1); GeofencePlanter has no handler for either, and they fail loudly.
  */
@@ -54,8 +55,27 @@ public final class EventDispatchHandler implements Hd.j_2 {
                 throw unknown("what the debug state reporter publishes for each recording state (SensorDataSource, the state's source, is not written)");
             case 14:
                 throw unknown("what the device state monitor does with each distinct configuration (IdleModeCoroutine reads it from batteryState, which holds none)");
-            case 23:
-                throw unknown("what the auth state observer does when the user logs in or out (its store, RegisterRecordingDeviceContinuation, is not written)");
+            case 23: {
+                // The auth state observer's logged-in flag: while logged in, the profile sync runs
+                // once per refresh interval (first after a random share of the token's lifetime, so
+                // that devices do not all sync at once; retried after the retry delay); on log-out
+                // it is cancelled.
+                app.driver.AuthStateObserver observer = (app.driver.AuthStateObserver) owner;
+                String workName = com.dratetec.mobilesdk.common.internal.profile.quatenex.QuateNexWorker.class.getName();
+                if ((Boolean) value) {
+                    long initialDelay = (long) (observer.random.nextDouble() * app.driver.AuthStateObserver.TOKEN_LIFETIME.toMillis());
+                    androidx.work.PeriodicWorkRequest request = new androidx.work.PeriodicWorkRequest.Builder(
+                            com.dratetec.mobilesdk.common.internal.profile.quatenex.QuateNexWorker.class, app.driver.AuthStateObserver.REFRESH_INTERVAL)
+                            .setInitialDelay(initialDelay, java.util.concurrent.TimeUnit.MILLISECONDS)
+                            .setBackoffCriteria(androidx.work.BackoffPolicy.LINEAR, app.driver.AuthStateObserver.RETRY_DELAY)
+                            .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+                            .build();
+                    observer.dataStore.enqueueUniquePeriodicWork(workName, androidx.work.ExistingPeriodicWorkPolicy.KEEP, request);
+                } else {
+                    observer.dataStore.cancelUniqueWork(workName);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind " + kind);
         }
