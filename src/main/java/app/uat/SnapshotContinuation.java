@@ -5,18 +5,18 @@ import app.coroutines3.ContextContinuation;
 import app.events3.GeofenceBreakEvent;
 
 /**
- * Holds the saved state of one suspending UatSnapshotProcessor.process call. invokeSuspend
- * re-enters process with this object so it can continue from label.
+ * Holds the saved state of one suspending GeofenceFinder.findFence call. invokeSuspend
+ * re-enters findFence with this object so it can continue from label.
  */
 public final class SnapshotContinuation extends ContextContinuation {
 
-    public final UatSnapshotProcessor owner;
+    public final GeofenceFinder owner;
     public Object result;
     public int label;
     public GeofenceBreakEvent event;
-    public UatSnapshotProcessor processor;
+    public GeofenceFinder processor;
 
-    public SnapshotContinuation(UatSnapshotProcessor owner, ContextContinuation completion) {
+    public SnapshotContinuation(GeofenceFinder owner, ContextContinuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,6 +26,6 @@ public final class SnapshotContinuation extends ContextContinuation {
         this.result = obj;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return UatSnapshotProcessor.process(this.owner, null, this);
+        return this.owner.findFence(null, this);
     }
 }

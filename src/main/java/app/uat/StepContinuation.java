@@ -5,19 +5,19 @@ import app.coroutines3.ContextContinuation;
 import app.events3.GeofenceBreakEvent;
 
 /**
- * Holds the saved state of one suspending UatStepProcessor.process call. Resuming re-enters
- * process with this object, passing null and 0 as the first two arguments.
+ * Holds the saved state of one suspending GeofenceBreakFilter.findBreak call. Resuming re-enters
+ * findBreak with this object, passing null and 0 as the first two arguments.
  */
 public final class StepContinuation extends ContextContinuation {
 
-    public final UatStepProcessor owner;
+    public final GeofenceBreakFilter owner;
     public Object result;
     public int label;
-    public UatStepProcessor processor;
+    public GeofenceBreakFilter processor;
     public GeofenceBreakEvent event;
     public int savedIndex;
 
-    public StepContinuation(UatStepProcessor owner, ContextContinuation completion) {
+    public StepContinuation(GeofenceBreakFilter owner, ContextContinuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -27,6 +27,6 @@ public final class StepContinuation extends ContextContinuation {
         this.result = obj;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return UatStepProcessor.process(this.owner, null, 0, this);
+        return this.owner.findBreak(null, 0, this);
     }
 }
