@@ -25,6 +25,6 @@ public final class DeviceRepositoryContinuation extends ContextContinuation {
         // argument.
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return PauseScheduler.scheduleRefreshTriggers(this.owner, null, this);
+        return this.owner.scheduleRefreshTriggers(null, this);
     }
 }

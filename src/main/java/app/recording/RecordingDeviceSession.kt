@@ -5,7 +5,7 @@ package app.recording
  */
 internal class RecordingDeviceSession(private val source: Initializer) : LifecycleHooks {
 
-    private suspend fun loadDeviceList(): LifecycleHooks =
+    suspend fun loadDeviceList(): LifecycleHooks =
         source.initialize().lifecycleHooks()
 
     override suspend fun activate() {

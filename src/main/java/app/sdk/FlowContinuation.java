@@ -17,6 +17,6 @@ public final class FlowContinuation
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.refreshState(this);
+        return this.owner.fetchInstallId(this);
     }
 }

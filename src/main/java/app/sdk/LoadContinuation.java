@@ -18,6 +18,6 @@ public final class LoadContinuation
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.loadState(this);
+        return this.owner.fetchConfig(this);
     }
 }
