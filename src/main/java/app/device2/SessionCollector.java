@@ -3,7 +3,7 @@ package app.device2;
 import app.tealium.ValueSource;
 import app.tracking.NamedItem;
 import app.util2.UtilsKt;
-import kotlin.Pair;
+import Kotlin.Pair2;
 
 public final class SessionCollector implements NamedItem, ValueSource {
     public boolean enabled;
@@ -33,7 +33,7 @@ public final class SessionCollector implements NamedItem, ValueSource {
     @Override
     public Object getValue() {
         return UtilsKt.mapOfPair(
-                new Pair(
+                new Pair2(
                 "tealium_session_id",
                 this.sessionId
                 )
