@@ -8,13 +8,13 @@ public final class SamplingContinuation extends ContextContinuation {
     public Object result;
     public int label;
 
-    public SamplingContinuation(SignalProcessor processor, hd.c_2 continuation) {
+    public SamplingContinuation(SignalProcessor processor, app.context2.Continuation continuation) {
         super(continuation);
         this.delegate = processor;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
