@@ -8,11 +8,9 @@ import app.kotlin.Unit;
 import app.functions.SheetContentBuilder;
 import app.kotlin.util.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.SessionComponent;
-
-import painters.Painters;
+import app.ui.collapse.SessionComponent;
 
 import app.accident.ui.AccidentScreenHelpers;
 
@@ -28,7 +26,7 @@ public final class TopBarLambda implements SheetContentBuilder {
         int changed = ((Number) third).intValue();
         Intrinsics.checkNotNullParameter("$this$TopAppBar", rowScope);
         if ((changed & 17) != 16 || !composer.x()) {
-            SessionComponent.renderPainter(Painters.load(com.callenix.telematics.R.drawable.settings, composer, 0), AccidentScreenHelpers.getString2(com.callenix.telematics.R.string.settings, composer), androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "topBarIcon"), ColorValues.DEFAULT_TINT, composer, 3456, 0);
+            SessionComponent.icon(Ha.h.C(com.callenix.telematics.R.drawable.settings, composer, 0), AccidentScreenHelpers.getString2(com.callenix.telematics.R.string.settings, composer), androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "topBarIcon"), ColorValues.DEFAULT_TINT, composer, 3456, 0);
         } else {
             composer.N();
         }
