@@ -7,13 +7,13 @@ public final class CollectingContinuation extends ContextContinuation {
     public Object result;
     public int label;
 
-    public CollectingContinuation(DrivingDetectionCollector collector, hd.c_2 continuation) {
+    public CollectingContinuation(DrivingDetectionCollector collector, app.context2.Continuation continuation) {
         super(continuation);
         this.delegate = collector;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
