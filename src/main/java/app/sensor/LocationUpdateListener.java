@@ -26,8 +26,8 @@ public final class LocationUpdateListener implements LocationListener {
         td.k_2.f("location", location);
         AndroidLocation androidLocation = new AndroidLocation(location);
         // Each fix is wrapped in AndroidLocation, and the send result is handed to
-        // ChannelResultChecker under this tag.
-        ChannelResultChecker.checkResult("LocationProvider.locationManagerFlow", Gd.j_2.trySend(locationFlow, androidLocation));
+        // HeaderUtils.log under this tag.
+        HeaderUtils.log("LocationProvider.locationManagerFlow", Gd.j_2.trySend(locationFlow, androidLocation));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LocationUpdateListener implements LocationListener {
         // A provider outside enabledProviders produces no log at all.
         if (enabledProviders.contains(provider)) {
             HashMap map = ed.y_2.u(new dd.k_2[]{new dd.k_2("collector", FusedLocationSource.class.getSimpleName())});
-            SensorLogger.INSTANCE.logWarn(LocationUpdateListener.class.getSimpleName(), "Permission unauthorized", map, null);
+            SensorLogger.INSTANCE.logWarning(LocationUpdateListener.class.getSimpleName(), "Permission unauthorized", map, null);
         }
     }
 

@@ -4,6 +4,7 @@ import app.kotlin.util.Intrinsics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 
@@ -19,7 +20,7 @@ public final class NaNAwareNumberSerializer implements JsonSerializer {
     }
 
     @Override
-    public JsonElement serialize(Object obj, Type type, MultiTypeAdapter multiTypeAdapter) {
+    public JsonElement serialize(Object obj, Type type, JsonSerializationContext context) {
 
         switch (this.kind) {
             case 0:
