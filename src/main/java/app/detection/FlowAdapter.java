@@ -19,7 +19,7 @@ public final class FlowAdapter implements Hd.i_2 {
             case 0:
                 {
                     MappingCollector traversal = new MappingCollector(flowCollector, 6);
-                    Object collected = this.upstream.source.c(traversal, continuation);
+                    Object collected = this.upstream.source.collect(traversal, continuation);
                     if (collected != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         collected = dd.A_2.a;
                     }
@@ -28,7 +28,7 @@ public final class FlowAdapter implements Hd.i_2 {
             case 1:
                 {
                     MappingCollector tracking = new MappingCollector(flowCollector, 7);
-                    Object result = this.upstream.source.c(tracking, continuation);
+                    Object result = this.upstream.source.collect(tracking, continuation);
                     if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = dd.A_2.a;
                     }
@@ -37,7 +37,7 @@ public final class FlowAdapter implements Hd.i_2 {
             case 2:
                 {
                     MappingCollector handler = new MappingCollector(flowCollector, 27);
-                    Object processed = this.upstream.source.c(handler, continuation);
+                    Object processed = this.upstream.source.collect(handler, continuation);
                     if (processed != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         processed = dd.A_2.a;
                     }
