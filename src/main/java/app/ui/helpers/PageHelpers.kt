@@ -47,6 +47,7 @@ import app.learnmore.LearnMoreButtonData
 import app.state.LearnMoreLink
 import logging.Logger2
 import executor.Releasable
+import format.FormatBuilder
 import app.crash2.RoadsideServiceDao
 import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceForCrashEntity
 import sections.Section
@@ -791,10 +792,10 @@ abstract class PageHelpers {
             }
         }
 
-        fun appendFormat(builder: Qd.d_2, format: Qd.a_2) {
+        fun appendFormat(builder: FormatBuilder, format: Qd.a_2) {
             // Only Qd.L_2 formats append anything. All other formats leave the builder unchanged.
             if (format is Qd.L_2) {
-                builder.p(format.a)
+                builder.append(format.a)
             }
         }
 
