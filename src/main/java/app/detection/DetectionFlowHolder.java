@@ -1,6 +1,5 @@
 package app.detection;
 
-import app.activity.DetectedActivity;
 import app.coroutine.StateHolder;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.coroutine3.SharingPolicy;
@@ -8,6 +7,7 @@ import app.zentetra.FlowWrapper;
 import app.zentetra.util.Timestamp2;
 import app.events3.DriveEndActivityBeliefEvent;
 import app.events3.UiModeEvent;
+import app.uimode.UiMode;
 import app.metrics.MetricsUi;
 
 public final class DetectionFlowHolder implements FlowProvider {
@@ -17,13 +17,13 @@ public final class DetectionFlowHolder implements FlowProvider {
         StateHolder rawFlow = new StateHolder(upstream, 20);
         FlowWrapper mappedFlow = new FlowWrapper(rawFlow, this, 18);
         SharingPolicy eagerly = SharingPolicy.EAGERLY;
-        UiModeEvent uiModeEvent = new UiModeEvent(Timestamp2.ZERO, DetectedActivity.Unknown);
-        ReadOnlyStateFlow stateFlow = Hd.p0_2.D(mappedFlow, scope, eagerly, uiModeEvent);
+        UiModeEvent uiModeEvent = new UiModeEvent(Timestamp2.ZERO, UiMode.Unknown);
+        ReadOnlyStateFlow stateFlow = app.coroutine3.FlowKt.stateIn(mappedFlow, scope, eagerly, uiModeEvent);
         this.flow = stateFlow;
     }
 
     public DetectionFlowHolder() {
-        DriveEndActivityBeliefEvent initialEvent = new DriveEndActivityBeliefEvent(Timestamp2.ZERO, DrivingState.None);
+        DriveEndActivityBeliefEvent initialEvent = new DriveEndActivityBeliefEvent(Timestamp2.ZERO, DriveEndBelief.None);
         this.flow = MetricsUi.createState(initialEvent);
     }
 
