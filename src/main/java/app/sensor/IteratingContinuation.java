@@ -23,6 +23,6 @@ public final class IteratingContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.buffer.forwardTo(null, this);
+        return this.buffer.emit(null, this);
     }
 }

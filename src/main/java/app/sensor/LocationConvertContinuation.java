@@ -19,6 +19,6 @@ public final class LocationConvertContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }
