@@ -3,7 +3,7 @@ package app.driving;
 import app.functions.Callback;
 import app.kotlin.util.Lambda;
 import app.nav.DorroRioKt;
-import app.scope.AppScope;
+import app.coroutines.AppScope;
 import app.state.SharedFunctionsKt;
 
 /**
@@ -26,10 +26,10 @@ public final class ScoreLazyLoader extends Lambda implements Callback {
     public final Object invoke() {
         switch (this.size) {
             case 0:
-                return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(this.owner.delegate.getDalreRen(), this.owner.client, "dalreRen", null, null, 12), AppScope.INSTANCE);
+                return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(this.owner.delegate.getDalreRen(), this.owner.client, "dalreRen", null, null, 12), AppScope.instance);
             default:
                 // The log name is relatedDriversScore, not the getter's name.
-                return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(this.owner.delegate.getRelatedDriversScores(), this.owner.client, "relatedDriversScore", null, null, 12), AppScope.INSTANCE);
+                return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(this.owner.delegate.getRelatedDriversScores(), this.owner.client, "relatedDriversScore", null, null, 12), AppScope.instance);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.learnmore;
 
 import androidx.fragment.app.d0_2;
 
-import app.compose.support.StyledText;
+import androidx.compose.ui.text.TextStyle;
 
 import app.kotlin.util.Intrinsics;
 
@@ -12,12 +12,12 @@ import app.functions.ActionHandler;
 
 public final class LearnMoreData {
     public final String buttonContentDescription;
-    public StyledText textStyle;
+    public TextStyle textStyle;
     public final String linkedText;
     public final ActionHandler onLinkedTextClick;
     public final String title;
 
-    public LearnMoreData(StyledText textStyle) {
+    public LearnMoreData(TextStyle textStyle) {
         this(null, null, "", EmptyStringCallback.INSTANCE);
         this.textStyle = textStyle;
     }

@@ -92,7 +92,7 @@ public class HexCodec {
 			int classKey2 = 0x185a3413 ^ 0xee48f22 ^ 0xe9417a82;
 			Class<?> lowClass = Class.forName(NameDecoder.decode("", (short) (classKey1 ^ SlotStore.next()),
 					(short) (classKey2 ^ SlotStore.next())));
-			Method lowMethod = lowClass.getDeclaredMethod(KeyDecoder.decode("",
+			Method lowMethod = lowClass.getDeclaredMethod(DualKeyDecoder.decode("",
 					(short) (MersenneRandom.next() ^ (0x29b7a432 ^ 0x29b7b91f)),
 					(short) (MersenneRandom.next() ^ (0x3ab8c084 ^ 0x476b0f44 ^ 0x7dd380a7))), char.class);
 			Object lowValue;
