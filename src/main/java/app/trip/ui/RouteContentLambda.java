@@ -395,7 +395,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 p_2 composer10 = (p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry6);
-                String title = PageHelpers.formatTitle(AccidentScreenHelpers.getString(2131886516, composer10));
+                String title = PageHelpers.normalizeSpaces(AccidentScreenHelpers.getString(2131886516, composer10));
                 ComposableLambda composableLambda2 = ComposableLambdaKt.e(58964135, composer10, new ScreenContent(1, (f2.C_2) this.extra));
                 composer10.T(1255754373);
                 // The back action wraps the captured ScreenNavAction. It is rebuilt when that

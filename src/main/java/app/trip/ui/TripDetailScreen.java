@@ -1,6 +1,6 @@
 package app.trip.ui;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import layout.MeasurePolicy;
 
@@ -13,7 +13,6 @@ import layout.TransitModeData;
 
 import app.sensor.ServiceAdapter;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.X_2;
@@ -115,11 +114,11 @@ public final class TripDetailScreen implements SheetContentBuilder {
             // Order matters here. The dropdown index is a position in this list, and the
             // unset-mode default of index 2 depends on UNKNOWN staying third.
             List modeItems = IconRegistry.listOf(new Pair2[]{new Pair2(AccidentScreenHelpers.getString2(2131886401, $composer), AppOperatorMode.DRIVER), new Pair2(AccidentScreenHelpers.getString2(2131886402, $composer), AppOperatorMode.PASSENGER), new Pair2(AccidentScreenHelpers.getString2(2131886750, $composer), AppOperatorMode.UNKNOWN), new Pair2(AccidentScreenHelpers.getString2(2131886400, $composer), AppOperatorMode.WORK)});
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            ScrollState scrollState = PageHelpers.rememberScrollState($composer);
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+            ScrollState scrollState = PageHelpers.rememberScrollState($composer, 0);
             // Scrolling is disabled while the map is being moved
             boolean scrollEnabled = !((TripUiState) this.uiState.getValue()).isMapMoving;
-            Modifier modifierVerticalScrollable = PageHelpers.verticalScrollable(fillElement, scrollState, scrollEnabled, 12);
+            Modifier modifierVerticalScrollable = Modifier.of(PageHelpers.verticalScrollable(fillElement, scrollState, scrollEnabled));
             // This opens the scrolling column node. The key and locals are read before materialize
             // and before the node is created or reused, and each setter is applied after that.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, $composer, 0);
