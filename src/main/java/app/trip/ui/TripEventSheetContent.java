@@ -12,10 +12,10 @@ import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.p_2;
 
-import app.compose.modifier.Alignment;
-import app.compose.modifier.ComposedModifierKt;
-import app.compose.modifier.Modifier;
-import app.compose.modifier.ModifierCompanion;
+import app.ui.core.Alignment;
+import app.ui.core.ComposedModifierKt;
+import app.ui.core.Modifier;
+import app.ui.core.ModifierCompanion;
 import app.crash.HashHelper;
 import app.functional.SheetContentBuilder;
 import app.kotlin.util.Intrinsics;

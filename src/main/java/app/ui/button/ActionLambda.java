@@ -4,7 +4,7 @@ import com.google.android.gms.common.g_2;
 
 import app.util2.UtilsKt;
 
-import app.compose.modifier.Modifier;
+import app.ui.core.Modifier;
 
 import app.callbacks.Callback;
 import app.callbacks.Function2;

@@ -13,7 +13,7 @@ import app.callbacks.ActionHandler;
 
 import app.compose.lambda.ComposableLambda;
 
-import app.compose.modifier.ModifierCompanion;
+import app.ui.core.ModifierCompanion;
 
 import app.ui.clickable.ClickableKt;
 

@@ -23,10 +23,10 @@ import app.graphics.filter.TintColorFilter;
 
 import app.analytics.Analytics;
 
-import app.compose.modifier.Modifier;
-import app.compose.modifier.ModifierCompanion;
-import app.compose.modifier.Alignment;
-import app.compose.modifier.ComposedModifierKt;
+import app.ui.core.Modifier;
+import app.ui.core.ModifierCompanion;
+import app.ui.core.Alignment;
+import app.ui.core.ComposedModifierKt;
 
 import app.ui.node.ComposeUiNode;
 import app.ui.node.ComposeUiNodeSetters;

@@ -26,6 +26,9 @@ interface Alignment : androidx.compose.ui.Alignment {
         val start: androidx.compose.ui.Alignment.Horizontal = Start
 
         @JvmField
+        val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+
+        @JvmField
         val Top: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
 
         /** Compose's alignment under this interface. */
