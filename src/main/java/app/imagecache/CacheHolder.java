@@ -1,7 +1,7 @@
 package app.imagecache;
 
-import y.u_2;
+import androidx.collection.MutableScatterMap;
 
 public final class CacheHolder {
-    public final u_2 entries = new u_2();
+    public final MutableScatterMap entries = new MutableScatterMap();
 }

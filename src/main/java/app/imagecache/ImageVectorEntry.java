@@ -4,13 +4,13 @@ import app.util.HashCombiner;
 
 import app.kotlin.util.k_2;
 
-import u0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ImageVectorEntry {
-    public final f_2 imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(f_2 imageVector, int configFlags) {
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }

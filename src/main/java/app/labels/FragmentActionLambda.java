@@ -2,8 +2,6 @@ package app.labels;
 
 import android.app.Fragment;
 
-import androidx.fragment.app.u_2;
-
 import app.kotlin.functions.ActionHandler;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
@@ -21,7 +19,7 @@ public final class FragmentActionLambda extends Lambda implements ActionHandler 
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter("", (u_2) obj);
+                Intrinsics.checkNotNullParameter("", (androidx.fragment.app.Fragment) obj);
                 return EmptyMap.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter("", (Fragment) obj);
