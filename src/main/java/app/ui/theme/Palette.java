@@ -6,8 +6,9 @@ import app.graphics.SolidColor;
 public abstract class Palette {
    public static final long accentBlue = ColorUtils.fromArgb(4278218440L);
    public static final long surfaceVariant;
+   public static final long surfaceWhite;
 
-   // Only two of the colors built here are kept.
+   // Only three of the colors built here are kept.
    static {
       ColorUtils.fromArgb(4278212768L);
       ColorUtils.fromArgb(4293325306L);
@@ -18,7 +19,7 @@ public abstract class Palette {
       ColorUtils.fromArgb(4290954181L);
       ColorUtils.fromArgb(4292533212L);
       ColorUtils.fromArgb(4294177779L);
-      ColorUtils.fromArgb(4294967295L);
+      surfaceWhite = ColorUtils.fromArgb(4294967295L);
       surfaceVariant = ColorUtils.fromArgb(4289986560L);
       ColorUtils.fromArgb(4287627264L);
       ColorUtils.fromArgb(4294962413L);
