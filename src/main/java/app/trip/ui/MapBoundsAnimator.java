@@ -4,12 +4,13 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import com.google.maps.android.compose.CameraPositionState;
 import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import Kotlin.Unit;
 import functions.Callback;
 
 /**
- * Moves the camera with the result of b_2.R on the bounds. Mode 0 passes 200, and any other mode
- * passes 100. The method always returns Unit.
+ * Moves the camera to show the bounds (CameraUpdateFactory.newLatLngBounds). Mode 0 pads them
+ * by 200, and any other mode by 100. The method always returns Unit.
  */
 public final class MapBoundsAnimator implements Callback {
     public final int mode;
@@ -26,11 +27,11 @@ public final class MapBoundsAnimator implements Callback {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                CameraUpdate tmp0_0 = com.google.android.play.core.appupdate.b_2.R(this.bounds, 200);
+                CameraUpdate tmp0_0 = CameraUpdateFactory.newLatLngBounds(this.bounds, 200);
                 this.cameraUpdater.move(tmp0_0);
                 break;
             default:
-                CameraUpdate tmp0_02 = com.google.android.play.core.appupdate.b_2.R(this.bounds, 100);
+                CameraUpdate tmp0_02 = CameraUpdateFactory.newLatLngBounds(this.bounds, 100);
                 this.cameraUpdater.move(tmp0_02);
                 break;
         }
