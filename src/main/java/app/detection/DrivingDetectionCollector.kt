@@ -1,5 +1,6 @@
 package app.detection
 
+import app.activity.DetectedActivityInfo
 import app.delegate.DetectionSession
 import app.zentetra.util.isAccurate
 import app.events3.ActivityEvent
@@ -7,7 +8,7 @@ import app.events3.DriveEndActivityBeliefEvent
 import app.events3.LocationEvent
 import app.logging.log
 import com.google.android.gms.location.DetectedActivity
-import com.google.android.gms.location.timestampOf
+import app.location.mapping.timeOf
 import kotlinx.coroutines.flow.FlowCollector
 
 class DrivingDetectionCollector(
@@ -26,10 +27,10 @@ class DrivingDetectionCollector(
 
                 // Time of the latest accurate fix that reached vehicle speed.
                 val time = events.lastOrNull {
-                    it.fix.isAccurate(session.accuracyThreshold) &&
-                        it.fix.location.hasSpeed() &&
-                        it.fix.location.speed >= session.config.minVehicleSpeed
-                }?.fix?.let { timestampOf(it) }
+                    it.payload.isAccurate(session.accuracyThreshold) &&
+                        it.payload.location.hasSpeed() &&
+                        it.payload.location.speed >= session.config.vehicleSpeedMps
+                }?.payload?.let { timeOf(it) }
 
                 // Null is emitted too, when no event qualifies.
                 downstream.emit(time)
@@ -50,23 +51,23 @@ class DrivingDetectionCollector(
                     val time = it.time
 
                     // A vehicle speed seen within the window counts as driving without scoring.
-                    val drivingState = if (driving == null || time.differenceFrom(driving) >= config.vehicleSpeedWindow) {
+                    val drivingState = if (driving == null || time.differenceFrom(driving) >= config.duration) {
                         val score = events.mapNotNull { activityEvent ->
-                            val activities = activityEvent.payload.activities
+                            val activities = activityEvent.payload.activities as List<DetectedActivityInfo>
                             activities.firstOrNull()?.let { ranked ->
-                                val base = 100 - activities.lastIndex - config.confidenceOffset
-                                val pivot = config.stillConfidencePivot
+                                val base = 100 - activities.lastIndex - config.bias
+                                val pivot = config.zStill
                                 val activity = ranked.activity
                                 val weighted = when (activity.type) {
-                                    DetectedActivity.ON_BICYCLE -> activity.confidence * config.onBicycleWeight
-                                    DetectedActivity.ON_FOOT -> activity.confidence * config.onFootWeight
+                                    DetectedActivity.ON_BICYCLE -> activity.confidence * config.wOnBicycle
+                                    DetectedActivity.ON_FOOT -> activity.confidence * config.wExtra
                                     // Scored by distance from the pivot: confidence 80 with pivot
                                     // 60 gives 20 * stillAboveWeight.
                                     DetectedActivity.STILL ->
-                                        if (activity.confidence >= pivot) (activity.confidence - pivot) * config.stillAboveWeight
-                                        else (pivot - activity.confidence) * config.stillBelowWeight
-                                    DetectedActivity.UNKNOWN -> activity.confidence * config.unknownWeight
-                                    DetectedActivity.TILTING -> activity.confidence * config.tiltingWeight
+                                        if (activity.confidence >= pivot) (activity.confidence - pivot) * config.wStillU
+                                        else (pivot - activity.confidence) * config.wStillD
+                                    DetectedActivity.UNKNOWN -> activity.confidence * config.wUnknown
+                                    DetectedActivity.TILTING -> activity.confidence * config.wTilting
                                     else -> 0f
                                 }
                                 base + weighted
@@ -78,13 +79,13 @@ class DrivingDetectionCollector(
                         when {
                             // Checked from the highest threshold down, so the first band reached
                             // wins.
-                            score >= config.notDrivingThreshold -> DrivingState.NotDriving
-                            score >= config.ambiguousThreshold -> DrivingState.Ambiguous
-                            else -> DrivingState.Driving
+                            score >= config.notDrivingThreshold -> DriveEndBelief.NotDriving
+                            score >= config.ambiguousThreshold -> DriveEndBelief.Ambiguous
+                            else -> DriveEndBelief.Driving
                         }
                     } else {
                         analytics.log("unscored (recentVehicleSpeed)")
-                        DrivingState.Driving
+                        DriveEndBelief.Driving
                     }
 
                     DriveEndActivityBeliefEvent(time, drivingState)
