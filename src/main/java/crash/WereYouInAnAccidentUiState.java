@@ -111,8 +111,8 @@ public final class WereYouInAnAccidentUiState {
   @Override
   public final int hashCode() {
     int result = ((this.crashId == null) ? 0 : this.crashId.hashCode()) * 31;
-    int combined = HashHelper.appendBoolean(HashHelper.appendBoolean(HashCombiner.appendString((result + ((this.time == null) ? 0 : this.time.hashCode())) * 31, 31, this.address), 31, this.showAreYouSureItWasNotAnAccidentDialog), 31, this.showExitDialog);
-    int combined2 = HashHelper.appendBoolean(HashHelper.appendBoolean(HashHelper.appendBoolean((this.currentUserLocation.hashCode() + combined) * 31, 31, this.geolocationSet), 31, this.shouldNavToOutsideCrash), 31, this.shouldNavToInsideCrash);
+    int combined = HashHelper.combineBoolean(HashHelper.combineBoolean(HashCombiner.appendString((result + ((this.time == null) ? 0 : this.time.hashCode())) * 31, 31, this.address), 31, this.showAreYouSureItWasNotAnAccidentDialog), 31, this.showExitDialog);
+    int combined2 = HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean((this.currentUserLocation.hashCode() + combined) * 31, 31, this.geolocationSet), 31, this.shouldNavToOutsideCrash), 31, this.shouldNavToInsideCrash);
     return combined2 + ((this.errorCode != null) ? this.errorCode.hashCode() : 0);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import activityresult.SuspendBlock;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.callenix.permissions.PermissionChecker;
 
@@ -39,11 +39,11 @@ public final class PermissionRequestAction implements functions.Callback {
 
     public final functions.Callback onGranted;
 
-    public final SuspendBlock rationaleLauncher;
+    public final ActivityResultLauncher rationaleLauncher;
 
-    public final SuspendBlock settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
-    public PermissionRequestAction(PermissionChecker permissionChecker, Context context, LocationScreenViewModel locationScreenViewModel, functions.Callback callback, SuspendBlock rationaleLauncher, SuspendBlock settingsLauncher) {
+    public PermissionRequestAction(PermissionChecker permissionChecker, Context context, LocationScreenViewModel locationScreenViewModel, functions.Callback callback, ActivityResultLauncher rationaleLauncher, ActivityResultLauncher settingsLauncher) {
         this.permissionHelper = permissionChecker;
         this.context = context;
         this.state = locationScreenViewModel;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import activityresult.SuspendBlock;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.callenix.permissions.PermissionChecker;
 
@@ -39,9 +39,9 @@ public final class SettingsLauncher implements functions.Callback {
 
     public final Context context;
 
-    public final SuspendBlock launcher;
+    public final ActivityResultLauncher launcher;
 
-    public SettingsLauncher(PermissionChecker permissionChecker, Context context, SuspendBlock suspendBlock, int mode) {
+    public SettingsLauncher(PermissionChecker permissionChecker, Context context, ActivityResultLauncher suspendBlock, int mode) {
         this.mode = mode;
         this.permissionHelper = permissionChecker;
         this.context = context;

@@ -8,7 +8,7 @@ import com.google.android.material.stateful.ExtendableSavedState;
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     @Override
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
-        return new ExtendableSavedState(parcel, classLoader, null);
+        return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(parcel, classLoader);
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new ExtendableSavedState(parcel, null, null);
+        return ExtendableSavedState.CREATOR.createFromParcel(parcel);
     }
 }

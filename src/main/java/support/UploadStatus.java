@@ -16,7 +16,7 @@ public final class UploadStatus extends Lambda implements functions.Callback {
     }
 
     @Override
-    public final Object getMessage() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return "Config disabled, skipping upload.";

@@ -1,6 +1,6 @@
 package zentetra.battery;
 
-import context.Continuation;
+import app.context2.Continuation;
 
 import app.coroutines3.ContextContinuation;
 

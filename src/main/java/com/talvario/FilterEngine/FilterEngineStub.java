@@ -149,7 +149,7 @@ public class FilterEngineStub implements FilterEngineIF {
         StringBuilder sb = new StringBuilder();
         // Post-increment, so the first call combines the constructor's seed and the next call uses
         // seed + 1.
-        return HashCombiner.combine(sequence++,"",sb);
+        return sb.append("").append(sequence++).toString();
     }
 
     @Override

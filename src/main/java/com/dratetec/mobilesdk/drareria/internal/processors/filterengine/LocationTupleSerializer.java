@@ -24,7 +24,7 @@ public final class LocationTupleSerializer implements JsonSerializer {
     public final Gson gson = new Gson();
 
     @Override
-    public final JsonElement serialize(Object src, Type typeOfSrc, MultiTypeAdapter context) {
+    public final JsonElement serialize(Object src, Type typeOfSrc, com.google.gson.JsonSerializationContext context) {
         LocationTuple locationTuple = (LocationTuple) src;
         Intrinsics.checkNotNullParameter("src", locationTuple);
         Intrinsics.checkNotNullParameter("typeOfSrc", typeOfSrc);

@@ -30,7 +30,7 @@ public final class ByteRequestBody extends RequestBodyFactory {
     }
 
     @Override
-    public final void writeTo(BufferedSink sink) {
+    public final void writeTo(BufferedSink sink) throws java.io.IOException {
         sink.write(this.byteArray);
     }
 }
