@@ -23,7 +23,7 @@ public final class BranchingFlowCollector implements Hd.i_2 {
         switch (branchIndex) {
             case 0: {
                 Object object = upstream.c(
-                        new TelematicsMapper(flowCollector, owner, 0),
+                        Hd.j_2.of(new TelematicsMapper(flowCollector, owner, 0)),
                         continuation
                 );
 
@@ -37,7 +37,7 @@ public final class BranchingFlowCollector implements Hd.i_2 {
             }
             default: {
                 Object object = upstream.c(
-                        new TelematicsMapper(flowCollector, owner, 1),
+                        Hd.j_2.of(new TelematicsMapper(flowCollector, owner, 1)),
                         continuation
                 );
 
