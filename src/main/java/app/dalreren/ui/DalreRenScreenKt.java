@@ -164,7 +164,7 @@ public abstract class DalreRenScreenKt {
                 screenActionsViewModel = (ScoreActionsViewModel) actionsModel;
             }
             composer.q();
-            Components.observeLifecycle(screenViewModel, ((v_2) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
+            Components.observeLifecycle(screenViewModel, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
             androidx.compose.runtime.X_2 uiState = androidx.compose.runtime.c_2.l(screenViewModel.uiState, composer, 0);
             androidx.compose.runtime.X_2 tripsState = androidx.compose.runtime.c_2.l(screenViewModel.tripsState,
                     composer, 0);
