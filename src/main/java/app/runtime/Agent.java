@@ -2,9 +2,8 @@ package app.runtime;
 
 import agent.AgentConfig;
 import agent.AgentSettings;
-import agent.UserInfo;
+import app.context.UserInfo;
 
-import agentapi.AgentListener;
 import agentapi.FeatureOption;
 
 import features.Feature;

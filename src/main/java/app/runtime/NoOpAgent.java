@@ -7,9 +7,8 @@ import app.kotlin.util.k_2;
 
 import agent.AgentConfig;
 import agent.AgentSettings;
-import agent.UserInfo;
+import app.context.UserInfo;
 
-import agentapi.AgentListener;
 import agentapi.FeatureOption;
 
 import features.Feature;
@@ -96,8 +95,8 @@ public final class NoOpAgent implements Agent {
    }
 
    public InstanceProvider getReporter() {
-      // A new SuspendBlock wrapping this agent is made per call.
-      return new SuspendBlock(this);
+      // A new logger for this agent is made per call.
+      return new LoggerImpl(this);
    }
 
    public MigrationContainer getSampling() {

@@ -1,6 +1,6 @@
 package app.rum.event;
 
-import app.feature.FeatureHandle;
+import features.Feature;
 import app.kotlin.util.Checks;
 import app.labels.ModuleLoader;
 import app.migration3.MigrationContainer;
@@ -188,7 +188,7 @@ public final class RumSessionScope implements SessionScope {
       boolean keepSession = this.sessionState == 2;
       String sessionId = this.sessionId;
 
-      FeatureHandle hub = this.featureScope.getFeature("session-replay");
+      Feature hub = this.featureScope.getFeature("session-replay");
       if (hub != null) {
          Pair2[] p0 = new Pair2[3];
 
