@@ -1,7 +1,7 @@
 package app.trip.ui;
 
 import Coroutines.CoroutineScope;
-import CoroutineSuspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class TripTableResetCoroutine extends SuspendLambda implements Func
     }
 
     @Override // app.coroutines3.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new TripTableResetCoroutine(this.viewModel, continuation, 0);
@@ -38,12 +38,12 @@ public final class TripTableResetCoroutine extends SuspendLambda implements Func
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
-                TripTableResetCoroutine tripTableResetCoroutine = (TripTableResetCoroutine) create(continuation, coroutineScope);
+                TripTableResetCoroutine tripTableResetCoroutine = (TripTableResetCoroutine) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 tripTableResetCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                TripTableResetCoroutine tripTableResetCoroutine2 = (TripTableResetCoroutine) create(continuation, coroutineScope);
+                TripTableResetCoroutine tripTableResetCoroutine2 = (TripTableResetCoroutine) create(coroutineScope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 tripTableResetCoroutine2.invokeSuspend(unit2);
                 return unit2;
