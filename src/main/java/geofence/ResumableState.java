@@ -1,6 +1,6 @@
 package geofence;
 
-import completion.Completion;
+import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 import app.flow.TaggedCollector;
 
@@ -12,7 +12,7 @@ public final class ResumableState extends ContextContinuation {
 
     public int label;
 
-    public ResumableState(TaggedCollector taggedCollector, Completion completion) {
+    public ResumableState(TaggedCollector taggedCollector, Continuation completion) {
         super(completion);
         this.collector = taggedCollector;
     }

@@ -1,6 +1,6 @@
 package geofence;
 
-import completion.Completion;
+import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 import app.flow.TaggedCollector;
 
@@ -12,7 +12,7 @@ public final class ResumableStateWithCallback extends ContextContinuation {
 
     public int label;
 
-    public ResumableStateWithCallback(TaggedCollector taggedCollector, Completion completion) {
+    public ResumableStateWithCallback(TaggedCollector taggedCollector, Continuation completion) {
         super(completion);
         this.collector = taggedCollector;
     }

@@ -1,7 +1,7 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model;
 
 import app.sensor.ScoreCalculator;
-import app.sensor.AccelerometerCollector2;
+import app.sensor.AccelerometerCollector;
 
 import serialization.JsonKey;
 
@@ -84,8 +84,8 @@ public final class AccelerometerData extends BaseData
 
     @Override
     public final CollectorType getSchemaType() {
-        // The schema type is the descriptor of AccelerometerCollector2, not of this class.
-        return ClassRefs.getOrCreateKotlinClass(AccelerometerCollector2.class);
+        // The schema type is the descriptor of AccelerometerCollector, not of this class.
+        return ClassRefs.getOrCreateKotlinClass(AccelerometerCollector.class);
     }
 
     @Override

@@ -21,8 +21,8 @@ extends CollectorStartData {
     }
 
     @Override
-    public final KClass getCollector() {
-        return this.collector;
+    public final types.CollectorType getCollector() {
+        return runtime.ClassRefs.getOrCreateKotlinClass(kotlin.jvm.JvmClassMappingKt.getJavaClass(this.collector));
     }
 
     /**
