@@ -9,6 +9,10 @@ import Hd.p0_2;
 import com.callenix.protection.ProtectionTrigger;
 import com.callenix.protection.TamperActions;
 
+import kotlin.Unit;
+
+import tamper.TamperMessage;
+
 public final class TamperMessageBinder {
     public final ProtectionTrigger trigger = new ProtectionTrigger();
 
@@ -17,10 +21,14 @@ public final class TamperMessageBinder {
     public final k0_2 messageHandler;
 
     public TamperMessageBinder(TamperReporter tamperReporter) {
-        TamperActions.init(new DrivingStateHandler(1, this, TamperMessageBinder.class, "setMessage", "setMessage$protection_productionRelease(Lcom/callenix/protection/TamperMessage;)V", 0, 0, 6), tamperReporter, this.trigger);
+        DrivingStateHandler setMessage = new DrivingStateHandler(1, this, TamperMessageBinder.class, "setMessage", "setMessage$protection_productionRelease(Lcom/callenix/protection/TamperMessage;)V", 0, 0, 6);
+        TamperActions.init(message -> {
+            setMessage.invoke(message);
+            return Unit.INSTANCE;
+        }, tamperReporter, this.trigger);
         // init is called before these fields are set. Both start from NONE, and messageHandler
         // wraps this same state object.
-        this.messageState = p0_2.c(AcceptTermsContinuation.NONE);
+        this.messageState = p0_2.c(TamperMessage.NONE);
         this.messageHandler = new k0_2(this.messageState);
     }
 

@@ -10,9 +10,12 @@ import analytics.AnalyticsTracker;
 
 import logging.Logger2;
 
-import tracking.AnalyticsSource;
+import pages.Page;
 
-public final class TamperReporter implements AnalyticsSource {
+import tamper.TamperActionLogger;
+import tamper.TamperType;
+
+public final class TamperReporter implements Page, TamperActionLogger {
     public final AnalyticsTracker eventBus;
 
     public final Logger2 logger;
@@ -33,16 +36,17 @@ public final class TamperReporter implements AnalyticsSource {
      * Records the type label and chosen action in fields, then sends one tracking event and one
      * log entry carrying the same text.
      */
-    public final void reportTamper(ProtectionType protectionType) {
+    @Override
+    public final void log(TamperType protectionType) {
         String str;
         // Severity of the reaction depends on the detected protection type.
-        this.action = (protectionType == ProtectionType.CHKSM || protectionType == ProtectionType.EMU
-                || protectionType == ProtectionType.HK || protectionType == ProtectionType.DYNINS)
+        this.action = (protectionType == TamperType.CHKSM || protectionType == TamperType.EMU
+                || protectionType == TamperType.HK || protectionType == TamperType.DYNINS)
                 ? "block"
-                : (protectionType == ProtectionType.RT || protectionType == ProtectionType.RTAPP)
+                : (protectionType == TamperType.RT || protectionType == TamperType.RTAPP)
                 ? "warn"
                 : "log";
-        // Case numbers follow ProtectionType declaration order, so reordering that enum relabels
+        // Case numbers follow TamperType declaration order, so reordering that enum relabels
         // events. A null type or an unlisted ordinal throws here, after action has already been
         // overwritten.
         switch (protectionType.ordinal()) {
