@@ -513,7 +513,7 @@ public final class AnimationHost extends SuspendLambda implements Function2 {
                     default:
                         break;
                 }
-                permissionListViewModel.analytics.track(permissionListViewModel, new TripRepository("inq", "inq_pnc_aut_foa_app", permissionListViewModel.trackingKey, null, null, "view", 6016));
+                permissionListViewModel.analytics.trackPage(permissionListViewModel, new TripRepository("inq", "inq_pnc_aut_foa_app", permissionListViewModel.trackingKey, null, null, "view", 6016));
                 return Unit.INSTANCE;
             case 7:
                 ResultHelper.rethrow(obj);

@@ -20,7 +20,7 @@ import app.nav.UpdateNavKt;
 import app.onboarding.LegalDocsViewModel;
 import app.onboarding.OtpEntryViewModel;
 
-import app.permissionlist.PermissionListViewModel;
+import app.permissions.PermissionListViewModel;
 
 import app.sensor.HeaderUtils;
 

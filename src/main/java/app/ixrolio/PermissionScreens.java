@@ -43,7 +43,7 @@ import app.screens.OnboardingActions;
 
 import app.map.compose.PanelLambda;
 
-import permissionlist.PermissionListViewModel;
+import app.permissions.PermissionListViewModel;
 
 import app.dorrorio.PermissionManagerViewModel;
 
