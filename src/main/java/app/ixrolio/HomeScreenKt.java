@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.v_2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import buttons.ButtonStyleKey;
 
@@ -30,10 +30,9 @@ import app.dispatch.ActionInvoker;
 import dispatch.BackAction;
 import app.dispatch.NavigationActions;
 
-import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factories.ViewModelCreator;
+import androidx.lifecycle.ViewModelProvider;
 
 import functions.ActionHandler;
 import functions.Callback;
@@ -47,11 +46,10 @@ import app.intents.IntentLauncher;
 
 import app.dispatch.ComposeInvoker;
 
-import lang.Intrinsics;
+import app.kotlin.util.Intrinsics;
 
 import layout.LayoutPolicy;
 
-import lifecycles.LifecycleLocals;
 
 import app.ui.collapse.LocalThemeColors;
 import app.ui.collapse.ThemeColors;
@@ -66,7 +64,6 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import owners.ViewModelOwners;
 
 import app.ui.helpers.PageHelpers;
 
@@ -147,18 +144,18 @@ public abstract class HomeScreenKt {
             dirtyWithoutViewModel = dirty & ~0xe;
          } else {
             composer.U(1890788296);
-            c0_2 owner = ViewModelOwners.current(composer);
+            c0_2 owner = a2.b_2.a(composer);
             // Composition stops with IllegalStateException when no store owner is in scope.
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelCreator factory = com.bumptech.glide.d_2.m(owner, composer);
+            ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(owner, composer);
             composer.U(1729797275);
             // Owners that implement k_2 supply their own default creation extras; any other owner
             // gets EmptyExtras.
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = g_2.U(PermissionViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
@@ -167,7 +164,7 @@ public abstract class HomeScreenKt {
          }
 
          composer.q();
-         UiHelpers.observeLifecycle(currentViewModel, ((v_2) composer.k(LifecycleLocals.owner)).getLifecycle(), composer, 0);
+         UiHelpers.observeLifecycle(currentViewModel, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
          Modifier scrollModifier = PageHelpers.verticalScroll(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                AppTheme.backgroundColor((ThemeColors) composer.k(LocalThemeColors.local)), Shapes.RECTANGLE), PageHelpers.rememberScroll(composer), false, 14);
          composer.T(258647979);
@@ -427,15 +424,15 @@ public abstract class HomeScreenKt {
             dirtyWithoutViewModel = dirty & ~0xe000;
          } else {
             composer.U(1890788296);
-            c0_2 owner = ViewModelOwners.current(composer);
+            c0_2 owner = a2.b_2.a(composer);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelCreator factory = com.bumptech.glide.d_2.m(owner, composer);
+            ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(owner, composer);
             composer.U(1729797275);
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = g_2.U(SettingsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
@@ -444,7 +441,7 @@ public abstract class HomeScreenKt {
          }
 
          composer.q();
-         UiHelpers.observeLifecycle(currentViewModel, ((v_2) composer.k(LifecycleLocals.owner)).getLifecycle(), composer, 0);
+         UiHelpers.observeLifecycle(currentViewModel, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
          androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(currentViewModel.state, composer, 0);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.T(1953612041);

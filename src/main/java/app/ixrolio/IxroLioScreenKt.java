@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.v_2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.sensor.ServiceAdapter;
 
@@ -24,10 +24,9 @@ import dialogs.DialogButton;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ActionRunner;
 
-import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factories.ViewModelCreator;
+import androidx.lifecycle.ViewModelProvider;
 
 import functions.ActionHandler;
 import functions.Callback;
@@ -37,16 +36,14 @@ import app.util3.UiHelpers;
 
 import app.dispatch.ComposeInvoker;
 
-import lang.Intrinsics;
-import lang.MethodReference;
+import app.kotlin.util.Intrinsics;
+import app.kotlin.util.FunctionReference;
 
-import lifecycles.LifecycleLocals;
 
 import app.ui.collapse.LocalThemeColors;
 import app.ui.collapse.Text;
 import app.ui.collapse.ThemeColors;
 
-import owners.ViewModelOwners;
 
 import app.ui.helpers.PageHelpers;
 
@@ -154,15 +151,15 @@ public abstract class IxroLioScreenKt {
             dirtyWithoutViewModel = dirty & ~0xe;
          } else {
             composer.U(1890788296);
-            c0_2 owner = ViewModelOwners.current(composer);
+            c0_2 owner = a2.b_2.a(composer);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelCreator factory = com.bumptech.glide.d_2.m(owner, composer);
+            ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(owner, composer);
             composer.U(1729797275);
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = g_2.U(AgeMajorityDocsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
@@ -171,7 +168,7 @@ public abstract class IxroLioScreenKt {
          }
 
          composer.q();
-         UiHelpers.observeLifecycle(currentViewModel, ((v_2) composer.k(LifecycleLocals.owner)).getLifecycle(), composer, 0);
+         UiHelpers.observeLifecycle(currentViewModel, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
          S0_2 state = androidx.compose.runtime.c_2.l(currentViewModel.uiState, composer, 0);
          com.google.android.play.core.appupdate.b_2.k(((TermsAndConditionsUiState) state.getValue()).loading, composer, 0);
          composer.T(-736129314);
@@ -230,7 +227,7 @@ public abstract class IxroLioScreenKt {
                composer.e0(cachedDismiss);
             }
 
-            MethodReference onDismiss = (MethodReference) cachedDismiss;
+            FunctionReference onDismiss = (FunctionReference) cachedDismiss;
             composer.p(false);
             String buttonText = AccidentScreenHelpers.stringResource(2131886610, composer);
             composer.T(-736097362);
@@ -241,7 +238,7 @@ public abstract class IxroLioScreenKt {
                composer.e0(cachedConfirm);
             }
 
-            MethodReference confirmReference = (MethodReference) cachedConfirm;
+            FunctionReference confirmReference = (FunctionReference) cachedConfirm;
             composer.p(false);
             Callback onConfirm = (Callback) confirmReference;
             UiHelpers.alertDialog(dialogKey, message, dialogModifier, null, new DialogButton(buttonText, null, onConfirm), null, 0L, 0L, textAlign, (Callback) onDismiss, composer, 0, 6, 490);

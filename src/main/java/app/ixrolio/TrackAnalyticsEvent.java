@@ -2,15 +2,15 @@ package app.ixrolio;
 
 import analytics.AnalyticsTracker;
 
-import basics.Pair2;
-import basics.Unit;
+import app.lang.Pair2;
+import kotlin.Unit;
 
-import common.AnalyticsEvent;
-import common.Results;
+import analytics.AnalyticsEvent;
+import app.sensor.ResultChecks;
 
 import app.coroutines3.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
@@ -18,9 +18,9 @@ import app.util3.UiHelpers;
 
 import java.util.List;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.dorrorio.AgeMajorityDocsViewModel;
 
@@ -28,18 +28,18 @@ import app.dorrorio.AgeMajorityDocsViewModel;
  * Coroutine body for AgeMajorityDocsViewModel analytics. Variant 0 sends the page-view event and
  * any other variant sends the system-error event. Neither body suspends.
  */
-public final class TrackAnalyticsEvent extends SuspendLambda implements Function2 {
+public final class TrackAnalyticsEvent extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final AgeMajorityDocsViewModel viewModel;
 
    public TrackAnalyticsEvent(AgeMajorityDocsViewModel source, Continuation unit, int product) {
+      super(2, unit);
       this.variant = product;
       this.viewModel = source;
-      super(2, unit);
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       // Only 0 is kept as is. Every other variant is recreated as 1, which routes to the same
       // error branch.
       switch (variant) {
@@ -58,13 +58,13 @@ public final class TrackAnalyticsEvent extends SuspendLambda implements Function
       // Unit whatever invokeSuspend returned.
       switch (variant) {
          case 0: {
-            var coroutine = (TrackAnalyticsEvent)create((Continuation)obj2, (CoroutineScope)obj);
+            var coroutine = (TrackAnalyticsEvent)create((CoroutineScope)obj, (Continuation)obj2);
             Unit result = Unit.INSTANCE;
             coroutine.invokeSuspend(result);
             return result;
          }
       }
-      var coroutine = (TrackAnalyticsEvent)create((Continuation)obj2, (CoroutineScope)obj);
+      var coroutine = (TrackAnalyticsEvent)create((CoroutineScope)obj, (Continuation)obj2);
       Unit result = Unit.INSTANCE;
       coroutine.invokeSuspend(result);
       return result;
@@ -83,7 +83,7 @@ public final class TrackAnalyticsEvent extends SuspendLambda implements Function
    // Logs the page view
    private Object invokeSuspend$SubClass0(Object object) {
        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-       Results.throwOnFailure(object);
+       ResultChecks.throwOnFailure(object);
 
        AnalyticsTracker analytics = this.viewModel.analytics;
        // The page name is read from the view model when the coroutine runs, not when it was
@@ -97,7 +97,7 @@ public final class TrackAnalyticsEvent extends SuspendLambda implements Function
    // Logs the error view
    private Object invokeSuspend$SubClass1(Object object) {
        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-       Results.throwOnFailure(object);
+       ResultChecks.throwOnFailure(object);
 
        AnalyticsTracker analytics = this.viewModel.analytics;
        // Adds one extra parameter pairing key 70 with the fixed error label. The page name here is
