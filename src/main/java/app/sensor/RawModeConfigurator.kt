@@ -1,7 +1,7 @@
 package app.sensor
 
+import drareria.StateSource2
 import java.security.SecureRandom
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -24,12 +24,12 @@ class RawModeConfigurator(private val sdkConfiguration: StateSource2, private va
         rawModeState.value = shouldRaw
     }
 
-    override fun asFlow(): Flow<Boolean> = rawModeState.asStateFlow()
+    override fun asFlow(): Hd.i_2 = Hd.p0_2.wrap(rawModeState.asStateFlow())
 
     suspend fun fetchTripPercentage(): Int {
         val configFlow = sdkConfiguration.getStateFlow()
         // Only the first emitted configuration is read.
-        val config = configFlow.first()
+        val config = configFlow.first() as Map<*, *>
         val value = ResultUtils.toIntegerOrNull(config["filterengine_raw_mode_trip_percentage"])
         // A missing or non-integer value counts as 0, and out-of-range values clamp, so 150
         // becomes 100.

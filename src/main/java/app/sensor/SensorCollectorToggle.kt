@@ -2,6 +2,7 @@ package app.sensor
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.CollectorStopData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.HardwareSensorCollectorStartData
+import kotlin.jvm.internal.ClassReference
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -20,15 +21,15 @@ class SensorCollectorToggle(
      */
     override suspend fun invoke(receiver: FlowCollector<Any>) {
         if (kind == 0) {
-            val data = CollectorStopData(collector::class)
+            val data = CollectorStopData(td.x_2.a(collector.javaClass))
             receiver.emit(data)
             val inner = collector.getFlowOfSuper()
             receiver.emitAll(inner)
         } else {
-            // Any non-zero kind emits only this start event, tagged with the config id, and no
-            // further flow.
+            // Any non-zero kind emits only this start event, stamped with the wall-clock time, and
+            // no further flow.
             val data = HardwareSensorCollectorStartData(
-                collector::class, collector.getConfig().id()
+                collector::class as ClassReference, collector.timeProvider.endTime
             )
             receiver.emit(data)
         }
