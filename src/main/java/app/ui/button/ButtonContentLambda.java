@@ -2,20 +2,21 @@ package app.ui.button;
 
 import app.ui.content.ClickAction;
 
-import app.ui.collapse.ContentStyle;
-import app.ui.collapse.LocalContentStyle;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import app.ui.collapse.Text;
 
-import app.ui.text.CommonInitFlag;
+import androidx.compose.ui.text.TextStyle;
 
-import app.callbacks.SheetContentBuilder;
-import app.callbacks.ActionHandler;
+import app.functions.SheetContentBuilder;
 
-import app.compose.lambda.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.core.ModifierCompanion;
+import app.ui.text.TextAligns;
 
-import app.ui.clickable.ClickableKt;
+import app.ui.ModifierCompanion;
+
+import app.semantics.SemanticsModifiers;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
@@ -25,7 +26,7 @@ import Kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ButtonContentLambda extends Lambda implements SheetContentBuilder {
     public final String $description;
@@ -45,12 +46,12 @@ public final class ButtonContentLambda extends Lambda implements SheetContentBui
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch ($r8$classId) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
                 if ((intValue & 81) != 16 || !composer.x()) {
-                    CommonInitFlag style = ((ContentStyle) composer.k(LocalContentStyle.current)).color;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton();
                     String str = this.$description;
                     boolean changed = composer.g(str);
                     Object rememberedValue = composer.H();
@@ -58,18 +59,18 @@ public final class ButtonContentLambda extends Lambda implements SheetContentBui
                         rememberedValue = new ClickAction(str, 6);
                         composer.e0(rememberedValue);
                     }
-                    Text.text(this.$label, ClickableKt.clickable(ModifierCompanion.Companion, false, (ActionHandler) rememberedValue), 0L, 0L, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, style, composer, (this.$textStyle >> 3) & 14, 0, 65020);
+                    Text.text(this.$label, SemanticsModifiers.semantics(ModifierCompanion.Companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, style, composer, (this.$textStyle >> 3) & 14, 0, 65020);
                 } else {
                     composer.N();
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope2);
                 if ((intValue2 & 81) != 16 || !composer2.x()) {
-                    CommonInitFlag style2 = ((ContentStyle) composer2.k(LocalContentStyle.current)).color;
+                    TextStyle style2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getButton();
                     String str2 = this.$description;
                     boolean changed2 = composer2.g(str2);
                     Object rememberedValue2 = composer2.H();
@@ -77,7 +78,7 @@ public final class ButtonContentLambda extends Lambda implements SheetContentBui
                         rememberedValue2 = new ClickAction(str2, 7);
                         composer2.e0(rememberedValue2);
                     }
-                    Text.text(this.$label, ClickableKt.clickable(ModifierCompanion.Companion, false, (ActionHandler) rememberedValue2), 0L, 0L, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, style2, composer2, (this.$textStyle >> 3) & 14, 0, 65020);
+                    Text.text(this.$label, SemanticsModifiers.semantics(ModifierCompanion.Companion, false, (Function1) rememberedValue2), 0L, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, style2, composer2, (this.$textStyle >> 3) & 14, 0, 65020);
                 } else {
                     composer2.N();
                 }

@@ -3,18 +3,18 @@ package app.ui.button;
 import app.icons.ReportIcons;
 import app.icons.IconEntry;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.Arrangement;
 import layout.ColumnLayoutKt;
 import layout.ColumnMeasurePolicy;
 
-import app.ui.collapse.ContentStyle;
-import app.ui.collapse.LocalContentStyle;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import app.ui.collapse.LocalThemeColors;
 import app.ui.collapse.Text;
 import app.ui.collapse.ThemeColors;
 
-import app.ui.text.CommonInitFlag;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.RdsTheme;
 
@@ -35,14 +35,15 @@ import app.ui.node.CompositeKeyHashSetter;
 
 import app.crash.HashHelper;
 
-import app.ui.clickable.ClickableKt;
+import app.semantics.SemanticsModifiers;
 
-import app.compose.lambda.ComposableLambda;
+import app.ui.text.TextAligns;
 
 import app.ui.content.ClickAction;
 
-import app.callbacks.SheetContentBuilder;
-import app.callbacks.ActionHandler;
+import app.functions.SheetContentBuilder;
+
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.T_2;
@@ -76,7 +77,7 @@ public final class TextButtonIconLambda extends Lambda implements SheetContentBu
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
@@ -89,14 +90,14 @@ public final class TextButtonIconLambda extends Lambda implements SheetContentBu
             int i = this.$textStyle;
             if (iconEntry == null || !ReportIcons.icons.contains(iconEntry)) {
                 composer.U(-1435550581);
-                CommonInitFlag style = ((ContentStyle) composer.k(LocalContentStyle.current)).color;
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton();
                 boolean changed = composer.g(str2);
                 Object rememberedValue = composer.H();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ClickAction(str2, 8);
                     composer.e0(rememberedValue);
                 }
-                Text.text(str, ClickableKt.clickable(modifierCompanion, false, (ActionHandler) rememberedValue), 0L, 0L, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, style, composer, (i >> 3) & 14, 0, 65020);
+                Text.text(str, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, style, composer, (i >> 3) & 14, 0, 65020);
                 composer.p(false);
             } else {
                 composer.U(-1435550150);
@@ -137,7 +138,7 @@ public final class TextButtonIconLambda extends Lambda implements SheetContentBu
                 Painter painter = iconEntry.painter;
                 TintColorFilter tintColorFilter = new TintColorFilter(highlightColor, 5);
                 Analytics.icon(painter, null, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.platform.a_2.a(new VerticalAlignElement(), "RDSTextButtonIcon"), 0.0f, 0.0f, 4, 0.0f, 11), tintColorFilter, composer, 48, 56);
-                CommonInitFlag style2 = ((ContentStyle) composer.k(LocalContentStyle.current)).color;
+                TextStyle style2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton();
                 VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
                 boolean changed2 = composer.g(str2);
                 Object rememberedValue2 = composer.H();
@@ -145,7 +146,7 @@ public final class TextButtonIconLambda extends Lambda implements SheetContentBu
                     rememberedValue2 = new ClickAction(str2, 9);
                     composer.e0(rememberedValue2);
                 }
-                Text.text(str, ClickableKt.clickable(verticalAlignElement, false, (ActionHandler) rememberedValue2), 0L, 0L, null, 0L, new ComposableLambda(5), 0L, 0, false, 0, 0, null, style2, composer, (i >> 3) & 14, 0, 65020);
+                Text.text(str, SemanticsModifiers.semantics(verticalAlignElement, false, (Function1) rememberedValue2), 0L, 0L, null, 0L, TextAligns.of(5), 0L, 0, false, 0, 0, null, style2, composer, (i >> 3) & 14, 0, 65020);
                 composer.p(true);
                 composer.p(false);
             }
