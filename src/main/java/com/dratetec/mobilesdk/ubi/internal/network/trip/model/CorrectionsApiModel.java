@@ -1,10 +1,10 @@
 package com.dratetec.mobilesdk.ubi.internal.network.trip.model;
 
 import app.driving.OperatorModeSerializer;
-import driving.NavGraphRoute;
+import app.driving.TransitModeSerializer;
 
-import mode.OperatorMode2;
-import mode.TransitMode2;
+import app.driving.OperatorMode2;
+import app.trip.TransitMode2;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -71,9 +71,9 @@ public final class CorrectionsApiModel {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Index 1 (transit_mode) uses NavGraphRoute.INSTANCE here and again in deserialize and
+            // Index 1 (transit_mode) uses TransitModeSerializer.INSTANCE here and again in deserialize and
             // serialize. All three places must change together.
-            return new KSerializer[]{OperatorModeSerializer.INSTANCE, NavGraphRoute.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{OperatorModeSerializer.INSTANCE, TransitModeSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class CorrectionsApiModel {
                     operatorMode = (OperatorMode2) composite.decodeSerializableElement(serialDescriptor, 0, OperatorModeSerializer.INSTANCE, operatorMode);
                     seen |= 1;
                 } else if (index == 1) {
-                    transitMode = (TransitMode2) composite.decodeSerializableElement(serialDescriptor, 1, NavGraphRoute.INSTANCE, transitMode);
+                    transitMode = (TransitMode2) composite.decodeSerializableElement(serialDescriptor, 1, TransitModeSerializer.INSTANCE, transitMode);
                     seen |= 2;
                 } else if (index == 2) {
                     didPassengerUseDriversPhone = composite.decodeBooleanElement(serialDescriptor, 2);
@@ -116,7 +116,7 @@ public final class CorrectionsApiModel {
             SerialDescriptor serialDescriptor = getDescriptor();
             u_2 output = u_2.of(encoder.beginStructure(serialDescriptor));
             output.y(serialDescriptor, 0, OperatorModeSerializer.INSTANCE, correctionsApiModel.operatorMode);
-            output.y(serialDescriptor, 1, NavGraphRoute.INSTANCE, correctionsApiModel.transitMode);
+            output.y(serialDescriptor, 1, TransitModeSerializer.INSTANCE, correctionsApiModel.transitMode);
             output.q(serialDescriptor, 2, correctionsApiModel.didPassengerUseDriversPhone);
             output.A(serialDescriptor);
         }

@@ -5,7 +5,7 @@ import serialcore.UnknownFieldException;
 
 import apimodel.ApiModelBase;
 
-import serialinternal.CollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.DoubleSerializer;
 import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
@@ -44,7 +44,7 @@ public final class DiscreteDingApiModel extends ApiModelBase {
 
     static {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        childSerializers = new KSerializer[]{null, new CollectionSerializer(doubleSerializer, 0)};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(doubleSerializer)};
     }
 
     public static final class Companion {
@@ -164,7 +164,7 @@ public final class DiscreteDingApiModel extends ApiModelBase {
             // total is left out when it equals its default 0, unless the encoder asks for
             // defaults. A reader then gets 0 back from the constructor.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor) || total != 0) {
-                compositeEncoder.encodeIntElement(0, total, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 0, total);
             }
             // Always written, because the element is required on decode.
             compositeEncoder.encodeSerializableElement(descriptor, 1, serializers[1], value.timestamps);

@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.ubi.internal.network.trip.model;
 
-import hashutil.HashCombiner;
+import text.HashCombiner;
 
 import serialcore.SerializableAnnotation;
 import serialcore.UnknownFieldException;

@@ -5,7 +5,7 @@ import serialcore.UnknownFieldException;
 
 import apimodel.ApiModelBase;
 
-import serialinternal.CollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.IntSerializer;
@@ -44,7 +44,7 @@ public final class IntervalDingApiModel extends ApiModelBase {
 
     static {
         IntervalDingTimestampApiModel.$serializer serializer = IntervalDingTimestampApiModel.$serializer.INSTANCE;
-        childSerializers = new KSerializer[]{null, new CollectionSerializer(serializer, 0)};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer(serializer)};
     }
 
     public static final class Companion {
@@ -155,7 +155,7 @@ public final class IntervalDingApiModel extends ApiModelBase {
             int total = value.total;
             List timestamps = value.timestamps;
             // Written unconditionally because total is required on decode.
-            compositeEncoder.encodeIntElement(0, total, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, total);
             // The list is omitted when it equals EmptyList.INSTANCE, unless defaults are
             // requested. A reader then restores the empty list through the constructor.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(timestamps, EmptyList.INSTANCE)) {

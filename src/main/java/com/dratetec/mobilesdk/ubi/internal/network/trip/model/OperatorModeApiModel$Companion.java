@@ -1,8 +1,7 @@
 package com.dratetec.mobilesdk.ubi.internal.network.trip.model;
 
-import operatormode.OperatorMode2;
+import app.driving.OperatorModeSerializer;
 
-import langsupport.SuspendBlock;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +9,6 @@ public final class OperatorModeApiModel$Companion {
     public final KSerializer serializer() {
         // Returns the serializer held lazily by OperatorMode2.lazySerializer. The cast requires
         // that holder to be a SuspendBlock.
-        return (KSerializer) ((SuspendBlock) OperatorMode2.lazySerializer).getValue();
+        return OperatorModeSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import encoding.StructureEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import modes.OperatorMode;
+import app.driving.OperatorMode2;
 
 import serial.SerializableAnnotation;
 import serial.UnknownFieldException;
@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @SerializableAnnotation
 public final class OperatorModePredictionApiModel {
-    public final OperatorMode friendlyPrediction;
+    public final OperatorMode2 friendlyPrediction;
     public static final Companion Companion = new Companion();
 
     @Override
@@ -64,7 +64,7 @@ public final class OperatorModePredictionApiModel {
     /**
      * Takes the decode mask and the decoded value. Without bit 0 set, no instance is ever created.
      */
-    public OperatorModePredictionApiModel(int i, OperatorMode operatorMode) {
+    public OperatorModePredictionApiModel(int i, OperatorMode2 operatorMode) {
         // Bit 0 of the mask is set when friendly_prediction was decoded.
         if ((i & 1) == 1) {
             this.friendlyPrediction = operatorMode;
@@ -109,13 +109,13 @@ public final class OperatorModePredictionApiModel {
 
         @Override
         public OperatorModePredictionApiModel deserialize(Decoder decoder) {
-            OperatorMode operatorMode;
+            OperatorMode2 operatorMode;
             NullChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decodeIfTrue = true;
             int i = 0;
-            OperatorMode operatorMode2 = null;
+            OperatorMode2 operatorMode2 = null;
             while (decodeIfTrue) {
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 signals the end of the structure. The loop ends only there or by an
@@ -128,7 +128,7 @@ public final class OperatorModePredictionApiModel {
                 } else {
                     // The earlier value is passed back in, so a repeated key overrides it. Setting
                     // the bit again changes nothing.
-                    operatorMode2 = (OperatorMode) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, OperatorModeSerializer.INSTANCE, operatorMode2);
+                    operatorMode2 = (OperatorMode2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, OperatorModeSerializer.INSTANCE, operatorMode2);
                     i |= 1;
                 }
             }

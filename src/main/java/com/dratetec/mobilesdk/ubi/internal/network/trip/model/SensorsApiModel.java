@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import generated.GeneratedSerializer;
 import generated.GeneratedSerializerHelper;
-import generated.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import encoding.StructureEncoder;
 
@@ -33,7 +33,7 @@ public final class SensorsApiModel {
      * A single shared list serializer built from the TripLocationApiModel serializer. Decode and
      * encode both use index 0 of this array.
      */
-    public static final KSerializer[] $childSerializers = {new ElementListSerializer(TripLocationApiModel.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(TripLocationApiModel.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
 
     @Override

@@ -1,8 +1,7 @@
 package com.dratetec.mobilesdk.ubi.internal.network.trip.model;
 
-import modes.TransitMode;
+import app.driving.TransitModeSerializer;
 
-import runtime.LazyValue;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,6 +11,6 @@ public final class TransitModeApiModel$Companion {
      */
     public final KSerializer serializer() {
         // The enum's serializer is created lazily and cached.
-        return (KSerializer) ((LazyValue) TransitMode.$cachedSerializer$delegate).getValue();
+        return TransitModeSerializer.INSTANCE;
     }
 }

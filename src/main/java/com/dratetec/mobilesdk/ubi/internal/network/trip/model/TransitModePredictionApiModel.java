@@ -1,8 +1,8 @@
 package com.dratetec.mobilesdk.ubi.internal.network.trip.model;
 
-import serializers.TransitModeSerializer;
+import app.driving.TransitModeSerializer;
 
-import modes.TransitMode;
+import app.trip.TransitMode2;
 
 import serial.SerializableAnnotation;
 import serial.UnknownFieldException;
@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 @SerializableAnnotation
 public final class TransitModePredictionApiModel {
-    public final TransitMode friendlyPrediction;
+    public final TransitMode2 friendlyPrediction;
     public static final Companion Companion = new Companion();
 
     @Override
@@ -63,7 +63,7 @@ public final class TransitModePredictionApiModel {
     /**
      * Receives the decode mask and value. A mask without bit 0 stops construction.
      */
-    public TransitModePredictionApiModel(int i, TransitMode transitMode) {
+    public TransitModePredictionApiModel(int i, TransitMode2 transitMode) {
         // Bit 0 of the mask is set when friendly_prediction was decoded.
         if ((i & 1) == 1) {
             this.friendlyPrediction = transitMode;
@@ -107,13 +107,13 @@ public final class TransitModePredictionApiModel {
 
         @Override
         public TransitModePredictionApiModel deserialize(Decoder decoder) {
-            TransitMode transitMode;
+            TransitMode2 transitMode;
             NullChecks.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decodeIfTrue = true;
             int i = 0;
-            TransitMode transitMode2 = null;
+            TransitMode2 transitMode2 = null;
             while (decodeIfTrue) {
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 marks the end of input for this structure. Only that or an exception ends the
@@ -126,7 +126,7 @@ public final class TransitModePredictionApiModel {
                 } else {
                     // The previous value is supplied, so a duplicated key overrides it. Re-setting
                     // bit 0 is harmless.
-                    transitMode2 = (TransitMode) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TransitModeSerializer.INSTANCE, transitMode2);
+                    transitMode2 = (TransitMode2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TransitModeSerializer.INSTANCE, transitMode2);
                     i |= 1;
                 }
             }

@@ -14,7 +14,7 @@ import app.crash.HashHelper;
 
 import serializers.BooleanSerializer;
 import serializers.DoubleSerializer;
-import internal.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerHelper;
 import serializers.IntSerializer;
@@ -30,10 +30,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 import serial.UnknownFieldException;
 
-import support.HashCombiner;
+import app.crash.HashHelper;
 
 import app.image.resource.ValueUtils;
 
@@ -47,7 +47,7 @@ public final class TripApiModel {
 
     // Only the "events" element (index 17) has a serializer cached here.
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, new ElementListSerializer(EventApiModel.$serializer.INSTANCE, 0)};
+            null, null, null, null, null, null, new ArrayListSerializer(EventApiModel.$serializer.INSTANCE)};
 
     public final String tripId;
 
@@ -203,18 +203,18 @@ public final class TripApiModel {
         int result = this.tripId.hashCode() * 31;
         result = (this.startAddress.hashCode() + result) * 31;
         result = (this.endAddress.hashCode() + result) * 31;
-        result = ValueUtils.combineDouble(this.startTimeSeconds, result, 31);
-        result = ValueUtils.combineDouble(this.endTimeSeconds, result, 31);
+        result = ValueUtils.hashCombineDouble(this.startTimeSeconds, result, 31);
+        result = ValueUtils.hashCombineDouble(this.endTimeSeconds, result, 31);
         result = HashHelper.combineString(result, 31, this.startTimeZoneOffset);
         result = HashHelper.combineString(result, 31, this.endTimeZoneOffset);
-        result = ValueUtils.combineDouble(this.distanceMeters, result, 31);
-        result = (this.transitMode.value.hashCode() + result) * 31;
-        result = (this.operatorModePrediction.value.hashCode() + result) * 31;
-        result = HashCombiner.combineBoolean((this.corrections.hashCode() + result) * 31, 31, this.focusedDrive);
-        result = HashCombiner.combineBoolean(result, 31, this.powerSaving);
-        result = HashCombiner.combineInt(this.eventCount, result, 31);
+        result = ValueUtils.hashCombineDouble(this.distanceMeters, result, 31);
+        result = (this.transitMode.hashCode() + result) * 31;
+        result = (this.operatorModePrediction.hashCode() + result) * 31;
+        result = HashHelper.combineBoolean((this.corrections.hashCode() + result) * 31, 31, this.focusedDrive);
+        result = HashHelper.combineBoolean(result, 31, this.powerSaving);
+        result = HashHelper.combineInt(this.eventCount, result, 31);
         SensorsApiModel sensors = this.sensors;
-        result = (result + (sensors == null ? 0 : sensors.value.hashCode())) * 31;
+        result = (result + (sensors == null ? 0 : sensors.hashCode())) * 31;
         DingsApiModel dings = this.dings;
         result = (result + (dings == null ? 0 : dings.hashCode())) * 31;
         Double phoneUsagePercent = this.phoneUsagePercent;
@@ -224,7 +224,7 @@ public final class TripApiModel {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendAndClose(new StringBuilder("TripApiModel(tripId=").append(tripId)
+        return ValueUtils.appendListAndChar(new StringBuilder("TripApiModel(tripId=").append(tripId)
                 .append(", startAddress=").append(startAddress).append(", endAddress=").append(endAddress)
                 .append(", startTimeSeconds=").append(startTimeSeconds).append(", endTimeSeconds=")
                 .append(endTimeSeconds).append(", startTimeZoneOffset=").append(startTimeZoneOffset)

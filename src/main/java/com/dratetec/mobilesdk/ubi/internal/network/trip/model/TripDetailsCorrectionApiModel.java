@@ -7,7 +7,7 @@ import checks.NullChecks;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.driving.OperatorModeSerializer;
-import driving.TransitModeSerializer;
+import app.driving.TransitModeSerializer;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
@@ -23,10 +23,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import modes.OperatorMode2;
-import modes.TransitMode2;
+import app.driving.OperatorMode2;
+import app.trip.TransitMode2;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 import serial.UnknownFieldException;
 
 @Serializable

@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.ubi.internal.network.trip.model;
 
-import shared.HashCombiner;
+import text.HashCombiner;
 
 import ae.c0_2;
 import ae.d_2;
