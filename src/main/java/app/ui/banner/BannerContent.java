@@ -29,9 +29,8 @@ import layout.HorizontalAlignment;
 import app.ui.core.Modifier;
 import app.ui.core.ModifierCompanion;
 import layout.MeasurePolicy;
-import app.ui.node.ComposeUi;
 import app.ui.node.ComposeUiNode;
-import app.ui.node.NodeApplier;
+import app.ui.node.NodeConstructor;
 import app.ui.node.NodeSetter;
 import app.ui.text.TextStyle;
 import app.ui.theme.AppTheme;
@@ -101,8 +100,8 @@ public final class BannerContent extends Lambda implements Function2 {
             j0_2 compositionLocalMap = composer.m();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierC = ComposedModifierKt.materialize(composer, companion);
-            ComposeUi.Companion.getClass();
-            NodeApplier nodeApplier = ComposeUiNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor nodeApplier = ComposeUiNode.constructor;
             composer.X();
             if (composer.O) {
                 composer.l(nodeApplier);
