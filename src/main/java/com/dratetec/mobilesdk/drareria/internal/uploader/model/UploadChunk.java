@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.drareria.internal.uploader.model;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData;
@@ -17,7 +17,6 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.SignificantMoti
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData;
 
-import collections.GeofenceSettings;
 import app.util2.UtilsKt;
 
 import java.util.List;
@@ -29,7 +28,7 @@ import runtime.Intrinsics;
 
 import app.compat.AppHelpers;
 
-import tuples.Pair;
+import Kotlin.Pair2;
 
 /**
  * Payload for one upload, serialized under the key named in each SerializedName annotation. Each
@@ -129,44 +128,44 @@ public final class UploadChunk {
             Intrinsics.f("<this>", chunk);
             // One slot per stream, 14 in all. A slot stays null when its stream has nothing to
             // count. The array length and the indexes below must grow with any new stream.
-            Pair[] pairArr = new Pair[14];
-            Pair pair = null;
+            Pair2[] pairArr = new Pair2[14];
+            Pair2 pair = null;
             Map map = chunk.getAccelerometerPoints();
             if (map != null && (it = (List) map.get("points")) != null) {
                 // Only the list stored under "points" is counted. Any other keys in the stream map
                 // are ignored.
-                pair = new Pair("accelerometer_count", String.valueOf(it.size()));
+                pair = new Pair2("accelerometer_count", String.valueOf(it.size()));
             }
             pairArr[0] = pair;
             Map map2 = chunk.getActivityPoints();
-            pairArr[1] = (map2 == null || (it2 = (List) map2.get("points")) == null) ? null : new Pair("activity_count", String.valueOf(it2.size()));
+            pairArr[1] = (map2 == null || (it2 = (List) map2.get("points")) == null) ? null : new Pair2("activity_count", String.valueOf(it2.size()));
             Map map3 = chunk.getEventPoints();
-            pairArr[2] = (map3 == null || (it3 = (List) map3.get("points")) == null) ? null : new Pair("event_count", String.valueOf(it3.size()));
+            pairArr[2] = (map3 == null || (it3 = (List) map3.get("points")) == null) ? null : new Pair2("event_count", String.valueOf(it3.size()));
             Map map4 = chunk.getGeofencePoints();
-            pairArr[3] = (map4 == null || (it4 = (List) map4.get("points")) == null) ? null : new Pair("geofence_count", String.valueOf(it4.size()));
+            pairArr[3] = (map4 == null || (it4 = (List) map4.get("points")) == null) ? null : new Pair2("geofence_count", String.valueOf(it4.size()));
             Map map5 = chunk.getGpsPoints();
-            pairArr[4] = (map5 == null || (it5 = (List) map5.get("points")) == null) ? null : new Pair("gps_count", String.valueOf(it5.size()));
+            pairArr[4] = (map5 == null || (it5 = (List) map5.get("points")) == null) ? null : new Pair2("gps_count", String.valueOf(it5.size()));
             Map map6 = chunk.getGravityPoints();
-            pairArr[5] = (map6 == null || (it6 = (List) map6.get("points")) == null) ? null : new Pair("gravity_count", String.valueOf(it6.size()));
+            pairArr[5] = (map6 == null || (it6 = (List) map6.get("points")) == null) ? null : new Pair2("gravity_count", String.valueOf(it6.size()));
             Map map7 = chunk.getGyroscopePoints();
-            pairArr[6] = (map7 == null || (it7 = (List) map7.get("points")) == null) ? null : new Pair("gyroscope_count", String.valueOf(it7.size()));
+            pairArr[6] = (map7 == null || (it7 = (List) map7.get("points")) == null) ? null : new Pair2("gyroscope_count", String.valueOf(it7.size()));
             Map map8 = chunk.getInfractionPoints();
-            pairArr[7] = (map8 == null || (it8 = (List) map8.get("points")) == null) ? null : new Pair("infraction_count", String.valueOf(it8.size()));
+            pairArr[7] = (map8 == null || (it8 = (List) map8.get("points")) == null) ? null : new Pair2("infraction_count", String.valueOf(it8.size()));
             Map map9 = chunk.getMagnetometerPoints();
-            pairArr[8] = (map9 == null || (it9 = (List) map9.get("points")) == null) ? null : new Pair("magnetometer_count", String.valueOf(it9.size()));
+            pairArr[8] = (map9 == null || (it9 = (List) map9.get("points")) == null) ? null : new Pair2("magnetometer_count", String.valueOf(it9.size()));
             Map map10 = chunk.getPressurePoints();
-            pairArr[9] = (map10 == null || (it10 = (List) map10.get("points")) == null) ? null : new Pair("pressure_count", String.valueOf(it10.size()));
+            pairArr[9] = (map10 == null || (it10 = (List) map10.get("points")) == null) ? null : new Pair2("pressure_count", String.valueOf(it10.size()));
             Map map11 = chunk.getQuaternionPoints();
-            pairArr[10] = (map11 == null || (it11 = (List) map11.get("points")) == null) ? null : new Pair("quaternion_count", String.valueOf(it11.size()));
+            pairArr[10] = (map11 == null || (it11 = (List) map11.get("points")) == null) ? null : new Pair2("quaternion_count", String.valueOf(it11.size()));
             Map map12 = chunk.getSigmoPoints();
-            pairArr[11] = (map12 == null || (it12 = (List) map12.get("points")) == null) ? null : new Pair("sigmo_count", String.valueOf(it12.size()));
+            pairArr[11] = (map12 == null || (it12 = (List) map12.get("points")) == null) ? null : new Pair2("sigmo_count", String.valueOf(it12.size()));
             Map map13 = chunk.getStatePoints();
-            pairArr[12] = (map13 == null || (it13 = (List) map13.get("points")) == null) ? null : new Pair("state_count", String.valueOf(it13.size()));
+            pairArr[12] = (map13 == null || (it13 = (List) map13.get("points")) == null) ? null : new Pair2("state_count", String.valueOf(it13.size()));
             Map map14 = chunk.getUserAccelPoints();
-            pairArr[13] = (map14 == null || (it13 = (List) map14.get("points")) == null) ? null : new Pair("user_accel_count", String.valueOf(it13.size()));
+            pairArr[13] = (map14 == null || (it13 = (List) map14.get("points")) == null) ? null : new Pair2("user_accel_count", String.valueOf(it13.size()));
             // Null slots are filtered out before the pairs become the map, so an absent stream
             // produces no key rather than a null value.
-            return UtilsKt.listToMap(GeofenceSettings.filterNotNull(pairArr));
+            return UtilsKt.listToMap(kotlin.collections.ArraysKt.filterNotNull(pairArr));
         }
 
         /**
@@ -174,7 +173,7 @@ public final class UploadChunk {
          * stream map built without that key is not counted.
          */
         public static final Map wrapPoints(List list) {
-            return UtilsKt.mapOfPair(new Pair("points", list));
+            return UtilsKt.mapOfPair(new Pair2("points", list));
         }
     }
 
