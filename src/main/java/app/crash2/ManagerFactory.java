@@ -87,12 +87,10 @@ public final class ManagerFactory implements Yc.e_2 {
                 return new RelatedDriverPolicyRepository(manager, adapter, action);
             }
             case 6: {
-                ee.B_2 httpClient = (ee.B_2) this.instance.a;
-                xe.P_2 retrofit = (xe.P_2) this.provider.get();
-                Ma.a_2 builder = new Ma.a_2(retrofit);
-                // b is assigned before l() is called, so l() sees the client taken from instance.
-                builder.b = httpClient;
-                return builder.l();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) this.instance.a;
+                retrofit2.Retrofit retrofit = (retrofit2.Retrofit) this.provider.get();
+                // The retrofit's copy with the client taken from instance.
+                return retrofit.newBuilder().client(httpClient).build();
             }
             // Reached for every id outside 0 to 6, negatives included.
             default: {

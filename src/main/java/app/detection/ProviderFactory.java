@@ -93,13 +93,13 @@ public final class ProviderFactory implements Provider2 {
                     return new CrashSettingsRepository(componentProvider);
                 }
             case 4:
-                return (CrashSettingsApi) d0_2.g((xe.P_2) this.provider.get(), "retrofit", CrashSettingsApi.class, "create(...)");
+                return (CrashSettingsApi) d0_2.g((retrofit2.Retrofit) this.provider.get(), "retrofit", CrashSettingsApi.class, "create(...)");
             case 5:
-                return (TreatmentGroupsApi) d0_2.g((xe.P_2) this.provider.get(), "retrofit", TreatmentGroupsApi.class, "create(...)");
+                return (TreatmentGroupsApi) d0_2.g((retrofit2.Retrofit) this.provider.get(), "retrofit", TreatmentGroupsApi.class, "create(...)");
             case 6:
-                return (ImpactAlertApi) d0_2.g((xe.P_2) this.provider.get(), "retrofit", ImpactAlertApi.class, "create(...)");
+                return (ImpactAlertApi) d0_2.g((retrofit2.Retrofit) this.provider.get(), "retrofit", ImpactAlertApi.class, "create(...)");
             case 7:
-                return (DozeModeLogger) d0_2.g((xe.P_2) this.provider.get(), "retrofit", DozeModeLogger.class, "create(...)");
+                return (DozeModeLogger) d0_2.g((retrofit2.Retrofit) this.provider.get(), "retrofit", DozeModeLogger.class, "create(...)");
             case 8:
                 {
                     Region region = (Region) this.provider.get();
@@ -125,7 +125,7 @@ public final class ProviderFactory implements Provider2 {
                     return diagnosticEventSink;
                 }
             case 11:
-                return (ActiveRecordingDeviceApi) d0_2.g((xe.P_2) this.provider.get(), "retrofit", ActiveRecordingDeviceApi.class, "create(...)");
+                return (ActiveRecordingDeviceApi) d0_2.g((retrofit2.Retrofit) this.provider.get(), "retrofit", ActiveRecordingDeviceApi.class, "create(...)");
             case 12:
                 {
                     td.k_2.f("cmtZenteTra", (CmtZenteTra) this.provider.get());
@@ -145,7 +145,7 @@ public final class ProviderFactory implements Provider2 {
             case 13:
                 return new DrivingDetectorImpl((PermissionSource) this.provider.get());
             case 14:
-                return (RecordingIntentApi) d0_2.g((xe.P_2) this.provider.get(), "retrofit", RecordingIntentApi.class,
+                return (RecordingIntentApi) d0_2.g((retrofit2.Retrofit) this.provider.get(), "retrofit", RecordingIntentApi.class,
                         "create(...)");
             case 15:
                 {

@@ -20,7 +20,7 @@ public interface SdkComponents {
          * notification settings, failure mapper, header source, debug information source and data
          * collector.
          */
-        SdkComponents create(Context context, ee.B_2 httpClient, TokenSource tokenSource, NotificationSettings notificationConfiguration, FailureMapper failureMapper, HeaderSource headerSource, StateSource2 debugInformation, DataCollector dataCollector);
+        SdkComponents create(Context context, okhttp3.OkHttpClient httpClient, TokenSource tokenSource, NotificationSettings notificationConfiguration, FailureMapper failureMapper, HeaderSource headerSource, StateSource2 debugInformation, DataCollector dataCollector);
     }
 
     BuildInfo getBuildInfo();
@@ -41,7 +41,7 @@ public interface SdkComponents {
 
     HeaderSource getHeaderSource();
 
-    ee.B_2 getHttpClient();
+    okhttp3.OkHttpClient getHttpClient();
 
     NotificationConfiguration getNotificationConfiguration();
 

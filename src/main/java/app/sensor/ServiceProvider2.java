@@ -169,7 +169,7 @@ public final class ServiceProvider2 implements Yc.e_2 {
                 return new SensorFlowCollector(transferController, sensorDataSink2, tokenSource, sensorStreamProvider, sensorManager);
             }
             case 6: {
-                ee.B_2 client = (ee.B_2) this.providerD.get();
+                okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.providerD.get();
                 SessionManager sessionManager = (SessionManager) this.providerE.get();
                 SessionAuthInterceptor sessionAuthInterceptor = (SessionAuthInterceptor) this.providerB.get();
                 CompanyIdInterceptor companyIdInterceptor = (CompanyIdInterceptor) this.providerC.get();
@@ -180,15 +180,14 @@ public final class ServiceProvider2 implements Yc.e_2 {
                 td.k_2.f("authenticator", sessionManager);
                 td.k_2.f("authHeaderInterceptor", sessionAuthInterceptor);
                 td.k_2.f("companyIdInterceptor", companyIdInterceptor);
-                ee.A_2 builder = client.a();
-                builder.g = sessionManager;
+                okhttp3.OkHttpClient.Builder builder = client.newBuilder();
+                builder.authenticator(sessionManager);
                 // The three interceptors are appended in this order, after whatever the list
                 // already holds.
-                ArrayList interceptors = builder.c;
-                interceptors.add(sessionAuthInterceptor);
-                interceptors.add(companyIdInterceptor);
-                interceptors.add(requestInterceptor);
-                return new ee.B_2(builder);
+                builder.addInterceptor(sessionAuthInterceptor);
+                builder.addInterceptor(companyIdInterceptor);
+                builder.addInterceptor(requestInterceptor);
+                return builder.build();
             }
             default: {
                 // A new IndexedFactory(26) is created on every call, so CoreManager instances

@@ -84,4 +84,10 @@ public final class d0_2 {
         Intrinsics.checkNotNullExpressionValue(client, message);
         return client;
     }
+
+    /** Creates an API client with Retrofit's create(). */
+    public static Object g(retrofit2.Retrofit retrofit, String name, Class service, String message) {
+        Intrinsics.checkNotNullParameter(retrofit, name);
+        return g(ServiceFactory.of(retrofit), name, service, message);
+    }
 }
