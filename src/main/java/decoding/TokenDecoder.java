@@ -1,0 +1,14 @@
+package decoding;
+
+/**
+ * Hidden-string helper: its method exists so that its callers compile.
+ * It decodes nothing: a text comes back as it was given.
+ */
+public final class TokenDecoder {
+    private TokenDecoder() {
+    }
+
+    public static String decode(String text, short... keys) {
+        return text;
+    }
+}
