@@ -29,8 +29,8 @@ import app.sdk.LogDelegate
 import com.dratetec.mobilesdk.core.api.logging.LogManager
 import app.sdk.MotionSdkManager as MotionSdkManagerImpl
 import app.sdk.SessionComponent
-import app.source.Source
-import app.source.SourceWrapper
+import app.config5.SourceWrapper
+import app.fire.FireCountStore
 import app.triggers.InstantTriggerScheduler
 import app.uat.StaleUatFilter
 import app.uat.UatConfig
@@ -50,6 +50,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
+import kotlin.time.Duration.Companion.nanoseconds
 import org.json.JSONObject
 import se.L_2
 import u0.I_2
@@ -197,7 +198,8 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     val interval = loggingInterval?.a ?: Dd.a_2.b
                     val slowThreshold = ConfigValues.asDuration(values["udd.eventQueueStatsSlowSubscriberThreshold"])
                     val threshold = slowThreshold?.a ?: Dd.a_2.b
-                    return SubscriberMonitor(events, scope, interval, threshold, logger)
+                    // Wrapped as the app's flow, which the queue's collector is read as.
+                    return Hd.p0_2.wrap(SubscriberMonitor(events, scope, Dd.a_2.m(interval, Dd.c_2.NANOSECONDS).nanoseconds, Dd.a_2.m(threshold, Dd.c_2.NANOSECONDS).nanoseconds, logger))
                 }
                 return j0_2(events)
             }
@@ -213,7 +215,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return UatConfig(threshold?.a ?: UatConfig.DEFAULT.threshold, isEnabled)
             }
             13 -> {
-                return SourceWrapper(this.target as Source)
+                return SourceWrapper(this.target as FireCountStore)
             }
             14 -> {
                 return n3.z_2.m("Unable to clear the NDK crash report file: ", (this.target as q6.b_2).o.absolutePath)
@@ -373,8 +375,8 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 val counter = holder.n
                 // The counter advances by one only while it still equals q. A second call after
                 // that finds a mismatch and changes nothing.
-                if (expected == counter.getIntValue()) {
-                    counter.setIntValue(counter.getIntValue() + 1)
+                if (expected == counter.intValue) {
+                    counter.intValue = counter.intValue + 1
                 }
                 return Unit
             }
@@ -429,14 +431,14 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                         val envelope = LocalConfigurationProvider.toMap(JSONObject(decoded))
                         val iv = envelope["iv"] as String
                         val data = envelope["data"] as String
-                        val ivBytes = codec.decode(iv, 0)
-                        val dataBytes = codec.decode(data, 0)
-                        val keyBytes = codec.decode("BASE64_CONFIGURATION_KEY_PLACEHOLDER", 0)
-                        val plainBytes = provider.cipher.decrypt(ivBytes, keyBytes, dataBytes)
+                        val ivBytes = codec.decodeString(iv, 0)
+                        val dataBytes = codec.decodeString(data, 0)
+                        val keyBytes = codec.decodeString("BASE64_CONFIGURATION_KEY_PLACEHOLDER", 0)
+                        val plainBytes = provider.cipher.process(ivBytes, keyBytes, dataBytes)
                         val json = String(plainBytes, Charsets.UTF_8)
                         return LocalConfigurationProvider.toMap(JSONObject(json))
                     } catch (exception: Exception) {
-                        val details = d0_2.p("error", exception.message.toString())
+                        @Suppress("UNCHECKED_CAST") val details = d0_2.p("error", exception.message.toString()) as Map<String, Any?>
                         LogDelegate.instance.logInfo(
                             "LocalConfigurationProvider",
                             "Failed to decode/parse custom configuration",

@@ -1,0 +1,36 @@
+package app.configuration
+
+import app.security.ByteCodec
+import app.security.CryptoCipher
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The SDK's custom configuration as the app hands it over: [customConfiguration] is an encoded
+ * JSON envelope whose "iv" and "data" fields, decoded with [codec], are decrypted with [cipher]
+ * into the configuration map (ContinuationTask's last branch reads it that way).
+ */
+class LocalConfigurationProvider(
+    @JvmField val codec: ByteCodec,
+    @JvmField val cipher: CryptoCipher,
+    @JvmField val customConfiguration: String?,
+) {
+    companion object {
+        /** The object's fields as a map; nested objects and arrays become maps and lists, JSON null becomes null. */
+        @JvmStatic
+        fun toMap(json: JSONObject): Map<String, Any?> {
+            val map = LinkedHashMap<String, Any?>()
+            for (key in json.keys()) {
+                map[key] = toValue(json.get(key))
+            }
+            return map
+        }
+
+        private fun toValue(value: Any?): Any? = when (value) {
+            JSONObject.NULL -> null
+            is JSONObject -> toMap(value)
+            is JSONArray -> List(value.length()) { toValue(value.get(it)) }
+            else -> value
+        }
+    }
+}
