@@ -34,7 +34,9 @@ import app.time.ClockSource
 import app.time.TimeCurve
 import app.ui.collapse.LocalThemeColors
 import app.ui.theme.RdsPalette
+import app.ui.theme.AppTheme
 import app.ui.theme.RdsTheme
+import app.ui.collapse.ThemeColors
 import sections.Section
 import app.util2.SetFactory
 import com.talvario.FilterEngine.FilterEngine
@@ -44,6 +46,10 @@ import gestures.WindowTracker as GestureListener
 import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.math.sign
 import org.json.JSONArray
+
+/** The theme's colour set where a composable reads it: the value of LocalThemeColors there. */
+private val themeColors: ThemeColors
+    @Composable get() = LocalThemeColors.current.local.current as ThemeColors
 
 /**
  * பல சின்ன interface implementations ஒரே class-ல இருக்கு.
@@ -224,18 +230,18 @@ class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks,
         @NonRestartableComposable
         fun getDetailTextColor(detailTextColor: ListItemStyle): Long =
             when (detailTextColor) {
-                ListItemStyle.Highlight -> RdsTheme.getHighlightColor(LocalThemeColors.current)
-                ListItemStyle.Selected -> RdsTheme.getSelectedColor(LocalThemeColors.current)
-                ListItemStyle.Disabled -> RdsTheme.getDisabledColor(LocalThemeColors.current)
+                ListItemStyle.Highlight -> RdsTheme.getHighlightColor(themeColors)
+                ListItemStyle.Selected -> RdsTheme.getSelectedColor(themeColors)
+                ListItemStyle.Disabled -> RdsTheme.getDisabledColor(themeColors)
                 // Error and Success pick the 500 shade on dark themes and the 400 shade on light
                 // ones.
                 ListItemStyle.Error ->
-                    if (LocalThemeColors.current.isDark) RdsPalette.RED_500.color
+                    if (themeColors.isDark) RdsPalette.RED_500.color
                     else RdsPalette.RED_400.color
                 ListItemStyle.Success ->
-                    if (LocalThemeColors.current.isDark) RdsPalette.GREEN_500.color
+                    if (themeColors.isDark) RdsPalette.GREEN_500.color
                     else RdsPalette.GREEN_400.color
-                ListItemStyle.Progress -> RdsTheme.getProgressColor(LocalThemeColors.current)
+                ListItemStyle.Progress -> RdsTheme.getProgressColor(themeColors)
             }
 
         @JvmStatic
@@ -243,13 +249,13 @@ class ThemeSupport(private val kind: Int) : ContextAware, ValueReader, AppHooks,
         @NonRestartableComposable
         fun getScaffoldBackgroundColor(scaffoldBackgroundColor: ScaffoldStyle): Long =
             when (scaffoldBackgroundColor) {
-                ScaffoldStyle.Highlight -> RdsTheme.highlightBackgroundColor(LocalThemeColors.current)
-                ScaffoldStyle.Selected -> RdsTheme.selectedBackgroundColor(LocalThemeColors.current)
-                ScaffoldStyle.Disabled -> RdsTheme.disabledBackgroundColor(LocalThemeColors.current)
-                ScaffoldStyle.Transparent -> RdsTheme.linkColor(LocalThemeColors.current)
+                ScaffoldStyle.Highlight -> RdsTheme.getHighlightColor(themeColors)
+                ScaffoldStyle.Selected -> RdsTheme.getSelectedColor(themeColors)
+                ScaffoldStyle.Disabled -> RdsTheme.getDisabledColor(themeColors)
+                ScaffoldStyle.Transparent -> AppTheme.linkColor(themeColors)
                 // Background ignores the current theme colours and always returns the same palette
                 // colour.
-                ScaffoldStyle.Background -> LocalThemeColors.current.let { RdsPalette.ALPHA_BLUE_500.color }
+                ScaffoldStyle.Background -> themeColors.let { RdsPalette.ALPHA_BLUE_500.color }
             }
 
         // Cursor-க்கு முன்னும் பின்னும் உள்ள text range-ஐ எடுத்து, அதை தொடுற GlyphSpan-கள் முழுசா

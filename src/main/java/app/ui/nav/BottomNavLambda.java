@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import app.trip.ui.FilterToggleAction;
+import app.ui.theme.AppTheme;
 import app.ui.theme.RdsTheme;
 
 import androidx.compose.runtime.T0_2;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.p_2;
 
 import composables.LambdaMemo;
 
-import app.sensor.SensorFlowHelper;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.ColorUtils;
 
@@ -82,8 +83,8 @@ public final class BottomNavLambda implements SheetContentBuilder {
                             }
                             GeofenceSettings geofenceSettings = (GeofenceSettings) item;
                             T0_2 localColors = LocalThemeColors.local;
-                            long linkColor = RdsTheme.linkColor((ThemeColors) composer.k(localColors));
-                            SensorFlowHelper shape = ColorUtils.RECTANGLE_SHAPE;
+                            long linkColor = AppTheme.linkColor((ThemeColors) composer.k(localColors));
+                            Shape shape = ColorUtils.RECTANGLE_SHAPE;
                             Modifier background = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, linkColor, shape);
                             long selectedColor = RdsTheme.getSelectedColor((ThemeColors) composer.k(localColors));
                             boolean selected = false;

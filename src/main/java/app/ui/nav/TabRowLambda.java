@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import app.ui.theme.AppTheme;
 import app.ui.theme.RdsTheme;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -10,7 +11,7 @@ import clipping.Clipping;
 
 import composables.LambdaMemo;
 
-import app.sensor.SensorFlowHelper;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.ColorUtils;
 
@@ -82,7 +83,7 @@ public final class TabRowLambda implements Function2 {
         Function action = this.action;
         Object secondary = this.secondary;
         Object primary = this.primary;
-        SensorFlowHelper shape = ColorUtils.RECTANGLE_SHAPE;
+        Shape shape = ColorUtils.RECTANGLE_SHAPE;
         switch (kind) {
             case 0:
                 {
@@ -164,7 +165,7 @@ public final class TabRowLambda implements Function2 {
                                 composer.p(false);
                             } else {
                                 composer.T(-1054387838);
-                                color = RdsTheme.linkColor((ThemeColors) composer.k(LocalThemeColors.local));
+                                color = AppTheme.linkColor((ThemeColors) composer.k(LocalThemeColors.local));
                                 composer.p(false);
                             }
                             Spacers.spacer(androidx.compose.foundation.a_2.a(weightedModifier, color, shape), composer, 0);
