@@ -3,13 +3,13 @@ package app.sensor
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
+import app.coroutine3.ValueStream
 import drareria.EngineCommand
 import drareria.IdleCommand
 import drareria.RecordingMode
@@ -24,33 +24,37 @@ class PlaybackController(
     private val drareRiaConfiguration: EngineConfiguration,
 ) : UriHandler, PlaybackControls {
     private val streamFlow = MutableStateFlow<EngineCommand>(IdleCommand)
-    override val playbackState: Flow<EngineCommand> = streamFlow.asStateFlow()
+    private val playbackState: ValueStream = Hd.p0_2.wrap(streamFlow.asStateFlow())
     private val eventFlow = MutableSharedFlow<Throwable?>()
-    override val playbackErrors: Flow<Throwable?> = eventFlow.asSharedFlow()
+    private val playbackErrors: ValueStream = Hd.p0_2.wrap(eventFlow.asSharedFlow())
+
+    override fun getStateFlow(): ValueStream = playbackState
+
+    override fun getEventFlow(): ValueStream = playbackErrors
 
     /**
      * collectLatest cancels a playback still running whenever a new command arrives, so only the
      * newest command is acted on.
      */
-    override suspend fun observePlayback() {
-        withContext(dispatcherProvider.ioContext) {
+    override suspend fun run() {
+        withContext(dispatcherProvider.io) {
             streamFlow
                 .collectLatest { state ->
                     when (state) {
                         is IdleCommand -> {}
-                        is UriCommand -> finishPlayback(state.path)
+                        is UriCommand -> finishPlayback(state.uri)
                     }
                 }
         }
     }
 
-    override fun runPlayback(uri: Uri) {
+    override fun handleUri(uri: Uri) {
         // Throws IllegalArgumentException when the engine is not in PLAYBACK mode.
         require(drareRiaConfiguration.playbackMode == RecordingMode.PLAYBACK) { "Playback mode was expected, was ${drareRiaConfiguration.playbackMode}" }
         streamFlow.value = UriCommand(uri)
     }
 
-    override fun stopPlayback() {
+    override fun clear() {
         require(drareRiaConfiguration.playbackMode == RecordingMode.PLAYBACK) { "Playback mode was expected, was ${drareRiaConfiguration.playbackMode}" }
         streamFlow.value = IdleCommand
     }
@@ -61,41 +65,44 @@ class PlaybackController(
      */
     private suspend fun finishPlayback(uri: Uri) {
         try {
-            SensorLogger.logInfo(
+            SensorLogger.INSTANCE.logInfo(
                 javaClass.simpleName,
                 "playback",
                 mapOf(
                     "uri" to uri.toString(),
-                )
+                ),
+                null,
             )
             streamPlayback(uri)
         } catch (e: CancellationException) {
-            SensorLogger.logInfo(
+            SensorLogger.INSTANCE.logInfo(
                 javaClass.simpleName,
                 "playback cancelled",
                 mapOf(
                     "uri" to uri.toString(),
-                )
+                ),
+                null,
             )
         } catch (t: Throwable) {
-            SensorLogger.logError(
+            SensorLogger.INSTANCE.logError(
                 javaClass.simpleName,
                 "Sensor Playback failure",
                 mapOf(
                     "file_uri" to uri.toString(),
                 ),
-                throwable = t,
+                t,
             )
             // With no buffer configured, this returns at once when nobody collects playbackErrors
             // and otherwise waits for the collectors.
             eventFlow.emit(t)
         } finally {
-            SensorLogger.logInfo(
+            SensorLogger.INSTANCE.logInfo(
                 javaClass.simpleName,
                 "playback stopped",
                 mapOf(
                     "uri" to uri.toString(),
-                )
+                ),
+                null,
             )
             streamFlow.value = IdleCommand
         }
@@ -105,10 +112,9 @@ class PlaybackController(
     private suspend fun streamPlayback(uri: Uri) {
         // use closes the player on normal end, error or cancellation.
         playbackStreamProvider.resolve(uri).use { player ->
-            val reader = player as PlaybackFileReader
             // Example: baseTime 1000 and duration 5000 give a shift of 4000.
-            val timeShift = timeProvider.duration - reader.readHeader().baseTime
-            val startOffset = timeProvider.startTime - reader.readHeader().baseOffset
+            val timeShift = timeProvider.duration - player.readHeader().startTime
+            val startOffset = timeProvider.startTime - player.readHeader().elapsedRealtimeNanos
             while (true) {
                 // A null sample marks the end of the recording.
                 val next = player.readNextData() ?: break

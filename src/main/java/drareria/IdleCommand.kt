@@ -1,0 +1,4 @@
+package drareria
+
+/** The playback command of an engine that plays nothing: playback waits for a UriCommand. */
+object IdleCommand : EngineCommand()
