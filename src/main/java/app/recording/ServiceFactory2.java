@@ -17,7 +17,7 @@ import app.component.BatteryStateSource;
 import app.component.FgsControllerHolder;
 import app.activity3.UatRequestHolder;
 import app.bootstrap.EventForwarder;
-import app.di2.AppEnvironment;
+import app.environment.AppEnvironment;
 import app.duration.DurationFormatter;
 import app.kotlin.util.NullChecks;
 import app.labels.ModuleLoader;

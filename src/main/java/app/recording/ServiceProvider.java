@@ -20,7 +20,7 @@ import app.bootstrap.EventForwarder;
 import app.broadcast.BroadcastFlow;
 import app.cache4.TypedHolder;
 import app.checks.NullChecks;
-import app.common.BuildVersion;
+import platform.BuildVersion;
 import app.database.room.CursorColumns;
 import app.db.DatabaseBuilder;
 import app.db.DatabaseTransactionHelper;

@@ -12,7 +12,7 @@ import app.ui.collapse.Background;
 import app.ui.collapse.LocalThemeColors;
 import app.ui.collapse.ThemeColors;
 import app.ui.dropdown.ComposableCallback;
-import app.ui.modifier.UiModifier;
+import ui.UiModifier;
 import app.ui.shape.ColorUtils;
 import app.ui.theme.AppTheme;
 import ui.compose.ItemMenuLambda;

@@ -33,7 +33,7 @@ import app.sensor.BatteryBroadcastSource;
 import app.sensor.BatteryInfo;
 import app.sensor.BatteryOptimizationChecker;
 import app.sensor.BluetoothConnectChecker;
-import app.sensor.BroadcastFlow;
+import app.broadcast.BroadcastFlow;
 import app.sensor.ComponentProvider3;
 import app.sensor.DispatcherWrapper;
 import app.sensor.EngineSettings;
