@@ -1,6 +1,6 @@
 package app.spotlight;
 
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
