@@ -8,13 +8,13 @@ import app.core3.SplashViewModel;
 import H0.MapNodeSource;
 import app.util.AppUtils;
 import Hb.PermissionFlowContinuation;
-import J2.AccidentScreenHelpers;
+import app.accident.ui.AccidentScreenHelpers;
 import Lc.TamperState;
-import R9.AbstractTripDecoder;
+import app.sensor.AbstractTripDecoder;
 import T4.SharedFunctionsKt;
 import Ub.ProgramOverviewViewModel;
 import app.onboarding.WelcomeViewModel;
-import Yb.ViewModelHost;
+import content.ContentViewModel;
 import ha.ListStateContent;
 import app.util3.UiHelpersKt;
 import sd.ActionHandler;
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements sd.e_2 {
                 break;
             }
             case 7: {
-                ViewModelHost guidelines = (ViewModelHost) firstArg;
+                ContentViewModel guidelines = (ContentViewModel) firstArg;
                 // secondArg must be a String here. A null passes the cast and reaches the callee
                 // as null.
                 String appDisplayName = (String) secondArg;

@@ -1,11 +1,11 @@
 package app.trip.ui;
 
-import Db.AgeMajorityDocsViewModel;
+import app.dorrorio.AgeMajorityDocsViewModel;
 import Db.NotificationSettingsViewModel;
 import app.dorrorio.SnackbarViewModel;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.core3.MainNavigation;
-import J2.AccidentScreenHelpers;
+import app.accident.ui.AccidentScreenHelpers;
 import crash.CrashViewModel;
 import Vb.LocationPermissionStatus;
 import Vb.LocationPermissions;
