@@ -16,7 +16,7 @@ import app.functions.SheetContentBuilder;
 import app.crash.HashHelper;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.legal.DrataVan;
 import app.map.compose.PredicateFunction;
 import app.ui.collapse.Icon;
@@ -26,8 +26,8 @@ import app.nav.UaDataLambdas;
 import androidx.navigation.NavBackStackEntry;
 import app.semantics.SemanticsModifiers;
 import app.triplist.TripGroup;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.ComposedModifierKt;
+import app.ui.core.Alignment;
+import app.ui.core.ComposedModifierKt;
 import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.node.CompositeKeyHashSetter;
@@ -112,10 +112,10 @@ public final class ItemContentLambda implements SheetContentBuilder {
                     Function2 function2 = (Function2) this.captured;
                     // Node emission matches the column in RouteContentLambda: setters first, then
                     // the content, then p(true) to close the node.
-                    MeasurePolicy buttonAnchorBounds = LayoutFactory.columnMeasurePolicy(Arrangement.c, Alignment.s, composer3, 0);
+                    MeasurePolicy buttonAnchorBounds = LayoutFactory.columnMeasurePolicy(Arrangement.c, Alignment.Start, composer3, 0);
                     int dataColumnWeight = composer3.P;
                     j0_2 makeCacheKeyFromSpec = composer3.m();
-                    Modifier stopAnimation = ComposedModifierKt.c(composer3, preferredWidthIn);
+                    Modifier stopAnimation = Modifier.of(ComposedModifierKt.materialize(composer3, preferredWidthIn));
                     UiNode.companion.getClass();
                     NodeConstructor nodeFactory = NodeSetters.nodeConstructor;
                     composer3.X();

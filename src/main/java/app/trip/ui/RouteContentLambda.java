@@ -28,8 +28,7 @@ import app.data.RouteNavigator;
 import app.data.ScreenContent;
 import app.dorrorio.DorroRioViewModel;
 import app.dalreren.ui.DalreRenScreenKt;
-import app.extras.CreationExtras;
-import app.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.functions.SheetContentBuilder;
@@ -52,8 +51,8 @@ import app.triplist.TripDetailViewModel;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.ui.collapse.SnackbarController;
 import app.ui.helpers.PageHelpers;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.ComposedModifierKt;
+import app.ui.core.Alignment;
+import app.ui.core.ComposedModifierKt;
 import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.node.CompositeKeyHashSetter;
@@ -70,7 +69,7 @@ import com.callenix.telematics.data.TNCSourceType;
 
 import layout.Arrangement;
 import layout.ColumnScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import layout.LayoutFactory;
 import layout.MeasurePolicy;
 
@@ -223,10 +222,10 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     // Column node emission follows. Measure policy, locals, composite key hash and
                     // modifier are all set before the content runs, and p(true) closes the node
                     // afterwards.
-                    MeasurePolicy buttonAnchorBounds = LayoutFactory.columnMeasurePolicy(Arrangement.c, Alignment.s, composer4, 0);
+                    MeasurePolicy buttonAnchorBounds = LayoutFactory.columnMeasurePolicy(Arrangement.c, Alignment.Start, composer4, 0);
                     int dataColumnWeight = composer4.P;
                     j0_2 makeCacheKeyFromSpec = composer4.m();
-                    Modifier stopAnimation = ComposedModifierKt.c(composer4, preferredWidthIn);
+                    Modifier stopAnimation = Modifier.of(ComposedModifierKt.materialize(composer4, preferredWidthIn));
                     UiNode.companion.getClass();
                     NodeConstructor nodeFactory = NodeSetters.nodeConstructor;
                     composer4.X();
@@ -457,8 +456,8 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 ViewModelOwner owner4 = com.bumptech.glide.d_2.m(tripDetailEntry, composer12);
                 composer12.U(1729797275);
                 // If no TripDetail entry was found, the lookup falls back to
-                // EmptyCreationExtras.instance instead of dereferencing null.
-                CreationExtras extras = tripDetailEntry != null ? tripDetailEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
+                // CreationExtras.Empty instead of dereferencing null.
+                CreationExtras extras = tripDetailEntry != null ? tripDetailEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // tripDetailEntry may be null here, and it is passed through as is.
                 androidx.lifecycle.ViewModel viewModel4 = android.support.v4.media.session.g_2.U(TripDetailViewModel.class, tripDetailEntry, owner4, extras, composer12);
                 composer12.p(false);

@@ -17,7 +17,7 @@ import app.ui.core.ComposedModifierKt;
 import app.ui.core.Modifier;
 import app.ui.core.ModifierCompanion;
 import app.crash.HashHelper;
-import app.functional.SheetContentBuilder;
+import app.functions.SheetContentBuilder;
 import app.kotlin.util.Intrinsics;
 import app.triplist.TripUiState;
 import app.ui.node.ComposeUiNode;
@@ -39,7 +39,7 @@ public final class TripEventSheetContent implements SheetContentBuilder {
         this.state = snapshotState;
     }
 
-    @Override // app.functional.SheetContentBuilder
+    @Override // app.functions.SheetContentBuilder
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
