@@ -11,9 +11,9 @@ import java.util.Set;
 public final class NoloCooldownStateProvider implements StateMachineFactory2 {
     public final Broadcaster sensorChecker;
     public final ConfigProvider currentConfigProvider;
-    public final SdkConfigProvider sdkConfiguration;
+    public final StateFlowProvider sdkConfiguration;
 
-    public NoloCooldownStateProvider(Broadcaster broadcaster, ConfigProvider configProvider, SdkConfigProvider sdkConfigProvider) {
+    public NoloCooldownStateProvider(Broadcaster broadcaster, ConfigProvider configProvider, StateFlowProvider sdkConfigProvider) {
         Intrinsics.checkParameter("sensorChecker", broadcaster);
         Intrinsics.checkParameter("currentConfigProvider", configProvider);
         Intrinsics.checkParameter("sdkConfiguration", sdkConfigProvider);

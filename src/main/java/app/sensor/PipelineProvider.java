@@ -78,12 +78,12 @@ public final class PipelineProvider implements Provider2 {
                     ReflectiveLookup reflectiveLookup = (ReflectiveLookup) this.sixthSource.get();
                     SensorCountProvider sensorCountProvider = (SensorCountProvider) this.seventhSource.get();
                     StoreProvider storeProvider = (StoreProvider) this.eighthSource.get();
-                    // In variant 0 the three holders carry HeaderSource, ConfigProvider and
-                    // SdkConfigProvider. In variant 1 the same fields carry StateSource2,
+                    // In variant 0 the three holders carry HeaderSource, SourceProvider2 and
+                    // StateFlowProvider. In variant 1 the same fields carry StateSource2,
                     // ServiceStarter and FlowSource.
                     HeaderSource headerSource = (HeaderSource) this.firstSource.value;
-                    ConfigProvider configProvider = (ConfigProvider) this.fourthSource.value;
-                    SdkConfigProvider sdkConfigProvider = (SdkConfigProvider) this.fifthSource.value;
+                    SourceProvider2 configProvider = (SourceProvider2) this.fourthSource.value;
+                    StateFlowProvider sdkConfigProvider = (StateFlowProvider) this.fifthSource.value;
                     return new HeartbeatAdditionalInfoBuilder(
                             nameProvider, statusResolver, reflectiveLookup, sensorCountProvider, storeProvider,
                             headerSource, configProvider, sdkConfigProvider);

@@ -78,9 +78,9 @@ public final class ProcessorFactory implements Provider2 {
                 BuildInfo buildInfo = (BuildInfo) this.fourthProvider.get();
                 // These fields are read via instance, not get. If a constructor stores plain
                 // providers here, this cast throws ClassCastException.
-                ConfigProvider configProvider = (ConfigProvider) ((ProviderHolder) this.seventhProvider).instance;
+                SourceProvider2 configProvider = (SourceProvider2) ((ProviderHolder) this.seventhProvider).instance;
                 SessionProvider sessionProvider = (SessionProvider) this.fifthProvider.get();
-                SdkConfigProvider sdkConfigProvider = (SdkConfigProvider) ((ProviderHolder) this.eighthProvider).instance;
+                StateFlowProvider sdkConfigProvider = (StateFlowProvider) ((ProviderHolder) this.eighthProvider).instance;
                 return new ConfigTupleFactory(timeProvider, filterTimeProvider, identifierProvider, versionInfo2, buildInfo, configProvider, sessionProvider, sdkConfigProvider);
             }
             case 1: {

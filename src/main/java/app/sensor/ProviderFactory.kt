@@ -114,7 +114,7 @@ internal class ProviderFactory(private val holder: ProviderHolder, private val i
             }
 
             17 -> {
-                WakeStrategy(holder.value as SdkConfigProvider)
+                WakeStrategy(holder.value as StateFlowProvider)
             }
 
             18 -> {
