@@ -13,7 +13,7 @@ import app.dalreren.ui.NoticeCards;
 import app.intents.PermissionFlowContinuation;
 import app.kotlin.Unit;
 import app.kotlin.functions.Callback;
-import app.kotlin.functions.Function1;
+import functions.Function1;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Intrinsics;
 import app.labels.ModeSwitchHandler;

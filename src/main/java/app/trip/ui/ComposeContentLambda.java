@@ -19,7 +19,7 @@ import ha.ListStateContent;
 import app.util3.UiHelpersKt;
 import sd.ActionHandler;
 import sd.Callback;
-import sd.SheetContentBuilder;
+import app.functions.SheetContentBuilder;
 import vb.DrivingState;
 import app.nav.DorroRioKt;
 import app.nav.NavUtilsKt;

@@ -47,7 +47,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import app.security.AppNavigationKt;
 import app.semantics.SemanticsModifiers;
-import app.triplist.TripDetailViewModel;
+import com.callenix.core.viewModels.trips.TripDetailViewModel;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.ui.collapse.SnackbarController;
 import app.ui.helpers.PageHelpers;

@@ -7,7 +7,7 @@ import app.util2.UtilsKt;
 import app.ui.core.Modifier;
 
 import app.callbacks.Callback;
-import app.callbacks.Function2;
+import app.functions.Function2;
 
 import app.kotlin.util.Lambda;
 

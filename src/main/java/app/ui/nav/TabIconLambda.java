@@ -47,7 +47,7 @@ import app.accident.ui.AccidentScreenHelpers;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import layout.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
