@@ -23,9 +23,9 @@ public final class JobScheduler2 implements CollectionScheduler {
    @Override
    public final void flush() {
       // Clearing the reference first means a job stored after this swap is not touched.
-      Ed.j0_2 previous = (Ed.j0_2)this.currentJob.getAndSet((Object)null);
+      kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job)this.currentJob.getAndSet((Object)null);
       if(previous != null) {
-         previous.a(null);
+         previous.cancel(null);
       }
    }
 
@@ -34,9 +34,9 @@ public final class JobScheduler2 implements CollectionScheduler {
       DelayedCallbackLambda callback = new DelayedCallbackLambda(delay, this, type, null);
       kotlinx.coroutines.Job job = Ed.E_2.z(Ed.c0_2.a, null, null, callback, 3);
       // replace the running job and cancel the one it replaces
-      Ed.j0_2 previous = (Ed.j0_2)this.currentJob.getAndSet(job);
+      kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job)this.currentJob.getAndSet(job);
       if(previous != null) {
-         previous.a(null);
+         previous.cancel(null);
       }
 
    }
