@@ -24,7 +24,6 @@ import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.functions.SheetContentBuilder;
 import app.kotlin.util.Intrinsics;
-import ktsequences.Sequences;
 
 import layout.RowScope;
 
@@ -33,8 +32,7 @@ import app.ui.collapse.LocalThemeColors;
 import material.Surfaces;
 import app.ui.collapse.ThemeColors;
 
-import semantics.NodeLinks;
-import semantics.SemanticsNode;
+import androidx.navigation.NavDestination;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -44,10 +42,10 @@ public final class BottomNavLambda implements SheetContentBuilder {
     public final int kind;
     public final List tabs;
 
-    public final SemanticsNode currentNode;
+    public final NavDestination currentNode;
     public final ActionHandler handler;
 
-    public BottomNavLambda(List list, SemanticsNode semanticsNode, ActionHandler actionHandler, int kind) {
+    public BottomNavLambda(List list, NavDestination semanticsNode, ActionHandler actionHandler, int kind) {
         this.kind = kind;
         this.tabs = list;
         this.currentNode = semanticsNode;
@@ -59,7 +57,7 @@ public final class BottomNavLambda implements SheetContentBuilder {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ActionHandler actionHandler = this.handler;
-        SemanticsNode semanticsNode = this.currentNode;
+        NavDestination semanticsNode = this.currentNode;
         List list = this.tabs;
         switch (kind) {
             case 0:
@@ -89,10 +87,9 @@ public final class BottomNavLambda implements SheetContentBuilder {
                             long selectedColor = RdsTheme.getSelectedColor((ThemeColors) composer.k(localColors));
                             boolean selected = false;
                             if (semanticsNode != null) {
-                                int key = SemanticsNode.KEY;
-                                Iterator iterator = Sequences.generate(semanticsNode, NodeLinks.PARENT).iterator();
+                                Iterator iterator = NavDestination.Companion.getHierarchy(semanticsNode).iterator();
                                 while (iterator.hasNext()) {
-                                    if (Intrinsics.areEqual(((SemanticsNode) iterator.next()).route, geofenceSettings.route)) {
+                                    if (Intrinsics.areEqual(((NavDestination) iterator.next()).getRoute(), geofenceSettings.route)) {
                                         selected = true;
                                         break;
                                     }

@@ -10,7 +10,7 @@ import app.kotlin.Unit;
 import app.functions.ActionHandler;
 import app.functions.Function2;
 
-import semantics.SemanticsNode;
+import androidx.navigation.NavDestination;
 
 public final class TabContentLambda implements Function2 {
 
@@ -34,7 +34,7 @@ public final class TabContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 List list = (List) this.data;
-                SemanticsNode semanticsNode = (SemanticsNode) this.extra;
+                NavDestination semanticsNode = (NavDestination) this.extra;
                 p_2 composer = (p_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 int changedFlags = androidx.compose.runtime.c_2.F(49);
@@ -51,7 +51,7 @@ public final class TabContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TabContentLambda(boolean flag, List list, SemanticsNode semanticsNode, ActionHandler actionHandler, int variant) {
+    public TabContentLambda(boolean flag, List list, NavDestination semanticsNode, ActionHandler actionHandler, int variant) {
         this.kind = 0;
         this.flag = flag;
         this.data = list;

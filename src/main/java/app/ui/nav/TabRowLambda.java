@@ -27,7 +27,6 @@ import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.kotlin.util.Intrinsics;
-import ktsequences.Sequences;
 
 import layout.Arrangement;
 import layout.LayoutFactory;
@@ -44,8 +43,7 @@ import preconditions.Requirements;
 
 import scrolling.Scrolling;
 
-import semantics.NodeLinks;
-import semantics.SemanticsNode;
+import androidx.navigation.NavDestination;
 
 import app.accident.ui.AccidentScreenHelpers;
 
@@ -92,7 +90,7 @@ public final class TabRowLambda implements Function2 {
                         composer.N();
                     } else {
                         List list = (List) primary;
-                        SemanticsNode semanticsNode = (SemanticsNode) secondary;
+                        NavDestination semanticsNode = (NavDestination) secondary;
                         ActionHandler actionHandler = (ActionHandler) action;
                         MeasurePolicy measurePolicy = LayoutFactory.column(Arrangement.TOP, Alignments.START, composer, 0);
                         int compoundKeyHash = composer.P;
@@ -149,10 +147,9 @@ public final class TabRowLambda implements Function2 {
                                     true), 4), shape);
                             boolean isCurrent = false;
                             if (semanticsNode != null) {
-                                int key = SemanticsNode.KEY;
-                                Iterator iterator = Sequences.generate(semanticsNode, NodeLinks.PARENT).iterator();
+                                Iterator iterator = NavDestination.Companion.getHierarchy(semanticsNode).iterator();
                                 while (iterator.hasNext()) {
-                                    if (Intrinsics.areEqual(((SemanticsNode) iterator.next()).route, geofenceSettings.route)) {
+                                    if (Intrinsics.areEqual(((NavDestination) iterator.next()).getRoute(), geofenceSettings.route)) {
                                         isCurrent = true;
                                         break;
                                     }
