@@ -1,6 +1,8 @@
 package app.sensor;
 
+import app.inject.Provider2;
 import app.sensor.wiring.ComponentFactory;
+import support.TypedHolder;
 
 /**
  * Kind 0 yields a TypedHolder and any other kind a SampleFlowSource. Both wrap a mapper fetched

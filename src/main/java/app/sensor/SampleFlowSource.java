@@ -8,10 +8,10 @@ import app.flows.FlowMapper;
 import app.runtime.Intrinsics;
 
 public final class SampleFlowSource implements FlowSource3 {
-    public final SampleConverter converter;
+    public final RecordedLocationMapper converter;
     public final SharedFlow sampleFlow;
 
-    public SampleFlowSource(SampleConverter sampleConverter) {
+    public SampleFlowSource(RecordedLocationMapper sampleConverter) {
         Intrinsics.checkParameter("converter", sampleConverter);
         this.converter = sampleConverter;
         // Zero replay and one extra buffer slot. When that slot is full, emitters suspend instead
