@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import i.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.loader.Codec;
 import app.loader.DualKeyDecoder;
@@ -71,11 +71,11 @@ public abstract class ThemeUtils {
             final TypedArray attributeArray = (TypedArray) attributeResult;
             final int themeId = attributeArray.getResourceId(0, 0);
             attributeArray.recycle();
-            final boolean isDifferentTheme = ((context instanceof ThemeWrapper)) && (((ThemeWrapper)context).themeResId == themeId);
+            final boolean isDifferentTheme = ((context instanceof ContextThemeWrapper)) && (((ContextThemeWrapper)context).getThemeResId() == themeId);
             if ((themeId == 0) || (isDifferentTheme)) {
                 return context;
             }
-            final ThemeWrapper themedContext = new ThemeWrapper(context, themeId);
+            final ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeId);
             final Class<?> themeContextClass = Class.forName(SingleKeyDecoder.decode("",
                     (short) (KeySource.value() ^ 0x7928)));
             final Class[] themeParameterTypes = new Class[2];
