@@ -3,7 +3,7 @@ package app.sensor;
 import android.content.Context;
 import drareria.FailureMapper;
 import drareria.HeaderSource;
-import drareria.NotificationSettings;
+import drareria.NotificationConfiguration;
 import drareria.DrareRiaStore;
 import drareria.StateSource2;
 import drareria.TokenSource;
@@ -20,7 +20,7 @@ public interface SdkComponents {
          * notification settings, failure mapper, header source, debug information source and data
          * collector.
          */
-        SdkComponents create(Context context, okhttp3.OkHttpClient httpClient, TokenSource tokenSource, NotificationSettings notificationConfiguration, FailureMapper failureMapper, HeaderSource headerSource, StateSource2 debugInformation, DataCollector dataCollector);
+        SdkComponents create(Context context, okhttp3.OkHttpClient httpClient, TokenSource tokenSource, NotificationConfiguration notificationConfiguration, FailureMapper failureMapper, HeaderSource headerSource, StateSource2 debugInformation, DataCollector dataCollector);
     }
 
     BuildInfo getBuildInfo();
