@@ -43,7 +43,7 @@ public interface SdkComponents {
 
     okhttp3.OkHttpClient getHttpClient();
 
-    NotificationConfiguration getNotificationConfiguration();
+    app.sensor.NotificationConfiguration getNotificationConfiguration();
 
     Releasable getReleasable();
 
