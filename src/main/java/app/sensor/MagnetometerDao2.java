@@ -53,7 +53,7 @@ public final class MagnetometerDao2 implements MagnetometerDao {
     }
 
     @Override
-    public void insertData(final MagnetometerData... data) {
+    public void insertAll(final MagnetometerData... data) {
         database.b();
         database.c();
         try {

@@ -37,7 +37,7 @@ public final class PressureDataDao implements PressureStore {
      * every row of the batch.
      */
     @Override
-    public final void insert(PressureData... pressureDataArr) {
+    public final void insertAll(PressureData... pressureDataArr) {
         DrareRiaDatabase_Impl drareRiaDatabase_Impl = this.database;
         drareRiaDatabase_Impl.assertNotSuspendingTransaction();
         drareRiaDatabase_Impl.beginTransaction();

@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation;
 
 public interface PressureStore extends SensorDataDao<PressureData> {
 
-    void insert(PressureData... data);
+    @Override
+    void insertAll(PressureData... data);
 
     @Override
     Object insertList(List<PressureData> data, Continuation<? super Unit> continuation);

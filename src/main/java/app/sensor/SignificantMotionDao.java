@@ -7,7 +7,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import app.accident.ui.DeleteAdapter;
 import app.accident.ui.UpdateAdapter;
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.crash2.RoomQueryCallable;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
@@ -50,7 +50,7 @@ public final class SignificantMotionDao implements SignificantMotionStore {
     }
 
     @Override
-    public final Object getDataBetween(long start,
+    public final Object deleteBetween(long start,
                                        long end,
                                        Continuation continuation) {
         // Both bounds go to RangeDeleteCallable exactly as given; nothing here checks that start
@@ -64,7 +64,7 @@ public final class SignificantMotionDao implements SignificantMotionStore {
     }
 
     @Override
-    public final Object getOldest(long limit,
+    public final Object queryBetween(long limit,
                                   long cutoff,
                                   Continuation continuation) {
         // The less-than comparison is strict, so a row whose time equals cutoff is never returned.
@@ -85,7 +85,7 @@ public final class SignificantMotionDao implements SignificantMotionStore {
     }
 
     @Override
-    public final void addSamples(SignificantMotionData... samples) {
+    public final void insertAll(SignificantMotionData... samples) {
         // Rejects the call when it is made from inside a suspending transaction, before a blocking
         // transaction is opened.
         database.assertNotSuspendingTransaction();

@@ -11,7 +11,8 @@ import java.util.List;
  * continuation. insert accepts any number of samples, including none.
  */
 public interface UserAccelerationDao extends SensorDataDao<UserAccelerationData> {
-    void insert(UserAccelerationData... samples);
+    @Override
+    void insertAll(UserAccelerationData... samples);
 
     @Override
  Object insertList(List<UserAccelerationData> samples, Continuation<? super Unit> continuation);

@@ -33,7 +33,7 @@ public final class UserAccelerationDao2 implements UserAccelerationDao {
     }
 
     @Override
-    public void insert(final UserAccelerationData... data) {
+    public void insertAll(final UserAccelerationData... data) {
         // Throws if this thread is inside a suspending transaction on this database. Coroutine
         // callers should use insertBatch instead.
         this.__db.assertNotSuspendingTransaction();

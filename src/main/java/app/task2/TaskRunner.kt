@@ -483,31 +483,31 @@ class TaskRunner : Runnable {
                         val accelerometerDao: AccelerometerDao =
                             database.u()
                         val arr = (dataList as List<AccelerometerData>).toTypedArray()
-                        accelerometerDao.insert(*arr)
+                        accelerometerDao.insertAll(*arr)
                     } else if (dataClass == ActivityRecognitionData::class.java) {
                         val activityDataDao: ActivityDataDao = database.v()
                         val arr = (dataList as List<ActivityRecognitionData>).toTypedArray()
-                        activityDataDao.insert(*arr)
+                        activityDataDao.insertAll(*arr)
                     } else if (dataClass == EventData::class.java) {
                         val eventDataDao: EventDataDao =
                             database.x()
                         val arr = (dataList as List<EventData>).toTypedArray()
-                        eventDataDao.insert(*arr)
+                        eventDataDao.insertAll(*arr)
                     } else if (dataClass == GeofenceData::class.java) {
                         val geofenceDao: GeofenceDao =
                             database.y()
                         val arr = (dataList as List<GeofenceData>).toTypedArray()
-                        geofenceDao.insertGeofences(*arr)
+                        geofenceDao.insertAll(*arr)
                     } else if (dataClass == GravityData::class.java) {
                         val gravityDataDao: GravityDataDao =
                             database.z()
                         val arr = (dataList as List<GravityData>).toTypedArray()
-                        gravityDataDao.insert(*arr)
+                        gravityDataDao.insertAll(*arr)
                     } else if (dataClass == GyroscopeData::class.java) {
                         val gyroscopeDao: GyroscopeDao =
                             database.A()
                         val arr = (dataList as List<GyroscopeData>).toTypedArray()
-                        gyroscopeDao.store(*arr)
+                        gyroscopeDao.insertAll(*arr)
                     } else if (dataClass == InfractionData::class.java) {
                         val infractionDataDao: InfractionDataDao =
                             database.C()
@@ -522,12 +522,12 @@ class TaskRunner : Runnable {
                         val magnetometerDao: MagnetometerDao =
                             database.E()
                         val arr = (dataList as List<MagnetometerData>).toTypedArray()
-                        magnetometerDao.insertData(*arr)
+                        magnetometerDao.insertAll(*arr)
                     } else if (dataClass == PressureData::class.java) {
                         val pressureDataDao: PressureDataDao =
                             database.F()
                         val arr = (dataList as List<PressureData>).toTypedArray()
-                        pressureDataDao.insert(*arr)
+                        pressureDataDao.insertAll(*arr)
                     } else if (dataClass == QuaternionData::class.java) {
                         val quaternionDao: QuaternionDao =
                             database.G()
@@ -537,7 +537,7 @@ class TaskRunner : Runnable {
                         val significantMotionDao: SignificantMotionDao =
                             database.H()
                         val arr = (dataList as List<SignificantMotionData>).toTypedArray()
-                        significantMotionDao.addSamples(*arr)
+                        significantMotionDao.insertAll(*arr)
                     } else if (dataClass == StateData::class.java) {
                         val stateDataDao: StateDataDao =
                             database.I()
@@ -552,7 +552,7 @@ class TaskRunner : Runnable {
                         val userAccelerationDao: UserAccelerationDao =
                             database.J()
                         val arr = (dataList as List<UserAccelerationData>).toTypedArray()
-                        userAccelerationDao.insert(*arr)
+                        userAccelerationDao.insertAll(*arr)
                     }
                 }
             }
