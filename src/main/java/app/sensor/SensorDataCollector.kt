@@ -1,6 +1,6 @@
 package app.sensor
 
-import app.database.DatabaseTransactionHelper
+import app.room.DatabaseTransactionHelper
 import app.listener.SensorListenerBlock
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
