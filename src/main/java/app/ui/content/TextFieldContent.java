@@ -1,9 +1,9 @@
 package app.ui.content;
 
-import P.X_2;
-import P.Y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import W0.G_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import airship.platform.PlatformHelper;
 import app.state.SharedFunctionsKt;
@@ -20,7 +20,7 @@ public final class TextFieldContent extends td.l_2 implements sd.e_2 {
     public final String hint;
     public final boolean readOnly;
     public final int changedBits;
-    public final G_2 layoutDirection;
+    public final VisualTransformation layoutDirection;
     public final String title;
     public final PageHelpers shape;
     public final p_2 modifier;
@@ -28,15 +28,15 @@ public final class TextFieldContent extends td.l_2 implements sd.e_2 {
     public final PlatformHelper colors;
     public final sd.c_2 icon;
     public final String placeholderText;
-    public final Y_2 keyboardOptions;
-    public final X_2 visualTransformation;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions visualTransformation;
     public final boolean singleLine;
 
     /**
      * The changed argument is not stored. Only defaults is kept, in changedBits, and it is passed
      * as the last argument.
      */
-    public TextFieldContent(PlatformHelper colors, String title, String hint, sd.c_2 icon, p_2 modifier, PageHelpers shape, boolean enabled, boolean readOnly, String placeholderText, boolean singleLine, Y_2 keyboardOptions, X_2 visualTransformation, G_2 layoutDirection, int changed, int defaults) {
+    public TextFieldContent(PlatformHelper colors, String title, String hint, sd.c_2 icon, p_2 modifier, PageHelpers shape, boolean enabled, boolean readOnly, String placeholderText, boolean singleLine, KeyboardOptions keyboardOptions, KeyboardActions visualTransformation, VisualTransformation layoutDirection, int changed, int defaults) {
         super(2);
         this.colors = colors;
         this.title = title;

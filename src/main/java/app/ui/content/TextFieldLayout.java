@@ -5,10 +5,10 @@ import I.m0_2;
 import I.v_2;
 import I.x_2;
 
-import P.X_2;
-import P.Y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import R0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 import U.C0_2;
 import androidx.compose.material.Typography;
@@ -17,7 +17,8 @@ import U.m1_2;
 import app.ui.collapse.ThemeColors;
 import U.p0_2;
 
-import W0.G_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.j0_2;
@@ -47,7 +48,7 @@ public final class TextFieldLayout extends td.l_2 implements sd.e_2 {
     public final int changedBits2;
     public final PageHelpers prefix;
     public final w_2 valueHolder;
-    public final W0.w_2 visualTransformation;
+    public final TextFieldValue visualTransformation;
     public final int changedBits;
     public final C0_2 textFieldColors;
     public final w_2 keyboardHolder;
@@ -55,7 +56,7 @@ public final class TextFieldLayout extends td.l_2 implements sd.e_2 {
     public final String supportingText;
     public final String placeholder;
 
-    public TextFieldLayout(p_2 modifier, boolean enabled, boolean readOnly, PageHelpers prefix, w_2 valueHolder, w_2 keyboardHolder, W0.w_2 visualTransformation, sd.c_2 onValueChange, int changedBits, C0_2 textFieldColors, int changedBits2, String supportingText, String placeholder) {
+    public TextFieldLayout(p_2 modifier, boolean enabled, boolean readOnly, PageHelpers prefix, w_2 valueHolder, w_2 keyboardHolder, TextFieldValue visualTransformation, sd.c_2 onValueChange, int changedBits, C0_2 textFieldColors, int changedBits2, String supportingText, String placeholder) {
         super(2);
         this.modifier = modifier;
         this.enabled = enabled;
@@ -123,14 +124,14 @@ public final class TextFieldLayout extends td.l_2 implements sd.e_2 {
                 composer.p(false);
             }
             p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.b(m.a, 1.0f), "textFieldTag");
-            K_2 textStyle = ((Typography) composer.k(F2_2.b)).getBody1();
+            TextStyle textStyle = ((Typography) composer.k(F2_2.b)).getBody1();
             PageHelpers prefix = this.prefix;
             int changedBits2 = this.changedBits2;
             // With no prefix, no trailing content is built and null is passed in its place.
             e0.c_2 composableLambda = prefix != null ? e0.d_2.b(974709274, composer, new KeyedContent(prefix, trailingColor, changedBits2)) : null;
             boolean highlighted = this.enabled || this.readOnly;
-            G_2 value = (G_2) this.valueHolder.a;
-            Y_2 keyboard = (Y_2) this.keyboardHolder.a;
+            VisualTransformation value = (VisualTransformation) this.valueHolder.a;
+            KeyboardOptions keyboard = (KeyboardOptions) this.keyboardHolder.a;
             sd.c_2 onValueChange = this.onValueChange;
             // A new wrapper is built only when onValueChange has changed or the stored slot holds
             // l_2.a. Otherwise the stored instance is reused across recompositions.
@@ -149,7 +150,7 @@ public final class TextFieldLayout extends td.l_2 implements sd.e_2 {
             int flags = ((changedBits2 << 9) & 0x1c00) | (((this.changedBits >> 3) & 0xe) | 0x6d80180) | ((changedBits2 >> 3) & 0xe000);
             // The second mask takes bits 25 to 27 of changedBits2 into bits 10 to 12, and bits 19
             // to 21 into bits 13 to 15.
-            m1_2.a(this.visualTransformation, onValueChangeWrapper, taggedModifier, textStyle, placeholderContent, supportingContent, composableLambda, highlighted, value, keyboard, X_2.a, true, 0, 0, null, this.textFieldColors, composer, flags, ((changedBits2 >> 15) & 0x1c00) | ((changedBits2 >> 6) & 0xe000));
+            m1_2.a(this.visualTransformation, onValueChangeWrapper, taggedModifier, textStyle, placeholderContent, supportingContent, composableLambda, highlighted, value, keyboard, KeyboardActions.Companion.getDefault(), true, 0, 0, null, this.textFieldColors, composer, flags, ((changedBits2 >> 15) & 0x1c00) | ((changedBits2 >> 6) & 0xe000));
             String text = this.supportingText;
             // Null, empty or disabled all suppress the helper row, even when supportingText is
             // set.

@@ -1,9 +1,9 @@
 package app.ui.content;
 
-import P.Y_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import W0.G_2;
-import W0.w_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import airship.platform.PlatformHelper;
 import app.state.SharedFunctionsKt;
@@ -17,10 +17,10 @@ import i0.p_2;
  * Stores every LabeledTextField argument so that q can repeat the call with the same values.
  */
 public final class TextFieldWrapper extends td.l_2 implements sd.e_2 {
-    public final G_2 textStyle;
+    public final VisualTransformation textStyle;
     public final String label;
     public final int changedBits2;
-    public final w_2 value;
+    public final TextFieldValue value;
     public final p_2 modifier;
     public final boolean enabled;
     public final int changedBits;
@@ -28,9 +28,9 @@ public final class TextFieldWrapper extends td.l_2 implements sd.e_2 {
     public final PageHelpers shape;
     public final String supportingText;
     public final PlatformHelper colors;
-    public final Y_2 keyboardOptions;
+    public final KeyboardOptions keyboardOptions;
 
-    public TextFieldWrapper(PlatformHelper colors, w_2 value, String label, sd.c_2 onValueChange, p_2 modifier, PageHelpers shape, boolean enabled, String supportingText, Y_2 keyboardOptions, G_2 textStyle, int changedBits, int changedBits2) {
+    public TextFieldWrapper(PlatformHelper colors, TextFieldValue value, String label, sd.c_2 onValueChange, p_2 modifier, PageHelpers shape, boolean enabled, String supportingText, KeyboardOptions keyboardOptions, VisualTransformation textStyle, int changedBits, int changedBits2) {
         super(2);
         this.colors = colors;
         this.value = value;
