@@ -4,13 +4,12 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;
 
-import app.channel.EventChannel;
-import app.channel.MutableEventChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class LocationUpdateListener2 extends com.google.android.gms.location.d_2 {
-    public final EventChannel flowProducer;
+    public final ProducerScope flowProducer;
 
-    public LocationUpdateListener2(EventChannel flowProducer) {
+    public LocationUpdateListener2(ProducerScope flowProducer) {
         this.flowProducer = flowProducer;
     }
 
@@ -23,8 +22,8 @@ public final class LocationUpdateListener2 extends com.google.android.gms.locati
         for (Object location : iterable) {
             if (location != null) {
                 AndroidLocation fusedLocation = new AndroidLocation((Location) location);
-                HeaderUtils.checkNotNullExpressionValue("locationListener.fusedLocationFlow",
-                        ((MutableEventChannel) this.flowProducer).channel.emit(fusedLocation));
+                HeaderUtils.log("locationListener.fusedLocationFlow",
+                        Gd.j_2.trySend(this.flowProducer, fusedLocation));
             }
         }
     }

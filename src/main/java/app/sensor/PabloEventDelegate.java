@@ -1,15 +1,11 @@
 package app.sensor;
 
-import app.channel.EventChannel;
-import app.channel.MutableEventChannel;
-import app.core.util.AppHelpers;
-import app.coroutine3.MutableValueFlow;
+import kotlinx.coroutines.channels.ProducerScope;
 import app.delegate.AppStorage;
 import app.kotlin.util.NullChecks;
 import drareria.HardBrakeEvent2;
-import app.tuples.KeyValuePair;
-import app.util2.EmptyValues;
-import app.util2.UtilsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -37,7 +33,7 @@ import java.util.Map;
  * hardBrakeEventHandler.
  */
 public final class PabloEventDelegate implements PabloDelegate {
-    public final EventChannel outputStream;
+    public final ProducerScope outputStream;
     public final StateFlowProvider2 crashDetectionEnabler;
     public final ConfigSink crashEventHandler;
     public final AppStorage eventDataBuilder;
@@ -48,7 +44,7 @@ public final class PabloEventDelegate implements PabloDelegate {
     public final TimestampSource timeProvider;
     public final SensorDataListener2 hardBrakeEventHandler;
 
-    public PabloEventDelegate(EventChannel outputStream, StateFlowProvider2 crashDetectionEnabler, ConfigSink crashEventHandler, AppStorage eventDataBuilder, StateSource gpsStateProvider, LocationSource timedRequests, SdkSettings sessionProvider, BatteryInfo batteryInfo, TimestampSource timeProvider, SensorDataListener2 hardBrakeEventHandler) {
+    public PabloEventDelegate(ProducerScope outputStream, StateFlowProvider2 crashDetectionEnabler, ConfigSink crashEventHandler, AppStorage eventDataBuilder, StateSource gpsStateProvider, LocationSource timedRequests, SdkSettings sessionProvider, BatteryInfo batteryInfo, TimestampSource timeProvider, SensorDataListener2 hardBrakeEventHandler) {
         NullChecks.checkNotNullParameter("outputStream", outputStream);
         NullChecks.checkNotNullParameter("crashDetectionEnabler", crashDetectionEnabler);
         NullChecks.checkNotNullParameter("crashEventHandler", crashEventHandler);
@@ -106,11 +102,11 @@ public final class PabloEventDelegate implements PabloDelegate {
     @Override
     public final void onCrash(HashMap eventPayload) {
         NullChecks.checkNotNullParameter("eventPayload", eventPayload);
-        if (((Boolean) ((MutableValueFlow) this.crashDetectionEnabler.stateFlow()).getValue()).booleanValue()) {
-            SensorLogger.INSTANCE.logDebug(PabloEventDelegate.class.getSimpleName(), "Crash detected", EmptyValues.INSTANCE, null);
+        if (((Boolean) this.crashDetectionEnabler.stateFlow().getValue()).booleanValue()) {
+            SensorLogger.INSTANCE.logDebug(PabloEventDelegate.class.getSimpleName(), "Crash detected", MapsKt.emptyMap(), null);
             this.crashEventHandler.applyConfig(eventPayload);
         } else {
-            SensorLogger.INSTANCE.logInfo(PabloEventDelegate.class.getSimpleName(), "Crash detection muted", EmptyValues.INSTANCE, null);
+            SensorLogger.INSTANCE.logInfo(PabloEventDelegate.class.getSimpleName(), "Crash detection muted", MapsKt.emptyMap(), null);
         }
     }
 
@@ -121,7 +117,7 @@ public final class PabloEventDelegate implements PabloDelegate {
      */
     @Override
     public final void onDownsampledAccelerometer(double secs, double x, double y, double z) {
-        HeaderUtils.log("PabloDelegateImplementation.onDownsampledAccelerometer", ((MutableEventChannel) this.outputStream).sink.write(new AccelerometerData((long) (secs * 1000), (float) x, (float) y, (float) z)));
+        HeaderUtils.log("PabloDelegateImplementation.onDownsampledAccelerometer", Gd.j_2.trySend(this.outputStream, new AccelerometerData((long) (secs * 1000), (float) x, (float) y, (float) z)));
     }
 
     @Override
@@ -130,22 +126,22 @@ public final class PabloEventDelegate implements PabloDelegate {
 
     @Override
     public final void onDownsampledGravity(double secs, double x, double y, double z) {
-        HeaderUtils.log("PabloDelegateImplementation.onDownsampledGravity", ((MutableEventChannel) this.outputStream).sink.write(new GravityData((long) (secs * 1000), (float) x, (float) y, (float) z)));
+        HeaderUtils.log("PabloDelegateImplementation.onDownsampledGravity", Gd.j_2.trySend(this.outputStream, new GravityData((long) (secs * 1000), (float) x, (float) y, (float) z)));
     }
 
     @Override
     public final void onDownsampledGyroscope(double secs, double x, double y, double z) {
-        HeaderUtils.log("PabloDelegateImplementation.onDownsampledGyroscope", ((MutableEventChannel) this.outputStream).sink.write(new GyroscopeData((long) (secs * 1000), (float) x, (float) y, (float) z)));
+        HeaderUtils.log("PabloDelegateImplementation.onDownsampledGyroscope", Gd.j_2.trySend(this.outputStream, new GyroscopeData((long) (secs * 1000), (float) x, (float) y, (float) z)));
     }
 
     @Override
     public final void onDownsampledPressure(double secs, double pressure) {
-        HeaderUtils.log("PabloDelegateImplementation.onDownsampledPressure", ((MutableEventChannel) this.outputStream).sink.write(new PressureData((long) (secs * 1000), (float) pressure)));
+        HeaderUtils.log("PabloDelegateImplementation.onDownsampledPressure", Gd.j_2.trySend(this.outputStream, new PressureData((long) (secs * 1000), (float) pressure)));
     }
 
     @Override
     public final void onDownsampledQuaternion(double secs, double rotw, double rotx, double roty, double rotz) {
-        HeaderUtils.log("PabloDelegateImplementation.onDownsampledQuaternion", ((MutableEventChannel) this.outputStream).sink.write(new QuaternionData((long) (secs * 1000), (float) rotw, (float) rotx, (float) roty, (float) rotz)));
+        HeaderUtils.log("PabloDelegateImplementation.onDownsampledQuaternion", Gd.j_2.trySend(this.outputStream, new QuaternionData((long) (secs * 1000), (float) rotw, (float) rotx, (float) roty, (float) rotz)));
     }
 
     /**
@@ -154,12 +150,12 @@ public final class PabloEventDelegate implements PabloDelegate {
      */
     @Override
     public final void onDownsampledRawMagnetometer(double secs, double rawX, double rawY, double rawZ, int accuracy, int magStatus, double biasX, double biasY, double biasZ) {
-        HeaderUtils.log("PabloDelegateImplementation.onDownsampledRawMagnetometer", ((MutableEventChannel) this.outputStream).sink.write(new MagnetometerData(accuracy, (long) (secs * 1000), (float) biasX, (float) biasY, (float) biasZ, (float) rawX, (float) rawY, (float) rawZ, magStatus, 1536)));
+        HeaderUtils.log("PabloDelegateImplementation.onDownsampledRawMagnetometer", Gd.j_2.trySend(this.outputStream, new MagnetometerData(accuracy, (long) (secs * 1000), (float) biasX, (float) biasY, (float) biasZ, (float) rawX, (float) rawY, (float) rawZ, magStatus, 1536)));
     }
 
     @Override
     public final void onDownsampledUserAcceleration(double secs, double x, double y, double z) {
-        HeaderUtils.log("PabloDelegateImplementation.onDownsampledUserAcceleration", ((MutableEventChannel) this.outputStream).sink.write(new UserAccelerationData((long) (secs * 1000), (float) x, (float) y, (float) z)));
+        HeaderUtils.log("PabloDelegateImplementation.onDownsampledUserAcceleration", Gd.j_2.trySend(this.outputStream, new UserAccelerationData((long) (secs * 1000), (float) x, (float) y, (float) z)));
     }
 
     @Override
@@ -177,14 +173,14 @@ public final class PabloEventDelegate implements PabloDelegate {
                 // For 12.25 this yields 12 s plus 250000000 ns. Digits past nanoseconds are
                 // truncated.
                 ZonedDateTime dateTime = ZonedDateTime.ofInstant(Instant.ofEpochSecond(parts[0].longValue(), parts[1].movePointRight(9).longValue()), zone);
-                handler.publish(new HardBrakeEvent2(dateTime, confidence, null));
+                handler.onEvent(new HardBrakeEvent2(dateTime, confidence, null));
             } else {
                 // Any other alert type is dropped after a trace log.
-                Map mapOfPair = UtilsKt.mapOfPair(new KeyValuePair("alert_type", alertType));
+                Map mapOfPair = MapsKt.mapOf(new Pair("alert_type", alertType));
                 SensorLogger.INSTANCE.logTrace(PabloEventDelegate.class.getSimpleName(), "unhandled real time alert type", mapOfPair, null);
             }
         } catch (Throwable throwable) {
-            SensorLogger.INSTANCE.logError(PabloEventDelegate.class.getSimpleName(), "Real time alert failure", EmptyValues.INSTANCE, throwable);
+            SensorLogger.INSTANCE.logError(PabloEventDelegate.class.getSimpleName(), "Real time alert failure", MapsKt.emptyMap(), throwable);
         }
     }
 
@@ -196,18 +192,18 @@ public final class PabloEventDelegate implements PabloDelegate {
     @Override
     public final void onValidation(HashMap eventPayload, HashMap eventDataPayload) {
         long duration = this.timeProvider.getDuration();
-        EventChannel eventChannel = this.outputStream;
+        ProducerScope eventChannel = this.outputStream;
         if (eventPayload != null) {
             AppStorage appStorage = this.eventDataBuilder;
-            Gson gson = (Gson) appStorage.secondaryValue;
+            Gson gson = (Gson) appStorage.b;
             Class<?> payloadClass = eventPayload.getClass();
             JsonTreeWriter writer = new JsonTreeWriter();
             // Serializing against the runtime class yields a JSON tree. getAsJsonObject requires
             // that tree to be an object.
             gson.toJson(eventPayload, payloadClass, writer);
             JsonObject jsonObject = writer.get().getAsJsonObject();
-            ScheduleState scheduleState = (ScheduleState) appStorage.primaryValue;
-            HeaderUtils.log("PabloDelegateImplementation.onValidation.event", ((MutableEventChannel) eventChannel).sink.write(new EventData("seml_validation", jsonObject, duration, AppHelpers.toMillis(scheduleState), 0L)));
+            ScheduleState scheduleState = (ScheduleState) appStorage.a;
+            HeaderUtils.log("PabloDelegateImplementation.onValidation.event", Gd.j_2.trySend(eventChannel, new EventData("seml_validation", jsonObject, duration, scheduleState.getDelayMillis(), 0L)));
         }
         if (eventDataPayload != null) {
             if (eventPayload != null) {
@@ -215,13 +211,13 @@ public final class PabloEventDelegate implements PabloDelegate {
             }
             long duration2 = duration;
             AppStorage appStorage2 = this.eventDataBuilder;
-            Gson gson2 = (Gson) appStorage2.secondaryValue;
+            Gson gson2 = (Gson) appStorage2.b;
             Class<?> payloadClass2 = eventDataPayload.getClass();
             JsonTreeWriter writer2 = new JsonTreeWriter();
             gson2.toJson(eventDataPayload, payloadClass2, writer2);
             JsonObject jsonObject2 = writer2.get().getAsJsonObject();
-            ScheduleState scheduleState2 = (ScheduleState) appStorage2.primaryValue;
-            HeaderUtils.log("PabloDelegateImplementation.onValidation.eventData", ((MutableEventChannel) eventChannel).sink.write(new EventData("seml_validation_data", jsonObject2, duration2, AppHelpers.toMillis(scheduleState2), 0L)));
+            ScheduleState scheduleState2 = (ScheduleState) appStorage2.a;
+            HeaderUtils.log("PabloDelegateImplementation.onValidation.eventData", Gd.j_2.trySend(eventChannel, new EventData("seml_validation_data", jsonObject2, duration2, scheduleState2.getDelayMillis(), 0L)));
         }
     }
 
