@@ -24,7 +24,7 @@ public final class d0_2 {
     }
 
     /** A one-entry map (Kotlin's mapOf(key to value)). */
-    public static Map p(String key, Object value) {
+    public static <K, V> Map<K, V> p(K key, V value) {
         return Collections.singletonMap(key, value);
     }
 
