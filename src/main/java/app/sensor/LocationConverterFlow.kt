@@ -17,17 +17,17 @@ class LocationConverterFlow(
                 // Every caseIndex takes this same path; a value that is not RecordedLocationData
                 // makes the cast throw.
                 val data = value as com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationData
-                val samples = mapper.converter.convert(data)
+                val samples = mapper.converter.toModel(data)
                 downstream.emit(samples)
             }
             1 -> {
                 val data = value as com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationData
-                val samples = mapper.converter.convert(data)
+                val samples = mapper.converter.toModel(data)
                 downstream.emit(samples)
             }
             else -> {
                 val data = value as com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationData
-                val samples = mapper.converter.convert(data)
+                val samples = mapper.converter.toModel(data)
                 downstream.emit(samples)
             }
         }

@@ -1,5 +1,6 @@
 package app.sensor;
 
+import app.coroutine3.ReadOnlySharedFlow;
 import app.detection.FlowAdapter;
 
 public final class LocationRequester implements LocationSource {
@@ -24,7 +25,7 @@ public final class LocationRequester implements LocationSource {
 
     @Override
     public final Hd.i_2 getLocationFlow() {
-        return Hd.p0_2.r(new FlowAdapter(this.requestState, 3));
+        return Hd.p0_2.r(new FlowAdapter(new ReadOnlySharedFlow(this.requestState), 3));
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class LocationRequester implements LocationSource {
         final LocationRequester dis = this;
         // This method does no work itself; the request is handed to a block run with
         // coroutineScope.
-        Ed.E_2.z(dis.coroutineScope, null, null, new LocationRequester$requestLocation$1(dis, n, null), 3);
+        Ed.E_2.z(dis.coroutineScope, null, null, new LocationRequestBlock(dis, n, null), 3);
     }
 }
