@@ -78,7 +78,7 @@ public final class NetworkComponent extends AbstractSensorFlow {
     public final Hd.i_2 createFlow(BaseRecord record) {
         WifiScanListTupleConfiguration config = (WifiScanListTupleConfiguration) record;
         td.k_2.f("config", config);
-        Hd.g_2 block =
+        Hd.i_2 block =
                 Hd.p0_2.s(
                         recordingManager.observe("WifiScanListTupleCollector"),
                         MappingFunction.EXTRACT_ITEM_VALUE,
