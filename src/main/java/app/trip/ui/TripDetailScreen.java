@@ -6,7 +6,7 @@ import layout.MeasurePolicy;
 
 import layout.Arrangement;
 import layout.BoxLayout;
-import layout.ColumnLayout;
+import layout.LayoutFactory;
 import layout.ColumnMeasurePolicy;
 import layout.CrashSource;
 import layout.TransitModeData;
@@ -39,8 +39,8 @@ import ui.ComposedModifierKt;
 import node.UiNode;
 import node.NodeFactory;
 import node.NodeSetters;
-import node.KeyHashSetter;
-import applier.ComposeHelpers;
+import node.NodeSetter;
+import app.crash.HashHelper;
 import modifiers.ModifierExtensions;
 import buttons.DialogButton;
 import app.dispatch.ActionDispatcher;
@@ -121,7 +121,7 @@ public final class TripDetailScreen implements SheetContentBuilder {
             Modifier modifierVerticalScrollable = Modifier.of(PageHelpers.verticalScrollable(fillElement, scrollState, scrollEnabled));
             // This opens the scrolling column node. The key and locals are read before materialize
             // and before the node is created or reused, and each setter is applied after that.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, $composer, 0);
             int columnKey = $composer.P;
             j0_2 columnLocals = $composer.m();
             Modifier materialized = ComposedModifierKt.materialize($composer, modifierVerticalScrollable);
@@ -135,11 +135,11 @@ public final class TripDetailScreen implements SheetContentBuilder {
             }
             androidx.compose.runtime.c_2.B($composer, columnPolicy, NodeSetters.setMeasurePolicy);
             androidx.compose.runtime.c_2.B($composer, columnLocals, NodeSetters.setCompositionLocalMap);
-            KeyHashSetter columnKeySetter = NodeSetters.setCompositeKeyHash;
+            NodeSetter columnKeySetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored value differs from
             // columnKey.
             if ($composer.O || !NullChecks.areEqual($composer.H(), columnKey)) {
-                ComposeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, columnKeySetter);
+                HashHelper.applyInt(columnKey, $composer, columnKey, columnKeySetter);
             }
             androidx.compose.runtime.c_2.B($composer, materialized, NodeSetters.setModifier);
             // Every T(key) call here is closed by a matching p(false), or by p(true) for layout
@@ -368,9 +368,9 @@ public final class TripDetailScreen implements SheetContentBuilder {
                     }
                     androidx.compose.runtime.c_2.B($composer, boxPolicy, NodeSetters.setMeasurePolicy);
                     androidx.compose.runtime.c_2.B($composer, boxLocals, NodeSetters.setCompositionLocalMap);
-                    KeyHashSetter boxKeySetter = NodeSetters.setCompositeKeyHash;
+                    NodeSetter boxKeySetter = NodeSetters.setCompositeKeyHash;
                     if ($composer.O || !NullChecks.areEqual($composer.H(), boxKey)) {
-                        ComposeHelpers.applyCompositeKeyHash(boxKey, $composer, boxKey, boxKeySetter);
+                        HashHelper.applyInt(boxKey, $composer, boxKey, boxKeySetter);
                     }
                     androidx.compose.runtime.c_2.B($composer, materialized3, NodeSetters.setModifier);
                     Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifier, vertical$iv);
