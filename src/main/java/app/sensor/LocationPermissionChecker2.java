@@ -1,6 +1,5 @@
 package app.sensor;
 
-import collectionutil.ArrayHelpers;
 import flows.FlowOps;
 import flows.FlowTransform;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import java.util.List;
  * from suspendedWork and suspends until that completes.
  */
 public final class LocationPermissionChecker2 implements SuspendAction5 {
-    public static final List<String> locationPermissions = ArrayHelpers.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+    public static final List<String> locationPermissions = java.util.Arrays.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
     public final PermissionChecker permissionChecker;
     public final BuildInfo buildInfo;
     public final SuspendBlock suspendedWork;
@@ -30,7 +29,7 @@ public final class LocationPermissionChecker2 implements SuspendAction5 {
     }
 
     @Override
-    public Object execute(Continuation continuation) {
+    public Object execute(hd.c_2 continuation) {
         List<String> list = locationPermissions;
         Unit unit = Unit.INSTANCE;
         // A List is always a Collection, so only an empty list skips the permission loop.
@@ -38,7 +37,7 @@ public final class LocationPermissionChecker2 implements SuspendAction5 {
             Iterator<String> it = list.iterator();
             while (it.hasNext()) {
                 // Fine or coarse alone is enough to return early.
-                if (this.permissionChecker.hasPermission(it.next())) {
+                if (this.permissionChecker.isGranted(it.next())) {
                     return unit;
                 }
             }
