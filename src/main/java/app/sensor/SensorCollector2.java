@@ -42,7 +42,7 @@ public final class SensorCollector2 extends AbstractSensorFlow {
       // which message applies.
       if (error instanceof SensorNotFoundException) {
          attributes.put("reason", "Hardware Sensor is null");
-         AppLogger.INSTANCE.warning(SensorCollector2.class.getSimpleName(), "Collector unsupported", attributes, error);
+         AppLogger.INSTANCE.logWarning(SensorCollector2.class.getSimpleName(), "Collector unsupported", attributes, error);
          return;
       }
       if (error instanceof SensorRegistrationException) {
