@@ -59,7 +59,7 @@ import app.labels.ModuleLoader;
 import app.labels.ModeSwitchHandler;
 import SensorHelpers.MathUtils;
 import widgets.ListBuilders;
-import functions.Callback;
+import app.functional.Callback;
 import functions.ActionHandler;
 import functions.SheetContentBuilder;
 
@@ -157,7 +157,7 @@ public final class TripDetailScreen implements SheetContentBuilder {
                 String dialogMessage = AccidentScreenHelpers.getString2(2131886726, $composer) + "\n\n" + AccidentScreenHelpers.getString2(2131886295, $composer) + " "
                         + ((TripUiState) this.uiState.getValue()).errorMessage;
                 ServiceAdapter dialogStyle = new ServiceAdapter(19);
-                Modifier dialogModifier = androidx.compose.ui.platform.a_2.a(modifier, "errorDialog");
+                Modifier dialogModifier = Modifier.of(androidx.compose.ui.platform.a_2.a(modifier, "errorDialog"));
                 AppContext dialogProperties = new AppContext(4);
                 $composer.T(-1706766606);
                 // This is rebuilt when viewModel changes, so clearError targets the current
@@ -373,7 +373,7 @@ public final class TripDetailScreen implements SheetContentBuilder {
                         HashHelper.applyInt(boxKey, $composer, boxKey, boxKeySetter);
                     }
                     androidx.compose.runtime.c_2.B($composer, materialized3, NodeSetters.setModifier);
-                    Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifier, vertical$iv);
+                    Modifier modifierJ = Modifier.of(androidx.compose.foundation.layout.a_2.j(modifier, vertical$iv));
                     $composer.T(-498749193);
                     boolean mapMovingChanged = $composer.i(this.viewModel);
                     Object value$iv$iv4 = $composer.H();
@@ -500,8 +500,8 @@ public final class TripDetailScreen implements SheetContentBuilder {
             // The back button sits outside the trip check, so it shows even when trip is null.
             ModeSwitchHandler buttonStyle = new ModeSwitchHandler(19);
             String strG7 = AccidentScreenHelpers.getString2(2131886880, $composer);
-            Modifier modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(modifier, 16),
-                    "secondary_btn");
+            Modifier modifierA = Modifier.of(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(modifier, 16),
+                    "secondary_btn"));
             $composer.T(-1706442298);
             Callback onBack = this.onBack;
             boolean backChanged = $composer.g(onBack);
