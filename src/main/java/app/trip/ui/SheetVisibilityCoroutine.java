@@ -2,7 +2,7 @@ package app.trip.ui;
 
 import Coroutines.BuildersKt;
 import Coroutines.CoroutineScope;
-import CoroutineSuspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class SheetVisibilityCoroutine extends SuspendLambda implements Fun
     public final BottomSheetState $homeSheetState;
     public final X_2 $isNavigating$delegate;
 
-    public SheetVisibilityCoroutine(CoroutineScope coroutineScope, X_2 state, BottomSheetState bottomSheetState, Continuation continuation, int variant) {
+    public SheetVisibilityCoroutine(CoroutineScope coroutineScope, X_2 state, BottomSheetState bottomSheetState, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$coroutineScope = coroutineScope;
@@ -32,7 +32,7 @@ public final class SheetVisibilityCoroutine extends SuspendLambda implements Fun
     }
 
     @Override // app.coroutines3.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new SheetVisibilityCoroutine(this.$coroutineScope, this.$isNavigating$delegate, this.$homeSheetState, continuation, 0);
@@ -48,12 +48,12 @@ public final class SheetVisibilityCoroutine extends SuspendLambda implements Fun
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
-                SheetVisibilityCoroutine sheetVisibilityCoroutine = (SheetVisibilityCoroutine) create(continuation, coroutineScope);
+                SheetVisibilityCoroutine sheetVisibilityCoroutine = (SheetVisibilityCoroutine) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 sheetVisibilityCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                SheetVisibilityCoroutine sheetVisibilityCoroutine2 = (SheetVisibilityCoroutine) create(continuation, coroutineScope);
+                SheetVisibilityCoroutine sheetVisibilityCoroutine2 = (SheetVisibilityCoroutine) create(coroutineScope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 sheetVisibilityCoroutine2.invokeSuspend(unit2);
                 return unit2;

@@ -15,7 +15,7 @@ public final class TripTableResetCoroutine extends SuspendLambda implements Func
     public final int variant;
     public final MinsmetController viewModel;
 
-    public TripTableResetCoroutine(MinsmetController viewModel, Continuation continuation, int variant) {
+    public TripTableResetCoroutine(MinsmetController viewModel, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
