@@ -128,7 +128,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                         // can only share a tag if the map held the same key twice, which a Map
                         // cannot.
                         String value = "chip" + intValue;
-                        Modifier clip = androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance, value);
+                        Modifier clip = Modifier.of(androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance, value));
                         // Each T call here is closed by p(false) before the chip is emitted. Add
                         // or remove them only in pairs.
                         composer.T(-845303496);

@@ -94,7 +94,7 @@ public final class BannerContent extends Lambda implements Function2 {
             composer.N();
         } else {
             VerticalArrangement verticalArrangement = Arrangement.Top;
-            HorizontalAlignment horizontalAlignment = Alignment.Start;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int intValue = composer.P;
             j0_2 compositionLocalMap = composer.m();
@@ -127,7 +127,7 @@ public final class BannerContent extends Lambda implements Function2 {
             // With an action the padding is (16, 12, 16, 0); without one it is (16, 12, 16, 12).
             ActionData actionData = this.$action;
             // No bottom padding when an action row follows
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, verticalPadding, horizontalPadding, actionData != null ? 0 : verticalPadding);
+            Modifier paddedModifier = Modifier.of(androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, verticalPadding, horizontalPadding, actionData != null ? 0 : verticalPadding));
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int intValue2 = composer.P;
             j0_2 compositionLocalMap2 = composer.m();
@@ -161,7 +161,7 @@ public final class BannerContent extends Lambda implements Function2 {
             }
             androidx.compose.runtime.c_2.B(composer, modifierC2, setModifier);
             ImageVector icon = this.$contentStyle.imageVector;
-            Modifier iconModifier = TestTagKt.testTag(this.$modifier, "IconTestTag");
+            Modifier iconModifier = Modifier.of(TestTagKt.testTag(this.$modifier, "IconTestTag"));
             SessionComponent.icon(icon, null, iconModifier, this.$tintColor, composer, ((this.$flags >> 18) & 7168) | 432, 0);
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -196,7 +196,7 @@ public final class BannerContent extends Lambda implements Function2 {
             // while a message beside the icon gets 8.
             if (str2 != null && str2.length() > 0) {
                 composer.U(159279820);
-                Modifier modifierA2 = androidx.compose.foundation.layout.a_2.n(TestTagKt.testTag(companion, "HeadlineTestTag"), 4, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifierA2 = Modifier.of(androidx.compose.foundation.layout.a_2.n(TestTagKt.testTag(companion, "HeadlineTestTag"), 4, 0.0f, 0.0f, 0.0f, 14));
                 TextStyle textStyle = ((TextStyles) composer.k(LocalTextStyles.local)).headline;
                 composer.U(159280225);
                 long jU = AppTheme.contentColor((ThemeColors) composer.k(LocalThemeColors.local));
@@ -207,7 +207,7 @@ public final class BannerContent extends Lambda implements Function2 {
                 composer.U(159280341);
                 // Without a headline the message is shown next to the icon
                 flagHolder.value = true;
-                Modifier modifierA3 = androidx.compose.foundation.layout.a_2.n(companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifierA3 = Modifier.of(androidx.compose.foundation.layout.a_2.n(companion, 8, 0.0f, 0.0f, 0.0f, 14));
                 TextStyle textStyle2 = ((TextStyles) composer.k(LocalTextStyles.local)).body;
                 composer.U(159280695);
                 long jU2 = AppTheme.contentColor((ThemeColors) composer.k(LocalThemeColors.local));
@@ -222,7 +222,7 @@ public final class BannerContent extends Lambda implements Function2 {
             // takes the freed width.
             if (callback != null) {
                 Painter painterPainterResource = CursorColumns.painterResource(2131230992, composer, 0);
-                Modifier modifierN = androidx.compose.foundation.layout.a_2.n(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifierN = Modifier.of(androidx.compose.foundation.layout.a_2.n(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14));
                 // The adapter is rebuilt only when the callback changed or no value is stored yet,
                 // so recompositions reuse the same click handler for the same callback.
                 boolean zChanged = composer.g(callback);
@@ -231,9 +231,9 @@ public final class BannerContent extends Lambda implements Function2 {
                     rememberedValue = new DismissAdapter(5, callback);
                     composer.e0(rememberedValue);
                 }
-                Modifier modifierD = androidx.compose.foundation.a_2.d(modifierN, null, null, (Callback) rememberedValue, 7);
+                Modifier modifierD = Modifier.of(androidx.compose.foundation.a_2.d(modifierN, null, null, (Callback) rememberedValue, 7));
                 float iconSize = 24;
-                Modifier modifierA4 = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.c(modifierD, iconSize), iconSize), "DismissTestTag");
+                Modifier modifierA4 = Modifier.of(TestTagKt.testTag(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.c(modifierD, iconSize), iconSize), "DismissTestTag"));
                 composer.U(-850161098);
                 long jU3 = AppTheme.contentColor((ThemeColors) composer.k(LocalThemeColors.local));
                 composer.p(false);
@@ -248,7 +248,7 @@ public final class BannerContent extends Lambda implements Function2 {
             if (!flagHolder.value) {
                 // The message fills the full width under the row, with 12 above it and no other
                 // padding.
-                Modifier modifierN2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, verticalPadding, 0.0f, 0.0f, 13);
+                Modifier modifierN2 = Modifier.of(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, verticalPadding, 0.0f, 0.0f, 13));
                 TextStyle textStyle3 = ((TextStyles) composer.k(LocalTextStyles.local)).body;
                 composer.U(-1668871318);
                 long jU4 = AppTheme.contentColor((ThemeColors) composer.k(LocalThemeColors.local));

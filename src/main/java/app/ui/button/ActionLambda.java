@@ -66,7 +66,7 @@ public final class ActionLambda extends Lambda implements Function2 {
             case 2:
                 p_2 composer3 = (p_2) obj;
                 ((Number) obj2).intValue();
-                UtilsKt.labelButton((ModeSwitchHandler) this.$client, this.$label, this.$$event, this.$enabled, (String) this.$modifier, this.$bypassDrivingState, composer3, c_2.F(this.$value | 1), this.$style);
+                UtilsKt.labelButton((ModeSwitchHandler) this.$client, this.$label, ui.Modifier.of(this.$$event), this.$enabled, (String) this.$modifier, this.$bypassDrivingState, composer3, c_2.F(this.$value | 1), this.$style);
                 return Unit.INSTANCE;
             default:
                 p_2 composer4 = (p_2) obj;

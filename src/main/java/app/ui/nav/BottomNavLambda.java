@@ -25,7 +25,7 @@ import app.functions.Callback;
 import app.functions.SheetContentBuilder;
 import app.kotlin.util.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.BottomNavigations;
 import app.ui.collapse.LocalThemeColors;
@@ -83,7 +83,7 @@ public final class BottomNavLambda implements SheetContentBuilder {
                             T0_2 localColors = LocalThemeColors.local;
                             long linkColor = AppTheme.linkColor((ThemeColors) composer.k(localColors));
                             Shape shape = ColorUtils.RECTANGLE_SHAPE;
-                            Modifier background = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, linkColor, shape);
+                            Modifier background = Modifier.of(androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, linkColor, shape));
                             long selectedColor = RdsTheme.getSelectedColor((ThemeColors) composer.k(localColors));
                             boolean selected = false;
                             if (semanticsNode != null) {
