@@ -147,7 +147,7 @@ public final class TripDetailsScreen implements Function2 {
             }
             composer.p(false);
             g_2 fillerCallback = new g_2(0);
-            Modifier modifier3 = androidx.compose.ui.platform.a_2.a(modifier, "tripDetails");
+            ui.Modifier modifier3 = ui.Modifier.of(androidx.compose.ui.platform.a_2.a(modifier, "tripDetails"));
             ListItemComposables.ListItemRow(fillerCallback, this.contentRow, modifier3, composer, 64, 0);
             // The crash confirmation prompt takes precedence over the trip event message.
             crashDialog: {

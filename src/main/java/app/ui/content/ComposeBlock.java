@@ -130,7 +130,7 @@ public final class ComposeBlock extends td.l_2 implements sd.e_2 {
                 return A_2.a;
             case 6:
                 ((Number) changed).intValue();
-                ListItemComposables.ListItemRow((com.google.android.gms.common.g_2) this.label, (ListItemRowData) this.content, (p_2) this.state, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1), this.forceBits);
+                ListItemComposables.ListItemRow((com.google.android.gms.common.g_2) this.label, (ListItemRowData) this.content, ui.Modifier.of((p_2) this.state), composer, androidx.compose.runtime.c_2.F(this.changedBits | 1), this.forceBits);
                 return A_2.a;
             // Every kind above 6 ends up here, not only 7. The field layout must match the
             // ServiceAdapter constructor.

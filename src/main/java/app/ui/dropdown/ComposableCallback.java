@@ -45,7 +45,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is only unboxed, so null or a non-Number throws; its value is
         // unused. 1 is ORed into the captured flags.
-        RumEvent.showItemMenu(this.$loader, this.$items, this.$enabled, this.$modifier, this.$iconSizeDp, this.$onSelect, this.$onDismiss, (Composer) obj, c_2.F(this.$$changed | 1));
+        RumEvent.showItemMenu(this.$loader, this.$items, this.$enabled, ui.Modifier.of(this.$modifier), this.$iconSizeDp, this.$onSelect, this.$onDismiss, (Composer) obj, c_2.F(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class TabIconLambda implements Function2 {
                             composer.N();
                         } else {
                             float bottomPadding = 4;
-                            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                            Modifier paddedModifier = Modifier.of(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7));
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             MeasurePolicy measurePolicy = LayoutFactory.column(Arrangement.TOP, centerHorizontally, composer, 48);
                             int compoundKeyHash = composer.P;
