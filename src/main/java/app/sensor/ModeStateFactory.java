@@ -2,7 +2,7 @@ package app.sensor;
 
 import app.coroutine.SuspendBlock;
 import app.coroutine3.FlowChain;
-import app.coroutine3.FlowSource;
+import app.coroutine3.Flow;
 import app.di.NoWhenBranchException;
 import app.kotlin.util.KotlinChecks;
 
@@ -29,18 +29,18 @@ public final class ModeStateFactory implements FlowFactory4 {
       if (modeConfigParams.inStandby) {
          SuspendBlock stateFlow = new SuspendBlock(4, new StateTransition(pausedState, "Initial State", AuthComponent2.NO_CHANGE));
          return new ConfiguredMode("STANDBY", modeConfigParams, stateFlow, false);} else {
-         EngineBase requestedMode = modeConfigParams.requestedMode;
+         EngineMode requestedMode = modeConfigParams.requestedMode;
          // modeTwo, modeFive and modeOne take their state stream from statefulStateChanger's
          // events instead of a fixed initial state.
          boolean isExternalDetector = KotlinChecks.areEqual(requestedMode, SensorModeState.modeTwo);
          EventChannel statefulStateChanger = this.statefulStateChanger;
          if(isExternalDetector){
-            FlowSource flow = statefulStateChanger.events();
+            Flow flow = statefulStateChanger.getEvents();
             return new ConfiguredMode("EXTERNAL_DETECTOR", modeConfigParams, flow, false);
          }else{
             int detectionSource;
             if(KotlinChecks.areEqual(requestedMode, SensorModeState.modeFive)){
-               FlowSource flow = statefulStateChanger.events();
+               Flow flow = statefulStateChanger.getEvents();
                return new ConfiguredMode("ONE_CMT", modeConfigParams, flow, false);
             }else{
                if(KotlinChecks.areEqual(requestedMode, SensorModeState.modeFour)){
@@ -106,7 +106,7 @@ public final class ModeStateFactory implements FlowFactory4 {
                } else if (!KotlinChecks.areEqual(requestedMode, SensorModeState.modeOne)) {
                   throw new NoWhenBranchException();
                } else {
-                  FlowSource flow = statefulStateChanger.events();
+                  Flow flow = statefulStateChanger.getEvents();
                   return new ConfiguredMode("AAOS", modeConfigParams, flow, false);
                }
             }
