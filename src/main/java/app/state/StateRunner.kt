@@ -113,7 +113,7 @@ class StateRunner(
         // collectLatest cancels the running state's run() as soon as a new, different change
         // arrives.
         merge(suspendedModeChanges, ForwardingFlow(queuedChanges, this, 22))
-            .distinctUntilChanged(StateChangeComparator)
+            .distinctUntilChanged(::sameStateAndReason)
             .collectLatest(RunStateAction(this, stateChanges, null, 19))
     }
 
