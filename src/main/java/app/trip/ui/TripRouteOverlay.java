@@ -7,7 +7,7 @@ import androidx.compose.runtime.T_2;
 
 import Ab.CallbackLambda;
 import B2.CommonUtils;
-import Dc.Palette;
+import app.ui.theme.Palette;
 import J2.StateSaver;
 import app.map.compose.BitmapHolder;
 import app.compose.support.SupportConfig;
@@ -57,7 +57,7 @@ public final class TripRouteOverlay implements sd.e_2 {
             $composer.N();
         } else {
             ArrayList routePoints = this.points;
-            long color = Palette.blueAccent;
+            long color = Palette.accentBlue;
             com.bumptech.glide.d_2.f(routePoints, color, 0.0F, $composer, 0, 0, 8186);
             // Every T or U call below is closed by a p(false) on the same path, including for
             // events whose type does not match. Adding or removing a branch must keep them paired.
