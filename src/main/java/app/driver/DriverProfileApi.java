@@ -6,18 +6,18 @@ import com.dratetec.mobilesdk.common.internal.network.profile.model.EnrollmentRe
 
 public interface DriverProfileApi {
     @Ae.o_2("ubi3/v1/drivers/{driver_id}/profile-picture")
-    Object uploadProfilePicture(@Ae.s_2("driver_id") String driverId, @Ae.a_2 ee.G_2 body, hd.c_2<? super xe.N_2<dd.A_2>> continuation);
+    Object uploadProfilePicture(@Ae.s_2("driver_id") String driverId, @Ae.a_2 ee.G_2 body, kotlin.coroutines.Continuation<? super xe.N_2<dd.A_2>> continuation);
 
     @Ae.n_2("ubi3/v1/drivers/{driver_id}")
-    Object updateDriverProfileApi(@Ae.s_2("driver_id") String driverId, @Ae.a_2 DriverProfileUpdateApiModel driverProfileUpdateApiModel, hd.c_2<? super xe.N_2<dd.A_2>> continuation);
+    Object updateDriverProfileApi(@Ae.s_2("driver_id") String driverId, @Ae.a_2 DriverProfileUpdateApiModel driverProfileUpdateApiModel, kotlin.coroutines.Continuation<? super xe.N_2<dd.A_2>> continuation);
 
     /**
      * Unlike the others, this path starts with a slash and uses {driver-id}. The parameter
      * annotation must match that hyphenated name.
      */
     @Ae.f_2("/ubi3/v1/drivers/{driver-id}/enrollment")
-    Object getEnrollmentRecord(@Ae.s_2("driver-id") String driverId, hd.c_2<? super EnrollmentRecordApiModel> continuation);
+    Object getEnrollmentRecord(@Ae.s_2("driver-id") String driverId, kotlin.coroutines.Continuation<? super EnrollmentRecordApiModel> continuation);
 
     @Ae.f_2("ubi3/v1/drivers/{driver_id}")
-    Object fetchDriverProfile(@Ae.s_2("driver_id") String driverId, @Ae.t("include_enrollment") boolean includeEnrollment, hd.c_2<? super DriverProfileApiModel> continuation);
+    Object fetchDriverProfile(@Ae.s_2("driver_id") String driverId, @Ae.t("include_enrollment") boolean includeEnrollment, kotlin.coroutines.Continuation<? super DriverProfileApiModel> continuation);
 }

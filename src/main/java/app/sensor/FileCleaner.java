@@ -8,5 +8,5 @@ import java.util.List;
  */
 public interface FileCleaner {
 
-   Object removeFiles(List<? extends File> files, hd.c_2<? super List<? extends File>> continuation);
+   Object removeFiles(List<? extends File> files, kotlin.coroutines.Continuation<? super List<? extends File>> continuation);
 }

@@ -20,7 +20,7 @@ public final class ModelDownloadManager implements SuspendingSink {
     }
 
     @Override
-    public Object flush(hd.c_2 continuation) {
+    public Object flush(kotlin.coroutines.Continuation continuation) {
         Object result = Ed.E_2.k(new CoroutineTask(this, null, 17), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

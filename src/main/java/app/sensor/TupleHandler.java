@@ -1,7 +1,7 @@
 package app.sensor;
 
-import app.context2.Continuation;
-import app.lang.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple;
 
 /**
