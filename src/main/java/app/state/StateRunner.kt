@@ -17,7 +17,6 @@ import app.state3.LogLevel
 import app.time.TimeProvider
 import app.timeout.BadNewsDelivery
 import app.timing.TimestampingBlock
-import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,11 +48,11 @@ class StateRunner(
     internal suspend fun applySuspendedMode(stateChange: StateChange): StateChange {
         // Settings are loaded on every call, before the flag is read.
         suspendedMode.load()
-        val isSuspended = DefaultSettings.enabledFlow.value
+        val isSuspended = DefaultSettings.enabledFlow.value as Boolean
         if (isSuspended) {
             // The original time is kept, but the target state and reason are replaced and overlap
             // is reset to zero.
-            return StateChange(stateChange.time, DriveStateEnum.Suspended, StateChangeReason.SuspendedModeOn, Duration.ZERO)
+            return StateChange(stateChange.time, DriveStateEnum.Suspended, StateChangeReason.SuspendedModeOn, 0L)
         }
         return stateChange
     }
@@ -64,7 +63,7 @@ class StateRunner(
             stateRunnerScope,
             "Running state",
             mapOf(
-                "time" to event.time.value.toString(),
+                "time" to event.time.toString(),
                 "state" to state.name,
                 "reason" to event.reason.name,
                 "overlap" to event.overlap.toString(),
@@ -89,8 +88,8 @@ class StateRunner(
             DriveStateEnum.Suspended -> stateFactory.suspendedStateFactory.create(event)
             DriveStateEnum.Dead -> stateFactory.deadStateFactory.create(event)
         }
-        // The value returned by the state's run() is passed back to the caller unchanged.
-        return driveState.run()
+        // The value returned by the state's run (handleEvent) is passed back to the caller unchanged.
+        return driveState.handleEvent()
     }
 
     internal suspend fun collectStateChanges() {
@@ -121,8 +120,8 @@ class StateRunner(
         val timestamp = currentTimestamp(timeProvider)
         // first() suspends until the tracker emits a value. While geofences are dirty, startup
         // goes to GpsBurst, otherwise to Idle.
-        val gpsBurst = dirtyGeofenceTracker.dirtyGeofences().first()
+        val gpsBurst = dirtyGeofenceTracker.dirtyGeofences.first()
         val state = if (gpsBurst) DriveStateEnum.GpsBurst else DriveStateEnum.Idle
-        return StateChange(timestamp, state, StateChangeReason.Init, Duration.ZERO)
+        return StateChange(timestamp, state, StateChangeReason.Init, 0L)
     }
 }
