@@ -4,7 +4,6 @@ import app.action.RunStateAction
 import app.flow.BlockFlow
 import app.coroutine.StateHolder
 import app.coroutine.SuspendBlock
-import app.zentetra.util.currentTimestamp
 import app.events.EventStore
 import app.flow.ChainedFlow
 import geofence.dirty.DirtyGeofenceTracker
@@ -117,7 +116,7 @@ class StateRunner(
     }
 
     suspend fun determineState(): StateChange {
-        val timestamp = currentTimestamp(timeProvider)
+        val timestamp = timeProvider.currentEventTime
         // first() suspends until the tracker emits a value. While geofences are dirty, startup
         // goes to GpsBurst, otherwise to Idle.
         val gpsBurst = dirtyGeofenceTracker.dirtyGeofences.first()
