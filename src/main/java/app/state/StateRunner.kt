@@ -8,7 +8,6 @@ import app.events.EventStore
 import app.flow.ChainedFlow
 import geofence.dirty.DirtyGeofenceTracker
 import app.logger.Logger2
-import app.logging.Analytics
 import app.sensor.ForwardingFlow
 import app.settings2.DefaultSettings
 import app.settings2.SettingsInterface
@@ -58,8 +57,7 @@ class StateRunner(
 
     internal suspend fun enterState(event: StateChange): Any? {
         val state = event.state
-        Analytics.logWithDefaults(
-            stateRunnerScope,
+        stateRunnerScope.logInfo(
             "Running state",
             mapOf(
                 "time" to event.time.toString(),
