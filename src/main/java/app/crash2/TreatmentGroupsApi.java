@@ -2,7 +2,7 @@ package app.crash2;
 
 import com.dratetec.mobilesdk.crash.internal.network.crashsimulator.model.TreatmentGroupsApiModel;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.http.HttpGet;
 import app.http.PathParam;
 

@@ -5,8 +5,8 @@ public interface PushPreferencesApi {
 
     @Ae.p_2("pushit/v1/drivers/{driver_id}/push-preferences")
     Object updatePushPreferences(@Ae.s_2("driver_id") String driverId, @Ae.a_2 kotlinx.serialization.json.c_2 preferences,
-            hd.c_2<? super kotlinx.serialization.json.c_2> continuation);
+            kotlin.coroutines.Continuation<? super kotlinx.serialization.json.c_2> continuation);
 
     @Ae.f_2("pushit/v1/drivers/{driver_id}/push-preferences")
-    Object getPushPreferences(@Ae.s_2("driver_id") String driverId, hd.c_2<? super kotlinx.serialization.json.c_2> continuation);
+    Object getPushPreferences(@Ae.s_2("driver_id") String driverId, kotlin.coroutines.Continuation<? super kotlinx.serialization.json.c_2> continuation);
 }

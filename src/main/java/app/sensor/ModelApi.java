@@ -8,5 +8,5 @@ public interface ModelApi {
     Object fetchModel(@Ae.s_2("model_type") String str,
                       @Ae.s_2("model_name") String str2,
                       @Ae.s_2("model_version") String str3,
-                      hd.c_2<? super ee.L_2> continuation);
+                      kotlin.coroutines.Continuation<? super ee.L_2> continuation);
 }
