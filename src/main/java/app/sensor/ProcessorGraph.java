@@ -1,10 +1,11 @@
 package app.sensor;
 
 import checks.NullChecks;
-import collectionutil.ListHelpers;
 import app.di.NoWhenBranchException;
 import inject.Provider2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import app.core2.DeferredActionRunner;
 
 import java.util.ArrayList;
@@ -33,10 +34,10 @@ public final class ProcessorGraph {
         NullChecks.checkParameter("filterEngineProcessor", filterEngineProcessorProvider);
         NullChecks.checkParameter("sensorFlowProcessor", sourceAdapterProvider);
         // Each field is a kotlin.Lazy whose value comes from the supplier object passed in here.
-        this.sensorProcessor$delegate = LazyFactory.lazy(new CombinedSensorSource(stateTimeoutProcessorProvider, normalizationProcessorProvider, pabloProcessorProvider, finalizationProcessorProvider, exitProcessorProvider, encodingProcessorProvider, databaseProcessorProvider));
-        this.stateProcessor$delegate = LazyFactory.lazy(new CollectorSetSupplier(hardwareSensorProcessorProvider, stateTimeoutProcessorProvider, normalizationProcessorProvider, sourceAdapterProvider, eventSourceProvider, pabloProcessorProvider, finalizationProcessorProvider, exitProcessorProvider, filterEngineBWriterProcessorProvider));
-        this.timeProcessor$delegate = LazyFactory.lazy(new DeferredActionRunner(normalizationProcessorProvider, sourceAdapterProvider, eventSourceProvider, filterEngineProcessorProvider, 2));
-        LazyFactory.lazy(new DeferredCombiner(hardwareSensorProcessorProvider, normalizationProcessorProvider, sourceAdapterProvider, eventSourceProvider, filterEngineProcessorProvider, filterEngineBWriterProcessorProvider));
+        this.sensorProcessor$delegate = LazyKt.lazy(new CombinedSensorSource(stateTimeoutProcessorProvider, normalizationProcessorProvider, pabloProcessorProvider, finalizationProcessorProvider, exitProcessorProvider, encodingProcessorProvider, databaseProcessorProvider));
+        this.stateProcessor$delegate = LazyKt.lazy(new CollectorSetSupplier(hardwareSensorProcessorProvider, stateTimeoutProcessorProvider, normalizationProcessorProvider, sourceAdapterProvider, eventSourceProvider, pabloProcessorProvider, finalizationProcessorProvider, exitProcessorProvider, filterEngineBWriterProcessorProvider));
+        this.timeProcessor$delegate = LazyKt.lazy(new DeferredActionRunner(normalizationProcessorProvider, sourceAdapterProvider, eventSourceProvider, filterEngineProcessorProvider, 2));
+        LazyKt.lazy(new DeferredCombiner(hardwareSensorProcessorProvider, normalizationProcessorProvider, sourceAdapterProvider, eventSourceProvider, filterEngineProcessorProvider, filterEngineBWriterProcessorProvider));
     }
 
     /**
@@ -44,7 +45,7 @@ public final class ProcessorGraph {
      * configuration type. Branches are tested in order, so a processor matching an earlier type
      * never reaches a later branch.
      */
-    public static void routeResults$lambda$3(SignalProcessor signalProcessor, Set set) {
+    public static void routeResults$lambda$3(BaseCollector signalProcessor, Set set) {
         NullChecks.checkParameter("processor", signalProcessor);
         if (signalProcessor instanceof SensorDataProcessor) {
             SensorDataProcessor sensorDataProcessor = (SensorDataProcessor) signalProcessor;
@@ -52,24 +53,24 @@ public final class ProcessorGraph {
             for (Object obj : set) {
                 // Null entries pass the filter. If a null comes first in the set's iteration
                 // order, null is published even when a matching entry exists.
-                if (obj == null || obj instanceof ComponentState) {
+                if (obj == null || obj instanceof FilterEngineConfiguration) {
                     arrayList.add(obj);
                 }
             }
             // With several matching entries, the winner depends on the Set's iteration order. With
             // none, null is published.
-            sensorDataProcessor.stateFlow.setValue((ComponentState) ListHelpers.firstOrNull(arrayList));
+            sensorDataProcessor.mutableState.setValue((FilterEngineConfiguration) CollectionsKt.firstOrNull(arrayList));
             return;
         }
-        if (signalProcessor instanceof StateTimeoutProcessor) {
-            StateTimeoutProcessor stateTimeoutProcessor = (StateTimeoutProcessor) signalProcessor;
+        if (signalProcessor instanceof WorkerComponent) {
+            WorkerComponent stateTimeoutProcessor = (WorkerComponent) signalProcessor;
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : set) {
                 if (obj2 == null || obj2 instanceof StateTimeoutConfiguration) {
                     arrayList2.add(obj2);
                 }
             }
-            stateTimeoutProcessor.stateFlow.setValue((StateTimeoutConfiguration) ListHelpers.firstOrNull(arrayList2));
+            stateTimeoutProcessor.mutableState.setValue((StateTimeoutConfiguration) CollectionsKt.firstOrNull(arrayList2));
             return;
         }
         if (signalProcessor instanceof CollectorDurationTracker) {
@@ -80,7 +81,7 @@ public final class ProcessorGraph {
                     arrayList3.add(obj3);
                 }
             }
-            collectorDurationTracker.stateFlow.setValue((SingletonConfig) ListHelpers.firstOrNull(arrayList3));
+            collectorDurationTracker.mutableState.setValue((SingletonConfig) CollectionsKt.firstOrNull(arrayList3));
             return;
         }
         if (signalProcessor instanceof BaseDataProcessor) {
@@ -91,7 +92,7 @@ public final class ProcessorGraph {
                     arrayList4.add(obj4);
                 }
             }
-            baseDataProcessor.stateFlow.setValue((PabloConfiguration) ListHelpers.firstOrNull(arrayList4));
+            baseDataProcessor.mutableState.setValue((PabloConfiguration) CollectionsKt.firstOrNull(arrayList4));
             return;
         }
         if (signalProcessor instanceof WarmupStateCollector) {
@@ -102,11 +103,11 @@ public final class ProcessorGraph {
                     arrayList5.add(obj5);
                 }
             }
-            DataFinalizationConfiguration configuration = (DataFinalizationConfiguration) ListHelpers.firstOrNull(arrayList5);
-            warmupStateCollector.stateFlow.setValue(configuration);
+            DataFinalizationConfiguration configuration = (DataFinalizationConfiguration) CollectionsKt.firstOrNull(arrayList5);
+            warmupStateCollector.mutableState.setValue(configuration);
             // dataVaultState follows the configuration's enabled flag. A missing configuration
             // counts as disabled.
-            warmupStateCollector.dataVaultState.update(configuration != null ? configuration.enabled : false);
+            warmupStateCollector.dataVaultState.update(configuration != null ? configuration.dataCustodianEnabled : false);
             return;
         }
         if (signalProcessor instanceof StateChangeProcessor) {
@@ -117,7 +118,7 @@ public final class ProcessorGraph {
                     arrayList6.add(obj6);
                 }
             }
-            stateChangeProcessor.stateFlow.setValue((DefaultConfig) ListHelpers.firstOrNull(arrayList6));
+            stateChangeProcessor.mutableState.setValue((DefaultConfig) CollectionsKt.firstOrNull(arrayList6));
             return;
         }
         if (signalProcessor instanceof AuthComponent) {
@@ -128,7 +129,7 @@ public final class ProcessorGraph {
                     arrayList7.add(obj7);
                 }
             }
-            authComponent.stateFlow.setValue((HfSingletonHolder) ListHelpers.firstOrNull(arrayList7));
+            authComponent.mutableState.setValue((HfSingletonHolder) CollectionsKt.firstOrNull(arrayList7));
             return;
         }
         if (signalProcessor instanceof DataPersister) {
@@ -139,31 +140,31 @@ public final class ProcessorGraph {
                     arrayList8.add(obj8);
                 }
             }
-            dataPersister.stateFlow.setValue((DefaultSettings) ListHelpers.firstOrNull(arrayList8));
+            dataPersister.mutableState.setValue((DefaultSettings) CollectionsKt.firstOrNull(arrayList8));
             return;
         }
-        if (signalProcessor instanceof TupleCollector) {
-            TupleCollector tupleCollector = (TupleCollector) signalProcessor;
+        if (signalProcessor instanceof EventComponent) {
+            EventComponent tupleCollector = (EventComponent) signalProcessor;
             ArrayList arrayList9 = new ArrayList();
             for (Object obj9 : set) {
-                // TupleCollector, TupleProcessor and SensorDataProcessor all read ComponentState
+                // EventComponent, TupleProcessor and SensorDataProcessor all read FilterEngineConfiguration
                 // from the same set.
-                if (obj9 == null || obj9 instanceof ComponentState) {
+                if (obj9 == null || obj9 instanceof FilterEngineConfiguration) {
                     arrayList9.add(obj9);
                 }
             }
-            tupleCollector.stateFlow.setValue((ComponentState) ListHelpers.firstOrNull(arrayList9));
+            tupleCollector.mutableState.setValue((FilterEngineConfiguration) CollectionsKt.firstOrNull(arrayList9));
             return;
         }
         if (signalProcessor instanceof TupleProcessor) {
             TupleProcessor tupleProcessor = (TupleProcessor) signalProcessor;
             ArrayList arrayList10 = new ArrayList();
             for (Object obj10 : set) {
-                if (obj10 == null || obj10 instanceof ComponentState) {
+                if (obj10 == null || obj10 instanceof FilterEngineConfiguration) {
                     arrayList10.add(obj10);
                 }
             }
-            tupleProcessor.stateFlow.setValue((ComponentState) ListHelpers.firstOrNull(arrayList10));
+            tupleProcessor.mutableState.setValue((FilterEngineConfiguration) CollectionsKt.firstOrNull(arrayList10));
             return;
         }
         if (signalProcessor instanceof SensorFlowSinkCollector) {
@@ -174,10 +175,10 @@ public final class ProcessorGraph {
                     arrayList11.add(obj11);
                 }
             }
-            sensorFlowSinkCollector.stateFlow.setValue((UnitState) ListHelpers.firstOrNull(arrayList11));
+            sensorFlowSinkCollector.mutableState.setValue((UnitState) CollectionsKt.firstOrNull(arrayList11));
             return;
         }
-        // Any SignalProcessor type not listed above ends here and throws NoWhenBranchException.
+        // Any processor type not listed above ends here and throws NoWhenBranchException.
         if (!(signalProcessor instanceof CollectorEventReducer)) {
             throw new NoWhenBranchException();
         }
@@ -188,6 +189,6 @@ public final class ProcessorGraph {
                 arrayList12.add(obj12);
             }
         }
-        collectorEventReducer.stateFlow.setValue((DefaultInstance) ListHelpers.firstOrNull(arrayList12));
+        collectorEventReducer.mutableState.setValue((DefaultInstance) CollectionsKt.firstOrNull(arrayList12));
     }
 }
