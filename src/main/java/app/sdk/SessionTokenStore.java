@@ -1,9 +1,9 @@
 package app.sdk;
 
 import app.coroutine3.Flow;
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import com.dratetec.mobilesdk.core.internal.database.model.SessionTokenEntity;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Saving and executeAsync suspend; getSessionTokenFlow returns a Flow without suspending.

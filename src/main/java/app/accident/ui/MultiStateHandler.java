@@ -1079,8 +1079,8 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     // The core and common databases hand the session-token and vehicle DAOs out as
     // SessionTokenStore and VehicleDao: each call runs this kind's DAO method.
     @Override
-    public Object saveSessionToken(SessionTokenEntity token, Continuation continuation) {
-        return insertSessionToken(token, continuation);
+    public Object saveSessionToken(SessionTokenEntity token, kotlin.coroutines.Continuation continuation) {
+        return insertSessionToken(token, Bridges.continuation(continuation));
     }
 
     @Override
@@ -1089,8 +1089,8 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     }
 
     @Override
-    public Object executeAsync(Continuation continuation) {
-        return execute(continuation);
+    public Object executeAsync(kotlin.coroutines.Continuation continuation) {
+        return execute(Bridges.continuation(continuation));
     }
 
     @Override
