@@ -44,7 +44,7 @@ class CrashDetectionSource : StateSource {
         0 -> (delegate as StateSource).getStateFlow().createLoggedFlow(
             source as ProxyAdapter,
             "crashPrediction",
-            mapper = LogValueMappers.crashPrediction,
+            formatter = LogValueMappers.crashPrediction,
         )
         // Mode 1 changes only how setActive runs; the state flow passes through unchanged.
         1 -> (delegate as StateSource).getStateFlow()

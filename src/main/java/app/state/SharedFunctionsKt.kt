@@ -846,7 +846,7 @@ fun resolveTransitMode(
 }
 
 /** Runs [block], logging its start, its result and any failure. */
-fun <T> runLogged(
+inline fun <T> runLogged(
     state: AnalyticsLogger,
     name: String?,
     meta: Map<String, Any?> = emptyMap(),
