@@ -11,7 +11,7 @@ import core.LazyValue;
 import core.Unit;
 import coroutines.Continuation;
 import app.database.DatabaseHolder;
-import di.Provider;
+import javax.inject.Provider;
 import intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
 import scope.Builders;

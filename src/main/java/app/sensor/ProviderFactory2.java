@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class ProviderFactory2 implements Provider {
 
