@@ -1,9 +1,9 @@
 package app.driving;
 
 import app.context2.Continuation;
-import app.http.GET;
-import app.http.Path;
-import app.http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.dratetec.mobilesdk.ubi.internal.network.distraction.model.DistractionDetailResponse;
 import com.dratetec.mobilesdk.ubi.internal.network.distraction.model.RelatedDriversListResponse;
