@@ -58,7 +58,7 @@ class TripCorrectionSubmit(
         // Only ServerError is translated; other status codes are rethrown as is, and other
         // exceptions pass through untouched.
         try {
-            val api = apiHolder.tagStore as TripApi
+            val api = apiHolder.tripDetailsService as TripApi
             return api.submitTripCorrections(tripId, model)
         } catch (e: ServerError) {
             // A 404 from the server means the trip does not exist.

@@ -29,7 +29,6 @@ public final class TripRepository {
     public Object authManager;
     public Object tripListService;
     public Object tripDetailsService;
-    public Object tagStore;
 
     // Roadside services.
     public Object authenticationManager;
