@@ -1,14 +1,14 @@
 package app.devicestate;
 
-import app.base.UnitValue;
+import app.kotlin.UnitValue;
 
 import app.context2.ContinuationHandle;
 
 import app.coroutine3.ValueCollector;
 
-import app.dispatch.ContextRunner;
+import Coroutines.BuildersKt;
 
-import app.execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.intrinsics.CoroutineSuspension;
 
@@ -28,7 +28,7 @@ public final class AuthStateCollector implements ValueCollector {
     public final Object emit(Object value, ContinuationHandle continuation) {
         AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) value;
         DeviceStateRepository repository = this.this$0;
-        Object result = ContextRunner.runIn((ExecutionContext) repository.stateStore.dispatchContext,
+        Object result = BuildersKt.withContext((CoroutineContext) repository.stateStore.dispatchContext,
                 new DeviceStateUpdateTask(repository, loggedIn, null), continuation);
         if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
             return result;

@@ -9,7 +9,7 @@ import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import com.dratetec.mobilesdk.core.internal.devicestate.service.model.DeviceStateRequest;
 
-import app.base.UnitValue;
+import app.kotlin.UnitValue;
 
 import app.crash2.RetryBackoffPolicy;
 
@@ -283,8 +283,8 @@ public final class DeviceStateRepository implements AsyncInitializer {
     }
 
     @Override
-    public final Object initialize(ContinuationHandle continuation) {
-        ValueStream state = this.authenticationManager.getState();
+    public final Object initialize(app.context2.Continuation continuation) {
+        kotlinx.coroutines.flow.Flow state = this.authenticationManager.getState();
         AuthStateCollector authStateCollector = new AuthStateCollector(this);
         Object result = state.collect(new TaggedCollector(authStateCollector, 3), continuation);
         Object suspended = CoroutineSuspension.COROUTINE_SUSPENDED;

@@ -12,7 +12,7 @@ class DeviceStateUpdater(
      * unchanged.
      */
     suspend fun updateDeviceState(): Any? {
-        val deviceStateApi = provider.deviceStateApi
+        val deviceStateApi = provider.sessionStore
         val deviceId = loggedInState.deviceId
         return deviceStateApi.updateDeviceState(
             deviceId, provider.buildDeviceState()
