@@ -2,13 +2,13 @@ package app.diagnostics2;
 
 import Hd.j_2;
 
-import app.diagnostics.KeyedDiagnosticEvent;
+import app.diagnostics.DiagnosticEvent2;
 import app.diagnostics.DiagnosticEventSink;
 
 import dd.A_2;
 import dd.e_2;
 
-import app.context2.c_2;
+import hd.c_2;
 
 import app.kotlin.util.g_2;
 import app.kotlin.util.i_2;
@@ -29,17 +29,17 @@ public final class PushEventReference implements j_2, g_2 {
     public final Object a(Object value, c_2 continuation) {
         switch (this.kind) {
             case 0: {
-                KeyedDiagnosticEvent event = (KeyedDiagnosticEvent) value;
+                DiagnosticEvent2 event = (DiagnosticEvent2) value;
                 Object result = this.diagnosticEventSink.pushEvent(event, continuation);
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? A_2.a : result;
             }
             case 1: {
-                KeyedDiagnosticEvent event = (KeyedDiagnosticEvent) value;
+                DiagnosticEvent2 event = (DiagnosticEvent2) value;
                 Object result = this.diagnosticEventSink.pushEvent(event, continuation);
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? A_2.a : result;
             }
             default: {
-                KeyedDiagnosticEvent event = (KeyedDiagnosticEvent) value;
+                DiagnosticEvent2 event = (DiagnosticEvent2) value;
                 Object result = this.diagnosticEventSink.pushEvent(event, continuation);
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? A_2.a : result;
             }
@@ -51,15 +51,15 @@ public final class PushEventReference implements j_2, g_2 {
         switch (this.kind) {
             case 0:
                 return new i_2(2, this.diagnosticEventSink, DiagnosticEventSink.class, "pushEvent",
-                        "pushEvent(Lcom/talvario/mobilesdk/commonapi/tminternal/diagnostics/KeyedDiagnosticEvent;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        "pushEvent(Lcom/talvario/mobilesdk/commonapi/tminternal/diagnostics/DiagnosticEvent2;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0);
             case 1:
                 return new i_2(2, this.diagnosticEventSink, DiagnosticEventSink.class, "pushEvent",
-                        "pushEvent(Lcom/talvario/mobilesdk/commonapi/tminternal/diagnostics/KeyedDiagnosticEvent;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        "pushEvent(Lcom/talvario/mobilesdk/commonapi/tminternal/diagnostics/DiagnosticEvent2;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0);
             default:
                 return new i_2(2, this.diagnosticEventSink, DiagnosticEventSink.class, "pushEvent",
-                        "pushEvent(Lcom/talvario/mobilesdk/commonapi/tminternal/diagnostics/KeyedDiagnosticEvent;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        "pushEvent(Lcom/talvario/mobilesdk/commonapi/tminternal/diagnostics/DiagnosticEvent2;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0);
         }
     }
