@@ -3,17 +3,18 @@ package app.sensor;
 import util.DataClassHelpers;
 
 /**
- * Describes a model by name, version and variant. All three take part in equality.
+ * Describes a model by type, name and version, as the model workers read them from their input
+ * ("ModelType", "ModelName", "ModelVersion"). All three take part in equality.
  */
 public final class ModelDescriptor {
-    public final String modelName;
-    public final String modelVersion;
-    public final String variant;
+    public final String type;
+    public final String name;
+    public final String version;
 
-    public ModelDescriptor(String modelName, String modelVersion, String variant) {
-        this.modelName = modelName;
-        this.modelVersion = modelVersion;
-        this.variant = variant;
+    public ModelDescriptor(String type, String name, String version) {
+        this.type = type;
+        this.name = name;
+        this.version = version;
     }
 
     @Override
@@ -25,16 +26,16 @@ public final class ModelDescriptor {
             return false;
         }
         ModelDescriptor modelDescriptor = (ModelDescriptor) obj;
-        return td.k_2.a(this.modelName, modelDescriptor.modelName) && td.k_2.a(this.modelVersion, modelDescriptor.modelVersion) && td.k_2.a(this.variant, modelDescriptor.variant);
+        return td.k_2.a(this.type, modelDescriptor.type) && td.k_2.a(this.name, modelDescriptor.name) && td.k_2.a(this.version, modelDescriptor.version);
     }
 
     /**
-     * Throws NullPointerException if modelName or variant is null, since hashCode is called on
+     * Throws NullPointerException if type or version is null, since hashCode is called on
      * them directly.
      */
     @Override
     public final int hashCode() {
-        return this.variant.hashCode() + DataClassHelpers.hashWith(this.modelName.hashCode() * 31, 31, this.modelVersion);
+        return this.version.hashCode() + DataClassHelpers.hashWith(this.type.hashCode() * 31, 31, this.name);
     }
 
     /**
@@ -42,6 +43,6 @@ public final class ModelDescriptor {
      */
     @Override
     public final String toString() {
-        return this.modelName + "-" + this.modelVersion + "-" + this.variant;
+        return this.type + "-" + this.name + "-" + this.version;
     }
 }

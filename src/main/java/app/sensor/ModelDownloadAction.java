@@ -1,30 +1,25 @@
 package app.sensor;
 
-import androidx.fragment.app.d0_2;
-
-import collections.IterableUtils;
-import app.util2.UtilsKt;
 
 import com.dratetec.mobilesdk.drareria.internal.modeldownload.ModelDownloadWorker;
 import com.dratetec.mobilesdk.drareria.internal.modeldownload.ModelSaveWorker;
 
-import core.Pair;
-import core.Unit;
-import coroutines.Continuation;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import app.context2.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.coroutine3.FlowCollector;
 import app.task.ClassJobRequest;
+import app.task.JobRequest;
 import app.task.JobRequestOptions;
-import work.OneTimeWorkRequest;
+import app.task.JobScheduler2;
 import work.WorkData;
-import work.WorkRequestBuilder;
-import work.WorkScheduler;
-import workimpl.WorkChain;
-import workimpl.WorkSchedulerImpl;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +41,7 @@ public final class ModelDownloadAction implements FlowCollector {
             case 0:
                 Pair[] logDetails = new Pair[2];
                 ModelDownloadRequest modelDownloadRequest = (ModelDownloadRequest) obj;
-                Set triggers = IterableUtils.toSet(new LinkedHashSet());
+                Set triggers = CollectionsKt.toSet(new LinkedHashSet());
                 JobRequestOptions constraints = new JobRequestOptions(2, false, false, false, false, -1L, -1L, triggers);
                 HashMap inputMap = new HashMap();
                 inputMap.put("", modelDownloadRequest.id);
@@ -58,7 +53,7 @@ public final class ModelDownloadAction implements FlowCollector {
                 inputMap.put("DestinationDirectory", modelDownloadRequest.destinationDirectory);
                 WorkData inputData = new WorkData(inputMap);
                 WorkData.validate(inputData);
-                WorkRequestBuilder downloadBuilder = (ClassJobRequest) ((ClassJobRequest) ((ClassJobRequest) new ClassJobRequest(ModelDownloadWorker.class).setInputData(inputData)).setConstraints(constraints))
+                JobRequest downloadBuilder = (ClassJobRequest) ((ClassJobRequest) ((ClassJobRequest) new ClassJobRequest(ModelDownloadWorker.class).setInputData(inputData)).setConstraints(constraints))
                         .addTag("com.dratetec.mobilesdk.drareria.internal.modeldownload.Request");
                 TimeUnit unit = TimeUnit.SECONDS;
                 OneTimeWorkRequest downloadRequest = (OneTimeWorkRequest) ((ClassJobRequest) downloadBuilder.setBackoffCriteria(1, 30L, unit)).build();
@@ -70,24 +65,17 @@ public final class ModelDownloadAction implements FlowCollector {
                 int id = modelDownloadRequest.id;
                 String idText = String.valueOf(id);
                 logDetails[1] = new Pair("", idText);
-                Map details = UtilsKt.mapOf(logDetails);
+                Map details = MapsKt.mapOf(logDetails);
                 AppLogger.INSTANCE.info(ModelDownloadManager.class.getSimpleName(), "Model download enqueued", details, null);
-                WorkScheduler workManager = this.workManagerHolder.workManager;
+                JobScheduler2 workManager = this.workManagerHolder.workManager;
                 String uniqueName = "com.dratetec.mobilesdk.drareria.internal.modeldownload.Request-" + id;
-                List downloadList = Collections.singletonList(downloadRequest);
-                WorkSchedulerImpl workManagerImpl = (WorkSchedulerImpl) workManager;
-                if (downloadList.isEmpty()) {
-                    throw new IllegalArgumentException("beginUniqueWork needs at least one OneTimeWorkRequest.");
-                }
-                WorkChain downloadChain = new WorkChain(workManagerImpl, uniqueName, 2, downloadList, null);
-                List saveList = Collections.singletonList(saveRequest);
                 // The save step runs after the download step in the same unique chain
-                (!saveList.isEmpty() ? new WorkChain(workManagerImpl, uniqueName, 2, saveList, Collections.singletonList(downloadChain)) : downloadChain).enqueue();
+                workManager.workManager.beginUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, downloadRequest).then(saveRequest).enqueue();
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();
-                this.workManagerHolder.workManager.cancelUniqueWork("com.dratetec.mobilesdk.drareria.internal.modeldownload.Request-" + intValue);
-                Map cancelDetails = d0_2.p("", String.valueOf(intValue));
+                this.workManagerHolder.workManager.cancel("com.dratetec.mobilesdk.drareria.internal.modeldownload.Request-" + intValue);
+                Map cancelDetails = MapsKt.mapOf(new Pair("", String.valueOf(intValue)));
                 AppLogger.INSTANCE.info(ModelDownloadManager.class.getSimpleName(), "Cancelled model download", cancelDetails, null);
                 return Unit.INSTANCE;
         }

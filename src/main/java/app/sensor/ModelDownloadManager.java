@@ -4,18 +4,12 @@ import app.cache2.CoroutineTask;
 
 public final class ModelDownloadManager implements SuspendingSink {
     public final SensorStreamHandle modelDownloadTriggers;
-    public final A2.z_2 workManager;
+    public final app.task.JobScheduler2 workManager;
 
     @Override
     public void close() {
-        // The cast requires the B2.t implementation; any other work manager type fails here with
-        // ClassCastException.
-        B2.t workManagerImpl = (B2.t) this.workManager;
-        workManagerImpl.getClass();
-        // This name decides which work the request targets; keep it in step wherever that work is
-        // enqueued.
-        K2.b_2 request = new K2.b_2(workManagerImpl, "com.dratetec.mobilesdk.drareria.internal.modeldownload.Request", 1);
-        workManagerImpl.d.a(request);
+        // This tag decides which work is cancelled: every download and save request carries it.
+        this.workManager.workManager.cancelAllWorkByTag("com.dratetec.mobilesdk.drareria.internal.modeldownload.Request");
         SensorLogger.INSTANCE.logDebug(ModelDownloadManager.class.getSimpleName(), "Cancelled model downloads", ed.v_2.a, null);
     }
 
@@ -28,7 +22,7 @@ public final class ModelDownloadManager implements SuspendingSink {
         return dd.A_2.a;
     }
 
-    public ModelDownloadManager(SensorStreamHandle sensorStreamHandle, A2.z_2 workManager) {
+    public ModelDownloadManager(SensorStreamHandle sensorStreamHandle, app.task.JobScheduler2 workManager) {
         td.k_2.f("modelDownloadTriggers", sensorStreamHandle);
         td.k_2.f("workManager", workManager);
         this.modelDownloadTriggers = sensorStreamHandle;

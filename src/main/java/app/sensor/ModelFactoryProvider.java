@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.task.ModelStorage;
+import app.task.JobScheduler2;
 
 /**
  * Builds one of three objects per get() call, picked by mode: 0 gives UploadScheduler2, 1 gives
@@ -32,17 +32,17 @@ public final class ModelFactoryProvider implements Yc.e_2 {
         // mismatched provider throws ClassCastException.
         switch(this.mode) {
             case 0:
-                ModelStorage storage = (ModelStorage)this.dependency.get();
+                JobScheduler2 storage = (JobScheduler2)this.dependency.get();
                 Ed.B_2 scope = (Ed.B_2)this.provider.get();
                 return new UploadScheduler2(storage, scope);
             case 1:
                 SensorStreamHandle streamHandle = (SensorStreamHandle)this.provider.get();
-                ModelStorage modelStorage = (ModelStorage)this.dependency.get();
+                JobScheduler2 modelStorage = (JobScheduler2)this.dependency.get();
                 return new ModelDownloadManager(streamHandle, modelStorage);
             default:
-                ModelStorage tickStorage = (ModelStorage)this.dependency.get();
+                JobScheduler2 tickStorage = (JobScheduler2)this.dependency.get();
                 Ed.B_2 tickScope = (Ed.B_2)this.provider.get();
-                return new TickUploadScheduler(tickStorage, tickScope);
+                return new TickUploadScheduler(tickStorage.workManager, tickScope);
         }
     }
 }
