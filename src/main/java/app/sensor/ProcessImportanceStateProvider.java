@@ -1,10 +1,11 @@
 package app.sensor;
 
 import android.app.ActivityManager;
+import app.importance.AppImportance;
 
 public final class ProcessImportanceStateProvider implements DatabaseProvider2 {
     @Override
-    public ProcessImportance getDatabase() {
+    public AppImportance getDatabase() {
         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
         // Fills in the importance of this process in the passed object.
         ActivityManager.getMyMemoryState(runningAppProcessInfo);
@@ -15,23 +16,23 @@ public final class ProcessImportanceStateProvider implements DatabaseProvider2 {
             if (x != 125) {
                 if (x != 150) {
                     if (x == 200) {
-                        return ProcessImportance.VISIBLE;
+                        return AppImportance.VISIBLE;
                     } else if (x == 230) {
-                        return ProcessImportance.PERCEPTIBLE;
+                        return AppImportance.PERCEPTIBLE;
                     } else if (x == 300) {
-                        return ProcessImportance.SERVICE;
+                        return AppImportance.SERVICE;
                     } else if (x != 325) {
                         if (x != 400) {
-                            return ProcessImportance.OTHER;
+                            return AppImportance.OTHER;
                         }
-                        return ProcessImportance.CACHED;
+                        return AppImportance.CACHED;
                     }
                 }
-                return ProcessImportance.TOP_SLEEPING;
+                return AppImportance.TOP_SLEEPING;
             }
-            return ProcessImportance.FOREGROUND_SERVICE;
+            return AppImportance.FOREGROUND_SERVICE;
         }
 
-        return ProcessImportance.FOREGROUND;
+        return AppImportance.FOREGROUND;
     }
 }
