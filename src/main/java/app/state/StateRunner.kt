@@ -109,7 +109,7 @@ class StateRunner(
         // collectLatest cancels the running state's run() as soon as a new, different change
         // arrives.
         merge(suspendedModeChanges, ForwardingFlow(queuedChanges, this, 22))
-            .distinctUntilChanged(::sameStateAndReason)
+            .distinctUntilChanged { old, new -> sameStateAndReason(old as StateChange, new as StateChange) }
             .collectLatest(RunStateAction(this, stateChanges, null, 19))
     }
 
