@@ -2,6 +2,7 @@ package app.sensor;
 
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.Writer;
 
 /**
@@ -14,7 +15,7 @@ public final class NullSafeJsonWriter extends JsonWriter {
    }
 
    @Override
-   public final JsonWriter value(Number number) {
+   public final JsonWriter value(Number number) throws IOException {
       Float floatNaN = Float.NaN;
       boolean isNaN;
       // Only the boxed Float NaN and Double NaN are matched; other Number types go to super.value.
@@ -54,7 +55,7 @@ public final class NullSafeJsonWriter extends JsonWriter {
    }
 
    @Override
-   public final JsonWriter value(double value) {
+   public final JsonWriter value(double value) throws IOException {
       JsonWriter written;
       // NaN follows the writer's own serializeNulls setting, unlike infinity, which always drops
       // its field.
