@@ -8,7 +8,6 @@ import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsMarker;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.reflect.KProperty;
 
 import text.regex.ByteStringUtils;
 
@@ -47,10 +46,8 @@ public final class SemanticsPropertyUpdater implements ActionHandler {
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
                 String str3 = this.text;
                 if (str3 != null) {
-                    KProperty[] semanticsKeyArr = SemanticsHelper.keys;
                     SemanticsPropertyKey valueSetter = SemanticsKeys.valueSetter;
-                    KProperty semanticsKey = SemanticsHelper.keys[2];
-                    valueSetter.setValue(semanticsScope2, semanticsKey, str3);
+                    semanticsScope2.set(valueSetter, str3);
                 }
                 SemanticsMarker.mark(semanticsScope2);
                 return Unit.INSTANCE;
