@@ -1,6 +1,5 @@
 package app.sensor;
 
-import app.coroutine3.Flow;
 import app.coroutine3.FlowOperator;
 import app.kotlin.util.Intrinsics;
 
@@ -19,17 +18,17 @@ public final class PermissionAwareSensorSource implements SensorFlowProvider2 {
     }
 
     @Override
-    public Flow recordingFlow(long interval) {
-        return new FlowOperator(this.delegate.recordingFlow(interval), new PermissionRequestCoroutine(this, null, 0));
+    public Hd.i_2 recordingFlow(long interval) {
+        return Hd.p0_2.wrap(new FlowOperator(this.delegate.recordingFlow(interval), new PermissionRequestCoroutine(this, null, 0)));
     }
 
     @Override
-    public Flow playbackFlow(long interval) {
-        return new FlowOperator(this.delegate.playbackFlow(interval), new PermissionRequestCoroutine(this, null, 2));
+    public Hd.i_2 playbackFlow(long interval) {
+        return Hd.p0_2.wrap(new FlowOperator(this.delegate.playbackFlow(interval), new PermissionRequestCoroutine(this, null, 2)));
     }
 
     @Override
-    public Flow enabledFlow(boolean enabled) {
-        return new FlowOperator(this.delegate.enabledFlow(enabled), new PermissionRequestCoroutine(this, null, 1));
+    public Hd.i_2 enabledFlow(boolean enabled) {
+        return Hd.p0_2.wrap(new FlowOperator(this.delegate.enabledFlow(enabled), new PermissionRequestCoroutine(this, null, 1)));
     }
 }
