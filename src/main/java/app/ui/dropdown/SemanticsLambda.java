@@ -8,10 +8,9 @@ import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
 import app.rum.event.RumSessionScope;
 import app.tealium.AppContext;
-import app.ui.core.SemanticsAction;
 import app.ui.model.DropdownLabel;
-import app.ui.semantics.AccessibilityAction;
-import app.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import app.ui.semantics.SemanticsHelper;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -44,8 +43,7 @@ public final /* synthetic */ class SemanticsLambda extends Lambda implements Act
                 // Describes what a click will do: a selected item offers "deactivate", an
                 // unselected one "activate".
                 String str = ((DropdownItem) obj2).selected ? "deactivate" : "activate";
-                SemanticsAction[] semanticsActionArr = SemanticsHelper.ACTIONS;
-                semanticsScope.set(SemanticsActions.ON_CLICK, new AccessibilityAction(str, null));
+                semanticsScope.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(str, null));
                 return unit;
             case 1:
                 String str2 = (String) obj;
