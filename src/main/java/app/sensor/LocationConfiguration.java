@@ -1,10 +1,5 @@
 package app.sensor;
 
-import app.doubles.DoubleHashes;
-import app.floats.FloatHashes;
-import app.helpers.HashMath;
-import app.text.BuilderSupport;
-import app.ui.helpers.PageHelpers;
 
 public final class LocationConfiguration extends SensorSettings {
     public final boolean gpsProviderEnabled;
@@ -90,7 +85,7 @@ public final class LocationConfiguration extends SensorSettings {
     }
 
     @Override
-    public final boolean isPassive() {
+    public final boolean isRepeating() {
         return false;
     }
 
@@ -123,11 +118,7 @@ public final class LocationConfiguration extends SensorSettings {
      */
     @Override
     public final int hashCode() {
-        int hash = Double.hashCode(this.hertz) * 31;
-        int withPriority = HashMath.mix(this.priority, hash);
-        int withDisplacement = FloatHashes.combine(DoubleHashes.combine(this.fastestHz, withPriority), 0.0f);
-        int combined = PageHelpers.combineHash(PageHelpers.combineHash(PageHelpers.combineHash(DoubleHashes.combine(this.maxWaitHz, withDisplacement), this.gpsProviderEnabled), false), false);
-        return Float.hashCode(0.0f) + combined;
+        return java.util.Objects.hash(this.hertz, this.priority, this.fastestHz, 0.0f, this.maxWaitHz, this.gpsProviderEnabled, false, false, 0.0f);
     }
 
     /**
@@ -144,6 +135,6 @@ public final class LocationConfiguration extends SensorSettings {
         sb.append(", smallestDisplacementMeters=0.0, maxWaitHz=");
         sb.append(this.maxWaitHz);
         sb.append(", gpsProviderEnabled=");
-        return BuilderSupport.appendBooleanAndTail(sb, this.gpsProviderEnabled, ", networkProviderEnabled=false, passiveProviderEnabled=false, minDistanceMeters=0.0)");
+        return sb.append(this.gpsProviderEnabled).append(", networkProviderEnabled=false, passiveProviderEnabled=false, minDistanceMeters=0.0)").toString();
     }
 }

@@ -1,10 +1,5 @@
 package app.sensor;
 
-import app.state.SharedFunctionsKt;
-import app.strings.HashCombiner;
-import app.ui.helpers.PageHelpers;
-import app.ui.screens.HashHelper;
-import app.util.hash.FloatHash;
 
 /**
  * Fixed location settings: a 1 Hz rate, maxWaitHz of 1, priority 100, and GPS always on. Only the
@@ -47,8 +42,8 @@ public final class LocationTupleConfiguration extends SensorSettings {
     }
 
     @Override
-    public final float getAccuracy() {
-        return 0.0f;
+    public final double getAccuracy() {
+        return 0.0d;
     }
 
     /**
@@ -68,7 +63,7 @@ public final class LocationTupleConfiguration extends SensorSettings {
     }
 
     @Override
-    public final boolean isPassiveProviderEnabled() {
+    public final boolean isCalibrated() {
         return this.passiveProviderEnabled;
     }
 
@@ -86,8 +81,8 @@ public final class LocationTupleConfiguration extends SensorSettings {
     }
 
     @Override
-    public final double getScale() {
-        return 0.0d;
+    public final float getScale() {
+        return 0.0f;
     }
 
     /**
@@ -108,10 +103,7 @@ public final class LocationTupleConfiguration extends SensorSettings {
 
     @Override
     public final int hashCode() {
-        int hash = Double.hashCode(this.hertz) * 31;
-        int withPriority = FloatHash.combineFloat(SharedFunctionsKt.scaleToInt(0.0d, HashHelper.combine(this.priority, hash)), 0.0f);
-        int withFlags = PageHelpers.combineHash(PageHelpers.combineHash(PageHelpers.combineHash(SharedFunctionsKt.scaleToInt(this.maxWaitHz, withPriority), this.gpsProviderEnabled), this.networkProviderEnabled), this.passiveProviderEnabled);
-        return Float.hashCode(0.0f) + withFlags;
+        return java.util.Objects.hash(this.hertz, this.priority, 0.0d, 0.0f, this.maxWaitHz, this.gpsProviderEnabled, this.networkProviderEnabled, this.passiveProviderEnabled, 0.0f);
     }
 
     /**
@@ -130,6 +122,6 @@ public final class LocationTupleConfiguration extends SensorSettings {
         builder.append(", networkProviderEnabled=");
         builder.append(this.networkProviderEnabled);
         builder.append(", passiveProviderEnabled=");
-        return HashCombiner.appendAndFinish(builder, this.passiveProviderEnabled, ", minDistanceMeters=0.0)");
+        return builder.append(this.passiveProviderEnabled).append(", minDistanceMeters=0.0)").toString();
     }
 }
