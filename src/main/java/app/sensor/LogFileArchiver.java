@@ -137,7 +137,7 @@ public final class LogFileArchiver implements ResultProcessor {
                     entries[0] = descriptorEntry;
                     String idName = new String(idCodes, 0, idIndex);
                     entries[1] = new Pair(idName, idText);
-                    logParams = UtilsKt.mapOf(entries);
+                    logParams = kotlin.collections.MapsKt.mapOf(entries);
                     short startKey = (short) (XorshiftRandom.nextKey() ^ 0xffff9b4e);
                     short startOffset = (short) (XorshiftRandom.nextKey() ^ 0xffffaa60);
                     int[] startCodes = new int["".length()];
@@ -158,7 +158,7 @@ public final class LogFileArchiver implements ResultProcessor {
                         frame.state = modelDownloadRequest;
                         frame.pending = logParams;
                         frame.resultFlags = 1;
-                        result = ((ModelApi) ((LazyValue) handler.delegate).get()).fetchModel(modelDescriptor.modelName, modelDescriptor.modelVersion, modelDescriptor.variant, frame);
+                        result = ((ModelApi) ((LazyValue) handler.delegate).get()).fetchModel(modelDescriptor.type, modelDescriptor.name, modelDescriptor.version, frame);
                         if (result == suspended) {
                             return suspended;
                         }
