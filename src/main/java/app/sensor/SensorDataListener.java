@@ -4,19 +4,18 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import app.channels.OutputChannel;
-import app.channels.OutputChannelImpl;
 import app.functions.ActionHandler;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Converts each sensor event and hands it to an output channel without waiting.
  */
 public final class SensorDataListener implements SensorEventListener {
     public final ActionHandler converter;
-    public final OutputChannel processor;
-    public final Kotlin.LazyValue valueSource;
+    public final ProducerScope processor;
+    public final kotlin.Lazy valueSource;
 
-    public SensorDataListener(OutputChannel channel, ActionHandler actionHandler, Kotlin.LazyValue lazy) {
+    public SensorDataListener(ProducerScope channel, ActionHandler actionHandler, kotlin.Lazy lazy) {
         this.processor = channel;
         this.converter = actionHandler;
         this.valueSource = lazy;
@@ -33,10 +32,10 @@ public final class SensorDataListener implements SensorEventListener {
     public final void onSensorChanged(SensorEvent event) {
         // A null event is dropped silently.
         if (event != null) {
-            Object sensorData = this.converter.apply(event);
-            // offer returns at once, even when the value cannot be taken. The outcome goes to
+            Object sensorData = this.converter.invoke(event);
+            // trySend returns at once, even when the value cannot be taken. The outcome goes to
             // reportSendResult together with the lazy string.
-            Object sendResult = ((OutputChannelImpl) this.processor).channel.offer(sensorData);
+            Object sendResult = Gd.j_2.trySend(this.processor, sensorData);
             String str = (String) this.valueSource.getValue();
             HeaderUtils.reportSendResult(str, sendResult);
         }
