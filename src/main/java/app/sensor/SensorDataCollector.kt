@@ -1,6 +1,6 @@
 package app.sensor
 
-import app.room.DatabaseTransactionHelper
+import app.room.RoomHelpers
 import app.listener.SensorListenerBlock
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
@@ -20,7 +20,7 @@ class SensorDataCollector {
         val database = DrareRiaCoordinator.getDatabase(instance)
         // Null when the transaction finds no period; then nothing is deleted.
         val periodData =
-            DatabaseTransactionHelper.withTransaction(
+            RoomHelpers.runInTransaction(
                 database,
                 DelayedPollLambda(
                     timestamp,
