@@ -54,11 +54,11 @@ public final class SensorCollector2 extends AbstractSensorFlow {
    }
 
    @Override
-   public final Hd.i_2 createFlow(TupleConfiguration config) {
+   public final Hd.i_2 createFlow(BaseRecord config) {
       td.k_2.f("config", config);
       // The stages nest in this order: the sensor flow, then forwarding, then firstAction, then
       // secondAction wrapping that.
-      Hd.i_2 sensorFlow = this.triggerSensor.flowForIndex(this.sensorType);
+      Hd.i_2 sensorFlow = Hd.p0_2.wrap(this.triggerSensor.flowForIndex(this.sensorType));
       ForwardingFlow forwarding = new ForwardingFlow(sensorFlow, this, 14);
       TaskContinuation2 firstAction = new TaskContinuation2(this, null, 24);
       Hd.A_2 firstStage = new Hd.A_2(forwarding, firstAction);
