@@ -21,10 +21,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.J_2;
 import androidx.appcompat.widget.D0_2;
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.AdapterUpdates;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.X_2;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import network.Failure;
@@ -483,50 +481,11 @@ public final class TypedHolder implements BluetoothMonitor, StateFlowSource, Fli
     }
 
     public void dispatchUpdate(androidx.recyclerview.widget.a_2 update) {
-        RecyclerView recyclerView = (RecyclerView) this.value;
-        int command = update.a;
-        if (command != 1) {
-            if (command != 2) {
-                if (command != 4) {
-                    if (command != 8) {
-                        return;
-                    }
-                    recyclerView.r.T(update.b, update.c);
-                    return;
-                }
-                recyclerView.r.V(update.b, update.c);
-                return;
-            }
-            recyclerView.r.U(update.b, update.c);
-            return;
-        }
-        recyclerView.r.R(update.b, update.c);
+        AdapterUpdates.dispatchUpdate((RecyclerView) this.value, update);
     }
 
-    public X_2 findViewHolder(int position) {
-        RecyclerView recyclerView = (RecyclerView) this.value;
-        int childCount = recyclerView.k.childCount();
-        X_2 found = null;
-        for (int i = 0; i < childCount; i++) {
-            X_2 holder = RecyclerView.I(recyclerView.k.childAt(i));
-            if (holder != null && !holder.h() && holder.c == position) {
-                ChildTracker tracker = recyclerView.k;
-                View itemView = holder.a;
-                if (!((ArrayList) tracker.hiddenViews).contains(itemView)) {
-                    found = holder;
-                    break;
-                }
-                found = holder;
-            }
-        }
-        if (found != null) {
-            ChildTracker tracker = recyclerView.k;
-            View itemView = found.a;
-            if (!((ArrayList) tracker.hiddenViews).contains(itemView)) {
-                return found;
-            }
-        }
-        return null;
+    public RecyclerView.ViewHolder findViewHolder(int position) {
+        return AdapterUpdates.findViewHolder((RecyclerView) this.value, position);
     }
 
     @Override
@@ -536,116 +495,15 @@ public final class TypedHolder implements BluetoothMonitor, StateFlowSource, Fli
     }
 
     public void markViewHoldersUpdated(int start, int count) {
-        RecyclerView recyclerView = (RecyclerView) this.value;
-        int childCount = recyclerView.k.childCount();
-        int end = count + start;
-        for (int i = 0; i < childCount; i++) {
-            View view = recyclerView.k.childAt(i);
-            X_2 holder = RecyclerView.I(view);
-            if (holder != null && !holder.o()) {
-                int position = holder.c;
-                if (position >= start && position < end) {
-                    holder.a(2);
-                    holder.a(1024);
-                    ((I_2) view.getLayoutParams()).c = true;
-                }
-            }
-        }
-        N_2 recycler = recyclerView.b;
-        ArrayList cached = recycler.c;
-        for (int i = cached.size() - 1; i >= 0; i--) {
-            X_2 holder = (X_2) cached.get(i);
-            if (holder != null) {
-                int position = holder.c;
-                if (position >= start && position < end) {
-                    holder.a(2);
-                    recycler.e(i);
-                }
-            }
-        }
-        recyclerView.m0 = true;
+        AdapterUpdates.markViewHoldersUpdated((RecyclerView) this.value, start, count);
     }
 
     public void offsetPositionsForAdd(int start, int count) {
-        RecyclerView recyclerView = (RecyclerView) this.value;
-        int childCount = recyclerView.k.childCount();
-        int cachedIndex = 0;
-        for (int i = 0; i < childCount; i++) {
-            X_2 holder = RecyclerView.I(recyclerView.k.childAt(i));
-            if (holder != null && !holder.o() && holder.c >= start) {
-                holder.l(count, false);
-                recyclerView.i0.f = true;
-            }
-        }
-        ArrayList cached = recyclerView.b.c;
-        int size = cached.size();
-        for (; cachedIndex < size; cachedIndex++) {
-            X_2 holder = (X_2) cached.get(cachedIndex);
-            if (holder != null && holder.c >= start) {
-                holder.l(count, true);
-            }
-        }
-        recyclerView.requestLayout();
-        recyclerView.l0 = true;
+        AdapterUpdates.offsetPositionsForAdd((RecyclerView) this.value, start, count);
     }
 
     public void offsetPositionsForMove(int from, int to) {
-        RecyclerView recyclerView = (RecyclerView) this.value;
-        int childCount = recyclerView.k.childCount();
-        int cachedOffset = -1;
-        int lower;
-        int upper;
-        int childOffset;
-        if (from < to) {
-            lower = from;
-            upper = to;
-            childOffset = -1;
-        } else {
-            upper = from;
-            lower = to;
-            childOffset = 1;
-        }
-        for (int i = 0; i < childCount; i++) {
-            X_2 holder = RecyclerView.I(recyclerView.k.childAt(i));
-            if (holder != null) {
-                int position = holder.c;
-                if (position >= lower && position <= upper) {
-                    if (position == from) {
-                        holder.l(to - from, false);
-                    } else {
-                        holder.l(childOffset, false);
-                    }
-                    recyclerView.i0.f = true;
-                }
-            }
-        }
-        ArrayList cached = recyclerView.b.c;
-        int cachedLower;
-        int cachedUpper;
-        if (from < to) {
-            cachedLower = from;
-            cachedUpper = to;
-        } else {
-            cachedUpper = from;
-            cachedLower = to;
-            cachedOffset = 1;
-        }
-        int size = cached.size();
-        for (int i = 0; i < size; i++) {
-            X_2 holder = (X_2) cached.get(i);
-            if (holder != null) {
-                int position = holder.c;
-                if (position >= cachedLower && position <= cachedUpper) {
-                    if (position == from) {
-                        holder.l(to - from, false);
-                    } else {
-                        holder.l(cachedOffset, false);
-                    }
-                }
-            }
-        }
-        recyclerView.requestLayout();
-        recyclerView.l0 = true;
+        AdapterUpdates.offsetPositionsForMove((RecyclerView) this.value, from, to);
     }
 
     public void putAll(HashMap map) {
