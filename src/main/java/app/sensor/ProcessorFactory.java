@@ -114,7 +114,7 @@ public final class ProcessorFactory implements Provider2 {
                 NoLoManager noLoManager = (NoLoManager) this.fourthProvider.get();
                 EnhancedTripManager enhancedTripManager = (EnhancedTripManager) this.fifthProvider.get();
                 GpsStateWatcher gpsStateWatcher = (GpsStateWatcher) this.sixthProvider.get();
-                TimedRequests timedRequests = (TimedRequests) this.seventhProvider.get();
+                LocationSource timedRequests = (LocationSource) this.seventhProvider.get();
                 StandbyProvider standbyProvider = (StandbyProvider) ((CachedProvider) this.eighthProvider).get();
                 return new SensorRecordingController(modeConfigurator, stateConfigurator, scope, noLoManager, enhancedTripManager, gpsStateWatcher, timedRequests, standbyProvider);
             }

@@ -13,7 +13,7 @@ public final class SensingCoordinator implements StateSource, ImpactReporter {
     public final DispatcherProvider dispatcherProvider;
     public final StateSource2 sdkConfiguration;
     public final TelematicsEngine filterEngine;
-    public final TimedRequests timedRequests;
+    public final LocationSource timedRequests;
     public final Gson gson;
     public final DelayedAction auxiliaryTupleWriter;
     public final ImpactFlowSource impactSequenceGenerator;
@@ -23,7 +23,7 @@ public final class SensingCoordinator implements StateSource, ImpactReporter {
     public final Hd.o0_2 mutableEvents;
     public final Hd.j0_2 sharedEvents;
 
-    public SensingCoordinator(StateFlowProvider2 crashDetectionEnabler, DispatcherProvider dispatcherProvider, StateSource2 sdkConfiguration, TelematicsEngine filterEngine, TimedRequests timedRequests, Gson gson, DelayedAction auxiliaryTupleWriter, ImpactFlowSource impactSequenceGenerator, EventReporter debugInfoPublisher, SensorDataSource recordingManager) {
+    public SensingCoordinator(StateFlowProvider2 crashDetectionEnabler, DispatcherProvider dispatcherProvider, StateSource2 sdkConfiguration, TelematicsEngine filterEngine, LocationSource timedRequests, Gson gson, DelayedAction auxiliaryTupleWriter, ImpactFlowSource impactSequenceGenerator, EventReporter debugInfoPublisher, SensorDataSource recordingManager) {
         td.k_2.f("crashDetectionEnabler", crashDetectionEnabler);
         td.k_2.f("dispatcherProvider", dispatcherProvider);
         td.k_2.f("sdkConfiguration", sdkConfiguration);
