@@ -57,12 +57,12 @@ public final class SensingCoordinator implements StateSource, ImpactReporter {
     public final Object run(hd.c_2 continuation) {
         // Runs on the worker dispatcher. The lambda's value is dropped, so callers only see either
         // the suspension marker or Unit.
-        Object result = Ed.E_2.L(this.dispatcherProvider.worker(), new EngineStartLambda(this, null, 1), continuation);
+        Object result = Ed.E_2.L(this.dispatcherProvider.getDefault(), new EngineStartLambda(this, null, 1), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 
     @Override
-    public final Hd.i_2 events() {
+    public final Hd.i_2 getStateFlow() {
         return this.sharedEvents;
     }
 }
