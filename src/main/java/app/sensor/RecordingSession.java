@@ -39,7 +39,7 @@ public final class RecordingSession implements EventSource {
 
     @Override
     public final Object refresh(Continuation continuation) {
-        Object objL = CoroutineBuilders.withContext(this.dispatcherProvider.dispatcher(), new SuspendBlock(this, null, 23), continuation);
+        Object objL = CoroutineBuilders.withContext(this.dispatcherProvider.getStateStream(), new SuspendBlock(this, null, 23), continuation);
         return objL == CoroutineSingletons.COROUTINE_SUSPENDED ? objL : Unit.INSTANCE;
     }
 }
