@@ -1,13 +1,13 @@
 package app.trip.ui;
 
-import J2.StateSaver;
-import app.map.compose.MapComposeFactory;
-import app.map.compose.MapComposeState;
+import app.map.compose.CameraPositionState;
+import app.map.compose.CameraPositionStateFactory;
 import sd.ActionHandler;
 import sd.Callback;
 
 /**
- * Hands out a new MapComposeState on every call and registers it with host before returning it.
+ * Hands out a new map camera state at the default position (CameraPositionStateFactory) on every
+ * call, after running host, the state's init block, on it.
  */
 public final class InstanceProvider implements Callback {
 
@@ -23,19 +23,16 @@ public final class InstanceProvider implements Callback {
     public final Object invoke() {
         int selector = kind;
         ActionHandler obj = host;
-        // Both branches do the same work, so kind never changes the result. host must be a
-        // FetchTripsContinuation for every kind, or the cast throws ClassCastException.
+        // Both branches do the same work, so kind never changes the result.
         switch (selector) {
             case 0: {
-                StateSaver saver = MapComposeState.saver;
-                MapComposeState vm = MapComposeFactory.create();
-                ((FetchTripsContinuation) obj).attachMapState(vm);
+                CameraPositionState vm = CameraPositionStateFactory.defaultState();
+                obj.invoke(vm);
                 return vm;
             }
             default: {
-                StateSaver saver = MapComposeState.saver;
-                MapComposeState state = MapComposeFactory.create();
-                ((FetchTripsContinuation) obj).attachMapState(state);
+                CameraPositionState state = CameraPositionStateFactory.defaultState();
+                obj.invoke(state);
                 return state;
             }
         }
