@@ -8,8 +8,6 @@ import com.dratetec.mobilesdk.core.internal.devicestate.service.model.DeviceStat
 
 import dd.A_2;
 
-import app.context2.c_2;
-
 import xe.N_2;
 
 public interface DeviceStateApi {
@@ -24,5 +22,5 @@ public interface DeviceStateApi {
     @o_2("app/v2/device/{device_id}")
     Object updateDeviceState(@s_2("device_id") String deviceId,
                              @Ae.a_2 DeviceStateRequest request,
-                             c_2<? super N_2<A_2>> continuation);
+                             kotlin.coroutines.Continuation<? super N_2<A_2>> continuation);
 }
