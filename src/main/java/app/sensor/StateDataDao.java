@@ -7,7 +7,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import app.accident.ui.DeleteAdapter;
 import app.accident.ui.UpdateAdapter;
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.crash2.EntityInsertAdapter;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
@@ -49,7 +49,7 @@ public final class StateDataDao implements StateDataStore {
     }
 
     @Override
-    public final Object getDataBetween(long from, long to, Continuation continuation) {
+    public final Object deleteBetween(long from, long to, Continuation continuation) {
         // Both bounds go to RangeDeleteCallable as given, with no ordering check.
         return DatabaseTransactionHelper.INSTANCE.runInTransaction(
                 database,
@@ -60,7 +60,7 @@ public final class StateDataDao implements StateDataStore {
     }
 
     @Override
-    public final Object getOldest(long limit, long cutoff, Continuation continuation) {
+    public final Object queryBetween(long limit, long cutoff, Continuation continuation) {
         // The strict less-than means a row stamped exactly at cutoff is excluded.
         String sql = "SELECT * FROM StateData WHERE time_unix_epoch < ? LIMIT ?";
 
