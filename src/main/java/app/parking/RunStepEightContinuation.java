@@ -29,7 +29,7 @@ public final class RunStepEightContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.stopTime = obj;
         // Sets the high bit of startTime so the resumed collect continues from the saved state
         // instead of starting afresh.

@@ -22,7 +22,7 @@ public final class RunStepFourContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // Sets the high bit so the resumed call continues from the saved state.
         this.ordinal |= Integer.MIN_VALUE;

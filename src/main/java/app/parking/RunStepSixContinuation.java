@@ -23,7 +23,7 @@ public final class RunStepSixContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.ordinal = obj;
         // Sets the high bit so the resumed call continues from the saved state.
         this.stopTime |= Integer.MIN_VALUE;

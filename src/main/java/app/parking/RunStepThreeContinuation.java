@@ -24,7 +24,7 @@ public final class RunStepThreeContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // Sets the high bit so the resumed call continues from the saved state instead of starting
         // afresh.

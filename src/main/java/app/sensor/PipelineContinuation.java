@@ -17,7 +17,7 @@ public final class PipelineContinuation extends ContextContinuation {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.j = obj;
         this.l |= Integer.MIN_VALUE;
         return this.k.start(this);

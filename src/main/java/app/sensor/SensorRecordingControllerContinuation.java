@@ -17,7 +17,7 @@ public final class SensorRecordingControllerContinuation extends ContextContinua
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.j = obj;
         this.k |= Integer.MIN_VALUE;
         return this.l.process(null, this);
