@@ -1,7 +1,7 @@
 package app.sensor;
 
 import core.Unit;
-import coroutines.Continuation;
+import app.context2.Continuation;
 import app.coroutine3.Flow;
 import app.coroutine3.FlowCollector;
 import intrinsics.CoroutineSingletons;
