@@ -17,6 +17,6 @@ public final class ListeningContinuation extends ContextContinuation {
         this.result = obj;
         // Marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.collect(null, this);
+        return this.delegate.emit(null, this);
     }
 }
