@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.cache2.Expiry;
-import app.cache2.PrefStore;
+import app.cache2.DataLayer;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -38,7 +38,7 @@ import app.loader.StringDecoder2;
 import app.loader.SeedPool;
 
 import app.tealium.Globals;
-import app.tracking.Tracker;
+import app.tealium.StateFactory;
 import app.tealium.ValueSource;
 
 public final class AppInfoCollector implements ValueSource {
@@ -51,7 +51,7 @@ public final class AppInfoCollector implements ValueSource {
    public final String versionCode;
    public boolean enabled;
 
-   public AppInfoCollector(Context context, PrefStore prefs) throws Throwable {
+   public AppInfoCollector(Context context, DataLayer prefs) throws Throwable {
       this.enabled = true;
       // Class and method names below are decoded at runtime and called reflectively.
       Class<?> contextClass = Class.forName(ArchiveLocator.decode("", (short) (LazyValue.seed() ^ 0x428a),
@@ -431,7 +431,7 @@ public final class AppInfoCollector implements ValueSource {
       String versionName = versionInfo.versionName;
       this.versionName = versionName == null ? "" : versionName;
 
-      Tracker dispatcher = Globals.dispatcher;
+      StateFactory dispatcher = Globals.dispatcher;
       String idKey = ProbeUtils.decode("", (short) (SeedRandom.seed() ^ 0xffffe0d3),
             (short) (SeedRandom.seed() ^ 0xfffff7db));
       String id = prefs.read(idKey);
@@ -452,7 +452,7 @@ public final class AppInfoCollector implements ValueSource {
          idPrefixLength++;
       }
       String idMessage = new String(idPrefixChars, 0, idPrefixLength).concat(id);
-      Tracker.track(TextTools.decode("", (short) (PcgRandom.seed() ^ 0x4793)), idMessage);
+      StateFactory.report(TextTools.decode("", (short) (PcgRandom.seed() ^ 0x4793)), idMessage);
    }
 
    @Override
