@@ -9,7 +9,7 @@ import app.cache5.CacheValue;
 import app.cache5.MemoryCacheStore;
 import app.config.AppUtils;
 import app.consent.DataHolder;
-import app.context.DatadogContext;
+import app.context.SdkContext;
 import app.context.NetworkInfo;
 import app.context.UserInfo;
 import app.coroutine3.Flow;
@@ -445,7 +445,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
             ((DataHolder) value).put(key, bitmap, extras, allocationByteCount);
         }
     }
-    public LogEvent buildLogEntry(int status, String message, Throwable throwable, Map attributes, Set tag, long timestamp, String threadName, DatadogContext datadogContext, String loggerName, boolean includeTrace, boolean includeRum, UserInfo userInfo, NetworkInfo networkInfo) {
+    public LogEvent buildLogEntry(int status, String message, Throwable throwable, Map attributes, Set tag, long timestamp, String threadName, SdkContext datadogContext, String loggerName, boolean includeTrace, boolean includeRum, UserInfo userInfo, NetworkInfo networkInfo) {
             UserInfo userInfoCopy = userInfo;
             NetworkInfo effectiveNetworkInfo = networkInfo;
             Intrinsics.checkNotNullParameter("threadName", threadName);
