@@ -8,7 +8,7 @@ import app.sensor.AbstractTripDecoder;
 
 import app.coroutines3.SuspendLambda;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import CoroutineSuspension.CoroutineSingletons;
 
@@ -32,7 +32,7 @@ public final class ReportNameSetter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Each call makes a fresh instance with the same view model and variant, so no
@@ -54,17 +54,17 @@ public final class ReportNameSetter extends SuspendLambda implements Function2 {
             case 0:
                 // The body never suspends, so it runs to completion here and Unit is returned
                 // directly.
-                ReportNameSetter reportNameSetter = (ReportNameSetter) create(continuation, scope);
+                ReportNameSetter reportNameSetter = (ReportNameSetter) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 reportNameSetter.invokeSuspend(unit);
                 return unit;
             case 1:
-                ReportNameSetter reportNameSetter2 = (ReportNameSetter) create(continuation, scope);
+                ReportNameSetter reportNameSetter2 = (ReportNameSetter) create(scope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 reportNameSetter2.invokeSuspend(unit2);
                 return unit2;
             default:
-                ReportNameSetter reportNameSetter3 = (ReportNameSetter) create(continuation, scope);
+                ReportNameSetter reportNameSetter3 = (ReportNameSetter) create(scope, continuation);
                 Unit unit3 = Unit.INSTANCE;
                 reportNameSetter3.invokeSuspend(unit3);
                 return unit3;
@@ -77,7 +77,7 @@ public final class ReportNameSetter extends SuspendLambda implements Function2 {
         DorroRioViewModel dorroRioViewModel2 = this.viewModel;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before the id changes, which leaves the view
                 // model untouched.
                 AbstractTripDecoder.throwOnFailure(obj);
@@ -86,13 +86,13 @@ public final class ReportNameSetter extends SuspendLambda implements Function2 {
                 dorroRioViewModel2.trackView();
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AbstractTripDecoder.throwOnFailure(obj);
                 dorroRioViewModel2.selectedReportId = "aut_foa_app_lrning_prd";
                 dorroRioViewModel2.trackView();
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AbstractTripDecoder.throwOnFailure(obj);
                 dorroRioViewModel2.selectedReportId = "aut_foa_app_renwl_report";
                 dorroRioViewModel2.trackView();
