@@ -12,7 +12,7 @@ import app.crash2.TreatmentGroupsApi;
 import app.database.DatabaseFactory;
 import app.database.room.CursorColumns;
 import app.delegate.TypedHolder;
-import app.di.AppComponentHolder;
+import holder.ComponentHolder;
 import app.di2.AppComponent;
 import app.diagnostics.DiagnosticEventSink;
 import app.drive.CmtZenteTra;
@@ -24,7 +24,7 @@ import app.recording.BootReceiverSwitchImpl;
 import app.recording.DrivingDetectorImpl;
 import app.recording.HardBrakeController;
 import app.recording.LazyRecordingScheduler;
-import app.recording.PermissionSource;
+import app.recording.Initializer;
 import app.recording.PlaybackManagerImpl;
 import app.recording.RecordingDeviceRepository2;
 import app.recording.RecordingIntentApi;
@@ -40,7 +40,7 @@ import drareria.ListenerRegistry;
 import drareria.DrareRiaFacade;
 import drareria.SensorSessionController;
 import app.tracking.RegionTracker;
-import compat.reflect.ContextServices;
+import compat.reflect.SystemServices;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -115,7 +115,7 @@ public final class ProviderFactory implements Provider2 {
                         td.k_2.j("initializer");
                         throw null;
                     }
-                    AppComponent component = AppComponentHolder.component;
+                    AppComponent component = ComponentHolder.component;
                     if (component == null) {
                         td.k_2.j("component");
                         throw null;
@@ -133,7 +133,7 @@ public final class ProviderFactory implements Provider2 {
                         td.k_2.j("initializer");
                         throw null;
                     }
-                    AppComponent component = AppComponentHolder.component;
+                    AppComponent component = ComponentHolder.component;
                     if (component == null) {
                         td.k_2.j("component");
                         throw null;
@@ -143,7 +143,7 @@ public final class ProviderFactory implements Provider2 {
                     return bootstrapDelegate;
                 }
             case 13:
-                return new DrivingDetectorImpl((PermissionSource) this.provider.get());
+                return new DrivingDetectorImpl((Initializer) this.provider.get());
             case 14:
                 return (RecordingIntentApi) d0_2.g((retrofit2.Retrofit) this.provider.get(), "retrofit", RecordingIntentApi.class,
                         "create(...)");
@@ -165,7 +165,7 @@ public final class ProviderFactory implements Provider2 {
                     return sessionService;
                 }
             case 18:
-                return new HardBrakeController((PermissionSource) this.provider.get());
+                return new HardBrakeController((Initializer) this.provider.get());
             case 19:
                 {
                     DrareRiaFacade drareRiaFacade = (DrareRiaFacade) this.provider.get();
@@ -175,18 +175,18 @@ public final class ProviderFactory implements Provider2 {
                     return listenerRegistry;
                 }
             case 20:
-                return new PlaybackManagerImpl((PermissionSource) this.provider.get());
+                return new PlaybackManagerImpl((Initializer) this.provider.get());
             case 21:
                 return new BootReceiverSwitchImpl((Context) this.provider.get(), 0);
             case 22:
-                return new RecordingDeviceRepository2((PermissionSource) this.provider.get());
+                return new RecordingDeviceRepository2((Initializer) this.provider.get());
             case 23:
                 return new TypedHolder((Context) this.provider.get());
             case 24:
                 {
                     Context context = (Context) this.provider.get();
                     td.k_2.f("context", context);
-                    Object service = ContextServices.getSystemService(context, AlarmManager.class);
+                    Object service = SystemServices.getService(context, AlarmManager.class);
                     if (service == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
@@ -204,9 +204,9 @@ public final class ProviderFactory implements Provider2 {
                             encryptedKey, ed.u_2.a);
                 }
             case 27:
-                return new RecordingPermissionsManagerImpl((PermissionSource) this.provider.get());
+                return new RecordingPermissionsManagerImpl((Initializer) this.provider.get());
             case 28:
-                return new LazyRecordingScheduler((PermissionSource) this.provider.get());
+                return new LazyRecordingScheduler((Initializer) this.provider.get());
             default:
                 {
                     RecordingDatabase recordingDatabase = (RecordingDatabase) this.provider.get();
