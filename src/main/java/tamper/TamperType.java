@@ -6,14 +6,15 @@ package tamper;
  * check and virtualization.
  */
 public enum TamperType {
+    // In the order of the tamper reporter's labels, which it picks by ordinal.
     CHKSM,
     DBG,
-    DYNINS,
     EMU,
-    HK,
-    HKTARGET,
     RT,
     RTAPP,
+    HKTARGET,
+    HK,
+    V12N,
     SIGCHK,
-    V12N
+    DYNINS
 }
