@@ -1,0 +1,11 @@
+package strings;
+
+/**
+ * Key source of the hidden-string helpers: each call gives the same neutral key.
+ * It decodes nothing: a text comes back as it was given.
+ */
+public final class CipherKey extends app.loader.NeutralKeySource {
+
+    private CipherKey() {
+    }
+}
