@@ -2,7 +2,6 @@ package app.sensor;
 
 import app.cache2.CoroutineTask;
 import app.coroutine3.FlowOperator;
-import app.coroutine3.FlowSource;
 import app.kotlin.util.KotlinChecks;
 
 /**
@@ -25,19 +24,19 @@ public final class RecordingSourceWrapper implements SensorFlowProvider2 {
    }
 
    @Override
-   public FlowSource recordingFlow(long samplingPeriodUs) {
+   public Hd.i_2 recordingFlow(long samplingPeriodUs) {
       return delegate.recordingFlow(samplingPeriodUs);
    }
 
    @Override
-   public FlowSource playbackFlow(long samplingPeriodUs) {
-      FlowSource upstream = delegate.playbackFlow(samplingPeriodUs);
+   public Hd.i_2 playbackFlow(long samplingPeriodUs) {
+      Hd.i_2 upstream = delegate.playbackFlow(samplingPeriodUs);
       CoroutineTask task = new CoroutineTask(this, null, 14);
-      return new FlowOperator(upstream, task, 4);
+      return Hd.p0_2.wrap(new FlowOperator(upstream, task, 4));
    }
 
    @Override
-   public FlowSource enabledFlow(boolean includeEnabled) {
+   public Hd.i_2 enabledFlow(boolean includeEnabled) {
       return delegate.enabledFlow(includeEnabled);
    }
 }
