@@ -27,7 +27,7 @@ import app.crash2.EnumLookup;
 
 import app.accident.ui.CrashPollingDaoHolder;
 
-import bridge.SdkBridge;
+import R.SdkBridge;
 
 import app.sensor.RecordedLocationMapper;
 import app.sensor.LocationStreamConfig;

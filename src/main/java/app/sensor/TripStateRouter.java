@@ -1,7 +1,7 @@
 package app.sensor;
 
 import app.accident.ui.CrashPollingDaoHolder;
-import bridge.SdkBridge;
+import R.SdkBridge;
 import app.fire.FireCountStore;
 import app.labels.ModeSwitchHandler;
 import app.ui.ThemeSupport;

@@ -1,6 +1,6 @@
 package text.segment;
 
-import bridge.SdkBridge;
+import R.SdkBridge;
 
 import wordbreak.BoundaryIterator;
 
