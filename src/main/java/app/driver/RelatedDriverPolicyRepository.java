@@ -60,7 +60,7 @@ public final class RelatedDriverPolicyRepository implements PolicyManager {
     @Override // com.dratetec.mobilesdk.common.api.policy.PolicyManager
     public final Hd.i_2 get(String sharedDriverId) {
         td.k_2.f("sharedDriverId", sharedDriverId);
-        CallTracker callTracker = this.tracker;
+        CallTracker callTracker = new CallTracker(this.tracker);
         // logArgs is built once and shared by the info, metric and error logging. The flow gets
         // its own freshly hashed map.
         Map logArgs = ed.y_2.y(new dd.k_2("sharedDriverId", hashSharedDriverId(sharedDriverId)));
