@@ -14,7 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import pipeline.OwnerCollector
 import pipeline.UpstreamFlow
@@ -236,9 +238,9 @@ class ConfirmationState(
         }
         27 -> {
             val planter = arg as WakeupGeofencePlanter
-            val trigger = Hd.p0_2.v(planter.triggers.events("WakeupGeofencePlanter.WhenTriggered")) as GeofenceTrigger
+            val trigger = (planter.triggers.events("WakeupGeofencePlanter.WhenTriggered") as Flow<*>).first() as GeofenceTrigger
             val request = planter.requests.forTrigger(trigger)
-            val state = Hd.p0_2.v(planter.engineState) as EngineState
+            val state = (planter.engineState as Flow<*>).first() as EngineState
             WakeupGeofencePlanter.plant(planter, state, request)
             Unit
         }
