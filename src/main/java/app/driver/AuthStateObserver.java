@@ -38,8 +38,8 @@ public final class AuthStateObserver implements ClearableRepository {
      */
     @Override
     public Object clearAll(final kotlin.coroutines.Continuation $completion) {
-        final Hd.i_2 source = this.authManager.getState();
-        final Object d = Hd.p0_2.r(new IndexedFlow(source, 11)).c(new EventDispatchHandler(23, this), $completion);
+        final Hd.i_2 source = Hd.p0_2.wrap(this.authManager.getState());
+        final Object d = Hd.p0_2.r(new IndexedFlow(source, 11)).c(new EventDispatchHandler(23, this), Hd.j_2.continuation($completion));
         return (d == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? d : dd.A_2.a);
     }
 
