@@ -67,7 +67,7 @@ public final class DriverProfileComponent implements DriverComponent {
         DriverProfileDao driverProfileDao = database.driverProfileDao();
         CursorColumns.requireProvided(driverProfileDao);
         CommonDatabase vehicleDatabase = (CommonDatabase) this.databaseProvider.get();
-        VehicleDao vehicleDao = vehicleDatabase.relatedDriverDao();
+        VehicleDao vehicleDao = vehicleDatabase.vehicleDao();
         CursorColumns.requireProvided(vehicleDao);
         AuthenticationManager authManager = CoreAccess.authenticationManager(this.core);
         RalneVexCoreConfiguration configuration = ((SessionComponent) CoreHolder.requireCore()).configuration;
@@ -117,7 +117,7 @@ public final class DriverProfileComponent implements DriverComponent {
     public final PolicyManager getPolicyManager() {
         DriverEnrollmentApi service = (DriverEnrollmentApi) this.policyServiceProvider.get();
         CommonDatabase database = (CommonDatabase) this.databaseProvider.get();
-        RelatedDriverStore dao = database.vehicleDao();
+        RelatedDriverStore dao = database.relatedDriverDao();
         CursorColumns.requireProvided(dao);
         AuthenticationManager authManager = CoreAccess.authenticationManager(this.core);
         AppCoroutineConfig config = new AppCoroutineConfig(26);
