@@ -24,7 +24,7 @@ class SdkInitializer : ProfileSource {
     /** 初期化済みの SDK コンポーネント（初期化前は null）。 */
     private val component = MutableStateFlow<DriverComponent?>(null)
 
-    companion object
+    companion object {}
 
     /**
      * SDK コンポーネントが登録されるまで待機し、それを返す。
