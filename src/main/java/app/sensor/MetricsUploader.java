@@ -10,14 +10,14 @@ import text.regex.Strings;
 
 import java.util.Arrays;
 import java.util.Locale;
-import javax.inject.Provider;
+import dagger.Lazy;
 
 public final class MetricsUploader {
-    public final Provider apiProvider;
+    public final Lazy apiProvider;
     public final IdentifierProvider versionInfo;
     public final Availability2 wifiInfo;
 
-    public MetricsUploader(Provider provider, IdentifierProvider identifierProvider, Availability2 availability2) {
+    public MetricsUploader(Lazy provider, IdentifierProvider identifierProvider, Availability2 availability2) {
         Intrinsics.checkNotNullParameter("versionInfo", identifierProvider);
         Intrinsics.checkNotNullParameter("wifiInfo", availability2);
         this.apiProvider = provider;

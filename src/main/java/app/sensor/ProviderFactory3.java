@@ -56,7 +56,7 @@ public final class ProviderFactory3 implements Provider {
             }
             case 4: {
                 return new TickUploadWorker2((IdProvider) this.provider1.get(),
-                        (StateSource2) this.provider2.get(), (SuspendableLifecycle) this.provider3.get());
+                        (UploadConfigProvider) this.provider2.get(), (SuspendableLifecycle) this.provider3.get());
             }
             case 5: {
                 EngineConfiguration engineConfiguration = (EngineConfiguration) this.provider1.get();
@@ -66,7 +66,7 @@ public final class ProviderFactory3 implements Provider {
                 Intrinsics.f("playbackRunner", selected);
                 javax.inject.Provider fallback = this.provider3;
                 Intrinsics.f("noPlaybackRunner", fallback);
-                RecordingMode mode = engineConfiguration.recordingMode;
+                RecordingMode mode = engineConfiguration.playbackMode;
                 // case 3 of the mode table is the playback mode
                 switch (RecordingModeSwitch.$SwitchMap$drareria$RecordingMode[mode.ordinal()]) {
                     case 3:
@@ -88,7 +88,7 @@ public final class ProviderFactory3 implements Provider {
                 javax.inject.Provider recorder = this.provider3;
                 Intrinsics.f("sensorRecorderRunner", recorder);
                 // Unlike case 5, the default here is provider2 and the mode swaps in provider3.
-                RecordingMode mode = engineConfiguration.recordingMode;
+                RecordingMode mode = engineConfiguration.playbackMode;
                 // case 2 of the mode table is the recording mode
                 switch (RecordingModeSwitch.$SwitchMap$drareria$RecordingMode[mode.ordinal()]) {
                     case 2:
@@ -109,7 +109,7 @@ public final class ProviderFactory3 implements Provider {
                 // only for table case 3.
                 javax.inject.Provider selected = this.provider2;
                 Intrinsics.f("noSensorPlayback", selected);
-                RecordingMode mode = engineConfiguration.recordingMode;
+                RecordingMode mode = engineConfiguration.playbackMode;
                 switch (RecordingModeSwitch.$SwitchMap$drareria$RecordingMode[mode.ordinal()]) {
                     case 3:
                         selected = this.provider3;
@@ -127,7 +127,7 @@ public final class ProviderFactory3 implements Provider {
                 // Mirrors case 6: provider3 is used only for table case 2.
                 javax.inject.Provider selected = this.provider2;
                 Intrinsics.f("noSensorRecorder", selected);
-                RecordingMode mode = engineConfiguration.recordingMode;
+                RecordingMode mode = engineConfiguration.playbackMode;
                 switch (RecordingModeSwitch.$SwitchMap$drareria$RecordingMode[mode.ordinal()]) {
                     case 2:
                         selected = this.provider3;
