@@ -37,6 +37,7 @@ import engine.StateHandler
 import engine.TripRecorder
 import errors.TokenRequestException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
@@ -160,7 +161,7 @@ class SuspendBlock private constructor(
         }
         9 -> {
             val channel = (target as E.a0_2).e
-            Ed.E_2.k(Aa.c_2(channel, null, 8))
+            suspendCoroutineUninterceptedOrReturn<Any?> { Ed.E_2.k(Aa.c_2(channel, null, 8), it) }
         }
         10 -> {
             // Always throws before any results are merged.
@@ -233,7 +234,7 @@ class SuspendBlock private constructor(
             source.c.collect(CollectorBlock(20, source))
         }
         19 -> {
-            Ed.E_2.k(Ba.n_2(target as R.h, null, 11))
+            suspendCoroutineUninterceptedOrReturn<Any?> { Ed.E_2.k(Ba.n_2(target as R.h, null, 11), it) }
             Unit
         }
         20 -> {
@@ -302,7 +303,7 @@ class SuspendBlock private constructor(
             val bluetoothStates = MappedFlow(manager.bluetoothMonitor.observe(), 27)
             val wakeupStates = MappedFlow(manager.stateStore.observe("WakeupBluetoothConnectivityManager"), 11)
             val combined = Hd.p0_2.r(Hd.c0_2(bluetoothStates, wakeupStates, FlagCombiner(3, 3, null)))
-            Hd.p0_2.m(combined, manager::enableBluetoothConnectivityReceiver)
+            suspendCoroutineUninterceptedOrReturn<Any?> { Hd.p0_2.m(combined, manager::enableBluetoothConnectivityReceiver, it) }
             Unit
         }
         25 -> {
@@ -315,7 +316,7 @@ class SuspendBlock private constructor(
         }
         27 -> {
             val recorder = target as TripRecorder
-            Hd.p0_2.m(recorder.events, Id.f_2(recorder, null, 26))
+            suspendCoroutineUninterceptedOrReturn<Any?> { Hd.p0_2.m(recorder.events, Id.f_2(recorder, null, 26), it) }
             Unit
         }
         28 -> {
