@@ -172,8 +172,8 @@ public final class ProviderFactory3 implements Provider {
                         (ScheduleState) this.provider2.get(), (EventBus) this.provider3.get());
             }
             case 17: {
-                return new StateChangeProcessor((CoroutineScope) this.provider1.get(),
-                        (SensorDataSource) this.provider2.get(), (EventChannel) this.provider3.get());
+                return new StateChangeProcessor((Ed.B_2) this.provider1.get(),
+                        (RecordingController) this.provider2.get(), (EventChannel) this.provider3.get());
             }
 
         }
