@@ -58,7 +58,7 @@ public abstract class DrataVanKt {
             composer.q();
             ListBuilders.observe(
                 tracker,
-                ((androidx.lifecycle.v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(),
+                ((androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(),
                 composer,
                 0
             );

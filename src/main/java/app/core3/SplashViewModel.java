@@ -53,7 +53,7 @@ public class SplashViewModel extends ViewModel implements e_2, StateListener {
     }
 
     @Override
-    public final void b(androidx.lifecycle.v_2 owner) {
+    public final void b(androidx.lifecycle.LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter("owner", owner);
         // Each call launches another coroutine running OkCallback variant 3. Nothing here stops a
         // second launch if b is called again.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.p_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 

@@ -24,7 +24,7 @@ import androidx.compose.runtime.p_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import buttons.DialogButton;
 
@@ -269,10 +269,10 @@ public abstract class TncScreensKt {
      * Shows the permissions container and a dialog while uiState reports showDialog.
      * lifecycleOwner, viewModel and permissionChecker are resolved together as defaults.
      */
-    public static final void PermissionsScreen(v_2 lifecycleOwner, PermissionsViewModel viewModel, PermissionChecker permissionChecker, sd.a_2 navBack, p_2 composer, int i) {
+    public static final void PermissionsScreen(LifecycleOwner lifecycleOwner, PermissionsViewModel viewModel, PermissionChecker permissionChecker, sd.a_2 navBack, p_2 composer, int i) {
         PermissionChecker permissionChecker2 = permissionChecker;
         PermissionsViewModel viewModel2 = viewModel;
-        v_2 lifecycleOwner2 = lifecycleOwner;
+        LifecycleOwner lifecycleOwner2 = lifecycleOwner;
         k_2.f("navBack", navBack);
         composer.V(1696503304);
         // 146 marks the three defaulted slots as unchanged (2, 16, 128). navBack uses bits 10..12,
@@ -282,7 +282,7 @@ public abstract class TncScreensKt {
         if ((dirty & 1171) != 1170 || !composer.x()) {
             composer.P();
             if ((i & 1) == 0 || composer.w()) {
-                lifecycleOwner2 = (v_2) composer.k(Y1.b_2.a);
+                lifecycleOwner2 = (LifecycleOwner) composer.k(Y1.b_2.a);
                 composer.U(1890788296);
                 c0_2 current = a2.b_2.a(composer);
                 if (current != null) {

@@ -513,7 +513,7 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                     RequestBuilder builder5 = new RequestBuilder(context2);
                     builder5.data = ((Callback) this.argument).invoke();
                     builder5.target = null;
-                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.extra;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.extra;
                     builder5.lifecycle = owner != null ? owner.getLifecycle() : null;
                     return builder5.build();
                 }

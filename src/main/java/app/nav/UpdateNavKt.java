@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.N_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.callenix.permissions.PermissionChecker;
 import com.callenix.telematics.data.TNCSourceType;
@@ -37,12 +37,12 @@ import f2.C_2;
 import f2.L_2;
 
 public abstract class UpdateNavKt {
-    public static final void AppUpdateContent(v_2 lifecycleOwner, DorroRioViewModel dorroRioViewModel, C_2 navController,
+    public static final void AppUpdateContent(LifecycleOwner lifecycleOwner, DorroRioViewModel dorroRioViewModel, C_2 navController,
             PermissionChecker permissionChecker, sd.a_2 logOutNav, androidx.compose.runtime.p_2 composer, int changed) {
         C_2 navController1 = navController;
         PermissionChecker permissionChecker1 = permissionChecker;
         DorroRioViewModel viewModel = dorroRioViewModel;
-        v_2 lifecycleOwner1 = lifecycleOwner;
+        LifecycleOwner lifecycleOwner1 = lifecycleOwner;
         td.k_2.f("logOutNav", logOutNav);
         composer.V(290756504);
         int dirty = changed | 0x492 | (composer.i(logOutNav) ? 16384 : 8192);
@@ -55,7 +55,7 @@ public abstract class UpdateNavKt {
                 composer.N();
                 dirty1 = dirty & ~0x1ffe;
             } else {
-                lifecycleOwner1 = (v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                lifecycleOwner1 = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 composer.U(1890788296);
                 c0_2 storeOwner = a2.b_2.a(composer);
                 if (storeOwner == null) {

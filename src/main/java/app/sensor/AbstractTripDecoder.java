@@ -364,8 +364,8 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
     }
 
     public static final void DiscountReportScreen(Function0 navBack, report.ReportViewModel viewModel,
-            androidx.lifecycle.v_2 lifecycleOwner, androidx.compose.runtime.p_2 composer, int changed) {
-        androidx.lifecycle.v_2 owner = lifecycleOwner;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.p_2 composer, int changed) {
+        androidx.lifecycle.LifecycleOwner owner = lifecycleOwner;
         composer.V(-211265260);
         int dirty = changed | (composer.i(navBack) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16) | 0x80;
         if ((dirty & 0x93) == 146 && composer.x()) {
@@ -377,7 +377,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 composer.N();
                 dirtyResolved = dirty & ~0x380;
             } else {
-                owner = (androidx.lifecycle.v_2) composer.k(lifecyclecompose.OwnerLocals.LOCAL_OWNER);
+                owner = (androidx.lifecycle.LifecycleOwner) composer.k(lifecyclecompose.OwnerLocals.LOCAL_OWNER);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.q();

@@ -228,7 +228,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
             // Reached for kind 11 and for any value not handled above, negative ones included. A
             // wrong kind therefore surfaces as a ClassCastException on these casts.
             default: {
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) firstArg;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) firstArg;
                 NotificationSettingsViewModel vm = (NotificationSettingsViewModel) thirdArg;
                 PermissionChecker permissionChecker = (PermissionChecker) secondArg;
                 Callback onComplete = (Callback) fourthArg;

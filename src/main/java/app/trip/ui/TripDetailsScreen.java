@@ -14,14 +14,14 @@ import Kotlin.Unit;
 
 public final class TripDetailsScreen implements Function2 {
     public final Callback $callback;
-    public final androidx.lifecycle.v_2 $lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
     public final Navigator $navController;
     public final CrashConfirmNavigator $repository;
     public final Callback $viewModel;
     public final MinsmetController $controller;
     public final ScreenNavAction $state$delegate;
 
-    public TripDetailsScreen(ScreenNavAction screenNavAction, Callback callback, Callback callback2, MinsmetController controller, CrashConfirmNavigator crashConfirmNavigator, Navigator navigator, androidx.lifecycle.v_2 lifecycleOwner, int flags) {
+    public TripDetailsScreen(ScreenNavAction screenNavAction, Callback callback, Callback callback2, MinsmetController controller, CrashConfirmNavigator crashConfirmNavigator, Navigator navigator, androidx.lifecycle.LifecycleOwner lifecycleOwner, int flags) {
         this.$state$delegate = screenNavAction;
         this.$callback = callback;
         this.$viewModel = callback2;
