@@ -21,6 +21,7 @@ import app.channels.Producer
 import app.channels.ProducerJob
 import app.channels.SendPort
 import app.collections.ArrayVector
+import app.coroutine3.Bridges
 import app.collectors.LocationCollector
 import app.collectors.MappedStream
 import app.collectors.StateCollector
@@ -74,8 +75,6 @@ import app.rangeops.Ranges
 import app.recording.ListFilterFlow
 import app.recording.RecordingSession
 import app.requests.LoadRequest
-import app.sdk.BroadcastEvent
-import app.sdk.BroadcastMonitor
 import app.sdk.CallbackSet
 import app.sdk.EventTransformer
 import app.sdk.ForwardingCollector
@@ -90,16 +89,12 @@ import app.sdk.PlanterSuspendBlock
 import app.sdk.ProducerBroadcastReceiver
 import app.sdk.ReceiverCleanup
 import app.sdk.Results
-import app.sdk.SampleSource
 import app.sdk.SdkLaunchBlock
 import app.sdk.SdkLog
 import app.sdk.SdkModule
 import app.sdk.SdkSuspendBlock
 import app.sdk.SensorHub
-import app.sdk.SensorSample
 import app.sdk.SyncCoordinator
-import app.sdk.TaggedSample
-import app.sdk.TripEventRelay
 import app.selection.SelectionManager
 import app.selection.StateReader
 import app.selection.ToolbarAction
@@ -116,6 +111,12 @@ import app.viewport.MultiCaptureBlock
 import app.viewport.ViewRequest
 import app.wiring.ServiceGraph
 import app.workers.LocationWorker
+import app.sensor.BroadcastObserver
+import app.sensor.HeartbeatPushData
+import app.sensor.HeartbeatReason
+import app.sensor.HeartbeatTrigger
+import app.sensor.HeartbeatTrigger2
+import app.sensor.NamedSensorComponent
 import com.bumptech.glide.d_2
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.play.core.appupdate.b_2
@@ -238,7 +239,7 @@ class DrivingTaskCoroutine private constructor(
             11 -> return DrivingTaskCoroutine(receiver as SyncCoordinator, completion, 11)
             12 -> return DrivingTaskCoroutine(capturedArg as PipelineAssembler, payload as LinkedHashSet<*>, receiver as LinkedHashSet<*>, completion, 12)
             13 -> {
-                val coroutine = DrivingTaskCoroutine(payload as BroadcastMonitor, receiver as Array<BroadcastEvent>, completion, 13)
+                val coroutine = DrivingTaskCoroutine(payload as BroadcastObserver, receiver as Array<NamedSensorComponent>, completion, 13)
                 coroutine.capturedArg = value
                 return coroutine
             }
@@ -247,7 +248,7 @@ class DrivingTaskCoroutine private constructor(
                 coroutine.capturedArg = value
                 return coroutine
             }
-            15 -> return DrivingTaskCoroutine(capturedArg as TripEventRelay, payload as SensorSample, receiver as SampleSource, completion, 15)
+            15 -> return DrivingTaskCoroutine(capturedArg as HeartbeatTrigger, payload as HeartbeatReason, receiver as HeartbeatPushData, completion, 15)
             16 -> return DrivingTaskCoroutine(capturedArg as SettingsController, payload as String, receiver as Context, completion, 16)
             17 -> {
                 val coroutine = DrivingTaskCoroutine(payload as S0_2, receiver as ScopedAction, completion, 17)
@@ -816,15 +817,15 @@ class DrivingTaskCoroutine private constructor(
                 return Unit
             }
             13 -> {
-                val monitor = payload as BroadcastMonitor
+                val monitor = payload as BroadcastObserver
                 when (label) {
                     0 -> {
                         Results.throwOnError(result)
                         val producer = capturedArg as Producer
                         // One action per event; IntentFilter stores a repeated action once.
                         val filter = IntentFilter()
-                        for (event in receiver as Array<BroadcastEvent>) {
-                            filter.addAction(event.action)
+                        for (event in receiver as Array<NamedSensorComponent>) {
+                            filter.addAction(event.name)
                         }
                         val broadcastReceiver = ProducerBroadcastReceiver(producer, 2)
                         monitor.context.registerReceiver(broadcastReceiver, filter)
@@ -858,11 +859,11 @@ class DrivingTaskCoroutine private constructor(
                 when (label) {
                     0 -> {
                         Results.throwOnError(result)
-                        val events = (capturedArg as TripEventRelay).events
+                        val events = (capturedArg as HeartbeatTrigger).heartbeatFlow
                         // Each sample is emitted together with the source it came from.
-                        val sample = TaggedSample(payload as SensorSample, receiver as SampleSource)
+                        val sample = HeartbeatTrigger2(payload as HeartbeatReason, receiver as HeartbeatPushData)
                         label = 1
-                        if (events.emit(sample, this) === suspended) return suspended
+                        if (events.emit(sample, Bridges.continuation(this)) === suspended) return suspended
                     }
                     1 -> Results.throwOnError(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
