@@ -37,6 +37,8 @@ import app.util2.EmptyList;
 import app.util2.SetFactory;
 import app.util4.InstanceFactory;
 
+import buttons.ButtonScope;
+
 import com.google.gson.internal.m;
 import com.google.gson.p_2;
 import com.urbanairship.UAirship;
@@ -53,7 +55,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
-public final class ModeSwitchHandler implements ComponentSink, ModuleLoader, KeyExtractor, ValueSupplier, StateMachineFactory2, DeviceListener, HasherFactory, m, CollectionFactory, Mapper, ValueEncoder, FileEncoder, InstanceFactory {
+public final class ModeSwitchHandler implements ComponentSink, ModuleLoader, KeyExtractor, ValueSupplier, StateMachineFactory2, DeviceListener, HasherFactory, m, CollectionFactory, Mapper, ValueEncoder, FileEncoder, InstanceFactory, ButtonScope {
     public static final ModeSwitchHandler instance = new ModeSwitchHandler(4);
     public final int mode;
 
