@@ -10,14 +10,14 @@ import app.dorrorio.ViewModelTaskContinuation;
  */
 public final class SensorRecordingController implements SensorDataSource {
     public final FlowFactory4 modeConfigurator;
-    public final FlowMapper stateConfigurator;
+    public final StateConfigurator stateConfigurator;
     public final Hd.B0_2 modeFlow;
     public final Hd.j0_2 sharedFlow;
     public ConfiguredState currentState;
 
     public SensorRecordingController(
             FlowFactory4 modeConfigurator,
-            FlowMapper stateConfigurator,
+            StateConfigurator stateConfigurator,
             Ed.B_2 recordingScope,
             SensorSource noLoManager,
             TripModeController enhancedTripManager,
