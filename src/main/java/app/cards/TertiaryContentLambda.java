@@ -42,7 +42,7 @@ public final class TertiaryContentLambda extends l_2 implements e_2 {
         ((Number) obj2).intValue();
         // A fixed 32769 (0x8001: bit 15 plus the low bit) goes through F, rather than any caller
         // flags. The incoming int is unboxed and ignored.
-        PageHelpers.renderTertiaryTitle(this.theme, this.leadingIcon, this.title, this.trailingIcon, this.learnMore, this.onClick, composer, androidx.compose.runtime.c_2.F(32769));
+        PageHelpers.TertiaryTitleSection(this.theme, this.leadingIcon, this.title, this.trailingIcon, this.learnMore, this.onClick, composer, androidx.compose.runtime.c_2.F(32769));
         return A_2.a;
     }
 }

@@ -123,8 +123,8 @@ public final class ScreenContentLambda implements BinaryCallback {
                     if ((((Number) arg1).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
-                        UiModifier scrollModifier = PageHelpers.scrollable(androidx.compose.foundation.layout.c_2.c,
-                                PageHelpers.rememberScroll(composer), false, 14);
+                        UiModifier scrollModifier = PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c,
+                                PageHelpers.rememberScrollState(composer, 0), true);
                         String label = (String) firstValue;
                         String percent = (String) secondValue;
                         String detail = (String) thirdValue;
@@ -245,8 +245,8 @@ public final class ScreenContentLambda implements BinaryCallback {
                         composer.N();
                     } else {
                         FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                        UiModifier scrollModifier = PageHelpers.scrollable(fill, PageHelpers.rememberScroll(composer),
-                                false, 14);
+                        UiModifier scrollModifier = PageHelpers.verticalScrollable(fill, PageHelpers.rememberScrollState(composer, 0),
+                                true);
                         // In variant 1 first must be the view model, second and third must be
                         // Callbacks, fourth must be the state and fifth must be a Context.
                         WereYouInAnAccidentViewModel viewModel = (WereYouInAnAccidentViewModel) firstValue;
@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         }
                         Callback onPrimary = (Callback) primaryRemembered;
                         composer.p(false);
-                        PageHelpers.primaryButton(primaryStyle, primaryText, primaryModifier, false, null, onPrimary,
+                        PageHelpers.LabeledButton(primaryStyle, primaryText, primaryModifier, false, null, onPrimary,
                                 composer, 384, 28);
                         ButtonStyle secondaryStyle = new ButtonStyle(19);
                         String secondaryText = AccidentScreenHelpers.text(2131886149, composer);

@@ -115,7 +115,7 @@ public final class ActionDialog implements sd.e_2 {
             // on composer.O, then measure policy, locals, key hash and materialized modifier. Keep
             // the three blocks in step.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            i0.p_2 mainModifier = androidx.compose.ui.platform.a_2.a(PageHelpers.verticalScrollable(fillMaxSize, PageHelpers.rememberScrollState(composer), false, 14), "mainComposable");
+            i0.p_2 mainModifier = androidx.compose.ui.platform.a_2.a(PageHelpers.verticalScrollable(fillMaxSize, PageHelpers.rememberScrollState(composer, 0), true), "mainComposable");
             I.d_2 verticalArrangement = j_2.c;
             x_2 mainMeasurePolicy = v_2.a(verticalArrangement, i0.c_2.s, composer, 0);
             int mainKeyHash = composer.P;

@@ -165,8 +165,8 @@ public abstract class HomeScreenKt {
 
          composer.q();
          UiHelpers.observeLifecycle(currentViewModel, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
-         Modifier scrollModifier = PageHelpers.verticalScroll(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-               AppTheme.backgroundColor((ThemeColors) composer.k(LocalThemeColors.local)), Shapes.RECTANGLE), PageHelpers.rememberScroll(composer), false, 14);
+         Modifier scrollModifier = PageHelpers.verticalScrollable(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+               AppTheme.backgroundColor((ThemeColors) composer.k(LocalThemeColors.local)), Shapes.RECTANGLE), PageHelpers.rememberScrollState(composer, 0), true);
          composer.T(258647979);
          Object cachedSemantics = composer.H();
          // No input is compared here, so the ComposeInvoker(18) block is built once and then
@@ -340,7 +340,7 @@ public abstract class HomeScreenKt {
          // (dirtyWithoutViewModel << 15) & 0x380000 moves navToNextScreen's bits 4–6 to bits
          // 19–21. Shift binds tighter than &, and & binds tighter than |. Example: 16 (bit 4)
          // becomes 0x80000 (bit 19).
-         PageHelpers.primaryButton(buttonKey, AccidentScreenHelpers.stringResource(2131886622, composer), buttonModifier, false, null, navToNextScreen, composer, 0x180 | dirtyWithoutViewModel << 15 & 0x380000, 28);
+         PageHelpers.LabeledButton(buttonKey, AccidentScreenHelpers.stringResource(2131886622, composer), buttonModifier, false, null, navToNextScreen, composer, 0x180 | dirtyWithoutViewModel << 15 & 0x380000, 28);
          composer.p(true);
          composer.p(true);
          composer.p(true);

@@ -275,7 +275,7 @@ public abstract class IxroLioScreenKt {
 
          Callback onAccept = (Callback) cachedAccept;
          composer.p(false);
-         Scaffolds.screen(PageHelpers.formatTitle(AccidentScreenHelpers.stringResource(2131886702, composer)), LambdaHolders.remember(889893444, composer, new TabRowLambda(navToTermsWebview, navToNoticeWebview, onAccept, 1)), null,
+         Scaffolds.screen(PageHelpers.normalizeSpaces(AccidentScreenHelpers.stringResource(2131886702, composer)), LambdaHolders.remember(889893444, composer, new TabRowLambda(navToTermsWebview, navToNoticeWebview, onAccept, 1)), null,
                composer, 48, 4);
       }
 

@@ -151,7 +151,7 @@ public abstract class TncScreensKt {
             composer.p(false);
             // System back goes to onBack here, never to navToNextScreen.
             ScreenUtils.BackHandlerEffect(true, onBack, composer, 54, 0);
-            i0.p_2 scrollModifier = PageHelpers.verticalScroll(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RdsTheme.getSurfaceColor((ThemeColors) composer.k(p0_2.a)), C_2.a), PageHelpers.rememberScrollState(composer), false, 14);
+            i0.p_2 scrollModifier = PageHelpers.verticalScrollable(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RdsTheme.getSurfaceColor((ThemeColors) composer.k(p0_2.a)), C_2.a), PageHelpers.rememberScrollState(composer, 0), true);
             composer.T(1314010866);
             Object rememberedValue2 = composer.H();
             if (rememberedValue2 == empty) {
@@ -252,7 +252,7 @@ public abstract class TncScreensKt {
             composer.p(true);
             // The button runs navToNextScreen. dirty << 12 & 0x380000 moves navToNextScreen's slot
             // (0x380) up to bits 19..21, and 0x380 << 12 = 0x380000.
-            PageHelpers.PrimaryButton(new ModeSwitchHandler(19), J2.e_2.E(buttonRes, composer), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, 24, horizontalPadding, 0.0F, 8), "primaryButton"), false, null, navToNextScreen, composer, dirty << 12 & 0x380000, 28);
+            PageHelpers.LabeledButton(new ModeSwitchHandler(19), J2.e_2.E(buttonRes, composer), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, 24, horizontalPadding, 0.0F, 8), "primaryButton"), false, null, navToNextScreen, composer, dirty << 12 & 0x380000, 28);
             composer.p(true);
         } else {
             composer.N();

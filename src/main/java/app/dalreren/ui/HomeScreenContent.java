@@ -229,8 +229,8 @@ public final class HomeScreenContent implements Function3 {
             HashHelper.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
         }
         androidx.compose.runtime.c_2.B(composer, boxMaterialized, setModifier);
-        Modifier scrollModifier = PageHelpers.verticalScrollable(fillMaxSize, PageHelpers.rememberScrollState(composer),
-                false, 14);
+        Modifier scrollModifier = PageHelpers.verticalScrollable(fillMaxSize, PageHelpers.rememberScrollState(composer, 0),
+                true);
         float topPadding;
         // 16 is used both as the scroll content's top padding and as the single policy card's
         // horizontal padding.

@@ -224,7 +224,7 @@ public final class PanelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.N();
                 } else {
-                    Modifier testTag = TestTagKt.testTag(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState(composer2), false, 14), "notificationComposable");
+                    Modifier testTag = TestTagKt.testTag(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState(composer2, 0), true), "notificationComposable");
                     NotificationSettingsViewModel modifierInfo = (NotificationSettingsViewModel) obj4;
                     S0_2 snapshotState = (androidx.compose.runtime.X_2) obj3;
                     // The outer column is centred and sits inside a vertical scroll tagged
@@ -361,7 +361,7 @@ public final class PanelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.N();
                 } else {
-                    Modifier testTag7 = TestTagKt.testTag(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState(composer3), false, 14), "permissionsManager");
+                    Modifier testTag7 = TestTagKt.testTag(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState(composer3, 0), true), "permissionsManager");
                     Callback callback = (Callback) obj4;
                     S0_2 state = (S0_2) obj3;
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
