@@ -61,7 +61,7 @@ import app.rum.model.LongTask
 import app.rum.model.Privacy
 import app.rum.model.ResourceEventSession
 import app.sdk.AnalyticsLogger
-import app.ui.field.TextFieldVariant
+import airship.platform.PlatformHelper
 import app.ui.icon.IconData
 import app.ui.icon.IconImage
 import app.learnmore.LearnMoreData
@@ -670,7 +670,7 @@ fun MapClickListenerUpdater() {
 /** Outlined text field with the app's colors and selection colors; shown only when it has a label. */
 @Composable
 fun LabeledTextField(
-    variant: TextFieldVariant,
+    variant: PlatformHelper,
     value: TextFieldValue,
     labelText: String,
     onValueChange: (TextFieldValue) -> Unit,
@@ -731,7 +731,7 @@ fun LabeledTextField(
 /** [LabeledTextField] for a plain string value; keeps the selection in a remembered state. */
 @Composable
 fun ValueLabeledTextField(
-    variant: TextFieldVariant,
+    variant: PlatformHelper,
     value: String,
     labelText: String,
     onValueChange: (String) -> Unit,
