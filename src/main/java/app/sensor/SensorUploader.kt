@@ -2,6 +2,7 @@ package app.sensor
 
 import app.crash.SensorStateCollector
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.DataBatch
+import drareria.StateSource2
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.TableGroup
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadChunk
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadChunkSizeConfiguration
@@ -24,7 +25,7 @@ class SensorUploader(
     private val uploadExecutor: BytesUploader,
     private val sessionProvider: SdkSettings,
     private val sdkConfiguration: StateSource2
-) : Runnable {
+) : SuspendRunnable {
 
     // Keeps a second upload run from starting while one is in progress
     private val runGuard = Mutex()
