@@ -1,0 +1,30 @@
+package com.dratetec.mobilesdk.drareria.internal.tickuploader;
+
+import androidx.work.ListenableWorker;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import kotlin.coroutines.Continuation;
+
+import runtime.Intrinsics;
+
+/**
+ * The tick file purge work that TickPurgeScheduler schedules every twelve hours while sensing
+ * is stopped (unique name "TickFilePurgeWorker") and cancels when sensing starts.
+ */
+public final class TickFilePurgeWorker extends CoroutineWorker {
+    public TickFilePurgeWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("params", workerParameters);
+    }
+
+    @Override
+    public final Object doWork(Continuation continuation) {
+        // As the SDK's other upload workers do, it reports success, so WorkManager never retries it.
+        return ListenableWorker.Result.success();
+    }
+}
