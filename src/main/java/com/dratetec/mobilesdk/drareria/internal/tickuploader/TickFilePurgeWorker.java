@@ -24,7 +24,7 @@ public final class TickFilePurgeWorker extends CoroutineWorker {
 
     @Override
     public final Object doWork(Continuation continuation) {
-        // As the SDK's other upload workers do, it reports success, so WorkManager never retries it.
+        // As the SDK's other workers do, it reports success, so WorkManager never retries it.
         return ListenableWorker.Result.success();
     }
 }
