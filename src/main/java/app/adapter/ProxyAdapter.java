@@ -5,10 +5,20 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.action.ActionHandler;
+import app.sdk.AnalyticsLogger;
+import app.sdk.LogDelegate;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Several small holders under one name; kind says which one a given instance is.
  * <ul>
- * <li>27: the logging handle of one SDK API, value is its tag (such as "API.TripManager");</li>
+ * <li>27: the logging handle of one SDK API, value is its tag (such as "API.TripManager"): the
+ * logged calls (SharedFunctionsKt.runLogged, createLoggedFlow) write each call, result and
+ * failure to the SDK's log under that tag;</li>
  * <li>26: the app's PackageInfo in value;</li>
  * <li>11: a URL builder that stays empty (value null) until a base URL is known;</li>
  * <li>other kinds keep one object (preferences, a latch, an AtomicReference, a delegate) that
@@ -17,7 +27,7 @@ import android.view.ViewGroup;
  * Built from an Activity it is the splash-screen hand-over: value is the listener that keeps
  * the platform splash view once the window adds it and then unregisters itself.
  */
-public final class ProxyAdapter {
+public final class ProxyAdapter implements AnalyticsLogger {
     public static final int KIND_ACTIVITY = -1;
     public static final int KIND_HOLDER = -2;
 
@@ -75,6 +85,38 @@ public final class ProxyAdapter {
             public void onChildViewRemoved(View parent, View child) {
             }
         };
+    }
+
+    @Override
+    public void logInfo(String logEntryId, Map<String, ?> eventData) {
+        LogDelegate.INSTANCE.logDebug(getName(), logEntryId, (Map) eventData, null);
+    }
+
+    @Override
+    public void logError(String logEntryId, Map<String, ?> eventData, Throwable exceptionData) {
+        LogDelegate.INSTANCE.logError(getName(), logEntryId + " failed", (Map) eventData, exceptionData);
+    }
+
+    @Override
+    public String getName() {
+        return String.valueOf(this.value);
+    }
+
+    /** None: a result is written as its text. */
+    @Override
+    public Function1<Object, String> defaultFormatter() {
+        return null;
+    }
+
+    @Override
+    public <T> void trackEvent(String eventGroup, Map<String, String> eventAttrs, T payload, ActionHandler eventReceiver) {
+        LogDelegate.INSTANCE.logDebug(getName(), eventGroup + " " + payload, (Map) eventAttrs, null);
+    }
+
+    @Override
+    public <T> void trackMetric(String metricGroup, Map<String, ?> metricAttrs, T metricValue, Function1<Object, String> formatter) {
+        Object described = formatter == null ? String.valueOf(metricValue) : formatter.invoke(metricValue);
+        LogDelegate.INSTANCE.logDebug(getName(), metricGroup + " returned " + described, (Map) metricAttrs, null);
     }
 
     @Override

@@ -850,7 +850,7 @@ inline fun <T> runLogged(
     state: AnalyticsLogger,
     name: String?,
     meta: Map<String, Any?> = emptyMap(),
-    c: ((Any?) -> String)? = state.defaultFormatter(),
+    noinline c: ((Any?) -> String)? = state.defaultFormatter(),
     block: () -> T
 ): T {
     try {
