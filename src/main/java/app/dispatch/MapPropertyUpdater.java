@@ -107,7 +107,7 @@ public final class MapPropertyUpdater implements Function2 {
             case 6:
                 p_2 composer6 = (p_2) p0;
                 ((Integer) p1).intValue();
-                SharedFunctionsKt.MapEventListeners(c_2.F(1), composer6);
+                SharedFunctionsKt.MapClickListenerUpdater(composer6, c_2.F(1));
                 return unit;
 
             case 7:

@@ -210,7 +210,7 @@ public final class PanelLambda implements Function2 {
                     composer.p(true);
                     composer.p(false);
                     composer.p(false);
-                    SharedFunctionsKt.MapEventListeners(0, composer);
+                    SharedFunctionsKt.MapClickListenerUpdater(composer, 0);
                     // The AlarmEntry is rebuilt from the current data value on every run of this
                     // body.
                     androidx.compose.runtime.c_2.a(AlarmEntry.Companion.fromData((PanelData) javaCallbackHandler.getValue()), (Function2) obj3, composer, 8);
