@@ -16,4 +16,8 @@ public final class PairDecoder {
     public static String decode(String text, short key, short key2) {
         return text;
     }
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
 }

@@ -54,7 +54,7 @@ import app.loader.LazyValue;
 import app.loader.Loader;
 import app.loader.MersenneRandom;
 import app.loader.NameDecoder;
-import app.loader.PairDecoder;
+import net.PairDecoder;
 import app.loader.PcgRandom;
 import app.loader.RandomSource;
 import app.loader.SeedPool;
