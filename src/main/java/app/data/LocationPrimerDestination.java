@@ -11,10 +11,9 @@ import checks.Intrinsics;
 
 import app.compose.support.ComposableLambdaKt;
 
-import extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import functions.SheetContentBuilder;
 
@@ -73,11 +72,11 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 // The two U calls are closed, inner first, by the two p(false) calls after the
                 // model is fetched. The T above is closed just before this line.
                 composer.U(1890788296);
-                ViewModelFactory factory = com.bumptech.glide.d_2.m(primerEntry, composer);
+                ViewModelProvider.Factory factory = com.bumptech.glide.d_2.m(primerEntry, composer);
                 composer.U(1729797275);
                 // A null primer entry falls back to empty creation extras instead of failing at
                 // this point.
-                CreationExtras creationExtras = primerEntry != null ? primerEntry.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                CreationExtras creationExtras = primerEntry != null ? primerEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel model = android.support.v4.media.session.g_2.U(LocationPermissionViewModel.class, primerEntry, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -104,9 +103,9 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 NavBackStackEntry primerEntry2 = (NavBackStackEntry) remembered2;
                 composer2.p(false);
                 composer2.U(1890788296);
-                ViewModelFactory factory2 = com.bumptech.glide.d_2.m(primerEntry2, composer2);
+                ViewModelProvider.Factory factory2 = com.bumptech.glide.d_2.m(primerEntry2, composer2);
                 composer2.U(1729797275);
-                CreationExtras creationExtras2 = primerEntry2 != null ? primerEntry2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                CreationExtras creationExtras2 = primerEntry2 != null ? primerEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel model2 = android.support.v4.media.session.g_2.U(LocationPermissionViewModel.class, primerEntry2, factory2, creationExtras2, composer2);
                 composer2.p(false);
                 composer2.p(false);
@@ -130,9 +129,9 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 NavBackStackEntry primerEntry3 = (NavBackStackEntry) remembered3;
                 composer3.p(false);
                 composer3.U(1890788296);
-                ViewModelFactory factory3 = com.bumptech.glide.d_2.m(primerEntry3, composer3);
+                ViewModelProvider.Factory factory3 = com.bumptech.glide.d_2.m(primerEntry3, composer3);
                 composer3.U(1729797275);
-                CreationExtras creationExtras3 = primerEntry3 != null ? primerEntry3.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                CreationExtras creationExtras3 = primerEntry3 != null ? primerEntry3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel model3 = android.support.v4.media.session.g_2.U(LocationPermissionViewModel.class, primerEntry3, factory3, creationExtras3, composer3);
                 composer3.p(false);
                 composer3.p(false);
