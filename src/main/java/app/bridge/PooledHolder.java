@@ -10,7 +10,7 @@ import app.cache5.MemoryCacheStore;
 import app.config.AppUtils;
 import app.consent.DataHolder;
 import app.context.SdkContext;
-import app.context.NetworkInfo;
+import agent.AgentConfig;
 import app.context.UserInfo;
 import app.coroutine3.Flow;
 import app.coroutine3.FlowKt;
@@ -445,9 +445,9 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
             ((DataHolder) value).put(key, bitmap, extras, allocationByteCount);
         }
     }
-    public LogEvent buildLogEntry(int status, String message, Throwable throwable, Map attributes, Set tag, long timestamp, String threadName, SdkContext datadogContext, String loggerName, boolean includeTrace, boolean includeRum, UserInfo userInfo, NetworkInfo networkInfo) {
+    public LogEvent buildLogEntry(int status, String message, Throwable throwable, Map attributes, Set tag, long timestamp, String threadName, SdkContext datadogContext, String loggerName, boolean includeTrace, boolean includeRum, UserInfo userInfo, AgentConfig networkInfo) {
             UserInfo userInfoCopy = userInfo;
-            NetworkInfo effectiveNetworkInfo = networkInfo;
+            AgentConfig effectiveNetworkInfo = networkInfo;
             Intrinsics.checkNotNullParameter("threadName", threadName);
             Intrinsics.checkNotNullParameter("datadogContext", datadogContext);
             Intrinsics.checkNotNullParameter("loggerName", loggerName);

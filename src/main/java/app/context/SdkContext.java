@@ -16,13 +16,13 @@ public final class SdkContext {
     public final String source;
     public final String sdkVersion;
     public final agent.AgentSettings timeInfo;
-    public final NetworkInfo networkInfo;
+    public final agent.AgentConfig networkInfo;
     public final DeviceInfo deviceInfo;
     public final UserInfo userInfo;
     public final Map featureContexts;
 
     public SdkContext(String service, String env, String version, String variant, String source, String sdkVersion,
-            agent.AgentSettings timeInfo, NetworkInfo networkInfo, DeviceInfo deviceInfo, UserInfo userInfo, Map featureContexts) {
+            agent.AgentSettings timeInfo, agent.AgentConfig networkInfo, DeviceInfo deviceInfo, UserInfo userInfo, Map featureContexts) {
         this.service = service;
         this.env = env;
         this.version = version;
