@@ -2,7 +2,7 @@ package app.labels;
 
 import app.context.ContextProvider;
 import app.context.ContextProviders;
-import app.feature.FeatureHolder;
+import features.Feature;
 import app.holder.LogCategory;
 import app.holder.SharedInstances;
 import app.kotlin.functions.Callback;
@@ -36,7 +36,7 @@ public final class ProviderLambda extends Lambda implements Callback {
                     ContextProvider contextProvider = null;
                     ViewEventTracker viewEventTracker;
                     if (sdkCore != null) {
-                        FeatureHolder featureHolder = sdkCore.getFeature("");
+                        Feature featureHolder = sdkCore.getFeature("");
                         if (featureHolder != null) {
                             viewEventTracker = (ViewEventTracker) featureHolder.value;
                         } else {
@@ -70,7 +70,7 @@ public final class ProviderLambda extends Lambda implements Callback {
                     ContextProvider contextProvider = null;
                     ViewEventTracker viewEventTracker;
                     if (sdkCore != null) {
-                        FeatureHolder featureHolder = sdkCore.getFeature("");
+                        Feature featureHolder = sdkCore.getFeature("");
                         if (featureHolder != null) {
                             viewEventTracker = (ViewEventTracker) featureHolder.value;
                         } else {
