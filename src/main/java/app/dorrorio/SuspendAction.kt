@@ -46,7 +46,7 @@ import recording.RecordingIntentApplier
 import recording.RecordingIntentRefreshScheduler
 import recording.StatusForwarder
 import sdk.PushMessage
-import sdk.SdkLog
+import app.sdk.SdkLog
 import sdkmodel.CollectionMode
 import sdkmodel.CrashReport
 import sdkmodel.ImpactSequence
