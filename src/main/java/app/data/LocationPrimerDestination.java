@@ -1,6 +1,6 @@
 package app.data;
 
-import actions.NavControllerAction;
+import app.core3.MainNavigation;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
@@ -35,10 +35,10 @@ import app.util.AppUtils;
 public final class LocationPrimerDestination implements SheetContentBuilder {
     public final int type;
     public final NavController navController;
-    public final NavControllerAction onRequest;
+    public final MainNavigation onRequest;
     public final RouteNavigator navigator;
 
-    public LocationPrimerDestination(NavController navController, NavControllerAction onRequest, RouteNavigator navigator, int type) {
+    public LocationPrimerDestination(NavController navController, MainNavigation onRequest, RouteNavigator navigator, int type) {
         this.type = type;
         this.navController = navController;
         this.onRequest = onRequest;
@@ -82,7 +82,7 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 composer.p(false);
                 LocationPermissionViewModel locationScreenViewModel = (LocationPermissionViewModel) model;
                 RouteNavigator routeNavigator = this.navigator;
-                NavControllerAction requestAction = this.onRequest;
+                MainNavigation requestAction = this.onRequest;
                 AppUtils.MessageDialog(null, "", ComposableLambdaKt.e(-827201378, composer, new PermissionScreenContent(locationScreenViewModel, requestAction, routeNavigator, 1)), null, composer, 432, 9);
                 break;
             case 1:
@@ -111,7 +111,7 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 composer2.p(false);
                 LocationPermissionViewModel locationScreenViewModel2 = (LocationPermissionViewModel) model2;
                 RouteNavigator routeNavigator2 = this.navigator;
-                NavControllerAction requestAction2 = this.onRequest;
+                MainNavigation requestAction2 = this.onRequest;
                 AppUtils.MessageDialog(null, "'", ComposableLambdaKt.e(99553375, composer2, new PermissionScreenContent(locationScreenViewModel2, requestAction2, routeNavigator2, 2)), null, composer2, 432, 9);
                 break;
             default:
@@ -137,7 +137,7 @@ public final class LocationPrimerDestination implements SheetContentBuilder {
                 composer3.p(false);
                 LocationPermissionViewModel locationScreenViewModel3 = (LocationPermissionViewModel) model3;
                 RouteNavigator routeNavigator3 = this.navigator;
-                NavControllerAction requestAction3 = this.onRequest;
+                MainNavigation requestAction3 = this.onRequest;
                 AppUtils.MessageDialog(null, "''", ComposableLambdaKt.e(1026308128, composer3, new PermissionScreenContent(locationScreenViewModel3, requestAction3, routeNavigator3, 3)), null, composer3, 432, 9);
                 break;
         }

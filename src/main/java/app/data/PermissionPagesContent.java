@@ -1,7 +1,7 @@
 package app.data;
 
-import actions.NavControllerAction;
-import actions.NavControllerCallback;
+import app.core3.MainNavigation;
+import app.core3.NavigateAction;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
@@ -53,7 +53,7 @@ public final class PermissionPagesContent implements Function2 {
                         // Screen takes its callbacks by position: action 15, then callback 5, then
                         // action 16. The codes alone tell these three objects apart, so swapping
                         // two of them swaps the behaviour of those two arguments.
-                        remembered = new NavControllerAction(controller, 15);
+                        remembered = new MainNavigation(controller, 15);
                         composer.e0(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
@@ -62,7 +62,7 @@ public final class PermissionPagesContent implements Function2 {
                     boolean changed2 = composer.i(controller);
                     Object remembered2 = composer.H();
                     if (changed2 || remembered2 == l_2.a) {
-                        remembered2 = new NavControllerCallback(controller, 5);
+                        remembered2 = new NavigateAction(controller, 5);
                         composer.e0(remembered2);
                     }
                     ActionHandler handler = (ActionHandler) remembered2;
@@ -71,7 +71,7 @@ public final class PermissionPagesContent implements Function2 {
                     boolean changed3 = composer.i(controller);
                     Object remembered3 = composer.H();
                     if (changed3 || remembered3 == l_2.a) {
-                        remembered3 = new NavControllerAction(controller, 16);
+                        remembered3 = new MainNavigation(controller, 16);
                         composer.e0(remembered3);
                     }
                     Function0 secondAction = (Function0) remembered3;
@@ -92,7 +92,7 @@ public final class PermissionPagesContent implements Function2 {
                     if (changed4 || remembered4 == l_2.a) {
                         // Layout receives actions 17, 18 and 19 in that order. Each one is cached
                         // in its own slot, like in the type 0 branch.
-                        remembered4 = new NavControllerAction(controller2, 17);
+                        remembered4 = new MainNavigation(controller2, 17);
                         composer2.e0(remembered4);
                     }
                     Function0 thirdAction = (Function0) remembered4;
@@ -101,7 +101,7 @@ public final class PermissionPagesContent implements Function2 {
                     boolean changed5 = composer2.i(controller2);
                     Object remembered5 = composer2.H();
                     if (changed5 || remembered5 == l_2.a) {
-                        remembered5 = new NavControllerAction(controller2, 18);
+                        remembered5 = new MainNavigation(controller2, 18);
                         composer2.e0(remembered5);
                     }
                     Function0 fourthAction = (Function0) remembered5;
@@ -110,7 +110,7 @@ public final class PermissionPagesContent implements Function2 {
                     boolean changed6 = composer2.i(controller2);
                     Object remembered6 = composer2.H();
                     if (changed6 || remembered6 == l_2.a) {
-                        remembered6 = new NavControllerAction(controller2, 19);
+                        remembered6 = new MainNavigation(controller2, 19);
                         composer2.e0(remembered6);
                     }
                     Function0 fifthAction = (Function0) remembered6;

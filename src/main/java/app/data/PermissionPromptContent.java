@@ -1,6 +1,6 @@
 package app.data;
 
-import actions.NavControllerAction;
+import app.core3.MainNavigation;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
@@ -36,7 +36,7 @@ public final class PermissionPromptContent implements Function2 {
             boolean changed = composer.i(controller);
             Object remembered = composer.H();
             if (changed || remembered == l_2.a) {
-                remembered = new NavControllerAction(controller, 24);
+                remembered = new MainNavigation(controller, 24);
                 composer.e0(remembered);
             }
             Function0 firstAction = (Function0) remembered;

@@ -1,6 +1,6 @@
 package app.data;
 
-import actions.NavControllerAction;
+import app.core3.MainNavigation;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
@@ -22,9 +22,9 @@ public final class PermissionScreenContent implements Function2 {
     public final int type;
     public final LocationPermissionViewModel viewModel;
     public final RouteNavigator navigator;
-    public final NavControllerAction onRequest;
+    public final MainNavigation onRequest;
 
-    public PermissionScreenContent(LocationPermissionViewModel viewModel, NavControllerAction onRequest, RouteNavigator navigator, int type) {
+    public PermissionScreenContent(LocationPermissionViewModel viewModel, MainNavigation onRequest, RouteNavigator navigator, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.onRequest = onRequest;
