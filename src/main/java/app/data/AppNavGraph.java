@@ -54,7 +54,7 @@ public final class AppNavGraph
                 StringUtils.addScreen(navGraph, "TermsAndConditions", null, null, new e0.c_2(terms, true, -1366826022), 6);
                 MainNavigation locationPermissionPrimerNavGroup = new MainNavigation(navController2, 4);
                 td.k_2.f("navController", navController2);
-                NavigationAction topLevelBackNavigationGroup = new NavigationAction(navController2, 0);
+                RouteNavigator topLevelBackNavigationGroup = new RouteNavigator(navController2, 0);
                 A_2 navGraphBuilder = new A_2(navGraph.g, "LocationPermissionPrimer", "LocationPermission");
                 RouteContentLambda primer = new RouteContentLambda(locationPermissionPrimerNavGroup, 4, topLevelBackNavigationGroup);
                 StringUtils.addScreen(navGraphBuilder, "LocationPermissionPrimer", null, null, new e0.c_2(primer, true, 1964595272), 6);
