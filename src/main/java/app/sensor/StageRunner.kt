@@ -23,8 +23,8 @@ class StageRunner(private val owner: DrareRiaController, private val caseIndex: 
             2 -> owner.sensorRecorderRunner.flush()
             3 -> owner.sensorPlaybackRunner.run()
             4 -> owner.manualStateChanger.executeAsync()
-            5 -> owner.logoutDataReset.run()
-            6 -> owner.stateDataInserter.run()
+            5 -> owner.logoutDataReset.execute()
+            6 -> owner.stateDataInserter.runTask()
             7 -> owner.debugStateReporter.flush()
             8 -> owner.heartbeatCoordinator.awaitReady()
             9 -> owner.metricCollection.runSuspend()
@@ -41,13 +41,13 @@ class StageRunner(private val owner: DrareRiaController, private val caseIndex: 
             19 -> owner.dataStore.persistSummary(DataStoreConfig())
             20 -> owner.dozeModeLogger.invoke()
             21 -> owner.googlePlayServicesStateLogger.await()
-            22 -> owner.sensorFlowDataSink.run()
+            22 -> owner.sensorFlowDataSink.receive()
             23 -> owner.noLoManager.fetchOnce()
             24 -> owner.filterEngineConfigApplier.flush()
             25 -> owner.sensorFlowConfigApplier.process()
             26 -> owner.modelDownloadScheduler.flush()
             27 -> owner.shutdownActions.run()
-            else -> owner.wakeLockController.run()
+            else -> owner.wakeLockController.runController()
         }
     }
 }
