@@ -19,6 +19,6 @@ public final class SourceBContinuation extends jd.c_2 {
   public Object s(final Object $result) {
   this.result = $result;
   this.label |= Integer.MIN_VALUE;
-  return this.source.loadDrivers(this);
+  return this.source.awaitInitializer(this);
   }
   }

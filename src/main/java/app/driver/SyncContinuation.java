@@ -13,7 +13,7 @@ public final class SyncContinuation extends jd.c_2 {
 
   public Object result;
 
-  public Hd.i0_2 state;
+  public Hd.B0_2 state;
   public Object firstValue;
   public Object secondValue;
 
