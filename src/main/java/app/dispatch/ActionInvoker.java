@@ -4,14 +4,16 @@ import Kotlin.Unit;
 
 import app.kotlin.functions.Callback;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards to the wrapped callback; every variant behaves the same.
  */
 public final class ActionInvoker implements Callback {
-    public final Callback action;
+    public final Function0 action;
     public final int caseIndex;
 
-    public ActionInvoker(int caseIndex, Callback action) {
+    public ActionInvoker(int caseIndex, Function0 action) {
         this.caseIndex = caseIndex;
         this.action = action;
     }

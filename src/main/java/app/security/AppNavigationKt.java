@@ -58,7 +58,7 @@ public abstract class AppNavigationKt {
      * defaults are computed, both view model arguments are replaced by instances from the current
      * ViewModelStoreOwner.
      */
-    public static final void AppNavigation(SnackbarViewModel snackbarViewModel, TripListViewModel tripListUiState, Callback logOutNav, Callback resetUnconfirmedCrash, ComposerImpl composer, int changed) {
+    public static final void AppNavigation(SnackbarViewModel snackbarViewModel, TripListViewModel tripListUiState, sd.Callback logOutNav, sd.Callback resetUnconfirmedCrash, ComposerImpl composer, int changed) {
         TripListViewModel tripList = tripListUiState;
         SnackbarViewModel viewModel = snackbarViewModel;
         RuntimeChecks.checkNotNullParameter("logOutNav", logOutNav);
