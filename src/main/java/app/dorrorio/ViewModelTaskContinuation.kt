@@ -32,7 +32,7 @@ import android.content.Intent
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.coroutines3.SuspendLambda
 import kotlinx.coroutines.flow.update
 
 /**
