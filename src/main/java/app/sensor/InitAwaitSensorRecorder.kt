@@ -25,7 +25,7 @@ internal class InitAwaitSensorRecorder(private val initializer: ConfigObserver) 
         initialization.receiveAsFlow().collect { it() }
     }
 
-    private suspend fun awaitInitialization(): UriStateHandler =
+    suspend fun awaitInitialization(): UriStateHandler =
         initializer.await().drareRia.sensorRecorder
 
     override fun handleUri(uri: Uri) {
