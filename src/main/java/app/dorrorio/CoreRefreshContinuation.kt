@@ -1,6 +1,6 @@
 package app.dorrorio
 
-import logutil.LogHelpers
+import app.crash.HashHelper as LogHelpers
 
 import com.callenix.telematics.data.TNCSourceType
 

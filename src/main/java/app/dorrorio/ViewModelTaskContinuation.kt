@@ -6,7 +6,7 @@ import app.task2.CommonUtils
 import logging.Logger2
 import loggingext.logError
 import loggingext.logWarning
-import logutil.LogHelpers
+import app.crash.HashHelper as LogHelpers
 import drareria.SessionInfo
 import drareria.TripRecordingState
 import sensor.AppLogger
