@@ -1078,7 +1078,7 @@ class DrareRiaInitializer : EngineInitializer {
         // This when is an expression with no else branch, so it must stay exhaustive; each new
         // mode type needs its own branch here or the code does not compile. The result is
         // "RalneVex(externalDetector=", then the value's string form, then ")".
-        val modeDescription = when (val mode = configuration.drareRiaMode) {
+        val modeDescription = when (val mode = configuration.engineMode) {
             is RalneVex -> "RalneVex(externalDetector=${mode.externalDetector})"
         }
         // Mutable because the later keys are added only when the platform reports them. With no
