@@ -20,7 +20,7 @@ public final class ConfiguredState {
     * stateConfigParams and pipelineConfig must therefore be non-null, or those methods throw
     * NullPointerException.
     */
-   public ConfiguredState(String stateName, Set collectorConfigurations, Set processorConfigurations, StateConfigParams stateConfigParams, boolean isDriving, boolean isWakeful, boolean isForeground, sd.c_2 pipelineConfig) {
+   public ConfiguredState(String stateName, Set collectorConfigurations, Set processorConfigurations, StateConfigParams stateConfigParams, boolean isDriving, boolean isWakeful, boolean isForeground, kotlin.jvm.functions.Function1 pipelineConfig) {
       super();
       this.stateName = stateName;
       this.collectorConfigurations = collectorConfigurations;
