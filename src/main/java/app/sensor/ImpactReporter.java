@@ -1,11 +1,11 @@
 package app.sensor;
 
-import app.context2.Continuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspends until an impact report has completed.
  */
 public interface ImpactReporter {
-    public abstract Object report(Continuation<? super Unit> continuation);
+    public abstract Object run(Continuation<? super Unit> continuation);
 }
