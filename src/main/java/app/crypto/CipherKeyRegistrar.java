@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.ConsentLogger;
+import app.consent.ConsentLogger;
 import app.keytypes.KeyTypeHandler;
 import app.keytypes.PrimitiveFactoryEntry;
 import app.proto.ConfigProto;

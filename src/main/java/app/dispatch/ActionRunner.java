@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.accident.ui.ConfigHolder;
 import app.adapter.SuspendBlock;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.core3.ProtectionViewModel;
 import app.core3.SplashScreenUiState;
 import app.core3.SplashSetupJob;
@@ -16,7 +16,7 @@ import app.dorrorio.DorroRioViewModel;
 import app.dorrorio.NotificationSettingsViewModel;
 import app.map.compose.BitmapHolder;
 import app.nav.ScreenNavAction;
-import app.notifications.NotificationSettingsUiState;
+import uistate.NotificationSettingsUiState;
 import app.onboarding.LegalDocsViewModel;
 import app.onboarding.TermsAndConditionsUiState;
 import app.sensor.SuspendTaskRunner2;
@@ -176,7 +176,7 @@ public final class ActionRunner implements Callback {
                     Object value;
                     // This retries until the update is applied, rebuilding the copy from the
                     // latest value each time.
-                    while (!uiState.f(value = uiState.getValue(), NotificationSettingsUiState.copy$default((NotificationSettingsUiState) value, null, false, 5))) {}
+                    while (!uiState.f(value = uiState.getValue(), NotificationSettingsUiState.copy((NotificationSettingsUiState) value, null, false, 5))) {}
                     return A_2.a;
                 }
         }

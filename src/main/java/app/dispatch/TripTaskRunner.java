@@ -43,7 +43,7 @@ import com.callenix.common.utils.NotificationReceiver;
 import com.callenix.telematics.data.AppOperatorMode;
 import com.callenix.telematics.data.AppTrip;
 
-import Kotlin.UnitResult;
+import app.lang.UnitResult;
 
 import navigation.NavEntry;
 import navigation.NavEntryState;
