@@ -5,6 +5,8 @@ import app.inject.Provider2;
 import app.sensor.wiring.ComponentFactory;
 import app.util.ContextHelper;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * Builds a new PabloEventDelegate per call and fetches every dependency from its provider at that
  * moment.
@@ -17,7 +19,7 @@ public final class ComponentProvider implements TaskFactory {
     }
 
     @Override
-    public PabloEventDelegate createTask(EventChannel eventChannel) {
+    public PabloEventDelegate createTask(ProducerScope eventChannel) {
         ContextHelper deps = this.dependencies;
         // Argument order must match the PabloEventDelegate constructor. App storage comes through a
         // ComponentFactory, the rest through Provider2; a provider bound to the wrong type fails
