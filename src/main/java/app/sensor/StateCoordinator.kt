@@ -1,6 +1,6 @@
 package app.sensor
 
-import kotlinx.coroutines.flow.Flow
+import app.coroutine3.ValueStream
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import drareria.HeartbeatPushData
@@ -16,13 +16,13 @@ class StateCoordinator(private val manager: DrareRiaInitializer) : SensorSession
      * Wrapped in a cold flow so the controller is looked up only when collection starts, and again
      * for each new collector.
      */
-    private val stateFlow: Flow<SensorState> = flow {
+    private val stateFlow: ValueStream = Hd.p0_2.wrap(flow {
         emitAll(fetchConfig().observeSession())
-    }
+    })
 
-    private val eventFlow: Flow<SensorEvent?> = flow {
+    private val eventFlow: ValueStream = Hd.p0_2.wrap(flow {
         emitAll(fetchConfig().observeHeartbeat())
-    }
+    })
 
     override suspend fun setEnabled(enabled: Boolean) {
         fetchConfig().setEnabled(enabled)
@@ -32,23 +32,23 @@ class StateCoordinator(private val manager: DrareRiaInitializer) : SensorSession
         fetchConfig().stop()
     }
 
-    override fun observeSession(): Flow<SensorState> = stateFlow
+    override fun observeSession(): ValueStream = stateFlow
 
     override suspend fun startSession(request: Request) {
         fetchConfig().startSession(request)
     }
 
-    override fun observeHeartbeat(): Flow<SensorEvent?> = eventFlow
+    override fun observeHeartbeat(): ValueStream = eventFlow
 
     override suspend fun sendHeartbeat(data: HeartbeatPushData) {
         fetchConfig().sendHeartbeat(data)
     }
 
     /**
-     * Looked up on every call, so each call goes to the sessionStore held by the current init
-     * state.
+     * Looked up on every call, so each call goes to the session controller (activitySource) of the
+     * sensing facade held by the current init state.
      */
-    private suspend fun fetchConfig() = manager.observeInitState().components.sessionStore
+    private suspend fun fetchConfig() = manager.observeInitState().uploadScheduler.activitySource()
 
     override suspend fun setRecording(enabled: Boolean) {
         fetchConfig().setRecording(enabled)
