@@ -9,7 +9,7 @@ import java.util.List;
 
 import dao.DeletionAdapter;
 import dao.UpdateAdapter;
-import engine.InsertAdapter;
+import app.crash2.DataInsertAdapter;
 
 /**
  * All reads and writes go through the single database instance passed in.
@@ -18,7 +18,7 @@ public final class LocationDao implements LocationDataStore {
 
     public final DrareRiaDatabase_Impl database;
 
-    public final InsertAdapter insertAdapter;
+    public final DataInsertAdapter insertAdapter;
 
     public final DeletionAdapter deletionAdapter;
 
@@ -27,7 +27,7 @@ public final class LocationDao implements LocationDataStore {
     public LocationDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
         // The adapters are built once per DAO and reused for every call.
-        this.insertAdapter = new InsertAdapter(drareRiaDatabase_Impl, 27);
+        this.insertAdapter = new DataInsertAdapter(drareRiaDatabase_Impl, 27);
         this.deletionAdapter = new DeletionAdapter(drareRiaDatabase_Impl, 11);
         this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 24);
     }
@@ -40,7 +40,7 @@ public final class LocationDao implements LocationDataStore {
         drareRiaDatabase_Impl.b();
         drareRiaDatabase_Impl.c();
         try {
-            this.insertAdapter.z(locationDataArr);
+            this.insertAdapter.insert(locationDataArr);
             drareRiaDatabase_Impl.r();
         } finally {
             drareRiaDatabase_Impl.n();

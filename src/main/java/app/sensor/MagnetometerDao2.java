@@ -9,17 +9,17 @@ import java.util.List;
 
 import app.accident.ui.DeleteAdapter;
 import app.accident.ui.UpdateAdapter;
-import app.crash2.InsertAdapter;
+import app.crash2.DataInsertAdapter;
 
 public final class MagnetometerDao2 implements MagnetometerDao {
     public final DrareRiaDatabase_Impl database;
-    public final InsertAdapter insertAdapter;
+    public final DataInsertAdapter insertAdapter;
     public final DeleteAdapter deleteAdapter;
     public final UpdateAdapter updateAdapter;
 
     public MagnetometerDao2(final DrareRiaDatabase_Impl database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(database, 20);
+        this.insertAdapter = new DataInsertAdapter(database, 20);
         this.deleteAdapter = new DeleteAdapter(database, 5);
         this.updateAdapter = new UpdateAdapter(database, 16);
     }
@@ -59,7 +59,7 @@ public final class MagnetometerDao2 implements MagnetometerDao {
         try {
             // n() sits in finally, so it runs whether or not the insert throws. r() runs only
             // after a successful insert.
-            insertAdapter.z(data);
+            insertAdapter.insert(data);
             database.r();
         } finally {
             database.n();

@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import app.accident.ui.DataDeletionAdapter;
 import app.accident.ui.DataUpdateAdapter;
-import app.crash2.DataInsertionAdapter;
+import app.crash2.DataInsertAdapter;
 import app.crash2.RoomQueryCallable;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
@@ -20,13 +20,13 @@ import java.util.List;
  */
 public final class PressureDataDao implements PressureStore {
     public final DrareRiaDatabase_Impl database;
-    public final DataInsertionAdapter insertionAdapter;
+    public final DataInsertAdapter insertionAdapter;
     public final DataDeletionAdapter deletionAdapter;
     public final DataUpdateAdapter updateAdapter;
 
     public PressureDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
-        this.insertionAdapter = new DataInsertionAdapter(drareRiaDatabase_Impl, 29);
+        this.insertionAdapter = new DataInsertAdapter(drareRiaDatabase_Impl, 29);
         this.deletionAdapter = new DataDeletionAdapter(drareRiaDatabase_Impl, 15);
         this.updateAdapter = new DataUpdateAdapter(drareRiaDatabase_Impl, 28);
     }
