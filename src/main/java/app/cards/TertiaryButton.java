@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import app.ui.helpers.PageHelpers;
 
-import icons.IconData;
+import app.ui.icon.IconData;
 
 import app.learnmore.LearnMoreButtonData;
 
@@ -23,7 +23,7 @@ public final class TertiaryButton extends Analytics {
      * The int argument is never read. learnMore and onClick are always null regardless of the
      * arguments.
      */
-    public TertiaryButton(IconData iconData, String str, IconData iconData2, int i) {
+    public TertiaryButton(IconData iconData, String str, PageHelpers iconData2, int i) {
         this.leadingIcon = iconData;
         this.title = str;
         this.trailingIcon = iconData2;

@@ -4,7 +4,7 @@ import dd.A_2;
 
 import app.ui.helpers.PageHelpers;
 
-import icons.IconData;
+import app.ui.icon.IconData;
 
 import app.learnmore.LearnMoreButtonData;
 

@@ -73,9 +73,9 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 
-abstract class PageHelpers {
+abstract class PageHelpers : IconData() {
     abstract val title: String
-    abstract val onClick: () -> Unit
+    abstract override val onClick: () -> Unit
 
     companion object {
         const val DEFAULT_LEVEL = 0
