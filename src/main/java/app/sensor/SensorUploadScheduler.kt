@@ -7,14 +7,14 @@ import kotlinx.coroutines.withContext
  * Запускает загрузку данных в контексте диспетчера из [dispatcherProvider]; сама не завершается.
  */
 class SensorUploadScheduler(
-    private val uploader: SensorUploadable,
+    private val uploader: SuspendRunnable,
     private val heartbeatUploader: Startable,
     private val tickFileUploadFacade: SuspendableLifecycle,
     private val dispatcherProvider: DispatcherProvider
-) : CoroutineFlusher {
+) : Flusher {
 
     override suspend fun flush() {
-        withContext(dispatcherProvider.dispatcher()) {
+        withContext(dispatcherProvider.ioDispatcher()) {
             heartbeatUploader.start()
             // Suspends until the caller's job is cancelled, so flush never returns normally.
             awaitCancellation()
