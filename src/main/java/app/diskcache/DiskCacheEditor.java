@@ -8,7 +8,7 @@ import app.cache.NotificationStateHolder;
 
 import callbacks.CallbackLambda;
 
-import closing.Closeables;
+import app.io.Closeables;
 
 import config.CollectionConfig;
 

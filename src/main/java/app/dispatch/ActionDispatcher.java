@@ -7,7 +7,7 @@ import app.core3.SplashViewModel;
 
 import app.node.LayoutNode;
 import app.node.ModifierChainNode;
-import app.node.NodeTreeUtils;
+import node.NodeTreeUtils;
 
 import app.net.FocusOwner;
 
@@ -50,7 +50,7 @@ import app.focus.FocusTargetHost;
 import app.focus.FocusTargetNode;
 import app.focus.FocusTargetSearch;
 
-import app.ui.ModifierNode;
+import modifier.ModifierNode;
 
 import app.sets.ItemSet;
 

@@ -28,7 +28,7 @@ import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
 
-import app.ui.Alignment;
+import ui.Alignment;
 import app.ui.ComposedModifierKt;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -38,7 +38,7 @@ import layout.LayoutFactory;
 import layout.MeasurePolicy;
 
 import app.node.KeyHashSetter;
-import app.node.NodeConstructor;
+import node.NodeConstructor;
 import app.node.UiNode;
 import app.node.UiNodeCompanion;
 

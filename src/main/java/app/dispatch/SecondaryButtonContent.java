@@ -8,7 +8,7 @@ import app.kotlin.functions.Callback;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Intrinsics;
 import app.labels.ModeSwitchHandler;
-import app.ui.Alignment;
+import ui.Alignment;
 import app.ui.ComposedModifierKt;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;

@@ -14,7 +14,7 @@ import app.airship.SessionConfig;
 
 import semantics.SemanticsModifiers;
 
-import components.ResultUtils;
+import app.sensor.ResultUtils;
 import components.SessionOverlay;
 
 import app.ui.collapse.LocalThemeColors;
