@@ -1,6 +1,5 @@
 package app.sensor
 
-import app.restart.CallbackFunction
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateTimeoutData
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +21,7 @@ class WorkerComponent(
      * The callback is created with id 3 and bound to this collector.
      */
     override fun createCallback(): Function1<*, *> {
-        return CallbackFunction(3, this);
+        return restart.RestartAction(3, this);
     }
 
     override suspend fun collect(
