@@ -49,7 +49,7 @@ class SuspendTask4(private val caseId: Int, private val receiver: Any) : (Contin
             8 -> (receiver as CrashPollingDaoHolder).driverProfileManager.refresh()
             9 -> (receiver as RemoteNotificationManager).delegate.refresh()
             10 -> (receiver as ConfigProvider).resolveConfig().getTokenFlow()
-            11 -> (receiver as EngineProvider).loadEngine().getFlow()
+            11 -> EngineProvider.loadEngine(receiver as EngineProvider).getFlow()
             12 -> (receiver as DelegatingAuthManager).resolveManager().getState()
             13 -> (receiver as MotionSession).fetchConfig().observeInstallId()
             14 -> (receiver as DeviceStatusProvider).awaitStatus().getLogFlow()
