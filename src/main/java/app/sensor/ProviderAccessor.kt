@@ -1,6 +1,6 @@
 package app.sensor
 
-class ProviderAccessor(
+internal class ProviderAccessor(
     private val recorder: InitAwaitSensorRecorder,
     private val variant: Int
 ) {
