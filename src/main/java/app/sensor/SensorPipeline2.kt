@@ -21,7 +21,7 @@ import drareria.UriStateHandler
  * Implements SensingFacade by returning the injected sources as they are; only setEnabled and
  * start wait for the sensor engine.
  */
-class SensorPipeline2(
+internal class SensorPipeline2(
     private val featureStarter: CrashDetectionSource,
     private val dataProcessor: PermissionAwareSource,
     private val permissionManager: StateCoordinator,
@@ -31,14 +31,14 @@ class SensorPipeline2(
     private val uploadSettings: CollectorReportStep,
     private val networkMonitor: ChainedFlowCollector,
     private val hardBrakeDetector: SensorStateSink,
-    private val manualStateManager: ListenerRegistry,
+    val manualStateManager: ListenerRegistry,
     private val powerManager: ImpactFlowSource,
     private val analyticsTracker: EventForwarder,
     private val onSensorData: DrareRiaInitializer
 ) : SensingFacade {
     // Waits for the sensor engine components and hands out their facade
     suspend fun prepareSensors(): SensingFacade {
-        return onSensorData.awaitComponents().uploadScheduler
+        return onSensorData.observeInitState().uploadScheduler
     }
     /**
      * Suspends until the engine components exist, then passes the flag to their facade.
