@@ -8,7 +8,7 @@ import app.cache.NotificationStateHolder;
 
 import callbacks.CallbackLambda;
 
-import app.io.Closeables;
+import closing.Closeables;
 
 import config.CollectionConfig;
 
