@@ -12,7 +12,7 @@ import androidx.compose.runtime.W_2
 import androidx.compose.runtime.i0_2
 import androidx.compose.runtime.p_2
 import androidx.lifecycle.Q_2
-import awaiting.AppScope
+import coroutines.AppScope
 import awaiting.PendingAwaiter
 import awaiting.PendingAwaiterImpl
 import brushes.ShaderBrush
@@ -29,7 +29,7 @@ import descriptorimpl.PolymorphicKind
 import descriptorimpl.SerialDescriptorImpl
 import descriptorimpl.StructureKind
 import app.driver.DriverProfileManager
-import drivers.DriverRelatedHolder
+import app.driver.RelatedDriverPolicyRepository
 import app.driver.RelatedDriverMapper
 import app.driver.RemoteNotificationManager
 import filestore.LoadRequest
@@ -56,7 +56,7 @@ import serialhelpers.GeneratedSerializerHelper
 import app.accident.ui.MultiStateHandler
 import shared.buildSerialDescriptor
 import slots.SlotMapHolder
-import support.DriverMappers
+import app.sensor.MappingFunction
 import support.isAllowedDir
 import support.isReadable
 import support.isWritable
@@ -226,9 +226,9 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
             24 -> (payload as ModuleProvider).provide()
             // The flow is logged under "relatedDrivers" and held as state in AppScope, not in
             // holder.scope.
-            25 -> { val holder = payload as DriverRelatedHolder; holder.api.getRelatedDrivers().createLoggedFlowWithDefaults(holder.scope, "relatedDrivers", mapper = RelatedDriverMapper(holder, 1)).stateInScope(AppScope) }
-            26 -> { val holder = payload as DriverProfileManager; holder.delegate.getDriverProfile().createLoggedFlowWithDefaults(holder.apiClient, "driverProfile", mapper = DriverMappers.DRIVER_ID).stateInScope(AppScope) }
-            27 -> { val holder = payload as RemoteNotificationManager; holder.api.getNotificationPreferences().createLoggedFlowWithDefaults(holder.scope, "notificationPreferences").stateInScope(AppScope) }
+            25 -> { val holder = payload as RelatedDriverPolicyRepository; holder.delegate.getRelatedDrivers().createLoggedFlowWithDefaults(holder.tracker, "relatedDrivers", mapper = RelatedDriverMapper(holder, 1)).stateInScope(AppScope.INSTANCE) }
+            26 -> { val holder = payload as DriverProfileManager; holder.delegate.getDriverProfile().createLoggedFlowWithDefaults(holder.apiClient, "driverProfile", mapper = MappingFunction.DRIVER_ID).stateInScope(AppScope.INSTANCE) }
+            27 -> { val holder = payload as RemoteNotificationManager; holder.delegate.getNotificationPreferences().createLoggedFlowWithDefaults(holder.tracker, "notificationPreferences").stateInScope(AppScope.INSTANCE) }
             28 -> { val ctx = payload as DeferredValue
                 // A null cached value throws IllegalArgumentException with this message before
                 // computeValue runs.
