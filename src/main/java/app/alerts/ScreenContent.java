@@ -68,7 +68,7 @@ import app.intents.PermissionFlowContinuation;
 import app.compose.ComposeUtils;
 import app.text.TextComposables;
 import app.style.SpotlightStyle;
-import app.buttons.ButtonStyle;
+import app.labels.ModeSwitchHandler;
 import app.components.DesignComponents;
 import app.dialog.DialogButton;
 import app.resources.ResourceStrings;
@@ -282,7 +282,7 @@ public final class ScreenContent implements Function2 {
                         HashHelper.updateKeyHash(compositeKeyHash3, $this$ConfirmDialog, compositeKeyHash3, memberValue3);
                     }
                     androidx.compose.runtime.c_2.B($this$ConfirmDialog, materializedModifier3, memberValue4);
-                    ButtonStyle primaryStyle = new ButtonStyle(19);
+                    ModeSwitchHandler primaryStyle = new ModeSwitchHandler(19);
                     String primaryLabel = ResourceStrings.getString(2131886897, $this$ConfirmDialog);
                     i0.p_2 primaryModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
                             0.0f, 0.0f, 0.0f, buttonPadding, 7), "primaryButton");
@@ -302,7 +302,7 @@ public final class ScreenContent implements Function2 {
                     Function0 primaryClick = (Function0) val$changed;
                     $this$ConfirmDialog.p(false);
                     ComposeUtils.PrimaryButton(primaryStyle, primaryLabel, primaryModifier, false, null, primaryClick, $this$ConfirmDialog, 384, 28);
-                    ButtonStyle secondaryStyle = new ButtonStyle(19);
+                    ModeSwitchHandler secondaryStyle = new ModeSwitchHandler(19);
                     String secondaryLabel = ResourceStrings.getString(2131886898, $this$ConfirmDialog);
                     i0.p_2 secondaryModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "secondaryButton");
                     $this$ConfirmDialog.T(1269881406);

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import actions.ViewModelAction;
-import buttons.ListBuilders;
+import app.lists.ListBuilders;
 import checks.ValueChecks;
 import composition.KeyHashUpdater;
 import core.VoidResult;
@@ -39,7 +39,7 @@ import app.spotlight.SpotlightBadges;
 import app.spotlight.SpotlightData;
 import spotlight.SpotlightIllustration;
 import app.spotlight.SpotlightVariant;
-import styles.ButtonStyle;
+import app.labels.ModeSwitchHandler;
 import app.ui.theme.Palette;
 import ui.Alignments;
 import ui.ModifierCompanion;
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                                 detailText, null, true, null, null, 8110), secondRowModifier, composer, 448, 0);
                         StringUtils.sectionTitle(new com.google.android.gms.common.g_2(0),
                                 AccidentScreenHelpers.text(2131886690, composer), composer, 0);
-                        ButtonStyle buttonStyle = new ButtonStyle(19);
+                        ModeSwitchHandler buttonStyle = new ModeSwitchHandler(19);
                         String buttonText = AccidentScreenHelpers.text(2131886879, composer);
                         UiModifier buttonModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.ui.platform.a_2.a(companion, "secondaryButton"), 16, 24);
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                             KeyHashUpdater.update(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                         }
                         androidx.compose.runtime.c_2.B(composer, buttonsMaterialized, setModifier);
-                        ButtonStyle primaryStyle = new ButtonStyle(19);
+                        ModeSwitchHandler primaryStyle = new ModeSwitchHandler(19);
                         String primaryText = AccidentScreenHelpers.text(2131886569, composer);
                         UiModifier primaryModifier = androidx.compose.ui.platform.a_2.a(
                                 androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, 0.0F, spacing, 7),
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         composer.p(false);
                         PageHelpers.LabeledButton(primaryStyle, primaryText, primaryModifier, false, null, onPrimary,
                                 composer, 384, 28);
-                        ButtonStyle secondaryStyle = new ButtonStyle(19);
+                        ModeSwitchHandler secondaryStyle = new ModeSwitchHandler(19);
                         String secondaryText = AccidentScreenHelpers.text(2131886149, composer);
                         UiModifier secondaryModifier = androidx.compose.ui.platform.a_2.a(
                                 androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 0.0F, 0.0F, spacing, 7),

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
-import buttons.ButtonStyleKey;
+import app.labels.ModeSwitchHandler;
 
 import callbacks.RecomposeAction;
 
@@ -335,7 +335,7 @@ public abstract class HomeScreenKt {
          }
 
          androidx.compose.runtime.c_2.B(composer, buttonColumnModifier, setModifier);
-         ButtonStyleKey buttonKey = new ButtonStyleKey(19);
+         ModeSwitchHandler buttonKey = new ModeSwitchHandler(19);
          Modifier buttonModifier = androidx.compose.ui.platform.a_2.a(empty, "primaryButton");
          // (dirtyWithoutViewModel << 15) & 0x380000 moves navToNextScreen's bits 4–6 to bits
          // 19–21. Shift binds tighter than &, and & binds tighter than |. Example: 16 (bit 4)
