@@ -34,7 +34,7 @@ import decode.ExifSupport
 import decode.Orientation
 import decode.ResourceInfo
 import decode.VectorDecoder
-import defaults.EmptyAttributes
+import app.util2.EmptyAttributes
 import deps.Identifier
 import device.DeviceInfo
 import engine.ActivityWakeupIntents
