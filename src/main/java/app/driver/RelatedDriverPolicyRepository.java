@@ -5,7 +5,6 @@ import app.sensor.SuspendTask4;
 import app.dispatch4.DispatchLambda;
 import app.adapter.ProxyAdapter;
 import app.accident.ui.ChannelClient;
-import app.coroutine.SuspendBlock;
 import app.crash2.CrashActionContinuation;
 import app.state.SharedFunctionsKt;
 import app.text.HashCombiner;
@@ -68,7 +67,7 @@ public final class RelatedDriverPolicyRepository implements PolicyManager {
             callTracker.logInfo("get", logArgs);
             // Mapper kind 0 hashes the id of each emitted driver, so flow logging never sees the
             // raw id.
-            SuspendBlock loggedFlow = SharedFunctionsKt.createLoggedFlow(this.delegate.get(sharedDriverId), callTracker, "get", ed.y_2.y(new dd.k_2("sharedDriverId", hashSharedDriverId(sharedDriverId))), new RelatedDriverMapper(this, 0));
+            Hd.i_2 loggedFlow = Hd.p0_2.wrap(SharedFunctionsKt.createLoggedFlow(this.delegate.get(sharedDriverId), callTracker.api, "get", ed.y_2.y(new dd.k_2("sharedDriverId", hashSharedDriverId(sharedDriverId))), new RelatedDriverMapper(this, 0)));
             callTracker.trackMetric("get", logArgs, loggedFlow, null);
             return loggedFlow;
         } catch (Throwable error) {
