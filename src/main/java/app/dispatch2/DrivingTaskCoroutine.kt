@@ -44,7 +44,7 @@ import app.flows.Collector
 import app.flows.Equivalence
 import app.flows.Flows
 import app.flows.ReadOnlyStream
-import app.flows.Stream
+import Hd.i_2 as Stream
 import app.flows.StreamOperator
 import app.functions.IndexedCallback
 import app.functions.IndexedCancelHandler
