@@ -44,7 +44,7 @@ import app.property.Property;
 
 import app.field.FieldWriter;
 
-import app.event.Event;
+import app.events3.Event;
 
 import java.io.File;
 import java.io.IOException;

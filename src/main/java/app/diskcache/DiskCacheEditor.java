@@ -60,7 +60,7 @@ import lrucache.LruDiskCache;
 import runtime.Checks;
 
 import scopes.MainDispatchers;
-import scopes.ScopeWrapper;
+import app.scope.ScopeWrapper;
 
 import subscribers.Subscriber;
 

@@ -94,7 +94,7 @@ import selection.PreparedSelection;
 import selection.SelectionCache;
 
 import app.sensor.ActivityRecognitionFiltersKt;
-import sensor.AuthComponent2;
+import app.sensor.AuthComponent2;
 import app.sensor.DrivingState;
 import app.sensor.DrivingStateProvider;
 import app.sensor.GeofencingStateFactory;

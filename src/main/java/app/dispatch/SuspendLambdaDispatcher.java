@@ -76,7 +76,7 @@ import java.util.List;
 import callbacks.ActionHandler;
 import callbacks.Callback;
 
-import coroutine.AppCoroutineConfig;
+import app.database.AppCoroutineConfig;
 
 // Holds the bodies of several small lambdas; caseIndex picks the body, receiver and argument are its captured values.
 public final class SuspendLambdaDispatcher implements ActionHandler {
