@@ -1,0 +1,79 @@
+package app.crash2
+
+import flow.DataStream
+import app.coroutine3.Flow
+import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
+import com.dratetec.mobilesdk.crash.api.crashtriage.error.CrashNotFoundError
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+/**
+ * Crash help: after a crash, the driver confirms it and asks for help, in the order that the
+ * flow's mode sets; each answer is submitted and the crash list refreshed, and an answer out of
+ * order or in conflict with an earlier one is refused.
+ */
+class CrashTriageServiceTest {
+
+    private val crash = CrashEntity("c1", ConfirmationStatus.UNSET, null, "OPEN", null, null, null, "token", null, null, "{}")
+
+    private inner class Crashes : CrashRepository {
+        override fun getCrashesFlow(): Flow = throw UnsupportedOperationException()
+        override suspend fun findCrashById(str: String): CrashEntity? = crash.takeIf { it.crashId == str }
+        override suspend fun insertCrashes(list: List<CrashEntity>) = app.kotlin.Unit.INSTANCE
+        override suspend fun updateCrashes(list: List<CrashEntity>) = app.kotlin.Unit.INSTANCE
+        override suspend fun clearAll() = app.kotlin.Unit.INSTANCE
+    }
+
+    private class Submissions : CrashTriageRepository, CrashManager {
+        val sent = mutableListOf<String>()
+        override suspend fun submitCrash(crash: CrashEntity, helpOption: CrashRequestOptions, hint: CrashRequestSettings?) {
+            sent += "help ${crash.crashId} $helpOption $hint"
+        }
+        override suspend fun submitCrashState(crash: CrashEntity, hint: CrashRequestSettings?) {
+            sent += "state ${crash.crashId} $hint"
+        }
+        override fun getCrashes(): DataStream<*> = throw UnsupportedOperationException()
+        override suspend fun refresh() {
+            sent += "refresh"
+        }
+    }
+
+    private fun service(mode: Int, submissions: Submissions) =
+        CrashTriageService(Crashes(), submissions, submissions, mode)
+
+    @Test
+    fun confirmFirstFlowConfirmsThenAsksForHelp() = runBlocking {
+        val submissions = Submissions()
+        val triage = service(0, submissions)
+        assertThrows(IllegalStateException::class.java) { runBlocking { triage.requestHelp("c1", true) } }
+        triage.confirmCrash("c1", true)
+        triage.confirmCrash("c1", true)
+        triage.requestHelp("c1", true)
+        assertThrows(IllegalStateException::class.java) { runBlocking { triage.confirmCrash("c1", false) } }
+        assertEquals(listOf("state c1 CRASH", "refresh", "help c1 HELP_REQUESTED CRASH", "refresh"), submissions.sent)
+    }
+
+    @Test
+    fun helpFirstFlowAsksForHelpThenConfirms() = runBlocking {
+        val submissions = Submissions()
+        val triage = service(1, submissions)
+        assertThrows(IllegalStateException::class.java) { runBlocking { triage.confirmCrash("c1", true) } }
+        triage.requestHelp("c1", false)
+        triage.confirmCrash("c1", true)
+        assertThrows(IllegalStateException::class.java) { runBlocking { triage.requestHelp("c1", true) } }
+        assertEquals(listOf("help c1 NO_HELP_NEEDED null", "refresh", "state c1 CRASH", "refresh"), submissions.sent)
+    }
+
+    @Test
+    fun disconfirmedCrashRecordsNoHelpAndAnUnknownCrashIsRefused() = runBlocking {
+        val submissions = Submissions()
+        val triage = service(0, submissions)
+        triage.confirmCrash("c1", false)
+        assertThrows(IllegalStateException::class.java) { runBlocking { triage.requestHelp("c1", true) } }
+        assertThrows(CrashNotFoundError::class.java) { runBlocking { triage.confirmCrash("other", true) } }
+        assertEquals(listOf("help c1 NO_HELP_NEEDED NO_CRASH", "refresh"), submissions.sent)
+    }
+}
