@@ -62,8 +62,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.loader.InitResult;
-import app.loader.FetchTripsContinuation;
+import core.InitResult;
+import core.FetchTripsContinuation;
 import app.loader.RegisterRecordingDeviceContinuation;
 import app.loader.ComposeState;
 import app.loader.PrimitiveWrapper;

@@ -43,7 +43,7 @@ import java.util.List;
 import graphics.BasicShapes;
 
 import app.nav.ActionLauncher;
-import actions.TripActionHandler;
+import app.trip.ui.TripActionHandler;
 
 import functions.Function0;
 import functions.Function1;
