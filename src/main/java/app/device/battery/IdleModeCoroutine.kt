@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.broadcast.BroadcastFlow
 import app.common.StateAction
 import app.coroutine3.FlowOperator
-import app.diagnostics2.DiagnosticEventSink
+import app.diagnostics.DiagnosticEventSink
 import app.diagnostics2.PushEventReference
 import app.zentetra.FlowWrapper
 import app.flow.MappedFlow
