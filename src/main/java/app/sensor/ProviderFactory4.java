@@ -6,6 +6,8 @@ import app.activity3.ActivityRecognitionRequester;
 import app.activity3.UatRequestHolder;
 import app.api.ServiceFactory;
 import app.auth.RefreshTokenApi;
+import app.bootstrap.BootstrapDelegate;
+import app.bootstrap.BurstComponents;
 import app.driver.DriverEnrollmentApi;
 import app.wakelock.WakeLockHolder;
 
@@ -27,9 +29,10 @@ import retrofit2.Retrofit;
  * <li>19: the crash DAO of the crash database,</li>
  * <li>22: the log-entry DAO of the log database,</li>
  * <li>11: the timed wake-lock holder over the source's power manager,</li>
- * <li>26: the instant UAT request holder over the source's activity recognition requester.</li>
+ * <li>26: the instant UAT request holder over the source's activity recognition requester,</li>
+ * <li>8: the bootstrapper over the source's burst components (the boot path asks for it).</li>
  * </ul>
- * Kinds 5 to 8, 13, 14, 16, 20, 23 to 25 and 28 are wired in the graphs too; what they take
+ * Kinds 5 to 7, 13, 14, 16, 20, 23 to 25 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
 public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
@@ -73,6 +76,8 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
                 return new WakeLockHolder((PowerManager) input());
             case 26:
                 return new UatRequestHolder((ActivityRecognitionRequester) input());
+            case 8:
+                return new BootstrapDelegate((BurstComponents) input());
             default:
                 throw new IllegalStateException("ProviderFactory4 kind " + kind + " has no provider yet");
         }
