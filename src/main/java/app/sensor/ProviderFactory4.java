@@ -1,5 +1,6 @@
 package app.sensor;
 
+import android.content.ContentResolver;
 import android.os.PowerManager;
 
 import app.activity3.ActivityRecognitionRequester;
@@ -9,12 +10,12 @@ import app.auth.RefreshTokenApi;
 import app.bootstrap.BootstrapDelegate;
 import app.bootstrap.BurstComponents;
 import app.driver.DriverEnrollmentApi;
+import app.time.TimeProvider;
 import app.wakelock.WakeLockHolder;
 
 import com.dratetec.mobilesdk.core.internal.database.CoreDatabase;
 import com.dratetec.mobilesdk.core.internal.database.LogDatabase;
 import com.dratetec.mobilesdk.core.internal.database.LoggedInDatabase;
-import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase;
 
 import retrofit2.Retrofit;
 
@@ -26,7 +27,8 @@ import retrofit2.Retrofit;
  * <li>15: the refresh-token API client made by the source's Retrofit,</li>
  * <li>17: the SDK-configuration DAO of the logged-in database,</li>
  * <li>18: the install-id DAO of the core database,</li>
- * <li>19: the crash DAO of the crash database,</li>
+ * <li>19: the boot-count time provider over the source's content resolver (the app graph's
+ * duration formatter, exit info reporter and geofence tracker take it),</li>
  * <li>22: the log-entry DAO of the log database,</li>
  * <li>11: the timed wake-lock holder over the source's power manager,</li>
  * <li>26: the instant UAT request holder over the source's activity recognition requester,</li>
@@ -69,7 +71,7 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
             case 18:
                 return ((CoreDatabase) input()).installIdDao();
             case 19:
-                return ((CrashDatabase) input()).crashDao();
+                return new TimeProvider((ContentResolver) input());
             case 22:
                 return ((LogDatabase) input()).logEntryDao();
             case 11:
