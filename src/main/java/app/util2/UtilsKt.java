@@ -37,7 +37,6 @@ import trie.TrieEntry;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import app.accident.ui.AccidentScreenHelpers;
 import app.compose.support.ComposableLambdaKt;
 import app.compose.support.ComposableSlot;
 import app.crash.HashHelper;
@@ -440,15 +439,15 @@ public abstract class UtilsKt {
             }
             else {
                 if((defaults & 1) != 0) {
-                    actionLabelValue = AccidentScreenHelpers.stringResource(2131886442, composer);
+                    actionLabelValue = J2.e_2.E(2131886442, composer);
                     flags &= ~0xe;
                 }
                 if((defaults & 2) != 0) {
-                    titleValue = AccidentScreenHelpers.stringResource(2131886310, composer);
+                    titleValue = J2.e_2.E(2131886310, composer);
                     flags &= ~0x70;
                 }
                 if((defaults & 4) != 0) {
-                    textValue = AccidentScreenHelpers.stringResource(2131886311, composer);
+                    textValue = J2.e_2.E(2131886311, composer);
                     flags &= ~0x380;
                 }
                 if(onShownDefault != 0) {
@@ -466,7 +465,7 @@ public abstract class UtilsKt {
             if(visible) {
                 onShownValue.invoke();
                 ServiceAdapter adapter = new ServiceAdapter(19);
-                String dismissLabel = AccidentScreenHelpers.stringResource(2131886157, composer);
+                String dismissLabel = J2.e_2.E(2131886157, composer);
                 composer.T(1832801441);
                 int dismissFlags = flags & 0x1c00;
                 int dismissChanged = dismissFlags == 2048 ? 1 : 0;
