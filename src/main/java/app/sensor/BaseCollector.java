@@ -2,7 +2,7 @@ package app.sensor;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
 
-import actions.ScopedAction;
+import restart.RestartAction;
 
 public abstract class BaseCollector {
 
@@ -24,8 +24,8 @@ public abstract class BaseCollector {
    public abstract Object collect(PlaybackBase playback, BaseData data, kotlin.coroutines.Continuation continuation);
 
    public kotlin.jvm.functions.Function1 createCallback() {
-      // Each call builds a new ScopedAction bound to this collector.
-      ScopedAction action = new ScopedAction(6, this);
+      // Each call builds a new RestartAction (kind 6) bound to this collector.
+      RestartAction action = new RestartAction(6, this);
       return action;
    }
 }

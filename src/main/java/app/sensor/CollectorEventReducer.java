@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.restart.StateActionHandler;
+import restart.RestartAction;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.CollectorFailData;
@@ -33,6 +33,6 @@ public final class CollectorEventReducer extends BaseCollector {
 
     @Override
     public final sd.c_2 createCallback() {
-        return new StateActionHandler(4, this);
+        return new RestartAction(4, this);
     }
 }
