@@ -2,7 +2,8 @@ package app.sensor;
 
 public interface CollectorFactory {
     /**
-     * Creates a SensorStream from a spec and the given stream options.
+     * Wraps the activity-recognition source so that what it gives is also recorded into the
+     * playback sink.
      */
-    SensorStream create(SensorSpec spec, StreamOptions options);
+    SensorFlowProvider2 create(SensorFlowProvider2 source, PlaybackSink playbackSink);
 }
