@@ -2,7 +2,7 @@ package app.sensor;
 
 import app.compat.AppHelpers;
 import app.kotlin.util.Intrinsics;
-import app.text.BuilderSupport;
+import text.HashCombiner;
 import app.ui.helpers.PageHelpers;
 
 /**
@@ -72,6 +72,6 @@ public final class ApplicationStartInfo2 {
         sb.append(", wasForceStopped=");
         sb.append(this.wasForceStopped);
         sb.append(", intentAction=");
-        return BuilderSupport.appendStringAndClose(sb, this.intentAction, ')');
+        return HashCombiner.appendStringAndClose(sb, this.intentAction, ')');
     }
 }
