@@ -18,7 +18,7 @@ import drareria.SensorActivator;
 public final class CrashEventChannel implements SensorActivator, ConfigSink, StateFlowProvider2 {
     public final TemplateRenderer serializer;
     public final FlowCollector2 events;
-    public final MutableStateFlow flag;
+    public final Hd.B0_2 flag;
     public final ReadOnlySharedFlow eventFlow;
 
     @Override
@@ -50,13 +50,13 @@ public final class CrashEventChannel implements SensorActivator, ConfigSink, Sta
         // blocking. The emit in applyConfig therefore never waits on slow collectors.
         this.events = FlowKt.createSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1);
         // Starts false, so detection reads as inactive until setActive(true).
-        this.flag = FlowKt.createStateFlow(Boolean.FALSE);
+        this.flag = Hd.p0_2.c(Boolean.FALSE);
         // Exposed read-only, so outside code can observe events but not emit them.
         this.eventFlow = new ReadOnlySharedFlow(this.events);
     }
 
     @Override
-    public final StateFlowView stateFlow() {
-        return this.flag;
+    public final Hd.z0_2 stateFlow() {
+        return new Hd.k0_2(this.flag);
     }
 }
