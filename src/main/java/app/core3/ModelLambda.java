@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.coroutine3.StateHolder;
+import flow.MutableStateFlow;
 
 import app.kotlin.util.FunctionReference;
 import app.kotlin.util.ParamChecks;
@@ -37,7 +37,7 @@ public final class ModelLambda extends FunctionReference implements SheetContent
                 boolean boolValue = ((Boolean) obj).booleanValue();
                 boolean boolValue2 = ((Boolean) obj2).booleanValue();
                 boolean boolValue3 = ((Boolean) obj3).booleanValue();
-                StateHolder mutableStateFlow = ((ProtectionViewModel) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((ProtectionViewModel) this.receiver).uiState;
                 Object value;
                 // Retry until the state update wins the compare-and-set.
                 do {
