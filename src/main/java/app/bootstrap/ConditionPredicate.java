@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.function.ActionHandler;
+import app.kotlin.functions.ActionHandler;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
 import java.util.Collection;
