@@ -29,7 +29,7 @@ public final class ConfigFlowHolder {
         c0_2 suspendBridge = com.bumptech.glide.c_2.C(stateHolder, sessionConfig.numEvents, l, 4);
         FlowWrapper flowWrapper = new FlowWrapper(suspendBridge, this, 7);
         // Seed value handed to p0_2.D with the scope: a zero timestamp and Belief.None.
-        OnFootBeliefEvent onFootBeliefEvent = new OnFootBeliefEvent(Timestamp2.ZERO, Belief.None);
+        OnFootBeliefEvent onFootBeliefEvent = new OnFootBeliefEvent(Timestamp2.ZERO, OnFootBelief.None);
         this.flow = p0_2.D(flowWrapper, coroutineScope, s0_2.a, onFootBeliefEvent);
     }
 }
