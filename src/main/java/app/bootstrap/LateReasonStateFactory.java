@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import app.drivestate.LateReasonState;
-import app.kotlin.functions.ActionHandler;
+import functions.ActionHandler;
 import app.kotlin.util.FunctionReference;
 
 public final class LateReasonStateFactory extends FunctionReference implements ActionHandler {

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import app.drivestate.OtherReasonState;
-import app.kotlin.functions.ActionHandler;
+import functions.ActionHandler;
 import app.kotlin.util.FunctionReference;
 
 public final class OtherReasonStateFactory extends FunctionReference implements ActionHandler {

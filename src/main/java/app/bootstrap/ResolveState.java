@@ -8,7 +8,7 @@ import app.drivestate.FallbackState;
 import app.drivestate.Inactive;
 import app.drivestate.PrimaryState;
 import app.drivestate.ViewState;
-import app.kotlin.functions.ActionHandler;
+import functions.ActionHandler;
 import app.function.SixArgHandler;
 import app.intrinsics.CoroutineSuspension;
 import app.kotlin.util.Intrinsics;
