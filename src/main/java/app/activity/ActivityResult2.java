@@ -2,7 +2,7 @@ package app.activity;
 
 import app.zentetra.util.Timestamp2;
 import app.duration.DurationFormatter;
-import app.list.ListBuilders;
+import app.util2.logging.ListBuilders;
 import app.sensor.HeaderUtils;
 
 import com.google.android.gms.location.ActivityRecognitionResult;

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.zentetra.util.ThreadHolder;
 import app.dorrorio.ViewModelTaskContinuation;
-import app.log.Logger2;
+import logging.Logger2;
 import app.sensor.LocationUpdatesRegistrar;
 import app.time.TimeProvider;
 import app.ui.helpers.PageHelpers;
