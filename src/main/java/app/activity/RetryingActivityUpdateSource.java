@@ -3,7 +3,7 @@ package app.activity;
 import platform.BuildVersion;
 import app.zentetra.FlowWrapper;
 import app.dorrorio.ViewModelTaskContinuation;
-import app.filter.PermissionWatcher;
+import app.sensor.ConfigUploader;
 import app.notification2.OperatorModeConverter;
 import app.sensor.RecordingCollector;
 import app.sensor.RetryPolicy;
@@ -15,7 +15,7 @@ public final class RetryingActivityUpdateSource implements ActivityUpdateSource 
     public final Object buildVersion;
     public final Object retryConfiguration;
 
-    public RetryingActivityUpdateSource(ActivityUpdateSource delegate, BuildVersion buildVersion, PermissionWatcher permissionWatcher) {
+    public RetryingActivityUpdateSource(ActivityUpdateSource delegate, BuildVersion buildVersion, ConfigUploader permissionWatcher) {
         super();
         this.variant = 0;
         td.k_2.f("delegate", delegate);
