@@ -1,16 +1,20 @@
 package app.sensor;
 
+/**
+ * The device's build as android.os.Build gives it (DeviceInfo reads it once), and the SDK's own
+ * build flags.
+ */
 public interface BuildInfo {
-    String getAppId();
     String getBrand();
-    String getBuildType();
-    String getDevice();
-    String getFlavor();
+    String getBuildId();
+    String getCodeName();
+    String getIncrementalVersion();
     String getManufacturer();
     String getModel();
-    String getSdkVersion();
-    int getVersionCode();
-    String getVersionName();
+    String getOsVersion();
+    String getProduct();
+    String getRadioVersion();
+    int getSdkVersion();
     boolean isDebugBuild();
     boolean isEmulator();
     boolean isInstrumented();

@@ -79,16 +79,18 @@ public final class ConfigTupleFactory implements ConfigTupleSource {
       String timeZoneOffset = sign.concat(String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{TimeUnit.MINUTES.toHours(offsetMinutes), offsetMinutes % MINUTES_PER_HOUR}, 2)));
       String secondToken = this.versionInfo.getSecondToken();
       BuildInfo build = this.buildMaster;
-      String flavor = build.getFlavor();
-      String versionName = build.getVersionName();
+      // The tuple describes the device's build: product, release, model, codename, incremental
+      // version, brand, manufacturer, API level, radio version and build id.
+      String flavor = build.getProduct();
+      String versionName = build.getOsVersion();
       String model = build.getModel();
-      String buildType = build.getBuildType();
-      String sdkVersion = build.getSdkVersion();
+      String buildType = build.getCodeName();
+      String sdkVersion = build.getIncrementalVersion();
       String brand = build.getBrand();
       String manufacturer = build.getManufacturer();
-      String versionCode = String.valueOf(build.getVersionCode());
-      String serial = build.getSerial();
-      String appId = build.getAppId();
+      String versionCode = String.valueOf(build.getSdkVersion());
+      String serial = build.getRadioVersion();
+      String appId = build.getBuildId();
       Integer playServicesVersion = this.playServicesInfo.getVersion();
       DeviceTuple deviceTuple = new DeviceTuple(flavor, versionName, model, buildType, sdkVersion, brand, manufacturer, versionCode, serial, appId, playServicesVersion);
       SourceProvider2 configProvider = this.currentConfigProvider;
