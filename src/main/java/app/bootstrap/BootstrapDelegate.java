@@ -3,7 +3,7 @@ package app.bootstrap;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.coroutine3.RefreshTask;
 import app.coroutines3.ContextContinuation;
-import app.drivestate.ZenteTraConfig;
+import app.zentetra.ZenteTraConfig;
 import app.events3.Event;
 import app.intrinsics.CoroutineSuspension;
 import app.kotlin.util.Intrinsics;

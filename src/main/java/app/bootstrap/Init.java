@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.drivestate.ZenteTraConfig;
+import app.zentetra.ZenteTraConfig;
 import app.kotlin.util.Intrinsics;
 
 /**
