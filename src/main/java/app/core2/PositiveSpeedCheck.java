@@ -12,12 +12,12 @@ public final class PositiveSpeedCheck extends SuspendLambda implements Function2
     /** Value received through {@link #create}. */
     public float speed;
 
-    public PositiveSpeedCheck(int i, Continuation continuation) {
+    public PositiveSpeedCheck(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation continuation) {
         PositiveSpeedCheck positiveSpeedCheck = new PositiveSpeedCheck(2, continuation);
         positiveSpeedCheck.speed = ((Number) obj).floatValue();
         return positiveSpeedCheck;
@@ -26,13 +26,13 @@ public final class PositiveSpeedCheck extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float fFloatValue = ((Number) obj).floatValue();
-        PositiveSpeedCheck positiveSpeedCheck = (PositiveSpeedCheck) create((Continuation) obj2, Float.valueOf(fFloatValue));
+        PositiveSpeedCheck positiveSpeedCheck = (PositiveSpeedCheck) create(Float.valueOf(fFloatValue), (Continuation) obj2);
         return positiveSpeedCheck.invokeSuspend(Kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspension.CoroutineSingletons coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         AbstractTripDecoder.throwOnFailure(result);
         return Boolean.valueOf(((double) this.speed) > 0.0d);
     }
