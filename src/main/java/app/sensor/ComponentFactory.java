@@ -102,7 +102,7 @@ public final class ComponentFactory implements Provider2 {
          return recorder;
       }
       case 7: {
-         SensorUploadable flowExecutor = (SensorUploadable)this.provider1.get();
+         SuspendRunnable flowExecutor = (SuspendRunnable)this.provider1.get();
          Startable logger = (Startable)this.provider2.get();
          SuspendableLifecycle exceptionHandler = (SuspendableLifecycle)this.provider3.get();
          DispatcherProvider stateFlowProvider = (DispatcherProvider)this.provider4.get();
