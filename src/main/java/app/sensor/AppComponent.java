@@ -330,8 +330,8 @@ public final class AppComponent implements DrareRiaComponents {
     }
 
     @Override
-    public final AccountStore getSensorRepository() {
-        return (AccountStore) settingsSource.get();
+    public final SuspendableLifecycle getSensorRepository() {
+        return (SuspendableLifecycle) settingsSource.get();
     }
 
     @Override

@@ -212,7 +212,7 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final AccountStore createStateWriter() {
+    public final SuspendableLifecycle getSuspendableLifecycle() {
         return new RecordingStateSource(host);
     }
 
