@@ -132,36 +132,36 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final CollectionScheduler getRemoteConfig() {
+    public final CollectionScheduler getCollectionScheduler() {
         Object obj = remoteConfig.get();
         
         return (CollectionScheduler) obj;
     }
 
     @Override // app.sensor.SdkComponents
-    public final StateSource2 getStorage() {
+    public final StateSource2 getStateSource() {
         return storage;
     }
 
     @Override // app.sensor.SdkComponents
-    public final FailureMapper getEventSink() {
+    public final FailureMapper getFailureMapper() {
         return eventSink;
     }
 
     @Override // app.sensor.SdkComponents
-    public final UpdateListener getDeviceInfo() {
+    public final UpdateListener getUpdateListener() {
         // deviceInfo backs both this getter (as UpdateListener) and getDeviceSpec (as
         // ConfigProvider), so its object must implement both types.
         return (UpdateListener) deviceInfo.get();
     }
 
     @Override // app.sensor.SdkComponents
-    public final BuildInfo getSerializer() {
+    public final BuildInfo getBuildInfo() {
         return (BuildInfo) serializer.get();
     }
 
     @Override // app.sensor.SdkComponents
-    public final ServiceStartHandler createAppInfo() {
+    public final ServiceStartHandler getServiceStartHandler() {
         Context context = this.context;
         ContextPermissionChecker checker = new ContextPermissionChecker(context);
         BuildInfo buildInfo = (BuildInfo) this.serializer.get();
@@ -174,14 +174,14 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final SuspendTask2 getUploadCoordinator() {
+    public final SuspendTask2 getSuspendTask2() {
         Object obj = uploadCoordinator.get();
         
         return (SuspendTask2) obj;
     }
 
     @Override // app.sensor.SdkComponents
-    public final NotificationConfiguration getRecorder() {
+    public final NotificationConfiguration getNotificationConfiguration() {
         Object obj = recorder.get();
         
         return (NotificationConfiguration) obj;
@@ -193,7 +193,7 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final TelematicsEngine getNetworkClient() {
+    public final TelematicsEngine getTelematicsEngine() {
         // networkClient serves this getter, getNetworkConfig and the predictors, so its object
         // must be both a TelematicsEngine and a NetworkConfig.
         Object obj = networkClient.get();
@@ -202,12 +202,12 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final HeaderSource getPermissions() {
+    public final HeaderSource getHeaderSource() {
         return permissions;
     }
 
     @Override // app.sensor.SdkComponents
-    public final SyncTasks createDataSender() {
+    public final SyncTasks getSyncTasks() {
         return new SequentialRunner(host);
     }
 
@@ -217,19 +217,19 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final DrareRiaStore createPredictor() {
+    public final DrareRiaStore getDrareRiaStore() {
         // Creates a new ClockSyncDelegate on each call, from the same providers as the one built
         // inside createEngine.
         return new ClockSyncDelegate((TelematicsEngine) networkClient.get(), (ConfigProvider) deviceInfo.get());
     }
 
     @Override // app.sensor.SdkComponents
-    public final FileStore createFileStore() {
+    public final Startable2 getStartable2() {
         return new Startable2(host);
     }
 
     @Override // app.sensor.SdkComponents
-    public final EventTimer createTimer() {
+    public final SuspendEventHandler getSuspendEventHandler() {
         return new SuspendEventHandler(host);
     }
 
@@ -240,7 +240,7 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final ResultProcessor createSessionWriter() {
+    public final ResultProcessor getResultProcessor() {
         return new ChainedEventHandler(host);
     }
 
@@ -281,7 +281,7 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final TokenSource getConfigHolder() {
+    public final TokenSource getTokenSource() {
         // Returns the TokenSource that was passed to the constructor.
         return dataStore;
     }
