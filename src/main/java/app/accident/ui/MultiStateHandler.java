@@ -84,7 +84,7 @@ import app.options.ResourceOptions;
 import app.priority.PriorityMapping;
 import app.provider.CompositeProvider;
 import app.recording.RecordingController;
-import app.recording.RecordingDeviceDao;
+import app.recording.DeviceRepository;
 import app.recording.RecordingSettingsRepository;
 import app.recording.RecordingTask;
 import app.resource.ResourceRegistry;
@@ -196,7 +196,7 @@ import java.util.zip.Adler32;
 
 import kotlinx.serialization.KSerializer;
 
-public final class MultiStateHandler implements SensorEventFactory, CrashSeverityDao, CrashEventDao, Callback, RecordingDeviceDao, RecordingTask, StateTask, ManualStateHandler, SessionTokenDao, SessionTokenStore, VehicleDao, ImageReader, ProcessingStage, RequestConverter {
+public final class MultiStateHandler implements SensorEventFactory, CrashSeverityDao, CrashEventDao, Callback, DeviceRepository, RecordingTask, StateTask, ManualStateHandler, SessionTokenDao, SessionTokenStore, VehicleDao, ImageReader, ProcessingStage, RequestConverter {
     public final int switchingField;
     public Object first;
     public Object second;
@@ -441,7 +441,11 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                     return DatabaseTransactionHelper.Companion.execute(database, true, callable, continuation);
                 }
             case 6:
-                return DatabaseTransactionHelper.withTransaction((RecordingDatabase_Impl) first, new SuspendLambdaDispatcher(this, 8, list), continuation);
+                {
+                    RecordingDatabase_Impl database = (RecordingDatabase_Impl) first;
+                    RoomQueryCallable callable = new RoomQueryCallable(this, 16, list);
+                    return DatabaseTransactionHelper.Companion.execute(database, true, callable, continuation);
+                }
             default:
                 return DatabaseTransactionHelper.withTransaction((CommonDatabase_Impl) first, new SuspendLambdaDispatcher(this, 23, list), continuation);
         }
@@ -480,11 +484,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
             case 3:
                 return DatabaseTransactionHelper.withTransaction((CrashDatabase_Impl) first, new SuspendLambdaDispatcher(this, 2, list), continuation);
             default:
-                {
-                    RecordingDatabase_Impl database = (RecordingDatabase_Impl) first;
-                    RoomQueryCallable callable = new RoomQueryCallable(this, 16, list);
-                    return DatabaseTransactionHelper.Companion.execute(database, true, callable, continuation);
-                }
+                return DatabaseTransactionHelper.withTransaction((RecordingDatabase_Impl) first, new SuspendLambdaDispatcher(this, 8, list), continuation);
         }
     }
 
@@ -1095,6 +1095,13 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
 
     @Override
     public Object deleteAll(kotlin.coroutines.Continuation continuation) {
+        return execute(Bridges.continuation(continuation));
+    }
+
+    // As DeviceRepository the recording database's DAO clears recording_devices here; insertAll
+    // is its plain insert and writeAll the replace that runs both in one transaction.
+    @Override
+    public Object clearAll(kotlin.coroutines.Continuation continuation) {
         return execute(Bridges.continuation(continuation));
     }
 
