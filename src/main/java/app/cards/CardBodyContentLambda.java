@@ -1,7 +1,5 @@
 package app.cards;
 
-import analytics.Analytics;
-
 import app.compat.AppHelpers;
 
 import dd.A_2;
@@ -21,7 +19,7 @@ public final class CardBodyContentLambda extends l_2 implements e_2 {
     public final int defaults;
     public final ThemeSupport theme;
     public final p_2 modifier;
-    public final Analytics title;
+    public final CardHeader title;
     public final CardBodyContent body;
     public final List buttons;
     public final int changed;
@@ -29,7 +27,7 @@ public final class CardBodyContentLambda extends l_2 implements e_2 {
     /**
      * The fields are stored before super(2), which fixes the arity at two: composer and flags.
      */
-    public CardBodyContentLambda(ThemeSupport themeSupport, p_2 modifier, Analytics analytics, CardBodyContent cardBodyContent, List list, int i, int i2, int variant) {
+    public CardBodyContentLambda(ThemeSupport themeSupport, p_2 modifier, CardHeader analytics, CardBodyContent cardBodyContent, List list, int i, int i2, int variant) {
         super(2);
         this.variant = variant;
         this.theme = themeSupport;

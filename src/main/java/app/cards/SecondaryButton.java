@@ -1,7 +1,5 @@
 package app.cards;
 
-import analytics.Analytics;
-
 import badges.BadgeData;
 
 import app.learnmore.LearnMoreButtonData;
@@ -10,7 +8,7 @@ import sd.a_2;
 
 import app.kotlin.util.k_2;
 
-public final class SecondaryButton extends Analytics {
+public final class SecondaryButton extends CardHeader {
     public final String title;
     public final LearnMoreButtonData learnMore;
     public final BadgeData badgeData;

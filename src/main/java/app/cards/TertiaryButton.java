@@ -1,7 +1,5 @@
 package app.cards;
 
-import analytics.Analytics;
-
 import app.ui.helpers.PageHelpers;
 
 import app.ui.icon.IconData;
@@ -12,7 +10,7 @@ import sd.a_2;
 
 import app.kotlin.util.k_2;
 
-public final class TertiaryButton extends Analytics {
+public final class TertiaryButton extends CardHeader {
     public final IconData leadingIcon;
     public final String title;
     public final PageHelpers trailingIcon;

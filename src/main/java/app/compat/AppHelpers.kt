@@ -34,6 +34,7 @@ import app.sensor.ServiceFactory3
 import app.sensor.AbstractTripDecoder
 import app.cards.CardBodyContent
 import app.cards.CardData
+import app.cards.CardHeader
 import app.listitem.ListItemRow
 import app.ui.text.BodyText
 import app.ui.header.HeaderText
@@ -347,11 +348,11 @@ abstract class AppHelpers {
         fun CardMessage(
             action: () -> Unit,
             modifier: i0.p_2,
-            header: y0.c_2,
+            header: CardHeader,
             content: CardBodyContent,
             buttons: List<*>? = null,
         ) {
-            val title = header.C()
+            val title = header.title
             // Nothing is drawn when the title, rows, text, custom content and buttons are all
             // empty. Title and buttons only take part in this check, and only the content is
             // drawn.
