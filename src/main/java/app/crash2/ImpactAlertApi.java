@@ -15,5 +15,5 @@ public interface ImpactAlertApi {
      * impact is sent as the body.
      */
     @HttpPost("impact-alert-proxy/v1/companies/{company-id}/drivers/{driver_id}/impact-alerts")
-    Object postImpactAlert(@HeaderParam("x-correlation-id") String str, @PathParam("driver_id") String str2, @BodyParam Impact impact, Continuation<? super ImpactAlertResponse> continuation);
+    Object postImpactAlert(@HeaderParam("x-correlation-id") String str, @PathParam("driver_id") String str2, @BodyParam Impact impact, kotlin.coroutines.Continuation<? super ImpactAlertResponse> continuation);
 }
