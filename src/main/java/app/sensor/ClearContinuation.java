@@ -18,6 +18,6 @@ public final class ClearContinuation extends jd.c_2 {
    public final Object s(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.coroutine.invoke(null, this);
+      return this.coroutine.emit(null, this);
    }
 }

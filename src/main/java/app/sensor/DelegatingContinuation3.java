@@ -18,6 +18,6 @@ public final class DelegatingContinuation3 extends jd.c_2 {
       this.result = result;
       // The sign bit flags a resumption while the low bits keep the suspension point.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invoke(null, this);
+      return this.owner.emit(null, this);
    }
 }
