@@ -4,7 +4,7 @@ import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 
 /**
- * Holds the state of SuspendAction.invokeSuspend across a suspension: label is the resume point,
+ * Holds the state of SuspendAction.run across a suspension: label is the resume point,
  * result the value it resumes with.
  */
 public final class DbStateMachine extends ContextContinuation {
@@ -25,6 +25,6 @@ public final class DbStateMachine extends ContextContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
 
-        return stateMachine.invokeSuspend(null, this);
+        return stateMachine.run(this);
     }
 }
