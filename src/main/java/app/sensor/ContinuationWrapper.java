@@ -16,7 +16,7 @@ public final class ContinuationWrapper extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.scheduler.upload(this);
+        this.scheduler.flush(this);
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
