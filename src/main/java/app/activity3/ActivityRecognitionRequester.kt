@@ -3,12 +3,15 @@ package app.activity3
 import android.Manifest
 import android.app.PendingIntent
 import android.content.Context
+import app.logger.Logger2
+import app.permission.PermissionChecker
 import app.state3.LogLevel
 import com.google.android.gms.internal.location.b_2
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionRequest
 import com.google.android.gms.location.DetectedActivity
 import kotlinx.coroutines.tasks.await
+import platform.BuildVersion
 
 class ActivityRecognitionRequester(
   private val context: Context,
@@ -64,7 +67,7 @@ class ActivityRecognitionRequester(
 
   suspend fun cancelInstantUat() {
     val isPermissionGranted =
-        permissionChecker.isGranted(Manifest.permission.ACTIVITY_RECOGNITION)
+        permissionChecker.hasPermission(Manifest.permission.ACTIVITY_RECOGNITION)
     // Without the permission this returns silently, unlike requestInstantUat, which logs a
     // warning.
     if (!isPermissionGranted) return
@@ -74,13 +77,13 @@ class ActivityRecognitionRequester(
       task.await()
       logger.logInfo("Cancelled instant Uat")
     } catch (throwable: Throwable) {
-      logger.logError("Cancelling instant Uat failed", throwable)
+      logger.logError("Cancelling instant Uat failed", throwable = throwable)
     }
   }
 
   suspend fun requestInstantUat() {
     val isPermissionGranted =
-      permissionChecker.isGranted(Manifest.permission.ACTIVITY_RECOGNITION)
+      permissionChecker.hasPermission(Manifest.permission.ACTIVITY_RECOGNITION)
     if (!isPermissionGranted) {
       logger.logWarn("No permission for instant Uat")
       return
@@ -90,7 +93,7 @@ class ActivityRecognitionRequester(
       requestActivityUpdates()
       logger.logInfo("Requested instant Uat")
     } catch (throwable: Throwable) {
-      logger.logError("Requesting instant Uat failed", throwable)
+      logger.logError("Requesting instant Uat failed", throwable = throwable)
     }
   }
 }
