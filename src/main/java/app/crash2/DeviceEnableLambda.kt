@@ -55,20 +55,20 @@ class DeviceEnableLambda(
     }
 
     private suspend fun enableGeofence() {
-        (captured as GeofencePlanter).setEnabled(enabled)
+        // The planter plants its geofences on start and removes them on stop.
+        val planter = captured as GeofencePlanter
+        if (enabled) planter.start() else planter.stop()
     }
 
     private suspend fun enableLazyValue() {
         val lazy = captured as SensorStateSinkImpl
-        // This suspends until the value is available, so the flag is applied only after awaitValue
-        // returns.
-        val sink = lazy.loadValue()
-        sink.setEnabled(enabled)
+        // The sink queues the flag, and applies it once its value is available.
+        lazy.setEnabled(enabled)
     }
 
     private suspend fun enableActivityTransition() {
         val tracker = captured as ActivityTransitionTracker
-        tracker.setEnabled(enabled)
+        if (enabled) tracker.requestUpdates() else tracker.removeUpdates()
     }
 
     private suspend fun enableDispatcher() {
