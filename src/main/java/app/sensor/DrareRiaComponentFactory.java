@@ -46,10 +46,10 @@ public final class DrareRiaComponentFactory implements Yc.e_2 {
                 return new PipelineRunner(sdiDataSource3, sdiProvider2, sensorRecorder, dispatchers3, config2, collectorController);
 
             default:
-                SensorDataSource sdiDataSource5 = (SensorDataSource) this.dataSource.get();
-                SuspendLifecycle stateSynchronizer = (SuspendLifecycle) this.sessionProvider.get();
-                SuspendableDataSource stateMonitor = (SuspendableDataSource) this.stateProvider.get();
-                CollectorLifecycle collectorStateSynchronizer = (CollectorLifecycle) this.tripProvider.get();
+                RecordingController sdiDataSource5 = (RecordingController) this.dataSource.get();
+                UploadSchedule stateSynchronizer = (UploadSchedule) this.sessionProvider.get();
+                HeartbeatUploadScheduler stateMonitor = (HeartbeatUploadScheduler) this.stateProvider.get();
+                TickUploadScheduler collectorStateSynchronizer = (TickUploadScheduler) this.tripProvider.get();
                 DispatcherProvider dispatchers5 = (DispatcherProvider) this.syncProvider.get();
                 IdProvider recorderSessionStorage = (IdProvider) this.scopeProvider.get();
                 return new RecordingDriver(sdiDataSource5, stateSynchronizer, stateMonitor, collectorStateSynchronizer, dispatchers5, recorderSessionStorage);
