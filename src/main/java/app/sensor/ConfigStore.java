@@ -23,7 +23,7 @@ public final class ConfigStore implements UpdateListener, SourceProvider2 {
             AppLogger.INSTANCE.logTrace(
                     ConfigStore.class.getSimpleName(),
                     "Unexpected config read",
-                    ed.v_2.a,
+                    java.util.Collections.emptyMap(),
                     null
             );
             config = defaultConfig;
