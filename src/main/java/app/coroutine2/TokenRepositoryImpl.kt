@@ -1,13 +1,13 @@
 package app.coroutine2
 
 import app.auth.RefreshTokenApi
-import app.coroutine.TransformedFlow
 import app.sdk.InstallIdRepository
 import app.sdk.SessionToken
 import app.sdk.StateStore
 import app.security.DispatcherProvider
 import com.dratetec.mobilesdk.core.internal.session.service.model.RefreshToken
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.sync.Mutex
@@ -27,9 +27,11 @@ class TokenRepositoryImpl(
 
     /**
      * Only changed mapped values reach observers. flowOn moves the store reads and mapping
-     * upstream onto the main dispatcher and leaves the collector's context unchanged.
+     * upstream onto the main dispatcher and leaves the collector's context unchanged. The store's
+     * flow already maps its stored row to the session token (null when none is stored).
      */
-    override fun observeInstallId() = TransformedFlow(tokenRepository.getFlow(), 1)
+    @Suppress("UNCHECKED_CAST")
+    override fun observeInstallId(): Flow<SessionToken> = (tokenRepository.getFlow() as Flow<SessionToken>)
         .distinctUntilChanged()
         .flowOn(dispatchers.main)
 
@@ -57,8 +59,9 @@ class TokenRepositoryImpl(
         if(current.refreshToken.isEmpty())
             // An empty refresh token fails as a 401 HttpException without making any network call.
             throw HttpException(Response.error<RefreshToken>(401, "RefreshToken is empty".toResponseBody()))
-        val refreshed = refreshService.refreshToken(RefreshToken(current.refreshToken))
-        return refreshed.payload
+        // The service returns the new token pair; the rest of the session stays as it was.
+        val refreshed = refreshService.refreshToken(RefreshToken(current.refreshToken)).data
+        return SessionToken(current.companyId, current.deviceId, current.driverId, refreshed.accessToken, refreshed.refreshToken, current.extraFields as Map<*, *>?)
     }
 
     override suspend fun fetchInstallId(): SessionToken? {
