@@ -8,7 +8,7 @@ import com.dratetec.mobilesdk.recording.api.manager.RecordingManager;
 import com.dratetec.mobilesdk.ubi.api.trip.TripManager;
 
 import app.adapter.ProxyAdapter;
-import app.channel.ChannelAction;
+import app.accident.ui.ChannelClient;
 import app.config4.ConfigurationSnapshot;
 import app.uat.StaleUatFilter;
 import app.driver.RelatedDriverPolicyRepository;
@@ -16,7 +16,7 @@ import app.wakelock.WakelockRequester;
 import app.recording.RecordingManagerWrapper;
 import app.recording.DrareRiaWrapper;
 import app.sdk.CoreHolder;
-import app.settings.SettingsRepository;
+import app.time.TimeProvider;
 import app.driving.TripManagerWrapper;
 
 import drareria.DrareRiaFacade;
@@ -81,7 +81,7 @@ public final class ManagerFactory implements Yc.e_2 {
                 return new WakelockRequester((PowerManager) this.provider.get(), (ConfigurationSnapshot) this.instance.a);
             case 5: {
                 PolicyManager manager = (PolicyManager) this.provider.get();
-                ChannelAction action = new ChannelAction(14);
+                ChannelClient action = new ChannelClient(14);
                 CoreHolder.requireCore();
                 ProxyAdapter adapter = new ProxyAdapter(27, "API.PolicyManager");
                 return new RelatedDriverPolicyRepository(manager, adapter, action);
@@ -94,9 +94,9 @@ public final class ManagerFactory implements Yc.e_2 {
             }
             // Reached for every id outside 0 to 6, negatives included.
             default: {
-                SettingsRepository settingsRepository = (SettingsRepository) this.provider.get();
+                TimeProvider timeProvider = (TimeProvider) this.provider.get();
                 ConfigurationSnapshot configurationSnapshot = (ConfigurationSnapshot) this.instance.a;
-                return new StaleUatFilter(settingsRepository, configurationSnapshot);
+                return new StaleUatFilter(timeProvider, configurationSnapshot);
             }
         }
     }
