@@ -27,7 +27,7 @@ public final class DebugStatsUploader implements ScheduledTask {
     @Override
     public final Object run(Continuation<? super Unit> continuation) {
         // The block runs on the main dispatcher, not IO, so work inside it must not block.
-        Object withContext = BuildersKt.withContext(this.dispatcherProvider.getMain(), new SuspendTaskRunner2(this, null, 14), continuation);
+        Object withContext = BuildersKt.withContext(this.dispatcherProvider.getMain(), (kotlin.jvm.functions.Function2) new SuspendTaskRunner2(this, null, 14), continuation);
         // A suspension marker is returned unchanged; otherwise Unit is reported whatever the block
         // produced.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
