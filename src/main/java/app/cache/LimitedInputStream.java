@@ -6,7 +6,7 @@ import java.io.IOException;
 public final class LimitedInputStream extends FilterInputStream {
     public int markLimit = Integer.MIN_VALUE;
 
-    public LimitedInputStream(app.cache.StateFactory stream) {
+    public LimitedInputStream(java.io.InputStream stream) {
         super(stream);
     }
 
