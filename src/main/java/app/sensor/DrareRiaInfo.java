@@ -3,7 +3,7 @@ package app.sensor;
 import android.content.Context;
 
 import drareria.HeaderSource;
-import core.LazyValue;
+import app.kotlin.LazyValue;
 import runtime.Intrinsics;
 
 public final class DrareRiaInfo implements VersionInfo2 {
