@@ -14,6 +14,7 @@ import drareria.SensorStateSink;
 import drareria.ListenerRegistry;
 import drareria.StateSource;
 import drareria.StateSource2;
+import drareria.DiagnosticEventSender;
 
 /**
  * Builds one DrareRiaController per get() call. Every dependency is fetched from its provider
@@ -208,9 +209,9 @@ public final class DrareRiaFactory3 implements Yc.e_2 {
         TelematicsEngine telematicsEngine = (TelematicsEngine) filterEngineProviderHolder.a;
         RecordingSession2 recordingSession = (RecordingSession2) recordingStateProvider.get();
         SuspendJob foregroundService = (SuspendJob) foregroundServiceProvider.get();
-        UploadSource uploadSource = (UploadSource) networkMonitorProvider.get();
+        NetworkMonitor uploadSource = (NetworkMonitor) networkMonitorProvider.get();
         SuspendTask6 storageTask = (SuspendTask6) storageTaskProvider.get();
-        SuspendAction3 retryPolicy = (SuspendAction3) retryPolicyProvider.get();
+        RetryPolicy2 retryPolicy = (RetryPolicy2) retryPolicyProvider.get();
         SensorActivator sensorActivator = (SensorActivator) sensorActivatorProvider.get();
         StatusSource statusSource = (StatusSource) statusSourceProvider.get();
         SensorSessionController sessionController = (SensorSessionController) sessionControllerProvider.get();
@@ -222,32 +223,29 @@ public final class DrareRiaFactory3 implements Yc.e_2 {
         SensorStateSink sensorStateSink = (SensorStateSink) sensorStateSinkProvider.get();
         ListenerRegistry listenerRegistry = (ListenerRegistry) listenerRegistryProvider.a;
         StateSource stateSource = (StateSource) stateSourceProvider.get();
-        // The value from diagnosticsSinkProvider is cast to MutexFlowCollector. It becomes the
-        // externalDiagnosticsSink argument.
-        MutexFlowCollector externalDiagnosticsSink = (MutexFlowCollector) diagnosticsSinkProvider.get();
-        Startable startable = (Startable) startableProvider.get();
+        // The value from diagnosticsSinkProvider becomes the externalDiagnosticsSink argument.
+        DiagnosticEventSender externalDiagnosticsSink = (DiagnosticEventSender) diagnosticsSinkProvider.get();
+        DailyHeartbeatScheduler startable = (DailyHeartbeatScheduler) startableProvider.get();
         ShutdownActions shutdownActions = (ShutdownActions) shutdownActionsProvider.get();
         UploadSchedule uploadSchedule = (UploadSchedule) uploadScheduleProvider.get();
-        // The heartbeat and tick providers return different types, SuspendableDataSource and
-        // CollectorLifecycle. They cannot be swapped, even though both are upload schedulers by
-        // name.
-        SuspendableDataSource heartbeatUploadScheduler = (SuspendableDataSource) heartbeatUploadSchedulerProvider.get();
-        CollectorLifecycle tickUploadScheduler = (CollectorLifecycle) tickUploadSchedulerProvider.get();
-        SuspendTask7 wakeLockController = (SuspendTask7) wakeLockControllerProvider.get();
-        SuspendAction clockSource = (SuspendAction) clockSourceProvider.get();
-        SuspendTrigger suspendTrigger = (SuspendTrigger) suspendTriggerProvider.get();
-        SuspendRunnable2 playbackController = (SuspendRunnable2) playbackControllerProvider.get();
+        // The heartbeat and tick upload schedulers are different types and cannot be swapped.
+        HeartbeatUploadScheduler heartbeatUploadScheduler = (HeartbeatUploadScheduler) heartbeatUploadSchedulerProvider.get();
+        TickUploadScheduler tickUploadScheduler = (TickUploadScheduler) tickUploadSchedulerProvider.get();
+        WakeLockController wakeLockController = (WakeLockController) wakeLockControllerProvider.get();
+        ClockSource clockSource = (ClockSource) clockSourceProvider.get();
+        FlushTask suspendTrigger = (FlushTask) suspendTriggerProvider.get();
+        PlaybackController playbackController = (PlaybackController) playbackControllerProvider.get();
         PhoneDataProcessor pipelineAssembly = (PhoneDataProcessor) pipelineAssemblyProvider.get();
         // logRotatorProvider must return a Starter2. The result fills the starter slot of the
         // controller.
         Starter2 starter = (Starter2) logRotatorProvider.get();
         RunnableTask healthChecker = (RunnableTask) healthCheckerProvider.get();
         SensorStateController sensorEventBus = (SensorStateController) sensorEventBusProvider.get();
-        Initializer drivingStateController = (Initializer) drivingStateControllerProvider.get();
+        DrivingStateController drivingStateController = (DrivingStateController) drivingStateControllerProvider.get();
         // This value is passed through as-is. Its type is only checked by this cast.
         Ed.B_2 coroutineScope = (Ed.B_2) coroutineScopeProvider.get();
-        SuspendAction9 suspendAction9 = (SuspendAction9) suspendAction9Provider.get();
-        SensorLifecycleCallbacks lifecycleCallbacks = (SensorLifecycleCallbacks) lifecycleCallbacksProvider.get();
+        CacheCleaner suspendAction9 = (CacheCleaner) suspendAction9Provider.get();
+        TickPurgeScheduler lifecycleCallbacks = (TickPurgeScheduler) lifecycleCallbacksProvider.get();
         StateSource2 stateSource2 = (StateSource2) stateSource2Provider.a;
         ModeFactory modeFactory = (ModeFactory) modeFactoryProvider.get();
         // filterEngineConfigApplierProvider must return a Flushable. It fills the flushable slot.
@@ -257,14 +255,14 @@ public final class DrareRiaFactory3 implements Yc.e_2 {
         SuspendingSink modelDownloadScheduler = (SuspendingSink) modelDownloadSchedulerProvider.get();
         FlushTask flushTask = (FlushTask) flushTaskProvider.get();
         SuspendAction8 suspendAction8 = (SuspendAction8) suspendAction8Provider.get();
-        FlushTrigger flushTrigger = (FlushTrigger) flushTriggerProvider.get();
+        ImpactReporter flushTrigger = (ImpactReporter) flushTriggerProvider.get();
         EventSource eventSource = (EventSource) eventSourceProvider.get();
         ScheduledTask scheduledTask = (ScheduledTask) scheduledTaskProvider.get();
         PersistedDataHandler dataStore = (PersistedDataHandler) dataStoreProvider.get();
-        SuspendAction10 suspendAction10 = (SuspendAction10) suspendAction10Provider.get();
+        DozeModeLogger suspendAction10 = (DozeModeLogger) suspendAction10Provider.get();
         SuspendAwaitable suspendAwaitable = (SuspendAwaitable) suspendAwaitableProvider.get();
         SensorDataSink sensorDataSink = (SensorDataSink) sensorDataSinkProvider.get();
-        SensorSource sensorSource = (SensorSource) sensorSourceProvider.get();
+        NoLoManager sensorSource = (NoLoManager) sensorSourceProvider.get();
 
         // The argument order here mirrors the field order exactly. Adding or moving a dependency
         // means changing the field, the constructor, this fetch list and this call together.
