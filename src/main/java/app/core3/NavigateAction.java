@@ -10,17 +10,15 @@ import app.data.PermissionType;
 
 import app.screens.NamedScreen;
 
-import app.navigation.GraphLookup;
-import app.navigation.PopUpOptions;
 import androidx.navigation.NavController;
-import app.navigation.RouteGraph;
-import app.navigation.RouteOptionsBuilder;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
 import app.functions.ActionHandler;
 
 /**
  * A one-argument handler whose index picks which navigation options to build or which navigation
- * to run. Cases 0 to 3 and 6 onward expect a RouteOptionsBuilder and throw ClassCastException on
+ * to run. Cases 0 to 3 and 6 onward expect a NavOptionsBuilder and throw ClassCastException on
  * any other type.
  */
 public final class NavigateAction implements ActionHandler {
@@ -40,37 +38,37 @@ public final class NavigateAction implements ActionHandler {
         switch (index) {
             case 0: {
 
-                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 ParamChecks.checkParameter("$this$navigate", navigate);
                 // Cases 0 to 3 pop up to the current graph's own id, each with a different
                 // TripActionHandler number. The numbers do not follow case order: cases 0 to 3 use
                 // 12, 13, 15 and 14.
-                navigate.popUpTo(navController.getGraph().id, new TripActionHandler(12));
+                navigate.popUpTo(navController.getGraph().getId(), new TripActionHandler(12));
 
                 return unit;
             }
 
             case 1: {
-                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 ParamChecks.checkParameter("$this$navigate", navigate);
-                navigate.popUpTo(navController.getGraph().id, new TripActionHandler(13));
+                navigate.popUpTo(navController.getGraph().getId(), new TripActionHandler(13));
 
                 return unit;
             }
 
             case 2: {
 
-                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 ParamChecks.checkParameter("$this$navigate", navigate);
-                navigate.popUpTo(navController.getGraph().id, new TripActionHandler(15));
+                navigate.popUpTo(navController.getGraph().getId(), new TripActionHandler(15));
 
                 return unit;
             }
 
             case 3: {
-                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 ParamChecks.checkParameter("$this$navigate", navigate);
-                navigate.popUpTo(navController.getGraph().id, new TripActionHandler(14));
+                navigate.popUpTo(navController.getGraph().getId(), new TripActionHandler(14));
 
                 return unit;
             }
@@ -91,54 +89,42 @@ public final class NavigateAction implements ActionHandler {
                 PermissionType permissionType = boolValue
                         ? PermissionType.TERMS_AND_CONDITIONS
                         : PermissionType.LOCATION_PERMISSION;
-                navController.navigate((String) permissionType.route, new NavigateAction(navController, 6));
+                navController.navigate((String) permissionType.route, (kotlin.jvm.functions.Function1) new NavigateAction(navController, 6));
 
 
                 return unit;
             }
 
             case 6: {
-                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 ParamChecks.checkParameter("$this$navigate", navigate);
 
-                int i = RouteGraph.companionId;
-                // inclusive is set to false here, but the PopUpOptions step below overwrites it
-                // with true. The net effect is an inclusive pop to the start destination without
-                // saving state.
-                navigate.popUpToId = GraphLookup.findStartDestination(navController.getGraph()).id;
-                navigate.inclusive = false;
-
-                PopUpOptions popUpToBuilder = new PopUpOptions();
-                popUpToBuilder.saveState = false;
-                popUpToBuilder.inclusive = true;
-                navigate.inclusive = popUpToBuilder.inclusive;
-                navigate.saveState = popUpToBuilder.saveState;
+                // An inclusive pop to the start destination without saving state.
+                navigate.popUpTo(NavGraph.findStartDestination(navController.getGraph()).getId(), popUpToBuilder -> {
+                    popUpToBuilder.setSaveState(false);
+                    popUpToBuilder.setInclusive(true);
+                    return unit;
+                });
                 return unit;
             }
 
             case 7: {
-                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 ParamChecks.checkParameter("$this$navigate", navigate);
 
-                int i3 = RouteGraph.companionId;
                 // Case 7 and the default build the same options. Unlike case 6, the pop is
                 // non-inclusive, so the start destination stays, and launchSingleTop is set.
-                navigate.popUpToId = GraphLookup.findStartDestination(navController.getGraph()).id;
-                navigate.inclusive = false;
-                navigate.saveState = false;
-                navigate.launchSingleTop = true;
+                navigate.popUpTo(NavGraph.findStartDestination(navController.getGraph()).getId(), popUpToBuilder -> unit);
+                navigate.setLaunchSingleTop(true);
                 return unit;
             }
 
             default: {
-                RouteOptionsBuilder navigate = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 ParamChecks.checkParameter("$this$navigate", navigate);
 
-                int i2 = RouteGraph.companionId;
-                navigate.popUpToId = GraphLookup.findStartDestination(navController.getGraph()).id;
-                navigate.inclusive = false;
-                navigate.saveState = false;
-                navigate.launchSingleTop = true;
+                navigate.popUpTo(NavGraph.findStartDestination(navController.getGraph()).getId(), popUpToBuilder -> unit);
+                navigate.setLaunchSingleTop(true);
                 return unit;
             }
 
