@@ -6,7 +6,7 @@ import app.shared.MultiTypeHolder;
 
 public final class RefreshContinuation extends ContextContinuation {
     public final MultiTypeHolder refresher;
-    public RefreshState L$0;
+    public Object L$0;
     public int label;
     public Object result;
 
