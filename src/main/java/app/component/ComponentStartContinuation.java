@@ -56,11 +56,11 @@ public final class ComponentStartContinuation extends jd.i_2 implements sd.e_2 {
                 // obj is passed to AbstractTripDecoder.throwIfFailed before result is read.
                 AbstractTripDecoder.throwOnFailure(obj);
                 ComponentEvent event = (ComponentEvent) this.result;
-                Hd.B0_2 mutableStateFlow = internalFgsManager.serviceStarted;
+                app.coroutine3.MutableStateFlow mutableStateFlow = internalFgsManager.serviceStarted;
                 // serviceStarted is true only when the event equals DriverProfileService.INSTANCE;
                 // any other event sets it to false.
                 Boolean valueOf = Boolean.valueOf(td.k_2.a(event, DriverProfileService.INSTANCE));
-                mutableStateFlow.j(null, valueOf);
+                mutableStateFlow.updateState(null, valueOf);
                 return dd.A_2.a;
             default:
                 AbstractTripDecoder.throwOnFailure(obj);
