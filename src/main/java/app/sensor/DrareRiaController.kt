@@ -76,7 +76,7 @@ class DrareRiaController(
     val dozeModeLogger: DozeModeLogger,
     val googlePlayServicesStateLogger: SuspendAwaitable,
     val sensorFlowDataSink: SensorDataSink,
-    val noLoManager: NoLoManager,
+    val noLoManager: SensorSource,
     ) : SensingFacade {
 
     // Null means no pipeline is running. It is read and written only while holding lifecycleMutex,

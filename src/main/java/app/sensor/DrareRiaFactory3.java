@@ -262,7 +262,7 @@ public final class DrareRiaFactory3 implements Yc.e_2 {
         DozeModeLogger suspendAction10 = (DozeModeLogger) suspendAction10Provider.get();
         SuspendAwaitable suspendAwaitable = (SuspendAwaitable) suspendAwaitableProvider.get();
         SensorDataSink sensorDataSink = (SensorDataSink) sensorDataSinkProvider.get();
-        NoLoManager sensorSource = (NoLoManager) sensorSourceProvider.get();
+        SensorSource sensorSource = (SensorSource) sensorSourceProvider.get();
 
         // The argument order here mirrors the field order exactly. Adding or moving a dependency
         // means changing the field, the constructor, this fetch list and this call together.
