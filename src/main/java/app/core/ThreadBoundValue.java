@@ -90,7 +90,7 @@ public final class ThreadBoundValue extends ThreadLocal {
                             chars[index] = codec.fromValue(codec.toValue(codePoint) - (index * step ^ seed));
                             index++;
                         }
-                        return (Cipher) cryptoProvider.engine.getInstance(new String(chars, 0, index));
+                        return (Cipher) cryptoProvider.engine.resolve(new String(chars, 0, index));
                     } catch (GeneralSecurityException e) {
                         throw new IllegalStateException(e);
                     }
@@ -109,7 +109,7 @@ public final class ThreadBoundValue extends ThreadLocal {
                             chars[index] = codec.fromValue((index * step ^ seed) + codec.toValue(codePoint));
                             index++;
                         }
-                        return (Cipher) cryptoProvider2.engine.getInstance(new String(chars, 0, index));
+                        return (Cipher) cryptoProvider2.engine.resolve(new String(chars, 0, index));
                     } catch (GeneralSecurityException e22) {
                         throw new IllegalStateException(e22);
                     }
@@ -119,7 +119,7 @@ public final class ThreadBoundValue extends ThreadLocal {
                 case 6: {
                     CryptoProvider cryptoProvider3 = CryptoProvider.defaultProvider;
                     try {
-                        return (Cipher) cryptoProvider3.engine.getInstance(ProbeUtils.decode("",
+                        return (Cipher) cryptoProvider3.engine.resolve(ProbeUtils.decode("",
                                 (short) (MersenneRandom.seed() ^ 30508), (short) (MersenneRandom.seed() ^ 17616)));
                     } catch (GeneralSecurityException e3) {
                         throw new IllegalStateException(e3);
@@ -128,7 +128,7 @@ public final class ThreadBoundValue extends ThreadLocal {
                 case 7: {
                     CryptoProvider cryptoProvider4 = CryptoProvider.defaultProvider;
                     try {
-                        return (Cipher) cryptoProvider4.engine.getInstance(ReflectLoader.decode("",
+                        return (Cipher) cryptoProvider4.engine.resolve(ReflectLoader.decode("",
                                 (short) (SeedPool.seed() ^ 0xffffefc2), (short) (SeedPool.seed() ^ 0xffffb558)));
                     } catch (GeneralSecurityException e4) {
                         throw new IllegalStateException(e4);
@@ -147,7 +147,7 @@ public final class ThreadBoundValue extends ThreadLocal {
                             chars[index] = codec.fromValue(codec.toValue(codePoint) - (seed + index));
                             index++;
                         }
-                        return (Cipher) cryptoProvider5.engine.getInstance(new String(chars, 0, index));
+                        return (Cipher) cryptoProvider5.engine.resolve(new String(chars, 0, index));
                     } catch (GeneralSecurityException e5) {
                         throw new IllegalStateException(e5);
                     }
