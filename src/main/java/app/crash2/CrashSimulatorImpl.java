@@ -44,7 +44,7 @@ public final class CrashSimulatorImpl implements CrashSimulator {
 
     @Override
     public final Flow getCrashSeverities() {
-        Flow crashSeverities = severityRepository.getCrashSeverities();
+        kotlinx.coroutines.flow.Flow crashSeverities = severityRepository.getCrashSeverities();
         // Callers get the holder's flow passed through MappingFlow, never the raw flow.
         return new MappingFlow(crashSeverities, 10);
     }
