@@ -5,5 +5,5 @@ package app.sensor;
  */
 public interface DataSupplier {
 
-   CollectorSink getData();
+   SensorDataSink2 getData();
 }
