@@ -11,7 +11,7 @@ import app.events3.DataClearedEvent
 import app.events3.Event
 import app.events3.GeofenceBreakEvent
 import app.events3.GeofenceErrorEvent
-import app.events.UserActivityTransition
+import app.events3.UatEvent
 
 import diagnostics.events.WakeupDiagnosticEvent
 
@@ -37,22 +37,22 @@ class DiagnosticEventReporter(
     suspend fun reportEvent() {
         val event = eventChannel.receiveAsFlow().first()
         val scheduled = Process.getStartElapsedRealtime()
-        val occurredAt = event.getTime().time
+        val occurredAt = event.getTime().wallClockMillis
         val type = when (event) {
             is BootEvent -> TriggerType.Boot
             is BluetoothConnectionOsEvent -> TriggerType.BluetoothConnection
             is DataClearedEvent -> TriggerType.DataCleared
             is GeofenceBreakEvent,
             is GeofenceErrorEvent -> TriggerType.Geofence
-            is UserActivityTransition -> TriggerType.UserActivityTransition
+            is UatEvent -> TriggerType.UserActivityTransition
             else -> TriggerType.Other
         }
         val age = ageFormatter.formatDifference(event.getTime())
         val reportedEvent = WakeupDiagnosticEvent(
-            occurredAt = occurredAt,
-            age = age,
+            occurredAt,
+            age,
             // Labels follow the declaration order of TriggerType
-            type = when (type.ordinal) {
+            when (type.ordinal) {
                 0 -> ""
                 1 -> "geofence"
                 2 -> "boot"
@@ -62,7 +62,7 @@ class DiagnosticEventReporter(
                 6 -> "other"
                 else -> throw NoWhenBranchMatchedException()
             },
-            processAge = DurationFormatter.format(
+            DurationFormatter.format(
                 SystemClock.elapsedRealtimeNanos() / 1_000_000 -
                     scheduled.toDuration(DurationUnit.MILLISECONDS).inWholeMilliseconds
             ),
