@@ -135,7 +135,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * body. "captured" is fixed at construction. "receiver" is either a second captured object or the
  * argument passed to invoke.
  */
-public final class AnimationHost extends SuspendLambda implements Function2 {
+public final class AnimationHost extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
     public Object receiver;
@@ -173,6 +173,10 @@ public final class AnimationHost extends SuspendLambda implements Function2 {
      * in invoke and in invokeSuspend have to stay in step.
      */
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return create(continuation, obj);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         AnimationHost animationHost;
         Object obj2 = this.receiver;

@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Several coroutine bodies share this class; stage selects the one that runs on target.
-public final class StartupTask extends SuspendLambda implements Function2 {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Selects the body that create, invoke and invokeSuspend run. Every value outside 0 to 16 takes
     * the default branch and runs the stage 17 body.
@@ -82,6 +82,10 @@ public final class StartupTask extends SuspendLambda implements Function2 {
    }
 
    @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return create(completion, value);
+   }
+
    public final Continuation create(Continuation completion, Object value) {
       switch(this.stage) {
       case 0:

@@ -7,7 +7,7 @@ import app.kotlin.util.Lambda;
 /**
  * Supplies the failure text only when invoked, so the string is produced on demand.
  */
-public final class ExpiredCacheFailureMessage extends Lambda implements Callback {
+public final class ExpiredCacheFailureMessage extends Lambda implements Callback<Object> {
 
     public static final ExpiredCacheFailureMessage INSTANCE = new ExpiredCacheFailureMessage(0);
 
