@@ -5,7 +5,7 @@ import app.zentetra.FlowWrapper;
 
 public final class DelayedContinuation extends jd.c_2 {
     /**
-     * These fields keep owner.c's locals across each suspension point, including startTime and a
+     * These fields keep owner.collect's locals across each suspension point, including startTime and a
      * caught error.
      */
     public FlowWrapper timer;
@@ -24,8 +24,8 @@ public final class DelayedContinuation extends jd.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // Flags a resumption before calling owner.c again with null in place of the value.
+        // Flags a resumption before calling owner.collect again with null in place of the value.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.collect(null, this);
     }
 }
