@@ -9,10 +9,10 @@ import app.bridge.PooledHolder;
  * Builds the activity recognition flow from the recognition client.
  */
 public final class ActivityRecognitionProvider extends AbstractSensorFlow {
-    public final SensorStream recognitionClient;
+    public final SensorFlowProvider2 recognitionClient;
     public final PooledHolder userActivityConverter;
 
-    public ActivityRecognitionProvider(SensorStream sensorStream, PooledHolder pooledHolder) {
+    public ActivityRecognitionProvider(SensorFlowProvider2 sensorStream, PooledHolder pooledHolder) {
         NullChecks.checkParameter("recognitionClient", sensorStream);
         NullChecks.checkParameter("userActivityConverter", pooledHolder);
         this.recognitionClient = sensorStream;
@@ -21,10 +21,10 @@ public final class ActivityRecognitionProvider extends AbstractSensorFlow {
 
     @Override
     public final Flow createFlow(BaseRecord config) {
-        // config must be a TripListContent. Any other TupleConfiguration throws ClassCastException
+        // config must be an ActivityRecognitionConfiguration. Any other TupleConfiguration throws ClassCastException
         // before the null check runs.
-        NullChecks.checkParameter("config", (TripListContent) config);
-        Flow mapWithTimeout = this.recognitionClient.activityUpdates(false);
+        NullChecks.checkParameter("config", (ActivityRecognitionConfiguration) config);
+        Flow mapWithTimeout = this.recognitionClient.enabledFlow(false);
         // Updates pass through ForwardingFlow with tag 16, and then activityHandler is attached
         // through withCallback.
         return FlowOps.withCallback(new ForwardingFlow(mapWithTimeout, this, 16), FlowCallbacks.activityHandler);
