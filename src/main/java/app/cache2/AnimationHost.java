@@ -102,7 +102,7 @@ import zentetra.battery.BatteryObserver;
 import zentetra.battery.BatteryStatus;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
+import Kotlin.Pair2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -113,7 +113,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.BuildersKt;
+import Coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.InternalCompletionHandler;
 import kotlinx.coroutines.Job;
@@ -403,7 +403,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 // stores true. For example, with {a=true}, key "b" gives {a=true, b=true} and key
                 // "a" gives {a=false}.
                 linkedHashMapCopy.put(toggleKey, Boolean.valueOf(!((Boolean) linkedHashMapCopy.getOrDefault(toggleKey, Boolean.FALSE)).booleanValue()));
-                MutableStateFlow mutableStateFlow = notificationSettingsViewModel.uiState;
+                Hd.B0_2 mutableStateFlow = notificationSettingsViewModel.uiState;
                 Object currentState;
                 // The new toggles map is built once, from the snapshot read above. This loop only
                 // retries copying that map onto whatever state is current, until no concurrent
@@ -421,7 +421,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 // Runs the block so that cancelling the job interrupts the blocked thread
                 try {
                     Job job;
-                    ThreadState threadState = new ThreadState(job = BuildersKt.getJob(coroutineContext));
+                    ThreadState threadState = new ThreadState(job = kotlinx.coroutines.JobKt.getJob(coroutineContext));
                     // A completion handler is registered on the job before the block runs, so that
                     // cancelling the job can interrupt the thread running the block. A JobSupport
                     // job takes the handler directly; any other Job gets it through a
@@ -545,7 +545,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 ((Function0) this.receiver).invoke();
                 // The callback runs before the state is reset. Whatever state is current is
                 // replaced by a fresh TripState.
-                MutableStateFlow mutableStateFlow2 = ((VerifyNumberViewModel) this.captured).state;
+                Hd.B0_2 mutableStateFlow2 = ((VerifyNumberViewModel) this.captured).state;
                 do {
                 } while (!mutableStateFlow2.compareAndSet(mutableStateFlow2.getValue(), new TripState()));
                 return Unit.INSTANCE;
@@ -575,7 +575,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 } else {
                     str2 = "ConfigChange";
                 }
-                Analytics.trackWithExtras(logger2, "Restart requested", UtilsKt.mapOfPair(new Pair("reason", str2)), 4);
+                Analytics.trackWithExtras(logger2, "Restart requested", UtilsKt.mapOfPair(new Pair2("reason", str2)), 4);
                 return Unit.INSTANCE;
             case 13:
                 ResultHelper.rethrow(obj);
@@ -677,11 +677,11 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 // Codes 1 to 5 follow Android's BatteryManager status values. Any other code is
                 // logged with its number, for example 7 gives "UNKNOWN_VALUE(7)".
                 String string = i2 != 1 ? i2 != 2 ? i2 != 3 ? i2 != 4 ? i2 != 5 ? "UNKNOWN_VALUE(" + i2 + ")" : "FULL" : "NOT_CHARGING" : "DISCHARGING" : "CHARGING" : "UNKNOWN";
-                Pair[] pairArr = new Pair[4];
-                pairArr[0] = new Pair("status", string);
-                pairArr[1] = new Pair("level", String.valueOf(batteryStatus.level));
-                pairArr[2] = new Pair("isLow", String.valueOf(batteryStatus.isLow));
-                pairArr[3] = new Pair("isPowerSave", String.valueOf(batteryStatus.isPowerSave));
+                Pair2[] pairArr = new Pair2[4];
+                pairArr[0] = new Pair2("status", string);
+                pairArr[1] = new Pair2("level", String.valueOf(batteryStatus.level));
+                pairArr[2] = new Pair2("isLow", String.valueOf(batteryStatus.isLow));
+                pairArr[3] = new Pair2("isPowerSave", String.valueOf(batteryStatus.isPowerSave));
                 Analytics.trackWithExtras(logger22, "Battery status", UtilsKt.mapOf(pairArr), 4);
                 return Unit.INSTANCE;
             case 25:
