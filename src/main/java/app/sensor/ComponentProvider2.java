@@ -24,14 +24,12 @@ import app.events3.GeofenceEventQueue;
 import app.inject.Provider2;
 import app.speed.SpeedMonitor;
 import app.metrics.MetricsReporter;
-import app.modules.SensorFlowFactoryProvider;
 import app.crash2.ServiceProviderFactory;
 import app.notification2.OperatorModeConverter;
 import app.parking.ParkingDetector;
 import app.parking.TripManager2;
 import app.component.PermissionChecker;
 import app.persistence.PersistenceStore;
-import app.providers.ScopedProvider;
 import app.recording.ServiceFactory2;
 import app.session.SessionTracker;
 import app.config4.ConfigurationSnapshot;
@@ -120,7 +118,7 @@ public final class ComponentProvider2 implements Provider2 {
                 return new GeofenceCollector((LocationDataBuilder) this.primary.get(), (FlowSourceProvider) ((Provider2) this.secondary).get(), (SensorStateStore) ((Provider2) this.tertiary).get(), (TimestampSource) ((Provider2) this.quaternary).get(), (FilterTimeProvider) ((Provider2) this.quinary).get(), (GeofenceRequestFactory) ((Provider2) this.senary).get(), (BatteryInfo) ((Provider2) this.septenary).get());
             case 1:
                 // The last two arguments are built new on each call, not taken from providers.
-                return new PlaybackDispatcher((SensorFlowFactory3) ((SensorFlowFactoryProvider) this.primary).get(), (SampleFlowSource) ((SampleFlowSourceProvider) this.secondary).get(), (DefaultRecognitionClient) ((ScopedProvider) this.tertiary).get(), (SensorFlowProvider) ((ScopedProvider) this.quaternary).get(), (GeofenceRequestSource) ((GeofenceRequestSourceProvider) this.quinary).get(), (ChannelFlowSource) ((ServiceFactory3) this.senary).get(), (SharedEventFlowSource) ((ScopedProvider) this.septenary).get(), new ScreenStateFlowProvider(), new DelayedFlowSource());
+                return new PlaybackDispatcher((SensorFlowFactory3) this.primary.get(), (SampleFlowSource) this.secondary.get(), (DefaultRecognitionClient) this.tertiary.get(), (SensorFlowProvider) this.quaternary.get(), (GeofenceRequestSource) this.quinary.get(), (ChannelFlowSource) ((ServiceFactory3) this.senary).get(), (SharedEventFlowSource) this.septenary.get(), new ScreenStateFlowProvider(), new DelayedFlowSource());
             case 2:
                 Context context = (Context) ((app.inject.ProviderHolder) this.senary).instance;
                 // The Context is read from instance without calling get(). A new
