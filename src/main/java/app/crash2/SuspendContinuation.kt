@@ -15,7 +15,7 @@ import app.recording.RecordingDeviceRepository2
 import app.recording.RecordingPermissionsManagerImpl
 import app.recording.LazyRecordingScheduler
 import app.recording.RecordingIntentRepository
-import app.recording.RecordingStateRefresherHolder
+import app.recording.RecordingStateRefresherWrapper
 import app.sensor.SensorStateSinkImpl
 import drareria.StatusSource
 import app.driving.SafetyRepository
@@ -73,7 +73,7 @@ internal suspend fun DrivingDetectorImpl.isDriving() = checkDriving().isDriving(
 
 internal suspend fun HardBrakeController.getHardBrakeEvent() = isHardBrakeEnabled().getHardBrakeEvent()
 
-suspend fun RecordingStateRefresherHolder.refreshState(): Unit = stateRefresher.refresh()
+suspend fun RecordingStateRefresherWrapper.refreshState(): Unit = stateRefresher.refresh()
 
 suspend fun RecordingDeviceManagerWrapper.refreshDevices(): Unit = delegate.refresh()
 

@@ -13,7 +13,7 @@ import app.recording.PermissionsManagerWrapper
 import app.recording.RecordingDeviceManagerWrapper
 import app.recording.RecordingDeviceRepository2
 import app.recording.RecordingPermissionsManagerImpl
-import app.recording.RecordingStateRefresherHolder
+import app.recording.RecordingStateRefresherWrapper
 import app.recording.RemoteRecordingService
 import app.sensor.SensorStateSinkImpl
 import app.shared.MultiTypeHolder
@@ -46,7 +46,7 @@ class SuspendContinuation(
         10 -> (receiver as TripCorrector).awaitResult()
         11 -> (receiver as DrivingDetectorImpl).isDriving()
         12 -> (receiver as HardBrakeController).getHardBrakeEvent()
-        13 -> (receiver as RecordingStateRefresherHolder).refreshState()
+        13 -> (receiver as RecordingStateRefresherWrapper).refreshState()
         14 -> (receiver as RecordingDeviceManagerWrapper).refreshDevices()
         15 -> (receiver as PermissionsManagerWrapper).refreshPermissions()
         16 -> (receiver as PermissionAwareSource).fetchStatus()
