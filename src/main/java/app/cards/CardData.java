@@ -1,13 +1,11 @@
 package app.cards;
 
-import analytics.Analytics;
-
 import java.util.List;
 
 import app.kotlin.util.k_2;
 
 public final class CardData {
-    public final Analytics title;
+    public final CardHeader title;
     public final CardBodyContent body;
     public final List buttons;
 
@@ -15,7 +13,7 @@ public final class CardData {
      * Only bit 4 of i has an effect here: it nulls the buttons. The title and body are always kept
      * as given.
      */
-    public CardData(Analytics analytics, CardBodyContent cardBodyContent, List list, int i) {
+    public CardData(CardHeader analytics, CardBodyContent cardBodyContent, List list, int i) {
         list = (i & 4) != 0 ? null : list;
         this.title = analytics;
         this.body = cardBodyContent;
@@ -39,7 +37,7 @@ public final class CardData {
     }
 
     public final int hashCode() {
-        Analytics analytics = this.title;
+        CardHeader analytics = this.title;
         int hashCode = (analytics == null ? 0 : analytics.hashCode()) * 31;
         CardBodyContent cardBodyContent = this.body;
         int hashCode2 = (hashCode + (cardBodyContent == null ? 0 : cardBodyContent.hashCode())) * 31;
