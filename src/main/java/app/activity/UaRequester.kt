@@ -2,23 +2,23 @@ package app.activity
 
 import app.config4.ConfigurationSnapshot
 import app.events3.GeofenceEventSink
-import app.log.Logger
-import app.logging.LogLevel
+import app.wakelock.RawDuration
+import helpers.parseDuration
+import logcore.LogLevel
+import logging.Logger
 import app.time.TimeProvider
-import app.util.asDurationOrNull
-import app.util.v
 import app.util2.v_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.time.Duration
 
 internal class UaRequester(private val timeProvider: TimeProvider,
                            private val eventSink: GeofenceEventSink,
-                           private val activityRecognitionWrapper: DrivingState,
+                           private val activityRecognitionWrapper: ActivityUpdateSource,
                            config: ConfigurationSnapshot) {
     private val logger = Logger("DD.UaRequester", LogLevel.DEBUG)
 
     private val debouncer = ActivityConfig(
-        config.sdkConfiguration["udd.ua.requestDebounceInterval"].asDurationOrNull()
+        parseDuration(config.sdkConfiguration["udd.ua.requestDebounceInterval"])?.let(RawDuration::of)
             ?: ActivityConfig.DEFAULT.requestDebounceInterval
     )
     private val scope = MutableStateFlow(v_2.a)
@@ -31,7 +31,7 @@ internal class UaRequester(private val timeProvider: TimeProvider,
                 interval.inWholeMilliseconds
             ).collect { activity ->
                 eventSink.onUserActivityResponse(
-                    userActivity = activity,
+                    userActivity = activity as ActivityResult2,
                     timestamp = timeProvider.getCurrentEventTime()
                 )
             }
