@@ -245,7 +245,7 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final CrashTriageRepository createReceiver() {
+    public final StateHolder getStateHolder() {
         return new StateSource(host);
     }
 
