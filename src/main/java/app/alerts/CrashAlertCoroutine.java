@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines3.i_2;
+import jd.i_2;
 
 import R9.vj;
 
@@ -31,7 +31,7 @@ public final class CrashAlertCoroutine extends i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object object) {
+    public final hd.c_2 o(hd.c_2 continuation, Object object) {
         switch (this.caseIndex) {
             default: {
                 return new CrashAlertCoroutine(this.manager, continuation, 4);
@@ -55,7 +55,7 @@ public final class CrashAlertCoroutine extends i_2 implements Function2 {
         switch (this.caseIndex) {
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope)object;
-                Continuation continuation = (Continuation)object2;
+                hd.c_2 continuation = (hd.c_2)object2;
                 CrashAlertCoroutine crashAlertCoroutine = (CrashAlertCoroutine)this.o(continuation, coroutineScope);
                 Unit unit = Unit.INSTANCE;
                 crashAlertCoroutine.s(unit);
@@ -63,7 +63,7 @@ public final class CrashAlertCoroutine extends i_2 implements Function2 {
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope)object;
-                Continuation continuation = (Continuation)object2;
+                hd.c_2 continuation = (hd.c_2)object2;
                 CrashAlertCoroutine crashAlertCoroutine = (CrashAlertCoroutine)this.o(continuation, coroutineScope);
                 Unit unit = Unit.INSTANCE;
                 crashAlertCoroutine.s(unit);
@@ -71,7 +71,7 @@ public final class CrashAlertCoroutine extends i_2 implements Function2 {
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope)object;
-                Continuation continuation = (Continuation)object2;
+                hd.c_2 continuation = (hd.c_2)object2;
                 CrashAlertCoroutine crashAlertCoroutine = (CrashAlertCoroutine)this.o(continuation, coroutineScope);
                 Unit unit = Unit.INSTANCE;
                 crashAlertCoroutine.s(unit);
@@ -79,7 +79,7 @@ public final class CrashAlertCoroutine extends i_2 implements Function2 {
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope)object;
-                Continuation continuation = (Continuation)object2;
+                hd.c_2 continuation = (hd.c_2)object2;
                 CrashAlertCoroutine crashAlertCoroutine = (CrashAlertCoroutine)this.o(continuation, coroutineScope);
                 Unit unit = Unit.INSTANCE;
                 crashAlertCoroutine.s(unit);
@@ -88,7 +88,7 @@ public final class CrashAlertCoroutine extends i_2 implements Function2 {
             case 0: 
         }
         CoroutineScope coroutineScope = (CoroutineScope)object;
-        Continuation continuation = (Continuation)object2;
+        hd.c_2 continuation = (hd.c_2)object2;
         CrashAlertCoroutine crashAlertCoroutine = (CrashAlertCoroutine)this.o(continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         crashAlertCoroutine.s(unit);

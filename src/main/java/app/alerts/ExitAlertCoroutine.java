@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines3.i_2;
+import jd.i_2;
 
 import R9.vj;
 
@@ -36,7 +36,7 @@ public final class ExitAlertCoroutine extends i_2 implements Function2 {
      * Index 0 is kept. Every other value becomes 1, which runs the identical default body.
      */
     @Override
-    public final Continuation o(Continuation continuation, Object who) {
+    public final hd.c_2 o(hd.c_2 continuation, Object who) {
         switch (this.caseIndex) {
             case 0: {
                 return new ExitAlertCoroutine(this.manager, this.next, continuation, 0);
@@ -53,7 +53,7 @@ public final class ExitAlertCoroutine extends i_2 implements Function2 {
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope)object;
                 // Always runs on a new instance from o rather than on this one.
-                ExitAlertCoroutine exitAlertCoroutine = (ExitAlertCoroutine)this.o((Continuation)object2, coroutineScope);
+                ExitAlertCoroutine exitAlertCoroutine = (ExitAlertCoroutine)this.o((hd.c_2)object2, coroutineScope);
                 Unit unit = Unit.INSTANCE;
                 exitAlertCoroutine.s(unit);
                 return unit;
@@ -61,7 +61,7 @@ public final class ExitAlertCoroutine extends i_2 implements Function2 {
             case 0: 
         }
         CoroutineScope coroutineScope = (CoroutineScope)object;
-        ExitAlertCoroutine exitAlertCoroutine = (ExitAlertCoroutine)this.o((Continuation)object2, coroutineScope);
+        ExitAlertCoroutine exitAlertCoroutine = (ExitAlertCoroutine)this.o((hd.c_2)object2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         exitAlertCoroutine.s(unit);
         return unit;
