@@ -4,7 +4,6 @@ import app.crash2.ServiceProviderFactory;
 import app.inject.CachingProvider;
 import app.inject.Provider2;
 import app.inject.ProviderHolder;
-import app.scope.AppCoroutineScope;
 import app.scope.AppScope;
 import app.sensor.processing.SdkComponentProvider;
 import app.sensor.wiring.ModuleProvider;
@@ -280,28 +279,28 @@ public final class AppComponent implements DrareRiaComponents {
     }
 
     @Override
-    public final CrashTriageRepository getConfigProvider() {
-        return (CrashTriageRepository) dispatcher.get();
+    public final StateHolder getConfigProvider() {
+        return (StateHolder) dispatcher.get();
     }
 
     @Override
-    public final ModelDownloadScheduler getSessionStore() {
-        return (ModelDownloadScheduler) pageSource.get();
+    public final SuspendingSink getSessionStore() {
+        return (SuspendingSink) pageSource.get();
     }
 
     @Override
-    public final Collector getDispatcher() {
-        return (Collector) sessionStore.get();
+    public final DriveRecorder getDispatcher() {
+        return (DriveRecorder) sessionStore.get();
     }
 
     @Override
-    public final BootHandler getUploadScheduler() {
-        return (BootHandler) clockSource.get();
+    public final SensingFacade getUploadScheduler() {
+        return (SensingFacade) clockSource.get();
     }
 
     @Override
-    public final Startable2 getEventRouter() {
-        return (Startable2) loggerSource.get();
+    public final ResultProcessor getEventRouter() {
+        return (ResultProcessor) loggerSource.get();
     }
 
     @Override
@@ -310,8 +309,8 @@ public final class AppComponent implements DrareRiaComponents {
     }
 
     @Override
-    public final SensorUploadable getBatteryMonitor() {
-        return (SensorUploadable) storageSource.get();
+    public final SuspendRunnable getBatteryMonitor() {
+        return (SuspendRunnable) storageSource.get();
     }
 
     @Override
@@ -320,8 +319,8 @@ public final class AppComponent implements DrareRiaComponents {
     }
 
     @Override
-    public final ContentStore getPersistence() {
-        return (ContentStore) tokenSource.get();
+    public final DimensionSource getPersistence() {
+        return (DimensionSource) tokenSource.get();
     }
 
     @Override
@@ -335,8 +334,8 @@ public final class AppComponent implements DrareRiaComponents {
     }
 
     @Override
-    public final ResultProcessor getTripRecorder() {
-        return (ResultProcessor) eventBusSource.get();
+    public final TelematicsEngine getTripRecorder() {
+        return (TelematicsEngine) eventBusSource.get();
     }
 
     @Override
@@ -349,13 +348,13 @@ public final class AppComponent implements DrareRiaComponents {
      * before wire() has run.
      */
     @Override
-    public final AppCoroutineScope getCoroutineScope() {
+    public final AppScope getCoroutineScope() {
         return AppScope.INSTANCE;
     }
 
     @Override
-    public final LocationStore getLocationStore() {
-        return (LocationStore) session.get();
+    public final SyncTasks getLocationStore() {
+        return (SyncTasks) session.get();
     }
 
     // Builds the remaining part of the provider graph.

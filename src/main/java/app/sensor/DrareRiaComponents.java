@@ -2,7 +2,7 @@ package app.sensor;
 
 import android.content.Context;
 
-import app.coroutines.AppScope;
+import app.scope.AppScope;
 import drareria.FailureMapper;
 import drareria.HeaderSource;
 import drareria.ListenerRegistry;
