@@ -96,19 +96,19 @@ class DrareRiaInitializer : EngineInitializer {
         val headerSource = components.headerSource
         val stateSource = components.stateSource
         val settingsSource = components.settingsSource
-        // Works only when components.pipeline is a SensorPipeline2. Any other implementation makes
+        // Works only when components.sensingFacade is a SensorPipeline2. Any other implementation makes
         // this cast throw ClassCastException, which aborts the whole build and is logged by
         // initialize.
-        val manualStateManager = (components.pipeline as SensorPipeline2).manualStateManager
-        val flowProvider = components.flowProvider
+        val manualStateManager = (components.sensingFacade as SensorPipeline2).manualStateManager
+        val flowProvider = components.flowProvider3
         val serviceStarter = components.serviceStarter
         val flowSource = components.flowSource
-        val sdkConfigProvider = components.sdkConfigProvider
-        val configProvider = components.configProvider
+        val sdkConfigProvider = components.stateFlowProvider
+        val configProvider = components.sourceProvider2
         val configAccessor = components.configAccessor
-        val drareRiaStore = components.store
+        val drareRiaStore = components.drareRiaStore
         val filterEngineProvider = components.filterEngineProvider
-        val filterEngine = components.filterEngine
+        val filterEngine = components.telematicsEngine
 
         // Reached only through the constantProvider wrapper built near the end of the wiring.
         val sensorFlowHelper = ConfigSourceProvider(9)
