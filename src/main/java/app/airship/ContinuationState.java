@@ -1,13 +1,13 @@
 package app.airship;
 
-import app.core2.MutationPriority;
+import androidx.compose.foundation.MutatePriority;
 import app.coroutines3.ContextContinuation;
 
 public final class ContinuationState extends ContextContinuation {
     public Object savedInput;
     public int savedFlags;
     public int savedIndex;
-    public MutationPriority savedPayload;
+    public MutatePriority savedPayload;
     public SessionConfig savedOwner;
     public final SessionConfig owner;
 
