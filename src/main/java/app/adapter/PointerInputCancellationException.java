@@ -11,7 +11,7 @@ public final class PointerInputCancellationException extends CancellationExcepti
             new PointerInputCancellationException();
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(RegisterRecordingDeviceContinuation.EMPTY_STACK_TRACE);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }
