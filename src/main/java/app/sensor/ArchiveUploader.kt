@@ -5,12 +5,11 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream
-import drareria.UploadConfiguration
-import javax.inject.Provider
+import drareria.StateSource2
 
 internal class ArchiveUploader(
-    private val configProvider: Provider<UploadConfiguration?>
-) : FileArchiver {
+    private val configProvider: StateSource2
+) : FileBatchProcessor {
     private companion object {
         // Separator written between the files concatenated into one archive
         val NEWLINE_BYTES = "\n".toByteArray()
@@ -20,7 +19,7 @@ internal class ArchiveUploader(
         fileName: List<File>,
         store: FileStore
     ) {
-        val config = configProvider.state.value
+        val config = configProvider.stateFlow
         // Upper bound of uncompressed bytes collected into one archive
         val MAX_SIZE = 4096 * 1024
         compressChunks(fileName, store, MAX_SIZE)
