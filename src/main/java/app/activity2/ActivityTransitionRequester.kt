@@ -2,7 +2,6 @@ package app.activity2
 
 import app.env.ContextResolver
 import app.state3.LogSettings
-import app.tasks.awaitTask
 import android.Manifest.permission.ACTIVITY_RECOGNITION
 import android.app.PendingIntent
 import android.content.Context
@@ -11,12 +10,10 @@ import com.google.android.gms.internal.location.b_2
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionRequest
 import com.google.android.gms.location.DetectedActivity
+import kotlinx.coroutines.tasks.await
 import platform.BuildVersion
 import app.permission.PermissionChecker
 import app.logging.logDebug
-import app.logging.logError
-import app.logging.logInfo
-import app.logging.logWarn
 
 class ActivityTransitionRequester(
     context: Context,
@@ -74,7 +71,7 @@ class ActivityTransitionRequester(
             activityTransitionRequest,
             pendingIntent as PendingIntent
         )
-        task.awaitTask()
+        task.await()
     }
 
     suspend fun request() {
