@@ -55,7 +55,7 @@ public final class ConfigTupleFactory implements ConfigTupleSource {
    public final ConfigTuple getConfigTuple() {
       // One timestamp serves both the time zone offset lookup and the tuple, so both refer to the
       // same instant.
-      long timestamp = AppHelpers.toMillis(this.filterEngineTimeProvider);
+      long timestamp = app.time.ClockUtils.currentTimeMillis(this.filterEngineTimeProvider);
       fd.e_2 builder = new fd.e_2();
       builder.put("config_version", "1");
       ((Map)((Hd.k0_2)this.sdkConfiguration.stateFlow()).a.getValue())
