@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ContinuationStep extends ContextContinuation {
     public ArchiveUploader uploader;
-    public ArchiveEntry entry;
+    public FileStore entry;
     public Iterator outerIterator;
     public List chunks;
     public Iterator innerIterator;
