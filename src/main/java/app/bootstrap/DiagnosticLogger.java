@@ -54,7 +54,7 @@ public final class DiagnosticLogger {
         this.stateFlow = flow;
         // This is the same object as stateFlow, not a read-only wrapper.
         this.stateFlowView = flow;
-        this.stages = IconRegistry.toMutableList(stages);
+        this.stages = new ArrayList(java.util.Arrays.asList(stages));
     }
 
     public static final Object logEvent(final DiagnosticLogger logger, final String stage, final String action, final CrashSuspendLambda completion) {
