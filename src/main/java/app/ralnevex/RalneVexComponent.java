@@ -12,7 +12,7 @@ import app.http.HttpClient;
 import app.sdk.LifecycleCallbacks;
 import app.sdk.Fetcher;
 import app.sdk.SessionSubmitter;
-import app.sdk.SdkController;
+import app.sdk.FlowSource;
 import app.sdk.SdkRegistry;
 import app.sdk.SuspendAction;
 import app.sdk.ExperimentalMarker;
@@ -30,43 +30,81 @@ import app.sdk.TokenManager;
 import app.sdk.AsyncShutdown;
 
 public interface RalneVexComponent extends CoreComponent {
-    Fetcher fetcher();
+    default Fetcher fetcher() {
+        return getHttpClient();
+    }
 
-    LifecycleCallbacks lifecycleCallbacks();
+    default LifecycleCallbacks lifecycleCallbacks() {
+        return getAnalyticsTracker();
+    }
 
-    AppInfoManager appInfoManager();
+    default AppInfoManager appInfoManager() {
+        return getAppInfoManager();
+    }
 
-    Startable startable();
+    default Startable startable() {
+        return getUploadQueue();
+    }
 
-    SdkController sdkController();
+    default FlowSource sdkController() {
+        return getStorageManager();
+    }
 
-    PeriodicTask periodicTask();
+    default PeriodicTask periodicTask() {
+        return getNetworkClient();
+    }
 
-    TokenManager tokenManager();
+    default TokenManager tokenManager() {
+        return getSchedulerHandle();
+    }
 
-    AuthenticationManager authenticationManager();
+    default AuthenticationManager authenticationManager() {
+        return getAuthenticationManager();
+    }
 
-    SessionSubmitter sessionSubmitter();
+    default SessionSubmitter sessionSubmitter() {
+        return getSettingsStore();
+    }
 
-    SessionSyncTask sessionSyncTask();
+    default SessionSyncTask sessionSyncTask() {
+        return getDeviceInfo();
+    }
 
-    DataUploader dataUploader();
+    default DataUploader dataUploader() {
+        return getTransportChannel();
+    }
 
-    LogSink logSink();
+    default LogSink logSink() {
+        return getLifecycleHandler();
+    }
 
-    UploadSignal uploadSignal();
+    default UploadSignal uploadSignal() {
+        return getStateMachine();
+    }
 
-    AsyncShutdown asyncShutdown();
+    default AsyncShutdown asyncShutdown() {
+        return getTimeProvider();
+    }
 
-    SuspendAction suspendAction();
+    default SuspendAction suspendAction() {
+        return getTelemetryClient();
+    }
 
-    PushReceiver pushReceiver();
+    default PushReceiver pushReceiver() {
+        return getPushReceiver();
+    }
 
-    LogFlowSource logFlowSource();
+    default LogFlowSource logFlowSource() {
+        return getCrashReporter();
+    }
 
-    SdkRegistry sdkRegistry();
+    default SdkRegistry sdkRegistry() {
+        return getDataCollector();
+    }
 
-    InstallIdRepository installIdRepository();
+    default InstallIdRepository installIdRepository() {
+        return getEventTracker();
+    }
 
     interface ComponentFactory {
         RalneVexComponent create(

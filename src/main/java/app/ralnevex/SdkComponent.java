@@ -120,7 +120,7 @@ import strings.TextDecoder;
 
 import util.Lists;
 
-public final class SdkComponent implements CoreComponent {
+public final class SdkComponent implements RalneVexComponent {
     public final Context context;
     public final UploadSignal session;
     public final SdkRegistry stateStore;
