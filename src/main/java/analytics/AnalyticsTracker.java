@@ -1,6 +1,6 @@
 package analytics;
 
-import Kotlin.Pair;
+import Kotlin.Pair2;
 
 import app.kotlin.util.Intrinsics;
 
@@ -31,13 +31,13 @@ public final class AnalyticsTracker {
     public final void trackPage(Page page, TripRepository repository) {
         Intrinsics.f("page", page);
         LinkedHashMap attributes = UtilsKt.linkedMapOf(
-                new Pair("USAATagManager.activityType", (String) repository.preferences),
-                new Pair("USAATagManager.businessUnit", "pnc"),
-                new Pair("USAATagManager.productLOB", "aut"),
-                new Pair("USAATagManager.productOfferedList", "aut"),
-                new Pair("USAATagManager.productQualifierList", "aut:n_a"),
-                new Pair("USAATagManager.flowType", (String) repository.config),
-                new Pair("USAATagManager.pageDescription", (String) repository.database)
+                new Pair2("USAATagManager.activityType", (String) repository.preferences),
+                new Pair2("USAATagManager.businessUnit", "pnc"),
+                new Pair2("USAATagManager.productLOB", "aut"),
+                new Pair2("USAATagManager.productOfferedList", "aut"),
+                new Pair2("USAATagManager.productQualifierList", "aut:n_a"),
+                new Pair2("USAATagManager.flowType", (String) repository.config),
+                new Pair2("USAATagManager.pageDescription", (String) repository.database)
         );
         // Added after the fixed pairs, so repository entries with the same key replace those
         // values. LinkedHashMap keeps the original key order.
