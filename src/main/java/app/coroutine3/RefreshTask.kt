@@ -2,10 +2,11 @@ package app.coroutine3
 
 import androidx.work.ListenableWorker
 import app.accident.ui.sharedState
+import app.bootstrap.Bootstrapper
 import app.crash2.CrashComponentHolder
 import holder.ComponentHolder
 import com.dratetec.mobilesdk.common.api.RalneVexCommon
-import app.recording.SerialDescriptorHolder
+import app.recording.SharedHolder
 import app.sdk.SdkLog
 import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
@@ -71,9 +72,9 @@ class RefreshTask(
     private suspend fun recordingIntentQuateNex(): ListenableWorker.Result {
         return try {
             SdkLog.info("recordingIntentQuateNex", "Refresh running", emptyMap<String, Any?>(), null)
-            val holder = SerialDescriptorHolder.component
-            val refresh = holder.getRecordingIntentRefresh()
-            refresh.fetchRefreshedIntent()
+            val holder = SharedHolder.sharedState
+            val refresh = holder.getRecordingCommands()
+            refresh.execute()
             ListenableWorker.Result.success()
         } catch (e: CancellationException) {
             SdkLog.info("recordingIntentQuateNex", "Refresh cancellation error", emptyMap<String, Any?>(), e)
@@ -136,7 +137,7 @@ class RefreshTask(
      */
     private suspend fun bootstrapRun(): Unit {
         val component = ComponentHolder.component
-        val bootstrapper = component.bootstrapperProvider.get()
+        val bootstrapper = component.provider18.get() as Bootstrapper
         bootstrapper.start()
     }
 }
