@@ -7,13 +7,13 @@ import app.recording.RecordingAssembly;
 import app.sdk.CoreHolder;
 import app.sensor.AccelerometerConfig;
 import app.sensor.BaseRecord;
-import app.sensor.CommandType;
 import app.sensor.ConfiguredState;
 import app.sensor.DrivingSession;
 import app.sensor.FlowParams;
 import app.sensor.GyroscopeConfiguration;
 import app.sensor.QuaternionRotationConfiguration;
 import app.sensor.SensorBase;
+import app.sensor.StartAction;
 import app.sensor.UserAccelerationConfiguration;
 import drareria.CrashPrediction2;
 
@@ -73,6 +73,15 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
      */
     public static final RedactionFilter DEFAULT = NULL_FOR_READING;
     public static final RedactionFilter DEFAULT_TRANSITION = NULL_FOR_RECORD;
+    /** The Json builder settings (cases 4 and 7) under the names the service factory reads. */
+    public static final RedactionFilter jsonConfigurer = JSON_OPTIONS;
+    public static final RedactionFilter jsonConfigurerSecond = OTHER_JSON_OPTIONS;
+    /** The battery tuple's fields (case 27), as the power broadcast processor compares them. */
+    public static final RedactionFilter batteryTupleArray = BATTERY_FIELDS;
+    /** The impact's guid (case 24), the key that the collectors' distinct flows compare. */
+    public static final RedactionFilter impactGuidSelector = IMPACT_GUID;
+    /** The crash prediction redaction (case 8) that the logged impact flow writes in its place. */
+    public static final RedactionFilter IMPACT = REDACTED_PREDICTION;
 
     public final int caseIndex;
 
@@ -109,8 +118,8 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 					td.k_2.f("service", p1);
 					// The core is initialized before the service is wrapped, and each wrapper is
 					// tagged with its API name.
-					CoreHolder.ensureInitialized();
-					TaggedLambda tag = new TaggedLambda(27, "API.EmsService");
+					CoreHolder.requireCore();
+					ProxyAdapter tag = new ProxyAdapter(27, "API.EmsService");
 					return new EmsServiceWrapper(p1, tag);
 				}
 
@@ -118,8 +127,8 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 				{
 					final TowService p1 = (TowService)object;
 					td.k_2.f("service", p1);
-					CoreHolder.ensureInitialized();
-					TaggedLambda tag = new TaggedLambda(27, "API.TowService");
+					CoreHolder.requireCore();
+					ProxyAdapter tag = new ProxyAdapter(27, "API.TowService");
 					return new TowServiceWrapper(p1, tag);
 				}
 
@@ -222,7 +231,7 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 				{
 					final ConfiguredState p1 = (ConfiguredState)object;
 					td.k_2.f("it", p1);
-					return p1.key;
+					return p1.stateName;
 				}
 
 			case 17:
@@ -259,10 +268,10 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 
 			case 21:
 				{
-					final CommandType p1 = (CommandType)object;
+					final StartAction p1 = (StartAction)object;
 					td.k_2.f("it", p1);
 					// Only Stop maps to 5000; every other command maps to 0.
-					return p1 == CommandType.Stop? 5000L : 0L;
+					return p1 == StartAction.Stop? 5000L : 0L;
 				}
 
 			case 22:
@@ -278,7 +287,7 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 				{
 					final ConfiguredState p1 = (ConfiguredState)object;
 					td.k_2.f("it", p1);
-					return p1.key;
+					return p1.stateName;
 				}
 
 			case 24:
