@@ -2,6 +2,7 @@ package com.dratetec.mobilesdk.recording.internal.recordingintent.quatenex
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.supervisorScope
 
