@@ -2,7 +2,7 @@ package app.driving;
 
 import app.accident.ui.SdkRepository;
 import app.context2.Continuation;
-import app.coroutine.CoroutineSuspension;
+import app.intrinsics.CoroutineSuspension;
 import app.coroutine3.Flow;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
