@@ -119,17 +119,13 @@ class ActivityTransitionTracker(
             // No exception leaves this function: cancellation is logged and swallowed, and any
             // other failure that ends the retries is logged as a warning.
             try {
-                val retryConfig = tracker.retryConfiguration.retryPolicy as BackoffDelay
+                val retryConfig = tracker.retryConfiguration.store as BackoffDelay
                 FlowWrapper(
-                    SuspendBlock(
-                        RetryStep(
-                            {
-                                ActivityTransitionTracker.start(
-                                    tracker, replace
-                                )
-                            }, null, 0
+                    SuspendBlock {
+                        ActivityTransitionTracker.start(
+                            tracker, replace
                         )
-                    ), retryConfig, 10
+                    }, retryConfig, 10
                 ).collect()
             } catch (e: CancellationException) {
                 AppLogger.logInfo(

@@ -15,7 +15,7 @@ class ChainedFlowCollector(
     override suspend fun upload(configuration: UploadConfiguration): Unit = fetchSource().upload(configuration)
 
     suspend fun fetchSource(): UploadController {
-        return initializer.observeInitState().uploadScheduler.uploadController
+        return initializer.observeInitState().uploadScheduler.geofenceSource()
     }
 
     override suspend fun getSessionId(): String? {

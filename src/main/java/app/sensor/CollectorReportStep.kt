@@ -25,6 +25,6 @@ class CollectorReportStep private constructor(
 
     suspend fun loadCollectorSet(): ResultFetcher {
         // Resolved on every call, so no fetcher is cached here.
-        return (target as DrareRiaInitializer).observeInitState().uploadScheduler.resultFetcher
+        return (target as DrareRiaInitializer).observeInitState().uploadScheduler.uploader()
     }
 }
