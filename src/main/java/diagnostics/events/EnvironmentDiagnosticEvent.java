@@ -3,7 +3,7 @@ package diagnostics.events;
 import android.os.Build;
 
 import app.diagnostics.DiagnosticEvent2;
-import app.exit.ExitReason;
+import processexit.ExitReason;
 import app.hash.HashCombiner;
 import kotlinx.serialization.json.Json;
 import app.kotlin.util.Intrinsics;

@@ -148,13 +148,13 @@ public final class EnvironmentDiagnosticEventSerializer implements GeneratedSeri
         // because it may be null.
         compositeEncoder.encodeLongElement(serialDescriptor, 0, value.eventMillis);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.commitHash);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.uddVersion);
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.appId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.zenteTraVersion);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.appPackage);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, value.appVersion);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, value.osVersion);
-        compositeEncoder.encodeStringElement(serialDescriptor, 6, value.model);
-        compositeEncoder.encodeStringElement(serialDescriptor, 7, value.manufacturer);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, ExitReasonSerializer.INSTANCE, value.lastProcessExit);
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, value.phoneModel);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, value.phoneManufacturer);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, ExitReasonSerializer.INSTANCE, value.processExitDetail);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
