@@ -68,7 +68,7 @@ public final class StateCoordinator {
         this.states = new ReadOnlyStateFlow(this.currentState);
     }
 
-    public final Object awaitStates(final SuspendBlock block) {
+    public final Object awaitStates(final kotlin.coroutines.Continuation block) {
         // The template has no completion. Each combined emission goes through invoke, which makes
         // its own copy.
         ResolveState resolveStateInvoker = new ResolveState(this, null);
