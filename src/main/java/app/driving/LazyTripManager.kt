@@ -5,6 +5,7 @@ import app.security.createViewState
 import com.dratetec.mobilesdk.ubi.api.trip.TripManager
 import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
+import java.time.ZonedDateTime
 
 /**
  * Every suspend call first waits on loadScores, then forwards. The delegate is looked up again on
@@ -14,32 +15,32 @@ class LazyTripManager(
     private val initializer: ScoreStore
 ) : TripManager {
     // Waits for the initializer and returns the trip manager it provides
-    suspend fun delegate() = initializer.loadScores().tripManager
+    suspend fun resolveManager() = initializer.loadScores().tripManager
 
     /**
      * Forwarded as is. Any reload after the correction is left to the delegate.
      */
     override suspend fun correctTripMode(
-        tripId: String, transitMode: TransitMode, operatorMode: OperatorMode?, isBatchCorrection: Boolean
-    ) = delegate().correctTripMode(tripId, transitMode, operatorMode, isBatchCorrection)
+        tripId: String, transitMode: TransitMode, operatorMode: OperatorMode, isBatchCorrection: Boolean
+    ) = resolveManager().correctTripMode(tripId, transitMode, operatorMode, isBatchCorrection)
 
-    override suspend fun refreshLastDrive() = delegate().refreshLastDrive()
-    override suspend fun refreshLastTrip() = delegate().refreshLastTrip()
-    override suspend fun refreshTripDetails(tripId: String) = delegate().refreshTripDetails(tripId)
-    override suspend fun refreshTripList() = delegate().refreshTripList()
-    override suspend fun tripCount(range: Range<Long>) = delegate().tripCount(range)
+    override suspend fun refreshLastDrive() = resolveManager().refreshLastDrive()
+    override suspend fun refreshLastTrip() = resolveManager().refreshLastTrip()
+    override suspend fun refreshTripDetails(tripId: String) = resolveManager().refreshTripDetails(tripId)
+    override suspend fun refreshTripList() = resolveManager().refreshTripList()
+    override suspend fun tripCount(range: Range<ZonedDateTime>) = resolveManager().tripCount(range)
 
     /**
      * These refresh lambdas are what reach the delegate, so creating them does not call
      * loadScores.
      */
-    override val tripList = createViewState { delegate().tripList }
-    override val lastDrive = createViewState { refreshLastDrive() }
-    override val lastTrip = createViewState { refreshLastTrip() }
+    override fun getTripList() = createViewState { resolveManager().getTripList() }
+    override fun getLastDrive() = createViewState { resolveManager().getLastDrive() }
+    override fun getLastTrip() = createViewState { resolveManager().getLastTrip() }
 
     /**
      * Each call builds a new view state, even for a repeated tripId.
      */
     override fun tripDetails(tripId: String) =
-        createViewState { refreshTripDetails(tripId) }
+        createViewState { resolveManager().tripDetails(tripId) }
 }

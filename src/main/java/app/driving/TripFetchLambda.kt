@@ -8,8 +8,8 @@ private class TripFetchLambda(
      * Any variant other than 0 or 1 reads tripList; each call resolves the manager again.
      */
     suspend fun invoke(): Any? = when (variant) {
-        0 -> owner.resolveManager().lastDrive
-        1 -> owner.resolveManager().lastTrip
-        else -> owner.resolveManager().tripList
+        0 -> owner.resolveManager().getLastDrive()
+        1 -> owner.resolveManager().getLastTrip()
+        else -> owner.resolveManager().getTripList()
     }
 }
