@@ -7,9 +7,9 @@ class LazyDiscountManager(
     private val initializer: ScoreStore
 ) : DiscountManager {
     // Waits for the initializer and returns the discount manager it provides
-    suspend fun delegate() = initializer.loadScores().discountManager
+    suspend fun resolveManager() = initializer.loadScores().discountManager
 
-    override suspend fun refresh() = delegate().refresh()
+    override suspend fun refresh() = resolveManager().refresh()
 
     /**
      * All three states share one refresh, so refreshing any one reloads them all.
