@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import sql.StatementHolder;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CacheEntryUpdateTask implements Callable {
 
@@ -36,7 +36,7 @@ public final class CacheEntryUpdateTask implements Callable {
         // kind throws ClassCastException here.
         androidx.compose.runtime.a_2 statementHolder = (StatementHolder) holder.secondary;
         DatabaseHolder database = (CacheDatabase_Impl) holder.primary;
-        SqlStatement statement = statementHolder.c();
+        SupportSQLiteStatement statement = statementHolder.c();
         // Null parameters are bound as SQL NULL; bind indexes start at 1 and must match the
         // statement's placeholders.
         if (this.firstParam == null) {
