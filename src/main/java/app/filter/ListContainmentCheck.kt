@@ -1,6 +1,6 @@
 package app.filter
 
-import app.coroutine3.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * allowed list-ல இருக்கிற name ஏதாவது value-ல இருந்தா, அந்த value-ஐ source-க்கு emit பண்ணாது.
