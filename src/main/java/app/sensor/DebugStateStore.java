@@ -19,7 +19,7 @@ public final class DebugStateStore implements StateHolder, EventReporter {
     }
 
     @Override // app.sensor.EventReporter
-    public final void emitEvent(String str) {
+    public final void logEvent(String str) {
         td.k_2.f("event", str);
         this.events.k(str);
     }
@@ -32,12 +32,12 @@ public final class DebugStateStore implements StateHolder, EventReporter {
     /**
      * Returns the event stream, not the attribute map.
      */
-    @Override // app.sensor.EventReporter
+    @Override // app.sensor.StateHolder
     public final Hd.i_2 getRecentState() {
         return new Hd.j0_2(this.events);
     }
 
-    @Override // app.sensor.StateHolder
+    @Override // app.sensor.EventReporter
     public final void logAttributes(Map map) {
         td.k_2.f("map", map);
         for (Object obj : map.entrySet()) {
@@ -48,16 +48,19 @@ public final class DebugStateStore implements StateHolder, EventReporter {
         this.state.k(this.values);
     }
 
-    @Override // app.sensor.StateHolder
-    public final void putValue(String str, Object obj) {
+    @Override // app.sensor.EventReporter
+    public final void setUserProperty(String str, Object obj) {
         td.k_2.f("key", str);
         td.k_2.f("value", obj);
         this.values.put(str, obj);
         this.state.k(this.values);
     }
 
-    @Override // app.sensor.StateHolder
-    public final void removeValue(String str) {
+    /**
+     * The reporter's message is the key of the value to drop from the published state.
+     */
+    @Override // app.sensor.EventReporter
+    public final void logMessage(String str) {
         td.k_2.f("key", str);
         this.values.remove(str);
         this.state.k(this.values);
