@@ -7,7 +7,7 @@ import collections.MapUtils;
 
 import com.talvario.mobilesdk.zentetra.internal.battery.BatteryWakeupTrigger;
 
-import common.ResultChecks;
+import app.sensor.ResultChecks;
 
 import context.Continuation;
 
@@ -20,7 +20,7 @@ import functions.Function2;
 
 import support.TypedHolder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -54,7 +54,7 @@ import androidx.work.OneTimeWorkRequest;
  * suspended-mode changes. Kind 2 sets whether the sensor source is required. Any other kind stores
  * flag in preferences.
  */
-public final class BatteryWakeupLambda extends SuspendLambda implements Function2 {
+public final class BatteryWakeupLambda extends SuspendLambda implements Function2<Object, Object, Object>, Continuation<Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public Object target;
