@@ -1,7 +1,6 @@
 package app.bootstrap;
 
 import app.context2.Continuation;
-import app.core.util.AppHelpers;
 import app.coroutines3.SuspendLambda;
 import app.drivestate.Disabled;
 import app.drivestate.FallbackState;
@@ -96,7 +95,7 @@ public final class ResolveState extends SuspendLambda implements SixArgHandler {
                     factory = OtherReasonStateFactory.INSTANCE;
                     break;
             }
-            String reasonName = AppHelpers.getReasonName(stateChange.reason);
+            String reasonName = stateChange.reason.name();
             return (ViewState) factory.invoke(reasonName);
         } else {
             return new PrimaryState(primary);
