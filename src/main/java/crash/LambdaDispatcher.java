@@ -16,33 +16,33 @@ import app.map.compose.MapNode;
 import app.map.compose.MapNodeApplier;
 import app.map.compose.MarkerNode;
 import app.onboarding.VerifyNumberViewModel;
-import app.util2.CollectionView;
-import app.util2.MapView;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
 import com.google.android.gms.maps.model.Marker;
 import com.callenix.telematics.data.AppLatLng;
 
-import db.AppConfig;
+import androidx.room.DatabaseConfiguration;
 import db.DatabaseHolder;
 
-import function.ActionHandler;
+import functions.ActionHandler;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
-import storage.StorageValue;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import task.Trigger;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import types.KType;
-import types.TypeProjection;
-import types.Variance;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
-import verify.TripState;
+import app.setup.TripState;
 
 public final class LambdaDispatcher implements ActionHandler {
    public final int kind;
@@ -76,7 +76,7 @@ public final class LambdaDispatcher implements ActionHandler {
                String input = (String)p;
                Intrinsics.checkNotNullParameter("", input);
                ReadOnlyStateFlow uiState = viewModel.uiState2;
-               String phoneNum = Strings.takeLast(10, input);
+               String phoneNum = StringsKt.takeLast(input, 10);
                if (!Pattern.matches("", phoneNum)) {
                   phoneNum = ((TripState)uiState.flow.getValue()).phoneNumber;
                }
@@ -122,9 +122,9 @@ public final class LambdaDispatcher implements ActionHandler {
                }
             }
             case 3:
-               return p == (CollectionView)receiver ? "(this Collection)" : String.valueOf(p);
+               return p == (AbstractCollection)receiver ? "(this Collection)" : String.valueOf(p);
             case 4: {
-               MapView map = (MapView)receiver;
+               AbstractMap map = (AbstractMap)receiver;
                Map.Entry entry = (Map.Entry)p;
                Intrinsics.checkNotNullParameter("", entry);
                StringBuilder builder = new StringBuilder();
@@ -140,22 +140,22 @@ public final class LambdaDispatcher implements ActionHandler {
             }
             case 6: {
                AppStorage storage = (AppStorage)receiver;
-               StorageValue value = (StorageValue)p;
+               SupportSQLiteDatabase value = (SupportSQLiteDatabase)p;
                Intrinsics.checkNotNullParameter("", value);
                storage.secondaryValue = value;
                return Unit.INSTANCE;
             }
             case 7: {
                DatabaseHolder holder = (DatabaseHolder)receiver;
-               AppConfig config = (AppConfig)p;
+               DatabaseConfiguration config = (DatabaseConfiguration)p;
                Intrinsics.checkNotNullParameter("config", config);
                return holder.tryOpen(config);
             }
             case 8: {
-               TypeProjection projection = (TypeProjection)p;
+               KTypeProjection projection = (KTypeProjection)p;
                Intrinsics.checkNotNullParameter("", projection);
-               Variance variance = projection.variance;
-               KType type = projection.type;
+               KVariance variance = projection.getVariance();
+               KType type = projection.getType();
                String rendered;
                if (variance == null) {
                   rendered = "*";
