@@ -33,12 +33,12 @@ import app.crash2.RoomDeleteTask as CrashDaoTask
 import app.crash2.CrashSqlStatements as CrashSharedStatement
 import app.crash2.RoadsideServiceDao
 import app.crash2.EntityInsertionAdapter as RoadsideServiceInsertAdapter
-import app.dispatchers.DispatcherProvider
+import app.config.AppCoroutineConfig as DispatcherProvider
 import app.dispatching.DispatchedStep
 import app.driver.DriverRepository
 import app.driver.DriverUpdateStep
 import app.driver.RelatedDriverStore
-import app.driver.RelatedDriversService
+import app.driver.DriverEnrollmentApi as RelatedDriversService
 import app.flow.BlockFlow
 import app.flowbuild.PauseMappingFlow
 import app.navigation.DeepLinkTarget
@@ -53,7 +53,7 @@ import app.recording.ScheduledPauseStore
 import app.recording.SchedulerService
 import app.room.RoomHelpers
 import app.room.RoomQuery
-import app.scheduling.BackgroundDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as BackgroundDispatcher
 import drareria.SensorImpactData as ImpactRecord
 import drareria.StateSource2 as SdkConfiguration
 import drareria.HeaderSource as SdkVersions
