@@ -1,14 +1,15 @@
 package app.sensor;
 
 /**
- * Exposes current and minimum width and height as integers.
+ * The app's own install as the platform records it: target, compile and minimum SDK and the
+ * ApplicationInfo flags (ApplicationInfoReader reads them); the engine logs them when it starts.
  */
 public interface DimensionSource {
-    int getHeight();
+    int getTargetSdk();
 
-    int getMinHeight();
+    int getCompileSdk();
 
-    int getMinWidth();
+    int getMinSdk();
 
-    int getWidth();
+    int getAppInfoFlags();
 }
