@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 import coil.memory.MemoryCache;
 
@@ -49,9 +49,8 @@ import lifecycle.Disposable;
 import com.bumptech.glide.load.Options;
 import parsing.AttributeParser;
 import parsing.ColorStateListParser;
-import registry.DefaultRegistry;
-import registry.RequestMap;
-import resource.Resource;
+import androidx.collection.MutableIntObjectMap;
+import com.bumptech.glide.load.engine.Resource;
 import app.tealium.StorageConfig;
 import styleable.GradientStyleable;
 import text.StringHelper;
@@ -229,8 +228,7 @@ public final class DataHolder implements Disposable, Dismissable {
                 break;
             default:
                 this.size = 300;
-                RequestMap defaultMap = DefaultRegistry.EMPTY;
-                this.payload = new RequestMap();
+                this.payload = new MutableIntObjectMap();
                 break;
         }
     }
@@ -514,7 +512,7 @@ public final class DataHolder implements Disposable, Dismissable {
 
     public final FloatKeyPair newFloatRecord(int i, Float f2) {
         FloatKeyPair floatKeyPair = new FloatKeyPair(f2, DefaultConfig.DEFAULT);
-        ((RequestMap) this.payload).put(i, floatKeyPair);
+        ((MutableIntObjectMap) this.payload).put(i, floatKeyPair);
         return floatKeyPair;
     }
 
@@ -608,7 +606,7 @@ public final class DataHolder implements Disposable, Dismissable {
             }
         }
         if (params.g != null) {
-            AlertController$RecycleListView alertController$RecycleListView = (AlertController$RecycleListView) params.b.inflate(alert.r, null);
+            ListView alertController$RecycleListView = (ListView) params.b.inflate(alert.r, null);
             int itemLayout = params.i ? alert.s : alert.t;
             Object adapter = params.g;
             alert.o = adapter == null ? new androidx.appcompat.app.g_2(params.a, itemLayout, android.R.id.text1, null) : (ListAdapter) adapter;
@@ -652,7 +650,7 @@ public final class DataHolder implements Disposable, Dismissable {
         Bitmap bitmap = (Bitmap) resource.get();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress((Bitmap.CompressFormat) this.payload, this.size, byteArrayOutputStream);
-        resource.release();
+        resource.recycle();
         return new DataResource(byteArrayOutputStream.toByteArray());
     }
 
