@@ -4,7 +4,7 @@ import adapter.DelayedExitBlock;
 
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.sensor.UiHelpers;
 
@@ -16,17 +16,17 @@ import logging.SdkLogger;
 
 import com.urbanairship.util.f_2;
 
-import lang.LazyValue;
-import lang.NamedValue;
+import app.kotlin.LazyValue;
+import Kotlin.Pair2;
 
 import app.util2.UtilsKt;
 
 import java.util.Map;
 
-import component.AdapterHandler;
+import app.component.ComponentFactory;
 import app.component.BatteryStateSource;
-import component.ErrorState;
-import component.IdleState;
+import app.component.SuspendBlock;
+import app.component.GeofenceSettings;
 import app.component.InternalFgsManager;
 
 import app.fgs.DelayedExitHandler;
@@ -42,7 +42,7 @@ import checks.NullChecks;
 
 import logconfig.LoggerDefaults;
 
-import timeutil.DurationUtils;
+import duration.DurationUtils;
 
 import settings.SettingsAccessor;
 
@@ -51,13 +51,13 @@ import analytics.Analytics;
 public final class FgsService extends Service {
     public final LazyValue exitController;
     public final LazyValue foregroundComponent;
-    public final LazyValue detectingStage = UiHelpers.lazyInitializer(AdapterHandler.DETECTING_STAGE);
+    public final LazyValue detectingStage = UiHelpers.lazyInitializer(ComponentFactory.STATE);
     public final SdkLogger logger = new SdkLogger("", LoggerDefaults.defaultSink);
-    public final LazyValue settingsAccessor = UiHelpers.lazyInitializer(AdapterHandler.SETTINGS_ACCESSOR);
+    public final LazyValue settingsAccessor = UiHelpers.lazyInitializer(ComponentFactory.OTHER);
 
     public FgsService() {
-        this.exitController = UiHelpers.lazyInitializer(AdapterHandler.EXIT_HANDLER);
-        this.foregroundComponent = UiHelpers.lazyInitializer(AdapterHandler.NOTIFICATION_MANAGER);
+        this.exitController = UiHelpers.lazyInitializer(ComponentFactory.DELAYED_EXIT);
+        this.foregroundComponent = UiHelpers.lazyInitializer(ComponentFactory.NOTIFICATION);
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class FgsService extends Service {
         if (f_2.f != null) {
             InternalNotificationManagerImpl internalNotificationManager = (InternalNotificationManagerImpl) (InternalNotificationManager) this.foregroundComponent.getValue();
             synchronized (internalNotificationManager.lock) {
-                internalNotificationManager.setState(State.copy(internalNotificationManager.getState(), null, new RequestedStop(this), 3));
+                internalNotificationManager.setState(State.copy(internalNotificationManager.getState3(), null, new RequestedStop(this), 3));
             }
-            InternalFgsManager internalFgsManager = (InternalFgsManager) ((BatteryStateSource) this.detectingStage.getValue());
+            InternalFgsManager internalFgsManager = (InternalFgsManager) this.detectingStage.getValue();
             synchronized (internalFgsManager.lock) {
                 Analytics.logInfo(internalFgsManager.logger, "onServiceDestroyed", internalFgsManager.getDiagnostics(), 4);
-                internalFgsManager.stateFlow.setValue(IdleState.INSTANCE);
+                internalFgsManager.stateFlow.setValue(GeofenceSettings.STOPPED);
                 internalFgsManager.reconcile();
             }
             Map settings = (Map) ((SettingsAccessor) this.settingsAccessor.getValue()).store.values.getValue();
@@ -92,11 +92,11 @@ public final class FgsService extends Service {
             Boolean stringAsBoolean = Analytics.toBooleanOrNull(settings.get("debug_auto_exit_process"));
             if (stringAsBoolean != null ? stringAsBoolean.booleanValue() : false) {
                 DelayedExitHandler delayedExitHandler = (DelayedExitHandler) this.exitController.getValue();
-                long j = FgsTimings.EXIT_DELAY;
-                Analytics.logDebug(delayedExitHandler.logger, "scheduleExit", UtilsKt.mapOf(new NamedValue[]{new NamedValue("delay", DurationUtils.format(j)), new NamedValue("status", String.valueOf(0))}), 4);
-                LaunchedJob future = (LaunchedJob) delayedExitHandler.exitRequest.getAndSet(CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new DelayedExitBlock(j, delayedExitHandler, null, 6), 3));
+                long j = FgsTimings.DELAY_NANOS;
+                Analytics.logDebug(delayedExitHandler.logger, "scheduleExit", UtilsKt.mapOf(new Pair2[]{new Pair2("delay", DurationUtils.format(j)), new Pair2("status", String.valueOf(0))}), 4);
+                Job future = (Job) delayedExitHandler.exitRequest.getAndSet(CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new DelayedExitBlock(j, delayedExitHandler, null, 6), 3));
                 if (future != null) {
-                    future.cancel(null);
+                    future.cancel((java.util.concurrent.CancellationException) null);
                 }
             }
         }
@@ -110,22 +110,22 @@ public final class FgsService extends Service {
             Analytics.logInfo(this.logger, "onAlive", null, 6);
             DelayedExitHandler delayedExitHandler = (DelayedExitHandler) this.exitController.getValue();
             Analytics.logDebug(delayedExitHandler.logger, "cancelPendingExit", null, 6);
-            LaunchedJob future = (LaunchedJob) delayedExitHandler.exitRequest.getAndSet(null);
+            Job future = (Job) delayedExitHandler.exitRequest.getAndSet(null);
             if (future != null) {
-                future.cancel(null);
+                future.cancel((java.util.concurrent.CancellationException) null);
             }
             try {
                 InternalNotificationManagerImpl internalNotificationManager = (InternalNotificationManagerImpl) (InternalNotificationManager) this.foregroundComponent.getValue();
                 synchronized (internalNotificationManager.lock) {
-                    internalNotificationManager.setState(State.copy(internalNotificationManager.getState(), null, new RequestedStart(this), 3));
+                    internalNotificationManager.setState(State.copy(internalNotificationManager.getState3(), null, new RequestedStart(this), 3));
                 }
-                ((InternalFgsManager) ((BatteryStateSource) this.detectingStage.getValue())).onServiceStarted();
+                ((InternalFgsManager) this.detectingStage.getValue()).onServiceStarted();
             } catch (Throwable th) {
                 Analytics.logError(this.logger, "startForeground failed", null, th, 2);
-                InternalFgsManager internalFgsManager = (InternalFgsManager) ((BatteryStateSource) this.detectingStage.getValue());
+                InternalFgsManager internalFgsManager = (InternalFgsManager) this.detectingStage.getValue();
                 synchronized (internalFgsManager.lock) {
                     Analytics.logInfo(internalFgsManager.logger, "onServiceStartError", internalFgsManager.getDiagnostics(), 4);
-                    internalFgsManager.stateFlow.setValue(ErrorState.INSTANCE);
+                    internalFgsManager.stateFlow.setValue(SuspendBlock.INSTANCE);
                     internalFgsManager.startForegroundService();
                     internalFgsManager.dropDetectedState();
                     internalFgsManager.reconcile();
