@@ -25,7 +25,6 @@ import U.p0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.X_2;
@@ -70,7 +69,7 @@ import app.text.TextComposables;
 import app.style.SpotlightStyle;
 import app.labels.ModeSwitchHandler;
 import app.components.DesignComponents;
-import app.dialog.DialogButton;
+import buttons.DialogButton;
 import app.resources.ResourceStrings;
 import app.permissionlist.PermissionList;
 import app.permissions.PermissionListViewModel;
@@ -167,7 +166,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int index = this.kind;
         Function0 callback = this.callback;
-        m companion = m.a;
+        i0.p_2 companion = m.a;
         // The marker every stored action is compared against. A read-back value equal to it means
         // nothing has been stored yet.
         T_2 empty = l_2.a;
@@ -190,7 +189,7 @@ public final class ScreenContent implements Function2 {
                     $this$ConfirmDialog.N();
                     break;
                 } else {
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                    i0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                     i0.p_2 scrollModifier = ComposeUtils.verticalScroll(fillModifier, ComposeUtils.rememberScrollState($this$ConfirmDialog), false, 14);
                     String title = (String) primary;
                     String description = (String) secondary;
@@ -225,7 +224,7 @@ public final class ScreenContent implements Function2 {
                     }
                     h memberValue4 = G0.j_2.d;
                     androidx.compose.runtime.c_2.B($this$ConfirmDialog, materializedModifier, memberValue4);
-                    m modifierCompanion = m.a;
+                    i0.p_2 modifierCompanion = m.a;
                     i0.p_2 spotlightModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
                     x_2 measurePolicy2 = v_2.a(verticalArrangement, i0.c_2.t, $this$ConfirmDialog, 48);
                     int compositeKeyHash2 = $this$ConfirmDialog.P;
@@ -504,7 +503,7 @@ public final class ScreenContent implements Function2 {
                     $this$ExpandedView.N();
                     break;
                 } else {
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                    i0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                     ReportTrackingViewModel viewModel2 = (ReportTrackingViewModel) primary;
                     Function0 navigateToSettings = (Function0) secondary;
                     Function0 navigateToLegalDocs = (Function0) tertiary;
