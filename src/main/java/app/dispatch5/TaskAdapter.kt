@@ -50,7 +50,7 @@ import queries.DroppedEventsReader
 import results.ActivityResultHandler
 import routing.DeliveryTarget
 import runnables.DispatchRunnable
-import runtime.RuntimeScope
+import R.SdkBridge as RuntimeScope
 import app.driving.SafetyRepository
 import app.sensor.MultiplexedHandler
 import app.sensor.SensorFlowDelegateImpl
