@@ -20,13 +20,13 @@ public final class PositiveSpeedCheck extends SuspendLambda implements Function2
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation continuation) {
         PositiveSpeedCheck positiveSpeedCheck = new PositiveSpeedCheck(2, continuation);
         positiveSpeedCheck.speed = ((Number) obj).floatValue();
-        return positiveSpeedCheck;
+        return (kotlin.coroutines.Continuation) positiveSpeedCheck;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float fFloatValue = ((Number) obj).floatValue();
-        PositiveSpeedCheck positiveSpeedCheck = (PositiveSpeedCheck) create(Float.valueOf(fFloatValue), (Continuation) obj2);
+        PositiveSpeedCheck positiveSpeedCheck = (PositiveSpeedCheck) (Object) create(Float.valueOf(fFloatValue), (Continuation) obj2);
         return positiveSpeedCheck.invokeSuspend(Kotlin.Unit.INSTANCE);
     }
 
