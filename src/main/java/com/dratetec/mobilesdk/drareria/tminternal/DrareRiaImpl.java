@@ -8,10 +8,10 @@ import app.sensor.AppComponent2;
 import sensor.AppLogger;
 import app.sensor.ComponentLocator;
 import app.sensor.InitializationFlag;
-import sensor.SdkComponents;
+import app.sensor.SdkComponents;
 import app.sensor.DrareRiaHolder;
 import app.sensor.DrareRiaInitializer;
-import sensor.SensorFeatureSwitch;
+import app.sensor.SensingFacade;
 import app.sensor.SensorFlowDelegate2;
 import app.sensor.ServiceLauncherCoroutine;
 import app.sensor.UiHelpers;
@@ -39,12 +39,12 @@ import drareria.DrareRiaStore;
 
 import android.content.Context;
 
-import Kotlin.SuspendBlock;
+import app.kotlin.LazyValue;
 import Kotlin.Unit;
 
 import app.http.HttpClient;
 
-import coroutine.Continuation;
+import coroutines.Continuation;
 
 import CoroutineSuspension.CoroutineSingletons;
 
@@ -58,18 +58,18 @@ public final class DrareRiaImpl implements DrareRiaFacade {
 
     public final SdkComponents apiComponent;
 
-    public final SuspendBlock crashManager$delegate;
-    public final SuspendBlock permissionsManager$delegate;
-    public final SuspendBlock recordingManager$delegate;
-    public final SuspendBlock sensorPlayback$delegate;
-    public final SuspendBlock sensorRecorder$delegate;
-    public final SuspendBlock filterEngineManager$delegate;
-    public final SuspendBlock sensorFlowManager$delegate;
-    public final SuspendBlock tickFileUploadManager$delegate;
-    public final SuspendBlock hardBrakeDetector$delegate;
-    public final SuspendBlock manualStateManager$delegate;
-    public final SuspendBlock impactManager$delegate;
-    public final SuspendBlock externalDiagnosticsSink$delegate;
+    public final LazyValue crashManager$delegate;
+    public final LazyValue permissionsManager$delegate;
+    public final LazyValue recordingManager$delegate;
+    public final LazyValue sensorPlayback$delegate;
+    public final LazyValue sensorRecorder$delegate;
+    public final LazyValue filterEngineManager$delegate;
+    public final LazyValue sensorFlowManager$delegate;
+    public final LazyValue tickFileUploadManager$delegate;
+    public final LazyValue hardBrakeDetector$delegate;
+    public final LazyValue manualStateManager$delegate;
+    public final LazyValue impactManager$delegate;
+    public final LazyValue externalDiagnosticsSink$delegate;
     public final AtomicBoolean isAsyncInitialized = new AtomicBoolean(false);
 
     /**
@@ -93,7 +93,7 @@ public final class DrareRiaImpl implements DrareRiaFacade {
     @Override
     public Object setFeatureEnabled(boolean flag, kotlin.coroutines.Continuation $completion) {
         // Same suspension rule as applyConfig: pass the marker back, otherwise return Unit.
-        Object result = ((SensorFeatureSwitch) apiComponent.createEngine()).setEnabled(flag, $completion);
+        Object result = ((SensingFacade) apiComponent.createEngine()).setEnabled(flag, $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
