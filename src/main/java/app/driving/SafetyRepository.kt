@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.driving
 
@@ -24,8 +24,19 @@ import app.common.FlingPhysics
 import app.common.FlingSpline
 import app.common.SchedulePauseStep
 import app.coroutine3.Flow
-import app.coroutine3.FlowOperators
-import app.coroutinecontext.ContextSwitch
+import app.coroutine3.DataStream
+import app.flow.ValueFlow
+import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceForCrashEntity
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.map
+import app.util.toRelatedDriver
+import com.dratetec.mobilesdk.common.internal.database.model.RelatedDriverEntity
+import com.dratetec.mobilesdk.recording.internal.database.model.ScheduledPauseEntity
+import app.result.VoidResult
+import kotlinx.coroutines.withContext
 import app.crash2.AuthStateStep
 import app.crash2.AuthStateWatcher
 import app.crash2.RoomQueryCallable as CrashDaoCall
@@ -40,7 +51,6 @@ import app.driver.DriverUpdateStep
 import app.driver.RelatedDriverStore
 import app.driver.DriverEnrollmentApi as RelatedDriversService
 import app.flow.BlockFlow
-import app.flowbuild.PauseMappingFlow
 import app.navigation.DeepLinkTarget
 import androidx.navigation.NavDestination as Destination
 import androidx.navigation.NavGraph as DestinationGraph
@@ -48,7 +58,7 @@ import app.navigation.DestinationGraphIterator
 import app.navigation.DestinationNames
 import androidx.navigation.NavController as NavigationHost
 import app.recording.PauseStep
-import app.recording.RecordingPauseApi
+import app.scheduler.PauseScheduleRepository
 import app.recording.ScheduledPauseStore
 import app.recording.SchedulerService
 import app.room.RoomHelpers
@@ -61,11 +71,10 @@ import app.sensor.FlingDecaySpec
 import app.sensor.ImpactFlowSource
 import app.sensor.ImpactJob
 import app.sensor.StringFetcher as ImpactTickHistory
-import app.sensor.MappedFlow
 import app.sensor.MultiEntityInsertAdapter
 import app.sensor.TimestampSource as TimeProvider
 import app.support.AnimVector
-import app.support.DaoConverters
+import converters.RoadsideConverters
 import app.task.TaskStack
 import app.tasks.DriverRefreshStep
 import app.widget.DefaultConfig
@@ -100,7 +109,7 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
-class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi, ImpactFlowSource, DriverRepository {
+class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, PauseScheduleRepository, ImpactFlowSource, DriverRepository {
     /** Selects which of the roles held by this class the instance plays. */
     @JvmField
     val kind: Int
@@ -145,7 +154,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
 
     constructor(database: CrashDatabase_Impl) {
         kind = 3
-        tertiary = DaoConverters(4, false)
+        tertiary = RoadsideConverters()
         primary = database
         secondary = RoadsideServiceInsertAdapter(this, database, 3)
         quaternary = CrashSharedStatement(database, 8)
@@ -337,7 +346,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
             val secondsAgo = TimeUnit.MILLISECONDS.toSeconds((repository.secondary as TimeProvider).duration) -
                 data.secondsAgo
             val configurationFlow = (repository.tertiary as SdkConfiguration).stateFlow
-            val values = FlowOperators.firstValue(configurationFlow) as Map<*, *>
+            val values = configurationFlow.first() as Map<*, *>
             val value = values["sensorflow_config_json"]
             val configJson: String? = if (value is String) value else null
             val sensorflowConfig = configJson ?: "{}"
@@ -356,7 +365,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
         }
 
         @JvmStatic
-        suspend fun saveDalreRen(repository: SafetyRepository, entity: DalreRenEntity?) {
+        suspend fun insertDalreRen(repository: SafetyRepository, entity: DalreRenEntity?) {
             val runner = RoomHelpers.transactionRunner
             runner.execute(repository.primary as UbiDatabase_Impl, true, UbiWriteStep(repository, 0))
             if (entity != null) {
@@ -365,7 +374,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
         }
 
         @JvmStatic
-        suspend fun saveEntities(repository: SafetyRepository, entities: ArrayList<*>) {
+        suspend fun insertAll(repository: SafetyRepository, entities: ArrayList<*>) {
             val runner = RoomHelpers.transactionRunner
             runner.execute(repository.primary as UbiDatabase_Impl, true, UbiWriteStep(repository, 1))
             runner.execute(repository.primary as UbiDatabase_Impl, true, UbiEntityWriteStep(repository, 2, entities))
@@ -387,78 +396,76 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
     }
 
     override suspend fun watchAuthState() {
-        FlowOperators.distinct(
-            FlowOperators.transformEach((primary as AuthenticationManager).state, AuthStateStep(null, this, 0))
-        ).collect(AuthStateCollector(10, this))
+        (primary as AuthenticationManager).state.transform(AuthStateStep(null, this, 0))
+            .distinctUntilChanged().collect(AuthStateCollector(10, this))
     }
 
-    override suspend fun deleteAll(): Any? {
+    override suspend fun clearAll() {
         val database = primary as CrashDatabase_Impl
         val task = CrashDaoTask(6, this)
-        return RoomHelpers.transactionRunner.execute(database, true, task)
+        RoomHelpers.transactionRunner.execute(database, true, task)
     }
 
-    override suspend fun insertAll(list: List<*>): Any? {
+    override suspend fun insertAll(list: List<RoadsideServiceForCrashEntity>) {
         val database = primary as CrashDatabase_Impl
         val call = CrashDaoCall(this, 12, list)
-        return RoomHelpers.transactionRunner.execute(database, true, call)
+        RoomHelpers.transactionRunner.execute(database, true, call)
     }
 
-    override fun impactFlow(impactData: ImpactData, mode: Int, index: Int): Flow<*> {
+    override fun createImpactFlow(impactData: ImpactData, mode: Int, index: Int): Flow {
         val job = ImpactJob(mode, this, impactData, index, null)
-        return FlowOperators.withBuffer(BlockFlow(job), 0, 3)
+        return Hd.p0_2.h(BlockFlow(job), 0, 3)
     }
 
     override suspend fun cancelPause() {
         runOnDispatcher(PauseStep(this, null, 0))
     }
 
-    override fun getAvailableCrashRoadsideServiceForCrash(crashId: String): Flow<*> {
+    override fun observe(crashId: String): ValueFlow<*> {
         val query = RoomQuery.acquire(1, "SELECT * FROM roadside_available_services_for_crash WHERE crashId = ?")
         query.bindString(1, crashId)
-        return RoomHelpers.createFlow(
+        val flow = RoomHelpers.createFlow(
             primary as CrashDatabase_Impl, false, arrayOf("roadside_available_services_for_crash"),
             CrashDaoCall(this, 13, query),
         )
+        return object : ValueFlow<Any?>, kotlinx.coroutines.flow.Flow<Any?> by flow {}
     }
 
-    override suspend fun replaceAll(list: List<*>): Any? {
-        return RoomHelpers.runInTransaction(primary as CrashDatabase_Impl, CrashDaoBatch(this, 7, list))
+    override suspend fun replaceAll(list: List<RoadsideServiceForCrashEntity>) {
+        RoomHelpers.runInTransaction(primary as CrashDatabase_Impl, CrashDaoBatch(this, 7, list))
     }
 
-    override suspend fun updateDriver(key: String, value: String) {
-        ContextSwitch.withDispatcher(
+    override suspend fun saveProfile(key: String, value: String): VoidResult {
+        return withContext(
             (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
             DriverUpdateStep(this, key, value, null, 0),
         )
     }
 
-    override fun get(sharedDriverId: String): Flow<*> {
-        val flow = FlowOperators.distinct((secondary as RelatedDriverStore).observeDriver(sharedDriverId))
-        return FlowOperators.onDispatcher(
-            MappedFlow(flow, 12),
+    override fun get(sharedDriverId: String): DataStream {
+        val flow = (secondary as RelatedDriverStore).observeById(sharedDriverId).distinctUntilChanged()
+        return flow.map { (it as RelatedDriverEntity?)?.toRelatedDriver() }.flowOn(
             (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
-        )
+        ).asDataStream()
     }
 
-    override fun getRelatedDrivers(): Flow<*> {
-        val flow = FlowOperators.distinct((secondary as RelatedDriverStore).observeAll())
-        return FlowOperators.onDispatcher(
-            MappedFlow(flow, 13),
+    override fun getRelatedDrivers(): DataStream {
+        val flow = (secondary as RelatedDriverStore).state2.distinctUntilChanged()
+        return flow.map { (it as List<RelatedDriverEntity>).map { entity -> entity.toRelatedDriver() } }.flowOn(
             (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
-        )
+        ).asDataStream()
     }
 
-    override fun getScheduledPause(): Flow<*> {
-        val flow = FlowOperators.distinct((tertiary as ScheduledPauseStore).observe())
-        return FlowOperators.onDispatcher(
-            PauseMappingFlow(flow, 26),
-            (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
-        )
-    }
+    override val scheduledPause: DataStream
+        get() {
+            val flow = (tertiary as ScheduledPauseStore).scheduledPauses.distinctUntilChanged()
+            return flow.map { (it as ScheduledPauseEntity?)?.run { ScheduledPause(start, end) } }.flowOn(
+                (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
+            ).asDataStream()
+        }
 
     suspend fun runOnDispatcher(block: Function2<*, *, *>) {
-        ContextSwitch.withDispatcher(
+        withContext(
             (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
             DispatchedStep(this, block, null),
         )
@@ -681,7 +688,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
     override suspend fun refresh() {
         when (kind) {
             4 -> runOnDispatcher(PauseStep(this, null, 1))
-            else -> ContextSwitch.withDispatcher(
+            else -> withContext(
                 (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
                 DriverRefreshStep(this, null, 11),
             )
@@ -797,3 +804,8 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, RecordingPauseApi
         }
     }
 }
+
+/** A flow under the app's DataStream type, as the repository interfaces hand their streams out. */
+@Suppress("UNCHECKED_CAST")
+private fun kotlinx.coroutines.flow.Flow<*>.asDataStream(): DataStream =
+    object : DataStream, kotlinx.coroutines.flow.Flow<Any> by (this as kotlinx.coroutines.flow.Flow<Any>) {}
