@@ -435,7 +435,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, PauseScheduleRepo
         RoomHelpers.runInTransaction(primary as CrashDatabase_Impl, CrashDaoBatch(this, 7, list))
     }
 
-    override suspend fun saveProfile(key: String, value: String): VoidResult {
+    override suspend fun saveProfile(key: String?, value: String?): VoidResult {
         return withContext(
             (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
             DriverUpdateStep(this, key, value, null, 0),
