@@ -217,7 +217,7 @@ public abstract class HomeScreenKt {
          StackPolicy mainPolicy = Stacks.columnPolicy(top, start, composer, 0);
          int mainKeyHash = composer.P;
          j0_2 mainLocals = composer.m();
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier empty = EmptyModifier.INSTANCE;
          Modifier mainModifier = ModifierMaterializer.materialize(composer, empty);
          composer.X();
          if (composer.O) {
