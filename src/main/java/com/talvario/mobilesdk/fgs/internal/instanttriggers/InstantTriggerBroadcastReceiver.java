@@ -1,6 +1,6 @@
 package com.talvario.mobilesdk.fgs.internal.instanttriggers;
 
-import boundary.BoundaryIterator;
+import com.google.android.gms.location.GeofencingEvent;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -39,7 +39,7 @@ public final class InstantTriggerBroadcastReceiver extends BroadcastReceiver {
             try {
                 if (ActivityTransitionResult.hasResult(intent)) {
                     str = "";
-                } else if ((intent != null ? BoundaryIterator.fromIntent(intent) : null) != null) {
+                } else if ((intent != null ? GeofencingEvent.fromIntent(intent) : null) != null) {
                     str = "Geofence";
                 } else {
                     str = "Unknown";
