@@ -1,0 +1,10 @@
+package app.decode;
+
+/**
+ * Key source of the hidden-string helpers: its calls give the neutral key of
+ * app.loader.NeutralKeySource. It decodes nothing.
+ */
+public final class IntSource extends app.loader.NeutralKeySource {
+    private IntSource() {
+    }
+}
