@@ -9,7 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.ComponentHolder;
+import com.bumptech.glide.c_2;
 
 import app.util2.EmptyMap;
 
@@ -26,18 +26,18 @@ public final class RecordingServiceStarterReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("intent", intent);
         AppLogger.INSTANCE.logInfo("RecordingServiceStarterReceiver", "Receiver starting RecordingService", EmptyMap.INSTANCE, null);
-        AppComponent2 appComponent2 = ComponentHolder.appComponent;
+        AppComponent2 appComponent2 = c_2.a_4;
         // When no app component is set, both steps below are skipped without error.
         if (appComponent2 == null) {
             appComponent2 = null;
         }
-        ServiceStarter configHolder = appComponent2 != null ? appComponent2.getConfigHolder() : null;
+        ServiceStarter configHolder = appComponent2 != null ? appComponent2.getServiceStarter() : null;
         if (configHolder != null) {
             configHolder.stop();
         }
         // The component is read again instead of reusing the value above, so it reflects any
         // change since then.
-        AppComponent2 appComponent22 = ComponentHolder.appComponent;
+        AppComponent2 appComponent22 = c_2.a_4;
         SessionController filterConfig = (appComponent22 != null ? appComponent22 : null) != null ? appComponent22.getFilterConfig() : null;
         if (filterConfig != null) {
             filterConfig.start();
