@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import app.coroutine3.ReadOnlyStateFlow;
 
 import sensor.AppLogger;
-import sensor.BuildInfo;
+import app.sensor.BuildInfo;
 import app.sensor.CollectionScheduler;
 import app.sensor.ComponentLocator;
 import app.sensor.NotificationConfiguration;
@@ -58,7 +58,7 @@ public final class RecordingService extends Service {
         super.onDestroy();
         // The remote-config debug flag is read on every destroy, and an absent value (null) counts
         // as false.
-        Boolean bool = AppUtils.getBooleanOrNull("debug_auto_exit_process", (Map) ((ReadOnlyStateFlow) this.remoteConfigStore.stateFlow()).flow.getValue());
+        Boolean bool = AppUtils.getBooleanOrNull("debug_auto_exit_process", (Map) this.remoteConfigStore.stateFlow().getValue());
         if (bool != null ? bool.booleanValue() : false) {
             // Runs only when the flag is true, passing 3000L; otherwise nothing is scheduled.
             this.autoExitScheduler.scheduleSample(3000L, 0);
