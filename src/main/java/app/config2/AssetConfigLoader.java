@@ -15,9 +15,9 @@ import app.crash.HashHelper;
 import app.image.resource.ValueUtils;
 import app.io.TextReaders;
 import app.kotlin.util.NullChecks;
-import app.kotlin.util.PropertyRef;
-import app.kotlin.util.ReflectionSupport;
-import app.shared.Monitor;
+import app.kotlin.util.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -67,7 +67,7 @@ import app.session.SessionHandle;
 import app.scope.ScopeWrapper;
 
 public final class AssetConfigLoader {
-    public static final AlarmEntry[] properties;
+    public static final KProperty[] properties;
     public final StorageConfig appInfo;
     public final LifecycleRegistrar assetStore;
     public final SessionHandle session;
@@ -76,14 +76,14 @@ public final class AssetConfigLoader {
     public final StateObserver settings;
 
     static {
-        PropertyRef reference = new PropertyRef(AssetConfigLoader.class, "", "", 0);
-        ReflectionSupport.factory.getClass();
-        properties = new AlarmEntry[]{reference};
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(AssetConfigLoader.class, "", "", 0);
+        Reflection.factory.getClass();
+        properties = new KProperty[]{reference};
     }
 
     public AssetConfigLoader(StorageConfig appInfo, NetworkChecker networkChecker, SessionHandle session, ScopeWrapper asyncScope) {
         try {
-            Monitor monitor = LifecycleRegistrar.monitor;
+            Object monitor = LifecycleRegistrar.guard;
             Application application = appInfo.application;
             NullChecks.requireNonNullParameter("", application);
             // Lazily creates the shared registrar instance
@@ -134,7 +134,7 @@ public final class AssetConfigLoader {
             LibrarySettings config = null;
             String json;
             try {
-                Application application = (Application) assetStore.ctx;
+                Application application = (Application) assetStore.target;
                 // Encoded strings are decoded code point by code point
                 short classKey = (short) (XorshiftRandom.key() ^ 0xffff9fd7);
                 short classStep = (short) (XorshiftRandom.key() ^ 0xffff93cf);
@@ -406,7 +406,7 @@ public final class AssetConfigLoader {
     }
 
     public final LibrarySettings getConfig() {
-        AlarmEntry property = properties[0];
+        KProperty property = properties[0];
         DataManager observer = settings;
         observer.getClass();
         NullChecks.requireNonNullParameter("", property);
