@@ -36,7 +36,7 @@ public final class WakeupGeofenceReceiver extends BroadcastReceiver {
         }
         // Read again instead of reusing component; each read is null-checked on its own.
         AppComponent2 currentComponent = c_2.a_4;
-        SensorLifecycle dataTaskRunner = currentComponent != null ? currentComponent.getDataTaskRunner() : null;
+        SensorLifecycle dataTaskRunner = currentComponent != null ? currentComponent.getSensorLifecycle() : null;
         if (dataTaskRunner != null) {
             dataTaskRunner.start();
         }
