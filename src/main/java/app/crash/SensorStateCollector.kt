@@ -8,61 +8,62 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.car.isDriveTrigger
 import app.car.triggerReason
-import app.clock.currentTimeMs
-import app.coarse.CoarseSpeedCategory
-import app.config.configFloat
+import app.time.ClockUtils.currentTimeMillis as currentTimeMs
+import app.zentetra.CoarseSpeed as CoarseSpeedCategory
+import values.ConfigValues.asFloat as configFloat
 import app.util.SdkExtensions.isEnterInVehicle as isInVehicle
-import app.config.logInfo
 import app.batch.BatchProcessor
 import app.drive.IdleState
 import app.drive.StateSink
 import app.core.TripTriggers.trigger as transitionTo
-import app.driveend.DriveEndActivity
-import app.drivestart.DriveStartActivity
+import app.detection.DriveEndBelief as DriveEndActivity
+import app.drive.DriveStartBelief as DriveStartActivity
 import app.events3.ActivityEvent
 import app.events3.CarConnectionEvent
 import app.events3.CoarseSpeedEvent
-import app.events.DetectionEvent
-import app.events.DriveEndActivityEvent
-import app.events.DriveStartActivityEvent
-import app.events.FootActivityEvent
+import app.events3.Event as DetectionEvent
+import app.events3.DriveEndActivityBeliefEvent as DriveEndActivityEvent
+import app.events3.DriveStartActivityBeliefEvent as DriveStartActivityEvent
+import app.events3.OnFootBeliefEvent as FootActivityEvent
 import app.events3.GeofenceBreakEvent
 import app.events3.LocationAvailabilityEvent
 import app.events3.LocationEvent
 import app.events3.ManualGeofenceBreakEvent
-import app.events.MotionEvent
+import app.events3.StationaryBeliefEvent as MotionEvent
 import app.events3.SpeedEvent
 import app.events3.UatEvent
 import app.flight.FlightDetector.isFlying
 import app.flowutil.SupersededException
-import app.foot.FootActivity
+import app.config3.OnFootBelief as FootActivity
 import app.geofence.GeofenceVerifier
 import app.location.AccuracyThreshold
 import app.location.IntervalSample
 import app.location.isAccurateWithin
 import app.location.moveOnTrigger
-import app.logging.DetectionLogger
+import app.logging.Logger as DetectionLogger
 import app.mode.DetectionMode
 import app.mode.TransitionReason
-import app.motion.MotionState
+import app.location2.StationaryBelief as MotionState
 import app.sensor.PowerBroadcastProcessor
 import app.sensor.SensorCollector
 import app.sensor.SensorLogger
 import app.sensor.SensorPipeline
-import app.sensor.SensorProcessor
+import app.sensor.BaseCollector as SensorProcessor
 import app.sensor.ConfiguredState
 import app.sensor.SensorUploader
 import app.sensor.SpeedCheckState
-import app.speed.SpeedCategory
+import app.speed.Speed as SpeedCategory
 import app.speed.SpeedMonitor
 import app.state.BreakTransitions
 import app.state.MonitoringState
 import app.state.SpeedTransitions
-import app.time.SystemTimeSource
+import app.config.TriggerConfig as SystemTimeSource
 import app.ui.DualState
 import com.google.android.gms.location.DetectedActivity
-import com.google.android.gms.location.toCoordinate
+import app.activity.DetectedActivityInfo
+import app.zentetra.util.LatLngPoint
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.BatteryTuple
+import com.dratetec.mobilesdk.drareria.internal.uploader.model.DataBatch
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.TableGroup
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadSession
 import java.util.concurrent.atomic.AtomicInteger
@@ -101,6 +102,13 @@ class SensorStateCollector(
         downstream: FlowCollector<Any?>,
         emitContext: CoroutineContext,
     ) : this(emitContext, threadContextElements(emitContext), emitRef(downstream), 4)
+
+    /** Uploads each list of batches that the table flow emits for [group] within [session]. */
+    constructor(
+        uploader: SensorUploader,
+        session: UploadSession,
+        group: TableGroup,
+    ) : this(uploader, session, group, 7)
 
     /**
      * Any id outside 0..14 goes to the geofence-break handler. The value must then be a
@@ -143,11 +151,11 @@ class SensorStateCollector(
     private suspend fun emitFiltered(value: Any?) {
         val w = delegate as Ref.ObjectRef<Any?>
         val g = owner as DistinctFlowImpl<Any?>
-        val key = g.keySelector(value)
+        val key = (g.keySelector as Any as (Any?) -> Any?)(value)
         // NULL marks that no key has been seen yet, so the first value is always forwarded. After
         // that a value passes only when its key is not equivalent to the last forwarded key. The
         // key is stored, not the value.
-        if (w.element === NULL || !g.areEquivalent(w.element, key)) {
+        if (w.element === NULL || !(g.areEquivalent as Any as (Any?, Any?) -> Boolean)(w.element, key)) {
             w.element = key
             (extra as FlowCollector<Any?>).emit(value)
         }
@@ -241,10 +249,10 @@ class SensorStateCollector(
                 val f = (owner as SensorPipeline).sensorFlowReporter
                 f.reportExpectedSensors(s.collectorConfigurations)
             } catch (e: Throwable) {
-                SensorLogger.shared.warn(
+                SensorLogger.INSTANCE.logWarning(
                     SensorPipeline::class.java.simpleName,
                     "Failed to report expected sensors to SensorFlow",
-                    emptyMap(),
+                    emptyMap<String, Any?>(),
                     e,
                 )
             }
@@ -260,10 +268,10 @@ class SensorStateCollector(
                 r.collectorApplier.apply(runner, s.collectorConfigurations)
             }
         } catch (e: Throwable) {
-            SensorLogger.shared.error(
+            SensorLogger.INSTANCE.logError(
                 SensorPipeline::class.java.simpleName,
                 "Pipeline apply state failure",
-                emptyMap(),
+                emptyMap<String, Any?>(),
                 e,
             )
         }
@@ -272,13 +280,13 @@ class SensorStateCollector(
     public suspend fun uploadGroups(groups: List<*>) {
         try {
             (owner as SensorUploader).uploadChunk(
-                groups,
+                groups as List<DataBatch>,
                 delegate as UploadSession,
                 (extra as TableGroup).useFixedFloatEncodingPacker,
             )
         } catch (t: Throwable) {
             // The failure is reported and swallowed, so later chunks still get uploaded.
-            SensorLogger.shared.report(
+            SensorLogger.INSTANCE.logError(
                 SensorUploader::class.java.simpleName,
                 "Upload failure",
                 hashMapOf("group" to (extra as TableGroup).toString()),
@@ -312,14 +320,14 @@ class SensorStateCollector(
         val state = delegate as MonitoringState
         val scope = owner as ProducerScope<Any?>
         // High speed is checked before any other event type, so it wins over driving signals.
-        if (event is SpeedEvent && event.category == SpeedCategory.High) {
+        if (event is SpeedEvent && event.speed == SpeedCategory.High) {
             transitionTo(state, scope, state.logger, event, DetectionMode.Flying, TransitionReason.SpeedHigh)
             return
         }
         if (event is LocationEvent) {
-            val sample = event.sample
+            val sample = event.payload
             val highAccuracyMeters =
-                configFloat(state.remoteConfig.values["udd.locationThresholds.highAccuracyMeters"]) ?: 50.0f
+                configFloat(state.remoteConfig.sdkConfiguration["udd.locationThresholds.highAccuracyMeters"]) ?: 50.0f
             val accurate = isAccurateWithin(sample, AccuracyThreshold(highAccuracyMeters))
             val location = sample.location
             // The location must carry a speed. A fix without one never triggers driving here,
@@ -330,7 +338,7 @@ class SensorStateCollector(
             }
         }
         if (event is CoarseSpeedEvent) {
-            val category = event.category
+            val category = event.coarseSpeed
             if (category == CoarseSpeedCategory.Vehicle) {
                 sink.moveTo(state.drivingState())
                 return
@@ -342,7 +350,7 @@ class SensorStateCollector(
             return
         }
         if (event is ActivityEvent) {
-            val entry = event.update.activities.firstOrNull()
+            val entry = event.payload.activities.firstOrNull() as DetectedActivityInfo?
             if (entry != null) {
                 val activity = entry.activity
                 // Only the first activity entry is examined. A vehicle entry further down the
@@ -353,7 +361,7 @@ class SensorStateCollector(
                 }
             }
         }
-        if (event is DriveEndActivityEvent && event.activity == DriveEndActivity.NotDriving) {
+        if (event is DriveEndActivityEvent && event.belief == DriveEndActivity.NotDriving) {
             transitionTo(
                 state,
                 scope,
@@ -364,7 +372,7 @@ class SensorStateCollector(
             )
             return
         }
-        if (event is MotionEvent && event.state == MotionState.Stationary) {
+        if (event is MotionEvent && event.belief == MotionState.Stationary) {
             transitionTo(state, scope, state.logger, event, DetectionMode.Idle, TransitionReason.Stationary)
             return
         }
@@ -380,7 +388,7 @@ class SensorStateCollector(
         val transitions = state.transitions as SpeedTransitions
         val sink = owner as StateSink
         if (event is SpeedEvent) {
-            val category = event.category
+            val category = event.speed
             if (category == SpeedCategory.High) {
                 sink.moveTo(transitions.driving)
                 return
@@ -401,7 +409,7 @@ class SensorStateCollector(
             if (event !is CoarseSpeedEvent) {
                 return
             }
-            val category = event.category
+            val category = event.coarseSpeed
             if (category == CoarseSpeedCategory.High) {
                 sink.moveTo(transitions.driving)
                 return
@@ -456,18 +464,18 @@ class SensorStateCollector(
         if (event is UatEvent && isInVehicle(event.payload)) {
             // A non-null suppression reason for the event's timestamp drops the event after
             // logging it.
-            val reason = state.suppressionReason(event.timestamp)
+            val reason = state.suppressionReason(event.time)
             if (reason != null) {
-                logInfo(logger, "Suppressed activity", mapOf("event" to event.toString(), "reason" to reason))
+                logger.logInfo("Suppressed activity", mapOf("event" to event.toString(), "reason" to reason))
                 return
             }
             transitionTo(state, scope, logger, event, DetectionMode.Driving, TransitionReason.UatEnterInVehicle)
             return
         }
-        if (event is DriveStartActivityEvent && event.activity == DriveStartActivity.Driving) {
-            val reason = state.suppressionReason(event.timestamp)
+        if (event is DriveStartActivityEvent && event.belief == DriveStartActivity.Driving) {
+            val reason = state.suppressionReason(event.time)
             if (reason != null) {
-                logInfo(logger, "Suppressed activity", mapOf("event" to event.toString(), "reason" to reason))
+                logger.logInfo("Suppressed activity", mapOf("event" to event.toString(), "reason" to reason))
                 return
             }
             transitionTo(
@@ -480,12 +488,12 @@ class SensorStateCollector(
             )
             return
         }
-        if (event is FootActivityEvent && event.activity == FootActivity.OnFoot) {
+        if (event is FootActivityEvent && event.belief == FootActivity.OnFoot) {
             transitionTo(state, scope, logger, event, DetectionMode.Idle, TransitionReason.OnFoot)
             return
         }
         if (event is SpeedEvent) {
-            if (event.category != SpeedCategory.Vehicle) {
+            if (event.speed != SpeedCategory.Vehicle) {
                 return
             }
             transitionTo(state, scope, logger, event, DetectionMode.Driving, TransitionReason.SpeedVehicle)
@@ -503,7 +511,7 @@ class SensorStateCollector(
             }
             return
         }
-        val category = event.category
+        val category = event.coarseSpeed
         // Coarse categories other than Vehicle and High are ignored here.
         if (category == CoarseSpeedCategory.Vehicle) {
             transitionTo(state, scope, logger, event, DetectionMode.Driving, TransitionReason.CoarseSpeedVehicle)
@@ -528,7 +536,7 @@ class SensorStateCollector(
         if (event is UatEvent && isInVehicle(event.payload)) {
             transitionTo(state, scope, state.logger, event, DetectionMode.GpsBurst, TransitionReason.UatEnterInVehicle)
         } else if (event is DriveStartActivityEvent) {
-            val activity = event.activity
+            val activity = event.belief
             if (activity == DriveStartActivity.Driving) {
                 transitionTo(
                     state,
@@ -549,14 +557,14 @@ class SensorStateCollector(
                 )
             }
         } else if (event is SpeedEvent) {
-            val category = event.category
+            val category = event.speed
             if (category == SpeedCategory.Vehicle) {
                 transitionTo(state, scope, state.logger, event, DetectionMode.Driving, TransitionReason.SpeedVehicle)
             } else if (category == SpeedCategory.High) {
                 transitionTo(state, scope, state.logger, event, DetectionMode.Flying, TransitionReason.SpeedHigh)
             }
         } else if (event is CoarseSpeedEvent) {
-            val category = event.category
+            val category = event.coarseSpeed
             if (category == CoarseSpeedCategory.Ambiguous) {
                 transitionTo(
                     state,
@@ -623,20 +631,20 @@ class SensorStateCollector(
     public suspend fun handleGeofenceBreak(event: DetectionEvent) {
         val verifier = owner as GeofenceVerifier
         if (event is GeofenceBreakEvent) {
-            val geofence = event.geofence
+            val geofence = event.resolvedGeofence
             // Verification runs when there is no geofence, or when the extent compares greater
             // than the event location. Otherwise the event is forwarded unchanged.
-            if (geofence == null || geofence.area.extent.compareWith(toCoordinate(event.location)) > 0) {
+            if (geofence == null || geofence.radius > geofence.location.fix.distanceTo(LatLngPoint(event.triggeringLocation.location.latitude, event.triggeringLocation.location.longitude))) {
                 // The counter lives outside this collector, so attempt numbers keep rising across
                 // emissions: 1 for the first checked break, 2 for the second, and so on.
                 val attempt = (delegate as AtomicInteger).incrementAndGet()
                 // When verification yields no error, neither the error nor the original event is
                 // sent.
                 val error = verifier.verify(event, attempt) ?: return
-                val center = error.source.center
-                val position = error.position
+                val center = error.currentGeofence.location
+                val position = error.triggeringLocation
                 verifier.errorReporter.report(
-                    "OldGeofenceError(" + center.coordinate.distanceTo(position.coordinate) + ")",
+                    "OldGeofenceError(" + center.fix.distanceTo(position.fix) + ")",
                 )
                 (extra as ProducerScope<Any?>).send(error)
                 // The error replaces the event downstream; the break event itself is not sent.

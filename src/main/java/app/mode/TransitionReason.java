@@ -2,7 +2,8 @@ package app.mode;
 
 /**
  * Why drive detection moved to a mode: the trip trigger or the detector's event that caused it
- * (a speed or coarse-speed class, a geofence break, an activity belief or transition).
+ * (a speed or coarse-speed class, a geofence break, an activity belief or transition, a car
+ * connection).
  */
 public enum TransitionReason {
     SpeedHigh,
@@ -20,5 +21,7 @@ public enum TransitionReason {
     DriveStartActivityDriving,
     DriveEndActivityNotDriving,
     OnFoot,
-    Stationary
+    Stationary,
+    CarConnectionNative,
+    CarConnectionProjection
 }
