@@ -1,0 +1,4 @@
+package stream
+
+/** A buffered source of bytes (okio's BufferedSource). */
+typealias BufferedStream = okio.BufferedSource
