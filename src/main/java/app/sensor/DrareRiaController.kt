@@ -100,8 +100,10 @@ class DrareRiaController(
     override fun uploader(): ResultFetcher = sensorFlowManager
 
     override suspend fun start() {
+        // Returns only after both loggers have run; a failure in one cancels the other.
         coroutineScope {
-            runAccelerometerCheck()
+            launch { dozeModeLogger.invoke() }
+            launch { googlePlayServicesStateLogger.await() }
         }
     }
 

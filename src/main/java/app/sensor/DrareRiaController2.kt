@@ -1,9 +1,15 @@
 package app.sensor
 
+import drareria.DiagnosticEventSender
+import drareria.DrareRiaStore
 import drareria.ListenerRegistry
+import drareria.ResultFetcher
+import drareria.SensorActivator
 import drareria.SensorSessionController
 import drareria.SensorStateSink
+import drareria.StateSource
 import drareria.StateSource2
+import drareria.StatusSource
 import drareria.UploadController
 import drareria.UriHandler
 import drareria.UriStateHandler
@@ -23,18 +29,18 @@ import kotlinx.coroutines.sync.withLock
 class DrareRiaController2(
     private val currentConfigProvider: SourceProvider2,
     private val filterEngineInterface: TelematicsEngine,
-    override val crashManager: StateSource2,
-    override val permissionsManager: PermissionsManager,
-    override val recordingManager: SensorSessionController,
-    override val sensorPlayback: UriHandler,
-    override val sensorRecorder: UriStateHandler,
-    override val filterEngineManager: SensorStateSink,
-    override val sensorFlowManager: ListenerRegistry,
-    override val tickFileUploadManager: UploadController,
-    override val hardBrakeDetector: HardBrakeDetector,
-    override val manualStateManager: ManualStateManager,
-    override val impactManager: StateSource,
-    override val externalDiagnosticsSink: ExternalDiagnosticsSink,
+    private val crashManager: SensorActivator,
+    private val permissionsManager: StatusSource,
+    private val recordingManager: SensorSessionController,
+    private val sensorPlayback: UriHandler,
+    private val sensorRecorder: UriStateHandler,
+    private val filterEngineManager: DrareRiaStore,
+    private val sensorFlowManager: ResultFetcher,
+    private val tickFileUploadManager: UploadController,
+    private val hardBrakeDetector: SensorStateSink,
+    private val manualStateManager: ListenerRegistry,
+    private val impactManager: StateSource,
+    private val externalDiagnosticsSink: DiagnosticEventSender,
     private val logoutDataReset: CacheCleaner,
     private val tickPurgeScheduler: TickPurgeScheduler,
     private val sdkConfiguration: StateSource2,
@@ -43,20 +49,33 @@ class DrareRiaController2(
     private val shutdownActions: ShutdownActions,
     private val pipelineAssembly: PhoneDataProcessor,
     private val manualStateChanger: Starter2,
-    private val sensorFlowConfigApplier: TelematicsCoroutine,
+    private val sensorFlowConfigApplier: SuspendAction2,
     private val collectorSetReporter: CollectorController,
     private val modelDownloadScheduler: SuspendingSink,
     private val scope: CoroutineScope,
     private val sensorPlaybackRunner: PlaybackController,
     private val drivingState: Describable,
     private val dozeModeLogger: DozeModeLogger,
-    private val googlePlayServicesStateLogger: SampleWrapper,
+    private val googlePlayServicesStateLogger: SuspendAwaitable,
     private val sensorFlowDataSink: SensorDataSink,
 ) : SensingFacade {
 
     private var sensorJob: Job? = null
 
     private val mutex = Mutex()
+
+    override fun sensorSource(): SensorActivator = crashManager
+    override fun locationSource(): StatusSource = permissionsManager
+    override fun activitySource(): SensorSessionController = recordingManager
+    override fun triggerSource(): DrareRiaStore = filterEngineManager
+    override fun geofenceSource(): UploadController = tickFileUploadManager
+    override fun phoneSource(): UriStateHandler = sensorRecorder
+    override fun displaySource(): ListenerRegistry = manualStateManager
+    override fun settingsSource(): UriHandler = sensorPlayback
+    override fun eventSink(): SensorStateSink = hardBrakeDetector
+    override fun coordinator(): StateSource = impactManager
+    override fun recorder(): DiagnosticEventSender = externalDiagnosticsSink
+    override fun uploader(): ResultFetcher = sensorFlowManager
 
     override suspend fun setEnabled(enabled: Boolean) {
         // Config and settings are read before taking the lock, so slow reads never hold it.
@@ -76,7 +95,7 @@ class DrareRiaController2(
             )
             // Runs on every call, whether enabling or disabling.
             vd.a_2.k(filterEngineInterface, filterConfig)
-            externalDiagnosticsSink.record(DiagnosticsType.Tick)
+            (externalDiagnosticsSink as BufferFeed).readBuffer(BufferType.Tick)
 
             if (enabled) {
                 // Enabling is idempotent. A repeated enable keeps the running pipeline and only
@@ -104,8 +123,8 @@ class DrareRiaController2(
         // Returns only after both loggers' start calls return. A failure in one cancels the other
         // and is rethrown.
         coroutineScope {
-            launch { dozeModeLogger.start() }
-            launch { googlePlayServicesStateLogger.start() }
+            launch { dozeModeLogger.invoke() }
+            launch { googlePlayServicesStateLogger.await() }
         }
     }
 }
