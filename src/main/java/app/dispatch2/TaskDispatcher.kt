@@ -36,7 +36,7 @@ import decode.ResourceInfo
 import decode.VectorDecoder
 import app.util2.EmptyAttributes
 import deps.Identifier
-import device.DeviceInfo
+import app.sensor.BuildInfo as DeviceInfo
 import engine.ActivityWakeupIntents
 import engine.ApplicationInfoLoader
 import app.sensor.GeofenceManager as BroadcastIntents
@@ -127,9 +127,9 @@ class TaskDispatcher(
             result.ifBlank {
                 val appName = pair.b as String
                 val buildInfo = pair.l as DeviceInfo
-                val androidVersion = buildInfo.androidVersion()
-                val androidDevice = buildInfo.deviceModel()
-                val androidBuildId = buildInfo.buildId()
+                val androidVersion = buildInfo.osVersion
+                val androidDevice = buildInfo.model
+                val androidBuildId = buildInfo.buildId
                 "Datadog/$appName (Linux; U; Android $androidVersion; $androidDevice Build/$androidBuildId)"
             }
         }
