@@ -21,8 +21,6 @@ import callbacks.RecomposeAction;
 
 import app.sensor.ServiceAdapter;
 
-import composables.LambdaHolder;
-import composables.LambdaHolders;
 
 import composeutil.Composers;
 
@@ -77,7 +75,7 @@ import scaffold.Scaffolds;
 
 import screens.Composables;
 
-import semantics.Semantics;
+import semantics.SemanticsModifiers;
 
 import settings.SettingsContent;
 
@@ -104,7 +102,7 @@ import topbar.NavIcon;
 import ui.Alignments;
 import ui.EmptyModifier;
 import layout.HorizontalAlignment;
-import ui.Modifier;
+import ui.UiModifier;
 import ui.ModifierMaterializer;
 
 import app.dorrorio.PermissionViewModel;
@@ -165,7 +163,7 @@ public abstract class HomeScreenKt {
 
          composer.q();
          UiHelpers.observeLifecycle(currentViewModel, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
-         Modifier scrollModifier = PageHelpers.verticalScrollable(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+         UiModifier scrollModifier = PageHelpers.verticalScrollable(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                AppTheme.backgroundColor((ThemeColors) composer.k(LocalThemeColors.local)), Shapes.RECTANGLE), PageHelpers.rememberScrollState(composer, 0), true);
          composer.T(258647979);
          Object cachedSemantics = composer.H();
@@ -178,7 +176,7 @@ public abstract class HomeScreenKt {
 
          ActionHandler semanticsBlock = (ActionHandler) cachedSemantics;
          composer.p(false);
-         Modifier rootModifier = Semantics.withSemantics(scrollModifier, false, semanticsBlock);
+         UiModifier rootModifier = SemanticsModifiers.semantics(scrollModifier, false, semanticsBlock);
 
          // Outer box
          LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
@@ -187,7 +185,7 @@ public abstract class HomeScreenKt {
          // order.
          int boxKeyHash = composer.P;
          j0_2 boxLocals = composer.m();
-         Modifier boxModifier = ModifierMaterializer.materialize(composer, rootModifier);
+         UiModifier boxModifier = ModifierMaterializer.materialize(composer, rootModifier);
          UiNode.Companion.getClass();
          NodeFactory constructor = NodeSetters.constructor;
          composer.X();
@@ -217,8 +215,8 @@ public abstract class HomeScreenKt {
          StackPolicy mainPolicy = Stacks.columnPolicy(top, start, composer, 0);
          int mainKeyHash = composer.P;
          j0_2 mainLocals = composer.m();
-         Modifier empty = EmptyModifier.INSTANCE;
-         Modifier mainModifier = ModifierMaterializer.materialize(composer, empty);
+         UiModifier empty = EmptyModifier.INSTANCE;
+         UiModifier mainModifier = ModifierMaterializer.materialize(composer, empty);
          composer.X();
          if (composer.O) {
             composer.l(constructor);
@@ -235,13 +233,13 @@ public abstract class HomeScreenKt {
          androidx.compose.runtime.c_2.B(composer, mainModifier, setModifier);
 
          // Illustration column
-         Modifier illustrationPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(empty, 1.0F),
+         UiModifier illustrationPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(empty, 1.0F),
                0.0F, 32, 0.0F, 0.0F, 13);
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          StackPolicy illustrationPolicy = Stacks.columnPolicy(top, centerHorizontally, composer, 48);
          int illustrationKeyHash = composer.P;
          j0_2 illustrationLocals = composer.m();
-         Modifier illustrationModifier = ModifierMaterializer.materialize(composer, illustrationPadding);
+         UiModifier illustrationModifier = ModifierMaterializer.materialize(composer, illustrationPadding);
          composer.X();
          if (composer.O) {
             composer.l(constructor);
@@ -269,7 +267,7 @@ public abstract class HomeScreenKt {
          StackPolicy textPolicy = Stacks.columnPolicy(top, start, composer, 0);
          int textKeyHash = composer.P;
          j0_2 textLocals = composer.m();
-         Modifier textModifier = ModifierMaterializer.materialize(composer, empty);
+         UiModifier textModifier = ModifierMaterializer.materialize(composer, empty);
          composer.X();
          if (composer.O) {
             composer.l(constructor);
@@ -285,18 +283,18 @@ public abstract class HomeScreenKt {
 
          androidx.compose.runtime.c_2.B(composer, textModifier, setModifier);
          com.google.android.gms.common.g_2 headerKey = new com.google.android.gms.common.g_2(0);
-         Modifier headerModifier = androidx.compose.ui.platform.a_2.a(empty, "headerText");
+         UiModifier headerModifier = androidx.compose.ui.platform.a_2.a(empty, "headerText");
          Composables.header(headerKey, AccidentScreenHelpers.stringResource(2131886623, composer), headerModifier, false, null, null, composer, 384, 252);
          // One value of 16 serves as the body's left and right padding and as the button column's
          // top padding.
          float horizontalPadding = 16;
-         Modifier bodyPadding = androidx.compose.foundation.layout.a_2.n(empty, horizontalPadding, 12, horizontalPadding, 0.0F, 8);
+         UiModifier bodyPadding = androidx.compose.foundation.layout.a_2.n(empty, horizontalPadding, 12, horizontalPadding, 0.0F, 8);
 
          // Body column
          StackPolicy bodyPolicy = Stacks.columnPolicy(top, start, composer, 0);
          int bodyKeyHash = composer.P;
          j0_2 bodyLocals = composer.m();
-         Modifier bodyModifier = ModifierMaterializer.materialize(composer, bodyPadding);
+         UiModifier bodyModifier = ModifierMaterializer.materialize(composer, bodyPadding);
          composer.X();
          if (composer.O) {
             composer.l(constructor);
@@ -312,15 +310,15 @@ public abstract class HomeScreenKt {
 
          androidx.compose.runtime.c_2.B(composer, bodyModifier, setModifier);
          ServiceAdapter bodyKey = new ServiceAdapter(20);
-         Modifier bodyTextModifier = androidx.compose.ui.platform.a_2.a(empty, "bodyText");
-         IxroLioScreenKt.bodyText(bodyKey, AccidentScreenHelpers.stringResource(2131886621, composer), bodyTextModifier, composer, 384, 0);
-         Modifier buttonPadding = androidx.compose.foundation.layout.a_2.n(empty, 0.0F, horizontalPadding, 0.0F, 24, 5);
+         UiModifier bodyTextModifier = androidx.compose.ui.platform.a_2.a(empty, "bodyText");
+         IxroLioScreenKt.DisplayText(bodyKey, AccidentScreenHelpers.stringResource(2131886621, composer), bodyTextModifier, composer, 384, 0);
+         UiModifier buttonPadding = androidx.compose.foundation.layout.a_2.n(empty, 0.0F, horizontalPadding, 0.0F, 24, 5);
 
          // Button column
          StackPolicy buttonPolicy = Stacks.columnPolicy(top, centerHorizontally, composer, 48);
          int buttonKeyHash = composer.P;
          j0_2 buttonLocals = composer.m();
-         Modifier buttonColumnModifier = ModifierMaterializer.materialize(composer, buttonPadding);
+         UiModifier buttonColumnModifier = ModifierMaterializer.materialize(composer, buttonPadding);
          composer.X();
          if (composer.O) {
             composer.l(constructor);
@@ -336,7 +334,7 @@ public abstract class HomeScreenKt {
 
          androidx.compose.runtime.c_2.B(composer, buttonColumnModifier, setModifier);
          ModeSwitchHandler buttonKey = new ModeSwitchHandler(19);
-         Modifier buttonModifier = androidx.compose.ui.platform.a_2.a(empty, "primaryButton");
+         UiModifier buttonModifier = androidx.compose.ui.platform.a_2.a(empty, "primaryButton");
          // (dirtyWithoutViewModel << 15) & 0x380000 moves navToNextScreen's bits 4–6 to bits
          // 19–21. Shift binds tighter than &, and & binds tighter than |. Example: 16 (bit 4)
          // becomes 0x80000 (bit 19).
@@ -385,7 +383,7 @@ public abstract class HomeScreenKt {
 
          ActionHandler graphBuilder = (ActionHandler) cachedGraph;
          composer.p(false);
-         Composables.navHost(navController, "Settings", null, graphBuilder, composer, 0, 12);
+         NavHosts.navHost(navController, "Settings", null, graphBuilder, composer, 0, 12);
       }
 
       o0_2 scope = composer.r();
@@ -471,7 +469,7 @@ public abstract class HomeScreenKt {
          composer.p(false);
          androidx.compose.runtime.c_2.f(composer, Unit.INSTANCE, startupEffect);
          String title = AccidentScreenHelpers.stringResource(2131886518, composer);
-         LambdaHolder content = LambdaHolders.remember(-1931083734, composer, new SettingsContent(currentViewModel, navToNotifications, navToPermissionsManager, logOutNav, launchIntent, state));
+         e0.c_2 content = e0.d_2.e(-1931083734, composer, new SettingsContent(currentViewModel, navToNotifications, navToPermissionsManager, logOutNav, launchIntent, state));
          composer.T(1953716664);
          // Only bits 1–3 are checked. A value of 4 marks navBack as changed, and a new BackAction
          // then replaces the cached one.

@@ -15,7 +15,6 @@ import kotlin.Unit;
 
 import app.sensor.ServiceAdapter;
 
-import composables.LambdaHolders;
 
 import app.ui.content.ComposeBlock;
 
@@ -53,7 +52,7 @@ import app.trip.ui.DelegatingComposeLambda;
 
 import scaffold.Scaffolds;
 
-import semantics.Semantics;
+import semantics.SemanticsModifiers;
 
 import app.ui.nav.TabRowLambda;
 
@@ -67,7 +66,7 @@ import theme.AppTheme;
 import app.ui.theme.Typography;
 
 import ui.EmptyModifier;
-import ui.Modifier;
+import ui.UiModifier;
 
 import app.dorrorio.AgeMajorityDocsViewModel;
 import app.dorrorio.TermsAndConditionsUiState;
@@ -78,8 +77,8 @@ public abstract class IxroLioScreenKt {
     * Body paragraph in the theme's text colour and body style, with 16 of bottom padding. Bit 1 of
     * defaults means modifier was omitted, and EmptyModifier is used instead.
     */
-   public static final void bodyText(ServiceAdapter adapter, String displayString, Modifier modifier, p_2 composer, int changed, int defaults) {
-      Modifier currentModifier = modifier;
+   public static final void DisplayText(ServiceAdapter adapter, String displayString, UiModifier modifier, p_2 composer, int changed, int defaults) {
+      UiModifier currentModifier = modifier;
       Intrinsics.checkNotNullParameter("displayString", displayString);
       composer.V(-1145411754);
       int dirty;
@@ -122,7 +121,7 @@ public abstract class IxroLioScreenKt {
 
       // Restart passes currentModifier, which may already be EmptyModifier, together with the
       // original changed and defaults.
-      scope.d = new ComposeBlock(adapter, displayString, currentModifier, changed, defaults);
+      scope.d = new ComposeBlock(adapter, displayString, i0.p_2.of(currentModifier), changed, defaults);
    }
 
    /**
@@ -215,7 +214,7 @@ public abstract class IxroLioScreenKt {
 
             ActionHandler semanticsBlock = (ActionHandler) cachedSemantics;
             composer.p(false);
-            Modifier dialogModifier = androidx.compose.ui.platform.a_2.a(Semantics.withSemantics(EmptyModifier.INSTANCE, false, semanticsBlock), "errorDialog");
+            UiModifier dialogModifier = androidx.compose.ui.platform.a_2.a(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semanticsBlock), "errorDialog");
             TextAlignValue textAlign = new TextAlignValue(4);
             composer.T(-736104178);
             boolean dismissViewModelChanged = composer.i(currentViewModel);
@@ -275,7 +274,7 @@ public abstract class IxroLioScreenKt {
 
          Callback onAccept = (Callback) cachedAccept;
          composer.p(false);
-         Scaffolds.screen(PageHelpers.normalizeSpaces(AccidentScreenHelpers.stringResource(2131886702, composer)), LambdaHolders.remember(889893444, composer, new TabRowLambda(navToTermsWebview, navToNoticeWebview, onAccept, 1)), null,
+         Scaffolds.screen(PageHelpers.normalizeSpaces(AccidentScreenHelpers.stringResource(2131886702, composer)), e0.d_2.e(889893444, composer, new TabRowLambda(navToTermsWebview, navToNoticeWebview, onAccept, 1)), null,
                composer, 48, 4);
       }
 

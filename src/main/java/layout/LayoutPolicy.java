@@ -1,0 +1,8 @@
+package layout;
+
+/**
+ * A box's measure policy (Compose's MeasurePolicy) as the app's screens hold it; the values are
+ * Compose's own policies given this type through layout.Delegates.
+ */
+public interface LayoutPolicy extends E0.J_2 {
+}
