@@ -95,7 +95,7 @@ import stack.VerticalArrangement;
 
 import app.cache2.StartupTask;
 
-import theme.AppTheme;
+import app.ui.theme.AppTheme;
 
 import topbar.NavIcon;
 

@@ -62,7 +62,7 @@ import textalign.TextAlignValue;
 
 import textstyle.TextStyleSpec;
 
-import theme.AppTheme;
+import app.ui.theme.AppTheme;
 import app.ui.theme.Typography;
 
 import ui.EmptyModifier;
