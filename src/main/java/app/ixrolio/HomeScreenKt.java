@@ -260,7 +260,7 @@ public abstract class HomeScreenKt {
          SpotlightData screen = SpotlightData.PHONE_HOME_SCREEN;
          SpotlightVariant variant = SpotlightVariant.EXCLAMATION_POINT;
          BadgeDevice device = BadgeDevice.MOBILE;
-         SpotlightBadges.illustration(illustrationKey, new SpotlightIllustrationData(screen, variant), false, composer, 0);
+         SpotlightBadges.DisplayCard(illustrationKey, new SpotlightIllustrationData(screen, variant), false, composer, 0);
          composer.p(true);
 
          // Text column

@@ -188,7 +188,7 @@ public abstract class TncScreensKt {
             }
             G0.h setModifier = G0.j_2.d;
             androidx.compose.runtime.c_2.B(composer, materialized, setModifier);
-            i0.m modifierCompanion = i0.m.a;
+            i0.p_2 modifierCompanion = i0.m.a;
             // The image box gets 32 of top padding only.
             i0.p_2 imageModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 32, 0.0F, 0.0F, 13), "image");
             J_2 boxPolicy = I.p_2.d(i0.c_2.a, false);
