@@ -1,35 +1,35 @@
 package app.sensor
 
-import app.database.Provider2
+import inject.Provider2
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase
 import kotlinx.coroutines.withContext
 
 internal class DrareRiaCoordinator(
     private val recordingStateManager: RecordingStateManager,
-    databaseProvider: Provider2,
+    databaseProvider: Provider2<*>,
     private val timeProvider: TimeProvider,
     private val dispatcherProvider: DispatcherProvider,
     private val uploaderScheduler: UploadSchedule,
     private val tickUploadScheduler: TickUploadScheduler,
-    private val tickFileManager: TickFileManager,
-    private val tickFileRotator: TickFileRotator
+    private val tickFileManager: DispatchRunner,
+    private val tickFileRotator: IdProvider
 ) : SuspendTask6 {
     /**
      * The database is opened on the first getDbProvider call, not at construction. Lazy's default
      * mode initializes it only once across threads.
      */
-    private val databaseDelegate: Lazy<DrareRiaDatabase> = lazy { databaseProvider.getDatabase() }
+    private val databaseDelegate: Lazy<DrareRiaDatabase> = lazy { databaseProvider.get() as DrareRiaDatabase }
     /**
      * The session is captured at construction and is not refreshed here.
      */
-    var mutableState: RecordingSession2? = recordingStateManager.currentSession()
+    var mutableState: CallbackState? = recordingStateManager.recordingHeader
     val tableNames: Array<String> = com.bumptech.glide.d_2.c + com.bumptech.glide.d_2.d
 
     fun getDbProvider(): DrareRiaDatabase = databaseDelegate.value
 
     // Rotates the tick file, touches the database on the IO dispatcher, then schedules the tick upload.
     suspend fun runUploadCycle() {
-        tickFileRotator.rotate()
+        tickFileRotator.fetchId()
         // The first access, which opens the database, runs on the IO dispatcher rather than the
         // caller's.
         withContext(dispatcherProvider.io) {
@@ -37,7 +37,7 @@ internal class DrareRiaCoordinator(
         }
 
         // The upload is scheduled only after the rotation and the database access have completed.
-        tickUploadScheduler.scheduleUpload()
+        tickUploadScheduler.start()
     }
 
     override suspend fun execute() {

@@ -1,0 +1,17 @@
+package app.sensor;
+
+/**
+ * The recording state of the sensor engine (RecordingStateHolder keeps it): the header of the
+ * recording under way, null when none is; its flow; waiting for a recording; and setting it.
+ */
+public interface RecordingStateManager {
+    CallbackState getRecordingHeader();
+
+    Hd.i_2 getFlow();
+
+    Object awaitRecording(hd.c_2 continuation);
+
+    Object setState(CallbackState newState, hd.c_2 continuation);
+
+    boolean isActive();
+}
