@@ -32,6 +32,7 @@ import com.callenix.permissions.PermissionChecker;
 import com.callenix.telematics.data.TNCSourceType;
 
 import components.CommonComposables;
+import app.util3.UiHelpers;
 
 import dialogs.PermissionDialogAction;
 
@@ -130,7 +131,7 @@ public abstract class TncScreensKt {
                 dirty &= -15;
             }
             composer.q();
-            CommonComposables.ObserveLifecycle(viewModel2, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
+            UiHelpers.observeLifecycle(viewModel2, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
             boolean isIxroLio = tncSourceType == TNCSourceType.AGE_OF_MAJORITY;
             // AGE_OF_MAJORITY gets one set of strings, and every other source type shares the
             // second set.
@@ -307,7 +308,7 @@ public abstract class TncScreensKt {
                 dirty &= -1023;
             }
             composer.q();
-            CommonComposables.ObserveLifecycle(viewModel2, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
+            UiHelpers.observeLifecycle(viewModel2, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
             S0_2 collectAsState = androidx.compose.runtime.c_2.l(viewModel2.uiState, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-1464817825);
