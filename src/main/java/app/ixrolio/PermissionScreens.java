@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lifecycleobserving.LifecycleObservers;
+import app.util3.UiHelpers;
 
 import app.listitem.ListItemBase;
 import app.listitem.ListItemComposables;
@@ -293,7 +293,7 @@ public abstract class PermissionScreens {
             composer.q();
             // This shifts the manager group down to bits 1–3. For example, 32 >> 3 = 4, and 4 & 14
             // = 4. A created manager contributes 0.
-            LifecycleObservers.ObserveLifecycle(permissionManagerViewModel2, lifecycleOwner2.getLifecycle(), composer, (resolvedFlags >> 3) & 14);
+            UiHelpers.observeLifecycle(permissionManagerViewModel2, lifecycleOwner2.getLifecycle(), composer, (resolvedFlags >> 3) & 14);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(permissionManagerViewModel2.uiState, composer, 0);
             composer.T(-1471719480);
