@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.config
 
 import I6.B_2
@@ -67,8 +69,8 @@ import illustration.IllustrationType
 import app.persistence.InstallIdDao
 import kotlinx.coroutines.runBlocking
 import okhttp3.Response
-import okhttp3.internal.http.HTTP_PERM_REDIRECT
-import okhttp3.internal.http.HTTP_TEMP_REDIRECT
+import okhttp3.internal.http.StatusLine.Companion.HTTP_PERM_REDIRECT
+import okhttp3.internal.http.StatusLine.Companion.HTTP_TEMP_REDIRECT
 import records.RecordDao
 import scaffold.FlowScaffold
 import shared.MigrationProvider
@@ -423,7 +425,7 @@ object AppUtils {
     }
 
     @Throws(JsonException::class)
-    fun parseJobSpec(data: Data): JobInfo {
+    fun parseJobSpec(data: Data): app.jobs.JobSpec {
         val builder = JobInfo.newBuilder()
         builder.setAction(data.getString("action"))
         builder.setExtras(JsonValue.parseString(data.getString("extras")).optMap())

@@ -1,0 +1,10 @@
+package cipher;
+
+/**
+ * Key source of the hidden-string helpers: its calls give the neutral key of
+ * app.loader.NeutralKeySource. It decodes nothing.
+ */
+public final class NameKey extends app.loader.NeutralKeySource {
+    private NameKey() {
+    }
+}
