@@ -103,6 +103,7 @@ object AppUtils {
     val DEFAULT_HANDLER = SwitchHandler(9)
     val DEFAULT_ACTION = SwitchAction(14)
 
+    @JvmStatic
     fun singletonSet(element: Any?): Set<Any?> = Collections.singleton(element)
 
     fun intersectRange(range: TextRange, deleted: TextRange): TextRange {
@@ -146,6 +147,7 @@ object AppUtils {
     }
 
     @Composable
+    @JvmStatic
     fun ExitScreen(
         exitFlow: () -> Unit,
         returnToHome: () -> Unit,
@@ -298,6 +300,7 @@ object AppUtils {
         )
     }
 
+    @JvmStatic
     fun buildDrareRiaDatabase(
         context: Context, migrationProvider: MigrationProvider,
     ): DrareRiaDatabase {
@@ -353,11 +356,13 @@ object AppUtils {
         return database
     }
 
+    @JvmStatic
     suspend fun sendBatch(dao: RecordDao, list: List<*>) {
         dao.deleteAll()
         dao.insertAll(list)
     }
 
+    @JvmStatic
     suspend fun saveInstallId(dao: InstallIdDao, entity: InstallIdEntity) {
         dao.deleteAll()
         dao.insert(entity)
@@ -389,6 +394,7 @@ object AppUtils {
         return builder.build()
     }
 
+    @JvmStatic
     fun parseDurationSeconds(time: String): Int {
         val matcher = Pattern.compile("").matcher(time)
         if (matcher.find(0)) {
@@ -409,6 +415,7 @@ object AppUtils {
         return -1
     }
 
+    @JvmStatic
     fun closeSuppressed(closeable: Closeable?, cause: Throwable?) {
         if (closeable == null) {
             return
@@ -517,6 +524,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun allocationSize(bitmap: Bitmap): Int {
         if (bitmap.isRecycled) throw java.lang.IllegalStateException("Cannot obtain size for recycled bitmap: $bitmap [${bitmap.width}${bitmap.height}] + ${bitmap.config}")
         return try {
