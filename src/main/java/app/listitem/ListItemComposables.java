@@ -62,7 +62,7 @@ import textfield.TextFieldMeasureLayoutNode;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import layout.HorizontalAlignment;
-import ui.Modifier;
+import ui.UiModifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
@@ -86,12 +86,12 @@ public abstract class ListItemComposables {
     public static final void renderIconRow(ListItemRowData item, p_2 composer, int changed) {
         composer.V(-2131869116);
         // The column is padded by spacing16 on both sides and spacing12 above and below.
-        Modifier modifierPaddingHorizontalVertical = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), SpacingValues.spacing16, SpacingValues.spacing12);
+        UiModifier modifierPaddingHorizontalVertical = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), SpacingValues.spacing16, SpacingValues.spacing12);
         HorizontalAlignment horizontalCenter = Alignment.horizontalCenter;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangement.topArrangement, horizontalCenter, composer, 48);
         int keyHash = composer.P;
         j0_2 compositionLocalMap = composer.m();
-        Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierPaddingHorizontalVertical);
+        UiModifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierPaddingHorizontalVertical);
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeSetters.constructor;
         composer.X();
@@ -119,7 +119,7 @@ public abstract class ListItemComposables {
         MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(startArrangement, verticalCenter, composer, 0);
         int rowKeyHash = composer.P;
         j0_2 rowCompositionLocalMap = composer.m();
-        Modifier rowModifier = ComposedModifierKt.materialize(composer, layoutWeightElement);
+        UiModifier rowModifier = ComposedModifierKt.materialize(composer, layoutWeightElement);
         composer.X();
         if (composer.O) {
             composer.l(nodeFactory);
@@ -176,8 +176,8 @@ public abstract class ListItemComposables {
      * Entry point for one list row. Bit 2 of defaults means no modifier was supplied, and the
      * empty companion modifier is then used.
      */
-    public static final void ListItemRow(g_2 receiver, ListItemRowData listItemRowData, Modifier modifier, p_2 composer, int changed, int defaults) {
-        Modifier actualModifier = modifier;
+    public static final void ListItemRow(g_2 receiver, ListItemRowData listItemRowData, UiModifier modifier, p_2 composer, int changed, int defaults) {
+        UiModifier actualModifier = modifier;
         Intrinsics.checkNotNullParameter("listItemRowData", listItemRowData);
         ActionHandler actionHandler = listItemRowData.onClick;
         ListItemBase listItemBase = listItemRowData.detail;
@@ -189,7 +189,7 @@ public abstract class ListItemComposables {
         // DetailText is a subtype of ListItemBase, so isBase is true exactly when detail is
         // non-null.
         boolean isBase = listItemBase instanceof ListItemBase;
-        Modifier clickModifier;
+        UiModifier clickModifier;
         // Click priority: the detail's own onClick first, then the row's onClick with this item,
         // and otherwise the row is not clickable.
         if (isBase) {
@@ -210,12 +210,12 @@ public abstract class ListItemComposables {
         ((ListItemStyle) composer.k(localStyle)).getClass();
         // The padding is zero on all sides. The background is drawn with the default shape.
         float f = 0;
-        Modifier modifierPaddingValues = androidx.compose.foundation.layout.a_2.i(companion, new PaddingValues(f, f, f, f));
+        UiModifier modifierPaddingValues = androidx.compose.foundation.layout.a_2.i(companion, new PaddingValues(f, f, f, f));
         ((ListItemStyle) composer.k(localStyle)).getClass();
         composer.U(-334623067);
         long surfaceColor = RdsTheme.getSurfaceColor((ThemeColors) composer.k(LocalThemeColors.local));
         composer.p(false);
-        Modifier modifierBackground = androidx.compose.foundation.a_2.a(modifierPaddingValues, surfaceColor, ColorUtils.defaultShape);
+        UiModifier modifierBackground = androidx.compose.foundation.a_2.a(modifierPaddingValues, surfaceColor, ColorUtils.defaultShape);
         String description = listItemRowData.contentDescription;
         // An explicit contentDescription replaces everything built below. Otherwise the parts are
         // joined with ". ". For example, title "Rent", subtitle1 "Due" and detail text "50" give
@@ -274,11 +274,11 @@ public abstract class ListItemComposables {
         }
         // Semantics sit outside the click modifier and the background, and the row fills the full
         // width.
-        Modifier modifierWithEmptyModifier = ScreenUtils.withEmptyModifier(androidx.compose.foundation.layout.c_2.b(SemanticsModifierKt.semantics(modifierBackground.then(clickModifier), new ListItemSemanticsLambda(description, 0, listItemRowData)), 1.0f));
+        UiModifier modifierWithEmptyModifier = ScreenUtils.withEmptyModifier(androidx.compose.foundation.layout.c_2.b(SemanticsModifierKt.semantics(modifierBackground.then(clickModifier), new ListItemSemanticsLambda(description, 0, listItemRowData)), 1.0f));
         MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Arrangement.startArrangement, Alignment.verticalCenter, composer, 0);
         int keyHash = composer.P;
         j0_2 compositionLocalMap = composer.m();
-        Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierWithEmptyModifier);
+        UiModifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierWithEmptyModifier);
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeSetters.constructor;
         composer.X();
@@ -312,7 +312,7 @@ public abstract class ListItemComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new ComposeBlock(receiver, listItemRowData, actualModifier, changed, defaults, 6);
+        scope.d = new ComposeBlock(receiver, listItemRowData, i0.p_2.of(actualModifier), changed, defaults, 6);
     }
 
     /**
@@ -323,7 +323,7 @@ public abstract class ListItemComposables {
         TextHelper.renderTitle(0, composer, null, item.title);
         float spacing = SpacingValues.spacing4;
         // Both subtitles share this modifier, which sets only a spacing4 value with mask 13.
-        Modifier modifierPadding = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, spacing, 0.0f, 0.0f, 13);
+        UiModifier modifierPadding = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, spacing, 0.0f, 0.0f, 13);
         composer.U(-998371429);
         String subtitle1 = item.subtitle1;
         // Null and empty strings are treated alike. subtitle2 is shown only when subtitle1 is
@@ -359,7 +359,7 @@ public abstract class ListItemComposables {
         DataManager dataManager = item.image;
         // The top padding is 4 with an image and 0 without one.
         float topPadding = dataManager != null ? (float) 4 : 0;
-        Modifier modifierPaddingEdges = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 0.0f, topPadding, 1);
+        UiModifier modifierPaddingEdges = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 0.0f, topPadding, 1);
         ListItemBase listItemBase2 = item.detail;
         // With no detail, endArrangement is used.
         HorizontalArrangement arrangement = listItemBase2 != null ? listItemBase2.verticalArrangement : Arrangement.endArrangement;
@@ -398,13 +398,13 @@ public abstract class ListItemComposables {
         // value is used, which starts at 0.
         float verticalPadding = (item.detail == null || item.image == null) ? 10 : ((FloatValue) heightState.getValue()).value;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier modifierPaddingHorizontalVertical = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), MinRowHeight), SpacingValues.spacing16, verticalPadding);
+        UiModifier modifierPaddingHorizontalVertical = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), MinRowHeight), SpacingValues.spacing16, verticalPadding);
         HorizontalAlignment horizontalCenter = Alignment.horizontalCenter;
         VerticalArrangement verticalArrangement = Arrangement.topArrangement;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalCenter, composer, 48);
         int keyHash = composer.P;
         j0_2 compositionLocalMap = composer.m();
-        Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierPaddingHorizontalVertical);
+        UiModifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierPaddingHorizontalVertical);
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeSetters.constructor;
         composer.X();
@@ -431,15 +431,15 @@ public abstract class ListItemComposables {
             measureBlock = new TextFieldMeasureLayoutNode(density, heightState, 2);
             composer.e0(measureBlock);
         }
-        Modifier modifierLayout = androidx.compose.ui.layout.a_2.e((ActionHandler) measureBlock);
+        UiModifier modifierLayout = androidx.compose.ui.layout.a_2.e((ActionHandler) measureBlock);
         if (!(1.0f > 0.0d)) {
             Checks.fail("invalid weight; must be greater than zero");
         }
-        Modifier modifierWeighted = modifierLayout.then(new LayoutWeightElement(1.0f, true));
+        UiModifier modifierWeighted = ui.Modifier.of(modifierLayout.then(new LayoutWeightElement(1.0f, true)));
         ColumnMeasurePolicy innerColumnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalCenter, composer, 48);
         int innerKeyHash = composer.P;
         j0_2 innerCompositionLocalMap = composer.m();
-        Modifier innerModifier = ComposedModifierKt.materialize(composer, modifierWeighted);
+        UiModifier innerModifier = ComposedModifierKt.materialize(composer, modifierWeighted);
         composer.X();
         if (composer.O) {
             composer.l(nodeFactory);
@@ -463,7 +463,7 @@ public abstract class ListItemComposables {
             MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(listItemBase.verticalArrangement, verticalBottom, composer, 48);
             int rowKeyHash = composer.P;
             j0_2 rowCompositionLocalMap = composer.m();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
+            UiModifier rowModifier = ComposedModifierKt.materialize(composer, companion);
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);

@@ -33,7 +33,7 @@ import node.UiNode;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import layout.HorizontalAlignment;
-import ui.Modifier;
+import ui.UiModifier;
 import ui.ModifierCompanion;
 
 /**
@@ -107,7 +107,7 @@ public final class ListItemSlotLambda extends Lambda implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangement.topArrangement, alignment, composer, 0);
                     int keyHash = composer.P;
                     j0_2 compositionLocalMap = composer.m();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, fillElement);
+                    UiModifier materialized = ComposedModifierKt.materialize(composer, fillElement);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     composer.X();
@@ -134,11 +134,11 @@ public final class ListItemSlotLambda extends Lambda implements Function2 {
                     if (image != null) {
                         // The image gets spacing12 after it, and the text row below gets spacing8.
                         // Both use mask 11, so only that one side is set.
-                        Modifier boxPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, SpacingValues.spacing12, 0.0f, 11);
+                        UiModifier boxPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, SpacingValues.spacing12, 0.0f, 11);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.centerBox, false);
                         int boxKeyHash = composer.P;
                         j0_2 boxCompositionLocalMap = composer.m();
-                        Modifier boxModifier = ComposedModifierKt.materialize(composer, boxPadding);
+                        UiModifier boxModifier = ComposedModifierKt.materialize(composer, boxPadding);
                         composer.X();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -155,11 +155,11 @@ public final class ListItemSlotLambda extends Lambda implements Function2 {
                         composer.p(true);
                     }
                     composer.p(false);
-                    Modifier rowPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, SpacingValues.spacing8, 0.0f, 11);
+                    UiModifier rowPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, SpacingValues.spacing8, 0.0f, 11);
                     MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(startArrangement, Alignment.verticalCenter, composer, 0);
                     int rowKeyHash = composer.P;
                     j0_2 rowCompositionLocalMap = composer.m();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composer, rowPadding);
+                    UiModifier rowModifier = ComposedModifierKt.materialize(composer, rowPadding);
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
