@@ -41,7 +41,7 @@ internal class LogModelBuilder(
             VersionInfo(
                 configuration.applicationVersion,
                 "${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
-                sdkVersions.sdkVersions.mapKeys {
+                sdkVersions.sdkVersions.mapKeysTo(LinkedHashMap()) {
                     // Only the key "mobile_api_sdk" is renamed, to "sdk". If both keys are
                     // present, mapKeys keeps whichever value comes later in iteration order.
                     when (it.key) {
