@@ -45,7 +45,7 @@ import app.crash2.CrashSqlStatements as CrashSharedStatement
 import app.crash2.RoadsideServiceDao
 import app.crash2.EntityInsertionAdapter as RoadsideServiceInsertAdapter
 import app.config.AppCoroutineConfig as DispatcherProvider
-import app.dispatching.DispatchedStep
+import kotlinx.coroutines.CoroutineScope
 import app.driver.DriverRepository
 import app.driver.DriverUpdateStep
 import app.driver.RelatedDriverStore
@@ -60,7 +60,7 @@ import androidx.navigation.NavController as NavigationHost
 import app.recording.PauseStep
 import app.scheduler.PauseScheduleRepository
 import app.recording.ScheduledPauseStore
-import app.recording.SchedulerService
+import app.recording.RecordingPauseApi as SchedulerService
 import app.room.RoomHelpers
 import app.room.RoomQuery
 import kotlinx.coroutines.CoroutineDispatcher as BackgroundDispatcher
@@ -467,7 +467,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, PauseScheduleRepo
     suspend fun runOnDispatcher(block: Function2<*, *, *>) {
         withContext(
             (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
-            DispatchedStep(this, block, null),
+            block as suspend CoroutineScope.() -> Any?,
         )
     }
 
