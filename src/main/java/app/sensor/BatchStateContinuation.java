@@ -1,12 +1,12 @@
 package app.sensor;
 
 import app.coroutines3.ContextContinuation;
-import app.sync.MutexLock;
+import app.sync.Mutex;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple;
 
 public final class BatchStateContinuation extends ContextContinuation {
     public Tuple tuple;
-    public MutexLock accumulator;
+    public Mutex accumulator;
     public Object stepOne;
     public Object stepTwo;
     public Object stepThree;
