@@ -1,13 +1,9 @@
 package engine
 
-import android.app.PendingIntent
 import android.content.Context
-import app.dispatch2.TaskDispatcher
 
 /**
- * The broadcast that location services send when a geofence is crossed to wake the recording SDK
- * (WakeupGeofenceReceiver), made on first use (TaskDispatcher task 21).
+ * The owner of the broadcast that location services send when a geofence is crossed to wake the
+ * recording SDK (WakeupGeofenceReceiver): TaskDispatcher task 21 makes it in [context].
  */
-class GeofenceWakeupIntents(val context: Context) {
-    val pendingIntent: PendingIntent by lazy { TaskDispatcher(21, this).invoke() as PendingIntent }
-}
+class GeofenceWakeupIntents(val context: Context)

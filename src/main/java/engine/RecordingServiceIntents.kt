@@ -1,10 +1,6 @@
 package engine
 
 import android.content.Context
-import android.content.Intent
-import app.dispatch2.TaskDispatcher
 
-/** The intent that starts and binds the recording service, made on first use (TaskDispatcher task 18). */
-class RecordingServiceIntents(val context: Context) {
-    val serviceIntent: Intent by lazy { TaskDispatcher(18, this).invoke() as Intent }
-}
+/** The owner of the intent that starts the recording service: TaskDispatcher task 18 makes it in [context]. */
+class RecordingServiceIntents(val context: Context)
