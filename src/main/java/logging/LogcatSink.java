@@ -1,12 +1,12 @@
 package logging;
 
-import results.ResultUtils;
+import app.sensor.ResultUtils;
 
 import android.net.Uri;
 import android.util.Log;
 
-import logcore.LogRecord;
-import logcore.LogSink;
+import app.state3.LogEntry;
+import app.state3.LogSink;
 
 import java.util.Map;
 
@@ -16,14 +16,14 @@ public final class LogcatSink implements LogSink {
     public static final LogcatSink INSTANCE = new LogcatSink();
 
     @Override
-    public final void log(LogRecord logRecord) {
+    public final void log(LogEntry logRecord) {
         String str;
         NullChecks.checkParameter("", logRecord);
         Throwable th = logRecord.throwable;
         String str2 = logRecord.tag;
         StringBuilder sb = new StringBuilder();
         sb.append(logRecord.message);
-        Map map = logRecord.params;
+        Map map = logRecord.data;
         if (!map.isEmpty()) {
             str = " " + map;
         } else {
@@ -32,7 +32,7 @@ public final class LogcatSink implements LogSink {
         sb.append(str);
         String sb2 = sb.toString();
         try {
-            int level = logRecord.level;
+            int level = logRecord.priority;
             if (level == 2) {
                 Log.v(str2, Uri.encode(sb2, ""), th);
             } else if (level != 3) {
@@ -53,7 +53,7 @@ public final class LogcatSink implements LogSink {
                 Log.d(str2, Uri.encode(sb2, ""), th);
             }
         } catch (Throwable th2) {
-            ResultUtils.wrapFailure(th2);
+            ResultUtils.createFailure(th2);
         }
     }
 }
