@@ -1,15 +1,15 @@
 package app.dispatch3
 
-import app.editing.DeleteSurroundingCommand
-import app.editing.EditState
-import app.gestures.ScrollAxis
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteSurroundingCommand
+import androidx.compose.ui.text.input.TextFieldValue as EditState
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 import app.layout.LayoutHandle
 import app.semantics.SemanticsKeys
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
-import app.text.AnnotationRange
-import app.text.CharStyle
-import app.text.LayoutResult
-import app.text.LinkItem
+import androidx.compose.ui.text.AnnotatedString.Range as AnnotationRange
+import androidx.compose.ui.text.SpanStyle as CharStyle
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import androidx.compose.ui.text.LinkAnnotation as LinkItem
 import app.textinput.PreparedSelection
 
 /** Shared single-argument callbacks; [kind] selects the behaviour of each instance. */
@@ -95,17 +95,17 @@ internal class TextActions(private val kind: Int) : (Any?) -> Any? {
             }
             12 -> {
                 // Link ranges with any style get an extra range carrying the link's base style.
-                val range = input as AnnotationRange
+                val range = input as AnnotationRange<*>
                 val item = range.item
                 if (item is LinkItem) {
-                    val styles = item.styles()
+                    val styles = item.styles
                     // A link with no style at all stays a single range.
                     if (styles != null && (styles.style != null || styles.focusedStyle != null ||
                                 styles.hoveredStyle != null || styles.pressedStyle != null)
                     ) {
                         // If only focused, hovered or pressed styles are set, the extra range
                         // falls back to an empty CharStyle. It covers the same start and end.
-                        val linkStyle = (range.item as LinkItem).styles()?.style ?: CharStyle()
+                        val linkStyle = (range.item as LinkItem).styles?.style ?: CharStyle()
                         return listOf(range, AnnotationRange(linkStyle, range.start, range.end))
                     }
                 }
