@@ -3,7 +3,6 @@ package app.driving;
 import app.accident.ui.RegistrationStore;
 import app.accident.ui.SdkRepository;
 import app.config.AppCoroutineConfig;
-import app.coroutine.Coroutines;
 import app.database.room.CursorColumns;
 import app.delegate.DetectorContext;
 import app.inject.Provider2;
@@ -75,7 +74,7 @@ public final class UbiModuleImpl implements UbiModule {
      */
     @Override
     public TripManager getTripManager() {
-        AuthenticationManager authManager = AuthManagerFactory.from(this.core);
+        AuthenticationManager authManager = CoreAccess.authenticationManager(this.core);
         UbiDatabase database = (UbiDatabase) this.databaseHolder.get();
         Intrinsics.checkNotNullParameter("database", database);
         TripDaoImpl tripDao = database.tripDao();
@@ -103,7 +102,7 @@ public final class UbiModuleImpl implements UbiModule {
     public DiscountManager getDiscountManager() {
         // The discount manager needs two DAOs from the same database holder plus the discount-rate
         // service and a new RegistrationStore.
-        AuthenticationManager authManager = AuthManagerFactory.from(this.core);
+        AuthenticationManager authManager = CoreAccess.authenticationManager(this.core);
         UbiDatabase database = (UbiDatabase) this.databaseHolder.get();
         Intrinsics.checkNotNullParameter("database", database);
         DiscountRateDao discountRateDao = database.discountRateDao();
@@ -123,10 +122,10 @@ public final class UbiModuleImpl implements UbiModule {
 
     @Override
     public ScoreManager getScoreManager() {
-        AuthenticationManager authManager = AuthManagerFactory.from(this.core);
+        AuthenticationManager authManager = CoreAccess.authenticationManager(this.core);
         UbiDatabase database = (UbiDatabase) this.databaseHolder.get();
         Intrinsics.checkNotNullParameter("database", database);
-        SafetyRepository dalreRenDao = database.scoreDao();
+        SafetyRepository dalreRenDao = database.baseDiscountDao();
         CursorColumns.requireValue(dalreRenDao);
         DalreRenApi dalreRenApi = (DalreRenApi) this.dalreRenApiProvider.get();
         AppCoroutineConfig coroutineConfig = new AppCoroutineConfig(26);
@@ -137,7 +136,7 @@ public final class UbiModuleImpl implements UbiModule {
     @Override
     public DistractionBreakdownManager getDistractionBreakdownManager() {
         // The distraction manager uses no database, only auth and the remote API.
-        AuthenticationManager authManager = AuthManagerFactory.from(this.core);
+        AuthenticationManager authManager = CoreAccess.authenticationManager(this.core);
         DistractionApi aDistractionApi = (DistractionApi) this.distractionApiProvider.get();
         AppCoroutineConfig coroutineConfig = new AppCoroutineConfig(26);
         AppCoroutineConfig repo = new AppCoroutineConfig(authManager, aDistractionApi, coroutineConfig);
@@ -152,7 +151,7 @@ public final class UbiModuleImpl implements UbiModule {
 
     @Override
     public Fetcher getDataStore() {
-        AuthenticationManager authManager = AuthManagerFactory.from(this.core);
+        AuthenticationManager authManager = CoreAccess.authenticationManager(this.core);
         UbiDatabase database = (UbiDatabase) this.databaseHolder.get();
         AppCoroutineConfig coroutineConfig = new AppCoroutineConfig(26);
         // The database is null-checked only after the coroutine config is created. A null database
