@@ -19,6 +19,6 @@ public final class FlowContinuation extends ContextContinuation {
       // the call as a resumption.
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.check(null, this);
+      return this.owner.emit(null, this);
    }
 }
