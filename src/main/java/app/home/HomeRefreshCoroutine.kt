@@ -93,7 +93,7 @@ private suspend fun HomeViewModel.refreshProgramDetailsSafely() {
 
 private suspend fun HomeViewModel.refreshDorroRioSafely() {
     try {
-        val reportRepository = telematicsRepository.getTelematicsProvider().getTrips()
+        val reportRepository = telematicsRepository.telematicsProvider.telematicsEngine
         reportRepository.fetchDorroRio()
     } catch (e: Exception) {
         logger.error("Failed to refresh driver report list ", e.message)
