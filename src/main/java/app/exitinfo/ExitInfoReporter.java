@@ -20,7 +20,7 @@ import java.util.List;
 
 import diagnostics.events.EnvironmentDiagnosticEvent;
 
-import app.environment.ExitReason;
+import processexit.ExitReason;
 import app.environment.AppEnvironment;
 
 import app.checks.NullChecks;
