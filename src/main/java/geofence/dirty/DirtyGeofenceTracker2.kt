@@ -1,6 +1,11 @@
 package geofence.dirty
 
 import android.os.SystemClock
+import app.time.TimeProvider
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
+import logging.Logger as Logger2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

@@ -8,6 +8,14 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
 import kotlin.time.Duration.Companion.seconds
+import app.permission.PermissionChecker
+import com.talvario.mobilesdk.fgs.internal.instanttriggers.InstantTriggerBroadcastReceiver as GeofenceReceiver
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
+import kotlinx.coroutines.tasks.await
+import logging.Logger as Logger2
+import platform.BuildVersion
 
 @ContributesBinding(AppScope::class, binding<InstantGeofencePlanter>())
 class InstantGeofencePlanterImpl(
@@ -48,13 +56,11 @@ class InstantGeofencePlanterImpl(
             .addGeofence(geofence)
             .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_EXIT)
             .build()
-        awaitTask(geofencingClient.addGeofences(request, pendingIntent.value))
+        geofencingClient.addGeofences(request, pendingIntent.value).await()
     }
 
     private suspend fun removeInstantGeofence() {
-        awaitTask(
-            geofencingClient.removeGeofences(listOf(InstantGeofenceRequestId))
-        )
+        geofencingClient.removeGeofences(listOf(InstantGeofenceRequestId)).await()
     }
 
     /**
@@ -86,7 +92,7 @@ class InstantGeofencePlanterImpl(
                 addInstantGeofence()
                 logger.d("Planted  instant geofence")
             } catch (e: Throwable) {
-                logger.v("Planting instant geofence failed", throwable = e)
+                logger.v("Planting instant geofence failed", e)
             }
         } else {
             logger.w("No permission for instant geofence")
@@ -104,7 +110,7 @@ class InstantGeofencePlanterImpl(
                 removeInstantGeofence()
                 logger.d("Removed instant geofence")
             } catch (e: Throwable) {
-                logger.v("Removing instant geofence failed", throwable = e)
+                logger.v("Removing instant geofence failed", e)
             }
         }
     }
