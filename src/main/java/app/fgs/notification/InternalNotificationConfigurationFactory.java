@@ -52,7 +52,6 @@ public final class InternalNotificationConfigurationFactory {
                 logger,
                 "Invalid notification id",
                 fields,
-                null,
                 4
             );
             // Fallback id used when the configured one is not positive.
