@@ -5,6 +5,7 @@ import geofence.instant.InstantGeofenceSync
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import logging.Logger as Logger2
 
 class GeofenceSyncLauncher(
     private val instantGeofenceSync: InstantGeofenceSync,
@@ -21,7 +22,7 @@ class GeofenceSyncLauncher(
             } catch (e: Throwable) {
                 // Cancellation is not logged as an error.
                 if (e !is CancellationException) {
-                    logger.v("Suppressed error", throwable = e)
+                    logger.v("Suppressed error", e)
                 }
             }
         }
@@ -30,7 +31,7 @@ class GeofenceSyncLauncher(
                 geofenceSync.sync()
             } catch (e: Throwable) {
                 if (e !is CancellationException) {
-                    logger.v("Suppressed error", throwable = e)
+                    logger.v("Suppressed error", e)
                 }
             }
         }
