@@ -12,16 +12,24 @@ import app.sdk.LoggedInGuard
 import app.sdk.LogDelegate
 import auth.SessionAuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.error.VerifyNotCalledError
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * Every kind above 9 treats receiver as a TokenInterceptor.
+ * Every kind above 9 treats receiver as a TokenInterceptor. Callers build it as a suspending
+ * block of one argument (receiver, completion, kind), which runBlocking or a flow's start runs;
+ * the argument is not used.
  */
-class SuspendAction(private val kind: Int, private val receiver: Any?) {
-    suspend operator fun invoke() = when (kind) {
-        0 -> (receiver as DriverComponent).driverSettings.fetchState()
+class SuspendAction(
+    private val receiver: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = when (kind) {
+        0 -> suspendCoroutineUninterceptedOrReturn { cont -> (receiver as DriverComponent).driverSettings.load(Hd.j_2.continuation(cont)) }
         // The driver id is read on the caller's context; only loadDriver moves to the data
         // manager's dispatcher.
         1 -> { val c = receiver as FireDueAlarmsContinuation; val driverId = LoggedInGuard.requireLoggedIn(c.authenticationManager).driverId; withContext(c.dataManager.dispatcher) { c.loadDriver(driverId) }; Unit }
