@@ -19,7 +19,7 @@ import app.uimode.ModeFlowAdapter;
 import healthcheck.EventQueue;
 import locationfilter.LocationFilter;
 import logging.Logger2;
-import loglevel.LogLevel;
+import logcore.LogLevel;
 import app.bootstrap.CoroutineStepContinuation;
 
 import java.util.Map;

@@ -18,7 +18,7 @@ import app.geofence.GeofenceTransition;
 import app.kotlin.util.Intrinsics;
 import app.location3.OsLocation;
 import app.logging.Logger2;
-import app.loglevel.LogLevel;
+import logcore.LogLevel;
 import app.recording.RecordingFlowContinuation2;
 import app.sensor.IndexedFlow;
 import app.util2.EmptyList;

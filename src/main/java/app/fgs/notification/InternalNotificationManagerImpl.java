@@ -32,7 +32,7 @@ import app.kotlin.util.Intrinsics;
 import app.kotlin.util.MutablePropertyReference;
 import app.kotlin.util.Reflection;
 
-import app.kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.loader.RandomSource;
 import app.loader.StringCursor;
@@ -59,7 +59,7 @@ import app.util4.HexCodec;
 
 import app.notification.NotificationInfo;
 
-import app.logoptions.LoggerOptions;
+import logcore.LogLevel;
 
 import platform.BuildVersion;
 
@@ -143,7 +143,7 @@ public final class InternalNotificationManagerImpl implements AcceptTermsContinu
         this.config = configuration;
         this.logger = new Logger2(
             "FGS.InternalCmtNotificationManager",
-            LoggerOptions.DEFAULT
+            LogLevel.DEFAULT
         );
         State initialState = new State(
             null,
