@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.buildinfo.BuildVersion
+import platform.BuildVersion
 import app.geofence.Geofence
 import app.geofence.GeofenceTransition
 import app.geofence.GeofenceType
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.location.g_2
 import com.google.android.gms.location.GeofencingRequest
 import kotlinx.coroutines.tasks.await
 import kotlin.time.Duration.Companion.seconds
-import app.geofence.Geofence as GmsGeofence
+import com.google.android.gms.location.Geofence as GmsGeofence
 
 class GeofencePlanter(
     private val context: Context,

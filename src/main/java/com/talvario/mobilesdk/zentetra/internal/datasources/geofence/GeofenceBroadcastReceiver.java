@@ -21,7 +21,7 @@ import holder.ComponentHolder;
 import analytics.Analytics;
 
 public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
-    public static final LinkedHashMap pendingFences = new LinkedHashMap();
+    public static final LinkedHashMap<app.geofence.GeofenceType, android.app.PendingIntent> pendingFences = new LinkedHashMap<>();
     public final SdkLogger logger;
 
     public GeofenceBroadcastReceiver() {
