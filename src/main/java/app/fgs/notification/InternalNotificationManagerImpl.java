@@ -71,7 +71,7 @@ import Kotlin.Pair2;
 
 import com.google.android.gms.common.LockHolder;
 
-public final class InternalNotificationManagerImpl implements AcceptTermsContinuation {
+public final class InternalNotificationManagerImpl implements notification.InternalNotificationManager {
     public static final KProperty[] stateProperties;
     public final Context context;
     public final InternalNotificationConfigurationFactory internalNotificationConfigurationFactory;
