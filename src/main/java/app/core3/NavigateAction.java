@@ -89,7 +89,7 @@ public final class NavigateAction implements ActionHandler {
                 PermissionType permissionType = boolValue
                         ? PermissionType.TERMS_AND_CONDITIONS
                         : PermissionType.LOCATION_PERMISSION;
-                navController.navigate((String) permissionType.route, (kotlin.jvm.functions.Function1) new NavigateAction(navController, 6));
+                navController.navigate((String) permissionType.store, (kotlin.jvm.functions.Function1) new NavigateAction(navController, 6));
 
 
                 return unit;
