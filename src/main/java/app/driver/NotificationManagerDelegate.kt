@@ -1,6 +1,5 @@
 package app.driver
 
-import app.accident.ui.SdkRepository
 import app.sensor.createViewState
 import com.dratetec.mobilesdk.common.api.notification.NotificationManager
 import com.dratetec.mobilesdk.common.api.notification.model.NotificationPreferences
@@ -17,12 +16,12 @@ class NotificationManagerDelegate private constructor(private val delegate: Any)
      * waits for the SDK only when the view state runs its block.
      */
     private val notificationPreferences = when (delegate) {
-        is SdkRepository -> delegate.getNotificationPreferences()
+        is NotificationPreferencesRepository -> delegate.getNotificationPreferences()
         else -> createViewState { awaitNotificationManager().getNotificationPreferences() }
     }
 
-    /** リポジトリ直接版: SdkRepository のフローをそのまま参照。 */
-    constructor(sourceB: SdkRepository) : this(delegate = sourceB)
+    /** リポジトリ直接版: NotificationPreferencesRepository のフローをそのまま参照。 */
+    constructor(sourceB: NotificationPreferencesRepository) : this(delegate = sourceB)
 
     /**
      * 初期化待ち版: SDK の初期化完了を待ってから操作を委譲する。
@@ -37,7 +36,7 @@ class NotificationManagerDelegate private constructor(private val delegate: Any)
 
     override suspend fun refresh() {
         when (delegate) {
-            is SdkRepository -> delegate.refresh()
+            is NotificationPreferencesRepository -> delegate.refresh()
             else -> awaitNotificationManager().refresh()
         }
     }
@@ -47,7 +46,7 @@ class NotificationManagerDelegate private constructor(private val delegate: Any)
      */
     override suspend fun updateNotificationPreferences(preferences: NotificationPreferences?) {
         when (delegate) {
-            is SdkRepository -> delegate.updateNotificationPreferences(preferences)
+            is NotificationPreferencesRepository -> delegate.updateNotificationPreferences(preferences)
             else -> awaitNotificationManager().updateNotificationPreferences(preferences)
         }
     }

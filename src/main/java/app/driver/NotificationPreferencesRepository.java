@@ -8,7 +8,7 @@ import com.dratetec.mobilesdk.common.api.notification.model.NotificationPreferen
 public interface NotificationPreferencesRepository {
     Hd.i_2 getNotificationPreferences();
 
-    Object refresh(hd.c_2<? super dd.A_2> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object updateNotificationPreferences(NotificationPreferences notificationPreferences, hd.c_2<? super dd.A_2> continuation);
+    Object updateNotificationPreferences(NotificationPreferences notificationPreferences, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
