@@ -1,6 +1,5 @@
 package app.driver
 
-import app.core.util.AppHelpers
 import app.sdk.CoreHolder
 import app.sdk.LogDelegate
 import com.dratetec.mobilesdk.core.api.RalneVexCore
@@ -69,11 +68,11 @@ class SdkInitializer : ProfileSource {
             val scope = sdk.driverTokenProvider
 
             // ─── SDK の各コンポーネントを起動 ───
-            AppHelpers.launchCollector(scope) { sdk.policyManager }
+            scope.launch { sdk.policyManager }
             // Component jobs start before registration, so loadSnapshot never returns a component
             // whose jobs have not been started.
             scope.launch { sdk.driverRepository }
-            AppHelpers.launchCollector(scope) { sdk.notificationManager }
+            scope.launch { sdk.notificationManager }
 
             // This succeeds only while the value is still null. If another call registered first,
             // the loop repeats and then throws at the null check.
