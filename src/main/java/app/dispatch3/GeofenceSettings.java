@@ -16,7 +16,7 @@ import U.e1_2;
 
 import app.details.DetailItem;
 import app.effects.DisposeHandle;
-import app.listing.ListingItem;
+import menu.MenuItem;
 import app.picker.EntryKind;
 import app.picker.PickedEntry;
 import app.sensor.ConvertingFlowWrapper;
@@ -808,10 +808,10 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                 {
                     O0.k_2 semantics = (O0.k_2) obj;
                     td.k_2.f("$this$semantics", semantics);
-                    String description = ((ListingItem) this.receiver).description;
+                    String description = ((MenuItem) this.receiver).description;
                     // A null description falls back to the label of the item in argument.
                     if (description == null) {
-                        description = ((ListingItem) this.argument).label;
+                        description = ((MenuItem) this.argument).label;
                     }
                     O0.t.f(semantics, description);
                     return dd.A_2.a;
