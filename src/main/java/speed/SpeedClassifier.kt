@@ -3,6 +3,7 @@ package speed
 import app.zentetra.util.isAccurate
 import app.events3.LocationEvent
 import app.events3.SpeedEvent
+import app.speed.Speed as SpeedCategory
 import kotlinx.coroutines.flow.FlowCollector
 
 class SpeedClassifier(val upstream: FlowCollector<Any>, val settings: SuspendBlock, val tag: Int) : FlowCollector<Any> {
