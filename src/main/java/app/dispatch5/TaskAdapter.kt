@@ -36,7 +36,8 @@ import encoding.EncodingFailure
 import encoding.JsonObjectWriter
 import engine.EngineConflictHandler
 import helpers.CommonUtils
-import jobs.JobSpecFactory
+import app.config.AppUtils
+import app.jobs.JobSpec
 import logging.LogHelpers
 import logging.logFailure
 import metrics.DropReason
@@ -566,7 +567,7 @@ class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListe
         val b2 = target as AirshipWorker
         var jobSpec: JobSpec? = null
         try {
-            jobSpec = JobSpecFactory.fromData(
+            jobSpec = AppUtils.parseJobSpec(
                 b2.inputData,
             )
         } catch (a: JsonException) {
