@@ -1,6 +1,6 @@
 package monitoring;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine3.Flow;
 
@@ -11,7 +11,7 @@ import config.ConfigParser;
 import inject.Provider2;
 import inject.ProviderHolder;
 
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 
 import app.events3.GeofenceEventQueue;
 

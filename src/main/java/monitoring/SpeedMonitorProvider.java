@@ -11,7 +11,7 @@ import app.config4.ConfigurationSnapshot;
 
 import app.coroutine3.Flow;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import config.MonitorSettings;
 
@@ -23,7 +23,7 @@ import checks.ParameterChecks;
 import inject.Provider2;
 import inject.ProviderHolder;
 
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 
 import values.ConfigValues;
 
