@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.sensor.SensorFlowHelper;
 
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashPollingConfigurationEntity;
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashSettingsEntity;
 import com.dratetec.mobilesdk.recording.internal.database.model.ScheduledPauseEntity;
 
 import java.util.List;
@@ -14,7 +15,8 @@ import java.util.List;
 /**
  * The insert adapters of CrashPollingDaoHolder's DAOs (Room's EntityInsertionAdapter); kind picks
  * the table: 7 the crash-polling configurations (crash database), 8 the scheduled pauses
- * (recording database, start and end stored as epoch millis).
+ * (recording database, start and end stored as epoch millis), 9 the crash settings (crash
+ * database, app.dao.RequestBuilder; the flags stored as 1, 0 or null).
  */
 public final class EntityInserter extends EntityInsertionAdapter<Object> {
     public final int kind;
@@ -33,6 +35,8 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR REPLACE INTO `crashPollingConfiguration` (`state`,`intervalInMillis`,`maxTimeInMillis`) VALUES (?,?,?)";
             case 8:
                 return "INSERT OR REPLACE INTO `scheduled_pauses` (`id`,`start`,`end`) VALUES (?,?,?)";
+            case 9:
+                return "INSERT OR REPLACE INTO `crashSettings` (`id`,`isEnabledForAccount`,`isEnabledForDevice`) VALUES (?,?,?)";
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
@@ -55,6 +59,13 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
                 bindMillis(statement, 3, SensorFlowHelper.toEpochMillis(pause.end));
                 return;
             }
+            case 9: {
+                CrashSettingsEntity settings = (CrashSettingsEntity) entity;
+                statement.bindLong(1, settings.settingsId);
+                bindFlag(statement, 2, settings.isEnabledForAccount);
+                bindFlag(statement, 3, settings.isEnabledForDevice);
+                return;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
@@ -63,6 +74,14 @@ public final class EntityInserter extends EntityInsertionAdapter<Object> {
     /** Inserts every entity of the list in one go (the DAO's transaction wraps it). */
     public void insertAll(List<?> entities) {
         insert((Iterable<?>) entities);
+    }
+
+    private static void bindFlag(SupportSQLiteStatement statement, int index, Boolean flag) {
+        if (flag == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindLong(index, flag ? 1L : 0L);
+        }
     }
 
     private static void bindMillis(SupportSQLiteStatement statement, int index, Long millis) {

@@ -2,7 +2,7 @@ package app.crash2;
 
 import app.accident.ui.SdkRepository;
 import app.confirm.ConfirmationConverter;
-import app.convert.CacheAdapter;
+import converters.RoadsideConverters;
 import app.crashdata.DriverProfileManager;
 import app.delegate.DelegatingHandler;
 import app.delegate.DetectorContext;
@@ -91,7 +91,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
             case 0:
                 RoadsideServiceRequestEntity roadsideServiceRequestEntity = (RoadsideServiceRequestEntity) entity;
                 statement.bindString(1, roadsideServiceRequestEntity.requestId);
-                ((CacheAdapter) ((SdkRepository) this.owner).cache).getClass();
+                ((RoadsideConverters) ((SdkRepository) this.owner).cache).getClass();
                 String json = roadsideServiceRequestEntity.requestType.value;
                 statement.bindString(2, json);
                 String str = roadsideServiceRequestEntity.crashId;
@@ -154,7 +154,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
             case 2:
                 RoadsideServiceEntity roadsideServiceEntity = (RoadsideServiceEntity) entity;
                 statement.bindLong(1, roadsideServiceEntity.serviceId);
-                ((CacheAdapter) ((SdkRepository) this.owner).cache).getClass();
+                ((RoadsideConverters) ((SdkRepository) this.owner).cache).getClass();
                 String json4 = roadsideServiceEntity.serviceName.value;
                 statement.bindString(2, json4);
                 return;
@@ -162,7 +162,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
                 RoadsideServiceForCrashEntity roadsideServiceForCrashEntity = (RoadsideServiceForCrashEntity) entity;
                 // Same nullif id rule as case 2, plus the owning crashId.
                 statement.bindLong(1, roadsideServiceForCrashEntity.serviceId);
-                ((CacheAdapter) ((SafetyRepository) this.owner).tertiary).getClass();
+                ((RoadsideConverters) ((SafetyRepository) this.owner).tertiary).getClass();
                 String json5 = roadsideServiceForCrashEntity.serviceName.value;
                 statement.bindString(2, json5);
                 statement.bindString(3, roadsideServiceForCrashEntity.crashId);

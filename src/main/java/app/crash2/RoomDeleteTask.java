@@ -14,7 +14,7 @@ import app.driving.SdkDeleteStatement;
 import app.lang.Unit;
 import app.persistence.SdkConfigDao_Impl;
 import app.profile.DriverProfileManager;
-import requests.RequestBuilder;
+import app.dao.RequestBuilder;
 import app.sensor.HeartbeatDataDao;
 import app.drareria.DrareRiaDao;
 import app.session.ClientSession;

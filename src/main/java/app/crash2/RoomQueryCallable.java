@@ -35,7 +35,7 @@ import holders.AlarmUpdateStatement;
 import app.accident.ui.CrashPollingDaoHolder;
 import app.accident.ui.MultiStateHandler;
 import app.accident.ui.SdkRepository;
-import profile.DriverProfileManager;
+import app.profile.DriverProfileManager;
 import app.core.util.AppHelpers;
 import app.database.DatabaseHolder;
 import app.room.RoomSQLiteQuery;
@@ -46,9 +46,9 @@ import app.sensor.MultiTypeAdapter;
 import app.sensor.PressureDataDao;
 import app.sensor.SensorFlowHelper;
 import app.sensor.SignificantMotionDao;
-import settings.RequestBuilder;
+import app.dao.RequestBuilder;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import storage.AppCoroutineConfig;
+import app.dao.AppCoroutineConfig;
 import trips.SensorEngineDao;
 import trips.SensorEngineRepository;
 
@@ -386,9 +386,9 @@ public final class RoomQueryCallable implements Callable {
                         // though the cursor is still closed by finally.
                         String typeName = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
                         RoadsideConverters converters = (RoadsideConverters) repository.cache;
-                        RoadsideServiceType type;
+                        ServiceType type;
                         if (typeName != null) {
-                            type = (RoadsideServiceType) ((DataAdapter) converters.typeAdapter).fromDataModel(typeName);
+                            type = (ServiceType) ((EnumLookup) converters.typeAdapter).lookup(typeName);
                         } else {
                             type = null;
                         }
@@ -524,11 +524,11 @@ public final class RoomQueryCallable implements Callable {
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
-                        RoadsideServiceType type = null;
+                        ServiceType type = null;
                         String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                         RoadsideConverters converters = (RoadsideConverters) repository.cache;
                         if (name != null) {
-                            type = (RoadsideServiceType) ((DataAdapter) converters.typeAdapter).fromDataModel(name);
+                            type = (ServiceType) ((EnumLookup) converters.typeAdapter).lookup(name);
                         }
                         if (type == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceTypeDataModel', but it was NULL.");
@@ -565,13 +565,13 @@ public final class RoomQueryCallable implements Callable {
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
-                        RoadsideServiceType type = null;
+                        ServiceType type = null;
                         String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                         // Type conversion here uses repository.secondary, not a cache field as in
                         // kinds 5 and 11; a null result still aborts the whole read.
                         RoadsideConverters converters = (RoadsideConverters) repository.tertiary;
                         if (name != null) {
-                            type = (RoadsideServiceType) ((DataAdapter) converters.typeAdapter).fromDataModel(name);
+                            type = (ServiceType) ((EnumLookup) converters.typeAdapter).lookup(name);
                         }
                         if (type == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceTypeDataModel', but it was NULL.");
