@@ -11,7 +11,7 @@ import app.config4.ConfigurationSnapshot;
 
 import app.coroutine3.Flow;
 
-import kotlinx.coroutines.CoroutineScope;
+import Coroutines.CoroutineScope;
 
 import config.MonitorSettings;
 
