@@ -10,7 +10,6 @@ import drareria.DrareRiaConfiguration;
 import drareria.DrareRiaStore;
 import drareria.StateSource2;
 import drareria.TokenSource;
-import app.net.NetworkClient;
 
 /**
  * Hands out the engine's shared dependencies. Go by each getter's return type, because the names
@@ -54,7 +53,7 @@ public interface DrareRiaComponents {
      * and listeners passed in here.
      */
     public interface DrareRiaComponentsFactory {
-        DrareRiaComponents create(Context context, NetworkClient client, TokenSource uploadTokenProvider, DrareRiaConfiguration config, FailureMapper sdkCallback, HeaderSource sessionIdProvider, StateSource2 currentTripRecordingSource, ListenerRegistry eventDataListener, FlowProvider3 sensorDataListener, ServiceStarter2 batteryIdleListener, CachedLocationSource cachedLocationProvider, StateFlowProvider sdkConfiguration, SourceProvider2 currentConfigProvider, UpdateListener startStopCache, DrareRiaStore dataFlusher, FilterEngineProvider dataProvider, JourneyEventDispatcher userJourneyEventDispatcher);
+        DrareRiaComponents create(Context context, okhttp3.OkHttpClient client, TokenSource uploadTokenProvider, DrareRiaConfiguration config, FailureMapper sdkCallback, HeaderSource sessionIdProvider, StateSource2 currentTripRecordingSource, ListenerRegistry eventDataListener, FlowProvider3 sensorDataListener, ServiceStarter batteryIdleListener, FlowSource cachedLocationProvider, StateFlowProvider sdkConfiguration, SourceProvider2 currentConfigProvider, UpdateListener startStopCache, DrareRiaStore dataFlusher, FilterEngineProvider dataProvider, TelematicsEngine userJourneyEventDispatcher);
     }
 
 }

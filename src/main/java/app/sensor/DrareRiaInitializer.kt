@@ -95,7 +95,7 @@ class DrareRiaInitializer : EngineInitializer {
         val tokenSource = components.tokenSource
         val headerSource = components.headerSource
         val stateSource = components.stateSource
-        val settingsSource = components.settingsSource
+        val settingsSource = components.failureMapper
         // Works only when components.sensingFacade is a SensorPipeline2. Any other implementation makes
         // this cast throw ClassCastException, which aborts the whole build and is logged by
         // initialize.
@@ -105,7 +105,7 @@ class DrareRiaInitializer : EngineInitializer {
         val flowSource = components.flowSource
         val sdkConfigProvider = components.stateFlowProvider
         val configProvider = components.sourceProvider2
-        val configAccessor = components.configAccessor
+        val configAccessor = components.updateListener
         val drareRiaStore = components.drareRiaStore
         val filterEngineProvider = components.filterEngineProvider
         val filterEngine = components.telematicsEngine
