@@ -1,10 +1,7 @@
 package converters;
 
 import app.crash2.EnumLookup;
-import app.crash2.ServiceType;
-
-import java.util.HashMap;
-import java.util.Map;
+import app.crash2.RoadsideServiceTypes;
 
 /**
  * The column converters of the crash database's roadside tables (Room's type converters): a
@@ -12,15 +9,5 @@ import java.util.Map;
  * for a value no type has).
  */
 public final class RoadsideConverters {
-    private static final EnumLookup SERVICE_TYPES;
-
-    static {
-        Map<String, ServiceType> map = new HashMap<>();
-        for (ServiceType type : ServiceType.values()) {
-            map.put(type.value, type);
-        }
-        SERVICE_TYPES = new EnumLookup(19, map);
-    }
-
-    public final EnumLookup typeAdapter = SERVICE_TYPES;
+    public final EnumLookup typeAdapter = RoadsideServiceTypes.typeByName;
 }
