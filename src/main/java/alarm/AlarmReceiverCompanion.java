@@ -1,0 +1,7 @@
+package alarm;
+
+/**
+ * The companion object of the alarm manager's AlarmReceiver (its Companion); it holds nothing.
+ */
+public final class AlarmReceiverCompanion {
+}
