@@ -7,14 +7,14 @@ import app.kotlin.util.Lambda;
 
 import functions.Function1;
 
-import semantics.RegisterRecordingDeviceContinuation;
+import app.semantics.SemanticsHelper;
 import semantics.SemanticsScope;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every use. Arity 1 matches the one
  * semantics-scope argument.
  */
-public final class MoreOptionsSemantics extends Lambda implements Function1 {
+public final class MoreOptionsSemantics extends Lambda implements Function1<Object, Object> {
     public static final MoreOptionsSemantics INSTANCE = new MoreOptionsSemantics(1);
 
     public MoreOptionsSemantics(int arity) {
@@ -25,7 +25,7 @@ public final class MoreOptionsSemantics extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsScope semanticsScope = (SemanticsScope) obj;
         Intrinsics.f("$this$semantics", semanticsScope);
-        RegisterRecordingDeviceContinuation.setDescription(semanticsScope, "More Options Menu displayed");
+        SemanticsHelper.apply(semanticsScope, "More Options Menu displayed");
         return Unit.INSTANCE;
     }
 }
