@@ -76,7 +76,7 @@ import svg.SvgRenderer
 import svg.SvgStyle
 import svgsizing.SvgSizing
 import R.SdkBridge as InputHost
-import textinput.InputTarget
+import textinput.ViewWrapper as InputTarget
 import toggle.ToggleController
 import vector.SvgDocument
 import java.io.File
