@@ -3,11 +3,11 @@ package app.crash2;
 import android.database.Cursor;
 
 import checks.Checks;
-import confirmation.ConfirmationConverter;
+import app.confirm.ConfirmationConverter;
 import app.database.room.CursorColumns;
-import dbquery.QueryHelpers;
-import driverprofile.DriverProfileManager;
-import operatormode.OperatorModeConverter;
+import app.core.util.AppHelpers;
+import app.profile.DriverProfileManager;
+import app.notification2.OperatorModeConverter;
 import app.sensor.SensorFlowHelper;
 import app.room.SqlQuery;
 
@@ -40,7 +40,7 @@ public final class CrashEntityQueryCallable implements Callable {
             case 0:
                 // Every column index is looked up by name, so the SELECT column order can change
                 // without affecting the mapping.
-                Cursor cursorQueryCursorSafely = QueryHelpers.queryCursorSafely((CrashDatabase_Impl) this.converters.database, this.roomQuery, false);
+                Cursor cursorQueryCursorSafely = AppHelpers.queryCursorSafely((CrashDatabase_Impl) this.converters.database, this.roomQuery, false);
                 try {
                     Object obj = null;
                     int columnIndex = CursorColumns.getColumnIndex(cursorQueryCursorSafely, "crashId");
@@ -83,7 +83,7 @@ public final class CrashEntityQueryCallable implements Callable {
                         // The escalation column must be non-null before lookup. A name that
                         // matches no state throws below.
                         Checks.checkNotNull("value", string3);
-                        EnumLookup enumLookup = (EnumLookup) operatorModeConverter.lookup;
+                        EnumLookup enumLookup = (EnumLookup) operatorModeConverter.data;
                         obj = enumLookup.lookup(string3);
                         if (obj == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.crash.internal.database.model.CrashEscalationStateEntity', but it was NULL.");
@@ -130,7 +130,7 @@ public final class CrashEntityQueryCallable implements Callable {
                     this.roomQuery.release();
                 }
             default:
-                Cursor cursorQueryCursorSafely2 = QueryHelpers.queryCursorSafely((CrashDatabase_Impl) this.converters.database, this.roomQuery, false);
+                Cursor cursorQueryCursorSafely2 = AppHelpers.queryCursorSafely((CrashDatabase_Impl) this.converters.database, this.roomQuery, false);
                 try {
                     int columnIndex13 = CursorColumns.getColumnIndex(cursorQueryCursorSafely2, "crashId");
                     int columnIndex14 = CursorColumns.getColumnIndex(cursorQueryCursorSafely2, "confirmed");
@@ -168,7 +168,7 @@ public final class CrashEntityQueryCallable implements Callable {
                         OperatorModeConverter operatorModeConverter2 = (OperatorModeConverter) this.converters.escalationConverter;
                         operatorModeConverter2.getClass();
                         Checks.checkNotNull("value", string8);
-                        EscalationState2 escalationState22 = (EscalationState2) ((EnumLookup) operatorModeConverter2.lookup).lookup(string8);
+                        EscalationState2 escalationState22 = (EscalationState2) ((EnumLookup) operatorModeConverter2.data).lookup(string8);
                         if (escalationState22 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.crash.internal.database.model.CrashEscalationStateEntity', but it was NULL.");
                         }
