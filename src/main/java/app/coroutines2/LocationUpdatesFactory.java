@@ -12,7 +12,7 @@ import app.coroutine3.FlowKt;
 import app.kotlin.util.Intrinsics;
 
 import app.location.provider.LocationProviderSource;
-import app.location.provider.LocationProviderManager;
+import app.location.provider.LocationProvider;
 
 import app.uimode.ModeFlowAdapter;
 
@@ -24,12 +24,12 @@ import flowops.WrappedFlow;
 
 public final class LocationUpdatesFactory {
 
-    public final LocationProviderManager locationProviderManager;
+    public final LocationProvider locationProviderManager;
     public final DiagnosticEventSink diagnosticEventSink;
     public final TimeProvider timeProvider;
 
     public LocationUpdatesFactory(
-        LocationProviderManager locationProviderManager,
+        LocationProvider locationProviderManager,
         DiagnosticEventSink diagnosticEventSink,
         TimeProvider timeProvider
     ) {
