@@ -69,13 +69,13 @@ class DrareRiaInitializer : EngineInitializer {
     ): Unit = try {
         // Logged before any work, so a failure entry from this call always follows this start
         // entry.
-        AnalyticsLogger.logMessage(TAG_INIT, "Async initialization started")
+        logMessage(AnalyticsLogger, TAG_INIT, "Async initialization started")
         initializeOnce(components, configuration)
         // Reached only when initializeOnce returned normally, that is when this call published the
         // component.
-        AnalyticsLogger.logDebugMessage(TAG_INIT, "Async initialization complete")
+        logDebugMessage(AnalyticsLogger, TAG_INIT, "Async initialization complete")
     } catch (error: Throwable) {
-        AnalyticsLogger.logThrowable(TAG_INIT, "Async initialization failed", throwable = error)
+        logThrowable(AnalyticsLogger, TAG_INIT, "Async initialization failed", throwable = error)
     }
 
     /**
@@ -1087,7 +1087,7 @@ class DrareRiaInitializer : EngineInitializer {
         val initializationInfo = mutableMapOf("sensor_engine_mode" to modeDescription)
         // A null result means no earlier exit is known. The three last_process_exit_* keys are
         // then left out rather than written with empty values.
-        val exitInfo = component.processExitInfoSource.lastExitInfo()
+        val exitInfo = component.clock.session
         if (exitInfo != null) {
             initializationInfo["last_process_exit_reason"] = exitInfo.reason
             initializationInfo["last_process_exit_description"] = exitInfo.description
@@ -1095,7 +1095,7 @@ class DrareRiaInitializer : EngineInitializer {
         }
         // When no start info is available, every application_start_* key and
         // application_was_force_stopped are all omitted.
-        val startInfo = component.appStartInfoSource.lastStartInfo()
+        val startInfo = component.analytics.createSource()
         if (startInfo != null) {
             initializationInfo["application_start_reason"] = startInfo.reason
             initializationInfo["application_start_type"] = startInfo.type
@@ -1109,7 +1109,7 @@ class DrareRiaInitializer : EngineInitializer {
         }
         // Written only after all wiring above succeeded. If this entry is absent while the start
         // entry is present, the build failed earlier.
-        AnalyticsLogger.logDebugMessage(TAG_INIT, "Sensor Engine initialized", initializationInfo)
+        logDebugMessage(AnalyticsLogger, TAG_INIT, "Sensor Engine initialized", initializationInfo)
 
         // GlobalScope ties this coroutine to no caller, so cancelling the caller of initialize
         // does not stop it. Launched without a dispatcher, it runs on Dispatchers.Default. It can
@@ -1118,7 +1118,7 @@ class DrareRiaInitializer : EngineInitializer {
         GlobalScope.launch { component.startBackgroundWork() }
         // Each call to this method registers the reporter of the component it built. That includes
         // a component that initializeOnce later discards after losing the race.
-        MetricsRecorder.instance.onRecord(component.metricsReporter)
+        MetricsRecorder.instance.onRecord(component.getDispatcher())
         // Runs after the launch above, so the background work may already be running while the
         // session store initializes.
         component.sessionStore.initialize()
@@ -1128,7 +1128,8 @@ class DrareRiaInitializer : EngineInitializer {
         // Always logs exactly these five entries. Each value is turned into text with toString,
         // matching the string map logged above.
         AnalyticsLogger.let { logger ->
-            logger.logDebugMessage(
+            logDebugMessage(
+                logger,
                 TAG_INIT,
                 "Logging application info",
                 mapOf(
