@@ -35,7 +35,7 @@ import decoding.TextDecoder;
 
 import holder.ComponentHolder;
 
-import builders.ListBuilders;
+import app.util2.logging.ListBuilders;
 
 public final class DdInit extends ContentProvider {
     @Override
@@ -115,7 +115,7 @@ public final class DdInit extends ContentProvider {
                     NullChecks.checkResult(LabelDecoder.decode("", (short) (SeedSource.seed() ^ 0x5ec7)),
                             resolver);
                     TimeProvider timeProvider = new TimeProvider(resolver);
-                    ListBuilders.durationFormatter = new DurationFormatter(timeProvider);
+                    ListBuilders.loggingAgeFormatter = new DurationFormatter(timeProvider);
                     ComponentHolder.component = new AppComponent(reflectedContext);
                     RefreshTask refreshTask = new RefreshTask(2, 12, null);
                     CoroutineLauncher.launch(AppScope.INSTANCE, null, null, refreshTask, 3);
