@@ -6,8 +6,8 @@ import android.view.animation.Animation;
 
 import androidx.compose.runtime.X_2;
 
-import animation.AnimationEndReason;
-import animation.AnimationEndState;
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
 
 import app.sensor.processing.AppStatusDependencies;
 
@@ -245,7 +245,7 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
     public final String toString() {
         switch (this.kind) {
             case 1:
-                return "AnimationResult(endReason=" + ((AnimationEndReason) this.secondary) + ", endState=" + ((AnimationEndState) this.primary) + ')';
+                return "AnimationResult(endReason=" + ((AnimationEndReason) this.secondary) + ", endState=" + ((AnimationState) this.primary) + ')';
             case 8:
                 // Produces Name{a=1, b=2} from the addField entries in insertion order; no
                 // separator after the last entry.
