@@ -49,12 +49,12 @@ import app.flows.StreamOperator
 import app.functions.IndexedCallback
 import app.functions.IndexedCancelHandler
 import app.functions.IndexedSuspendBlock
-import app.geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import app.gestures.DragElement
 import app.gestures.DragEvent
 import app.gestures.GestureCancellation
 import app.inject.InstanceProvider
-import app.input.PasswordMask
+import androidx.compose.ui.text.input.PasswordVisualTransformation as PasswordMask
 import app.issues.LocationIssue
 import app.listeners.IndexedHandler
 import app.loading.ContentLoader
@@ -67,7 +67,7 @@ import app.monitor.ProviderChecker
 import app.nodes.ChildCoordinates
 import app.platform.ActionModeToolbar
 import app.platform.AndroidClipboardAdapter
-import app.platform.ClipEntryHolder
+import androidx.compose.ui.platform.ClipEntry as ClipEntryHolder
 import app.platform.ToolbarStatus
 import app.prefs.DataStorePreferences
 import app.providers.ProviderReporter
@@ -1040,10 +1040,10 @@ class DrivingTaskCoroutine private constructor(
                             val bottom = visibleState.delegate.density.scale() * 25 + lowestHandle
                             rect = Bounds(left, top, right, bottom)
                         } else {
-                            rect = Bounds.ZERO
+                            rect = Bounds.Zero
                         }
                     } else {
-                        rect = Bounds.ZERO
+                        rect = Bounds.Zero
                     }
                     val platformToolbar = toolbar as ActionModeToolbar
                     val callbacks = platformToolbar.callbacks
