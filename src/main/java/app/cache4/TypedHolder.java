@@ -81,7 +81,6 @@ import storage.ObjectWriter;
 
 import support.NullChecks;
 
-import util.CollectionUtils;
 import util.LogHelper;
 
 import values.CurrentState;
@@ -320,7 +319,7 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
     public TypedHolder(BuildVersion buildVersion) {
         this.kind = 3;
         NullChecks.checkParameter("buildVersion", buildVersion);
-        ArrayList list = CollectionUtils.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+        ArrayList list = app.util2.ListBuilders.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
         list.addAll((Collection) ListBuilders.listOf("android.permission.ACCESS_BACKGROUND_LOCATION"));
         this.primary = list;
         ArrayList list2 = new ArrayList();
