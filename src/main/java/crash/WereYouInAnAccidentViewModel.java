@@ -11,7 +11,7 @@ import androidx.lifecycle.e_2;
 
 import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlyStateFlow;
-import app.coroutine3.StateFlowKt;
+import app.coroutine3.FlowKt;
 import app.kotlin.util.Intrinsics;
 import app.sensor.TripRepository;
 
@@ -52,7 +52,7 @@ public final class WereYouInAnAccidentViewModel extends ViewModel implements e_2
     Intrinsics.checkNotNullParameter("", navigator);
     this.crashRepository = crashRepository;
     this.navigator = navigator;
-    this.stateFlow = StateFlowKt.MutableStateFlow(new LoadingUiState(false));
+    this.stateFlow = FlowKt.mutableStateFlow(new LoadingUiState(false));
     this.uiState = new ReadOnlyStateFlow(this.stateFlow);
     this.crashId = "";
   }
