@@ -30,4 +30,18 @@ class RateLimiter {
         }
         return longest
     }
+
+    companion object {
+        /**
+         * Drops from [runs] (run times, oldest first) the runs that [limit]'s window no longer
+         * holds at [now], and any beyond the newest count of them.
+         */
+        @JvmStatic
+        fun trim(runs: MutableList<Any?>, limit: RateLimit, now: Long) {
+            runs.removeAll { (it as Long) <= now - limit.durationMillis }
+            while (runs.size > limit.count) {
+                runs.removeAt(0)
+            }
+        }
+    }
 }

@@ -631,7 +631,7 @@ class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListe
                         list.add(
                             currentTimeMillis,
                         )
-                        SafetyRepository.trim(
+                        RateLimiter.trim(
                             list,
                             limit,
                             currentTimeMillis,
