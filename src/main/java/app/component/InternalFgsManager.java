@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import app.kotlin.util.Intrinsics;
-import app.kotlin.util.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.loader.RandomSource;
 import app.loader.StringCursor;
@@ -34,12 +34,12 @@ import app.activity3.ActivityInstantAction;
 import triggers.InstantTriggers;
 import analytics.Analytics;
 import logging.Logger2;
-import logflow.LogLevel;
+import logcore.LogLevel;
 import app.state3.LoggingStateFlow;
 import app.data.DataManager;
-import functions.AbstractLogger;
+import app.core3.ModelLambda;
 import observable.ObservableHolder;
-import properties.Property;
+import kotlin.reflect.KProperty;
 import app.di.NoWhenBranchException;
 
 import compat.reflect.BroadcastCompat;
@@ -58,7 +58,7 @@ public final class InternalFgsManager implements StateFactory {
 	public final DataManager errorStateHolder;
 	public boolean errorHandlingActive;
 	public final MutableStateFlow serviceStarted;
-	public static final Property[] propertyRefs = {
+	public static final KProperty[] propertyRefs = {
 			new MutablePropertyReference1Impl(InternalFgsManager.class, "errorState",
 					"getErrorState()Lcom/talvario/mobilesdk/fgs/internal/InternalFgsManagerImpl$ErrorState;", 0)};
 
@@ -71,11 +71,11 @@ public final class InternalFgsManager implements StateFactory {
 		this.lock = new Object();
 		this.startIntent = UiHelpers.lazyInitializer(new ContinuationTask(11, this));
 		final MutableStateFlow triggered = FlowKt.mutableStateFlow(GeofenceSettings.STOPPED);
-		ExternalIdProvider loged = new ExternalIdProvider(1);
-		AbstractLogger logger2 = new AbstractLogger(3, this.logger, Logger2.class, "",
+		ComponentEventMapper loged = new ComponentEventMapper(1);
+		ModelLambda logger2 = new ModelLambda(3, this.logger, Logger2.class, "",
 				"i(Ljava/lang/String;Ljava/util/Map;Ljava/lang/Throwable;)V", 0, 0, 7);
 		this.stateFlow = new LoggingStateFlow(loged, logger2, triggered);
-		AbstractLogger errorStored = new AbstractLogger(3, this.logger, Logger2.class, "",
+		ModelLambda errorStored = new ModelLambda(3, this.logger, Logger2.class, "",
 				"i(Ljava/lang/String;Ljava/util/Map;Ljava/lang/Throwable;)V", 0, 0, 6);
 		errorStored.invoke("errorState",
 				UtilsKt.mutableMapOf(new Pair("initialValue", String.valueOf(ExpiryPolicy.None))),
@@ -208,7 +208,7 @@ public final class InternalFgsManager implements StateFactory {
 	}
 
 	public final ExpiryPolicy getErrorState() {
-		Property property = propertyRefs[0];
+		KProperty property = propertyRefs[0];
 		ObservableHolder holder = this.errorStateHolder;
 		Intrinsics.checkNotNullParameter("property", property);
 		return (ExpiryPolicy) holder.value;
