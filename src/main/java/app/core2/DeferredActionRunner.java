@@ -57,15 +57,15 @@ public final class DeferredActionRunner extends Lambda implements Callback {
                 }
                 return Kotlin.Unit.INSTANCE;
             case 1:
-                List tasks = Lists.ListBuilders.listOf((TripTask) this.firstArg);
+                List tasks = lists.ListBuilders.listOf((TripTask) this.firstArg);
                 TaskRunnable taskRunnable = new TaskRunnable((TaskContext) this.secondArg, (String) this.thirdArg, 2, tasks, null);
                 new WorkRunner(taskRunnable, (Bridges.SdkBridge) this.fourthArg).run();
                 return Kotlin.Unit.INSTANCE;
             case 2:
-                BaseCollector boolProvider = (BaseCollector) ((Providers.Provider) this.firstArg).get();
-                BaseCollector cacheProvider = (BaseCollector) ((Providers.Provider) this.secondArg).get();
-                BaseCollector recordingServiceProvider = (BaseCollector) ((Lazies.Provider2) this.thirdArg).get();
-                BaseCollector dataAccessorProvider = (BaseCollector) ((Providers.Provider) this.fourthArg).get();
+                BaseCollector boolProvider = (BaseCollector) ((javax.inject.Provider) this.firstArg).get();
+                BaseCollector cacheProvider = (BaseCollector) ((javax.inject.Provider) this.secondArg).get();
+                BaseCollector recordingServiceProvider = (BaseCollector) ((javax.inject.Provider) this.thirdArg).get();
+                BaseCollector dataAccessorProvider = (BaseCollector) ((javax.inject.Provider) this.fourthArg).get();
                 List<BaseCollector> list = IconRegistry.listOf(new BaseCollector[]{boolProvider, cacheProvider, recordingServiceProvider, dataAccessorProvider});
                 return list;
             default:
