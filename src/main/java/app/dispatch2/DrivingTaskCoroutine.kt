@@ -493,7 +493,7 @@ class DrivingTaskCoroutine private constructor(
                         val flow: ChannelFlowBase = payload as ChannelFlowImpl
                         val forwarder = ForwardingCollector(collector, receiver as EventTransformer, 0)
                         label = 1
-                        if (flow.collect(forwarder, this) === suspended) return suspended
+                        if (flow.collect(forwarder, Bridges.continuation(this)) === suspended) return suspended
                     }
                     1 -> Results.throwOnError(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -848,7 +848,7 @@ class DrivingTaskCoroutine private constructor(
                         val flow = payload as Stream
                         val forwarder = IndexedPairHandler(collector, 8, receiver as ChannelRef)
                         label = 1
-                        if (flow.collect(forwarder, this) === suspended) return suspended
+                        if (flow.collect(forwarder, Bridges.continuation(this)) === suspended) return suspended
                     }
                     1 -> Results.throwOnError(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -883,7 +883,7 @@ class DrivingTaskCoroutine private constructor(
                         label = 1
                         val keyHandler = IndexedPairHandler(contextHandler, 17, key)
                         val collector = MappingCollector(keyHandler, 4)
-                        var outcome = preferences.source.collect(collector, this)
+                        var outcome = preferences.source.collect(collector, Bridges.continuation(this))
                         // A non-suspended collect result is reported as Unit.
                         if (outcome !== suspended) {
                             outcome = Unit
@@ -903,7 +903,7 @@ class DrivingTaskCoroutine private constructor(
                         val flow = c_2.C(StateReader(payload as S0_2, 1))
                         val handler = IndexedPairHandler(receiver as ScopedAction, 18, scope)
                         label = 1
-                        if (flow.collect(handler, this) === suspended) return suspended
+                        if (flow.collect(handler, Bridges.continuation(this)) === suspended) return suspended
                     }
                     1 -> Results.throwOnError(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1166,7 +1166,7 @@ class DrivingTaskCoroutine private constructor(
                         val flow = c_2.C(payload as Function0<*>)
                         val collector = TripleCaptureBlock(holder, scope, receiver as Function2<*, *, *>, 8)
                         label = 1
-                        if (flow.collect(collector, this) === suspended) return suspended
+                        if (flow.collect(collector, Bridges.continuation(this)) === suspended) return suspended
                     }
                     1 -> Results.throwOnError(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1262,7 +1262,7 @@ class DrivingTaskCoroutine private constructor(
                             val collector = StateCollector(8, uiState)
                             capturedArg = logger
                             label = 1
-                            if (updates.collect(collector, this) === suspended) return suspended
+                            if (updates.collect(collector, Bridges.continuation(this)) === suspended) return suspended
                             return Unit
                         } catch (error: Throwable) {
                             error
