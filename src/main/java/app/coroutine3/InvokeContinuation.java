@@ -4,7 +4,7 @@ import app.crash.SensorStateCollector;
 
 public final class InvokeContinuation extends jd.c_2 {
     /**
-     * handler and value are restored from here when owner.a resumes; its first argument is then
+     * handler and value are restored from here when owner.emit resumes; its first argument is then
      * null.
      */
     public SensorStateCollector handler;
@@ -22,6 +22,6 @@ public final class InvokeContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

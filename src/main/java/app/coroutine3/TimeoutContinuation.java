@@ -5,8 +5,8 @@ import app.crash.SensorStateCollector;
 public final class TimeoutContinuation extends jd.c_2 {
     public SensorStateCollector handler;
     /**
-     * handler and holder keep owner.a's locals. Each resumption flags labelBits and calls owner.a
-     * again with null.
+     * handler and holder keep owner.emit's locals. Each resumption flags labelBits and calls
+     * owner.emit again with null.
      */
     public td.w_2 holder;
     public final SensorStateCollector owner;
@@ -22,6 +22,6 @@ public final class TimeoutContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -122,8 +122,8 @@ class SensorStateCollector(
             3 -> emitItemHolder(value)
             4 -> emitRecording(value)
             5 -> emitBatteryIntent(value as Intent)
-            6 -> reportState(value as ConfiguredState)
-            7 -> uploadGroups(value as List<*>)
+            6 -> reportExpectedSensors(value as ConfiguredState)
+            7 -> uploadTableGroups(value as List<*>)
             8 -> emitDriveEnd(value)
             9 -> emitDriveStateEvent(value)
             10 -> emitSpeedEvent(value)
@@ -131,7 +131,7 @@ class SensorStateCollector(
             12 -> emitBurstEvent(value)
             13 -> emitLocationWindow(value)
             14 -> emitPipeline(value)
-            else -> handleGeofenceBreak(value as DetectionEvent)
+            else -> handle(value as DetectionEvent)
         }
     }
 
@@ -240,7 +240,7 @@ class SensorStateCollector(
         )
     }
 
-    public suspend fun reportState(s: ConfiguredState) {
+    public suspend fun reportExpectedSensors(s: ConfiguredState) {
         // The inner try keeps a failure to report expected sensors from blocking the processor and
         // collector updates. The outer catch logs any other failure and lets collection continue
         // with the next state.
@@ -277,7 +277,7 @@ class SensorStateCollector(
         }
     }
 
-    public suspend fun uploadGroups(groups: List<*>) {
+    public suspend fun uploadTableGroups(groups: List<*>) {
         try {
             (owner as SensorUploader).uploadChunk(
                 groups as List<DataBatch>,
@@ -628,7 +628,7 @@ class SensorStateCollector(
         sink.emit(result)
     }
 
-    public suspend fun handleGeofenceBreak(event: DetectionEvent) {
+    public suspend fun handle(event: DetectionEvent) {
         val verifier = owner as GeofenceVerifier
         if (event is GeofenceBreakEvent) {
             val geofence = event.resolvedGeofence
