@@ -10,25 +10,25 @@ import app.core.util.AppHelpers;
 import app.inject.Provider;
 import app.kotlin.util.Intrinsics;
 import app.http.HttpClient;
-import app.pipeline.ActivityMonitor;
 import app.recording.ClockSyncDelegate;
-import app.pipeline.MotionMonitor;
-import app.pipeline.TripMonitor;
+import app.recording.CrashDetectionSource;
+import app.recording.ImpactFlowSource;
+import app.recording.PermissionAwareSource;
 import app.providers.DelegateFactory;
 import app.providers.Provider2;
 import app.providers.ProviderHolder;
 import app.providers.Providers;
 import app.sensor.wiring.ModuleProvider;
 import app.util2.UtilsKt;
-import drareria.ExecutorProvider;
 import drareria.FailureMapper;
 import drareria.HeaderSource;
-import drareria.NotifierApi;
+import drareria.ListenerRegistry;
 import drareria.DrareRiaStore;
-import drareria.SensorHub;
+import drareria.SensorStateSink;
 import drareria.StateSource2;
 import drareria.TokenSource;
-import drareria.UploadCoordinator;
+import drareria.UriHandler;
+import drareria.UriStateHandler;
 
 /**
  * Wires the SDK's dependencies once, at construction, and serves them through SdkComponents.
@@ -188,7 +188,7 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final CrashRecord getEngineHost() {
+    public final DataCollector getDataCollector() {
         return host;
     }
 
@@ -220,7 +220,7 @@ public final class AppComponent2 implements SdkComponents {
     public final DrareRiaStore getDrareRiaStore() {
         // Creates a new ClockSyncDelegate on each call, from the same providers as the one built
         // inside createEngine.
-        return new ClockSyncDelegate((TelematicsEngine) networkClient.get(), (ConfigProvider) deviceInfo.get());
+        return new ClockSyncDelegate((TelematicsEngine) networkClient.get(), (SourceProvider2) deviceInfo.get());
     }
 
     @Override // app.sensor.SdkComponents
@@ -230,7 +230,13 @@ public final class AppComponent2 implements SdkComponents {
 
     @Override // app.sensor.SdkComponents
     public final SuspendEventHandler getSuspendEventHandler() {
-        return new SuspendEventHandler(host);
+        return new ChainedResultHandler(host);
+    }
+
+    @Override // app.sensor.SdkComponents
+    public final SuspendRunnable getSuspendRunnable() {
+        // Hands on to the engine component's runnable once the engine is built.
+        return new TickUploadPipeline(host);
     }
 
     @Override // app.sensor.SdkComponents
@@ -255,14 +261,14 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final ConfigProvider getDeviceSpec() {
+    public final SourceProvider2 getSourceProvider2() {
         Object obj = deviceInfo.get();
         
-        return (ConfigProvider) obj;
+        return (SourceProvider2) obj;
     }
 
     @Override // app.sensor.SdkComponents
-    public final HttpClient getSettings() {
+    public final HttpClient getHttpClient() {
         return settings;
     }
 
@@ -307,11 +313,11 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final EngineFacade createEngine() {
+    public final SensingFacade getSensingFacade() {
         DrareRiaInitializer host;
-        return new DefaultEngineFacade(new TripMonitor(host = this.host), new ActivityMonitor(host), new TripStateHandler(host), (UploadCoordinator) uploadCoordinator.get(), (ExecutorProvider) executors.get(),
-                new ClockSyncDelegate((TelematicsEngine) networkClient.get(), (ConfigProvider) deviceInfo.get()), new CrashReporter(host), new DiagnosticsReporter(host), (NotifierApi) notifier.get(),
-                (SensorHub) sensorHub.get(), new MotionMonitor(host), new EventForwarder(host), host);
+        return new SensorPipeline2(new CrashDetectionSource(host = this.host), new PermissionAwareSource(host), new StateCoordinator(host), (UriHandler) uploadCoordinator.get(), (UriStateHandler) executors.get(),
+                new ClockSyncDelegate((TelematicsEngine) networkClient.get(), (SourceProvider2) deviceInfo.get()), new CollectorReportStep(host), new ChainedFlowCollector(host), (SensorStateSink) notifier.get(),
+                (ListenerRegistry) sensorHub.get(), new ImpactFlowSource(host), new EventForwarder(host), host);
     }
 
     @Override // app.sensor.SdkComponents

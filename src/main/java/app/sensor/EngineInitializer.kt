@@ -1,15 +1,8 @@
 package app.sensor
 
-import drareria.DrareRiaConfiguration
-
 /**
  * Starts the sensor engine once from the SDK's components and configuration, and hands out the
- * finished component to those that wait for it.
+ * finished component to those that wait for it: the SDK's DataCollector, under the name its
+ * Kotlin implementer and users give it (observeInitState and initialize suspend).
  */
-interface EngineInitializer {
-    /** Suspends until the component is built, then returns it. */
-    suspend fun observeInitState(): DrareRiaComponents
-
-    /** Builds the engine's component from the SDK inputs and publishes it. */
-    suspend fun initialize(components: SdkComponents, configuration: DrareRiaConfiguration)
-}
+typealias EngineInitializer = DataCollector
