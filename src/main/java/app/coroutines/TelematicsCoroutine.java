@@ -83,9 +83,9 @@ import CoroutineSuspension.SuspensionMarker;
 import Kotlin.Pair2;
 import app.kotlin.UnitValue;
 
-import fetch.FetchOptions;
+import query.Args;
 import fetch.FetchOutcome;
-import fetch.FetchRequest;
+import query.Query;
 import fetch.FetchResult;
 
 import preferences.PreferenceStore;
@@ -121,7 +121,7 @@ import navigation.ScreenModel;
 
 import sheet.SheetHost;
 
-import update.UpdateType;
+import app.update3.UpdateType;
 
 import prompt.UpdatePrompt;
 
@@ -266,7 +266,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                 return createCoroutine;
             }
             case 11:
-                return new TelematicsCoroutine((TypedHolder) this.L$0, (FetchRequest) this.L$1, (FetchOptions) this.L$2, continuation, 11);
+                return new TelematicsCoroutine((TypedHolder) this.L$0, (Query) this.L$1, (Args) this.L$2, continuation, 11);
             case 12:
                 return new TelematicsCoroutine((SheetHost) this.L$0, (TaskScope) this.L$1, (BottomSheetState) this.L$2, continuation, 12);
             case 13:
@@ -722,7 +722,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                     TypedHolder typedHolder = (TypedHolder) this.L$0;
                     FetchOutcome outcome;
                     try {
-                        FetchResult fetch = ((DetectorContext) typedHolder.target).fetch((FetchRequest) this.L$1, (FetchOptions) this.L$2);
+                        FetchResult fetch = ((DetectorContext) typedHolder.target).fetch((Query) this.L$1, (Args) this.L$2);
                         Integer status = fetch.status;
                         outcome = new FetchOutcome(status, fetch.body, fetch.message, fetch.headers, null);
                     } catch (Exception e4) {
