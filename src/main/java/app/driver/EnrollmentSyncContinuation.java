@@ -13,8 +13,8 @@ public final class EnrollmentSyncContinuation extends jd.c_2 {
     @Override
     public final Object s(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call, so resolveManager continues from label and result.
+        // The sign bit flags a resumed call, so awaitPolicyManager continues from label and result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveManager(this);
+        return this.owner.awaitPolicyManager(this);
     }
 }

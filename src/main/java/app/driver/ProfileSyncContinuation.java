@@ -13,8 +13,8 @@ public final class ProfileSyncContinuation extends jd.c_2 {
     @Override
     public final Object s(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call, so resolvePreferences picks up from label and result.
+        // The sign bit flags a resumed call, so awaitNotificationManager picks up from label and result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolvePreferences(this);
+        return this.owner.awaitNotificationManager(this);
     }
 }
