@@ -107,7 +107,7 @@ class RefreshTask(
             // Failure. That catch takes only Exception, so Errors still propagate, and
             // cancellation becomes a Failure without being logged.
             val core = sharedState ?: error("RalneVexCore is not initialized.")
-            val tokenManager = core.getTokenManager()
+            val tokenManager = core.getTokenRefresher()
             tokenManager.refreshToken()
             ListenableWorker.Result.success()
         } catch (e: Exception) {
