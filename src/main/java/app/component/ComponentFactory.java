@@ -2,8 +2,8 @@ package app.component;
 
 import app.fgs.DelayedExitHandler;
 import app.sensor.ServiceAdapter;
-import fgsstate.FgsState;
-import notification.NotificationHolder;
+import notification.InternalNotificationManager;
+import settings.SettingsAccessor;
 
 /**
  * Four shared instances; kind selects which object b() returns.
@@ -54,15 +54,15 @@ public final class ComponentFactory extends td.l_2 implements sd.a_2 {
             case 2:
                 appComponent = com.urbanairship.util.f_2.f;
                 if (appComponent != null) {
-                    return (NotificationHolder) appComponent.componentProvider.get();
+                    return (InternalNotificationManager) appComponent.componentProvider.get();
                 }
                 td.k_2.j("component");
                 throw null;
-            // Any kind other than 0, 1 or 2 returns the FgsState.
+            // Any kind other than 0, 1 or 2 returns the settings accessor.
             default:
                 appComponent = com.urbanairship.util.f_2.f;
                 if (appComponent != null) {
-                    return (FgsState) appComponent.appServiceProvider.get();
+                    return (SettingsAccessor) appComponent.appServiceProvider.get();
                 }
                 td.k_2.j("component");
                 throw null;
