@@ -28,11 +28,11 @@ import com.dratetec.mobilesdk.drareria.internal.wakeup.WakeupGeofenceReceiver
 import content.ContentHolder
 import decode.BitmapDecoder
 import decode.CatchingSource
-import decode.DecodeOutcome
+import coil.decode.DecodeResult as DecodeOutcome
 import decode.DecodeUtils
 import decode.ExifSupport
 import decode.Orientation
-import decode.ResourceInfo
+import coil.decode.ResourceMetadata as ResourceInfo
 import decode.VectorDecoder
 import app.util2.EmptyAttributes
 import deps.Identifier
