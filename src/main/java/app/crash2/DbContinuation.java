@@ -2,7 +2,7 @@ package app.crash2;
 
 import coroutine.SuspendCallback;
 import app.coroutines3.ContextContinuation;
-import dorrorio.SuspendAction;
+import app.dorrorio.SuspendAction;
 
 /**
  * Suspension frame for uploadImpactSequence. It keeps the result and label across a resume.
