@@ -34,7 +34,7 @@ import config.ConfigResponse
 import encoding.EncoderConfig
 import encoding.EncodingFailure
 import encoding.JsonObjectWriter
-import engine.EngineConflictHandler
+import drareria.DrareRiaListener as EngineConflictHandler
 import helpers.CommonUtils
 import app.config.AppUtils
 import app.jobs.JobSpec
@@ -114,7 +114,7 @@ class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListe
         val b2 = this.target
         when (kind) {
             12 -> {
-                val callback = (b2 as X_2<*>).value as (Any?) -> Any?
+                val callback = (b2 as X_2).value as (Any?) -> Any?
                 callback.invoke(o)
                 return
             }
@@ -670,6 +670,6 @@ class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListe
     
     override fun onDuplicateEngineDetected(): Boolean {
         val b2 = target as EngineConflictHandler
-        return b2.handleDuplicate()
+        return b2.isRunning()
     }
 }
