@@ -27,7 +27,7 @@ import app.sdk.SessionComponent;
 import app.sdk.UploadScheduler;
 import app.sensor.ScopeFactory;
 import app.sensor.TripRepository;
-import app.task2.TaskBuilder;
+import app.task2.Delayer;
 import app.time.TimeSource;
 import app.ui.screens.AuthenticationHolder;
 import app.ui.screens.HashHelper;
@@ -212,11 +212,11 @@ public final class CrashComponent2 implements CrashSession {
     }
 
     @Override
-    public final EncryptionTools getEncryptionProvider() {
+    public final OkCallback getEncryptionProvider() {
         try {
             Object companion = TokenRefresher.Companion;
             AuthenticationManager provideAuthenticationManager = ServiceFactory.provideAuthenticationManager(this.ralneVexCore);
-            TaskBuilder taskBuilder = TaskBuilder.from(((SessionComponent) CoreHolder.requireCore()).context);
+            Delayer taskBuilder = Delayer.from(((SessionComponent) CoreHolder.requireCore()).context);
             // decodes an embedded string
             short key = (short) (SeedPool.value() ^ 0xffffb973);
             short key2 = (short) (SeedPool.value() ^ 0xffffb79a);

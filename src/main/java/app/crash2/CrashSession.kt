@@ -33,6 +33,9 @@ interface CrashSession {
 
     fun getMessageProcessor(): MessageProcessor
 
+    /** The token refresher, a service that runs while the session does. */
+    fun getEncryptionProvider(): OkCallback
+
     /** A new scope for the session's services, which the initializer starts in it. */
     fun createScope(): TaskScope
 }
