@@ -24,7 +24,7 @@ import app.recording.SharedHolder;
 import app.sdk.CoreHolder;
 import app.sdk.CrashDataAccess;
 import app.sdk.SessionComponent;
-import app.sdk.UploadScheduler;
+import app.sdk.FlowSource;
 import app.sensor.ScopeFactory;
 import app.sensor.TripRepository;
 import app.task2.Delayer;
@@ -296,7 +296,7 @@ public final class CrashComponent2 implements CrashSession {
 
     @Override
     public final PushNotificationCollector getMessagingManager() {
-        UploadScheduler uploadScheduler = ((SessionComponent) CoreHolder.requireCore()).getUploadScheduler();
+        FlowSource uploadScheduler = ((SessionComponent) CoreHolder.requireCore()).getUploadScheduler();
         CursorColumns.checkNotNull(uploadScheduler);
         NotificationRefresher notificationRefresher = createCrashRepository();
         AuthenticationHolder sessionProvider = createSessionProvider();
