@@ -1,8 +1,8 @@
 package app.dispatch3
 
 import androidx.compose.runtime.MutableState
-import app.geometry.Position
-import app.gestures.PressScope
+import androidx.compose.ui.geometry.Offset as Position
+import androidx.compose.foundation.gestures.PressGestureScope as PressScope
 import app.interaction.InteractionSink
 import app.interaction.Press
 import app.press.PressStartJob
@@ -18,8 +18,8 @@ internal class ContentUpdateJob(
 
     override suspend fun invoke(pressScope: PressScope, position: Position) {
         // The start is launched, not awaited, so it runs alongside the wait for release.
-        scope.launch(block = PressStartJob(pressedState, position.packed, interactionSource, 2))
-        val released = pressScope.awaitRelease()
+        scope.launch(block = PressStartJob(pressedState, position, interactionSource, 2))
+        val released = pressScope.tryAwaitRelease()
         // A true released value becomes PressRelease in StateSyncJob, and false becomes
         // PressCancel.
         scope.launch(block = StateSyncJob(pressedState, released, interactionSource))
