@@ -1,6 +1,6 @@
 package app.cards;
 
-import I.t;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.p_2;
 
@@ -31,7 +31,7 @@ public final class ImageContentLambda extends l_2 implements g_2 {
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                t boxScope = (t) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 qa.b_2 state = (qa.b_2) obj2;
                 p_2 composer = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -47,7 +47,7 @@ public final class ImageContentLambda extends l_2 implements g_2 {
                 return A_2.a;
             }
             case 1: {
-                t boxScope = (t) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 qa.a_2 state = (qa.a_2) obj2;
                 p_2 composer = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -68,7 +68,7 @@ public final class ImageContentLambda extends l_2 implements g_2 {
                 return A_2.a;
             }
             case 2: {
-                t boxScope = (t) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 ta.f_2 state = (ta.f_2) obj2;
                 p_2 composer = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -84,7 +84,7 @@ public final class ImageContentLambda extends l_2 implements g_2 {
                 return A_2.a;
             }
             default: {
-                t boxScope = (t) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 ta.e_2 state = (ta.e_2) obj2;
                 p_2 composer = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
