@@ -1,6 +1,6 @@
 package app.crash2
 
-import account.PolicyManagerProvider
+import app.driver.PolicyManagerDelegate as PolicyManagerProvider
 import app.driver.DriverProfileManager
 import android.net.Uri
 import android.util.Range
@@ -57,7 +57,7 @@ import transport.TransportMachine
 import trips.ScoreManagerProvider
 import app.driving.TripManagerWrapper
 import java.time.ZonedDateTime
-import trips.TripManagerProvider
+import app.driving.LazyTripManager as TripManagerProvider
 import ui.SheetState
 import ui.SheetStateReader
 import ui.SnapshotObserver
@@ -266,7 +266,7 @@ class SdkSuspendLambda(
 
   private suspend fun getRelatedDriverScore(provider: ScoreManagerProvider, driverId: String): Any? = provider.scoreManager().getRelatedDriverScore(driverId)
 
-  private suspend fun getTripDetails(provider: TripManagerProvider, tripId: String): Any? = provider.tripManager().tripDetails(tripId)
+  private suspend fun getTripDetails(provider: TripManagerProvider, tripId: String): Any? = provider.resolveManager().tripDetails(tripId)
 
   private suspend fun refreshTrip(controller: TripManagerWrapper, tripId: String): Any? {
     controller.delegate.refreshTripDetails(tripId)
@@ -327,7 +327,7 @@ class SdkSuspendLambda(
     return Unit
   }
 
-  private suspend fun getPolicy(provider: PolicyManagerProvider, key: String): Any? = provider.policyManager().get(key)
+  private suspend fun getPolicy(provider: PolicyManagerProvider, key: String): Any? = provider.awaitPolicyManager().get(key)
 
   private suspend fun updateDriverProfile(controller: DriverProfileManager, update: DriverProfileUpdateModel): Any? {
     controller.delegate.updateDriverProfile(update)
