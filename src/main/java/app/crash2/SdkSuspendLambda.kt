@@ -54,7 +54,7 @@ import storage.ReadFailure
 import storage.StoreState
 import transport.Transitions
 import transport.TransportMachine
-import trips.ScoreManagerProvider
+import app.driving.ScoreManagerImpl as ScoreManagerProvider
 import app.driving.TripManagerWrapper
 import java.time.ZonedDateTime
 import app.driving.LazyTripManager as TripManagerProvider
