@@ -32,7 +32,7 @@ public final class ImageContentLambda extends l_2 implements g_2 {
         switch (this.variant) {
             case 0: {
                 BoxScope boxScope = (BoxScope) obj;
-                qa.b_2 state = (qa.b_2) obj2;
+                coilimage.CoilImageState.Loading state = (coilimage.CoilImageState.Loading) obj2;
                 p_2 composer = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 k_2.f("$this$CoilImage", boxScope);
@@ -48,7 +48,7 @@ public final class ImageContentLambda extends l_2 implements g_2 {
             }
             case 1: {
                 BoxScope boxScope = (BoxScope) obj;
-                qa.a_2 state = (qa.a_2) obj2;
+                coilimage.CoilImageState.Failure state = (coilimage.CoilImageState.Failure) obj2;
                 p_2 composer = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 k_2.f("$this$CoilImage", boxScope);
@@ -62,14 +62,14 @@ public final class ImageContentLambda extends l_2 implements g_2 {
                     // so no content is drawn.
                     f_2 failure = this.imageData.failure;
                     if (failure != null) {
-                        failure.g(state.b, composer, 8);
+                        failure.g(state.getReason(), composer, 8);
                     }
                 }
                 return A_2.a;
             }
             case 2: {
                 BoxScope boxScope = (BoxScope) obj;
-                ta.f_2 state = (ta.f_2) obj2;
+                glideimage.GlideImageState.Loading state = (glideimage.GlideImageState.Loading) obj2;
                 p_2 composer = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 k_2.f("$this$GlideImage", boxScope);
@@ -85,7 +85,7 @@ public final class ImageContentLambda extends l_2 implements g_2 {
             }
             default: {
                 BoxScope boxScope = (BoxScope) obj;
-                ta.e_2 state = (ta.e_2) obj2;
+                glideimage.GlideImageState.Failure state = (glideimage.GlideImageState.Failure) obj2;
                 p_2 composer = (p_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 k_2.f("$this$GlideImage", boxScope);
@@ -94,11 +94,11 @@ public final class ImageContentLambda extends l_2 implements g_2 {
                 if ((((changed & 0x70) == 0 ? changed | (composer.g(state) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.x()) {
                     composer.N();
                 } else {
-                    // This mirrors variant 1. failure receives state.b and a fixed 8, and it is
+                    // This mirrors variant 1. failure receives the state's reason and a fixed 8, and it is
                     // always null for instances made by the constructor.
                     f_2 failure = this.imageData.failure;
                     if (failure != null) {
-                        failure.g(state.b, composer, 8);
+                        failure.g(state.getReason(), composer, 8);
                     }
                 }
                 return A_2.a;
