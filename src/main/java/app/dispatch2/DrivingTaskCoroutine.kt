@@ -25,7 +25,7 @@ import app.coroutine3.Bridges
 import app.collectors.LocationCollector
 import app.collectors.MappedStream
 import app.collectors.StateCollector
-import app.compat.ReceiverCompat
+import androidx.core.content.ContextCompat as ReceiverCompat
 import app.components.AppGraph
 import app.context.AppContext
 import app.coroutines.Builders
@@ -79,7 +79,7 @@ import app.sdk.CallbackSet
 import app.sdk.EventTransformer
 import app.sdk.ForwardingCollector
 import app.sdk.GeofencePlanter
-import app.sdk.GeofenceRegistrar
+import app.sensor.GeofenceManager as GeofenceRegistrar
 import app.sdk.ImpactConfig
 import app.sdk.ImpactProcessor
 import app.sdk.IndexedPairHandler
@@ -628,10 +628,10 @@ class DrivingTaskCoroutine private constructor(
                         // The broadcast receiver is registered before the geofencing request is
                         // sent, so a broadcast caused by this request already has a receiver.
                         val broadcastReceiver = ProducerBroadcastReceiver(producer, 1)
-                        ReceiverCompat.register(registrar.context, broadcastReceiver, GeofenceRegistrar.FILTER, registrar.receiverFlags.value())
-                        val client = registrar.geofencingClient
+                        ReceiverCompat.registerReceiver(registrar.context, broadcastReceiver, GeofenceRegistrar.geofenceUpdateFilter, registrar.receiverFlags.value())
+                        val client = registrar.geofenceClient
                         val request = receiver as GeofencingRequest
-                        val value = registrar.pendingIntent.getValue()
+                        val value = registrar.handler.value
                         val task: PendingTask = client.d(request, value as PendingIntent)
                         // Task completion is forwarded to the producer as well as to the handler
                         // attached below.
