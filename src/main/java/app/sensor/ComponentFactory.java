@@ -42,10 +42,10 @@ public final class ComponentFactory implements Provider2 {
          return recordingSession;
       }
       case 2: {
-         TickFileDirectory firstStore = (TickFileDirectory)this.provider1.get();
-         TickFileDirectory secondStore = (TickFileDirectory)this.provider2.get();
-         TickFileAggregator batchProcessor = (TickFileAggregator)this.provider3.get();
-         TickFileCollectOnlyFilter uploadScheduler = (TickFileCollectOnlyFilter)this.provider4.get();
+         FileStore firstStore = (FileStore)this.provider1.get();
+         FileStore secondStore = (FileStore)this.provider2.get();
+         FileBatchProcessor batchProcessor = (FileBatchProcessor)this.provider3.get();
+         FileCleaner uploadScheduler = (FileCleaner)this.provider4.get();
          Object uploader = new TickFileUploader2(firstStore, secondStore, batchProcessor, uploadScheduler);
          return uploader;
       }
@@ -61,7 +61,7 @@ public final class ComponentFactory implements Provider2 {
          SensorFlowSource channel = (SensorFlowSource)this.provider1.get();
          SensorDataSource sensorController = (SensorDataSource)this.provider2.get();
          DispatcherProvider stateFlowProvider = (DispatcherProvider)this.provider3.get();
-         PermissionStateProvider heartbeatSource = (PermissionStateProvider)this.provider4.get();
+         DataSourceProvider heartbeatSource = (DataSourceProvider)this.provider4.get();
          ModeSwitchHandler switchHandler = new ModeSwitchHandler(10);
          Object trigger = new HeartbeatTrigger(channel, sensorController, stateFlowProvider, heartbeatSource, switchHandler);
          return trigger;
@@ -94,7 +94,7 @@ public final class ComponentFactory implements Provider2 {
          return (SensorComponents)components;
       }
       case 6: {
-         RecorderStreamProvider fileFactory = (RecorderStreamProvider)this.provider1.get();
+         RecordingFileFactory fileFactory = (RecordingFileFactory)this.provider1.get();
          DispatcherProvider stateFlowProvider = (DispatcherProvider)this.provider2.get();
          TimeProvider timeProvider = (TimeProvider)this.provider3.get();
          EngineConfiguration engineConfiguration = (EngineConfiguration)this.provider4.get();
