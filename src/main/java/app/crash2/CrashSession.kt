@@ -33,9 +33,6 @@ interface CrashSession {
 
     fun getMessageProcessor(): MessageProcessor
 
-    /** The token refresher, a service that runs while the session does. */
-    fun getEncryptionProvider(): OkCallback
-
     /** A new scope for the session's services, which the initializer starts in it. */
     fun createScope(): TaskScope
 }
