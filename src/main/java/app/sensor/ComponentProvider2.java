@@ -115,7 +115,7 @@ public final class ComponentProvider2 implements Provider2 {
         // Kinds 0 to 5 each have a case. Any other kind builds the notification manager.
         switch (kind) {
             case 0:
-                return new GeofenceCollector((LocationDataBuilder) this.primary.get(), (FlowSourceProvider) ((Provider2) this.secondary).get(), (SensorStateStore) ((Provider2) this.tertiary).get(), (TimestampSource) ((Provider2) this.quaternary).get(), (FilterTimeProvider) ((Provider2) this.quinary).get(), (GeofenceRequestFactory) ((Provider2) this.senary).get(), (BatteryInfo) ((Provider2) this.septenary).get());
+                return new GeofenceCollector((LocationDataBuilder) this.primary.get(), (LocationSource) ((Provider2) this.secondary).get(), (SensorStateStore) ((Provider2) this.tertiary).get(), (TimestampSource) ((Provider2) this.quaternary).get(), (FilterTimeProvider) ((Provider2) this.quinary).get(), (GeofenceRequestFactory) ((Provider2) this.senary).get(), (BatteryInfo) ((Provider2) this.septenary).get());
             case 1:
                 // The last two arguments are built new on each call, not taken from providers.
                 return new PlaybackDispatcher((SensorFlowFactory3) this.primary.get(), (SampleFlowSource) this.secondary.get(), (DefaultRecognitionClient) this.tertiary.get(), (SensorFlowProvider) this.quaternary.get(), (GeofenceRequestSource) this.quinary.get(), (ChannelFlowSource) ((ServiceFactory3) this.senary).get(), (SharedEventFlowSource) this.septenary.get(), new ScreenStateFlowProvider(), new DelayedFlowSource());
