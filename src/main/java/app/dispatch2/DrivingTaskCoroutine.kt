@@ -15,7 +15,7 @@ import app.auth.AuthAwaiter
 import app.background.WorkerBlock
 import app.blocks.IssueMapperBlock
 import app.blocks.ScopedAction
-import app.channels.ChannelRef
+import Gd.j_2 as ChannelRef
 import app.channels.OutboundChannel
 import app.channels.Producer
 import app.channels.ProducerJob
@@ -244,7 +244,7 @@ class DrivingTaskCoroutine private constructor(
                 return coroutine
             }
             14 -> {
-                val coroutine = DrivingTaskCoroutine(payload as Stream, completion, receiver as ChannelRef, 14)
+                val coroutine = DrivingTaskCoroutine(payload as Stream, completion, receiver as ChannelRef<*>, 14)
                 coroutine.capturedArg = value
                 return coroutine
             }
@@ -482,7 +482,7 @@ class DrivingTaskCoroutine private constructor(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                state.setValue(value)
+                state.value = value
                 return Unit
             }
             4 -> {
@@ -846,7 +846,7 @@ class DrivingTaskCoroutine private constructor(
                         Results.throwOnError(result)
                         val collector = capturedArg as Collector
                         val flow = payload as Stream
-                        val forwarder = IndexedPairHandler(collector, 8, receiver as ChannelRef)
+                        val forwarder = IndexedPairHandler(collector, 8, receiver as ChannelRef<*>)
                         label = 1
                         if (flow.collect(forwarder, Bridges.continuation(this)) === suspended) return suspended
                     }
