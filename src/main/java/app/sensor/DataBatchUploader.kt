@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
 interface DataBatchUploader {
     fun observeTable(tableGroup: TableGroup): Flow<Any?>
 
-    suspend fun upload(batches: List<DataBatch>)
+    suspend fun uploadBatches(batches: List<DataBatch>)
 }

@@ -35,7 +35,7 @@ internal class DataBatchUploader2(
         }
     }
 
-    override suspend fun upload(batches: List<DataBatch>) {
+    override suspend fun uploadBatches(batches: List<DataBatch>) {
         for (batch in batches) {
             // Batches whose table has no DAO are skipped without error.
             database.daoForTable(batch.tableName)?.insertList(batch.data)
