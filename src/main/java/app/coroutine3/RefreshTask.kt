@@ -1,11 +1,11 @@
 package app.coroutine3
 
 import androidx.work.ListenableWorker
-import app.accident.ui.sharedState
 import app.bootstrap.Bootstrapper
 import app.crash2.CrashComponentHolder
 import holder.ComponentHolder
 import com.dratetec.mobilesdk.common.api.RalneVexCommon
+import com.dratetec.mobilesdk.core.api.RalneVexCore
 import app.recording.SharedHolder
 import app.sdk.SdkLog
 import kotlinx.coroutines.CancellationException
@@ -106,7 +106,7 @@ class RefreshTask(
             // A missing core throws IllegalStateException, which the catch below turns into a
             // Failure. That catch takes only Exception, so Errors still propagate, and
             // cancellation becomes a Failure without being logged.
-            val core = sharedState ?: error("RalneVexCore is not initialized.")
+            val core = RalneVexCore.coreComponent ?: error("RalneVexCore is not initialized.")
             val tokenManager = core.getTokenRefresher()
             tokenManager.refreshToken()
             ListenableWorker.Result.success()
@@ -119,7 +119,7 @@ class RefreshTask(
         return try {
             SdkLog.info("remoteConfigUpdate", "Update running", emptyMap<String, Any?>(), null)
             // A missing core becomes a Failure and is logged through the Throwable branch.
-            val core = sharedState ?: error("RalneVexCore is not initialized.")
+            val core = RalneVexCore.coreComponent ?: error("RalneVexCore is not initialized.")
             val updater = core.getRemoteConfigUpdater()
             updater.update()
             ListenableWorker.Result.success()
