@@ -21,7 +21,7 @@ import com.callenix.telematics.data.AppDriverProfile
 import com.callenix.telematics.data.AppNotificationPreferences
 import com.callenix.telematics.data.AppTrip
 import com.callenix.telematics.data.AppVehicleCrash
-import config.asBooleanOrNull
+import common.asBooleanOrNull
 import crash.CrashViewModel
 import crashreporting.CrashPushHandler
 import crashreporting.CrashSettingsRefreshScheduler
