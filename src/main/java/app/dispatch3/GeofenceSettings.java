@@ -344,7 +344,7 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                     ConvertingFlowWrapper convertingFlowWrapper = (ConvertingFlowWrapper) this.receiver;
                     // The converted event goes to the recorder sink before the raw event is passed
                     // on. The callback's return value becomes this branch's result.
-                    convertingFlowWrapper.recorderSink.c(convertingFlowWrapper.converter.i(sensorEvent));
+                    convertingFlowWrapper.recorderSink.write(convertingFlowWrapper.converter.toRecordedSensorData(sensorEvent));
                     return ((sd.c_2) this.argument).h(sensorEvent);
                 }
             case 9:
