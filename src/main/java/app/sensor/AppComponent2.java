@@ -308,8 +308,8 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final Notifier getNotifier() {
-        return (Notifier) notifier.get();
+    public final SuspendAction7 getSuspendAction7() {
+        return (SuspendAction7) notifier.get();
     }
 
     @Override // app.sensor.SdkComponents
@@ -321,8 +321,8 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final ExecutorSet getExecutors() {
-        return (ExecutorSet) executors.get();
+    public final SuspendAction6 getSuspendAction6() {
+        return (SuspendAction6) executors.get();
     }
 
     @Override // app.sensor.SdkComponents
