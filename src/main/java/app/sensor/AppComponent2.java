@@ -273,8 +273,9 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final NetworkConfig getNetworkConfig() {
-        return (NetworkConfig) networkClient.get();
+    public final FilterEngineProvider getFilterEngineProvider() {
+        // The filter engine wrapper is both the TelematicsEngine and its FilterEngineProvider.
+        return (FilterEngineProvider) networkClient.get();
     }
 
     @Override // app.sensor.SdkComponents
