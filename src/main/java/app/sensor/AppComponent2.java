@@ -194,8 +194,8 @@ public final class AppComponent2 implements SdkComponents {
 
     @Override // app.sensor.SdkComponents
     public final TelematicsEngine getTelematicsEngine() {
-        // networkClient serves this getter, getNetworkConfig and the predictors, so its object
-        // must be both a TelematicsEngine and a NetworkConfig.
+        // networkClient serves this getter, getFilterEngineProvider and the predictors, so its
+        // object must be both a TelematicsEngine and a FilterEngineProvider.
         Object obj = networkClient.get();
         
         return (TelematicsEngine) obj;
