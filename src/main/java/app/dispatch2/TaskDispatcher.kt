@@ -43,7 +43,7 @@ import app.sensor.GeofenceManager as BroadcastIntents
 import engine.DaoLoader
 import engine.DatabaseHolder
 import app.sensor.FileStorage as DirectoryLoader
-import drareria.EngineLogger
+import sensor.AppLogger
 import app.sensor.ActivityTransitionRegistrar as ForegroundStartIntents
 import engine.GeofenceWakeupIntents
 import app.sensor.LocationClientProvider3 as LocationClientProvider
@@ -648,10 +648,10 @@ class TaskDispatcher(
             val client = googleLocationService.locationClient
             // A null client is logged and still returned, so callers receive null.
             if (client == null) {
-                EngineLogger.shared.log(
+                AppLogger.INSTANCE.logWarning(
                     LocationTracker::class.java.simpleName,
                     "No FusedLocationProviderClient",
-                    EmptyAttributes.INSTANCE,
+                    EmptyAttributes.INSTANCE as Map<String, String>,
                     null,
                 )
             }
