@@ -40,7 +40,6 @@ import app.onboarding.PhoneVerificationViewModel
 import app.onboarding.state.PhoneEntryState
 import app.recording.RecordingKeys
 import app.recording.RecordingSession
-import app.session.SessionEvent
 import app.store.StoreTasks
 import app.driving.DistractionApi
 import app.driving.TripApi
@@ -70,6 +69,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -104,6 +104,11 @@ class SuspendTaskRunner(
      * Leaves receiver null. Use this only for kinds that never cast receiver.
      */
     constructor(arg: Any?, kind: Int) : this(null, arg, kind)
+
+    /** The Java callers' form: the completion they pass (null) is not kept. */
+    constructor(arg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(null, arg, kind)
+
+    constructor(receiver: Any?, arg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(receiver, arg, kind)
 
     private suspend fun collectEngineEvents(scope: CoroutineScope): Any? {
         val session = arg as RecordingSession
@@ -229,7 +234,9 @@ class SuspendTaskRunner(
     override suspend fun invoke(param: Any?): Any? {
         return when (kind) {
             0 -> {
-                (receiver as EventPublisher).events.emit(arg as SessionEvent)
+                // Waits for buffer room, as the shared flow's suspending emit does.
+                val channel = (receiver as HardBrakeEventChannel).eventChannel
+                suspendCoroutineUninterceptedOrReturn<Any?> { channel.emit(arg, app.coroutine3.Bridges.continuation(it)) }
                 Unit
             }
 
@@ -238,33 +245,33 @@ class SuspendTaskRunner(
                 val worker = arg as ModelDownloadWorker
                 try {
                     val request = ModelDownloadWorker.readDownloadInput(worker, A2.g_2(worker.inputData))
-                    val downloader = com.bumptech.glide.c_2.a_4?.modelDownloader()
+                    val downloader = com.bumptech.glide.c_2.a_4?.resultProcessor
                     if (downloader == null) {
                         A2.k_2()
                     } else {
-                        val result = (downloader as ModelDownloader).download(request) as ModelDownloadResult?
+                        val result = downloader.process(request) as SensorResult?
                         if (result != null) ModelDownloadWorker.toDownloadResult(worker, result) else A2.k_2()
                     }
                 } catch (e: CancellationException) {
-                    SdkLogger.instance.info(scope.javaClass.simpleName, "Model download worker cancelled", emptyMap(), e)
+                    SensorLogger.INSTANCE.logInfo(scope.javaClass.simpleName, "Model download worker cancelled", emptyMap(), e)
                     A2.k_2()
                 } catch (e: Throwable) {
-                    SdkLogger.instance.error(scope.javaClass.simpleName, "Error in model download worker", emptyMap(), e)
+                    SensorLogger.INSTANCE.logError(scope.javaClass.simpleName, "Error in model download worker", emptyMap(), e)
                     A2.l_2()
                 }
             }
 
             2 -> {
                 val data = param as BaseData
-                val collector = arg as SensorDataCollector
+                val collector = arg as SensorDataProcessor
                 // The collector state is read per item, so each item is processed against the
                 // state current at that moment.
-                SensorDataCollector.process(collector, data, collector.state.value as CollectorState)
+                collector.processSafely(collector, data, collector.state.value as FilterEngineConfiguration?)
                 Unit
             }
 
             3 -> {
-                (param as FlowCollector<Int>).emit((arg as CallStateMonitor).telephonyManager.callState)
+                (param as FlowCollector<Int>).emit((arg as BroadcastSensorSource).telephonyManager.callState)
                 Unit
             }
 
@@ -288,7 +295,7 @@ class SuspendTaskRunner(
                 try {
                     (arg as UploadScheduler).uploader.upload()
                 } catch (e: Throwable) {
-                    SdkLogger.instance.error(scope.javaClass.simpleName, "Upload failure", emptyMap(), e)
+                    SensorLogger.INSTANCE.logError(scope.javaClass.simpleName, "Upload failure", emptyMap(), e)
                 }
                 Unit
             }
