@@ -62,7 +62,7 @@ class TickUploadScheduler(
         }
     }
 
-    private fun enqueueWorker() {
+    fun enqueueWorker() {
         val defaultPolicy = Constraints(
             requiredNetworkType = NetworkType.CONNECTED,
             requiresCharging = false,
@@ -103,8 +103,9 @@ class TickUploadScheduler(
         }
     }
 
-    private companion object {
-        val SCHEDULE_INTERVAL_MILLIS: Long = TimeUnit.HOURS.toMillis(1)
-        const val WORKER_NAME = "TickUploadWorker"
+    companion object {
+        const val INITIAL_RUN_COUNT = 0
+        private val SCHEDULE_INTERVAL_MILLIS: Long = TimeUnit.HOURS.toMillis(1)
+        private const val WORKER_NAME = "TickUploadWorker"
     }
 }

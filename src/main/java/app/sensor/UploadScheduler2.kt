@@ -63,7 +63,7 @@ class UploadScheduler2(
         }
     }
 
-    private fun enqueueUploadWork() {
+    fun enqueueUploadWork() {
         val options = JobRequestOptions(2, false, false, false, false, -1L, -1L, emptySet<Any>())
 
         val request = ClassJobRequest(UploadWorker::class.java)
