@@ -337,10 +337,10 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final FilterConfig getFilterConfig() {
+    public final SessionController getSessionController() {
         Object obj = filterConfig.get();
         
-        return (FilterConfig) obj;
+        return (SessionController) obj;
     }
 
     @Override // app.sensor.SdkComponents
@@ -350,9 +350,9 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final AppStateRegistry getAppStateRegistry() {
+    public final FlowSource getFlowSource() {
         Object obj = appStateRegistry.get();
         
-        return (AppStateRegistry) obj;
+        return (FlowSource) obj;
     }
 }
