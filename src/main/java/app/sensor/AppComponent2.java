@@ -150,8 +150,8 @@ public final class AppComponent2 implements SdkComponents {
 
     @Override // app.sensor.SdkComponents
     public final UpdateListener getUpdateListener() {
-        // deviceInfo backs both this getter (as UpdateListener) and getDeviceSpec (as
-        // ConfigProvider), so its object must implement both types.
+        // deviceInfo backs both this getter (as UpdateListener) and getSourceProvider2 (as
+        // SourceProvider2), so its object must implement both types.
         return (UpdateListener) deviceInfo.get();
     }
 
@@ -219,7 +219,7 @@ public final class AppComponent2 implements SdkComponents {
     @Override // app.sensor.SdkComponents
     public final DrareRiaStore getDrareRiaStore() {
         // Creates a new ClockSyncDelegate on each call, from the same providers as the one built
-        // inside createEngine.
+        // inside getSensingFacade.
         return new ClockSyncDelegate((TelematicsEngine) networkClient.get(), (SourceProvider2) deviceInfo.get());
     }
 
