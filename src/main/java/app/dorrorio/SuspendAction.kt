@@ -47,7 +47,7 @@ import recording.RecordingIntentRefreshScheduler
 import recording.StatusForwarder
 import sdk.PushMessage
 import app.sdk.SdkLog
-import sdkmodel.CollectionMode
+import app.sensor.RecordingMode as CollectionMode
 import sdkmodel.CrashReport
 import sdkmodel.ImpactSequence
 import sdkmodel.MessageReceived
