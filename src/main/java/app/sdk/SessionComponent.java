@@ -1,22 +1,19 @@
 package app.sdk;
 
 import app.adapter.ProxyAdapter;
-import app.sdk.ProviderAdapter;
 import app.driving.ManagerProvider;
 import app.http.HttpClient;
 import app.inject.Provider2;
 import app.inject.ProviderHolder;
 import app.inject.Providers;
-import app.logs.LogManagerProxy;
-import app.proxy.AppInfoManagerProxy;
-import app.proxy.PushReceiverProxy;
-import app.proxy.SessionActivatorProxy;
+import app.session.AppInfoManagerImpl;
+import app.session.PushReceiverImpl;
+import app.session.SessionActivatorImpl;
 import app.recording.ServiceFactory2;
 import app.recording.ServiceProvider;
 import app.sensor.ComponentFactory2;
 import app.sensor.ProviderFactory4;
 import app.sensor.ServiceProvider2;
-import app.state.DriveState;
 import app.sensor.ServiceFactory3;
 
 import android.content.Context;
@@ -67,8 +64,8 @@ public final class SessionComponent implements SdkComponent {
 
     @Override
     public AppInfoManager getAppInfoManager() {
-        AppInfoSource appInfoSource = new AppInfoSource(sdkHost);
-        return new AppInfoManagerProxy(appInfoSource, new ProxyAdapter(27, "API.AppInfoManager"));
+        AppInfoForwarder appInfoSource = new AppInfoForwarder(sdkHost);
+        return new AppInfoManagerImpl(appInfoSource, new ProxyAdapter(27, "API.AppInfoManager"));
     }
 
     @Override
@@ -85,8 +82,8 @@ public final class SessionComponent implements SdkComponent {
     @Override
     public SessionSubmitter getSessionStore()
     {
-        SessionActivatorImpl sessionActivator = new SessionActivatorImpl(sdkHost);
-        return new SessionActivatorProxy(sessionActivator, new ProxyAdapter(27, "API.SessionActivator"));
+        MotionRelay sessionActivator = new MotionRelay(sdkHost);
+        return new SessionActivatorImpl(sessionActivator, new ProxyAdapter(27, "API.SessionActivator"));
     }
 
     @Override
@@ -106,8 +103,8 @@ public final class SessionComponent implements SdkComponent {
     }
 
     @Override
-    public ConfigStore getConfigStore() {
-        return new ConfigRepository(sdkHost);
+    public DataUploader getConfigStore() {
+        return new SuspendForwarder(sdkHost);
     }
 
     @Override
@@ -121,19 +118,19 @@ public final class SessionComponent implements SdkComponent {
     }
 
     @Override
-    public TokenRefresher getTokenRefresher() {
-        return (TokenRefresher) this.logUploadManager.get();
+    public TokenManager getTokenRefresher() {
+        return (TokenManager) this.logUploadManager.get();
     }
 
     @Override
     public LogFlowSource getLogFlowSource() {
-        return new LogFlowSourceImpl(this.sdkHost);
+        return new DeviceStatusProvider(this.sdkHost);
     }
 
     @Override
     public PushReceiver getPushReceiver() {
         PushMessageForwarder pushMessageForwarder = new PushMessageForwarder(sdkHost);
-        return new PushReceiverProxy(pushMessageForwarder, new ProxyAdapter(27, "API.PushReceiver"));
+        return new PushReceiverImpl(pushMessageForwarder, new ProxyAdapter(27, "API.PushReceiver"));
     }
 
     public SessionComponent(RalneVexCoreConfiguration ralneVexCoreConfiguration, Context context, SdkStarter authComponent2)
@@ -148,7 +145,7 @@ public final class SessionComponent implements SdkComponent {
         this.serviceFactory = new ManagerProvider(hostInitResult, this.sessionProvider, 9);
         this.uploadRegistry = new ComponentFactory2(11, hostInitResult);
         this.sessionStore = new ComponentFactory2(12, this.sessionProvider);
-        sdkRegistry = Providers.provide(ProviderAdapter.INSTANCE);
+        sdkRegistry = Providers.provide(new ServiceFactory3(27));
         ProviderFactory4 providerFactory62 = new ProviderFactory4(this.sdkRegistry, 13);
         authenticator = Providers.provide(new ServiceProvider2(this.appInfoProvider, this.serviceFactory, this.uploadRegistry, this.sessionStore, providerFactory62, 6));
         pushScheduler = Providers.provide(new HardBrakeOwner(this.sessionProvider, 2));
@@ -157,7 +154,7 @@ public final class SessionComponent implements SdkComponent {
         logger = Providers.provide(new ServiceFactory3(24));
         ServiceFactory2 svc21 = new ServiceFactory2(this.hostProvider, logger, 5);
         logUploadManager = Providers.provide(new ComponentFactory2(18, svc21));
-        versionProvider = Providers.provide(DriveState.INSTANCE);
+        versionProvider = Providers.provide(new app.services.ServiceFactory(0));
     }
 
     @Override
