@@ -22,7 +22,7 @@ public final class NavigateToRouteAction implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        String route = (String) (this.isBattery ? PermissionType.BATTERY_PERMISSION : PermissionType.NOTIFICATION_PERMISSION).value;
+        String route = (String) (this.isBattery ? PermissionType.BATTERY_PERMISSION : PermissionType.NOTIFICATION_PERMISSION).store;
         navController.navigate(route);
         return Unit.INSTANCE;
     }

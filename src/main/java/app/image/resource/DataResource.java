@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.cache.ImageUtils;
 import app.cache.Preconditions;
-import engine.Resource;
+import app.engine.Resource;
 
 public final class DataResource implements Resource {
     public final int nul;

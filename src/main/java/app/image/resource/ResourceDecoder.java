@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import java.io.File;
 
 import drawable.DrawableWrapper;
-import engine.Resource;
+import app.engine.Resource;
 import load.Decoder2;
 import load.Options;
 
