@@ -15,7 +15,7 @@ import app.accident.ui.SdkRepository;
 import app.accident.ui.MultiStateHandler;
 import app.accident.ui.CrashPollingDaoHolder;
 
-import requests.RequestBuilder;
+import app.dao.RequestBuilder;
 
 import app.sensor.MultiTypeAdapter;
 
