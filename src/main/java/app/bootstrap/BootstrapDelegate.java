@@ -47,7 +47,7 @@ public final class BootstrapDelegate implements Bootstrapper {
     }
 
     @Override
-    public Object start(final RefreshTask continuation) {
+    public Object start(final kotlin.coroutines.Continuation continuation) {
         Object result = orchestrator.start(continuation);
         return result == CoroutineSuspension.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

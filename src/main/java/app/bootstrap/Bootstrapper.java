@@ -24,5 +24,5 @@ public interface Bootstrapper {
 
     Object execute(final ZenteTraConfig config, final StateCallbackContinuation continuation);
 
-    Object start(final RefreshTask continuation);
+    Object start(final kotlin.coroutines.Continuation continuation);
 }
