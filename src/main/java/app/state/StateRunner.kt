@@ -3,9 +3,8 @@ package app.state
 import app.action.RunStateAction
 import app.flow.BlockFlow
 import app.coroutine.StateHolder
-import app.coroutine.SuspendBlock
 import app.events.EventStore
-import app.flow.ChainedFlow
+import restart.IndexedFlow
 import geofence.dirty.DirtyGeofenceTracker
 import app.logger.Logger2
 import app.sensor.ForwardingFlow
@@ -23,6 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
+import zentetra.battery.BatteryWakeupLambda
 
 class StateRunner(
     private val timeProvider: TimeProvider,
@@ -34,7 +34,8 @@ class StateRunner(
 ) :
     StateRunnerContract {
 
-    private val stateRunnerScope: Logger2 = Logger2("DD.StateRunner", LogLevel.DEFAULT)
+    /** The runner's log; the suspended-mode step (BatteryWakeupLambda kind 1) logs through it too. */
+    @JvmField internal val logger: Logger2 = Logger2("DD.StateRunner", LogLevel.DEFAULT)
     private val stateFlow = MutableStateFlow<StateChange?>(null)
     @JvmField val stateHolder = StateHolder(stateFlow, 16)
 
@@ -57,7 +58,7 @@ class StateRunner(
 
     internal suspend fun enterState(event: StateChange): Any? {
         val state = event.state
-        stateRunnerScope.logInfo(
+        logger.logInfo(
             "Running state",
             mapOf(
                 "time" to event.time.toString(),
@@ -96,7 +97,7 @@ class StateRunner(
         stateChanges.send(determineState())
         val flow = DefaultSettings.enabledFlow
         val suspendedModeChanges = ForwardingFlow(
-            ChainedFlow(Hd.A_2(flow, SuspendBlock(this, null, 1), 4), 1),
+            IndexedFlow(Hd.A_2(flow, BatteryWakeupLambda(this, null, 1), 4), 1),
             this,
             25,
         )
