@@ -81,7 +81,7 @@ public final class DrareRiaImpl implements DrareRiaFacade {
         if (isAsyncInitialized.getAndSet(true)) {
             throw new IllegalStateException("DrareRia is already async initialized.");
         }
-        Object result = apiComponent.getEngineHost().initialize(apiComponent, configuration, $completion);
+        Object result = apiComponent.getDataCollector().initialize(apiComponent, configuration, $completion);
         // The COROUTINE_SUSPENDED marker must be passed back so the caller suspends; any completed
         // value is replaced by Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -93,7 +93,7 @@ public final class DrareRiaImpl implements DrareRiaFacade {
     @Override
     public Object setFeatureEnabled(boolean flag, kotlin.coroutines.Continuation $completion) {
         // Same suspension rule as applyConfig: pass the marker back, otherwise return Unit.
-        Object result = ((SensingFacade) apiComponent.createEngine()).setEnabled(flag, $completion);
+        Object result = ((SensingFacade) apiComponent.getSensingFacade()).setEnabled(flag, $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -38,7 +38,7 @@ public final class RecordingServiceStarterReceiver extends BroadcastReceiver {
         // The component is read again instead of reusing the value above, so it reflects any
         // change since then.
         AppComponent2 appComponent22 = c_2.a_4;
-        SessionController filterConfig = (appComponent22 != null ? appComponent22 : null) != null ? appComponent22.getFilterConfig() : null;
+        SessionController filterConfig = (appComponent22 != null ? appComponent22 : null) != null ? appComponent22.getSessionController() : null;
         if (filterConfig != null) {
             filterConfig.start();
         }

@@ -22,7 +22,7 @@ public final class StartReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         AppLogger.INSTANCE.logDebug("StartReceiver", "StartReceiver invoked", EmptyMap.INSTANCE, null);
         AppComponent2 component = getAppComponent();
-        SensorLifecycle dataTaskRunner = component != null ? component.getDataTaskRunner() : null;
+        SensorLifecycle dataTaskRunner = component != null ? component.getSensorLifecycle() : null;
         if (dataTaskRunner != null) {
             dataTaskRunner.stop();
         }

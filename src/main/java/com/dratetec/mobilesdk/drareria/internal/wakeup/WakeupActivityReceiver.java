@@ -51,7 +51,7 @@ public final class WakeupActivityReceiver extends BroadcastReceiver {
         Map map = d0_2.p("result", String.valueOf(message));
         AppLogger.INSTANCE.logInfo("WakeupActivityReceiver", "WakeupActivityReceiver activity transition", map, null);
         AppComponent2 component = c_2.a_4;
-        FlowSource appStateRegistry = component != null ? component.getAppStateRegistry() : null;
+        FlowSource appStateRegistry = component != null ? component.getFlowSource() : null;
         if (appStateRegistry != null) {
             appStateRegistry.addListener(WakeupReason.USER_ACTIVITY);
         }

@@ -48,7 +48,7 @@ public final class WakeupBluetoothConnectivityReceiver extends BroadcastReceiver
                         AppLogger.INSTANCE.logInfo("WakeupBluetoothConnectivityReceiver",
                                 "WakeupBluetoothConnectivityReceiver bluetooth connected", EmptyMap.INSTANCE, null);
                         AppComponent2 component = c_2.a_4;
-                        FlowSource appStateRegistry = component != null ? component.getAppStateRegistry() : null;
+                        FlowSource appStateRegistry = component != null ? component.getFlowSource() : null;
                         if (appStateRegistry != null) {
                             appStateRegistry.addListener(WakeupReason.BLUETOOTH_CONNECT);
                         }

@@ -30,7 +30,7 @@ public final class WakeupGeofenceReceiver extends BroadcastReceiver {
         AppLogger.INSTANCE.logInfo("WakeupGeofenceReceiver", "WakeupGeofenceReceiver geofence broken",
                 EmptyMap.INSTANCE, null);
         AppComponent2 component = c_2.a_4;
-        FlowSource appStateRegistry = component != null ? component.getAppStateRegistry() : null;
+        FlowSource appStateRegistry = component != null ? component.getFlowSource() : null;
         if (appStateRegistry != null) {
             appStateRegistry.addListener(WakeupReason.GEOFENCE);
         }
