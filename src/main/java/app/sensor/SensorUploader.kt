@@ -10,7 +10,6 @@ import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadResult
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadSession
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -46,9 +45,9 @@ class SensorUploader(
 
                 // Read before the session check, so this suspends until the state flow emits even
                 // when no upload follows.
-                val uploadConfig = sdkConfiguration.getStateFlow()
-                    .map { it.uploadChunkSizeConfiguration }
-                    .first()
+                // The config map read as upload chunk sizes (the config wrapper's kind 24).
+                val uploadConfig = app.recording.FlowWrapper(sdkConfiguration.getStateFlow(), 24)
+                    .first() as UploadChunkSizeConfiguration
 
                 // A null settings value leaves no session, and then nothing is read or uploaded.
                 if (session != null) {

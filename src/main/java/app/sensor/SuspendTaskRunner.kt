@@ -135,8 +135,8 @@ class SuspendTaskRunner(
     }
 
     private suspend fun resetAnimation(): Any? {
-        val animatable = (receiver as A0.y_2).c as B.d_2
-        B.d_2.c(animatable, 0f, arg as B.l_2, null, 12)
+        val animatable = (receiver as A0.y_2).c as androidx.compose.animation.core.Animatable<Float, *>
+        animatable.animateTo(0f, arg as androidx.compose.animation.core.AnimationSpec<Float>)
         return Unit
     }
 
@@ -570,29 +570,17 @@ class SuspendTaskRunner(
             18 -> {
                 val data = receiver as androidx.compose.material.SnackbarData? ?: return Unit
                 val hasAction = data.actionLabel != null
-                val accessibilityManager = arg as H0.g_2?
+                val accessibilityManager = arg as androidx.compose.ui.platform.AccessibilityManager?
                 val duration = when (data.duration.ordinal) {
                     0 -> 4000L
                     1 -> 10000L
                     2 -> Long.MAX_VALUE
                     else -> throw D8.l_2()
                 }
-                val timeout = if (accessibilityManager != null) {
-                    val androidManager = accessibilityManager as H0.h
-                    // getRecommendedTimeoutMillis takes an Int, so the unbounded duration skips
-                    // it. A recommended Int.MAX_VALUE is widened back to Long.MAX_VALUE so "never"
-                    // stays unbounded.
-                    if (duration < Int.MAX_VALUE) {
-                        // 3 = icons and text, 7 = icons, text and controls
-                        val flags = if (hasAction) 7 else 3
-                        val recommended = androidManager.a.getRecommendedTimeoutMillis(duration.toInt(), flags)
-                        if (recommended != Int.MAX_VALUE) recommended.toLong() else Long.MAX_VALUE
-                    } else {
-                        duration
-                    }
-                } else {
-                    duration
-                }
+                // Compose's Android manager asks the platform's getRecommendedTimeoutMillis for
+                // icons and text (and controls with an action); the unbounded duration stays
+                // unbounded.
+                val timeout = accessibilityManager?.calculateRecommendedTimeoutMillis(duration, true, true, hasAction) ?: duration
                 delay(timeout)
                 // Material's dismiss resumes the snackbar's continuation with Dismissed, only while
                 // it is still active (it may already have been resumed or cancelled elsewhere).

@@ -4,6 +4,7 @@ import app.util3.logDebugMessage
 import app.util3.logException
 import app.util3.logMessage
 import app.util3.logThrowable
+import drareria.FailureMapper
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -33,7 +34,7 @@ class TickFileUploaderImpl(
 
     private suspend fun uploadFiles(files: List<File>) {
         logDebugMessage(
-            logger = SensorLogger,
+            logger = SensorLogger.INSTANCE,
             componentName = TAG,
             message = "Starting upload of tick file(s)",
             data = mapOf("file_names" to files.joinToString { it.name })
@@ -55,14 +56,14 @@ class TickFileUploaderImpl(
                 val httpCode = networkErrorExtractor.toFailureState(t).httpCode
                 when {
                     httpCode == CONFLICT -> logDebugMessage(
-                        logger = SensorLogger,
+                        logger = SensorLogger.INSTANCE,
                         componentName = TAG,
                         message = "Skipping upload of file, already uploaded",
                         data = mapOf("fileName" to file.name)
                     )
 
                     httpCode == BAD_REQUEST || httpCode == PAYLOAD_TOO_LARGE -> logException(
-                        logger = SensorLogger,
+                        logger = SensorLogger.INSTANCE,
                         componentName = TAG,
                         message = "Skipping upload of file, http error",
                         data = mapOf(
@@ -77,14 +78,14 @@ class TickFileUploaderImpl(
                         when (httpCode) {
                             // A code of 0 is logged as a trace with the cause attached. Other
                             // codes go through logThrowable with the code.
-                            0 -> SensorLogger.logTrace(
-                                logSource = TAG,
-                                message = message,
-                                data = mapOf("fileName" to file.name),
-                                cause = t
+                            0 -> SensorLogger.INSTANCE.logTrace(
+                                TAG,
+                                message,
+                                mapOf("fileName" to file.name),
+                                t
                             )
                             else -> logThrowable(
-                                logger = SensorLogger,
+                                logger = SensorLogger.INSTANCE,
                                 componentName = TAG,
                                 message = message,
                                 data = mapOf(
@@ -94,7 +95,7 @@ class TickFileUploaderImpl(
                             )
                         }
                         logDebugMessage(
-                            logger = SensorLogger,
+                            logger = SensorLogger.INSTANCE,
                             componentName = TAG,
                             message = "Stopping upload of tick file(s)",
                             data = mapOf("file_names" to successFiles.joinToString())
@@ -110,7 +111,7 @@ class TickFileUploaderImpl(
         }
 
         logDebugMessage(
-            logger = SensorLogger,
+            logger = SensorLogger.INSTANCE,
             componentName = TAG,
             message = "Finished uploading tick file(s)",
             data = mapOf("file_names" to successFiles.joinToString())
@@ -121,7 +122,7 @@ class TickFileUploaderImpl(
         // A zero-length file is not sent but still counts as a success for the caller.
         if (file.length() != 0L) {
             logMessage(
-                logger = SensorLogger,
+                logger = SensorLogger.INSTANCE,
                 componentName = TAG,
                 message = "Uploading file",
                 data = mapOf(
@@ -132,7 +133,7 @@ class TickFileUploaderImpl(
             tickFileUploader.transform(file)
         } else {
             logDebugMessage(
-                logger = SensorLogger,
+                logger = SensorLogger.INSTANCE,
                 componentName = TAG,
                 message = "Skipping upload of file as it is empty",
                 data = mapOf("fileName" to file.name)
