@@ -453,25 +453,25 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                     ActivityRecognitionData activityRecognitionData = (ActivityRecognitionData) baseData;
                     // Only the first prediction is checked. An empty list, or a first prediction
                     // that isn't AUTOMOTIVE with confidence of at least 85, gives no transition.
-                    if (!activityRecognitionData.h().isEmpty()) {
-                        ActivityRecognitionData.Predictions predictions = (ActivityRecognitionData.Predictions) activityRecognitionData.h().get(0);
-                        if (Intrinsics.areEqual(predictions.b(), "AUTOMOTIVE") && predictions.a() >= 85) {
+                    if (!activityRecognitionData.getPredictions().isEmpty()) {
+                        ActivityRecognitionData.Predictions predictions = (ActivityRecognitionData.Predictions) activityRecognitionData.getPredictions().get(0);
+                        if (Intrinsics.areEqual(predictions.getType(), "AUTOMOTIVE") && predictions.getConfidence() >= 85) {
                             SensorLogger.INSTANCE.logInfo(UbiCooldownStateFactory.class.getSimpleName(), "High confidence driving activity received.", EmptyMap.INSTANCE, null);
                             return new StateTransition(ubiDriving, "Driving with High Confidence", AuthComponent2.NO_CHANGE);
                         }
                     }
                 } else if (baseData instanceof LocationData) {
                     LocationData locationData = (LocationData) baseData;
-                    // The fix must be accurate (k at most 50) and fast (s at least 4.02336); both
+                    // The fix must be accurate (horizontal accuracy at most 50) and fast (speed at least 4.02336); both
                     // bounds are inclusive.
-                    if (locationData.k() <= 50.0f && locationData.s() >= 4.02336f) {
+                    if (locationData.getHorizontalAccuracy() <= 50.0f && locationData.getSpeed() >= 4.02336f) {
                         SensorLogger.INSTANCE.logInfo(UbiCooldownStateFactory.class.getSimpleName(), "Accurate speed threshold location received.", EmptyMap.INSTANCE, null);
                         return new StateTransition(ubiDriving, "Driving Speed Above Threshold", AuthComponent2.NO_CHANGE);
                     }
                 } else if (baseData instanceof StateTimeoutData) {
                     SensorLogger.INSTANCE.logInfo(UbiCooldownStateFactory.class.getSimpleName(), "State timeout received.", EmptyMap.INSTANCE, null);
                     // A timeout in UBI cooldown is the only path here that ends the drive.
-                    return new StateTransition(DrivingState.REQUESTING_LOCATION, "Timeout", AuthComponent2.END_DRIVE);
+                    return new StateTransition(DrivingState.UBI_REQUESTING, "Timeout", AuthComponent2.END_DRIVE);
                 }
                 return null;
             }
@@ -489,7 +489,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                     LocationData locationData = (LocationData) baseData;
                     // A slow, accurate fix moves to cooldown. The speed must be non-negative, so
                     // fixes with a negative speed are ignored.
-                    if (locationData.k() <= 50.0f && locationData.s() < 4.02336f && locationData.s() >= 0.0d) {
+                    if (locationData.getHorizontalAccuracy() <= 50.0f && locationData.getSpeed() < 4.02336f && locationData.getSpeed() >= 0.0d) {
                         SensorLogger.INSTANCE.logInfo(DrivingStateProvider.class.getSimpleName(), "Accurate slow speed location received.", EmptyMap.INSTANCE, null);
                         return new StateTransition(ubiCooldown, "Driving Speed Below Threshold", AuthComponent2.NO_CHANGE);
                     }
@@ -519,12 +519,12 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                 } else if (baseData instanceof AndroidAutoConnectedEvent) {
                     SensorLogger.INSTANCE.logInfo(GeofencingStateFactory.class.getSimpleName(), "Android auto connected.", EmptyMap.INSTANCE, null);
                     return new StateTransition(DrivingState.UBI_DRIVING, "Android Auto Connected", AuthComponent2.START_DRIVE);
-                } else if (baseData instanceof GeofenceData && Intrinsics.areEqual(((GeofenceData) baseData).g(), "exit")) {
+                } else if (baseData instanceof GeofenceData && Intrinsics.areEqual(((GeofenceData) baseData).getDataType(), "exit")) {
                     // On a low battery, a geofence exit goes to REQUESTING_LOCATION instead of
                     // warmup.
                     if (((Battery) baseData).b() < 0.15f) {
                         SensorLogger.INSTANCE.logInfo(GeofencingStateFactory.class.getSimpleName(), "Geofence broken. Battery is low.", EmptyMap.INSTANCE, null);
-                        return new StateTransition(DrivingState.REQUESTING_LOCATION, "Battery Is Low", AuthComponent2.NO_CHANGE);
+                        return new StateTransition(DrivingState.UBI_REQUESTING, "Battery Is Low", AuthComponent2.NO_CHANGE);
                     }
                     SensorLogger.INSTANCE.logInfo(GeofencingStateFactory.class.getSimpleName(), "Geofence broken.", EmptyMap.INSTANCE, null);
                     return new StateTransition(ubiWarmup, "Geofence Exit", AuthComponent2.NO_CHANGE);
@@ -566,7 +566,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                 if (baseData instanceof Battery && ((Battery) baseData).b() < 0.15f) {
                     Map details = d0_2.p("data", baseData.toString());
                     SensorLogger.INSTANCE.logInfo(UbiMovingStateFactory.class.getSimpleName(), "Battery is low.", details, null);
-                    return new StateTransition(DrivingState.REQUESTING_LOCATION, "Battery Is Low", AuthComponent2.NO_CHANGE);
+                    return new StateTransition(DrivingState.UBI_REQUESTING, "Battery Is Low", AuthComponent2.NO_CHANGE);
                 }
                 if (baseData instanceof ActivityRecognitionData) {
                     if (ActivityRecognitionFiltersKt.isAutomotive((ActivityRecognitionData) baseData)) {
@@ -580,11 +580,11 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                     LocationData locationData = (LocationData) baseData;
                     // Together with the next check, any fix with s at least 4.02336 goes to
                     // warmup, whatever its accuracy. A NaN accuracy passes the second check.
-                    if (locationData.k() <= 50.0f && locationData.s() >= 4.02336f) {
+                    if (locationData.getHorizontalAccuracy() <= 50.0f && locationData.getSpeed() >= 4.02336f) {
                         SensorLogger.INSTANCE.logInfo(UbiMovingStateFactory.class.getSimpleName(), "Accurate speed threshold location point received.", EmptyMap.INSTANCE, null);
                         return new StateTransition(ubiWarmup, "Driving Speed Above Threshold", AuthComponent2.NO_CHANGE);
                     }
-                    if (!(locationData.k() <= 50.0f) && locationData.s() >= 4.02336f) {
+                    if (!(locationData.getHorizontalAccuracy() <= 50.0f) && locationData.getSpeed() >= 4.02336f) {
                         SensorLogger.INSTANCE.logInfo(UbiMovingStateFactory.class.getSimpleName(), "Inaccurate speed threshold location point received.", EmptyMap.INSTANCE, null);
                         return new StateTransition(ubiWarmup, "Driving Speed Above Threshold", AuthComponent2.NO_CHANGE);
                     }
@@ -595,7 +595,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                 } else if (baseData instanceof StateTimeoutData) {
                     SensorLogger.INSTANCE.logInfo(UbiMovingStateFactory.class.getSimpleName(), "State timeout.", EmptyMap.INSTANCE, null);
                     // A timeout while moving falls back to GEOFENCED.
-                    return new StateTransition(DrivingState.GEOFENCED, "Timeout", AuthComponent2.NO_CHANGE);
+                    return new StateTransition(DrivingState.UBI_GEOFENCING, "Timeout", AuthComponent2.NO_CHANGE);
                 }
                 return null;
             }
@@ -608,9 +608,9 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                     LocationData locationData = (LocationData) baseData;
                     // Inaccurate fixes and all other data are ignored, and the state waits for an
                     // accurate fix.
-                    if (locationData.k() <= 50.0f) {
+                    if (locationData.getHorizontalAccuracy() <= 50.0f) {
                         SensorLogger.INSTANCE.logInfo(RequestingStateFactory.class.getSimpleName(), "Accurate location point received.", EmptyMap.INSTANCE, null);
-                        SensorValues osLocation = locationData.p();
+                        SensorValues osLocation = locationData.getOsLocation();
                         // The state moves to GEOFENCED even when the fix carries no OS location;
                         // the geofence holder is then left unchanged and a warning is logged.
                         if (osLocation != null) {
@@ -618,13 +618,13 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                         } else {
                             SensorLogger.INSTANCE.logWarning(RequestingStateFactory.class.getSimpleName(), "LocationData has no OsLocation", EmptyMap.INSTANCE, null);
                         }
-                        return new StateTransition(DrivingState.GEOFENCED, "Received Location Point", AuthComponent2.NO_CHANGE);
+                        return new StateTransition(DrivingState.UBI_GEOFENCING, "Received Location Point", AuthComponent2.NO_CHANGE);
                     }
                 }
                 return null;
             }
             case 17: {
-                DrivingState noloWarmup = DrivingState.NOLO_WARMUP;
+                DrivingState noloWarmup = DrivingState.NOLO_MOVING;
                 BaseData baseData = (BaseData) obj;
                 Intrinsics.checkNotNull("p0", baseData);
                 ((NoloStillStateProvider) this.receiver).getClass();
@@ -650,7 +650,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
             }
             case 18: {
                 DrivingState ubiDriving = DrivingState.UBI_DRIVING;
-                DrivingState requestingLocation = DrivingState.REQUESTING_LOCATION;
+                DrivingState requestingLocation = DrivingState.UBI_REQUESTING;
                 BaseData baseData = (BaseData) obj;
                 Intrinsics.checkNotNull("p0", baseData);
                 ((WarmupStateFactory) this.receiver).getClass();
@@ -669,9 +669,9 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                         SensorLogger.INSTANCE.logInfo(WarmupStateFactory.class.getSimpleName(), "On foot activity received.", EmptyMap.INSTANCE, null);
                         return new StateTransition(requestingLocation, "On Foot", AuthComponent2.NO_CHANGE);
                     }
-                    if (!activityRecognitionData.h().isEmpty()) {
-                        ActivityRecognitionData.Predictions predictions = (ActivityRecognitionData.Predictions) activityRecognitionData.h().get(0);
-                        if (Intrinsics.areEqual(predictions.b(), "AUTOMOTIVE") && predictions.a() >= 85) {
+                    if (!activityRecognitionData.getPredictions().isEmpty()) {
+                        ActivityRecognitionData.Predictions predictions = (ActivityRecognitionData.Predictions) activityRecognitionData.getPredictions().get(0);
+                        if (Intrinsics.areEqual(predictions.getType(), "AUTOMOTIVE") && predictions.getConfidence() >= 85) {
                             SensorLogger.INSTANCE.logInfo(WarmupStateFactory.class.getSimpleName(), "High confidence driving activity received.", EmptyMap.INSTANCE, null);
                             // Warmup starts the drive only on strong evidence: a top AUTOMOTIVE
                             // prediction with confidence of at least 85, or an accurate fix with s
@@ -681,7 +681,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                     }
                 } else if (baseData instanceof LocationData) {
                     LocationData locationData = (LocationData) baseData;
-                    if (locationData.k() <= 50.0f && locationData.s() >= 4.02336f) {
+                    if (locationData.getHorizontalAccuracy() <= 50.0f && locationData.getSpeed() >= 4.02336f) {
                         SensorLogger.INSTANCE.logInfo(WarmupStateFactory.class.getSimpleName(), "Accurate speed threshold location point received.", EmptyMap.INSTANCE, null);
                         return new StateTransition(ubiDriving, "Driving Speed Above Threshold", AuthComponent2.START_DRIVE);
                     }
