@@ -23,8 +23,6 @@ import app.context2.Continuation;
 
 import app.migration2.ErrorReporter;
 
-import app.coroutines2.CoroutineBlock;
-
 import CoroutineSuspension.CoroutineSingletons;
 
 public final class ModelRepository implements StateStore {
@@ -78,9 +76,7 @@ public final class ModelRepository implements StateStore {
         coroutineContext.getClass();
         Object withContext = BuildersKt.withContext(
                 android.support.v4.media.session.g_2.J(coroutineContext, converter),
-                new CoroutineBlock(sessionToken,
-                        this,
-                        null, 27),
+                new StartupTask(this, sessionToken, null, 2),
                 continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
