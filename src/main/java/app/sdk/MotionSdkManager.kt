@@ -1,7 +1,7 @@
 package app.sdk
 
 import app.config.SdkProperties
-import app.scope.launchCollector
+import app.launcher.launchCollector
 import app.startup.DefaultInitializer
 import app.tasks.ComponentTask
 import app.ralnevex.SdkComponent
@@ -52,7 +52,7 @@ class MotionSdkManager : SdkStarter {
             BackgroundSyncJob(component, 0).invoke(this)
         }
         component.getAnalyticsTracker().start()
-        launchCollector(scope, ComponentTask(component, 15))
+        scope.launchCollector(ComponentTask(component, 15))
         scope.launch {
             BackgroundSyncJob(component, 1).invoke(this)
         }
