@@ -2,7 +2,7 @@ package app.recording;
 
 import app.analytics.Analytics;
 import app.bootstrap.StateCoordinator;
-import app.component.FgsState;
+import app.component.ExpiryPolicy;
 import app.component.InternalFgsManager;
 import app.zentetra.util.EventLocation;
 import app.events3.Event;
@@ -138,14 +138,14 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
                 try {
                     store.saveChunk(list);
                 } catch (CancellationException e) {
-                    SensorLogger.INSTANCE.warn(PersistedDataStore.class.getSimpleName(), "DataStore.saveChunk cancelled", ed.v_2.a, null);
+                    SensorLogger.INSTANCE.logWarning(PersistedDataStore.class.getSimpleName(), "DataStore.saveChunk cancelled", ed.v_2.a, null);
                 } catch (Throwable e) {
-                    SensorLogger.INSTANCE.error(PersistedDataStore.class.getSimpleName(), "DataStore.saveChunk failed", ed.v_2.a, e);
+                    SensorLogger.INSTANCE.logError(PersistedDataStore.class.getSimpleName(), "DataStore.saveChunk failed", ed.v_2.a, e);
                 }
                 return dd.A_2.a;
             }
             case 3:
-                ((RecordSink) this.target).writeData((RecordedData) obj);
+                ((RecordSink) this.target).write((RecordedData) obj);
                 return dd.A_2.a;
             case 4:
                 ((NodeChain) this.target).updateForegroundService((ForegroundAction) obj);
@@ -171,15 +171,15 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
                 // The lock makes the state check and change atomic with respect to other code
                 // holding manager.lock.
                 synchronized (manager.lock) {
-                    Logger2.info(manager.logger, "onInstantTrigger", manager.logAttributes(), 4);
-                    // The timeout is cancelled on every trigger, even when the state does not
-                    // change.
-                    manager.cancelTimeout();
+                    analytics.Analytics.i(manager.logger, "onInstantTrigger", manager.getDiagnostics(), 4);
+                    // The instant triggers are cancelled on every trigger, even when the state
+                    // does not change.
+                    manager.cancelInstantTriggers();
                     // Only a manager waiting for the trigger moves on. In any other state the
                     // trigger is just logged and the timeout cancelled.
-                    if (manager.getState() == FgsState.WaitingInstantTrigger) {
-                        manager.setState(FgsState.ReceivedInstantTrigger);
-                        manager.update();
+                    if (manager.getErrorState() == ExpiryPolicy.WaitingInstantTrigger) {
+                        manager.setErrorState(ExpiryPolicy.ReceivedInstantTrigger);
+                        manager.reconcile();
                     }
                 }
                 return dd.A_2.a;
