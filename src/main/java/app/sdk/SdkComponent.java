@@ -49,6 +49,9 @@ public interface SdkComponent {
 
     SdkRegistry getSessionService();
 
+    /** Fetches and stores the remote configuration (RefreshTask's remote-config update). */
+    SessionProvider getRemoteConfigUpdater();
+
     /**
      * Builds a component from the configuration, the Android Context and an SdkStarter.
      */

@@ -123,6 +123,11 @@ public final class SessionComponent implements SdkComponent {
     }
 
     @Override
+    public SessionProvider getRemoteConfigUpdater() {
+        return new RemoteConfigForwarder(this.sdkHost);
+    }
+
+    @Override
     public LogFlowSource getLogFlowSource() {
         return new DeviceStatusProvider(this.sdkHost);
     }
