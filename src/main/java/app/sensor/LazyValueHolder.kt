@@ -1,34 +1,36 @@
 package app.sensor
 
+import app.coroutine3.ValueStream
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import drareria.SensorStateSink
 
 class SensorStateSinkImpl(private val initializer: DataCollector) :
-    SensorStateSink, StateSink {
-    // Pending updates, run one after another by processCommands()
+    SensorStateSink, SuspendAction7 {
+    // Pending updates, run one after another by runAction()
     private val commandQueue = Channel<suspend () -> Unit>(Channel.BUFFERED)
     /**
      * Cold flow: the value is resolved again on every collection.
      */
-    override val enabledState: Flow<Boolean> = flow {
-        emitAll(loadValue().enabledState)
-    }
+    private val enabledState: ValueStream = Hd.p0_2.wrap(flow {
+        emitAll(loadValue().stateFlow2)
+    })
 
-    override suspend fun processCommands() {
+    override fun getStateFlow2(): ValueStream = enabledState
+
+    override suspend fun runAction() {
         // Commands run one at a time in the collector's coroutine and run only while this is
         // collected.
         commandQueue.receiveAsFlow().collect { command -> command() }
     }
 
-    override fun setEnabled(enabled: Boolean) {
+    override fun setActive(enabled: Boolean) {
         // The trySend result is ignored, so the update is dropped when the buffer is full.
-        commandQueue.trySend { loadValue().setEnabled(enabled) }
+        commandQueue.trySend { loadValue().setActive(enabled) }
     }
 
     private suspend fun loadValue() =
-        initializer.deviceStatus().uploadScheduler.batch
+        initializer.observeInitState().uploadScheduler.eventSink()
 }

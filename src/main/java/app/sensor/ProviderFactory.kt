@@ -15,7 +15,6 @@ import app.database.room.CursorColumns
 import app.zentetra.config.ZenteTraConfig
 import app.zentetra.util.Region
 import app.inject.Provider2
-import app.inject.ProviderHolder
 import app.sdk.CoreHolder
 import app.sdk.SessionComponent
 import app.driver.PolicyManagerDelegate
@@ -31,8 +30,8 @@ import drareria.StateSource2
  * Provider that creates one of several dependencies, selected by [index], from the instance kept in [holder].
  * A new value is created on every call.
  */
-internal class ProviderFactory(private val holder: ProviderHolder, private val index: Int) :
-    Provider2 {
+internal class ProviderFactory(private val holder: javax.inject.Provider<*>, private val index: Int) :
+    Provider2<Any> {
 
     /**
      * Creates the dependency selected by [index].
@@ -50,11 +49,11 @@ internal class ProviderFactory(private val holder: ProviderHolder, private val i
             }
 
             2 -> {
-                CompatManagerWrapper(r1.V_2(holder.value as Context))
+                notification.CrashRecord(holder.value as Context)
             }
 
             3 -> {
-                LazyFieldProvider(holder.value as DependencySource)
+                SensorStateSinkImpl(holder.value as DataCollector)
             }
 
             4 -> {
@@ -66,7 +65,7 @@ internal class ProviderFactory(private val holder: ProviderHolder, private val i
             }
 
             6 -> {
-                SensorProvider(holder.value as DependencySource)
+                InitAwaitSensorRecorder(holder.value as DataCollector)
             }
 
             7 -> {
@@ -83,7 +82,7 @@ internal class ProviderFactory(private val holder: ProviderHolder, private val i
             }
 
             10 -> {
-                EventForwarder(holder.value as EventSource)
+                TickExternalDiagnosticsSink(holder.value as TelematicsEngine)
             }
 
             11 -> {
@@ -91,11 +90,11 @@ internal class ProviderFactory(private val holder: ProviderHolder, private val i
             }
 
             12 -> {
-                ConfigurationReader(holder.value as StateSource2)
+                ConfigStateHolder(holder.value as StateSource2)
             }
 
             13 -> {
-                ContextBinding(holder.value as Context, 0)
+                AppInfoLoader(holder.value as Context, 0)
             }
 
             // A null service fails this cast with an exception instead of returning null.
@@ -114,11 +113,11 @@ internal class ProviderFactory(private val holder: ProviderHolder, private val i
             }
 
             17 -> {
-                WakeStrategy(holder.value as StateFlowProvider)
+                OneCmtNotDrivingStateProvider(holder.value as StateFlowProvider)
             }
 
             18 -> {
-                WeakListenerDelegate(holder.value as Context)
+                BroadcastObserver(holder.value as Context)
             }
 
             19 -> {
@@ -184,3 +183,6 @@ internal class ProviderFactory(private val holder: ProviderHolder, private val i
         }
     }
 }
+
+// Both graphs hand in a binding of one ready-made instance (app.inject's or app.providers' ProviderHolder).
+private val javax.inject.Provider<*>.value: Any? get() = get()
