@@ -13,8 +13,8 @@ public final class RecordingStateHolder implements RecordingStateManager {
     public final StateHolder sourceFlow;
 
     @Override
-    public final CallbackState getRecordingHeader() {
-        return (CallbackState) this.stateFlow.getValue();
+    public final RecordingMode getRecordingHeader() {
+        return (RecordingMode) this.stateFlow.getValue();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class RecordingStateHolder implements RecordingStateManager {
     }
 
     @Override
-    public final Object setState(CallbackState newState, hd.c_2 continuation) {
+    public final Object setState(RecordingMode newState, hd.c_2 continuation) {
         this.stateFlow.setValue(newState);
         return dd.A_2.a;
     }

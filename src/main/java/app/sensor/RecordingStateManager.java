@@ -5,13 +5,13 @@ package app.sensor;
  * recording under way, null when none is; its flow; waiting for a recording; and setting it.
  */
 public interface RecordingStateManager {
-    CallbackState getRecordingHeader();
+    RecordingMode getRecordingHeader();
 
     Hd.i_2 getFlow();
 
     Object awaitRecording(hd.c_2 continuation);
 
-    Object setState(CallbackState newState, hd.c_2 continuation);
+    Object setState(RecordingMode newState, hd.c_2 continuation);
 
     boolean isActive();
 }
