@@ -89,7 +89,7 @@ public final class ProcessorFactory implements Provider2 {
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) this.fourthProvider.get();
                 UploadSchedule uploadSchedule = (UploadSchedule) this.fifthProvider.get();
                 TickUploadScheduler tickUploadScheduler = (TickUploadScheduler) this.sixthProvider.get();
-                AlarmService alarmService = (AlarmService) this.seventhProvider.get();
+                DispatchRunner alarmService = (DispatchRunner) this.seventhProvider.get();
                 IdProvider idProvider = (IdProvider) this.eighthProvider.get();
                 // secondProvider is passed along unresolved, so DrareRiaCoordinator decides
                 // when to call get on it.

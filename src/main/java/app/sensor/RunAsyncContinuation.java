@@ -2,14 +2,14 @@ package app.sensor;
 
 import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
-import app.sync.MutexLock;
+import app.sync.Mutex;
 import java.util.Collection;
 import kotlin.jvm.functions.Function2;
 
 public final class RunAsyncContinuation extends ContextContinuation {
     public Object result;
     public Collection items;
-    public MutexLock collector;
+    public Mutex collector;
     public Function2 source;
     public int label;
     public final TickFileUploader2 owner;
