@@ -1,33 +1,18 @@
 package app.dispatch;
 
-import android.os.Parcel;
-import android.os.RemoteException;
-
-import app.mapsbinder.MarkerDelegate;
-import app.mapsbinder.MarkerDelegateProxy;
-import app.mapsbinder.PolylineDelegateProxy;
-import app.mapsbinder.RegisterRecordingDeviceContinuation;
-
 import app.sensor.HeaderUtils;
 
 import app.state.SharedFunctionsKt;
 
 import app.map.compose.BitmapHolder;
-import app.map.compose.CameraPositionState;
 import app.map.compose.MarkerNode;
 import app.map.compose.ModuleFactory;
-
-import app.di.NoWhenBranchException;
-
-import app.ipc.AbstractBinderProxy;
 
 import app.kotlin.util.Intrinsics;
 
 import app.geometry.TimeUtils;
 
 import app.saver.SaverContext;
-
-import app.wrapper.ObjectHandle;
 
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.p_2;
@@ -42,6 +27,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
+import com.google.maps.android.compose.CameraPositionState;
 
 import java.util.List;
 
@@ -102,7 +88,7 @@ public final class MapPropertyUpdater implements Function2 {
                 // save time.
                 Intrinsics.checkParameterNotNull("$this$Saver", saverContext);
                 Intrinsics.checkParameterNotNull("it", points);
-                return (CameraPosition) points.cameraPosition.getValue();
+                return points.getPosition();
 
             case 6:
                 p_2 composer6 = (p_2) p0;
@@ -125,19 +111,8 @@ public final class MapPropertyUpdater implements Function2 {
                 // getClass() works as a null check: a null marker throws before any parcel is
                 // obtained.
                 cameraUpdateFactoryDelegate.getClass();
-                try {
-                    AbstractBinderProxy proxy = (MarkerDelegateProxy) cameraUpdateFactoryDelegate.a;
-                    Parcel parcel = proxy.obtainRequestParcel();
-                    parcel.writeFloat(value);
-                    // 25 is the transaction code the remote side dispatches on. The writes must
-                    // stay in the order the receiving method reads them.
-                    proxy.transactVoid(parcel, 25);
-                    return unit;
-                } catch (RemoteException e) {
-                    // invoke declares no checked exceptions, so RemoteException is wrapped in an
-                    // unchecked one and the update is not retried.
-                    throw new NoWhenBranchException(e);
-                }
+                cameraUpdateFactoryDelegate.setAlpha(value);
+                return unit;
             case 9:
                 MarkerNode uiSettings3 = (MarkerNode) p0;
                 TimeUtils offset = (TimeUtils) p1;
@@ -146,75 +121,31 @@ public final class MapPropertyUpdater implements Function2 {
                 // One packed value holds both coordinates, and x is always written before y.
                 float x = TimeUtils.getX(offset.packed);
                 float y = TimeUtils.getY(offset.packed);
-                try {
-                    AbstractBinderProxy proxy2 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate2.a;
-                    Parcel parcel2 = proxy2.obtainRequestParcel();
-                    parcel2.writeFloat(x);
-                    parcel2.writeFloat(y);
-                    // Case 13 has the same layout but uses code 24, so swapping the codes would
-                    // set the other property.
-                    proxy2.transactVoid(parcel2, 19);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                cameraUpdateFactoryDelegate2.setAnchor(x, y);
+                return unit;
             case 10:
                 MarkerNode uiSettings4 = (MarkerNode) p0;
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings4);
                 Marker cameraUpdateFactoryDelegate3 = uiSettings4.marker;
                 cameraUpdateFactoryDelegate3.getClass();
-                try {
-                    AbstractBinderProxy proxy3 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate3.a;
-                    Parcel parcel3 = proxy3.obtainRequestParcel();
-                    int init = RegisterRecordingDeviceContinuation.classInit;
-                    // Booleans cross the binder as an int, 1 for true and 0 for false.
-                    parcel3.writeInt(booleanValue ? 1 : 0);
-                    proxy3.transactVoid(parcel3, 9);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                cameraUpdateFactoryDelegate3.setDraggable(booleanValue);
+                return unit;
             case 11:
                 MarkerNode uiSettings5 = (MarkerNode) p0;
                 boolean booleanValue2 = ((Boolean) p1).booleanValue();
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings5);
                 Marker cameraUpdateFactoryDelegate4 = uiSettings5.marker;
                 cameraUpdateFactoryDelegate4.getClass();
-                try {
-                    AbstractBinderProxy proxy4 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate4.a;
-                    Parcel parcel4 = proxy4.obtainRequestParcel();
-                    int init2 = RegisterRecordingDeviceContinuation.classInit;
-                    parcel4.writeInt(booleanValue2 ? 1 : 0);
-                    proxy4.transactVoid(parcel4, 20);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                cameraUpdateFactoryDelegate4.setFlat(booleanValue2);
+                return unit;
             case 12:
                 MarkerNode uiSettings6 = (MarkerNode) p0;
                 com.google.android.gms.maps.model.BitmapDescriptor descriptor = (com.google.android.gms.maps.model.BitmapDescriptor) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings6);
-                MarkerDelegate markerDelegate = uiSettings6.marker.a;
-                try {
-                    // A null descriptor is still sent with code 18 as a null interface rather than
-                    // skipped.
-                    if (descriptor == null) {
-                        AbstractBinderProxy proxy5 = (MarkerDelegateProxy) markerDelegate;
-                        Parcel parcel5 = proxy5.obtainRequestParcel();
-                        RegisterRecordingDeviceContinuation.writeInterface(parcel5, null);
-                        proxy5.transactVoid(parcel5, 18);
-                    } else {
-                        ObjectHandle handle = descriptor.a;
-                        AbstractBinderProxy proxy6 = (MarkerDelegateProxy) markerDelegate;
-                        Parcel parcel6 = proxy6.obtainRequestParcel();
-                        RegisterRecordingDeviceContinuation.writeInterface(parcel6, handle);
-                        proxy6.transactVoid(parcel6, 18);
-                    }
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                // A null descriptor is still sent, as the default marker icon, rather than skipped.
+                uiSettings6.marker.setIcon(descriptor);
+                return unit;
             case 13:
                 MarkerNode uiSettings7 = (MarkerNode) p0;
                 TimeUtils offset2 = (TimeUtils) p1;
@@ -222,65 +153,36 @@ public final class MapPropertyUpdater implements Function2 {
                 Marker cameraUpdateFactoryDelegate5 = uiSettings7.marker;
                 float x2 = TimeUtils.getX(offset2.packed);
                 float y2 = TimeUtils.getY(offset2.packed);
-                try {
-                    AbstractBinderProxy proxy7 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate5.a;
-                    Parcel parcel7 = proxy7.obtainRequestParcel();
-                    parcel7.writeFloat(x2);
-                    parcel7.writeFloat(y2);
-                    proxy7.transactVoid(parcel7, 24);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                cameraUpdateFactoryDelegate5.setInfoWindowAnchor(x2, y2);
+                return unit;
             case 14:
                 MarkerNode uiSettings8 = (MarkerNode) p0;
                 LatLng position = (LatLng) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings8);
                 // Unlike the float and boolean cases, the position is checked for null before the
-                // parcel is built.
+                // marker is updated.
                 Intrinsics.checkParameterNotNull("it", position);
                 Marker cameraUpdateFactoryDelegate6 = uiSettings8.marker;
                 cameraUpdateFactoryDelegate6.getClass();
-                try {
-                    AbstractBinderProxy proxy8 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate6.a;
-                    Parcel parcel8 = proxy8.obtainRequestParcel();
-                    RegisterRecordingDeviceContinuation.writeParcelable(parcel8, position);
-                    proxy8.transactVoid(parcel8, 3);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                cameraUpdateFactoryDelegate6.setPosition(position);
+                return unit;
             case 15:
                 MarkerNode uiSettings9 = (MarkerNode) p0;
                 float value2 = (Float) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings9);
                 Marker cameraUpdateFactoryDelegate7 = uiSettings9.marker;
                 cameraUpdateFactoryDelegate7.getClass();
-                try {
-                    AbstractBinderProxy proxy9 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate7.a;
-                    Parcel parcel9 = proxy9.obtainRequestParcel();
-                    parcel9.writeFloat(value2);
-                    proxy9.transactVoid(parcel9, 22);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                cameraUpdateFactoryDelegate7.setRotation(value2);
+                return unit;
             case 16:
                 MarkerNode uiSettings10 = (MarkerNode) p0;
                 String snippet = (String) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings10);
                 Marker marker = uiSettings10.marker;
                 marker.getClass();
-                try {
-                    AbstractBinderProxy proxy10 = (MarkerDelegateProxy) marker.a;
-                    Parcel parcel10 = proxy10.obtainRequestParcel();
-                    parcel10.writeString(snippet);
-                    proxy10.transactVoid(parcel10, 7);
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
-                // This follow-up runs only after the snippet transaction returned, because a
-                // RemoteException leaves the case before it.
+                marker.setSnippet(snippet);
+                // This follow-up runs only after the snippet was set, because a failed remote call
+                // leaves the case before it.
                 if (marker.isInfoWindowShown()) {
                     marker.showInfoWindow();
                     return unit;
@@ -298,16 +200,9 @@ public final class MapPropertyUpdater implements Function2 {
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings12);
                 Marker marker2 = uiSettings12.marker;
                 marker2.getClass();
-                try {
-                    AbstractBinderProxy proxy11 = (MarkerDelegateProxy) marker2.a;
-                    Parcel parcel11 = proxy11.obtainRequestParcel();
-                    parcel11.writeString(title);
-                    proxy11.transactVoid(parcel11, 5);
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
-                // This is the same follow-up as for the snippet and again runs only after code 5
-                // succeeded.
+                marker2.setTitle(title);
+                // This is the same follow-up as for the snippet and again runs only after the title
+                // was set.
                 if (marker2.isInfoWindowShown()) {
                     marker2.showInfoWindow();
                     return unit;
@@ -319,31 +214,16 @@ public final class MapPropertyUpdater implements Function2 {
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings13);
                 Marker markerManagerDelegate = uiSettings13.marker;
                 markerManagerDelegate.getClass();
-                try {
-                    AbstractBinderProxy proxy12 = (MarkerDelegateProxy) markerManagerDelegate.a;
-                    Parcel parcel12 = proxy12.obtainRequestParcel();
-                    int init3 = RegisterRecordingDeviceContinuation.classInit;
-                    parcel12.writeInt(booleanValue3 ? 1 : 0);
-                    proxy12.transactVoid(parcel12, 14);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                markerManagerDelegate.setVisible(booleanValue3);
+                return unit;
             case 20:
                 MarkerNode uiSettings14 = (MarkerNode) p0;
                 float value3 = (Float) p1;
                 Intrinsics.checkParameterNotNull("$this$update", uiSettings14);
                 Marker cameraUpdateFactoryDelegate8 = uiSettings14.marker;
                 cameraUpdateFactoryDelegate8.getClass();
-                try {
-                    AbstractBinderProxy proxy13 = (MarkerDelegateProxy) cameraUpdateFactoryDelegate8.a;
-                    Parcel parcel13 = proxy13.obtainRequestParcel();
-                    parcel13.writeFloat(value3);
-                    proxy13.transactVoid(parcel13, 27);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                cameraUpdateFactoryDelegate8.setZIndex(value3);
+                return unit;
             case 21:
                 MarkerNode uiSettings15 = (MarkerNode) p0;
                 ActionHandler actionHandler = (ActionHandler) p1;
@@ -387,27 +267,17 @@ public final class MapPropertyUpdater implements Function2 {
                 Intrinsics.checkParameterNotNull("$this$Saver", saverContext2);
                 Intrinsics.checkParameterNotNull("it", markerState2);
                 // Only the position value is saved, not the rest of the holder.
-                return (LatLng) markerState2.position.getValue();
+                return (LatLng) markerState2.latLng.getValue();
             case 27:
                 ModuleFactory moduleFactory = (ModuleFactory) p0;
                 List list = (List) p1;
                 Intrinsics.checkParameterNotNull("$this$update", moduleFactory);
                 Intrinsics.checkParameterNotNull("it", list);
-                // From here on, calls go to the polyline proxy. Code 3 below is sent to a
-                // different proxy than code 3 in case 14.
+                // From here on, the updates go to the polyline.
                 Polyline polyline = moduleFactory.polyline;
                 polyline.getClass();
-                try {
-                    AbstractBinderProxy proxy14 = (PolylineDelegateProxy) polyline.a;
-                    Parcel parcel14 = proxy14.obtainRequestParcel();
-                    // The whole list is written on each update. An empty list is sent as an empty
-                    // list, not skipped.
-                    parcel14.writeTypedList(list);
-                    proxy14.transactVoid(parcel14, 3);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                polyline.setPoints(list);
+                return unit;
             case 28:
                 ModuleFactory moduleFactory2 = (ModuleFactory) p0;
                 List list2 = (List) p1;
@@ -415,16 +285,8 @@ public final class MapPropertyUpdater implements Function2 {
                 Intrinsics.checkParameterNotNull("it", list2);
                 Polyline polyline2 = moduleFactory2.polyline;
                 polyline2.getClass();
-                try {
-                    AbstractBinderProxy proxy15 = (PolylineDelegateProxy) polyline2.a;
-                    Parcel parcel15 = proxy15.obtainRequestParcel();
-                    parcel15.writeTypedList(list2);
-                    // This uses the same list encoding as case 27 but transaction code 29.
-                    proxy15.transactVoid(parcel15, 29);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                polyline2.setSpans(list2);
+                return unit;
             default:
                 // Every variant outside 0 to 28 lands here.
                 ModuleFactory moduleFactory3 = (ModuleFactory) p0;
@@ -432,16 +294,8 @@ public final class MapPropertyUpdater implements Function2 {
                 Intrinsics.checkParameterNotNull("$this$update", moduleFactory3);
                 Polyline polyline3 = moduleFactory3.polyline;
                 polyline3.getClass();
-                try {
-                    AbstractBinderProxy proxy16 = (PolylineDelegateProxy) polyline3.a;
-                    Parcel parcel16 = proxy16.obtainRequestParcel();
-                    int init4 = RegisterRecordingDeviceContinuation.classInit;
-                    parcel16.writeInt(booleanValue4 ? 1 : 0);
-                    proxy16.transactVoid(parcel16, 17);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                polyline3.setClickable(booleanValue4);
+                return unit;
         }
     }
 }
