@@ -1,34 +1,36 @@
 package app.sensor
 
+import app.coroutine3.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
 /**
  * Exposes two state flows, each built from a state reader over this source.
  */
-internal class StateSource(
+internal class LocationClientProvider2(
     private val initializer: DrareRiaInitializer
 ) : StateHolder {
-    override fun getState(): StateSource2 {
+    override fun getState(): Flow {
         return stateFlow
     }
 
-    override fun getRecentState(): StateSource2 {
+    override fun getRecentState(): Flow {
         return recentStateFlow
     }
 
     /**
-     * Reader kind 0 backs getState and kind 1 backs getRecentState. Both readers get this source
-     * and a null completion.
+     * Reader kind 0 backs getState and kind 1 backs getRecentState. Both are cold: each collection
+     * waits for the components and then collects their config provider's flow.
      */
-    val stateFlow: StateSource2 = com.google.android.gms.location.d_2.g(ConfiguredStateReader(this, null, 0))
+    val stateFlow: Flow = Hd.p0_2.wrap(flow { emitAll(StateReadAction(this@LocationClientProvider2, 0)()) })
 
-    val recentStateFlow: StateSource2 = com.google.android.gms.location.d_2.g(ConfiguredStateReader(this, null, 1))
+    val recentStateFlow: Flow = Hd.p0_2.wrap(flow { emitAll(StateReadAction(this@LocationClientProvider2, 1)()) })
 
-    companion object {
-        /**
-         * Initializes through the initializer and returns the resulting config provider.
-         */
-        private suspend fun awaitLocation(source: StateSource): Any? {
-            // initialize runs on every call, and no result is cached here.
-            return source.initializer.initialize().getConfigProvider()
-        }
+    /**
+     * Waits for the initializer's components and returns their config provider.
+     */
+    suspend fun awaitLocation(): StateHolder {
+        // Nothing is cached here; each call reads the initializer's published components.
+        return initializer.observeInitState().configProvider
     }
 }

@@ -12,16 +12,16 @@ class WakeLockController(private val recordingManager: RecordingController, powe
 
     override suspend fun runController() {
         try {
-            recordingManager.observeConfiguredState("WakeLockController").collect { recording ->
-                checkForWakeFulState(recording)
+            recordingManager.observe("WakeLockController").collect { recording ->
+                checkForWakeFulState(recording as ConfiguredState)
             }
         } catch (throwable: Throwable) {
             // Cancellation is the normal way this loop stops, so only other failures are logged.
             if (throwable !is CancellationException) {
-                SdkLogger.logCritical(
+                SensorLogger.INSTANCE.logError(
                     WakeLockController::class.java.simpleName,
                     "Wakelock controller failure",
-                    emptyMap(),
+                    emptyMap<String, String>(),
                     throwable,
                 )
             }
@@ -41,7 +41,18 @@ class WakeLockController(private val recordingManager: RecordingController, powe
         } catch (throwable: Throwable) {
             // Logged rather than rethrown, so a release error never replaces the failure that
             // ended runController.
-            SdkLogger.logError(WakeLockController::class.java.simpleName, "Failure releasing wakelock", emptyMap(), throwable)
+            SensorLogger.INSTANCE.logError(WakeLockController::class.java.simpleName, "Failure releasing wakelock", emptyMap<String, String>(), throwable)
+        }
+    }
+
+    /** A wakeful state holds the lock; any other state releases it. */
+    private fun checkForWakeFulState(state: ConfiguredState) {
+        if (state.isWakeful) {
+            if (!wakeLock.isHeld) {
+                wakeLock.acquire()
+            }
+        } else {
+            release()
         }
     }
 }
