@@ -4,10 +4,13 @@ import android.net.Uri
 import com.dratetec.mobilesdk.drareria.internal.playback.model.Payload
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedData
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordingHeader
+import drareria.EngineEvent
 import drareria.RecordingMode
+import drareria.UriEvent
+import drareria.UriStateHandler
+import app.coroutine3.ValueStream
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -16,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 class SensorRecorder(
-    private val recorderStreamProvider: RecorderStreamProvider,
+    private val recorderStreamProvider: RecordingFileFactory,
     private val dispatcherProvider: DispatcherProvider,
     private val timeProvider: TimeProvider,
     private val drareRiaConfiguration: EngineConfiguration
@@ -36,9 +39,9 @@ class SensorRecorder(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    override fun getStateFlow(): Flow<EngineEvent> = stateFlow
+    override fun getStateFlow(): ValueStream = Hd.p0_2.wrap(stateFlow)
 
-    override fun getEventFlow(): Flow<Throwable> = eventFlow
+    override fun getEventFlow(): ValueStream = Hd.p0_2.wrap(eventFlow)
 
     /** Resets [SensorRecorder] to its default state */
     override fun clear() {
@@ -50,7 +53,7 @@ class SensorRecorder(
     }
 
     /** Runs a recording for each requested URI on the dispatcher's context */
-    override suspend fun awaitOnce() {
+    override suspend fun flush() {
         withContext(dispatcherProvider.ioDispatcher()) {
             // collectLatest cancels a running recording whenever the state changes, such as a new
             // UriEvent or clear() setting IdleEvent.
@@ -134,7 +137,7 @@ class SensorRecorder(
         // pipeline.collect never completes on its own, so the stream is closed only on
         // cancellation or an error.
         recordingStream.use {
-            pipeline.collect(ForwardingEmitter(recordingStream))
+            pipeline.collect(app.recording.ForwardingEmitter(3, recordingStream))
         }
     }
 }
