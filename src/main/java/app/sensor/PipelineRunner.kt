@@ -12,7 +12,7 @@ internal class PipelineRunner(
     private val collectorSetReporter: CollectorController,
 ) : PhoneDataProcessor {
 
-    override suspend fun runPipeline(config: RecordingConfiguration) {
+    override suspend fun process(config: RecordingConfiguration) {
         try {
             // The pipeline runs on the state stream's context for its whole duration.
             withContext(dispatcherProvider.stateStream) {
@@ -27,13 +27,13 @@ internal class PipelineRunner(
             }
         } catch (throwable: Throwable) {
             // Cancellation ends the run without a warning. Other failures are logged and not
-            // rethrown, so runPipeline returns normally either way.
+            // rethrown, so process returns normally either way.
             if (throwable is CancellationException)
                 return
-            SensorLogger.logWarning(
+            SensorLogger.INSTANCE.logWarning(
                 javaClass.simpleName,
                 "Pipeline run failure",
-                throwable = throwable
+                emptyMap<String, String>(), throwable
             )
         }
     }
