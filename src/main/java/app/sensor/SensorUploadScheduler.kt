@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Запускает загрузку данных в контексте диспетчера из [dispatcherProvider]; сама не завершается.
  */
 class SensorUploadScheduler(
-    private val uploader: SuspendRunnable,
+    val uploader: SuspendRunnable,
     private val heartbeatUploader: Startable,
     private val tickFileUploadFacade: SuspendableLifecycle,
     private val dispatcherProvider: DispatcherProvider

@@ -276,7 +276,7 @@ class SuspendTaskRunner(
             }
 
             // Suspends until the coroutine is cancelled, then runs kind 5 with the same arg, so
-            // arg must be an UploadScheduler.
+            // arg must be a SensorUploadScheduler.
             4 -> {
                 try {
                     awaitCancellation()
@@ -293,7 +293,7 @@ class SuspendTaskRunner(
                 // Upload failures are logged and not rethrown, so an error here does not escape
                 // the finally block in kind 4.
                 try {
-                    (arg as UploadScheduler).uploader.upload()
+                    (arg as SensorUploadScheduler).uploader.run()
                 } catch (e: Throwable) {
                     SensorLogger.INSTANCE.logError(scope.javaClass.simpleName, "Upload failure", emptyMap(), e)
                 }

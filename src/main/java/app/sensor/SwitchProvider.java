@@ -20,6 +20,7 @@ import app.inject.Provider2;
 import app.kotlin.util.Intrinsics;
 import app.lazyload.LazyValue;
 import app.migration2.ErrorReporter;
+import drareria.StateSource2;
 import drareria.UploadConfiguration;
 import app.fire.FireCountStore;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
