@@ -81,8 +81,6 @@ public interface SdkComponents {
 
     SuspendAction7 getSuspendAction7();
 
-    SuspendTask5 getSuspendTask5();
-
     SuspendTask2 getSuspendTask2();
 
     SuspendRunnable getSuspendRunnable();
