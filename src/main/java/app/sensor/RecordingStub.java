@@ -7,10 +7,10 @@ import app.sensor.processing.WorkerTasksCoroutine;
 import drareria.UriStateHandler;
 
 /**
- * Recording is not supported here. handleUri always throws, awaitOnce returns at once, and stop
+ * Recording is not supported here. handleUri always throws, execute returns at once, and clear
  * does nothing.
  */
-public final class RecordingStub implements UriStateHandler, SuspendTrigger {
+public final class RecordingStub implements UriStateHandler, SuspendAction6 {
     public final Hd.o0_2 events;
 
     public RecordingStub() {
@@ -18,7 +18,7 @@ public final class RecordingStub implements UriStateHandler, SuspendTrigger {
     }
 
     @Override
-    public final Object awaitOnce(hd.c_2 continuation) {
+    public final Object execute(app.context2.Continuation continuation) {
         return dd.A_2.a;
     }
 
@@ -40,5 +40,5 @@ public final class RecordingStub implements UriStateHandler, SuspendTrigger {
     }
 
     @Override
-    public final void stop() {}
+    public final void clear() {}
 }
