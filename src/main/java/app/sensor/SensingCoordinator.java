@@ -54,7 +54,7 @@ public final class SensingCoordinator implements StateSource, ImpactReporter {
     }
 
     @Override
-    public final Object run(hd.c_2 continuation) {
+    public final Object run(kotlin.coroutines.Continuation continuation) {
         // Runs on the worker dispatcher. The lambda's value is dropped, so callers only see either
         // the suspension marker or Unit.
         Object result = Ed.E_2.L(this.dispatcherProvider.getDefault(), new EngineStartLambda(this, null, 1), continuation);
