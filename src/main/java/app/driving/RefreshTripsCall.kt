@@ -5,9 +5,9 @@ import com.dratetec.mobilesdk.ubi.api.trip.TripManager
 class RefreshTripsCall(
     private val delegate: TripManager,
     private val type: Int,
-) {
+) : suspend () -> Unit {
     // 0 refreshes the last drive, 1 the last trip, anything else the trip list
-    suspend operator fun invoke() = when (type) {
+    override suspend fun invoke() = when (type) {
         // Any value other than 0 or 1, including negatives, falls through to the trip list.
         0 -> delegate.refreshLastDrive()
         1 -> delegate.refreshLastTrip()

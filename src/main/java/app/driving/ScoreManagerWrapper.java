@@ -1,6 +1,6 @@
 package app.driving;
 
-import androidx.fragment.app.SingletonMaps;
+import androidx.fragment.app.MergedUtils;
 
 import app.adapter.ProxyAdapter;
 import app.context2.Continuation;
@@ -39,7 +39,7 @@ public final class ScoreManagerWrapper implements ScoreManager {
     public final Flow getRelatedDriverScore(String driverId) {
         Intrinsics.checkNotNullParameter("driverId", driverId);
         // Not cached: each call wraps a new delegate call and logs the driver id.
-        return SharedFunctionsKt.createLoggedFlowWithDefaults(this.delegate.getRelatedDriverScore(driverId), this.client, "getRelatedDriverScore", SingletonMaps.of("driverId", driverId), null, 8);
+        return SharedFunctionsKt.createLoggedFlowWithDefaults(this.delegate.getRelatedDriverScore(driverId), this.client, "getRelatedDriverScore", MergedUtils.singleEntryMap("driverId", driverId), null, 8);
     }
 
     @Override

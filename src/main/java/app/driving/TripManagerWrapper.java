@@ -2,15 +2,15 @@ package app.driving;
 
 import android.util.Range;
 
-import androidx.fragment.app.SingletonMaps;
+import androidx.fragment.app.MergedUtils;
 
 import app.adapter.ProxyAdapter;
-import app.context2.Continuation;
-import app.coroutine3.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import app.crash2.SdkSuspendLambda;
 import app.intrinsics.CoroutineSingletons;
 import app.kotlin.LazyValue;
-import app.kotlin.Pair;
+import Kotlin.Pair2;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.sensor.MappingFunction;
@@ -48,12 +48,12 @@ public final class TripManagerWrapper implements TripManager {
     @Override
     public final Object correctTripMode(String tripId, TransitMode transitMode, OperatorMode operatorMode, boolean didPassengerUseDriversPhone, Continuation continuation) {
         // String.valueOf writes a null mode as "null", so the log map never fails on a null mode.
-        Pair[] pairArr = new Pair[4];
-        pairArr[0] = new Pair("tripId", tripId);
-        pairArr[1] = new Pair("transitMode", String.valueOf(transitMode));
-        pairArr[2] = new Pair("operatorMode", String.valueOf(operatorMode));
-        pairArr[3] = new Pair("didPassengerUseDriversPhone", String.valueOf(didPassengerUseDriversPhone));
-        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "correctTripMode", UtilsKt.mapOf(pairArr), new CorrectTripModeCall(this, tripId, transitMode, operatorMode, didPassengerUseDriversPhone, null), continuation, 8);
+        Pair2[] pairArr = new Pair2[4];
+        pairArr[0] = new Pair2("tripId", tripId);
+        pairArr[1] = new Pair2("transitMode", String.valueOf(transitMode));
+        pairArr[2] = new Pair2("operatorMode", String.valueOf(operatorMode));
+        pairArr[3] = new Pair2("didPassengerUseDriversPhone", String.valueOf(didPassengerUseDriversPhone));
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "correctTripMode", UtilsKt.mapOf(pairArr), new CorrectTripModeCall(this, tripId, transitMode, operatorMode, didPassengerUseDriversPhone), continuation, 8);
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class TripManagerWrapper implements TripManager {
 
     @Override
     public final Object refreshLastDrive(Continuation continuation) {
-        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshLastDrive", null, new RefreshTripsCall(this, null, 0), continuation, 12);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshLastDrive", null, new RefreshTripsCall(this, 0), continuation, 12);
     }
 
     @Override
     public final Object refreshLastTrip(Continuation continuation) {
-        Object runLoggedSuspendWithDefaults = SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshLastTrip", null, new RefreshTripsCall(this, null, 1), continuation, 12);
+        Object runLoggedSuspendWithDefaults = SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshLastTrip", null, new RefreshTripsCall(this, 1), continuation, 12);
         // Unlike the other refresh calls, any result that did not suspend is replaced with Unit.
         // Callers only ever get the suspension marker or Unit.
         return runLoggedSuspendWithDefaults == CoroutineSingletons.COROUTINE_SUSPENDED ? runLoggedSuspendWithDefaults : Unit.INSTANCE;
@@ -86,18 +86,18 @@ public final class TripManagerWrapper implements TripManager {
 
     @Override
     public final Object refreshTripDetails(String tripId, Continuation continuation) {
-        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshTripDetails", SingletonMaps.of("tripId", tripId), new SdkSuspendLambda(this, tripId, (Continuation) null, 20), continuation, 8);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshTripDetails", MergedUtils.singleEntryMap("tripId", tripId), new SdkSuspendLambda(this, tripId, (Continuation) null, 20), continuation, 8);
     }
 
     @Override
     public final Object refreshTripList(Continuation continuation) {
-        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshTripList", null, new RefreshTripsCall(this, null, 2), continuation, 12);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshTripList", null, new RefreshTripsCall(this, 2), continuation, 12);
     }
 
     @Override
     public final Object tripCount(Range range, Continuation continuation) {
         // The range is logged through its toString.
-        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "tripCount", SingletonMaps.of("range", String.valueOf(range)), new SdkSuspendLambda(this, range, (Continuation) null, 21), continuation, 8);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "tripCount", MergedUtils.singleEntryMap("range", String.valueOf(range)), new SdkSuspendLambda(this, range, (Continuation) null, 21), continuation, 8);
     }
 
     @Override
@@ -105,6 +105,6 @@ public final class TripManagerWrapper implements TripManager {
         // This method does not suspend. A null id fails here, before the delegate is asked for a
         // flow.
         Intrinsics.checkNotNullParameter("tripId", tripId);
-        return SharedFunctionsKt.createLoggedFlow(this.delegate.tripDetails(tripId), this.client, "tripDetails", SingletonMaps.of("tripId", tripId), MappingFunction.TRIP_ID);
+        return SharedFunctionsKt.createLoggedFlow(this.delegate.tripDetails(tripId), this.client, "tripDetails", MergedUtils.singleEntryMap("tripId", tripId), MappingFunction.TRIP_ID);
     }
 }
