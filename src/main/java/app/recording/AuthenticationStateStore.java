@@ -2,7 +2,6 @@ package app.recording;
 
 import app.coroutines.CoroutineBuilders;
 import app.kotlin.util.ParameterChecks;
-import app.coroutine3.FlowOperators;
 import app.recording.sync.RecordingSyncContinuation;
 import app.security.DispatcherProvider;
 
@@ -31,7 +30,7 @@ public final class AuthenticationStateStore implements RecordingIntentRepository
         this.recordingIntentService = recordingIntentApi;
         this.dispatchers = dispatcherProvider;
         // Starts at null, so collectors of getState see null before any other value.
-        this.state = FlowOperators.mutableStateFlow(null);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 
     @Override

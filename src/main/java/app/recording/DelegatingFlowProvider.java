@@ -19,6 +19,6 @@ public final class DelegatingFlowProvider implements StateSource2 {
 
     @Override // drareria.StateSource2
     public final ValueStream getStateFlow() {
-        return this.delegate.getTokenFlow();
+        return Hd.p0_2.wrap(this.delegate.getTokenFlow());
     }
 }

@@ -3,7 +3,7 @@ package app.recording;
 import androidx.fragment.app.LogContext;
 import app.adapter.ProxyAdapter;
 import app.core2.DispatchingContinuation;
-import app.coroutine3.ValueStream;
+import app.coroutine3.DataStream;
 import app.kotlin.LazyValue;
 import app.sensor.UiHelpers;
 import app.state.SharedFunctionsKt;
@@ -39,7 +39,7 @@ public final class RemoteHardBrakeDetector implements HardBrakeDetector {
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.hardbrake.HardBrakeDetector
-    public final ValueStream getHardBrakeEvent() {
-        return (ValueStream) this.hardBrakeEvent.getValue();
+    public final DataStream getHardBrakeEvent() {
+        return (DataStream) this.hardBrakeEvent.getValue();
     }
 }

@@ -11,6 +11,6 @@ public final class SdkConfigHolder {
      */
     public SdkConfigHolder(TokenManager tokenManager) {
         td.k_2.f("sdkConfiguration", tokenManager);
-        this.recordingDevicesFlow = tokenManager.getTokenFlow();
+        this.recordingDevicesFlow = Hd.p0_2.wrap(tokenManager.getTokenFlow());
     }
 }

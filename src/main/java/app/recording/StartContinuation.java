@@ -1,13 +1,12 @@
 package app.recording;
 
-import app.view.ViewState;
 import app.sensor.processing.SignalProcessor;
 
 public final class StartContinuation extends jd.c_2 {
     public Object result;
     public int labelBits;
     public final SignalProcessor owner;
-    public ViewState item;
+    public Object item;
     public SignalProcessor stage;
     public Hd.j_2 collector;
 

@@ -1,7 +1,7 @@
 package app.suspend;
 
 import app.coroutines3.ContextContinuation;
-import app.flow.FlowHandle;
+import kotlinx.coroutines.flow.Flow;
 import app.sync.Mutex;
 
 public final class SuspendCallContinuation extends ContextContinuation {
@@ -10,7 +10,7 @@ public final class SuspendCallContinuation extends ContextContinuation {
     public Object input;
     public int stateBits;
     public Mutex collector;
-    public FlowHandle flow;
+    public Flow flow;
 
     public SuspendCallContinuation(SuspendOwner owner, ContextContinuation completion) {
         super(completion);
