@@ -252,7 +252,7 @@ public final class AppComponent2 implements SdkComponents {
 
     @Override // app.sensor.SdkComponents
     public final StateHolder getStateHolder() {
-        return new StateSource(host);
+        return new LocationClientProvider2(host);
     }
 
     @Override // app.sensor.SdkComponents
