@@ -8,21 +8,21 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.GyroscopeData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.QuaternionData
-import app.restart.ActionCallback
+import restart.RestartAction
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.TimeUnit
 
 class SensorDataProcessor(
-    private val filterEngine: FilterEngine,
-    private val currentConfigProvider: ConfigManager,
+    private val filterEngine: TelematicsEngine,
+    private val currentConfigProvider: SourceProvider2,
     coroutineScope: CoroutineScope
 ) : BaseCollector(coroutineScope) {
-    override suspend fun collect(hf: PlaybackBase, data: BaseData, gb: BaseDataContinuation): Any? {
+    override suspend fun collect(hf: PlaybackBase, data: BaseData): Any? {
 
         throw IllegalStateException("unused")
     }
-    override fun createCallback(): ActionHandler {
-        return ActionCallback(this)
+    override fun createCallback(): Function1<*, *> {
+        return RestartAction(9, this)
     }
     /**
      * Failures are logged with the processor and data class names and then swallowed, so one bad
@@ -45,7 +45,7 @@ class SensorDataProcessor(
     }
     private suspend fun dispatchData(data: BaseData, config: FilterEngineConfiguration?) {
         // Nothing is written while the config source is disabled.
-        if (currentConfigProvider.source.enabled) {
+        if (currentConfigProvider.source.javaSideFeSensorCollection) {
             // A null config or any rate other than 1 drops the sample.
             if (config?.rate != 1) return
             // Timestamps go from nanoseconds to microseconds with truncation, e.g. 1_500_999 ns
