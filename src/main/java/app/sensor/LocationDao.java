@@ -7,8 +7,8 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import java.util.List;
 
-import dao.DeletionAdapter;
-import dao.UpdateAdapter;
+import app.accident.ui.DeleteAdapter;
+import app.accident.ui.UpdateAdapter;
 import app.crash2.DataInsertAdapter;
 
 /**
@@ -20,7 +20,7 @@ public final class LocationDao implements LocationDataStore {
 
     public final DataInsertAdapter insertAdapter;
 
-    public final DeletionAdapter deletionAdapter;
+    public final DeleteAdapter deletionAdapter;
 
     public final UpdateAdapter updateAdapter;
 
@@ -28,7 +28,7 @@ public final class LocationDao implements LocationDataStore {
         this.database = drareRiaDatabase_Impl;
         // The adapters are built once per DAO and reused for every call.
         this.insertAdapter = new DataInsertAdapter(drareRiaDatabase_Impl, 27);
-        this.deletionAdapter = new DeletionAdapter(drareRiaDatabase_Impl, 11);
+        this.deletionAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 11);
         this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 24);
     }
 

@@ -2,8 +2,8 @@ package app.sensor;
 
 import android.os.CancellationSignal;
 
-import app.accident.ui.DataDeletionAdapter;
-import app.accident.ui.DataUpdateAdapter;
+import app.accident.ui.DeleteAdapter;
+import app.accident.ui.UpdateAdapter;
 import app.crash2.DataInsertAdapter;
 import app.crash2.RoomQueryCallable;
 import app.room.DatabaseTransactionHelper;
@@ -21,14 +21,14 @@ import java.util.List;
 public final class PressureDataDao implements PressureStore {
     public final DrareRiaDatabase_Impl database;
     public final DataInsertAdapter insertionAdapter;
-    public final DataDeletionAdapter deletionAdapter;
-    public final DataUpdateAdapter updateAdapter;
+    public final DeleteAdapter deletionAdapter;
+    public final UpdateAdapter updateAdapter;
 
     public PressureDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
         this.insertionAdapter = new DataInsertAdapter(drareRiaDatabase_Impl, 29);
-        this.deletionAdapter = new DataDeletionAdapter(drareRiaDatabase_Impl, 15);
-        this.updateAdapter = new DataUpdateAdapter(drareRiaDatabase_Impl, 28);
+        this.deletionAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 15);
+        this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 28);
     }
 
     /**
