@@ -1,6 +1,6 @@
 package app.tealium;
 
-import Coroutines.ComposeState;
+import Ed.y_2;
 import app.migration2.ErrorReporter;
 
 public abstract class Globals {
@@ -9,7 +9,6 @@ public abstract class Globals {
 	public static final ErrorReporter scheduler;
 
 	static {
-		ComposeState composeState = ComposeState.INSTANCE;
-		scheduler = new ErrorReporter(composeState, 6);
+		scheduler = new ErrorReporter(y_2.a, 6);
 	}
 }

@@ -1,9 +1,9 @@
 package app.tealium;
 
-import app.enums.EnumHelper;
+import enums.EnumOrdinals;
 
 public abstract class Ordinals {
-    public static final int[] ORDINALS = new int[EnumHelper.values(3).length];
+    public static final int[] ORDINALS = new int[EnumOrdinals.values(3).length];
 
     static {
         Ordinals.ORDINALS[0] = 1;
