@@ -10,5 +10,5 @@ import app.device2.SystemInfoCollector;
 import app.util2.SetFactory;
 
 public abstract class SupportedSchemes {
-	public static final Set supportedSchemes = SetFactory.toSet(new Feature[]{AppInfoCollector.FACTORY, SystemInfoCollector.FACTORY, DeviceInfo.FEATURE, NetworkInfoCollector.FEATURE});
+	public static final Set supportedSchemes = SetFactory.toSet(new Feature[]{AppInfoCollector.Companion, SystemInfoCollector.FACTORY, DeviceInfo.FEATURE, NetworkInfoCollector.FEATURE});
 }
