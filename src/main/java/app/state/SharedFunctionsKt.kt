@@ -539,24 +539,24 @@ fun LearnMoreBottomSheetContent(data: LearnMoreData?) {
         // Null data still emits a 1 dp spacer rather than no content.
         Spacer(Modifier.height(1.dp))
     } else {
-        val content = data.content
         Column {
             val title = data.title
             if (title != null) {
                 SheetTitle({ }, title)
             }
             Spacer(Modifier.height(16.dp))
+            // The data carries no composable content of its own: the box shows its linked text.
             Box(
                 Modifier
                     .padding(bottom = 16.dp)
-                    .padding(horizontal = if (content != null) 0.dp else 16.dp)
+                    .padding(horizontal = 16.dp)
                     .testTag("LearnMoreBottomSheetBox")
             ) {
-                content?.invoke() ?: LinkText(
+                LinkText(
                     { },
-                    data.text,
+                    androidx.compose.ui.text.AnnotatedString(data.linkedText),
                     MaterialTheme.typography.body2.fontSize,
-                    { data.onLinkClicked(it) }
+                    { data.onLinkedTextClick.invoke(it) }
                 )
             }
         }
