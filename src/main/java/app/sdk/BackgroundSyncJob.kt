@@ -1,8 +1,8 @@
 package app.sdk
 
-import app.network.DefaultNetworkClient
-import app.telemetry.DefaultTelemetryClient
+import app.coroutine3.Bridges
 import app.ralnevex.RalneVexComponent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 internal class BackgroundSyncJob(
@@ -11,17 +11,23 @@ internal class BackgroundSyncJob(
 ) {
 
     /**
-     * kind 0 runs telemetry, 1 refreshes the time provider, and any other value runs network sync.
+     * kind 0 runs telemetry, 1 runs the time provider's step (AsyncShutdown, as the component
+     * hands it out), and any other value runs network sync (the periodic task).
      */
     suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            val init = session.getTelemetryClient()
-            (init as DefaultTelemetryClient).runSuspend()
+            runStep { session.getTelemetryClient().runSuspend(it) }
         } else if (kind == 1) {
-            session.getTimeProvider().refresh()
+            runStep { session.getTimeProvider().shutdown(it) }
         } else {
-            val networkSync = session.getNetworkClient()
-            (networkSync as DefaultNetworkClient).sync()
+            runStep { session.getNetworkClient().performTask(it) }
         }
     }
+
+    /** Runs one of the component's steps, which take the app's continuation (their Java form). */
+    private suspend fun runStep(step: (app.context2.Continuation<Any?>) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont ->
+            @Suppress("UNCHECKED_CAST")
+            step(Bridges.continuation(cont) as app.context2.Continuation<Any?>)
+        }
 }
