@@ -100,7 +100,7 @@ public final class ProviderFactory3 implements Provider {
                 // Only the chosen provider is asked, so the runner not picked is never built.
                 Object runner = selected.get();
                 Intrinsics.e("get(...)", runner);
-                return (SuspendTrigger) runner;
+                return (SuspendAction6) runner;
             }
             case 7: {
                 EngineConfiguration engineConfiguration = (EngineConfiguration) this.provider1.get();
