@@ -9,7 +9,7 @@ import H0.MapNodeSource;
 import app.util.AppUtils;
 import Hb.PermissionFlowContinuation;
 import app.accident.ui.AccidentScreenHelpers;
-import Lc.TamperState;
+import tamper.TamperMessage;
 import app.sensor.AbstractTripDecoder;
 import T4.SharedFunctionsKt;
 import Ub.ProgramOverviewViewModel;
@@ -20,7 +20,7 @@ import app.util3.UiHelpersKt;
 import sd.ActionHandler;
 import sd.Callback;
 import app.functions.SheetContentBuilder;
-import vb.DrivingState;
+import mh.DrivingTip;
 import app.nav.DorroRioKt;
 import app.nav.NavUtilsKt;
 import app.nav.ScreenNavAction;
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements sd.e_2 {
                 break;
             }
             case 4: {
-                TamperState sensorSamples = (TamperState) firstArg;
+                TamperMessage sensorSamples = (TamperMessage) firstArg;
                 Callback dismiss = (Callback) secondArg;
                 composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements sd.e_2 {
             // Reached for selector 15 and for any value outside 0 to 14. A mistyped selector
             // therefore shows up as a ClassCastException on these casts, not as a missing case.
             default: {
-                DrivingState drivingState = (DrivingState) firstArg;
+                DrivingTip drivingState = (DrivingTip) firstArg;
                 Callback onCtaClick = (Callback) secondArg;
                 composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
