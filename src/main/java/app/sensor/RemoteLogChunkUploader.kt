@@ -70,21 +70,21 @@ class RemoteLogChunkUploader private constructor(
         val result = mutableListOf<DataBatch>()
 
         // Stops when the collected records reach the threshold or the table list is empty.
-        while (result.sumOf { it.records.size.toLong() } < batchThreshold && mutableList.isNotEmpty()) {
+        while (result.sumOf { it.data.size.toLong() } < batchThreshold && mutableList.isNotEmpty()) {
             val table = mutableList.first()
             // This is the room left. For example, a threshold of 500 with 320 already collected
             // gives 180.
-            val limit = batchThreshold - result.sumOf { it.records.size.toLong() }
+            val limit = batchThreshold - result.sumOf { it.data.size.toLong() }
             val database = db.database.value
             // ActivityData has its own cutoff. A missing cutoff falls back to Long.MAX_VALUE.
             val lastDate = if (table == "ActivityData") lastLogDate?.activityDataCutoff ?: Long.MAX_VALUE
                            else lastLogDate?.defaultCutoff ?: Long.MAX_VALUE
-            val logs = database.tableDao(table)?.fetch(limit, lastDate)
+            val logs = database.daoForTable(table)?.queryBetween(limit, lastDate)
 
             SensorLogger.logInfo(
                 collector.javaClass.simpleName,
                 "Constructing data chunk",
-                result.associate { it.tableName to it.records.size.toString() } +
+                result.associate { it.tableName to it.data.size.toString() } +
                     mapOf(table + "_current" to logs?.size.toString()),
                 null
             )
@@ -140,7 +140,7 @@ class RemoteLogChunkUploader private constructor(
         val tableGroup = first as TableGroup
         val uploader = second as DataBatchUploader
         val tables = tableGroup.tables.toMutableList()
-        val batchSize = tableGroup.batchSize
+        val batchSize = tableGroup.maxSize
         val cutoff = uploader.loadUploadCutoff()
 
         // Ends only once buildChunks has removed every table from this list.
@@ -150,7 +150,7 @@ class RemoteLogChunkUploader private constructor(
                 SensorLogger.logInfo(
                     collector.javaClass.simpleName,
                     "Sending data chunk",
-                    chunks.associate { it.tableName to it.records.size.toString() },
+                    chunks.associate { it.tableName to it.data.size.toString() },
                     null
                 )
                 collector.emit(chunks)
