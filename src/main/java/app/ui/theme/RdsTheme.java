@@ -11,8 +11,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.ComposerSetters;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.T0_2;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -29,10 +30,9 @@ import ui.compose.ComposeContentLambda;
 
 import app.kotlin.util.Intrinsics;
 
-import app.recompose.ThemeRecomposer;
 
-import app.provider.ProviderHolder;
-import app.provider.ProviderLookup;
+import inject.DoubleCheck;
+import inject.ProviderHolder;
 
 import app.graphics.ColorUtils;
 
@@ -69,18 +69,18 @@ public abstract class RdsTheme {
          Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
          Intrinsics.checkNotNull(applicationContext);
          ProviderHolder holder = ProviderHolder.from(applicationContext);
-         DarkThemeObserver observer = (DarkThemeObserver) ProviderLookup.lookup(new ServiceFactory(holder, 1)).get();
+         DarkThemeObserver observer = (DarkThemeObserver) DoubleCheck.provider(new ServiceFactory(holder, 1)).get();
          ProvidedValue[] values = new ProvidedValue[2];
          values[0] = ProviderSource.local.provides(null);
          ListItemRowTheme rowTheme = new ListItemRowTheme();
          values[1] = RdsTheme.localRdsTheme.provides(rowTheme);
          ComposerSetters.provideValues(values, ComposableLambdaKt.composableLambda(-912612128, composer, new MultiComposeBlock(observer, primaryFlag, secondaryFlag, dirtyAll)), composer, 56);
       }
-      RecomposeScopeImpl scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
-      scope.updateScope(new ThemeRecomposer(primaryFlag, secondaryFlag, changed));
+      scope.updateScope(new MultiComposeBlock(primaryFlag, secondaryFlag, changed));
    }
 
    public static final long getAccentColor(ThemeColors colors) {
@@ -336,7 +336,7 @@ public abstract class RdsTheme {
       long brandSlate = app.ui.theme.ThemeColors.brandSlate;
       long brandNavy = app.ui.theme.ThemeColors.brandNavy;
       long brandGhost = app.ui.theme.ThemeColors.brandGhost;
-      StaticProvidableCompositionLocal localColors = LocalThemeColors.localColors;
+      T0_2 localColors = LocalThemeColors.localColors;
       ThemeColors colors = new ThemeColors(brandBlue, brandYellow, brandGreen, brandWhite, brandCoolGray, brandAlpha, brandOrange, brandIvory, brandSteel, brandSlate, brandNavy, brandGhost, true);
       composer.endReplaceableGroup();
       return colors;
@@ -346,7 +346,7 @@ public abstract class RdsTheme {
       composer.startReplaceableGroup(-459098091);
       long primary = ColorUtils.fromArgb(4281150765L);
       long primaryVariant = ColorUtils.fromArgb(4280295456L);
-      Intrinsics.checkNotNullParameter("<this>", (ThemeColors)composer.consume(LocalThemeColors.localColors));
+      Intrinsics.checkNotNullParameter("<this>", (ThemeColors)composer.consume(LocalThemeColors.localColors.local));
       long secondary = ColorTokens.ALPHA_BLUE_500.value;
       long background = ColorUtils.fromArgb(4278190080L);
       long surface = ColorUtils.fromArgb(4281150765L);
