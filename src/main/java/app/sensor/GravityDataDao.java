@@ -2,9 +2,9 @@ package app.sensor;
 
 import android.os.CancellationSignal;
 
-import app.accident.ui.DataDeletionAdapter;
-import app.accident.ui.DataUpdateAdapter;
-import app.crash2.DataInsertionAdapter;
+import app.accident.ui.DeleteAdapter;
+import app.accident.ui.UpdateAdapter;
+import app.crash2.DataInsertAdapter;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
 
@@ -19,15 +19,15 @@ import java.util.List;
  */
 public final class GravityDataDao implements GravityDataStore {
     public final DrareRiaDatabase_Impl database;
-    public final DataInsertionAdapter insertionAdapter;
-    public final DataDeletionAdapter deletionAdapter;
-    public final DataUpdateAdapter updateAdapter;
+    public final DataInsertAdapter insertionAdapter;
+    public final DeleteAdapter deletionAdapter;
+    public final UpdateAdapter updateAdapter;
 
     public GravityDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
-        this.insertionAdapter = new DataInsertionAdapter(drareRiaDatabase_Impl, 28);
-        this.deletionAdapter = new DataDeletionAdapter(drareRiaDatabase_Impl, 12);
-        this.updateAdapter = new DataUpdateAdapter(drareRiaDatabase_Impl, 25);
+        this.insertionAdapter = new DataInsertAdapter(drareRiaDatabase_Impl, 28);
+        this.deletionAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 12);
+        this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 25);
     }
 
     /**
