@@ -18,7 +18,7 @@ public final class RecordingStub implements UriStateHandler, SuspendAction6 {
     }
 
     @Override
-    public final Object execute(app.context2.Continuation continuation) {
+    public final Object execute(kotlin.coroutines.Continuation continuation) {
         return dd.A_2.a;
     }
 

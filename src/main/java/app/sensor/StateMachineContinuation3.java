@@ -14,8 +14,8 @@ public final class StateMachineContinuation3 extends jd.c_2 {
     @Override
     public final Object s(Object obj) {
         this.input = obj;
-        // The top bit marks this runPipeline call as a resumption with input stored.
+        // The top bit marks this process call as a resumption with input stored.
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.runner.runPipeline(null, this);
+        return this.runner.process(null, this);
     }
 }

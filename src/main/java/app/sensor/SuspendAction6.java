@@ -7,5 +7,5 @@ import app.kotlin.Unit;
  * A single suspending action with no result.
  */
 public interface SuspendAction6 {
-    public abstract Object execute(Continuation<? super Unit> continuation);
+    public abstract Object execute(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
