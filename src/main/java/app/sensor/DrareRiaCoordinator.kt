@@ -22,7 +22,7 @@ internal class DrareRiaCoordinator(
     /**
      * The session is captured at construction and is not refreshed here.
      */
-    var mutableState: CallbackState? = recordingStateManager.recordingHeader
+    var mutableState: RecordingMode? = recordingStateManager.recordingHeader
     val tableNames: Array<String> = com.bumptech.glide.d_2.c + com.bumptech.glide.d_2.d
 
     fun getDbProvider(): DrareRiaDatabase = databaseDelegate.value
