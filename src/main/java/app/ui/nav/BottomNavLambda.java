@@ -7,7 +7,7 @@ import app.ui.theme.RdsTheme;
 import androidx.compose.runtime.T0_2;
 import androidx.compose.runtime.p_2;
 
-import composables.LambdaMemo;
+import app.compose.support.ComposableLambdaKt;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -105,7 +105,7 @@ public final class BottomNavLambda implements SheetContentBuilder {
                             }
                             Callback onClick = (Callback) objRememberedValue;
                             composer.p(false);
-                            BottomNavigations.item(rowScope, selected, onClick, LambdaMemo.remember(1663891073, composer, new TabIconLambda(geofenceSettings, 0)), background, false, LambdaMemo.remember(-1595836194, composer, new TabIconLambda(geofenceSettings, 1)), false, 0L, selectedColor, composer, changed & 0xe | 0x180c00);
+                            BottomNavigations.item(rowScope, selected, onClick, ComposableLambdaKt.rememberComposableLambda(1663891073, composer, new TabIconLambda(geofenceSettings, 0)), background, false, ComposableLambdaKt.rememberComposableLambda(-1595836194, composer, new TabIconLambda(geofenceSettings, 1)), false, 0L, selectedColor, composer, changed & 0xe | 0x180c00);
                             index = nextIndex;
                         }
                     }
@@ -117,7 +117,7 @@ public final class BottomNavLambda implements SheetContentBuilder {
                     p_2 composer2 = (p_2) second;
                     ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedScope);
-                    Surfaces.surface(null, null, 0L, 0L, null, 0.0F, LambdaMemo.remember(-274942402, composer2, new TabRowLambda(list, semanticsNode, actionHandler, 0)), composer2,
+                    Surfaces.surface(null, null, 0L, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-274942402, composer2, new TabRowLambda(list, semanticsNode, actionHandler, 0)), composer2,
                             1572864, 63);
                     return unit;
                 }

@@ -46,7 +46,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import app.accident.ui.AccidentScreenHelpers;
 
 import ui.Alignments;
-import ui.ComposedModifiers;
+import ui.ComposedModifierKt;
 import layout.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -86,7 +86,7 @@ public final class TabIconLambda implements Function2 {
                             MeasurePolicy measurePolicy = LayoutFactory.column(Arrangement.TOP, centerHorizontally, composer, 48);
                             int compoundKeyHash = composer.P;
                             j0_2 localMap = composer.m();
-                            Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                            Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                             UiNode.Companion.getClass();
                             NodeConstructor constructor = NodeSetters.Constructor;
                             composer.X();

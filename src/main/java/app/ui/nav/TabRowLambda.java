@@ -9,7 +9,7 @@ import androidx.compose.runtime.p_2;
 
 import clipping.Clipping;
 
-import composables.LambdaMemo;
+import app.compose.support.ComposableLambdaKt;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -31,7 +31,7 @@ import app.kotlin.util.Intrinsics;
 import layout.Arrangement;
 import layout.LayoutFactory;
 import layout.MeasurePolicy;
-import layout.RowLayoutFactory;
+import layout.RowPolicies;
 import layout.RowMeasurePolicy;
 import layout.Spacers;
 
@@ -39,16 +39,15 @@ import material.BottomNavigations;
 import app.ui.collapse.LocalThemeColors;
 import app.ui.collapse.ThemeColors;
 
-import preconditions.Requirements;
+import app.checks.Preconditions;
 
-import scrolling.Scrolling;
 
 import androidx.navigation.NavDestination;
 
 import app.accident.ui.AccidentScreenHelpers;
 
 import ui.Alignments;
-import ui.ComposedModifiers;
+import ui.ComposedModifierKt;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -96,7 +95,7 @@ public final class TabRowLambda implements Function2 {
                         int compoundKeyHash = composer.P;
                         j0_2 localMap = composer.m();
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier materializedModifier = ComposedModifiers.materialize(composer, modifierCompanion);
+                        Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = NodeSetters.Constructor;
                         composer.X();
@@ -115,10 +114,10 @@ public final class TabRowLambda implements Function2 {
                         }
                         NodeSetter setModifier = NodeSetters.SetModifier;
                         androidx.compose.runtime.c_2.B(composer, materializedModifier, setModifier);
-                        RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowPolicy(Arrangement.START, Alignments.TOP, composer, 0);
+                        RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangement.START, Alignments.TOP, composer, 0);
                         int compoundKeyHash2 = composer.P;
                         j0_2 localMap2 = composer.m();
-                        Modifier materializedModifier2 = ComposedModifiers.materialize(composer, modifierCompanion);
+                        Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, modifierCompanion);
                         composer.X();
                         if (composer.O) {
                             composer.l(constructor);
@@ -141,7 +140,7 @@ public final class TabRowLambda implements Function2 {
                             }
                             GeofenceSettings geofenceSettings = (GeofenceSettings) item;
                             if (!(1.0F > 0.0)) {
-                                Requirements.fail("invalid weight; must be greater than zero");
+                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             Modifier weightedModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F,
                                     true), 4), shape);
@@ -170,7 +169,7 @@ public final class TabRowLambda implements Function2 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        BottomNavigations.bar(null, 0L, 0L, 0.0F, LambdaMemo.remember(-1028663760, composer, new BottomNavLambda(list, semanticsNode, actionHandler, 0)), composer, 24576);
+                        BottomNavigations.bar(null, 0L, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1028663760, composer, new BottomNavLambda(list, semanticsNode, actionHandler, 0)), composer, 24576);
                         composer.p(true);
                     }
                     return unit;
@@ -181,15 +180,15 @@ public final class TabRowLambda implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.x()) {
                         composer2.N();
                     } else {
-                        Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.c,
-                                Scrolling.rememberState(composer2), false, 14), RdsTheme.getBorderColor((ThemeColors) composer2.k(LocalThemeColors.local)), shape), 0.0F, 16, 0.0F, 0.0F, 13);
+                        Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(y7.a_2.I(androidx.compose.foundation.layout.c_2.c,
+                                y7.a_2.G(composer2), false, 14), RdsTheme.getBorderColor((ThemeColors) composer2.k(LocalThemeColors.local)), shape), 0.0F, 16, 0.0F, 0.0F, 13);
                         Callback primaryAction = (Callback) primary;
                         Callback secondaryAction = (Callback) secondary;
                         Callback extraAction = (Callback) action;
                         MeasurePolicy measurePolicy2 = LayoutFactory.column(Arrangement.TOP, Alignments.START, composer2, 0);
                         int compoundKeyHash3 = composer2.P;
                         j0_2 localMap3 = composer2.m();
-                        Modifier materializedModifier3 = ComposedModifiers.materialize(composer2, contentModifier);
+                        Modifier materializedModifier3 = ComposedModifierKt.materialize(composer2, contentModifier);
                         UiNode.Companion.getClass();
                         NodeConstructor constructor2 = NodeSetters.Constructor;
                         composer2.X();
