@@ -30,6 +30,7 @@ import app.http.HttpClient;
 import app.httputil.Durations;
 import app.inject.Provider2;
 import app.inject.ProviderHolder;
+import app.inject.Supplier;
 import app.security.TaggedSocketFactory;
 import app.service.ServiceHandle;
 import app.text.CharsetConstants;
@@ -51,7 +52,7 @@ import app.loader.ProbeUtils;
 import app.loader.StringDecoder2;
 
 public final class ServiceFactory
-        implements Provider2 {
+        implements Provider2, Supplier {
     public final int kind;
     public final ProviderHolder source;
 

@@ -35,7 +35,7 @@ public final class SessionComponent implements SdkComponent {
     public final SdkStarter sdkHost;
 
     public final RalneVexCoreConfiguration configuration;
-    public final InitResult sessionProvider;
+    public final ServiceFactory sessionProvider;
     public final ProviderHolder hostProvider;
     public final ManagerProvider serviceFactory;
 
@@ -143,11 +143,11 @@ public final class SessionComponent implements SdkComponent {
         this.sdkHost = authComponent2;
         this.context = context;
         this.configuration = ralneVexCoreConfiguration;
-        this.appInfoProvider = Providers.provide(new InitResult(ProviderHolder.of(ralneVexCoreConfiguration), 0));
+        this.appInfoProvider = Providers.provide(new ServiceFactory(ProviderHolder.of(ralneVexCoreConfiguration), 0));
         this.hostProvider = ProviderHolder.of(authComponent2);
-        InitResult hostInitResult = new InitResult(this.hostProvider, 2);
-        this.sessionProvider = new InitResult(this.hostProvider, 1);
-        this.serviceFactory = new ManagerProvider(hostInitResult, this.sessionProvider, 9);
+        ServiceFactory hostInitResult = new ServiceFactory(this.hostProvider, 2);
+        this.sessionProvider = new ServiceFactory(this.hostProvider, 1);
+        this.serviceFactory = new ManagerProvider((Provider2) hostInitResult, (app.inject.Supplier) this.sessionProvider, 9);
         this.uploadRegistry = new ComponentFactory2(11, hostInitResult);
         this.sessionStore = new ComponentFactory2(12, this.sessionProvider);
         sdkRegistry = Providers.provide(new ServiceFactory3(27));
