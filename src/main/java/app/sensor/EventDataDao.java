@@ -11,14 +11,14 @@ import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
 import app.crash2.EntityInsertionAdapter;
 import app.crash2.RoomQueryCallable;
-import statements.CleanupAdapter;
-import statements.DeleteAdapter;
+import androidx.compose.runtime.SharedStatement;
+import app.accident.ui.DeleteAdapter;
 
 import java.util.List;
 
 public final class EventDataDao implements EventDataStore {
 
-    public final EventDataConverters converters = new EventDataConverters();
+    public final SharedDefaults converter = new SharedDefaults();
 
     public final DrareRiaDatabase_Impl database;
 
@@ -26,13 +26,18 @@ public final class EventDataDao implements EventDataStore {
 
     public final DeleteAdapter deleteAdapter;
 
-    public final CleanupAdapter cleanupAdapter;
+    public final SharedStatement __preparedStmtOfDeleteExpiredEvents;
 
     public EventDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
         this.insertionAdapter = new EntityInsertionAdapter(this, drareRiaDatabase_Impl, 6);
         this.deleteAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 13);
-        this.cleanupAdapter = new CleanupAdapter(drareRiaDatabase_Impl, 26);
+        this.__preparedStmtOfDeleteExpiredEvents = new SharedStatement(drareRiaDatabase_Impl) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM EventData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.os.CancellationSignal;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
-import common.EntityAdapter;
+import androidx.compose.runtime.SharedStatement;
+import app.accident.ui.DeleteAdapter;
+import app.crash2.DataInsertAdapter;
 import app.room.DatabaseTransactionHelper;
 import app.room.SqlQuery;
-import statements.DeleteAdapter;
-import statements.PurgeAdapter;
 
 import java.util.List;
 
@@ -19,16 +19,21 @@ import java.util.List;
  */
 public final class GeofenceDao implements GeofenceDataStore {
     public final DrareRiaDatabase_Impl database;
-    public final EntityAdapter insertAdapter;
+    public final DataInsertAdapter insertAdapter;
     public final DeleteAdapter deleteAdapter;
-    public final PurgeAdapter deleteOlderAdapter;
+    public final SharedStatement preparedStmtOfDeleteOlderThanThreeMonths;
 
     public GeofenceDao(DrareRiaDatabase_Impl database) {
         this.database = database;
         // The three adapters are built once per DAO and are tied to the same database instance.
-        this.insertAdapter = new EntityAdapter(database, 21);
+        this.insertAdapter = new DataInsertAdapter(database, 21);
         this.deleteAdapter = new DeleteAdapter(database, 6);
-        this.deleteOlderAdapter = new PurgeAdapter(database, 17);
+        this.preparedStmtOfDeleteOlderThanThreeMonths = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM GeofenceData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     @Override

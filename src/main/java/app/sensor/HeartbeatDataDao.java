@@ -1,8 +1,8 @@
 package app.sensor;
 
 import android.os.CancellationSignal;
-import app.accident.ui.SharedStatement;
-import app.accident.ui.StatementFactory;
+import androidx.compose.runtime.SharedStatement;
+import app.accident.ui.DeleteAdapter;
 import app.crash2.RoomDeleteTask;
 import app.database.DatabaseHolder;
 import app.room.DatabaseTransactionHelper;
@@ -18,7 +18,7 @@ public final class HeartbeatDataDao implements HeartbeatDao {
     public final DrareRiaDatabase_Impl database;
 
     public final HeartbeatInsertAdapter insertAdapter;
-    public final StatementFactory deleteAdapter;
+    public final DeleteAdapter deleteAdapter;
     public final SharedStatement preparedStmtOfDeleteBetween;
     public final SharedStatement statement;
     public final SharedDefaults converter = new SharedDefaults();
@@ -27,9 +27,19 @@ public final class HeartbeatDataDao implements HeartbeatDao {
         this.database = drareRiaDatabase_Impl;
         // The adapters are created once per DAO and reused for every call.
         this.insertAdapter = new HeartbeatInsertAdapter(this, drareRiaDatabase_Impl);
-        this.deleteAdapter = new StatementFactory(drareRiaDatabase_Impl, 14);
-        this.preparedStmtOfDeleteBetween = new SharedStatement(drareRiaDatabase_Impl, 27);
-        this.statement = new SharedStatement(drareRiaDatabase_Impl, 29);
+        this.deleteAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 14);
+        this.preparedStmtOfDeleteBetween = new SharedStatement(drareRiaDatabase_Impl) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM HeartbeatData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
+        this.statement = new SharedStatement(drareRiaDatabase_Impl) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM HeartbeatData";
+            }
+        };
     }
 
     @Override

@@ -7,26 +7,30 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import java.util.List;
 
-import adapters.InsertAdapter;
-import statements.ClearStatement;
-import statements.DeleteStatement;
+import androidx.compose.runtime.SharedStatement;
+import app.accident.ui.DeleteAdapter;
+import app.crash2.DataInsertAdapter;
 
 public final class InfractionDataDao implements InfractionStore {
 
-   public final ClearStatement clearAdapter;
-   public final DeleteStatement deleteAdapter;
-   public final InsertAdapter insertAdapter;
+   public final SharedStatement __preparedStmtOfClearBetween;
+   public final DeleteAdapter deleteAdapter;
+   public final DataInsertAdapter insertAdapter;
    public final DrareRiaDatabase_Impl database;
 
 
    public InfractionDataDao(DrareRiaDatabase_Impl database) {
       this.database = database;
-      InsertAdapter insert = new InsertAdapter(database, 24);
+      DataInsertAdapter insert = new DataInsertAdapter(database, 24);
       this.insertAdapter = insert;
-      DeleteStatement delete = new DeleteStatement(database, 9);
+      DeleteAdapter delete = new DeleteAdapter(database, 9);
       this.deleteAdapter = delete;
-      ClearStatement clear = new ClearStatement(database, 21);
-      this.clearAdapter = clear;
+      this.__preparedStmtOfClearBetween = new SharedStatement(database) {
+         @Override
+         public String createQuery() {
+            return "DELETE FROM InfractionData WHERE time_unix_epoch BETWEEN ? AND ?";
+         }
+      };
    }
 
    @Override
@@ -71,8 +75,8 @@ public final class InfractionDataDao implements InfractionStore {
       db.c();
 
       try {
-         InsertAdapter adapter = this.insertAdapter;
-         adapter.z(items);
+         DataInsertAdapter adapter = this.insertAdapter;
+         adapter.insert(items);
          db.r();
       } finally {
          db.n();
