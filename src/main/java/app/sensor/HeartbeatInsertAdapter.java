@@ -82,7 +82,7 @@ public final class HeartbeatInsertAdapter extends InsertionAdapter {
         upsertStmt.bindLong(31, entity3.getHardBrakeAlertEnabled());
         HeartbeatData.HeartbeatAdditionalInfo entity4 = entity2.getAdditionalInfo();
         upsertStmt.bindLong(32, entity4.getBatteryOptimizationDisabled());
-        upsertStmt.bindLong(33, entity4.getAutoPermRemoval());
+        upsertStmt.bindLong(33, entity4.isAutoRevokeWhitelisted());
         upsertStmt.bindString(34, entity4.getSdkMode());
         upsertStmt.bindLong(35, entity4.getStandbyState());
         upsertStmt.bindLong(36, entity4.getLocationAccuracy());
@@ -97,7 +97,7 @@ public final class HeartbeatInsertAdapter extends InsertionAdapter {
         upsertStmt.bindString(37, valueOfPrimitiveMap);
         upsertStmt.bindString(38, entity4.getPipelineConfig());
         upsertStmt.bindLong(39, entity4.getFeJavaSensorCollection());
-        upsertStmt.bindLong(40, entity4.getExtZenteTra());
+        upsertStmt.bindLong(40, entity4.getExternalZenteTra());
         // Column 41 is the last one, so the NULL branch can return at once.
         if (entity4.getSensorflowConfigSha256() == null) {
             upsertStmt.bindNull(41);

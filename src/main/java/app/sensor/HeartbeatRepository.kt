@@ -41,7 +41,7 @@ internal class HeartbeatRepository(
     override suspend fun saveHeartbeats(heartbeats: List<HeartbeatData>) {
         try {
             // Heartbeats whose delete fails are not retried here.
-            dao.delete(heartbeats)
+            dao.insertList(heartbeats)
         } catch (e: Throwable) {
             SdkLogger.error(
                 javaClass.simpleName,
