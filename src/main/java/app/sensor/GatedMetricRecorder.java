@@ -36,7 +36,7 @@ public final class GatedMetricRecorder implements ToggleableMetrics {
       KotlinChecks.checkNotNull("metricName", metricName);
       GateState state = this.gate;
       if (state.enabled) {
-         ((MetricSink) state.target).onMessage(metricName);
+         ((EventSink2) state.target).onMessage(metricName);
       }
    }
 
@@ -45,7 +45,7 @@ public final class GatedMetricRecorder implements ToggleableMetrics {
       KotlinChecks.checkNotNull("recorder", recorder);
       GateState state = this.gate;
       // Recorders are forwarded even while the gate is closed.
-      ((MetricSink) state.target).onRecord(recorder);
+      ((EventSink2) state.target).onRecord(recorder);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class GatedMetricRecorder implements ToggleableMetrics {
       KotlinChecks.checkNotNull("metricName", metricName);
       GateState state = this.gate;
       if (state.enabled) {
-         ((MetricSink) state.target).onTimedMessage(metricName, elapsedTimeMillis);
+         ((EventSink2) state.target).onTimedMessage(metricName, elapsedTimeMillis);
       }
    }
 
