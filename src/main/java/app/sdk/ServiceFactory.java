@@ -18,22 +18,18 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 
-import app.arrays.ArrayLists;
 import app.check.Checks;
 import app.util2.CollectionUtils;
 import app.component.ComponentHolder;
 import app.core.CoreSource;
 import app.database.DatabaseFactory;
-import app.http.CertificatePins;
-import app.http.ClientBuilder;
 import app.http.HttpClient;
-import app.httputil.Durations;
 import app.inject.Provider2;
 import app.inject.ProviderHolder;
 import app.inject.Supplier;
 import app.security.TaggedSocketFactory;
 import app.service.ServiceHandle;
-import app.text.CharsetConstants;
+import app.text.CharsetHolder;
 import app.wrap.SourceWrapper;
 
 import app.loader.ArchiveLocator;
@@ -133,7 +129,7 @@ public final class ServiceFactory
                 }
                 case 3: {
                     Context context = (Context)this.source.value;
-                    Charset charset = CharsetConstants.DEFAULT;
+                    Charset charset = CharsetHolder.DEFAULT;
                     short key = (short)(XorshiftRandom.key() ^ 0xffffac62);
                     short offset = (short)(XorshiftRandom.key() ^ 0xfffff79d);
                     int[] codes = new int["".length()];
@@ -147,7 +143,7 @@ public final class ServiceFactory
                     }
                     byte[] bytes = new String(codes, 0, index).getBytes(charset);
                     CoreDatabase.Companion.getClass();
-                    List list = ArrayLists.asList(CoreDatabase.migrations);
+                    List list = java.util.Arrays.asList(CoreDatabase.version);
                     return (CoreDatabase)DatabaseFactory.create(context, CoreDatabase.class,
                             EnvironmentChecker.decode("", (short)(SlotStore.key() ^ 0xffff98ae)), bytes, list);
                 }
@@ -165,23 +161,19 @@ public final class ServiceFactory
                     NetworkModule.Companion.getClass();
                     SocketFactory factory = SocketFactory.getDefault();
                     TaggedSocketFactory taggedFactory = new TaggedSocketFactory(factory);
-                    HttpClient baseHttpClient = configuration.getBaseHttpClient();
+                    okhttp3.OkHttpClient baseHttpClient = configuration.getBaseHttpClient();
                     if (baseHttpClient == null) {
-                        ClientBuilder defaultBuilder = new ClientBuilder();
-                        if (!taggedFactory.equals(defaultBuilder.socketFactory)) {
-                            defaultBuilder.routeDatabase = null;
-                        }
-                        defaultBuilder.socketFactory = taggedFactory;
-                        baseHttpClient = new HttpClient(defaultBuilder);
+                        // OkHttp's builder drops its route database when the socket factory changes.
+                        baseHttpClient = new HttpClient(new okhttp3.OkHttpClient.Builder().socketFactory(taggedFactory));
                     }
-                    ClientBuilder builder = baseHttpClient.newBuilder();
+                    okhttp3.OkHttpClient.Builder builder = baseHttpClient.newBuilder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.connectTimeout = Durations.toMillis(10L, unit);
-                    builder.readTimeout = Durations.toMillis(30L, unit);
-                    builder.writeTimeout = Durations.toMillis(30L, unit);
-                    builder.retryOnConnectionFailure = true;
-                    builder.cache = null;
-                    builder.interceptors.add(interceptor);
+                    builder.connectTimeout(10L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    builder.retryOnConnectionFailure(true);
+                    builder.cache(null);
+                    builder.addInterceptor(interceptor);
                     if (configuration.getCertificatePinning()) {
                         MultiTypeAdapter pins = new MultiTypeAdapter(29);
                         pins.add(ProbeUtils.decode("",
@@ -214,11 +206,10 @@ public final class ServiceFactory
                         pins.add(new String(maskedCodes, 0, maskedIndex));
                         pins.add(StringDecoder2.decode("",
                                 (short)(LazyValue.key() ^ 0x46d3)));
-                        CertificatePins certificatePins = new CertificatePins(CollectionUtils.toSet((ArrayList)pins.items), null);
-                        if (!certificatePins.equals(builder.certificatePinner)) {
-                            builder.routeDatabase = null;
-                        }
-                        builder.certificatePinner = certificatePins;
+                        // OkHttp's pinner over the pins (its constructor of pins and chain cleaner);
+                        // the builder drops its route database when the pinner changes.
+                        okhttp3.CertificatePinner certificatePins = new okhttp3.CertificatePinner(CollectionUtils.toSet((ArrayList)pins.items), null);
+                        builder.certificatePinner(certificatePins);
                     }
                     return new HttpClient(builder);
                 }
