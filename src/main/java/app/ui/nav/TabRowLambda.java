@@ -180,7 +180,7 @@ public final class TabRowLambda implements Function2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.x()) {
                         composer2.N();
                     } else {
-                        Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(y7.a_2.I(androidx.compose.foundation.layout.c_2.c,
+                        i0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(y7.a_2.I(androidx.compose.foundation.layout.c_2.c,
                                 y7.a_2.G(composer2), false, 14), RdsTheme.getBorderColor((ThemeColors) composer2.k(LocalThemeColors.local)), shape), 0.0F, 16, 0.0F, 0.0F, 13);
                         Callback primaryAction = (Callback) primary;
                         Callback secondaryAction = (Callback) secondary;
