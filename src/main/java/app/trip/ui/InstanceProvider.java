@@ -1,6 +1,6 @@
 package app.trip.ui;
 
-import app.map.compose.CameraPositionState;
+import com.google.maps.android.compose.CameraPositionState;
 import app.map.compose.CameraPositionStateFactory;
 import sd.ActionHandler;
 import sd.Callback;
