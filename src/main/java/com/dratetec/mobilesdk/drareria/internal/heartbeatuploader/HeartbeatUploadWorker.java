@@ -1,0 +1,30 @@
+package com.dratetec.mobilesdk.drareria.internal.heartbeatuploader;
+
+import androidx.work.ListenableWorker;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import kotlin.coroutines.Continuation;
+
+import runtime.Intrinsics;
+
+/**
+ * The heartbeat upload work that HeartbeatScheduler enqueues (unique name "HeartbeatUploadWorker",
+ * after five seconds on a connected network, with an exponential one-minute backoff).
+ */
+public final class HeartbeatUploadWorker extends CoroutineWorker {
+    public HeartbeatUploadWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("params", workerParameters);
+    }
+
+    @Override
+    public final Object doWork(Continuation continuation) {
+        // As the SDK's other upload workers do, it reports success, so WorkManager never retries it.
+        return ListenableWorker.Result.success();
+    }
+}
