@@ -2,7 +2,7 @@ package app.text.paint;
 
 import loading.LoaderConfig;
 
-import modes.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 
 public final class PlatformDefaults {
 
@@ -11,7 +11,7 @@ public final class PlatformDefaults {
     static {
         OperatorModeConverter converter = new OperatorModeConverter();
         // loadState stays null unless LoaderConfig is configured at the time this class loads.
-        converter.loadState = LoaderConfig.isConfigured() ? converter.createLoadState() : null;
+        converter.loadState = LoaderConfig.isConfigured() ? converter.getLoadedState() : null;
         holder = converter;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.X_2;
 
 import loading.LoadCallback;
 
-import modes.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 
 /**
  * When loading starts, pendingState is set to true and holder gets a fresh true state.
