@@ -4,8 +4,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 internal class InitGeofenceWakeupHandler(
-    private val initializer: CrashRecord
-) : SensorLifecycle, SuspendLifecycle {
+    private val initializer: DataCollector
+) : SensorLifecycle {
     /**
      * The buffer lets the non-suspending start and stop queue tasks with trySend. checkSendResult
      * receives each send's result.
@@ -15,21 +15,22 @@ internal class InitGeofenceWakeupHandler(
     override fun start() {
         HeaderUtils.checkSendResult(
             "InitAwaitWakeupGeofenceBreakHandler.onGeofenceBreak",
-            wakeupChannel.trySend({ awaitInitialization() })
+            wakeupChannel.trySend({ awaitInitialization().start() })
         )
     }
 
     override fun stop() {
         HeaderUtils.checkSendResult(
             "InitAwaitWakeupGeofenceBreakHandler.onBootCompleted",
-            wakeupChannel.trySend({ awaitInitialization() })
+            wakeupChannel.trySend({ awaitInitialization().stop() })
         )
     }
 
-    private suspend fun awaitInitialization(): Any? = initializer.awaitResult().value()
+    // The started engine's wake-up geofence planter: start on a geofence break, stop on boot.
+    private suspend fun awaitInitialization(): SensorLifecycle = initializer.observeInitState().networkMonitor
 
     // Runs the queued tasks one after another.
-    override suspend fun awaitWakeup() {
+    suspend fun awaitWakeup() {
         // Tasks run in the order they were sent, on the caller's coroutine. This returns only if
         // the channel closes.
         wakeupChannel.receiveAsFlow().collect { task -> task() }
