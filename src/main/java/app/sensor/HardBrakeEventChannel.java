@@ -31,9 +31,9 @@ public final class HardBrakeEventChannel implements SensorStateSink, StateFlowSo
     }
 
     @Override
-    public final void publish(HardBrakeEvent2 event) {
+    public final void onEvent(HardBrakeEvent2 event) {
         NullChecks.checkNotNullParameter("event", event);
-        // Emission happens in a coroutine launched on coroutineScope, so publish does not emit on
+        // Emission happens in a coroutine launched on coroutineScope, so onEvent does not emit on
         // the caller's own path.
         CoroutineBuilders.launch(this.coroutineScope, null, null, new SuspendTaskRunner(this, event, null, 0), 3);
     }
