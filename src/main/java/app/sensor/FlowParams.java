@@ -1,14 +1,12 @@
 package app.sensor;
 
-import blocks.SuspendBlock;
-
 public final class FlowParams {
 
    public final PabloConfig config;
-   public final SuspendBlock configChanges;
+   public final Hd.i_2 configChanges;
 
 
-   public FlowParams(PabloConfig config, SuspendBlock configChanges) {
+   public FlowParams(PabloConfig config, Hd.i_2 configChanges) {
       this.config = config;
       this.configChanges = configChanges;
    }
