@@ -102,7 +102,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                     do {
                         value = mutableStateFlow.getValue();
                         splashScreenUiState = (SplashScreenUiState) value;
-                    } while (!mutableStateFlow.compareAndSet(value, SplashScreenUiState.copy(splashScreenUiState, false, false, false, null, 7)));
+                    } while (!mutableStateFlow.compareAndSet(value, SplashScreenUiState.copy$default(splashScreenUiState, false, false, false, null, 7)));
                     return Unit.INSTANCE;
 
                 case 5:
@@ -144,7 +144,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                     Object aNew2;
                     do {
                         aNew2 = mutableStateFlow3.getValue();
-                    } while (!mutableStateFlow3.compareAndSet(aNew2, TermsAndConditionsUiState.copy((TermsAndConditionsUiState) aNew2, false, null, 3)));
+                    } while (!mutableStateFlow3.compareAndSet(aNew2, TermsAndConditionsUiState.copy$default((TermsAndConditionsUiState) aNew2, false, null, 3)));
                     return Unit.INSTANCE;
 
                 case 10:
@@ -153,7 +153,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                     Object aNew3;
                     do {
                         aNew3 = mutableStateFlow4.getValue();
-                    } while (!mutableStateFlow4.compareAndSet(aNew3, TermsAndConditionsUiState.copy((TermsAndConditionsUiState) aNew3, false, null, 3)));
+                    } while (!mutableStateFlow4.compareAndSet(aNew3, TermsAndConditionsUiState.copy$default((TermsAndConditionsUiState) aNew3, false, null, 3)));
                     return Unit.INSTANCE;
 
                 case 11:

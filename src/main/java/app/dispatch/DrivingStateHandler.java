@@ -401,7 +401,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                     if ((!showInvalidOtpError || otp.length() == 4) && otpEntryViewModel.isValid(otp)) {
                         showError = false;
                     }
-                } while (!mutableStateFlow.compareAndSet(value, OtpUiState.copy(otpUiState, otp, showError, null, false, false, null, 60)));
+                } while (!mutableStateFlow.compareAndSet(value, OtpUiState.copy$default(otpUiState, otp, showError, null, false, false, null, 60)));
                 return Unit.INSTANCE;
             }
             case 9: {

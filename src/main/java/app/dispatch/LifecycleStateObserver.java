@@ -93,7 +93,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                         Object value;
                         // Retries compareAndSet until no other update slipped in between read and
                         // write, so concurrent changes to the state are not lost.
-                        while (!uiState.compareAndSet(value = uiState.getValue(), DorroRioUiState.copy$default((DorroRioUiState) value, null, showAppRater, null, 29))) {
+                        while (!uiState.compareAndSet(value = uiState.getValue(), DorroRioUiState.copy((DorroRioUiState) value, null, showAppRater, null, 29))) {
                         }
                         return;
                     }
