@@ -3,7 +3,7 @@ package app.recording;
 import app.accident.ui.RegistrationStore;
 import app.kotlin.util.ParameterChecks;
 import app.config.AppCoroutineConfig;
-import app.coroutine3.FlowOperators;
+import app.coroutine3.DataStream;
 import app.coroutine3.SuspendBridge;
 import app.sdk.TokenManager;
 import app.security.DispatcherContext;
@@ -15,6 +15,7 @@ import com.dratetec.mobilesdk.recording.api.manager.model.NoLoState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -42,7 +43,7 @@ public final class RecordingManagerImpl2 implements RecordingManager {
         this.lifecycle = registrationStore;
         this.coroutineScope = appCoroutineConfig;
         // NoLo state starts with both flags false.
-        this.noLoState = FlowOperators.mutableStateFlow(new NoLoState(false, false));
+        this.noLoState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new NoLoState(false, false));
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.manager.RecordingManager
@@ -58,21 +59,21 @@ public final class RecordingManagerImpl2 implements RecordingManager {
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.manager.RecordingManager
-    public final Flow getEnhancedTripRecordingState() {
+    public final DataStream getEnhancedTripRecordingState() {
         // Built from the heartbeat and token flows. distinctUntilChanged stops consecutive equal
         // results from being emitted twice.
-        return FlowOperators.distinctUntilChanged(new SuspendBridge(this.enhancedTripSource.observeHeartbeat(), this.tripState.getTokenFlow(), new ViewModelTaskContinuation(3, 5, null)));
+        return Hd.p0_2.wrap(FlowKt.distinctUntilChanged(new SuspendBridge(this.enhancedTripSource.observeHeartbeat(), this.tripState.getTokenFlow(), new ViewModelTaskContinuation(3, 5, null))));
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.manager.RecordingManager
-    public final Flow getNoLoState() {
-        return this.noLoState;
+    public final DataStream getNoLoState() {
+        return Hd.p0_2.wrap(this.noLoState);
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.manager.RecordingManager
-    public final Flow getRecordingState() {
+    public final DataStream getRecordingState() {
         // flowOn moves only the upstream combination onto the dispatcher held in coroutineScope.b.
         // Collectors keep their own context, and repeated equal states are dropped.
-        return FlowOperators.flowOn(FlowOperators.distinctUntilChanged(new SuspendBridge(this.drareRiaDriver.getRecordingState(), this.scheduler.delegate.getScheduledPause(), new RecordingFlowContinuation2(this, null, 0))), (DispatcherContext) this.coroutineScope.b);
+        return Hd.p0_2.wrap(FlowKt.flowOn(FlowKt.distinctUntilChanged(new SuspendBridge(this.drareRiaDriver.getRecordingState(), this.scheduler.delegate.getScheduledPause(), new RecordingFlowContinuation2(this, null, 0))), (DispatcherContext) this.coroutineScope.b));
     }
 }

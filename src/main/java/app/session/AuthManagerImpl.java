@@ -28,7 +28,7 @@ import androidx.fragment.app.d0_2;
 
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 
-import app.lang.Pair2;
+import Kotlin.Pair2;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
