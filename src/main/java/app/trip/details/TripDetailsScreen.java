@@ -25,7 +25,7 @@ import app.ui.core.Alignment;
 import app.ui.core.ComposedModifierKt;
 import app.ui.core.Modifier;
 import app.ui.core.ModifierCompanion;
-import app.ui.measure.LayoutMeasurePolicy;
+import measure.BoxMeasurePolicy;
 import app.ui.node.NodeConstructor;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeSetters;
@@ -41,7 +41,7 @@ import com.callenix.telematics.data.AppVehicleCrash;
 import java.util.Collection;
 
 import layout.Arrangement;
-import layout.ColumnLayoutFactory;
+import layout.ColumnLayoutKt;
 import layout.LayoutFactory;
 import layout.MeasurePolicy;
 
@@ -74,7 +74,7 @@ public final class TripDetailsScreen implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            MeasurePolicy measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int compositeKeyHash = composer.P;
             j0_2 locals = composer.m();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -118,7 +118,7 @@ public final class TripDetailsScreen implements Function2 {
                 Function1 semanticsAction = (Function1) semanticsBlock;
                 composer.p(false);
                 Modifier mapContainer = AppContext.semantics(modifier, semanticsAction);
-                LayoutMeasurePolicy contentColumn = LayoutFactory.boxMeasurePolicy(Alignment.topStart, false);
+                BoxMeasurePolicy contentColumn = LayoutFactory.boxMeasurePolicy(Alignment.topStart, false);
                 int mapKeyHash = composer.P;
                 j0_2 mapLocals = composer.m();
                 Modifier mapModifier = ComposedModifierKt.materialize(composer, mapContainer);
