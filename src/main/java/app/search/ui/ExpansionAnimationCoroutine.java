@@ -4,7 +4,7 @@ import app.coroutines.CoroutineScope;
 
 import app.sensor.AbstractTripDecoder;
 
-import app.context2.Continuation;
+import context.Continuation;
 import app.coroutines3.SuspendLambda;
 
 import androidx.compose.runtime.F0_2;
@@ -18,7 +18,7 @@ import app.kotlin.functions.Function2;
 
 public final class ExpansionAnimationCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2, Continuation<Object> {
     public final float targetFraction;
     public final boolean expanded;
     public final F0_2 fractionState;
@@ -36,7 +36,7 @@ public final class ExpansionAnimationCoroutine
                                        boolean expanded,
                                        F0_2 fractionState,
                                        X_2 phaseState,
-                                       Continuation completion) {
+                                       kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.targetFraction = targetFraction;
         this.expanded = expanded;
@@ -49,7 +49,8 @@ public final class ExpansionAnimationCoroutine
         CoroutineScope scope = (CoroutineScope) p1;
         // A fresh copy bound to the given continuation runs once. invokeSuspend here never returns
         // COROUTINE_SUSPENDED, so Unit is returned directly.
-        ExpansionAnimationCoroutine coroutine = (ExpansionAnimationCoroutine) create((Continuation) p2, scope);
+        ExpansionAnimationCoroutine coroutine = new ExpansionAnimationCoroutine(
+                this.targetFraction, this.expanded, this.fractionState, this.phaseState, (kotlin.coroutines.Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
