@@ -87,7 +87,7 @@ class CoreViewModel(
 	 * Each kill-pill status the service reports runs the update check again.
 	 */
 	private suspend fun observeKillPill() {
-		bffRepository.killPillStatusFlow.collect { status -> handleKillPillStatus(status) }
+		bffRepository.killPillStatusFlow.collect { status -> handleKillPillStatus(status as KillPillStatus) }
 	}
 
 	/**
