@@ -23,6 +23,19 @@ object SdkLogger {
         Log.e(tag, line(message, fields), throwable)
     }
 
+    @JvmStatic
+    fun logInfo(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) {
+        Log.i(tag, line(message, fields), throwable)
+    }
+
+    /** warning under the name the geofence handler uses. */
+    @JvmStatic
+    fun logWarning(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) = warning(tag, message, fields, throwable)
+
+    /** error under the name the geofence handler uses. */
+    @JvmStatic
+    fun logError(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) = error(tag, message, fields, throwable)
+
     private fun line(message: String, fields: Map<*, *>?): String =
         if (fields.isNullOrEmpty()) message else "$message $fields"
 }
