@@ -8,8 +8,11 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerDa
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.EventData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GravityData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.SignificantMotionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData;
@@ -17,7 +20,8 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAcceleratio
 /**
  * The delete-by-key adapters of the sensor database's DAOs, as Room generates them: kind picks the
  * table, and each entity is deleted by its id. 2 ActivityData, 5 MagnetometerData, 6 GeofenceData, 7 StateData,
- * 8 UserAccelerationData, 9 InfractionData, 10 AccelerometerData, 13 EventData, 16 SignificantMotionData.
+ * 8 UserAccelerationData, 9 InfractionData, 10 AccelerometerData, 11 LocationData, 12 GravityData,
+ * 13 EventData, 15 PressureData, 16 SignificantMotionData.
  */
 public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
@@ -53,8 +57,14 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 return "InfractionData";
             case 10:
                 return "AccelerometerData";
+            case 11:
+                return "LocationData";
+            case 12:
+                return "GravityData";
             case 13:
                 return "EventData";
+            case 15:
+                return "PressureData";
             case 16:
                 return "SignificantMotionData";
             default:
@@ -78,8 +88,14 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 return ((InfractionData) entity).getId();
             case 10:
                 return ((AccelerometerData) entity).getId();
+            case 11:
+                return ((LocationData) entity).getId();
+            case 12:
+                return ((GravityData) entity).getId();
             case 13:
                 return ((EventData) entity).getId();
+            case 15:
+                return ((PressureData) entity).getId();
             case 16:
                 return ((SignificantMotionData) entity).getId();
             default:

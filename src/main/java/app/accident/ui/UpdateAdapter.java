@@ -10,8 +10,10 @@ import com.google.gson.Gson;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GravityData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.SignificantMotionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData;
@@ -21,7 +23,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAcceleratio
  * table; every column is set from the entity (in the order the DAOs read them) and the row is the
  * one with the entity's id; an activity's predictions are stored as JSON from the shared Gson, as
  * its insert stores them. 12 SignificantMotionData, 13 ActivityData, 16 MagnetometerData, 18 StateData,
- * 19 UserAccelerationData, 23 AccelerometerData, 24 LocationData.
+ * 19 UserAccelerationData, 23 AccelerometerData, 24 LocationData, 25 GravityData, 28 PressureData.
  */
 public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
@@ -48,6 +50,10 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 return "UPDATE OR ABORT `AccelerometerData` SET `time_unix_epoch` = ?,`accel_x` = ?,`accel_y` = ?,`accel_z` = ?,`tracking_state` = ?,`id` = ? WHERE `id` = ?";
             case 24:
                 return "UPDATE OR ABORT `LocationData` SET `altitude` = ?,`battery_level` = ?,`course` = ?,`horizontal_accuracy` = ?,`latitude` = ?,`longitude` = ?,`powered` = ?,`speed` = ?,`source` = ?,`time_unix_epoch` = ?,`time_zone` = ?,`vertical_accuracy` = ?,`wifi_state` = ?,`audio_context` = ?,`network` = ?,`tracking_config_version` = ?,`tracking_state` = ?,`id` = ? WHERE `id` = ?";
+            case 25:
+                return "UPDATE OR ABORT `GravityData` SET `time_unix_epoch` = ?,`accel_x` = ?,`accel_y` = ?,`accel_z` = ?,`tracking_state` = ?,`id` = ? WHERE `id` = ?";
+            case 28:
+                return "UPDATE OR ABORT `PressureData` SET `time_unix_epoch` = ?,`pressure` = ?,`tracking_state` = ?,`id` = ? WHERE `id` = ?";
             default:
                 throw new IllegalStateException("UpdateAdapter kind " + kind);
         }
@@ -150,6 +156,26 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 bindText(statement, 17, data.trackingState);
                 statement.bindLong(18, data.id);
                 statement.bindLong(19, data.id);
+                return;
+            }
+            case 25: {
+                GravityData data = (GravityData) entity;
+                statement.bindLong(1, data.timestamp);
+                statement.bindDouble(2, data.xAccel);
+                statement.bindDouble(3, data.yAccel);
+                statement.bindDouble(4, data.zAccel);
+                bindText(statement, 5, data.trackingState);
+                statement.bindLong(6, data.id);
+                statement.bindLong(7, data.id);
+                return;
+            }
+            case 28: {
+                PressureData data = (PressureData) entity;
+                statement.bindLong(1, data.timestamp);
+                statement.bindDouble(2, data.pressure);
+                bindText(statement, 3, data.trackingState);
+                statement.bindLong(4, data.id);
+                statement.bindLong(5, data.id);
                 return;
             }
             default:
