@@ -121,7 +121,7 @@ class RefreshTask(
             // A missing core becomes a Failure and is logged through the Throwable branch.
             val core = RalneVexCore.coreComponent ?: error("RalneVexCore is not initialized.")
             val updater = core.getRemoteConfigUpdater()
-            updater.update()
+            updater.awaitSession()
             ListenableWorker.Result.success()
         } catch (e: CancellationException) {
             SdkLog.info("remoteConfigUpdate", "Update cancellation error", emptyMap<String, Any?>(), e)
