@@ -16,11 +16,11 @@ import app.sdk.FlowSource;
 import app.api.InstallIdDaoProvider;
 import app.sdk.LogUploadScheduler;
 import app.sdk.PushMessageFlowProvider;
-import app.api.ServiceFactory;
+import app.sdk.ServiceFactory;
 import app.sdk.SessionTokenStore;
 import app.sdk.TokenManager;
-import app.clients.ServiceClient;
-import app.clients.ServiceEndpoint;
+import interceptor.SessionAuthInterceptor;
+import interceptor.CompanyIdInterceptor;
 import app.collections.EmptyItems;
 import app.di2.AppComponent;
 import app.database.DatabaseFactory;
@@ -94,14 +94,14 @@ public final class ComponentFactory2 implements Provider2 {
                 return (CommonDatabase) DatabaseFactory.create(context2, CommonDatabase.class, "ralneVex_common.db", bytes2, ed.u_2.a);
             case 11:
                 ServiceFactory serviceFactory = (ServiceFactory) source;
-                // The companion is only touched and the result is thrown away. The client is built
+                // The companion is only touched and the result is thrown away. The interceptor is built
                 // from serviceFactory alone, and case 12 does the same.
                 ClientFactory.Companion.getClass();
-                return new ServiceClient(serviceFactory);
+                return new SessionAuthInterceptor(serviceFactory);
             case 12:
                 ServiceFactory serviceFactory2 = (ServiceFactory) source;
                 ClientFactory.Companion.getClass();
-                return new ServiceEndpoint(serviceFactory2);
+                return new CompanyIdInterceptor(serviceFactory2);
             case 13:
                 PackageInfo packageInfo = (PackageInfo) ((ServiceProvider) source).get();
                 return new ProxyAdapter(26, packageInfo);
