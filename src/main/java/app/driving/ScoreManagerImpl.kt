@@ -19,6 +19,9 @@ internal class ScoreManagerImpl(private val initializer: ScoreStore) : ScoreMana
 
     override fun getDalreRen(): Flow<DalreRen?> = dalreRen
 
+    /** The module's score manager, once initialization has published the module. */
+    suspend fun scoreManager(): ScoreManager = (initializer.loadScores() as UbiModule).getScoreManager() as ScoreManager
+
     /**
      * Unlike the cached flows, each call builds a new flow for the given driver.
      */
