@@ -46,7 +46,7 @@ class TripDataCleaner(
         lastState = stateData
     }
 
-    private suspend fun deleteOldImuData() {
+    suspend fun deleteOldImuData() {
         val lastActiveTime = timeInfo.lastTimestamp
         val startTime = timeInfo.offset
         if (lastActiveTime == null) return
