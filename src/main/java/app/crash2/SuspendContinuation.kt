@@ -117,7 +117,7 @@ suspend fun PermissionAwareSource.fetchDelegateStatus() {
 
 suspend fun PermissionAwareSource.getDelegateStateFlow() = fetchDelegate().getStateFlow()
 
-suspend fun SensorStateSinkImpl.getStateFlow2() = loadValue().getStateFlow()
+suspend fun SensorStateSinkImpl.getStateFlow2() = loadValue().stateFlow2
 
 suspend fun RemoteRecordingService.stopSessionAgain() {
     adapter.stop()

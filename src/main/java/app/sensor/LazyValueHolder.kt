@@ -31,6 +31,6 @@ class SensorStateSinkImpl(private val initializer: DataCollector) :
         commandQueue.trySend { loadValue().setActive(enabled) }
     }
 
-    private suspend fun loadValue() =
+    suspend fun loadValue() =
         initializer.observeInitState().uploadScheduler.eventSink()
 }
