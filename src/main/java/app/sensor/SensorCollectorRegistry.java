@@ -70,7 +70,7 @@ public final class SensorCollectorRegistry {
         // The first matching instanceof wins. A collector that is an instance of two listed types
         // gets the config type of the branch higher up, so keep the order in mind when adding
         // branches.
-        if (collector instanceof AccelerometerCollector2) {
+        if (collector instanceof AccelerometerCollector) {
             destination = new ArrayList();
             for (Object element : values) {
                 // Null elements pass every filter. A null that comes last in iteration order
