@@ -61,8 +61,9 @@ import com.callenix.telematics.data.MemberProgram
 import common.SectionDividerLine
 import app.util2.UtilsKt.parseCellular
 import controls.PrimaryButton
-import dialogs.AppUpgradeAlertDialog
-import events.EventBatchViewModel
+import components.AppAlertDialog
+import app.crash2.CrashRepository as EventBatchViewModel
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity
 import f2.C_2
 import f2.L_2
 import androidx.navigation.compose.ComposeNavigator as f_2
@@ -114,7 +115,7 @@ import app.loader.u863u1ad5
 import app.loader.u86a_
 import app.loader.u86au1ac1
 import app.loader.u873
-import visuals.DialogIcon
+import R9.ug as DialogIcon
 
 @JvmField
 val defaultSampler = SharedActions(14)
@@ -322,18 +323,18 @@ fun WereYouInAnAccidentScreen(
 fun ForceManualUpdateDialog() {
     val context = LocalContext.current
 
-    AppUpgradeAlertDialog(
+    AppAlertDialog(
         icon = DialogIcon(19),
         modifier = Modifier.testTag("forceManualUpdateDialog"),
         title = stringResource(2131886414),
-        description = stringResource(2131886413),
+        text = stringResource(2131886413),
         properties = i1.m(4),
         confirmButton = DialogButton(
             stringResource(2131886415),
             null,
             remember(context) { UpdateActions(context, 3) },
         ),
-        onDismiss = remember { androidx.sqlite.db.framework.c_2(4) },
+        onDismissRequest = remember { androidx.sqlite.db.framework.c_2(4) },
     )
 }
 
@@ -541,18 +542,18 @@ fun ColumnScope.SectionDivider(
 fun SuggestedManualUpdateDialog() {
     val context = LocalContext.current
 
-    AppUpgradeAlertDialog(
+    AppAlertDialog(
         icon = DialogIcon(19),
         modifier = Modifier.testTag("SuggestedManualUpdateDialog"),
         title = stringResource(2131886419),
-        description = stringResource(2131886416),
+        text = stringResource(2131886416),
         properties = i1.m(4),
         confirmButton = DialogButton(
             stringResource(2131886415),
             null,
             remember(context) { UpdateActions(context, 2) },
         ),
-        onDismiss = remember { androidx.sqlite.db.framework.c_2(4) },
+        onDismissRequest = remember { androidx.sqlite.db.framework.c_2(4) },
     )
 }
 
@@ -561,28 +562,29 @@ fun SuggestedUpdateDialog(
     onAccept: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    AppUpgradeAlertDialog(
+    AppAlertDialog(
         icon = DialogIcon(19),
         modifier = Modifier.testTag("SuggestedUpdateDialog"),
         title = stringResource(2131886419),
-        description = stringResource(2131886416),
+        text = stringResource(2131886416),
         properties = i1.m(4),
         confirmButton = DialogButton(stringResource(2131886417), null, onAccept),
         dismissButton = DialogButton(stringResource(2131886418), null, onDismiss),
-        onDismiss = remember { androidx.sqlite.db.framework.c_2(4) },
+        onDismissRequest = remember { androidx.sqlite.db.framework.c_2(4) },
     )
 }
 
 /**
- * Calls [EventBatchViewModel.prepare] on [viewModel], then hands [events] to
- * [EventBatchViewModel.process].
+ * Replaces the crashes that [viewModel] (the crash DAO) stores with [events]: clears them, then
+ * inserts [events].
  */
 suspend fun processEventBatch(
     viewModel: EventBatchViewModel,
     events: List<*>,
 ) {
-    viewModel.prepare()
-    viewModel.process(events)
+    viewModel.clearAll()
+    @Suppress("UNCHECKED_CAST")
+    viewModel.insertCrashes(events as List<CrashEntity>)
 }
 
 fun SharedPreferences.setSessionTripCount(notifierTripCount: Int) {
