@@ -47,7 +47,6 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.DrivingStateHandler;
 import app.dispatch.ActionInvoker;
 import app.database.room.CursorColumns;
-import app.window.AppContext;
 import app.util4.ExposedDropdownMenu;
 import app.util3.UiHelpersKt;
 import app.ixrolio.IxroLioScreenKt;
@@ -158,7 +157,7 @@ public final class TripDetailScreen implements SheetContentBuilder {
                         + ((TripUiState) this.uiState.getValue()).errorMessage;
                 ServiceAdapter dialogStyle = new ServiceAdapter(19);
                 Modifier dialogModifier = Modifier.of(androidx.compose.ui.platform.a_2.a(modifier, "errorDialog"));
-                AppContext dialogProperties = new AppContext(4);
+                i1.m dialogProperties = new i1.m(4);
                 $composer.T(-1706766606);
                 // This is rebuilt when viewModel changes, so clearError targets the current
                 // controller.

@@ -49,6 +49,7 @@ import logging.Logger2
 import executor.Releasable
 import format.FormatBuilder
 import app.crash2.RoadsideServiceDao
+import app.state.parseConfiguration
 import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceForCrashEntity
 import sections.Section
 import app.services.ServiceFactory
@@ -91,7 +92,7 @@ abstract class PageHelpers : IconData() {
         fun parseSessionEvent(jsonObject: JsonObject): I6.l1_2 {
             try {
                 val session = jsonObject.get("session")?.let { z2.a_2.J(it.asJsonObject) }
-                val configuration = jsonObject.get("configuration")?.let { ne.c_2.x(it.asJsonObject) }
+                val configuration = jsonObject.get("configuration")?.let { parseConfiguration(it.asJsonObject) }
                 val browserSdkVersion = jsonObject.get("browser_sdk_version")?.asString
                 // document_version is the only required field. If it is missing, the resulting
                 // NullPointerException is wrapped as JsonParseException like the other failures.
@@ -839,8 +840,8 @@ abstract class PageHelpers : IconData() {
         fun parseTraceEvent(jsonObject: JsonObject): I6.H0_2 {
             try {
                 // Every field is optional here, so a missing key yields null rather than an error.
-                val session = jsonObject.get("session")?.let { z2.a_2.I(it.asJsonObject) }
-                val configuration = jsonObject.get("configuration")?.let { ne.k_2.A(it.asJsonObject) }
+                val session = jsonObject.get("session")?.let { z2.a_2.J(it.asJsonObject) }
+                val configuration = jsonObject.get("configuration")?.let { parseConfiguration(it.asJsonObject) }
                 val browserSdkVersion = jsonObject.get("browser_sdk_version")?.asString
                 val spanId = jsonObject.get("span_id")?.asString
                 val traceId = jsonObject.get("trace_id")?.asString

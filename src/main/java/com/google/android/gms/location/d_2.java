@@ -38,8 +38,9 @@ import kotlinx.serialization.json.JsonKt;
  * the small helpers over an OsLocation fix (its time, accuracy, speed and point), the wall clock
  * the persistent cache expiries count from, and the key read beside entries of the generated
  * view-model map, the binding of the SDK core's JSON format (e), a stored trip's operator and
- * transit modes as the SDK's API gives them (j, k), and the legal screen's card composable (b),
- * which hands on to LegalCards.kt.
+ * transit modes as the SDK's API gives them (j, k), the legal screen's card composable (b),
+ * which hands on to LegalCards.kt, and a card title's badge composable (a), which hands on to
+ * Badges.kt.
  */
 public abstract class d_2 extends LocationCallback {
 
@@ -104,6 +105,11 @@ public abstract class d_2 extends LocationCallback {
     public static LatLngPoint z(OsLocation osLocation) {
         Location location = osLocation.location;
         return new LatLngPoint(location.getLatitude(), location.getLongitude());
+    }
+
+    /** A card title's badge (Badges.CardBadge), which runs onClick when clicked. */
+    public static void a(Function0<Unit> onClick, badges.BadgeData badge, Modifier modifier, Composer composer, int changed) {
+        Badges.CardBadge(onClick, badge, modifier, composer, changed);
     }
 
     /**
