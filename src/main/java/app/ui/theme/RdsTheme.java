@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.support.ComposableLambdaKt;
-import app.compose.support.LambdaKey;
+import app.compose.support.LambdaWrapper;
 
 import app.zentetra.ServiceFactory;
 
@@ -26,7 +26,7 @@ import app.listitem.ListItemRowTheme;
 
 import app.ui.content.MultiComposeBlock;
 
-import ui.compose.ComposeContentLambda;
+import app.core3.LambdaCache;
 
 import app.kotlin.util.Intrinsics;
 
@@ -50,7 +50,7 @@ public abstract class RdsTheme {
    }
 
    public static final void applyRdsTheme(Boolean primaryFlag, Boolean secondaryFlag, Composer composer, int changed) {
-      LambdaKey content = ComposeContentLambda.content;
+      LambdaWrapper content = LambdaCache.primary;
       composer.startRestartGroup(860110880);
       int dirty;
       if ((changed & 0xe) == 0) {
