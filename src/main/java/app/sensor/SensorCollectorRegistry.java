@@ -156,14 +156,14 @@ public final class SensorCollectorRegistry {
                     destination.add(element);
                 }
             }
-        } else if (collector instanceof SensorEventCollector) {
+        } else if (collector instanceof LifecycleComponent) {
             destination = new ArrayList();
             for (Object element : values) {
                 if (element == null ? true : element instanceof QuaternionGameRotationConfig) {
                     destination.add(element);
                 }
             }
-        } else if (collector instanceof AccelerometerCollector) {
+        } else if (collector instanceof RotationQuaternionCollector) {
             destination = new ArrayList();
             for (Object element : values) {
                 if (element == null ? true : element instanceof QuaternionRotationConfiguration) {

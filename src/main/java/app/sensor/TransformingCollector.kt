@@ -86,7 +86,7 @@ class TransformingCollector(
                                 PressureCollector::class -> SensorFlowSensorType.PRESSURE
                                 // Both quaternion collectors map to one type, and the set keeps it
                                 // once.
-                                QuaternionCollector::class, RotationQuaternionCollector::class -> SensorFlowSensorType.QUATERNION
+                                LifecycleComponent::class, RotationQuaternionCollector::class -> SensorFlowSensorType.QUATERNION
                                 UserAccelerationCollector::class -> SensorFlowSensorType.USER_ACCELERATION
                                 else -> null
                             }
