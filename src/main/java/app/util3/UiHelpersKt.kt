@@ -98,9 +98,9 @@ import telemetry.ConnectivityStatus
 import telemetry.Error
 import telemetry.Synthetics
 import theme.mapBackgroundColor
-import tripmap.CameraInitializer
-import tripmap.MapLoadedAction
-import tripmap.MapOptionsProvider
+import app.trip.ui.MapBoundsAnimator
+import app.trip.ui.MapCameraPosition
+import app.trip.ui.MapOptionsFactory
 import U.p0_2
 import update.UpdateActions
 import app.loader._u1ac4u1ad0
@@ -358,7 +358,7 @@ internal fun TripMapView(
     }
     val bounds = boundsBuilder.a()
 
-    val cameraPositionState = rememberCameraPositionState(init = CameraInitializer(bounds, 1))
+    val cameraPositionState = rememberCameraPositionState(init = { MapCameraPosition(bounds, 1).invoke(this) })
     val startMarkerState = remember { com.bumptech.glide.c_2.v(LatLng(start.latitude, start.longitude)) }
     val endMarkerState = remember { com.bumptech.glide.c_2.v(LatLng(end.latitude, end.longitude)) }
     val startIcon = remember { drawableOf(context, 2131231205)?.toBitmap() }
@@ -382,11 +382,13 @@ internal fun TripMapView(
         GoogleMap(
             modifier = mapModifier,
             cameraPositionState = cameraPositionState,
-            googleMapOptionsFactory = remember(backgroundColor) { MapOptionsProvider(backgroundColor, 1) },
+            googleMapOptionsFactory = remember(backgroundColor) {
+                { MapOptionsFactory(backgroundColor, 1).invoke() as com.google.android.gms.maps.GoogleMapOptions }
+            },
             properties = mapProperties,
             uiSettings = uiSettings,
             onMapLoaded = remember(cameraPositionState, bounds) {
-                MapLoadedAction(cameraPositionState, bounds, 1)
+                { MapBoundsAnimator(cameraPositionState, bounds, 1).invoke() }
             },
             mapColorScheme = ComposeMapColorScheme.FOLLOW_SYSTEM,
         ) {
