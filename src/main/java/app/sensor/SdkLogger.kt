@@ -8,9 +8,19 @@ import android.util.Log
  */
 object SdkLogger {
 
+    /** This log, under the name the crash module's steps reach it by. */
+    @JvmStatic
+    val shared: SdkLogger
+        get() = this
+
     @JvmStatic
     fun debug(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) {
         Log.d(tag, line(message, fields), throwable)
+    }
+
+    @JvmStatic
+    fun info(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) {
+        Log.i(tag, line(message, fields), throwable)
     }
 
     @JvmStatic
@@ -23,10 +33,9 @@ object SdkLogger {
         Log.e(tag, line(message, fields), throwable)
     }
 
+    /** info under the name the geofence handler uses. */
     @JvmStatic
-    fun logInfo(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) {
-        Log.i(tag, line(message, fields), throwable)
-    }
+    fun logInfo(tag: String, message: String, fields: Map<*, *>?, throwable: Throwable?) = info(tag, message, fields, throwable)
 
     /** warning under the name the geofence handler uses. */
     @JvmStatic
