@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GravityData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData;
@@ -12,9 +13,9 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAcceleratio
 
 /**
  * The insert adapters of the sensor database's DAOs, as Room generates them: kind picks the
- * table, 20 MagnetometerData, 23 UserAccelerationData, 26 AccelerometerData, 27 LocationData and
- * 29 PressureData (the columns those DAOs read back). A row replaces one with the same id, and an
- * id of 0 is stored as NULL (nullif), so the table gives the row its key.
+ * table, 20 MagnetometerData, 23 UserAccelerationData, 26 AccelerometerData, 27 LocationData, 28
+ * GravityData and 29 PressureData (the columns those DAOs read back). A row replaces one with the
+ * same id, and an id of 0 is stored as NULL (nullif), so the table gives the row its key.
  */
 public final class DataInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
@@ -35,6 +36,8 @@ public final class DataInsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR REPLACE INTO `AccelerometerData` (`time_unix_epoch`,`accel_x`,`accel_y`,`accel_z`,`tracking_state`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             case 27:
                 return "INSERT OR REPLACE INTO `LocationData` (`altitude`,`battery_level`,`course`,`horizontal_accuracy`,`latitude`,`longitude`,`powered`,`speed`,`source`,`time_unix_epoch`,`time_zone`,`vertical_accuracy`,`wifi_state`,`audio_context`,`network`,`tracking_config_version`,`tracking_state`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+            case 28:
+                return "INSERT OR REPLACE INTO `GravityData` (`time_unix_epoch`,`accel_x`,`accel_y`,`accel_z`,`tracking_state`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             case 29:
                 return "INSERT OR REPLACE INTO `PressureData` (`time_unix_epoch`,`pressure`,`tracking_state`,`id`) VALUES (?,?,?,nullif(?, 0))";
             default:
@@ -90,6 +93,11 @@ public final class DataInsertAdapter extends EntityInsertionAdapter<Object> {
                 bindText(statement, 16, data.version);
                 bindText(statement, 17, data.trackingState);
                 statement.bindLong(18, data.id);
+                return;
+            }
+            case 28: {
+                GravityData data = (GravityData) entity;
+                bindSample(statement, data.timestamp, data.xAccel, data.yAccel, data.zAccel, data.trackingState, data.id);
                 return;
             }
             case 29: {
