@@ -54,6 +54,7 @@ import com.google.gson.JsonParseException
 import com.google.maps.android.compose.ComposeMapColorScheme
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.Polyline
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.callenix.telematics.data.AppTrip
@@ -359,8 +360,8 @@ internal fun TripMapView(
     val bounds = boundsBuilder.a()
 
     val cameraPositionState = rememberCameraPositionState(init = { MapCameraPosition(bounds, 1).invoke(this) })
-    val startMarkerState = remember { com.bumptech.glide.c_2.v(LatLng(start.latitude, start.longitude)) }
-    val endMarkerState = remember { com.bumptech.glide.c_2.v(LatLng(end.latitude, end.longitude)) }
+    val startMarkerState = remember { MarkerState(LatLng(start.latitude, start.longitude)) }
+    val endMarkerState = remember { MarkerState(LatLng(end.latitude, end.longitude)) }
     val startIcon = remember { drawableOf(context, 2131231205)?.toBitmap() }
     val endIcon = remember { drawableOf(context, 2131230869)?.toBitmap() }
 
