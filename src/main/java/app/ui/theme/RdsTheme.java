@@ -38,10 +38,12 @@ import app.graphics.ColorUtils;
 
 public abstract class RdsTheme {
    public static final StaticProvidableCompositionLocal localRdsTheme;
+   /** LocalRdsTheme, which the list items read (its default factory fails: it must be provided). */
+   public static final T0_2 localStyle;
 
 
    static {
-      UiHelpers.createLocal(LocalThemeSlot.rdsThemeLocal);
+      localStyle = T0_2.of(UiHelpers.createLocal(LocalThemeSlot.rdsThemeLocal));
       LocalThemeSlot defaultFactory = LocalThemeSlot.listItemRowThemeLocal;
       localRdsTheme = new StaticProvidableCompositionLocal(defaultFactory);
       ColorUtils.fromRgba(37, 93, 141, 255);
@@ -81,6 +83,16 @@ public abstract class RdsTheme {
          return;
       }
       scope.updateScope(new MultiComposeBlock(primaryFlag, secondaryFlag, changed));
+   }
+
+   /** The colour set's background, which a full screen is drawn on (as theme.screenBackground). */
+   public static final long background(ThemeColors colors) {
+      return colors.background;
+   }
+
+   /** The primary text colour: the colour set's colour on surfaces (as Colors.primaryTextColor). */
+   public static final long textColor(ThemeColors colors) {
+      return colors.onSurface;
    }
 
    public static final long getAccentColor(ThemeColors colors) {
