@@ -1,8 +1,14 @@
 package R9;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
+import java.util.NoSuchElementException;
+
 /**
  * Checks on the result that a compiled coroutine body resumes with (Kotlin's Result): q0 rethrows
- * the exception of a failed result and lets any value through.
+ * the exception of a failed result and lets any value through. f0 reads one page state of a RUM
+ * view event's "_dd" object.
  */
 public final class vj {
     private vj() {
@@ -10,5 +16,23 @@ public final class vj {
 
     public static void q0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * A page state ("state", one of rum.PageStateNames, and "start"); an unknown state name throws
+     * NoSuchElementException, other faults are wrapped as JsonParseException.
+     */
+    public static rum.PageStateEntry f0(JsonObject jsonObject) {
+        try {
+            String state = jsonObject.get("state").getAsString();
+            for (int pageState = 1; pageState <= 5; pageState++) {
+                if (rum.PageStateNames.stateName(pageState).equals(state)) {
+                    return new rum.PageStateEntry(pageState, jsonObject.get("start").getAsLong());
+                }
+            }
+            throw new NoSuchElementException("Array contains no element matching the predicate.");
+        } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
+            throw new JsonParseException("Unable to parse json into type PageState", e);
+        }
     }
 }
