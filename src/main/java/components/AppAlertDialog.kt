@@ -13,7 +13,8 @@ import buttons.DialogButton
  * The app's alert dialog (Material 3's AlertDialog): an optional icon slot (a compiled
  * composable taking the composer and changed flags), the message, an optional title, the confirm
  * button and an optional dismiss button, each a text button that runs its action. The properties
- * are Compose's dialog properties or, for any other value, the defaults.
+ * are Compose's dialog properties (as such or under their short name i1.m) or, for any other
+ * value, the defaults.
  */
 @Composable
 fun AppAlertDialog(
@@ -34,7 +35,7 @@ fun AppAlertDialog(
         icon = icon?.let { slot -> @Composable { slot.invoke(currentComposer, 0) } },
         title = title?.let { value -> @Composable { Text(value) } },
         text = { Text(text) },
-        properties = properties as? DialogProperties ?: DialogProperties(),
+        properties = (properties as? i1.m)?.a ?: properties as? DialogProperties ?: DialogProperties(),
     )
 }
 
