@@ -19,6 +19,14 @@ public final class MainNavigationUiState {
         this.tncAccepted = tncAccepted;
     }
 
+    /**
+     * The splash screen routes by onboarding once this is true: the boot logo has ended or the
+     * splash route has saved the authorization state, either of which marks verification done.
+     */
+    public final boolean getAnimationDone() {
+        return this.verificationCompleted;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

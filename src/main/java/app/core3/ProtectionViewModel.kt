@@ -1,25 +1,54 @@
 package app.core3
 
+import androidx.lifecycle.u_2
+import app.storage.EncryptedStorage
 import app.tamper.TamperMessageBinder
 import app.telematics.TelematicsRepository
 import com.callenix.mobile.android.safedriving.MainNavigationViewModel
+import flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import splashanimation.SplashAnimation
 import tamper.Protection
 
 /**
  * The main navigation view model as the navigation graph, the splash route and the tamper
  * handler use it: the protections, UI state and tamper state of MainNavigationViewModel, with the
- * tamper message binder, the driver id check and the saved authorization state.
+ * tamper message binder, the driver id check and the saved authorization state. The splash screen
+ * observes it on its lifecycle, shows the boot logo while [bootSplash] is not NONE, and routes by
+ * onboarding once the UI state says the boot screen is done (animationDone).
  */
 class ProtectionViewModel(
     protection: Protection,
     @JvmField val tamperBinder: TamperMessageBinder,
     private val repository: TelematicsRepository,
-) : MainNavigationViewModel(protection) {
+    /** The secure storage, whose stored entries hold the onboarding flag. */
+    @JvmField val settings: EncryptedStorage,
+) : MainNavigationViewModel(protection), u_2 {
+
+    /** The same flow as MainNavigationViewModel's uiState, typed by the state it holds. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val uiState: MutableStateFlow<MainNavigationUiState> =
+        (this as MainNavigationViewModel).uiState as MutableStateFlow<MainNavigationUiState>
+
+    private val bootSplashFlow = kotlinx.coroutines.flow.MutableStateFlow(SplashAnimation.LOGO)
+
+    /** The boot logo's animation; NONE once the boot screen has ended. */
+    val bootSplash: StateFlow<SplashAnimation> = bootSplashFlow
 
     /** True when the signed-in driver has a non-empty driver id. */
     suspend fun hasDriverId(): Boolean = !repository.authStateFlow().first().driverId.isNullOrEmpty()
+
+    /** The recorder records for the signed-in driver's id, so it is set up once that id exists. */
+    suspend fun isRecorderSetup(): Boolean = hasDriverId()
+
+    /** The boot logo has finished: it is hidden, and the boot screen counts as done. */
+    fun onBootScreenEnded() {
+        bootSplashFlow.value = SplashAnimation.NONE
+        uiState.update { MainNavigationUiState(true, it.onboardingCompleted, it.isLoggedIn, it.tncAccepted) }
+    }
 
     /** Marks verification done and keeps the three flags the caller passes. */
     fun saveAuthorizationState(onboardingCompleted: Boolean, isLoggedIn: Boolean, tncAccepted: Boolean) {
