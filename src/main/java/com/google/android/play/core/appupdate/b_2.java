@@ -32,6 +32,9 @@ public final class b_2 {
     /** The in-app update component, made once by the update checker (under the lock of this class). */
     public static app.component.UpdateComponent a;
 
+    /** The maps module's camera update factory delegate, set once by the renderer setup (AppUtils.initRenderer). */
+    public static app.core.util.CameraUpdateFactoryProxy c;
+
     private b_2() {
     }
 
