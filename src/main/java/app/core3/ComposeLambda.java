@@ -27,7 +27,8 @@ public final class ComposeLambda implements sd.e_2 {
         } else {
             switch (mode) {
                 case 0:
-                    AppUtils.SplashScreen(null, null, composer, 0);
+                    // Default mask 3: the view model and the nav controller both take their defaults.
+                    AppUtils.SplashScreen(null, null, composer, 0, 3);
                     break;
                 default:
                     LambdaWrapper style = LambdaCache.primary;
