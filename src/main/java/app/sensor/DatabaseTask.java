@@ -522,9 +522,9 @@ implements Callable {
                 RoomDatabase database3 = gravityDataDao.database;
                 database3.beginTransaction();
                 try {
-                    // This task calls insert on the DAO's deletionAdapter with the whole list,
+                    // This task deletes the whole list through the DAO's deletionAdapter,
                     // inside one transaction.
-                    gravityDataDao.deletionAdapter.insert((List)this.input);
+                    gravityDataDao.deletionAdapter.handleMultiple((List)this.input);
                     database3.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -537,9 +537,9 @@ implements Callable {
                 RoomDatabase database4 = eventDataDao.database;
                 database4.beginTransaction();
                 try {
-                    // This task calls insert on the DAO's deleteAdapter with the whole list,
+                    // This task deletes the whole list through the DAO's deleteAdapter,
                     // inside one transaction.
-                    eventDataDao.deleteAdapter.insert((List)this.input);
+                    eventDataDao.deleteAdapter.handleMultiple((List)this.input);
                     database4.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -556,9 +556,9 @@ implements Callable {
                 RoomDatabase database5 = pressureDataDao.database;
                 database5.beginTransaction();
                 try {
-                    // This task calls insert on the DAO's deletionAdapter with the whole list,
+                    // This task deletes the whole list through the DAO's deletionAdapter,
                     // inside one transaction.
-                    pressureDataDao.deletionAdapter.insert((List)this.input);
+                    pressureDataDao.deletionAdapter.handleMultiple((List)this.input);
                     database5.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -571,9 +571,9 @@ implements Callable {
                 RoomDatabase database6 = heartbeatDataDao.database;
                 database6.beginTransaction();
                 try {
-                    // This task calls insert on the DAO's deleteAdapter with the whole list,
+                    // This task deletes the whole list through the DAO's deleteAdapter,
                     // inside one transaction.
-                    heartbeatDataDao.deleteAdapter.insert((List)this.input);
+                    heartbeatDataDao.deleteAdapter.handleMultiple((List)this.input);
                     database6.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
