@@ -64,7 +64,7 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
         this.cachedValue = state;
     }
 
-    public void applyEvent(app.events.StateEvent event, Object o, Object o2) {
+    public void applyEvent(kotlin.reflect.KProperty event, Object o, Object o2) {
         try {
             short key = (short) (LazyValue.seed() ^ 0x7f8d);
             short key2 = (short) (LazyValue.seed() ^ 0x3780);
@@ -81,15 +81,15 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
             app.fgs.notification.State newState = (app.fgs.notification.State) o2;
             app.fgs.notification.State prevState = (app.fgs.notification.State) o;
             app.fgs.notification.InternalNotificationManagerImpl mgr = (app.fgs.notification.InternalNotificationManagerImpl) this.holder;
-            app.logging.Logger logger = mgr.logger;
+            app.logging.Logger2 logger = mgr.logger;
             NotificationManager nm = mgr.notificationManager;
-            app.fgs.notification.InternalNotificationConfigurationFactory factory = mgr.configurationFactory;
-            app.fgs.defaults.DefaultNotificationConfig defaultCfg = mgr.defaults;
-            LinkedHashMap prevAttrs = mgr.stateAttributes(prevState);
-            app.notification.NotificationInfo prevInfo = prevState.displayed;
-            LinkedHashMap newAttrs = mgr.stateAttributes(newState);
-            app.services.ServiceState notifState = newState.service;
-            app.notification.NotificationInfo newInfo = newState.desired;
+            app.fgs.notification.InternalNotificationConfigurationFactory factory = mgr.internalNotificationConfigurationFactory;
+            app.config.FgsConfig defaultCfg = mgr.config;
+            LinkedHashMap prevAttrs = mgr.buildStateMap(prevState);
+            app.notification.NotificationInfo prevInfo = prevState.currentNotification;
+            LinkedHashMap newAttrs = mgr.buildStateMap(newState);
+            app.util4.HexCodec notifState = newState.fgsState;
+            app.notification.NotificationInfo newInfo = newState.requestedNotification;
 
             // collect the attributes whose values differ between the two states
             Iterable keys = SetOps.union(newAttrs.keySet(), (Iterable) prevAttrs.keySet());
@@ -132,13 +132,13 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                 diff.put(attrKey, withSeparator.append(after).toString());
             }
             if (!diff.isEmpty()) {
-                app.common.Analytics.log(logger,
+                app.analytics.Analytics.log(logger,
                         Loader.decodeWithKeys("", (short) (SeedPool.seed() ^ 0xffff9287),
                         (short) (SeedPool.seed() ^ 0xfffff520)), diff, 4);
             }
 
-            app.services.ServiceState prevService = prevState.service;
-            if (prevService instanceof app.fgs.notification.Stopped && notifState instanceof app.fgs.notification.RequestedStart) {
+            app.util4.HexCodec prevService = prevState.fgsState;
+            if (prevService instanceof app.fgs.notification.ExpiryPolicy && notifState instanceof app.fgs.notification.RequestedStart) {
                 FgsService service = ((app.fgs.notification.RequestedStart) notifState).service;
                 if (newInfo == null) {
                     newInfo = defaultCfg.defaultInfo;
@@ -153,13 +153,13 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                     startCodes[startCount] = codec.fromCode(codec.toCode(ch) - (startKey + startCount));
                     startCount++;
                 }
-                app.common.Analytics.log(logger, new String(startCodes, 0, startCount), mgr.infoAttributes(newInfo), 4);
-                app.fgs.notification.InternalNotificationConfiguration cfg = factory.create(newInfo);
-                int notifId = cfg.notificationId;
+                app.analytics.Analytics.log(logger, new String(startCodes, 0, startCount), mgr.extractFields(newInfo), 4);
+                app.fgs.notification.InternalNotificationConfiguration cfg = factory.createConfiguration(newInfo);
+                int notifId = cfg.id;
                 Notification n = mgr.buildNotification(cfg);
 
-                app.component.PermissionChecker permChecker = mgr.permissionChecker;
-                app.shared.ContentResolverComponent pm = permChecker.packageAccess;
+                app.component.PermissionChecker permChecker = mgr.fgsTypeGetter;
+                app.shared.ContentResolverComponent pm = permChecker.manifestInfo;
                 ComponentName cn = new ComponentName((Context) pm.context, FgsService.class);
                 PackageManager packageManager = (PackageManager) pm.packageManager;
                 Class<?> targetClass = Class.forName(ReflectLoader.decodeWithKeys("",
@@ -191,7 +191,7 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                                 (short) (PcgRandom.seed() ^ 0x7ff6), (short) (PcgRandom.seed() ^ 0x7ef4))), permChecker)) {
                             fgsType = 8;
                         } else {
-                            app.importance.AppImportance importance = app.labels.ModuleLoaderHolder.currentImportance();
+                            app.importance.AppImportance importance = app.labels.StubCallbacks.currentProcessState();
                             app.importance.AppImportance[] foregrounds = new app.importance.AppImportance[]{
                                 app.importance.AppImportance.FOREGROUND,
                                 app.importance.AppImportance.FOREGROUND_SERVICE
@@ -214,7 +214,7 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                     fgsType |= 0x40000000;
                 }
                 service.startForeground(notifId, n, fgsType);
-                mgr.setState(app.fgs.notification.State.copy(mgr.getState(), newInfo, new app.fgs.notification.Started(service), 1));
+                mgr.setState(app.fgs.notification.State.copy(mgr.getState3(), newInfo, new app.fgs.notification.Started(service), 1));
                 return;
             }
 
@@ -222,7 +222,7 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
             app.notification.NotificationInfo none = null;
             app.notification.DefaultKind defaultKind = app.notification.DefaultKind.INSTANCE;
             if (wasStarted) {
-                app.notification.NotificationInfo shown = newState.displayed;
+                app.notification.NotificationInfo shown = newState.currentNotification;
                 if (notifState instanceof app.fgs.notification.RequestedStop) {
                     app.fgs.notification.RequestedStop stop = (app.fgs.notification.RequestedStop) notifState;
                     int stopMode;
@@ -251,7 +251,7 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                     } else {
                         reason = StringDecoder2.decodeValue("", (short) (XorshiftRandom.seed() ^ 0xffff83de));
                     }
-                    Map stopAttrs = UtilsKt.mapOf(new app.tuples.KeyValue(StringDecoder.decodeWithKeys("",
+                    Map stopAttrs = UtilsKt.mapOf(new Kotlin.Pair2(StringDecoder.decodeWithKeys("",
                             (short) (SlotStore.seed() ^ 0xffff9227), (short) (SlotStore.seed() ^ 0xffff8bfd)), reason));
                     short stopKey = (short) (SeedRandom.seed() ^ 0xffff985e);
                     int[] stopCodes = new int["".length()];
@@ -263,10 +263,10 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                         stopCodes[stopCount] = codec.fromCode(stopKey + stopKey + stopCount + codec.toCode(ch));
                         stopCount++;
                     }
-                    app.common.Analytics.log(logger, new String(stopCodes, 0, stopCount), stopAttrs, 4);
+                    app.analytics.Analytics.log(logger, new String(stopCodes, 0, stopCount), stopAttrs, 4);
                     stop.service.stopForeground(stopMode);
-                    mgr.setState(app.fgs.notification.State.copy(mgr.getState(), stopMode != 1 ? shown : none,
-                            app.fgs.notification.Stopped.INSTANCE, 1));
+                    mgr.setState(app.fgs.notification.State.copy(mgr.getState3(), stopMode != 1 ? shown : none,
+                            app.fgs.notification.ExpiryPolicy.INSTANCE, 1));
                     return;
                 }
             }
@@ -276,17 +276,17 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                     app.notification.DefaultKind kind1 = (prevInfo != null) ? defaultKind : null;
                     app.notification.AlternateKind staleKind = app.notification.AlternateKind.INSTANCE;
                     if (!app.checks.NullChecks.areEqual(kind1, staleKind) || !defaultKind.equals(defaultKind)
-                            || !(notifState instanceof app.fgs.notification.Stopped)) {
+                            || !(notifState instanceof app.fgs.notification.ExpiryPolicy)) {
                         if (!(notifState instanceof app.fgs.notification.Started) && !defaultKind.equals(staleKind)) {
                             return;
                         }
-                        app.common.Analytics.log(logger,
+                        app.analytics.Analytics.log(logger,
                                 ArchiveUtils.decodeWithKeys("",
                                 (short) (SlotStore.seed() ^ 0xffff8ea4), (short) (SlotStore.seed() ^ 0xffffb96a)),
-                                mgr.stateAttributes(newState), 4);
-                        app.fgs.notification.InternalNotificationConfiguration cfg = factory.create(newInfo);
-                        nm.notify(cfg.notificationId, mgr.buildNotification(cfg));
-                        mgr.setState(app.fgs.notification.State.copy(mgr.getState(), newInfo, null, 5));
+                                mgr.buildStateMap(newState), 4);
+                        app.fgs.notification.InternalNotificationConfiguration cfg = factory.createConfiguration(newInfo);
+                        nm.notify(cfg.id, mgr.buildNotification(cfg));
+                        mgr.setState(app.fgs.notification.State.copy(mgr.getState3(), newInfo, null, 5));
                         return;
                     }
                 }
@@ -301,10 +301,10 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                     }
                     StatusBarNotification sbn = posted[i];
                     int id = sbn.getId();
-                    if (id == defaultCfg.id) {
-                        app.common.Analytics.log(logger,
+                    if (id == defaultCfg.notificationId) {
+                        app.analytics.Analytics.log(logger,
                                 EnvironmentChecker.decode("", (short) (XorshiftRandom.seed() ^ 0xffffefc9)), null, 6);
-                        nm.cancel(defaultCfg.id);
+                        nm.cancel(defaultCfg.notificationId);
                         return;
                     }
                     i++;
