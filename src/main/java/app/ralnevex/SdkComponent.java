@@ -98,25 +98,25 @@ import inject.CachedProvider;
 import inject.Provider2;
 import inject.ProviderHolder;
 
-import strings.CharDecoder;
+import net.CharDecoder;
 import app.loader.Codec;
 import strings.KeyProvider;
-import strings.KeySource;
-import strings.KeyTable;
-import strings.LabelDecoder;
-import strings.MaskSource;
-import strings.MessageDecoder;
+import app.loader.KeySource;
+import app.loader.KeyTable;
+import net.LabelDecoder;
+import app.loader.MaskSource;
+import net.MessageDecoder;
 import strings.NameDecoder;
-import strings.NonceSource;
-import strings.OffsetSource;
+import net.NonceSource;
+import app.loader.OffsetSource;
 import strings.PathDecoder;
-import strings.SaltSource;
+import app.loader.SaltSource;
 import app.loader.SeedPool;
-import strings.SeedSource;
+import app.loader.SeedSource;
 import app.loader.StringCursor;
 import app.loader.StringDecoder;
-import strings.SymbolDecoder;
-import strings.TextDecoder;
+import app.loader.SymbolDecoder;
+import app.loader.TextDecoder;
 
 import util.Lists;
 

@@ -1,0 +1,15 @@
+package strings;
+
+/**
+ * Hidden-string helper. It exists so that its callers compile; it decodes nothing and gives the
+ * text back as it was passed.
+ */
+public final class PathDecoder {
+
+    private PathDecoder() {
+    }
+
+    public static String decode(String text, short key, short key2) {
+        return text;
+    }
+}
