@@ -36,7 +36,7 @@ import app.loader.KeyTable;
 import app.loader.MaskSeed;
 import app.loader.OffsetSeed;
 import app.loader.PadSeed;
-import app.loader.PairKeyDecoder;
+import net.PairKeyDecoder;
 import app.loader.SaltSeed;
 import app.loader.ShiftSeed;
 import app.loader.SingleKeyDecoder;

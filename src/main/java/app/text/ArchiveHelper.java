@@ -1,0 +1,15 @@
+package app.text;
+
+/**
+ * Hidden-string helper. It exists so that its callers compile; it decodes nothing and gives the
+ * text back as it was passed.
+ */
+public final class ArchiveHelper {
+
+    private ArchiveHelper() {
+    }
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+}
