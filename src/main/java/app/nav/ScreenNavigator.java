@@ -29,7 +29,7 @@ public final class ScreenNavigator implements Callback {
             case 2:
                 String route = TripsTab.INSTANCE.route;
                 NavController navController = this.navController;
-                navController.navigate(route, new NavigateAction(navController, 7));
+                navController.navigate(route, (kotlin.jvm.functions.Function1) new NavigateAction(navController, 7));
                 break;
             case 3:
                 this.navController.popBackStack();

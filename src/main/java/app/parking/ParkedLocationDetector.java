@@ -44,7 +44,7 @@ public final class ParkedLocationDetector {
                 vehicleSpeedLossBoolean != null ? vehicleSpeedLossBoolean.booleanValue() : true);
         // maxAge is the driving duration plus the fresh-location interval plus one second. For
         // example, 30 s and 10 s give 41 s.
-        long baseAge = DurationUtils.add(ZenteTraUtilsKt.parseDrivingConfig(map).duration,
+        long baseAge = DurationUtils.add(ZenteTraUtilsKt.parseDrivingConfig(map).driveEndMonitorConfig.duration,
                 ZenteTraUtilsKt.parseTripConfig(map).interval);
         this.maxAge = DurationUtils.add(baseAge, g_2.R(1, DurationUnit.SECONDS));
     }

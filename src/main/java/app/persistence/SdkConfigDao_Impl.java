@@ -63,6 +63,7 @@ public final class SdkConfigDao_Impl implements SdkConfigStore {
         // callable is finalized.
         String[] tableNames = new String[]{"sdk_configuration"};
         Callable callable = new SdkConfigQuery(this, sqLiteQuery, 0);
-        return DatabaseTransactionHelper.createFlow(database, false, tableNames, callable);
+        kotlinx.coroutines.flow.Flow<Object> rows = DatabaseTransactionHelper.createFlow(database, false, tableNames, callable);
+        return rows::collect;
     }
 }
