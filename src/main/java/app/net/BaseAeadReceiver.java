@@ -41,7 +41,7 @@ import app.loader.SaltSeed;
 import app.loader.ShiftSeed;
 import app.loader.SingleKeyDecoder;
 import app.loader.TweakSeed;
-import app.loader.TwinKeyDecoder;
+import net.TwinKeyDecoder;
 
 public abstract class BaseAeadReceiver implements k3.t {
 	public Object secondary;
