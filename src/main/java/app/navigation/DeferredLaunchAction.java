@@ -35,7 +35,7 @@ public final class DeferredLaunchAction implements Callback {
                 MutableValueFlow mutableStateFlow = otpEntryViewModel.uiStateFlow;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    Object obj = OtpUiState.copy((OtpUiState) value, null, false, null, true, false, null, 23);
+                    Object obj = OtpUiState.copy$default((OtpUiState) value, null, false, null, true, false, null, 23);
                     if (mutableStateFlow.compareAndSet(value, obj)) {
                         // Inside the success branch, so the launch happens exactly once, after the
                         // compare-and-set succeeds.

@@ -45,7 +45,7 @@ public final class ScreenStateReset implements Callback {
             while (true) {
                 Object value2 = uiStateFlow.getValue();
                 OtpUiState otpUiState = (OtpUiState) value2;
-                Object value3 = OtpUiState.copy(otpUiState, null, false, null, false, false, null, 31);
+                Object value3 = OtpUiState.copy$default(otpUiState, null, false, null, false, false, null, 31);
                 if (uiStateFlow.compareAndSet(value2, value3)) {
                     break;
                 }
@@ -58,7 +58,7 @@ public final class ScreenStateReset implements Callback {
                     TermsAndConditionsState termsAndConditionsState = TermsAndConditionsState.NAV_BACK;
                     // Records NAV_BACK as the terms-and-conditions state; no coroutine is launched
                     // on this path.
-                    Object value4 = OtpUiState.copy(otpUiState2, null, false, termsAndConditionsState, false, false, null, 59);
+                    Object value4 = OtpUiState.copy$default(otpUiState2, null, false, termsAndConditionsState, false, false, null, 59);
                     if (uiStateFlow.compareAndSet(value, value4)) {
                         break;
                     }
@@ -67,7 +67,7 @@ public final class ScreenStateReset implements Callback {
                 while (true) {
                     value = uiStateFlow.getValue();
                     OtpUiState otpUiState3 = (OtpUiState) value;
-                    Object value5 = OtpUiState.copy(otpUiState3, null, false, null, true, false, null, 23);
+                    Object value5 = OtpUiState.copy$default(otpUiState3, null, false, null, true, false, null, 23);
                     if (uiStateFlow.compareAndSet(value, value5)) {
                         break;
                     }

@@ -32,15 +32,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import tracking.AnalyticsScreen
 
-data class OtpUiState(
-    val otp: String? = null,
-    val showInvalidOtpError: Boolean = false,
-    val screenStatus: TermsAndConditionsState? = null,
-    val showLoadingIndicator: Boolean = false,
-    val accountValidated: Boolean = false,
-    val errorCode: String? = null
-)
-
 internal class OtpEntryViewModel(
     private val standardStorage: PreferenceStore,
     private val bffRepository: DriverStateLoader,
@@ -156,13 +147,13 @@ internal class OtpEntryViewModel(
     fun submitOTP() {
         viewModelScope.launch {
             try {
-                // May still be null when no code was entered, and it is passed on unchanged.
+                // Empty when no code was entered, and it is passed on unchanged.
                 val otp = uiStateFlow.value.otp
                 telematicsRepository.telematicsProvider.get().loginWithOtp(otp)
                 // The loading indicator is left on here. onboardingFlow clears it when it finishes
                 // or fails.
                 uiState.update {
-                    it.copy(showInvalidOtpError = false)
+                    OtpUiState(it.otp, false, it.screenStatus, it.showLoadingIndicator, it.accountValidated, it.errorCode)
                 }
                 // The provider is resolved before the SDK call.
                 telematicsRepository.telematicsProvider.get()
@@ -175,7 +166,7 @@ internal class OtpEntryViewModel(
             } catch (e: ResponseFailedException) {
                 logger.error("submitOTP", e.message.toString())
                 uiState.update {
-                    it.copy(showInvalidOtpError = true, showLoadingIndicator = false)
+                    OtpUiState(it.otp, true, it.screenStatus, false, it.accountValidated, it.errorCode)
                 }
             } catch (e: Exception) {
                 logger.error("submitOTP", e.message.toString())
@@ -183,10 +174,7 @@ internal class OtpEntryViewModel(
                 // their own.
                 val code = ErrorCodes.withErrorCode(e, defaultErrorCode)
                 uiState.update {
-                    it.copy(
-                        showLoadingIndicator = false,
-                        errorCode = code
-                    )
+                    OtpUiState(it.otp, it.showInvalidOtpError, it.screenStatus, false, it.accountValidated, code)
                 }
             }
         }
@@ -221,17 +209,13 @@ internal class OtpEntryViewModel(
             // Starts only after all four steps above have completed.
             heartbeatManager.start()
             uiState.update {
-                it.copy(showLoadingIndicator = false, accountValidated = true)
+                OtpUiState(it.otp, it.showInvalidOtpError, it.screenStatus, false, true, it.errorCode)
             }
         } catch (e: Exception) {
             val code = ErrorCodes.withErrorCode(e, defaultErrorCode)
             logger.error("OTPEntryViewModel", e.message.toString())
             uiState.update {
-                it.copy(
-                    showLoadingIndicator = false,
-                    accountValidated = false,
-                    errorCode = code
-                )
+                OtpUiState(it.otp, it.showInvalidOtpError, it.screenStatus, false, false, code)
             }
         }
     }
@@ -250,9 +234,7 @@ internal class OtpEntryViewModel(
             standardStorage.putString("onboardingComplete", "NOT_ONBOARDED")
         }
         uiState.update {
-            it.copy(
-                screenStatus = tncState
-            )
+            OtpUiState(it.otp, it.showInvalidOtpError, tncState, it.showLoadingIndicator, it.accountValidated, it.errorCode)
         }
     }
 }
