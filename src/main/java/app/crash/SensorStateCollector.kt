@@ -44,7 +44,12 @@ import app.logging.Logger as DetectionLogger
 import app.mode.DetectionMode
 import app.mode.TransitionReason
 import app.location2.StationaryBelief as MotionState
+import app.sensor.AbstractSensorFlow
+import app.sensor.BaseRecord
+import app.sensor.PipelineRunner
 import app.sensor.PowerBroadcastProcessor
+import app.sensor.ProcessorGraph
+import app.sensor.SensorCollectorRegistry
 import app.sensor.SensorCollector
 import app.sensor.SensorLogger
 import app.sensor.SensorPipeline
@@ -246,8 +251,8 @@ class SensorStateCollector(
         // with the next state.
         try {
             try {
-                val f = (owner as SensorPipeline).sensorFlowReporter
-                f.reportExpectedSensors(s.collectorConfigurations)
+                val f = (owner as PipelineRunner).collectorSetReporter
+                f.update(s.collectorConfigurations as Set<BaseRecord>)
             } catch (e: Throwable) {
                 SensorLogger.INSTANCE.logWarning(
                     SensorPipeline::class.java.simpleName,
@@ -259,13 +264,11 @@ class SensorStateCollector(
 
             // Processors are applied before collectors, in the insertion order of each set.
             for (processor in delegate as LinkedHashSet<SensorProcessor>) {
-                val l = owner as SensorPipeline
-                l.processorApplier.apply(processor, s.processorConfigurations)
+                ProcessorGraph.`routeResults$lambda$3`(processor, s.processorConfigurations)
             }
 
-            for (runner in extra as LinkedHashSet<SensorCollector>) {
-                val r = owner as SensorPipeline
-                r.collectorApplier.apply(runner, s.collectorConfigurations)
+            for (runner in extra as LinkedHashSet<AbstractSensorFlow>) {
+                SensorCollectorRegistry.publishCollectedState(runner, s.collectorConfigurations)
             }
         } catch (e: Throwable) {
             SensorLogger.INSTANCE.logError(
