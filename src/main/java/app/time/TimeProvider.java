@@ -33,6 +33,11 @@ public final class TimeProvider {
         return System.currentTimeMillis();
     }
 
+    /** Milliseconds since boot, not counting deep sleep. */
+    public long uptimeMillis() {
+        return SystemClock.uptimeMillis();
+    }
+
     /** The time of an event happening now. */
     public Timestamp2 getCurrentEventTime() {
         return new Timestamp2(days, SystemClock.elapsedRealtimeNanos(), Long.valueOf(System.currentTimeMillis()));
