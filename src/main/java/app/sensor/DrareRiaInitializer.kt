@@ -30,8 +30,8 @@ import app.util3.defaultDispatcher
 import app.util3.logDebugMessage
 import app.util3.logMessage
 import app.util3.logThrowable
-import dagger.internal.DoubleCheck
-import app.util4.InstanceFactory
+import app.inject.CachingProvider
+import app.inject.ProviderHolder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -119,18 +119,18 @@ class DrareRiaInitializer : EngineInitializer {
         val component = AppComponent()
 
         // Wires the dependency graph of the sensor engine.
-        component.dispatcher = DoubleCheck.provider(defaultDispatcher)
-        // InstanceFactory wraps objects that already exist, here the caller-supplied inputs. Every
+        component.dispatcher = CachingProvider.of(defaultDispatcher)
+        // ProviderHolder wraps objects that already exist, here the caller-supplied inputs. Every
         // other binding below is produced by a factory.
-        component.contextHolder = InstanceFactory.create(applicationContext)
+        component.contextHolder = ProviderHolder.create(applicationContext)
         component.serviceFactory = ServiceFactory(component.contextHolder, 16)
-        // DoubleCheck defers the wrapped factory's get() until the first request, then returns
+        // CachingProvider defers the wrapped factory's get() until the first request, then returns
         // that same instance on every later call, from any thread. Factories passed on without
         // this wrapper are not cached by anything in this method.
-        component.userSource = DoubleCheck.provider(
+        component.userSource = CachingProvider.of(
             ServiceProvider(27, ModuleProvider(component.contextHolder, component.serviceFactory, 16))
         )
-        component.configSource = DoubleCheck.provider(
+        component.configSource = CachingProvider.of(
             ServiceProvider(
                 10,
                 SwitchProvider(component.serviceFactory, 21)
@@ -138,20 +138,20 @@ class DrareRiaInitializer : EngineInitializer {
         )
         // The configuration enters the graph through this holder and is also read directly at the
         // end for the mode description.
-        component.configHolder = InstanceFactory.create(configuration)
-        component.engineProvider = DoubleCheck.provider(
+        component.configHolder = ProviderHolder.create(configuration)
+        component.engineProvider = CachingProvider.of(
             CompositeServiceProvider(
                 component.configHolder,
-                DoubleCheck.provider(ProviderSwitch(ProviderFactory(component.contextHolder, 13), 0)),
+                CachingProvider.of(ProviderSwitch(ProviderFactory(component.contextHolder, 13), 0)),
                 12
             )
         )
-        component.pipelineProvider = DoubleCheck.provider(SwitchProvider(component.engineProvider, 2))
-        component.zenteTraHolder = InstanceFactory.create(configProvider)
-        component.filterEngineHolder = InstanceFactory.create(filterEngine)
-        component.dispatcherProvider = DoubleCheck.provider(StandaloneFactory(2))
-        component.timerProvider = DoubleCheck.provider(StandaloneFactory(6))
-        component.sourceProvider = DoubleCheck.provider(
+        component.pipelineProvider = CachingProvider.of(SwitchProvider(component.engineProvider, 2))
+        component.zenteTraHolder = ProviderHolder.create(configProvider)
+        component.filterEngineHolder = ProviderHolder.create(filterEngine)
+        component.dispatcherProvider = CachingProvider.of(StandaloneFactory(2))
+        component.timerProvider = CachingProvider.of(StandaloneFactory(6))
+        component.sourceProvider = CachingProvider.of(
             ServiceProvider(
                 13,
                 PairedProvider(component.dispatcherProvider, component.timerProvider, 12)
@@ -159,13 +159,13 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.contextFactory = ProviderFactory(component.contextHolder, 5)
         component.storeProvider =
-            DoubleCheck.provider(
+            CachingProvider.of(
                 ServiceProvider(
                     14,
                     ProviderAdapter(component.contextFactory, 0)
                 )
             )
-        component.sdkConfigHolder = InstanceFactory.create(sdkConfigProvider)
+        component.sdkConfigHolder = ProviderHolder.create(sdkConfigProvider)
         component.listenerRegistry = ServiceFactory2(
             component.storeProvider,
             component.zenteTraHolder,
@@ -210,7 +210,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.sdkConfigHolder,
             8
         )
-        component.defaultsProvider = DoubleCheck.provider(HandlerFactory.INSTANCE)
+        component.defaultsProvider = CachingProvider.of(HandlerFactory.INSTANCE)
         // Kept as a local rather than a component field; only the AggregateFactory below receives
         // it.
         val storeDefaults = PairedProvider(component.storeProvider, component.defaultsProvider, 11)
@@ -228,7 +228,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         val storeLookup = SwitchProvider(component.storeProvider, 13)
         val storeCatalog = CompositeServiceProvider(component.zenteTraHolder, component.storeProvider, 1)
-        component.sensorProviders = DoubleCheck.provider(
+        component.sensorProviders = CachingProvider.of(
             ServiceProvider(
                 1,
                 AggregateFactory(
@@ -251,25 +251,25 @@ class DrareRiaInitializer : EngineInitializer {
                 )
             )
         )
-        val keyFactoryProvider = DoubleCheck.provider(KeyFactory.INSTANCE)
-        component.keyProvider = DoubleCheck.provider(WrappedProvider(keyFactoryProvider, 17))
-        val keySwitch = DoubleCheck.provider(SwitchProvider(component.keyProvider, 4))
-        component.sharedStateProvider = DoubleCheck.provider(DependencyFactory(keySwitch, 2))
-        component.stateObserver = DoubleCheck.provider(WrappedProvider(component.sharedStateProvider, 10))
+        val keyFactoryProvider = CachingProvider.of(KeyFactory.INSTANCE)
+        component.keyProvider = CachingProvider.of(WrappedProvider(keyFactoryProvider, 17))
+        val keySwitch = CachingProvider.of(SwitchProvider(component.keyProvider, 4))
+        component.sharedStateProvider = CachingProvider.of(DependencyFactory(keySwitch, 2))
+        component.stateObserver = CachingProvider.of(WrappedProvider(component.sharedStateProvider, 10))
         // settingsSource enters the graph only through settingsHolder, which many factories below
         // take.
-        component.settingsHolder = InstanceFactory.create(settingsSource)
-        component.settingsProvider = DoubleCheck.provider(
+        component.settingsHolder = ProviderHolder.create(settingsSource)
+        component.settingsProvider = CachingProvider.of(
             CombinedProvider(component.settingsHolder, component.sharedStateProvider, component.storeProvider, 2)
         )
         component.engineStoreProvider =
-            DoubleCheck.provider(PairFactory(component.storeProvider, component.engineProvider, 29))
-        component.contextServiceProvider = DoubleCheck.provider(ProviderFactory(component.contextHolder, 16))
+            CachingProvider.of(PairFactory(component.storeProvider, component.engineProvider, 29))
+        component.contextServiceProvider = CachingProvider.of(ProviderFactory(component.contextHolder, 16))
         component.contextReader = ProviderFactory(component.contextHolder, 0)
         component.contextAccessor = ServiceFactory(component.contextHolder, 23)
         component.contextServiceHolder =
-            DoubleCheck.provider(ServiceProvider(24, ServiceProvider(12, component.contextAccessor)))
-        component.ioProvider = DoubleCheck.provider(IoFactory.INSTANCE)
+            CachingProvider.of(ServiceProvider(24, ServiceProvider(12, component.contextAccessor)))
+        component.ioProvider = CachingProvider.of(IoFactory.INSTANCE)
         val ioReader =
             TripleProvider(component.contextReader, component.contextServiceHolder, component.ioProvider, 14)
         val ioBinding = MultiBindingFactory(
@@ -279,17 +279,17 @@ class DrareRiaInitializer : EngineInitializer {
             component.ioProvider,
             5
         )
-        component.bindingProvider = DoubleCheck.provider(BindingFactory(ioBinding, 24))
-        component.bindingSwitch = DoubleCheck.provider(SwitchProvider(component.bindingProvider, 9))
-        component.sharedStateSwitch = DoubleCheck.provider(SwitchProvider(component.sharedStateProvider, 15))
-        component.sharedStateObserver = DoubleCheck.provider(WrappedProvider(component.sharedStateSwitch, 27))
-        component.batteryProvider = DoubleCheck.provider(BatteryFactory.INSTANCE)
-        component.hardwareProvider = DoubleCheck.provider(HardwareFactories.HARDWARE)
+        component.bindingProvider = CachingProvider.of(BindingFactory(ioBinding, 24))
+        component.bindingSwitch = CachingProvider.of(SwitchProvider(component.bindingProvider, 9))
+        component.sharedStateSwitch = CachingProvider.of(SwitchProvider(component.sharedStateProvider, 15))
+        component.sharedStateObserver = CachingProvider.of(WrappedProvider(component.sharedStateSwitch, 27))
+        component.batteryProvider = CachingProvider.of(BatteryFactory.INSTANCE)
+        component.hardwareProvider = CachingProvider.of(HardwareFactories.HARDWARE)
         component.hardwareAccessor = PairedProvider(component.contextAccessor, component.hardwareProvider, 9)
-        component.baseServiceProvider = DoubleCheck.provider(StandaloneFactory(12))
+        component.baseServiceProvider = CachingProvider.of(StandaloneFactory(12))
         component.lazyServiceProvider =
-            DoubleCheck.provider(LazyServiceProvider(0, SwitchProvider(component.baseServiceProvider, 5)))
-        component.hardwareMonitorProvider = DoubleCheck.provider(
+            CachingProvider.of(LazyServiceProvider(0, SwitchProvider(component.baseServiceProvider, 5)))
+        component.hardwareMonitorProvider = CachingProvider.of(
             CompositeFactory(
                 component.hardwareAccessor,
                 component.sharedStateProvider,
@@ -298,15 +298,15 @@ class DrareRiaInitializer : EngineInitializer {
                 6
             )
         )
-        component.batteryMonitorProvider = DoubleCheck.provider(
+        component.batteryMonitorProvider = CachingProvider.of(
             TripleProvider(component.engineProvider, component.batteryProvider, component.hardwareMonitorProvider, 8)
         )
-        component.syncProvider = DoubleCheck.provider(SyncFactory.INSTANCE)
+        component.syncProvider = CachingProvider.of(SyncFactory.INSTANCE)
         component.contextServiceFactory = ServiceProvider(15, WrappedProvider(component.contextFactory, 12))
         val contextBinding = BindingFactory(component.contextServiceFactory, 23)
         component.ioWrapper = WrappedProvider(component.ioProvider, 16)
         component.ioSourceFactory = SourceFactory(component.ioWrapper, 0)
-        component.managerProvider = DoubleCheck.provider(
+        component.managerProvider = CachingProvider.of(
             ManagerFactory(
                 contextBinding,
                 SourceFactory(component.ioWrapper, 1),
@@ -318,7 +318,7 @@ class DrareRiaInitializer : EngineInitializer {
                 1
             )
         )
-        component.controllerProvider = DoubleCheck.provider(
+        component.controllerProvider = CachingProvider.of(
             ControllerFactory(
                 component.managerProvider,
                 PairFactory(component.contextAccessor, component.hardwareProvider, 18),
@@ -327,7 +327,7 @@ class DrareRiaInitializer : EngineInitializer {
                 component.engineProvider
             )
         )
-        component.syncMonitorProvider = DoubleCheck.provider(
+        component.syncMonitorProvider = CachingProvider.of(
             TripleProvider(component.engineProvider, component.syncProvider, component.controllerProvider, 7)
         )
         val monitorPair = TripleProvider(
@@ -336,7 +336,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.engineProvider,
             11
         )
-        component.coordinatorProvider = DoubleCheck.provider(
+        component.coordinatorProvider = CachingProvider.of(
             BindingFactory(
                 CoordinatorFactory(
                     component.sourceProvider,
@@ -352,18 +352,18 @@ class DrareRiaInitializer : EngineInitializer {
                 25
             )
         )
-        component.pipelineCoordinatorProvider = DoubleCheck.provider(
+        component.pipelineCoordinatorProvider = CachingProvider.of(
             ServiceProvider(0, PairFactory(component.coordinatorProvider, component.pipelineProvider, 17))
         )
         component.contextHelper = ServiceFactory(component.contextHolder, 25)
         component.contextBindingProvider =
-            DoubleCheck.provider(BindingFactory(ProviderFactory(component.contextHolder, 8), 19))
-        val ioSwitch = DoubleCheck.provider(SwitchProvider(component.ioProvider, 0))
+            CachingProvider.of(BindingFactory(ProviderFactory(component.contextHolder, 8), 19))
+        val ioSwitch = CachingProvider.of(SwitchProvider(component.ioProvider, 0))
         component.contextPairProvider =
-            DoubleCheck.provider(PairFactory(component.contextServiceProvider, ioSwitch, 6))
+            CachingProvider.of(PairFactory(component.contextServiceProvider, ioSwitch, 6))
         component.contextPairAccessor =
             PairedProvider(component.contextPairProvider, component.contextServiceProvider, 8)
-        component.deferredBindingProvider = DoubleCheck.provider(
+        component.deferredBindingProvider = CachingProvider.of(
             LazyServiceProvider(
                 6,
                 MultiBindingFactory(
@@ -375,19 +375,19 @@ class DrareRiaInitializer : EngineInitializer {
                 )
             )
         )
-        component.keyBindingProvider = DoubleCheck.provider(
+        component.keyBindingProvider = CachingProvider.of(
             BindingFactory(TripleBinding(component.contextFactory, component.keyProvider, component.settingsHolder, 10), 20)
         )
         component.contextServiceAccessor = ServiceFactory(component.contextHolder, 17)
-        component.keyServiceProvider = DoubleCheck.provider(
+        component.keyServiceProvider = CachingProvider.of(
             ServiceProvider(
                 29,
                 TripleBinding(component.contextHolder, component.keyProvider, component.contextServiceAccessor, 8)
             )
         )
         component.storeBindingProvider =
-            DoubleCheck.provider(BindingFactory(ProviderAdapter(component.contextFactory, 1), 21))
-        component.contextKeyProvider = DoubleCheck.provider(
+            CachingProvider.of(BindingFactory(ProviderAdapter(component.contextFactory, 1), 21))
+        component.contextKeyProvider = CachingProvider.of(
             LazyServiceProvider(
                 3,
                 TripleBinding(component.contextHolder, component.contextHelper, component.keyProvider, 12)
@@ -395,7 +395,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.contextSourceFactory = ProviderFactory(component.contextHolder, 18)
         component.contextSinkFactory = ProviderFactory(component.contextHolder, 9)
-        component.controllerBindingProvider = DoubleCheck.provider(
+        component.controllerBindingProvider = CachingProvider.of(
             BindingFactory(
                 ControllerFactory(
                     component.contextSourceFactory,
@@ -408,12 +408,12 @@ class DrareRiaInitializer : EngineInitializer {
                 11
             )
         )
-        component.extensionsProvider = DoubleCheck.provider(ExtensionsFactory.INSTANCE)
+        component.extensionsProvider = CachingProvider.of(ExtensionsFactory.INSTANCE)
         val extensionsPair =
-            DoubleCheck.provider(PairedProvider(component.contextSourceFactory, component.extensionsProvider, 10))
-        component.extensionsDependencyProvider = DoubleCheck.provider(DependencyFactory(extensionsPair, 3))
+            CachingProvider.of(PairedProvider(component.contextSourceFactory, component.extensionsProvider, 10))
+        component.extensionsDependencyProvider = CachingProvider.of(DependencyFactory(extensionsPair, 3))
         component.contextLoaderFactory = ProviderFactory(component.contextHolder, 4)
-        component.loaderBindingProvider = DoubleCheck.provider(
+        component.loaderBindingProvider = CachingProvider.of(
             BindingFactory(
                 ModuleProvider(component.contextLoaderFactory, ServiceFactory(component.contextHolder, 27), 13),
                 15
@@ -421,7 +421,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.contextResolver = ServiceFactory(component.contextHolder, 18)
         component.resolverBinding = BindingFactory(ServiceFactory(component.contextHolder, 20), 26)
-        val resolverProvider = DoubleCheck.provider(
+        val resolverProvider = CachingProvider.of(
             LazyServiceProvider(
                 2,
                 MultiBindingFactory(
@@ -433,7 +433,7 @@ class DrareRiaInitializer : EngineInitializer {
                 )
             )
         )
-        component.registryProvider = DoubleCheck.provider(
+        component.registryProvider = CachingProvider.of(
             RegistryFactory(
                 component.deferredBindingProvider,
                 component.keyBindingProvider,
@@ -447,18 +447,18 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.adapterHandlerHolder =
-            InstanceFactory.create(AdapterHandler(HandlerAdapter(component.contextServiceFactory)))
-        component.sourceHandlerHolder = InstanceFactory.create(SourceHandler(SourceAdapter(component.ioWrapper)))
-        component.metricsHandlerHolder = InstanceFactory.create(MetricsHandler(MetricsFactory(10)))
-        component.analyticsHandlerHolder = InstanceFactory.create(AnalyticsHandler(AnalyticsFactory()))
+            ProviderHolder.create(AdapterHandler(HandlerAdapter(component.contextServiceFactory)))
+        component.sourceHandlerHolder = ProviderHolder.create(SourceHandler(SourceAdapter(component.ioWrapper)))
+        component.metricsHandlerHolder = ProviderHolder.create(MetricsHandler(MetricsFactory(10)))
+        component.analyticsHandlerHolder = ProviderHolder.create(AnalyticsHandler(AnalyticsFactory()))
         component.bridgeHandlerHolder =
-            InstanceFactory.create(BridgeHandler(BridgeAdapter(12, component.ioSourceFactory)))
-        component.jobHandlerHolder = InstanceFactory.create(JobHandler(JobFactory(10)))
+            ProviderHolder.create(BridgeHandler(BridgeAdapter(12, component.ioSourceFactory)))
+        component.jobHandlerHolder = ProviderHolder.create(JobHandler(JobFactory(10)))
         component.commonHandlerHolder =
-            InstanceFactory.create(CommonHandler(com.google.android.gms.common.g_2()))
-        component.analyticsEventHandlerHolder = InstanceFactory.create(AnalyticsEventHandler(AnalyticsFactory(0)))
-        val jobSchedulerHolder = InstanceFactory.create(JobSchedulerHandler(JobSchedulerFactory(11)))
-        val serviceAggregate = DoubleCheck.provider(
+            ProviderHolder.create(CommonHandler(com.google.android.gms.common.g_2()))
+        component.analyticsEventHandlerHolder = ProviderHolder.create(AnalyticsEventHandler(AnalyticsFactory(0)))
+        val jobSchedulerHolder = ProviderHolder.create(JobSchedulerHandler(JobSchedulerFactory(11)))
+        val serviceAggregate = CachingProvider.of(
             ServiceAggregator(
                 component.registryProvider,
                 component.hardwareMonitorProvider,
@@ -473,7 +473,7 @@ class DrareRiaInitializer : EngineInitializer {
                 jobSchedulerHolder
             )
         )
-        component.aggregateProvider = DoubleCheck.provider(
+        component.aggregateProvider = CachingProvider.of(
             CompositeFactory(
                 component.engineProvider,
                 component.registryProvider,
@@ -482,9 +482,9 @@ class DrareRiaInitializer : EngineInitializer {
                 5
             )
         )
-        component.aggregateWrapper = DoubleCheck.provider(WrappedProvider(component.aggregateProvider, 26))
+        component.aggregateWrapper = CachingProvider.of(WrappedProvider(component.aggregateProvider, 26))
         component.contextMonitorFactory = ProviderFactory(component.contextHolder, 7)
-        component.contextRegistryProvider = DoubleCheck.provider(
+        component.contextRegistryProvider = CachingProvider.of(
             RegistryFactory(
                 component.contextHolder,
                 component.contextHelper,
@@ -497,12 +497,12 @@ class DrareRiaInitializer : EngineInitializer {
                 component.ioProvider
             )
         )
-        component.serviceStarterHolder = InstanceFactory.create(serviceStarter)
-        component.flowSourceHolder = InstanceFactory.create(flowSource)
+        component.serviceStarterHolder = ProviderHolder.create(serviceStarter)
+        component.flowSourceHolder = ProviderHolder.create(flowSource)
         component.ioPairAccessor = PairedProvider(component.contextServiceProvider, component.ioProvider, 6)
         component.contextStoreFactory = ProviderFactory(component.contextHolder, 1)
         val contextStoreModule =
-            DoubleCheck.provider(ModuleProvider(component.contextStoreFactory, component.contextHolder, 24))
+            CachingProvider.of(ModuleProvider(component.contextStoreFactory, component.contextHolder, 24))
         component.engineFactory = EngineFactory(
             component.settingsHolder,
             component.coordinatorProvider,
@@ -529,10 +529,10 @@ class DrareRiaInitializer : EngineInitializer {
             component.contextHolder,
             component.contextStoreFactory
         )
-        val sharedState = DoubleCheck.provider(SharedFactories.SHARED_STATE)
-        component.sharedWrapper = DoubleCheck.provider(WrappedProvider(sharedState, 11))
-        component.supportProvider = DoubleCheck.provider(android.support.v4.media.session.g_2.a_4)
-        val monitor = DoubleCheck.provider(
+        val sharedState = CachingProvider.of(SharedFactories.SHARED_STATE)
+        component.sharedWrapper = CachingProvider.of(WrappedProvider(sharedState, 11))
+        component.supportProvider = CachingProvider.of(android.support.v4.media.session.g_2.a_4)
+        val monitor = CachingProvider.of(
             ServiceProvider(
                 18,
                 MonitorFactory(
@@ -545,7 +545,7 @@ class DrareRiaInitializer : EngineInitializer {
                 )
             )
         )
-        component.monitorAggregateProvider = DoubleCheck.provider(
+        component.monitorAggregateProvider = CachingProvider.of(
             CompositeFactory(
                 component.contextSourceFactory,
                 component.coordinatorProvider,
@@ -554,15 +554,15 @@ class DrareRiaInitializer : EngineInitializer {
                 4
             )
         )
-        component.monitorWrapper = DoubleCheck.provider(WrappedProvider(component.monitorAggregateProvider, 20))
+        component.monitorWrapper = CachingProvider.of(WrappedProvider(component.monitorAggregateProvider, 20))
         component.contextDependencyFactory = ProviderFactory(component.contextHolder, 15)
         component.dependentProvider =
-            DoubleCheck.provider(ContextDependentFactory(component.contextDependencyFactory, 2))
-        component.contextSingletonProvider = DoubleCheck.provider(ProviderFactory(component.contextHolder, 2))
-        component.engineStoreSwitch = DoubleCheck.provider(SwitchProvider(component.engineStoreProvider, 17))
-        component.settingsDependency = DoubleCheck.provider(DependencyFactory(component.settingsProvider, 4))
-        component.extensionsFactory = DoubleCheck.provider(DependencyFactory(component.extensionsProvider, 1))
-        component.wrapperAggregateProvider = DoubleCheck.provider(
+            CachingProvider.of(ContextDependentFactory(component.contextDependencyFactory, 2))
+        component.contextSingletonProvider = CachingProvider.of(ProviderFactory(component.contextHolder, 2))
+        component.engineStoreSwitch = CachingProvider.of(SwitchProvider(component.engineStoreProvider, 17))
+        component.settingsDependency = CachingProvider.of(DependencyFactory(component.settingsProvider, 4))
+        component.extensionsFactory = CachingProvider.of(DependencyFactory(component.extensionsProvider, 1))
+        component.wrapperAggregateProvider = CachingProvider.of(
             CompositeFactory(
                 component.sharedWrapper,
                 component.engineStoreSwitch,
@@ -572,26 +572,26 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.coordinatorServiceProvider =
-            DoubleCheck.provider(ServiceProvider(9, SwitchProvider(component.coordinatorProvider, 8)))
-        component.loaderProvider = DoubleCheck.provider(
+            CachingProvider.of(ServiceProvider(9, SwitchProvider(component.coordinatorProvider, 8)))
+        component.loaderProvider = CachingProvider.of(
             CompositeServiceProvider(component.contextLoaderFactory, component.contextHolder, 10)
         )
-        component.contextStoreProvider = DoubleCheck.provider(
+        component.contextStoreProvider = CachingProvider.of(
             ServiceProvider(
                 7,
                 CombinedProvider(component.contextHolder, component.contextStoreFactory, component.ioProvider, 3)
             )
         )
-        component.storeServiceProvider = DoubleCheck.provider(
+        component.storeServiceProvider = CachingProvider.of(
             ServiceProvider(16, PairFactory(component.contextStoreFactory, component.contextStoreProvider, 7))
         )
-        component.contextBindingService = DoubleCheck.provider(
+        component.contextBindingService = CachingProvider.of(
             ServiceProvider(6, BindingFactory(ProviderFactory(component.contextHolder, 11), 13))
         )
         component.ioServiceFactory =
             ServiceProvider(8, PairFactory(component.ioProvider, component.contextServiceProvider, 8))
-        component.stateSourceHolder = InstanceFactory.create(stateSource)
-        component.engineServiceProvider = DoubleCheck.provider(
+        component.stateSourceHolder = ProviderHolder.create(stateSource)
+        component.engineServiceProvider = CachingProvider.of(
             EngineFactory(
                 component.coordinatorServiceProvider,
                 component.loaderProvider,
@@ -603,15 +603,15 @@ class DrareRiaInitializer : EngineInitializer {
                 component.sdkConfigHolder
             )
         )
-        component.stateServiceProvider = DoubleCheck.provider(
+        component.stateServiceProvider = CachingProvider.of(
             LazyServiceProvider(4, StateFactory(component.contextHolder, component.stateSourceHolder, 0))
         )
         component.contextLookup = ServiceFactory(component.contextHolder, 24)
         component.lookupServiceProvider =
-            DoubleCheck.provider(ServiceProvider(17, ServiceProvider(11, component.contextLookup)))
+            CachingProvider.of(ServiceProvider(17, ServiceProvider(11, component.contextLookup)))
         component.contextQueryFactory = ProviderFactory(component.contextHolder, 14)
         component.queryBinding = BindingFactory(component.contextQueryFactory, 28)
-        component.serviceAggregateProvider = DoubleCheck.provider(
+        component.serviceAggregateProvider = CachingProvider.of(
             ServiceAggregator(
                 component.lazyServiceProvider,
                 component.contextServiceProvider,
@@ -626,10 +626,10 @@ class DrareRiaInitializer : EngineInitializer {
                 component.queryBinding
             )
         )
-        val compositeDefaults = DoubleCheck.provider(StandaloneFactory(8))
+        val compositeDefaults = CachingProvider.of(StandaloneFactory(8))
         component.contextCompositeProvider =
-            DoubleCheck.provider(CompositeServiceProvider(component.contextHolder, compositeDefaults, 14))
-        component.pipelineServiceProvider = DoubleCheck.provider(
+            CachingProvider.of(CompositeServiceProvider(component.contextHolder, compositeDefaults, 14))
+        component.pipelineServiceProvider = CachingProvider.of(
             ServiceProvider(
                 2,
                 PipelineFactory(
@@ -643,33 +643,33 @@ class DrareRiaInitializer : EngineInitializer {
                 )
             )
         )
-        component.compositeWrapper = DoubleCheck.provider(WrappedProvider(component.contextCompositeProvider, 28))
+        component.compositeWrapper = CachingProvider.of(WrappedProvider(component.contextCompositeProvider, 28))
         component.statePairProvider =
-            DoubleCheck.provider(PairedProvider(component.stateServiceProvider, component.queryBinding, 2))
-        val settingsFactory = DoubleCheck.provider(ProviderFactory(component.settingsHolder, 20))
+            CachingProvider.of(PairedProvider(component.stateServiceProvider, component.queryBinding, 2))
+        val settingsFactory = CachingProvider.of(ProviderFactory(component.settingsHolder, 20))
         component.settingsPairProvider =
-            DoubleCheck.provider(PairFactory(component.statePairProvider, settingsFactory, 26))
-        component.locationProvider = DoubleCheck.provider(com.google.android.gms.location.d_2.c)
-        val commonProvider = DoubleCheck.provider(CommonFactory.INSTANCE)
-        val locationPair = DoubleCheck.provider(PairedProvider(component.locationProvider, commonProvider, 1))
-        component.locationSwitch = DoubleCheck.provider(SwitchProvider(locationPair, 19))
-        component.httpClientHolder = InstanceFactory.create(httpClient)
-        val utilProvider = DoubleCheck.provider(com.urbanairship.util.f_2.d)
-        component.networkProvider = DoubleCheck.provider(
+            CachingProvider.of(PairFactory(component.statePairProvider, settingsFactory, 26))
+        component.locationProvider = CachingProvider.of(com.google.android.gms.location.d_2.c)
+        val commonProvider = CachingProvider.of(CommonFactory.INSTANCE)
+        val locationPair = CachingProvider.of(PairedProvider(component.locationProvider, commonProvider, 1))
+        component.locationSwitch = CachingProvider.of(SwitchProvider(locationPair, 19))
+        component.httpClientHolder = ProviderHolder.create(httpClient)
+        val utilProvider = CachingProvider.of(com.urbanairship.util.f_2.d)
+        component.networkProvider = CachingProvider.of(
             CombinedProvider(component.httpClientHolder, component.engineProvider, utilProvider, 4)
         )
-        val networkSwitch = DoubleCheck.provider(SwitchProvider(component.networkProvider, 29))
+        val networkSwitch = CachingProvider.of(SwitchProvider(component.networkProvider, 29))
         component.networkStateProvider =
             TripleProvider(networkSwitch, component.stateServiceProvider, component.queryBinding, 2)
-        component.headerSourceHolder = InstanceFactory.create(headerSource)
-        component.headerProvider = DoubleCheck.provider(
+        component.headerSourceHolder = ProviderHolder.create(headerSource)
+        component.headerProvider = CachingProvider.of(
             CompositeServiceProvider(component.networkStateProvider, component.headerSourceHolder, 11)
         )
-        component.tokenSourceHolder = InstanceFactory.create(tokenSource)
-        component.tokenProvider = DoubleCheck.provider(
+        component.tokenSourceHolder = ProviderHolder.create(tokenSource)
+        component.tokenProvider = CachingProvider.of(
             ServiceProvider(21, CompositeServiceProvider(component.tokenSourceHolder, component.extensionsProvider, 3))
         )
-        component.detectionProvider = DoubleCheck.provider(
+        component.detectionProvider = CachingProvider.of(
             DetectionFactory(
                 component.compositeWrapper,
                 component.settingsPairProvider,
@@ -680,12 +680,12 @@ class DrareRiaInitializer : EngineInitializer {
                 2
             )
         )
-        component.compositeSwitch = DoubleCheck.provider(SwitchProvider(component.contextCompositeProvider, 27))
-        val networkLookup = DoubleCheck.provider(SwitchProvider(component.networkProvider, 16))
-        val tokenNetwork = DoubleCheck.provider(
+        component.compositeSwitch = CachingProvider.of(SwitchProvider(component.contextCompositeProvider, 27))
+        val networkLookup = CachingProvider.of(SwitchProvider(component.networkProvider, 16))
+        val tokenNetwork = CachingProvider.of(
             CombinedProvider(networkLookup, component.tokenSourceHolder, component.supportProvider, 1)
         )
-        component.tokenBindingProvider = DoubleCheck.provider(
+        component.tokenBindingProvider = CachingProvider.of(
             MultiBindingFactory(
                 component.sharedStateProvider,
                 component.compositeSwitch,
@@ -695,16 +695,16 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.monitorAggregateWrapper =
-            DoubleCheck.provider(WrappedProvider(component.monitorAggregateProvider, 21))
+            CachingProvider.of(WrappedProvider(component.monitorAggregateProvider, 21))
         component.sharedCompositeProvider =
             CompositeServiceProvider(component.contextHolder, component.sharedStateProvider, 6)
         component.sharedCompositeAccessor =
             CompositeServiceProvider(component.contextHolder, component.sharedStateProvider, 5)
         component.engineBindingProvider =
-            DoubleCheck.provider(BindingFactory(SwitchProvider(component.engineProvider, 6), 22))
-        component.engineBindingSwitch = DoubleCheck.provider(SwitchProvider(component.engineBindingProvider, 24))
-        val compositeObserver = DoubleCheck.provider(WrappedProvider(component.contextCompositeProvider, 9))
-        component.sharedAggregateProvider = DoubleCheck.provider(
+            CachingProvider.of(BindingFactory(SwitchProvider(component.engineProvider, 6), 22))
+        component.engineBindingSwitch = CachingProvider.of(SwitchProvider(component.engineBindingProvider, 24))
+        val compositeObserver = CachingProvider.of(WrappedProvider(component.contextCompositeProvider, 9))
+        component.sharedAggregateProvider = CachingProvider.of(
             CompositeFactory(
                 component.sharedCompositeProvider,
                 component.sharedCompositeAccessor,
@@ -713,17 +713,17 @@ class DrareRiaInitializer : EngineInitializer {
                 2
             )
         )
-        val networkState = DoubleCheck.provider(SwitchProvider(component.networkProvider, 3))
+        val networkState = CachingProvider.of(SwitchProvider(component.networkProvider, 3))
         component.tokenNetworkProvider =
-            DoubleCheck.provider(CompositeServiceProvider(component.tokenSourceHolder, networkState, 4))
-        val networkService = DoubleCheck.provider(SwitchProvider(component.networkProvider, 25))
+            CachingProvider.of(CompositeServiceProvider(component.tokenSourceHolder, networkState, 4))
+        val networkService = CachingProvider.of(SwitchProvider(component.networkProvider, 25))
         val pipelineBinding = TripleBinding(
             component.pipelineProvider,
             component.tokenNetworkProvider,
             SwitchProvider(networkService, 22),
             11
         )
-        component.pipelineBindingProvider = DoubleCheck.provider(
+        component.pipelineBindingProvider = CachingProvider.of(
             MultiBindingFactory(
                 component.sharedStateProvider,
                 component.sharedAggregateProvider,
@@ -733,8 +733,8 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.filterEngineBinding =
-            DoubleCheck.provider(BindingFactory(ServiceFactory(component.filterEngineHolder, 26), 14))
-        component.detectionBindingProvider = DoubleCheck.provider(
+            CachingProvider.of(BindingFactory(ServiceFactory(component.filterEngineHolder, 26), 14))
+        component.detectionBindingProvider = CachingProvider.of(
             ModuleProvider(
                 component.pipelineBindingProvider,
                 TripleProvider(
@@ -746,7 +746,7 @@ class DrareRiaInitializer : EngineInitializer {
                 18
             )
         )
-        component.detectionAggregateProvider = DoubleCheck.provider(
+        component.detectionAggregateProvider = CachingProvider.of(
             CompositeFactory(
                 component.detectionProvider,
                 component.tokenBindingProvider,
@@ -755,7 +755,7 @@ class DrareRiaInitializer : EngineInitializer {
                 0
             )
         )
-        component.pipelineAggregateProvider = DoubleCheck.provider(
+        component.pipelineAggregateProvider = CachingProvider.of(
             PipelineFactory(
                 component.coordinatorProvider,
                 component.pipelineCoordinatorProvider,
@@ -766,10 +766,10 @@ class DrareRiaInitializer : EngineInitializer {
                 0
             )
         )
-        component.storeHolder = InstanceFactory.create(drareRiaStore)
-        component.defaultsServiceProvider = DoubleCheck.provider(DefaultFactory(28))
-        component.filterEngineProviderHolder = InstanceFactory.create(filterEngineProvider)
-        component.runtimeProvider = DoubleCheck.provider(RuntimeFactory.INSTANCE)
+        component.storeHolder = ProviderHolder.create(drareRiaStore)
+        component.defaultsServiceProvider = CachingProvider.of(DefaultFactory(28))
+        component.filterEngineProviderHolder = ProviderHolder.create(filterEngineProvider)
+        component.runtimeProvider = CachingProvider.of(RuntimeFactory.INSTANCE)
         val runtimeMonitor = MonitorFactory(
             component.extensionsFactory,
             component.lookupServiceProvider,
@@ -778,7 +778,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.runtimeProvider,
             0
         )
-        component.detectionServiceProvider = DoubleCheck.provider(
+        component.detectionServiceProvider = CachingProvider.of(
             ServiceProvider(
                 19,
                 DetectionFactory(
@@ -792,7 +792,7 @@ class DrareRiaInitializer : EngineInitializer {
                 )
             )
         )
-        component.controllerServiceProvider = DoubleCheck.provider(
+        component.controllerServiceProvider = CachingProvider.of(
             ControllerFactory(
                 component.defaultsServiceProvider,
                 component.detectionServiceProvider,
@@ -802,7 +802,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.controllerWrapper = WrappedProvider(component.controllerServiceProvider, 24)
-        component.filterCombinedProvider = DoubleCheck.provider(
+        component.filterCombinedProvider = CachingProvider.of(
             CombinedProvider(
                 component.sharedStateProvider,
                 component.filterEngineHolder,
@@ -810,7 +810,7 @@ class DrareRiaInitializer : EngineInitializer {
                 0
             )
         )
-        component.filterBindingProvider = DoubleCheck.provider(
+        component.filterBindingProvider = CachingProvider.of(
             TripleProvider(
                 component.filterCombinedProvider,
                 component.engineBindingProvider,
@@ -818,9 +818,9 @@ class DrareRiaInitializer : EngineInitializer {
                 4
             )
         )
-        component.manualStateHolder = InstanceFactory.create(manualStateManager)
-        val filterDefaults = DoubleCheck.provider(StandaloneFactory(13))
-        component.filterAggregateProvider = DoubleCheck.provider(
+        component.manualStateHolder = ProviderHolder.create(manualStateManager)
+        val filterDefaults = CachingProvider.of(StandaloneFactory(13))
+        component.filterAggregateProvider = CachingProvider.of(
             BindingFactory(
                 CompositeFactory(
                     component.sharedStateProvider,
@@ -832,9 +832,9 @@ class DrareRiaInitializer : EngineInitializer {
                 10
             )
         )
-        component.hardwareStateProvider = DoubleCheck.provider(HardwareFactories.HARDWARE_STATE)
-        val hardwareDefaults = DoubleCheck.provider(StandaloneFactory(11))
-        component.filterModuleProvider = DoubleCheck.provider(
+        component.hardwareStateProvider = CachingProvider.of(HardwareFactories.HARDWARE_STATE)
+        val hardwareDefaults = CachingProvider.of(StandaloneFactory(11))
+        component.filterModuleProvider = CachingProvider.of(
             ModuleProvider(
                 component.filterEngineHolder,
                 PairFactory(component.hardwareStateProvider, hardwareDefaults, 5),
@@ -854,7 +854,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.stateSourceHolder,
             3
         )
-        component.engineCoordinator = DoubleCheck.provider(
+        component.engineCoordinator = CachingProvider.of(
             EngineCoordinatorFactory(
                 component.sharedWrapper,
                 component.sharedStateProvider,
@@ -869,17 +869,17 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         val filterSwitch = SwitchProvider(component.filterEngineBinding, 23)
-        component.filterServiceProvider = DoubleCheck.provider(
+        component.filterServiceProvider = CachingProvider.of(
             ModuleProvider(
                 TripleBinding(filterSwitch, component.baseServiceProvider, component.contextCompositeProvider, 7),
                 ProviderFactory(component.filterEngineHolder, 10),
                 22
             )
         )
-        component.dependentServiceProvider = DoubleCheck.provider(
+        component.dependentServiceProvider = CachingProvider.of(
             ServiceProvider(28, ContextDependentFactory(component.contextDependencyFactory, 0))
         )
-        component.pipelineDetectionProvider = DoubleCheck.provider(
+        component.pipelineDetectionProvider = CachingProvider.of(
             TripleBinding(
                 component.pipelineProvider,
                 CompositeFactory(
@@ -893,17 +893,17 @@ class DrareRiaInitializer : EngineInitializer {
                 13
             )
         )
-        component.extensionsLinkProvider = DoubleCheck.provider(
+        component.extensionsLinkProvider = CachingProvider.of(
             LinkedFactory(component.contextDependencyFactory, component.extensionsProvider, 0)
         )
-        component.extensionsLinkAccessor = DoubleCheck.provider(
+        component.extensionsLinkAccessor = CachingProvider.of(
             LinkedFactory(component.contextDependencyFactory, component.extensionsProvider, 2)
         )
         // No flow* field read below (flowStoreProvider, flowStateProvider, flowBinding and the
         // rest) is assigned in this method. This call with flowProvider sits before their first
         // read in coordinatorFactory and must stay above it.
         component.wire(flowProvider)
-        component.tokenDetectionProvider = DoubleCheck.provider(
+        component.tokenDetectionProvider = CachingProvider.of(
             TripleBinding(
                 component.tokenSourceHolder,
                 component.detectionBindingProvider,
@@ -912,10 +912,10 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.dependentMonitorProvider =
-            DoubleCheck.provider(ContextDependentFactory(component.contextDependencyFactory, 1))
+            CachingProvider.of(ContextDependentFactory(component.contextDependencyFactory, 1))
         component.engineWrapper = WrappedProvider(component.engineProvider, 29)
         component.ioPairProvider =
-            DoubleCheck.provider(PairFactory(component.contextServiceProvider, component.ioProvider, 16))
+            CachingProvider.of(PairFactory(component.contextServiceProvider, component.ioProvider, 16))
         // Reads flowStoreProvider, so it depends on the wire call above having run.
         component.coordinatorFactory = CoordinatorFactory(
             component.filterEngineHolder,
@@ -927,7 +927,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.flowStoreProvider,
             component.ioPairProvider
         )
-        val journal = DoubleCheck.provider(JournalFactory.INSTANCE)
+        val journal = CachingProvider.of(JournalFactory.INSTANCE)
         component.settingsBinding = MultiBindingFactory(
             component.settingsHolder,
             component.detectionServiceProvider,
@@ -936,13 +936,13 @@ class DrareRiaInitializer : EngineInitializer {
             10
         )
         component.runtimeLinkProvider =
-            DoubleCheck.provider(LinkedFactory(component.runtimeProvider, component.contextDependencyFactory))
+            CachingProvider.of(LinkedFactory(component.runtimeProvider, component.contextDependencyFactory))
         component.coordinatorDispatcher =
-            DoubleCheck.provider(PairFactory(component.coordinatorProvider, component.dispatcher, 23))
-        component.lazyServiceWrapper = DoubleCheck.provider(WrappedProvider(component.lazyServiceProvider, 25))
-        component.alertsProvider = DoubleCheck.provider(AlertsFactory.INSTANCE)
-        val alertState = DoubleCheck.provider(SharedFactories.ALERT_STATE)
-        component.alertsAggregateProvider = DoubleCheck.provider(
+            CachingProvider.of(PairFactory(component.coordinatorProvider, component.dispatcher, 23))
+        component.lazyServiceWrapper = CachingProvider.of(WrappedProvider(component.lazyServiceProvider, 25))
+        component.alertsProvider = CachingProvider.of(AlertsFactory.INSTANCE)
+        val alertState = CachingProvider.of(SharedFactories.ALERT_STATE)
+        component.alertsAggregateProvider = CachingProvider.of(
             TripleProvider(component.lazyServiceWrapper, component.alertsProvider, alertState, 10)
         )
         component.settingsCompositeProvider =
@@ -951,7 +951,7 @@ class DrareRiaInitializer : EngineInitializer {
             ModuleProvider(component.contextSourceFactory, component.contextLoaderFactory, 19),
             27
         )
-        val constantProvider = DoubleCheck.provider(ServiceProvider(4, sensorFlowHelper))
+        val constantProvider = CachingProvider.of(ServiceProvider(4, sensorFlowHelper))
         val contextConstants =
             BindingFactory(CompositeServiceProvider(constantProvider, component.contextHolder, 2), 18)
         val serviceGraph = ServiceGraph(
@@ -1042,10 +1042,10 @@ class DrareRiaInitializer : EngineInitializer {
             component.flowResultProvider
         )
         // serviceGraph and serviceSubgraph receive many of the same provider objects. Where those
-        // are DoubleCheck-wrapped, both graphs get the same cached instance from them.
+        // are CachingProvider-wrapped, both graphs get the same cached instance from them.
         component.serviceGraphModule = ModuleProvider(component.pipelineProvider, serviceGraph, serviceSubgraph)
-        val configAccessorHolder = InstanceFactory.create(configAccessor)
-        component.configAccessorModule = DoubleCheck.provider(
+        val configAccessorHolder = ProviderHolder.create(configAccessor)
+        component.configAccessorModule = CachingProvider.of(
             ModuleProvider(
                 DetectionFactory(
                     component.serviceGraphModule,
@@ -1060,8 +1060,8 @@ class DrareRiaInitializer : EngineInitializer {
                 17
             )
         )
-        val networkDetection = DoubleCheck.provider(SwitchProvider(component.networkProvider, 18))
-        component.networkControllerProvider = DoubleCheck.provider(
+        val networkDetection = CachingProvider.of(SwitchProvider(component.networkProvider, 18))
+        component.networkControllerProvider = CachingProvider.of(
             ControllerFactory(
                 component.contextHolder,
                 SwitchProvider(networkDetection, 14),
@@ -1071,7 +1071,7 @@ class DrareRiaInitializer : EngineInitializer {
                 1
             )
         )
-        component.detectionPairProvider = DoubleCheck.provider(
+        component.detectionPairProvider = CachingProvider.of(
             PairFactory(component.detectionServiceProvider, component.sharedStateProvider, 20)
         )
 
