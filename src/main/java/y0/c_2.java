@@ -3,6 +3,7 @@ package y0;
 import android.view.KeyEvent;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.InteractiveComponentSizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -43,6 +44,14 @@ public final class c_2 {
     public static void a(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /**
+     * The labelled button's modifier after its full width: Material's minimum touch target
+     * (minimumInteractiveComponentSize), so the button keeps a 48 dp touch area.
+     */
+    public static Modifier l(Modifier modifier) {
+        return InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier);
     }
 
     /** Checks that fromIndex..toIndex lies within 0..size, as AbstractList.checkBoundsIndexes. */
