@@ -79,7 +79,7 @@ import app.menu.MenuRowAction;
 import app.menu.SettingsRowAction;
 import app.menu.SettingsDialogAction;
 import crash.CrashViewModel;
-import crash.CrashUiState;
+import crash.WereYouInAnAccidentUiState;
 import crash.LambdaDispatcher;
 
 /**
@@ -257,7 +257,7 @@ public final class ScreenContent implements Function2 {
                     // title, description and the state's detail are passed in this order as the
                     // three format arguments of one string resource.
                     ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0),
-                            new ListItemRowData(ResourceStrings.getFormattedString(2131886896, new Object[]{title, description, ((CrashUiState) crashState.getValue()).detail}, $this$ConfirmDialog),
+                            new ListItemRowData(ResourceStrings.getFormattedString(2131886896, new Object[]{title, description, ((WereYouInAnAccidentUiState) crashState.getValue()).address}, $this$ConfirmDialog),
                             null, null, null, null, null, false, null, null, 8190),
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 4, 1), "listItemRow0"), $this$ConfirmDialog, 448, 0);
                     BodyTextKt.BodyText(new com.google.android.gms.common.g_2(0), ResourceStrings.getString(2131886895, $this$ConfirmDialog), $this$ConfirmDialog, 0);
@@ -341,10 +341,10 @@ public final class ScreenContent implements Function2 {
                     $this$ConfirmDialog.p(false);
                     // The first dialog's visibility comes only from showConfirmDialog. Its texts
                     // come from three string resources.
-                    UtilsKt.ConfirmDialog(dialogTitle, dialogMessage, dialogConfirm, dismissAction, confirmAction, ((CrashUiState) crashState.getValue()).showConfirmDialog, null, $this$ConfirmDialog, 0, 64);
+                    UtilsKt.ConfirmDialog(dialogTitle, dialogMessage, dialogConfirm, dismissAction, confirmAction, ((WereYouInAnAccidentUiState) crashState.getValue()).showAreYouSureItWasNotAnAccidentDialog, null, $this$ConfirmDialog, 0, 64);
                     // Read once, before the actions are built, and then passed as the second
                     // dialog's visibility.
-                    boolean showSecondDialog = ((CrashUiState) crashState.getValue()).showSecondDialog;
+                    boolean showSecondDialog = ((WereYouInAnAccidentUiState) crashState.getValue()).showExitDialog;
                     $this$ConfirmDialog.T(-436932524);
                     boolean invalid5 = $this$ConfirmDialog.i(viewModel);
                     Object val$changed5 = $this$ConfirmDialog.H();
@@ -378,12 +378,12 @@ public final class ScreenContent implements Function2 {
                     // This T is closed by the p(false) after the if block, whether or not the
                     // error dialog is shown.
                     $this$ConfirmDialog.T(-436915871);
-                    if (((CrashUiState) crashState.getValue()).errorCode != null) {
+                    if (((WereYouInAnAccidentUiState) crashState.getValue()).errorCode != null) {
                         // Two resource strings separated by a blank line, then a space and the
                         // code. An error code of 42 gives first text, blank line, second text, a
                         // space, and 42.
                         String errorMessage = ResourceStrings.getString(2131886885, $this$ConfirmDialog) + "\n\n" + ResourceStrings.getString(2131886295, $this$ConfirmDialog) + " "
-                                + ((CrashUiState) crashState.getValue()).errorCode;
+                                + ((WereYouInAnAccidentUiState) crashState.getValue()).errorCode;
                         ServiceAdapter dialogStyle = new ServiceAdapter(19);
                         String errorButtonLabel = ResourceStrings.getString(2131886610, $this$ConfirmDialog);
                         $this$ConfirmDialog.T(-436893009);
