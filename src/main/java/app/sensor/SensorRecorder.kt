@@ -5,6 +5,8 @@ import com.dratetec.mobilesdk.drareria.internal.playback.model.Payload
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedData
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordingHeader
 import drareria.EngineEvent
+// The recorder's idle state: no recording requested (the first of the engine's two fixed events).
+import drareria.EngineEventA.INSTANCE as IdleEvent
 import drareria.RecordingMode
 import drareria.UriEvent
 import drareria.UriStateHandler

@@ -11,7 +11,7 @@ import java.io.File
 
 class TickFileUploaderImpl(
     private val dispatcherProvider: SensorStreamProvider,
-    private val tickFileManager: DispatchRunner,
+    private val tickFileManager: TickFileStore,
     private val tickFileUploader: FileTransformer,
     private val networkErrorExtractor: FailureMapper
 ) : SuspendAction4 {
@@ -27,9 +27,8 @@ class TickFileUploaderImpl(
     private suspend fun collectAndUploadFiles(): List<File> {
         // The collected list is returned even when some files were skipped or deleted during
         // upload.
-        val files = tickFileManager.collectTickFiles()
-        uploadFiles(files)
-        return files
+        tickFileManager.collectTickFiles()
+        return tickFileManager.useUploadFiles { files -> uploadFiles(files); files }
     }
 
     private suspend fun uploadFiles(files: List<File>) {
