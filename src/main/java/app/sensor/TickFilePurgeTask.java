@@ -20,11 +20,11 @@ public final class TickFilePurgeTask implements TickFilePurger {
     public static final long FUTURE_TOLERANCE_MILLIS = TimeUnit.DAYS.toMillis(3L);
     public static final int DEFAULT_VALUE = 0;
 
-    public final DispatchRunner tickFileManager;
+    public final TickFileStore tickFileManager;
     public final TimestampSource timeProvider;
     public final ScheduleState filterEngineTimeProvider;
 
-    public TickFilePurgeTask(DispatchRunner dispatchRunner, TimestampSource timestampSource, ScheduleState scheduleState) {
+    public TickFilePurgeTask(TickFileStore dispatchRunner, TimestampSource timestampSource, ScheduleState scheduleState) {
         td.k_2.f("tickFileManager", dispatchRunner);
         td.k_2.f("timeProvider", timestampSource);
         td.k_2.f("filterEngineTimeProvider", scheduleState);
@@ -75,7 +75,7 @@ public final class TickFilePurgeTask implements TickFilePurger {
         }
 
         DriverSuspendWork suspendWork = new DriverSuspendWork(feAllowed, feFilterRange, this, null, 10);
-        Object runAsync = tickFileManager.runAsync(suspendWork, app.coroutine3.Bridges.continuation(continuation));
+        Object runAsync = tickFileManager.useAllFiles(suspendWork, continuation);
         // A suspended runAsync result is passed up as is. Any other result is replaced by unit.
         return runAsync == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? runAsync : unit;
     }
