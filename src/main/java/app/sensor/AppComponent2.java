@@ -3,10 +3,8 @@ package app.sensor;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.collections.ListBuilders;
 import app.crash2.ServiceProviderFactory;
 import app.zentetra.ServiceFactory;
-import app.core.util.AppHelpers;
 import app.inject.Provider;
 import app.kotlin.util.Intrinsics;
 import app.http.HttpClient;
@@ -19,7 +17,6 @@ import app.providers.Provider2;
 import app.providers.ProviderHolder;
 import app.providers.Providers;
 import app.sensor.wiring.ModuleProvider;
-import app.util2.UtilsKt;
 import drareria.FailureMapper;
 import drareria.HeaderSource;
 import drareria.ListenerRegistry;
@@ -79,12 +76,12 @@ public final class AppComponent2 implements SdkComponents {
         this.uploadCoordinator = Providers.provider(new ServiceFactory(hostProvider, 19));
         this.executors = Providers.provider(new ProviderFactory(hostProvider, 6));
         contextProvider = ProviderHolder.of(context);
-        Provider2 listBuilderProvider = Providers.provider(ListBuilders.DEFAULT);
-        this.networkClient = Providers.provider(new PairFactory(contextProvider, listBuilderProvider, 9));
-        this.deviceInfo = Providers.provider(UtilsKt.factory);
+        Provider2 listBuilderProvider = Providers.provider(FilterEngineLogBridge::new);
+        this.networkClient = Providers.provider(new app.sensor.ServiceProviderFactory(contextProvider, listBuilderProvider, 9));
+        this.deviceInfo = Providers.provider(ConfigStore::new);
         this.notifier = Providers.provider(new ProviderFactory(hostProvider, 3));
-        this.sensorHub = Providers.provider(com.urbanairship.util.f_2.c);
-        this.serializer = Providers.provider(AppHelpers.cache);
+        this.sensorHub = Providers.provider(DrivingStateHolder::new);
+        this.serializer = Providers.provider(DeviceInfo::new);
         // A null notification configuration becomes ProviderHolder.EMPTY rather than a holder
         // wrapping null, so recorder always receives a holder.
         this.optionalConfig = notificationConfiguration == null ? ProviderHolder.EMPTY : new ProviderHolder(notificationConfiguration);
@@ -93,8 +90,8 @@ public final class AppComponent2 implements SdkComponents {
         // recorder pairs contextProvider2 with optionalConfig, and sessionRepository depends on
         // recorder, so these three must be built in this order.
         Provider2 contextProvider2 = Providers.provider(new WrappedFactory(contextFactory, 1));
-        this.recorder = Providers.provider(new PairFactory(optionalConfig, contextProvider2, 15));
-        this.sessionRepository = Providers.provider(new PairFactory(contextProvider, recorder, 7));
+        this.recorder = Providers.provider(new app.sensor.ServiceProviderFactory(optionalConfig, contextProvider2, 15));
+        this.sessionRepository = Providers.provider(new app.sensor.ServiceProviderFactory(contextProvider, recorder, 7));
         ProviderHolder storageHolder = ProviderHolder.of(storage);
         this.eventRepository = Providers.provider(new ProviderFactory(storageHolder, 12));
         Provider2 imageProvider = Providers.provider(com.bumptech.glide.d_2.b);
@@ -115,7 +112,7 @@ public final class AppComponent2 implements SdkComponents {
         // cycle.
         this.configHolder = new DelegateFactory();
         Provider2 e7 = Providers.provider(new ServiceProvider(5, this.configHolder));
-        this.filterConfig = Providers.provider(new PairFactory(contextProvider, e7, 8));
+        this.filterConfig = Providers.provider(new app.sensor.ServiceProviderFactory(contextProvider, e7, 8));
         ServiceFactory e8 = new ServiceFactory(contextProvider, 13);
         Provider2 e9 = Providers.provider(new ModuleProvider((Provider) filterConfig, (Provider2) e8, 26));
         ProviderFactory2 i5 = new ProviderFactory2(serializer, sensorScheduler, sensorListener, sensorWatcher, e9, 2);
@@ -240,9 +237,10 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final TaskScheduler getTaskScheduler() {
-        // taskRunner is cast to TaskScheduler here and to ConfigLoader in getConfigLoader.
-        return (TaskScheduler) taskRunner.get();
+    public final SensorLifecycle getSensorLifecycle() {
+        // taskRunner is the host's wakeup-geofence handler (kind 29 of the service factory takes
+        // the host, a DataCollector), which the boot and geofence receivers start and stop.
+        return (SensorLifecycle) taskRunner.get();
     }
 
     @Override // app.sensor.SdkComponents
@@ -279,12 +277,12 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final SensorFlowSource getDataStore() {
+    public final ServiceStarter getServiceStarter() {
         // Returns what configHolder resolves through its delegate, which is the provider built
-        // from i5 in the constructor.
+        // from i5 in the constructor (the foreground controller).
         Object obj = configHolder.get();
         
-        return (SensorFlowSource) obj;
+        return (ServiceStarter) obj;
     }
 
     @Override // app.sensor.SdkComponents
@@ -294,18 +292,15 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final SessionRepository getSessionRepository() {
-        return (SessionRepository) sessionRepository.get();
+    public final ReflectionProvider getReflectionProvider() {
+        // The notification factory, built from the context and the notification configuration.
+        return (ReflectionProvider) sessionRepository.get();
     }
 
     @Override // app.sensor.SdkComponents
-    public final EventRepository getEventRepository() {
-        return (EventRepository) eventRepository.get();
-    }
-
-    @Override // app.sensor.SdkComponents
-    public final ConfigLoader getConfigLoader() {
-        return (ConfigLoader) taskRunner.get();
+    public final StateFlowProvider getStateFlowProvider() {
+        // The SDK configuration's state, held from the state source.
+        return (StateFlowProvider) eventRepository.get();
     }
 
     @Override // app.sensor.SdkComponents
@@ -327,8 +322,9 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final SensorHubAccess getSensorHub() {
-        return (SensorHubAccess) sensorHub.get();
+    public final FlowProvider3 getFlowProvider3() {
+        // sensorHub is also the listener registry that getSensingFacade takes.
+        return (FlowProvider3) sensorHub.get();
     }
 
     @Override // app.sensor.SdkComponents
@@ -344,9 +340,10 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final TimeSource createTimeSource() {
-        // Creates a new SystemTimeSource with argument 0 on every call.
-        return new SystemTimeSource(0);
+    public final Releasable getReleasable() {
+        // Creates a new system time source (SensorFlowDelegate2, case 0) on every call; its
+        // release checks that the SensorFlow artifact is present.
+        return new SensorFlowDelegate2(0);
     }
 
     @Override // app.sensor.SdkComponents
