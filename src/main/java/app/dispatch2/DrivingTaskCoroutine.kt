@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.app.PendingIntent
@@ -11,14 +13,13 @@ import androidx.fragment.app.d0_2
 import app.actionmode.ToolbarActionModeCallback
 import app.actions.TripleCaptureBlock
 import app.adapters.IndexedAdapter
-import app.auth.AuthAwaiter
+import app.auth.AuthStates as AuthAwaiter
 import app.background.WorkerBlock
 import app.blocks.IssueMapperBlock
 import app.blocks.ScopedAction
 import Gd.j_2 as ChannelRef
 import app.channels.OutboundChannel
 import app.channels.Producer
-import app.channels.ProducerJob
 import app.channels.SendPort
 import app.collections.ArrayVector
 import app.coroutine3.Bridges
@@ -74,7 +75,7 @@ import app.providers.ProviderReporter
 import app.rangeops.Ranges
 import app.recording.ListFilterFlow
 import app.recording.RecordingSession
-import app.requests.LoadRequest
+import filestore.LoadRequest
 import app.sdk.CallbackSet
 import app.sdk.EventTransformer
 import app.sdk.ForwardingCollector
@@ -84,7 +85,8 @@ import app.sdk.ImpactConfig
 import app.sdk.ImpactProcessor
 import app.sdk.IndexedPairHandler
 import app.sdk.MappingCollector
-import app.sdk.PipelineAssembler
+import app.sensor.PipelineRunner as PipelineAssembler
+import app.crash.SensorStateCollector
 import app.sdk.PlanterSuspendBlock
 import app.sdk.ProducerBroadcastReceiver
 import app.sdk.ReceiverCleanup
@@ -93,7 +95,7 @@ import app.sdk.SdkLaunchBlock
 import app.sdk.SdkLog
 import app.sdk.SdkModule
 import app.sdk.SdkSuspendBlock
-import app.sdk.SensorHub
+import app.sensor.StringKeyValidator as SensorHub
 import app.sdk.SyncCoordinator
 import app.selection.SelectionManager
 import app.selection.StateReader
@@ -129,6 +131,7 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
@@ -313,9 +316,10 @@ class DrivingTaskCoroutine private constructor(
      * the body suspends, otherwise what the body returned.
      */
     override fun invoke(value: Any?, p2: Any?): Any? =
-        (create(value, p2 as Continuation<*>) as DrivingTaskCoroutine).invokeSuspend(Unit)
+        (create(value, p2 as Continuation<*>) as DrivingTaskCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.value
         // Any callee may return this marker instead of a value; every body passes it straight up
         // so the caller waits for a resume.
         val suspended = COROUTINE_SUSPENDED
@@ -451,7 +455,7 @@ class DrivingTaskCoroutine private constructor(
                         // suspension marker.
                         val deferred = Builders.async(scope, MainDispatcherHolder.dispatcher.immediate, FlowSuspendBlock(receiver as LoadRequest, loader, null, 18), 2)
                         label = 1
-                        return deferred.await(this)
+                        return deferred::await.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         Results.throwOnError(result)
@@ -590,7 +594,7 @@ class DrivingTaskCoroutine private constructor(
                         // it.
                         capturedArg = job
                         label = 1
-                        if ((producer as ProducerJob).channel.send(this, value) === suspended) return suspended
+                        if (suspend { producer.channel.send(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> {
                         job = capturedArg as JobHandle
@@ -704,7 +708,7 @@ class DrivingTaskCoroutine private constructor(
                     0 -> {
                         Results.throwOnError(result)
                         job = Builders.launch(capturedArg as Scope, null, null, SdkLaunchBlock(hub, null, 11), 3)
-                        val events = hub.source.events()
+                        val events = hub.sensorConfig.stateFlow
                         val filtered = ListFilterFlow(events, receiver as List<*>, 1)
                         capturedArg = job
                         label = 1
@@ -806,9 +810,10 @@ class DrivingTaskCoroutine private constructor(
                         val added = payload as LinkedHashSet<*>
                         val set = receiver as LinkedHashSet<*>
                         label = 1
-                        // Assembly runs inside a profiler section named "PipelineAssembly"; the
-                        // set from receiver is passed before the one from payload.
-                        val outcome = assembler.profiler.section("PipelineAssembly").run(TripleCaptureBlock(assembler, set, added, 6), this)
+                        // Assembly follows the recording's configured states, observed under the
+                        // consumer name "PipelineAssembly"; the sensor state collector applies each
+                        // one, the set from receiver (processors) before the one from payload.
+                        val outcome = suspend { assembler.recordingManager.observe("PipelineAssembly").collect(SensorStateCollector(assembler, set, added, 6)) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> Results.throwOnError(result)
@@ -1109,7 +1114,7 @@ class DrivingTaskCoroutine private constructor(
                         label = 1
                         // Waits until authentication reports a logged-in state; the cast below
                         // fails for any other state.
-                        state = AuthAwaiter.awaitLoggedIn(authenticationManager, this)
+                        state = suspend { AuthAwaiter.awaitLoggedIn(authenticationManager) }.startCoroutineUninterceptedOrReturn(this)
                         if (state === suspended) return suspended
                     }
                     1 -> {
@@ -1119,7 +1124,7 @@ class DrivingTaskCoroutine private constructor(
                     2 -> {
                         val driverId = capturedArg as String
                         Results.throwOnError(result)
-                        return b_2.v((result as DistractionDetailResponse).a, driverId)
+                        return b_2.v((result as DistractionDetailResponse).data, driverId)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -1134,9 +1139,9 @@ class DrivingTaskCoroutine private constructor(
                 // The driver id is parked so the label 2 branch can return it with the response.
                 capturedArg = driverId
                 label = 2
-                val response = api.fetchDetails(driverId, from, to, this)
+                val response = suspend { api.getDistractionBreakdown(driverId, from, to) }.startCoroutineUninterceptedOrReturn(this)
                 if (response === suspended) return suspended
-                return b_2.v((response as DistractionDetailResponse).a, driverId)
+                return b_2.v((response as DistractionDetailResponse).data, driverId)
             }
             21 -> {
                 when (label) {
@@ -1294,7 +1299,7 @@ class DrivingTaskCoroutine private constructor(
                         // A new detection module and checker are built from the graph's context
                         // for each run.
                         val module = DetectionModule(graph.context as AppContext)
-                        val checker = (module.checkerProvider as InstanceProvider).get() as ProviderChecker
+                        val checker = (module.checkerProvider as InstanceProvider<*>).get() as ProviderChecker
                         // Null statuses are dropped and repeats with the same statusKey are
                         // skipped, so the block runs only when that key changes.
                         val statuses = Flows.distinctBy(Flows.notNull(monitor.statusFlow), LocationSelectors.statusKey, Equivalence.DEFAULT)
@@ -1321,7 +1326,7 @@ class DrivingTaskCoroutine private constructor(
                             val detectionModule = graph.detectionModule as DetectionModule
                             val sdkModule = graph.sdkModule as SdkModule
                             val session = SessionComponent(context, detectionModule, sdkModule, graph.callbacks as CallbackSet, graph.parent as ServiceGraph)
-                            val collector = (sdkModule.collectorProvider as InstanceProvider).get() as LocationCollector
+                            val collector = (sdkModule.collectorProvider as InstanceProvider<*>).get() as LocationCollector
                             label = 1
                             LocationHealthMonitor.checkProviders(monitor, session, collector, this)
                             return suspended
@@ -1356,7 +1361,7 @@ class DrivingTaskCoroutine private constructor(
                             val components = payload as DistractionComponents
                             val graph = ServiceGraph(components.context as AppContext, components.detectionModule as DetectionModule,
                                     components.sdkModule as SdkModule, components.callbacks as CallbackSet)
-                            val reporter = (graph.reporterProvider as InstanceProvider).get() as ProviderReporter
+                            val reporter = (graph.reporterProvider as InstanceProvider<*>).get() as ProviderReporter
                             // The logger is taken before the inner try so both the suspended and
                             // the failing path have it.
                             logger = monitor.logger

@@ -1,0 +1,6 @@
+package app.gestures
+
+/** A draggable element: the target that its drag handlers are told about. */
+interface DragElement {
+    val target: Any?
+}

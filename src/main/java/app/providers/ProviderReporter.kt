@@ -1,0 +1,9 @@
+package app.providers
+
+import kotlinx.coroutines.flow.Flow
+
+/** Reports the location providers' statuses. */
+interface ProviderReporter {
+    /** Each change of the providers' statuses. */
+    fun statusUpdates(): Flow<Any?>
+}
