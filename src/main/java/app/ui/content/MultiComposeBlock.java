@@ -10,23 +10,34 @@ import U.D2_2;
 import U.X1_2;
 
 import androidx.compose.foundation.lazy.layout.w_2;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.X_2;
 import androidx.compose.runtime.n0_2;
 import androidx.compose.runtime.p_2;
 
+import app.compose.support.LambdaWrapper;
 import app.core3.LambdaCache;
 import app.dalreren.ui.NoticeCards;
 import app.notice.NoticeItem;
 import app.sensor.AbstractTripDecoder;
 import app.state.SharedFunctionsKt;
 import app.ui.helpers.PageHelpers;
+import app.ui.collapse.LocalThemeColors;
+import app.ui.collapse.ThemeColors;
 import app.ui.screens.HashHelper;
+import app.ui.theme.ColorRolesKt;
+import app.ui.theme.DarkThemeObserver;
 import app.ui.theme.RdsTheme;
 
 import dd.A_2;
 
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import p0.n_2;
 
@@ -57,11 +68,19 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
      */
     public MultiComposeBlock(Boolean darkTheme, Boolean dynamicColor, int changed) {
         super(2);
-        e0.c_2 block = LambdaCache.primary;
+        e0.c_2 block = LambdaCache.primary.lambda;
         this.kind = 2;
         this.first = darkTheme;
         this.second = dynamicColor;
         this.changedBits = changed;
+    }
+
+    /**
+     * Kind 15, the body of applyRdsTheme: the dark theme observer and the theme's first flag (its
+     * second flag is not read by the body).
+     */
+    public MultiComposeBlock(DarkThemeObserver observer, Boolean darkTheme, Boolean dynamicColor, int changed) {
+        this(observer, darkTheme, changed, 15);
     }
 
     public MultiComposeBlock(Object first, Object second, int changed, int kind) {
@@ -74,7 +93,8 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
 
     @Override
     public final Object q(Object obj, Object changed) {
-        p_2 composer = (p_2) obj;
+        // The runtime hands its own composer in; the bodies take it under its short name.
+        p_2 composer = obj instanceof p_2 ? (p_2) obj : new p_2((Composer) obj);
         int kind = this.kind;
         A_2 unit = A_2.a;
         switch (kind) {
@@ -91,7 +111,7 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
                 ((Number) changed).intValue();
                 Boolean bool = (Boolean) this.first;
                 Boolean bool2 = (Boolean) this.second;
-                e0.c_2 block = LambdaCache.primary;
+                e0.c_2 block = LambdaCache.primary.lambda;
                 RdsTheme.applyRdsTheme(bool, bool2, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
             case 3:
@@ -154,7 +174,23 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
                 ((Number) changed).intValue();
                 com.bumptech.glide.d_2.h((i0.p_2) this.first, (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
-            // Any kind from 14 upward lands here.
+            case 15: {
+                // The theme's body: the dark colour set when the first flag says so, or, without
+                // it, when the observer's theme setting is dark; it is provided as the app's theme
+                // colours and as Material's colours around the theme's content.
+                DarkThemeObserver observer = (DarkThemeObserver) this.first;
+                Boolean darkTheme = (Boolean) this.second;
+                boolean dark = darkTheme != null ? darkTheme : Boolean.TRUE.equals(observer.darkThemeState.getValue());
+                ThemeColors colors = dark ? RdsTheme.darkColors(composer) : RdsTheme.lightColors(composer);
+                LambdaWrapper content = LambdaCache.primary;
+                Function2<Composer, Integer, Unit> themed = (inner, innerChanged) -> {
+                    MaterialThemeKt.MaterialTheme(ColorRolesKt.materialColors(colors), null, null, content, inner, 0, 6);
+                    return Unit.INSTANCE;
+                };
+                CompositionLocalKt.CompositionLocalProvider(LocalThemeColors.local.a(colors), themed, composer, 0);
+                break;
+            }
+            // Kind 14 and any other kind not matched above land here.
             default:
                 ((Number) changed).intValue();
                 NoticeCards.ActionButton((NoticeItem) this.first, (String) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));

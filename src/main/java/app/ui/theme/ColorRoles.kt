@@ -32,6 +32,16 @@ val Colors.hintColor: Color
 val Colors.iconTint: Color
     get() = token(isLight, ColorTokens.CORE_BLUE_700, ColorTokens.COOL_GRAY_100)
 
+/** Compose Material's colour set of the app's theme colours, which RdsTheme hands to MaterialTheme. */
+fun materialColors(colors: app.ui.collapse.ThemeColors): Colors = Colors(
+    Color(colors.primary.toULong()), Color(colors.primaryVariant.toULong()),
+    Color(colors.secondary.toULong()), Color(colors.secondaryVariant.toULong()),
+    Color(colors.background.toULong()), Color(colors.surface.toULong()), Color(colors.error.toULong()),
+    Color(colors.onPrimary.toULong()), Color(colors.onSecondary.toULong()),
+    Color(colors.onBackground.toULong()), Color(colors.onSurface.toULong()), Color(colors.onError.toULong()),
+    colors.isLight,
+)
+
 /** The colours a screen gives its navigation icon: the tint drawn over the icon's image. */
 class NavIconColors(val tint: Color)
 
