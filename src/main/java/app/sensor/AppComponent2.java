@@ -222,7 +222,8 @@ public final class AppComponent2 implements SdkComponents {
 
     @Override // app.sensor.SdkComponents
     public final Startable2 getStartable2() {
-        return new Startable2(host);
+        // Starts the engine's sensing once the host has built the engine.
+        return new InitAwaitStarter(host);
     }
 
     @Override // app.sensor.SdkComponents
