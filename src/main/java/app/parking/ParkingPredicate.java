@@ -7,7 +7,7 @@ import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
 import app.state.DriveStateEnum;
 import app.state.StateChange;
-import speed.TransportMode;
+import app.speed.Speed;
 
 import functions.ActionHandler;
 
@@ -15,7 +15,7 @@ import functions.ActionHandler;
  * One class serves three predicates, selected by kind. Each predicate takes a single argument and
  * casts it to the type its kind expects.
  */
-public final class ParkingPredicate extends Lambda implements ActionHandler {
+public final class ParkingPredicate extends Lambda implements ActionHandler<Object, Object> {
     public static final ParkingPredicate DRIVING = new ParkingPredicate(1, 0);
     public static final ParkingPredicate CAR_CONNECTED = new ParkingPredicate(1, 1);
     public static final ParkingPredicate VEHICLE = new ParkingPredicate(1, 2);
@@ -44,7 +44,7 @@ public final class ParkingPredicate extends Lambda implements ActionHandler {
             default:
                 SpeedEvent speedEvent = (SpeedEvent) obj;
                 Intrinsics.checkNotNullParameter("it", speedEvent);
-                return speedEvent.speed == TransportMode.Vehicle;
+                return speedEvent.speed == Speed.Vehicle;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.parking;
 import app.coroutines3.ContextContinuation;
 import app.zentetra.util.Timestamp2;
 
-import sync.MutexLock;
+import sync.Mutex;
 
 /**
  * Holds the state saved while startTrip is suspended. The field stopTime serves as its label.
@@ -12,7 +12,7 @@ public final class RunStepSevenContinuation extends ContextContinuation {
 
     public TripManager2 input;
     public Timestamp2 owner;
-    public MutexLock state;
+    public Mutex state;
     public Object ordinal;
     public int stopTime;
     public final TripManager2 manager;
