@@ -22,7 +22,7 @@ import app.recording.RecordingComponent2;
 import app.recording.SensorToggle;
 import app.recording.SharedHolder;
 import app.sdk.CoreHolder;
-import app.sdk.CrashDataAccess;
+import app.sdk.Fetcher;
 import app.sdk.SessionComponent;
 import app.sdk.FlowSource;
 import app.sensor.ScopeFactory;
@@ -304,7 +304,7 @@ public final class CrashComponent2 implements CrashSession {
     }
 
     @Override
-    public final CrashEventMonitor getCrashEventMonitor() {
+    public final PollTask getCrashEventMonitor() {
         RecordingComponent2 recordingComponent = SharedHolder.sharedState;
         if (recordingComponent != null) {
             SensorActivator sensorActivator = recordingComponent.getCrashManager();
@@ -318,7 +318,7 @@ public final class CrashComponent2 implements CrashSession {
     }
 
     @Override
-    public final SettingsSync getSettingsSync() {
+    public final CrashSettingsSyncer getSettingsSync() {
         return new SettingsSyncHandler(ServiceFactory.provideAuthenticationManager(this.ralneVexCore), createSessionProvider(), new RetryBackoffPolicy(2), 4);
     }
 
@@ -328,7 +328,7 @@ public final class CrashComponent2 implements CrashSession {
     }
 
     @Override
-    public final CrashEventSync getCrashEventSync() {
+    public final PeriodicTask getCrashEventSync() {
         CrashDatabase crashDatabase = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase);
         CrashEventDao crashEventDao = crashDatabase.crashEventDao();
@@ -352,7 +352,7 @@ public final class CrashComponent2 implements CrashSession {
     }
 
     @Override
-    public final CrashDataAccess getCrashDataAccess() {
+    public final Fetcher getCrashDataAccess() {
         AuthenticationManager provideAuthenticationManager = ServiceFactory.provideAuthenticationManager(this.ralneVexCore);
         CrashDatabase crashDatabase = (CrashDatabase) this.databaseProvider.get();
         AppCoroutineConfig coroutineConfig = new AppCoroutineConfig(26);
@@ -361,7 +361,7 @@ public final class CrashComponent2 implements CrashSession {
     }
 
     @Override
-    public final SensorState getSensorState() {
+    public final AuthStateWatcher getSensorState() {
         AuthenticationManager provideAuthenticationManager = ServiceFactory.provideAuthenticationManager(this.ralneVexCore);
         AuthenticationHolder createSessionProvider = createSessionProvider();
         RecordingComponent2 recordingComponent = SharedHolder.sharedState;

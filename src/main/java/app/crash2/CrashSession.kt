@@ -1,6 +1,7 @@
 package app.crash2
 
 import app.scope.TaskScope
+import app.sdk.Fetcher
 import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
 import com.dratetec.mobilesdk.crash.api.crashprediction.CrashSimulator
 import com.dratetec.mobilesdk.crash.api.crashtriage.CrashTriageManager
@@ -23,6 +24,9 @@ interface CrashSession {
 
     fun getCrashTriageManager(): CrashTriageManager
 
+    /** The crash settings refresh that follows the signed-in state (TokenRefresher). */
+    fun getEncryptionProvider(): OkCallback
+
     fun getEventManager(): CrashStep
 
     fun getEventRecorder(): AutoCrashSource
@@ -31,7 +35,22 @@ interface CrashSession {
 
     fun getMessagingManager(): PushNotificationCollector
 
+    /** Watches the recording's crash events (CrashEventMonitorImpl). */
+    fun getCrashEventMonitor(): PollTask
+
+    /** Syncs the crash settings (SettingsSyncHandler). */
+    fun getSettingsSync(): CrashSettingsSyncer
+
+    /** Syncs the stored crash events with the crash settings service. */
+    fun getCrashEventSync(): PeriodicTask
+
     fun getMessageProcessor(): MessageProcessor
+
+    /** The crash database's fetch for the signed-in driver. */
+    fun getCrashDataAccess(): Fetcher
+
+    /** Follows the authentication state for crash detection (SafetyRepository's auth-state role). */
+    fun getSensorState(): AuthStateWatcher
 
     /** A new scope for the session's services, which the initializer starts in it. */
     fun createScope(): TaskScope

@@ -1,11 +1,11 @@
 package app.crash2;
 
-import base.UnitValue;
-import coroutine.SuspendCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend step that syncs crash settings and completes with a unit value.
  */
 public interface CrashSettingsSyncer {
-    Object syncSettings(SuspendCallback<? super UnitValue> continuation);
+    Object syncSettings(Continuation<? super Unit> continuation);
 }

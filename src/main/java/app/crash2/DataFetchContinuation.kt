@@ -3,10 +3,10 @@ package app.crash2
 // Suspend bridge for loading through the session's callback
 suspend fun CrashSession.fetchCallback() {
     // Nothing here catches or retries, so failures from load propagate.
-    callback.load()
+    getSensorState().watchAuthState()
 }
 
 // Suspend bridge for running the session's fetcher
 suspend fun CrashSession.fetchConfig() {
-    fetcher.fetch()
+    getCrashDataAccess().fetch()
 }

@@ -6,4 +6,6 @@ package app.crash2;
  * component hands it out as this type; its holder keeps the four parts it was made over.
  */
 public interface MessageProcessor {
+    /** One pass over the stored crash messages; the crash session starts it with its other services. */
+    Object runOnce(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

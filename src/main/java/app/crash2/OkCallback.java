@@ -1,6 +1,6 @@
 package app.crash2;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A service that the crash session starts and that runs for as long as the session does

@@ -1,7 +1,7 @@
 package app.crash2;
 
-import app.context2.Continuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One pass of a recurring job, completing with Unit.

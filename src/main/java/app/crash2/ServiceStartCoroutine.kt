@@ -15,14 +15,14 @@ class ServiceStartCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (serviceIndex) {
-            0 -> session.getMessagingManager().runOnce()
-            1 -> session.getEventRecorder().runOnce()
-            2 -> session.getIncidentReporter().runOnce()
+            0 -> session.getMessageProcessor().runOnce()
+            1 -> session.getEventRecorder().fetchNext()
+            2 -> session.getImpactAlertManager().fetchSettings()
             3 -> session.getMessagingManager().collectNotifications()
-            4 -> session.getCrashStore().runOnce()
-            5 -> session.getSettingsFetcher().runOnce()
-            6 -> session.getExpiryPolicy().runOnce()
-            else -> session.getCrashDetector().runOnce()
+            4 -> session.getCrashEventSync().runOnce()
+            5 -> session.getSettingsSync().syncSettings()
+            6 -> session.getEncryptionProvider().start()
+            else -> session.getCrashEventMonitor().runTask()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.crash2;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.StateHolder;
 import app.coroutine3.FlowKt;
 import app.dorrorio.SuspendAction;
@@ -35,7 +35,7 @@ public final class TokenRefresher implements OkCallback {
     public final Object start(Continuation continuation) {
         // Collects a flow built from the authentication state. If collection suspends, the
         // suspension marker is passed up; otherwise start returns Unit.
-        Object collect = FlowKt.r(new StateHolder(this.authManager.getState(), 9)).c(new SuspendAction(8, this), continuation);
+        Object collect = FlowKt.r(new StateHolder(this.authManager.getState(), 9)).collect(new SuspendAction(8, this), continuation);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }
