@@ -1,12 +1,12 @@
 package app.diagnostics;
 
-import be.c_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * The timestamp is boxed and may be null. The serialized text depends on the format passed in.
  */
 public interface DiagnosticEvent2 {
     Long getTimestamp();
-    String serialize(c_2 format);
+    String serialize(Json format);
     String getKey();
 }
