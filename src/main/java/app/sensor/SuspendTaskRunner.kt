@@ -253,10 +253,10 @@ class SuspendTaskRunner(
                         if (result != null) ModelDownloadWorker.toDownloadResult(worker, result) else A2.k_2()
                     }
                 } catch (e: CancellationException) {
-                    SensorLogger.INSTANCE.logInfo(scope.javaClass.simpleName, "Model download worker cancelled", emptyMap(), e)
+                    SensorLogger.INSTANCE.logInfo(scope.javaClass.simpleName, "Model download worker cancelled", emptyMap<String, String>(), e)
                     A2.k_2()
                 } catch (e: Throwable) {
-                    SensorLogger.INSTANCE.logError(scope.javaClass.simpleName, "Error in model download worker", emptyMap(), e)
+                    SensorLogger.INSTANCE.logError(scope.javaClass.simpleName, "Error in model download worker", emptyMap<String, String>(), e)
                     A2.l_2()
                 }
             }
@@ -295,7 +295,7 @@ class SuspendTaskRunner(
                 try {
                     (arg as SensorUploadScheduler).uploader.run()
                 } catch (e: Throwable) {
-                    SensorLogger.INSTANCE.logError(scope.javaClass.simpleName, "Upload failure", emptyMap(), e)
+                    SensorLogger.INSTANCE.logError(scope.javaClass.simpleName, "Upload failure", emptyMap<String, String>(), e)
                 }
                 Unit
             }
