@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -262,19 +263,22 @@ fun Char.capitalizeChar(): String {
     }
 }
 
-/** Dialog showing [message] as its title and the optional [title] above the given content. */
+/**
+ * Dialog showing [message] as its title and the optional [title] above the given content, a
+ * compiled composable taking the composer and changed flags (its callers' composable lambdas).
+ */
 @Composable
 fun MessageDialog(
     message: String = stringResource(2131886721),
     title: String? = null,
-    onDismiss: @Composable () -> Unit,
+    onDismiss: Function2<Any?, Any?, Any?>,
     onConfirm: androidx.compose.runtime.a_2? = null
 ) {
     AppDialog({}, message, onConfirm) {
         if (title != null) {
             Text(title)
         }
-        onDismiss()
+        onDismiss.invoke(currentComposer, 0)
     }
 }
 
