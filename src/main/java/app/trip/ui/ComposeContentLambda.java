@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements sd.e_2 {
                 composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
                 rawBits = androidx.compose.runtime.c_2.F(1);
-                AppUtils.SplashScreen(propertyName, shuffleList, composer, rawBits);
+                AppUtils.SplashScreen(propertyName, shuffleList, composer, rawBits, 0);
                 break;
             }
             case 3: {
