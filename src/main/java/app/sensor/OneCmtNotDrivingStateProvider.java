@@ -20,7 +20,7 @@ public final class OneCmtNotDrivingStateProvider implements StateMachineFactory2
     public final ConfiguredState createMachine(StateConfigParams stateConfigParams) {
         Intrinsics.checkParameter("params", stateConfigParams);
         // A missing or null b_infraction_enabled value counts as false.
-        Boolean bool = AppUtils.readBoolean("b_infraction_enabled", (Map) this.sdkConfiguration.stateFlow().getValue());
+        Boolean bool = AppUtils.getBooleanOrNull((Map) this.sdkConfiguration.stateFlow().getValue(), "b_infraction_enabled");
         // The screen configuration is added only when infraction is enabled; otherwise the state
         // gets an empty set. The processor set is always MotionProcessor alone.
         return new ConfiguredState("ONE_CMT_NOT_DRIVING",

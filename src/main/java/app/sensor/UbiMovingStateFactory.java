@@ -68,7 +68,7 @@ public final class UbiMovingStateFactory implements StateMachineFactory2 {
         PabloConfiguration pabloConfiguration = new PabloConfiguration(50.0d, false, true, 3326);
         DataFinalizationConfiguration dataFinalizationConfiguration = new DataFinalizationConfiguration(true);
         Hd.z0_2 stateFlow2 = sdkConfig.stateFlow();
-        Boolean bool = AppUtils.getBooleanOrNull("filterengine_sensor_collection_in_moving_enabled", (Map) stateFlow2.getValue());
+        Boolean bool = AppUtils.getBooleanOrNull((Map) stateFlow2.getValue(), "filterengine_sensor_collection_in_moving_enabled");
         // A missing or non-boolean flag counts as false and gives first argument 0. True gives 1.
         FilterEngineConfiguration filterEngineConfiguration = (bool != null ? bool.booleanValue() : false) ? new FilterEngineConfiguration(1, 6, false) : new FilterEngineConfiguration(0, 6, false);
         // The handler refers to nextState by a name string and a signature string. Keep both in
