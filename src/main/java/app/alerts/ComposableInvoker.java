@@ -66,7 +66,8 @@ public final class ComposableInvoker implements Function2 {
             case 2: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                app.util.AppUtils.ExitScreen(c_2.F(1), this.manager, composer, this.content, this.body);
+                // In the Kotlin function's order; its view model (an ExitViewModel) is its default.
+                app.util.AppUtils.ExitScreen(this.content, this.body, null, composer, c_2.F(1), 4);
                 return Unit.INSTANCE;
             }
             case 1: {
