@@ -11,13 +11,14 @@ import app.logging.Logger2;
 
 import java.util.Map;
 
-import app.functions.SheetContentBuilder;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single function object serves several three-argument callbacks. The index picks the body, and
- * receiver is the bound target held by FunctionReference.
+ * receiver is the bound target held by FunctionReference. It is a plain (raw) Function3, as the
+ * function reference it extends is a raw Function.
  */
-public final class ModelLambda extends FunctionReference implements SheetContentBuilder {
+public final class ModelLambda extends FunctionReference implements Function3 {
     public final int index;
 
     /**

@@ -91,7 +91,7 @@ public final class ItemContentLambda implements SheetContentBuilder {
                     composer2.e0(value);
                 }
                 composer2.p(false);
-                AccidentScreenHelpers.authorizationScreen(null, (SheetContentBuilder) value, composer2, 0);
+                AccidentScreenHelpers.authorizationScreen(null, (kotlin.jvm.functions.Function3) value, composer2, 0);
                 break;
             case 2:
                 ColumnScope columnScope = (ColumnScope) obj;
