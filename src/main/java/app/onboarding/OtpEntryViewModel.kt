@@ -11,11 +11,11 @@ import app.telematics.driver.DriverStateLoader
 import app.telematics.driver.ErrorCodes
 import app.telematics.driver.ResponseFailedException
 import app.telematics.driver.TelematicsRepository
-import app.sensor.PageSpecificData
+import app.sensor.TripRepository
 import app.setup.TermsAndConditionsState
-import app.security2.HeartbeatManager
+import app.heartbeat.HeartbeatManager
 import app.logging.Logger2
-import app.base.PreferenceStore
+import app.preferences.PreferenceStore
 import com.dratetec.mobilesdk.core.api.RalneVexCore
 import com.dratetec.mobilesdk.crash.api.RalneVexCrash
 import com.urbanairship.UAirship
@@ -56,13 +56,14 @@ internal class OtpEntryViewModel(
     override fun onResume(owner: LifecycleOwner) {
         analytics.trackPage(
             this,
-            PageSpecificData(
+            TripRepository(
                 "too",
                 "too_pnc_aut_foa_app_setup",
                 screenId,
                 null,
                 null,
-                "view"
+                "view",
+                6016
             )
         )
     }
@@ -73,11 +74,11 @@ internal class OtpEntryViewModel(
         // Driver state is loaded before the trapdoor flow is read.
         bffRepository.loadDriverState()
         // A pending trapdoor event means the program is no longer valid: log out and abort.
-        bffRepository.trapdoorEventsFlow
+        bffRepository.trapdoorEvents
             .firstOrNull()
             ?.let { notificationData ->
 
-                telematicsRepository.logout()
+                telematicsRepository.logout2()
                 throw ConnectionException("ProgramDetails Trapdoor Exception")
             }
     }
@@ -110,7 +111,7 @@ internal class OtpEntryViewModel(
         viewModelScope.launch {
             try {
                 // The provider is resolved before the SDK call.
-                telematicsRepository.telematicsProvider.get()
+                telematicsRepository.telematicsProvider.getTelematicsEngine()
                 RalneVexCore
                     .getAuthenticationManager().resend()
                 logger.debug("resendCode", "successful")
@@ -126,7 +127,7 @@ internal class OtpEntryViewModel(
             // With no channel id, no push token is registered and onboarding carries on.
             if (channelId != null) {
                 logger.debug("OTPEntryViewModel", "Channel Id: $channelId")
-                telematicsRepository.telematicsProvider.get().registerPushToken(channelId)
+                telematicsRepository.telematicsProvider.getTelematicsEngine().registerPushToken(channelId)
             } else {
                 logger.error("OTPEntryViewModel", "channelId is null")
             }
@@ -138,7 +139,7 @@ internal class OtpEntryViewModel(
     private suspend fun setActiveRecordingDevice() {
         try {
             logger.debug("OTPEntryViewModel", "Set active recording device")
-            telematicsRepository.telematicsProvider.get().registerRecordingDevice()
+            telematicsRepository.telematicsProvider.getTelematicsEngine().registerRecordingDevice()
         } catch (e: Exception) {
             logger.debug("OTPEntryViewModel", "setActiveRecordingDevice error: ${e.message}")
         }
@@ -149,14 +150,14 @@ internal class OtpEntryViewModel(
             try {
                 // Empty when no code was entered, and it is passed on unchanged.
                 val otp = uiStateFlow.value.otp
-                telematicsRepository.telematicsProvider.get().loginWithOtp(otp)
+                telematicsRepository.telematicsProvider.getTelematicsEngine().loginWithOtp(otp)
                 // The loading indicator is left on here. onboardingFlow clears it when it finishes
                 // or fails.
                 uiState.update {
                     OtpUiState(it.otp, false, it.screenStatus, it.showLoadingIndicator, it.accountValidated, it.errorCode)
                 }
                 // The provider is resolved before the SDK call.
-                telematicsRepository.telematicsProvider.get()
+                telematicsRepository.telematicsProvider.getTelematicsEngine()
                 RalneVexCrash.getCrashSettingsManager().enableDevice(true)
                 // Runs in its own coroutine and catches its own failures. Errors after login
                 // therefore set errorCode there and never reach the catches below.
@@ -182,7 +183,7 @@ internal class OtpEntryViewModel(
 
     private suspend fun onboardingFlow() {
         try {
-            telematicsRepository.refreshDriverProfile()
+            telematicsRepository.refreshProfile()
             val driverProfile = telematicsRepository.getDriverProfile2().first()
             val sharedDriverId = driverProfile.sharedDriverId
 
