@@ -2,7 +2,7 @@ package support;
 
 import app.kotlin.util.Lambda;
 
-public final class UploadStatus extends Lambda implements functions.Callback {
+public final class UploadStatus extends Lambda implements functions.Callback<Object> {
     public static final UploadStatus CONFIG_DISABLED = new UploadStatus(0, 0);
     public static final UploadStatus NO_EVENTS = new UploadStatus(0, 1);
     public static final UploadStatus UPLOADING = new UploadStatus(0, 2);

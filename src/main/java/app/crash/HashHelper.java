@@ -53,6 +53,10 @@ public final class HashHelper {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combineHashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int addLongHash(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
@@ -78,6 +82,10 @@ public final class HashHelper {
     }
 
     public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLongHash(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 

@@ -58,7 +58,7 @@ public final class RecordingService extends Service {
         super.onDestroy();
         // The remote-config debug flag is read on every destroy, and an absent value (null) counts
         // as false.
-        Boolean bool = AppUtils.getBooleanOrNull("debug_auto_exit_process", (Map) this.remoteConfigStore.stateFlow().getValue());
+        Boolean bool = AppUtils.getBooleanOrNull((Map) this.remoteConfigStore.stateFlow().getValue(), "debug_auto_exit_process");
         if (bool != null ? bool.booleanValue() : false) {
             // Runs only when the flag is true, passing 3000L; otherwise nothing is scheduled.
             this.autoExitScheduler.scheduleSample(3000L, 0);
