@@ -10,7 +10,7 @@ import app.entrypoints.FactoryEntryPoint;
  * and this graph as their owner.
  */
 public final class NavGraph implements ComponentScope, FactoryEntryPoint {
-    public final SavedStateHandle lifecycleOwner;
+    public final SavedStateHandle lifecycleHandle;
 
     /**
      * Each field's number must match the index passed to its ServiceFactory, because the factory
@@ -50,11 +50,11 @@ public final class NavGraph implements ComponentScope, FactoryEntryPoint {
     public final ServiceFactory destination30;
     public final ServiceFactory destination31;
 
-    public NavGraph(SuspendBlock component, AlarmEntry alarmEntry, SavedStateHandle lifecycleOwner) {
+    public NavGraph(AppComponent component, ModuleScope alarmEntry, SavedStateHandle lifecycleOwner) {
         // lifecycleOwner is assigned before any factory is built, so it is already set when the
         // factories receive this. Any factory that reads this graph's fields while it is being
         // constructed will still see the later destination fields as null.
-        this.lifecycleOwner = lifecycleOwner;
+        this.lifecycleHandle = lifecycleOwner;
         // One provider per binding index.
         this.destination0 = new ServiceFactory(component, this, 0);
         this.destination1 = new ServiceFactory(component, this, 1);

@@ -42,7 +42,7 @@ import app.heartbeat.HeartbeatManager;
 
 import app.logging.Logger2;
 
-import app.preferences.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import app.trips.TripDateSource;
 
@@ -58,11 +58,11 @@ import app.screens.LocationScreenViewModel;
 import app.logs.LogViewModel;
 
 public final class ServiceFactory implements Provider2 {
-	public final Initializer holder;
+	public final NavGraph holder;
 	public final int index;
 	public final AppComponent component;
 
-	public ServiceFactory(final AppComponent component, final Initializer holder, final int index) {
+	public ServiceFactory(final AppComponent component, final NavGraph holder, final int index) {
 		this.component = component;
 		this.holder = holder;
 		this.index = index;
@@ -70,7 +70,7 @@ public final class ServiceFactory implements Provider2 {
 
 	@Override
 	public final Object get() {
-		final Initializer initializer = holder;
+		final NavGraph initializer = holder;
 		final AppComponent component = this.component;
 		final int index = this.index;
 		AnalyticsTracker analytics;

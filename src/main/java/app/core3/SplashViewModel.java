@@ -13,7 +13,7 @@ import app.sensor.HeartbeatManager;
 import analytics.AnalyticsTracker;
 import logging.Logger2;
 import listeners.StateListener;
-import storage.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
