@@ -24,7 +24,7 @@ import com.callenix.telematics.data.AppVehicleCrash
 import common.asBooleanOrNull
 import crash.CrashViewModel
 import crashreporting.CrashPushHandler
-import crashreporting.CrashSettingsRefreshScheduler
+import app.crash2.TokenRefresher as CrashSettingsRefreshScheduler
 import crashreporting.CrashUploader
 import app.crash2.ImpactReporter
 import devicestatus.DeviceStatus
@@ -43,7 +43,7 @@ import recording.AutoExit
 import app.recording.InitTimeConfig
 import recording.RecordingIntent
 import recording.RecordingIntentApplier
-import recording.RecordingIntentRefreshScheduler
+import app.recording.AuthStateSyncer as RecordingIntentRefreshScheduler
 import recording.StatusForwarder
 import sdk.PushMessage
 import app.sdk.SdkLog
@@ -163,14 +163,14 @@ class SuspendAction(
             8 -> {
                 val enabled = value as Boolean
                 val scheduler = captured as CrashSettingsRefreshScheduler
-                val workManager = scheduler.workManager
+                val workManager = scheduler.delayer.workManager
                 // REPLACE means every true emission re-enqueues the work with a new random offset
                 // and restarts its period. The offset runs from 0 up to but not including
-                // MAX_INITIAL_DELAY in whole seconds, so a 3600 s maximum gives 0 to 3599 s.
+                // TOKEN_LIFETIME (one day) in whole seconds, so 0 to 86399 s.
                 if (enabled) {
                     // Random start offset so devices don't all refresh at the same moment.
                     val initialDelay = Duration.ofSeconds(
-                        scheduler.random.nextInt(CrashSettingsRefreshScheduler.MAX_INITIAL_DELAY.seconds.toInt()).toLong()
+                        scheduler.random.nextInt(CrashSettingsRefreshScheduler.TOKEN_LIFETIME.seconds.toInt()).toLong()
                     )
                     val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
                     workManager.enqueueUniquePeriodicWork(
@@ -185,7 +185,7 @@ class SuspendAction(
                             .setInitialDelay(initialDelay.seconds, TimeUnit.SECONDS)
                             .setBackoffCriteria(
                                 BackoffPolicy.EXPONENTIAL,
-                                CrashSettingsRefreshScheduler.BACKOFF_DELAY.seconds,
+                                CrashSettingsRefreshScheduler.RETRY_DELAY.seconds,
                                 TimeUnit.SECONDS,
                             )
                             .build(),
@@ -251,13 +251,13 @@ class SuspendAction(
             14 -> {
                 val enabled = value as Boolean
                 val scheduler = captured as RecordingIntentRefreshScheduler
-                val workManager = scheduler.workManager
-                // The offset runs from 0 up to but not including MAX_INITIAL_DELAY in whole
+                val workManager = scheduler.dispatcher.workManager
+                // The offset runs from 0 up to but not including maxAge (one day) in whole
                 // seconds, and REPLACE restarts the schedule on each true emission.
                 if (enabled) {
                     // Random start offset so devices don't all refresh at the same moment.
                     val initialDelay = Duration.ofSeconds(
-                        scheduler.random.nextInt(RecordingIntentRefreshScheduler.MAX_INITIAL_DELAY.seconds.toInt()).toLong()
+                        scheduler.random.nextInt(RecordingIntentRefreshScheduler.maxAge.seconds.toInt()).toLong()
                     )
                     val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
                     workManager.enqueueUniquePeriodicWork(
@@ -265,14 +265,14 @@ class SuspendAction(
                         ExistingPeriodicWorkPolicy.REPLACE,
                         PeriodicWorkRequest.Builder(
                             RecordingIntentQuateNexWorker::class.java,
-                            RecordingIntentRefreshScheduler.REFRESH_INTERVAL.seconds,
+                            RecordingIntentRefreshScheduler.retentionPeriod.seconds,
                             TimeUnit.SECONDS,
                         )
                             .setConstraints(constraints)
                             .setInitialDelay(initialDelay.seconds, TimeUnit.SECONDS)
                             .setBackoffCriteria(
                                 BackoffPolicy.EXPONENTIAL,
-                                RecordingIntentRefreshScheduler.BACKOFF_DELAY.seconds,
+                                RecordingIntentRefreshScheduler.pollInterval.seconds,
                                 TimeUnit.SECONDS,
                             )
                             .build(),

@@ -11,7 +11,7 @@ import drareria.SessionInfo
 import drareria.TripRecordingState
 import sensor.AppLogger
 import app.sensor.LocationRequestState
-import sensor.PullDeleteResult
+import app.sensor.ConfiguredMode
 import app.sensor.ScreenState
 import app.sensor.SensorCollector2
 import app.sensor.StartStopTupleData
@@ -19,6 +19,7 @@ import app.sensor.StateConfigParams
 import app.sensor.StateTransition
 import sensorlog.logErrorWithTag
 import com.callenix.core.viewModels.trips.TripListViewModel
+import com.callenix.core.viewModels.NotificationsManagerViewModel
 import util.toBooleanOrNull
 
 import com.dratetec.mobilesdk.recording.api.manager.model.EnhancedTripRecordingState
@@ -164,9 +165,9 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
                 continuation.source = crashList
                 return continuation.invokeSuspend(Result.success(Unit))
             }
-            1 -> { // Throwable (FetchTripsContinuation)
+            1 -> { // Throwable (NotificationsManagerViewModel)
                 val throwable = cause as Throwable
-                val crashViewModel = source as FetchTripsContinuation
+                val crashViewModel = source as NotificationsManagerViewModel
                 val continuationObj = continuation as Continuation<Any?>?
                 val continuation = ViewModelTaskContinuation(crashViewModel, continuationObj, 1)
                 continuation.payload = throwable
@@ -222,18 +223,18 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
                 val types = this.payload as Pair<*, *>
                 val location = this.source as LocationRequestState
                 // The pair's components are cast blindly. A first element that is not a
-                // StateTransition, or a second that is not a PullDeleteResult, throws
+                // StateTransition, or a second that is not a ConfiguredMode, throws
                 // ClassCastException.
                 return StateConfigParams(
                     types.first as StateTransition,
-                    types.second as PullDeleteResult,
+                    types.second as ConfiguredMode,
                     location
                 )
             }
             10 -> {
                 result.getOrThrow()
                 val throwable = this.payload as Throwable
-                SensorCollector2.handleError(this.source as SensorCollector2, throwable)
+                SensorCollector2.logError(this.source as SensorCollector2, throwable)
                 return Unit
             }
             9 -> {
@@ -314,7 +315,7 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
             1 -> {
                 result.getOrThrow()
                 val throwable = this.payload as Throwable
-                (this.source as FetchTripsContinuation).logger.error("NotificationsManagerViewModel", throwable.message.toString())
+                (this.source as NotificationsManagerViewModel).logger.error("NotificationsManagerViewModel", throwable.message.toString())
                 return Unit
             }
             0 -> {
@@ -334,7 +335,7 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
                 if (throwable is CancellationException) {
                     logger.logWarning("Retry observeActivityUpdates cancelled")
                 } else {
-                    logger.sink.write(logger.tag, "Retry observeActivityUpdates gave up", ed.v_2.a, throwable)
+                    logger.logError("Retry observeActivityUpdates gave up", emptyMap<String, Any?>(), throwable)
                 }
                 return Unit
             }
