@@ -2,6 +2,7 @@ package app.crash2
 
 import app.coroutine.repeatWithDelay
 import app.driving.SafetyRepository
+import app.ui.screens.AuthenticationHolder
 import app.flow.repeatWithInterval
 import app.security.DispatcherProvider
 import app.recording.RecordingDeviceRepository
@@ -74,8 +75,10 @@ class DrivingSyncLambda(
         val repo = captured as SafetyRepository
         // When not logged in, this emits a single false and does not query crash detection status.
         val crashDetection = if (result is AuthenticationState.LoggedIn) {
-            repo.crashManager.getCrashDetectionStatus()
-                .map { status -> repo.isCrashDetectionEnabled(status) }
+            // The auth-state role's second part is the crash settings store; a null account flag
+            // counts as disabled, and both flags must be true.
+            (repo.secondary as AuthenticationHolder).getCrashDetectionStatus()
+                .map { status -> (status.isEnabledForAccount ?: false) && status.isEnabledForDevice }
         } else flowOf(false)
         collector!!.emitAll(crashDetection)
     }
