@@ -43,9 +43,8 @@ import app.recording.RecordingSession
 import app.store.StoreTasks
 import app.driving.DistractionApi
 import app.driving.TripApi
-import app.trips.TripDetailsApi
 import app.trips.TripMappers
-import app.trips.TripStore
+import app.driving.TripDaoImpl
 import app.trips.TripStoreTasks
 import app.trips.TripSyncRequest
 import app.trips.TripSyncer
@@ -376,11 +375,11 @@ class SuspendTaskRunner(
 
             10 -> {
                 val range = arg as Range<ZonedDateTime>
-                val repository = receiver as RemoteRepository
-                val driverId = (AuthStates.awaitLoggedIn(repository.authenticationManager as AuthenticationManager)
+                val repository = receiver as TripRepository
+                val driverId = (AuthStates.awaitLoggedIn(repository.authManager as AuthenticationManager)
                     as AuthenticationState.LoggedIn).driverId
                 val response = com.urbanairship.util.f_2.i(
-                    repository.tripApi as TripApi,
+                    repository.tripListService as app.driving.TripListService,
                     driverId,
                     range.lower.toEpochSecond(),
                     range.upper.toEpochSecond(),
@@ -388,14 +387,14 @@ class SuspendTaskRunner(
                     24,
                 ) as TripListResponse
                 // Only the total count is returned. The trip list itself is discarded.
-                response.pagination.totalCount
+                response.data.tripCount
             }
 
             11 -> {
                 val tripId = arg as String
-                val repository = receiver as RemoteRepository
+                val repository = receiver as TripRepository
                 val response = try {
-                    (repository.tripDetailsApi as TripDetailsApi).getTripDetails(tripId) as TripDetailsResponse
+                    (repository.tripDetailsService as TripApi).getTripDetails(tripId) as TripDetailsResponse
                 } catch (e: ServerError) {
                     // Only a 404 is mapped to TripNotFoundError. Any other ServerError propagates
                     // unchanged and nothing is written to the store.
@@ -404,9 +403,9 @@ class SuspendTaskRunner(
                     }
                     throw e
                 }
-                val store = repository.tripStore as TripStore
-                val entity: TripEntity = TripMappers.toTripEntity(response.trip)
-                j2.d_2.d(store.database as UbiDatabase_Impl, TripStoreTasks(store, entity, 0))
+                val store = repository.database as TripDaoImpl
+                val entity: TripEntity = TripMappers.toTripEntity(response.data)
+                j2.d_2.d(store.db as UbiDatabase_Impl, TripStoreTasks(store, entity, 0))
                 Unit
             }
 
