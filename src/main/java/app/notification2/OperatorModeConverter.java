@@ -142,7 +142,7 @@ import app.encoding.Options;
 
 import app.serialization.EventSerializer;
 
-import app.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
@@ -202,9 +202,9 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
                 ArrayList arrayList = new ArrayList(values.length);
                 for (GeofenceTransition geofenceTransition : values) {
                     String str = geofenceTransition.key;
-                    arrayList.add(new Pair2(str, geofenceTransition));
+                    arrayList.add(new Kotlin.Pair2(str, geofenceTransition));
                 }
-                Map map = UtilsKt.toMap(arrayList);
+                Map map = UtilsKt.listToMap(arrayList);
                 this.data = new EnumLookup(7, map);
                 break;
             case 10:
@@ -212,9 +212,9 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
                 ArrayList arrayList2 = new ArrayList(values2.length);
                 for (OperatorModeData operatorModeData : values2) {
                     String str2 = operatorModeData.key;
-                    arrayList2.add(new Pair2(str2, operatorModeData));
+                    arrayList2.add(new Kotlin.Pair2(str2, operatorModeData));
                 }
-                Map map2 = UtilsKt.toMap(arrayList2);
+                Map map2 = UtilsKt.listToMap(arrayList2);
                 this.data = new EnumLookup(13, map2);
                 break;
             case 16:
@@ -223,16 +223,16 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
                 this.data = new BackoffDelay(j, null, 1);
                 break;
             case 24:
-                this.data = UiHelpers.lazyInitializer(ServiceFactory5.INITIALIZER);
+                this.data = UiHelpers.lazyInitializer(ServiceFactory5.remoteLogApiKey);
                 break;
             default:
                 EscalationState2[] values3 = EscalationState2.values();
                 ArrayList arrayList3 = new ArrayList(values3.length);
                 for (EscalationState2 escalationState2 : values3) {
                     String str3 = escalationState2.key;
-                    arrayList3.add(new Pair2(str3, escalationState2));
+                    arrayList3.add(new Kotlin.Pair2(str3, escalationState2));
                 }
-                Map map3 = UtilsKt.toMap(arrayList3);
+                Map map3 = UtilsKt.listToMap(arrayList3);
                 this.data = new EnumLookup(5, map3);
                 break;
         }
@@ -252,7 +252,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
     /**
      * The store and extras are checked for null, but factory is passed on without a check.
      */
-    public OperatorModeConverter(b0_2 storeOwner, Z_2 factory, ViewModelExtras extras) {
+    public OperatorModeConverter(b0_2 storeOwner, Z_2 factory, CreationExtras extras) {
         Intrinsics.checkNotNullParameter("store", storeOwner);
         Intrinsics.checkNotNullParameter("defaultCreationExtras", extras);
 
@@ -269,7 +269,13 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
      */
     @Override
     public Object collect(Continuation continuation) {
-        Object result = ((TokenManager) this.data).getFlow().collect(new ConfigObserver(this), continuation);
+        return performTask(continuation);
+    }
+
+    /** The periodic task of the SDK core (its network client): collects the token manager's tokens. */
+    @Override
+    public Object performTask(Continuation continuation) {
+        Object result = ((TokenManager) this.data).getTokenFlow().collect(new ConfigObserver(this), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -736,7 +742,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
             LinkedHashMap usrAttributes = UtilsKt.validateAttributes(constraints, originalUsr.additionalProperties, "usr", null, 8);
             usr = new Usr(originalUsr.id, originalUsr.name, originalUsr.email, usrAttributes);
         }
-        LinkedHashMap additionalProperties = UtilsKt.toMutableMap(filteredAttributes);
+        LinkedHashMap additionalProperties = UtilsKt.toLinkedMapCopy(filteredAttributes);
         int status = logEvent.status;
         String service = logEvent.service;
         String message = logEvent.message;
@@ -814,7 +820,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
             for (Map.Entry entry : (Set<Map.Entry>) usr.additionalProperties.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                if (!SetFactory.contains(Usr.RESERVED_PROPERTIES, key)) {
+                if (!SetFactory.contains(Usr.USR_FIELDS, key)) {
                     usrJson.o(JsonUtils.toJsonElement(value), key);
                 }
             }
@@ -869,7 +875,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
             Object value = entry.getValue();
             // Custom attributes whose keys are in LogEvent.RESERVED_PROPERTIES are skipped. Every
             // other key is written after ddtags.
-            if (!SetFactory.contains(LogEvent.RESERVED_PROPERTIES, key)) {
+            if (!SetFactory.contains(LogEvent.LOG_FIELDS, key)) {
                 json.o(JsonUtils.toJsonElement(value), key);
             }
         }
@@ -932,7 +938,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
             value = mutableStateFlow.getValue();
             Map current = (Map) value;
             Intrinsics.checkNotNullParameter("<this>", current);
-            map = UtilsKt.toMutableMap(current);
+            map = UtilsKt.toLinkedMapCopy(current);
             map.remove(this);
         } while (!mutableStateFlow.compareAndSet(value, UtilsKt.optimizeReadOnlyMap(map)));
     }

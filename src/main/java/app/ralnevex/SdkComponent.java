@@ -8,7 +8,7 @@ import compat.ServiceLookup;
 
 import connectivity.ConnectivityFlowSource;
 
-import convert.OperatorModeConverter;
+import app.notification2.OperatorModeConverter;
 
 import coroutines.AppCoroutineConfig;
 
@@ -223,9 +223,7 @@ public final class SdkComponent implements RalneVexComponent {
     public PeriodicTask getNetworkClient() {
         TokenManager tokenManager_proxy = (TokenManager)eventSourceProvider.get();
         NullChecks.checkNotNull("", tokenManager_proxy);
-        OperatorModeConverter converter = new OperatorModeConverter();
-        converter.tokenManager = tokenManager_proxy;
-        return converter;
+        return new OperatorModeConverter(tokenManager_proxy);
     }
 
     @Override
