@@ -42,7 +42,7 @@ suspend fun DataCollector.invoke(
         }
 
 // Posts a correction for the trip unless it already has the selected operator mode; returns the response body.
-suspend operator fun ResultUtils.invoke(
+internal suspend operator fun ResultUtils.invoke(
     selectedOperatorMode: AppOperatorMode,
     trip: AppTrip,
     transitMode: AppTransitMode,
