@@ -67,7 +67,6 @@ import app.ui.screens.ScreenUtils;
 
 import app.util.AppUtils;
 
-import app.util2.SetUtils;
 import app.util2.UtilsKt;
 
 import Coroutines.ScopeBuilders;
@@ -131,7 +130,6 @@ import checks.NullChecks;
 
 import text.regex.TextCharsets;
 
-import drareria.BundledDetector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -673,7 +671,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                     ProcessorGraph processorGraph = pipelineRunner.processorManager;
                     SensorCollectorRegistry sensorCollectorRegistry = pipelineRunner.collectorManager;
                     ArrayList arrayList = new ArrayList();
-                    if (pipelineRunner.engineConfiguration.externalDetector instanceof BundledDetector) {
+                    if (!pipelineRunner.engineConfiguration.drareRiaMode.externalDetector) {
                         int ordinal = recordingConfiguration.pipelineConfig.ordinal();
                         if (ordinal != 0) {
                             if (ordinal == 1) {
@@ -703,12 +701,12 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                     Set collectors = new LinkedHashSet();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        SetUtils.addAllTo(collectors, ((SensorPipeline) it.next()).collectors);
+                        collectors.addAll(((SensorPipeline) it.next()).collectors);
                     }
                     Set processors = new LinkedHashSet();
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        SetUtils.addAllTo(processors, ((SensorPipeline) it2.next()).processors);
+                        processors.addAll(((SensorPipeline) it2.next()).processors);
                     }
                     ScopeBuilders.launch$default(taskScope, null, null, new DrivingTaskCoroutine(pipelineRunner, collectors, processors, (ContinuationHandle) null, 12), 3);
                     Iterator it3 = arrayList.iterator();
