@@ -12,7 +12,7 @@ import com.dratetec.mobilesdk.recording.internal.database.RecordingDatabase;
 
 import app.filter.PermissionCache;
 import app.adapter.ProxyAdapter;
-import app.database.DatabaseBuilder;
+import app.database.DatabaseFactory;
 import app.delegate.TypedHolder;
 import app.detection.ProviderFactory;
 import app.platform.PlatformProviders;
@@ -88,7 +88,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 byte[] bytes = "REPLACE_WITH_CRASH_DB_KEY".getBytes(Cd.a_2.a);
                 // Changing the file name opens a different database file, and rows in the old one
                 // are not read.
-                return (CrashDatabase) DatabaseBuilder.build(applicationContext, CrashDatabase.class, "ralneVex_crash.db", bytes, ed.u_2.a);
+                return (CrashDatabase) DatabaseFactory.create(applicationContext, CrashDatabase.class, "ralneVex_crash.db", bytes, ed.u_2.a);
             case 1:
                 return new CrashDataSource((CrashRepository) ((CoreProviders) this.provider).get());
             case 2:
@@ -106,7 +106,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 // Same rule as case 0; the recording database has its own file name and key
                 // string.
                 byte[] bytes2 = "REPLACE_WITH_RECORDING_DB_KEY".getBytes(Cd.a_2.a);
-                return (RecordingDatabase) DatabaseBuilder.build(applicationContext2, RecordingDatabase.class, "ralneVex_mobile_api_recording.db", bytes2, ed.u_2.a);
+                return (RecordingDatabase) DatabaseFactory.create(applicationContext2, RecordingDatabase.class, "ralneVex_mobile_api_recording.db", bytes2, ed.u_2.a);
             case 8:
                 return new PermissionCache((AuthenticationHolder) ((SecondaryProviders) this.provider).get());
             case 9:
