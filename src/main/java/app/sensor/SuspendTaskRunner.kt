@@ -21,7 +21,6 @@ import app.detectors.screen.ScreenDetector
 import app.detectors.speed.SpeedDetectorFactory
 import app.detectors.speed.SpeedSource
 import app.detectors.steps.StepDetector
-import app.distraction.DistractionRepository
 import app.engine.EngineController
 import app.engine.EngineSession
 import app.engine.store.SessionStore
@@ -416,13 +415,13 @@ class SuspendTaskRunner(
 
             13 -> {
                 val range = arg as Range<ZonedDateTime>
-                val repository = receiver as DistractionRepository
-                val driverId = (AuthStates.awaitLoggedIn(repository.authenticationManager as AuthenticationManager)
+                val repository = receiver as app.config.AppCoroutineConfig
+                val driverId = (AuthStates.awaitLoggedIn(repository.authManager as AuthenticationManager)
                     as AuthenticationState.LoggedIn).driverId
                 // ISO_LOCAL_DATE drops the time and zone, so each bound is sent as its own local
                 // yyyy-MM-dd date. Two instants on the same local day produce the same query.
                 val formatter = DateTimeFormatter.ISO_LOCAL_DATE
-                val response = (repository.distractionApi as DistractionApi).getRelatedDrivers(
+                val response = (repository.source as DistractionApi).getRelatedDrivers(
                     driverId,
                     true,
                     range.lower.format(formatter),
@@ -430,10 +429,10 @@ class SuspendTaskRunner(
                 ) as RelatedDriversListResponse
                 // Entries without a driver id are dropped first, so the requireNotNull below only
                 // sees entries that passed this check.
-                response.relatedDrivers
+                (response.relatedDrivers as List<RelatedDriverApiModel>)
                     .filter { model: RelatedDriverApiModel -> model.driverId != null }
                     .map { model: RelatedDriverApiModel ->
-                        val distraction: DistractionDetailApiModel = model.distraction
+                        val distraction: DistractionDetailApiModel = model.distractionBreakdown
                         com.google.android.play.core.appupdate.b_2.v(distraction, requireNotNull(model.driverId))
                     }
             }
