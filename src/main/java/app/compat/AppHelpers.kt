@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.compat
 
 import android.content.Context
@@ -7,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.current
@@ -35,7 +39,8 @@ import app.sensor.AbstractTripDecoder
 import app.cards.CardBodyContent
 import app.cards.CardData
 import app.cards.CardHeader
-import app.listitem.ListItemRow
+import app.listitem.ListItemComposables
+import app.listitem.ListItemRowData
 import app.ui.text.BodyText
 import app.ui.header.HeaderText
 import app.ui.components.UiComponents
@@ -52,13 +57,14 @@ import app.paging.LoadState
 
 /**
  * Subclasses supply the atomic compare-and-set operations and plain field writes used on the
- * futures and their waiter and listener chains.
+ * futures and their waiter and listener chains (WorkManager's AbstractFuture, its Waiter and
+ * Listener, which the app's futures are).
  */
 abstract class AppHelpers {
 
-    abstract fun putNext(waiter: L2.h?, next: L2.h?)
+    abstract fun putNext(waiter: androidx.work.impl.utils.futures.AbstractFuture.Waiter?, next: androidx.work.impl.utils.futures.AbstractFuture.Waiter?)
 
-    abstract fun putThread(waiter: L2.h?, thread: Thread?)
+    abstract fun putThread(waiter: androidx.work.impl.utils.futures.AbstractFuture.Waiter?, thread: Thread?)
 
     /**
      * Both callbacks are cast to the internal callback interfaces and passed on, so a non-null argument of another type
@@ -94,11 +100,11 @@ abstract class AppHelpers {
         throw UnsupportedOperationException("buildClient must be implemented")
     }
 
-    abstract fun casListeners(future: L2.i_2?, expect: L2.d_2?, update: L2.d_2?): Boolean
+    abstract fun casListeners(future: androidx.work.impl.utils.futures.AbstractFuture<*>?, expect: androidx.work.impl.utils.futures.AbstractFuture.Listener?, update: androidx.work.impl.utils.futures.AbstractFuture.Listener?): Boolean
 
-    abstract fun casValue(future: L2.i_2?, expect: Any?, update: Any?): Boolean
+    abstract fun casValue(future: androidx.work.impl.utils.futures.AbstractFuture<*>?, expect: Any?, update: Any?): Boolean
 
-    abstract fun casWaiters(future: L2.i_2?, expect: L2.h?, update: L2.h?): Boolean
+    abstract fun casWaiters(future: androidx.work.impl.utils.futures.AbstractFuture<*>?, expect: androidx.work.impl.utils.futures.AbstractFuture.Waiter?, update: androidx.work.impl.utils.futures.AbstractFuture.Waiter?): Boolean
 
     companion object {
         @JvmField
@@ -146,23 +152,23 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun parseConnectivity(jsonObject: JsonObject): I6.F0_2 {
+        fun parseConnectivity(jsonObject: JsonObject): telemetry.Connectivity {
             try {
                 val statusText: String = jsonObject.get("status").asString
                 // An unknown status text makes first throw NoSuchElementException, which is not
                 // one of the caught types and so propagates as it is.
-                val status = l1.h.c(3).first { I6.y_2.s(it) == statusText }
+                val status = telemetry.ConnectivityStatus.values().first { it.jsonValue == statusText }
 
                 val interfaces = jsonObject.get("interfaces").asJsonArray.map {
                     val interfaceName: String = it.asString
                     // An interface name with no matching value likewise throws
                     // NoSuchElementException.
-                    I6.P0_2.values().first { value -> value.a == interfaceName }
+                    telemetry.ConnectivityInterface.values().first { value -> value.jsonValue == interfaceName }
                 }
 
-                val cellular = jsonObject.get("cellular")?.asJsonObject?.let { ka.a_2.u(it) }
+                val cellular = jsonObject.get("cellular")?.asJsonObject?.let { app.util2.UtilsKt.parseCellular(it) }
 
-                return I6.F0_2(status, interfaces, cellular)
+                return telemetry.Connectivity(status, interfaces, cellular)
             } catch (e: IllegalStateException) {
                 throw JsonParseException("Unable to parse json into type Connectivity", e)
             } catch (e: NumberFormatException) {
@@ -363,11 +369,13 @@ abstract class AppHelpers {
                 return
             }
 
-            U.A0_2.c(
+            // Material's card in the medium shape of the theme's shapes, on the theme's background,
+            // with no elevation.
+            androidx.compose.material.Card(
                 modifier,
-                U.K1_2.a.current.b,
-                (U.p0_2.a.current as ThemeColors).background,
-                0f,
+                androidx.compose.material.MaterialTheme.shapes.medium,
+                androidx.compose.ui.graphics.Color((U.p0_2.a.current as ThemeColors).background.toULong()),
+                elevation = 0f.dp,
             ) {
                 CardContent(content)
             }
@@ -533,19 +541,16 @@ abstract class AppHelpers {
             // This ties the view model to the lifecycle of the current lifecycle owner.
             BindLifecycle(viewModel, LocalLifecycleOwner.current.lifecycle)
 
-            val scrollModifier = UiComponents.I(
-                androidx.compose.foundation.layout.a_2.n(
+            // Scrolls vertically with a remembered scroll state (the scroll's other arguments are
+            // its defaults).
+            val scrollModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.c_2.c,
                         (U.p0_2.a.current as ThemeColors).background,
                         p0.C_2.a,
                     ),
                     0f, 32f, 0f, 0f, 13,
-                ),
-                UiComponents.G(),
-                false,
-                14,
-            )
+                ).verticalScroll(rememberScrollState())
 
             Column(
                 modifier = O0.m.b(scrollModifier, false) { },
@@ -682,7 +687,12 @@ abstract class AppHelpers {
                         // The map is only used to emit one row per item. Null rows leave the
                         // column empty.
                         bodyRows?.map { row ->
-                            ListItemRow({ }, row, i0.m.a)
+                            // The rows' composable is compiled Java: it takes the composer and its
+                            // flags (defaults bit 2: its own default modifier).
+                            ListItemComposables.ListItemRow(
+                                null, row as ListItemRowData, null,
+                                androidx.compose.runtime.p_2(androidx.compose.runtime.currentComposer), 0, 2,
+                            )
                         }
                     }
                 }
