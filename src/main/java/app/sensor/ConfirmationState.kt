@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import pipeline.OwnerCollector
-import pipeline.UpstreamFlow
 import relay.ScopeCollector
 import results.UriOutcome
 import java.util.concurrent.CancellationException
@@ -50,7 +49,7 @@ class ConfirmationState(
             StateMachine.transition(receiver as StateMachine, arg as TimeoutState)
         }
         2 -> {
-            (receiver as SensorDataForwarder).bridge.onMagnetometerData(arg as MagnetometerData)
+            (receiver as SensorDataSink3).sink.recordMagnetometer(arg as MagnetometerData)
             Unit
         }
         3 -> {
@@ -58,30 +57,29 @@ class ConfirmationState(
             val worker = arg as ModelSaveWorker
             try {
                 val request = ModelSaveWorker.readSaveInput(worker, A2.g_2(worker.inputData))
-                // modelStore() is called only when a_4 is not null, and save only when
-                // modelStore() returns a store.
-                val saved = com.bumptech.glide.c_2.a_4?.modelStore()?.save(request)
-                // A null a_4, a null modelStore() or a null save result all end in the else
-                // branch.
+                // The SDK's model save handler is asked only when a_4 is not null, and handles the
+                // request only when the components give one.
+                val saved = com.bumptech.glide.c_2.a_4?.suspendEventHandler?.handleEvent(request)
+                // A null a_4, a null handler or a null save result all end in the else branch.
                 if (saved != null) {
                     ModelSaveWorker.toSaveResult(worker, saved)
                 } else {
                     A2.k_2()
                 }
             } catch (e: CancellationException) {
-                SensorFlowSdkLogger.w(scope::class.java.simpleName, "Model save worker cancelled", emptyMap(), e)
+                SensorLogger.INSTANCE.logWarning(scope::class.java.simpleName, "Model save worker cancelled", emptyMap<String, String>(), e)
                 A2.k_2()
             } catch (e: Throwable) {
-                SensorFlowSdkLogger.e(scope::class.java.simpleName, "Error in model save worker", emptyMap(), e)
+                SensorLogger.INSTANCE.logError(scope::class.java.simpleName, "Error in model save worker", emptyMap<String, String>(), e)
                 A2.l_2()
             }
         }
         4 -> {
-            val monitor = arg as PlayServicesMonitor
+            val monitor = arg as PlayServicesAvailability
             val receiver = input as FlowCollector<PlayServicesState>
             // Polls the Play Services status for as long as the collector is active
             while (true) {
-                val code = monitor.availability.isGooglePlayServicesAvailable(
+                val code = monitor.googleApiAvailability.isGooglePlayServicesAvailable(
                     monitor.context,
                     com.google.android.gms.common.c_2.a
                 )
@@ -98,11 +96,11 @@ class ConfirmationState(
                 // The loop never exits on its own. It stops only when emit or delay throws, for
                 // example on cancellation. A state is emitted every interval even when it is
                 // unchanged.
-                delay(PlayServicesMonitor.pollInterval)
+                delay(PlayServicesAvailability.RETRY_INTERVAL)
             }
         }
         5 -> {
-            (receiver as SensorDataForwarder).bridge.onPressureData(arg as PressureData)
+            (receiver as SensorDataSink3).sink.recordPressure(arg as PressureData)
             Unit
         }
         6 -> {
@@ -110,17 +108,19 @@ class ConfirmationState(
             Unit
         }
         7 -> {
-            (receiver as SensorDataForwarder).bridge.onQuaternionData(arg as QuaternionData)
+            (receiver as SensorDataSink3).sink.recordQuaternion(arg as QuaternionData)
             Unit
         }
         8 -> {
-            (receiver as SensorDataForwarder).bridge.onUserAccelerationData(arg as UserAccelerationData)
+            (receiver as SensorDataSink3).sink.recordUserAcceleration(arg as UserAccelerationData)
             Unit
         }
         9 -> {
-            val settings = (arg as LocationCollector).settings
+            // The start record carries the wall-clock and elapsed-realtime nanos of the collector's
+            // time source.
+            val settings = (arg as LocationSensorFlow).timeProvider
             val receiver = input as FlowCollector<Any?>
-            val data = LocationCollectorStartData(LocationCollector::class, settings.interval(), settings.accuracy())
+            val data = LocationCollectorStartData(LocationSensorFlow::class, settings.endTime, settings.startTime)
             receiver.emit(data)
         }
         10 -> {
@@ -130,14 +130,14 @@ class ConfirmationState(
             observer.source.changes().collect(ScopeCollector(scope, 26, observer))
         }
         11 -> {
-            (receiver as SensorDataForwarder).bridge.updateSensorSet(arg as Set<String>)
+            (receiver as SensorDataSink3).sink.setActiveSensors(arg as Set<String>)
             Unit
         }
         12 -> {
             val receiver = input as FlowCollector<Any?>
             // A single value is read once, at collection time; later idle mode changes are not
             // emitted here.
-            val isDeviceIdleMode = (arg as IdleModeCollector).powerManager.isDeviceIdleMode
+            val isDeviceIdleMode = (arg as PowerAwareFlowProvider).powerManager.isDeviceIdleMode
             receiver.emit(isDeviceIdleMode)
         }
         13 -> {
@@ -146,11 +146,11 @@ class ConfirmationState(
             // The timeout length is passed to the log as a string, e.g. a length of 30 becomes
             // "30".
             val params = hashMapOf("Length" to argParams.timeoutLength.toString())
-            SensorFlowSdkLogger.i(receiver::class.java.simpleName, "State timeout started.", params, null)
+            SensorLogger.INSTANCE.logInfo(receiver::class.java.simpleName, "State timeout started.", params, null)
             receiver.emit(TransitionReason.CONFIG_CHANGE)
         }
         14 -> {
-            (receiver as SensorDataForwarder).bridge.setLogLevel(arg as SensorFlowLogLevel)
+            (receiver as SensorDataSink3).sink.setLogLevel(arg as SensorFlowLogLevel)
             Unit
         }
         15 -> {
@@ -161,7 +161,7 @@ class ConfirmationState(
             Hd.p0_2.k(ThrottleFlowBlock(pending, period, null)).collect(OwnerCollector(2, receiver))
         }
         16 -> {
-            (receiver as SensorDataForwarder).bridge.updateSettings(arg as Map<String, String>)
+            (receiver as SensorDataSink3).sink.recordMetadata(arg as Map<String, String>)
             Unit
         }
         17 -> {
@@ -172,7 +172,7 @@ class ConfirmationState(
             Unit
         }
         18 -> {
-            (arg as StateRelay).states.emit(input as EngineState)
+            (arg as FusedLocationSource).locationEvents.emit(input)
         }
         19 -> {
             // Waits until cancelled, then runs the upload block without cancellation
@@ -197,7 +197,7 @@ class ConfirmationState(
                 coordinator.recordUploader.upload()
                 coordinator.archiveUploader.upload()
             } catch (e: Throwable) {
-                SensorFlowSdkLogger.e(scope::class.java.simpleName, "Upload failure", emptyMap(), e)
+                SensorLogger.INSTANCE.logError(scope::class.java.simpleName, "Upload failure", emptyMap<String, String>(), e)
             }
             Unit
         }
@@ -217,13 +217,13 @@ class ConfirmationState(
         }
         24 -> {
             val receiver = input as FlowCollector<Any?>
-            val collector = arg as HardwareSensorCollector
-            val data = HardwareSensorCollectorStartData(HardwareSensorCollector::class, collector.config.interval())
+            val collector = arg as SensorCollector2
+            val data = HardwareSensorCollectorStartData(SensorCollector2::class, collector.timeProvider.endTime)
             receiver.emit(data)
         }
         25 -> {
             val receiver = input as FlowCollector<Any?>
-            val intent = (arg as BatteryCollector).broadcasts.stickyIntent("android.intent.action.BATTERY_CHANGED")
+            val intent = (arg as PowerBroadcastProcessor).stickyIntentFetcher.createIntent("android.intent.action.BATTERY_CHANGED")
             // A null intent emits nothing, so the flow can end without a value.
             if (intent != null) {
                 receiver.emit(intent)
@@ -231,9 +231,9 @@ class ConfirmationState(
             Unit
         }
         26 -> {
-            val settings = (arg as SecondaryLocationCollector).settings
+            val settings = (arg as GeofenceCollector).timeProvider
             val receiver = input as FlowCollector<Any?>
-            val data = LocationCollectorStartData(SecondaryLocationCollector::class, settings.interval(), settings.accuracy())
+            val data = LocationCollectorStartData(GeofenceCollector::class, settings.endTime, settings.startTime)
             receiver.emit(data)
         }
         27 -> {
@@ -245,7 +245,7 @@ class ConfirmationState(
             Unit
         }
         28 -> {
-            val signal = (arg as PulseEmitter).level
+            val signal = (arg as WakeupHandler).triggers
             // Emits 1, then -1 after five seconds or when interrupted
             try {
                 signal.emit(1)
@@ -260,7 +260,7 @@ class ConfirmationState(
             // collector built below.
             val previous = Ref.ObjectRef<Any?>()
             previous.element = J6.b_2.i
-            (arg as UpstreamFlow).collect(Hd.E_2(previous, receiver))
+            (arg as Hd.i_2).collect(Hd.E_2(previous, receiver))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.sensor
 
+import app.util.MathUtils
 import drareria.DiagnosticEventSender
 import drareria.DrareRiaStore
 import drareria.ListenerRegistry
@@ -94,7 +95,7 @@ class DrareRiaController2(
                 null,
             )
             // Runs on every call, whether enabling or disabling.
-            vd.a_2.k(filterEngineInterface, filterConfig)
+            MathUtils.applyFilterConfig(filterEngineInterface, filterConfig)
             (externalDiagnosticsSink as BufferFeed).readBuffer(BufferType.Tick)
 
             if (enabled) {
