@@ -1,23 +1,23 @@
 package app.location3;
 
-import CoroutineHelpers.Flow;
-import CoroutineHelpers.FlowKt;
-import CoroutineHelpers.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
+import app.coroutine3.FlowKt;
+import app.coroutine3.FlowOperator;
 
 import android.content.Context;
 import android.location.LocationManager;
 
 import app.accident.ui.ConfigHolder;
 import platform.BuildVersion;
-import app.channels.BufferPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.zentetra.util.ThreadHolder;
 import app.driver.SuspendAction;
 import app.driver.SuspendStepImpl;
 import optimizely.ContextDataFetcher;
 import app.kotlin.util.Intrinsics;
 import app.logger.Logger2;
-import app.logstate.StateHolder;
-import app.permissions.PermissionWatcher;
+import logcore.LogLevel;
+import app.sensor.ConfigUploader;
 import app.time.TimeProvider;
 import app.util2.IconRegistry;
 
@@ -27,13 +27,13 @@ public final class LocationManagerWrapper implements DriverProfileService {
     public static final List REQUIRED_PERMISSIONS = IconRegistry.asList(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
     public final LocationManager locationManager;
     public final ThreadHolder handler;
-    public final PermissionWatcher permissionWatcher;
+    public final ConfigUploader permissionWatcher;
     public final TimeProvider timeProvider;
     public final BuildVersion buildVersion;
     public final Logger2 logger;
     public final com.google.android.gms.internal.location.c_2 fusedClient;
 
-    public LocationManagerWrapper(ContextDataFetcher fusedLocationClientProvider, LocationManager locationManager, ThreadHolder handlerProvider, PermissionWatcher permissionWatcher, TimeProvider timeProvider, BuildVersion buildVersion) {
+    public LocationManagerWrapper(ContextDataFetcher fusedLocationClientProvider, LocationManager locationManager, ThreadHolder handlerProvider, ConfigUploader permissionWatcher, TimeProvider timeProvider, BuildVersion buildVersion) {
         Intrinsics.checkNotNullParameter("fusedLocationClientProvider", fusedLocationClientProvider);
         Intrinsics.checkNotNullParameter("locationManager", locationManager);
         Intrinsics.checkNotNullParameter("handlerProvider", handlerProvider);
@@ -45,7 +45,7 @@ public final class LocationManagerWrapper implements DriverProfileService {
         this.permissionWatcher = permissionWatcher;
         this.timeProvider = timeProvider;
         this.buildVersion = buildVersion;
-        Logger2 logger = new Logger2("DD.LocationManagerWrapper", StateHolder.initial);
+        Logger2 logger = new Logger2("DD.LocationManagerWrapper", LogLevel.DEFAULT);
         this.logger = logger;
         Context context = fusedLocationClientProvider.context;
         com.google.android.gms.common.c_2 googleApiAvailability = com.google.android.gms.common.b_2.d;
@@ -67,9 +67,9 @@ public final class LocationManagerWrapper implements DriverProfileService {
         Flow flow;
         com.google.android.gms.internal.location.c_2 client = this.fusedClient;
         if (client != null && config.fusedProviderEnabled) {
-            flow = FlowKt.createFlow(new SuspendStepImpl(client, config, this, null, 1));
+            flow = FlowKt.callbackFlow(new SuspendStepImpl(client, config, this, null, 1));
         } else {
-            Flow flowBuffer = FlowKt.buffer(FlowKt.createFlow(new SuspendStepImpl(config, this, this.locationManager, null, 2)), 4, BufferPolicy.DROP_OLDEST);
+            Flow flowBuffer = kotlinx.coroutines.flow.FlowKt.buffer(FlowKt.callbackFlow(new SuspendStepImpl(config, this, this.locationManager, null, 2)), 4, BufferOverflow.DROP_OLDEST);
             flow = flowBuffer;
         }
         return new FlowOperator(flow, new SuspendAction(this, null, 2));

@@ -1,7 +1,7 @@
 package app.nav;
 
 import app.dispatch.NavigationActions;
-import app.trip.ui.ScreenRestarter;
+import restarts.ScreenRestarter;
 
 import Ed.B_2;
 

@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.notify.ChannelHandle;
+import app.compat.ChannelHandle;
 
 public final class NotificationInfo {
    public final ChannelHandle extender;
