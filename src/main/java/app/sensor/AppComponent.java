@@ -268,8 +268,9 @@ public final class AppComponent implements DrareRiaComponents {
     public app.crash2.ComponentFactory componentFactoryZ2Lower;
     public Provider2 configSource;
 
-    // The providers that DrareRiaInitializer wires by name, in the order it assigns them; the flow
-    // providers after them are read there once wire() has run.
+    // The providers that DrareRiaInitializer wires by name, in the order it assigns them. The flow
+    // providers after them are read there after wire() runs, but wire() assigns none of them yet:
+    // which of its own providers each one is has not been settled, so they stay null until then.
     public app.zentetra.ServiceFactory serviceFactory;
     public ProviderHolder configHolder;
     public Provider2 engineProvider;
