@@ -29,27 +29,25 @@ import app.sensor.DetectorProviders;
 import app.sensor.EngineProviders;
 import app.sensor.ImpactDetector;
 import app.sensor.LocationPermissionChecker;
+import app.sensor.AudioModeProcessor;
+import app.sensor.DelayedFlowProvider2;
 import app.sensor.LocationSource;
+import app.sensor.LocationTupleCollector;
+import app.sensor.ScheduleState;
+import app.sensor.TimestampSource;
+import app.sensor.TimestampValidator;
 import app.sensor.LocationUpdatesSource;
 import app.sensor.MotionMonitor;
 import app.sensor.NetworkStateMapper;
 import app.sensor.PipelineProviders;
 import app.sensor.SampleBuffer;
 import app.sensor.SampleCollector;
-import app.sensor.SampleFilter;
 import app.sensor.SampleRate;
-import app.sensor.SampleScheduler;
-import app.sensor.SamplingController;
 import app.sensor.SamplingProviders;
 import app.sensor.SensorClock;
 import app.sensor.SensorDataStore;
 import app.sensor.DrareRiaConfig;
 import app.sensor.DrareRiaFactory;
-import app.sensor.SensorEventBus;
-import app.sensor.SensorPipeline;
-import app.sensor.SensorProviders;
-import app.sensor.SensorReader;
-import app.sensor.SensorSampler;
 import app.sensor.SensorSettings;
 import app.sensor.SensorStateStore;
 import app.sensor.SharedProviders;
@@ -130,7 +128,9 @@ public final class ComponentFactory implements Yc.e_2 {
             case 4:
                 return new SampleCollector((SampleBuffer) ((Yc.e_2) this.firstProvider).get(), (SensorClock) ((Yc.e_2) this.secondProvider).get(), (SampleRate) ((SamplingProviders) this.thirdProvider).get());
             case 5:
-                return new SamplingController((SensorSampler) ((SensorProviders) this.firstProvider).get(), (SensorEventBus) ((Yc.e_2) this.secondProvider).get(), (SampleScheduler) ((Yc.e_2) this.thirdProvider).get());
+                // The audio mode collector: the audio volume source, the time provider and the
+                // filter engine's clock.
+                return new AudioModeProcessor((DelayedFlowProvider2) this.firstProvider.get(), (TimestampSource) this.secondProvider.get(), (ScheduleState) this.thirdProvider.get());
             case 6:
                 return new WifiInfoProvider((ConnectivityManager) ((Yc.e_2) this.firstProvider).get(), (NetworkStateMapper) ((Yc.e_2) this.secondProvider).get(), (WifiManager) ((SystemServiceProviders) this.thirdProvider).get());
             case 7:
@@ -138,7 +138,9 @@ public final class ComponentFactory implements Yc.e_2 {
             case 8:
                 return new LocationSource((Context) ((Yc.c_2) this.firstProvider).a, (LocationPermissionChecker) ((Yc.e_2) this.secondProvider).get(), (com.google.android.gms.internal.location.b_2) ((PlatformProviders) this.thirdProvider).get());
             case 9:
-                return new SensorPipeline((SensorReader) ((PipelineProviders) this.firstProvider).get(), (SampleFilter) ((Yc.e_2) this.secondProvider).get(), (SensorEventBus) ((Yc.e_2) this.thirdProvider).get());
+                // The location tuple collector: the tuple timestamp converter, the location source
+                // and the time provider.
+                return new LocationTupleCollector((TimestampValidator) this.firstProvider.get(), (LocationSource) this.secondProvider.get(), (TimestampSource) this.thirdProvider.get());
             case 10:
                 return new DrareRiaFactory((SensorManager) ((SystemServiceProviders) this.firstProvider).get(), (LocationPermissionChecker) ((Yc.e_2) this.secondProvider).get(), (DrareRiaOptions) ((Yc.c_2) this.thirdProvider).a);
             case 11: {

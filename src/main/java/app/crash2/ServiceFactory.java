@@ -69,9 +69,9 @@ import drareria.UploadConfig;
  */
 public final class ServiceFactory implements Yc.e_2 {
     public final int id;
-    public final Yc.e_2 provider;
+    public final inject.Provider2 provider;
 
-    public ServiceFactory(Yc.e_2 provider, int id) {
+    public ServiceFactory(inject.Provider2 provider, int id) {
         this.id = id;
         this.provider = provider;
     }
@@ -82,7 +82,7 @@ public final class ServiceFactory implements Yc.e_2 {
         // provider's type differs.
         switch (this.id) {
             case 0:
-                Context applicationContext = (Context) ((PlatformProviders) this.provider).get();
+                Context applicationContext = (Context) this.provider.get();
                 // The key bytes come from this literal encoded with the charset in Cd.a_2.a;
                 // changing either changes the key.
                 byte[] bytes = "REPLACE_WITH_CRASH_DB_KEY".getBytes(Cd.a_2.a);
@@ -90,7 +90,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 // are not read.
                 return (CrashDatabase) DatabaseFactory.create(applicationContext, CrashDatabase.class, "ralneVex_crash.db", bytes, ed.u_2.a);
             case 1:
-                return new CrashDataSource((CrashRepository) ((CoreProviders) this.provider).get());
+                return new CrashDataSource((CrashRepository) this.provider.get());
             case 2:
                 return (DrareRiaRecordingStarter) ((ProviderFactory) this.provider).get();
             case 3:
@@ -145,7 +145,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 23:
                 return new SensorFlowFactory3((SensorFlow) ((ServiceProvider) this.provider).get());
             case 24:
-                return (OnlineState) ((CoreProviders) this.provider).get();
+                return (OnlineState) this.provider.get();
             case 25:
                 return (FileTransformer) ((ProcessorFactory) this.provider).get();
             case 26:
