@@ -5,7 +5,7 @@ import Ed.z_2;
 
 import androidx.fragment.app.d0_2;
 
-import app.cache3.StateFactory;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.sdk.LogDelegate;
 import app.sensor.SensorLogger;
 import app.sensor.UiHelpers;
@@ -79,7 +79,7 @@ public final class ErrorReporter extends hd.a_2 implements z_2 {
 
    }
 
-   public ErrorReporter(hd.g_2 key, int kind) {
+   public ErrorReporter(kotlin.coroutines.CoroutineContext.Key key, int kind) {
       super(key);
       this.kind = kind;
    }
@@ -87,7 +87,7 @@ public final class ErrorReporter extends hd.a_2 implements z_2 {
    /**
     * factory is never read; this constructor always gives kind 3, which logs nothing.
     */
-   public ErrorReporter(StateFactory factory) {
+   public ErrorReporter(CoroutineExceptionHandler.Key factory) {
       super(y_2.a);
       this.kind = 3;
    }

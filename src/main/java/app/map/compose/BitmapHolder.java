@@ -2,6 +2,7 @@ package app.map.compose;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.compose.DragState;
 
 import config.AppContext;
 import app.dispatch.MapPropertyUpdater;
