@@ -8,3 +8,8 @@ typealias TransitionReason = app.state.StateChangeReason
 
 /** One change of the drive-detection state machine (time, state, reason, overlap), as the detection helpers send it. */
 typealias StateTransition = app.state.StateChange
+
+/** A drive-detection state as the state-change helpers see it: the configuration it reads its settings from. */
+interface DetectionSettings {
+    fun snapshot(): app.config4.ConfigurationSnapshot
+}

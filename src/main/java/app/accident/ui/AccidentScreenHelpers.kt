@@ -2,8 +2,8 @@
 
 package app.accident.ui
 
-import actions.DismissErrorAction
-import alerts.AppAlertDialog
+import app.dispatch.ActionRunner as DismissErrorAction
+import components.AppAlertDialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -19,8 +19,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,7 +33,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.core3.SplashScreenUiState
+import app.resources.ResourceStrings
 import app.core3.SplashViewModel
+import app.dispatch.ActionDispatcher
 import buttons.DialogButton
 import callbacks.IndexedCallback
 import com.google.gson.JsonObject
@@ -43,20 +48,19 @@ import crash.CrashViewModel
 import crash.copy
 import crashui.CrashNavigationEffect
 import crashui.CrashScreenAction
-import crashui.WereYouInAnAccidentContent
+import app.alerts.ScreenContent as WereYouInAnAccidentContent
+import crash.WereYouInAnAccidentUiState
 import detection.DetectionSettings
 import detection.DetectionState
 import detection.StateTransition
 import detection.TransitionReason
 import diagnostics.logFailure
 import dialogs.MessageDialog
-import effects.AuthorizationSaveEffect
-import gestures.inputModifier
+import app.coroutines.TelematicsCoroutine as AuthorizationSaveEffect
 import helpers.booleanSetting
 import helpers.observeAuthorizationLifecycle
 import helpers.parseConfigurationJson
-import icons.MessageIcon
-import indexing.IndexConfig
+import R9.ug as MessageIcon
 import java.io.IOException
 import java.security.cert.Certificate
 import java.time.ZoneId
@@ -71,6 +75,7 @@ import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -82,19 +87,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import location.LocationMarker
-import location.LocationMarkerView
-import location.LocationPickerState
-import location.LocationResolved
 import location.LocationTapAction
 import location.LocationTapHandler
-import location.LocationTapKey
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.round
 import logging.Logger2
 import markers.MarkerStyle
 import observers.observeCrashLifecycle
 import scaffold.TitledScreen
 import app.sensor.AudioModeConfiguration
-import sdk.ErrorIcon
+import R9.ug as ErrorIcon
 import app.sensor.StateFlowProvider
 import starteffects.CrashScreenStartEffect
 import state.SharedState
@@ -103,9 +105,19 @@ import theme.AppTypography
 import theme.screenBackground
 import timeformat.normalizeTimeText
 import toolbar.NavigationAction
-import triggers.StateTrigger
+import app.events3.Event as StateTrigger
 import app.driver.VehicleDao
-import windows.DialogBehavior
+import app.wakelock.RawDuration
+
+// The text context menu of Compose foundation (internal to it), under the names used here.
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private typealias LocationPickerState = androidx.compose.foundation.contextmenu.ContextMenuState
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private typealias LocationResolved = androidx.compose.foundation.contextmenu.ContextMenuState.Status.Open
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private typealias LocationMarker = androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider
 
 const val ZERO_FLAG: Int = 0
 
@@ -199,21 +211,21 @@ suspend fun DetectionSettings.reportStateChange(
     state: DetectionState,
     reason: TransitionReason
 ) {
-    val settings = snapshot().values
+    val settings = snapshot().sdkConfiguration
     // When parseDuration yields null for the setting, the overlap falls back to 500 ms.
     val overlap = parseDuration(settings["udd.stateChangeOverlap"]) ?: 500.toDuration(DurationUnit.MILLISECONDS)
     logger.logEvent("StateChange", mapOf("trigger" to trigger.toString()))
     // send suspends while the channel is full. The event is logged before that, even if the send
     // never completes.
-    transitions.send(StateTransition(trigger.target(), state, reason, overlap))
+    transitions.send(StateTransition(trigger.time, state, reason, RawDuration.of(overlap)))
 }
 
 suspend fun DetectionSettings.reportTimeout(transitions: SendChannel<StateTransition>, target: TransitionTarget) {
     val state = DetectionState.Idle
     val reason = TransitionReason.Timeout
-    val settings = snapshot().values
+    val settings = snapshot().sdkConfiguration
     val overlap = parseDuration(settings["udd.stateChangeOverlap"]) ?: 500.toDuration(DurationUnit.MILLISECONDS)
-    transitions.send(StateTransition(target, state, reason, overlap))
+    transitions.send(StateTransition(target, state, reason, RawDuration.of(overlap)))
 }
 
 @Composable
@@ -222,6 +234,23 @@ fun stringFromResource(id: Int): String = androidx.compose.ui.res.stringResource
 @Composable
 fun formattedStringFromResource(id: Int, vararg formatArgs: Any?): String =
     @Suppress("UNCHECKED_CAST") androidx.compose.ui.res.stringResource(id, *(formatArgs as Array<out Any>))
+
+// The app's compiled composables read string resources through these, handing the composer on
+// themselves; each reads the string as Compose's stringResource does (app.resources.ResourceStrings).
+
+fun getString2(id: Int, composer: Composer): String = ResourceStrings.getString(id, composer)
+
+fun getString(id: Int, composer: Composer): String = ResourceStrings.getString(id, composer)
+
+fun text(id: Int, composer: Composer): String = ResourceStrings.getString(id, composer)
+
+fun stringResource(id: Int, composer: Composer): String = ResourceStrings.getString(id, composer)
+
+fun getFormattedString(id: Int, args: Array<Any?>, composer: Composer): String =
+    ResourceStrings.getFormattedString(id, args, composer)
+
+fun formattedText(id: Int, args: Array<Any?>, composer: Composer): String =
+    ResourceStrings.getFormattedString(id, args, composer)
 
 fun Float.formatFloat(): String {
     if (isNaN()) {
@@ -242,16 +271,18 @@ fun Float.formatFloat(): String {
     return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
 }
 
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 @Composable
 fun renderLocationState(model: LocationPickerState, onExit: () -> Unit, modifier: Modifier = Modifier, colors: MarkerStyle) {
-    val state = model.status.value
+    val state = model.status
     if (state !is LocationResolved) {
         return
     }
-    val marker = remember(state) { LocationMarker(com.google.android.gms.location.d_2.H(state.coordinates)) }
-    LocationMarkerView(marker, onExit, colors)
+    val marker = remember(state) { LocationMarker(state.offset.round()) }
+    androidx.compose.foundation.contextmenu.ContextMenuPopup(marker, onExit, contextMenuBuilderBlock = colors)
 }
 
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 @Composable
 fun renderDisclosureContent(
     model: LocationPickerState,
@@ -264,7 +295,7 @@ fun renderDisclosureContent(
 ) {
     val boxModifier = if (requiresLocation) {
         val onTap = remember(model, isSubmitting) { LocationTapAction(isSubmitting, 10, model) }
-        inputModifier(LocationTapKey, LocationTapHandler(0, onTap))
+        modifier.pointerInput(androidx.compose.foundation.contextmenu.ContextMenuKey, LocationTapHandler(0, onTap))
     } else {
         modifier
     }
@@ -302,7 +333,7 @@ fun renderDisclosures(index: Int, locationVisible: Boolean) {
                 Modifier.padding(start = 16.dp, end = 16.dp)
                     .semantics { contentDescription = linkDescription }
                     .testTag("disclosureText0"),
-                fontWeight = V0.s_2.m,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Medium,
                 style = AppTypography.m
             )
         }
@@ -361,23 +392,28 @@ fun checkedPrimitiveDescriptor(serialName: String): ae.h0_2 {
 
 @Composable
 fun renderAuthorization(
-    viewModel: SplashViewModel = hiltViewModel(),
+    viewModel: SplashViewModel?,
     saveAuthorizationState: (Any?, Any?, Any?) -> Any?
 ) {
+    // Its callers pass null for the view model of the navigation entry (Hilt's).
+    val viewModel = viewModel ?: hiltViewModel<SplashViewModel>()
     observeAuthorizationLifecycle(viewModel, LocalLifecycleOwner.current.lifecycle)
-    val uiState = viewModel.uiState.collectAsState()
-    if (uiState.value.isAuthorized) {
+    val uiState = viewModel.uiState.collectAsState(viewModel.uiState.value)
+    if ((uiState.value as SplashScreenUiState).verificationCompleted) {
         val saveEffect = remember(saveAuthorizationState, viewModel, uiState) {
             AuthorizationSaveEffect(saveAuthorizationState, viewModel, uiState, null, 4)
         }
         // Keyed on Unit, the save effect starts once per entry into the authorized state.
-        LaunchedEffect(Unit, saveEffect)
+        LaunchedEffect(Unit, saveEffect as suspend CoroutineScope.() -> Unit)
     }
-    if (uiState.value.errorMessage != null) {
-        val message = stringFromResource(2131886885) + "\n\n" + stringFromResource(2131886295) + " " + uiState.value.errorMessage
+    val errorCode = (uiState.value as SplashScreenUiState).errorCode
+    if (errorCode != null) {
+        val message = stringFromResource(2131886885) + "\n\n" + stringFromResource(2131886295) + " " + errorCode
         // The lambdas are remembered per viewModel so they keep the same identity across
         // recompositions.
-        val hideDialog = remember(viewModel) { viewModel::hideDialog }
+        val hideDialog = remember(viewModel) {
+            ActionDispatcher(0, viewModel, SplashViewModel::class.java, "hideDialog", "hideDialog()V", 0, 0, 4)
+        }
         val confirmText = stringFromResource(2131886610)
         val onConfirm = remember(viewModel) { DismissErrorAction(4, viewModel) }
         AppAlertDialog(
@@ -385,8 +421,8 @@ fun renderAuthorization(
             text = message,
             modifier = Modifier.testTag("errorDialog"),
             confirmButton = DialogButton(confirmText, null, onConfirm),
-            behavior = DialogBehavior(4),
-            onDismissRequest = hideDialog
+            properties = i1.m(4),
+            onDismissRequest = { hideDialog.invoke() }
         )
     }
     Box(
@@ -408,9 +444,11 @@ fun renderCrashScreen(
 ) {
     observeCrashLifecycle(viewModel, LocalLifecycleOwner.current.lifecycle)
     val uiStateFlow = viewModel.uiState
-    val uiState = uiStateFlow.collectAsState()
+    // The state as the crash body (the app's compiled composable) reads it.
+    val uiState = androidx.compose.runtime.c_2.l(uiStateFlow, androidx.compose.runtime.p_2(currentComposer), 0)
+    val state = uiState.value as WereYouInAnAccidentUiState
     val context: Context = LocalContext.current
-    val time = uiState.value.time?.withZoneSameInstant(ZoneId.systemDefault())
+    val time = state.time?.withZoneSameInstant(ZoneId.systemDefault())
     // With no crash time, the date and time texts are empty rather than null.
     val timeText = time?.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))?.let { normalizeTimeText(it) } ?: ""
     val dateText = time?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: ""
@@ -418,19 +456,19 @@ fun renderCrashScreen(
     LaunchedEffect(Unit, startEffect)
     // LaunchedEffect is keyed on Unit, so it starts when this flag first becomes true. It starts
     // again only if the flag drops to false and rises again.
-    if (uiState.value.shouldNavToOutsideCrash) {
+    if (state.shouldNavToOutsideCrash) {
         val navigateEffect = remember(navToWeHopeEveryoneIsOkScreen, viewModel) {
             CrashNavigationEffect(viewModel, navToWeHopeEveryoneIsOkScreen, null, 0)
         }
         LaunchedEffect(Unit, navigateEffect)
     }
-    if (uiState.value.shouldNavToInsideCrash) {
+    if (state.shouldNavToInsideCrash) {
         val navigateEffect = remember(navToHereToHelpScreen, viewModel) {
             CrashNavigationEffect(viewModel, navToHereToHelpScreen, null, 1)
         }
         LaunchedEffect(Unit, navigateEffect)
     }
-    if (uiState.value.geolocationSet) {
+    if (state.geolocationSet) {
         val mutableState = viewModel.uiState
         val latitude = uiStateFlow.value.currentUserLocation.latitude
         val longitude = uiStateFlow.value.currentUserLocation.longitude
@@ -457,7 +495,10 @@ fun renderCrashScreen(
     val onClose = remember(viewModel) { CrashScreenAction(viewModel, 0) }
     TitledScreen(
         stringFromResource(2131886245),
-        { WereYouInAnAccidentContent(dateText, timeText, viewModel, context, returnToBottomTabNav, uiState) },
+        {
+            WereYouInAnAccidentContent(dateText, timeText, viewModel, context, returnToBottomTabNav, uiState)
+                .invoke(androidx.compose.runtime.p_2(currentComposer), 0)
+        },
         NavigationAction(1, onClose)
     )
 }
@@ -473,7 +514,7 @@ suspend fun VehicleDao.replaceVehicles(vehicles: List<VehicleEntity>) {
 
 @JvmName("applyInfractionMode")
 fun withAudioModeInfraction(infractions: Set<Any>, sdkConfiguration: StateFlowProvider): Set<Any> {
-    val enabled = booleanSetting("b_audio_mode_infraction_enabled", sdkConfiguration.settings().value)
+    val enabled = booleanSetting("b_audio_mode_infraction_enabled", sdkConfiguration.stateFlow().value)
     // A missing setting (null) counts as disabled. The plus operator returns a new set and leaves
     // infractions as it is.
     return if (enabled ?: false) infractions + AudioModeConfiguration() else infractions
