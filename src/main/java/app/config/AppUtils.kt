@@ -67,6 +67,7 @@ import handlers.SwitchHandler
 import illustration.BadgeType
 import illustration.IllustrationType
 import app.persistence.InstallIdDao
+import app.util.parseViewport
 import kotlinx.coroutines.runBlocking
 import okhttp3.Response
 import okhttp3.internal.http.StatusLine.Companion.HTTP_PERM_REDIRECT
@@ -498,7 +499,7 @@ object AppUtils {
     fun parseDisplay(jsonObject: JsonObject): K0 {
         try {
             val viewport = jsonObject.get("viewport")?.let {
-                com.google.android.gms.location.d_2.t(it.asJsonObject)
+                it.asJsonObject.parseViewport()
             }
             return K0(viewport)
         } catch (e: IllegalStateException) {
