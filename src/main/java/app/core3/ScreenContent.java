@@ -25,7 +25,6 @@ import app.nav.DrivingLambdas;
 import app.nav.ScreenNavigator;
 import app.ui.screens.ScreenUtils;
 import app.util.AppUtils;
-import exit.ExitScreens;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import navigation.NavigationButton;
@@ -39,9 +38,9 @@ import Kotlin.Unit;
  */
 public final class ScreenContent implements SheetContentBuilder {
     public final int screenIndex;
-    public final NavController navController;
+    public final f2.C_2 navController;
 
-    public ScreenContent(NavController navController, int screenIndex) {
+    public ScreenContent(f2.C_2 navController, int screenIndex) {
         this.screenIndex = screenIndex;
         this.navController = navController;
     }
@@ -50,7 +49,7 @@ public final class ScreenContent implements SheetContentBuilder {
     public final Object invoke(Object entryObj, Object composerObj, Object changedObj) {
         int index = this.screenIndex;
         Unit unit = Unit.INSTANCE;
-        NavController navController = this.navController;
+        f2.C_2 navController = this.navController;
         // A stored value equal to this sentinel forces the callback in each branch to be built
         // anew.
         T_2 empty = l_2.a;
@@ -65,13 +64,13 @@ public final class ScreenContent implements SheetContentBuilder {
                 composer.T(-1482909818);
                 boolean changed = composer.i(navController);
                 Object remembered = composer.H();
-                // A new AnimationHost is built only when navController reports a change or the
+                // A new MainNavigation is built only when navController reports a change or the
                 // stored value is the sentinel. Repeated calls with the same controller therefore
                 // keep one callback instance.
                 if (changed || remembered == empty) {
                     // The second argument selects the variant. Numbers 1, 2, 5, 6, 8, 9, 10 and 11
                     // are each used by one branch only, and both actions here must stay distinct.
-                    remembered = new AnimationHost(navController, 1);
+                    remembered = new MainNavigation(navController, 1);
                     composer.e0(remembered);
                 }
                 Callback primaryAction = (Callback) remembered;
@@ -80,12 +79,14 @@ public final class ScreenContent implements SheetContentBuilder {
                 boolean secondChanged = composer.i(navController);
                 Object secondRemembered = composer.H();
                 if (secondChanged || secondRemembered == empty) {
-                    secondRemembered = new AnimationHost(navController, 2);
+                    secondRemembered = new MainNavigation(navController, 2);
                     composer.e0(secondRemembered);
                 }
                 Callback secondaryAction = (Callback) secondRemembered;
                 composer.p(false);
-                ExitScreens.ExitScreen(0, null, composer, primaryAction, secondaryAction);
+                // The exit screen (AppUtils.ExitScreen) in the Kotlin function's order; its view
+                // model is its default.
+                AppUtils.ExitScreen(primaryAction, secondaryAction, null, composer, 0, 4);
                 return unit;
             }
             case 1: {
@@ -108,7 +109,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 if (changed || remembered == empty) {
                     // Branches 2, 3 and 4 differ only in title, content, button kind and variant.
                     // Branch 4 passes 0 to NavigationButton, the other two pass 1.
-                    remembered = new AnimationHost(navController, 8);
+                    remembered = new MainNavigation(navController, 8);
                     composer.e0(remembered);
                 }
                 Callback callback = (Callback) remembered;
@@ -126,7 +127,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 boolean changed = composer.i(navController);
                 Object remembered = composer.H();
                 if (changed || remembered == empty) {
-                    remembered = new AnimationHost(navController, 9);
+                    remembered = new MainNavigation(navController, 9);
                     composer.e0(remembered);
                 }
                 Callback callback = (Callback) remembered;
@@ -144,7 +145,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 boolean changed = composer.i(navController);
                 Object remembered = composer.H();
                 if (changed || remembered == empty) {
-                    remembered = new AnimationHost(navController, 10);
+                    remembered = new MainNavigation(navController, 10);
                     composer.e0(remembered);
                 }
                 Callback callback = (Callback) remembered;
@@ -161,7 +162,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 boolean changed = composer.i(navController);
                 Object remembered = composer.H();
                 if (changed || remembered == empty) {
-                    remembered = new AnimationHost(navController, 5);
+                    remembered = new MainNavigation(navController, 5);
                     composer.e0(remembered);
                 }
                 Callback callback = (Callback) remembered;
@@ -181,7 +182,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 boolean changed = composer.i(navController);
                 Object remembered = composer.H();
                 if (changed || remembered == empty) {
-                    remembered = new AnimationHost(navController, 11);
+                    remembered = new MainNavigation(navController, 11);
                     composer.e0(remembered);
                 }
                 Callback callback = (Callback) remembered;
@@ -318,7 +319,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 if (nextChanged || nextRemembered == empty) {
                     // This separate callback is what PermissionsRoute receives as the next action.
                     // The back action above stays popBackStack.
-                    nextRemembered = new AnimationHost(navController, 6);
+                    nextRemembered = new MainNavigation(navController, 6);
                     composer.e0(nextRemembered);
                 }
                 Callback onNext = (Callback) nextRemembered;
