@@ -143,7 +143,7 @@ public final class ServiceProviderFactory implements Provider2
         // instead of get.
         switch (this.$pclColumnState) {
             case 0: {
-                return new CrashRepositoryImpl((AuthenticationManager)this.contextProvider.get(), (CrashAssistApi)this.adapterProvider.get(), (CrashDao)((ComponentFactory)this.managerProvider).get(), (RoadsideServiceDao)((ComponentFactory)this.configProvider).get(), new AppCoroutineConfig(26));
+                return new CrashRepositoryImpl((AuthenticationManager)this.contextProvider.get(), (CrashAssistApi)this.adapterProvider.get(), (CrashRepository)((ComponentFactory)this.managerProvider).get(), (RoadsideServiceDao)((ComponentFactory)this.configProvider).get(), new AppCoroutineConfig(26));
             }
             case 13: {
                 // Tags 13 and 12 read the configuration snapshot from a ProviderHolder, so for
