@@ -1,6 +1,6 @@
 package app.ralnevex;
 
-import binding.Binding;
+import app.inject.Supplier;
 
 import checks.NullChecks;
 
@@ -10,7 +10,7 @@ import connectivity.ConnectivityFlowSource;
 
 import app.notification2.OperatorModeConverter;
 
-import coroutines.AppCoroutineConfig;
+import app.config.AppCoroutineConfig;
 
 import app.crash2.ComponentFactory;
 import crash.ProviderFactory;
@@ -53,7 +53,7 @@ import app.sdk.OverridesRepository;
 import app.sdk.PeriodicTask;
 import sdk.ProviderFactory2;
 import app.sdk.SdkRegistry;
-import sdk.ServiceProvider;
+import app.sdk.ServiceProvider;
 import app.sdk.SessionConstants;
 import app.sdk.SessionSubmitter;
 import app.sdk.SessionSubmitterImpl;
@@ -94,9 +94,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import inject.CachedProvider;
-import inject.Provider2;
-import inject.ProviderHolder;
+import app.inject.CachingProvider;
+import app.inject.Provider2;
+import app.inject.ProviderHolder;
 
 import net.CharDecoder;
 import app.loader.Codec;
@@ -161,52 +161,52 @@ public final class SdkComponent implements RalneVexComponent {
         executor = new ServiceProviderFactory(23);
         this.configuration = ProviderHolder.of(configuration);
         this.environment = ProviderHolder.of(networkClient2);
-        locationProvider = CachedProvider.of(d_2.e);
-        sensorHubProvider = CachedProvider.of(new SettingsServiceFactory((Binding) this.configuration, (Binding) environment, locationProvider, 10));
-        motionDetectorProvider = CachedProvider.of(new ProviderFactory4(sensorHubProvider, 16));
-        Provider2 provider = CachedProvider.of(new RecordingServiceProvider(environment, 29));
-        Provider2 tokenSource = CachedProvider.of(new ScopedServiceFactory(provider, (Binding) sensorHubProvider, 7));
+        locationProvider = CachingProvider.of(dagger.internal.Providers.asDaggerProvider(d_2.e));
+        sensorHubProvider = CachingProvider.of(new SettingsServiceFactory((Supplier) this.configuration, (Supplier) environment, locationProvider, 10));
+        motionDetectorProvider = CachingProvider.of(new ProviderFactory4(sensorHubProvider, 16));
+        Provider2 provider = CachingProvider.of(new RecordingServiceProvider(environment, 29));
+        Provider2 tokenSource = CachingProvider.of(new ScopedServiceFactory(provider, (Supplier) sensorHubProvider, 7));
         tokenProvider = new ProviderFactory4(tokenSource, 15);
         appContext = ProviderHolder.of(context);
-        databaseProvider = CachedProvider.of(new ProviderFactory2(appContext, 3));
+        databaseProvider = CachingProvider.of(new ProviderFactory2(appContext, 3));
         ProviderFactory4 databaseFactory = new ProviderFactory4(databaseProvider, 18);
         networkFactory = new ComponentFactory2(17, databaseFactory);
-        clientProvider = CachedProvider.of(new ManagerProvider((Binding) tokenProvider, (Provider2) networkFactory, 6));
+        clientProvider = CachingProvider.of(new ManagerProvider((Supplier) tokenProvider, (Provider2) networkFactory, 6));
         ServiceProvider appInfoSource = new ServiceProvider(databaseProvider, 4);
-        appInfoProvider = CachedProvider.of(new ComponentFactory2(15, appInfoSource));
-        authManagerProvider = CachedProvider.of(new ServiceProviderFactory3(executor, this.configuration, motionDetectorProvider, clientProvider, appInfoProvider));
-        settingsProvider = CachedProvider.of(new ServiceProvider(locationProvider, 6));
-        loggedInDatabaseProvider = CachedProvider.of(new ServiceProvider(this.appContext, 5));
+        appInfoProvider = CachingProvider.of(new ComponentFactory2(15, appInfoSource));
+        authManagerProvider = CachingProvider.of(new ServiceProviderFactory3(executor, this.configuration, motionDetectorProvider, clientProvider, appInfoProvider));
+        settingsProvider = CachingProvider.of(new ServiceProvider(locationProvider, 6));
+        loggedInDatabaseProvider = CachingProvider.of(new ServiceProvider(this.appContext, 5));
         connectivityProvider = new ProviderFactory4(loggedInDatabaseProvider, 17);
         ProviderHolder clientHolder = ProviderHolder.of(networkClient);
-        syncProvider = CachedProvider.of(new ServiceProviderFactory2(clientHolder, sensorHubProvider, 6));
+        syncProvider = CachingProvider.of(new ServiceProviderFactory2(clientHolder, sensorHubProvider, 6));
         ProviderFactory4 syncFactory = new ProviderFactory4(syncProvider, 14);
         RecordingServiceProvider provider2 = new RecordingServiceProvider(this.appContext, 27);
         ComponentFactory2 recordingFactory = new ComponentFactory2(13, provider2);
         syncServiceFactory = new ProviderFactory(connectivityProvider, syncFactory, recordingFactory, 17);
 
-        pushReceiverProvider = CachedProvider.of(new ServiceProvider(this.configuration, 1));
+        pushReceiverProvider = CachingProvider.of(new ServiceProvider(this.configuration, 1));
         ProviderHolder overridesHolder = ProviderHolder.of(overridesRepository);
-        eventSourceProvider = CachedProvider.of(new ComponentFactory(syncServiceFactory, pushReceiverProvider, overridesHolder, executor, 14));
+        eventSourceProvider = CachingProvider.of(new ComponentFactory(syncServiceFactory, pushReceiverProvider, overridesHolder, executor, 14));
 
         logger = new ServiceProvider(this.appContext, 0);
-        trackerProvider = CachedProvider.of(new RecordingServiceProvider(syncProvider, 25));
+        trackerProvider = CachingProvider.of(new RecordingServiceProvider(syncProvider, 25));
         ProviderHolder stateStoreHolder = ProviderHolder.of(stateStore);
         workerFactory = new RecordingServiceFactory(this.configuration, networkFactory, appInfoProvider, stateStoreHolder, 2);
-        Provider2 provider3 = CachedProvider.of(new ServiceProvider(this.appContext, 22));
+        Provider2 provider3 = CachingProvider.of(new ServiceProvider(this.appContext, 22));
         ProviderFactory4 factory4 = new ProviderFactory4(provider3, 22);
-        eventListener = new ManagerProvider((Provider2) factory4, (Binding) locationProvider, 7);
+        eventListener = new ManagerProvider((Provider2) factory4, (Supplier) locationProvider, 7);
         ServiceProvider eventSource = new ServiceProvider(eventSourceProvider, 3);
-        Provider2 eventSourceCache = CachedProvider.of(new ManagerProvider((Binding) environment, (Provider2) eventSource, 5));
-        Provider2 scopedSource = CachedProvider.of(new ScopedServiceFactory(eventSourceCache, (Binding) this.sensorHubProvider, 6));
-        Provider2 uploaderSource = CachedProvider.of(new ProviderFactory4(scopedSource, 23));
-        SettingsServiceFactory uploaderFactory = new SettingsServiceFactory(uploaderSource, (Binding) this.networkFactory, (Binding) this.appInfoProvider, 9);
-        workerProvider = CachedProvider.of(new ManagerProvider((Binding) eventListener, (Provider2) uploaderFactory, 8));
+        Provider2 eventSourceCache = CachingProvider.of(new ManagerProvider((Supplier) environment, (Provider2) eventSource, 5));
+        Provider2 scopedSource = CachingProvider.of(new ScopedServiceFactory(eventSourceCache, (Supplier) this.sensorHubProvider, 6));
+        Provider2 uploaderSource = CachingProvider.of(new ProviderFactory4(scopedSource, 23));
+        SettingsServiceFactory uploaderFactory = new SettingsServiceFactory(uploaderSource, (Supplier) this.networkFactory, (Supplier) this.appInfoProvider, 9);
+        workerProvider = CachingProvider.of(new ManagerProvider((Supplier) eventListener, (Provider2) uploaderFactory, 8));
         contextProvider = new RecordingServiceProvider(this.appContext, 28);
         ComponentFactory2 contextFactory = new ComponentFactory2(14, contextProvider);
-        serviceProvider = CachedProvider.of(new ComponentFactory2(20, contextFactory));
-        eventTrackerProvider = CachedProvider.of(new SdkComponentProvider((Binding) workerFactory, (Binding) this.eventListener, (Binding) this.workerProvider, (Binding) this.serviceProvider, (Binding) executor, (Binding) this.eventSourceProvider, 9));
-        networkInfoProvider = CachedProvider.of(new NetworkInfoFactory(authManagerProvider, contextProvider, 7));
+        serviceProvider = CachingProvider.of(new ComponentFactory2(20, contextFactory));
+        eventTrackerProvider = CachingProvider.of(new SdkComponentProvider((Supplier) workerFactory, (Supplier) this.eventListener, (Supplier) this.workerProvider, (Supplier) this.serviceProvider, (Supplier) executor, (Supplier) this.eventSourceProvider, 9));
+        networkInfoProvider = CachingProvider.of(new NetworkInfoFactory(authManagerProvider, contextProvider, 7));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.map.compose;
 
-import base.Pair;
+import app.kotlin.Pair;
 import kotlin.Unit;
 
 import checks.Intrinsics;
@@ -17,7 +17,7 @@ import gmaps.CharUtils;
 
 import lists.ListUtils;
 
-import reflect.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import semantics.SemanticsActions;
 import semantics.SemanticsHelper;
