@@ -804,7 +804,7 @@ public final class RoomQueryCallable implements Callable {
                 DatabaseHolder database = dao.database;
                 database.beginTransaction();
                 try {
-                    dao.deleteAdapter.deleteAll((List) this.argument);
+                    dao.deleteAdapter.handleMultiple((List) this.argument);
                     database.setTransactionSuccessful();
                     // Returning from inside try still runs the finally block, so endTransaction
                     // completes before the caller gets Unit.
