@@ -63,7 +63,7 @@ class DeviceEnableLambda(
     private suspend fun enableLazyValue() {
         val lazy = captured as SensorStateSinkImpl
         // The sink queues the flag, and applies it once its value is available.
-        lazy.setEnabled(enabled)
+        lazy.setActive(enabled)
     }
 
     private suspend fun enableActivityTransition() {
