@@ -16,7 +16,7 @@ import app.kotlin.functions.Function2;
 import app.kotlin.util.FlagHolder;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
-import app.ui.action.ActionData;
+import menu.MenuItem;
 import app.ui.collapse.LocalTextStyles;
 import app.ui.collapse.LocalThemeColors;
 import app.ui.collapse.SessionComponent;
@@ -58,7 +58,7 @@ public final class BannerContent extends Lambda implements Function2 {
      * dismiss icon and its click target. A null or empty headline moves the message beside the
      * icon.
      */
-    public final ActionData $action;
+    public final MenuItem $action;
     public final String $actionDescription;
     public final int $flags;
     public final int $actionFlags;
@@ -70,7 +70,7 @@ public final class BannerContent extends Lambda implements Function2 {
     public final Callback $onDismiss;
     public final String $headline;
 
-    public BannerContent(ActionData actionData, String str, int i, int i2, FlagHolder flagHolder, String str2, IconEntry IconEntry, Modifier modifier, long j, Callback callback, String str3) {
+    public BannerContent(MenuItem actionData, String str, int i, int i2, FlagHolder flagHolder, String str2, IconEntry IconEntry, Modifier modifier, long j, Callback callback, String str3) {
         super(2);
         this.$action = actionData;
         this.$actionDescription = str;
@@ -125,7 +125,7 @@ public final class BannerContent extends Lambda implements Function2 {
             float horizontalPadding = 16;
             float verticalPadding = 12;
             // With an action the padding is (16, 12, 16, 0); without one it is (16, 12, 16, 12).
-            ActionData actionData = this.$action;
+            MenuItem actionData = this.$action;
             // No bottom padding when an action row follows
             Modifier paddedModifier = Modifier.of(androidx.compose.foundation.layout.a_2.m(companion, horizontalPadding, verticalPadding, horizontalPadding, actionData != null ? 0 : verticalPadding));
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayoutKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -260,9 +260,9 @@ public final class BannerContent extends Lambda implements Function2 {
             composer.U(-1151337148);
             // The action row comes after the padded column, which is why that column has no bottom
             // padding when an action exists.
-            ActionData actionData2 = this.$action;
+            MenuItem actionData2 = this.$action;
             if (actionData2 != null) {
-                NoticeCards.actionButton(actionData2, this.$actionDescription, composer, ((this.$flags >> 15) & 14) | ((this.$flags >> 21) & 112) | ((this.$actionFlags << 6) & 896));
+                NoticeCards.ActionButton(actionData2, this.$actionDescription, composer, ((this.$flags >> 15) & 14) | ((this.$flags >> 21) & 112) | ((this.$actionFlags << 6) & 896));
             }
             composer.p(false);
             composer.p(true);

@@ -8,7 +8,7 @@ import app.kotlin.functions.Callback;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Lambda;
 import app.dalreren.ui.NoticeCards;
-import app.ui.action.ActionData;
+import menu.MenuItem;
 import app.ui.core.Modifier;
 
 /**
@@ -21,14 +21,14 @@ public final class BannerContentLambda extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final float $cornerRadius;
     public final String $actionDescription;
-    public final ActionData $action;
+    public final MenuItem $action;
     public final Callback $onDismiss;
     public final long $backgroundColor;
     public final long $contentColor;
     public final String $headline;
     public final int $flags;
 
-    public BannerContentLambda(String str, IconEntry IconEntry, Modifier modifier, float f, String str2, ActionData actionData, Callback callback, long j, long j2, String str3, int i) {
+    public BannerContentLambda(String str, IconEntry IconEntry, Modifier modifier, float f, String str2, MenuItem actionData, Callback callback, long j, long j2, String str3, int i) {
         super(2);
         this.$text = str;
         this.$contentStyle = IconEntry;

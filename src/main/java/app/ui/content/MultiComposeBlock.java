@@ -20,7 +20,6 @@ import androidx.compose.runtime.p_2;
 import app.compose.support.LambdaWrapper;
 import app.core3.LambdaCache;
 import app.dalreren.ui.NoticeCards;
-import app.notice.NoticeItem;
 import app.sensor.AbstractTripDecoder;
 import app.state.SharedFunctionsKt;
 import app.ui.helpers.PageHelpers;
@@ -35,6 +34,8 @@ import dd.A_2;
 
 import java.util.Arrays;
 import java.util.List;
+
+import menu.MenuItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -193,7 +194,7 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
             // Kind 14 and any other kind not matched above land here.
             default:
                 ((Number) changed).intValue();
-                NoticeCards.ActionButton((NoticeItem) this.first, (String) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                NoticeCards.ActionButton((MenuItem) this.first, (String) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
         }
         return unit;
