@@ -77,7 +77,6 @@ import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.coroutine3.StateFlowView;
 
-import CoroutineSuspension.SuspensionMarker;
 
 import Kotlin.Pair2;
 import app.kotlin.UnitValue;
@@ -358,7 +357,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
             }
             String keySendBus = new String(busCodes, 0, busLength);
             UnitValue unit = UnitValue.INSTANCE;
-            SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (variant) {
                 case 0: {
                     NetworkChecker networkChecker = (NetworkChecker) this.L$2;
