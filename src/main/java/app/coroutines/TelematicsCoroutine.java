@@ -518,7 +518,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                     SplashViewModel splashViewModel = (SplashViewModel) this.L$1;
                     State state = (MutableState) this.L$2;
                     boolean isLoggedIn = ((SplashScreenUiState) state.getValue()).isLoggedIn;
-                    PreferenceStore preferenceStore = splashViewModel.storageManager;
+                    app.preferences.PreferenceStore preferenceStore = splashViewModel.storageManager;
                     String storedValue = preferenceStore.get(fKeyIp);
                     if (storedValue == null) {
                         if (isLoggedIn) {
