@@ -12,7 +12,7 @@ import app.accident.ui.AccidentScreenHelpers;
 import tamper.TamperMessage;
 import app.sensor.AbstractTripDecoder;
 import T4.SharedFunctionsKt;
-import Ub.ProgramOverviewViewModel;
+import app.onboarding.ProgramOverviewViewModel;
 import app.onboarding.WelcomeViewModel;
 import content.ContentViewModel;
 import ha.ListStateContent;

@@ -1,7 +1,7 @@
 package app.trip.ui;
 
 import app.dorrorio.AgeMajorityDocsViewModel;
-import Db.NotificationSettingsViewModel;
+import app.dorrorio.NotificationSettingsViewModel;
 import app.dorrorio.SnackbarViewModel;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.core3.MainNavigation;
