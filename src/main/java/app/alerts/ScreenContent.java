@@ -59,22 +59,23 @@ import app.spotlight.SpotlightIllustrationData;
 import app.spotlight.BadgeShape;
 import app.spotlight.BadgeTheme;
 import app.spotlight.BadgeDevice;
-import app.spotlight.BadgeSymbol;
+import app.spotlight.SpotlightData;
 import app.spotlight.SpotlightVariant;
 import app.util3.UiHelpersKt;
 import app.util3.BodyTextKt;
 import app.intents.PermissionFlowContinuation;
-import app.compose.ComposeUtils;
+import app.ui.helpers.PageHelpers;
 import app.text.TextComposables;
-import app.style.SpotlightStyle;
+import airship.platform.PlatformHelper;
 import app.labels.ModeSwitchHandler;
 import app.components.DesignComponents;
+import components.AppAlertDialogKt;
 import buttons.DialogButton;
 import app.resources.ResourceStrings;
 import app.permissionlist.PermissionList;
 import app.permissions.PermissionListViewModel;
-import app.console.PermissionConsoleUiState;
-import app.console.ReportTrackingUiState;
+import permissionstate.PermissionsState;
+import app.uistate.ReportTrackingUiState;
 import app.menu.MenuRowAction;
 import app.menu.SettingsRowAction;
 import app.menu.SettingsDialogAction;
@@ -190,7 +191,7 @@ public final class ScreenContent implements Function2 {
                     break;
                 } else {
                     i0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-                    i0.p_2 scrollModifier = ComposeUtils.verticalScroll(fillModifier, ComposeUtils.rememberScrollState($this$ConfirmDialog), false, 14);
+                    i0.p_2 scrollModifier = i0.p_2.of(PageHelpers.verticalScrollable(fillModifier, PageHelpers.rememberScrollState($this$ConfirmDialog, 0), true));
                     String title = (String) primary;
                     String description = (String) secondary;
                     CrashViewModel viewModel = (CrashViewModel) tertiary;
@@ -242,21 +243,21 @@ public final class ScreenContent implements Function2 {
                         HashHelper.updateKeyHash(compositeKeyHash2, $this$ConfirmDialog, compositeKeyHash2, memberValue3);
                     }
                     androidx.compose.runtime.c_2.B($this$ConfirmDialog, materializedModifier2, memberValue4);
-                    SpotlightStyle spotlightStyle = new SpotlightStyle(0);
+                    PlatformHelper spotlightStyle = new PlatformHelper(0);
                     BadgeShape shape = BadgeShape.CIRCLE;
                     BadgeTheme theme = BadgeTheme.PRIMARY;
-                    SpotlightVariant illustration = SpotlightVariant.CAR_WITH_BURST_LINES;
-                    BadgeSymbol badge = BadgeSymbol.EXCLAMATION_POINT;
+                    SpotlightData illustration = SpotlightData.CAR_WITH_BURST_LINES;
+                    SpotlightVariant badge = SpotlightVariant.EXCLAMATION_POINT;
                     BadgeDevice device = BadgeDevice.MOBILE;
-                    SpotlightBadges.Spotlight(spotlightStyle, new SpotlightIllustrationData(illustration, badge), false, $this$ConfirmDialog, 0);
+                    SpotlightBadges.DisplayCard(spotlightStyle, new SpotlightIllustrationData(illustration, badge), false, $this$ConfirmDialog, 0);
                     // This branch has three X() openings, closed by three p(true) calls: this one
                     // after the spotlight, one after the buttons, and the last one at the end.
                     $this$ConfirmDialog.p(true);
                     TextComposables.HeaderText(new com.google.android.gms.common.g_2(0), ResourceStrings.getString(2131886899, $this$ConfirmDialog),
-                            androidx.compose.ui.platform.a_2.a(modifierCompanion, "headerText"), false, null, null, $this$ConfirmDialog, 384, 252);
+                            androidx.compose.ui.platform.a_2.a(modifierCompanion, "headerText"), $this$ConfirmDialog, 384, 0);
                     // title, description and the state's detail are passed in this order as the
                     // three format arguments of one string resource.
-                    ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0),
+                    ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0),
                             new ListItemRowData(ResourceStrings.getFormattedString(2131886896, new Object[]{title, description, ((WereYouInAnAccidentUiState) crashState.getValue()).address}, $this$ConfirmDialog),
                             null, null, null, null, null, false, null, null, 8190),
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 4, 1), "listItemRow0"), $this$ConfirmDialog, 448, 0);
@@ -300,7 +301,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 primaryClick = (Function0) val$changed;
                     $this$ConfirmDialog.p(false);
-                    ComposeUtils.PrimaryButton(primaryStyle, primaryLabel, primaryModifier, false, null, primaryClick, $this$ConfirmDialog, 384, 28);
+                    PageHelpers.LabeledButton(primaryStyle, primaryLabel, primaryModifier, false, null, primaryClick, $this$ConfirmDialog, 384, 28);
                     ModeSwitchHandler secondaryStyle = new ModeSwitchHandler(19);
                     String secondaryLabel = ResourceStrings.getString(2131886898, $this$ConfirmDialog);
                     i0.p_2 secondaryModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "secondaryButton");
@@ -406,7 +407,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function0 errorDismissAction = (Function0) val$changed9;
                         $this$ConfirmDialog.p(false);
-                        DesignComponents.AlertDialog(dialogStyle, errorMessage, errorModifier, null, errorButton, null, 0L, 0L, null, errorDismissAction, $this$ConfirmDialog, 3072, 0, 1002);
+                        AppAlertDialogKt.AppAlertDialog(dialogStyle, errorMessage, errorModifier, null, errorButton, null, null, errorDismissAction, $this$ConfirmDialog, 0, 0);
                     }
                     $this$ConfirmDialog.p(false);
                     // Closes the outer column opened at the top of this branch. The p(false) just
@@ -424,7 +425,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // The whole console is one scrollable box tagged "permissionConsole", with a
                     // column inside it.
-                    i0.p_2 modifier2 = androidx.compose.ui.platform.a_2.a(ComposeUtils.verticalScroll(androidx.compose.foundation.layout.c_2.c, ComposeUtils.rememberScrollState($this$CollapsedView), false, 14), "permissionConsole");
+                    i0.p_2 modifier2 = androidx.compose.ui.platform.a_2.a(i0.p_2.of(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState($this$CollapsedView, 0), true)), "permissionConsole");
                     Ref.ObjectRef permissionsRef = (Ref.ObjectRef) primary;
                     Ref.ObjectRef selectedPermissionRef = (Ref.ObjectRef) secondary;
                     S0_2 consoleState = (X_2) uiState;
@@ -474,7 +475,7 @@ public final class ScreenContent implements Function2 {
                     $this$CollapsedView.T(1682614831);
                     if (permissions != null) {
                         // Receives the console step plus one, so step 0 is passed as 1.
-                        PermissionList.PermissionItems(new ThemeSupport(20), (List) permissionsRef.element, ((PermissionConsoleUiState) consoleState.getValue()).step + 1, $this$CollapsedView, 3072);
+                        PermissionList.PermissionItems(new ThemeSupport(20), (List) permissionsRef.element, ((PermissionsState) consoleState.getValue()).currentIndex + 1, $this$CollapsedView, 3072);
                     }
                     $this$CollapsedView.p(false);
                     Permission selectedPermission = (Permission) selectedPermissionRef.element;
@@ -543,7 +544,7 @@ public final class ScreenContent implements Function2 {
                     // Otherwise it is the formatted string built from displayName.
                     String headerText = formattedHeader == null ? ResourceStrings.getString(2131886522, $this$ExpandedView) : formattedHeader;
                     $this$ExpandedView.p(false);
-                    TextComposables.HeaderText(new com.google.android.gms.common.g_2(0), headerText, androidx.compose.ui.platform.a_2.a(companion, "headerText"), false, null, null, $this$ExpandedView, 384, 252);
+                    TextComposables.HeaderText(new com.google.android.gms.common.g_2(0), headerText, androidx.compose.ui.platform.a_2.a(companion, "headerText"), $this$ExpandedView, 384, 0);
                     String label = ResourceStrings.getString(2131886517, $this$ExpandedView);
                     $this$ExpandedView.T(66684038);
                     // callback is navigateToReports, set by the kind-2 constructor. Each row's
@@ -558,7 +559,7 @@ public final class ScreenContent implements Function2 {
                     Function1 action = (Function1) val$changed;
                     $this$ExpandedView.p(false);
                     ListItemRowData data = new ListItemRowData(label, null, null, null, null, null, true, null, action, 4030);
-                    ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0), data, androidx.compose.ui.platform.a_2.a(companion, "navigateToReports"), $this$ExpandedView, 448, 0);
+                    ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data, androidx.compose.ui.platform.a_2.a(companion, "navigateToReports"), $this$ExpandedView, 448, 0);
                     String label2 = ResourceStrings.getString(2131886518, $this$ExpandedView);
                     $this$ExpandedView.T(66700712);
                     boolean invalid2 = $this$ExpandedView.g(navigateToSettings) | $this$ExpandedView.i(viewModel2);
@@ -570,7 +571,7 @@ public final class ScreenContent implements Function2 {
                     Function1 action2 = (Function1) val$changed2;
                     $this$ExpandedView.p(false);
                     ListItemRowData data2 = new ListItemRowData(label2, null, null, null, null, null, true, null, action2, 4030);
-                    ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0), data2, androidx.compose.ui.platform.a_2.a(companion, "navigateToSettings"), $this$ExpandedView, 448, 0);
+                    ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data2, androidx.compose.ui.platform.a_2.a(companion, "navigateToSettings"), $this$ExpandedView, 448, 0);
                     String label3 = ResourceStrings.getString(2131886516, $this$ExpandedView);
                     $this$ExpandedView.T(66717514);
                     boolean invalid3 = $this$ExpandedView.g(navigateToLegalDocs) | $this$ExpandedView.i(viewModel2);
@@ -582,7 +583,7 @@ public final class ScreenContent implements Function2 {
                     Function1 action3 = (Function1) val$changed3;
                     $this$ExpandedView.p(false);
                     ListItemRowData data3 = new ListItemRowData(label3, null, null, null, null, null, true, null, action3, 4030);
-                    ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0), data3, androidx.compose.ui.platform.a_2.a(companion, "navigateToLegalDocs"), $this$ExpandedView, 448, 0);
+                    ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data3, androidx.compose.ui.platform.a_2.a(companion, "navigateToLegalDocs"), $this$ExpandedView, 448, 0);
                     String label4 = ResourceStrings.getString(2131886519, $this$ExpandedView);
                     $this$ExpandedView.T(66734310);
                     boolean invalid4 = $this$ExpandedView.g(navigateToSupport) | $this$ExpandedView.i(viewModel2);
@@ -595,7 +596,7 @@ public final class ScreenContent implements Function2 {
                     $this$ExpandedView.p(false);
                     // The last row passes false and 4094 where the other three pass true and 4030.
                     ListItemRowData data4 = new ListItemRowData(label4, null, null, null, null, null, false, null, action4, 4094);
-                    ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0), data4, androidx.compose.ui.platform.a_2.a(companion, "navigateToSupport"), $this$ExpandedView, 448, 0);
+                    ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data4, androidx.compose.ui.platform.a_2.a(companion, "navigateToSupport"), $this$ExpandedView, 448, 0);
                     // A full-width element after the rows, colored with the theme's secondary text
                     // color read from p0_2.a.
                     A0_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0, 0.0f, 0.0f, 0.0f, 14), RdsTheme.getSecondaryTextColor((ThemeColors) $this$ExpandedView.k(p0_2.a)), 0.0f, 0.0f, $this$ExpandedView, 6, 12);
@@ -612,7 +613,7 @@ public final class ScreenContent implements Function2 {
                     $this$ExpandedView2.N();
                     break;
                 } else {
-                    i0.p_2 modifier4 = androidx.compose.ui.platform.a_2.a(ComposeUtils.verticalScroll(androidx.compose.foundation.layout.c_2.c, ComposeUtils.rememberScrollState($this$ExpandedView2), false, 14), "settingsScreen");
+                    i0.p_2 modifier4 = androidx.compose.ui.platform.a_2.a(i0.p_2.of(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState($this$ExpandedView2, 0), true)), "settingsScreen");
                     SettingsViewModel viewModel3 = (SettingsViewModel) primary;
                     Function0 permissionsCallback = (Function0) secondary;
                     Function0 logoutCallback = (Function0) tertiary;
@@ -648,7 +649,7 @@ public final class ScreenContent implements Function2 {
                     Function1 action5 = (Function1) val$changed5;
                     $this$ExpandedView2.p(false);
                     ListItemRowData data5 = new ListItemRowData(label5, null, null, null, null, null, true, null, action5, 4030);
-                    ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0), data5, androidx.compose.ui.platform.a_2.a(companion, "notificationsButton"), $this$ExpandedView2, 448, 0);
+                    ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data5, androidx.compose.ui.platform.a_2.a(companion, "notificationsButton"), $this$ExpandedView2, 448, 0);
                     String label6 = ResourceStrings.getString(2131886619, $this$ExpandedView2);
                     $this$ExpandedView2.T(1439013924);
                     boolean invalid6 = $this$ExpandedView2.i(viewModel3) | $this$ExpandedView2.g(permissionsCallback);
@@ -660,7 +661,7 @@ public final class ScreenContent implements Function2 {
                     Function1 action6 = (Function1) val$changed6;
                     $this$ExpandedView2.p(false);
                     ListItemRowData data6 = new ListItemRowData(label6, null, null, null, null, null, true, null, action6, 4030);
-                    ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0), data6, androidx.compose.ui.platform.a_2.a(companion, "permissionsButton"), $this$ExpandedView2, 448, 0);
+                    ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data6, androidx.compose.ui.platform.a_2.a(companion, "permissionsButton"), $this$ExpandedView2, 448, 0);
                     String label7 = ResourceStrings.getString(2131886466, $this$ExpandedView2);
                     $this$ExpandedView2.T(1439031118);
                     boolean invalid7 = $this$ExpandedView2.i(viewModel3);
@@ -673,12 +674,12 @@ public final class ScreenContent implements Function2 {
                     Function1 action7 = (Function1) val$changed7;
                     $this$ExpandedView2.p(false);
                     ListItemRowData data7 = new ListItemRowData(label7, null, null, null, null, null, false, null, action7, 4094);
-                    ListItemComposables.ListItem(new com.google.android.gms.common.g_2(0), data7, androidx.compose.ui.platform.a_2.a(companion, "logOutButton"), $this$ExpandedView2, 448, 0);
+                    ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data7, androidx.compose.ui.platform.a_2.a(companion, "logOutButton"), $this$ExpandedView2, 448, 0);
                     UiHelpersKt.Footer(new com.google.android.gms.common.g_2(0), false, $this$ExpandedView2, 0, 1);
                     $this$ExpandedView2.T(1439041911);
-                    // The dialog and its actions are built only while showLogoutDialog is true.
+                    // The dialog and its actions are built only while showConfirmationDialog is true.
                     // The bracket T opened before the if is closed after it in either case.
-                    if (((SettingsUiState) uiState.getValue()).showLogoutDialog) {
+                    if (((SettingsUiState) uiState.getValue()).showConfirmationDialog) {
                         ServiceAdapter dialogStyle = new ServiceAdapter(19);
                         String title = ResourceStrings.getString(2131886467, $this$ExpandedView2);
                         String message = ResourceStrings.getString(2131886468, $this$ExpandedView2);
@@ -730,10 +731,10 @@ public final class ScreenContent implements Function2 {
                         }
                         Function0 onDismissRequest = (Function0) val$changed11;
                         $this$ExpandedView2.p(false);
-                        DesignComponents.AlertDialog(dialogStyle, title, modifier5, message, confirmButton, dismissButton, 0L, 0L, null, onDismissRequest, $this$ExpandedView2, 0, 0, 962);
-                        // Runs on every pass in which showLogoutDialog is true, after AlertDialog
+                        AppAlertDialogKt.AppAlertDialog(dialogStyle, title, modifier5, message, confirmButton, dismissButton, null, onDismissRequest, $this$ExpandedView2, 0, 0);
+                        // Runs on every pass in which showConfirmationDialog is true, after AlertDialog
                         // has been called, and not only on the first pass.
-                        viewModel3.onLogoutDialogShown();
+                        viewModel3.logScreenView();
                     }
                     $this$ExpandedView2.p(false);
                     $this$ExpandedView2.p(true);

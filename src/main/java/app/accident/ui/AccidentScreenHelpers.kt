@@ -435,6 +435,11 @@ fun renderAuthorization(
     }
 }
 
+/** The splash (authorization) screen as the navigation graph starts it: [renderAuthorization]. */
+@Composable
+fun authorizationScreen(viewModel: SplashViewModel?, saveAuthorizationState: (Any?, Any?, Any?) -> Any?) =
+    renderAuthorization(viewModel, saveAuthorizationState)
+
 @Composable
 fun renderCrashScreen(
     returnToBottomTabNav: () -> Unit,
