@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.http.HttpBody;
 import app.http.HttpPost;
 import xe.N_2;

@@ -1,5 +1,6 @@
 package app.logging
 
+import app.upload.UploadHandler
 import xe.N_2
 import java.util.concurrent.TimeUnit
 import com.dratetec.mobilesdk.core.internal.logging.logger.remote.service.model.LogUploadRequest
