@@ -1,0 +1,4 @@
+package events
+
+/** A key event being handled. */
+interface KeyEventState

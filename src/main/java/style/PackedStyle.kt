@@ -1,0 +1,4 @@
+package style
+
+/** A style packed into one Long (TaskDispatcher task 9). */
+class PackedStyle(val value: Long)
