@@ -28,7 +28,7 @@ import app.migration2.SessionMigration;
 
 import network.NetworkInfoFactory;
 
-import persistence.SessionTokenDao;
+import app.sdk.SessionTokenStore;
 
 import app.sensor.processing.SdkComponentProvider;
 
@@ -438,19 +438,19 @@ public final class SdkComponent implements RalneVexComponent {
             String DAO_KEY = KeyTable.decode("", (short) (SeedPool.value() ^ 0x6fa5));
 
             NullChecks.checkNotNull(DAO_KEY, database);
-            InstallIdDao tokenDao = database.installIdDao();
+            InstallIdDao tokenDao = database.sessionTokenDao();
 
             InstallIdMigration installIdMigration = new InstallIdMigration(tokenDao, prefs, logger, appCoroutineConfig);
-            InstallIdDao installIdDao = database.installIdDao();
+            InstallIdDao installIdDao = database.sessionTokenDao();
 
-            SessionTokenDao sessionTokenDao = database.sessionTokenDao();
+            SessionTokenStore sessionTokenDao = database.installIdDao();
             SessionMigration sessionMigration = new SessionMigration(installIdDao, sessionTokenDao
                     , sessionPrefs, metadata, appCoroutineConfig);
 
             List<NetworkCheck> migrations = Lists.of(new NetworkCheck[] {
                     installIdMigration, sessionMigration
             });
-            InstallIdDao accessToken = database.installIdDao();
+            InstallIdDao accessToken = database.sessionTokenDao();
             return new MultiStateHandler(migrations, appCoroutineConfig, accessToken);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
