@@ -4,17 +4,16 @@ import app.activity.UaRequester
 import app.cache4.TypedHolder
 import app.config4.ConfigurationSnapshot
 import app.settings.StateStore
-import app.core.isConnected
+import app.carconnection.CarConnectionChecks
 import app.driveend.DriveEndActivityMonitorFactory
-import app.zentetra.util.parseDrivingConfig
+import app.zentetra.util.ZenteTraUtilsKt.parseDrivingConfig
 import app.drivestart.DriveStartActivityMonitor
 import app.events3.AggregateCarConnectionEvent
 import app.events3.GeofenceEventQueue
-import app.gps.OperatorModeConverter
+import app.notification2.OperatorModeConverter
 import app.location3.GpsRequester
 import app.logging.Logger
-import app.logging.factory.createLogger
-import app.logging.level.LogLevel
+import logcore.LogLevel
 import app.sensor.MultiTypeAdapter
 import app.speed.SpeedMonitor
 import app.speed.coarse.SpeedSummary
@@ -22,7 +21,8 @@ import app.state.DriveState
 import app.state.StateChange
 import app.stationary.StationaryMonitorFactory
 import app.time.TimeProvider
-import app.util.parseDuration
+import app.analytics.Analytics.parseDuration
+import app.wakelock.RawDuration
 import app.wakelock.WakelockRequester
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.channelFlow
@@ -36,8 +36,8 @@ import kotlin.time.toDuration
 internal class BurstStateController private constructor(
     private val variant: Int,
     private val stateChange: StateChange,
-    override val configurationSnapshot: ConfigurationSnapshot,
-    private val aggregateCarConnectionMonitor: StateStore<AggregateCarConnectionEvent>,
+    private val configurationSnapshot: ConfigurationSnapshot,
+    private val aggregateCarConnectionMonitor: StateStore,
     private val speedMonitor: SpeedMonitor,
     private val coarseSpeedMonitor: SpeedSummary,
     private val timeProvider: TimeProvider,
@@ -59,7 +59,7 @@ internal class BurstStateController private constructor(
         configurationSnapshot: ConfigurationSnapshot,
         speedMonitor: SpeedMonitor,
         coarseSpeedMonitor: SpeedSummary,
-        aggregateCarConnectionMonitor: StateStore<AggregateCarConnectionEvent>,
+        aggregateCarConnectionMonitor: StateStore,
         driveStartActivityMonitor: DriveStartActivityMonitor,
         timeProvider: TimeProvider,
         eventSource: GeofenceEventQueue,
@@ -81,11 +81,11 @@ internal class BurstStateController private constructor(
         wakelockRequester = wakelockRequester,
         stateLogger = Logger("DD.UaBurstState", LogLevel.DEBUG),
         driveEndActivityMonitor = configurationSnapshot.sdkConfiguration.let { config ->
-            val uaRequestInterval = parseDuration(config["udd.states.uaBurst.uaRequestInterval"])
+            val uaRequestInterval = parseDuration(config["udd.states.uaBurst.uaRequestInterval"])?.a
                 ?: LoginWithOtpContinuation.Defaults.uaRequestInterval
-            val gpsRequestInterval = parseDuration(config["udd.states.uaBurst.gpsRequestInterval"])
+            val gpsRequestInterval = parseDuration(config["udd.states.uaBurst.gpsRequestInterval"])?.a
                 ?: LoginWithOtpContinuation.Defaults.gpsRequestInterval
-            val timeout = parseDuration(config["udd.states.uaBurst.timeout"])
+            val timeout = parseDuration(config["udd.states.uaBurst.timeout"])?.a
                 ?: LoginWithOtpContinuation.Defaults.timeout
             LoginWithOtpContinuation(timeout, uaRequestInterval, gpsRequestInterval)
         }
@@ -98,7 +98,7 @@ internal class BurstStateController private constructor(
     constructor(
         stateChange: StateChange,
         configurationSnapshot: ConfigurationSnapshot,
-        aggregateCarConnectionMonitor: StateStore<AggregateCarConnectionEvent>,
+        aggregateCarConnectionMonitor: StateStore,
         speedMonitor: SpeedMonitor,
         coarseSpeedMonitor: SpeedSummary,
         timeProvider: TimeProvider,
@@ -122,8 +122,10 @@ internal class BurstStateController private constructor(
         uaRequester = uaRequester,
         gpsRequester = gpsRequester,
         wakelockRequester = wakelockRequester,
-        stateLogger = createLogger("DD.DrivingState")
+        stateLogger = Logger("DD.DrivingState")
     )
+
+    override fun getSnapshot(): ConfigurationSnapshot = configurationSnapshot
 
     /**
      * Parses the SDK configuration again on every call, so nothing is cached between calls.
@@ -150,7 +152,7 @@ internal class BurstStateController private constructor(
 
             if (settings != null) {
                 timer.updateWithTime(settings.uaRequestInterval)
-                locationHandler.configure(settings.gpsRequestInterval, false)
+                locationHandler.setEntry(settings.gpsRequestInterval, false)
 
                 // The flow emits once after the timeout. first() then cancels it and returns, so
                 // this state always ends with the same stateChange.
@@ -159,13 +161,13 @@ internal class BurstStateController private constructor(
                     send(stateChange)
                 }.first()
             } else {
-                timer.updateWithTime(10.toDuration(DurationUnit.SECONDS))
-                locationHandler.configure(10.toDuration(DurationUnit.SECONDS), true)
+                timer.updateWithTime(RawDuration.of(10.toDuration(DurationUnit.SECONDS)))
+                locationHandler.setEntry(RawDuration.of(10.toDuration(DurationUnit.SECONDS)), true)
 
-                // The timeout is read once on entry and delay takes it in milliseconds. A later
-                // change in car connection does not shorten or extend this wait.
+                // The timeout (a duration in its raw form) is read once on entry. A later change
+                // in car connection does not shorten or extend this wait.
                 channelFlow {
-                    delay(currentTimeout(this@BurstStateController))
+                    delay(RawDuration.toDuration(currentTimeout(this@BurstStateController)))
                     send(stateChange)
                 }.first()
             }
@@ -173,7 +175,7 @@ internal class BurstStateController private constructor(
         } finally {
             // Teardown runs in reverse of setup, so location and UA requests stop before the wake
             // lock is released.
-            locationHandler.reset()
+            locationHandler.clearEntry()
             timer.unregisterSelf()
             wakeLock.release()
         }
@@ -183,10 +185,10 @@ internal class BurstStateController private constructor(
         // The timeout depends on whether a car is currently connected
         @JvmStatic
         fun currentTimeout(state: BurstStateController): Long =
-            state.aggregateCarConnectionMonitor.getState().flow.value.let {
+            (state.aggregateCarConnectionMonitor.stateFlow.state.value as AggregateCarConnectionEvent).let {
                 // With a car connected the longer or shorter timeoutWithActiveConnection applies,
                 // and the other value applies otherwise.
-                if (it.isConnected()) {
+                if (CarConnectionChecks.isCarConnectionEvent(it)) {
                     state.burstSettings().timeoutWithActiveConnection
                 } else {
                     state.burstSettings().timeoutWithoutActiveConnection

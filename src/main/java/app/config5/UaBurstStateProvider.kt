@@ -22,7 +22,7 @@ internal class UaBurstStateProvider(
     private val configurationSnapshot: ConfigurationSnapshot,
     private val speedMonitor: SpeedMonitor,
     private val coarseSpeedMonitor: SpeedSummary,
-    private val aggregateCarConnectionMonitor: StateStore<AggregateCarConnectionEvent>,
+    private val aggregateCarConnectionMonitor: StateStore,
     private val driveStartActivityMonitor: DriveStartActivityMonitor,
     private val timeProvider: TimeProvider,
     private val eventSource: GeofenceEventQueue,
