@@ -38,7 +38,7 @@ import logcore.LogLevel;
 import app.state3.LoggingStateFlow;
 import app.data.DataManager;
 import app.core3.ModelLambda;
-import observable.ObservableHolder;
+import app.config2.StateObserver;
 import kotlin.reflect.KProperty;
 import app.di.NoWhenBranchException;
 
@@ -80,7 +80,7 @@ public final class InternalFgsManager implements StateFactory {
 		errorStored.invoke("errorState",
 				UtilsKt.mutableMapOf(new Pair("initialValue", String.valueOf(ExpiryPolicy.None))),
 				null);
-		this.errorStateHolder = new DataManager(errorStored);
+		this.errorStateHolder = new StateObserver(errorStored);
 		this.serviceStarted = FlowKt.mutableStateFlow(Boolean.FALSE);
 	}
 
@@ -209,9 +209,9 @@ public final class InternalFgsManager implements StateFactory {
 
 	public final ExpiryPolicy getErrorState() {
 		KProperty property = propertyRefs[0];
-		ObservableHolder holder = this.errorStateHolder;
+		DataManager holder = this.errorStateHolder;
 		Intrinsics.checkNotNullParameter("property", property);
-		return (ExpiryPolicy) holder.value;
+		return (ExpiryPolicy) holder.store;
 	}
 
 	public final void handleError() {
