@@ -120,7 +120,7 @@ class ConfirmationState(
             // time source.
             val settings = (arg as LocationSensorFlow).timeProvider
             val receiver = input as FlowCollector<Any?>
-            val data = LocationCollectorStartData(LocationSensorFlow::class, settings.endTime, settings.startTime)
+            val data = LocationCollectorStartData(td.x_2.a(LocationSensorFlow::class.java), settings.endTime, settings.startTime)
             receiver.emit(data)
         }
         10 -> {
@@ -218,7 +218,7 @@ class ConfirmationState(
         24 -> {
             val receiver = input as FlowCollector<Any?>
             val collector = arg as SensorCollector2
-            val data = HardwareSensorCollectorStartData(SensorCollector2::class, collector.timeProvider.endTime)
+            val data = HardwareSensorCollectorStartData(SensorCollector2::class as kotlin.jvm.internal.ClassReference, collector.timeProvider.endTime)
             receiver.emit(data)
         }
         25 -> {
@@ -233,7 +233,7 @@ class ConfirmationState(
         26 -> {
             val settings = (arg as GeofenceCollector).timeProvider
             val receiver = input as FlowCollector<Any?>
-            val data = LocationCollectorStartData(GeofenceCollector::class, settings.endTime, settings.startTime)
+            val data = LocationCollectorStartData(td.x_2.a(GeofenceCollector::class.java), settings.endTime, settings.startTime)
             receiver.emit(data)
         }
         27 -> {
