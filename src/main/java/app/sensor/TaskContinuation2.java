@@ -94,7 +94,7 @@ public final class TaskContinuation2 implements Function2<Object, Continuation<O
                 throw new UnsupportedOperationException("TaskContinuation2 kind 6: DrareRiaController2's pipelineAssembly (private, type PipelineAssembly not written) is to run the recording configuration");
             case 9: {
                 LocationSensorFlow flow = (LocationSensorFlow) owner;
-                return ((FlowCollector<Object>) input).emit(new LocationCollectorStartData(Reflection.getOrCreateKotlinClass(LocationSensorFlow.class), flow.timeProvider.getEndTime(), flow.timeProvider.getStartTime()), continuation);
+                return ((FlowCollector<Object>) input).emit(new LocationCollectorStartData(td.x_2.a(LocationSensorFlow.class), flow.timeProvider.getEndTime(), flow.timeProvider.getStartTime()), continuation);
             }
             case 24: {
                 SensorCollector2 collector = (SensorCollector2) owner;
@@ -102,7 +102,7 @@ public final class TaskContinuation2 implements Function2<Object, Continuation<O
             }
             case 26: {
                 GeofenceCollector collector = (GeofenceCollector) owner;
-                return ((FlowCollector<Object>) input).emit(new LocationCollectorStartData(Reflection.getOrCreateKotlinClass(GeofenceCollector.class), collector.timeProvider.getEndTime(), collector.timeProvider.getStartTime()), continuation);
+                return ((FlowCollector<Object>) input).emit(new LocationCollectorStartData(td.x_2.a(GeofenceCollector.class), collector.timeProvider.getEndTime(), collector.timeProvider.getStartTime()), continuation);
             }
             case 12:
                 return ((FlowCollector<Object>) input).emit(((PowerAwareFlowProvider) owner).powerManager.isDeviceIdleMode(), continuation);
