@@ -4,14 +4,14 @@ import app.trip.ui.ComposeContentLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import functions.Function0;
 import functions.Function1;
 import app.data.AppNavGraph;
 import internal.Intrinsics;
-import navcompose.NavHostControllerKt;
-import navhost.NavHostKt;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -41,7 +41,7 @@ public abstract class NavUtilsKt {
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                controller = NavHostControllerKt.rememberNavController(new Navigator[0], composer);
+                controller = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             }
             int changedFlags = dirty & ~0xe;
             composer.endDefaults();
@@ -56,9 +56,9 @@ public abstract class NavUtilsKt {
             }
             Function1 graphBuilder = (Function1) objH;
             composer.endReplaceGroup();
-            NavHostKt.NavHost(controller, "PermissionsTrapdoor", null, graphBuilder, composer, 0, 12);
+            NavHostKt.NavHost(controller, "PermissionsTrapdoor", null, null, null, null, null, null, null, graphBuilder, composer, 0, 508);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeContentLambda(controller, callback, i, 13));
         }

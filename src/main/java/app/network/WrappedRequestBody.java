@@ -1,19 +1,20 @@
 package app.network;
 
-import app.collection.ListBuilders;
-import app.io.BufferSink;
-import app.io.ByteSink;
-import app.io.WrappingSink;
-import app.media.BodyType;
-import app.media.RequestBodyFactory;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 /**
- * Streams the delegate's body through a WrappingSink and keeps the delegate's content type.
+ * Streams the delegate's body through a gzip sink (okio's GzipSink) and keeps the delegate's content type.
  */
-public final class WrappedRequestBody extends RequestBodyFactory {
-   public final RequestBodyFactory delegate;
+public final class WrappedRequestBody extends RequestBody {
+   public final RequestBody delegate;
 
-   public WrappedRequestBody(RequestBodyFactory delegate) {
+   public WrappedRequestBody(RequestBody delegate) {
       this.delegate = delegate;
    }
 
@@ -24,13 +25,13 @@ public final class WrappedRequestBody extends RequestBodyFactory {
    }
 
    @Override
-   public final BodyType contentType() {
+   public final MediaType contentType() {
       return this.delegate.contentType();
    }
 
    @Override
-   public final void writeTo(ByteSink sink) {
-      BufferSink buffered = ListBuilders.buffer(new WrappingSink(sink));
+   public final void writeTo(BufferedSink sink) throws IOException {
+      BufferedSink buffered = Okio.buffer(new GzipSink(sink));
       this.delegate.writeTo(buffered);
       // Closing the buffer pushes any bytes it still holds into the wrapping sink.
       buffered.close();
