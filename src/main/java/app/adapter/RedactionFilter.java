@@ -134,12 +134,12 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 
 			case 4:
 				{
-					final be.f_2 p1 = (be.f_2)object;
+					final kotlinx.serialization.json.JsonBuilder p1 = (kotlinx.serialization.json.JsonBuilder)object;
 					td.k_2.f("$this$Json", p1);
-					// Cases 4 and 7 set the same two builder fields and return the shared dd.A_2.a
-					// value.
-					p1.b = true;
-					p1.c = true;
+					// Cases 4 and 7 set the same two builder flags (unknown keys ignored, lenient
+					// parsing) and return the shared dd.A_2.a value.
+					p1.setIgnoreUnknownKeys(true);
+					p1.setLenient(true);
 					return dd.A_2.a;
 				}
 
@@ -161,10 +161,10 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 
 			case 7:
 				{
-					final be.f_2 p1 = (be.f_2)object;
+					final kotlinx.serialization.json.JsonBuilder p1 = (kotlinx.serialization.json.JsonBuilder)object;
 					td.k_2.f("$this$Json", p1);
-					p1.b = true;
-					p1.c = true;
+					p1.setIgnoreUnknownKeys(true);
+					p1.setLenient(true);
 					return dd.A_2.a;
 				}
 

@@ -82,6 +82,7 @@ import app.menu.SettingsDialogAction;
 import crash.CrashViewModel;
 import crash.WereYouInAnAccidentUiState;
 import crash.LambdaDispatcher;
+import crashui.CrashScreenAction;
 
 /**
  * One Function2 that carries four different screen bodies, picked by kind. The fields are shared

@@ -186,8 +186,8 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                 if ((foregroundServiceType & 8) == 8) {
                     String[] perms = new String[]{TextTools.decode("", (short) (PcgRandom.seed() ^ 0xf3d)),
                             StringDecoder2.decode("", (short) (SeedRandom.seed() ^ 0xffffbcff))};
-                    if (app.component.PermissionChecker.allGranted(app.util2.IconRegistry.listOf(perms), permChecker)) {
-                        if (app.component.PermissionChecker.allGranted(app.collections.ListBuilders.listOf(SignatureVerifier.decodeWithKeys("",
+                    if (app.component.PermissionChecker.hasAnyPermission(app.util2.IconRegistry.listOf(perms), permChecker)) {
+                        if (app.component.PermissionChecker.hasAnyPermission(java.util.Collections.singletonList(SignatureVerifier.decodeWithKeys("",
                                 (short) (PcgRandom.seed() ^ 0x7ff6), (short) (PcgRandom.seed() ^ 0x7ef4))), permChecker)) {
                             fgsType = 8;
                         } else {
@@ -205,7 +205,7 @@ public final class NotificationStateHolder implements Initializer, app.monitor.P
                 boolean extraTypeAllowed = false;
                 int currentType = si.getForegroundServiceType();
                 if ((currentType & 0x40000000) == 0x40000000) {
-                    if (app.component.PermissionChecker.allGranted(app.collections.ListBuilders.listOf(ReflectLoader.decode("",
+                    if (app.component.PermissionChecker.hasAnyPermission(java.util.Collections.singletonList(ReflectLoader.decode("",
                             (short) (SlotStore.seed() ^ 0xffffb5b0))), permChecker)) {
                         extraTypeAllowed = true;
                     }
