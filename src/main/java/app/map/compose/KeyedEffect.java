@@ -3,7 +3,6 @@ package app.map.compose;
 import kotlin.Unit;
 import checks.Intrinsics;
 import functions.Function2;
-import graphics.IconAsset;
 import app.trip.ui.TripActionHandler;
 import app.trip.ui.TripIconCache;
 
@@ -23,7 +22,7 @@ public final class KeyedEffect implements Function2 {
      * Only the keys, the holder and j are stored. The other arguments are accepted and ignored.
      */
     public KeyedEffect(Object[] objArr, BitmapHolder bitmapHolder, long j, long j2, TripActionHandler tripActionHandler, TripActionHandler tripActionHandler2, TripActionHandler tripActionHandler3, TripActionHandler tripActionHandler4, int i) {
-        IconAsset icon = TripIconCache.tripIcon;
+        e0.c_2 icon = TripIconCache.tripIcon;
         this.keys = objArr;
         this.state = bitmapHolder;
         this.hash = j;
@@ -31,7 +30,7 @@ public final class KeyedEffect implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        IconAsset icon = TripIconCache.tripIcon;
+        e0.c_2 icon = TripIconCache.tripIcon;
         androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
         ((Number) obj2).intValue();
         Object[] objArr = this.keys;
