@@ -4,15 +4,14 @@ import dagger.internal.InstanceFactory;
 
 /**
  * A binding to one ready-made instance (a module, the application context...); get() returns it.
- * Generated code reads the instance directly as either field.
+ * Generated code reads the instance directly as instance, value or a. It is the one holder of
+ * the graph: it extends the holders of the other names (inject, app.providers, app.provider and
+ * Dagger's short name Yc.c_2), whose factories all make it, so one holder passes to each of them.
  */
-public final class ProviderHolder<T> implements Provider2<T>, Provider<T>, InstanceProvider<T>, app.values.ValueSource<T>, Supplier<T> {
-    public final T instance;
-    public final T value;
+public final class ProviderHolder<T> extends inject.ProviderHolder<T> implements Provider2<T>, Provider<T>, InstanceProvider<T>, app.values.ValueSource<T>, Supplier<T> {
 
     private ProviderHolder(T instance) {
-        this.instance = instance;
-        this.value = instance;
+        super(instance);
     }
 
     public static <T> ProviderHolder<T> of(T instance) {
@@ -23,8 +22,7 @@ public final class ProviderHolder<T> implements Provider2<T>, Provider<T>, Insta
         return of(instance);
     }
 
-    @Override
-    public T get() {
-        return this.instance;
+    public static <T> ProviderHolder<T> from(T instance) {
+        return of(instance);
     }
 }

@@ -1,21 +1,22 @@
 package app.provider;
 
-import dagger.internal.InstanceFactory;
-
 /**
  * A binding to one ready-made instance (the application context, a configuration...); get()
- * returns it, and generated code also reads it directly as value.
+ * returns it, and generated code also reads it directly as value. The instance holder of
+ * Dagger's short name (Yc.c_2) under this name; from gives app.inject.ProviderHolder, which is
+ * every holder type at once.
  */
-public final class ProviderHolder<T> implements Provider2<T> {
+public class ProviderHolder<T> extends Yc.c_2<T> implements Provider2<T> {
     public final T value;
 
-    private ProviderHolder(T value) {
+    protected ProviderHolder(T value) {
+        super(value);
         this.value = value;
     }
 
     /** The binding of a non-null instance. */
-    public static <T> ProviderHolder<T> from(T instance) {
-        return new ProviderHolder<>(InstanceFactory.create(instance).get());
+    public static <T> app.inject.ProviderHolder<T> from(T instance) {
+        return app.inject.ProviderHolder.of(instance);
     }
 
     @Override

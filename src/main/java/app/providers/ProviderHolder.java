@@ -1,28 +1,20 @@
 package app.providers;
 
-import dagger.internal.InstanceFactory;
-
 /**
  * A binding to one ready-made instance; get() returns it. EMPTY is the binding of an optional
- * instance that was not given (it returns null).
+ * instance that was not given (it returns null). of gives app.inject.ProviderHolder, which is
+ * every holder type at once.
  */
-public final class ProviderHolder<T> implements dagger.internal.Provider<T> {
+public class ProviderHolder<T> extends app.provider.ProviderHolder<T> implements Provider2<T> {
 
     public static final ProviderHolder EMPTY = new ProviderHolder<>(null);
 
-    public final T value;
-
     public ProviderHolder(T value) {
-        this.value = value;
+        super(value);
     }
 
     /** The binding of a non-null instance. */
-    public static <T> ProviderHolder<T> of(T instance) {
-        return new ProviderHolder<>(InstanceFactory.create(instance).get());
-    }
-
-    @Override
-    public T get() {
-        return value;
+    public static <T> app.inject.ProviderHolder<T> of(T instance) {
+        return app.inject.ProviderHolder.of(instance);
     }
 }
