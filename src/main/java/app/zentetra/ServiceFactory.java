@@ -380,12 +380,12 @@ public final class ServiceFactory implements Provider2 {
             }
             case 28: {
                 TelematicsEngine telematicsEngine = (TelematicsEngine) this.input.value;
-                return new InitGeofenceWakeupHandler(telematicsEngine);
+                return new FilterEngineClock(telematicsEngine);
             }
             // Reached for index 29 and for every unlisted index, including negative ones.
             default: {
                 DataCollector dataCollector = (DataCollector) this.input.value;
-                return new FilterEngineClock(dataCollector);
+                return new InitGeofenceWakeupHandler(dataCollector);
             }
         }
     }
