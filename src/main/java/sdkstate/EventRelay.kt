@@ -1,0 +1,6 @@
+package sdkstate
+
+/** Relays events to its target. */
+interface EventRelay {
+    val target: (RelayEvent) -> Unit
+}

@@ -1,0 +1,4 @@
+package sdkstate
+
+/** An event relayed to a target. */
+interface RelayEvent

@@ -1,0 +1,24 @@
+package sdkstate
+
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GyroscopeData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.QuaternionData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
+
+/** Hands each sample sent to the sensor flow to its sink, by kind of sample. */
+interface SensorFlowForwarder {
+    val sink: Sink
+
+    interface Sink {
+        fun onLocation(sample: LocationTuple)
+        fun onQuaternion(sample: QuaternionData)
+        fun onUserAcceleration(sample: UserAccelerationData)
+        fun onGyroscope(sample: GyroscopeData)
+        fun onMagnetometer(sample: MagnetometerData)
+        fun onPressure(sample: PressureData)
+        fun onAccelerometer(sample: AccelerometerData)
+    }
+}

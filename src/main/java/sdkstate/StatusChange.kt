@@ -1,0 +1,4 @@
+package sdkstate
+
+/** A change of the SDK's status. */
+interface StatusChange

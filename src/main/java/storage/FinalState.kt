@@ -1,0 +1,4 @@
+package storage
+
+/** The state of a cache that is read no more. */
+interface FinalState
