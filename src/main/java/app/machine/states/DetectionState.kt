@@ -1,0 +1,23 @@
+package app.machine.states
+
+import app.detectors.activity.ActivityDetector
+import app.detectors.location.LocationDetector
+import app.detectors.motion.MotionDetector
+import app.detectors.steps.StepDetector
+
+/**
+ * The engine's detection states (deciding whether a trip has started): the activity, motion,
+ * location and step detectors every one of them reads, the engine session and the logger, and
+ * the one further detector and source that each kind adds (a screen detector and its recording
+ * start, or the speed and event detector factories).
+ */
+class DetectionState(
+    val activityDetector: ActivityDetector,
+    val motionDetector: MotionDetector,
+    val locationDetector: LocationDetector,
+    val stepDetector: StepDetector,
+    val extraDetector: Any?,
+    val extraSource: Any?,
+    val session: Any?,
+    val logger: Any?,
+)
