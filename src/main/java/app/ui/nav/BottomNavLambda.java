@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import graphics.ColorUtils;
 
-import helpers.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -113,7 +113,7 @@ public final class BottomNavLambda implements SheetContentBuilder {
                 }
             default:
                 {
-                    AnimatedScope animatedScope = (AnimatedScope) first;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) first;
                     p_2 composer2 = (p_2) second;
                     ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedScope);

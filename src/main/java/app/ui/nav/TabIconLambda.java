@@ -37,8 +37,7 @@ import layout.LayoutFactory;
 import layout.MeasurePolicy;
 
 import app.ui.collapse.LocalThemeColors;
-import material.SessionComponent;
-import material.Texts;
+import app.ui.collapse.SessionComponent;
 import app.ui.collapse.ThemeColors;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -56,7 +55,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.NodeSetters;
 
-import vectorgraphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import widgets.Widgets;
 
@@ -149,7 +148,7 @@ public final class TabIconLambda implements Function2 {
                                 objRememberedValue = HeaderUtils.inflate(theme, resources, xml, typedValue.changingConfigurations).vector;
                                 composer.e0(objRememberedValue);
                             }
-                            SessionComponent.render((VectorImage) objRememberedValue, null, null, 0L, composer, 48, 12);
+                            SessionComponent.icon((ImageVector) objRememberedValue, null, null, 0L, composer, 48, 12);
                             composer.p(true);
                         }
                         return Unit.INSTANCE;
@@ -160,7 +159,7 @@ public final class TabIconLambda implements Function2 {
                         if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.x()) {
                             composer2.N();
                         } else {
-                            Texts.text(AccidentScreenHelpers.getString2(this.settings.labelId, composer2), null, RdsTheme.getSelectedColor((ThemeColors) composer2.k(LocalThemeColors.local)), Widgets.textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            U.D2_2.b(AccidentScreenHelpers.getString2(this.settings.labelId, composer2), null, RdsTheme.getSelectedColor((ThemeColors) composer2.k(LocalThemeColors.local)), Widgets.textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         }
                         return Unit.INSTANCE;
                     }
