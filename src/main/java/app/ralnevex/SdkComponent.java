@@ -68,7 +68,7 @@ import app.sensor.ProviderFactory4;
 import app.crash2.ServiceProviderFactory;
 import sensor.ServiceProviderFactory3;
 
-import settings.SettingsServiceFactory;
+import app.settings.ServiceFactory;
 
 import app.accident.ui.MultiStateHandler;
 
@@ -162,7 +162,7 @@ public final class SdkComponent implements RalneVexComponent {
         this.configuration = ProviderHolder.of(configuration);
         this.environment = ProviderHolder.of(networkClient2);
         locationProvider = CachingProvider.of(dagger.internal.Providers.asDaggerProvider(d_2.e));
-        sensorHubProvider = CachingProvider.of(new SettingsServiceFactory((Supplier) this.configuration, (Supplier) environment, locationProvider, 10));
+        sensorHubProvider = CachingProvider.of(new ServiceFactory((Supplier) this.configuration, (Supplier) environment, locationProvider, 10));
         motionDetectorProvider = CachingProvider.of(new ProviderFactory4(sensorHubProvider, 16));
         Provider2 provider = CachingProvider.of(new RecordingServiceProvider(environment, 29));
         Provider2 tokenSource = CachingProvider.of(new ScopedServiceFactory(provider, (Supplier) sensorHubProvider, 7));
@@ -200,7 +200,7 @@ public final class SdkComponent implements RalneVexComponent {
         Provider2 eventSourceCache = CachingProvider.of(new ManagerProvider((Supplier) environment, (Provider2) eventSource, 5));
         Provider2 scopedSource = CachingProvider.of(new ScopedServiceFactory(eventSourceCache, (Supplier) this.sensorHubProvider, 6));
         Provider2 uploaderSource = CachingProvider.of(new ProviderFactory4(scopedSource, 23));
-        SettingsServiceFactory uploaderFactory = new SettingsServiceFactory(uploaderSource, (Supplier) this.networkFactory, (Supplier) this.appInfoProvider, 9);
+        ServiceFactory uploaderFactory = new ServiceFactory(uploaderSource, (Supplier) this.networkFactory, (Supplier) this.appInfoProvider, 9);
         workerProvider = CachingProvider.of(new ManagerProvider((Supplier) eventListener, (Provider2) uploaderFactory, 8));
         contextProvider = new RecordingServiceProvider(this.appContext, 28);
         ComponentFactory2 contextFactory = new ComponentFactory2(14, contextProvider);
