@@ -54,7 +54,9 @@ public final class ComposableInvoker implements Function2 {
                 ((Integer)object2).intValue();
                 // Two different classes named AppUtils are in use. The default case uses
                 // app.config's, and case 2 uses app.util's.
-                AppUtils.ExitScreen(c_2.F(1), this.manager, composer, this.content, this.body);
+                // In the Kotlin function's order; its view model (an ExitFlowViewModel) is its
+                // default.
+                AppUtils.ExitScreen(this.content, this.body, null, composer, c_2.F(1), 4);
                 return Unit.INSTANCE;
             }
             case 3: {
