@@ -32,8 +32,6 @@ import app.sdk.SessionTokenStore;
 
 import app.sensor.processing.SdkComponentProvider;
 
-import recording.RecordingServiceFactory;
-import recording.RecordingServiceProvider;
 import recording.ScopedServiceFactory;
 
 import app.net.devicestate.DeviceStateApi;
@@ -146,10 +144,10 @@ public final class SdkComponent implements RalneVexComponent {
     public final Provider2 eventSourceProvider;
     public final ServiceProvider logger;
     public final Provider2 trackerProvider;
-    public final RecordingServiceFactory workerFactory;
+    public final app.recording.ServiceFactory workerFactory;
     public final ManagerProvider eventListener;
     public final Provider2 workerProvider;
-    public final RecordingServiceProvider contextProvider;
+    public final app.recording.ServiceProvider contextProvider;
     public final Provider2 serviceProvider;
     public final Provider2 eventTrackerProvider;
     public final Provider2 networkInfoProvider;
@@ -164,7 +162,7 @@ public final class SdkComponent implements RalneVexComponent {
         locationProvider = CachingProvider.of(dagger.internal.Providers.asDaggerProvider(d_2.e));
         sensorHubProvider = CachingProvider.of(new ServiceFactory((Supplier) this.configuration, (Supplier) environment, locationProvider, 10));
         motionDetectorProvider = CachingProvider.of(new ProviderFactory4(sensorHubProvider, 16));
-        Provider2 provider = CachingProvider.of(new RecordingServiceProvider(environment, 29));
+        Provider2 provider = CachingProvider.of(new app.recording.ServiceProvider(environment, 29));
         Provider2 tokenSource = CachingProvider.of(new ScopedServiceFactory(provider, (Supplier) sensorHubProvider, 7));
         tokenProvider = new ProviderFactory4(tokenSource, 15);
         appContext = ProviderHolder.of(context);
@@ -181,7 +179,7 @@ public final class SdkComponent implements RalneVexComponent {
         ProviderHolder clientHolder = ProviderHolder.of(networkClient);
         syncProvider = CachingProvider.of(new ServiceProviderFactory2(clientHolder, sensorHubProvider, 6));
         ProviderFactory4 syncFactory = new ProviderFactory4(syncProvider, 14);
-        RecordingServiceProvider provider2 = new RecordingServiceProvider(this.appContext, 27);
+        app.recording.ServiceProvider provider2 = new app.recording.ServiceProvider(this.appContext, 27);
         ComponentFactory2 recordingFactory = new ComponentFactory2(13, provider2);
         syncServiceFactory = new ProviderFactory(connectivityProvider, syncFactory, recordingFactory, 17);
 
@@ -190,9 +188,9 @@ public final class SdkComponent implements RalneVexComponent {
         eventSourceProvider = CachingProvider.of(new ComponentFactory(syncServiceFactory, pushReceiverProvider, overridesHolder, executor, 14));
 
         logger = new ServiceProvider(this.appContext, 0);
-        trackerProvider = CachingProvider.of(new RecordingServiceProvider(syncProvider, 25));
+        trackerProvider = CachingProvider.of(new app.recording.ServiceProvider(syncProvider, 25));
         ProviderHolder stateStoreHolder = ProviderHolder.of(stateStore);
-        workerFactory = new RecordingServiceFactory(this.configuration, networkFactory, appInfoProvider, stateStoreHolder, 2);
+        workerFactory = new app.recording.ServiceFactory(this.configuration, networkFactory, appInfoProvider, stateStoreHolder, 2);
         Provider2 provider3 = CachingProvider.of(new ServiceProvider(this.appContext, 22));
         ProviderFactory4 factory4 = new ProviderFactory4(provider3, 22);
         eventListener = new ManagerProvider((Provider2) factory4, (Supplier) locationProvider, 7);
@@ -202,7 +200,7 @@ public final class SdkComponent implements RalneVexComponent {
         Provider2 uploaderSource = CachingProvider.of(new ProviderFactory4(scopedSource, 23));
         ServiceFactory uploaderFactory = new ServiceFactory(uploaderSource, (Supplier) this.networkFactory, (Supplier) this.appInfoProvider, 9);
         workerProvider = CachingProvider.of(new ManagerProvider((Supplier) eventListener, (Provider2) uploaderFactory, 8));
-        contextProvider = new RecordingServiceProvider(this.appContext, 28);
+        contextProvider = new app.recording.ServiceProvider(this.appContext, 28);
         ComponentFactory2 contextFactory = new ComponentFactory2(14, contextProvider);
         serviceProvider = CachingProvider.of(new ComponentFactory2(20, contextFactory));
         eventTrackerProvider = CachingProvider.of(new SdkComponentProvider((Supplier) workerFactory, (Supplier) this.eventListener, (Supplier) this.workerProvider, (Supplier) this.serviceProvider, (Supplier) executor, (Supplier) this.eventSourceProvider, 9));
