@@ -7,7 +7,7 @@ import com.dratetec.mobilesdk.crash.internal.network.crashassist.model.MessageRe
 
 import java.util.List;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.http.HttpBody;
 import app.http.HttpGet;
 import app.http.HttpHeader;

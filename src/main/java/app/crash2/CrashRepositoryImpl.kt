@@ -2,6 +2,7 @@ package app.crash2
 
 import android.util.Log
 import app.json.jsonObjectToMap
+import app.sdk.LoggedInGuard
 import app.security.DispatcherProvider
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.util.UUID
 
 /**
  * Reads crashes from the local store and refreshes that store from the remote crash service.
@@ -74,7 +76,7 @@ internal class CrashRepositoryImpl(
         withContext(dispatchers.main) {
             try {
                 // get remote crashes
-                val remoteCrashes = crashAssistService.getCrashes(user = authenticationManager.rawAuthentication)
+                val remoteCrashes = crashAssistService.fetchAccidents(UUID.randomUUID().toString(), LoggedInGuard.requireLoggedIn(authenticationManager).driverId)
                 // Reached only after the remote fetch succeeds, so a failed fetch leaves local
                 // crashes untouched.
                 crashDao.replaceAll(
