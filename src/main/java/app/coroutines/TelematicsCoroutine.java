@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.adapter.PipelineOwner;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.cache2.CacheHolder;
 import app.cache2.PersistentItem;
@@ -20,7 +20,7 @@ import app.dispatch.DrivingStateHandler;
 import app.dispatch2.DrivingTaskCoroutine;
 
 import app.dispatch3.PipelineJob;
-import app.dispatch3.PipelineSource;
+import app.dispatch3.DragObserver;
 
 import app.dorrorio.CoreUiState;
 import app.dorrorio.DorroRioUiState;
@@ -235,7 +235,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
             case 4:
                 return new TelematicsCoroutine((StateFactory) this.L$0, (SplashViewModel) this.L$1, (MutableState) this.L$2, continuation, 4);
             case 5: {
-                TelematicsCoroutine pipelineCoroutine = new TelematicsCoroutine((PipelineOwner) this.L$1, (PipelineSource) this.L$2, continuation, 5);
+                TelematicsCoroutine pipelineCoroutine = new TelematicsCoroutine((PointerInputScope) this.L$1, (DragObserver) this.L$2, continuation, 5);
                 pipelineCoroutine.L$0 = obj;
                 return pipelineCoroutine;
             }
@@ -550,10 +550,10 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                     ResultChecks.throwOnFailure(obj);
                     TaskScope taskScope = (TaskScope) this.L$0;
                     StartMode startMode = StartMode.UNDISPATCHED;
-                    PipelineOwner pipelineOwner = (PipelineOwner) this.L$1;
-                    PipelineSource pipelineSource = (PipelineSource) this.L$2;
-                    ScopeBuilders.launch$default(taskScope, null, startMode, new PipelineJob(pipelineOwner, pipelineSource, null, 1), 1);
-                    return ScopeBuilders.launch$default(taskScope, null, startMode, new PipelineJob(pipelineOwner, pipelineSource, null, 2), 1);
+                    PointerInputScope pointerScope = (PointerInputScope) this.L$1;
+                    DragObserver dragObserver = (DragObserver) this.L$2;
+                    ScopeBuilders.launch$default(taskScope, null, startMode, new PipelineJob(pointerScope, dragObserver, 1), 1);
+                    return ScopeBuilders.launch$default(taskScope, null, startMode, new PipelineJob(pointerScope, dragObserver, 2), 1);
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(obj);
