@@ -55,7 +55,8 @@ class TransformingCollector(
             8 -> delegate.emit(ExpiryPolicy.DATA_RESET)
             9 -> {
                 val s = value as ConfiguredState
-                delegate.emit(s.stateConfigParams.sensorConfig.enabled)
+                // The state's one on/off config is its location request.
+                delegate.emit(s.stateConfigParams.locationRequest.locationRequested)
             }
             10 -> {
                 val map = value as Map<String, Any?>
