@@ -67,7 +67,7 @@ import app.auth.AuthStates
 import persistence.EntityRecord
 import platform.SessionHost
 import platform.WindowRecomposers
-import power.DeviceIdleModeFlow
+import app.sensor.PowerAwareFlowProvider as DeviceIdleModeFlow
 import app.security.DispatcherProvider
 import app.crash2.CrashComponent as EventRecord
 import app.crash2.CrashInitializer as EventStore
