@@ -49,7 +49,6 @@ import app.sdk.LogSink;
 import app.sdk.NetworkCheck;
 import app.sdk.OverridesRepository;
 import app.sdk.PeriodicTask;
-import sdk.ProviderFactory2;
 import app.sdk.SdkRegistry;
 import app.sdk.ServiceProvider;
 import app.sdk.SessionConstants;
@@ -166,7 +165,7 @@ public final class SdkComponent implements RalneVexComponent {
         Provider2 tokenSource = CachingProvider.of(new ScopedServiceFactory(provider, (Supplier) sensorHubProvider, 7));
         tokenProvider = new ProviderFactory4(tokenSource, 15);
         appContext = ProviderHolder.of(context);
-        databaseProvider = CachingProvider.of(new ProviderFactory2(appContext, 3));
+        databaseProvider = CachingProvider.of(new app.sdk.ServiceFactory(appContext, 3));
         ProviderFactory4 databaseFactory = new ProviderFactory4(databaseProvider, 18);
         networkFactory = new ComponentFactory2(17, databaseFactory);
         clientProvider = CachingProvider.of(new ManagerProvider((Supplier) tokenProvider, (Provider2) networkFactory, 6));
