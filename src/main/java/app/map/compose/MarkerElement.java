@@ -35,9 +35,9 @@ public final class MarkerElement implements Callback {
     public final ActionHandler dragStartListener;
     public final ActionHandler dragListener;
     public final ActionHandler dragEndListener;
-    public final androidx.compose.runtime.n_2 parentContext;
+    public final androidx.compose.runtime.CompositionContext parentContext;
 
-    public MarkerElement(MapNodeApplier mapNodeApplier, androidx.compose.runtime.n_2 parentContext, BitmapHolder bitmapHolder, ActionHandler actionHandler, ActionHandler actionHandler2, ActionHandler actionHandler3, ActionHandler actionHandler4, String str, float f2, long j, BitmapDescriptor bitmapDescriptor, long j2, boolean z) {
+    public MarkerElement(MapNodeApplier mapNodeApplier, androidx.compose.runtime.CompositionContext parentContext, BitmapHolder bitmapHolder, ActionHandler actionHandler, ActionHandler actionHandler2, ActionHandler actionHandler3, ActionHandler actionHandler4, String str, float f2, long j, BitmapDescriptor bitmapDescriptor, long j2, boolean z) {
         this.map = mapNodeApplier;
         this.parentContext = parentContext;
         this.state = bitmapHolder;
