@@ -32,10 +32,10 @@ internal class TickFileUploader2(
      * first.
      */
     private suspend fun listFilterFiles() =
-        ed.m.Q0(
-            filterEngineDirectory.listFiles()
-                .sortedBy { it.toTs() }
-        )
+        // Each file once (the stdlib helper between contains and first that takes only the list).
+        filterEngineDirectory.listFiles()
+            .sortedBy { it.toTs() }
+            .distinct()
 
     // Runs the block on the upload files, sorted by numeric name, while holding the lock
     override suspend fun <T> useUploadFiles(newEventTs: suspend (List<File>) -> T): T {
