@@ -3,7 +3,7 @@ package app.providers
 import kotlinx.coroutines.flow.Flow
 
 /** Reports the location providers' statuses. */
-interface ProviderReporter {
+fun interface ProviderReporter {
     /** Each change of the providers' statuses. */
     fun statusUpdates(): Flow<Any?>
 }

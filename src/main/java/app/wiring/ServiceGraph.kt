@@ -1,16 +1,22 @@
 package app.wiring
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.LocationManager
 import app.context.AppContext
 import app.inject.InstanceProvider
 import app.modules.DetectionModule
 import app.providers.ProviderReporter
 import app.sdk.CallbackSet
 import app.sdk.SdkModule
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * The location services built for one check: the context, the detection and SDK modules, the
- * callbacks, and the graph it was built beside (itself for a top graph). Its provider reporter
- * comes from the SDK module's collector.
+ * callbacks, and the graph it was built beside (itself for a top graph).
  */
 class ServiceGraph(
     val context: AppContext,
@@ -24,9 +30,25 @@ class ServiceGraph(
 
     val parent: ServiceGraph = parent ?: this
 
-    /** The reporter of provider statuses, which checks the providers with this graph's checker. */
+    /**
+     * The reporter of provider statuses: the names of the enabled location providers (GPS,
+     * network), checked with this graph's checker at once and again on each providers-changed
+     * broadcast.
+     */
     val reporterProvider: InstanceProvider<ProviderReporter> = object : InstanceProvider<ProviderReporter> {
-        override fun get(): ProviderReporter = sdkModule as? ProviderReporter
-            ?: throw IllegalStateException("The SDK module reports no provider statuses")
+        override fun get(): ProviderReporter = ProviderReporter {
+            callbackFlow {
+                val checker = detectionModule.checkerProvider.get()
+                val enabled = { listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).filter(checker::isEnabled) }
+                trySend(enabled())
+                val receiver = object : BroadcastReceiver() {
+                    override fun onReceive(context: Context, intent: Intent) {
+                        trySend(enabled())
+                    }
+                }
+                context.registerReceiver(receiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
+                awaitClose { context.unregisterReceiver(receiver) }
+            }
+        }
     }
 }
