@@ -456,13 +456,12 @@ abstract class AppHelpers {
         @Composable
         @JvmStatic
         fun FocusContainer(
-            selection: T.m,
-            alignment: i0.d_2,
+            selection: androidx.compose.foundation.text.selection.OffsetProvider,
+            alignment: androidx.compose.ui.Alignment,
             content: @Composable () -> Unit,
         ) {
-            // The position provider is rebuilt only when the alignment or the selection changes.
-            val positionProvider = remember(alignment, selection) { T.l_2(alignment, selection) }
-            i1.h.a(positionProvider, null, i1.s_2(false, i1.t.Inherit, false), content)
+            // Compose's selection-handle popup, positioned by the handle's offset at the alignment.
+            androidx.compose.foundation.text.selection.HandlePopup(selection, alignment, content)
         }
 
         @JvmStatic
@@ -473,35 +472,20 @@ abstract class AppHelpers {
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic
         fun LayoutDirectionSwitch(
-            selection: T.m,
+            selection: androidx.compose.foundation.text.selection.OffsetProvider,
             isStartHandle: Boolean,
-            layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+            layoutDirection: androidx.compose.ui.text.style.ResolvedTextDirection,
             handlesCrossed: Boolean,
             handleSize: Long = 9205357640488583168L,
             alpha: Float,
             modifier: i0.p_2,
         ) {
-            // A start handle is on the left in LTR when the handles are not crossed, and in RTL
-            // when they are crossed. An end handle takes the opposite side.
-            val isLeft = if (isStartHandle) {
-                (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr && !handlesCrossed)
-                        || (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl && handlesCrossed)
-            } else {
-                !((layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr && !handlesCrossed)
-                        || (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl && handlesCrossed))
-            }
-
-            val alignment = if (isLeft) i0.a_2.b else i0.a_2.a
-
-            val semanticsBlock = remember(selection, isStartHandle, isLeft) {
-                T.e_2(selection, isStartHandle, isLeft)
-            }
-            val semanticsModifier = O0.m.b(modifier, false, semanticsBlock)
-            val viewConfiguration = H0.n0_2.s.current
-
-            FocusContainer(selection, alignment) {
-                ToggleLayout(semanticsModifier, { true }, isLeft)
-            }
+            // Compose's selection handle: on the left or right of its offset as the text direction
+            // and the crossing of the handles say, at least handleSize (a packed DpSize) to touch.
+            androidx.compose.foundation.text.selection.SelectionHandle(
+                selection, isStartHandle, layoutDirection, handlesCrossed,
+                androidx.compose.ui.unit.DpSize(handleSize), modifier,
+            )
         }
 
         @Composable
@@ -511,12 +495,8 @@ abstract class AppHelpers {
             iconVisible: () -> Boolean,
             isLeft: Boolean,
         ) {
-            I.c_2.d(
-                i0.a_2.a(
-                    androidx.compose.foundation.layout.c_2.i(modifier, T.x_2.a, T.x_2.b),
-                    T.i_2(iconVisible, isLeft),
-                )
-            )
+            // Compose's selection-handle icon, drawn while iconVisible says so.
+            androidx.compose.foundation.text.selection.SelectionHandleIcon(modifier, iconVisible, isLeft)
         }
 
         @Composable
@@ -808,62 +788,10 @@ abstract class AppHelpers {
          * smaller than twice the rounded-up radius, and returns that bitmap.
          */
         @JvmStatic
-        fun createBlurredBitmap(cacheScope: m0.c_2, radius: Float): p0.d_2 {
-            // For example, a radius of 2.3 rounds up to 3 and gives a 6x6 bitmap.
-            val targetSize = ceil(radius).toInt() * 2
-            var bitmap = y0.c_2.d
-            var canvas = y0.c_2.e
-            var drawScope = y0.c_2.f
-
-            // The bitmap and canvas are cached in static fields and only ever replaced by larger
-            // ones. The returned bitmap can therefore be bigger than targetSize.
-            if (bitmap == null ||
-                canvas == null ||
-                targetSize > bitmap.a.width ||
-                targetSize > bitmap.a.height) {
-                bitmap = p0.C_2.f(targetSize, targetSize, 1)
-                y0.c_2.d = bitmap
-                canvas = p0.C_2.a(bitmap)
-                y0.c_2.e = canvas
-            }
-            if (drawScope == null) {
-                drawScope = r0.b_2()
-                y0.c_2.f = drawScope
-            }
-
-            val params = drawScope.a
-            val layoutDirection = cacheScope.a.layoutDirection
-            val bitmapWidth = bitmap.a.width.toFloat()
-            val bitmapHeight = bitmap.a.height.toFloat()
-            // Sizes and offsets are packed as two float bit patterns in one long.
-            val packedSize = (bitmapWidth.toRawBits().toLong() shl 32) or (bitmapHeight.toRawBits().toLong() and 0xffffffffL)
-
-            // The shared draw scope's parameters are saved here and restored at the end, so later
-            // users of the scope see them as they were.
-            val oldDensity = params.a
-            val oldLayoutDirection = params.b
-            val oldCanvas = params.c
-            val oldSize = params.d
-            params.a = cacheScope
-            params.b = layoutDirection
-            params.c = canvas
-            params.d = packedSize
-
-            canvas.g()
-            r0.d_2.z(drawScope, p0.n_2.b, drawScope.d(), 0f, null, 58)
-            // Packing the radius into both halves gives the point (radius, radius), which is the
-            // centre of the circle.
-            val packedRadius = (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
-            r0.d_2.z(drawScope, p0.C_2.e(4278190080L), packedRadius, 0f, null, 120)
-            r0.d_2.p0(drawScope, p0.C_2.e(4278190080L), radius, packedRadius, null, 120)
-            canvas.r()
-
-            params.a = oldDensity
-            params.b = oldLayoutDirection
-            params.c = oldCanvas
-            params.d = oldSize
-            return bitmap
-        }
+        fun createBlurredBitmap(cacheScope: androidx.compose.ui.draw.CacheDrawScope, radius: Float): androidx.compose.ui.graphics.ImageBitmap =
+            // Compose's own: the selection handle's image (a circle of the radius and the square
+            // corner), drawn into a bitmap that is cached and only ever replaced by a larger one.
+            androidx.compose.foundation.text.selection.createHandleImage(cacheScope, radius)
 
         @JvmStatic
         fun getMainAxisPosition(state: L.E_2): Float {
