@@ -18,14 +18,14 @@ import buildinfo.BuildVersionFactory;
  */
 public final class AppComponent {
 
-    public final Yc.c_2 context;
+    public final app.inject.ProviderHolder context;
     public final Yc.e_2 serviceFactoryProvider;
     public final Yc.e_2 buildVersionProvider;
 
     public final ServiceProvider serviceProvider;
     public final Yc.e_2 providerFactory;
     public final Yc.e_2 serviceFactory2Provider;
-    public final Yc.c_2 applicationHolder;
+    public final app.inject.ProviderHolder applicationHolder;
 
     public final ServiceFactory applicationServiceFactory;
     public final Yc.e_2 wiringServiceProvider;

@@ -39,7 +39,7 @@ import app.loader.StringCursor;
 
 public final class DriverProfileComponent implements DriverComponent {
     public final RalneVexCore core;
-    public final Yc.c_2 configProvider;
+    public final app.inject.ProviderHolder configProvider;
     public final SystemServiceProvider contextFactory;
     public final SystemServiceProvider databaseFactory;
     public final Yc.e_2 authManagerProvider;

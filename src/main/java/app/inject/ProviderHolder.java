@@ -10,7 +10,7 @@ import dagger.internal.InstanceFactory;
  */
 public final class ProviderHolder<T> extends inject.ProviderHolder<T> implements Provider2<T>, Provider<T>, InstanceProvider<T>, app.values.ValueSource<T>, Supplier<T> {
 
-    private ProviderHolder(T instance) {
+    public ProviderHolder(T instance) {
         super(instance);
     }
 

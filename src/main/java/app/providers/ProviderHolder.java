@@ -7,7 +7,7 @@ package app.providers;
  */
 public class ProviderHolder<T> extends app.provider.ProviderHolder<T> implements Provider2<T> {
 
-    public static final ProviderHolder EMPTY = new ProviderHolder<>(null);
+    public static final app.inject.ProviderHolder EMPTY = new app.inject.ProviderHolder<>(null);
 
     public ProviderHolder(T value) {
         super(value);

@@ -34,9 +34,9 @@ public final class RecordingComponent2 implements RecordingAssembly {
     public final Initializer initializer;
     public final CoreHolder context;
     public final RalneVexRecordingConfiguration configuration;
-    public final Yc.c_2 initializerInstance;
+    public final app.inject.ProviderHolder initializerInstance;
     public final ComponentFactory recordingManagerFactory;
-    public final Yc.c_2 coreHolderInstance;
+    public final app.inject.ProviderHolder coreHolderInstance;
     public final Yc.e_2 recordingManager;
     public final Yc.e_2 recordingScheduler;
     public final Yc.e_2 recordingDeviceManager;

@@ -14,7 +14,7 @@ import app.recording.ImpactFlowSource;
 import app.recording.PermissionAwareSource;
 import app.providers.DelegateFactory;
 import app.providers.Provider2;
-import app.providers.ProviderHolder;
+import app.inject.ProviderHolder;
 import app.providers.Providers;
 import app.sensor.wiring.ModuleProvider;
 import drareria.FailureMapper;
