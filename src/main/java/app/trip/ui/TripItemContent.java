@@ -24,7 +24,7 @@ public final class TripItemContent extends td.l_2 implements sd.g_2 {
     public final Object l(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int flags;
         boolean selected;
-        K.b_2 itemScope = (K.b_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -135,7 +135,7 @@ public final class TripsScreenContent implements sd.f_2 {
                 }
                 return dd.A_2.a;
             case 1:
-                K.b_2 itemScope = (K.b_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 td.k_2.f("$this$item", itemScope);
