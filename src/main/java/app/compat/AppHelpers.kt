@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.selection.createHandleImage
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -791,7 +792,7 @@ abstract class AppHelpers {
         fun createBlurredBitmap(cacheScope: androidx.compose.ui.draw.CacheDrawScope, radius: Float): androidx.compose.ui.graphics.ImageBitmap =
             // Compose's own: the selection handle's image (a circle of the radius and the square
             // corner), drawn into a bitmap that is cached and only ever replaced by a larger one.
-            androidx.compose.foundation.text.selection.createHandleImage(cacheScope, radius)
+            cacheScope.createHandleImage(radius)
 
         @JvmStatic
         fun getMainAxisPosition(state: L.E_2): Float {
