@@ -62,9 +62,11 @@ class CrashViewModel internal constructor(
 
   val uiStateFlow: StateFlow<WereYouInAnAccidentUiState> = uiState.asStateFlow()
 
-  private var lastLatitude: Double = 0.0
+  var lastLatitude: Double = 0.0
+    private set
 
-  private var lastLongitude: Double = 0.0
+  var lastLongitude: Double = 0.0
+    private set
 
   /**
    * This is read once from the saved state and is null if the key is absent. ConfirmCrashCoroutine
