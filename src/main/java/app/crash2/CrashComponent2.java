@@ -98,7 +98,7 @@ public final class CrashComponent2 implements CrashSession {
         ComponentFactory componentFactory2 = new ComponentFactory(this.databaseProvider, 3);
         ServiceFactory serviceFactory = this.authManagerFactory;
         this.sessionDependencies = new ServiceProviderFactory(serviceFactory, this.deviceInfoProvider, componentFactory, componentFactory2, 0);
-        this.queueProvider = new app.wiring.ServiceFactory(this.deviceInfoProvider, serviceFactory, 2);
+        this.queueProvider = new app.wiring.ServiceFactory(this.deviceInfoProvider, serviceFactory::get, 2);
         this.crashStateProvider = new app.crash2.ServiceFactory(this.sessionDependencies, 1);
         this.crashDetectorProvider = ProviderWrapper.wrap(new DetectorFactory(this.sessionDependencies, this.queueProvider, this.crashStateProvider, 0));
         Provider2 triageDependencies = ProviderWrapper.wrap(new CrashDetectorFactory(this.sessionDependencies, this.queueProvider, this.crashStateProvider, 0));

@@ -96,7 +96,7 @@ public final class ServiceProviderFactory implements Provider2
 {
     public final int $pclColumnState;
     public final Provider adapterProvider;
-    public final Provider contextProvider;
+    public final javax.inject.Provider contextProvider;
     public final Provider managerProvider;
     public final Provider2 configProvider;
 
@@ -116,7 +116,7 @@ public final class ServiceProviderFactory implements Provider2
      * Takes any tag; fields are filled in parameter order, so callers must supply providers of the
      * types the chosen branch casts to.
      */
-    public ServiceProviderFactory(final Provider provider, final Provider provider2, final Provider2 provider3, final Provider2 provider4, final int $pclColumnState) {
+    public ServiceProviderFactory(final javax.inject.Provider provider, final Provider provider2, final Provider2 provider3, final Provider2 provider4, final int $pclColumnState) {
         this.$pclColumnState = $pclColumnState;
         this.contextProvider = provider;
         this.adapterProvider = provider2;
