@@ -148,7 +148,8 @@ class DrivingSyncLambda(
         // The failure is handled before CollectorFailData is emitted. If handleFailure throws,
         // nothing is emitted.
         sensorCollector.handleFailure(result as Throwable)
-        val collectorClass = sensorCollector::class
+        // The collector origin is the app's Kotlin class reference of the collector (td.x_2).
+        val collectorClass = td.x_2.a(sensorCollector.javaClass)
         collector!!.emit(CollectorFailData(collectorClass))
     }
 
