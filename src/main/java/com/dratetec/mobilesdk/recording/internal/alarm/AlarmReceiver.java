@@ -2,7 +2,7 @@ package com.dratetec.mobilesdk.recording.internal.alarm;
 
 import Coroutines.AppScope;
 
-import app.core.util.AppHelpers;
+import app.launcher.LaunchCollectorKt;
 
 import app.kotlin.util.ParameterChecks;
 
@@ -31,7 +31,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         ParameterChecks.checkNotNullParameter("context", context);
         LogDelegate.INSTANCE.logError("AlarmReceiver", "Alarm intent received.", EmptyAttributes.INSTANCE, null);
         // The work is launched on the app-wide scope, so onReceive returns without waiting for it.
-        AppHelpers.launchCollector(AppScope.INSTANCE, new AlarmEntry(1, 1, null));
+        LaunchCollectorKt.launchCollector(AppScope.INSTANCE, new AlarmEntry(1, 1, null));
     }
 
 

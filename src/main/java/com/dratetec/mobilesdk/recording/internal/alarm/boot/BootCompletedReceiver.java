@@ -2,7 +2,7 @@ package com.dratetec.mobilesdk.recording.internal.alarm.boot;
 
 import Coroutines.AppScope;
 
-import app.core.util.AppHelpers;
+import app.launcher.LaunchCollectorKt;
 
 import app.kotlin.util.ParameterChecks;
 
@@ -14,7 +14,7 @@ import app.util2.EmptyAttributes;
 
 import app.boot.BootCompletedReceiverCompanion;
 
-import app.injection.ListBuilders;
+import app.recording.SharedHolder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -33,9 +33,9 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
             LogDelegate.INSTANCE.logError("BootCompletedReceiver", "Boot completed intent received.", EmptyAttributes.INSTANCE, null);
             // The component must be set before a boot broadcast arrives. Otherwise the receiver
             // throws instead of launching work.
-            if (ListBuilders.component != null) {
+            if (SharedHolder.sharedState != null) {
                 // Differs from the entry AlarmReceiver launches only in its second argument.
-                AppHelpers.launchCollector(AppScope.INSTANCE, new AlarmEntry(1, 2, null));
+                LaunchCollectorKt.launchCollector(AppScope.INSTANCE, new AlarmEntry(1, 2, null));
             } else {
                 ParameterChecks.throwUninitializedPropertyAccessException("component");
                 // Reached only if the call above returns; it then throws NullPointerException.
