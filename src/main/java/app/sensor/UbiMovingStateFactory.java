@@ -40,8 +40,8 @@ public final class UbiMovingStateFactory implements StateMachineFactory2 {
         AccelerometerConfig accelerometerConfig = new AccelerometerConfig(50.0d);
         ActivityRecognitionConfiguration activityRecognitionConfiguration = new ActivityRecognitionConfiguration(false, 3);
         GeofenceConfig geofenceConfig = new GeofenceConfig();
-        // Which of the two flag sets is used depends only on params.locationRequest.highAccuracy.
-        LocationConfiguration locationConfiguration = params.locationRequest.highAccuracy ? new LocationConfiguration(511) : new LocationConfiguration(488);
+        // Which of the two flag sets is used depends only on params.locationRequest.locationRequested (high accuracy).
+        LocationConfiguration locationConfiguration = params.locationRequest.locationRequested ? new LocationConfiguration(511) : new LocationConfiguration(488);
         PhoneConfiguration phoneConfiguration = new PhoneConfiguration();
         QuaternionGameRotationConfig quaternionGameRotationConfig = new QuaternionGameRotationConfig(9.0d);
         PressureConfig pressureConfig = new PressureConfig(50.0d);
