@@ -54,7 +54,7 @@ public final class BluetoothBroadcastReceiver extends BroadcastReceiver {
                     Intrinsics.throwUninitialized("component");
                     throw null;
                 }
-                TimeProvider newContentClient = component.newContentClient();
+                TimeProvider newContentClient = component.timeProvider();
                 GeofenceEventSink eventSink = (GeofenceEventSink) component.provider22.get();
                 BuildVersion sdkVersion = (BuildVersion) component.provider10.get();
                 PermissionChecker permissionChecker = new PermissionChecker(component.context);

@@ -39,7 +39,7 @@ public final class BootBroadcastReceiver extends BroadcastReceiver {
                 Intrinsics.throwUninitialized("component");
                 throw null;
             }
-            TimeProvider newContentClient = component.newContentClient();
+            TimeProvider newContentClient = component.timeProvider();
             GeofenceEventSink eventSink = (GeofenceEventSink) component.provider22.get();
             // A null sink throws here and is logged below, so no BootEvent is pushed.
             Intrinsics.checkNotNullParameter("eventSink", eventSink);

@@ -49,7 +49,7 @@ public final class DataClearedBroadcastReceiver extends BroadcastReceiver {
                     Intrinsics.throwUninitialized("component");
                     throw null;
                 }
-                TimeProvider newContentClient = component.newContentClient();
+                TimeProvider newContentClient = component.timeProvider();
                 GeofenceEventSink eventSink = (GeofenceEventSink) component.provider22.get();
                 EventStore debugInfoSink = (EventStore) component.provider2.get();
                 Intrinsics.checkNotNullParameter("eventSink", eventSink);

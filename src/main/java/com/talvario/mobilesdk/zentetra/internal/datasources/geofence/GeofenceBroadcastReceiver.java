@@ -38,7 +38,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                 NullChecks.throwUninitialized("component");
                 throw null;
             }
-            new AppCoroutineConfig((EventStore) component.eventStoreProvider.get(), component.newContentClient(), (GeofenceEventSink) component.eventSinkProvider.get()).handle(intent);
+            new AppCoroutineConfig((EventStore) component.provider2.get(), component.timeProvider(), (GeofenceEventSink) component.provider22.get()).handle(intent);
         } catch (Throwable th) {
             Analytics.logError(logger, "Geofence broadcast failed", null, th, 2);
         }

@@ -43,7 +43,7 @@ public final class UatBroadcastReceiver extends BroadcastReceiver {
                 NullChecks.throwUninitialized("component");
                 throw null;
             }
-            new CrashPollingDaoHolder(component.newContentClient(), (GeofenceEventSink) component.eventSinkProvider.get()).handle(intent);
+            new CrashPollingDaoHolder(component.timeProvider(), (GeofenceEventSink) component.provider22.get()).handle(intent);
         } catch (Throwable th) {
             Analytics.logError(logger, "Uat broadcast failed", null, th, 2);
         }
