@@ -15,7 +15,7 @@ import app.intents.PermissionFlowContinuation;
 import app.dorrorio.CoreUiState;
 import app.dorrorio.DorroRioViewModel;
 import app.screens.OnboardingActions;
-import app.update.UpdateType;
+import app.update3.UpdateType;
 
 import android.content.Context;
 
@@ -127,7 +127,7 @@ public abstract class UpdateNavKt {
             sd.c_2 onResult = (sd.c_2) rememberedResult;
             composer.p(false);
             c.h launcher = ha.c_2.M(contract, onResult, composer);
-            UpdateType updateType = ((CoreUiState) uiState.getValue()).updateType;
+            UpdateType updateType = ((CoreUiState) uiState.getValue()).inAppUpdateFlow;
             composer.T(1146833590);
             boolean updateChanged = composer.g(uiState) | composer.i(viewModel) | composer.i(launcher);
             Object rememberedUpdate = composer.H();
@@ -139,7 +139,7 @@ public abstract class UpdateNavKt {
             composer.p(false);
             androidx.compose.runtime.c_2.f(composer, updateType, updateEffect);
             composer.T(1146838936);
-            boolean logOutRequested = ((CoreUiState) uiState.getValue()).logOutRequested;
+            boolean logOutRequested = ((CoreUiState) uiState.getValue()).forceLogOut;
             boolean flag = true;
             if (logOutRequested) {
                 composer.T(1146840666);
@@ -154,15 +154,15 @@ public abstract class UpdateNavKt {
                 androidx.compose.runtime.c_2.f(composer, A_2.a, logOutEffect);
             }
             composer.p(false);
-            if (((CoreUiState) uiState.getValue()).updateType == UpdateType.FORCED_MANUAL_UPDATE) {
+            if (((CoreUiState) uiState.getValue()).inAppUpdateFlow == UpdateType.FORCED_MANUAL_UPDATE) {
                 composer.T(1192501987);
                 ne.k_2.c(0, composer);
                 composer.p(false);
-            } else if (((CoreUiState) uiState.getValue()).updateType == UpdateType.SUGGESTED_MANUAL_UPDATE) {
+            } else if (((CoreUiState) uiState.getValue()).inAppUpdateFlow == UpdateType.SUGGESTED_MANUAL_UPDATE) {
                 composer.T(1192622112);
                 ne.k_2.g(0, composer);
                 composer.p(false);
-            } else if (((CoreUiState) uiState.getValue()).updateType == UpdateType.SUGGESTED_UPDATE) {
+            } else if (((CoreUiState) uiState.getValue()).inAppUpdateFlow == UpdateType.SUGGESTED_UPDATE) {
                 composer.T(1192743849);
                 composer.T(1146855911);
                 boolean startChanged = composer.i(viewModel) | composer.i(launcher);
@@ -207,7 +207,7 @@ public abstract class UpdateNavKt {
                 composer.p(false);
                 IxroLioUi.IxroLioScreen(null, tncSourceType, (sd.a_2) completeRef, composer, 0);
                 composer.p(false);
-            } else if (((CoreUiState) uiState.getValue()).hasUnconfirmedCrash) {
+            } else if (((CoreUiState) uiState.getValue()).unconfirmedCrash) {
                 composer.T(1193348628);
                 composer.T(1146875193);
                 boolean refChanged = composer.i(viewModel);
