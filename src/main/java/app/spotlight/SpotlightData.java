@@ -9,7 +9,8 @@ public enum SpotlightData {
     EARTH("earth"),
     CAR("car"),
     PHONE_WITH_PHONE_ICON("phone-with-phone-icon"),
-    LOCK("lock");
+    LOCK("lock"),
+    CAR_WITH_BURST_LINES("car-with-burst-lines");
 
     public final String key;
 

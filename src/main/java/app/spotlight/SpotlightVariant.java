@@ -6,8 +6,7 @@ package app.spotlight;
  */
 public enum SpotlightVariant {
     EXCLAMATION_POINT("exclamation-point"),
-    STAR("star"),
-    CAR_WITH_BURST_LINES("car-with-burst-lines");
+    STAR("star");
 
     public final String suffix;
 
