@@ -23,8 +23,8 @@ import app.coroutine3.MutableStateFlow;
 import functions.ActionHandler;
 import functions.Callback;
 
-import lazylist.LazyListItem;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
@@ -172,22 +172,22 @@ public final class ScreenActionLambda implements ActionHandler {
                 TripListViewModel viewModel = (TripListViewModel) this.capture3;
                 ActionHandler notiTurnOnLocationNav = (ActionHandler) this.capture4;
 
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                LazyListIntervalContent lazyListScope = (LazyListIntervalContent) obj;
                 // The header item is added first so it stays at the top of the list.
-                ComposableLambda listHeader = new ComposableLambda(new TripListContent(list2, currentTime, actionMap, viewModel), true, -1163970544);
-                LazyListScope.item(lazyListScope, listHeader);
+                ComposableLambda listHeader = new ComposableLambda(new TripsScreenContent(list2, currentTime, actionMap, viewModel), true, -1163970544);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) listHeader);
                 // With a null list, only the header is shown.
                 if (list2 != null) {
                     for (final TripGroup tripGroup : (List<TripGroup>) list2) {
                         ComposableLambda groupHeader = new ComposableLambda(new ItemContentLambda(0, tripGroup), true, 832741455);
-                        LazyListScope.item(lazyListScope, groupHeader);
+                        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) groupHeader);
                         final List trips = tripGroup.trips;
                         int size = trips.size();
-                        ContentTypeLambda contentType = new ContentTypeLambda(trips, 0);
-                        ComposableLambda tripItem = new ComposableLambda(new TripGroupContent(trips, tripGroup, notiTurnOnLocationNav), true, -1091073711);
+                        TripListContent contentType = new TripListContent(trips, 0);
+                        ComposableLambda tripItem = new ComposableLambda(new TripItemContent(trips, tripGroup, notiTurnOnLocationNav::invoke), true, -1091073711);
                         // Each group adds its header item followed by one interval of trips.size()
                         // rows, so groups appear in list order with their trips directly beneath.
-                        lazyListScope.intervals.add(size, new LazyListItem(null, contentType, tripItem));
+                        lazyListScope.getIntervals().addInterval(size, new LazyListInterval(null, contentType, (kotlin.jvm.functions.Function4) tripItem));
                     }
                 }
                 return unit;
