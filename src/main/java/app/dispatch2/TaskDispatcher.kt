@@ -196,7 +196,7 @@ class TaskDispatcher(
             val options = BitmapFactory.Options()
             val request = decoder.options
             val imageSource = decoder.source
-            val catchingSource = CatchingSource(imageSource.bufferedSource())
+            val catchingSource = CatchingSource(imageSource.source())
             val source = Buffers.buffer(catchingSource)
 
             // Decode the image bounds.
@@ -234,7 +234,7 @@ class TaskDispatcher(
             if (colorSpace != null) {
                 options.inPreferredColorSpace = colorSpace
             }
-            options.inPremultiplied = request.premultiplied
+            options.inPremultiplied = request.premultipliedAlpha
 
             // Flipped or rotated images need a config that can be drawn into.
             var requestedConfig = request.config
@@ -257,7 +257,7 @@ class TaskDispatcher(
                 }
 
             // Calculate the image's sample size.
-            val metadata = imageSource.metadata()
+            val metadata = imageSource.metadata
             // For a resource at original size, BitmapFactory scales from the resource density to
             // the screen density. For example, 160 to 480 gives 3x.
             if (metadata is ResourceInfo && size == TargetSize.ORIGINAL) {
@@ -283,7 +283,7 @@ class TaskDispatcher(
                     // Calculate the sample size.
                     val widthRatio = Integer.highestOneBit(srcWidth / dstWidth)
                     val heightRatio = Integer.highestOneBit(srcHeight / dstHeight)
-                    var sampleSize = when (EnumOrdinals.ordinal(scale)) {
+                    var sampleSize = when (scale.ordinal) {
                         0 -> min(widthRatio, heightRatio)
                         1 -> max(widthRatio, heightRatio)
                         else -> throw NoWhenBranchMatchedException()
@@ -296,7 +296,7 @@ class TaskDispatcher(
                     val sampledSrcHeight = srcHeight / sampleSize.toDouble()
                     val widthScale = dstWidth / sampledSrcWidth
                     val heightScale = dstHeight / sampledSrcHeight
-                    var fractionalScale = when (EnumOrdinals.ordinal(scale)) {
+                    var fractionalScale = when (scale.ordinal) {
                         0 -> max(widthScale, heightScale)
                         1 -> min(widthScale, heightScale)
                         else -> throw NoWhenBranchMatchedException()
