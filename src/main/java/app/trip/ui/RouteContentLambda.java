@@ -63,7 +63,7 @@ import app.ui.screens.ChipComposables;
 import app.ui.screens.ScreenUtils;
 import app.util.AppUtils;
 import app.util3.UiHelpersKt;
-import app.viewmodel.ViewModelOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.callenix.telematics.data.TNCSourceType;
 
@@ -247,7 +247,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     c_2.B(composer4, stopAnimation, NodeSetters.setModifier);
                     // The content lambda runs inside the node, after every setter, so its children
                     // see the final modifier.
-                    composableLambda.q(composer4, 0);
+                    composableLambda.invoke(composer4, 0);
                     composer4.p(true);
                     break;
                 } else {
@@ -262,7 +262,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // Both U calls are closed by the two p(false) calls below. Keep the count equal
                 // when editing.
                 composer5.U(1890788296);
-                ViewModelOwner owner = com.bumptech.glide.d_2.m(backStackEntry, composer5);
+                ViewModelProvider.Factory owner = com.bumptech.glide.d_2.m(backStackEntry, composer5);
                 composer5.U(1729797275);
                 // The view model is looked up against this back stack entry with the entry's
                 // default creation extras.
@@ -317,7 +317,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 ((Number) obj3).intValue();
                 Intrinsics.f("backStackEntry", backStackEntry2);
                 composer8.U(1890788296);
-                ViewModelOwner owner2 = com.bumptech.glide.d_2.m(backStackEntry2, composer8);
+                ViewModelProvider.Factory owner2 = com.bumptech.glide.d_2.m(backStackEntry2, composer8);
                 composer8.U(1729797275);
                 androidx.lifecycle.ViewModel viewModel2 = android.support.v4.media.session.g_2.U(DorroRioViewModel.class, backStackEntry2, owner2, backStackEntry2.getDefaultViewModelCreationExtras(), composer8);
                 composer8.p(false);
@@ -414,7 +414,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry7);
                 composer11.U(1890788296);
-                ViewModelOwner owner3 = com.bumptech.glide.d_2.m(navBackStackEntry7, composer11);
+                ViewModelProvider.Factory owner3 = com.bumptech.glide.d_2.m(navBackStackEntry7, composer11);
                 composer11.U(1729797275);
                 androidx.lifecycle.ViewModel viewModel3 = android.support.v4.media.session.g_2.U(CrashViewModel.class, navBackStackEntry7, owner3, navBackStackEntry7.getDefaultViewModelCreationExtras(), composer11);
                 composer11.p(false);
@@ -453,7 +453,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 NavBackStackEntry tripDetailEntry = (NavBackStackEntry) value16;
                 composer12.p(false);
                 composer12.U(1890788296);
-                ViewModelOwner owner4 = com.bumptech.glide.d_2.m(tripDetailEntry, composer12);
+                ViewModelProvider.Factory owner4 = com.bumptech.glide.d_2.m(tripDetailEntry, composer12);
                 composer12.U(1729797275);
                 // If no TripDetail entry was found, the lookup falls back to
                 // CreationExtras.Empty instead of dereferencing null.
