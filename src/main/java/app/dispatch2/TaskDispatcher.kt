@@ -402,7 +402,7 @@ class TaskDispatcher(
             val request = decoder.options
 
             // Decode the SVG.
-            val svg = decoder.source.bufferedSource().use { source ->
+            val svg = decoder.source.source().use { source ->
                 SvgDocument.parse(source.inputStream())
             }
             val document = svg.root ?: throw IllegalArgumentException("SVG document is empty")
