@@ -273,7 +273,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // Here captured is a MainNavigation and extra is a RouteNavigator, and both are
                 // passed into the permission content.
                 PermissionScreenContent permissionScreenContent = new PermissionScreenContent(locationScreenViewModel, (MainNavigation) this.captured, (RouteNavigator) this.extra, 0);
-                AppUtils.MessageDialog(null, null, ComposableLambdaKt.e(-339773849, composer5, permissionScreenContent), null, composer5, 384, 11);
+                AppUtils.MessageDialog(null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.e(-339773849, composer5, permissionScreenContent), null, composer5, 384, 11);
                 break;
             case 5:
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj;
