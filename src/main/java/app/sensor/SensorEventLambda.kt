@@ -11,7 +11,7 @@ import app.zentetra.CoarseSpeed as CoarseSpeedState
 import app.config.TriggerConfig
 import app.security.ClockProvider
 import app.core.TripTriggers
-import app.database.ProfileStore
+import app.profile.DriverProfileManager as ProfileStore
 import app.delegate.DetectorContext as DiscountProvider
 import app.events3.ActivityEvent as ActivityRecognitionEvent
 import app.events3.UatEvent as ActivityTransitionEvent
@@ -24,7 +24,7 @@ import app.events3.Event as SensorEvent
 import app.events3.SpeedEvent
 import app.filter.LocationAccuracyFilter
 import app.flight.FlightDetector
-import app.json.JsonUtils
+import app.database.room.CursorColumns as JsonUtils
 import app.location.LocationFix
 import app.logging.Logger as EventLogger
 import app.mode.DetectionMode
@@ -33,8 +33,8 @@ import app.pipeline.GeofenceEnricher
 import app.pipeline.StaleFilterConfig
 import app.pipeline.StaleTransitionFilter
 import app.pipeline.TransitionDeduplicator
-import app.profile.DesignationType
-import app.profile.EnrollmentModeType
+import app.driver.Designation2 as DesignationType
+import app.driver.EnrollmentMode2 as EnrollmentModeType
 import app.driver.VehicleDao
 import app.sorting.ComparatorGroup
 import app.speed.SpeedMonitor
@@ -68,6 +68,7 @@ import com.dratetec.mobilesdk.ubi.api.discount.model.Discount
 import com.urbanairship.UALog
 import com.urbanairship.UAirship
 import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.InvocationTargetException
 import java.time.Clock
@@ -110,9 +111,14 @@ class SensorEventLambda(
         val letter = owner as FlowCollector<DriverProfile>
         val entity = value as DriverProfileEntity
         val store = payload as ProfileStore
-        val list = (store.vehicleDao as VehicleDao).getVehicles(entity.driverId)
-        val vehicles = (list as Iterable<VehicleEntity>).map { item -> Vehicle(item.vehicleId, item.name, item.type) }
-        val photoUri = entity.photoUrl?.let { Uri.parse(it) }
+        val list = suspendCoroutineUninterceptedOrReturn<List<VehicleEntity>> { cont ->
+            (store.vehicleDao as VehicleDao).executeAsync(entity.driverId, object : hd.c_2<List<VehicleEntity>> {
+                override val context get() = cont.context
+                override fun resumeWith(result: Result<List<VehicleEntity>>) = cont.resumeWith(result)
+            })
+        }
+        val vehicles = list.map { item -> Vehicle(item.manufacturer, item.model, item.year) }
+        val photoUri = entity.profileImage?.let { Uri.parse(it) }
         val carrier = entity.designation?.let { type ->
             when (type) {
                 DesignationType.TEEN -> Designation.TEEN
@@ -132,36 +138,36 @@ class SensorEventLambda(
                 EnrollmentModeType.SUNSET -> EnrollmentMode.SUNSET
             }
         }
-        val descriptor = JsonUtils.toMap(JSONObject(entity.customFieldsJson))
+        val descriptor = JsonUtils.toMap(JSONObject(entity.customData)) as Map<String, Any>
         val driverProfile = DriverProfile(
             entity.driverId,
-            entity.email,
+            entity.sharedDriverId,
+            entity.policyId,
+            entity.nickname,
             entity.firstName,
-            entity.phoneNumber,
-            entity.groupId,
-            entity.companyId,
-            entity.policyNumber,
-            entity.region,
-            photoUri,
-            entity.createdAt,
-            vehicles,
-            entity.timeZone,
-            entity.locale,
             entity.lastName,
-            entity.dateOfBirth,
-            entity.gender,
-            carrier,
-            entity.parentDriverId,
+            entity.email,
+            entity.phoneNumber,
+            photoUri,
+            entity.creationDate,
+            vehicles,
+            entity.companyId,
             entity.programId,
-            entity.enrolledAt,
-            entity.tripCount,
-            entity.trialStartedAt,
+            entity.featureSetId,
+            entity.birthDate,
+            entity.locale,
+            carrier,
+            entity.zipCode,
+            entity.ratingRegion,
+            entity.monitoringPeriodStart,
+            entity.monitoringPeriodDuration,
+            entity.enrollmentDate,
             type2,
-            entity.trialEndsAt,
-            entity.ubiStartedAt,
-            entity.deviceId,
-            entity.appVersion,
+            entity.enrollmentModeUpdated,
+            entity.enrollmentRecordTimeStamp,
             entity.scoreVersion,
+            entity.scoreProvider,
+            entity.trialDurationDays,
             descriptor
         )
         letter.emit(driverProfile)
