@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coroutines
 
 import androidx.compose.foundation.MagnifierNode
-import androidx.compose.runtime.I0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import androidx.work.CoroutineWorker
 import auth.LoginStateSource
@@ -15,6 +18,8 @@ import com.dratetec.mobilesdk.crash.internal.database.model.CrashSeverityEntity
 import com.dratetec.mobilesdk.crash.internal.network.crashsimulator.model.TreatmentGroupsApiModel
 import com.urbanairship.UALog
 import com.urbanairship.cache.CacheDatabase_Impl
+import app.cache4.CacheEntryUpdateTask
+import app.cache4.TypedHolder
 import com.urbanairship.util.Clock
 import com.callenix.telematics.bff.RequestHeaders
 import com.callenix.telematics.data.AppAuthState
@@ -57,7 +62,7 @@ import sdk.FlagCombiner
 import sdk.MappedFlow
 import sdk.PairCombiner
 import sdk.SessionRepository
-import sync.TreatmentGroupsSync
+import app.ui.screens.AuthenticationHolder
 import ui.CollectorBlock
 import ui.ObserverViewModel
 import app.dorrorio.SettingsViewModel
@@ -77,7 +82,7 @@ class SuspendBlock private constructor(
     /**
      * This is the only way to build kind 14, the only body that reads index.
      */
-    constructor(listState: K.r_2, index: Int) : this(14, listState, index)
+    constructor(listState: LazyListState, index: Int) : this(14, listState, index)
 
     /**
      * Here index stays 0; kind picks the body in invoke.
@@ -87,7 +92,8 @@ class SuspendBlock private constructor(
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> {
             val node = target as SuspendingPointerInputModifierNodeImpl
-            with(node.pointerInputEventHandler) { node.invoke() }
+            val handler: suspend PointerInputScope.() -> Unit = node.pointerInputHandler
+            node.handler()
             Unit
         }
         1 -> {
@@ -177,7 +183,8 @@ class SuspendBlock private constructor(
             Unit
         }
         12 -> {
-            val sync = target as TreatmentGroupsSync
+            // The simulator's crash severities holder (AuthenticationHolder's severities form).
+            val sync = target as AuthenticationHolder
             // This suspends until logged in, and the cast requires the returned state to be
             // LoggedIn.
             val loggedIn = awaitLoggedIn(sync.authenticationManager as AuthenticationManager) as AuthenticationState.LoggedIn
@@ -188,7 +195,7 @@ class SuspendBlock private constructor(
             val entities = model.groups.map { (key, value) ->
                 CrashSeverityEntity(key, ConfidenceEntity(value.fprAtConfidence, value.recallAtConfidence, value.predictionConfidence))
             }
-            (sync.crashSeverityDao as CrashSeverityDao).insertAll(entities)
+            (sync.simulationDao as CrashSeverityDao).insertAll(entities)
             Unit
         }
         13 -> {
@@ -196,21 +203,12 @@ class SuspendBlock private constructor(
             Unit
         }
         14 -> {
-            val state = target as K.r_2
-            val position = state.d
-            // The prefetch state is reset only when the requested position differs from the
-            // current one. Asking for index 5 while already at index 5 with offset 0 keeps it, but
-            // the same request at offset 12 resets it.
-            if ((position.b as I0).intValue != index || (position.c as I0).intValue != 0) {
-                val prefetch = state.m_2
-                prefetch.c()
-                prefetch.b = null
-            }
-            // The position is set to the requested index with offset 0 whether or not the prefetch
-            // was reset.
-            position.g(index, 0)
-            position.d = null
-            state.j?.l()
+            // Compose's own scroll to an item (the block of LazyListState.scrollToItem): the
+            // prefetch state is reset only when the requested position differs from the current
+            // one. Asking for index 5 while already at index 5 with offset 0 keeps it, but the same
+            // request at offset 12 resets it. The position is then set to the requested index with
+            // offset 0 whether or not the prefetch was reset, and the list is remeasured.
+            (target as LazyListState).snapToItemIndexInternal(index, 0, true)
             Unit
         }
         15 -> {
@@ -279,14 +277,16 @@ class SuspendBlock private constructor(
         22 -> {
             try {
                 // Cast or database failures are logged through UALog and not rethrown.
+                // The item cache drops each item stored under another app or SDK version, or
+                // expired by now.
                 val task = target as J2.g_2
-                val key = task.b as String
-                val value = task.i as String
+                val appVersion = task.b as String
+                val sdkVersion = task.i as String
                 // The timestamp comes from the injected Clock at write time, not from the caller.
                 val now = (task.j as Clock).currentTimeMillis()
-                val dao = task.k as Qa.c_2
-                val database = dao.b as CacheDatabase_Impl
-                j2.d_2.a.z(database, true, Qa.b_2(dao, key, value, now))
+                val dao = task.k as TypedHolder
+                val database = dao.primary as CacheDatabase_Impl
+                j2.d_2.a.z(database, true, CacheEntryUpdateTask(dao, appVersion, sdkVersion, now))
             } catch (e: Exception) {
                 UALog.e(e, Qa.a_2.b)
             }
