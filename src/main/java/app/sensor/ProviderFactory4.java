@@ -10,6 +10,9 @@ import app.auth.RefreshTokenApi;
 import app.bootstrap.BootstrapDelegate;
 import app.bootstrap.BurstComponents;
 import app.driver.DriverEnrollmentApi;
+import app.logging.LogUploadService;
+import app.sdk.ConfigApi;
+import app.service.AuthService;
 import app.time.TimeProvider;
 import app.wakelock.WakeLockHolder;
 
@@ -24,17 +27,20 @@ import retrofit2.Retrofit;
  * small ones merged into one class and told apart by kind:
  * <ul>
  * <li>12: the driver-enrollment API client made by the source's Retrofit,</li>
+ * <li>14: the remote-configuration API client made by the source's Retrofit,</li>
  * <li>15: the refresh-token API client made by the source's Retrofit,</li>
+ * <li>16: the authentication API client made by the source's Retrofit,</li>
  * <li>17: the SDK-configuration DAO of the logged-in database,</li>
  * <li>18: the install-id DAO of the core database,</li>
  * <li>19: the boot-count time provider over the source's content resolver (the app graph's
  * duration formatter, exit info reporter and geofence tracker take it),</li>
  * <li>22: the log-entry DAO of the log database,</li>
+ * <li>23: the log-upload API client made by the source's Retrofit,</li>
  * <li>11: the timed wake-lock holder over the source's power manager,</li>
  * <li>26: the instant UAT request holder over the source's activity recognition requester,</li>
  * <li>8: the bootstrapper over the source's burst components (the boot path asks for it).</li>
  * </ul>
- * Kinds 5 to 7, 13, 14, 16, 20, 23 to 25 and 28 are wired in the graphs too; what they take
+ * Kinds 5 to 7, 13, 20, 24, 25 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
 public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
@@ -64,8 +70,12 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
         switch (kind) {
             case 12:
                 return apis().create(DriverEnrollmentApi.class);
+            case 14:
+                return apis().create(ConfigApi.class);
             case 15:
                 return apis().create(RefreshTokenApi.class);
+            case 16:
+                return apis().create(AuthService.class);
             case 17:
                 return ((LoggedInDatabase) input()).sdkConfigurationDao();
             case 18:
@@ -74,6 +84,8 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
                 return new TimeProvider((ContentResolver) input());
             case 22:
                 return ((LogDatabase) input()).logEntryDao();
+            case 23:
+                return apis().create(LogUploadService.class);
             case 11:
                 return new WakeLockHolder((PowerManager) input());
             case 26:
