@@ -23,12 +23,17 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
+import apis.ApiDescriptor;
+
 /**
  * The fused location provider client of Play services location. Every call goes to the client
  * that LocationServices.getFusedLocationProviderClient gives for the context; d is the name some
  * callers use for requesting location updates on a looper.
  */
 public final class c_2 implements b_2 {
+
+    /** The fused location API of Play services location, which the client factories pass in. */
+    public static final ApiDescriptor i = new ApiDescriptor(LocationServices.API);
 
     private final FusedLocationProviderClient client;
 
