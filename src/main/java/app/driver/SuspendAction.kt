@@ -33,7 +33,7 @@ class SuspendAction(
         // The driver id is read on the caller's context; only loadDriver moves to the data
         // manager's dispatcher.
         1 -> { val c = receiver as FireDueAlarmsContinuation; val driverId = LoggedInGuard.requireLoggedIn(c.authenticationManager).driverId; withContext(c.dataManager.dispatcher) { c.loadDriver(driverId) }; Unit }
-        2 -> (receiver as LocationManagerWrapper).permissionWatcher.checkPermissions(LocationManagerWrapper.REQUIRED_PERMISSIONS)
+        2 -> (receiver as LocationManagerWrapper).permissionWatcher.upload(LocationManagerWrapper.REQUIRED_PERMISSIONS as List<String>)
         // The check only runs when the database is not open or is closed
         3 -> { val task = receiver as DatabaseSyncTask; val db = task.database; if (!db.isOpen() || db.isClosed()) task.checker.check(); Unit }
         4 -> (receiver as CrashPollingDaoHolder).poll()
