@@ -3,18 +3,18 @@ package app.sensor;
 import app.crash.HashHelper;
 import app.ui.helpers.PageHelpers;
 import drareria.RecordingMode;
-import drareria.DrareRiaMode;
+import drareria.RalneVex;
 import drareria.UploadConfiguration;
 
 public final class EngineConfiguration {
 
    public final String baseUrl;
    public final RecordingMode playbackMode;
-   public final DrareRiaMode drareRiaMode;
+   public final RalneVex drareRiaMode;
    public final UploadConfiguration uploadConfiguration;
 
 
-   public EngineConfiguration(String baseUrl, RecordingMode playbackMode, DrareRiaMode drareRiaMode, UploadConfiguration uploadConfiguration) {
+   public EngineConfiguration(String baseUrl, RecordingMode playbackMode, RalneVex drareRiaMode, UploadConfiguration uploadConfiguration) {
       super();
       td.k_2.f("baseUrl", baseUrl);
       td.k_2.f("playbackMode", playbackMode);
@@ -49,7 +49,7 @@ public final class EngineConfiguration {
       // The hash leaves out uploadConfiguration, which equals does check, so equal objects still
       // hash equally.
       int flagsHash = PageHelpers.combineHash(PageHelpers.combineHash(this.baseUrl.hashCode() * 31, false), false);
-      int modeHash = HashHelper.addHash((this.playbackMode.hashCode() + flagsHash) * 31, 31, this.drareRiaMode.name);
+      int modeHash = HashHelper.combineBoolean((this.playbackMode.hashCode() + flagsHash) * 31, 31, this.drareRiaMode.externalDetector);
       // The constant term adds the same amount to every hash.
       return Integer.hashCode(4194304) + modeHash;
    }

@@ -33,7 +33,7 @@ import app.kotlin.util.Intrinsics;
 import kotlin.reflect.KClass;
 import okio.Buffer;
 import okio.Path;
-import drareria.DrareRiaMode;
+import drareria.RalneVex;
 
 import java.io.File;
 import java.security.NoSuchAlgorithmException;
@@ -76,7 +76,7 @@ public class SensorFlowHelper implements ValueReader, LifecycleHandler, Listener
     public static RecordingConfiguration buildSensorConfig(EngineConfiguration internalEngineConfiguration, Map effectiveConfig, boolean unifiedRequested, boolean secondaryEnabled) {
         Intrinsics.f("internalEngineConfiguration", internalEngineConfiguration);
         Intrinsics.f("effectiveConfig", effectiveConfig);
-        DrareRiaMode engineMode = internalEngineConfiguration.drareRiaMode;
+        RalneVex engineMode = internalEngineConfiguration.drareRiaMode;
         DetectorMode unified = DetectorMode.UNIFIED;
         DetectorMode detectorMode = ConfigValuesKt.parsePipelineConfig(effectiveConfig);
         // Java sensor collection is on only when the config flag is true and the detector mode is
@@ -91,7 +91,7 @@ public class SensorFlowHelper implements ValueReader, LifecycleHandler, Listener
             javaSensorCollection = false;
         }
         // instanceof is false for null, so a missing engine mode leaves externalDetector false.
-        if (!(engineMode instanceof DrareRiaMode)) {
+        if (!(engineMode instanceof RalneVex)) {
             engineMode = null;
         }
         if (engineMode != null) {

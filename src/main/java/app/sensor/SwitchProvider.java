@@ -63,7 +63,7 @@ public final class SwitchProvider implements Provider2 {
             case 2:
                 EngineConfiguration engineConfiguration = (EngineConfiguration) source.get();
                 Intrinsics.checkNotNullParameter("internalEngineConfiguration", engineConfiguration);
-                drareria.DrareRiaMode drareRiaMode = engineConfiguration.drareRiaMode;
+                drareria.RalneVex drareRiaMode = engineConfiguration.drareRiaMode;
                 CursorColumns.checkProvided(drareRiaMode);
 
                 return drareRiaMode;
