@@ -3,15 +3,15 @@ package app.sensor
 import kotlinx.coroutines.withContext
 
 class StateDataInserter(
-    private val recordingManager: RecordingController,
-    private val collectorManager: CollectorStateStore,
-    private val dispatcherProvider: DispatcherProvider,
-) : StatusSource {
-    suspend fun insertStateData(state: ConfiguredState) {
+    val stateSource: SensorDataSource,
+    private val collectorManager: SensorCollectorRegistry,
+    private val dispatcherProvider: SensorStreamProvider,
+) : RunnableTask {
+    suspend fun insertStateDataPoint(state: ConfiguredState) {
         // A failed insert is logged and swallowed, so one bad state does not end collection in
-        // fetchStatus.
+        // runTask.
         try {
-            collectorManager.insert(state.details.data)
+            collectorManager.emitStateData(state.stateConfigParams.stateTransition)
         } catch (e: Throwable) {
             AppLogger.error(
                 javaClass.simpleName,
@@ -22,10 +22,16 @@ class StateDataInserter(
         }
     }
 
-    override suspend fun fetchStatus() {
-        // Runs on the IO dispatcher for as long as stateUpdates keeps emitting.
-        withContext(dispatcherProvider.io()) {
-            recordingManager.stateUpdates().collect { insertStateData(it) }
+    override suspend fun runTask() {
+        // Runs on the state dispatcher for as long as the observed states keep coming.
+        withContext(dispatcherProvider.stateStream) {
+            stateSource.observe("StateDataInserter").collect { insertStateDataPoint(it as ConfiguredState) }
         }
+    }
+
+    companion object {
+        /** insertStateDataPoint in the static form the Java callers use. */
+        @JvmStatic
+        suspend fun insertStateData(inserter: StateDataInserter, state: ConfiguredState) = inserter.insertStateDataPoint(state)
     }
 }
