@@ -9,6 +9,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecogni
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.EventData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GravityData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.HeartbeatData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData;
@@ -21,7 +22,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAcceleratio
  * The delete-by-key adapters of the sensor database's DAOs, as Room generates them: kind picks the
  * table, and each entity is deleted by its id. 2 ActivityData, 5 MagnetometerData, 6 GeofenceData, 7 StateData,
  * 8 UserAccelerationData, 9 InfractionData, 10 AccelerometerData, 11 LocationData, 12 GravityData,
- * 13 EventData, 15 PressureData, 16 SignificantMotionData.
+ * 13 EventData, 14 HeartbeatData, 15 PressureData, 16 SignificantMotionData.
  */
 public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
@@ -63,6 +64,8 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 return "GravityData";
             case 13:
                 return "EventData";
+            case 14:
+                return "HeartbeatData";
             case 15:
                 return "PressureData";
             case 16:
@@ -94,6 +97,8 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
                 return ((GravityData) entity).getId();
             case 13:
                 return ((EventData) entity).getId();
+            case 14:
+                return ((HeartbeatData) entity).getId();
             case 15:
                 return ((PressureData) entity).getId();
             case 16:
