@@ -7,6 +7,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import java.util.List;
 
+import androidx.compose.runtime.SharedStatement;
 import app.accident.ui.DeleteAdapter;
 import app.accident.ui.UpdateAdapter;
 import app.crash2.DataInsertAdapter;
@@ -24,12 +25,20 @@ public final class LocationDao implements LocationDataStore {
 
     public final UpdateAdapter updateAdapter;
 
+    public final SharedStatement __preparedStmtOfDeleteBetween;
+
     public LocationDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
         // The adapters are built once per DAO and reused for every call.
         this.insertAdapter = new DataInsertAdapter(drareRiaDatabase_Impl, 27);
         this.deletionAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 11);
         this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 24);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(drareRiaDatabase_Impl) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM LocationData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     @Override // app.sensor.LocationDataStore

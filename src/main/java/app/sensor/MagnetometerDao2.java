@@ -7,6 +7,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 
 import java.util.List;
 
+import androidx.compose.runtime.SharedStatement;
 import app.accident.ui.DeleteAdapter;
 import app.accident.ui.UpdateAdapter;
 import app.crash2.DataInsertAdapter;
@@ -16,12 +17,19 @@ public final class MagnetometerDao2 implements MagnetometerDao {
     public final DataInsertAdapter insertAdapter;
     public final DeleteAdapter deleteAdapter;
     public final UpdateAdapter updateAdapter;
+    public final SharedStatement __preparedStmtOfDeleteBetween;
 
     public MagnetometerDao2(final DrareRiaDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new DataInsertAdapter(database, 20);
         this.deleteAdapter = new DeleteAdapter(database, 5);
         this.updateAdapter = new UpdateAdapter(database, 16);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM MagnetometerData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     @Override

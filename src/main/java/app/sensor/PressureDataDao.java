@@ -2,6 +2,7 @@ package app.sensor;
 
 import android.os.CancellationSignal;
 
+import androidx.compose.runtime.SharedStatement;
 import app.accident.ui.DeleteAdapter;
 import app.accident.ui.UpdateAdapter;
 import app.crash2.DataInsertAdapter;
@@ -23,12 +24,19 @@ public final class PressureDataDao implements PressureStore {
     public final DataInsertAdapter insertionAdapter;
     public final DeleteAdapter deletionAdapter;
     public final UpdateAdapter updateAdapter;
+    public final SharedStatement __preparedStmtOfDeleteBetween;
 
     public PressureDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
         this.insertionAdapter = new DataInsertAdapter(drareRiaDatabase_Impl, 29);
         this.deletionAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 15);
         this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 28);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(drareRiaDatabase_Impl) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM PressureData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     /**

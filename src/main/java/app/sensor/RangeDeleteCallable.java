@@ -50,10 +50,10 @@ public final class RangeDeleteCallable implements Callable {
       // transaction, release. Keep any change in step across all cases and the fallback.
       switch(type){
          case 0: {
-            // This DAO exposes its database as __db; others use database. Copy the field name per
+            // Each DAO names its database field its own way (database or __db). Copy the field name per
             // case.
             PressureDataDao dao = (PressureDataDao)this.owner;
-            DatabaseHolder database = dao.__db;
+            DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
             // Each acquire is paired with release in the outer finally. That pairing holds even
             // when beginTransaction or the delete throws.
@@ -107,7 +107,7 @@ public final class RangeDeleteCallable implements Callable {
          }
          case 2: {
             SignificantMotionDao dao = (SignificantMotionDao)this.owner;
-            DatabaseHolder database = dao.__db;
+            DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
             SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
@@ -202,7 +202,7 @@ public final class RangeDeleteCallable implements Callable {
          case 6: {
             // MagnetometerDao2, not another magnetometer DAO type; owner must be this exact class.
             MagnetometerDao2 dao = (MagnetometerDao2)this.owner;
-            DatabaseHolder database = dao.__db;
+            DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
             SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
@@ -249,7 +249,7 @@ public final class RangeDeleteCallable implements Callable {
          }
          case 8: {
             StateDataDao dao = (StateDataDao)this.owner;
-            DatabaseHolder database = dao.__db;
+            DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
             SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
@@ -297,7 +297,7 @@ public final class RangeDeleteCallable implements Callable {
             // InfractionDataDao's statement is __preparedStmtOfClearBetween, not a DeleteBetween
             // field.
             InfractionDataDao dao = (InfractionDataDao)this.owner;
-            DatabaseHolder database = dao.__db;
+            DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfClearBetween;
             SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
@@ -346,7 +346,7 @@ public final class RangeDeleteCallable implements Callable {
          case 12: {
             // Mixed naming: database, but __preparedStmtOfDeleteBetween.
             AccelerometerDao dao = (AccelerometerDao)this.owner;
-            DatabaseHolder database = dao.database;
+            DatabaseHolder database = dao.__db;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
             SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
@@ -369,7 +369,7 @@ public final class RangeDeleteCallable implements Callable {
          }
          case 13: {
             LocationDao dao = (LocationDao)this.owner;
-            DatabaseHolder database = dao.__db;
+            DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
             SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
@@ -392,7 +392,7 @@ public final class RangeDeleteCallable implements Callable {
          }
          case 14: {
             GravityDataDao dao = (GravityDataDao)this.owner;
-            DatabaseHolder database = dao.__db;
+            DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfDeleteBetween;
             SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
@@ -416,7 +416,7 @@ public final class RangeDeleteCallable implements Callable {
          case 15: {
             // EventDataDao uses __preparedStmtOfDeleteExpiredEvents with the same two bindings.
             EventDataDao dao = (EventDataDao)this.owner;
-            DatabaseHolder database = dao.__db;
+            DatabaseHolder database = dao.database;
             SharedStatement statement = dao.__preparedStmtOfDeleteExpiredEvents;
             SupportSQLiteStatement stmt = statement.acquire();
             long fromTime = fromTimestamp;
