@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.callenix.permissions.PermissionChecker
 import com.callenix.telematics.data.AppLatLng
 
-import storage.PreferenceStore
+import app.storage.PreferenceStore
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

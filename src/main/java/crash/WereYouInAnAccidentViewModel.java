@@ -30,7 +30,7 @@ import net.StringDecoder;
 import app.loader.StringDecoder2;
 import app.loader.XorshiftRandom;
 
-import prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import app.screen.ScreenAware;
 

@@ -55,7 +55,7 @@ import crash.ConfirmCrashCoroutine;
 import crash.CrashViewModel;
 import crash.WereYouInAnAccidentViewModel;
 
-import storage.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import callbacks.ActionHandler;
 import callbacks.Callback;

@@ -10,7 +10,7 @@ import app.telematics.driver.TelematicsRepository;
 
 import app.sensor.HeartbeatManager;
 
-import storage.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import logging.Logger2;
 

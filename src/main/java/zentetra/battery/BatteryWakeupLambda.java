@@ -34,7 +34,7 @@ import logging.Logger2;
 import monitor.BatteryMonitorHolder;
 
 import prefs.PreferenceKey;
-import prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import scope.CoroutineScope;
 
