@@ -21,7 +21,7 @@ import app.onboarding.LegalDocsViewModel;
 import app.onboarding.TermsAndConditionsUiState;
 import app.sensor.SuspendTaskRunner2;
 import app.tamper.TamperMessageBinder;
-import app.tamper.TamperState;
+import tamper.TamperMessage;
 import app.triplist.TripListRefreshJob;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.update.InAppUpdateFlow;
@@ -61,7 +61,7 @@ public final class ActionRunner implements Callback {
         switch (kind) {
             case 0:
                 {
-                    ((ScreenNavAction) target).run();
+                    ((ScreenNavAction) target).b();
                     return A_2.a;
                 }
             case 1:
@@ -80,7 +80,7 @@ public final class ActionRunner implements Callback {
                 {
                     ProtectionViewModel viewModel = (ProtectionViewModel) target;
                     TamperMessageBinder binder = viewModel.tamperBinder;
-                    TamperState state = (TamperState) viewModel.tamperState.a.getValue();
+                    TamperMessage state = (TamperMessage) viewModel.tamperState.a.getValue();
                     // Maps the enum ordinal to the branch index of the original enum switch.
                     switch (TamperStateMapping.ORDINALS[state.ordinal()]) {
                         // Only mapped branch 1 kills the process. Every other state passes NONE to
@@ -89,7 +89,7 @@ public final class ActionRunner implements Callback {
                             binder.process.kill();
                             break;
                         default:
-                            binder.state.j(null, TamperState.NONE);
+                            binder.messageState.j(null, TamperMessage.NONE);
                             break;
                     }
                     return A_2.a;
