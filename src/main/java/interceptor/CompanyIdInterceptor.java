@@ -1,10 +1,11 @@
 package interceptor;
 
+import java.io.IOException;
+import java.io.InterruptedIOException;
+
 import Cd.n_2;
 
 import Ed.E_2;
-
-import Ma.a_2;
 
 import R9.F3_2;
 
@@ -15,22 +16,21 @@ import app.sdk.ServiceFactory;
 
 import app.worker.ContinuationTask;
 
-import com.google.crypto.tink.internal.r_2;
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState;
 
 import dd.p_2;
 
-import ee.I_2;
-import ee.v_2;
-import ee.w_2;
+import app.http.ParsedUrl;
 
-import app.context2.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import je.d_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.kotlin.util.k_2;
 
-public final class CompanyIdInterceptor implements w_2 {
+public final class CompanyIdInterceptor implements Interceptor {
 
     public final p_2 lazyState;
 
@@ -42,21 +42,27 @@ public final class CompanyIdInterceptor implements w_2 {
     }
 
     @Override
-    public final I_2 a(d_2 chain) {
-        r_2 request = chain.e;
-        v_2 url = (v_2) request.i;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        ParsedUrl url = new ParsedUrl(request.url());
         k_2.f("$this$$receiver", url);
         if (!DomainFilter.isAllowedDomain(url)) {
-            return chain.b(request);
+            return chain.proceed(request);
         }
-        AuthenticationState authenticationState = (AuthenticationState) E_2.D(i_2.a, new SuspendAction(this, null, 9));
+        AuthenticationState authenticationState;
+        try {
+            authenticationState = (AuthenticationState) E_2.D(EmptyCoroutineContext.INSTANCE, new SuspendAction(this, null, 9));
+        } catch (InterruptedException e) {
+            // An interrupted call fails as OkHttp's interrupted calls do.
+            throw new InterruptedIOException("interrupted while reading the authentication state");
+        }
         if (!(authenticationState instanceof AuthenticationState.LoggedIn)) {
-            return chain.b(request);
+            return chain.proceed(request);
         }
         // Fills the company id placeholder of the URL.
-        String resolvedUrl = n_2.P(((v_2) request.i).i, "%7Bcompany-id%7D", ((AuthenticationState.LoggedIn) authenticationState).getCompanyId());
-        a_2 requestBuilder = request.f();
-        requestBuilder.D(resolvedUrl);
-        return chain.b(requestBuilder.k());
+        String resolvedUrl = n_2.P(request.url().toString(), "%7Bcompany-id%7D", ((AuthenticationState.LoggedIn) authenticationState).getCompanyId());
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(resolvedUrl);
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -2,30 +2,26 @@ package interceptor;
 
 import Ed.E_2;
 
-import Ma.a_2;
-
 import app.driver.SuspendAction;
 
 import app.sdk.DomainFilter;
 import app.sdk.ServiceFactory;
-import app.sdk.SessionManager;
+import app.sdk.InstallIdRepository;
 import app.sdk.SessionToken;
 
 import auth.UnauthenticatedException;
 
-import com.google.crypto.tink.internal.r_2;
+import app.http.ParsedUrl;
 
-import ee.I_2;
-import ee.v_2;
-import ee.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.context2.i_2;
-
-import je.d_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.kotlin.util.k_2;
 
-public final class SessionAuthInterceptor implements w_2 {
+public final class SessionAuthInterceptor implements Interceptor {
 
     public final ServiceFactory sessionProvider;
 
@@ -34,23 +30,23 @@ public final class SessionAuthInterceptor implements w_2 {
     }
 
     @Override
-    public final I_2 a(d_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            final I_2 response;
-            r_2 request = chain.e;
-            v_2 url = (v_2) request.i;
+            final Response response;
+            Request request = chain.request();
+            ParsedUrl url = new ParsedUrl(request.url());
             k_2.f("$this$$receiver", url);
             if (!DomainFilter.isAllowedDomain(url)) {
-                return chain.b(request);
+                return chain.proceed(request);
             }
-            SessionManager sessionManager = (SessionManager) this.sessionProvider.get();
-            final SessionToken sessionToken = (SessionToken) E_2.D(i_2.a, new SuspendAction(sessionManager, null, 8));
+            InstallIdRepository sessionManager = (InstallIdRepository) this.sessionProvider.get();
+            final SessionToken sessionToken = (SessionToken) E_2.D(EmptyCoroutineContext.INSTANCE, new SuspendAction(sessionManager, null, 8));
             if (sessionToken == null) {
                 throw new UnauthenticatedException("Unauthenticated: no session token");
             }
-            a_2 requestBuilder = request.f();
-            requestBuilder.v("Authorization", sessionToken.accesToken);
-            response = chain.b(requestBuilder.k());
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.header("Authorization", sessionToken.accessToken);
+            response = chain.proceed(requestBuilder.build());
             return response;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
