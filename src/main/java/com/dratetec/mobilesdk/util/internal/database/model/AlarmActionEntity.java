@@ -4,8 +4,6 @@ import entity.AlarmActionEntityCompanion;
 
 import hj.l_2;
 
-import n.e_2;
-
 /**
  * One scheduled alarm, made of an id, a trigger time in milliseconds and extras held as a string.
  */
@@ -34,7 +32,7 @@ public final class AlarmActionEntity {
      * Built from the same three fields that equals compares, so equal entities always hash alike.
      */
     public final int hashCode() {
-        return this.extras.hashCode() + e_2.e(this.triggerAtMillis, this.id.hashCode() * 31, 31);
+        return (this.id.hashCode() * 31 + Long.hashCode(this.triggerAtMillis)) * 31 + this.extras.hashCode();
     }
 
     /**
