@@ -24,7 +24,7 @@ internal class ConfirmCrashCoroutine(
       if (isConfirmed) {
         viewModel.requestCurrentLocation(appContext)
       } else {
-        viewModel.standardStorageManager.store().putBoolean("showSnackbar", true)
+        viewModel.standardStorageManager.put("showSnackbar", true.toString())
         // If any of the awaited refreshes fails, onDone is skipped and the catch below reports it.
         CrashViewModel.awaitRefreshes(viewModel, onDone)
       }

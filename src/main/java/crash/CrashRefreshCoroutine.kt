@@ -2,7 +2,8 @@ package crash
 
 import app.dorrorio.ViewModelFlowCollector
 import app.dorrorio.ViewModelTaskContinuation
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import logging.Logger
 
 // The variant selects which repository work runs.
@@ -18,7 +19,7 @@ internal class CrashRefreshCoroutine(
   suspend fun invokeSuspend() {
     when (variant) {
       0 -> viewModel.repository.crashUpdates()
-        .onEach(ViewModelTaskContinuation(viewModel, null, 6))
+        .catch(ViewModelTaskContinuation(viewModel, null, 6) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(ViewModelFlowCollector(21, viewModel))
       1 -> {
         val logger: Logger = viewModel.logger
