@@ -1,7 +1,6 @@
 package app.sensor
 
-import app.coroutine.ActionHandler
-import app.util2.AppLogger
+import restart.RestartAction
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple
@@ -27,14 +26,13 @@ internal class TupleProcessor(
             sink = ProcessorStartLambda(this, null, 3)
         )
 
-    override fun process(config: ProcessorConfig, data: BaseData, context: ProcessingContext): Any? {
-        val filterConfig = config as FilterEngineConfiguration
+    override suspend fun collect(hf: PlaybackBase, data: BaseData): Any? {
         throw IllegalStateException(
             "unused"
         )
     }
 
-    override fun createCallback(): ActionHandler = ProcessorCallback(7, this)
+    override fun createCallback(): Function1<*, *> = RestartAction(7, this)
 
     companion object {
         @JvmStatic
@@ -53,12 +51,12 @@ internal class TupleProcessor(
                 // rethrown, so the caller keeps going after a failed tuple.
                 AppLogger.logError(
                     tag = TupleProcessor::class.java.simpleName,
-                    message = "Processing failure",
+                    log = "Processing failure",
                     params = hashMapOf(
                         "processor" to processor::class.java.simpleName,
                         "data_type" to data::class.java.simpleName
                     ),
-                    throwable = c
+                    t = c
                 )
             }
         }
