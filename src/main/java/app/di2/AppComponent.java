@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.bindings.TripleProviderFactory;
 import app.crash2.ServiceFactory;
 import app.crash2.ServiceProviderFactory;
 import app.recording.ServiceFactory2;
@@ -16,12 +15,13 @@ import app.sensor.wiring.ModuleProvider;
 import app.driving.ManagerProvider;
 import app.bootstrap.BootstrapProvider;
 import app.events.PoolHolder;
-import app.modules.ServiceFactoryProvider;
 import app.timeout.Defaults;
 
 import app.inject.Provider2;
 import app.inject.ProviderFactory;
 import app.inject.ProviderHolder;
+import app.inject.Supplier;
+import app.values.ValueSource;
 
 import app.settings.SettingsProvider;
 
@@ -43,7 +43,7 @@ public final class AppComponent {
     public final Provider2 provider4;
     public final ProviderFactory4 provider5;
     public final Provider2 provider6;
-    public final TripleProviderFactory provider7;
+    public final app.settings.ServiceFactory provider7;
     public final Provider2 provider8;
     public final ServiceFactory2 provider9;
     public final Provider2 provider10;
@@ -81,22 +81,22 @@ public final class AppComponent {
         this.provider4 = ProviderFactory.wrap(new ContextBoundFactory(this.provider3, 4));
         this.provider5 = new ProviderFactory4(this.provider4, 19);
         this.provider6 = ProviderFactory.wrap(new ServiceFactory(this.provider5, 9));
-        this.provider7 = new TripleProviderFactory(this.provider2, this.provider5, this.provider6, 5);
+        this.provider7 = new app.settings.ServiceFactory((inject.Provider) this.provider2::get, (inject.Provider) this.provider5::get, (di.Provider2) this.provider6::get, 5);
         this.provider8 = ProviderFactory.wrap(new ServiceProvider(this.provider5, 16));
-        this.provider9 = new ServiceFactory2(this.provider6, this.provider8, 4);
+        this.provider9 = new ServiceFactory2((ValueSource) this.provider6, this.provider8, 4);
         this.provider10 = ProviderFactory.wrap(SettingsProvider.value);
         this.provider11 = ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 7));
-        this.provider12 = new ManagerProvider(this.provider10, new ServiceFactory2(this.provider3, this.provider11, 9), 10);
+        this.provider12 = new ManagerProvider((Supplier) this.provider10::get, new ServiceFactory2(this.provider3, this.provider11, 9), 10);
         this.provider13 = ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 11));
         this.provider14 = new ServiceProviderFactory(this.provider6, this.provider5, this.provider12, new ServiceFactory2(this.provider3, this.provider13, 8), 15);
         this.provider15 = ProviderFactory.wrap(BootstrapProvider.value);
         this.provider16 = ProviderFactory.wrap(new ServiceFactory2(ProviderFactory.wrap(new ProviderFactory4(ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 21)), 24)), this.provider5, 12));
         this.provider17 = ProviderFactory.wrap(new ComponentProvider2(this.component1, this.provider1, this.provider7, this.provider9, this.provider14, this.provider15, this.provider16));
         this.provider18 = ProviderFactory.wrap(new ProviderFactory4(this.provider17, 8));
-        this.provider19 = new ServiceProvider(this.provider17, 14);
+        this.provider19 = new ServiceProvider((Supplier) this.provider17::get, 14);
         this.provider20 = ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 12));
         this.provider21 = ProviderFactory.wrap(new ProviderFactory4(this.provider20, 11));
-        this.provider22 = ProviderFactory.wrap(new ServiceFactory2(this.provider19, this.provider21, 3));
+        this.provider22 = ProviderFactory.wrap(new ServiceFactory2((ValueSource) this.provider19::get, this.provider21, 3));
         this.provider23 = new app.wiring.ServiceFactory(this.provider3, this.provider13, 6);
         this.provider24 = new ServiceProvider(this.provider3, 24);
         this.provider25 = new ContextProviderFactory(this.provider3, 15);
@@ -104,8 +104,8 @@ public final class AppComponent {
         this.provider27 = new ModuleProvider(this.provider10, new ComponentFactory(ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 14)), 0), 0);
         Provider2 cachedServiceFactory = ProviderFactory.wrap(new app.wiring.ServiceFactory(this.provider24, this.provider20, 3));
         app.wiring.ServiceFactory serviceFactory = new app.wiring.ServiceFactory(this.provider24, this.provider20, 0);
-        ServiceFactoryProvider serviceFactoryProvider = new ServiceFactoryProvider(6);
-        this.provider28 = new SdkComponentProvider(this.provider5, this.provider26, this.provider27, cachedServiceFactory, serviceFactory, serviceFactoryProvider, 0);
+        app.services.ServiceFactory serviceFactoryProvider = new app.services.ServiceFactory(6);
+        this.provider28 = new SdkComponentProvider((javax.inject.Provider) this.provider5, this.provider26, this.provider27, cachedServiceFactory, serviceFactory, serviceFactoryProvider, 0);
         this.provider29 = new ContextProviderFactory(this.provider3, 16);
         this.provider30 = ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 10));
         this.provider31 = ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 9));
