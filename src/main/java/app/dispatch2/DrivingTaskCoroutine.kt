@@ -700,7 +700,8 @@ class DrivingTaskCoroutine private constructor(
                 }
                 return suspended
             }
-            // Same shape as case 1, over the sensor hub's events.
+            // Same shape as case 1, over the permission validator's status: it fetches the status in a
+            // side job and waits until the status grants every listed permission.
             10 -> {
                 val hub = payload as SensorHub
                 val job: JobHandle
