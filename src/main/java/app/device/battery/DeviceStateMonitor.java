@@ -10,7 +10,6 @@ import app.cache4.TypedHolder;
 import app.config4.SdkDependencies;
 import zentetra.battery.BatteryWakeupLambda;
 import app.sensor.ForwardingFlow;
-import zentetra.battery.BatteryChangeLambda;
 import zentetra.battery.BatteryObservable;
 import zentetra.battery.BatteryObserver;
 
@@ -41,6 +40,6 @@ public final class DeviceStateMonitor {
         A_2 firstStage = new A_2(forwardedChanges, new CoroutineTask(batteryObserver2, null, 24), 4);
         A_2 secondStage = new A_2(firstStage, new BatteryWakeupLambda(batteryObserver2, null, 8), 4);
         i_2 forwardedState = p0_2.r(new ForwardingFlow(secondStage, batteryObserver2, 21));
-        this.batteryState = new A_2(forwardedState, new BatteryChangeLambda(batteryObserver2, null, 0), 4);
+        this.batteryState = new A_2(forwardedState, new BatteryWakeupLambda(batteryObserver2, null, 0), 4);
     }
 }
