@@ -8,13 +8,14 @@ import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
 import app.rum.event.RumSessionScope;
 import app.tealium.AppContext;
-import app.ui.model.DropdownLabel;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import app.ui.semantics.SemanticsHelper;
+import app.semantics.SemanticsHelper;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Map;
+
+import menu.MenuItem;
 
 import Kotlin.Unit;
 
@@ -55,10 +56,10 @@ public final /* synthetic */ class SemanticsLambda extends Lambda implements Act
             case 2:
                 SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
-                String str3 = ((DropdownLabel) obj2).label;
+                String str3 = ((MenuItem) obj2).description;
                 // A null label leaves the semantics unchanged rather than setting an empty one.
                 if (str3 != null) {
-                    SemanticsHelper.setLabel(semanticsScope2, str3);
+                    SemanticsHelper.apply(semanticsScope2, str3);
                 }
                 return unit;
             // Any classId other than 0, 1 or 2 lands here.
