@@ -46,7 +46,7 @@ class SpeedClassifier(val upstream: FlowCollector<Any>, val settings: SuspendBlo
 
                 upstream.emit(
                     SpeedEvent(
-                        (ed.m.b1(events) as LocationEvent).time,
+                        events.last().time,
                         final
                     )
                 )
