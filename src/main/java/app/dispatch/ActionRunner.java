@@ -9,7 +9,6 @@ import app.core3.SplashSetupJob;
 import app.core3.SplashViewModel;
 import app.core3.TamperStateMapping;
 import app.database.DatabaseHolder;
-import app.dorrorio.AgeMajorityDocsUiState;
 import app.dorrorio.AgeMajorityDocsViewModel;
 import app.dorrorio.CoreUiState;
 import app.dorrorio.DorroRioViewModel;
@@ -24,7 +23,7 @@ import app.tamper.TamperMessageBinder;
 import tamper.TamperMessage;
 import app.triplist.TripListRefreshJob;
 import com.callenix.core.viewModels.trips.TripListViewModel;
-import app.update.InAppUpdateFlow;
+import app.update3.UpdateType;
 
 import Ed.E_2;
 
@@ -97,10 +96,10 @@ public final class ActionRunner implements Callback {
             case 4:
                 {
                     SplashViewModel viewModel = (SplashViewModel) target;
-                    B0_2 uiState = viewModel.uiState;
+                    app.coroutine3.MutableStateFlow uiState = viewModel.uiStateFlow;
                     Object value;
                     // Retries until the state update is applied atomically.
-                    while (!uiState.f(value = uiState.getValue(), SplashScreenUiState.copy$default((SplashScreenUiState) value, false, false, false, null, 7))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), SplashScreenUiState.copy$default((SplashScreenUiState) value, false, false, false, null, 7))) {}
                     // The job is launched only after the state update has gone through, so the new
                     // state is in place before it starts.
                     E_2.z(Q_2.i(viewModel), null, null, new SplashSetupJob(viewModel, null, 3), 3);
@@ -109,7 +108,7 @@ public final class ActionRunner implements Callback {
             case 5:
                 {
                     LegalDocsViewModel viewModel = (LegalDocsViewModel) target;
-                    B0_2 uiState = viewModel.uiState;
+                    B0_2 uiState = viewModel.state;
                     Object value;
                     // This uses the same retry loop as above. Each pass rebuilds the copy from the
                     // value it just read, so concurrent changes to other fields are not
@@ -122,7 +121,6 @@ public final class ActionRunner implements Callback {
             case 6:
                 {
                     ComponentActivity activity = (ComponentActivity) target;
-                    int ignored = ComponentActivity.a;
                     activity.reportFullyDrawn();
                     // Unlike the other branches, this one returns null.
                     return null;
@@ -157,7 +155,7 @@ public final class ActionRunner implements Callback {
                     Object value;
                     // This retries on the same terms as the loops above. Only the fields passed to
                     // the copy change.
-                    while (!uiState.f(value = uiState.getValue(), CoreUiState.copy$default((CoreUiState) value, false, InAppUpdateFlow.NO_UPDATE, null, 11))) {}
+                    while (!uiState.f(value = uiState.getValue(), CoreUiState.copy((CoreUiState) value, false, UpdateType.NO_UPDATE, null, 11))) {}
                     return A_2.a;
                 }
             case 13:
@@ -165,7 +163,7 @@ public final class ActionRunner implements Callback {
                     AgeMajorityDocsViewModel viewModel = (AgeMajorityDocsViewModel) target;
                     B0_2 uiState = viewModel.uiState;
                     Object value;
-                    while (!uiState.f(value = uiState.getValue(), AgeMajorityDocsUiState.copy$default((AgeMajorityDocsUiState) value, true, null, 6))) {}
+                    while (!uiState.f(value = uiState.getValue(), TermsAndConditionsUiState.copy$default((TermsAndConditionsUiState) value, true, null, 6))) {}
                     // The state update completes before this job is launched.
                     E_2.z(Q_2.i(viewModel), null, null, new SuspendBlock(viewModel, null, 8), 3);
                     return A_2.a;

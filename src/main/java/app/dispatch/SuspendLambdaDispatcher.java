@@ -63,7 +63,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import update.InAppUpdateType;
+import app.update3.UpdateType;
 
 import f2.C_2;
 
@@ -469,7 +469,7 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 // The current update type is read from the coreUiState argument, but the change is
                 // written to the view model's uiState.
                 Object input2 = ((CoreUiState) coreUiState.getValue()).inAppUpdateFlow;
-                InAppUpdateType inAppUpdateType = InAppUpdateType.FORCED_UPDATE;
+                UpdateType inAppUpdateType = UpdateType.FORCED_UPDATE;
                 // After the update activity returns, a forced update becomes FORCED_MANUAL_UPDATE
                 // and a suggested update becomes SUGGESTED_MANUAL_UPDATE. Any other type leaves
                 // uiState unchanged, and the result itself is only checked, never read.
@@ -480,17 +480,17 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                     // concurrent change to uiState is not replaced by a copy of a stale value.
                     do {
                         oldValue = uiState.getValue();
-                        copy = CoreUiState.copy((CoreUiState) oldValue, false, InAppUpdateType.FORCED_MANUAL_UPDATE, null, 11);
+                        copy = CoreUiState.copy((CoreUiState) oldValue, false, UpdateType.FORCED_MANUAL_UPDATE, null, 11);
                     } while (!uiState.f(oldValue, copy));
                 } else {
-                    InAppUpdateType inAppUpdateType2 = ((CoreUiState) coreUiState.getValue()).inAppUpdateFlow;
-                    InAppUpdateType inAppUpdateType3 = InAppUpdateType.SUGGESTED_UPDATE;
+                    UpdateType inAppUpdateType2 = ((CoreUiState) coreUiState.getValue()).inAppUpdateFlow;
+                    UpdateType inAppUpdateType3 = UpdateType.SUGGESTED_UPDATE;
                     if (inAppUpdateType2 == inAppUpdateType3) {
                         Object oldValue;
                         CoreUiState copy;
                         do {
                             oldValue = uiState.getValue();
-                            copy = CoreUiState.copy((CoreUiState) oldValue, false, InAppUpdateType.SUGGESTED_MANUAL_UPDATE, null, 11);
+                            copy = CoreUiState.copy((CoreUiState) oldValue, false, UpdateType.SUGGESTED_MANUAL_UPDATE, null, 11);
                         } while (!uiState.f(oldValue, copy));
                     }
                 }
