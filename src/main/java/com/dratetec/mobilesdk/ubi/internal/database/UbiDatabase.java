@@ -1,7 +1,7 @@
 package com.dratetec.mobilesdk.ubi.internal.database;
 
 import app.driving.DiscountDao;
-import driving.DiscountDataAccess;
+import app.accident.ui.CrashPollingDaoHolder;
 import app.driving.SafetyRepository;
 import app.driving.TripDaoImpl;
 
@@ -18,7 +18,7 @@ public abstract class UbiDatabase extends DatabaseHolder {
 
     public abstract DiscountDao discountDao();
     public abstract SafetyRepository baseDiscountDao();
-    public abstract DiscountDataAccess dalreRenDao();
+    public abstract CrashPollingDaoHolder dalreRenDao();
 
     public static final UbiDatabaseCompanion Companion = new UbiDatabaseCompanion();
 }

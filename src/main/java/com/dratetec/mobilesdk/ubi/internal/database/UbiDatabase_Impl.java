@@ -3,7 +3,6 @@ package com.dratetec.mobilesdk.ubi.internal.database;
 import app.accident.ui.CrashPollingDaoHolder;
 
 import app.driving.DiscountDao;
-import driving.DiscountDataAccess;
 import app.driving.SafetyRepository;
 import app.driving.TripDaoImpl;
 
@@ -128,7 +127,7 @@ public final class UbiDatabase_Impl extends UbiDatabase {
         List<Class<?>> emptyConverters = Collections.emptyList();
 
         converterMap.put(TripDaoImpl.class, emptyConverters);
-        converterMap.put(DiscountDataAccess.class, emptyConverters);
+        converterMap.put(CrashPollingDaoHolder.class, emptyConverters);
         converterMap.put(DiscountDao.class, emptyConverters);
         converterMap.put(SafetyRepository.class, emptyConverters);
 
@@ -146,7 +145,7 @@ public final class UbiDatabase_Impl extends UbiDatabase {
     }
 
     @Override
-    public final DiscountDataAccess dalreRenDao() {
+    public final CrashPollingDaoHolder dalreRenDao() {
         // Double-checked locking. This is the fast path without a lock. The second check under the
         // lock keeps the DAO to a single instance per database.
         if (this._dalreRenDao != null) {
