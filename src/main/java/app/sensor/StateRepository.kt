@@ -2,7 +2,8 @@ package app.sensor
 
 import android.net.Uri
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
+import app.coroutine3.ValueStream
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import drareria.UriHandler
@@ -10,7 +11,7 @@ import drareria.UriHandler
 /**
  * Maintains the active playback channel and forwards start and stop playback requests to the initialized uploader.
  */
-class StateRepository(private val initializer: CrashRecord) : UriHandler, SuspendTask2 {
+class StateRepository(private val initializer: DataCollector) : UriHandler, SuspendTask2 {
 
     /**
      * Requests are queued here and run one at a time, in order, by run(). If the buffer is full,
@@ -18,47 +19,34 @@ class StateRepository(private val initializer: CrashRecord) : UriHandler, Suspen
      */
     private val images = Channel<suspend () -> Unit>(Channel.BUFFERED)
 
-    private val initAwait: Flow<InitState> = flow {
-        val uploader = awaitInitializer()
-        emit(InitState(uploader))
-    }
-
     /**
-     * Each collector waits for initialization before stop events are forwarded.
+     * Each collector waits for initialization, then mirrors the initialized playback's state or
+     * event flow.
      */
-    private val stopAwait: Flow<StopEvent> = flow {
-        val uploader = awaitInitializer()
-        uploader.stopEvents().collect { event ->
-            emit(event)
-        }
-    }
+    override fun getStateFlow(): ValueStream = Hd.p0_2.wrap(flow { emitAll(awaitInitializer().stateFlow) })
 
-    override fun getStateFlow(): Flow<InitState> = initAwait
-
-    override fun getEventFlow(): Flow<StopEvent> = stopAwait
+    override fun getEventFlow(): ValueStream = Hd.p0_2.wrap(flow { emitAll(awaitInitializer().eventFlow) })
 
     override fun clear() {
         // The lambda is only queued here. It runs later inside run(), where it waits for
         // initialization.
-        logSendFailure("InitAwaitSensorPlayback.stopPlayback", images.trySend {
-            awaitInitializer().stopPlayback()
+        HeaderUtils.log("InitAwaitSensorPlayback.stopPlayback", images.trySend {
+            awaitInitializer().clear()
         })
     }
 
     override suspend fun run() {
         // Nothing queued by clear or handleUri runs until this collection is active.
-        images.receiveAsFlow().collect(ConfigObserver)
+        images.receiveAsFlow().collect { it() }
     }
 
     override fun handleUri(uri: Uri) {
-        logSendFailure("InitAwaitSensorPlayback.startPlayback", images.trySend {
-            awaitInitializer().startPlayback(uri)
+        HeaderUtils.log("InitAwaitSensorPlayback.startPlayback", images.trySend {
+            awaitInitializer().handleUri(uri)
         })
     }
 
-    private suspend fun awaitInitializer(): DrareRia {
-        val initState = initializer.awaitInitState()
-        return initState.components.uploadScheduler
-    }
+    private suspend fun awaitInitializer(): UriHandler =
+        initializer.observeInitState().uploadScheduler.settingsSource()
 
 }
