@@ -3,7 +3,7 @@ package app.sensor
 /**
  * Fetch data from the respective repository based on the variant.
  */
-internal class StateFetchAction(private val repository: SensorPlaybackAwaiter, private val variant: Int){
+internal class StateFetchAction(private val repository: StateRepository, private val variant: Int){
   /**
    * Every variant awaits the initializer first; variant 1 returns whatever clear returns.
    */

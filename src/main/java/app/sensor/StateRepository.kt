@@ -46,7 +46,7 @@ class StateRepository(private val initializer: DataCollector) : UriHandler, Susp
         })
     }
 
-    private suspend fun awaitInitializer(): UriHandler =
+    internal suspend fun awaitInitializer(): UriHandler =
         initializer.observeInitState().uploadScheduler.settingsSource()
 
 }
