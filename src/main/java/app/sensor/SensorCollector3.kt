@@ -40,7 +40,7 @@ internal suspend fun collectStateTimeout(
 
 internal suspend fun collectBatteryIntents(
     batteryIntent: Intent,
-    batteryServices: BatteryServices,
+    batteryServices: PowerBroadcastProcessor,
     collector: FlowCollector<Intent>
 ) {
     // The initial intent is emitted at once; after that it polls every 10 seconds until cancelled,
@@ -49,7 +49,7 @@ internal suspend fun collectBatteryIntents(
     while (true) {
         delay(10.seconds)
         batteryServices.run {
-            val batteryStatus = intentProvider.getIntent(Intent.ACTION_BATTERY_CHANGED)
+            val batteryStatus = stickyIntentFetcher.createIntent(Intent.ACTION_BATTERY_CHANGED)
             if (batteryStatus != null) {
                 collector.emit(batteryStatus)
             }
@@ -57,20 +57,20 @@ internal suspend fun collectBatteryIntents(
     }
 }
 
-internal suspend fun WifiCollector.collectWifiTuples(
-    drivingState: DrivingState,
+internal suspend fun NetworkComponent.collectWifiTuples(
+    drivingState: ConfiguredState,
     collector: FlowCollector<WifiScanListTuple>
 ) {
-    if (wifiServices.isWifiEnabled(5)) {
-        wifiServices.scanResults?.also { scanResults ->
+    if (wifiTupleUtil.isWifiEnabled()) {
+        wifiTupleUtil.scanResults?.also { scanResults ->
             if (!drivingState.isDriving) {
-                collector.emit(scanResults.toScanListTuple(wifiServices.wifiInfo))
+                collector.emit(NetworkComponent.toScanListTuple(this, scanResults, wifiTupleUtil.wifiInfo))
             } else {
                 // Re-emits the scan results periodically while driving
                 runPeriodically(0L, 60_000L) {
                     scanResults.asFlow().collect { scanResult ->
                         delay(100.milliseconds)
-                        collector.emit(scanResult.toWifiBasicTuple(wifiServices.wifiInfo))
+                        collector.emit(NetworkComponent.toScanListTuple(this, listOf(scanResult), wifiTupleUtil.wifiInfo))
                     }
                 }
             }

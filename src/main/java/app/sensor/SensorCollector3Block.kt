@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * 0, collectStateTimeout for the state timeout processor [second] over the shared states [third]
  * (the value is the timeout config); 1, collectBatteryIntents with the battery services [second]
  * (the value is the battery intent); 2, collectWifiTuples of the Wi-Fi collector [first] (the value
- * is the driving state); 3 and others, collectSettings over the shared config changes [third] (the
+ * is the current configured state, which says whether it is driving); 3 and others, collectSettings over the shared config changes [third] (the
  * value is the initial config state).
  */
 class SensorCollector3(
@@ -26,9 +26,9 @@ class SensorCollector3(
             0 -> collectStateTimeout(
                 value as StateTimeout?, second as StateTimeoutProcessor, third as SharedFlow<Any?>, collector,
             )
-            1 -> collectBatteryIntents(value as Intent, second as BatteryServices, collector as FlowCollector<Intent>)
-            2 -> (first as WifiCollector).collectWifiTuples(
-                value as DrivingState, collector as FlowCollector<com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.WifiScanListTuple>,
+            1 -> collectBatteryIntents(value as Intent, second as PowerBroadcastProcessor, collector as FlowCollector<Intent>)
+            2 -> (first as NetworkComponent).collectWifiTuples(
+                value as ConfiguredState, collector as FlowCollector<com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.WifiScanListTuple>,
             )
             else -> collectSettings(
                 collector as FlowCollector<ConfigurationState>, value as ConfigurationState?, third as SharedFlow<ConfigurationState>,
