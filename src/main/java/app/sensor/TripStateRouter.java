@@ -86,7 +86,7 @@ public final class TripStateRouter implements StateConfigurator {
         td.k_2.f("params", stateConfigParams);
         // The name is tested against each DrivingState in the order below, and the first match
         // returns.
-        NamedEntry namedEntry = stateConfigParams.stateTransition.name;
+        NamedEntry namedEntry = stateConfigParams.stateTransition.newState;
         if (td.k_2.a(namedEntry, DrivingState.MANUAL)) {
             return this.manualFactory.createMachine(stateConfigParams);
         }
@@ -102,10 +102,10 @@ public final class TripStateRouter implements StateConfigurator {
         if (td.k_2.a(namedEntry, DrivingState.NOLO_STILL)) {
             return this.noLoStillFactory.createMachine(stateConfigParams);
         }
-        if (td.k_2.a(namedEntry, DrivingState.ONE_CMT_DRIVING)) {
+        if (td.k_2.a(namedEntry, DrivingState.ONE_PLATFORM_DRIVING)) {
             return this.oneCmtDrivingFactory.createMachine(stateConfigParams);
         }
-        if (td.k_2.a(namedEntry, DrivingState.ONE_CMT_NOT_DRIVING)) {
+        if (td.k_2.a(namedEntry, DrivingState.ONE_PLATFORM_NOT_DRIVING)) {
             return this.oneCmtNotDrivingFactory.createMachine(stateConfigParams);
         }
         if (td.k_2.a(namedEntry, DrivingState.PAUSED)) {
