@@ -16,7 +16,6 @@ import app.nav.ScreenNavAction;
 
 import app.util3.StringUtils;
 
-import app.compose.support.ComposableLambda;
 
 import app.kotlin.util.Intrinsics;
 
@@ -26,9 +25,9 @@ import permissionstate.LocationStatus;
 
 import app.lists.ListBuilders;
 
-import app.navigation.DeepLink;
-import androidx.navigation.NavController;
-import app.navigation.NavGraphBuilderRef;
+import androidx.navigation.NavDeepLink;
+import f2.A_2;
+import f2.C_2;
 
 import Kotlin.Unit;
 
@@ -78,37 +77,37 @@ public final class NavigationActions implements ActionHandler {
         switch (this.id) {
             case 5:
                 ScreenNavAction screenNavAction = (ScreenNavAction) this.captured1;
-                NavController navController = (NavController) this.captured2;
+                C_2 navController = (C_2) this.captured2;
                 Callback callback = (Callback) this.captured3;
-                NavGraphBuilderRef builder = (NavGraphBuilderRef) obj;
+                A_2 builder = (A_2) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", builder);
-                StringUtils.composable(builder, "DorroRioListScreen", null, null, new ComposableLambda(new RouteContentLambda(screenNavAction, 7, navController), true, 1965312863), 6);
-                StringUtils.composable(builder, "LearningReportScreen", null, null, new ComposableLambda(new NavGraphFunction(callback, navController, 4), true, 1405562326), 6);
-                StringUtils.composable(builder, "RenewalReportScreen", null, null, new ComposableLambda(new NavGraphFunction(callback, navController, 5), true, 701699351), 6);
-                StringUtils.composable(builder, "WebviewScreen/Support", null, null, new ComposableLambda(new ScreenPreviewFunction(5, callback), true, -2163624), 6);
+                StringUtils.addScreen(builder, "DorroRioListScreen", null, null, new e0.c_2(new RouteContentLambda(screenNavAction, 7, navController), true, 1965312863), 6);
+                StringUtils.addScreen(builder, "LearningReportScreen", null, null, new e0.c_2(new NavGraphFunction(callback, navController, 4), true, 1405562326), 6);
+                StringUtils.addScreen(builder, "RenewalReportScreen", null, null, new e0.c_2(new NavGraphFunction(callback, navController, 5), true, 701699351), 6);
+                StringUtils.addScreen(builder, "WebviewScreen/Support", null, null, new e0.c_2(new ScreenPreviewFunction(5, callback), true, -2163624), 6);
                 return Unit.INSTANCE;
             case 4:
                 TNCSourceType tNCSourceType = (TNCSourceType) this.captured1;
-                NavController navController2 = (NavController) this.captured2;
+                C_2 navController2 = (C_2) this.captured2;
                 Callback callback2 = (Callback) this.captured3;
-                NavGraphBuilderRef builder2 = (NavGraphBuilderRef) obj;
+                A_2 builder2 = (A_2) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", builder2);
-                StringUtils.composable(builder2, "IxroLioTrapdoor", null, null, new ComposableLambda(new RouteContentLambda(tNCSourceType, 5, navController2), true, 1191277841), 6);
-                StringUtils.composable(builder2, "TermsAndConditions", null, null, new ComposableLambda(new NavGraphFunction(callback2, navController2, 3), true, 1525627720), 6);
-                StringUtils.composable(builder2, "WebviewScreen/ProgramTermsAndConditions", null, null, new ComposableLambda(new ScreenContent(navController2, 11), true, 256957641), 6);
-                StringUtils.composable(builder2, "WebviewScreen/NoticeToPolicyholders", null, null, new ComposableLambda(new ScreenContent(navController2, 12), true, -1011712438), 6);
+                StringUtils.addScreen(builder2, "IxroLioTrapdoor", null, null, new e0.c_2(new RouteContentLambda(tNCSourceType, 5, navController2), true, 1191277841), 6);
+                StringUtils.addScreen(builder2, "TermsAndConditions", null, null, new e0.c_2(new NavGraphFunction(callback2, navController2, 3), true, 1525627720), 6);
+                StringUtils.addScreen(builder2, "WebviewScreen/ProgramTermsAndConditions", null, null, new e0.c_2(new ScreenContent(navController2, 11), true, 256957641), 6);
+                StringUtils.addScreen(builder2, "WebviewScreen/NoticeToPolicyholders", null, null, new e0.c_2(new ScreenContent(navController2, 12), true, -1011712438), 6);
                 return Unit.INSTANCE;
             case 1:
                 ProtectionViewModel protectionViewModel = (ProtectionViewModel) this.captured1;
-                NavController navController3 = (NavController) this.captured2;
+                C_2 navController3 = (C_2) this.captured2;
                 X_2 snapshotState = (X_2) this.captured3;
-                NavGraphBuilderRef builder3 = (NavGraphBuilderRef) obj;
+                A_2 builder3 = (A_2) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", builder3);
-                StringUtils.composable(builder3, "Splash", null, null, new ComposableLambda(new ItemContentLambda(1, protectionViewModel), true, -1161414494), 6);
-                StringUtils.composable(builder3, "Onboarding", null, null, new ComposableLambda(new RouteContentLambda(navController3, 1, snapshotState), true, -573328629), 6);
-                StringUtils.composable(builder3, "Main", null, null, new ComposableLambda(new RouteContentLambda(protectionViewModel, 2, navController3), true, 188552682), 6);
+                StringUtils.addScreen(builder3, "Splash", null, null, new e0.c_2(new ItemContentLambda(1, protectionViewModel), true, -1161414494), 6);
+                StringUtils.addScreen(builder3, "Onboarding", null, null, new e0.c_2(new RouteContentLambda(navController3, 1, snapshotState), true, -573328629), 6);
+                StringUtils.addScreen(builder3, "Main", null, null, new e0.c_2(new RouteContentLambda(protectionViewModel, 2, navController3), true, 188552682), 6);
                 // The only route registered here that is reachable through a deep link.
-                StringUtils.composable(builder3, "ClaimReminder", null, ListBuilders.listOf(new DeepLink("safepilot://claim_reminder")), new ComposableLambda(new ScreenContent(navController3, 0), true, 950433993), 2);
+                StringUtils.addScreen(builder3, "ClaimReminder", null, ListBuilders.listOf(new NavDeepLink("safepilot://claim_reminder")), new e0.c_2(new ScreenContent(navController3, 0), true, 950433993), 2);
                 return Unit.INSTANCE;
             case 2:
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -155,12 +154,12 @@ public final class NavigationActions implements ActionHandler {
             default:
                 Callback callback5 = (Callback) this.captured1;
                 Callback callback6 = (Callback) this.captured2;
-                NavController navController5 = (NavController) this.captured3;
-                NavGraphBuilderRef builder5 = (NavGraphBuilderRef) obj;
+                C_2 navController5 = (C_2) this.captured3;
+                A_2 builder5 = (A_2) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", builder5);
-                StringUtils.composable(builder5, "Settings", null, null, new ComposableLambda(new ScreenLayoutFunction(callback5, callback6, navController5, 1), true, -1234689440), 6);
-                StringUtils.composable(builder5, "PermissionsManager", null, null, new ComposableLambda(new ScreenContent(navController5, 15), true, 1278631319), 6);
-                StringUtils.composable(builder5, "Notifications", null, null, new ComposableLambda(new ScreenContent(navController5, 16), true, 1451045400), 6);
+                StringUtils.addScreen(builder5, "Settings", null, null, new e0.c_2(new ScreenLayoutFunction(callback5, callback6, navController5, 1), true, -1234689440), 6);
+                StringUtils.addScreen(builder5, "PermissionsManager", null, null, new e0.c_2(new ScreenContent(navController5, 15), true, 1278631319), 6);
+                StringUtils.addScreen(builder5, "Notifications", null, null, new e0.c_2(new ScreenContent(navController5, 16), true, 1451045400), 6);
                 return Unit.INSTANCE;
         }
     }
