@@ -46,10 +46,10 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 // The app-rater check runs only on ON_STOP, and only when the selected report is a
                 // Renewal. Otherwise the state is untouched.
                 if (event == Lifecycle.Event.ON_STOP) {
-                    ReadOnlyStateFlow uiStateFlow = viewModel.uiStateFlow;
-                    DriverReport selectedReport = ((DorroRioUiState) uiStateFlow.delegate.getValue()).selectedReport;
+                    Hd.k0_2 uiStateFlow = viewModel.uiStateFlow;
+                    DriverReport selectedReport = ((DorroRioUiState) uiStateFlow.getValue()).selectedReport;
                     if (selectedReport != null && Intrinsics.areEqual(selectedReport.getReportType(), "Renewal")) {
-                        Iterable reportList = (Iterable) viewModel.reportList.delegate.getValue();
+                        Iterable reportList = (Iterable) viewModel.reportList.getValue();
                         ArrayList arrayList = new ArrayList();
                         for (Object element : reportList) {
                             if (Intrinsics.areEqual(((DriverReport) element).getReportType(), "Renewal")) {
@@ -77,7 +77,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                                 }
                             }
                         }
-                        int ordinal = ((DorroRioUiState) uiStateFlow.delegate.getValue()).enrollmentMode.ordinal();
+                        int ordinal = ((DorroRioUiState) uiStateFlow.getValue()).enrollmentMode.ordinal();
                         boolean inLearningPeriod = ordinal == AppEnrollmentMode.PRE_TRIAL.ordinal() || ordinal == AppEnrollmentMode.TRIAL.ordinal();
                         // Whole days since the stored timestamp are truncated, so 120.9 days
                         // counts as 120 and fails the 121-day minimum.
