@@ -51,7 +51,7 @@ import permissionrow.PermissionRowUpdate;
 
 import permissionsroute.PermissionsRouteUpdate;
 
-import permissionstate.PermissionsState;
+import uistate.PermissionsUiState;
 
 import app.ui.screens.ScreenUtils;
 
@@ -121,10 +121,10 @@ public abstract class PermissionScreens {
             }
             composer.q();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(permissionManagerViewModel.uiState, composer, 0);
-            PermissionsState permissionsState = (PermissionsState) state.getValue();
-            int currentIndex = permissionsState.currentIndex;
-            List permissions = permissionsState.permissions;
+            androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(permissionManagerViewModel.permissionsStateFlow, composer, 0);
+            PermissionsUiState permissionsState = (PermissionsUiState) state.getValue();
+            int currentIndex = permissionsState.permissionIndex;
+            List permissions = permissionsState.filteredPermissionsList;
             w_2 titles = new w_2();
             w_2 currentPermission = new w_2();
             composer.T(785488912);
@@ -295,7 +295,7 @@ public abstract class PermissionScreens {
             // = 4. A created manager contributes 0.
             UiHelpers.observeLifecycle(permissionManagerViewModel2, lifecycleOwner2.getLifecycle(), composer, (resolvedFlags >> 3) & 14);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(permissionManagerViewModel2.uiState, composer, 0);
+            androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(permissionManagerViewModel2.permissionsStateFlow, composer, 0);
             composer.T(-1471719480);
             // The lifecycle effect handler is rebuilt when any of its four inputs report a change.
             boolean effectChanged = composer.i(permissionChecker2) | composer.i(context) | composer.i(permissionManagerViewModel2) | composer.i(lifecycleOwner2);
