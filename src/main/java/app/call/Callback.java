@@ -1,0 +1,12 @@
+package app.call;
+
+/** A function of no arguments (Kotlin's Function0) whose body is execute(), so that Kotlin code can run or lazily evaluate it. */
+public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+
+    Object execute();
+
+    @Override
+    default Object invoke() {
+        return execute();
+    }
+}
