@@ -5,6 +5,7 @@ import android.net.wifi.ScanResult;
 import com.callenix.telematics.data.DriverReport;
 import com.callenix.telematics.data.PolicyInfo;
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.Crash;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UserActivityTransitionTuple;
 
 import java.util.Comparator;
 
@@ -31,6 +32,9 @@ public final class SortComparator implements Comparator<Object> {
             case 3:
                 // Policies by location name.
                 return ((PolicyInfo) o).getLocation().compareTo(((PolicyInfo) o2).getLocation());
+            case 4:
+                // Activity transitions, oldest first, so the last one is the latest transition.
+                return Long.compare(((UserActivityTransitionTuple) o).elapsedRealTime, ((UserActivityTransitionTuple) o2).elapsedRealTime);
             default:
                 // Wi-Fi scan results, strongest signal first, so the top results are the nearest.
                 return Integer.compare(((ScanResult) o2).level, ((ScanResult) o).level);

@@ -36,7 +36,7 @@ import app.pipeline.TransitionDeduplicator
 import app.driver.Designation2 as DesignationType
 import app.driver.EnrollmentMode2 as EnrollmentModeType
 import app.driver.VehicleDao
-import app.sorting.ComparatorGroup
+import app.cache2.SortComparator
 import app.speed.SpeedMonitor
 import app.speed.Speed as SpeedState
 import app.time.ClockUtils
@@ -354,7 +354,7 @@ class SensorEventLambda(
                         else -> null
                     }
                 }
-                val filtered = tuples.sortedWith(ComparatorGroup(4))
+                val filtered = tuples.sortedWith(SortComparator(4))
                 val text = filtered.toString()
                 val fields = androidx.fragment.app.d0_2.p(
                     _u1acf_.`_᫅`("", (u869u1ac1.`_᫕`() xor 0x4c31).toShort()),
