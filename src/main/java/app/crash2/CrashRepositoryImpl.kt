@@ -21,7 +21,7 @@ import java.util.UUID
 internal class CrashRepositoryImpl(
     private val authenticationManager: AuthenticationManager,
     private val crashAssistService: CrashAssistApi,
-    private val crashDao: CrashRepository,
+    internal val crashDao: CrashRepository,
     private val roadsideForCrashDao: RoadsideServiceDao,
     private val dispatchers: DispatcherProvider,
 ) : InternalCrashManager {
