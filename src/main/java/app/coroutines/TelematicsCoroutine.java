@@ -628,7 +628,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                     HeartbeatDataDao heartbeatDataDao = drareRiaDatabase.heartbeatDao();
                     HeartbeatData[] heartbeatDatas = new HeartbeatData[1];
                     HeartbeatData heartbeatData = heartbeatDatas[0] = (HeartbeatData) this.L$2;
-                    heartbeatDataDao.insert(heartbeatDatas);
+                    heartbeatDataDao.insertAll(heartbeatDatas);
                     String heartbeatReason = heartbeatData.getHeartbeatReason();
                     short reasonKey = (short) (MersenneRandom.nextKey() ^ 0x1a78);
                     int[] reasonCodes = new int["".length()];
