@@ -12,7 +12,7 @@ import app.kotlin.util.Intrinsics;
 
 import app.geometry.TimeUtils;
 
-import app.saver.SaverContext;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.p_2;
@@ -82,7 +82,7 @@ public final class MapPropertyUpdater implements Function2 {
                 com.google.android.play.core.appupdate.b_2.g(c_2.F(1), composer5);
                 return unit;
             case 5:
-                SaverContext saverContext = (SaverContext) p0;
+                SaverScope saverContext = (SaverScope) p0;
                 CameraPositionState points = (CameraPositionState) p1;
                 // Only the current camera position is saved, read from the state's value holder at
                 // save time.
@@ -262,7 +262,7 @@ public final class MapPropertyUpdater implements Function2 {
                 uiSettings19.infoContent = sheetContentBuilder2;
                 return unit;
             case 26:
-                SaverContext saverContext2 = (SaverContext) p0;
+                SaverScope saverContext2 = (SaverScope) p0;
                 BitmapHolder markerState2 = (BitmapHolder) p1;
                 Intrinsics.checkParameterNotNull("$this$Saver", saverContext2);
                 Intrinsics.checkParameterNotNull("it", markerState2);
