@@ -6,8 +6,8 @@ import app.core.util.AppHelpers;
 import app.inject.Provider2;
 import app.intrinsics.CoroutineSingletons;
 import app.kotlin.util.Intrinsics;
-import app.stdlib.LazyValue;
-import app.stdlib.Unit;
+import app.kotlin.LazyValue;
+import kotlin.Unit;
 import app.util2.CollectionUtilsKt;
 
 import java.util.ArrayList;
@@ -61,10 +61,10 @@ public final class SensorCollectorRegistry {
     }
 
     // Hands the collector the last configuration (or null) of the type it accepts.
-    public static void publishCollectedState(ConfigurableCollector collector, Set values) {
-        // An unknown collector type throws IllegalStateException naming its class, and configFlow
+    public static void publishCollectedState(AbstractSensorFlow collector, Set values) {
+        // An unknown collector type throws IllegalStateException naming its class, and stateFlow
         // is left unchanged. An empty set, or one with no element of the matching type, sets
-        // configFlow to null and so clears any earlier configuration.
+        // stateFlow to null and so clears any earlier configuration.
         Intrinsics.checkNotNullParameter("collector", collector);
         ArrayList destination;
         // The first matching instanceof wins. A collector that is an instance of two listed types
@@ -263,7 +263,7 @@ public final class SensorCollectorRegistry {
             }
         } else {
             // Only reached once every listed type has failed to match.
-            if (!(collector instanceof WifiScanListCollector)) {
+            if (!(collector instanceof NetworkComponent)) {
                 throw new IllegalStateException(("Unknown collector: " + String.valueOf(collector.getClass())).toString());
             }
             destination = new ArrayList();
@@ -276,10 +276,10 @@ public final class SensorCollectorRegistry {
         // "Last" follows the set's own iteration order. For example, with accelerometer configs
         // A1, A2 and a gravity config G iterating as [A1, G, A2], an accelerometer collector keeps
         // [A1, A2] and A2 is published.
-        CollectorConfiguration lastOrNull = (CollectorConfiguration) CollectionUtilsKt.lastOrNull(destination);
+        Object lastOrNull = CollectionUtilsKt.lastOrNull(destination);
         // The value is always written, including null, so it replaces whatever the collector held
         // before.
-        collector.configFlow.setValue(lastOrNull);
+        collector.stateFlow.setValue(lastOrNull);
     }
 
     /**
@@ -310,7 +310,7 @@ public final class SensorCollectorRegistry {
                 0.0,
                 0.0f,
                 transition.transitionReason,
-                transition.newState.value,
+                transition.newState.name,
                 stateCollector.timeProvider.getTime(),
                 AppHelpers.toMillis(stateCollector.filterEngineTimeProvider),
                 0L
