@@ -6,6 +6,9 @@ object SdkLog {
     val shared: SdkLog
         get() = this
 
+    fun debug(category: String, message: String, properties: Map<String, Any?>?, throwable: Throwable?) =
+        LogDelegate.logDebug(category, message, properties, throwable)
+
     fun info(category: String, message: String, properties: Map<String, Any?>?, throwable: Throwable?) =
         LogDelegate.logInfo(category, message, properties, throwable)
 

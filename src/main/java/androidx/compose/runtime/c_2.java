@@ -61,6 +61,12 @@ public final class c_2 {
         return new StateAdapter(SnapshotStateKt.derivedStateOf(calculation));
     }
 
+    /** snapshotFlow: the values that block reads from snapshot state, as they change. */
+    @SuppressWarnings("unchecked")
+    public static Hd.i_2 C(Function0 block) {
+        return Hd.p0_2.wrap(SnapshotStateKt.snapshotFlow(block));
+    }
+
     /** rememberUpdatedState */
     public static X_2 A(Object value, p_2 composer) {
         composer.T(-1058319986);
