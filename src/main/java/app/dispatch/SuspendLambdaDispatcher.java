@@ -25,7 +25,7 @@ import app.task2.CommonUtils;
 import app.ui.helpers.PageHelpers;
 import app.ui.nav.HomeTab;
 import app.ui.nav.MenuTab;
-import nav.NavItem;
+import app.ui.nav.GeofenceSettings;
 import app.ui.nav.TripsTab;
 import app.ui.screens.ScreenUtils;
 import app.util3.UiHelpersKt;
@@ -455,8 +455,8 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 // the current route, so selecting the current tab again does nothing. Any route
                 // other than the three names maps to "", so every item with a non-empty route
                 // navigates.
-                if (!selectedItem.equals(((NavItem) items.get(index)).route)) {
-                    navController.n(((NavItem) items.get(index)).route, new NavigateAction(navController, 8));
+                if (!selectedItem.equals(((GeofenceSettings) items.get(index)).route)) {
+                    navController.n(((GeofenceSettings) items.get(index)).route, new NavigateAction(navController, 8));
                 }
                 return A_2.a;
             }
