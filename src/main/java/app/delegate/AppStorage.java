@@ -62,7 +62,7 @@ import java.util.concurrent.Executor;
 
 import crash.LambdaDispatcher;
 import logging.Logger2;
-import maps.MapSurface;
+import maps.MapViewHandle;
 import migration.MigrationStore;
 
 import model.FetchDriverReportsContinuation;
@@ -71,7 +71,7 @@ import modifier.ModifierNode;
 import primitives.PrimitiveKey;
 import sqlite.DbOpenHelper;
 import sqlite.DbOpenHelperFactory;
-import store.SecureStore;
+import callbacks.Preferences;
 import tasks.CompletionListener;
 import tasks.ErrorCallback;
 import tasks.PendingTask;
@@ -79,8 +79,8 @@ import tasks.PendingTask;
 import app.kotlin.util.k_2;
 
 import work.DatabaseCallback;
-import work.WorkToken;
-import workspec.WorkId;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
 import wrappers.PrimitiveWrapperSpec;
 
 import app.loader.ArchiveLocator;
@@ -102,7 +102,7 @@ import app.loader.ProbeUtils;
 import app.loader.StringDecoder2;
 import app.loader.SeedPool;
 
-public final class AppStorage implements SecureStore, com.bumptech.glide.load.data.d_2, CompletionListener {
+public final class AppStorage implements Preferences, com.bumptech.glide.load.data.d_2, CompletionListener {
     public final Object a;
     public Object b;
 
@@ -181,7 +181,7 @@ public final class AppStorage implements SecureStore, com.bumptech.glide.load.da
         }
     }
 
-    public AppStorage(MapSurface mapView, LambdaDispatcher listener) {
+    public AppStorage(MapViewHandle mapView, LambdaDispatcher listener) {
         k_2.f("mapView", mapView);
         this.a = mapView;
         this.b = listener;
@@ -549,7 +549,7 @@ public final class AppStorage implements SecureStore, com.bumptech.glide.load.da
         }
     }
 
-    public boolean containsWorkSpec(WorkId workId) {
+    public boolean containsWorkSpec(WorkGenerationalId workId) {
         boolean containsKey;
         synchronized (this.a) {
             containsKey = ((LinkedHashMap) this.b).containsKey(workId);
@@ -712,10 +712,10 @@ public final class AppStorage implements SecureStore, com.bumptech.glide.load.da
         hashMap.put(inputClass, wrapper);
     }
 
-    public WorkToken removeWorkItem(WorkId workId) {
-        WorkToken token;
+    public StartStopToken removeWorkItem(WorkGenerationalId workId) {
+        StartStopToken token;
         synchronized (this.a) {
-            token = (WorkToken) ((LinkedHashMap) this.b).remove(workId);
+            token = (StartStopToken) ((LinkedHashMap) this.b).remove(workId);
         }
         return token;
     }
@@ -743,7 +743,7 @@ public final class AppStorage implements SecureStore, com.bumptech.glide.load.da
             Iterator entryIterator = ((LinkedHashMap) tokenMap).entrySet().iterator();
             while (entryIterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) entryIterator.next();
-                if (k_2.a(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
+                if (k_2.a(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), workSpecId)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -751,29 +751,29 @@ public final class AppStorage implements SecureStore, com.bumptech.glide.load.da
             Object targetMap = this.b;
             Iterator keyIterator = keySet.iterator();
             while (keyIterator.hasNext()) {
-                ((LinkedHashMap) targetMap).remove((WorkId) keyIterator.next());
+                ((LinkedHashMap) targetMap).remove((WorkGenerationalId) keyIterator.next());
             }
             tokens = CollectionUtilsKt.toList(matching.values());
         }
         return tokens;
     }
 
-    public WorkToken getOrCreateWorkItem(WorkId workId) {
-        WorkToken token;
+    public StartStopToken getOrCreateWorkItem(WorkGenerationalId workId) {
+        StartStopToken token;
         synchronized (this.a) {
             LinkedHashMap map = (LinkedHashMap) this.b;
             Object existing = map.get(workId);
             if (existing == null) {
-                existing = new WorkToken(workId);
+                existing = new StartStopToken(workId);
                 map.put(workId, existing);
             }
-            token = (WorkToken) existing;
+            token = (StartStopToken) existing;
         }
         return token;
     }
 
     @Override
-    public String getStringValue(String key) {
+    public String getString(String key) {
         return ((SharedPreferences) this.b).getString(key, null);
     }
 
