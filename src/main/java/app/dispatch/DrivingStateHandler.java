@@ -76,7 +76,7 @@ import key.KeyEvents;
 
 import lists.ListBuilders;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import observers.Observer;
 import observers.ObserverRegistry;
