@@ -4,10 +4,9 @@ import app.crash.DispatchLambda;
 
 import java.io.IOException;
 
-import se.G_2;
-import se.b_2;
-import se.h;
-import se.o_2;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import sd.ActionHandler;
 
@@ -17,10 +16,10 @@ import app.kotlin.util.l_2;
 /**
  * Forwarding sink that swallows I/O errors, reports them to the handler and skips further writes.
  */
-public final class ErrorCatchingSink extends o_2 {
+public final class ErrorCatchingSink extends ForwardingSink {
     public final l_2 errorHandler;
     /**
-     * 0 when built with G_2 and DispatchLambda, 1 when built with b_2 and ActionHandler; it picks
+     * 0 when built with a DispatchLambda, 1 when built with an ActionHandler; it picks
      * the handler cast and whether close and flush check closed.
      */
     public final int kind;
@@ -30,13 +29,13 @@ public final class ErrorCatchingSink extends o_2 {
      */
     public boolean closed;
 
-    public ErrorCatchingSink(G_2 delegate, DispatchLambda dispatchLambda) {
+    public ErrorCatchingSink(Sink delegate, DispatchLambda dispatchLambda) {
         super(delegate);
         this.kind = 0;
         this.errorHandler = dispatchLambda;
     }
 
-    public ErrorCatchingSink(b_2 delegate, ActionHandler actionHandler) {
+    public ErrorCatchingSink(Sink delegate, ActionHandler actionHandler) {
         super(delegate);
         this.kind = 1;
         this.errorHandler = (l_2) actionHandler;
@@ -102,7 +101,7 @@ public final class ErrorCatchingSink extends o_2 {
      * callers keep going without an exception.
      */
     @Override
-    public final void p(h h, long j) {
+    public final void write(Buffer h, long j) throws IOException {
         switch (this.kind) {
             case 0:
                 if (this.closed) {
@@ -110,7 +109,7 @@ public final class ErrorCatchingSink extends o_2 {
                     return;
                 }
                 try {
-                    super.p(h, j);
+                    super.write(h, j);
                     return;
                 } catch (IOException e) {
                     this.closed = true;
@@ -124,7 +123,7 @@ public final class ErrorCatchingSink extends o_2 {
                     return;
                 }
                 try {
-                    super.p(h, j);
+                    super.write(h, j);
                     return;
                 } catch (IOException e2) {
                     this.closed = true;
