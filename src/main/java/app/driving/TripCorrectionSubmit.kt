@@ -1,7 +1,7 @@
 package app.driving
 
 import app.accident.ui.RegistrationStore
-import app.network.ApiResponse
+import xe.N_2
 import app.sensor.TripRepository
 import app.driving.OperatorMode2
 import app.trip.TransitMode2
@@ -24,7 +24,7 @@ class TripCorrectionSubmit(
     private val tripId: String,
 ) {
 
-    suspend fun submit(): ApiResponse {
+    suspend fun submit(): N_2<dd.A_2> {
         // Both whens are expressions and must be exhaustive, so a new enum constant will not
         // compile until it is mapped here.
         val transitMode2 = when (transitMode) {
