@@ -932,7 +932,7 @@ class DrivingTaskCoroutine private constructor(
                             return Unit
                         }
                         val fieldState = manager.fieldState
-                        if (fieldState != null && !(fieldState.toolbarVisible.getValue() as Boolean)) {
+                        if (fieldState != null && !fieldState.toolbarVisible) {
                             return Unit
                         }
                         val masked = manager.visualTransformation is PasswordMask
@@ -984,7 +984,7 @@ class DrivingTaskCoroutine private constructor(
                 }
                 // Select all is offered while the selection length differs from the text length,
                 // so it disappears once everything is selected.
-                val selectAllAction = if (TextRanges.length(manager.value().selection) != manager.value().annotated.text.length) ToolbarAction(manager, 4) else null
+                val selectAllAction = if (TextRanges.length(manager.value().selection) != manager.value().text.length) ToolbarAction(manager, 4) else null
                 // Autofill is offered only for an editable field with a collapsed selection.
                 val autofillAction = if (manager.isEditable() && TextRanges.isCollapsed(manager.value().selection)) ToolbarAction(manager, 0) else null
                 val toolbar = manager.textToolbar
@@ -996,11 +996,10 @@ class DrivingTaskCoroutine private constructor(
                         // from its layout.
                         val visibleState = if (!fieldState.isStale) fieldState else null
                         if (visibleState != null) {
-                            // The selection is packed in one Long: start offset in the high 32
-                            // bits, end offset in the low 32. Both are mapped from the stored text
-                            // to the displayed text before use.
-                            val start = manager.offsetMap.toTransformed((manager.value().selection shr 32).toInt())
-                            val end = manager.offsetMap.toTransformed((manager.value().selection and 0xffffffffL).toInt())
+                            // Both ends of the selection are mapped from the stored text to the
+                            // displayed text before use.
+                            val start = manager.offsetMap.toTransformed(manager.value().selection.start)
+                            val end = manager.offsetMap.toTransformed(manager.value().selection.end)
                             val startHandle = manager.fieldState?.coordinates()?.toRoot(manager.handlePosition(true)) ?: 0L
                             val endHandle = manager.fieldState?.coordinates()?.toRoot(manager.handlePosition(false)) ?: 0L
                             var endTop = 0.0f
