@@ -33,8 +33,8 @@ import app.sensor.SensorLogger;
 import app.sensor.StateTimeoutProcessor;
 import app.sensor.SuspendTaskRunner;
 import app.sensor.TupleProcessor;
-import speed.Analytics;
-import support.Closeables;
+import app.analytics.Analytics;
+import app.io.Closeables;
 import app.config.ServiceFactory;
 import util.HashCombiner;
 
