@@ -30,7 +30,7 @@ import app.sensor.SensorCollector;
 import app.sensor.SensorCollector3;
 import app.sensor.SensorDataProcessor;
 import app.sensor.SensorLogger;
-import app.sensor.StateTimeoutProcessor;
+import app.sensor.WorkerComponent;
 import app.sensor.SuspendTaskRunner;
 import app.sensor.TupleProcessor;
 import app.analytics.Analytics;
@@ -140,7 +140,7 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                 case 3:
                     Hd.i_2 upstream2 = (Hd.i_2) o;
                     td.k_2.f("upstream", upstream2);
-                    BaseCollector stateTimeoutProcessor = (StateTimeoutProcessor) this.state;
+                    BaseCollector stateTimeoutProcessor = (WorkerComponent) this.state;
                     j0_2 sharedUpstream2 = p0_2.C(upstream2, stateTimeoutProcessor.scope, s0_2.a(), 0);
                     // Unlike case 1, the result joins the wrapped upstream with the flow driven by
                     // the processor's state.
