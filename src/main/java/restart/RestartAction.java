@@ -231,8 +231,8 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     // success, the reader is closed after the loop.
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
                     try {
-                        Bd.n_2 lineSource = new Bd.n_2(4, bufferedReader);
-                        for (Iterator iterator = new Bd.a_2(lineSource).iterator(); iterator.hasNext();) {
+                        // The reader's lines as Kotlin's once-only line sequence (lineSequence).
+                        for (Iterator iterator = kotlin.io.TextStreamsKt.lineSequence(bufferedReader).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             td.k_2.f("it", line);
                             lines.add(line);
