@@ -1,12 +1,11 @@
 package app.functions;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * An action without arguments (a Kotlin () -> R). Implementations override either invoke() or
- * call(); each of the two runs the other.
+ * call(); each of the two runs the other. It is the app's functions.Callback and sd.a_2 too, so
+ * one callback passes where any of the names is taken.
  */
-public interface Callback extends Function0<Object> {
+public interface Callback extends functions.Callback<Object> {
     @Override
     default Object invoke() {
         return call();
