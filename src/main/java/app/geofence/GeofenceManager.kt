@@ -2,6 +2,7 @@ package app.geofence
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logcore.LogLevel
@@ -37,14 +38,18 @@ internal class GeofenceManager(
     val geofences: Flow<List<Geofence>>
         get() = geofenceRepository.getGeofences()
 
+    /** The stored geofence of the type (null while there is none), and each change to it. */
+    fun observeGeofence(type: GeofenceType): Flow<Geofence?> =
+        geofenceRepository.observeByType(type).map { it as Geofence? }
+
     // Replaces the planted geofence of the same type; any failure marks the geofences dirty
     suspend fun plantGeofence(geofence: Geofence) {
         try {
-            geofencePlanter.removeGeofence(geofence.info.type)
+            geofencePlanter.removeGeofence(geofence.id.type)
             geofenceRepository.insertEvent(geofence)
             geofencePlanter.addGeofence(geofence)
             logger.verbose("Planted geofence", mapOf("geofence" to geofence.toString()))
-            if (geofence.info.type == GeofenceType.User) {
+            if (geofence.id.type == GeofenceType.User) {
                 // The dirty flag is cleared only after add succeeds, and only for User geofences.
                 dirtyGeofenceTracker.setDirty("geofencePlanted", false)
             }
@@ -65,7 +70,7 @@ internal class GeofenceManager(
     suspend fun replantGeofence(type: GeofenceType) {
         mutex.withLock {
             // This takes only the current stored value. A null result means nothing is replanted.
-            geofenceRepository.getGeofencesByType(type).first()?.let {
+            observeGeofence(type).first()?.let {
                 plantGeofence(it)
             }
         }
