@@ -431,13 +431,13 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 final List items = (List) this.argument;
                 // index must lie within items. Otherwise get throws IndexOutOfBoundsException.
                 int index = ((Integer) input).intValue();
-                final f2.k_2 entry = (f2.k_2) navController.g.m();
-                final f2.x_2 destination;
+                final androidx.navigation.NavBackStackEntry entry = navController.g.m();
+                final androidx.navigation.NavDestination destination;
                 final String currentRoute;
                 // With no current entry or destination the route is null, which matches none of
                 // the names below.
-                if (entry != null && (destination = entry.b) != null) {
-                    currentRoute = destination.m_2;
+                if (entry != null && (destination = entry.getDestination()) != null) {
+                    currentRoute = destination.getRoute();
                 } else {
                     currentRoute = null;
                 }
@@ -456,7 +456,7 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 // other than the three names maps to "", so every item with a non-empty route
                 // navigates.
                 if (!selectedItem.equals(((GeofenceSettings) items.get(index)).route)) {
-                    navController.n(((GeofenceSettings) items.get(index)).route, new NavigateAction(navController, 8));
+                    navController.n(((GeofenceSettings) items.get(index)).route, (kotlin.jvm.functions.Function1) new NavigateAction(navController, 8));
                 }
                 return A_2.a;
             }
