@@ -3,27 +3,29 @@ package app.events2
 import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothProfile
-import app.activity.activityTimestamp
+import app.sensor.HeaderUtils
 import app.duration.DurationFormatter
 import diagnostics.events.ActivityDiagnostic
 import diagnostics.events.ActivityDiagnosticEvent
 import diagnostics.events.BluetoothDiagnosticEvent
-import app.diagnostics.events.GeofenceBreakDiagnosticEvent
-import app.diagnostics.events.GeofenceDiagnostic
-import app.diagnostics.events.LocationDiagnostic
+import diagnostics.events.GeofenceBreakDiagnosticEvent
+import diagnostics.events.GeofenceDiagnostic
+import diagnostics.events.LocationDiagnostic
 import diagnostics.events.StateChangeDiagnosticEvent
 import diagnostics.events.UatDiagnosticEvent
+import app.activity.DetectedActivityInfo
 import app.events3.ActivityEvent
-import app.events3.ActivityTransitionOsEvent
+import app.events3.UatEvent
 import app.events3.BluetoothConnectionOsEvent
 import app.events3.Event
 import app.events3.GeofenceBreakEvent
 import app.events3.ManualGeofenceBreakEvent
-import app.geofence.GeofenceOrigin
-import app.state.RunnerState
+import app.geofence.GeofenceType
+import app.geofence.plantTime
+import app.geofence.type
+import app.state.DriveStateEnum
 import app.state.StateChange
-import app.text.describeCause
-import app.time.currentTimestamp
+import app.zentetra.util.ZenteTraUtilsKt
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.DetectedActivity
 import com.google.android.gms.location.d_2
@@ -69,106 +71,107 @@ class EventMapper(
 private fun mapEvent(event: Event, ageFormatter: DurationFormatter): Any? =
     when (event) {
         is GeofenceBreakEvent -> {
-            val fix = event.fix
-            val timestamp = event.timestamp
-            val wallTime = timestamp.wallTime
-            val age = ageFormatter.formatAge(timestamp)
-            val geofence = event.geofence
+            val fix = event.triggeringLocation
+            val timestamp = event.time
+            val wallTime = timestamp.wallClockMillis
+            val age = ageFormatter.formatDifference(timestamp)
+            val geofence = event.resolvedGeofence
             // Without a live geofence only its definition is known, so the radius is reported as
             // null.
             val geofenceDiagnostic =
                 if (geofence != null) {
-                    val definition = geofence.definition
+                    val definition = geofence.id
                     // The when is exhaustive over GeofenceOrigin, so a new origin will not compile
                     // until it gets a label here.
                     val source =
-                        when (definition.origin) {
-                            GeofenceOrigin.PARKED -> "Parked"
-                            GeofenceOrigin.USER -> "User"
+                        when (definition.type) {
+                            GeofenceType.Parked -> "Parked"
+                            GeofenceType.User -> "User"
                         }
-                    GeofenceDiagnostic(source, geofence.radius, ageFormatter.formatAge(definition.createdAt))
+                    GeofenceDiagnostic(source, geofence.radius, ageFormatter.formatDifference(definition.plantTime))
                 } else {
-                    val definition = event.geofenceDefinition
+                    val definition = event.geofenceId
                     val source =
-                        when (definition.origin) {
-                            GeofenceOrigin.PARKED -> "Parked"
-                            GeofenceOrigin.USER -> "User"
+                        when (definition.type) {
+                            GeofenceType.Parked -> "Parked"
+                            GeofenceType.User -> "User"
                         }
-                    GeofenceDiagnostic(source, null, ageFormatter.formatAge(definition.createdAt))
+                    GeofenceDiagnostic(source, null, ageFormatter.formatDifference(definition.plantTime))
                 }
             // A fix without a provider is reported as "?".
             val locationDiagnostic =
                 LocationDiagnostic(
                     fix.location.provider ?: "?",
-                    ageFormatter.formatAge(d_2.y(fix)),
+                    ageFormatter.formatDifference(d_2.y(fix)),
                     d_2.A(fix),
                     d_2.x(fix),
                 )
             // Distance is computed only when both the geofence and its region exist; otherwise it
             // stays null.
-            val distance = geofence?.region?.let { it.shape.distanceTo(d_2.z(fix)) }
+            val distance = geofence?.let { it.location.fix.distanceTo(d_2.z(fix)) }
             // The "system" label separates these breaks from manual ones, which produce the same
             // diagnostic type.
             GeofenceBreakDiagnosticEvent(wallTime, age, geofenceDiagnostic, locationDiagnostic, "system", distance)
         }
         is ManualGeofenceBreakEvent -> {
-            val timestamp = event.timestamp
-            val wallTime = timestamp.wallTime
-            val age = ageFormatter.formatAge(timestamp)
-            val geofence = event.geofence
-            val definition = geofence.definition
+            val timestamp = event.time
+            val wallTime = timestamp.wallClockMillis
+            val age = ageFormatter.formatDifference(timestamp)
+            val geofence = event.triggeringGeofence
+            val definition = geofence.id
             val source =
-                when (definition.origin) {
-                    GeofenceOrigin.PARKED -> "Parked"
-                    GeofenceOrigin.USER -> "User"
+                when (definition.type) {
+                    GeofenceType.Parked -> "Parked"
+                    GeofenceType.User -> "User"
                 }
             val geofenceDiagnostic =
-                GeofenceDiagnostic(source, geofence.radius, ageFormatter.formatAge(definition.createdAt))
-            val fix = event.fix
+                GeofenceDiagnostic(source, geofence.radius, ageFormatter.formatDifference(definition.plantTime))
+            val fix = event.triggeringLocation
             val locationDiagnostic =
                 LocationDiagnostic(
                     fix.location.provider ?: "?",
-                    ageFormatter.formatAge(d_2.y(fix)),
+                    ageFormatter.formatDifference(d_2.y(fix)),
                     d_2.A(fix),
                     d_2.x(fix),
                 )
             // A manual break always carries a geofence, so its distance is always computed.
-            val distance = geofence.region.shape.distanceTo(d_2.z(fix))
+            val distance = geofence.location.fix.distanceTo(d_2.z(fix))
             GeofenceBreakDiagnosticEvent(wallTime, age, geofenceDiagnostic, locationDiagnostic, "manual", distance)
         }
         is ActivityEvent -> {
-            val timestamp = event.timestamp
-            val wallTime = timestamp.wallTime
-            val age = ageFormatter.formatAge(timestamp)
-            val result = event.result
+            val timestamp = event.time
+            val wallTime = timestamp.wallClockMillis
+            val age = ageFormatter.formatDifference(timestamp)
+            val result = event.payload
             // This is the age of the activity result itself, which can differ from the age of the
             // event that carried it.
-            val resultAge = ageFormatter.formatAge(activityTimestamp(result))
+            val resultAge = ageFormatter.formatDifference(HeaderUtils.timestampOf(result))
             val activities =
-                result.activities.map { info ->
-                    val activity = info.activity
+                result.activities.mapTo(ArrayList()) { info ->
+                    val activity = (info as DetectedActivityInfo).activity
                     ActivityDiagnostic(activityTypeName(activity.type), activity.confidence)
                 }
             ActivityDiagnosticEvent(wallTime, age, resultAge, activities)
         }
-        is ActivityTransitionOsEvent -> {
-            val timestamp = event.timestamp
-            val wallTime = timestamp.wallTime
-            val age = ageFormatter.formatAge(timestamp)
-            val transition = event.transition
-            val transitionEvent = transition.event
+        is UatEvent -> {
+            val timestamp = event.time
+            val wallTime = timestamp.wallClockMillis
+            val age = ageFormatter.formatDifference(timestamp)
+            val transition = event.payload
+            val transitionEvent = transition
             // The clock is read once, so the boot count and elapsed time compared below come from
             // the same moment.
-            val now = currentTimestamp(ageFormatter.clock)
-            // Across reboots only the number of boots in between is meaningful.
-            val bootDiff = now.bootCount - transition.bootCount
+            val now = ZenteTraUtilsKt.toTimestamp(ageFormatter.timeProvider)
+            // Across reboots only the number of boots in between is meaningful. The transition's
+            // elapsed time is of the boot the event arrived in.
+            val bootDiff = now.days - timestamp.days
             // For example, two reboots in between gives "2b"; within one boot, a 1_500_000_000 ns
             // gap gives formatDuration(1500).
             val transitionAge =
                 if (bootDiff != 0) {
                     "${bootDiff}b"
                 } else {
-                    DurationFormatter.formatDuration((now.elapsedNanos - transition.elapsedNanos) / 1_000_000)
+                    DurationFormatter.format((now.nanos - transition.elapsedRealtimeNanos) / 1_000_000)
                 }
             val activityName = activityTypeName(transitionEvent.activityType)
             val transitionType = transitionEvent.transitionType
@@ -182,9 +185,9 @@ private fun mapEvent(event: Event, ageFormatter: DurationFormatter): Any? =
             UatDiagnosticEvent(wallTime, age, transitionAge, activityName, transitionName)
         }
         is BluetoothConnectionOsEvent -> {
-            val timestamp = event.timestamp
-            val wallTime = timestamp.wallTime
-            val age = ageFormatter.formatAge(timestamp)
+            val timestamp = event.time
+            val wallTime = timestamp.wallClockMillis
+            val age = ageFormatter.formatDifference(timestamp)
             val connectionState = event.connectionState
             // Any other state is kept as "unexpected:" followed by the raw value, so it still
             // shows up.
@@ -210,8 +213,8 @@ private fun mapEvent(event: Event, ageFormatter: DurationFormatter): Any? =
                     BluetoothDevice.BOND_BONDED -> "BOND_BONDED"
                     else -> "unexpected:$bondState"
                 }
-            val deviceName = event.deviceName
-            val address = event.address
+            val deviceName = event.connectionAction
+            val address = event.macAddress
             // Only the hex SHA-256 of the address goes into the event; the raw address never does.
             var addressHash = "no_algo"
             try {
@@ -245,21 +248,21 @@ private fun activityTypeName(type: Int): String =
     }
 
 private fun mapStateChange(stateChange: StateChange, ageFormatter: DurationFormatter): StateChangeDiagnosticEvent {
-    val timestamp = stateChange.timestamp
-    val wallTime = timestamp.wallTime
-    val age = ageFormatter.formatAge(timestamp)
+    val timestamp = stateChange.time
+    val wallTime = timestamp.wallClockMillis
+    val age = ageFormatter.formatDifference(timestamp)
     // The when is exhaustive over RunnerState, so a new state will not compile until it is named
     // here.
     val stateName =
         when (stateChange.state) {
-            RunnerState.IDLE -> "Idle"
-            RunnerState.UA_BURST -> "UaBurst"
-            RunnerState.GPS_BURST -> "GpsBurst"
-            RunnerState.DRIVING -> "Driving"
-            RunnerState.FLYING -> "Flying"
-            RunnerState.SUSPENDED -> "Suspended"
-            RunnerState.DEAD -> "Dead"
+            DriveStateEnum.Idle -> "Idle"
+            DriveStateEnum.UaBurst -> "UaBurst"
+            DriveStateEnum.GpsBurst -> "GpsBurst"
+            DriveStateEnum.Driving -> "Driving"
+            DriveStateEnum.Flying -> "Flying"
+            DriveStateEnum.Suspended -> "Suspended"
+            DriveStateEnum.Dead -> "Dead"
         }
-    val cause = describeCause(stateChange.cause)
+    val cause = stateChange.reason.name
     return StateChangeDiagnosticEvent(wallTime, age, stateName, cause)
 }

@@ -3,11 +3,11 @@ package app.geofence
 import app.config4.ConfigurationSnapshot
 import app.events3.GeofenceEventQueue
 import app.events3.LocationEvent
-import app.geofence.planter.GeofenceRegion
+import app.location.mapping.toTripLocation
 import app.location3.GpsRequester
 import app.logging.Logger
 import app.parking.ParkedLocationDetector
-import app.parking.TripManager
+import app.parking.TripManager2
 import app.time.TimeProvider
 import app.wakelock.WakelockRequester
 import geofence.dirty.DirtyGeofenceTracker
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** Code that posts updates to our geofence (if needed). */
 class GeofenceUpdater(private val geofenceManager: GeofenceManager,
                       private val eventSource: GeofenceEventQueue,
-                      private val tripManager: TripManager,
+                      private val tripManager: TripManager2,
                       private val gpsRequester: GpsRequester,
                       private val wakelockRequester: WakelockRequester,
                       private val timeProvider: TimeProvider,
@@ -103,9 +103,9 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
         }
         // ignore locations older than our current user geofence epicenter
         val userGeofence = geofenceManager.observeGeofence(GeofenceType.User).first()
-        val timestamped = event.asTimestamped()
+        val timestamped = event.toTripLocation()
         // Only strictly older locations are dropped; an equal timestamp passes.
-        if (userGeofence != null && userGeofence.event.timestamp.compareTo(timestamped.timestamp) > 0) {
+        if (userGeofence != null && userGeofence.location.eventTime.compareTo(timestamped.eventTime) > 0) {
             logger.log("Ignore location older than current geofence")
             return
         }
@@ -134,14 +134,14 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
             dirtyGeofenceTracker.dirtyGeofences().first() -> "dirty"
             context == AppContext.GeofenceBreak -> "geofenceBreak"
             // without a fresh fix, shrink a fence that is larger than the minimum
-            context == AppContext.NoRecentLocation && userGeofence.radiusMeters > settings.minRadius -> "shrink"
+            context == AppContext.NoRecentLocation && userGeofence.radius > settings.minRadius -> "shrink"
             // E.g. new accuracy 20, delta 5, previous 30: 25 < 30 gives a replant. A fence with no
             // stored accuracy is always replaced.
-            accuracy != null && userGeofence.event.accuracy.let { previousAccuracy ->
+            accuracy != null && userGeofence.location.accuracy.let { previousAccuracy ->
                 previousAccuracy == null || accuracy + settings.minAccuracyDelta < previousAccuracy
             } -> "accuracy"
             // ignore small shrinks and only consider big drops
-            userGeofence.radiusMeters - radius > settings.minRadiusDelta &&
+            userGeofence.radius - radius > settings.minRadiusDelta &&
                     (timestamped.timestamp - userGeofence.event.timestamp) > settings.targetBreakPeriod
                 -> "maybeTooBig"
 
@@ -151,7 +151,7 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
         if (plantReason != null) {
             logger.logInfo("Planting user geofence", mapOf("reason" to plantReason, "radius" to radius.toString(), "event" to event.toString()))
             // The fence is centred on this location and uses Exit for both transitions.
-            val key = Geofence(GeofenceRegion(GeofenceType.User, timestamped.location), Transition.Exit, Transition.Exit, timestamped, radius)
+            val key = Geofence(geofenceId(GeofenceType.User, timestamped.eventTime), GeofenceTransition.EXIT, GeofenceTransition.EXIT, timestamped, radius)
             geofenceManager.plantGeofenceGuarded(key)
         }
     }
