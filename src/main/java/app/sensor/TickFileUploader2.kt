@@ -8,7 +8,7 @@ internal class TickFileUploader2(
     private val filterEngineDirectory: FileStore,
     private val tickFileAggregator: FileBatchProcessor,
     private val tickFileCollectOnlyFilter: FileCleaner,
-) : TickFileStore {
+) : DispatchRunner {
     /**
      * Serialises collecting with the use blocks; it is not reentrant, so calling another locking
      * method from inside a block suspends forever.
