@@ -130,7 +130,7 @@ public final class ActionRunner implements Callback {
             case 8:
                 {
                     LatLng position = (LatLng) target;
-                    ConfigHolder config = BitmapHolder.config;
+                    ConfigHolder config = BitmapHolder.SAVER;
                     return com.bumptech.glide.c_2.v(position);
                 }
             case 9:
