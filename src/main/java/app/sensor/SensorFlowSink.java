@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public final class SensorFlowSink implements SensorDataSink {
     public final DispatcherProvider dispatcherProvider;
     public final SensorDataSink2 sensorFlow;
-    public final StateFlowCollector sinkChannel = android.support.v4.media.session.g_2.d(60000, 4, BufferOverflow.DROP_OLDEST);
+    public final Gd.j_2 sinkChannel = android.support.v4.media.session.g_2.d(60000, 4, BufferOverflow.DROP_OLDEST);
 
     public SensorFlowSink(SensorDataSink2 sensorDataSink2, DispatcherProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(sensorDataSink2, "sensorFlowWrapper");
@@ -28,9 +28,9 @@ public final class SensorFlowSink implements SensorDataSink {
     @Override
     public final void send(SentToSensorFlow sentToSensorFlow) {
         Intrinsics.checkNotNullParameter(sentToSensorFlow, "data");
-        // The result of tryEmit is only logged; send neither retries a rejected record nor reports
-        // the rejection to the caller.
-        HeaderUtils.log("SensorFlowSink.push", this.sinkChannel.tryEmit(sentToSensorFlow));
+        // The result of the offer (m, the channel's trySend) is only logged; send neither retries a
+        // rejected record nor reports the rejection to the caller.
+        HeaderUtils.log("SensorFlowSink.push", this.sinkChannel.m(sentToSensorFlow));
     }
 
     @Override
