@@ -24,6 +24,7 @@ import com.callenix.telematics.data.AppLatLng;
 
 import androidx.room.DatabaseConfiguration;
 import db.DatabaseHolder;
+import db.DbConfig;
 
 import functions.ActionHandler;
 
@@ -149,7 +150,7 @@ public final class LambdaDispatcher implements ActionHandler {
                DatabaseHolder holder = (DatabaseHolder)receiver;
                DatabaseConfiguration config = (DatabaseConfiguration)p;
                Intrinsics.checkNotNullParameter("config", config);
-               return holder.tryOpen(config);
+               return holder.createOpenHelper(new DbConfig(config));
             }
             case 8: {
                KTypeProjection projection = (KTypeProjection)p;
