@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.bumptech.glide.Glide
@@ -686,7 +686,7 @@ internal fun isWhitespaceOrSpace(c: Char): Boolean {
 
 /** Registers this observer on [lifecycle] while in composition. */
 @Composable
-fun u_2.ObserveLifecycle(lifecycle: Lifecycle) {
+fun LifecycleObserver.ObserveLifecycle(lifecycle: Lifecycle) {
     // Keying on lifecycle re-registers when it changes, and disposal removes the observer once the
     // composable leaves composition.
     DisposableEffect(lifecycle) {

@@ -1,8 +1,9 @@
 @file:JvmName("UiHelpersKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.util3
 
-import com.callenix.crash.viewModels.WereYouInAnAccidentViewModel as AccidentViewModel
+import crash.CrashViewModel as AccidentViewModel
 import app.screens.OnboardingActions
 import android.content.Context
 import android.content.Intent
@@ -19,7 +20,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.C0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -31,7 +31,14 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -40,9 +47,9 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.navigation.compose.NavHost
-import app.map.compose.J_2
-import app.map.compose.O_2
-import app.map.compose.Y_2
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapType
+import com.google.maps.android.compose.MapUiSettings
 import buttons.DialogButton
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -79,17 +86,15 @@ import java.util.logging.Logger
 import java.util.zip.DataFormatException
 import java.util.zip.Inflater
 import kotlin.math.roundToLong
-import L.E_2
 import listitem.ListItemData
 import listitem.ListItemIcon
 import listitem.ListItemRow
-import onboarding.OnboardingViewModel
-import routing.RouteActions
-import screens.MapMoveActions
-import screens.ScreenActions
-import shared.SharedActions
+import app.onboarding.ProgramOverviewViewModel as OnboardingViewModel
+import app.dispatch.TripTaskRunner
+import callbacks.Callback
+import app.sensor.TripState
 import spacing.VerticalSpace
-import styles.ButtonStyles
+import app.labels.ModeSwitchHandler as ButtonStyles
 import app.util.ObserveLifecycle
 import support.drawableOf
 import telemetry.Configuration
@@ -99,6 +104,7 @@ import telemetry.ConnectivityStatus
 import telemetry.Error
 import telemetry.Synthetics
 import theme.mapBackgroundColor
+import app.ui.collapse.ThemeColors
 import app.trip.ui.MapBoundsAnimator
 import app.trip.ui.MapCameraPosition
 import app.trip.ui.MapOptionsFactory
@@ -119,7 +125,7 @@ import app.loader.u873
 import R9.ug as DialogIcon
 
 @JvmField
-val defaultSampler = SharedActions(14)
+val defaultSampler = TripState(14)
 
 fun parseConfiguration(jsonObject: JsonObject) = try {
     Configuration(
@@ -219,8 +225,8 @@ fun rememberListenerHolder(
     val context = LocalContext.current
     val holder: C_2 = rememberSaveable(
         *navigators,
-        saver = J2.j_2(g2.j_2.b, C0_2(13, context)),
-        init = N1.b_2(context, 2),
+        saver = Saver({ it.saveState() }, { context.createActivityTracker().apply { restoreState(it) } }),
+        init = { context.createActivityTracker() },
     )
     for (navigator in navigators) {
         holder.w.a(navigator)
@@ -230,12 +236,12 @@ fun rememberListenerHolder(
 
 fun Status.resolveStatusResult(
     value: Any?,
-    callback: M7.i_2
+    callback: M7.i_2<Any?>
 ) {
     if (isSuccess) {
         callback.a(value)
     } else {
-        callback.a.n(
+        callback.b(
             if (hasResolution()) {
                 ResolvableApiException(this)
             } else {
@@ -305,17 +311,18 @@ fun Modifier.renderModifiedContent(onDraw: DrawScope.() -> Unit) {
 }
 
 @Composable
+@JvmName("crashScreen")
 fun WereYouInAnAccidentScreen(
     returnToBottomTabNav: () -> Unit,
     navController: C_2 = rememberListenerHolder(),
     viewModel: AccidentViewModel = hiltViewModel(),
 ) {
-    val navigate = remember(navController) { RouteActions(navController, 4) }
+    val navigate = remember(navController) { { route: String -> navController.n(route) {} } }
     NavHost(
         navController,
         "WereYouInAnAccident",
         builder = remember(returnToBottomTabNav, navigate, viewModel, navController) {
-            ScreenActions(returnToBottomTabNav, navigate, viewModel, navController, 0)
+            OnboardingActions(returnToBottomTabNav, navigate, viewModel, navController, 0).let { actions -> { actions(this) } }
         },
     )
 }
@@ -349,8 +356,8 @@ internal fun TripMapView(
     val context = LocalContext.current
     val start = LatLng(lastTrip.route.first().latitude, lastTrip.route.first().longitude)
     val end = LatLng(lastTrip.route.last().latitude, lastTrip.route.last().longitude)
-    val uiSettings = O_2(74, isMapMoving, isMapMoving)
-    val mapProperties by remember { mutableStateOf(J_2(447)) }
+    val uiSettings = MapUiSettings(compassEnabled = false, mapToolbarEnabled = false, rotationGesturesEnabled = false, scrollGesturesEnabled = isMapMoving, tiltGesturesEnabled = false, zoomControlsEnabled = false, zoomGesturesEnabled = isMapMoving)
+    val mapProperties by remember { mutableStateOf(MapProperties(mapType = MapType.NORMAL)) }
 
     val polylinePoints = lastTrip.route.map { LatLng(it.latitude, it.longitude) }
     val boundsBuilder = com.google.android.gms.maps.model.f_2()
@@ -366,19 +373,22 @@ internal fun TripMapView(
     val endIcon = remember { drawableOf(context, 2131230869)?.toBitmap() }
 
     if (com.google.android.gms.common.b_2().b(context, com.google.android.gms.common.c_2.a) == 0) {
-        val backgroundColor = mapBackgroundColor(p0_2.a.current).toArgb()
-        val taggedModifier = O0.m.a(
-            modifier
-                .aspectRatio(1.7777778f)
-                .fillMaxWidth()
-                .testTag("trip map"),
-            remember { Y_2(8) },
-        )
-        val onMoveStart = remember(updateIsMapMoving) { MapMoveActions(2, updateIsMapMoving) }
-        val onMoveEnd = remember(updateIsMapMoving) { MapMoveActions(3, updateIsMapMoving) }
-        val mapModifier = taggedModifier.then(
-            SuspendPointerInputElement(onMoveStart, onMoveEnd, P.L_2(onMoveStart, 2, onMoveEnd), 4)
-        )
+        val backgroundColor = mapBackgroundColor(p0_2.a.local.current as ThemeColors).toArgb()
+        val taggedModifier = modifier
+            .aspectRatio(1.7777778f)
+            .fillMaxWidth()
+            .testTag("trip map")
+            .clearAndSetSemantics {}
+        val onMoveStart = remember(updateIsMapMoving) { { updateIsMapMoving(true) } }
+        val onMoveEnd = remember(updateIsMapMoving) { { updateIsMapMoving(false) } }
+        val mapModifier = taggedModifier.pointerInput(onMoveStart, onMoveEnd) {
+            awaitEachGesture {
+                awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+                onMoveStart()
+                waitForUpOrCancellation(PointerEventPass.Initial)
+                onMoveEnd()
+            }
+        }
 
         GoogleMap(
             modifier = mapModifier,
@@ -412,7 +422,7 @@ fun OnboardingScreen(
     viewModel: OnboardingViewModel = hiltViewModel(),
 ) {
     viewModel.ObserveLifecycle(lifecycle = LocalLifecycleOwner.current.lifecycle)
-    val member = viewModel.memberProgram.collectAsState()
+    val member = viewModel.state.collectAsState(viewModel.state.getValue())
     val isUbi = member.value == MemberProgram.UBI
     val isBbi = member.value == MemberProgram.BBI
     Column(
@@ -528,7 +538,9 @@ fun OnboardingScreen(
                 .padding(all = 16.dp)
                 .testTag("primaryButton"),
             onClick = remember(viewModel, navToNextScreen) {
-                OnboardingActions(viewModel, 10, navToNextScreen)
+                TripTaskRunner(viewModel, 10, object : Callback {
+                    override fun invoke(): Any = navToNextScreen()
+                }).let { action -> { action(); Unit } }
             },
         )
     }
@@ -660,8 +672,8 @@ fun checkRangeBounds(
     }
 }
 
-fun E_2.computeDurationMillis(): Long {
-    return i().toLong() * n() + (j() * n()).roundToLong()
+fun PagerState.computeDurationMillis(): Long {
+    return currentPage.toLong() * pageSizeWithSpacing + (currentPageOffsetFraction * pageSizeWithSpacing).roundToLong()
 }
 
 /**
