@@ -5,7 +5,6 @@ import Kotlin.Unit;
 import android.location.Location;
 
 import app.coroutine3.MutableStateFlow;
-import app.coroutine3.ReadOnlyStateFlow;
 import app.delegate.AppStorage;
 import app.di.NoWhenBranchException;
 import app.dorrorio.SettingsViewModel;
@@ -76,16 +75,16 @@ public final class LambdaDispatcher implements ActionHandler {
                VerifyNumberViewModel viewModel = (VerifyNumberViewModel)receiver;
                String input = (String)p;
                Intrinsics.checkNotNullParameter("", input);
-               ReadOnlyStateFlow uiState = viewModel.uiState2;
+               Hd.k0_2 uiState = viewModel.uiState;
                String phoneNum = StringsKt.takeLast(input, 10);
                if (!Pattern.matches("", phoneNum)) {
-                  phoneNum = ((TripState)uiState.flow.getValue()).phoneNumber;
+                  phoneNum = ((TripState)uiState.getValue()).phoneNumber;
                }
 
                Intrinsics.checkNotNullParameter("phoneNum", phoneNum);
                boolean matches = Pattern.matches("", phoneNum);
-               boolean valid = ((TripState)uiState.flow.getValue()).valid;
-               MutableStateFlow state = viewModel.state2;
+               boolean valid = ((TripState)uiState.getValue()).valid;
+               MutableStateFlow state = viewModel.state;
                Object previous;
                TripState current;
                boolean error;
