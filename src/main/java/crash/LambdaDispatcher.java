@@ -142,7 +142,7 @@ public final class LambdaDispatcher implements ActionHandler {
                AppStorage storage = (AppStorage)receiver;
                SupportSQLiteDatabase value = (SupportSQLiteDatabase)p;
                Intrinsics.checkNotNullParameter("", value);
-               storage.secondaryValue = value;
+               storage.b = value;
                return Unit.INSTANCE;
             }
             case 7: {
