@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * event arrives. The monitor collects its speed events in its own scope from the start, so the
  * latest one is there whenever it is read.
  */
-public final class SpeedMonitor {
+public class SpeedMonitor {
     public final ReadOnlyStateFlow latestSpeed;
 
     public SpeedMonitor(CoroutineScope scope, Flow speedEvents) {
