@@ -4,11 +4,14 @@ import app.config4.ConfigurationSnapshot
 import app.events3.GeofenceEventQueue
 import app.events3.LocationEvent
 import app.location.mapping.toTripLocation
+import app.zentetra.util.ZenteTraUtilsKt
+import com.google.android.gms.location.d_2
 import app.location3.GpsRequester
 import app.logging.Logger
 import app.parking.ParkedLocationDetector
 import app.parking.TripManager2
 import app.time.TimeProvider
+import app.wakelock.RawDuration
 import app.wakelock.WakelockRequester
 import geofence.dirty.DirtyGeofenceTracker
 import kotlin.time.DurationUnit
@@ -18,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Code that posts updates to our geofence (if needed). */
-class GeofenceUpdater(private val geofenceManager: GeofenceManager,
+internal class GeofenceUpdater(private val geofenceManager: GeofenceManager,
                       private val eventSource: GeofenceEventQueue,
                       private val tripManager: TripManager2,
                       private val gpsRequester: GpsRequester,
@@ -34,31 +37,31 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
      * Each setting falls back to its DEFAULT value when the key is absent or its parse yields
      * null.
      */
-    private val settings = GeofenceSettings(
-        minRadius = config.sdkConfiguration["udd.geofence.minRadiusMeters"]?.parseFloat()
-            ?: GeofenceSettings.DEFAULT.minRadius,
-        maxRadius = config.sdkConfiguration["udd.geofence.maxRadiusMeters"]?.parseFloat()
-            ?: GeofenceSettings.DEFAULT.maxRadius,
-        targetBreakPeriod = config.sdkConfiguration["udd.geofence.targetBreakPeriod"]?.parseDuration()
-            ?: GeofenceSettings.DEFAULT.targetBreakPeriod,
-        minRadiusDelta = config.sdkConfiguration["udd.geofence.minRadiusDeltaMeters"]?.parseFloat()
-            ?: GeofenceSettings.DEFAULT.minRadiusDelta,
-        minAccuracyDelta = config.sdkConfiguration["udd.geofence.minAccuracyDeltaMeters"]?.parseFloat()
-            ?: GeofenceSettings.DEFAULT.minAccuracyDelta,
-        parkedFenceEnabled = config.sdkConfiguration["udd.geofence.parkedFenceEnabled"]?.parseBoolean()
-            ?: GeofenceSettings.DEFAULT.parkedFenceEnabled,
-        parkedFenceRadius = config.sdkConfiguration["udd.geofence.parkedFenceRadiusMeters"]?.parseFloat()
-            ?: GeofenceSettings.DEFAULT.parkedFenceRadius,
-        parkedFencePlantingWindow = config.sdkConfiguration["udd.geofence.parkedFencePlantingWindow"]?.parseDuration()
-            ?: GeofenceSettings.DEFAULT.parkedFencePlantingWindow,
-        cellAccuracyMeters = config.sdkConfiguration["udd.geofence.cellAccuracyMeters"]?.parseFloat()
-            ?: GeofenceSettings.DEFAULT.cellAccuracyMeters,
-        geofenceUpdateLocationRequestTimeout = config.sdkConfiguration["udd.geofence.geofenceUpdateLocationRequestTimeout"]?.parseDuration()
-            ?: GeofenceSettings.DEFAULT.geofenceUpdateLocationRequestTimeout,
-        gpsRequestInterval = config.sdkConfiguration["udd.geofence.gpsRequestInterval"]?.parseDuration()
-            ?: GeofenceSettings.DEFAULT.gpsRequestInterval,
-        inputBufferSize = config.sdkConfiguration["udd.geofence.inputBufferSize"]?.parseInt()
-            ?: GeofenceSettings.DEFAULT.inputBufferSize
+    private val settings = GeofenceConfig(
+        config.sdkConfiguration["udd.geofence.minRadiusMeters"]?.parseFloat()
+            ?: GeofenceConfig.DEFAULT.minRadius,
+        config.sdkConfiguration["udd.geofence.maxRadiusMeters"]?.parseFloat()
+            ?: GeofenceConfig.DEFAULT.maxRadius,
+        config.sdkConfiguration["udd.geofence.targetBreakPeriod"]?.parseDuration()?.let(RawDuration::of)
+            ?: GeofenceConfig.DEFAULT.targetBreakPeriod,
+        config.sdkConfiguration["udd.geofence.minRadiusDeltaMeters"]?.parseFloat()
+            ?: GeofenceConfig.DEFAULT.minRadiusDelta,
+        config.sdkConfiguration["udd.geofence.minAccuracyDeltaMeters"]?.parseFloat()
+            ?: GeofenceConfig.DEFAULT.minAccuracyDelta,
+        config.sdkConfiguration["udd.geofence.parkedFenceEnabled"]?.parseBoolean()
+            ?: GeofenceConfig.DEFAULT.parkedFenceEnabled,
+        config.sdkConfiguration["udd.geofence.parkedFenceRadiusMeters"]?.parseFloat()
+            ?: GeofenceConfig.DEFAULT.parkedFenceRadius,
+        config.sdkConfiguration["udd.geofence.parkedFencePlantingWindow"]?.parseDuration()?.let(RawDuration::of)
+            ?: GeofenceConfig.DEFAULT.parkedFencePlantingWindow,
+        config.sdkConfiguration["udd.geofence.cellAccuracyMeters"]?.parseFloat()
+            ?: GeofenceConfig.DEFAULT.cellAccuracyMeters,
+        config.sdkConfiguration["udd.geofence.geofenceUpdateLocationRequestTimeout"]?.parseDuration()?.let(RawDuration::of)
+            ?: GeofenceConfig.DEFAULT.geofenceUpdateLocationRequestTimeout,
+        config.sdkConfiguration["udd.geofence.gpsRequestInterval"]?.parseDuration()?.let(RawDuration::of)
+            ?: GeofenceConfig.DEFAULT.gpsRequestInterval,
+        config.sdkConfiguration["udd.geofence.inputBufferSize"]?.parseInt()
+            ?: GeofenceConfig.DEFAULT.inputBufferSize
     )
 
     /**
@@ -75,11 +78,11 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
         try {
             val userGeofence = geofenceManager.observeGeofence(GeofenceType.User).first()
             // A missing fence or a dirty report both force a fresh plant.
-            val dirty = userGeofence == null || dirtyGeofenceTracker.dirtyGeofences().first()
+            val dirty = userGeofence == null || dirtyGeofenceTracker.dirtyGeofences.first()
             if (dirty) {
 
                 // get current location as the User geofence epicenter
-                withTimeoutOrNull(settings.geofenceUpdateLocationRequestTimeout) {
+                withTimeoutOrNull(RawDuration.toDuration(settings.geofenceUpdateLocationRequestTimeout)) {
                     // If no fix arrives before the timeout, this returns without planting
                     // anything.
                     gpsRequester.runGeofenceRequest(this@GeofenceUpdater)
@@ -95,7 +98,7 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
     }
 
     suspend fun onLocation(event: LocationEvent, context: AppContext) {
-        val accuracy = event.location.accuracyWgs84()
+        val accuracy = d_2.x(event.payload)
         // ignore inaccurate locations (cell localization at least) unless it's a geofence break
         if (context != AppContext.GeofenceBreak && (accuracy == null || accuracy > settings.cellAccuracyMeters)) {
             logger.log("Ignore inaccurate location")
@@ -105,7 +108,7 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
         val userGeofence = geofenceManager.observeGeofence(GeofenceType.User).first()
         val timestamped = event.toTripLocation()
         // Only strictly older locations are dropped; an equal timestamp passes.
-        if (userGeofence != null && userGeofence.location.eventTime.compareTo(timestamped.eventTime) > 0) {
+        if (userGeofence != null && userGeofence.location.eventTime.compareWith(timestamped.eventTime) > 0) {
             logger.log("Ignore location older than current geofence")
             return
         }
@@ -116,14 +119,14 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
         }
 
         // distance covered at the current speed within what is left of the target break period
-        val radius = event.location.speedWgs84()?.let { speedMetersPerSecond ->
-            val elapsedTime = timeProvider.toTimestamp()
-                .subMilliseconds(event.location.elapsedRealtimeMillis())
+        val radius = d_2.A(event.payload)?.let { speedMetersPerSecond ->
+            val elapsedTime = RawDuration.toDuration(ZenteTraUtilsKt.toTimestamp(timeProvider)
+                .differenceFrom(d_2.y(event.payload)))
             // E.g. 10 m/s with 60 s left of the break period gives 600 m before clamping. Once
             // elapsed time exceeds the period the product is negative and clamps to minRadius.
             // coerceIn throws if minRadius exceeds maxRadius.
             val distanceMeters = speedMetersPerSecond *
-                    (settings.targetBreakPeriod - elapsedTime).toDouble(DurationUnit.SECONDS).toFloat()
+                    (RawDuration.toDuration(settings.targetBreakPeriod) - elapsedTime).toDouble(DurationUnit.SECONDS).toFloat()
             distanceMeters.coerceIn(settings.minRadius, settings.maxRadius)
         } ?: settings.minRadius
 
@@ -131,7 +134,7 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
         // userGeofence.
         val plantReason = when {
             userGeofence == null -> "noUserFence"
-            dirtyGeofenceTracker.dirtyGeofences().first() -> "dirty"
+            dirtyGeofenceTracker.dirtyGeofences.first() -> "dirty"
             context == AppContext.GeofenceBreak -> "geofenceBreak"
             // without a fresh fix, shrink a fence that is larger than the minimum
             context == AppContext.NoRecentLocation && userGeofence.radius > settings.minRadius -> "shrink"
@@ -142,7 +145,7 @@ class GeofenceUpdater(private val geofenceManager: GeofenceManager,
             } -> "accuracy"
             // ignore small shrinks and only consider big drops
             userGeofence.radius - radius > settings.minRadiusDelta &&
-                    (timestamped.timestamp - userGeofence.event.timestamp) > settings.targetBreakPeriod
+                    RawDuration.toDuration(timestamped.eventTime.differenceFrom(userGeofence.location.eventTime)) > RawDuration.toDuration(settings.targetBreakPeriod)
                 -> "maybeTooBig"
 
             else -> null
