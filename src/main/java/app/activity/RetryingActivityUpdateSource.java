@@ -50,4 +50,9 @@ public final class RetryingActivityUpdateSource implements ActivityUpdateSource 
         this.buildVersion = retryConfiguration;
         this.retryConfiguration = PageHelpers.wrapLabel("DD.RetryingActivityWrapper");
     }
+
+    // The retrying form (variant 1) keeps its labelled logger where the other form keeps its permission watcher.
+    public final Object getLogger() {
+        return this.retryConfiguration;
+    }
 }

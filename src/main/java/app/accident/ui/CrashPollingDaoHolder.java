@@ -2,6 +2,9 @@ package app.accident.ui;
 
 import android.os.CancellationSignal;
 
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.room.RoomDatabase;
 
 import app.context2.ResumeCallback;
@@ -41,6 +44,8 @@ import kotlinx.coroutines.flow.Flow;
  * <li>0: the crash-polling configuration DAO of the crash database.</li>
  * <li>1: the scheduled-pause DAO of the recording database.</li>
  * <li>2: the UBI database's DAO: its database and delete-all statement.</li>
+ * <li>3: a view model provider's parts: its store (database), factory (dao) and default creation
+ * extras (statement).</li>
  * <li>16: the driver-settings loader: refreshes the driver profile (auth manager, driver profile
  * manager and the retry policy it was given).</li>
  * </ul>
@@ -74,6 +79,13 @@ public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao
         this.kind = 2;
         this.database = database;
         this.statement = new SdkDeleteStatement(database, 4);
+    }
+
+    public CrashPollingDaoHolder(b0_2 store, Z_2 factory, CreationExtras extras) {
+        this.kind = 3;
+        this.database = store;
+        this.dao = factory;
+        this.statement = extras;
     }
 
     public CrashPollingDaoHolder(AuthenticationManager authManager, DriverProfileManager driverProfileManager, Object retryPolicy, int kind) {
