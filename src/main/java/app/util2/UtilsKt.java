@@ -48,6 +48,9 @@ import app.intents.ConfirmDialogUpdate;
 import app.kotlin.util.Intrinsics;
 import app.labels.ModeSwitchHandler;
 import app.runtime.LoggerImpl;
+import app.logs.constraints.AttributeConstraints;
+import app.logs.constraints.DefaultAttributeConstraints;
+import kotlin.jvm.functions.Function0;
 import app.search.ui.SearchBackground;
 import app.search.ui.SearchStyle;
 import app.sensor.ServiceAdapter;
@@ -1304,6 +1307,27 @@ public abstract class UtilsKt {
     public static void logDefault(InstanceProvider logger, int level, LogTarget target, Callback messageBuilder, Throwable error, int mask) {
         Throwable errorValue = (mask & 8) != 0 ? null : error;
         ((LoggerImpl) logger).log(level, target, messageBuilder, errorValue);
+    }
+
+    /** logDefault for a message builder given as a plain Kotlin function. */
+    public static void log(InstanceProvider logger, int level, LogTarget target, Function0 messageBuilder, Throwable error, int mask) {
+        Callback builder = messageBuilder instanceof Callback ? (Callback) messageBuilder : new Callback() {
+            @Override
+            public Object invoke() {
+                return messageBuilder.invoke();
+            }
+        };
+        logDefault(logger, level, target, builder, error, mask);
+    }
+
+    /**
+     * The valid attributes of map under the log constraints (logWithDefaults, with the reporter of
+     * the constraints' logger): the same defaults for the key prefix, group name and reserved keys.
+     */
+    public static LinkedHashMap validateAttributes(AttributeConstraints constraints, Map map, String keyPrefix, Set reservedKeys, int mask) {
+        Reporter reporter = constraints instanceof Reporter ? (Reporter) constraints
+                : new ReporterImpl(((DefaultAttributeConstraints) constraints).logger);
+        return logWithDefaults(reporter, map, keyPrefix, reservedKeys, mask);
     }
 
     public static void logAll(InstanceProvider logger, int level, List targets, Callback messageBuilder, Throwable error, int mask) {

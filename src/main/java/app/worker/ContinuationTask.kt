@@ -155,11 +155,13 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 throw NullPointerException()
             }
             4 -> {
-                val popup = this.target as i1.p_2
-                val coordinates = i1.p_2.h(popup)
-                // True only when coordinates exist, k() holds for them, and the popup content size
-                // is known.
-                return (if (coordinates == null || !coordinates.k()) null else coordinates) != null && popup.getPopupContentSize_bOM6tXw() != null
+                // Compose's popup window is internal to Compose UI.
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                val popup = this.target as androidx.compose.ui.window.PopupLayout
+                // True only when the parent's coordinates exist and are attached, and the popup
+                // content size is known: the popup's own check of the same.
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                return popup.canCalculatePosition
             }
             5 -> {
                 // The bridge's uploadLogs launches this on its scope; its delegate does the upload.
@@ -394,7 +396,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return (this.target as CompanyIdInterceptor).sessionProvider.get() as AuthenticationManager
             }
             22 -> {
-                (this.target as i1.e_2).b()
+                (this.target as app.window.AlarmEntry).b()
                 return Unit
             }
             23 -> {
