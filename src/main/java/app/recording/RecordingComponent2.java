@@ -6,7 +6,7 @@ import app.crash2.ServiceFactory;
 import app.engine.DrareRiaFactory;
 import app.sdk.CoreHolder;
 import app.sdk.TokenManager;
-import app.sensor.processing.ProviderFactory;
+import app.detection.ProviderFactory;
 import app.sensor.processing.SdkComponentProvider;
 import app.sensor.wiring.ModuleProvider;
 import app.util.Checks;
@@ -47,9 +47,9 @@ public final class RecordingComponent2 implements RecordingAssembly {
     public final Yc.e_2 stateRefresher;
     public final Yc.e_2 sensorComponent;
     public final Yc.e_2 hardBrakeDetector;
-    public final ModuleProvider contextModule;
+    public final ProviderFactory contextModule;
     public final ComponentFactory coreComponent;
-    public final ProviderFactory coreProviderFactory;
+    public final ModuleProvider coreProviderFactory;
     public final Yc.e_2 drareRiaComponent;
     public final Yc.e_2 recordingStarter;
 
@@ -66,47 +66,47 @@ public final class RecordingComponent2 implements RecordingAssembly {
         // Each input is wrapped once with Yc.c_2.a, and that one wrapper is shared by every
         // factory that needs it.
         this.initializerInstance = Yc.c_2.a(initializer);
-        // ComponentFactory, ModuleProvider and ProviderFactory are reused with different trailing
+        // ComponentFactory, ProviderFactory and ModuleProvider are reused with different trailing
         // numbers for different components. Keep each number paired with the field it builds.
         this.recordingManagerFactory = new ComponentFactory(this.initializerInstance, 7);
         this.coreHolderInstance = Yc.c_2.a(coreHolder);
         this.recordingManager = Yc.b_2.b(new ManagerFactory(this.recordingManagerFactory, this.coreHolderInstance, 2));
-        ModuleProvider schedulerModule = new ModuleProvider(this.initializerInstance, 28);
-        this.recordingScheduler = Yc.b_2.b(new ProviderFactory(schedulerModule, this.coreHolderInstance, 8));
-        ModuleProvider deviceModule = new ModuleProvider(this.initializerInstance, 22);
-        this.recordingDeviceManager = Yc.b_2.b(new ProviderFactory(deviceModule, this.coreHolderInstance, 5));
-        ModuleProvider permissionsModule = new ModuleProvider(this.initializerInstance, 27);
-        this.permissionsManager = Yc.b_2.b(new ProviderFactory(permissionsModule, this.coreHolderInstance, 7));
-        ModuleProvider drivingDetectorModule = new ModuleProvider(this.initializerInstance, 13);
-        this.drivingDetector = Yc.b_2.b(new ProviderFactory(drivingDetectorModule, this.coreHolderInstance, 4));
-        this.statusObserver = Yc.b_2.b(new ModuleProvider(this.initializerInstance, 20));
+        ProviderFactory schedulerModule = new ProviderFactory(this.initializerInstance, 28);
+        this.recordingScheduler = Yc.b_2.b(new ModuleProvider(schedulerModule, this.coreHolderInstance, 8));
+        ProviderFactory deviceModule = new ProviderFactory(this.initializerInstance, 22);
+        this.recordingDeviceManager = Yc.b_2.b(new ModuleProvider(deviceModule, this.coreHolderInstance, 5));
+        ProviderFactory permissionsModule = new ProviderFactory(this.initializerInstance, 27);
+        this.permissionsManager = Yc.b_2.b(new ModuleProvider(permissionsModule, this.coreHolderInstance, 7));
+        ProviderFactory drivingDetectorModule = new ProviderFactory(this.initializerInstance, 13);
+        this.drivingDetector = Yc.b_2.b(new ModuleProvider(drivingDetectorModule, this.coreHolderInstance, 4));
+        this.statusObserver = Yc.b_2.b(new ProviderFactory(this.initializerInstance, 20));
         this.playbackManager = Yc.b_2.b(new ManagerProvider(this.statusObserver, (cd.a_2) this.coreHolderInstance, 2));
         RecordingModuleFactory stateRefresherModule = new RecordingModuleFactory(this.initializerInstance, 1);
-        this.stateRefresher = Yc.b_2.b(new ProviderFactory(stateRefresherModule, this.coreHolderInstance, 10));
-        this.sensorComponent = Yc.b_2.b(new ModuleProvider(this.initializerInstance, 18));
+        this.stateRefresher = Yc.b_2.b(new ModuleProvider(stateRefresherModule, this.coreHolderInstance, 10));
+        this.sensorComponent = Yc.b_2.b(new ProviderFactory(this.initializerInstance, 18));
         this.hardBrakeDetector = Yc.b_2.b(new ManagerProvider(this.sensorComponent, (cd.a_2) this.coreHolderInstance, 1));
         // Unlike most modules, this one is built from the core holder rather than the initializer,
         // and it is used only to build the sensor engine.
-        this.contextModule = new ModuleProvider(this.coreHolderInstance, 9);
+        this.contextModule = new ProviderFactory(this.coreHolderInstance, 9);
         Yc.c_2 coreInstance = Yc.c_2.a(ralneVexCore);
         this.coreComponent = new ComponentFactory(coreInstance, 11);
         RecordingModuleFactory coreModule = new RecordingModuleFactory(coreInstance, 0);
         ComponentFactory coreSettings = new ComponentFactory(coreInstance, 10);
-        this.coreProviderFactory = new ProviderFactory((cd.a_2) coreModule, (Yc.e_2) coreSettings, 2);
+        this.coreProviderFactory = new ModuleProvider((cd.a_2) coreModule, (Yc.e_2) coreSettings, 2);
         Yc.c_2 configurationInstance = Yc.c_2.a(ralneVexRecordingConfiguration);
         ComponentFactory configurationComponent = new ComponentFactory(configurationInstance, 8);
         // The same wrapper as coreHolderInstance, under a shorter local name.
         Yc.c_2 holderInstance = this.coreHolderInstance;
-        ModuleProvider engineModule = new ModuleProvider(holderInstance, 17);
+        ProviderFactory engineModule = new ProviderFactory(holderInstance, 17);
         ServiceFactory engineService = new ServiceFactory(engineModule, 5);
-        ModuleProvider configModule = new ModuleProvider(holderInstance, 16);
+        ProviderFactory configModule = new ProviderFactory(holderInstance, 16);
         ConfigProviderFactory configProvider = new ConfigProviderFactory(configModule, 0);
         // The sensor engine takes six inputs in a fixed order: context module, core component,
         // core provider factory, recording configuration, engine service and config provider.
         this.drareRiaComponent = Yc.b_2.b(new DrareRiaFactory((cd.a_2) this.contextModule, (cd.a_2) this.coreComponent, (cd.a_2) this.coreProviderFactory, (cd.a_2) configurationComponent, (cd.a_2) engineService, (cd.a_2) configProvider, 1));
         SdkComponentProvider engineComponent = new SdkComponentProvider(this.drareRiaComponent, 6);
-        ProviderFactory starterFactory = new ProviderFactory(engineComponent, this.coreHolderInstance, 9);
-        ModuleProvider starterModule = new ModuleProvider(starterFactory, 25);
+        ModuleProvider starterFactory = new ModuleProvider(engineComponent, this.coreHolderInstance, 9);
+        ProviderFactory starterModule = new ProviderFactory(starterFactory, 25);
         // The recording starter is built on top of the sensor engine provider, so it depends on
         // everything the engine needs.
         this.recordingStarter = Yc.b_2.b(new ServiceFactory(starterModule, 2));
@@ -117,7 +117,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
      */
     @Override
     public final TokenManager getSdkConfiguration() {
-        return ModuleProvider.resolveTmApi(this.context);
+        return ProviderFactory.resolveTmApi(this.context);
     }
 
     @Override
