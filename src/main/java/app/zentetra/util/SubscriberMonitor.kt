@@ -7,14 +7,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.time.Duration
 
 class SubscriberMonitor<T>(
-    delegate: SharedFlow<T>,
+    delegate: Flow<T>,
     private val scope: CoroutineScope,
     private val interval: Duration,
     private val threshold: Duration,

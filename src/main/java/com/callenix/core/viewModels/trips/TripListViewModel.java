@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.s0_2;
 
+import app.logging.Logger2;
 import app.telematics.TelematicsRepository;
 
 import com.callenix.telematics.data.AppTripOverview;
@@ -47,14 +48,16 @@ import app.triplist.TripGroup;
 public final class TripListViewModel extends ViewModel implements DefaultLifecycleObserver, AnalyticsScreen {
     public final TelematicsRepository telematicsRepository;
     public final Analytics analytics;
+    public final Logger2 logger;
     public final l2_2 state;
     public final u1_2 uiState;
     public final String screenName;
     public List trips;
     public final Map filters;
 
-    public TripListViewModel(TelematicsRepository telematicsRepository, Analytics analytics) {
+    public TripListViewModel(TelematicsRepository telematicsRepository, Logger2 logger, Analytics analytics) {
         this.telematicsRepository = telematicsRepository;
+        this.logger = logger;
         this.analytics = analytics;
         u_2 emptyList = u_2.a;
         // Every filter starts unselected
