@@ -35,6 +35,7 @@ import app.loader.LazyValue;
 import app.loader.ProbeUtils;
 import app.loader.SeedPool;
 import app.loader.XorshiftRandom;
+import app.util3.UiHelpersKt;
 
 public final class C0_2 extends td.l_2 implements sd.c_2 {
     public final int kind;
@@ -171,7 +172,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 try {
                     Bundle bundle = (Bundle) value;
                     td.k_2.f(TextDecoder.decode("", (short) (SlotStore.nextKey() ^ -3767), (short) (SlotStore.nextKey() ^ -4003)), bundle);
-                    f2.p_2 controller = ne.k_2.o((Context) this.target);
+                    f2.p_2 controller = UiHelpersKt.createActivityTracker((Context) this.target);
                     LinkedHashMap backStacks = controller.n;
                     Context context = controller.a;
                     Class<?> contextClass = Class.forName(KeyTable.decode("", (short) (SeedPool.nextKey() ^ -20428)));
