@@ -24,57 +24,57 @@ import drareria.DrareRiaFacade;
 import drareria.StateSource;
 
 public interface RecordingAssembly {
-    RalneVexRecordingConfiguration configuration();
+    RalneVexRecordingConfiguration getRecordingConfiguration();
 
-    TokenManager tokenManager();
+    TokenManager getSdkConfiguration();
 
-    AlarmService networkClient();
+    AlarmService getRecordingStateStore();
 
-    SuspendAction moduleFactory();
-
-    @Recording
-    RecordingManager recordingManager();
+    SuspendAction getHealthMonitor();
 
     @Recording
-    RecordingScheduler scheduler();
+    RecordingManager getRecordingManager();
 
     @Recording
-    DrivingDetector drivingDetector();
+    RecordingScheduler getRecordingScheduler();
 
     @Recording
-    RecordingDeviceManager deviceManager();
+    DrivingDetector getDrivingDetector();
 
     @Recording
-    RecordingStateRefresher stateRefresher();
+    RecordingDeviceManager getRecordingDeviceManager();
 
     @Recording
-    PlaybackManager playbackManager();
+    RecordingStateRefresher getRecordingStateRefresher();
 
     @Recording
-    RecordingPermissionsManager permissionsManager();
+    PlaybackManager getPlaybackManager();
 
     @Recording
-    HardBrakeDetector hardBrakeDetector();
+    RecordingPermissionsManager getPermissionsManager();
+
+    @Recording
+    HardBrakeDetector getHardBrakeDetector();
 
     @DrareRia
-    DrareRiaFacade sessionConfig();
+    DrareRiaFacade getDrareRia();
 
-    SensorToggle eventBus();
+    SensorToggle createRecordingSource();
 
-    SensorRecordingStarter sensorStarter();
+    SensorRecordingStarter getRecordingStateProvider();
 
-    SettingsSyncer settingsSyncer();
+    VoidSuspendAction getRecordingCommands();
 
-    SensorActivator telemetry();
+    SensorActivator getCrashManager();
 
-    LifecycleHooks lifecycleHooks();
+    LifecycleHooks createTripEventSource();
 
-    StateSource logger();
+    StateSource getImpactManager();
 
-    PlaybackCommandProcessor impactReporter();
+    PlaybackCommandProcessor getStatusObserver();
 
     @Scoped
-    CoroutineScope ioScope();
+    CoroutineScope getCoroutineScope();
 
     /**
      * Unlike RecordingComponent.Factory, this takes an Initializer and neither a sensor engine

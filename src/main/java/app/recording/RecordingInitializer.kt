@@ -49,13 +49,13 @@ internal class RecordingInitializer : Initializer {
         return RecordingInitFlow().start(
             RalneVexCore,
             RalneVexCommon,
-            assembly.configuration(),
+            assembly.getRecordingConfiguration(),
             CoreHolder,
-            assembly.drareRia(),
+            assembly.getDrareRia(),
             EngineHooks,
             EngineSinks,
             InitTimeConfig(
-                assembly.stateSource().flow
+                assembly.getImpactManager().flow
                     .first()["unified_drive_detector_enabled"]
                     .toBooleanOrNull()
                     ?: false,
