@@ -46,6 +46,9 @@ import java.util.concurrent.TimeUnit
  */
 class RecordingCollector(val receiver: Any?, val kind: Int) : suspend (Any?) -> Any? {
 
+	/** The form the Java callers use: the completion they pass is not kept, as each call makes its own. */
+	constructor(receiver: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(receiver, kind)
+
 	fun create(): RecordingCollector =
 			RecordingCollector(receiver, kind)
 
