@@ -5,7 +5,7 @@ import app.core2.OkCallback;
 
 import app.location.Envelope;
 
-import Coroutines.ScopeRunner;
+import app.coroutines.Builders;
 
 import app.core3.AppComponent;
 
@@ -101,8 +101,8 @@ import app.context2.Continuation;
 
 import app.shared.MultiTypeHolder;
 
-import app.sqlite.ExpiryPolicy;
-import app.sqlite.SqliteProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import app.state.HolderState;
 
@@ -110,7 +110,6 @@ import app.stream.DriverProfileService;
 import app.stream.Emitter;
 import app.stream.StateFactory;
 
-import app.tasks.SuspendTask;
 
 import app.threads.WorkerThreadFactory;
 
@@ -178,7 +177,7 @@ import app.loader.SlotStore;
 import app.loader.StringDecoder2;
 import app.loader.SeedPool;
 
-public final class FireCountStore implements FloatAnimator, StateMachineFactory2, Z_2, X0_2, UpdateManagerProvider, HolderFactory, RegisterRecordingDeviceContinuation, AssetFetcherProvider, StateMachine, ExpiryPolicy, SuspendAction, StateFactory, Resolver {
+public final class FireCountStore implements FloatAnimator, StateMachineFactory2, Z_2, X0_2, UpdateManagerProvider, HolderFactory, RegisterRecordingDeviceContinuation, AssetFetcherProvider, StateMachine, SupportSQLiteQuery, SuspendAction, StateFactory, Resolver {
     public static volatile FireCountStore instance;
     public final int kind;
     public Object value;
@@ -437,7 +436,7 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
 
     @Override
     public Object runSuspend(Continuation continuation) {
-        Object result = ScopeRunner.runScoped(new SuspendTask(this, null, 7), continuation);
+        Object result = Builders.coroutineScope(new app.driver.SuspendAction(this, null, 7), continuation);
         return result == CoroutineSuspension.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -536,12 +535,17 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
         return ((RoomQuery) this.value).sql;
     }
 
+    @Override
+    public int getArgCount() {
+        return ((RoomQuery) this.value).argTypes.length - 1;
+    }
+
     public TagSet toJsonMap() {
         return new TagSet((HashMap) this.value);
     }
 
     @Override
-    public void bindArgs(SqliteProgram program) {
+    public void bindTo(SupportSQLiteProgram program) {
         RoomQuery query = (RoomQuery) this.value;
         int length = query.argTypes.length;
         for (int index = 1; index < length; index++) {
