@@ -40,12 +40,12 @@ public final class GeofencingStateFactory implements StateMachineFactory2 {
         }
 
         // Only the LocationConfiguration argument varies, following
-        // params.locationRequest.highAccuracy. Every other entry here is fixed.
+        // params.locationRequest.locationRequested. Every other entry here is fixed.
         CollectionUtils.addAll(tupleConfigs, new TupleConfiguration[]{
                 new ActivityRecognitionConfiguration(true, 1),
                 DefaultTupleConfiguration.INSTANCE,
                 new GeofenceConfig(),
-                params.locationRequest.highAccuracy
+                params.locationRequest.locationRequested
                         ? new LocationConfiguration(511)
                         : new LocationConfiguration(488),
                 new ScreenConfiguration(false, 7),

@@ -3,11 +3,8 @@ package app.sensor;
 import app.coroutine3.DataFlow;
 import app.coroutine3.FlowCollector2;
 import app.coroutine3.FlowKt;
-import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlySharedFlow;
-import app.coroutine3.ReadOnlyStateFlow;
 import app.coroutine3.ValueStream;
-import app.coroutine3.StateFlowView;
 import app.coroutines.AppScope;
 import app.coroutines.CoroutineBuilders;
 import app.kotlin.util.NullChecks;
@@ -22,8 +19,8 @@ public final class HardBrakeEventChannel implements SensorStateSink, StateFlowSo
     public final AppScope coroutineScope;
     public final FlowCollector2 eventChannel;
     public final ReadOnlySharedFlow eventFlow;
-    public final MutableStateFlow enabledState;
-    public final ReadOnlyStateFlow enabledFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow enabledState;
+    public final kotlinx.coroutines.flow.StateFlow enabledFlow;
 
     @Override
     public final ValueStream getStateFlow2() {
@@ -44,17 +41,17 @@ public final class HardBrakeEventChannel implements SensorStateSink, StateFlowSo
         this.eventChannel = FlowKt.MutableSharedFlow(0, 0, null, 7);
         this.eventFlow = new ReadOnlySharedFlow(this.eventChannel);
         // Holds null, not false, until setActive is first called. Collectors must handle that.
-        this.enabledState = FlowKt.MutableStateFlow(null);
-        this.enabledFlow = new ReadOnlyStateFlow(this.enabledState);
+        this.enabledState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.enabledFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.enabledState);
     }
 
     @Override
-    public final StateFlowView getStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getStateFlow() {
         return this.enabledFlow;
     }
 
     @Override
     public final void setActive(boolean isActive) {
-        this.enabledState.updateState(null, Boolean.valueOf(isActive));
+        this.enabledState.setValue(Boolean.valueOf(isActive));
     }
 }
