@@ -140,6 +140,7 @@ import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.roundToLong
@@ -188,15 +189,16 @@ class CrashSuspendLambda private constructor(
     /**
      * These constructors fill the trailing slots and leave the leading ones null. Each branch
      * casts the slots to the types it expects, so caseId must match the layout the caller filled
-     * in.
+     * in. The completion that callers pass before caseId (null when the block is only built) is
+     * not kept: the coroutine machinery hands its own on each invoke.
      */
-    constructor(arg3: Any?, caseId: Int) : this(caseId, null, null, null, arg3)
+    constructor(arg3: Any?, completion: Continuation<*>?, caseId: Int) : this(caseId, null, null, null, arg3)
 
-    constructor(arg2: Any?, arg3: Any?, caseId: Int) : this(caseId, null, null, arg2, arg3)
+    constructor(arg2: Any?, arg3: Any?, completion: Continuation<*>?, caseId: Int) : this(caseId, null, null, arg2, arg3)
 
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, caseId: Int) : this(caseId, null, arg1, arg2, arg3)
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<*>?, caseId: Int) : this(caseId, null, arg1, arg2, arg3)
 
-    constructor(captured: Any?, arg1: Any?, arg2: Any?, arg3: Any?, caseId: Int) :
+    constructor(captured: Any?, arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<*>?, caseId: Int) :
         this(caseId, captured, arg1, arg2, arg3)
 
     /**
@@ -568,7 +570,7 @@ class CrashSuspendLambda private constructor(
         val attributes = androidx.fragment.app.d0_2.p("params", request.toString())
         SdkLogger.shared.debug(producer::class.java.simpleName, "pabloFlow start", attributes, null)
         val session = manager.sessionFactory.create(request.params, manager.environmentFactory.forScope(producer))
-        producer.launch(block = CrashSuspendLambda(manager, arg3, producer, session, 12) as suspend CoroutineScope.() -> Unit)
+        producer.launch(block = CrashSuspendLambda(manager, arg3, producer, session, null, 12) as suspend CoroutineScope.() -> Unit)
         producer.launch(block = SensorTask(request, session, null, 0))
         producer.awaitClose(SessionCloser(session, 27, producer))
         return Unit
