@@ -35,8 +35,6 @@ import app.database.room.PreferenceStore;
 import app.di2.AppComponent;
 import app.dispatch.SuspendLambdaDispatcher;
 import app.dispatch4.DispatchLambda;
-import app.dispatcher.Dispatcher;
-import app.dispatcher.DispatcherContext;
 import app.driving.DatabaseCallable;
 import app.driving.EntityDeleteAdapter;
 import app.encoders.DataEncoder;
@@ -107,6 +105,10 @@ import app.sensor.UiHelpers;
 import app.serialization.JsonFormat;
 import app.session.SessionTokenDao;
 import app.sdk.SessionTokenStore;
+import app.sdk.SessionSyncTask;
+import app.config.AppCoroutineConfig;
+import app.persistence.InstallIdDao;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.driver.VehicleDao;
 import app.coroutine3.Bridges;
 import app.shared.EventBuilder;
@@ -196,7 +198,7 @@ import java.util.zip.Adler32;
 
 import kotlinx.serialization.KSerializer;
 
-public final class MultiStateHandler implements SensorEventFactory, CrashSeverityDao, CrashEventDao, Callback, DeviceRepository, RecordingTask, StateTask, ManualStateHandler, SessionTokenDao, SessionTokenStore, VehicleDao, ImageReader, ProcessingStage, RequestConverter {
+public final class MultiStateHandler implements SensorEventFactory, CrashSeverityDao, CrashEventDao, Callback, DeviceRepository, RecordingTask, StateTask, ManualStateHandler, SessionTokenDao, SessionTokenStore, VehicleDao, ImageReader, ProcessingStage, RequestConverter, SessionSyncTask {
     public final int switchingField;
     public Object first;
     public Object second;
@@ -213,7 +215,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                 {
                     DefaultContext context = DefaultContext.INSTANCE;
                     ContextElement element = new ContextElement(context, 1);
-                    Dispatcher dispatcher = (Dispatcher) ((SharedBuilder) second).secondary;
+                    CoroutineDispatcher dispatcher = ((AppCoroutineConfig) second).dispatcher;
                     dispatcher.getClass();
                     Object result = CoroutineBuilders.withContext(android.support.v4.media.session.g_2.J(dispatcher, element), new SuspendBlock(this, null, 4), continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -297,7 +299,8 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
         this.third = third;
     }
 
-    public MultiStateHandler(List list, SharedBuilder builder, ProcessingStage stage) {
+    // The migrations runner (kind 2): the migrations, the dispatchers they run on and the install-id DAO.
+    public MultiStateHandler(List list, AppCoroutineConfig builder, InstallIdDao stage) {
         this.switchingField = 2;
         Intrinsics.checkNotNullParameter("", stage);
         this.first = list;
@@ -510,7 +513,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
 
     @Override
     public Object submit(StateUpdate update, Continuation continuation) {
-        Object result = CoroutineBuilders.withContext((DispatcherContext) ((SharedBuilder) third).primary, new ContextBlock(this, update, null, 26), continuation);
+        Object result = CoroutineBuilders.withContext(((AppCoroutineConfig) third).dispatcher, new ContextBlock(this, update, null, 26), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1086,6 +1089,12 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     @Override
     public Flow getSessionTokenFlow() {
         return observe();
+    }
+
+    // As the session sync task (kind 2) it runs the migrations.
+    @Override
+    public Object executeAsync(Continuation continuation) {
+        return execute(continuation);
     }
 
     @Override
