@@ -63,7 +63,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
         WifiInfoTupleConfiguration wifiInfoTupleConfiguration = new WifiInfoTupleConfiguration();
         WifiScanListTupleConfiguration wifi = new WifiScanListTupleConfiguration();
 
-        ArrayCollections.addAll(result, new TupleConfiguration[]{activityRecognition, location, magnetometer, phone, pressure, orientation, screen, NoneContextElement.INSTANCE, userAcceleration, geofence, ui, audio, battery, DefaultSingletonHolder.INSTANCE, defaultstartstop, locationTupleConfiguration, tripListContent, activity, wifiInfoTupleConfiguration, wifi});
+        ArrayCollections.addAll(result, new BaseRecord[]{activityRecognition, location, magnetometer, phone, pressure, orientation, screen, NoneContextElement.INSTANCE, userAcceleration, geofence, ui, audio, battery, DefaultSingletonHolder.instance, defaultstartstop, locationTupleConfiguration, tripListContent, activity, wifiInfoTupleConfiguration, wifi});
 
         // Filters apply in this order: SDK configuration, then two passes against the current
         // configuration, then sensor availability; a tuple must survive all four to be recorded.
@@ -79,7 +79,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
         DataFinalizationConfiguration dataFinalizationConfiguration = new DataFinalizationConfiguration(ScreenUtils.hasValidState(params));
         FilterEngineConfiguration filterEngine = new FilterEngineConfiguration(1, 6, false);
 
-        Set recordingDrivingConfig = SetFactory.create(new PlaybackBase[]{timeoutConfiguration, SingletonConfig.INSTANCE, pablo, UnitState.INSTANCE, HfSingletonHolder.instance, dataFinalizationConfiguration, StaticConfig.INSTANCE, DefaultConfig.instance, DefaultSettings.DEFAULT, filterEngine});
+        Set recordingDrivingConfig = SetFactory.create(new PlaybackBase[]{timeoutConfiguration, SingletonConfig.INSTANCE, pablo, UnitState.INSTANCE, HfSingletonHolder.instance, dataFinalizationConfiguration, DefaultInstance.INSTANCE, DefaultConfig.instance, DefaultSettings.DEFAULT, filterEngine});
 
         // The handler names nextState by method name and signature string, so renaming nextState
         // or changing its parameter or return type must update both strings.

@@ -41,7 +41,7 @@ public final class GeofencingStateFactory implements StateMachineFactory2 {
 
         // Only the LocationConfiguration argument varies, following
         // params.locationRequest.locationRequested. Every other entry here is fixed.
-        CollectionUtils.addAll(tupleConfigs, new TupleConfiguration[]{
+        CollectionUtils.addAll(tupleConfigs, new BaseRecord[]{
                 new ActivityRecognitionConfiguration(true, 1),
                 DefaultTupleConfiguration.INSTANCE,
                 new GeofenceConfig(),
@@ -51,7 +51,7 @@ public final class GeofencingStateFactory implements StateMachineFactory2 {
                 new ScreenConfiguration(false, 7),
                 NoneContextElement.INSTANCE,
                 DefaultSingletonHolder.instance,
-                new StartStopTupleConfiguration(),
+                new DefaultStartStopTupleConfiguration(),
                 new WifiInfoTupleConfiguration(),
                 new WifiScanListTupleConfiguration()
         });
@@ -66,13 +66,13 @@ public final class GeofencingStateFactory implements StateMachineFactory2 {
         FilterEngineConfiguration filterEngineConfig = new FilterEngineConfiguration(0, 6, false);
 
         Set processors = SetFactory.setOf(
-                PlaybackBase.INSTANCE,
+                SingletonConfig.INSTANCE,
                 displayConfig,
                 DefaultInstance.INSTANCE,
                 dataFinalizationConfig,
-                SharedProcessorConfiguration.INSTANCE,
-                DefaultConfig.INSTANCE,
-                DefaultSettings.INSTANCE,
+                HfSingletonHolder.instance,
+                DefaultConfig.instance,
+                DefaultSettings.DEFAULT,
                 filterEngineConfig
         );
 
