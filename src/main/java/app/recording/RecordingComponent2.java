@@ -80,11 +80,11 @@ public final class RecordingComponent2 implements RecordingAssembly {
         ProviderFactory drivingDetectorModule = new ProviderFactory(this.initializerInstance, 13);
         this.drivingDetector = Yc.b_2.b(new ModuleProvider(drivingDetectorModule, this.coreHolderInstance, 4));
         this.statusObserver = Yc.b_2.b(new ProviderFactory(this.initializerInstance, 20));
-        this.playbackManager = Yc.b_2.b(new ManagerProvider(this.statusObserver, (cd.a_2) this.coreHolderInstance, 2));
+        this.playbackManager = Yc.b_2.b(new ServiceFactory2(this.statusObserver, this.coreHolderInstance, 2));
         RecordingModuleFactory stateRefresherModule = new RecordingModuleFactory(this.initializerInstance, 1);
         this.stateRefresher = Yc.b_2.b(new ModuleProvider(stateRefresherModule, this.coreHolderInstance, 10));
         this.sensorComponent = Yc.b_2.b(new ProviderFactory(this.initializerInstance, 18));
-        this.hardBrakeDetector = Yc.b_2.b(new ManagerProvider(this.sensorComponent, (cd.a_2) this.coreHolderInstance, 1));
+        this.hardBrakeDetector = Yc.b_2.b(new ServiceFactory2(this.sensorComponent, this.coreHolderInstance, 1));
         // Unlike most modules, this one is built from the core holder rather than the initializer,
         // and it is used only to build the sensor engine.
         this.contextModule = new ProviderFactory(this.coreHolderInstance, 9);
@@ -149,7 +149,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
     }
 
     /**
-     * Each call wraps the engine's crash manager in a new SensorCrashManager with its own
+     * Each call wraps the engine's crash manager in a new CrashDetectionSource (its crash-prediction logging mode) with its own
      * ProxyAdapter tagged "SEN.DrareRiaCrashManager". Checks.requireNotNull and
      * CoreHolder.checkInitialized run before the wrapper is built.
      */
@@ -157,10 +157,10 @@ public final class RecordingComponent2 implements RecordingAssembly {
     public final SensorActivator getCrashManager() {
         DrareRiaFacade drareRia = (DrareRiaFacade) this.drareRiaComponent.get();
         td.k_2.f("drareRia", drareRia);
-        SensorActivator crashManager = drareRia.getCrashManager();
+        SensorActivator crashManager = drareRia.getSettings();
         Checks.requireNotNull(crashManager);
         CoreHolder.requireCore();
-        return new SensorCrashManager(crashManager, new ProxyAdapter(27, "SEN.DrareRiaCrashManager"));
+        return new CrashDetectionSource(crashManager, new ProxyAdapter(27, "SEN.DrareRiaCrashManager"));
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
         StateSource stateSource = drareRia.getStateSource();
         Checks.requireNotNull(stateSource);
         CoreHolder.requireCore();
-        return new AppContext(stateSource, new ProxyAdapter(27, "SEN.DrareRiaImpactManager"));
+        return new ImpactFlowSource(stateSource, new ProxyAdapter(27, "SEN.DrareRiaImpactManager"));
     }
 
     /**
