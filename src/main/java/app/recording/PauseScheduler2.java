@@ -1,7 +1,7 @@
 package app.recording;
 
 import app.sensor.UiHelpers;
-import app.coroutine3.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 import app.core2.DispatchingContinuation;
 import app.crash2.SdkSuspendLambda;
 import app.context2.ResumeCallback;
@@ -34,8 +34,8 @@ public final class PauseScheduler2 implements RecordingScheduler {
     }
 
     @Override
-    public final ValueStream getScheduledPause() {
-        return (ValueStream)this.scheduledPause.getValue();
+    public final Flow getScheduledPause() {
+        return (Flow)this.scheduledPause.getValue();
     }
 
     @Override
