@@ -1,16 +1,17 @@
 package app.driving
 
 import android.util.Range
+import java.time.ZonedDateTime
 
 private class DistractionFetchLambda(
     private val variant: Int,
     private val owner: HardBrakeOwner,
-    private val range: Range<*>,
+    private val range: Range<ZonedDateTime>,
 ) {
     /**
      * Variant 0 fetches the plain breakdown; any other value fetches related drivers'.
      */
-    suspend fun invoke(): Result<DistractionBreakdown> = when (variant) {
+    suspend fun invoke(): Any = when (variant) {
         0 -> owner.manager.getDistractionBreakdown(range)
         else -> owner.manager.getRelatedDriversDistractionBreakdown(range)
     }
