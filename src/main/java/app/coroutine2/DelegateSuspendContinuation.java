@@ -8,7 +8,7 @@ public final class DelegateSuspendContinuation extends ContextContinuation {
     public Object input;
     public int label;
 
-    public DelegateSuspendContinuation(MappingCollector delegate, hd.c_2 completion) {
+    public DelegateSuspendContinuation(MappingCollector delegate, app.context2.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

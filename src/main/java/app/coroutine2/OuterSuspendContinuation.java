@@ -9,7 +9,7 @@ public final class OuterSuspendContinuation extends ContextContinuation {
     public int label;
     public final TokenRepositoryImpl owner;
 
-    public OuterSuspendContinuation(TokenRepositoryImpl owner, hd.c_2 completion) {
+    public OuterSuspendContinuation(TokenRepositoryImpl owner, app.context2.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
