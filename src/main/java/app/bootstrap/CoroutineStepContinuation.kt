@@ -58,9 +58,13 @@ import login.PendingConfirmation
 import login.PhoneLoginService
 import org.json.JSONObject
 import app.profile.DriverProfileManager as DriverProfileRepository
-import profiledata.EnrollmentMode
-import profiledata.ProfileMappers
-import profiledata.ProfileType
+import app.driver.Designation2
+import app.driver.EnrollmentMode2
+import app.driver.EnumLookupMaps
+import app.context2.ResumeCallback
+import app.coroutine3.Bridges
+import com.dratetec.mobilesdk.common.internal.network.profile.model.VehicleApiModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import profiledata.SuspendedJob
 import queueing.QueueComparator
 import queueing.QueueTask
@@ -224,77 +228,81 @@ class CoroutineStepContinuation(
             val api = repository.api
             // Both requests run before anything is written, so a failure in either leaves the
             // stored profile and vehicles unchanged.
-            val profile = api.getDriverProfile(driverId, true) as DriverProfileApiModel
+            val profile = api.fetchDriverProfile(driverId, true) as DriverProfileApiModel
             val enrollment = api.getEnrollmentRecord(driverId) as EnrollmentRecordApiModel
             val baseUrl = repository.configuration.baseUrl
             val enrollmentModeValue = enrollment.enrollmentMode
-            val avatarUrl = profile.avatarPath?.let {
+            val avatarUrl = profile.profilePictureUrl?.let {
                 // encodedPath replaces any path on baseUrl and keeps its scheme and host.
                 Uri.parse(baseUrl).buildUpon().encodedPath(it).build().toString()
             }
-            val createdAt = TimeConversions.toZonedDateTime(profile.createdAt.toLong())
+            val createdAt = TimeConversions.toZonedDateTime(profile.creationDateInSeconds.toLong())
             // Converting through a double drops the fraction, e.g. 12.9 seconds becomes 12.
-            val enrolledAt = enrollment.enrolledAt?.let { TimeConversions.toZonedDateTime(it.toDouble().toLong()) }
-            val level = enrollment.level?.toInt() ?: 0
+            val enrolledAt = enrollment.monitoringPeriodStart?.let { TimeConversions.toZonedDateTime(it.toDouble().toLong()) }
+            val level = enrollment.monitoringDuration?.toInt() ?: 0
             val birthDate = enrollment.birthDate?.let {
                 // A value that does not match yyyy-MM-dd throws instead of yielding null.
                 DateTimeFormatter.ofPattern("yyyy-MM-dd").parse(it, LocalDate::from)
             }
-            val profileType = enrollment.profileType?.let { ProfileMappers.profileTypes.fromValue(it) as ProfileType? }
+            val profileType = enrollment.designation?.let { EnumLookupMaps.designationLookup.lookup(it) as Designation2? }
             // The enrollment activation time wins, and the profile value is used only when it is
             // missing.
-            val activatedSeconds = enrollment.activatedAt?.toDouble() ?: profile.activatedAt
+            val activatedSeconds = enrollment.enrollmentDate?.toDouble() ?: profile.enrollmentDate
             val activatedAt = activatedSeconds?.let { TimeConversions.toZonedDateTime(it.toLong()) }
             // An unknown enrollment mode fails the whole refresh. An unknown profile type only
             // becomes whatever fromValue returns.
             val enrollmentMode = enrollmentModeValue?.let { mode ->
-                ProfileMappers.enrollmentModes.fromValue(mode) as EnrollmentMode?
+                EnumLookupMaps.enrollmentModeLookup.lookup(mode) as EnrollmentMode2?
                     ?: throw IllegalStateException("Unexpected enrollment mode: $mode")
             }
-            val lastTripAt = profile.lastTripAt?.let { TimeConversions.toZonedDateTime(it.toLong()) }
-            val expiresAt = enrollment.expiresAt?.let { TimeConversions.toZonedDateTime(it.toDouble().toLong()) }
-            val extras = JSONObject(enrollment.attributes ?: emptyMap<Any?, Any?>())
+            val lastTripAt = profile.enrollmentModeUpdated?.let { TimeConversions.toZonedDateTime(it.toLong()) }
+            val expiresAt = enrollment.timestamp?.let { TimeConversions.toZonedDateTime(it.toDouble().toLong()) }
+            val extras = JSONObject(enrollment.customData ?: emptyMap<Any?, Any?>())
             // These keys overwrite any attributes that have the same names.
             extras.put("miles_driven", profile.milesDriven)
             extras.put("trip_count", profile.tripCount)
             val extrasJson = extras.toString()
             val entity = DriverProfileEntity(
                 profile.driverId,
-                profile.phoneNumber,
+                profile.sharedDriverId,
+                enrollment.policyId,
+                enrollment.featureSetId,
+                profile.name,
                 enrollment.firstName,
                 enrollment.lastName,
-                profile.nickname,
-                enrollment.memberId,
-                enrollment.policyNumber,
                 profile.email,
-                enrollment.organizationName,
+                enrollment.phoneNumber,
                 avatarUrl,
                 createdAt,
-                enrollment.groupCode,
-                enrollment.region,
+                enrollment.companyId,
+                enrollment.programId,
                 birthDate,
-                enrollment.gender,
+                enrollment.locale,
                 profileType,
-                enrollment.postalCode,
+                enrollment.ratingRegion,
                 enrolledAt,
                 level,
                 activatedAt,
                 enrollmentMode,
                 lastTripAt,
                 expiresAt,
-                enrollment.referralCode,
-                enrollment.referenceCode,
-                enrollment.groupId,
-                enrollment.language,
+                enrollment.scoreVersion,
+                enrollment.scoreProvider,
+                enrollment.trialDurationDays,
+                enrollment.zipCode,
                 extrasJson,
             )
             // A null vehicle list becomes empty, so replaceAll clears the stored vehicles.
             val vehicles = enrollment.vehicles?.map { vehicle ->
-                VehicleEntity(vehicle.type, 0L, vehicle.id, vehicle.name, entity.driverId)
+                vehicle as VehicleApiModel
+                VehicleEntity(vehicle.year, 0L, vehicle.make, vehicle.model, entity.driverId)
             } ?: emptyList()
-            // The profile is written before the vehicles, which reference its driverId.
-            repository.profileDao.upsert(entity)
-            repository.vehicleDao.replaceAll(vehicles)
+            // The profile is written before the vehicles, which reference its driverId. The DAOs take
+            // the app's continuation types, so each call is bridged to them. The profile replaces the
+            // stored one; the vehicles replace the stored ones (all deleted, then inserted).
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> repository.profileDao.updateProfile(entity, ProfileWriteCallback(c)) }
+            repository.vehicleDao.deleteAll()
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> repository.vehicleDao.insertAll(vehicles, Hd.j_2.continuation(c)) }
             Unit
         }
 
@@ -470,4 +478,12 @@ class CoroutineStepContinuation(
             Unit
         }
     }
+}
+
+/** A Kotlin continuation under the driver profile DAO's continuation type (case 7's profile write). */
+private class ProfileWriteCallback(private val delegate: kotlin.coroutines.Continuation<Any?>) : ResumeCallback<Any?> {
+    override val context: app.context2.CoroutineContext
+        get() = Bridges.continuation(delegate).context
+
+    override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
 }
