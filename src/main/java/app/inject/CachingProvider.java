@@ -13,11 +13,12 @@ public final class CachingProvider<T> implements Provider2<T>, Provider<T>, Inst
         this.delegate = delegate;
     }
 
-    public static <T> CachingProvider<T> of(dagger.internal.Provider<T> provider) {
+    /** Takes a provider under any of the graph's names (each is a javax.inject.Provider). */
+    public static <T> CachingProvider<T> of(javax.inject.Provider<T> provider) {
         if (provider instanceof CachingProvider) {
             return (CachingProvider<T>) provider;
         }
-        return new CachingProvider<>(DoubleCheck.provider(provider));
+        return new CachingProvider<>(DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(provider)));
     }
 
     @Override

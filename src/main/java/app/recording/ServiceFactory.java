@@ -22,7 +22,7 @@ import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
  * Builds a new object on each get() call, selected by kind. Kind 0 builds a
  * SensorRecordingCoordinator, kind 1 a RestartManager, and any other kind a LogModelBuilder.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Yc.e_2 {
     public final ProviderHolder clockProvider;
     public final Provider configProvider;
     public final int kind;

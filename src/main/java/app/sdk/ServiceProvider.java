@@ -21,7 +21,7 @@ import app.sensor.ContextPermissionChecker;
  * Kinds 23 and 25 are wired in AppComponent too; what they build is not yet worked out, and
  * asking one of them for its instance fails with the kind in the message.
  */
-public final class ServiceProvider implements cd.a_2<Object> {
+public final class ServiceProvider implements Yc.e_2<Object> {
 
     public final int kind;
     /** The holder or provider whose instance the kind reads. */

@@ -71,7 +71,7 @@ import uimode.UiModeMonitor;
 
 import bluetooth.BluetoothMonitor;
 
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Yc.e_2 {
     public final int kind;
     public final Provider2 provider;
     public final Provider firstProvider;
