@@ -145,3 +145,14 @@ class CrashViewModel internal constructor(
     }
   }
 }
+
+
+/** The state's copy with named changes, as the updates above call it (the Java state has only its masked static form). */
+private fun WereYouInAnAccidentUiState.copy(
+  showAreYouSureItWasNotAnAccidentDialog: Boolean = this.showAreYouSureItWasNotAnAccidentDialog,
+  showExitDialog: Boolean = this.showExitDialog,
+  shouldNavToOutsideCrash: Boolean = this.shouldNavToOutsideCrash,
+  shouldNavToInsideCrash: Boolean = this.shouldNavToInsideCrash,
+  errorCode: String? = this.errorCode,
+) = WereYouInAnAccidentUiState(crashId, time, address, showAreYouSureItWasNotAnAccidentDialog, showExitDialog,
+  currentUserLocation, geolocationSet, shouldNavToOutsideCrash, shouldNavToInsideCrash, errorCode)
