@@ -180,7 +180,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                     }
                     return Kotlin.Unit.INSTANCE;
                 case 8:
-                    return new Constraint[((CoroutineHelpers.Flow[]) this.target).length];
+                    return new Constraint[((kotlinx.coroutines.flow.Flow[]) this.target).length];
                 case 9:
                     NodeRegistry.NodeMeta nodeMeta = ((NodeRegistry.MeasurePassDelegate) this.target).meta;
                     nodeMeta.primary.invalidated = true;
@@ -265,17 +265,17 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                 case 17:
                     RalneVexCrashConfiguration ralneVexCrashConfiguration = (RalneVexCrashConfiguration) this.target;
                     CrashInitializer crashInitializer = new CrashInitializer();
-                    CrashComponent crashComponent = new CrashComponent(CoreHolder.INSTANCE, ralneVexCrashConfiguration, crashInitializer);
+                    CrashComponent crashComponent = new CrashComponent(CoreHolder.holder, ralneVexCrashConfiguration, crashInitializer);
                     SensorHelpers.MathUtils.crashComponent = crashComponent;
                     CoroutineBlock coroutineBlock = new CoroutineBlock(crashInitializer, crashComponent, null, 24);
                     Coroutines.BuildersKt.launch(Coroutines.AppScope.INSTANCE, null, null, coroutineBlock, 3);
                     return crashComponent;
                 case 18:
                     CrashSimulatorImpl2 crashSimulatorImpl2 = (CrashSimulatorImpl2) this.target;
-                    return SharedFunctionsKt.createLoggedFlowWithDefaults(crashSimulatorImpl2.delegate.updates, crashSimulatorImpl2.adapter, TextTools.decode("", (short) (SlotStore.nextKey() ^ 0xffffeff5)), null, null, 12);
+                    return SharedFunctionsKt.createLoggedFlowWithDefaults(crashSimulatorImpl2.api.getCrashSeverities(), crashSimulatorImpl2.client, TextTools.decode("", (short) (SlotStore.nextKey() ^ 0xffffeff5)), null, null, 12);
                 case 19: {
                     CrashSettingsManagerWrapper crashSettingsManagerWrapper = (CrashSettingsManagerWrapper) this.target;
-                    CoroutineHelpers.Flow crashDetectionStatus = crashSettingsManagerWrapper.delegate.getCrashDetectionStatus();
+                    kotlinx.coroutines.flow.Flow crashDetectionStatus = crashSettingsManagerWrapper.delegate.getCrashDetectionStatus();
                     ProxyAdapter proxyAdapter = crashSettingsManagerWrapper.serviceClient;
                     short seed = (short) (SeedPool.nextKey() ^ 0xffff869d);
                     short step = (short) (SeedPool.nextKey() ^ 0xfffff6b5);
@@ -289,11 +289,11 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                         iArr4[i14] = codecOf4.encode(codecOf4.offsetOf(iNextCodePoint4) - (i14 * step ^ seed));
                         i14++;
                     }
-                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(crashDetectionStatus, proxyAdapter, new String(iArr4, 0, i14), null, null, 12), Coroutines.AppScope.INSTANCE);
+                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(crashDetectionStatus, proxyAdapter, new String(iArr4, 0, i14), null, null, 12), app.coroutines.AppScope.instance);
                 }
                 case 20: {
                     CrashManagerWrapper crashManagerWrapper = (CrashManagerWrapper) this.target;
-                    CoroutineHelpers.Flow crashes = crashManagerWrapper.delegate.getCrashes();
+                    kotlinx.coroutines.flow.Flow crashes = crashManagerWrapper.delegate.getCrashes();
                     ProxyAdapter proxyAdapter2 = crashManagerWrapper.client;
                     short seed = (short) (XorshiftRandom.nextKey() ^ 0xffffba33);
                     short step = (short) (XorshiftRandom.nextKey() ^ 0xffffc749);
@@ -307,7 +307,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                         iArr5[i16] = codecOf5.encode((i16 * step ^ seed) + codecOf5.offsetOf(iNextCodePoint5));
                         i16++;
                     }
-                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(crashes, proxyAdapter2, new String(iArr5, 0, i16), null, null, 12), Coroutines.AppScope.INSTANCE);
+                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(crashes, proxyAdapter2, new String(iArr5, 0, i16), null, null, 12), app.coroutines.AppScope.instance);
                 }
                 case 21:
                     return new Wrapper(((LabelProvider) this.target).create());
@@ -335,13 +335,13 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                 }
                 case 24:
                     RecordingMonitor recordingMonitor = (RecordingMonitor) this.target;
-                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(recordingMonitor.delegate.isDriving(), recordingMonitor.adapter, StringDecoder2.decode("", (short) (MersenneRandom.nextKey() ^ 0x7231)), null, null, 12), Coroutines.AppScope.INSTANCE);
+                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(recordingMonitor.delegate.isDriving(), recordingMonitor.adapter, StringDecoder2.decode("", (short) (MersenneRandom.nextKey() ^ 0x7231)), null, null, 12), app.coroutines.AppScope.instance);
                 case 25:
                     RecordingDeviceManagerWrapper recordingDeviceManagerWrapper = (RecordingDeviceManagerWrapper) this.target;
-                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(recordingDeviceManagerWrapper.delegate.getRecordingDevices(), recordingDeviceManagerWrapper.logger, Loader.decodeString("", (short) (LazyValue.nextKey() ^ 0x2d22), (short) (LazyValue.nextKey() ^ 0x7ae1)), null, null, 12), Coroutines.AppScope.INSTANCE);
+                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(recordingDeviceManagerWrapper.delegate.getRecordingDevices(), recordingDeviceManagerWrapper.logger, Loader.decodeString("", (short) (LazyValue.nextKey() ^ 0x2d22), (short) (LazyValue.nextKey() ^ 0x7ae1)), null, null, 12), app.coroutines.AppScope.instance);
                 case 26: {
                     PermissionsManagerWrapper permissionsManagerWrapper = (PermissionsManagerWrapper) this.target;
-                    CoroutineHelpers.Flow missingPermissions = permissionsManagerWrapper.permissionsManager.getMissingPermissions();
+                    kotlinx.coroutines.flow.Flow missingPermissions = permissionsManagerWrapper.permissionsManager.getMissingPermissions();
                     ProxyAdapter proxyAdapter3 = permissionsManagerWrapper.bridge;
                     short seed = (short) (RandomSource.nextKey() ^ 0x7ca1);
                     int[] iArr8 = new int[""
@@ -354,11 +354,11 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                         iArr8[i45] = codecOf7.encode((seed ^ i45) + codecOf7.offsetOf(iNextCodePoint8));
                         i45++;
                     }
-                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(missingPermissions, proxyAdapter3, new String(iArr8, 0, i45), null, null, 12), Coroutines.AppScope.INSTANCE);
+                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(missingPermissions, proxyAdapter3, new String(iArr8, 0, i45), null, null, 12), app.coroutines.AppScope.instance);
                 }
                 case 27: {
                     PauseScheduler2 pauseScheduler2 = (PauseScheduler2) this.target;
-                    CoroutineHelpers.Flow scheduledPause = pauseScheduler2.delegate.getScheduledPause();
+                    kotlinx.coroutines.flow.Flow scheduledPause = pauseScheduler2.delegate.getScheduledPause();
                     ProxyAdapter proxyAdapter4 = pauseScheduler2.session;
                     short seed = (short) (LazyValue.nextKey() ^ 0x15c6);
                     int[] iArr9 = new int[""
@@ -371,14 +371,14 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                         iArr9[i47] = codecOf8.encode(seed + seed + seed + i47 + codecOf8.offsetOf(iNextCodePoint9));
                         i47++;
                     }
-                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(scheduledPause, proxyAdapter4, new String(iArr9, 0, i47), null, null, 12), Coroutines.AppScope.INSTANCE);
+                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(scheduledPause, proxyAdapter4, new String(iArr9, 0, i47), null, null, 12), app.coroutines.AppScope.instance);
                 }
                 case 28:
                     ((PlaybackController) this.target).delegate.clear();
                     return Kotlin.Unit.INSTANCE;
                 default: {
                     RemoteHardBrakeDetector remoteHardBrakeDetector = (RemoteHardBrakeDetector) this.target;
-                    CoroutineHelpers.Flow hardBrakeEvent = remoteHardBrakeDetector.delegate.getHardBrakeEvent();
+                    kotlinx.coroutines.flow.Flow hardBrakeEvent = remoteHardBrakeDetector.delegate.getHardBrakeEvent();
                     ProxyAdapter proxyAdapter5 = remoteHardBrakeDetector.config;
                     short seed = (short) (MersenneRandom.nextKey() ^ 0x5719);
                     short mask = (short) (MersenneRandom.nextKey() ^ 0x427d);
@@ -392,7 +392,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                         iArr10[i48] = codecOf9.encode(seed + i48 + codecOf9.offsetOf(iNextCodePoint10) - mask);
                         i48++;
                     }
-                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(hardBrakeEvent, proxyAdapter5, new String(iArr10, 0, i48), null, null, 12), Coroutines.AppScope.INSTANCE);
+                    return DorroRioKt.stateInScope(SharedFunctionsKt.createLoggedFlowWithDefaults(hardBrakeEvent, proxyAdapter5, new String(iArr10, 0, i48), null, null, 12), app.coroutines.AppScope.instance);
                 }
             }
         } catch (Throwable throwable) {
