@@ -299,7 +299,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             return Boolean.valueOf(!found);
          case 9:
             ResultUtils.throwIfFailed(result);
-            File[] files = ((FileStorage)this.target).directory().listFiles();
+            File[] files = ((FileStorage)this.target).getStorageDir().listFiles();
             // listFiles returns null when the directory is missing or cannot be read, and an empty
             // list is returned in that case.
             return files != null ? ed.l_2.M(files) : EmptyList.INSTANCE;
