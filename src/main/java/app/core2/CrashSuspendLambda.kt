@@ -27,11 +27,10 @@ import app.conditions.BlockingCondition
 import app.conditions.ConditionTracker
 import app.config.SdkComponents
 import app.crash2.CrashAssistCoordinator
-import app.crash2.CrashLocation
 import app.crash2.CrashMessage
 import app.crash2.CrashSimulator
-import app.crash2.HelpResponse
-import app.crash2.StoredCrash
+import app.crash2.CrashRequestOptions
+import app.crash2.CrashRequestSettings
 import app.detection.ZenteTra
 import app.environment.AppEnvironment
 import app.flows.ChannelSink
@@ -60,8 +59,9 @@ import app.pointer.DragConfig
 import app.pointer.DragState
 import app.recording.TripRecorder
 import app.samples.SampleSource
+import app.auth.AuthStates
 import app.sdk.SessionCredentials
-import app.sdk.awaitLoggedIn
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity
 import app.sensor.DetectorComponent
 import app.sensor.EventSink
 import app.sensor.FallbackLocationListener
@@ -329,7 +329,7 @@ class CrashSuspendLambda private constructor(
     private suspend fun simulateCrash(): Any? {
         val simulator = arg1 as CrashSimulator
         val severity = arg2 as CrashSeverity
-        val deviceId = simulator.authenticationManager.awaitLoggedIn().deviceId
+        val deviceId = AuthStates.awaitLoggedIn(simulator.authenticationManager).deviceId
         val severities = simulator.crashPredictionManager.crashSeverities.first()
         // Throws SeverityNotFoundError when no threshold set matches the requested severity.
         // Nothing is published in that case.
@@ -373,7 +373,7 @@ class CrashSuspendLambda private constructor(
         val crashId = arg2 as String
         // An unknown crash id throws CrashNotFoundError before waiting for login.
         val crash = simulator.crashStore.findCrash(crashId) ?: throw CrashNotFoundError(crashId)
-        val deviceId = simulator.authenticationManager.awaitLoggedIn().deviceId
+        val deviceId = AuthStates.awaitLoggedIn(simulator.authenticationManager).deviceId
         val time = (simulator.clockHolder.clock as Clock).instant().minus(1L, ChronoUnit.MINUTES).epochSecond.toDouble()
         val notificationId = UUID.randomUUID().toString()
         val type = arg3 as CrashUpdateType
@@ -424,31 +424,31 @@ class CrashSuspendLambda private constructor(
 
     private suspend fun confirmCrash(): Any? {
         val coordinator = captured as CrashAssistCoordinator
-        val crash = arg1 as StoredCrash
-        val loggedIn = coordinator.authenticationManager.awaitLoggedIn()
-        val api = coordinator.api
+        val crash = arg1 as CrashEntity
+        val loggedIn = AuthStates.awaitLoggedIn(coordinator.authenticationManager)
+        val api = coordinator.crashAssistService
         // A request id already stored on the crash is reused. Otherwise every call sends a new
         // random id.
-        var requestId = crash.requestId
+        var requestId = crash.correlationId
         if (requestId == null) {
             requestId = UUID.randomUUID().toString()
         }
         val driverId = loggedIn.driverId
         val crashId = crash.crashId
-        val status = when (arg2 as HelpResponse) {
-            HelpResponse.HELP_REQUESTED -> "HELP_REQUESTED"
-            HelpResponse.NO_HELP_NEEDED -> "NO_HELP_NEEDED"
+        val status = when (arg2 as CrashRequestOptions) {
+            CrashRequestOptions.HELP_REQUESTED -> "HELP_REQUESTED"
+            CrashRequestOptions.NO_HELP_NEEDED -> "NO_HELP_NEEDED"
         }
         // The timestamp comes from the coordinator's clock and is sent as an ISO-8601 string.
-        val timestamp = Instant.now(coordinator.timeSource.clock()).toString()
+        val timestamp = Instant.now(coordinator.clocks.clock).toString()
         val request = CrashConfirmationRequestV2(
             status,
             timestamp,
             loggedIn.deviceId,
-            (arg3 as CrashLocation?)?.toRequestModel(),
-            crash.details
+            (arg3 as CrashRequestSettings?)?.toRequestModel(),
+            crash.taskToken
         )
-        return api.confirmCrash(requestId, driverId, crashId, request)
+        return api.submitConfirmation(requestId, driverId, crashId, request)
     }
 
     /**
