@@ -13,7 +13,6 @@ import app.di.NoWhenBranchException;
 import app.detection.ProviderFactory;
 
 import app.crash2.CrashSettingsManagerWrapper;
-import app.crash2.LockProvider;
 
 import app.filter.PermissionChecker;
 
@@ -63,11 +62,10 @@ import app.sensor.TupleSerializerProvider;
 import app.sensor.WakeLockController;
 import app.sensor.RecordingController;
 
-import app.services.ServiceProvider;
 
 
 import drareria.DiagnosticEventSender;
-import drareria.ManualStateManager;
+import drareria.ListenerRegistry;
 import drareria.RalneVex;
 import drareria.SensorSessionController;
 
@@ -82,7 +80,7 @@ import app.ui.screens.AuthenticationHolder;
 
 import app.kotlin.util.Intrinsics;
 
-import com.google.android.gms.common.ExpiryPolicy;
+import com.google.android.gms.common.g_2;
 import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import com.dratetec.mobilesdk.crash.api.settings.CrashSettingsManager;
@@ -162,7 +160,7 @@ public final class ModuleProvider implements Provider2 {
             }
             case 2: {
                 AuthenticationManager manager = (AuthenticationManager)((CachingProvider)this.firstProvider).get();
-                AppInfoManager appInfoManager = (AppInfoManager)((ServiceProvider)this.secondProvider).get();
+                AppInfoManager appInfoManager = (AppInfoManager)this.secondProvider.get();
                 return new InstallIdProvider(manager, appInfoManager);
             }
             case 3: {
@@ -187,7 +185,7 @@ public final class ModuleProvider implements Provider2 {
                 return new RecordingDeviceManagerWrapper(manager, traceTag);
             }
             case 6: {
-                ManualStateManager manager = (ManualStateManager)((ApiProvider)this.secondProvider).get();
+                ListenerRegistry manager = (ListenerRegistry)((ApiProvider)this.secondProvider).get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaManualStateManager");
@@ -235,7 +233,7 @@ public final class ModuleProvider implements Provider2 {
             }
             case 13: {
                 PowerManager manager = (PowerManager)((InstanceProvider)this.firstProvider).get();
-                KeyguardManager keyguardManager = (KeyguardManager)((ServiceProvider)this.secondProvider).get();
+                KeyguardManager keyguardManager = (KeyguardManager)this.secondProvider.get();
                 return new ScreenStateMonitor(manager, keyguardManager);
             }
             case 14: {
@@ -253,9 +251,9 @@ public final class ModuleProvider implements Provider2 {
             }
             case 16: {
                 Context context = (Context)((ProviderHolder)this.firstProvider).instance;
-                ActivityManager manager = (ActivityManager)((ServiceProvider)this.secondProvider).get();
-                // A new ExpiryPolicy is made on each call and is not shared between readers.
-                ExpiryPolicy expiryPolicy = new ExpiryPolicy(0);
+                ActivityManager manager = (ActivityManager)this.secondProvider.get();
+                // A new expiry policy (g_2 kind 0) is made on each call and is not shared between readers.
+                g_2 expiryPolicy = new g_2(0);
                 return new ExitReasonReader(context, manager, expiryPolicy);
             }
             case 17: {
@@ -266,7 +264,7 @@ public final class ModuleProvider implements Provider2 {
             }
             case 18: {
                 TickFilePurger purger = (TickFilePurger)((Provider2)this.firstProvider).get();
-                TickFileStore store = (TickFileStore)((ProviderFactory3)this.secondProvider).get();
+                TickFileStore store = (TickFileStore)this.secondProvider.get();
                 // A fresh PriorityJobRunner is made on each call, so every scheduler gets its own
                 // runner.
                 PriorityJobRunner jobRunner = new PriorityJobRunner();
@@ -289,7 +287,7 @@ public final class ModuleProvider implements Provider2 {
             }
             case 22: {
                 // Both providers are passed as they are, without calling get() here.
-                LockProvider lockProvider = (LockProvider)this.firstProvider;
+                Provider lockProvider = this.firstProvider;
                 InstanceProvider instanceProvider = (InstanceProvider)this.secondProvider;
                 return new MutexFlowCollector(lockProvider, instanceProvider);
             }
@@ -308,13 +306,13 @@ public final class ModuleProvider implements Provider2 {
                 return new ServiceInfoProvider(context, manager);
             }
             case 25: {
-                PowerManager manager = (PowerManager)((ServiceProvider)this.firstProvider).get();
+                PowerManager manager = (PowerManager)this.firstProvider.get();
                 Context context = (Context)((ProviderHolder)this.secondProvider).instance;
                 return new BatteryOptimizationChecker(manager, context);
             }
             case 26: {
                 SessionController controller = (SessionController)((Provider2)this.firstProvider).get();
-                ProxyAdapter adapter = (ProxyAdapter)((ServiceProvider)this.secondProvider).get();
+                ProxyAdapter adapter = (ProxyAdapter)this.secondProvider.get();
                 return new RecordingStarterController(controller, adapter);
             }
             case 27: {
@@ -336,7 +334,7 @@ public final class ModuleProvider implements Provider2 {
             // Any providerId outside 0 to 28 lands here and builds a NetworkTypeProvider from the
             // connectivity and telephony managers.
             default: {
-                ConnectivityManager manager = (ConnectivityManager)((ServiceProvider)this.firstProvider).get();
+                ConnectivityManager manager = (ConnectivityManager)this.firstProvider.get();
                 TelephonyManager telephonyManager = (TelephonyManager)((InstanceProvider)this.secondProvider).get();
                 return new NetworkTypeProvider(manager, telephonyManager);
             }
