@@ -14,7 +14,7 @@ internal class RefreshSuspendLambda(
         if (this.kind == 0) {
             this.owner.healthMonitor.perform()
         } else {
-            this.owner.statusObserver.processCommands()
+            this.owner.getStatusObserver().processCommands()
         }
     }
 }
