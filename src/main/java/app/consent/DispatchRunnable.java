@@ -1,5 +1,8 @@
 package app.consent;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.ArrayList;
@@ -50,7 +53,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((SystemForegroundService) this.target).k.cancel(this.code);
+                // The service's notification manager (the one WorkManager keeps in a field that is
+                // not public), so the foreground notification of this id is taken down.
+                ((NotificationManager) ((SystemForegroundService) this.target).getSystemService(Context.NOTIFICATION_SERVICE)).cancel(this.code);
                 return;
             case 2:
                 ArrayList arrayList = (ArrayList) this.target;
