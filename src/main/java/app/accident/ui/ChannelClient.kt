@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.accident.ui
 
 import android.database.Cursor
@@ -14,7 +17,7 @@ import androidx.work.impl.WorkDatabase
 import app.bitmap.BitmapRecycler
 import app.channel.ChannelInfo
 import app.channel.ChannelPayload
-import app.collection.ObjectIntCounter
+import androidx.collection.MutableObjectIntMap as ObjectIntCounter
 import app.common.LockPool
 import app.common.RequestSession
 import app.config.RuntimeConfig
@@ -34,8 +37,8 @@ import app.http.JsonRequestBody
 import app.http.Request
 import app.http.RequestAuth
 import app.http.RequestResult
-import app.layout.SlotIdSet
-import app.layout.SlotReusePolicy
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy as SlotReusePolicy
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as SlotIdSet
 import app.listener.ListenerHandle
 import app.locks.KeyWriteLock
 import app.holder.InstanceProvider as InternalLogger
@@ -105,7 +108,7 @@ class ChannelClient(
 
     constructor(
         factory: LazyLayoutItemContentFactory,
-    ) : this(factory, ObjectIntCounter())
+    ) : this(factory, ObjectIntCounter<Any?>())
 
     // The kind selects which owner and helper pair is created.
     constructor(
@@ -171,23 +174,24 @@ class ChannelClient(
     override suspend fun collectSignals(): Nothing =
         (owner as SignalSource).getSignalFlow().collect(SuspendAction(13, this))
 
-    override fun retainSlots(slotIds: SlotIdSet) {
-        val counts = (helper as ObjectIntCounter)
+    override fun getSlotsToRetain(slotIds: SlotIdSet) {
+        @Suppress("UNCHECKED_CAST")
+        val counts = (helper as ObjectIntCounter<Any?>)
         counts.clear()
         for (slotId in slotIds) {
             val contentType = (owner as LazyLayoutItemContentFactory).getContentType(slotId)
-            val index = counts.findIndex(contentType)
+            val index = counts.findKeyIndex(contentType)
             val prevRefCount = if (index >= 0) counts.values[index] else 0
             // At most 7 slots of one content type are kept for reuse.
             if (prevRefCount == 7) {
                 slotIds.remove(slotId)
             } else {
-                counts.put(prevRefCount + 1, contentType)
+                counts.put(contentType, prevRefCount + 1)
             }
         }
     }
 
-    override fun isSameKey(o1: Any, o2: Any): Boolean {
+    override fun areCompatible(o1: Any?, o2: Any?): Boolean {
         val factory = (owner as LazyLayoutItemContentFactory)
         val a1 = factory.getContentType(o1)
         val a2 = factory.getContentType(o2)
