@@ -12,11 +12,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.firebase.messaging.s_2;
@@ -39,7 +34,7 @@ import app.task2.StartToken;
 import app.task2.SuspendBlock;
 import app.database.room.StateMachine;
 import app.database.room.FetchDorroRioContinuation;
-import app.database.room.AcceptTermsContinuation;
+import app.database.room.AirshipConfigOptionsBuilder;
 import app.database.room.DriverException;
 import app.database.room.ReadyListener;
 import app.work.GeofenceSettings;
@@ -101,11 +96,11 @@ public final class BackgroundTask implements Runnable {
                     final boolean batteryChargingProxyEnabled = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     final boolean storageNotLowProxyEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     final boolean networkStateProxyEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    WorkLogger.get().log(ConstraintProxyUpdateReceiver.a, "Updating proxies: (BatteryNotLowProxy (" + batteryNotLowProxyEnabled + "), BatteryChargingProxy (" + batteryChargingProxyEnabled + "), StorageNotLowProxy (" + storageNotLowProxyEnabled + "), NetworkStateProxy (" + networkStateProxyEnabled + "), ");
-                    GeofenceSettings.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLowProxyEnabled);
-                    GeofenceSettings.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryChargingProxyEnabled);
-                    GeofenceSettings.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLowProxyEnabled);
-                    GeofenceSettings.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, networkStateProxyEnabled);
+                    WorkLogger.get().log(androidx.work.Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"), "Updating proxies: (BatteryNotLowProxy (" + batteryNotLowProxyEnabled + "), BatteryChargingProxy (" + batteryChargingProxyEnabled + "), StorageNotLowProxy (" + storageNotLowProxyEnabled + "), NetworkStateProxy (" + networkStateProxyEnabled + "), ");
+                    GeofenceSettings.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy", batteryNotLowProxyEnabled);
+                    GeofenceSettings.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy", batteryChargingProxyEnabled);
+                    GeofenceSettings.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy", storageNotLowProxyEnabled);
+                    GeofenceSettings.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy", networkStateProxyEnabled);
                 }
                 finally {
                     result.finish();
@@ -119,7 +114,7 @@ public final class BackgroundTask implements Runnable {
                 // Without explicit options, they are built from airshipconfig.properties. A load
                 // or apply failure is only logged, and the builder's defaults are used.
                 if (options == null) {
-                    AcceptTermsContinuation builder = new AcceptTermsContinuation();
+                    AirshipConfigOptionsBuilder builder = new AirshipConfigOptionsBuilder();
                     Context applicationContext = application.getApplicationContext();
                     try {
                         builder.applyProperties(applicationContext, AppCoroutineConfig.loadProperties(applicationContext));
