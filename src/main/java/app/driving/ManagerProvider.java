@@ -41,7 +41,7 @@ import sdk.logging.remote.LogUploader;
  * Provider whose kind picks what get() builds. dependencyProvider and internalApiProvider must be
  * the concrete types that kind casts them to.
  */
-public final class ManagerProvider implements Provider2 {
+public final class ManagerProvider implements Yc.e_2 {
     public final Provider2 dependencyProvider;
     public final int kind;
     public final Supplier internalApiProvider;

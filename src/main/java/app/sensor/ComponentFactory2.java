@@ -45,7 +45,7 @@ import app.upload.UploadModule;
  * Provider that picks a wrapped factory by kind. source must have the type the chosen case casts
  * it to, or get() throws ClassCastException.
  */
-public final class ComponentFactory2 implements Provider2 {
+public final class ComponentFactory2 implements Yc.e_2 {
     public final Object source;
     public final int kind;
 

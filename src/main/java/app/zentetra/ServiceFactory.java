@@ -76,7 +76,7 @@ import java.util.HashMap;
  * type that index expects, so a mismatched pairing fails with ClassCastException only when get()
  * is called.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements app.providers.Provider2 {
     public final int index;
     public final ProviderHolder input;
 

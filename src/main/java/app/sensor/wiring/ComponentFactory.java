@@ -81,7 +81,7 @@ import android.hardware.SensorManager;
  * Builds the binding selected by providerId from a single upstream provider. The upstream value is
  * cast to whatever type that id expects, so a mismatched provider fails on get().
  */
-public final class ComponentFactory implements Provider2 {
+public final class ComponentFactory implements Yc.e_2 {
     public final Provider2 provider;
     // Selects which binding get() builds.
     public final int providerId;
