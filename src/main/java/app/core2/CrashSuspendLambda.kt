@@ -38,13 +38,13 @@ import app.flows.HookedFlow
 import app.flows.PositiveCountCheck
 import app.flows.SharedSource
 import app.flows.TransformedFlow
-import app.geometry.IntBounds
+import androidx.compose.ui.unit.IntRect as IntBounds
 import app.gestures.AnimationTracker
 import app.gestures.DisposeAction
 import app.gestures.ScopedBlock
 import app.gestures.ScrollIntoViewNode
 import app.gestures.ViewportSpec
-import app.graphics.toPlatformRect
+import androidx.compose.ui.graphics.toAndroidRect as toPlatformRect
 import app.hooks.ProducerHook
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.logging.error
@@ -88,7 +88,7 @@ import app.sensor.TickRecorder
 import app.sensor.TickUploadBlock
 import app.session.TokenRefresher
 import app.settings.DetectionSettings
-import app.ui.ScrollPriority
+import androidx.compose.foundation.MutatePriority as ScrollPriority
 import com.google.android.gms.location.LocationRequest
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
 import com.dratetec.mobilesdk.crash.api.crashprediction.error.SeverityNotFoundError
