@@ -644,7 +644,7 @@ fun Context.createActivityTracker(): C_2 =
         .apply { w.a(f_2()) }
         .apply { w.a(i_2()) }
 
-fun Modifier.applyAlpha(alpha: Float): Modifier =
+fun Modifier.withAlpha(alpha: Float): Modifier =
     if (alpha == 1f) this else this.graphicsLayer(alpha = alpha)
 
 fun checkElementIndex(index: Int, size: Int) {
