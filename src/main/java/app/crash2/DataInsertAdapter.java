@@ -5,7 +5,10 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceLocation;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GravityData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData;
@@ -13,8 +16,9 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAcceleratio
 
 /**
  * The insert adapters of the sensor database's DAOs, as Room generates them: kind picks the
- * table, 20 MagnetometerData, 23 UserAccelerationData, 26 AccelerometerData, 27 LocationData, 28
- * GravityData and 29 PressureData (the columns those DAOs read back). A row replaces one with the
+ * table, 20 MagnetometerData, 21 GeofenceData (its center and trigger locations embedded), 23
+ * UserAccelerationData, 24 InfractionData, 26 AccelerometerData, 27 LocationData, 28 GravityData
+ * and 29 PressureData (the columns those DAOs read back). A row replaces one with the
  * same id, and an id of 0 is stored as NULL (nullif), so the table gives the row its key.
  */
 public final class DataInsertAdapter extends EntityInsertionAdapter<Object> {
@@ -30,6 +34,10 @@ public final class DataInsertAdapter extends EntityInsertionAdapter<Object> {
         switch (kind) {
             case 20:
                 return "INSERT OR REPLACE INTO `MagnetometerData` (`accuracy`,`time_unix_epoch`,`bias_x`,`bias_y`,`bias_z`,`mag_x`,`mag_y`,`mag_z`,`computed_bias`,`tracking_state`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+            case 21:
+                return "INSERT OR REPLACE INTO `GeofenceData` (`geofence_id`,`radius`,`time_unix_epoch`,`battery_level`,`exit_reason`,`exit_distance`,`tracking_state`,`type`,`id`,`geofence_center_latitude`,`geofence_center_longitude`,`geofence_center_horizontal_accuracy`,`geofence_center_speed`,`geofence_center_source`,`geofence_trigger_latitude`,`geofence_trigger_longitude`,`geofence_trigger_horizontal_accuracy`,`geofence_trigger_speed`,`geofence_trigger_source`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+            case 24:
+                return "INSERT OR REPLACE INTO `InfractionData` (`time_unix_epoch`,`time_zone`,`type`,`value`,`tracking_state`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             case 23:
                 return "INSERT OR REPLACE INTO `UserAccelerationData` (`time_unix_epoch`,`accel_x`,`accel_y`,`accel_z`,`tracking_state`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
             case 26:
@@ -61,6 +69,35 @@ public final class DataInsertAdapter extends EntityInsertionAdapter<Object> {
                 statement.bindLong(9, data.computedBias);
                 bindText(statement, 10, data.trackingState);
                 statement.bindLong(11, data.id);
+                return;
+            }
+            case 21: {
+                GeofenceData data = (GeofenceData) entity;
+                bindText(statement, 1, data.geofenceId);
+                statement.bindDouble(2, data.geofenceRadius);
+                statement.bindLong(3, data.timestamp);
+                statement.bindDouble(4, data.batteryLevel);
+                bindText(statement, 5, data.reason);
+                if (data.distance == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindDouble(6, data.distance);
+                }
+                bindText(statement, 7, data.trackingState);
+                bindText(statement, 8, data.dataType);
+                statement.bindLong(9, data.id);
+                bindLocation(statement, 10, data.geofenceCenterLocation);
+                bindLocation(statement, 15, data.geofenceTriggerLocation);
+                return;
+            }
+            case 24: {
+                InfractionData data = (InfractionData) entity;
+                statement.bindLong(1, data.timestamp);
+                statement.bindLong(2, data.timeZone);
+                bindText(statement, 3, data.type);
+                statement.bindLong(4, data.value);
+                bindText(statement, 5, data.trackingState);
+                statement.bindLong(6, data.id);
                 return;
             }
             case 23: {
@@ -120,6 +157,21 @@ public final class DataInsertAdapter extends EntityInsertionAdapter<Object> {
         statement.bindDouble(4, z);
         bindText(statement, 5, trackingState);
         statement.bindLong(6, id);
+    }
+
+    /** An embedded location's five columns from index on; all NULL when there is none. */
+    private static void bindLocation(SupportSQLiteStatement statement, int index, GeofenceLocation location) {
+        if (location == null) {
+            for (int i = 0; i < 5; i++) {
+                statement.bindNull(index + i);
+            }
+            return;
+        }
+        statement.bindDouble(index, location.latitude);
+        statement.bindDouble(index + 1, location.longitude);
+        statement.bindDouble(index + 2, location.horizontalAccuracy);
+        statement.bindDouble(index + 3, location.speed);
+        bindText(statement, index + 4, location.source);
     }
 
     private static void bindText(SupportSQLiteStatement statement, int index, String value) {
