@@ -2,7 +2,6 @@ package app.sensor;
 
 import app.analytics.Analytics;
 import app.dispatch.DrivingStateHandler;
-import app.ui.screens.ScreenUtils;
 import app.kotlin.util.Intrinsics;
 import app.sdkfilter.SdkConfigFilter;
 import app.util3.StringUtils;
@@ -39,7 +38,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
         // The accelerometer tuple is offered only when params passes hasValidState; the same check
         // later picks 50 or 9 Hz and the data finalization flag, so it must answer the same each
         // time.
-        if (ScreenUtils.hasValidState(params)) {
+        if (sampling.SamplingRules.usesHighRate(params)) {
             result.add(new AccelerometerConfig(50.0));
         }
         ActivityRecognitionConfiguration activityRecognition = new ActivityRecognitionConfiguration(false, 3);
@@ -73,10 +72,10 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
         // 50 m accuracy requirement and a 60 s timeout.
         StateTimeoutConfiguration timeoutConfiguration = new StateTimeoutConfiguration(50.0f, 28, 60L, true);
 
-        double hertz = ScreenUtils.hasValidState(params) ? 50.0d : 9.0d;
+        double hertz = sampling.SamplingRules.usesHighRate(params) ? 50.0d : 9.0d;
 
         PabloConfiguration pablo = new PabloConfiguration(hertz, true, true, 3326);
-        DataFinalizationConfiguration dataFinalizationConfiguration = new DataFinalizationConfiguration(ScreenUtils.hasValidState(params));
+        DataFinalizationConfiguration dataFinalizationConfiguration = new DataFinalizationConfiguration(sampling.SamplingRules.usesHighRate(params));
         FilterEngineConfiguration filterEngine = new FilterEngineConfiguration(1, 6, false);
 
         Set recordingDrivingConfig = SetFactory.create(new PlaybackBase[]{timeoutConfiguration, SingletonConfig.INSTANCE, pablo, UnitState.INSTANCE, HfSingletonHolder.instance, dataFinalizationConfiguration, DefaultInstance.INSTANCE, DefaultConfig.instance, DefaultSettings.DEFAULT, filterEngine});

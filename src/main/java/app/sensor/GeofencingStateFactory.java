@@ -3,7 +3,6 @@ package app.sensor;
 import app.dispatch.DrivingStateHandler;
 import app.kotlin.util.Intrinsics;
 import app.tuples.SupportedTuples;
-import app.ui.screens.ScreenUtils;
 import app.util2.CollectionUtils;
 import app.util2.SetFactory;
 import java.util.LinkedHashSet;
@@ -35,7 +34,7 @@ public final class GeofencingStateFactory implements StateMachineFactory2 {
         Set tupleConfigs = new LinkedHashSet();
         // The same check decides the DataFinalizationConfiguration flag below, so both change
         // together.
-        if (ScreenUtils.hasValidState(params)) {
+        if (sampling.SamplingRules.usesHighRate(params)) {
             tupleConfigs.add(DefaultConfigRecord.INSTANCE);
         }
 
@@ -62,7 +61,7 @@ public final class GeofencingStateFactory implements StateMachineFactory2 {
 
         // Processor configurations
         PabloConfiguration displayConfig = new PabloConfiguration(0.0, false, false, 3327);
-        DataFinalizationConfiguration dataFinalizationConfig = new DataFinalizationConfiguration(ScreenUtils.hasValidState(params));
+        DataFinalizationConfiguration dataFinalizationConfig = new DataFinalizationConfiguration(sampling.SamplingRules.usesHighRate(params));
         FilterEngineConfiguration filterEngineConfig = new FilterEngineConfiguration(0, 6, false);
 
         Set processors = SetFactory.setOf(
