@@ -5,7 +5,7 @@ import app.dispatch.DrivingStateHandler;
 import app.kotlin.util.Intrinsics;
 import app.sdkfilter.SdkConfigFilter;
 import app.util3.StringUtils;
-import app.util2.ArrayCollections;
+import app.util2.CollectionUtils;
 import app.util2.SetFactory;
 
 import java.util.LinkedHashSet;
@@ -51,7 +51,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
         QuaternionGameRotationConfig orientation = new QuaternionGameRotationConfig(9.0);
         ScreenConfiguration screen = new ScreenConfiguration(true, 6);
         UserAccelerationConfiguration userAcceleration = new UserAccelerationConfiguration(9.0);
-        GeofenceSettings geofence = new GeofenceSettings();
+        GeofenceConfig geofence = new GeofenceConfig();
         UiTupleConfiguration ui = new UiTupleConfiguration();
         AudioStateConfiguration audio = new AudioStateConfiguration();
         BatteryConfiguration battery = new BatteryConfiguration();
@@ -62,7 +62,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
         WifiInfoTupleConfiguration wifiInfoTupleConfiguration = new WifiInfoTupleConfiguration();
         WifiScanListTupleConfiguration wifi = new WifiScanListTupleConfiguration();
 
-        ArrayCollections.addAll(result, new BaseRecord[]{activityRecognition, location, magnetometer, phone, pressure, orientation, screen, NoneContextElement.INSTANCE, userAcceleration, geofence, ui, audio, battery, DefaultSingletonHolder.instance, defaultstartstop, locationTupleConfiguration, tripListContent, activity, wifiInfoTupleConfiguration, wifi});
+        CollectionUtils.addAll(result, new BaseRecord[]{activityRecognition, location, magnetometer, phone, pressure, orientation, screen, NoneContextElement.INSTANCE, userAcceleration, geofence, ui, audio, battery, DefaultSingletonHolder.instance, defaultstartstop, locationTupleConfiguration, tripListContent, activity, wifiInfoTupleConfiguration, wifi});
 
         // Filters apply in this order: SDK configuration, then two passes against the current
         // configuration, then sensor availability; a tuple must survive all four to be recorded.
