@@ -78,7 +78,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
         DataFinalizationConfiguration dataFinalizationConfiguration = new DataFinalizationConfiguration(sampling.SamplingRules.usesHighRate(params));
         FilterEngineConfiguration filterEngine = new FilterEngineConfiguration(1, 6, false);
 
-        Set recordingDrivingConfig = SetFactory.create(new PlaybackBase[]{timeoutConfiguration, SingletonConfig.INSTANCE, pablo, UnitState.INSTANCE, HfSingletonHolder.instance, dataFinalizationConfiguration, DefaultInstance.INSTANCE, DefaultConfig.instance, DefaultSettings.DEFAULT, filterEngine});
+        Set recordingDrivingConfig = SetFactory.create(new PlaybackBase[]{timeoutConfiguration, SingletonConfig.INSTANCE, pablo, UnitState.INSTANCE, DefaultPlayback.instance, dataFinalizationConfiguration, DefaultInstance.INSTANCE, DefaultConfig.instance, DefaultSettings.DEFAULT, filterEngine});
 
         // The handler names nextState by method name and signature string, so renaming nextState
         // or changing its parameter or return type must update both strings.

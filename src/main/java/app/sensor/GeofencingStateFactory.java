@@ -69,7 +69,7 @@ public final class GeofencingStateFactory implements StateMachineFactory2 {
                 displayConfig,
                 DefaultInstance.INSTANCE,
                 dataFinalizationConfig,
-                HfSingletonHolder.instance,
+                DefaultPlayback.instance,
                 DefaultConfig.instance,
                 DefaultSettings.DEFAULT,
                 filterEngineConfig

@@ -53,7 +53,7 @@ public final class WarmupStateFactory implements StateMachineFactory2 {
         boolean highRate = sampling.SamplingRules.usesHighRate(params);
         DataFinalizationConfiguration modeRule = new DataFinalizationConfiguration(highRate);
         FilterEngineConfiguration countRule = new FilterEngineConfiguration(1, 6, false);
-        Set rules = kotlin.collections.SetsKt.setOf(new PlaybackBase[]{timedRule, SingletonConfig.INSTANCE, rateRule, UnitState.INSTANCE, HfSingletonHolder.instance, modeRule, DefaultInstance.INSTANCE, DefaultConfig.instance, DefaultSettings.DEFAULT, countRule});
+        Set rules = kotlin.collections.SetsKt.setOf(new PlaybackBase[]{timedRule, SingletonConfig.INSTANCE, rateRule, UnitState.INSTANCE, DefaultPlayback.instance, modeRule, DefaultInstance.INSTANCE, DefaultConfig.instance, DefaultSettings.DEFAULT, countRule});
         app.dispatch.DrivingStateHandler nextState = new app.dispatch.DrivingStateHandler(1, this, WarmupStateFactory.class, "nextState",
                 "nextState(Lcom/dratetec/mobilesdk/drareria/internal/collectors/model/BaseData;)Lcom/dratetec/mobilesdk/drareria/internal/coordinator/StateTransition;",
                 0, 0, 18);
