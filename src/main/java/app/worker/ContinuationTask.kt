@@ -220,7 +220,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return SourceWrapper(this.target as FireCountStore)
             }
             14 -> {
-                return n3.z_2.m("Unable to clear the NDK crash report file: ", (this.target as q6.b_2).o.absolutePath)
+                return "Unable to clear the NDK crash report file: " + (this.target as q6.b_2).o.absolutePath
             }
             15 -> {
                 return String.format(Locale.US, "No RumMonitor for the SDK instance with name %s found, returning no-op implementation.", (this.target as H5.e_2).name)
@@ -404,7 +404,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return (this.target as Configuration).fontScale > 1.25f
             }
             24 -> {
-                return String.format(Locale.US, "Attempting to start a new session on the last known view (%s) failed because that view has been disposed. ", (this.target as app.rum.event.G_2).b)
+                return String.format(Locale.US, "Attempting to start a new session on the last known view (%s) failed because that view has been disposed. ", (this.target as app.rum.event.RumViewInfo).name)
             }
             25 -> {
                 val locale = Locale.US
