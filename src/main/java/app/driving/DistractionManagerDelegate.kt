@@ -1,8 +1,10 @@
 package app.driving
 
 import android.util.Range
-import app.distraction.AppCoroutineConfig
+import app.config.AppCoroutineConfig
 import com.dratetec.mobilesdk.ubi.api.distraction.DistractionBreakdownManager
+import com.dratetec.mobilesdk.ubi.api.distraction.model.DistractionBreakdown
+import java.time.ZonedDateTime
 
 /**
  * kind 0 means delegate is a ScoreStore whose module supplies the manager; kind 1 means delegate
@@ -20,18 +22,18 @@ class DistractionManagerDelegate private constructor(
      */
     suspend fun resolveManager(): DistractionBreakdownManager {
         val scoreStore = delegate as ScoreStore
-        val state = (scoreStore.loadScores() as UbiModule).getDistractionManager()
+        val state = (scoreStore.loadScores() as UbiModule).getDistractionBreakdownManager()
         return state as DistractionBreakdownManager
     }
 
-    override suspend fun getDistractionBreakdown(range: Range<*>): Result<DistractionBreakdown> {
+    override suspend fun getDistractionBreakdown(range: Range<ZonedDateTime>): DistractionBreakdown {
         return when (kind) {
             0 -> resolveManager().getDistractionBreakdown(range)
             else -> (delegate as AppCoroutineConfig).getDistractionBreakdown(range)
         }
     }
 
-    override suspend fun getRelatedDriversDistractionBreakdown(range: Range<*>): Result<DistractionBreakdown> {
+    override suspend fun getRelatedDriversDistractionBreakdown(range: Range<ZonedDateTime>): List<DistractionBreakdown> {
         return when (kind) {
             0 -> resolveManager().getRelatedDriversDistractionBreakdown(range)
             else -> (delegate as AppCoroutineConfig).getRelatedDriversDistractionBreakdown(range)
