@@ -26,7 +26,7 @@ import app.sensor.StateConfigParams;
 import app.sensor.DefaultDjInstance;
 import app.sensor.ActivityRecognitionConfiguration;
 import app.sensor.WifiInfoTupleConfiguration;
-import app.sensor.ThresholdConfiguration;
+import app.sensor.PabloConfiguration;
 import app.sensor.LocationRequestState;
 import app.sensor.DefaultStartStopTupleConfiguration;
 import app.sensor.DefaultInstance;
@@ -462,7 +462,7 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
             linkedHashSet.add(new LocationConfiguration(511));
         }
         Set supported = Analytics.filterSupported(linkedHashSet, (SensorChecker) this.value);
-        ThresholdConfiguration thresholdConfiguration = new ThresholdConfiguration(0.0d, false, false, 3327);
+        PabloConfiguration thresholdConfiguration = new PabloConfiguration(0.0d, false, false, 3327);
         return new ConfiguredState("EXT_NOT_DRIVING", supported, SetFactory.setOf(new PlaybackBase[]{SingletonConfig.INSTANCE, thresholdConfiguration, DefaultInstance.INSTANCE, new DataFinalizationConfiguration(false), HfSingletonHolder.instance, DefaultSettings.DEFAULT, new FilterEngineConfiguration(0, 6, false)}), stateConfigParams, false, false, false, RedactionFilter.DEFAULT);
     }
 
