@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.Recomposer
-import auth.AuthenticationStates
+import app.auth.AuthStates
 import broadcasts.ActionReceiver
 import broadcasts.BroadcastSource
 import com.dratetec.mobilesdk.common.api.profile.model.DriverProfileUpdateModel
@@ -300,7 +300,7 @@ class CoroutineStepContinuation(
             // The profile is written before the vehicles, which reference its driverId. The DAOs take
             // the app's continuation types, so each call is bridged to them. The profile replaces the
             // stored one; the vehicles replace the stored ones (all deleted, then inserted).
-            suspendCoroutineUninterceptedOrReturn<Any?> { c -> repository.profileDao.updateProfile(entity, ProfileWriteCallback(c)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> repository.profileDao.updateProfile(entity, ProfileDaoCallback(c)) }
             repository.vehicleDao.deleteAll()
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> repository.vehicleDao.insertAll(vehicles, Hd.j_2.continuation(c)) }
             Unit
@@ -309,9 +309,9 @@ class CoroutineStepContinuation(
         8 -> {
             val repository = primary as DriverProfileRepository
             // Suspends until the user is logged in.
-            val state = AuthenticationStates.awaitLoggedIn(repository.authenticationManager) as AuthenticationState.LoggedIn
+            val state = AuthStates.awaitLoggedIn(repository.authenticationManager)
             val driverId = state.driverId
-            val entity = repository.profileDao.getDriverProfile() as DriverProfileEntity?
+            val entity = suspendCoroutineUninterceptedOrReturn<Any?> { c -> repository.profileDao.getProfile(ProfileDaoCallback(c)) } as DriverProfileEntity?
             if (entity == null) {
                 Unit
             } else {
@@ -322,7 +322,7 @@ class CoroutineStepContinuation(
                     if (!email.isNullOrEmpty()) update.email else entity.email,
                     if (!nickname.isNullOrEmpty()) update.nickname else entity.nickname,
                 )
-                repository.api.updateDriverProfile(driverId, apiModel)
+                repository.api.updateDriverProfileApi(driverId, apiModel)
                 Unit
             }
         }
@@ -480,8 +480,8 @@ class CoroutineStepContinuation(
     }
 }
 
-/** A Kotlin continuation under the driver profile DAO's continuation type (case 7's profile write). */
-private class ProfileWriteCallback(private val delegate: kotlin.coroutines.Continuation<Any?>) : ResumeCallback<Any?> {
+/** A Kotlin continuation under the driver profile DAO's continuation type (cases 7 and 8). */
+private class ProfileDaoCallback(private val delegate: kotlin.coroutines.Continuation<Any?>) : ResumeCallback<Any?> {
     override val context: app.context2.CoroutineContext
         get() = Bridges.continuation(delegate).context
 
