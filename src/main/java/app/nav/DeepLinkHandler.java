@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * relaunching the deep-link task stack when the activity was started from a deep link;
  * the other variants pop the back stack.
  */
-public final class DeepLinkHandler extends FunctionReferenceImpl implements Function0, functions.Callback {
+public final class DeepLinkHandler extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public DeepLinkHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -1,5 +1,8 @@
 package app.kotlin.functions;
 
-/** A lambda of no arguments; it is Kotlin's Function0, so Compose and library calls take it. */
-public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+/**
+ * A lambda of no arguments; it is Kotlin's Function0, so Compose and library calls take it, and
+ * the app's callback (functions.Callback, sd.a_2) too.
+ */
+public interface Callback extends functions.Callback<Object> {
 }
