@@ -77,7 +77,7 @@ import app.loader.Loader;
 import app.loader.RegisterRecordingDeviceContinuation;
 import app.loader.StateMachine;
 
-import app.records.DateRecord;
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
 
 import app.room.DisposeAction;
 import app.room.RoomQuery;
@@ -111,7 +111,6 @@ import app.stream.Emitter;
 import app.stream.StateFactory;
 
 
-import app.threads.WorkerThreadFactory;
 
 import app.viewmodel.ScopedViewModelFactory;
 import app.viewmodel.ViewModelEntryPoint;
@@ -160,6 +159,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -320,7 +320,7 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
         this.value = new ChannelClient(editText);
     }
 
-    public FireCountStore(WorkerThreadFactory threadFactory) {
+    public FireCountStore(ThreadFactory threadFactory) {
         this.kind = 21;
         this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
@@ -725,7 +725,7 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
                     if (!hashSet.isEmpty()) {
                         String key = entry.getKey();
                         ArrayList dates = new ArrayList(hashSet);
-                        records.add(new DateRecord(key, dates));
+                        records.add(HeartBeatResult.create(key, dates));
                     }
                 }
             }
