@@ -93,6 +93,14 @@ class CoroutineStepContinuation(
 ) : suspend (Any?) -> Any? {
 
     /**
+     * The form the geofence event queue builds its flow stages with: the upstream flow, then the
+     * stage's filter and the completion (null), in the order of the kind: the filter comes
+     * second for 15 and third for 14 and 16.
+     */
+    constructor(primary: Any?, second: Any?, third: Any?, caseIndex: Int) :
+        this(caseIndex, primary, if (caseIndex == 15) second else third)
+
+    /**
      * Runs the body chosen by caseIndex. Any index above 17 falls through to the dispatch branch
      * at the end.
      */
