@@ -60,7 +60,6 @@ import app.functions.FrameBlock;
 
 import app.holder.InstanceProvider;
 
-import app.inject.UpdateManagerProvider;
 
 import app.intrinsics.CoroutineSuspension;
 
@@ -177,7 +176,7 @@ import app.loader.SlotStore;
 import app.loader.StringDecoder2;
 import app.loader.SeedPool;
 
-public final class FireCountStore implements FloatAnimator, StateMachineFactory2, Z_2, X0_2, UpdateManagerProvider, HolderFactory, RegisterRecordingDeviceContinuation, AssetFetcherProvider, StateMachine, SupportSQLiteQuery, SuspendAction, StateFactory, Resolver {
+public final class FireCountStore implements FloatAnimator, StateMachineFactory2, Z_2, X0_2, javax.inject.Provider, HolderFactory, RegisterRecordingDeviceContinuation, AssetFetcherProvider, StateMachine, SupportSQLiteQuery, SuspendAction, StateFactory, Resolver {
     public static volatile FireCountStore instance;
     public final int kind;
     public Object value;
@@ -512,8 +511,8 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
     }
 
     @Override
-    public Object provideUpdateManager() {
-        com.google.android.play.core.appupdate.d_2 updateManager = (com.google.android.play.core.appupdate.d_2) ((UpdateManagerProvider) this.value).provideUpdateManager();
+    public Object get() {
+        com.google.android.play.core.appupdate.d_2 updateManager = (com.google.android.play.core.appupdate.d_2) ((javax.inject.Provider) this.value).get();
         if (updateManager != null) {
             return updateManager;
         }
