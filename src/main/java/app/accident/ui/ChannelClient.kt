@@ -30,7 +30,7 @@ import app.emoji.EmojiInputWatcher
 import app.emoji.WatcherEditableFactory
 import app.entries.EntryFactory
 import app.fonts.TypefaceFailedTask
-import app.fonts.TypefaceResult
+import app.consent.ExpiryPolicy as TypefaceResult
 import app.fonts.TypefaceRetrievedTask
 import app.http.ChannelTokenAuth
 import app.http.JsonRequestBody
@@ -236,10 +236,10 @@ class ChannelClient(
         (helper as TaskCompletion).setResult(null)
     }
 
-    fun onTypefaceResult(result: TypefaceResult) {
+    fun applyTypefaceResult(result: TypefaceResult) {
         val handler = (helper as Handler)
         val callback = (owner as FontRequestCallback)
-        val code = result.resultCode
+        val code = result.result
         // The target method is resolved from encoded names and invoked with the task by reflection.
         if (code == 0) {
             val typeface: Typeface? = result.typeface
