@@ -8,12 +8,25 @@ import app.driver.DriverProfileApi;
 import app.driver.DriverProfileDao;
 import app.driver.VehicleDao;
 import app.sensor.ForwardingFlow;
+import app.sensor.SensorFlowHelper;
+import app.confirm.ConfirmationConverter;
+import app.crash2.CrashEntityQueryCallable;
+import app.crash2.CrashRepository;
+import app.crash2.CrashSqlStatements;
+import app.crash2.EntityInsertionAdapter;
+import app.crash2.RoomDeleteTask;
+import app.crash2.RoomQueryCallable;
+import app.notification2.OperatorModeConverter;
+import app.room.DatabaseTransactionHelper;
+import app.room.SqlQuery;
 
 import auth.AwaitLoggedInKt;
 
 import com.dratetec.mobilesdk.common.api.profile.ProfileManager;
 import com.dratetec.mobilesdk.common.api.profile.model.DriverProfileUpdateModel;
 import com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration;
+import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase_Impl;
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState;
 
@@ -26,6 +39,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 
+import java.util.List;
+
 /**
  * The driver profile repository of the SDK: the stored profile (with its vehicles) as a stream, and
  * its refresh and update through the profile API. DriverProfileComponent fills the fields after
@@ -34,9 +49,11 @@ import kotlinx.coroutines.BuildersKt;
  * <p>
  * statement and database are the fields of the crash-database DAO that shares this class
  * (RoomDeleteTask case 4 runs its statement); CrashDatabase_Impl builds that DAO under the name
- * profile.DriverProfileManager.
+ * profile.DriverProfileManager, as the crash repository: the crash table's stream, lookup by id,
+ * insert (dao, the crash insertion adapter, which replaces a stored crash of the same id, so it
+ * serves updates too) and clear-all, with the column converters the adapter and the query read.
  */
-public final class DriverProfileManager implements ProfileManager {
+public final class DriverProfileManager implements ProfileManager, CrashRepository {
     public DriverProfileApi api;
     public DriverProfileDao profileDao;
     public VehicleDao vehicleDao;
@@ -46,8 +63,55 @@ public final class DriverProfileManager implements ProfileManager {
 
     public Object statement;
     public Object database;
+    public Object dao;
+    public Object confirmationConverter;
+    public Object escalationConverter;
+    public Object timeConverter;
 
     public DriverProfileManager() {
+    }
+
+    /** The crash DAO of the crash database. */
+    public DriverProfileManager(CrashDatabase_Impl database) {
+        this.database = database;
+        this.dao = new EntityInsertionAdapter(this, database, 1);
+        this.confirmationConverter = new ConfirmationConverter();
+        this.escalationConverter = new OperatorModeConverter();
+        this.timeConverter = new SensorFlowHelper(0);
+        this.statement = new CrashSqlStatements(database, 6);
+    }
+
+    @Override
+    public app.coroutine3.Flow getCrashesFlow() {
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM crash");
+        return Hd.p0_2.wrap(DatabaseTransactionHelper.createFlow((CrashDatabase_Impl) this.database, false,
+                new String[]{"crash"}, new CrashEntityQueryCallable(this, query, 1)));
+    }
+
+    @Override
+    public Object findCrashById(String crashId, Continuation<? super CrashEntity> continuation) {
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM crash WHERE crashId = ?");
+        query.bindString(1, crashId);
+        return DatabaseTransactionHelper.Companion.execute((CrashDatabase_Impl) this.database, false,
+                new CrashEntityQueryCallable(this, query, 0), continuation);
+    }
+
+    @Override
+    public Object insertCrashes(List<CrashEntity> crashes, Continuation<? super app.kotlin.Unit> continuation) {
+        return DatabaseTransactionHelper.Companion.execute((CrashDatabase_Impl) this.database, true,
+                new RoomQueryCallable(this, 8, crashes), continuation);
+    }
+
+    /** Stores the changed crashes over the stored ones of the same ids (the insert replaces). */
+    @Override
+    public Object updateCrashes(List<CrashEntity> crashes, Continuation<? super app.kotlin.Unit> continuation) {
+        return insertCrashes(crashes, continuation);
+    }
+
+    @Override
+    public Object clearAll(Continuation<? super app.kotlin.Unit> continuation) {
+        return DatabaseTransactionHelper.Companion.execute((CrashDatabase_Impl) this.database, true,
+                new RoomDeleteTask(4, this), continuation);
     }
 
     /** The stored profile, mapped with its vehicles (ForwardingFlow's last case). */
