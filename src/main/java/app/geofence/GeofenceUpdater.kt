@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Code that posts updates to our geofence (if needed). */
-internal class GeofenceUpdater(private val geofenceManager: GeofenceManager,
+class GeofenceUpdater internal constructor(private val geofenceManager: GeofenceManager,
                       private val eventSource: GeofenceEventQueue,
                       private val tripManager: TripManager2,
                       private val gpsRequester: GpsRequester,
