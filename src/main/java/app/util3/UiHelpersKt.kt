@@ -419,7 +419,7 @@ internal fun TripMapView(
 @Composable
 fun OnboardingScreen(
     navToNextScreen: () -> Unit,
-    viewModel: OnboardingViewModel = hiltViewModel(),
+    viewModel: OnboardingViewModel,
 ) {
     viewModel.ObserveLifecycle(lifecycle = LocalLifecycleOwner.current.lifecycle)
     val member = viewModel.state.collectAsState(viewModel.state.getValue())
