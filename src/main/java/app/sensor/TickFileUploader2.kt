@@ -69,4 +69,10 @@ internal class TickFileUploader2(
 
     // File name without extension as a number, or null if it is not one
     private fun File.toTs() = nameWithoutExtension.toLongOrNull()
+
+    companion object {
+        /** A tick file's timestamp, as the file comparator (FileComparator) orders the files by. */
+        @JvmStatic
+        fun parseTimestamp(uploader: TickFileUploader2, file: File): Long? = with(uploader) { file.toTs() }
+    }
 }
