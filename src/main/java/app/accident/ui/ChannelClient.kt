@@ -21,7 +21,8 @@ import androidx.collection.MutableObjectIntMap as ObjectIntCounter
 import app.common.LockPool
 import app.common.RequestSession
 import app.config.RuntimeConfig
-import app.db.Database
+import androidx.room.RoomDatabase as Database
+import androidx.work.impl.model.Preference
 import app.room.RoomSQLiteQuery as SqlQuery
 import app.decode.BufferedImageStream
 import app.decode.DecodeListener
@@ -44,7 +45,7 @@ import app.locks.KeyWriteLock
 import app.holder.InstanceProvider as InternalLogger
 import app.parsers.ChannelResponseParser
 import app.persistence.InsertionAdapter
-import app.queries.DbQueries
+import androidx.room.util.DBUtil as DbQueries
 import app.requests.log
 import app.requests.toSuspendingSession
 import app.sdk.SignalSource
@@ -321,7 +322,7 @@ class ChannelClient(
         val query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
         query.bindString(1, key)
         database.assertNotMainThread()
-        val cursor: Cursor = DbQueries.query(database, query, false)
+        val cursor: Cursor = DbQueries.query(database, query, false, null)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
         } finally {
