@@ -68,7 +68,7 @@ import app.strings.TertiarySeed
 import app.tasks.PendingTask
 import app.tasks.TaskCompletion
 import app.tasks.TaskContinuation
-import app.typeface.FontRequestCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback
 import app.url.UrlBuilder
 import app.util.Checks
 import app.util.ExceptionCapturingStream
