@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import app.util.logWarning
+import loggingext.logWarning
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
