@@ -152,68 +152,68 @@ public final class ModuleProvider implements Provider2 {
                 // Cases 1 and 3 to 10 share one order: fetch the API from the second provider,
                 // then null-check the internal API from the first, then run InternalApi.check(),
                 // then wrap the API with a trace tag naming it.
-                CrashSettingsManager manager = (CrashSettingsManager)((ApiProvider)this.secondProvider).get();
+                CrashSettingsManager manager = (CrashSettingsManager)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.CrashSettingsManager");
                 return new CrashSettingsManagerWrapper(manager, traceTag);
             }
             case 2: {
-                AuthenticationManager manager = (AuthenticationManager)((CachingProvider)this.firstProvider).get();
+                AuthenticationManager manager = (AuthenticationManager)this.firstProvider.get();
                 AppInfoManager appInfoManager = (AppInfoManager)this.secondProvider.get();
                 return new InstallIdProvider(manager, appInfoManager);
             }
             case 3: {
-                DiagnosticEventSender sender = (DiagnosticEventSender)((ApiProvider)this.secondProvider).get();
+                DiagnosticEventSender sender = (DiagnosticEventSender)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaExternalDiagnosticsSink");
                 return new RemoteEventSink(sender, traceTag);
             }
             case 4: {
-                DrivingDetector detector = (DrivingDetector)((ApiProvider)this.secondProvider).get();
+                DrivingDetector detector = (DrivingDetector)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.DrivingDetector");
                 return new DrivingDetectorWrapper(detector, traceTag);
             }
             case 5: {
-                RecordingDeviceManager manager = (RecordingDeviceManager)((ApiProvider)this.secondProvider).get();
+                RecordingDeviceManager manager = (RecordingDeviceManager)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingDeviceManager");
                 return new RecordingDeviceManagerWrapper(manager, traceTag);
             }
             case 6: {
-                ListenerRegistry manager = (ListenerRegistry)((ApiProvider)this.secondProvider).get();
+                ListenerRegistry manager = (ListenerRegistry)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaManualStateManager");
                 return new StateLoggingRequester(manager, traceTag);
             }
             case 7: {
-                RecordingPermissionsManager manager = (RecordingPermissionsManager)((ApiProvider)this.secondProvider).get();
+                RecordingPermissionsManager manager = (RecordingPermissionsManager)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingPermissionsManager");
                 return new PermissionsManagerWrapper(manager, traceTag);
             }
             case 8: {
-                RecordingScheduler scheduler = (RecordingScheduler)((ApiProvider)this.secondProvider).get();
+                RecordingScheduler scheduler = (RecordingScheduler)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingScheduler");
                 return new PauseScheduler2(scheduler, traceTag);
             }
             case 9: {
-                SensorSessionController controller = (SensorSessionController)((ComponentFactory)this.secondProvider).get();
+                SensorSessionController controller = (SensorSessionController)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "SEN.DrareRiaRecordingManager");
                 return new RemoteRecordingService(controller, traceTag);
             }
             case 10: {
-                RecordingStateRefresher refresher = (RecordingStateRefresher)((CachingProvider)this.secondProvider).get();
+                RecordingStateRefresher refresher = (RecordingStateRefresher)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("internalApi", (CoreHolder)this.firstProvider.get());
                 CoreHolder.requireCore();
                 ProxyAdapter traceTag = new ProxyAdapter(27, "API.RecordingStateRefresher");
