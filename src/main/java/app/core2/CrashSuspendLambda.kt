@@ -60,7 +60,7 @@ import app.pointer.DragState
 import app.recording.TripRecorder
 import app.samples.SampleSource
 import app.auth.AuthStates
-import app.sdk.SessionCredentials
+import app.sdk.SessionToken
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity
 import app.sensor.DetectorComponent
 import app.sensor.EventSink
@@ -282,15 +282,15 @@ class CrashSuspendLambda private constructor(
         return refresher.mutex.withLock {
             val credentials = refresher.sessionStore.load() ?: return@withLock null
             val response = refresher.requestRefresh(credentials)
-            // Only the two tokens are replaced. The principal, client id, token type and claims
+            // Only the two tokens are replaced. The company, device and driver ids and the extra fields
             // are carried over from the stored credentials.
-            val refreshed = SessionCredentials(
-                credentials.principal,
-                credentials.clientId,
-                credentials.tokenType,
+            val refreshed = SessionToken(
+                credentials.companyId,
+                credentials.deviceId,
+                credentials.driverId,
                 response.accessToken,
                 response.refreshToken,
-                credentials.claims as Map<String, Any?>
+                credentials.extraFields as Map<String, Any?>
             )
             refresher.sessionStore.save(refreshed)
             refreshed
