@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import profile.DriverProfileManager;
+import app.profile.DriverProfileManager;
 
 import app.accident.ui.AccidentScreenHelpers;
 import app.accident.ui.CrashPollingDaoHolder;

@@ -1,6 +1,6 @@
 package com.dratetec.mobilesdk.crash.internal.database;
 
-import profile.DriverProfileManager;
+import app.profile.DriverProfileManager;
 
 import app.crash2.RoadsideServiceDao;
 import app.crash2.CrashStatusSource;
