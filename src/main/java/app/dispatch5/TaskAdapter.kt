@@ -1,6 +1,6 @@
 package app.dispatch5
 
-import accident.AccidentUiState
+import crash.WereYouInAnAccidentUiState as AccidentUiState
 import accident.LocationSuccessHandler
 import accident.WereYouInAnAccidentViewModel
 import activity.ActivityUpdateHandler
@@ -38,7 +38,7 @@ import drareria.DrareRiaListener as EngineConflictHandler
 import helpers.CommonUtils
 import app.config.AppUtils
 import app.jobs.JobSpec
-import logging.LogHelpers
+import app.crash.HashHelper as LogHelpers
 import logging.logFailure
 import metrics.DropReason
 import metrics.MetricsSnapshot
@@ -46,7 +46,7 @@ import network.ResponseHandler
 import payloads.PayloadRecord
 import payloads.PayloadResult
 import payloads.PayloadSource
-import app.adapter.ProxyAdapter
+import app.url.UrlBuilder
 import queries.DroppedEventsReader
 import results.ActivityResultHandler
 import routing.DeliveryTarget
@@ -262,7 +262,7 @@ class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListe
         when (kind) {
             9 -> {
                 val b2 =
-                    target as ProxyAdapter
+                    target as UrlBuilder
                 return if (CommonUtils.isSuccessful(code)) {
                     val jsonMap =
                         JsonValue.parseString(body).requireMap()
@@ -499,7 +499,7 @@ class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListe
             5 -> {
                 val viewModel =
                     this.target as WereYouInAnAccidentViewModel
-                LogHelpers.logWithDetail(
+                LogHelpers.logFailure(
                     "Failed to get location: ",
                     e1.message,
                     viewModel.logger,
@@ -511,7 +511,7 @@ class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListe
                     val value = mutableStateFlow.value
                 } while (!mutableStateFlow.compareAndSet(
                         value,
-                        AccidentUiState.copyWith(
+                        AccidentUiState.copy(
                             value,
                             null,
                             null,

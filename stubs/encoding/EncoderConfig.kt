@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the transport runtime's JSON encoder set-up (outside code that no registry serves
+ * under this name): the encoders by class of the objects and of the plain values, the encoder of
+ * the rest, and whether null values are left out.
+ */
+package encoding
+
+interface EncoderConfig {
+    val objectEncoders: Map<Class<*>, Any?>
+    val valueEncoders: Map<Class<*>, Any?>
+    val fallbackEncoder: Any?
+    val ignoreNullValues: Boolean
+}
