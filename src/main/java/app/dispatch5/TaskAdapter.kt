@@ -87,8 +87,8 @@ import java.util.zip.GZIPOutputStream
  */
 class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListener, FailureListener, DuplicateListener, ResponseHandler, ActivityResultHandler, CompletionListener, TransactionBlock {
 
-    val kind: Int
-    val target: Any?
+    @JvmField val kind: Int
+    @JvmField val target: Any?
 
     constructor(kind: Int, target: Any?) {
         this.kind = kind
