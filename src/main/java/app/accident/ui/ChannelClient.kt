@@ -45,7 +45,6 @@ import app.locks.KeyWriteLock
 import app.holder.InstanceProvider as InternalLogger
 import app.parsers.ChannelResponseParser
 import app.persistence.InsertionAdapter
-import androidx.room.util.DBUtil as DbQueries
 import app.requests.log
 import app.requests.toSuspendingSession
 import app.sdk.SignalSource
@@ -322,7 +321,7 @@ class ChannelClient(
         val query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
         query.bindString(1, key)
         database.assertNotMainThread()
-        val cursor: Cursor = DbQueries.query(database, query, false, null)
+        val cursor: Cursor = androidx.room.util.query(database, query, false, null)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
         } finally {
