@@ -1,5 +1,7 @@
 package app.sensor;
 
+import app.tuples.SupportedTuples;
+
 import app.analytics.Analytics;
 import app.kotlin.util.ParameterChecks;
 import app.util2.SetFactory;
@@ -17,6 +19,6 @@ public final class PausedStateFactory implements StateMachineFactory2 {
     public final ConfiguredState createMachine(StateConfigParams params) {
         ParameterChecks.checkNotNull("params", params);
         Set collectorConfigs = SetFactory.setOf(new BaseRecord[]{ImuTupleConfiguration.INSTANCE, LocationTupleConfiguration.INSTANCE, new DefaultStartStopTupleConfiguration(), new WifiInfoTupleConfiguration(), new WifiScanListTupleConfiguration()});
-        return new ConfiguredState("PAUSED", Analytics.filterAvailable(collectorConfigs, sensorChecker), SetFactory.setOf(new PlaybackBase[]{SingletonConfig.INSTANCE, new PabloConfiguration(0.0d, false, false, 3839), new DataFinalizationConfiguration(false), ActivityConfiguration.INSTANCE, ZipHeader.INSTANCE, DefaultSettings.DEFAULT, new FilterEngineConfiguration(0, 6, false)}), params, false, false, false, MappingFunction.NOOP_BASE_DATA);
+        return new ConfiguredState("PAUSED", SupportedTuples.filter(collectorConfigs, sensorChecker), SetFactory.setOf(new PlaybackBase[]{SingletonConfig.INSTANCE, new PabloConfiguration(0.0d, false, false, 3839), new DataFinalizationConfiguration(false), ActivityConfiguration.INSTANCE, ZipHeader.INSTANCE, DefaultSettings.DEFAULT, new FilterEngineConfiguration(0, 6, false)}), params, false, false, false, MappingFunction.NOOP_BASE_DATA);
     }
 }

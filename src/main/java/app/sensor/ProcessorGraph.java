@@ -125,11 +125,11 @@ public final class ProcessorGraph {
             AuthComponent authComponent = (AuthComponent) signalProcessor;
             ArrayList arrayList7 = new ArrayList();
             for (Object obj7 : set) {
-                if (obj7 == null || obj7 instanceof HfSingletonHolder) {
+                if (obj7 == null || obj7 instanceof DefaultPlayback) {
                     arrayList7.add(obj7);
                 }
             }
-            authComponent.mutableState.setValue((HfSingletonHolder) CollectionsKt.firstOrNull(arrayList7));
+            authComponent.mutableState.setValue((DefaultPlayback) CollectionsKt.firstOrNull(arrayList7));
             return;
         }
         if (signalProcessor instanceof DataPersister) {

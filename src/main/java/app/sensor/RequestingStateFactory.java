@@ -1,5 +1,9 @@
 package app.sensor;
 
+import sampling.SamplingRules;
+
+import app.tuples.SupportedTuples;
+
 import app.analytics.Analytics;
 import app.dispatch.DrivingStateHandler;
 import app.ui.screens.ScreenUtils;
@@ -30,11 +34,11 @@ public final class RequestingStateFactory implements StateMachineFactory2 {
         final WifiScanListTupleConfiguration wifiScanListTupleConfiguration = new WifiScanListTupleConfiguration();
         // The set is filtered against sensorChecker, so entries rejected by filterSupported are
         // dropped and it may hold fewer than these eight.
-        final Set collectorConfigurations = Analytics.filterSupported(ed.l_2.l0(new BaseRecord[] { activityRecognitionConfiguration, locationConfiguration, screenConfiguration, NoneContextElement.INSTANCE, DefaultSingletonHolder.instance, defaultStartStopTupleConfiguration, wifiInfoTupleConfiguration, wifiScanListTupleConfiguration }), this.sensorChecker);
+        final Set collectorConfigurations = SupportedTuples.filter(ed.l_2.l0(new BaseRecord[] { activityRecognitionConfiguration, locationConfiguration, screenConfiguration, NoneContextElement.INSTANCE, DefaultSingletonHolder.instance, defaultStartStopTupleConfiguration, wifiInfoTupleConfiguration, wifiScanListTupleConfiguration }), this.sensorChecker);
         final PabloConfiguration pabloConfiguration = new PabloConfiguration(0.0, false, false, 3327);
         // This is the only configuration derived from params; all others are fixed, and a fresh
         // set is built on every call.
-        final DataFinalizationConfiguration dataFinalizationConfiguration = new DataFinalizationConfiguration(ScreenUtils.requiresFinalization(stateConfigParams));
+        final DataFinalizationConfiguration dataFinalizationConfiguration = new DataFinalizationConfiguration(SamplingRules.usesHighRate(stateConfigParams));
         final FilterEngineConfiguration filterEngineConfiguration = new FilterEngineConfiguration(0, 6, false);
 
         // UBI_REQUESTING names this state. The nextState name and signature strings are plain
@@ -44,7 +48,7 @@ public final class RequestingStateFactory implements StateMachineFactory2 {
                 pabloConfiguration,
                 DefaultInstance.INSTANCE,
                 dataFinalizationConfiguration,
-                HfSingletonHolder.instance,
+                DefaultPlayback.instance,
                 DefaultConfig.instance,
                 DefaultSettings.DEFAULT,
                 filterEngineConfiguration}

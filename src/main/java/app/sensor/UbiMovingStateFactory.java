@@ -1,10 +1,11 @@
 package app.sensor;
 
+import app.tuples.SupportedTuples;
+
 import app.accident.ui.AccidentScreenHelpers;
 import app.analytics.Analytics;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.dispatch.DrivingStateHandler;
-import app.filter.ConfigFilter;
 import app.kotlin.util.NullChecks;
 import app.util.AppUtils;
 import app.util2.SetFactory;
@@ -56,7 +57,7 @@ public final class UbiMovingStateFactory implements StateMachineFactory2 {
         StateFlowProvider sdkConfig = this.sdkConfiguration;
         // Order matters. Infraction mode and the current source are applied first and
         // filterSupported runs last, so its filter also covers configs merged in from the source.
-        Set collectorConfigs = ConfigFilter.filterSupported(Analytics.merge(AccidentScreenHelpers.applyInfractionMode(of, sdkConfig), this.currentConfigProvider.getSource()), this.sensorChecker);
+        Set collectorConfigs = SupportedTuples.filter(Analytics.merge(AccidentScreenHelpers.applyInfractionMode(of, sdkConfig), this.currentConfigProvider.getSource()), this.sensorChecker);
         Hd.z0_2 stateFlow = sdkConfig.stateFlow();
         Map configValues = (Map) stateFlow.getValue();
         // Throws if the configuration map itself is null. A missing key is fine.
