@@ -43,7 +43,7 @@ import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as SlotId
 import app.listener.ListenerHandle
 import app.locks.KeyWriteLock
 import app.holder.InstanceProvider as InternalLogger
-import app.parsers.ChannelResponseParser
+import app.dispatch5.TaskAdapter as ChannelResponseParser
 import app.persistence.InsertionAdapter
 import app.requests.log
 import app.requests.toSuspendingSession
