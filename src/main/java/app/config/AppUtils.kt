@@ -65,10 +65,10 @@ import exitdialog.ExitFlowContent
 import exitflow.ExitFlowViewModel
 import handlers.SwitchHandler
 import illustration.BadgeType
-import illustration.IllustrationType
 import app.persistence.InstallIdDao
 import app.util.parseViewport
 import kotlinx.coroutines.runBlocking
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.http.StatusLine.Companion.HTTP_PERM_REDIRECT
 import okhttp3.internal.http.StatusLine.Companion.HTTP_TEMP_REDIRECT
@@ -76,6 +76,7 @@ import records.RecordDao
 import scaffold.FlowScaffold
 import shared.MigrationProvider
 import shared.SwitchAction
+import spotlight.SpotlightIllustration
 import transfer.TransferMode
 import transfer.TransferTask
 import java.io.Closeable
@@ -191,7 +192,7 @@ object AppUtils {
         showActionButton: Boolean = true,
         showIllustration: Boolean = true,
         badge: BadgeType = BadgeType.NULL,
-        illustration: IllustrationType = IllustrationType.DOCUMENT_AND_SHIELD,
+        illustration: SpotlightIllustration = SpotlightIllustration.DOCUMENT_AND_SHIELD,
         onExit: () -> Unit,
     ) {
         val context = LocalContext.current
@@ -513,7 +514,7 @@ object AppUtils {
 
     fun parseViewportDisplay(jsonObject: JsonObject): o1_2 {
         try {
-            val viewport = jsonObject.get("viewport")?.let { ha.c_2.y(it.asJsonObject) }
+            val viewport = jsonObject.get("viewport")?.let { it.asJsonObject.parseViewport() }
             val scroll = jsonObject.get("scroll")?.let { com.bumptech.glide.c_2.s(it.asJsonObject) }
             return o1_2(viewport, scroll)
         } catch (e: IllegalStateException) {
@@ -549,7 +550,7 @@ object AppUtils {
         task.abort()
     }
 
-    fun isCacheable(response: Response, request: com.google.crypto.tink.internal.r_2): Boolean {
+    fun isCacheable(response: Response, request: Request): Boolean {
         when (response.code) {
             HTTP_OK,  // 200
             HTTP_NOT_AUTHORITATIVE,  // 203
@@ -584,7 +585,7 @@ object AppUtils {
         }
 
         // A 'no-store' directive on request or response prevents the response from being cached.
-        return !response.cacheControl.noStore && !request.a().b
+        return !response.cacheControl.noStore && !request.cacheControl.noStore
     }
 
     fun drain(task: TransferTask) {
