@@ -32,7 +32,7 @@ class SensorFlowDelegateImpl : SensorFlowDelegate, D8.c_2, m6.c_2 {
 
   
   
-  constructor(hardBrakeEventHandler: HardBrakeHandler, batteryInfo: BatteryInfo, sessionProvider: SdkSettings, timeProvider: TimeProvider, modelDownloadTriggers: ModelDownloadTriggers) {
+  constructor(hardBrakeEventHandler: SensorDataListener2, batteryInfo: BatteryInfo, sessionProvider: SdkSettings, timeProvider: TimeProvider, modelDownloadTriggers: ModelDownloadTriggers) {
     this.hardBrakeEventHandler = hardBrakeEventHandler
     this.batteryInfo = batteryInfo
     this.sessionProvider = sessionProvider
@@ -43,7 +43,7 @@ class SensorFlowDelegateImpl : SensorFlowDelegate, D8.c_2, m6.c_2 {
   
 
    
-   constructor(loggerName: String, ctxt: da.a_2?, shutdownSignal: H5.e_2?, ticker: G5.a_2?, mmodelDownloadTriggers: Qa.c_2?) {
+   constructor(loggerName: String, ctxt: da.a_2?, shutdownSignal: app.runtime.Agent?, ticker: G5.a_2?, mmodelDownloadTriggers: app.sampling.Sampler?) {
     hardBrakeEventHandler = loggerName
     batteryInfo = ctxt
     sessionProvider = shutdownSignal
@@ -124,7 +124,7 @@ class SensorFlowDelegateImpl : SensorFlowDelegate, D8.c_2, m6.c_2 {
     modelDownloadTriggers= agentContainer
   }
 
-  constructor(c_hardBrakeEventHandler: Yc.c_2?, c_ppOut: Yc.e_2?, c_pHandle: cd.a_2?, c_ttick: cd.a_2?, moff: DependencySource?) {
+  constructor(c_hardBrakeEventHandler: Yc.c_2<*>?, c_ppOut: Yc.e_2<*>?, c_pHandle: cd.a_2<*>?, c_ttick: cd.a_2<*>?, moff: DependencySource?) {
   	hardBrakeEventHandler=c_hardBrakeEventHandler
   	batteryInfo= c_ppOut
   	sessionProvider=c_pHandle
@@ -208,7 +208,7 @@ class SensorFlowDelegateImpl : SensorFlowDelegate, D8.c_2, m6.c_2 {
 	return (modelDownloadTriggers as D8.c_2).b(mkclass)
  }
 
- override fun c(pairkey2: D8.s_2): O8.a_2 {
+ override fun c(pairkey2: D8.s_2): javax.inject.Provider<*> {
     if (!(timeProvider as Set<*>).contains(pairkey2)) {
       throw D8.l_2("Attempting to request an undeclared dependency Provider<Set<$pairkey2>>.", 0)
     }
@@ -219,7 +219,7 @@ override fun cancelModelServiceDownload(n: Int){
   	(modelDownloadTriggers as ModelDownloadTriggers).cancelDownload(n)
   	}
   	
-  override fun d(classKey: D8.s_2): O8.a_2 {
+  override fun d(classKey: D8.s_2): javax.inject.Provider<*> {
   	if (!(batteryInfo as Set<*>).contains(classKey)) {
   		throw D8.l_2("Attempting to request an undeclared dependency Provider<$classKey>.", 0)
   	}
@@ -227,7 +227,7 @@ override fun cancelModelServiceDownload(n: Int){
   }
   
  
-  	override fun e(m_classes: Class<*>): O8.a_2 {
+  	override fun e(m_classes: Class<*>): javax.inject.Provider<*> {
   	return d(D8.s_2.a(m_classes))
   }
  
@@ -275,28 +275,28 @@ override val timeZone: String
  * "rum" whether sampled or not.
  */
 override fun h(level: Int, message: String, throwable: Throwable?, attributes: LinkedHashMap<String, Any?>, date: HashSet<String>) : Unit{
-val l_sdkCore = sessionProvider as H5.e_2
+val l_sdkCore = sessionProvider as app.runtime.Agent
 val mdlevel_a:Int=level
 if(mdlevel_a>=-1){
  val timestamp=System.currentTimeMillis()
- val sampled = (modelDownloadTriggers as Qa.c_2).h()
- val K3_11=C5.b_2.USER
+ val sampled = (modelDownloadTriggers as app.sampling.Sampler).isEnabled()
+ val K3_11=logging.LogTarget.USER
    if (sampled) {
       val l_call_recipient=l_sdkCore.getFeature("logs")
       if (l_call_recipient!=null) {
         // Thread name and timestamp are taken on the calling thread before the entry is handed on.
         val threadName=Thread.currentThread().name
-        ka.a_2.G(l_call_recipient,
+        l_call_recipient.send(
            m6.a_2(this, mdlevel_a, message, throwable, attributes, date, threadName, timestamp)
         )
       } else {
-        ed.y_2.v(l_sdkCore.m(), 4, K3_11, m6.b_2.i, null, 56)
+        app.util2.UtilsKt.logDefault(l_sdkCore.reporter, 4, K3_11, m6.b_2.i, null, 56)
       }
       }
        if(mdlevel_a>=6){
       	val l_rum=l_sdkCore.getFeature("rum")
       	if(l_rum!=null){
-      	l_rum.a(
+      	l_rum.send(
                 mapOf(
                     "type" to "logger_error",
                     "message" to message,
@@ -306,7 +306,7 @@ if(mdlevel_a>=-1){
             )
       	return
       	}
-      	ed.y_2.v(l_sdkCore.m(), 3, K3_11, m6.b_2.j, null, 56)
+      	app.util2.UtilsKt.logDefault(l_sdkCore.reporter, 3, K3_11, m6.b_2.j, null, 56)
       }
 }}
 
@@ -347,7 +347,7 @@ override fun onSensorFlowOutput(algorithm: String, type: String, data: Map<Strin
         val dateTime = ZonedDateTime.ofInstant(Instant.ofEpochSecond(secondsFromEpoch, nanoSeconds), ZoneId.systemDefault())
         val severity = data["severity"] as Double
         val uuid = data["id"] as String
-        (hardBrakeEventHandler as HardBrakeHandler).handle(HardBrakeEvent2(dateTime, severity, uuid))
+        (hardBrakeEventHandler as SensorDataListener2).onEvent(HardBrakeEvent2(dateTime, severity, uuid))
       }
       
       else -> AnalyticsLogger.shared.logInfo(SensorFlowDelegateImpl::class.java.simpleName, "Unknown brake algorithm output", mapOf("type" to type), null)
