@@ -96,11 +96,11 @@ public final class DatabaseCallable implements Callable {
                 // This write pattern is shared by every insert branch. c() runs before the insert,
                 // r() runs only if the insert returns normally, and n() always runs in finally, so
                 // a throwing insert never reaches r().
-                j2.v_2 database = (UbiDatabase_Impl)((SafetyRepository)this.source).source;
+                j2.v_2 database = (UbiDatabase_Impl)((SafetyRepository)this.source).primary;
                 database.c();
 
                 try {
-                    ((MultiEntityInsertAdapter)((SafetyRepository)this.source).primary).insert((DalreRenEntity)this.argument);
+                    ((MultiEntityInsertAdapter)((SafetyRepository)this.source).secondary).insert((DalreRenEntity)this.argument);
                     database.r();
                 } finally {
                     database.n();
@@ -109,11 +109,11 @@ public final class DatabaseCallable implements Callable {
                 return dd.A_2.a;
             }
             case 2: {
-                j2.v_2 database = (UbiDatabase_Impl)((SafetyRepository)this.source).source;
+                j2.v_2 database = (UbiDatabase_Impl)((SafetyRepository)this.source).primary;
                 database.c();
 
                 try {
-                    ((MultiEntityInsertAdapter)((SafetyRepository)this.source).primary).insertAll((List)this.argument);
+                    ((MultiEntityInsertAdapter)((SafetyRepository)this.source).secondary).insertAll((List)this.argument);
                     database.r();
                 } finally {
                     database.n();

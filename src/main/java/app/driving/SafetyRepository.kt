@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentStateManager
 import androidx.fragment.app.d0_2
 import app.auth.AuthStateCollector
 import app.dispatch.SuspendLambdaDispatcher as CrashDaoBatch
-import app.collection.CompactMap
-import app.collection.KeyedList
+import androidx.collection.ArrayMap as CompactMap
+import androidx.collection.LongSparseArray as KeyedList
 import app.common.FlingConstants
 import app.common.FlingPhysics
 import app.common.FlingSpline
@@ -198,10 +198,10 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, PauseScheduleRepo
                 tertiary = HashMap<Any?, Any?>()
             }
             13 -> {
-                primary = CompactMap(0)
+                primary = CompactMap<Any?, Any?>(0)
                 secondary = SparseArray<Any?>()
-                tertiary = KeyedList(null)
-                quaternary = CompactMap(0)
+                tertiary = KeyedList<Any?>()
+                quaternary = CompactMap<Any?, Any?>(0)
             }
             else -> {
                 secondary = HashMap<Any?, Any?>()
@@ -369,7 +369,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, PauseScheduleRepo
             val runner = RoomHelpers.transactionRunner
             runner.execute(repository.primary as UbiDatabase_Impl, true, UbiWriteStep(repository, 0))
             if (entity != null) {
-                runner.execute(repository.primary as UbiDatabase_Impl, true, UbiEntityWriteStep(repository, 1, entity))
+                runner.execute(repository.primary as UbiDatabase_Impl, true, DatabaseCallable(repository, 1, entity))
             }
         }
 
@@ -377,7 +377,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, PauseScheduleRepo
         suspend fun insertAll(repository: SafetyRepository, entities: ArrayList<*>) {
             val runner = RoomHelpers.transactionRunner
             runner.execute(repository.primary as UbiDatabase_Impl, true, UbiWriteStep(repository, 1))
-            runner.execute(repository.primary as UbiDatabase_Impl, true, UbiEntityWriteStep(repository, 2, entities))
+            runner.execute(repository.primary as UbiDatabase_Impl, true, DatabaseCallable(repository, 2, entities))
         }
 
         @JvmStatic
