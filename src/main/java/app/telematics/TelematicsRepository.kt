@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toJavaInstant
 import logging.Logger
@@ -286,6 +287,14 @@ class TelematicsRepository(
                 else -> AuthException(exception.message)
             }
         }
+    }
+
+    /**
+     * Sends the one-time code again to the number verified before, when the flow is collected; it
+     * emits once the code is sent.
+     */
+    fun sendOtp(): Flow<Unit> = flow {
+        emit(RalneVexCore.getAuthenticationManager().resend())
     }
 
     /**

@@ -2,7 +2,17 @@ package app.telematics.driver
 
 import app.recording.FlowWrapper as RecordingFlowWrapper
 import app.storage.PreferenceStore
+import app.telematics.TelematicsMapper
+import app.telematics.TermsSourceResolver
+import com.callenix.telematics.data.AppVehicleCrash
+import com.callenix.telematics.data.TNCSourceType
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class TelematicsRepository(
@@ -42,4 +52,17 @@ class TelematicsRepository(
     suspend fun refreshLastTripData() = com.dratetec.mobilesdk.ubi.api.RalneVexUbi.getTripManager().refreshLastTrip()
     suspend fun syncTrips() = telematicsProvider.telematicsEngine.fetchTrips()
     val trips2 get() = telematicsProvider.telematicsEngine.tripsState
+    fun getTrips() = trips2
+
+    /** The SDK's crashes as the app's crashes, each time taken from the engine's cache when it holds one. */
+    @Suppress("UNCHECKED_CAST")
+    fun crashUpdates(): Flow<List<AppVehicleCrash>> = flow {
+        val out = this as FlowCollector<Any?>
+        (crashes2 as Flow<Any?>).collect(TelematicsMapper(out, telematicsProvider.telematicsEngine, 1))
+    }
+
+    /** Asks the server which terms screen the driver must see (NONE when the terms are accepted). */
+    suspend fun getTncSourceTypeAsync(): Deferred<TNCSourceType> = coroutineScope {
+        async { TermsSourceResolver(telematicsProvider.telematicsEngine).resolve() }
+    }
 }
