@@ -1,6 +1,7 @@
 package app.sensor;
 
 import android.os.CancellationSignal;
+import androidx.compose.runtime.SharedStatement;
 
 import androidx.room.RoomSQLiteQuery;
 import app.accident.ui.DeleteAdapter;
@@ -24,12 +25,19 @@ public final class AccelerometerDao implements AccelerometerStore {
     public final UpdateAdapter __updateAdapterOfAccelerometerData;
 
     public final DeleteAdapter __deleteAdapterOfAccelerometerData;
+    public final SharedStatement __preparedStmtOfDeleteBetween;
 
     public AccelerometerDao(DrareRiaDatabase_Impl database) {
         this.__db = database;
         this.__insertAdapterOfAccelerometerData = new DataInsertAdapter(database, 26);
         this.__deleteAdapterOfAccelerometerData = new DeleteAdapter(database, 10);
         this.__updateAdapterOfAccelerometerData = new UpdateAdapter(database, 23);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM AccelerometerData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     @Override

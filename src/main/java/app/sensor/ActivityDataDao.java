@@ -1,6 +1,7 @@
 package app.sensor;
 
 import android.os.CancellationSignal;
+import androidx.compose.runtime.SharedStatement;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
@@ -16,12 +17,19 @@ public final class ActivityDataDao implements ActivityRecognitionDao {
     public final DrareRiaDatabase_Impl database;
     public final EntityInsertionAdapter insertAdapter;
     public final DeleteAdapter deleteAdapter;
+    public final SharedStatement __preparedStmtOfDeleteBetween;
 
     public ActivityDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
         this.insertAdapter = new EntityInsertionAdapter(this, drareRiaDatabase_Impl, 5);
         this.deleteAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 2);
         this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 13);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(drareRiaDatabase_Impl) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM ActivityData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     /**

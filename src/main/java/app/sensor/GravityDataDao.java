@@ -1,6 +1,7 @@
 package app.sensor;
 
 import android.os.CancellationSignal;
+import androidx.compose.runtime.SharedStatement;
 
 import app.accident.ui.DeleteAdapter;
 import app.accident.ui.UpdateAdapter;
@@ -22,12 +23,19 @@ public final class GravityDataDao implements GravityDataStore {
     public final DataInsertAdapter insertionAdapter;
     public final DeleteAdapter deletionAdapter;
     public final UpdateAdapter updateAdapter;
+    public final SharedStatement __preparedStmtOfDeleteBetween;
 
     public GravityDataDao(DrareRiaDatabase_Impl drareRiaDatabase_Impl) {
         this.database = drareRiaDatabase_Impl;
         this.insertionAdapter = new DataInsertAdapter(drareRiaDatabase_Impl, 28);
         this.deletionAdapter = new DeleteAdapter(drareRiaDatabase_Impl, 12);
         this.updateAdapter = new UpdateAdapter(drareRiaDatabase_Impl, 25);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(drareRiaDatabase_Impl) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM GravityData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     /**

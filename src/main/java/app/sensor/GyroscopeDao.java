@@ -1,6 +1,7 @@
 package app.sensor;
 
 import android.os.CancellationSignal;
+import androidx.compose.runtime.SharedStatement;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GyroscopeData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
@@ -19,12 +20,19 @@ public final class GyroscopeDao implements GyroscopeDataStore {
     public final GyroscopeInsertionAdapter __insertionAdapterOfGyroscopeData;
     public final GyroscopeUpdateAdapter __updateAdapterOfGyroscopeData;
     public final GyroscopeDeleteAdapter __deleteAdapterOfGyroscopeData;
+    public final SharedStatement __preparedStmtOfDeleteBetween;
 
     public GyroscopeDao(DrareRiaDatabase_Impl database) {
         this.__db = database;
         this.__insertionAdapterOfGyroscopeData = new GyroscopeInsertionAdapter(database, 19);
         this.__updateAdapterOfGyroscopeData = new GyroscopeUpdateAdapter(database, 4);
         this.__deleteAdapterOfGyroscopeData = new GyroscopeDeleteAdapter(database, 15);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM GyroscopeData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.sensor;
 
 import android.os.CancellationSignal;
+import androidx.compose.runtime.SharedStatement;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.SignificantMotionData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
@@ -27,6 +28,7 @@ public final class SignificantMotionDao implements SignificantMotionStore {
     public final DeleteAdapter deleteAdapter;
 
     public final UpdateAdapter updateAdapter;
+    public final SharedStatement __preparedStmtOfDeleteBetween;
 
     public SignificantMotionDao(DrareRiaDatabase_Impl database) {
         this.database = database;
@@ -34,6 +36,12 @@ public final class SignificantMotionDao implements SignificantMotionStore {
         this.insertionAdapter = new MultiEntityInsertAdapter(database, 0);
         this.deleteAdapter = new DeleteAdapter(database, 16);
         this.updateAdapter = new UpdateAdapter(database, 12);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM SignificantMotionData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     @Override

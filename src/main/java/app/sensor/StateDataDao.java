@@ -1,6 +1,7 @@
 package app.sensor;
 
 import android.os.CancellationSignal;
+import androidx.compose.runtime.SharedStatement;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
@@ -24,6 +25,7 @@ public final class StateDataDao implements StateDataStore {
     public final EntityInsertAdapter insertionAdapter;
     public final DeleteAdapter deleteAdapter;
     public final UpdateAdapter updateAdapter;
+    public final SharedStatement __preparedStmtOfDeleteBetween;
 
     public StateDataDao(DrareRiaDatabase_Impl database) {
         super();
@@ -34,6 +36,12 @@ public final class StateDataDao implements StateDataStore {
         this.deleteAdapter = new DeleteAdapter(database, 7);
 
         this.updateAdapter = new UpdateAdapter(database, 18);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM StateData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.sensor;
 
 import android.os.CancellationSignal;
+import androidx.compose.runtime.SharedStatement;
 
 import androidx.room.RoomSQLiteQuery;
 import app.accident.ui.DeleteAdapter;
@@ -24,12 +25,19 @@ public final class UserAccelerationDao2 implements UserAccelerationDao {
     public final UpdateAdapter __updateAdapterOfUserAccelerationData;
 
     public final DeleteAdapter __deleteAdapterOfUserAccelerationData;
+    public final SharedStatement __preparedStmtOfDeleteBetween;
 
     public UserAccelerationDao2(DrareRiaDatabase_Impl database) {
         this.__db = database;
         this.__insertAdapterOfUserAccelerationData = new DataInsertAdapter(database, 23);
         this.__deleteAdapterOfUserAccelerationData = new DeleteAdapter(database, 8);
         this.__updateAdapterOfUserAccelerationData = new UpdateAdapter(database, 19);
+        this.__preparedStmtOfDeleteBetween = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM UserAccelerationData WHERE time_unix_epoch BETWEEN ? AND ?";
+            }
+        };
     }
 
     @Override
