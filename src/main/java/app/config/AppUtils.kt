@@ -73,10 +73,11 @@ import okhttp3.Response
 import okhttp3.internal.http.StatusLine.Companion.HTTP_PERM_REDIRECT
 import okhttp3.internal.http.StatusLine.Companion.HTTP_TEMP_REDIRECT
 import records.RecordDao
-import scaffold.FlowScaffold
+import scaffold.TitledScreen
 import shared.MigrationProvider
 import shared.SwitchAction
 import spotlight.SpotlightIllustration
+import toolbar.NavigationAction
 import transfer.TransferMode
 import transfer.TransferTask
 import java.io.Closeable
@@ -197,7 +198,7 @@ object AppUtils {
     ) {
         val context = LocalContext.current
         val onShowExitDialog = { showExitDialog() }
-        FlowScaffold(
+        TitledScreen(
             title = stringResource(2131886245),
             content = {
                 ExitFlowContent(
@@ -218,7 +219,7 @@ object AppUtils {
                     showActionButton = showActionButton,
                 )
             },
-            onBack = { onShowExitDialog() },
+            navigation = NavigationAction(0) { onShowExitDialog() },
         )
     }
 
