@@ -6,7 +6,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal class PipelineRunner(
@@ -23,11 +22,9 @@ internal class PipelineRunner(
             // The pipeline runs on the state stream's context for its whole duration.
             withContext(dispatcherProvider.stateStream) {
                 // TelematicsCoroutine kind 10 launches the pipelines into this scope, which waits for them.
-                coroutineScope {
-                    val scope = object : TaskScope, CoroutineScope by this {}
-                    suspendCoroutine { done ->
-                        (TelematicsCoroutine(this@PipelineRunner, config, null, 10) as suspend TaskScope.() -> Unit).startCoroutine(scope, done)
-                    }
+                val scope = object : TaskScope, CoroutineScope by this {}
+                suspendCoroutine { done ->
+                    (TelematicsCoroutine(this@PipelineRunner, config, null, 10) as suspend TaskScope.() -> Unit).startCoroutine(scope, done)
                 }
             }
         } catch (throwable: Throwable) {
