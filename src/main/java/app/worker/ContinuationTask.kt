@@ -223,7 +223,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return "Unable to clear the NDK crash report file: " + (this.target as q6.b_2).o.absolutePath
             }
             15 -> {
-                return String.format(Locale.US, "No RumMonitor for the SDK instance with name %s found, returning no-op implementation.", (this.target as H5.e_2).name)
+                return String.format(Locale.US, "No RumMonitor for the SDK instance with name %s found, returning no-op implementation.", (this.target as app.runtime.Agent).name)
             }
             16 -> {
                 val context = (this.target as InstantTriggerScheduler).context
