@@ -197,8 +197,7 @@ class SensorFlowDelegateImpl : SensorFlowDelegate, D8.c_2, m6.c_2 {
     if (classHN != L8.a_2::class.java) {
       return d5
     }
-    d5 as L8.a_2
-    return D8.t()
+    return D8.t_2(d5 as L8.a_2)
   }
   
  override fun b(mkclass: D8.s_2): Any? {
@@ -239,14 +238,12 @@ override fun f(keyClass: D8.s_2): Set<*> {
   }
   
   
-override val batteryPercentage: Double
-get() {
+override fun getBatteryPercentage(): Double {
         // A level of 0.42 reports 42.0.
         return ((batteryInfo as BatteryInfo).getBatteryLevel() * 100.00)
     }
   
-  override val deviceId: String
-    get() {
+  override fun getDeviceId(): String {
     	return (sessionProvider as SdkSettings).getId()
     }
   
@@ -254,11 +251,9 @@ get() {
 
  }
   
- override val sdkVersion: String
- get() = "7.3.0"
+ override fun getSdkVersion(): String = "7.3.0"
 
-override val timeZone: String
-    get() {
+override fun getTimeZone(): String {
       return (timeProvider as TimeProvider).getName()
     }
 
