@@ -64,8 +64,8 @@ import com.urbanairship.json.JsonValue
 import exitdialog.ExitFlowContent
 import exitflow.ExitFlowViewModel
 import handlers.SwitchHandler
-import illustration.BadgeType
 import app.persistence.InstallIdDao
+import app.spotlight.SpotlightVariant
 import app.util.parseViewport
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
@@ -192,7 +192,7 @@ object AppUtils {
         showExitDialog: () -> Unit,
         showActionButton: Boolean = true,
         showIllustration: Boolean = true,
-        badge: BadgeType = BadgeType.NULL,
+        badge: SpotlightVariant = SpotlightVariant.NULL,
         illustration: SpotlightIllustration = SpotlightIllustration.DOCUMENT_AND_SHIELD,
         onExit: () -> Unit,
     ) {
@@ -349,7 +349,7 @@ object AppUtils {
             nameLength++
         }
         val builder = Room.databaseBuilder(resolvedContext, DrareRiaDatabase::class.java, String(nameChars, 0, nameLength))
-        builder.c()
+        builder.fallbackToDestructiveMigration()
         val migrations = migrationProvider.migrations().toTypedArray()
         builder.addMigrations(*migrations)
         val database = builder.build()
