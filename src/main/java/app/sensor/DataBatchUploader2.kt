@@ -6,6 +6,7 @@ import com.dratetec.mobilesdk.drareria.internal.uploader.model.TableGroup
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import javax.inject.Provider
 
@@ -42,6 +43,37 @@ internal class DataBatchUploader2(
         }
     }
 
+    /**
+     * One upload pass over the group's tables, in the group's order: emits chunks of at most
+     * maxSize rows (a table read on while its pages come back full) and returns when every table
+     * has given a short page. A pass that finds no rows waits the check interval before returning,
+     * so an empty database is not polled without pause.
+     */
+    private suspend fun FlowCollector<Any?>.continuouslyUploadTableGroup(tableGroup: TableGroup) {
+        val remaining = tableGroup.tables.toMutableList()
+        var emitted = false
+        while (remaining.isNotEmpty()) {
+            val chunk = mutableListOf<DataBatch>()
+            var size = 0
+            while (size < tableGroup.maxSize && remaining.isNotEmpty()) {
+                val table = remaining.first()
+                val limit = tableGroup.maxSize - size
+                val rows = database.daoForTable(table)?.queryBetween(limit.toLong(), Long.MAX_VALUE)
+                // A table without a DAO or with a short page is done for this pass.
+                if (rows == null || rows.size < limit) remaining.removeAt(0)
+                if (!rows.isNullOrEmpty()) {
+                    chunk.add(DataBatch(table, rows))
+                    size += rows.size
+                }
+            }
+            if (chunk.isNotEmpty()) {
+                emit(chunk)
+                emitted = true
+            }
+        }
+        if (!emitted) delay(PERIOD_CLOSED_CHECK_INTERVAL_IN_MILLISECONDS)
+    }
+
     private suspend fun checkCollectOnlyPeriod(): CollectOnlyPeriodData? {
         // A non-null result counts as an active collect-only period and is logged on every poll.
         val closedPeriod = database.collectOnlyPeriodDao().a()
@@ -50,5 +82,10 @@ internal class DataBatchUploader2(
             SensorLogger.INSTANCE.logInfo(javaClass.simpleName, message, emptyMap<String, String>(), null)
         }
         return closedPeriod
+    }
+
+    private companion object {
+        /** How long to wait before checking again whether a collect-only period is still open. */
+        const val PERIOD_CLOSED_CHECK_INTERVAL_IN_MILLISECONDS = 60_000L
     }
 }
