@@ -6,7 +6,7 @@ package app.sensor
 internal class ActionCoroutine(
     private val owner: InitGeofenceWakeupHandler,
     private val mode: Int,
-) : ActionHandler {
+) : SuspendAction7 {
 
     /**
      * Stops the broadcast action when [mode] is 0, otherwise starts it.
