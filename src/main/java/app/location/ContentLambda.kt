@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.location
 
-import actions.ItemAction
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.X_2
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.p_2
-import app.compose.support.ComposableBlock
+import e0.c_2 as ComposableBlock
 import app.compose.support.ComposableLambdaKt
 import app.di.NoWhenBranchException
 import buttons.ButtonLambda
@@ -15,8 +16,8 @@ import cards.CardData
 import checks.Preconditions
 import components.BorderModifier
 import components.Panels
-import composeutil.ComposeHelpers
-import context.SdkContext
+import composeutil.Composers
+import app.context.SdkContext
 import core.SdkCore
 import core.SourceMessage
 import debug.DebugMetadata
@@ -36,11 +37,10 @@ import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
-import layout.ColumnScopeImpl
+import layout.LayoutFactory
+import layout.ColumnScope
 import layout.ContentInsets
-import layout.IntrinsicSize
+import androidx.compose.foundation.layout.IntrinsicSize
 import layout.RowPolicies
 import lists.ListState
 import logging.LogTarget
@@ -52,7 +52,7 @@ import material.Palette
 import material.PaletteLocals
 import material.ProvidedContent
 import material.SheetDefaults
-import material.SheetOptions
+import androidx.compose.material.ScaffoldState
 import material.SlotLambda
 import material.TopBars
 import meta.MetaReader
@@ -69,10 +69,10 @@ import model.DebugEvent
 import model.DebugSession
 import model.DebugTelemetry
 import model.DebugView
-import modifier.Alignments
-import modifier.EmptyModifier
-import modifier.ModifierMaterializer
-import modifier.UiModifier
+import ui.Alignments
+import ui.EmptyModifier
+import ui.ModifierMaterializer
+import ui.UiModifier
 import node.NodeSetters
 import node.NodeState
 import node.TelemetryHandler
@@ -82,19 +82,18 @@ import removal.RemovalReason
 import rum.ActivityTracking
 import rum.ClickLambda
 import rum.FragmentTracking
-import rum.ItemModel
 import rum.MixedTracking
 import rumfeature.RumFeature
 import screens.EventMetadata
 import screens.FileChecks
 import screens.ListCallbacks
 import screens.ScreenContent
-import screens.ScreenModel
+import app.sensor.SensorFlowDelegate2
 import sections.IconSection
 import sections.Section
 import sections.TextSection
-import sheets.SheetAnchor
-import sheets.Sheets
+import app.search.ui.BackgroundColor
+import app.search.ui.AppBarUi
 import sources.SourceNames
 import spacing.Spacers
 import states.ScreenState
@@ -114,7 +113,7 @@ import widgets.Widgets
 import windows.DialogProps
 import worker.UploadWorker
 import writer.DataWriter
-import writer.EventWriter
+import app.rum.writer.EventWriter
 
 /**
  * Several two-argument lambdas merged into one class; [caseIndex] selects the body that runs.
@@ -137,11 +136,11 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     }
 
     constructor(
-        model: ScreenModel,
+        model: SensorFlowDelegate2,
         name: String,
         style: SheetStyle,
-        options: SheetOptions,
-        anchor: SheetAnchor,
+        options: ScaffoldState,
+        anchor: BackgroundColor,
         content: ComposableBlock,
         unused: Int
     ) : super(2) {
@@ -220,7 +219,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val request = capturedOne as TelemetryRequest
                 // The event time is shifted by the server offset. An event at 1000 with an offset
                 // of 250 is written with 1250.
-                val timestamp = request.eventTime.timestamp + context.time.serverOffsetMs
+                val timestamp = request.eventTime.timestamp + context.timeInfo.serverTimeOffsetMs
                 // The ordinal of the request type decides which event gets written.
                 val event: Any? = when (EnumOrdinals.ordinal(request.type)) {
                     0 -> {
@@ -440,8 +439,8 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     val navigation = capturedOne as Function2<Any?, Any?, Unit>?
                     val actions = capturedTwo as Function2<Any?, Any?, Unit>?
                     val content = capturedThree as ComposableBlock
-                    val modifier = EmptyModifier
-                    val policy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
+                    val modifier = EmptyModifier.INSTANCE
+                    val policy = LayoutFactory.column(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.m()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -458,7 +457,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     // The key hash is written only when O holds or H() differs from it, so an
                     // unchanged value is not written again.
                     if (composer.O || composer.H() != keyHash) {
-                        ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        Composers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     c_2.B(composer, materialized, NodeSetters.setModifier)
                     // Both branches call T with their own key and then p(false), so the null and
@@ -495,7 +494,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 val changed = (second as Number).toInt()
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
-                    val provided = ContentLocals.color.a((capturedOne as X_2<*>).value as ColorValue)
+                    val provided = ContentLocals.color.a((capturedOne as X_2).value as ColorValue)
                     val insets = capturedTwo as ContentInsets
                     val content = capturedThree as ComposableBlock
                     c_2.a(
@@ -520,7 +519,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         androidx.compose.foundation.layout.a_2.o(sized), capturedTwo as ClickSource, false, 14
                     )
                     val content = capturedThree as ComposableBlock
-                    val policy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
+                    val policy = LayoutFactory.column(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.P
                     val locals = composer.m()
                     val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
@@ -535,12 +534,12 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     c_2.B(composer, locals, NodeSetters.setLocals)
                     val setKeyHash = NodeSetters.setKeyHash
                     if (composer.O || composer.H() != keyHash) {
-                        ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        Composers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     c_2.B(composer, materialized, NodeSetters.setModifier)
-                    // content is invoked with ColumnScopeImpl as its receiver, inside the
+                    // content is invoked with ColumnScope.INSTANCE as its receiver, inside the
                     // clickable column built above.
-                    content.invoke(ColumnScopeImpl, composer, 6)
+                    content.invoke(ColumnScope.INSTANCE, composer, 6)
                     composer.p(true)
                 } else {
                     composer.N()
@@ -550,13 +549,13 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 val changed = (second as Number).toInt()
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
-                    val tagged = androidx.compose.ui.layout.a_2.c(EmptyModifier, "border")
-                    val packed = (capturedOne as X_2<*>).value as PackedValue
+                    val tagged = androidx.compose.ui.layout.a_2.c(EmptyModifier.INSTANCE, "border")
+                    val packed = (capturedOne as X_2).value as PackedValue
                     val insets = capturedTwo as ContentInsets
                     val borderWidth = BorderDefaults.width
                     val bordered = androidx.compose.ui.draw.a_2.c(tagged, BorderModifier(packed, insets))
                     val content = capturedThree as Function2<Any?, Any?, Unit>?
-                    val policy = BoxPolicies.box(Alignments.topStart, true)
+                    val policy = LayoutFactory.boxMeasurePolicy(Alignments.topStart, true)
                     val keyHash = composer.P
                     val locals = composer.m()
                     val materialized = ModifierMaterializer.materialize(composer, bordered)
@@ -571,7 +570,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     c_2.B(composer, locals, NodeSetters.setLocals)
                     val setKeyHash = NodeSetters.setKeyHash
                     if (composer.O || composer.H() != keyHash) {
-                        ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        Composers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     c_2.B(composer, materialized, NodeSetters.setModifier)
                     // A null content leaves the bordered box without children.
@@ -616,8 +615,8 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 (second as Number).toInt()
                 com.google.android.gms.location.d_2.a(
-                    capturedOne as ItemModel,
-                    capturedTwo as ItemAction,
+                    capturedOne as Function0<Unit>,
+                    capturedTwo as badges.BadgeData,
                     capturedThree as UiModifier,
                     composer,
                     c_2.F(1)
@@ -627,7 +626,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 (second as Number).toInt()
                 ScreenContent.header(
-                    capturedOne as ScreenModel,
+                    capturedOne as SensorFlowDelegate2,
                     capturedTwo as CardData,
                     capturedThree as UiModifier,
                     composer,
@@ -646,7 +645,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 )
             }
             15 -> {
-                val modifier = EmptyModifier
+                val modifier = EmptyModifier.INSTANCE
                 val composer = first as p_2
                 val changed = (second as Number).toInt()
                 val centerVertically = Alignments.centerVertically
@@ -658,7 +657,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     val footerSection = capturedTwo as Section
                     val items = capturedThree as List<*>?
                     val start = Alignments.start
-                    val rootPolicy = ColumnPolicies.column(spaced, start, composer, 6)
+                    val rootPolicy = LayoutFactory.column(spaced, start, composer, 6)
                     val rootKeyHash = composer.P
                     val rootLocals = composer.m()
                     val rootModifier = ModifierMaterializer.materialize(composer, modifier)
@@ -675,13 +674,13 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     c_2.B(composer, rootLocals, setLocals)
                     val setKeyHash = NodeSetters.setKeyHash
                     if (composer.O || composer.H() != rootKeyHash) {
-                        ComposeHelpers.setKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash)
+                        Composers.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash)
                     }
                     val setModifier = NodeSetters.setModifier
                     c_2.B(composer, rootModifier, setModifier)
 
                     val top = Arrangements.top
-                    val headerPolicy = ColumnPolicies.column(top, start, composer, 0)
+                    val headerPolicy = LayoutFactory.column(top, start, composer, 0)
                     val headerKeyHash = composer.P
                     val headerLocals = composer.m()
                     val headerModifier = ModifierMaterializer.materialize(composer, modifier)
@@ -694,7 +693,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     c_2.B(composer, headerPolicy, setMeasurePolicy)
                     c_2.B(composer, headerLocals, setLocals)
                     if (composer.O || composer.H() != headerKeyHash) {
-                        ComposeHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                        Composers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
                     }
                     c_2.B(composer, headerModifier, setModifier)
                     // state is matched against the two section types. Any other state renders no
@@ -724,7 +723,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     composer.p(false)
                     composer.p(true)
 
-                    val itemsPolicy = ColumnPolicies.column(top, start, composer, 0)
+                    val itemsPolicy = LayoutFactory.column(top, start, composer, 0)
                     val itemsKeyHash = composer.P
                     val itemsLocals = composer.m()
                     val itemsModifier = ModifierMaterializer.materialize(composer, modifier)
@@ -737,7 +736,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     c_2.B(composer, itemsPolicy, setMeasurePolicy)
                     c_2.B(composer, itemsLocals, setLocals)
                     if (composer.O || composer.H() != itemsKeyHash) {
-                        ComposeHelpers.setKeyHash(itemsKeyHash, composer, itemsKeyHash, setKeyHash)
+                        Composers.updateKeyHash(itemsKeyHash, composer, itemsKeyHash, setKeyHash)
                     }
                     c_2.B(composer, itemsModifier, setModifier)
                     composer.U(-1777093165)
@@ -746,7 +745,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     if (items != null && !items.isEmpty()) {
                         Spacers.Spacer(null, false, composer, 48, 1)
                         val sized = androidx.compose.foundation.layout.c_2.d(modifier, 52f, Float.NaN)
-                        val centerHorizontally = Alignments.centerHorizontally
+                        val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                         val rowModifier = sized.then(HorizontalAlignElement(centerHorizontally))
                         val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                         val rowKeyHash = composer.P
@@ -761,7 +760,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         c_2.B(composer, rowPolicy, setMeasurePolicy)
                         c_2.B(composer, rowLocals, setLocals)
                         if (composer.O || composer.H() != rowKeyHash) {
-                            ComposeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                            Composers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                         }
                         c_2.B(composer, rowMaterialized, setModifier)
                         composer.U(902929990)
@@ -803,8 +802,8 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             else -> {
                 val composer = first as p_2
                 (second as Number).toInt()
-                Sheets.Sheet(
-                    capturedOne as ScreenModel,
+                AppBarUi.renderTitleBar(
+                    capturedOne as SensorFlowDelegate2,
                     capturedTwo as String,
                     capturedThree as ComposableBlock,
                     composer,
