@@ -1,5 +1,5 @@
 package app.sensor;
 
 public interface SuspendAction8 {
-    Object execute(hd.c_2<? super dd.A_2> continuation);
+    Object execute(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
