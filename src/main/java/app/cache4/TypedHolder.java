@@ -19,22 +19,20 @@ import com.google.gson.internal.bind.JsonTreeWriter;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple;
 import com.urbanairship.cache.CacheDatabase_Impl;
 
-import core.Lazy;
-
-import decoding.TextDecoder;
+import kotlin.Lazy;
 
 import app.diagnostics.DiagnosticEventSink;
 
 import encoding.ByteEncoding;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import formats.JsonFormatHolder;
 
 import helpers.DatabaseHelper;
 
-import insets.InsetsListener;
-import insets.WindowInsetsData;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.StringWriter;
 import java.security.SecureRandom;
@@ -52,7 +50,6 @@ import lists.ListBuilders;
 
 import logging.LogTarget;
 import logging.Logger;
-import logging.LoggerDefaults;
 
 import owners.StateOwner;
 
@@ -61,7 +58,7 @@ import records.Record;
 import sampling.SampleRateFunction;
 import sampling.SecureRandomFactory;
 
-import sensors.SensorWakelock;
+import app.wakelock.WakelockRequester;
 
 import serial.Deserializer;
 
@@ -81,8 +78,6 @@ import storage.ObjectWriter;
 
 import support.NullChecks;
 
-import util.LogHelper;
-
 import values.CurrentState;
 
 /**
@@ -90,7 +85,7 @@ import values.CurrentState;
  * the types that role needs, and each method casts them without checking kind. Calling a method on
  * a holder built for another role throws ClassCastException.
  */
-public final class TypedHolder implements TupleSerializer, InsetsListener, ObjectWriter, Deserializer {
+public final class TypedHolder implements TupleSerializer, OnApplyWindowInsetsListener, ObjectWriter, Deserializer {
 
     public final Object primary;
 
@@ -145,7 +140,7 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
         // Only the false-to-true change counts, so repeated acquire calls on one holder raise the
         // counter once.
         if (((AtomicBoolean) this.primary).compareAndSet(false, true)) {
-            MutableValueFlow counter = ((SensorWakelock) this.secondary).counter;
+            MutableStateFlow counter = ((WakelockRequester) this.secondary).getCounter();
             Object value;
             // Retries with a fresh read until no other thread changed the counter in between, so
             // concurrent holders never lose an update. Two holders acquiring at once take it from
@@ -162,7 +157,7 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
     public final Object deserialize(Object value) {
         JsonText holder = (JsonText) value;
         NullChecks.checkParameter("value", holder);
-        return ((TextDecoder) ((JsonFormatHolder) this.secondary).format).decode(holder.content(), (KSerializer) this.primary);
+        return ((JsonFormatHolder) this.secondary).format.decodeFromString((KSerializer) this.primary, holder.content());
     }
 
     public final CurrentState getCurrentState() {
@@ -170,7 +165,7 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BottomSheetInsetsConfig config = (BottomSheetInsetsConfig) this.primary;
         Padding padding = (Padding) this.secondary;
         int start = padding.start;
@@ -178,28 +173,28 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
         int bottom = padding.bottom;
         boolean applyGestureInsets = config.applyGestureInsets;
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) config.behavior;
-        bottomSheetBehavior.s = insets.topInset();
+        bottomSheetBehavior.s = insets.getSystemWindowInsetTop();
         // In RTL layouts start padding goes on the right and end padding on the left.
-        boolean isRtl = com.google.android.material.internal.l_2.f(view);
+        boolean isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         boolean adjustBottom = bottomSheetBehavior.n;
         if (adjustBottom) {
-            bottomSheetBehavior.r = insets.bottomInset();
+            bottomSheetBehavior.r = insets.getSystemWindowInsetBottom();
             // Built from the saved bottom padding, not the current one, so repeated inset passes
             // don't accumulate. Saved 16 plus an inset of 48 always gives 64.
             paddingBottom = bottom + bottomSheetBehavior.r;
         }
         if (bottomSheetBehavior.o) {
-            paddingLeft = (isRtl ? end : start) + insets.leftInset();
+            paddingLeft = (isRtl ? end : start) + insets.getSystemWindowInsetLeft();
         }
         if (bottomSheetBehavior.p) {
-            paddingRight = (isRtl ? start : end) + insets.rightInset();
+            paddingRight = (isRtl ? start : end) + insets.getSystemWindowInsetRight();
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         if (applyGestureInsets) {
-            bottomSheetBehavior.l = insets.impl.gestureInsets().bottom;
+            bottomSheetBehavior.l = insets.getSystemGestureInsets().bottom;
         }
         // H runs only when r or l was updated above.
         if (adjustBottom || applyGestureInsets) {
@@ -211,7 +206,7 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
     public final void release() {
         // Mirrors acquire: only a holder that actually acquired lowers the counter, and only once.
         if (((AtomicBoolean) this.primary).compareAndSet(true, false)) {
-            MutableValueFlow counter = ((SensorWakelock) this.secondary).counter;
+            MutableStateFlow counter = ((WakelockRequester) this.secondary).getCounter();
             Object value;
             while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).intValue() - 1)) {}
         }
@@ -226,11 +221,11 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
         // Out-of-range rates are logged and clamped to [0, 100].
         if (floatValue < 0.0f) {
             Logger.companion.getClass();
-            LogHelper.log(LoggerDefaults.defaultLogger, 4, target, new SampleRateFunction(1, floatValue), null, 56);
+            SharedInstances.defaultHandler.log(4, target, new SampleRateFunction(1, floatValue), null);
             floatValue = 0.0f;
         } else if (floatValue > 100.0f) {
             Logger.companion.getClass();
-            LogHelper.log(LoggerDefaults.defaultLogger, 4, target, new SampleRateFunction(2, floatValue), null, 56);
+            SharedInstances.defaultHandler.log(4, target, new SampleRateFunction(2, floatValue), null);
             floatValue = 100.0f;
         }
         // The SecureRandom in secondary is only read for rates strictly between 0 and 100.
@@ -347,7 +342,7 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
         this.secondary = androidx.compose.runtime.c_2.x(currentState);
     }
 
-    public TypedHolder(SensorWakelock sensorWakelock) {
+    public TypedHolder(WakelockRequester sensorWakelock) {
         this.kind = 6;
         this.secondary = sensorWakelock;
         this.primary = new AtomicBoolean(false);
@@ -382,7 +377,7 @@ public final class TypedHolder implements TupleSerializer, InsetsListener, Objec
     public TypedHolder(float rate) {
         this.kind = 10;
         this.primary = new SampleRateFunction(0, rate);
-        this.secondary = SharedInstances.lazy(SecureRandomFactory.INSTANCE);
+        this.secondary = kotlin.LazyKt.lazy(SecureRandomFactory.INSTANCE);
     }
 
     /**
