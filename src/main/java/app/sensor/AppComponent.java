@@ -464,7 +464,6 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 flowResultProvider;
     public Provider2 flowServiceProvider;
     public Provider2 flowSessionProvider;
-    public ProviderHolder flowSourceHolder;
     public Provider2 flowStateProvider;
     public Provider2 flowStoreProvider;
 
