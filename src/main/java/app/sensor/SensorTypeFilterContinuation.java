@@ -15,6 +15,6 @@ public final class SensorTypeFilterContinuation extends jd.c_2 {
         this.result = result;
         // The sign bit flags re-entry so invoke continues this frame at its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class StateContinuation6 extends ContextContinuation {
         // The high bit marks a resumption, so collect continues its saved state machine through
         // this object instead of starting a new call.
         this.label |= 0x80000000;
-        return line.collect(null, this);
+        return line.emit(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class StepContinuation extends ContextContinuation {
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
         // The first argument is null; on resume, collect works from the state held in this object.
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

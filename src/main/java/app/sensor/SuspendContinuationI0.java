@@ -21,6 +21,6 @@ public final class SuspendContinuationI0 extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

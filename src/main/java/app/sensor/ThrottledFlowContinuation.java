@@ -15,6 +15,6 @@ public final class ThrottledFlowContinuation extends jd.c_2 {
         this.result = obj;
         // The top bit marks this call to filter as a resumption carrying result.
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.filter.filter(null, this);
+        return this.filter.emit(null, this);
     }
 }
