@@ -49,10 +49,12 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         // A RemoteException from any registration is rethrown wrapped in NoWhenBranchException.
         // The constructor then fails, so no applier is returned with only some listeners
         // registered.
+        // transactVoid rethrows the service's RemoteException undeclared; the throw under
+        // if (false) in each block lets its catch name that exception.
         AbstractBinderProxy abstractBinderProxy = mapHandle.binder;
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(applierRef);
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -64,7 +66,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         ApplierRef applierRef2 = new ApplierRef(this);
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(applierRef2, (byte) 0, false);
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -76,7 +78,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         ApplierRef applierRef3 = new ApplierRef(this);
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(applierRef3, (byte) 0, (byte) 0);
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -88,7 +90,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         ApplierRef applierRef4 = new ApplierRef(this);
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(applierRef4, (byte) 0, '\0');
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -100,7 +102,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         ApplierRef applierRef5 = new ApplierRef(this);
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(applierRef5, (byte) 0);
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -112,7 +114,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         ApplierRef applierRef6 = new ApplierRef(this);
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(applierRef6, '\0');
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -124,7 +126,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         ApplierRef applierRef7 = new ApplierRef(this);
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(applierRef7, (short) 0);
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -136,7 +138,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         ApplierRef applierRef8 = new ApplierRef(this);
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(applierRef8, 0);
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -148,7 +150,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         DelegatingHandler delegatingHandler = new DelegatingHandler(19, this);
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(delegatingHandler);
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -162,7 +164,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         AppStorage appStorage = new AppStorage(mapViewHandle, new LambdaDispatcher(2, this));
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             MapListenerStub stub = new MapListenerStub(appStorage);
             Parcel parcel = abstractBinderProxy.obtainRequestParcel();
@@ -179,7 +181,7 @@ public final class MapNodeApplier extends androidx.compose.runtime.a_2 {
         mapHandle.getClass();
         try {
             if (false) {
-                throw null;
+                throw new RemoteException();
             }
             AbstractBinderProxy abstractBinderProxy = mapHandle.binder;
             abstractBinderProxy.transactVoid(abstractBinderProxy.obtainRequestParcel(), 14);
