@@ -5,6 +5,7 @@ package coroutines
 import androidx.compose.foundation.MagnifierNode
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameMillis
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import androidx.work.CoroutineWorker
@@ -46,6 +47,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import okhttp3.Headers
@@ -113,7 +115,7 @@ class SuspendBlock private constructor(
             val second = Ref.ObjectRef<Any?>()
             val third = Ref.ObjectRef<Any?>()
             val node = target as C.z_2
-            node.u.a.collect(C.y_2(first, second, third, node, 0))
+            node.u.interactions.collect(C.y_2(first, second, third, node, 0))
         }
         3 -> {
             vd.a_2.n(target as C.E_2, null)
@@ -145,7 +147,7 @@ class SuspendBlock private constructor(
             val viewModel = target as SettingsViewModel
             // If get() throws, refresh is skipped, and both failures are only logged.
             try {
-                viewModel.gateway.repository.get()
+                viewModel.store
                 RalneVexCommon.getNotificationManager().refresh()
             } catch (e: Exception) {
                 viewModel.logger.error("SettingsViewModel", "refreshNotificationsFailed: " + e.message)
@@ -179,7 +181,7 @@ class SuspendBlock private constructor(
         }
         11 -> {
             val preferences = target as CrashPreferences
-            wb.k_2.b(preferences.storeHolder.dataStore as z5.h, PreferencesBlock(preferences, null, 0))
+            preferences.storeHolder.dataStore.edit(PreferencesBlock(preferences, null, 0))
             Unit
         }
         12 -> {
@@ -213,7 +215,7 @@ class SuspendBlock private constructor(
         }
         15 -> {
             val holder = target as com.google.firebase.messaging.s_2
-            wb.k_2.b((holder.b as DataStoreHolder).dataStore as z5.h, PreferencesBlock(holder, null, 22))
+            (holder.b as DataStoreHolder).dataStore.edit(PreferencesBlock(holder, null, 22))
             Unit
         }
         16 -> {
@@ -303,7 +305,7 @@ class SuspendBlock private constructor(
             val bluetoothStates = MappedFlow(manager.bluetoothMonitor.observe(), 27)
             val wakeupStates = MappedFlow(manager.stateStore.observe("WakeupBluetoothConnectivityManager"), 11)
             val combined = Hd.p0_2.r(Hd.c0_2(bluetoothStates, wakeupStates, FlagCombiner(3, 3, null)))
-            suspendCoroutineUninterceptedOrReturn<Any?> { Hd.p0_2.m(combined, manager::enableBluetoothConnectivityReceiver, it) }
+            combined.collectLatest { manager.enableBluetoothConnectivityReceiver(it as Boolean) }
             Unit
         }
         25 -> {
