@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.task2
 
-import adapters.DelegatingWrapper
+import app.adapter.ProxyAdapter
 import android.app.Activity
 import android.app.Fragment
 import android.app.job.JobParameters
@@ -12,12 +14,20 @@ import android.os.Process
 import android.os.StrictMode
 import android.util.LongSparseArray
 import android.view.View
-import androidx.fragment.app.b0_2
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DefaultSpecialEffectsController
+import androidx.fragment.app.Fragment as SupportFragment
+import androidx.fragment.app.SpecialEffectsController
+import androidx.core.content.res.ResourcesCompat
+import androidx.work.ListenableWorker
+import androidx.work.impl.ExecutionListener
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncher
+import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import callbacks.DispatchCallback
 import clock.SyncedClock
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData
@@ -56,45 +66,41 @@ import app.sensor.LocationDao
 import app.sensor.MagnetometerDao
 import app.sensor.PressureDataDao
 import app.sensor.QuaternionDao
-import core.SensorDataStore
+import app.sensor.PersistedDataStore
 import app.sensor.SensorFlowDelegate2
 import app.sensor.SignificantMotionDao
 import app.sensor.StateDataDao
 import app.sensor.UserAccelerationDao
-import execution.WorkLauncher
 import execution.WriteRequest
 import features.CoreFeatures
 import features.SyncFailureMessage
 import files.BatchFileProvider
-import fonts.FontCallback
 import app.future.Cancellation
 import http.HttpRequest
 import http.RequestException
 import inject.ValueProvider
-import listenable.PendingFuture
+import com.google.common.util.concurrent.ListenableFuture
 import listeners.StateListener
 import logging.DiagnosticLogger
 import logging.LogTarget
 import messages.WriterMessage
 import network.RequestSession
-import network.ResponseCache
+import app.delegate.AppStorage
 import ntp.NtpServer
-import ntpclient.NtpClient
+import support.TypedHolder
 import permissions.ResultCallback
 import polling.PeriodicPoller
 import queues.TaskQueue
-import results.RetryResult
 import rum.MonitorRegistry
 import samples.PollSample
 import schedulers.TimeoutScheduler
-import sdk.FeatureCore
+import app.runtime.Agent
 import serialization.SerializerExt
-import serializers.EventSerializer
+import app.serialization.EventSerializer
 import sntp.NetworkFactory
 import sntp.SyncService
 import syncdefaults.SyncDefaults
 import synclog.LoggingSyncListener
-import tasks.CompletionSource
 import threads.CompletableTask
 import threads.ThreadConfig
 import trackers.ValueHolder
@@ -130,7 +136,7 @@ class TaskRunner : Runnable {
      * is the operation to take out of it.
      */
     constructor(
-        target: ArrayList<*>, operation: b0_2, controller: androidx.fragment.app.h
+        target: ArrayList<*>, operation: SpecialEffectsController.Operation, controller: DefaultSpecialEffectsController
     ) {
         opCode = 19
         this.target = target
@@ -146,7 +152,7 @@ class TaskRunner : Runnable {
         when (opCode) {
             0 -> {
                 val tracker = target as ExecutionTracker
-                val workId = argument as WorkId
+                val workId = argument as WorkGenerationalId
                 synchronized(tracker.lock) {
                     val registered = tracker.listeners
                     val size = registered.size
@@ -164,10 +170,10 @@ class TaskRunner : Runnable {
 
             1 -> {
                 val runner = target as WorkRunner
-                val future = argument as PendingFuture
+                val future = argument as ListenableFuture<ListenableWorker.Result>
                 // The pending future is cancelled only when the runner's result has ended as a
                 // Cancellation. Any other result leaves it untouched.
-                if (runner.resultFuture.value is Cancellation) {
+                if (runner.resultFuture.isCancelled) {
                     future.cancel(true)
                 }
             }
@@ -186,7 +192,7 @@ class TaskRunner : Runnable {
 
             3 -> {
                 val scheduler = target as TimeoutScheduler
-                val token = argument as WorkToken
+                val token = argument as StartStopToken
                 (scheduler.launcher as WorkLauncher).stopWork(token, 3)
             }
 
@@ -250,7 +256,7 @@ class TaskRunner : Runnable {
 
             8 -> {
                 val tracker = target as SupportFragmentTracker
-                val fragment = argument as androidx.fragment.app.u_2
+                val fragment = argument as SupportFragment
                 val predicate = tracker.predicate
                 val logger = tracker.logger()
                 // The predicate runs outside the try, so its exceptions propagate. Only a tracking
@@ -296,7 +302,7 @@ class TaskRunner : Runnable {
             }
 
             11 -> {
-                val core = target as FeatureCore
+                val core = target as Agent
                 val telemetryConfig = argument as TelemetryConfig
                 val coreConfig = telemetryConfig.coreConfig
                 // Without a "rum" feature the configuration event is not sent, and nothing is
@@ -322,7 +328,7 @@ class TaskRunner : Runnable {
                         )
                     )
                     val eventsData: Map<String, Any?> = mapOf(*pairs)
-                    feature.sendEvent(eventsData)
+                    feature.send(eventsData)
                 }
             }
 
@@ -348,13 +354,13 @@ class TaskRunner : Runnable {
                         DispatchCallback(22)
                     ).value
                     if (walletUrl != null) {
-                        result.g(WalletLoadResult(Uri.parse(walletUrl as String), null))
+                        result.postValue(WalletLoadResult(Uri.parse(walletUrl as String), null))
                     } else {
                         UALog.w("No result found for Wallet URL, finishing action.")
-                        result.g(WalletLoadResult(null, null))
+                        result.postValue(WalletLoadResult(null, null))
                     }
                 } catch (e: RequestException) {
-                    result.g(WalletLoadResult(null, e))
+                    result.postValue(WalletLoadResult(null, e))
                 }
             }
 
@@ -413,11 +419,11 @@ class TaskRunner : Runnable {
                 val sensorFlowDelegate = SensorFlowDelegate2(14)
                 val sharedPrefs =
                     appContext.getSharedPreferences("com.lyft.kronos.shared_preferences", 0)
-                val preferencesStorage = DelegatingWrapper(14, sharedPrefs)
+                val preferencesStorage = ProxyAdapter(14, sharedPrefs)
                 val ntpClient =
-                    NtpClient(sensorFlowDelegate, NetworkFactory(), NetworkFactory())
+                    TypedHolder(sensorFlowDelegate, NetworkFactory(), NetworkFactory())
                 val responseCache =
-                    ResponseCache(preferencesStorage, sensorFlowDelegate)
+                    AppStorage(preferencesStorage, sensorFlowDelegate)
                 val syncService =
                     SyncService(
                         ntpClient,
@@ -445,7 +451,7 @@ class TaskRunner : Runnable {
                         SyncFailureMessage.INSTANCE, e
                     )
                 }
-                coreFeatures.timeProvider = DelegatingWrapper(
+                coreFeatures.timeProvider = ProxyAdapter(
                     18,
                     syncedClock
                 )
@@ -454,93 +460,93 @@ class TaskRunner : Runnable {
 
             15 -> {
                 val worker = target as ConstraintTrackingWorker
-                val innerFuture = argument as PendingFuture
-                // Under worker.l: when worker.m is set, the result future is completed with
+                val innerFuture = argument as ListenableFuture<ListenableWorker.Result>
+                // Under worker.lock: when worker.areConstraintsUnmet is set, the result future is completed with
                 // RetryResult and innerFuture is not attached. Otherwise the result follows
                 // innerFuture.
-                synchronized(worker.l) {
-                    if (worker.m) {
-                        val future = worker.n
+                synchronized(worker.lock) {
+                    if (worker.areConstraintsUnmet) {
+                        val future = worker.future
                         val logTag = ConstraintsLog.TAG
-                        future.set(RetryResult())
+                        future.set(ListenableWorker.Result.retry())
                     } else {
-                        worker.n.setFuture(innerFuture)
+                        worker.future.setFuture(innerFuture)
                     }
                 }
             }
 
             16 -> {
                 val map = target as LinkedHashMap<*, *>
-                val store = argument as SensorDataStore
+                val store = argument as PersistedDataStore
                 // Each key is a data class, and its value is a list of that class. Entries are
                 // written in the map's insertion order, one insert per class. An unknown class
                 // throws after the earlier entries are already inserted.
                 for ((entryDataClass, entryDataList) in map) {
                     val dataClass = entryDataClass as Class<*>
                     val dataList = entryDataList as List<*>
-                    val database = store.databaseLazy.value as DrareRiaDatabase
+                    val database = store.databaseProvider.value as DrareRiaDatabase
                     if (dataClass == AccelerometerData::class.java) {
                         val accelerometerDao: AccelerometerDao =
-                            database.u()
+                            database.accelerometerDao()
                         val arr = (dataList as List<AccelerometerData>).toTypedArray()
                         accelerometerDao.insertAll(*arr)
                     } else if (dataClass == ActivityRecognitionData::class.java) {
-                        val activityDataDao: ActivityDataDao = database.v()
+                        val activityDataDao: ActivityDataDao = database.activityDao()
                         val arr = (dataList as List<ActivityRecognitionData>).toTypedArray()
                         activityDataDao.insertAll(*arr)
                     } else if (dataClass == EventData::class.java) {
                         val eventDataDao: EventDataDao =
-                            database.x()
+                            database.eventDao()
                         val arr = (dataList as List<EventData>).toTypedArray()
                         eventDataDao.insertAll(*arr)
                     } else if (dataClass == GeofenceData::class.java) {
                         val geofenceDao: GeofenceDao =
-                            database.y()
+                            database.geofenceDao()
                         val arr = (dataList as List<GeofenceData>).toTypedArray()
                         geofenceDao.insertAll(*arr)
                     } else if (dataClass == GravityData::class.java) {
                         val gravityDataDao: GravityDataDao =
-                            database.z()
+                            database.gravityDao()
                         val arr = (dataList as List<GravityData>).toTypedArray()
                         gravityDataDao.insertAll(*arr)
                     } else if (dataClass == GyroscopeData::class.java) {
                         val gyroscopeDao: GyroscopeDao =
-                            database.A()
+                            database.gyroscopeDao()
                         val arr = (dataList as List<GyroscopeData>).toTypedArray()
                         gyroscopeDao.insertAll(*arr)
                     } else if (dataClass == InfractionData::class.java) {
                         val infractionDataDao: InfractionDataDao =
-                            database.C()
+                            database.infractionDao()
                         val arr = (dataList as List<InfractionData>).toTypedArray()
                         infractionDataDao.insertAll(*arr)
                     } else if (dataClass == LocationData::class.java) {
                         val locationDao: LocationDao =
-                            database.D()
+                            database.locationDao()
                         val arr = (dataList as List<LocationData>).toTypedArray()
                         locationDao.addLocations(*arr)
                     } else if (dataClass == MagnetometerData::class.java) {
                         val magnetometerDao: MagnetometerDao =
-                            database.E()
+                            database.magnetometerDao()
                         val arr = (dataList as List<MagnetometerData>).toTypedArray()
                         magnetometerDao.insertAll(*arr)
                     } else if (dataClass == PressureData::class.java) {
                         val pressureDataDao: PressureDataDao =
-                            database.F()
+                            database.pressureDao()
                         val arr = (dataList as List<PressureData>).toTypedArray()
                         pressureDataDao.insertAll(*arr)
                     } else if (dataClass == QuaternionData::class.java) {
                         val quaternionDao: QuaternionDao =
-                            database.G()
+                            database.quaternionDao()
                         val arr = (dataList as List<QuaternionData>).toTypedArray()
                         quaternionDao.addSamples(*arr)
                     } else if (dataClass == SignificantMotionData::class.java) {
                         val significantMotionDao: SignificantMotionDao =
-                            database.H()
+                            database.significantMotionDao()
                         val arr = (dataList as List<SignificantMotionData>).toTypedArray()
                         significantMotionDao.insertAll(*arr)
                     } else if (dataClass == StateData::class.java) {
                         val stateDataDao: StateDataDao =
-                            database.I()
+                            database.stateDao()
                         val arr = (dataList as List<StateData>).toTypedArray()
                         stateDataDao.insertAll(*arr)
                     } else {
@@ -550,7 +556,7 @@ class TaskRunner : Runnable {
                             throw IllegalStateException("Unhandled data class ${dataClass.simpleName}")
                         }
                         val userAccelerationDao: UserAccelerationDao =
-                            database.J()
+                            database.userAccelerationDao()
                         val arr = (dataList as List<UserAccelerationData>).toTypedArray()
                         userAccelerationDao.insertAll(*arr)
                     }
@@ -604,35 +610,35 @@ class TaskRunner : Runnable {
 
             19 -> {
                 val operations = target as ArrayList<Any?>
-                val operation = argument as b0_2
+                val operation = argument as SpecialEffectsController.Operation
                 // Only an operation still in the list is removed and has d0_2.a applied. A second
                 // run for the same operation does nothing.
                 if (operations.contains(operation)) {
                     operations.remove(operation)
-                    val view: View = operation.c.K
-                    d0_2.a(view, operation.a)
+                    val view: View = operation.fragment.requireView()
+                    operation.finalState.applyState(view)
                 }
             }
 
             20 -> {
                 val messaging = target as FirebaseMessaging
-                val completion = argument as CompletionSource
+                val completion = argument as TaskCompletionSource<Any?>
                 // Any Exception is set on the completion's task instead of escaping run().
                 try {
                     completion.setResult(com.google.android.gms.tasks.Tasks.await(messaging.token))
                 } catch (e: Exception) {
-                    completion.task.setException(e)
+                    completion.setException(e)
                 }
             }
 
             21 -> {
                 val messagingTask = target as com.google.firebase.messaging.n_2
-                val completion = argument as CompletionSource
+                val completion = argument as TaskCompletionSource<Any?>
                 // Same pattern as opCode 20: an Exception fails the completion's task.
                 try {
                     completion.setResult(messagingTask.d())
                 } catch (e: Exception) {
-                    completion.task.setException(e)
+                    completion.setException(e)
                 }
             }
 
@@ -658,12 +664,11 @@ class TaskRunner : Runnable {
             25 -> {
                 val service: JobService = target as JobInfoSchedulerService
                 val params = argument as JobParameters
-                JobInfoSchedulerService.a
                 // Passing false tells the scheduler not to reschedule this job.
                 service.jobFinished(params, false)
             }
 
-            else -> (target as FontCallback).onFontLoaded(argument as Typeface)
+            else -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
         }
     }
 }
