@@ -37,7 +37,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 dispatcher;
     public Provider2 providerD;
     public ProviderHolder holderD0;
-    public ModuleFactory moduleFactoryD1;
+    public ProviderFactory3 moduleFactoryD1;
     public ComponentFactory componentFactoryD2;
     public Provider2 providerD3;
     public Provider2 providerE;
@@ -68,7 +68,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerJ;
     public ProviderHolder holderJ0;
     public Provider2 providerJ1;
-    public ModuleFactory moduleFactoryJ2;
+    public ProviderFactory3 moduleFactoryJ2;
     public ModuleProvider moduleProviderJ3;
     public ProviderFactory providerFactoryK;
     public Provider2 providerK0;
@@ -88,7 +88,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerN;
     public Provider2 userSource;
     public ValueProvider valueProviderN1;
-    public ModuleFactory moduleFactoryN2;
+    public ProviderFactory3 moduleFactoryN2;
     public Provider2 providerO;
     public ProviderHolder holderO0;
     public Provider2 providerO1;
@@ -104,7 +104,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerR;
     public ProviderFactory providerFactoryR0;
     public Provider2 providerR1;
-    public ModuleFactory moduleFactoryR2;
+    public ProviderFactory3 moduleFactoryR2;
     public Provider2 providerS;
     public PipelineProvider pipelineProviderS0;
     public Provider2 providerS1;
@@ -124,7 +124,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerW;
     public Provider2 providerW0;
     public Provider2 providerW1;
-    public ModuleFactory moduleFactoryW2;
+    public ProviderFactory3 moduleFactoryW2;
     public Provider2 providerX;
     public Provider2 providerX0;
     public ProviderHolder holderX1;
@@ -565,8 +565,8 @@ public final class AppComponent implements DrareRiaComponents {
         providerQ2Lower = CachingProvider.of(new KeyedProvider(7, moduleProvider));
         ProcessorFactory processorFactory = new ProcessorFactory(providerH0Lower, providerU1Lower, providerW, providerE, providerO2Lower, providerP2Lower, providerQ1, providerE2Lower, 1);
         providerR2Lower = CachingProvider.of(new KeyedProvider(1, processorFactory));
-        providerS2Lower = CachingProvider.of(new ModuleFactory(providerGLower, providerS, providerX, 6));
-        providerT2Lower = CachingProvider.of(new ModuleFactory(providerGLower, providerE0Lower, providerZ, 5));
+        providerS2Lower = CachingProvider.of(new ProviderFactory3(providerGLower, providerS, providerX, 6));
+        providerT2Lower = CachingProvider.of(new ProviderFactory3(providerGLower, providerE0Lower, providerZ, 5));
         // providerU2Lower must be assigned here, before the DrivingState and ProviderSwitch
         // instances at 352 and 376–400 that take it.
         providerU2Lower = CachingProvider.of(new SwitchProvider(providerK0, 11));
@@ -607,17 +607,17 @@ public final class AppComponent implements DrareRiaComponents {
         componentProviderG2 = new ComponentProvider2(sdkComponentProviderF2, providerL0, providerB, providerW, providerT1, cachedComponentFactory, providerQ1Lower, 0);
         providerSwitchH2 = new ProviderSwitch(providerU2Lower, providerW, 3);
         drivingStateI2 = new DrivingState(providerU2Lower, providerW, 4);
-        moduleFactoryJ2 = new ModuleFactory(sdkComponentProviderF2, providerL0, providerW, 3);
+        moduleFactoryJ2 = new ProviderFactory3(sdkComponentProviderF2, providerL0, providerW, 3);
         DrivingState drivingState = new DrivingState(providerW, providerT1, 19);
         componentFactoryK2 = new app.crash2.ComponentFactory(drivingState, providerL0, providerW, 9);
         drivingStateL2 = new DrivingState(providerU2Lower, providerW, 9);
         providerM2 = CachingProvider.of(new SwitchProvider(providerK0, 10));
-        moduleFactoryN2 = new ModuleFactory(providerM2, providerW, providerT1, 1);
+        moduleFactoryN2 = new ProviderFactory3(providerM2, providerW, providerT1, 1);
         providerSwitchO2 = new ProviderSwitch(providerU2Lower, providerW, 7);
         drivingStateP2 = new DrivingState(providerU2Lower, providerW, 24);
         providerSwitchQ2 = new ProviderSwitch(providerU2Lower, providerW, 0);
         Provider2 cachedProviderFactory4 = CachingProvider.of(new ProviderFactory4(providerK0, 6));
-        moduleFactoryR2 = new ModuleFactory(cachedProviderFactory4, providerW, providerT1, 15);
+        moduleFactoryR2 = new ProviderFactory3(cachedProviderFactory4, providerW, providerT1, 15);
         Provider2 cachedWiringFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 22));
         drivingStateS2 = new DrivingState(cachedWiringFactory, providerT1, 12);
         Provider2 cachedSwitchProvider = CachingProvider.of(new SwitchProvider(providerK0, 28));
@@ -629,7 +629,7 @@ public final class AppComponent implements DrareRiaComponents {
         ServiceProvider processorServiceProvider = new ServiceProvider(23, secondProcessorFactory);
         serviceProviderU2 = new ServiceProvider2(providerH2Lower, providerW, providerT1, providerFactoryM0, processorServiceProvider);
         switchProviderV2 = new SwitchProvider(providerG0Lower, 20);
-        moduleFactoryW2 = new ModuleFactory(providerW, providerT1, providerQ1Lower, 0);
+        moduleFactoryW2 = new ProviderFactory3(providerW, providerT1, providerQ1Lower, 0);
         providerSwitchX2 = new ProviderSwitch(providerM2, providerT1, 13);
         drivingStateY2 = new DrivingState(providerU2Lower, providerW, 15);
         Provider2 cachedServiceFactory3 = CachingProvider.of(new ServiceFactory3(9));
@@ -640,7 +640,7 @@ public final class AppComponent implements DrareRiaComponents {
         batchFactoryA3Lower = new BatchProcessorFactory(providerW2Lower, batchSwitch, 0);
         app.crash2.ComponentFactory crashComponentFactory = new app.crash2.ComponentFactory(serviceFactoryE2, providerJ, providerFactoryR1Lower, 6);
         Provider2 cachedCrashServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(crashComponentFactory, 12));
-        ModuleFactory moduleFactory = new ModuleFactory(cachedCrashServiceFactory, providerT1, providerG0Lower, 9);
+        ProviderFactory3 moduleFactory = new ProviderFactory3(cachedCrashServiceFactory, providerT1, providerG0Lower, 9);
         DrivingState moduleDrivingState = new DrivingState(cachedCrashServiceFactory, providerG0Lower, 3);
         // Bundles every field assigned from 352 through 408, plus moduleFactory and
         // moduleDrivingState, so it must stay after all of them. The argument order must match the
@@ -664,9 +664,9 @@ public final class AppComponent implements DrareRiaComponents {
         // must keep this order.
         providerH3Lower = CachingProvider.of(new SwitchProvider(providerU1Lower, 26));
         Provider2 stateServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(providerFactoryM0, 16));
-        Provider2 cachedStateModule = CachingProvider.of(new ModuleFactory(providerH3Lower, providerW, stateServiceFactory, 18));
+        Provider2 cachedStateModule = CachingProvider.of(new ProviderFactory3(providerH3Lower, providerW, stateServiceFactory, 18));
         providerI3Lower = CachingProvider.of(new DrivingState(providerQ, cachedStateModule, 13));
-        providerJ3Lower = CachingProvider.of(new ModuleFactory(providerQ, providerG0Lower, providerKLower, 17));
+        providerJ3Lower = CachingProvider.of(new ProviderFactory3(providerQ, providerG0Lower, providerKLower, 17));
         providerK3Lower = CachingProvider.of(new DrivingState(providerJ2Lower, providerQ, 11));
         providerL3Lower = CachingProvider.of(new DrivingState(providerV, providerQ, 21));
         // providerM3Lower is an input to providerN3Lower on the next line, so these two cannot be
@@ -693,7 +693,7 @@ public final class AppComponent implements DrareRiaComponents {
         app.sensor.wiring.ComponentFactory flowComponentFactory = new app.sensor.wiring.ComponentFactory(providerHLower, 15);
         componentFactoryT3Lower = new app.crash2.ComponentFactory(flowProviderHolder, providerLLower, flowComponentFactory, 2);
         // Reuses providerB3Lower, so it also depends on line 409 having run.
-        ModuleFactory engineModuleFactory = new ModuleFactory(providerG0Lower, providerB3Lower, providerE, 12);
+        ProviderFactory3 engineModuleFactory = new ProviderFactory3(providerG0Lower, providerB3Lower, providerE, 12);
         providerU3Lower = CachingProvider.of(new ServiceProvider(26, engineModuleFactory));
         // Unlike the factory at 434, this one takes no provider built inside wire(). Its inputs
         // must all be assigned before wire() is called.
