@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.crash2
 
 import app.driver.PolicyManagerDelegate as PolicyManagerProvider
@@ -37,11 +39,11 @@ import logs.LogHelpers
 import parsers.TokenResponseParser
 import app.recording.RemoteEventSink
 import app.recording.PauseScheduler2
-import recording.PlaybackController
+import app.recording.PlaybackManagerImpl as PlaybackController
 import app.recording.RecordingDeviceManagerWrapper
 import app.recording.DrareRiaWrapper
 import app.recording.RemoteRecordingService
-import requests.RequestSession
+import network.RequestSession
 import drareria.ExternalDiagnosticEvent
 import drareria.HeartbeatPushData
 import drareria.DrareRiaConfiguration
@@ -58,7 +60,7 @@ import app.driving.ScoreManagerImpl as ScoreManagerProvider
 import app.driving.TripManagerWrapper
 import java.time.ZonedDateTime
 import app.driving.LazyTripManager as TripManagerProvider
-import ui.SheetState
+import androidx.compose.material3.SheetState
 import ui.SheetStateReader
 import ui.SnapshotObserver
 
@@ -135,10 +137,10 @@ class SdkSuspendLambda(
       // 409 and 422 mean the server will never accept this crash, so it is not retried
       if (e.errorCode != 409 && e.errorCode != 422) {
         // The error is rethrown so the caller sees the upload as failed.
-        SdkLog.logger.error("CrashReporter", "Crash upload retried", ed.v_2.a, e)
+        SdkLog.logger.error("CrashReporter", "Crash upload retried", emptyMap(), e)
         throw e
       }
-      SdkLog.logger.warn("CrashReporter", "Crash upload is not retryable", ed.v_2.a, e)
+      SdkLog.logger.logWarning("CrashReporter", "Crash upload is not retryable", emptyMap(), e)
     }
     return Unit
   }
@@ -182,7 +184,7 @@ class SdkSuspendLambda(
   }
 
   private suspend fun startPlaybackUri(controller: PlaybackController, uri: Uri): Any? {
-    PlaybackController.awaitPlaybackManager(controller).startPlayback(uri)
+    PlaybackController.awaitPlayback(controller).startPlayback(uri)
     return Unit
   }
 

@@ -1,0 +1,6 @@
+package status
+
+/** What a state machine is doing. */
+enum class ActivityState {
+    Idle
+}

@@ -1,0 +1,6 @@
+package status
+
+/** How far a state machine has come. */
+enum class Phase {
+    Init
+}
