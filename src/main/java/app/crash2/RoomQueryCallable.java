@@ -49,8 +49,8 @@ import app.sensor.SignificantMotionDao;
 import app.dao.RequestBuilder;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.dao.AppCoroutineConfig;
-import trips.SensorEngineDao;
-import trips.SensorEngineRepository;
+import dao.SensorEngineDao;
+import dao.TripDao;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class RoomQueryCallable implements Callable {
      * not release the query; finalize() does that for kind 25.
      */
     private Object queryTrips() {
-        Cursor cursor = AppHelpers.queryCursorSafely(((SensorEngineDao) this.owner).delegate, (RoomSQLiteQuery) this.argument, false);
+        Cursor cursor = AppHelpers.queryCursorSafely(((TripDao) this.owner).delegate, (RoomSQLiteQuery) this.argument, false);
         ArrayList list;
         try {
             int idIndex = CursorColumns.columnIndex(cursor, "id");
@@ -746,7 +746,7 @@ public final class RoomQueryCallable implements Callable {
                 return entity;
             }
             case 22: {
-                SensorEngineRepository repository = (SensorEngineRepository) this.owner;
+                SensorEngineDao repository = (SensorEngineDao) this.owner;
                 DatabaseHolder database = repository.delegate;
                 // database is the repository delegate, not one of the generated database classes
                 // used above; the insert is committed only if it returns normally.
@@ -760,7 +760,7 @@ public final class RoomQueryCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 23: {
-                SensorEngineRepository repository = (SensorEngineRepository) this.owner;
+                SensorEngineDao repository = (SensorEngineDao) this.owner;
                 SharedSQLiteStatement statement = repository.statements;
                 DatabaseHolder database = repository.delegate;
                 // This follows the same acquire, bind, transaction, release order as kind 15.
@@ -782,7 +782,7 @@ public final class RoomQueryCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 24: {
-                SensorEngineDao dao = (SensorEngineDao) this.owner;
+                TripDao dao = (TripDao) this.owner;
                 DatabaseHolder database = dao.delegate;
                 // This inserts one trip through the DAO's insert adapter, using the same delegate
                 // database that kind 25 reads from.
