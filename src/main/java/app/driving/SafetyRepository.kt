@@ -78,7 +78,7 @@ import converters.RoadsideConverters
 import app.task.TaskStack
 import app.tasks.DriverRefreshStep
 import app.widget.DefaultConfig
-import app.coroutine.StateHolder
+import coil.util.ImageLoaderOptions as StateHolder
 import app.window.TimeWindow
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase_Impl
@@ -352,7 +352,7 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, PauseScheduleRepo
             val sensorflowConfig = configJson ?: "{}"
             val sensorflowVersion =
                 (repository.quaternary as SdkVersions).headers.getOrDefault("sensorflow", "") as String
-            val guid = data.guid
+            val guid = data.guid.toLong()
             val planarMagnitude = data.planarMagnitude
             val durationMillis = data.durationMillis
             val phoneTimestamp = data.phoneTimestamp
@@ -464,10 +464,10 @@ class SafetyRepository : RoadsideServiceDao, AuthStateWatcher, PauseScheduleRepo
             ).asDataStream()
         }
 
-    suspend fun runOnDispatcher(block: Function2<*, *, *>) {
+    suspend fun runOnDispatcher(block: suspend CoroutineScope.() -> Any?) {
         withContext(
             (quaternary as DispatcherProvider).dispatcher as BackgroundDispatcher,
-            block as suspend CoroutineScope.() -> Any?,
+            block,
         )
     }
 
