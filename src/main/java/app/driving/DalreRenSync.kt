@@ -4,6 +4,7 @@ import app.accident.ui.SdkRepository
 import app.sdk.LoggedInGuard
 import app.sensor.MappingFunction
 import app.util2.CollectionSizes
+import androidx.room.withTransaction
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.ubi.internal.database.UbiDatabase_Impl
@@ -41,21 +42,21 @@ class DalreRenSync(
         // below. Missing scores become an empty map, stored as "{}".
         val dalreRenEntity = repositories.data?.let { entity ->
             // The individual scores are stored as one JSON object next to the overall score.
-            val scores = (entity.scores ?: emptyMap()).entries.asSequence()
-                .map(MappingFunction.scoreEntryMapper)
-                .filter(MappingFunction.scoreEntryFilter)
+            val scores = ((entity.subScores ?: emptyMap<Any?, Any?>()) as Map<*, *>).entries.asSequence()
+                .map { MappingFunction.ENTRY_TO_SCORE_PAIR(it) as Pair<*, *> }
+                .filter { MappingFunction.NON_EMPTY_FIRST(it) as Boolean }
                 .toMap()
             // The last argument is false for this row and true for rows from syncRelatedScores.
             DalreRenEntity(
                 loggedIn.driverId,
-                entity.overallScore,
+                entity.score,
                 JSONObject(scores).toString(),
                 false
             )
         }
-        val databaseHandle = databaseEntity.sdk as UbiDatabase_Impl
-        DatabaseTransactionHelper.runInTransactionOf(databaseHandle) {
-            databaseEntity.driverScoreDao(dalreRenEntity)
+        val databaseHandle = databaseEntity.primary as UbiDatabase_Impl
+        databaseHandle.withTransaction {
+            SafetyRepository.insertDalreRen(databaseEntity, dalreRenEntity)
         }
     }
 
@@ -65,7 +66,7 @@ class DalreRenSync(
         val apiClient = deps.backendSvc as DalreRenApi
         val dalreRenList = apiClient.getRelatedDrivingScores(
             loggedIn.driverId
-        ).relatedDrivers
+        ).relatedDrivers as List<RelatedDalreRenApiModel>
         // Only other drivers are kept; the logged-in driver's own entry is skipped.
         val driverRelatedScores = ArrayList<RelatedDalreRenApiModel>()
         // Entries with a null driverId are dropped as well.
@@ -104,9 +105,9 @@ class DalreRenSync(
 
             val model = dalreRen.next()
             // A null score list gives an empty map; for repeated keys the last value wins.
-            val scores = (model.scores ?: emptyList()).asSequence()
-                .map(MappingFunction.relatedScoreMapper)
-                .filter(MappingFunction.relatedScoreFilter)
+            val scores = ((model.subScores ?: emptyList<Any?>()) as List<*>).asSequence()
+                .map { MappingFunction.MAP_TO_TYPE_SCORE(it) as Pair<*, *> }
+                .filter { MappingFunction.BOTH_NON_EMPTY(it) as Boolean }
                 .toMap()
             // Cannot fail here, because entries with a null driverId were filtered out above.
             val driverId = requireNotNull(model.driverId)
@@ -125,10 +126,10 @@ class DalreRenSync(
         }
 
         val databaseEntity = deps.accidentStrategy as SafetyRepository
-        val databaseHandle = databaseEntity.sdk as UbiDatabase_Impl
+        val databaseHandle = databaseEntity.primary as UbiDatabase_Impl
         // All related rows are written in one transaction, even when the list is empty.
-        DatabaseTransactionHelper.runInTransactionOf(databaseHandle) {
-            databaseEntity.saveRelatedDriversDrivingScoresToDb(driverScoreRelated)
+        databaseHandle.withTransaction {
+            SafetyRepository.insertAll(databaseEntity, driverScoreRelated)
         }
     }
 }
