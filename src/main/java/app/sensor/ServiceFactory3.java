@@ -10,15 +10,11 @@ import app.sdk.OverridesRepositoryImpl;
 import app.sdk.UploadSignalImpl;
 import platform.BuildVersion;
 import app.bootstrap.StateCoordinator;
-import app.dispatch.AppCoroutineConfig;
-import app.dispatchers.BaseDispatcher;
+import app.config.AppCoroutineConfig;
 import app.uat.OutOfOrderUatFilter;
 import app.inject.Provider2;
-import app.json.GsonConverter;
 import app.kotlin.util.NullChecks;
-import app.scheduling.SchedulingDispatcher;
-import app.scopes.ScopeDefaults;
-import app.scopes.ScopeWrapper;
+import app.scope.ScopeWrapper;
 import app.security.DispatcherProvider;
 import app.zentetra.util.ThreadHolder;
 import app.timeout.ScopedTimeoutHandler;
@@ -54,7 +50,7 @@ public final class ServiceFactory3 implements Provider2 {
                 GsonBuilder builder = new GsonBuilder();
                 builder.serializeNulls();
                 Gson gson = builder.create();
-                return new GsonConverter(gson);
+                return retrofit2.converter.gson.GsonConverterFactory.create(gson);
             }
             case 1:
                 return new LocationHolder();
@@ -67,11 +63,11 @@ public final class ServiceFactory3 implements Provider2 {
             case 4:
                 return new HandlerProvider2();
             case 5:
-                return Coroutines.ScopeBuilders.scopeOf(Coroutines.DispatcherHolder.dispatcher);
+                return Coroutines.ScopeBuilders.scopeOf(kotlinx.coroutines.Dispatchers.getDefault());
             case 6:
                 return new StateTransitionHolder(0);
             case 7:
-                return new ModelDownloadEmitter();
+                return new ModelDownloadTriggers();
             case 8:
                 return new DefaultRangeList();
             case 9:
@@ -114,8 +110,7 @@ public final class ServiceFactory3 implements Provider2 {
             // Kind 5 passes the shared dispatcher to scopeOf on its own. Kind 23 first combines
             // that dispatcher with a newly made job.
             case 23: {
-                SchedulingDispatcher dispatcher = Coroutines.DispatcherHolder.dispatcher;
-                BaseDispatcher scopeDispatcher = ScopeDefaults.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 return Coroutines.ScopeBuilders.scopeOf(android.support.v4.media.session.g_2.J(Coroutines.ScopeBuilders.newJob(), dispatcher));
             }
             case 24: {
