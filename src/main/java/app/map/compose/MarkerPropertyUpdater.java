@@ -3,25 +3,16 @@ package app.map.compose;
 import kotlin.Unit;
 import checks.Intrinsics;
 import app.context2.CombinedContext;
-import coroutines.ContinuationInterceptor;
-import app.context2.CoroutineContext;
-import coroutines.Element;
-import coroutines.EmptyCoroutineContext;
-import coroutines.Key;
-import app.di.NoWhenBranchException;
-import app.ipc.AbstractBinderProxy;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 import sensorui.MathUtils;
 import app.sensor.AbstractTripDecoder;
 import app.sensor.HeaderUtils;
 import app.util3.UiHelpersKt;
 
 import com.google.android.gms.maps.model.Cap;
-
-import mapsinternal.ParcelUtils;
-import mapsinternal.PolylineDelegate;
-
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import java.util.List;
 
@@ -44,120 +35,58 @@ public final class MarkerPropertyUpdater implements Function2 {
                 Cap cap = (Cap) obj2;
                 Intrinsics.checkNotNullParameter("$this$update", moduleFactory);
                 Intrinsics.checkNotNullParameter("it", cap);
-                // Each parcel case writes one value and sends it one-way under a fixed transaction
-                // code. The code must match the delegate's and differs per property.
-                try {
-                    // Each update writes the value into a parcel and sends it to the polyline's delegate.
-                    AbstractBinderProxy binderProxy = (PolylineDelegate) moduleFactory.polyline.a;
-                    Parcel parcel = binderProxy.obtainRequestParcel();
-                    ParcelUtils.writeParcelable(parcel, cap);
-                    binderProxy.transactOneway(parcel, 21);
-                    return unit;
-                } catch (RemoteException e) {
-                    // RemoteException becomes unchecked and propagates out of invoke.
-                    throw new NoWhenBranchException(e);
-                }
+                // Each update sets one property on the polyline, whose setter sends it to the
+                // polyline's delegate in the maps service (a failure there comes back unchecked).
+                moduleFactory.polyline.setEndCap(cap);
+                return unit;
             case 1:
                 ModuleFactory moduleFactory2 = (ModuleFactory) obj;
-                // Booleans cross the parcel as int 1 or 0.
-                int booleanValue = ((Boolean) obj2).booleanValue() ? 1 : 0;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter("$this$update", moduleFactory2);
-                try {
-                    AbstractBinderProxy binderProxy = (PolylineDelegate) moduleFactory2.polyline.a;
-                    Parcel parcel = binderProxy.obtainRequestParcel();
-                    int flag = ParcelUtils.TYPE_FLAG;
-                    parcel.writeInt(booleanValue);
-                    binderProxy.transactOneway(parcel, 13);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                moduleFactory2.polyline.setGeodesic(booleanValue);
+                return unit;
             case 2:
                 ModuleFactory moduleFactory3 = (ModuleFactory) obj;
                 int intValue = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter("$this$update", moduleFactory3);
-                try {
-                    AbstractBinderProxy binderProxy = (PolylineDelegate) moduleFactory3.polyline.a;
-                    Parcel parcel = binderProxy.obtainRequestParcel();
-                    parcel.writeInt(intValue);
-                    binderProxy.transactOneway(parcel, 23);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                moduleFactory3.polyline.setJointType(intValue);
+                return unit;
             case 3:
                 ModuleFactory moduleFactory4 = (ModuleFactory) obj;
                 List list = (List) obj2;
                 Intrinsics.checkNotNullParameter("$this$update", moduleFactory4);
-                try {
-                    AbstractBinderProxy binderProxy = (PolylineDelegate) moduleFactory4.polyline.a;
-                    Parcel parcel = binderProxy.obtainRequestParcel();
-                    // A null list is written as length -1, which reads back as null.
-                    parcel.writeTypedList(list);
-                    binderProxy.transactOneway(parcel, 25);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                moduleFactory4.polyline.setPattern(list);
+                return unit;
             case 4:
                 ModuleFactory moduleFactory5 = (ModuleFactory) obj;
                 Cap cap2 = (Cap) obj2;
                 Intrinsics.checkNotNullParameter("$this$update", moduleFactory5);
                 Intrinsics.checkNotNullParameter("it", cap2);
-                try {
-                    AbstractBinderProxy binderProxy = (PolylineDelegate) moduleFactory5.polyline.a;
-                    Parcel parcel = binderProxy.obtainRequestParcel();
-                    ParcelUtils.writeParcelable(parcel, cap2);
-                    binderProxy.transactOneway(parcel, 19);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                moduleFactory5.polyline.setStartCap(cap2);
+                return unit;
             case 5:
                 ModuleFactory moduleFactory6 = (ModuleFactory) obj;
                 Intrinsics.checkNotNullParameter("$this$update", moduleFactory6);
-                moduleFactory6.polyline.a(obj2);
+                moduleFactory6.polyline.setTag(obj2);
                 return unit;
             case 6:
                 ModuleFactory moduleFactory7 = (ModuleFactory) obj;
-                int booleanValue2 = ((Boolean) obj2).booleanValue() ? 1 : 0;
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter("$this$update", moduleFactory7);
-                try {
-                    AbstractBinderProxy binderProxy = (PolylineDelegate) moduleFactory7.polyline.a;
-                    Parcel parcel = binderProxy.obtainRequestParcel();
-                    int flag = ParcelUtils.TYPE_FLAG;
-                    parcel.writeInt(booleanValue2);
-                    binderProxy.transactOneway(parcel, 11);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                moduleFactory7.polyline.setVisible(booleanValue2);
+                return unit;
             case 7:
                 ModuleFactory moduleFactory8 = (ModuleFactory) obj;
                 float floatValue = ((Number) obj2).floatValue();
                 Intrinsics.checkNotNullParameter("$this$update", moduleFactory8);
-                try {
-                    AbstractBinderProxy binderProxy = (PolylineDelegate) moduleFactory8.polyline.a;
-                    Parcel parcel = binderProxy.obtainRequestParcel();
-                    parcel.writeFloat(floatValue);
-                    binderProxy.transactOneway(parcel, 5);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                moduleFactory8.polyline.setWidth(floatValue);
+                return unit;
             case 8:
                 ModuleFactory moduleFactory9 = (ModuleFactory) obj;
                 float floatValue2 = ((Number) obj2).floatValue();
                 Intrinsics.checkNotNullParameter("$this$update", moduleFactory9);
-                try {
-                    AbstractBinderProxy binderProxy = (PolylineDelegate) moduleFactory9.polyline.a;
-                    Parcel parcel = binderProxy.obtainRequestParcel();
-                    parcel.writeFloat(floatValue2);
-                    binderProxy.transactOneway(parcel, 9);
-                    return unit;
-                } catch (RemoteException e) {
-                    throw new NoWhenBranchException(e);
-                }
+                moduleFactory9.polyline.setZIndex(floatValue2);
+                return unit;
             case 9:
                 ModuleFactory moduleFactory10 = (ModuleFactory) obj;
                 ActionHandler actionHandler = (ActionHandler) obj2;
@@ -200,7 +129,7 @@ public final class MarkerPropertyUpdater implements Function2 {
                 if (minusKey == emptyCoroutineContext) {
                     return element2;
                 }
-                Key key = Key.INSTANCE;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // An interceptor, if present, is moved outermost. For example, adding X to [I, Y]
                 // yields I, then X, then Y.
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(key);
