@@ -12,10 +12,10 @@ import app.di.NoWhenBranchException;
 import functions.ActionHandler;
 import functions.Callback;
 import geometry.TimeUtils;
-import app.util.MapHandle;
+import maps.MapHandle;
 import app.ipc.AbstractBinderProxy;
-import mapsinternal.IMarkerDelegate;
-import mapsinternal.MarkerDelegateStub;
+import com.google.android.gms.internal.maps.zzai;
+import com.google.android.gms.internal.maps.zzaj;
 import mapsinternal.ParcelUtils;
 
 /**
@@ -93,7 +93,7 @@ public final class MarkerElement implements Callback {
                     Parcel obtainRequestParcel = abstractBinderProxy.obtainRequestParcel();
                     ParcelUtils.writeParcelable(obtainRequestParcel, markerOptions);
                     Parcel transactWithReply = abstractBinderProxy.transactWithReply(obtainRequestParcel, 11);
-                    IMarkerDelegate asInterface = MarkerDelegateStub.asInterface(transactWithReply.readStrongBinder());
+                    zzaj asInterface = zzai.zzb(transactWithReply.readStrongBinder());
                     // The reply parcel is recycled straight after the binder is read from it, so
                     // nothing may be read from it after this line.
                     transactWithReply.recycle();
