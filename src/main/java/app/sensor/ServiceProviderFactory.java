@@ -97,7 +97,7 @@ public final class ServiceProviderFactory implements Yc.e_2 {
 
             case 7:
                 Context context4 = (Context) ((Yc.c_2) this.holder).a;
-                InternalNotificationConfiguration notificationConfiguration = (InternalNotificationConfiguration) this.provider.get();
+                app.sensor.NotificationConfiguration notificationConfiguration = (app.sensor.NotificationConfiguration) this.provider.get();
                 return new NotificationChannelHelper(context4, notificationConfiguration);
 
             case 8:
