@@ -140,7 +140,7 @@ class DrareRiaInitializer : EngineInitializer {
         // end for the mode description.
         component.configHolder = ProviderHolder.create(configuration)
         component.engineProvider = CachingProvider.of(
-            CompositeServiceProvider(
+            ServiceProviderFactory(
                 component.configHolder,
                 CachingProvider.of(ProviderSwitch(ProviderFactory(component.contextHolder, 13), 0)),
                 12
@@ -186,7 +186,7 @@ class DrareRiaInitializer : EngineInitializer {
             7
         )
         component.sensorCatalogProvider =
-            CompositeServiceProvider(component.storeProvider, component.sdkConfigHolder, 0)
+            ServiceProviderFactory(component.storeProvider, component.sdkConfigHolder, 0)
         component.sensorManagerProvider =
             ServiceFactory2(component.zenteTraHolder, component.storeProvider, component.sdkConfigHolder)
         component.sdkConfigFactory = ProviderFactory(component.sdkConfigHolder, 17)
@@ -227,7 +227,7 @@ class DrareRiaInitializer : EngineInitializer {
             6
         )
         val storeLookup = SwitchProvider(component.storeProvider, 13)
-        val storeCatalog = CompositeServiceProvider(component.zenteTraHolder, component.storeProvider, 1)
+        val storeCatalog = ServiceProviderFactory(component.zenteTraHolder, component.storeProvider, 1)
         component.sensorProviders = CachingProvider.of(
             ServiceProvider(
                 1,
@@ -574,7 +574,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.coordinatorServiceProvider =
             CachingProvider.of(ServiceProvider(9, SwitchProvider(component.coordinatorProvider, 8)))
         component.loaderProvider = CachingProvider.of(
-            CompositeServiceProvider(component.contextLoaderFactory, component.contextHolder, 10)
+            ServiceProviderFactory(component.contextLoaderFactory, component.contextHolder, 10)
         )
         component.contextStoreProvider = CachingProvider.of(
             ServiceProvider(
@@ -628,7 +628,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         val compositeDefaults = CachingProvider.of(StandaloneFactory(8))
         component.contextCompositeProvider =
-            CachingProvider.of(CompositeServiceProvider(component.contextHolder, compositeDefaults, 14))
+            CachingProvider.of(ServiceProviderFactory(component.contextHolder, compositeDefaults, 14))
         component.pipelineServiceProvider = CachingProvider.of(
             ServiceProvider(
                 2,
@@ -663,11 +663,11 @@ class DrareRiaInitializer : EngineInitializer {
             TripleProvider(networkSwitch, component.stateServiceProvider, component.queryBinding, 2)
         component.headerSourceHolder = ProviderHolder.create(headerSource)
         component.headerProvider = CachingProvider.of(
-            CompositeServiceProvider(component.networkStateProvider, component.headerSourceHolder, 11)
+            ServiceProviderFactory(component.networkStateProvider, component.headerSourceHolder, 11)
         )
         component.tokenSourceHolder = ProviderHolder.create(tokenSource)
         component.tokenProvider = CachingProvider.of(
-            ServiceProvider(21, CompositeServiceProvider(component.tokenSourceHolder, component.extensionsProvider, 3))
+            ServiceProvider(21, ServiceProviderFactory(component.tokenSourceHolder, component.extensionsProvider, 3))
         )
         component.detectionProvider = CachingProvider.of(
             DetectionFactory(
@@ -697,9 +697,9 @@ class DrareRiaInitializer : EngineInitializer {
         component.monitorAggregateWrapper =
             CachingProvider.of(WrappedProvider(component.monitorAggregateProvider, 21))
         component.sharedCompositeProvider =
-            CompositeServiceProvider(component.contextHolder, component.sharedStateProvider, 6)
+            ServiceProviderFactory(component.contextHolder, component.sharedStateProvider, 6)
         component.sharedCompositeAccessor =
-            CompositeServiceProvider(component.contextHolder, component.sharedStateProvider, 5)
+            ServiceProviderFactory(component.contextHolder, component.sharedStateProvider, 5)
         component.engineBindingProvider =
             CachingProvider.of(BindingFactory(SwitchProvider(component.engineProvider, 6), 22))
         component.engineBindingSwitch = CachingProvider.of(SwitchProvider(component.engineBindingProvider, 24))
@@ -715,7 +715,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         val networkState = CachingProvider.of(SwitchProvider(component.networkProvider, 3))
         component.tokenNetworkProvider =
-            CachingProvider.of(CompositeServiceProvider(component.tokenSourceHolder, networkState, 4))
+            CachingProvider.of(ServiceProviderFactory(component.tokenSourceHolder, networkState, 4))
         val networkService = CachingProvider.of(SwitchProvider(component.networkProvider, 25))
         val pipelineBinding = TripleBinding(
             component.pipelineProvider,
@@ -946,14 +946,14 @@ class DrareRiaInitializer : EngineInitializer {
             TripleProvider(component.lazyServiceWrapper, component.alertsProvider, alertState, 10)
         )
         component.settingsCompositeProvider =
-            CompositeServiceProvider(component.settingsHolder, component.sharedStateProvider, 13)
+            ServiceProviderFactory(component.settingsHolder, component.sharedStateProvider, 13)
         component.sourceBinding = BindingFactory(
             ModuleProvider(component.contextSourceFactory, component.contextLoaderFactory, 19),
             27
         )
         val constantProvider = CachingProvider.of(ServiceProvider(4, sensorFlowHelper))
         val contextConstants =
-            BindingFactory(CompositeServiceProvider(constantProvider, component.contextHolder, 2), 18)
+            BindingFactory(ServiceProviderFactory(constantProvider, component.contextHolder, 2), 18)
         val serviceGraph = ServiceGraph(
             component.zenteTraHolder,
             component.filterEngineHolder,
