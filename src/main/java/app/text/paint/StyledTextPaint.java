@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
-import androidx.compose.runtime.D_2;
+import androidx.compose.runtime.S0_2;
 
 import app.kotlin.util.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class StyledTextPaint extends TextPaint {
     public l_2 paintHolder;    // cached, created on first use
     public Color solidColor;
     public Brush brush;
-    public D_2 decoration;
+    public S0_2 decoration;
     public Shadow shadow;
     public TextDecoration blendMode;
     public int blendModeValue;
@@ -95,7 +95,7 @@ public final class StyledTextPaint extends TextPaint {
                 }
             }
             l_2 paint = this.getPaintWrapper();
-            D_2 shaderState = decoration;
+            S0_2 shaderState = decoration;
             paint.h(shaderState != null ? (Shader) shaderState.getValue() : null);
             // Clearing solidColor stops a later setSolidColor with the same color from being
             // skipped as unchanged.

@@ -1,23 +1,19 @@
 package app.text.paint;
 
-import dispatchers.DispatcherProvider;
-
-import dispatching.MainDispatcher;
-
-import mainloader.MainDispatcherSource;
-
-import scheduling.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class TextDefaults {
 
     /**
-     * The main dispatcher for text code, read once from MainDispatcherSource when this class
+     * The main dispatcher for text code, read once from Dispatchers.getMain() when this class
      * loads.
      */
-    public static final MainDispatcher defaultDispatcher;
+    public static final MainCoroutineDispatcher defaultDispatcher;
 
     static {
-        DispatcherContext defaultScheduler = DispatcherProvider.defaultScheduler;
-        defaultDispatcher = MainDispatcherSource.dispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        defaultDispatcher = Dispatchers.getMain();
     }
 }
