@@ -4,7 +4,7 @@ import app.adapter.MultiStepLambda;
 import app.adapter.ProxyAdapter;
 
 import app.core2.FetchTripsContinuation;
-import app.core2.InitResult;
+import core.InitResult;
 
 import app.crash2.EnumLookup;
 import app.crash2.EscalationState2;
@@ -179,7 +179,7 @@ import org.json.JSONException;
  * fails with ClassCastException, so each instance supports only the few methods that match what it
  * was given.
  */
-public final class OperatorModeConverter implements PeriodicTask, FetchTripsContinuation, ResultListener, ErrorCallback, DoneListener, SpanFilter, RecordedLocationMapper, h0_2, MenuCallback, com.google.android.gms.common.internal.b_2, ServiceCall, com.google.gson.internal.m, TextSource, FileEncoder, EventSerializer, com.bumptech.glide.load.data.g_2 {
+public final class OperatorModeConverter implements PeriodicTask, FetchTripsContinuation, core.FetchTripsContinuation, ResultListener, ErrorCallback, DoneListener, SpanFilter, RecordedLocationMapper, h0_2, MenuCallback, com.google.android.gms.common.internal.b_2, ServiceCall, com.google.gson.internal.m, TextSource, FileEncoder, EventSerializer, com.bumptech.glide.load.data.g_2 {
 
     public Object data;
 
