@@ -5,17 +5,21 @@ import com.dratetec.mobilesdk.ubi.api.RalneVexUbiConfiguration
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
 import app.coroutine3.FlowCollector
 import app.util2.CollectionSizes
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Mode 1 converts a list of SensorUploadable into a list of trips. Every other mode converts a
  * single MonitoringSource.
  */
 class TripEventMapper(
-    private val mode: Int,
     private val upstream: FlowCollector,
     private val config: TripRepository,
+    private val mode: Int,
 ) : FlowCollector {
-    override suspend fun emit(o: Any?) {
+    override fun emit(value: Any?, continuation: app.context2.Continuation<in Unit>): Any? =
+        suspend { map(value) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun map(o: Any?) {
         when (mode) {
             0 -> {
                 // A null input is emitted as a null trip; a non-null input of another type throws

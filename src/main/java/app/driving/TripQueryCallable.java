@@ -16,8 +16,8 @@ import app.notification2.OperatorModeConverter;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import persistence.RoomDatabase;
-import persistence.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared trip query and builds the result in the shape chosen by mode. Mode 0 and any
@@ -124,13 +124,13 @@ public final class TripQueryCallable implements Callable {
                     }
                     // A NULL column is passed to the converter as null. A null result from the
                     // converter aborts the read, the same way a missing time does.
-                    OperatorModeData convert = operatorModeConverter.convert(cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4));
+                    OperatorModeData convert = operatorModeConverter.getPriorityOf(cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4));
                     if (convert == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.ubi.internal.database.model.OperatorModeDataModel', but it was NULL.");
                     }
                     // The correction column follows the same non-null rule as the prediction, so a
                     // row needs both values to load.
-                    OperatorModeData convert2 = operatorModeConverter.convert(cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5));
+                    OperatorModeData convert2 = operatorModeConverter.getPriorityOf(cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5));
                     if (convert2 == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.ubi.internal.database.model.OperatorModeDataModel', but it was NULL.");
                     }
@@ -264,11 +264,11 @@ public final class TripQueryCallable implements Callable {
                             if (endTime == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.");
                             }
-                            OperatorModeData operatorModeData = operatorModeConverter.convert(cursor.isNull(opModePredColumn) ? null : cursor.getString(opModePredColumn));
+                            OperatorModeData operatorModeData = operatorModeConverter.getPriorityOf(cursor.isNull(opModePredColumn) ? null : cursor.getString(opModePredColumn));
                             if (operatorModeData == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.ubi.internal.database.model.OperatorModeDataModel', but it was NULL.");
                             }
-                            OperatorModeData operatorModeData2 = operatorModeConverter.convert(cursor.isNull(opModeCorrColumn) ? null : cursor.getString(opModeCorrColumn));
+                            OperatorModeData operatorModeData2 = operatorModeConverter.getPriorityOf(cursor.isNull(opModeCorrColumn) ? null : cursor.getString(opModeCorrColumn));
                             if (operatorModeData2 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.ubi.internal.database.model.OperatorModeDataModel', but it was NULL.");
                             }
@@ -345,11 +345,11 @@ public final class TripQueryCallable implements Callable {
                         if (endTime == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.");
                         }
-                        OperatorModeData operatorModeData = operatorModeConverter.convert(cursor.isNull(opModePredColumn) ? null : cursor.getString(opModePredColumn));
+                        OperatorModeData operatorModeData = operatorModeConverter.getPriorityOf(cursor.isNull(opModePredColumn) ? null : cursor.getString(opModePredColumn));
                         if (operatorModeData == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.ubi.internal.database.model.OperatorModeDataModel', but it was NULL.");
                         }
-                        OperatorModeData operatorModeData2 = operatorModeConverter.convert(cursor.isNull(opModeCorrColumn) ? null : cursor.getString(opModeCorrColumn));
+                        OperatorModeData operatorModeData2 = operatorModeConverter.getPriorityOf(cursor.isNull(opModeCorrColumn) ? null : cursor.getString(opModeCorrColumn));
                         if (operatorModeData2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.ubi.internal.database.model.OperatorModeDataModel', but it was NULL.");
                         }
@@ -446,11 +446,11 @@ public final class TripQueryCallable implements Callable {
                             if (endTime == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.");
                             }
-                            OperatorModeData operatorModeData = operatorModeConverter.convert(cursor.isNull(opModePredColumn) ? null : cursor.getString(opModePredColumn));
+                            OperatorModeData operatorModeData = operatorModeConverter.getPriorityOf(cursor.isNull(opModePredColumn) ? null : cursor.getString(opModePredColumn));
                             if (operatorModeData == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.ubi.internal.database.model.OperatorModeDataModel', but it was NULL.");
                             }
-                            OperatorModeData operatorModeData2 = operatorModeConverter.convert(cursor.isNull(opModeCorrColumn) ? null : cursor.getString(opModeCorrColumn));
+                            OperatorModeData operatorModeData2 = operatorModeConverter.getPriorityOf(cursor.isNull(opModeCorrColumn) ? null : cursor.getString(opModeCorrColumn));
                             if (operatorModeData2 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dratetec.mobilesdk.ubi.internal.database.model.OperatorModeDataModel', but it was NULL.");
                             }
