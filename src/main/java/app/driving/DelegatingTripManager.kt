@@ -5,6 +5,7 @@ import app.sensor.TripRepository
 import com.dratetec.mobilesdk.ubi.api.trip.TripManager
 import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
+import java.time.ZonedDateTime
 
 /**
  * Adapts TripRepository to the TripManager interface. Every member forwards to the repository
@@ -14,17 +15,14 @@ class DelegatingTripManager(
     private val tripManager: TripRepository
 ) : TripManager {
 
-    override val lastDrive
-        get() = tripManager.lastDrive
+    override fun getLastDrive() = tripManager.lastDrive
 
-    override val lastTrip
-        get() = tripManager.lastTrip
+    override fun getLastTrip() = tripManager.lastTrip
 
-    override val tripList
-        get() = tripManager.tripList
+    override fun getTripList() = tripManager.tripList
 
     override suspend fun correctTripMode(
-        tripId: String, transitMode: TransitMode, operatorMode: OperatorMode?, isBatchCorrection: Boolean
+        tripId: String, transitMode: TransitMode, operatorMode: OperatorMode, isBatchCorrection: Boolean
     ) {
         // The correction must finish before the reload, or the reload could read the old mode. If
         // this call throws, the reload is skipped.
@@ -40,6 +38,6 @@ class DelegatingTripManager(
      */
     override suspend fun refreshTripDetails(tripId: String) = tripManager.refreshTrip(tripId)
     override suspend fun refreshTripList() = tripManager.refreshTrips()
-    override suspend fun tripCount(range: Range<Long>) = tripManager.countTrips(range)
+    override suspend fun tripCount(range: Range<ZonedDateTime>) = tripManager.countTrips(range)
     override fun tripDetails(tripId: String) = tripManager.getTripDetails(tripId)
 }

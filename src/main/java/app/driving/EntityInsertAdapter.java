@@ -108,7 +108,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     sqlStatement.bindString(3, startLocationId);
                 }
                 MultiTypeAdapter eventTypeConverter = (MultiTypeAdapter) this.holder.converters;
-                EventTypeData eventTypeData = tripEventEntity.type;
+                TripEventTypeDataModel eventTypeData = tripEventEntity.type;
                 eventTypeConverter.getClass();
                 sqlStatement.bindString(4, eventTypeData.value);
                 Long epochMillis3 = SensorFlowHelper.toEpochMillis(tripEventEntity.startTime);
@@ -130,7 +130,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 sqlStatement.bindLong(1, tripEventSummaryEntity.id);
                 sqlStatement.bindString(2, tripEventSummaryEntity.tripId);
                 MultiTypeAdapter summaryTypeConverter = (MultiTypeAdapter) this.holder.converters;
-                EventTypeData summaryEventType = tripEventSummaryEntity.eventType;
+                TripEventTypeDataModel summaryEventType = tripEventSummaryEntity.eventType;
                 summaryTypeConverter.getClass();
                 // eventType is optional on a summary, so a missing type is stored as NULL.
                 String value2;

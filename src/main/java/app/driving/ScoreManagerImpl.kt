@@ -3,8 +3,11 @@ package app.driving
 import app.crash2.SdkSuspendLambda
 import app.security.createViewState
 import com.dratetec.mobilesdk.ubi.api.score.ScoreManager
+import com.dratetec.mobilesdk.ubi.api.score.model.DalreRen
+import flows.DataFlow
 import kotlinx.coroutines.flow.Flow
 
+@Suppress("UNCHECKED_CAST")
 internal class ScoreManagerImpl(private val initializer: ScoreStore) : ScoreManager {
 
     /**
@@ -14,10 +17,10 @@ internal class ScoreManagerImpl(private val initializer: ScoreStore) : ScoreMana
     private val dalreRen: Flow<DalreRen?> = createViewState {
         val result = initializer.loadScores()
         val state = (result as UbiModule).getScoreManager()
-        (state as ScoreManager).getDalreRen()
+        (state as ScoreManager).getDalreRen() as Flow<DalreRen?>
     }
 
-    override fun getDalreRen(): Flow<DalreRen?> = dalreRen
+    override fun getDalreRen(): DataFlow<DalreRen?> = dalreRen.asDataFlow()
 
     /** The module's score manager, once initialization has published the module. */
     suspend fun scoreManager(): ScoreManager = (initializer.loadScores() as UbiModule).getScoreManager() as ScoreManager
@@ -25,16 +28,16 @@ internal class ScoreManagerImpl(private val initializer: ScoreStore) : ScoreMana
     /**
      * Unlike the cached flows, each call builds a new flow for the given driver.
      */
-    override fun getRelatedDriverScore(driverId: String): Flow<DalreRen?> =
-        createViewState(SdkSuspendLambda(this, driverId, null, 18))
+    override fun getRelatedDriverScore(driverId: String): DataFlow<DalreRen?> =
+        createViewState(SdkSuspendLambda(this, driverId, null, 18) as suspend () -> Flow<DalreRen?>).asDataFlow()
 
     private val relatedDriversScores: Flow<List<DalreRen>> = createViewState {
         val result = initializer.loadScores()
         val state = (result as UbiModule).getScoreManager()
-        (state as ScoreManager).getRelatedDriversScores()
+        (state as ScoreManager).getRelatedDriversScores() as Flow<List<DalreRen>>
     }
 
-    override fun getRelatedDriversScores(): Flow<List<DalreRen>> = relatedDriversScores
+    override fun getRelatedDriversScores(): DataFlow<List<DalreRen>> = relatedDriversScores.asDataFlow()
 
     /**
      * Suspends until initialization has published a module.
@@ -51,3 +54,6 @@ internal class ScoreManagerImpl(private val initializer: ScoreStore) : ScoreMana
         (state as ScoreManager).refreshRelatedDriversScores()
     }
 }
+
+/** A flow under the score manager's flow type. */
+private fun <T> Flow<T>.asDataFlow(): DataFlow<T> = object : DataFlow<T>, Flow<T> by this {}

@@ -15,8 +15,8 @@ internal class UbiInitializer : ScoreStore {
     /**
      * Suspends until a module is published and returns the first non-null value, never null.
      */
-    override suspend fun loadScores(): Any? =
-        moduleState.first { it != null }
+    override suspend fun loadScores(): UbiModule =
+        moduleState.first { it != null }!!
 
     override suspend fun saveScore(record: ScoreRecord) {
         try {
@@ -34,8 +34,8 @@ internal class UbiInitializer : ScoreStore {
             val prev = moduleState.value
             if (prev != null) error("Already initialized")
             val module = UbiModuleImpl(
-                RalneVexCore,
-                record.configuration(),
+                RalneVexCore.INSTANCE,
+                record.configuration,
                 CoreHolder.holder,
             )
             module.getCoroutineScope().launch {
