@@ -260,7 +260,7 @@ class DrareRiaInitializer : EngineInitializer {
         // take.
         component.settingsHolder = ProviderHolder.create(settingsSource)
         component.settingsProvider = CachingProvider.of(
-            CombinedProvider(component.settingsHolder, component.sharedStateProvider, component.storeProvider, 2)
+            ComponentProvider4(component.settingsHolder, component.sharedStateProvider, component.storeProvider, 2)
         )
         component.engineStoreProvider =
             CachingProvider.of(PairFactory(component.storeProvider, component.engineProvider, 29))
@@ -579,7 +579,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.contextStoreProvider = CachingProvider.of(
             ServiceProvider(
                 7,
-                CombinedProvider(component.contextHolder, component.contextStoreFactory, component.ioProvider, 3)
+                ComponentProvider4(component.contextHolder, component.contextStoreFactory, component.ioProvider, 3)
             )
         )
         component.storeServiceProvider = CachingProvider.of(
@@ -656,7 +656,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.httpClientHolder = ProviderHolder.create(httpClient)
         val utilProvider = CachingProvider.of(com.urbanairship.util.f_2.d)
         component.networkProvider = CachingProvider.of(
-            CombinedProvider(component.httpClientHolder, component.engineProvider, utilProvider, 4)
+            ComponentProvider4(component.httpClientHolder, component.engineProvider, utilProvider, 4)
         )
         val networkSwitch = CachingProvider.of(SwitchProvider(component.networkProvider, 29))
         component.networkStateProvider =
@@ -683,7 +683,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.compositeSwitch = CachingProvider.of(SwitchProvider(component.contextCompositeProvider, 27))
         val networkLookup = CachingProvider.of(SwitchProvider(component.networkProvider, 16))
         val tokenNetwork = CachingProvider.of(
-            CombinedProvider(networkLookup, component.tokenSourceHolder, component.supportProvider, 1)
+            ComponentProvider4(networkLookup, component.tokenSourceHolder, component.supportProvider, 1)
         )
         component.tokenBindingProvider = CachingProvider.of(
             MultiBindingFactory(
@@ -803,7 +803,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.controllerWrapper = WrappedProvider(component.controllerServiceProvider, 24)
         component.filterCombinedProvider = CachingProvider.of(
-            CombinedProvider(
+            ComponentProvider4(
                 component.sharedStateProvider,
                 component.filterEngineHolder,
                 component.sharedAggregateProvider,
