@@ -85,11 +85,11 @@ public final class DrareRiaDatabase_Impl extends DrareRiaDatabase {
    public volatile UserAccelerationDao2 _userAccelerationDao;
 
    @Override
-   public final void d() {
+   public final void clearAllTables() {
       this.a();
       // The writable connection is obtained before the try. If obtaining it fails, the checkpoint
       // and VACUUM below are skipped.
-      a_2 _db = this.i().getWritableDatabase();
+      androidx.sqlite.db.SupportSQLiteDatabase _db = this.getOpenHelper().getWritableDatabase();
 
       try {
          this.c();
@@ -126,7 +126,7 @@ public final class DrareRiaDatabase_Impl extends DrareRiaDatabase {
    }
 
    @Override
-   public final l_2 e() {
+   public final l_2 createInvalidationTracker() {
       HashMap _shadowTablesMap = new HashMap(0);
       HashMap _viewTables = new HashMap(0);
       // Same sixteen names as the DELETE list in d(). No shadow tables or views are registered.
@@ -134,16 +134,16 @@ public final class DrareRiaDatabase_Impl extends DrareRiaDatabase {
    }
 
    @Override
-   public final e_2 f(j2.e_2 config) {
+   public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
       w_2 _openCallback = new w_2(config, new FetchDriverReportsContinuation(this), "76c2a2dd5f95b1868ac4f674362700c3", "ab451cd976c8ed7a9ede49ef875f030d");
-      final Context context = config.a;
+      final Context context = config.context;
       k_2.f("context", context);
-      final c_2 configuration = new c_2(context, config.b, _openCallback, false, false);
-      return config.c.create(configuration);
+      final c_2 configuration = new c_2(context, config.name, _openCallback, false, false);
+      return config.sqliteOpenHelperFactory.create(configuration.a);
    }
 
    @Override
-   public final List g(LinkedHashMap autoMigrationSpecs) {
+   public final List getAutoMigrations(Map autoMigrationSpecs) {
       ArrayList list = new ArrayList();
       list.add(new DatabaseMigration());
       list.add(new DatabaseMigration(17, 18, 14));
@@ -151,14 +151,14 @@ public final class DrareRiaDatabase_Impl extends DrareRiaDatabase {
    }
 
    @Override
-   public final Set j() {
+   public final Set getRequiredAutoMigrationSpecs() {
       // Always empty, and a new set on every call.
       HashSet hashSet = new HashSet();
       return hashSet;
    }
 
    @Override
-   public final Map k() {
+   public final Map getRequiredTypeConverters() {
       // Every class maps to the same shared, immutable empty list, so callers must not add to it.
       HashMap map = new HashMap();
       List list = Collections.EMPTY_LIST;
