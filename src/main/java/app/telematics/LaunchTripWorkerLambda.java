@@ -3,7 +3,7 @@ package app.telematics;
 import Ed.B_2;
 import Ed.E_2;
 
-import adapter.SuspendBlock;
+import coroutines.SuspendBlock;
 
 import dd.A_2;
 
@@ -65,17 +65,14 @@ public final class LaunchTripWorkerLambda extends jd.i_2 implements sd.e_2 {
                 AbstractTripDecoder.throwOnFailure(o);
 
                 return E_2.e((B_2) this.result, null,
-                        new SuspendBlock(owner,
-                                (hd.c_2) null,
-                                21), 3);
+                        new SuspendBlock(owner, 21), 3);
             }
             default: {
                 final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 AbstractTripDecoder.throwOnFailure(o);
 
                 return E_2.e((B_2) this.result, null,
-                        new TermsSourceResolver(owner,
-                                (hd.c_2) null), 3);
+                        new TermsSourceResolver(owner), 3);
             }
         }
     }

@@ -18,7 +18,10 @@ import kotlinx.coroutines.flow.first
 
 class TermsSourceResolver(
     val repository: TelematicsRepository,
-) {
+) : suspend (Any?) -> Any? {
+
+    /** Launched as a coroutine body (LaunchTripWorkerLambda), it resolves the terms screen. */
+    override suspend fun invoke(receiver: Any?): Any? = resolve()
 
     /**
      * Returns which terms screen the driver must see, or NONE. Throws when the driver id is null
