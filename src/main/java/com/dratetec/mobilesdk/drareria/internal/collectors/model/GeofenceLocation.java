@@ -34,7 +34,7 @@ public final class GeofenceLocation {
      * constructor passes.
      */
     public GeofenceLocation(SensorValues sensorValues) {
-        this(sensorValues.getLatitude(), sensorValues.getLongitude(), sensorValues.getHorizontalAccuracy(), sensorValues.getSpeed(), GeofenceLocation.sourceOrUnknown(sensorValues.getSource()));
+        this(sensorValues.getLatitude(), sensorValues.getLongitude(), sensorValues.getAccuracy(), sensorValues.getSpeed(), GeofenceLocation.sourceOrUnknown(sensorValues.getProvider()));
     }
 
     private static String sourceOrUnknown(String source) {

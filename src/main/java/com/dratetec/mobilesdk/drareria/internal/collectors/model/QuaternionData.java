@@ -1,7 +1,7 @@
 package com.dratetec.mobilesdk.drareria.internal.collectors.model;
 
 import app.sensor.ScoreCalculator;
-import app.sensor.SensorEventCollector;
+import app.sensor.SensorCollector;
 
 import types.CollectorType;
 
@@ -79,9 +79,9 @@ public transient long timestampInMicros;
         this.z = z;
         this.trackingState = trackingState;
         this.id = id;
-        // Defaults to the SensorEventCollector class reference. setCollectorOrigin can replace it,
+        // Defaults to the sensor event collectors' base class (SensorCollector). setCollectorOrigin can replace it,
         // and getSchemaType returns the current value. It is not part of equals or hashCode.
-        this.collectorOrigin = ClassRefs.getOrCreateKotlinClass(SensorEventCollector.class);
+        this.collectorOrigin = ClassRefs.getOrCreateKotlinClass(SensorCollector.class);
     }
 
  
