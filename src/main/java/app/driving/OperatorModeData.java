@@ -11,8 +11,11 @@ public enum OperatorModeData {
     PASSENGER("PASSENGER");
 
     public final String key;
+    /** The same text, under the name the trip insert adapter writes. */
+    public final String value;
 
     OperatorModeData(String key) {
         this.key = key;
+        this.value = key;
     }
 }

@@ -17,8 +17,11 @@ public enum TripEventTypeDataModel {
     SPEEDING("SPEEDING");
 
     public final String key;
+    /** The same text, under the name the trip insert adapter writes. */
+    public final String value;
 
     TripEventTypeDataModel(String key) {
         this.key = key;
+        this.value = key;
     }
 }
