@@ -1,7 +1,7 @@
 package app.driving;
 
 import app.context2.Continuation;
-import app.coroutine3.Flow;
+import flows.DataFlow;
 import app.delegate.DetectorContext;
 import app.intrinsics.CoroutineSingletons;
 import app.kotlin.Unit;
@@ -20,18 +20,18 @@ public final class DiscountManagerWrapper implements DiscountManager {
     }
 
     @Override
-    public final Flow getBaseDiscountRate() {
-        return delegate.getBaseDiscountRate();
+    public final DataFlow getBaseDiscountRate() {
+        return delegate.getBaseDiscountRate()::collect;
     }
 
     @Override
-    public final Flow getCurrentDiscount() {
-        return delegate.getCurrentDiscount();
+    public final DataFlow getCurrentDiscount() {
+        return delegate.getCurrentDiscount()::collect;
     }
 
     @Override
-    public final Flow getDiscounts() {
-        return delegate.getDiscounts();
+    public final DataFlow getDiscounts() {
+        return delegate.getDiscounts()::collect;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.state.SharedFunctionsKt;
 import com.dratetec.mobilesdk.ubi.api.discount.DiscountManager;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
+import flows.DataFlow;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -32,18 +33,18 @@ public final class DiscountManagerWrapper2 implements DiscountManager {
     }
 
     @Override // com.dratetec.mobilesdk.ubi.api.discount.DiscountManager
-    public final Flow getBaseDiscountRate() {
-        return (Flow) this.baseDiscountRate.getValue();
+    public final DataFlow getBaseDiscountRate() {
+        return ((Flow) this.baseDiscountRate.getValue())::collect;
     }
 
     @Override // com.dratetec.mobilesdk.ubi.api.discount.DiscountManager
-    public final Flow getCurrentDiscount() {
-        return (Flow) this.currentDiscount.getValue();
+    public final DataFlow getCurrentDiscount() {
+        return ((Flow) this.currentDiscount.getValue())::collect;
     }
 
     @Override // com.dratetec.mobilesdk.ubi.api.discount.DiscountManager
-    public final Flow getDiscounts() {
-        return (Flow) this.discounts.getValue();
+    public final DataFlow getDiscounts() {
+        return ((Flow) this.discounts.getValue())::collect;
     }
 
     @Override // com.dratetec.mobilesdk.ubi.api.discount.DiscountManager

@@ -3,7 +3,7 @@ package app.driving;
 import app.accident.ui.SdkRepository;
 import app.context2.Continuation;
 import app.intrinsics.CoroutineSuspension;
-import app.coroutine3.Flow;
+import flows.DataFlow;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 
@@ -20,20 +20,20 @@ public final class ScoreManagerImpl2 implements ScoreManager {
     }
 
     @Override
-    public Flow getRelatedDriversScores() {
-        return this.delegate.getRelatedDriversScores();
+    public DataFlow getRelatedDriversScores() {
+        return this.delegate.getRelatedDriversScores()::collect;
     }
 
     @Override
-    public Flow getRelatedDriverScore(String driverId) {
+    public DataFlow getRelatedDriverScore(String driverId) {
         // A null driverId fails here, before the repository is reached.
         Intrinsics.checkNotNullParameter("driverId", driverId);
-        return this.delegate.getRelatedDriverScore(driverId);
+        return this.delegate.getRelatedDriverScore(driverId)::collect;
     }
 
     @Override
-    public Flow getDalreRen() {
-        return this.delegate.getDalreRen();
+    public DataFlow getDalreRen() {
+        return this.delegate.getDalreRen()::collect;
     }
 
     @Override

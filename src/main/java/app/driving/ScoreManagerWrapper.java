@@ -4,7 +4,8 @@ import androidx.fragment.app.MergedUtils;
 
 import app.adapter.ProxyAdapter;
 import app.context2.Continuation;
-import app.coroutine3.Flow;
+import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.kotlin.LazyValue;
 import app.sensor.UiHelpers;
 import app.state.SharedFunctionsKt;
@@ -31,20 +32,20 @@ public final class ScoreManagerWrapper implements ScoreManager {
     }
 
     @Override
-    public final Flow getDalreRen() {
-        return (Flow) this.dalreRen.getValue();
+    public final DataFlow getDalreRen() {
+        return ((Flow) this.dalreRen.getValue())::collect;
     }
 
     @Override
-    public final Flow getRelatedDriverScore(String driverId) {
+    public final DataFlow getRelatedDriverScore(String driverId) {
         Intrinsics.checkNotNullParameter("driverId", driverId);
         // Not cached: each call wraps a new delegate call and logs the driver id.
-        return SharedFunctionsKt.createLoggedFlowWithDefaults(this.delegate.getRelatedDriverScore(driverId), this.client, "getRelatedDriverScore", MergedUtils.singleEntryMap("driverId", driverId), null, 8);
+        return SharedFunctionsKt.createLoggedFlowWithDefaults(this.delegate.getRelatedDriverScore(driverId), this.client, "getRelatedDriverScore", MergedUtils.singleEntryMap("driverId", driverId), null, 8)::collect;
     }
 
     @Override
-    public final Flow getRelatedDriversScores() {
-        return (Flow) this.relatedDriversScores.getValue();
+    public final DataFlow getRelatedDriversScores() {
+        return ((Flow) this.relatedDriversScores.getValue())::collect;
     }
 
     @Override

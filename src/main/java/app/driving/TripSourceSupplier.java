@@ -1,10 +1,10 @@
 package app.driving;
 
-import app.coroutine.Coroutines;
+import app.coroutines.AppScope;
 import app.kotlin.functions.Callback;
 import app.kotlin.util.Lambda;
 import app.sensor.MappingFunction;
-import app.share.StateFlows;
+import app.nav.DorroRioKt;
 import app.state.SharedFunctionsKt;
 
 /**
@@ -23,13 +23,13 @@ public final class TripSourceSupplier extends Lambda implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
                 TripManagerWrapper o = owner;
                 // Each call() wraps the delegate flow with logging under a fixed label and turns
                 // it into a state flow in AppScope. Calling it again builds another flow.
-                return StateFlows.stateInScope(
+                return DorroRioKt.stateInScope(
                         SharedFunctionsKt.createLoggedFlowWithDefaults(
                                 o.delegate.getLastDrive(),
                                 o.client,
@@ -38,12 +38,12 @@ public final class TripSourceSupplier extends Lambda implements Callback {
                                 MappingFunction.TRIP_ID_OR_EMPTY,
                                 4
                         ),
-                        Coroutines.AppScope.INSTANCE
+                        AppScope.instance
                 );
             }
             case 1: {
                 TripManagerWrapper o = owner;
-                return StateFlows.stateInScope(
+                return DorroRioKt.stateInScope(
                         SharedFunctionsKt.createLoggedFlowWithDefaults(
                                 o.delegate.getLastTrip(),
                                 o.client,
@@ -52,14 +52,14 @@ public final class TripSourceSupplier extends Lambda implements Callback {
                                 MappingFunction.TRIP_ID_OR_EMPTY_ALT,
                                 4
                         ),
-                        Coroutines.AppScope.INSTANCE
+                        AppScope.instance
                 );
             }
             // Every index other than 0 and 1 lands here, so an unexpected index silently yields
             // the trip list.
             default: {
                 TripManagerWrapper o = owner;
-                return StateFlows.stateInScope(
+                return DorroRioKt.stateInScope(
                         SharedFunctionsKt.createLoggedFlowWithDefaults(
                                 o.delegate.getTripList(),
                                 o.client,
@@ -68,7 +68,7 @@ public final class TripSourceSupplier extends Lambda implements Callback {
                                 MappingFunction.TRIP_OVERVIEW_IDS,
                                 4
                         ),
-                        Coroutines.AppScope.INSTANCE
+                        AppScope.instance
                 );
             }
         }
