@@ -442,7 +442,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 dependentMonitorProvider;
     public Provider2 engineWrapper;
     public Provider2 ioPairProvider;
-    public Provider2 coordinatorFactory;
+    public ProcessorFactory coordinatorFactory;
     public Provider2 settingsBinding;
     public Provider2 runtimeLinkProvider;
     public Provider2 coordinatorDispatcher;

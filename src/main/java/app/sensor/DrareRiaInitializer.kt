@@ -5,9 +5,7 @@ import app.alerts.AlertsFactory
 import app.analytics.AnalyticsFactory
 import app.base.SourceAdapter
 import app.battery.BatteryFactory
-import app.bindings.BindingFactory
 import app.bindings.MultiBindingFactory
-import app.bindings.TripleBinding
 import app.bridge.BridgeAdapter
 import app.common.CommonFactory
 import app.defaults.DefaultFactory
@@ -162,7 +160,7 @@ class DrareRiaInitializer : EngineInitializer {
             CachingProvider.of(
                 ServiceProvider(
                     14,
-                    ProviderAdapter(component.contextFactory, 0)
+                    SensorManagerProvider(component.contextFactory, 0)
                 )
             )
         component.sdkConfigHolder = ProviderHolder.create(sdkConfigProvider)
@@ -279,7 +277,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.ioProvider,
             5
         )
-        component.bindingProvider = CachingProvider.of(BindingFactory(ioBinding, 24))
+        component.bindingProvider = CachingProvider.of(app.crash2.ServiceFactory(ioBinding, 24))
         component.bindingSwitch = CachingProvider.of(SwitchProvider(component.bindingProvider, 9))
         component.sharedStateSwitch = CachingProvider.of(SwitchProvider(component.sharedStateProvider, 15))
         component.sharedStateObserver = CachingProvider.of(WrappedProvider(component.sharedStateSwitch, 27))
@@ -303,7 +301,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.syncProvider = CachingProvider.of(SyncFactory.INSTANCE)
         component.contextServiceFactory = ServiceProvider(15, WrappedProvider(component.contextFactory, 12))
-        val contextBinding = BindingFactory(component.contextServiceFactory, 23)
+        val contextBinding = app.crash2.ServiceFactory(component.contextServiceFactory, 23)
         component.ioWrapper = WrappedProvider(component.ioProvider, 16)
         component.ioSourceFactory = SourceFactory(component.ioWrapper, 0)
         component.managerProvider = CachingProvider.of(
@@ -337,8 +335,8 @@ class DrareRiaInitializer : EngineInitializer {
             11
         )
         component.coordinatorProvider = CachingProvider.of(
-            BindingFactory(
-                CoordinatorFactory(
+            app.crash2.ServiceFactory(
+                ProcessorFactory(
                     component.sourceProvider,
                     component.sensorProviders,
                     component.stateObserver,
@@ -357,7 +355,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.contextHelper = ServiceFactory(component.contextHolder, 25)
         component.contextBindingProvider =
-            CachingProvider.of(BindingFactory(ProviderFactory(component.contextHolder, 8), 19))
+            CachingProvider.of(app.crash2.ServiceFactory(ProviderFactory(component.contextHolder, 8), 19))
         val ioSwitch = CachingProvider.of(SwitchProvider(component.ioProvider, 0))
         component.contextPairProvider =
             CachingProvider.of(PairFactory(component.contextServiceProvider, ioSwitch, 6))
@@ -376,27 +374,27 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.keyBindingProvider = CachingProvider.of(
-            BindingFactory(TripleBinding(component.contextFactory, component.keyProvider, component.settingsHolder, 10), 20)
+            app.crash2.ServiceFactory(app.crash2.ComponentFactory(component.contextFactory, component.keyProvider, component.settingsHolder, 10), 20)
         )
         component.contextServiceAccessor = ServiceFactory(component.contextHolder, 17)
         component.keyServiceProvider = CachingProvider.of(
             ServiceProvider(
                 29,
-                TripleBinding(component.contextHolder, component.keyProvider, component.contextServiceAccessor, 8)
+                app.crash2.ComponentFactory(component.contextHolder, component.keyProvider, component.contextServiceAccessor, 8)
             )
         )
         component.storeBindingProvider =
-            CachingProvider.of(BindingFactory(ProviderAdapter(component.contextFactory, 1), 21))
+            CachingProvider.of(app.crash2.ServiceFactory(SensorManagerProvider(component.contextFactory, 1), 21))
         component.contextKeyProvider = CachingProvider.of(
             LazyServiceProvider(
                 3,
-                TripleBinding(component.contextHolder, component.contextHelper, component.keyProvider, 12)
+                app.crash2.ComponentFactory(component.contextHolder, component.contextHelper, component.keyProvider, 12)
             )
         )
         component.contextSourceFactory = ProviderFactory(component.contextHolder, 18)
         component.contextSinkFactory = ProviderFactory(component.contextHolder, 9)
         component.controllerBindingProvider = CachingProvider.of(
-            BindingFactory(
+            app.crash2.ServiceFactory(
                 ControllerFactory(
                     component.contextSourceFactory,
                     component.contextSinkFactory,
@@ -414,13 +412,13 @@ class DrareRiaInitializer : EngineInitializer {
         component.extensionsDependencyProvider = CachingProvider.of(DependencyFactory(extensionsPair, 3))
         component.contextLoaderFactory = ProviderFactory(component.contextHolder, 4)
         component.loaderBindingProvider = CachingProvider.of(
-            BindingFactory(
+            app.crash2.ServiceFactory(
                 ModuleProvider(component.contextLoaderFactory, ServiceFactory(component.contextHolder, 27), 13),
                 15
             )
         )
         component.contextResolver = ServiceFactory(component.contextHolder, 18)
-        component.resolverBinding = BindingFactory(ServiceFactory(component.contextHolder, 20), 26)
+        component.resolverBinding = app.crash2.ServiceFactory(ServiceFactory(component.contextHolder, 20), 26)
         val resolverProvider = CachingProvider.of(
             LazyServiceProvider(
                 2,
@@ -586,7 +584,7 @@ class DrareRiaInitializer : EngineInitializer {
             ServiceProvider(16, PairFactory(component.contextStoreFactory, component.contextStoreProvider, 7))
         )
         component.contextBindingService = CachingProvider.of(
-            ServiceProvider(6, BindingFactory(ProviderFactory(component.contextHolder, 11), 13))
+            ServiceProvider(6, app.crash2.ServiceFactory(ProviderFactory(component.contextHolder, 11), 13))
         )
         component.ioServiceFactory =
             ServiceProvider(8, PairFactory(component.ioProvider, component.contextServiceProvider, 8))
@@ -610,7 +608,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.lookupServiceProvider =
             CachingProvider.of(ServiceProvider(17, ServiceProvider(11, component.contextLookup)))
         component.contextQueryFactory = ProviderFactory(component.contextHolder, 14)
-        component.queryBinding = BindingFactory(component.contextQueryFactory, 28)
+        component.queryBinding = app.crash2.ServiceFactory(component.contextQueryFactory, 28)
         component.serviceAggregateProvider = CachingProvider.of(
             ServiceAggregator(
                 component.lazyServiceProvider,
@@ -701,7 +699,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.sharedCompositeAccessor =
             ServiceProviderFactory(component.contextHolder, component.sharedStateProvider, 5)
         component.engineBindingProvider =
-            CachingProvider.of(BindingFactory(SwitchProvider(component.engineProvider, 6), 22))
+            CachingProvider.of(app.crash2.ServiceFactory(SwitchProvider(component.engineProvider, 6), 22))
         component.engineBindingSwitch = CachingProvider.of(SwitchProvider(component.engineBindingProvider, 24))
         val compositeObserver = CachingProvider.of(WrappedProvider(component.contextCompositeProvider, 9))
         component.sharedAggregateProvider = CachingProvider.of(
@@ -717,7 +715,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.tokenNetworkProvider =
             CachingProvider.of(ServiceProviderFactory(component.tokenSourceHolder, networkState, 4))
         val networkService = CachingProvider.of(SwitchProvider(component.networkProvider, 25))
-        val pipelineBinding = TripleBinding(
+        val pipelineBinding = app.crash2.ComponentFactory(
             component.pipelineProvider,
             component.tokenNetworkProvider,
             SwitchProvider(networkService, 22),
@@ -733,7 +731,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.filterEngineBinding =
-            CachingProvider.of(BindingFactory(ServiceFactory(component.filterEngineHolder, 26), 14))
+            CachingProvider.of(app.crash2.ServiceFactory(ServiceFactory(component.filterEngineHolder, 26), 14))
         component.detectionBindingProvider = CachingProvider.of(
             ModuleProvider(
                 component.pipelineBindingProvider,
@@ -821,7 +819,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.manualStateHolder = ProviderHolder.create(manualStateManager)
         val filterDefaults = CachingProvider.of(StandaloneFactory(13))
         component.filterAggregateProvider = CachingProvider.of(
-            BindingFactory(
+            app.crash2.ServiceFactory(
                 CompositeFactory(
                     component.sharedStateProvider,
                     component.coordinatorProvider,
@@ -871,7 +869,7 @@ class DrareRiaInitializer : EngineInitializer {
         val filterSwitch = SwitchProvider(component.filterEngineBinding, 23)
         component.filterServiceProvider = CachingProvider.of(
             ModuleProvider(
-                TripleBinding(filterSwitch, component.baseServiceProvider, component.contextCompositeProvider, 7),
+                app.crash2.ComponentFactory(filterSwitch, component.baseServiceProvider, component.contextCompositeProvider, 7),
                 ProviderFactory(component.filterEngineHolder, 10),
                 22
             )
@@ -880,7 +878,7 @@ class DrareRiaInitializer : EngineInitializer {
             ServiceProvider(28, ContextDependentFactory(component.contextDependencyFactory, 0))
         )
         component.pipelineDetectionProvider = CachingProvider.of(
-            TripleBinding(
+            app.crash2.ComponentFactory(
                 component.pipelineProvider,
                 CompositeFactory(
                     component.detectionProvider,
@@ -904,7 +902,7 @@ class DrareRiaInitializer : EngineInitializer {
         // read in coordinatorFactory and must stay above it.
         component.wire(flowProvider)
         component.tokenDetectionProvider = CachingProvider.of(
-            TripleBinding(
+            app.crash2.ComponentFactory(
                 component.tokenSourceHolder,
                 component.detectionBindingProvider,
                 component.contextMonitorFactory,
@@ -917,7 +915,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.ioPairProvider =
             CachingProvider.of(PairFactory(component.contextServiceProvider, component.ioProvider, 16))
         // Reads flowStoreProvider, so it depends on the wire call above having run.
-        component.coordinatorFactory = CoordinatorFactory(
+        component.coordinatorFactory = ProcessorFactory(
             component.filterEngineHolder,
             component.engineProvider,
             component.settingsHolder,
@@ -947,13 +945,13 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.settingsCompositeProvider =
             ServiceProviderFactory(component.settingsHolder, component.sharedStateProvider, 13)
-        component.sourceBinding = BindingFactory(
+        component.sourceBinding = app.crash2.ServiceFactory(
             ModuleProvider(component.contextSourceFactory, component.contextLoaderFactory, 19),
             27
         )
         val constantProvider = CachingProvider.of(ServiceProvider(4, sensorFlowHelper))
         val contextConstants =
-            BindingFactory(ServiceProviderFactory(constantProvider, component.contextHolder, 2), 18)
+            app.crash2.ServiceFactory(ServiceProviderFactory(constantProvider, component.contextHolder, 2), 18)
         val serviceGraph = ServiceGraph(
             component.zenteTraHolder,
             component.filterEngineHolder,
