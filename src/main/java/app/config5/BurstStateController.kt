@@ -7,7 +7,7 @@ import app.settings.StateStore
 import app.carconnection.CarConnectionChecks
 import app.driveend.DriveEndActivityMonitorFactory
 import app.zentetra.util.ZenteTraUtilsKt.parseDrivingConfig
-import app.drivestart.DriveStartActivityMonitor
+import app.activity.ActivityMonitor
 import app.events3.AggregateCarConnectionEvent
 import app.events3.GeofenceEventQueue
 import app.notification2.OperatorModeConverter
@@ -16,7 +16,7 @@ import app.logging.Logger
 import logcore.LogLevel
 import app.sensor.MultiTypeAdapter
 import app.speed.SpeedMonitor
-import app.speed.coarse.SpeedSummary
+import app.zentetra.DetectorFlowSource
 import app.state.DriveState
 import app.state.StateChange
 import app.stationary.StationaryMonitorFactory
@@ -39,7 +39,7 @@ internal class BurstStateController private constructor(
     private val configurationSnapshot: ConfigurationSnapshot,
     private val aggregateCarConnectionMonitor: StateStore,
     private val speedMonitor: SpeedMonitor,
-    private val coarseSpeedMonitor: SpeedSummary,
+    private val coarseSpeedMonitor: DetectorFlowSource,
     private val timeProvider: TimeProvider,
     private val eventSource: GeofenceEventQueue,
     private val driveStartActivityMonitor: Any,
@@ -58,9 +58,9 @@ internal class BurstStateController private constructor(
         stateChange: StateChange,
         configurationSnapshot: ConfigurationSnapshot,
         speedMonitor: SpeedMonitor,
-        coarseSpeedMonitor: SpeedSummary,
+        coarseSpeedMonitor: DetectorFlowSource,
         aggregateCarConnectionMonitor: StateStore,
-        driveStartActivityMonitor: DriveStartActivityMonitor,
+        driveStartActivityMonitor: ActivityMonitor,
         timeProvider: TimeProvider,
         eventSource: GeofenceEventQueue,
         uaRequester: UaRequester,
@@ -100,7 +100,7 @@ internal class BurstStateController private constructor(
         configurationSnapshot: ConfigurationSnapshot,
         aggregateCarConnectionMonitor: StateStore,
         speedMonitor: SpeedMonitor,
-        coarseSpeedMonitor: SpeedSummary,
+        coarseSpeedMonitor: DetectorFlowSource,
         timeProvider: TimeProvider,
         eventSource: GeofenceEventQueue,
         stationaryMonitorFactory: StationaryMonitorFactory,
@@ -157,7 +157,7 @@ internal class BurstStateController private constructor(
                 // The flow emits once after the timeout. first() then cancels it and returns, so
                 // this state always ends with the same stateChange.
                 channelFlow {
-                    delay(settings.timeout)
+                    delay(RawDuration.toDuration(settings.timeout))
                     send(stateChange)
                 }.first()
             } else {
