@@ -60,35 +60,35 @@ public final class RalneVexRecording {
      * recordingComponent.
      */
     public static final DrivingDetector getDrivingDetector() {
-        return INSTANCE.getInitializedRecording().drivingDetector();
+        return INSTANCE.getInitializedRecording().getDrivingDetector();
     }
 
     public static final HardBrakeDetector getHardBrakeDetector() {
-        return INSTANCE.getInitializedRecording().hardBrakeDetector();
+        return INSTANCE.getInitializedRecording().getHardBrakeDetector();
     }
 
     public static final RecordingManager getRecordingManager() {
-        return INSTANCE.getInitializedRecording().recordingManager();
+        return INSTANCE.getInitializedRecording().getRecordingManager();
     }
 
     public static final RecordingDeviceManager getRecordingDeviceManager() {
-        return INSTANCE.getInitializedRecording().deviceManager();
+        return INSTANCE.getInitializedRecording().getRecordingDeviceManager();
     }
 
     public static final PlaybackManager getPlaybackManager() {
-        return INSTANCE.getInitializedRecording().playbackManager();
+        return INSTANCE.getInitializedRecording().getPlaybackManager();
     }
 
     public static final RecordingStateRefresher getRecordingStateRefresher() {
-        return INSTANCE.getInitializedRecording().stateRefresher();
+        return INSTANCE.getInitializedRecording().getRecordingStateRefresher();
     }
 
     public static final RecordingScheduler getRecordingScheduler() {
-        return INSTANCE.getInitializedRecording().scheduler();
+        return INSTANCE.getInitializedRecording().getRecordingScheduler();
     }
 
     public static final RecordingPermissionsManager getRecordingPermissionManager() {
-        return INSTANCE.getInitializedRecording().permissionsManager();
+        return INSTANCE.getInitializedRecording().getPermissionsManager();
     }
 
     /**
