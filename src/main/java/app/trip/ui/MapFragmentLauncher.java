@@ -15,9 +15,8 @@ import app.loader.StringCursor;
 import app.map.compose.GeofenceSettings;
 import app.map.compose.NavGraphRoute;
 import app.net.ViewAttachListener;
-import app.util.MapHostView;
-
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapView;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -72,7 +71,7 @@ public final class MapFragmentLauncher implements ActionHandler {
                         count++;
                     }
                     Intrinsics.checkNotNullParameter(new String(codes, 0, count), context);
-                    MapHostView mapView = new MapHostView(context, (GoogleMapOptions) this.callback.invoke());
+                    MapView mapView = new MapView(context, (GoogleMapOptions) this.callback.invoke());
                     GeofenceSettings geofenceSettings = new GeofenceSettings(mapView);
                     // Decode the class name looked up by reflection.
                     short classKey = (short) (RandomSource.value() ^ 0xfffffcac);

@@ -3,8 +3,10 @@ package app.trip.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.map.compose.M_2;
+import app.map.compose.GeofenceSettings;
+import app.map.compose.NavGraphRoute;
 
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.callenix.telematics.data.AppOperatorMode;
 import com.callenix.telematics.data.AppTripOverview;
@@ -237,11 +239,11 @@ public final class TripActionHandler implements sd.c_2 {
                         return new b9.d_2(position);
                     }
                 case 21:
-                    td.k_2.f(paramName, (H7.b_2) obj);
+                    td.k_2.f(paramName, (MapView) obj);
                     return unit;
                 case 22:
                     {
-                        View view = (H7.b_2) obj;
+                        View view = (MapView) obj;
                         td.k_2.f(StringDecoder.decode("", (short) (SeedPool.key() ^ 0xffffdbc9),
                                 (short) (SeedPool.key() ^ 0xffffd657)), view);
                         Object tag = view.getTag();
@@ -257,8 +259,8 @@ public final class TripActionHandler implements sd.c_2 {
                             messageLength++;
                         }
                         td.k_2.d(new String(messageCodes, 0, messageLength), tag);
-                        M_2 tagData = (M_2) tag;
-                        b9.l_2 callbacks = tagData.a;
+                        NavGraphRoute tagData = (NavGraphRoute) tag;
+                        GeofenceSettings callbacks = tagData.a;
                         androidx.lifecycle.g_2 lifecycle = tagData.b;
                         Context context = view.getContext();
                         short classKey = (short) (PcgRandom.key() ^ 0x1d8e);
@@ -294,8 +296,8 @@ public final class TripActionHandler implements sd.c_2 {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                        if (((androidx.lifecycle.p_2) lifecycle.i).compareTo(androidx.lifecycle.p_2.INITIALIZED) > 0) {
-                            lifecycle.e(androidx.lifecycle.p_2.DESTROYED);
+                        if (lifecycle.i.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) > 0) {
+                            lifecycle.e(androidx.lifecycle.Lifecycle.State.DESTROYED);
                         }
                         view.setTag(null);
                         return unit;
