@@ -147,12 +147,12 @@ class DrareRiaInitializer : EngineInitializer {
         component.pipelineProvider = CachingProvider.of(SwitchProvider(component.engineProvider, 2))
         component.zenteTraHolder = ProviderHolder.create(configProvider)
         component.filterEngineHolder = ProviderHolder.create(filterEngine)
-        component.dispatcherProvider = CachingProvider.of(StandaloneFactory(2))
-        component.timerProvider = CachingProvider.of(StandaloneFactory(6))
+        component.dispatcherProvider = CachingProvider.of(ServiceFactory3(2))
+        component.timerProvider = CachingProvider.of(ServiceFactory3(6))
         component.sourceProvider = CachingProvider.of(
             ServiceProvider(
                 13,
-                PairedProvider(component.dispatcherProvider, component.timerProvider, 12)
+                ProviderSwitch(component.dispatcherProvider, component.timerProvider, 12)
             )
         )
         component.contextFactory = ProviderFactory(component.contextHolder, 5)
@@ -211,7 +211,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.defaultsProvider = CachingProvider.of(HandlerFactory.INSTANCE)
         // Kept as a local rather than a component field; only the AggregateFactory below receives
         // it.
-        val storeDefaults = PairedProvider(component.storeProvider, component.defaultsProvider, 11)
+        val storeDefaults = ProviderSwitch(component.storeProvider, component.defaultsProvider, 11)
         val sensorStatusProvider = ServiceFactory2(
             component.storeProvider,
             component.zenteTraHolder,
@@ -283,8 +283,8 @@ class DrareRiaInitializer : EngineInitializer {
         component.sharedStateObserver = CachingProvider.of(WrappedProvider(component.sharedStateSwitch, 27))
         component.batteryProvider = CachingProvider.of(BatteryFactory.INSTANCE)
         component.hardwareProvider = CachingProvider.of(HardwareFactories.HARDWARE)
-        component.hardwareAccessor = PairedProvider(component.contextAccessor, component.hardwareProvider, 9)
-        component.baseServiceProvider = CachingProvider.of(StandaloneFactory(12))
+        component.hardwareAccessor = ProviderSwitch(component.contextAccessor, component.hardwareProvider, 9)
+        component.baseServiceProvider = CachingProvider.of(ServiceFactory3(12))
         component.lazyServiceProvider =
             CachingProvider.of(LazyServiceProvider(0, SwitchProvider(component.baseServiceProvider, 5)))
         component.hardwareMonitorProvider = CachingProvider.of(
@@ -311,7 +311,7 @@ class DrareRiaInitializer : EngineInitializer {
                 DefaultFactory(16),
                 DefaultFactory(26),
                 ServiceProvider(22, component.ioSourceFactory),
-                StandaloneFactory(3),
+                ServiceFactory3(3),
                 DefaultFactory(25),
                 1
             )
@@ -360,7 +360,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.contextPairProvider =
             CachingProvider.of(PairFactory(component.contextServiceProvider, ioSwitch, 6))
         component.contextPairAccessor =
-            PairedProvider(component.contextPairProvider, component.contextServiceProvider, 8)
+            ProviderSwitch(component.contextPairProvider, component.contextServiceProvider, 8)
         component.deferredBindingProvider = CachingProvider.of(
             LazyServiceProvider(
                 6,
@@ -408,7 +408,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.extensionsProvider = CachingProvider.of(ExtensionsFactory.INSTANCE)
         val extensionsPair =
-            CachingProvider.of(PairedProvider(component.contextSourceFactory, component.extensionsProvider, 10))
+            CachingProvider.of(ProviderSwitch(component.contextSourceFactory, component.extensionsProvider, 10))
         component.extensionsDependencyProvider = CachingProvider.of(DependencyFactory(extensionsPair, 3))
         component.contextLoaderFactory = ProviderFactory(component.contextHolder, 4)
         component.loaderBindingProvider = CachingProvider.of(
@@ -497,7 +497,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.serviceStarterHolder = ProviderHolder.create(serviceStarter)
         component.flowSourceHolder = ProviderHolder.create(flowSource)
-        component.ioPairAccessor = PairedProvider(component.contextServiceProvider, component.ioProvider, 6)
+        component.ioPairAccessor = ProviderSwitch(component.contextServiceProvider, component.ioProvider, 6)
         component.contextStoreFactory = ProviderFactory(component.contextHolder, 1)
         val contextStoreModule =
             CachingProvider.of(ModuleProvider(component.contextStoreFactory, component.contextHolder, 24))
@@ -624,7 +624,7 @@ class DrareRiaInitializer : EngineInitializer {
                 component.queryBinding
             )
         )
-        val compositeDefaults = CachingProvider.of(StandaloneFactory(8))
+        val compositeDefaults = CachingProvider.of(ServiceFactory3(8))
         component.contextCompositeProvider =
             CachingProvider.of(ServiceProviderFactory(component.contextHolder, compositeDefaults, 14))
         component.pipelineServiceProvider = CachingProvider.of(
@@ -643,13 +643,13 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.compositeWrapper = CachingProvider.of(WrappedProvider(component.contextCompositeProvider, 28))
         component.statePairProvider =
-            CachingProvider.of(PairedProvider(component.stateServiceProvider, component.queryBinding, 2))
+            CachingProvider.of(ProviderSwitch(component.stateServiceProvider, component.queryBinding, 2))
         val settingsFactory = CachingProvider.of(ProviderFactory(component.settingsHolder, 20))
         component.settingsPairProvider =
             CachingProvider.of(PairFactory(component.statePairProvider, settingsFactory, 26))
         component.locationProvider = CachingProvider.of(com.google.android.gms.location.d_2.c)
         val commonProvider = CachingProvider.of(CommonFactory.INSTANCE)
-        val locationPair = CachingProvider.of(PairedProvider(component.locationProvider, commonProvider, 1))
+        val locationPair = CachingProvider.of(ProviderSwitch(component.locationProvider, commonProvider, 1))
         component.locationSwitch = CachingProvider.of(SwitchProvider(locationPair, 19))
         component.httpClientHolder = ProviderHolder.create(httpClient)
         val utilProvider = CachingProvider.of(com.urbanairship.util.f_2.d)
@@ -817,7 +817,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.manualStateHolder = ProviderHolder.create(manualStateManager)
-        val filterDefaults = CachingProvider.of(StandaloneFactory(13))
+        val filterDefaults = CachingProvider.of(ServiceFactory3(13))
         component.filterAggregateProvider = CachingProvider.of(
             app.crash2.ServiceFactory(
                 CompositeFactory(
@@ -831,7 +831,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.hardwareStateProvider = CachingProvider.of(HardwareFactories.HARDWARE_STATE)
-        val hardwareDefaults = CachingProvider.of(StandaloneFactory(11))
+        val hardwareDefaults = CachingProvider.of(ServiceFactory3(11))
         component.filterModuleProvider = CachingProvider.of(
             ModuleProvider(
                 component.filterEngineHolder,
