@@ -9,11 +9,11 @@ import app.context.SdkContext;
 import app.context.UserInfo;
 import app.core.util.AppHelpers;
 import app.crash.ComposeState;
-import app.diagnostics.Reporter;
-import app.functional.BinaryFunction;
+import app.holder.InstanceProvider;
+import app.functional.Function2;
 import app.functional.Callback;
 import app.kotlin.UnitValue;
-import app.kotlin.util.ArityLambda;
+import app.kotlin.util.Lambda;
 import app.kotlin.util.NullChecks;
 import app.logs.LogProducer;
 import app.logs.LogEvent;
@@ -67,7 +67,7 @@ import java.util.concurrent.CountDownLatch;
  * A two-argument lambda whose six fields mean something different in each caseIndex branch.
  * Constructor arguments must follow the order that the chosen branch casts them in.
  */
-public final class EventWriteTask extends ArityLambda implements BinaryFunction {
+public final class EventWriteTask extends Lambda implements Function2 {
    public final Object context;
    public final Object dataWriter;
    public final Object batch;
@@ -116,7 +116,7 @@ public final class EventWriteTask extends ArityLambda implements BinaryFunction 
             byte[] metadata = null;
             // Metadata stays null when there is no metadata file or the file does not exist, and
             // encode then receives null.
-            if(metadataFile != null && HeaderUtils.fileExists(metadataFile, (Reporter)handlers.reporter)) {
+            if(metadataFile != null && HeaderUtils.fileExists(metadataFile, (InstanceProvider)handlers.reporter)) {
                metadata = ((MetadataReader)handlers.metadataReader).readBytes(metadataFile);
             }
 
@@ -198,7 +198,7 @@ public final class EventWriteTask extends ArityLambda implements BinaryFunction 
 
             ApplicationRef application = new ApplicationRef(scopeContext.applicationId);
             SessionRef session = new SessionRef(scopeContext.sessionId, 1, Boolean.FALSE);
-            int source = RumMappers.resolveSource(datadogContext.source, scope.core.getLogger());
+            int source = RumMappers.resolveSource(datadogContext.source, scope.core.getReporter());
             OsDetails os = new OsDetails(deviceInfo.osName, deviceInfo.osVersion, null, deviceInfo.osMajorVersion);
             DeviceDetails device = new DeviceDetails(RumMappers.toDeviceType(deviceInfo.deviceType), deviceInfo.deviceName, deviceInfo.deviceModel, deviceInfo.deviceBrand, deviceInfo.architecture);
             ContextAttributes contextAttributes = new ContextAttributes((LinkedHashMap)this.uploader);
