@@ -3,11 +3,10 @@ package app.crash;
 import app.actions.StateLambda;
 import app.checks.Preconditions;
 import app.chips.ChipItem;
-import app.core2.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.core2.BooleanState;
 import app.defaults.TextStyles;
-import app.font.FontFamily;
-import app.font.FontResolver;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontResolverImpl;
 import app.font.FontStyle;
 import app.font.FontSynthesis;
@@ -16,14 +15,14 @@ import layout.Arrangement;
 import app.foundation.CallbackElement;
 import layout.ColumnLayoutKt;
 import layout.ColumnMeasurePolicy;
-import app.foundation.ContentItem;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.foundation.InsetsElement;
-import app.foundation.InsetsProvider;
+import androidx.compose.foundation.layout.WindowInsets;
 import layout.LayoutFactory;
 import app.foundation.Layouts;
 import layout.MeasurePolicy;
 import app.foundation.RippleItem;
-import app.foundation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.functions.SheetContentBuilder;
@@ -34,20 +33,20 @@ import app.adapter.TrackedItem;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
 import app.lambdas.TextLambda;
-import app.material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeKt;
 import app.material.IconKt;
 import app.material.TextKt;
-import app.material.Typography;
+import androidx.compose.material3.Typography;
 import app.material.TypographyKt;
 import app.measure.Measurable;
 import app.measure.MeasurePolicyScope;
 import app.measure.Placeable;
 import app.menu.MenuOption;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import app.ui.node.NodeConstructor;
+import app.ui.node.NodeSetter;
+import app.ui.node.NodeSetters;
 import app.node.UiNode;
-import app.node.UiNodeSetters;
 import app.platform.Locals;
 import app.ranges.RangePacking;
 import app.selection.SelectionController;
@@ -71,9 +70,9 @@ import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.unit.Constraints;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.IntSize;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.util.MathUtils;
 import app.util2.EmptyMap;
 
@@ -157,7 +156,7 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                 ((Number) third).intValue();
                 // Group key for this branch; the p(false) below must close it on every path.
                 composer.T(114694318);
-                ContentItem contentItem = (ContentItem) captured;
+                PaddingValues contentItem = (PaddingValues) captured;
                 // The element is rebuilt only when the captured item differs from the remembered
                 // one or the slot is still empty, so the same instance is returned across
                 // recompositions otherwise.
@@ -194,7 +193,7 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                 p_2 composer = (p_2) second;
                 ((Number) third).intValue();
                 composer.T(-1415685722);
-                InsetsProvider provider = (InsetsProvider) captured;
+                WindowInsets provider = (WindowInsets) captured;
                 // Rebuilt only when the provider changes; otherwise the remembered element is
                 // reused.
                 boolean changed = composer.g(provider);
@@ -237,7 +236,7 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                 composer.T(1582736677);
                 Density density = (Density) composer.k(Locals.density);
 
-                FontResolver fontResolver = (FontResolver) composer.k(Locals.fontResolver);
+                FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.k(Locals.fontResolver);
 
                 LayoutDirection layoutDirection = (LayoutDirection) composer.k(Locals.layoutDirection);
 
@@ -266,7 +265,7 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                     int styleValue = fontStyle != null ? fontStyle.value : 0;
                     FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
                     // 65535 is passed when the style sets no synthesis.
-                    cachedTypeface = ((FontResolverImpl) fontResolver).resolve(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.value : 65535);
+                    cachedTypeface = FontResolverImpl.resolve(fontResolver, fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.value : 65535);
                     composer.e0(cachedTypeface);
                 }
                 S0_2 typefaceState = (S0_2) cachedTypeface;
@@ -445,7 +444,7 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                         cached = new TextLambda(label, 11);
                         composer.e0(cached);
                     }
-                    TextKt.text(label, Semantics.semantics(ModifierCompanion.INSTANCE, false, (Callback) cached), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.localTypography)).labelStyle, composer, 0, 0, 65532);
+                    TextKt.text(label, Semantics.semantics(ModifierCompanion.INSTANCE, false, (Callback) cached), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.localTypography)).getLabelLarge(), composer, 0, 0, 65532);
                 }
                 return Unit.INSTANCE;
             }
@@ -461,14 +460,14 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The row fills the full available width, and its children are centred
                     // vertically.
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = ColumnLayoutKt.measurePolicy(Arrangement.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
                     j0_2 rowLocals = composer.m();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeSetters.factory;
+                    NodeConstructor factory = NodeSetters.nodeConstructor;
                     composer.X();
                     // When the composer is inserting, a new node is created from the factory;
                     // otherwise the existing node is reused and only its setters run.
@@ -477,17 +476,17 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                     } else {
                         composer.h0();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     androidx.compose.runtime.c_2.B(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
                     androidx.compose.runtime.c_2.B(composer, rowLocals, setLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
                     if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        HashHelper.updateCompoundKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     androidx.compose.runtime.c_2.B(composer, rowMaterialized, setModifier);
                     float weight = 1.0f;
                     float endPadding = 16;
@@ -496,7 +495,7 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                     }
                     // The text column takes all space left after the icon slot and keeps 16 of end
                     // padding before it.
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0f, true), 0.0f, 0.0f, endPadding, 0.0f, 11);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0f, true), 0.0f, 0.0f, endPadding, 0.0f, 11);
 
                     ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.P;
@@ -511,7 +510,7 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                     androidx.compose.runtime.c_2.B(composer, columnPolicy, setMeasurePolicy);
                     androidx.compose.runtime.c_2.B(composer, columnLocals, setLocalMap);
                     if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKeyHash))) {
-                        ComposeHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        HashHelper.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     androidx.compose.runtime.c_2.B(composer, columnMaterialized, setModifier);
                     String title = option.title;
@@ -519,7 +518,7 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                     long color = ColorUtils.contentColor((ColorScheme) composer.k(localColorScheme));
                     composer.U(-1341991939);
                     composer.p(false);
-                    TextKt.text(title, companion, color, 0L, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
+                    TextKt.text(title, companion, color, 0L, null, 0L, TextAlign.of(5), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552);
                     composer.U(1650771070);
                     composer.p(false);
                     // Closes the column node; the final p(true) closes the row node, so the two
@@ -527,10 +526,10 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                     composer.p(true);
                     // The 24 x 24 slot is always present, so titles line up whether or not the
                     // check icon is shown.
-                    Modifier iconModifier = androidx.compose.foundation.layout.c_2.f(companion, 24);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(companion, 24);
                     if (option.active) {
                         composer.U(1650771593);
-                        IconKt.icon(Icons.check().image, "Activated", iconModifier.then(new VerticalAlignElement()), ColorUtils.contentColor((ColorScheme) composer.k(localColorScheme)), composer, 48, 0);
+                        IconKt.icon(Icons.check().image, "Activated", iconModifier.then(new VerticalAlignElement(centerVertically)), ColorUtils.contentColor((ColorScheme) composer.k(localColorScheme)), composer, 48, 0);
                         composer.p(false);
                     } else {
                         composer.U(1650771986);

@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.ui.layout
+
+import app.functions.SheetContentBuilder
+import app.measure.MeasurePolicyScope
+
+/** Compose's layout modifier under its short name, for blocks that take the app's measure types. */
+object a_2 {
+    /**
+     * Modifier.layout with block as its measure: block is handed the scope, the child and the
+     * packed constraints, and gives the measure result.
+     */
+    @JvmStatic
+    fun b(modifier: androidx.compose.ui.Modifier, block: SheetContentBuilder): app.ui.Modifier =
+        app.ui.Modifier.of(modifier.layout { measurable, constraints ->
+            block.invoke(MeasurePolicyScope(this), app.measure.Measurable(measurable), app.unit.Constraints(constraints.value)) as MeasureResult
+        })
+}
