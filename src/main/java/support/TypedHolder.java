@@ -371,7 +371,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
     public Map getSessionMap(String key) {
         Map custom = (Map) ((SessionConfig)this.target).customMaps.get(key);
         if (custom != null) {
-            return UtilsKt.toMapOrSingle(custom);
+            return kotlin.collections.MapsKt.toMap(custom);
         }
         return EmptyMap.INSTANCE;
     }
@@ -796,7 +796,7 @@ public class TypedHolder implements FetchTripsContinuation, MapSource, RecordMap
         PermissionState permissions = target.permissionSource.getState();
         Map customMaps = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) target.customMaps.entrySet()) {
-            customMaps.put((String)entry.getKey(), UtilsKt.toMapOrSingle((Map)entry.getValue()));
+            customMaps.put((String)entry.getKey(), kotlin.collections.MapsKt.toMap((Map)entry.getValue()));
         }
         return new Snapshot(buildInfo, appId, appName, installId, version, sessionId, sdkId, sdkName, timing, session, device, androidInfo, network, permissions, customMaps);
     }
