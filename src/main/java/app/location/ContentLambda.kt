@@ -18,7 +18,7 @@ import components.BorderModifier
 import components.Panels
 import composeutil.Composers
 import app.context.SdkContext
-import core.SdkCore
+import app.runtime.Agent
 import core.SourceMessage
 import debug.DebugMetadata
 import dialogs.Dialogs
@@ -79,10 +79,10 @@ import node.TelemetryHandler
 import palette.ColorRoles
 import removal.IntakeCode
 import removal.RemovalReason
-import rum.ActivityTracking
+import app.labels.ActivityViewTrackingStrategy
 import rum.ClickLambda
-import rum.FragmentTracking
-import rum.MixedTracking
+import app.labels.FragmentViewTrackingStrategy
+import app.labels.MixedViewTrackingStrategy
 import rumfeature.RumFeature
 import screens.EventMetadata
 import screens.FileChecks
@@ -229,7 +229,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         val mutableProperties =
                             if (properties != null) Helpers.toLinkedMap(properties) else LinkedHashMap<Any?, Any?>()
                         val metadata = DebugMetadata(0)
-                        val logger = (handler.sdkCore as SdkCore).getInternalLogger()
+                        val logger = (handler.sdkCore as Agent).getReporter()
                         val sourceValue = try {
                             EnumOrdinals.values(5).first { SourceNames.debugSource(it) == source }
                         } catch (e: NoSuchElementException) {
@@ -266,9 +266,9 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                                 "Trying to send configuration event with null config", null, null
                             )
                         } else {
-                            val core = handler.sdkCore as SdkCore
+                            val core = handler.sdkCore as Agent
                             val tracingFeature = core.getFeature("tracing")
-                            val replayContext = core.getFeatureContext("session-replay")
+                            val replayContext = core.getAttributes("session-replay")
                             // Safe casts turn a missing or differently typed replay entry into
                             // null instead of throwing.
                             val replaySampleRate = replayContext.get("session_replay_sample_rate") as? Long
@@ -277,21 +277,21 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                             val replayPrivacy = replayContext.get("session_replay_privacy") as? String
                             val rumFeature = core.getFeature("rum")
                             val rumConfiguration = if (rumFeature != null) {
-                                (rumFeature.unwrappedFeature as RumFeature).configuration
+                                (rumFeature.value as RumFeature).configuration
                             } else {
                                 null
                             }
                             val viewTracking = rumConfiguration?.viewTrackingStrategy
                             // No RUM feature, no strategy, or an unlisted strategy all map to 0.
                             val viewTrackingType = when (viewTracking) {
-                                is ActivityTracking -> 1
-                                is FragmentTracking -> 2
-                                is MixedTracking -> 3
+                                is ActivityViewTrackingStrategy -> 1
+                                is FragmentViewTrackingStrategy -> 2
+                                is MixedViewTrackingStrategy -> 3
                                 else -> 0
                             }
                             val rumContext = TelemetryHandler.rumContext(context)
                             val metadata = EventMetadata(6)
-                            val logger = core.getInternalLogger()
+                            val logger = core.getReporter()
                             val sourceValue = try {
                                 EnumOrdinals.values(5).first { SourceNames.configurationSource(it) == source }
                             } catch (e: NoSuchElementException) {
@@ -345,7 +345,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                                         GlobalTracer::class.java.getMethod("isRegistered").invoke(null) as Boolean
                                     } catch (e: Throwable) {
                                         Helpers.log(
-                                            core.getInternalLogger(), 5, LogTarget.TELEMETRY,
+                                            core.getReporter(), 5, LogTarget.TELEMETRY,
                                             TracerMessages.checkFailed, e, 48
                                         )
                                         false
