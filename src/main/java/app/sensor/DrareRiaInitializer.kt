@@ -22,7 +22,6 @@ import app.keys.KeyFactory
 import app.metrics.MetricsFactory
 import app.runtime.RuntimeFactory
 import app.sensor.wiring.ModuleProvider
-import app.sensor.wiring.WrappedProvider
 import app.sync.SyncFactory
 import app.util3.defaultDispatcher
 import app.util3.logDebugMessage
@@ -250,10 +249,10 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         val keyFactoryProvider = CachingProvider.of(KeyFactory.INSTANCE)
-        component.keyProvider = CachingProvider.of(WrappedProvider(keyFactoryProvider, 17))
+        component.keyProvider = CachingProvider.of(app.sensor.wiring.ComponentFactory(keyFactoryProvider, 17))
         val keySwitch = CachingProvider.of(SwitchProvider(component.keyProvider, 4))
         component.sharedStateProvider = CachingProvider.of(DependencyFactory(keySwitch, 2))
-        component.stateObserver = CachingProvider.of(WrappedProvider(component.sharedStateProvider, 10))
+        component.stateObserver = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.sharedStateProvider, 10))
         // settingsSource enters the graph only through settingsHolder, which many factories below
         // take.
         component.settingsHolder = ProviderHolder.create(settingsSource)
@@ -280,7 +279,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.bindingProvider = CachingProvider.of(app.crash2.ServiceFactory(ioBinding, 24))
         component.bindingSwitch = CachingProvider.of(SwitchProvider(component.bindingProvider, 9))
         component.sharedStateSwitch = CachingProvider.of(SwitchProvider(component.sharedStateProvider, 15))
-        component.sharedStateObserver = CachingProvider.of(WrappedProvider(component.sharedStateSwitch, 27))
+        component.sharedStateObserver = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.sharedStateSwitch, 27))
         component.batteryProvider = CachingProvider.of(BatteryFactory.INSTANCE)
         component.hardwareProvider = CachingProvider.of(HardwareFactories.HARDWARE)
         component.hardwareAccessor = ProviderSwitch(component.contextAccessor, component.hardwareProvider, 9)
@@ -300,9 +299,9 @@ class DrareRiaInitializer : EngineInitializer {
             TripleProvider(component.engineProvider, component.batteryProvider, component.hardwareMonitorProvider, 8)
         )
         component.syncProvider = CachingProvider.of(SyncFactory.INSTANCE)
-        component.contextServiceFactory = ServiceProvider(15, WrappedProvider(component.contextFactory, 12))
+        component.contextServiceFactory = ServiceProvider(15, app.sensor.wiring.ComponentFactory(component.contextFactory, 12))
         val contextBinding = app.crash2.ServiceFactory(component.contextServiceFactory, 23)
-        component.ioWrapper = WrappedProvider(component.ioProvider, 16)
+        component.ioWrapper = app.sensor.wiring.ComponentFactory(component.ioProvider, 16)
         component.ioSourceFactory = SourceFactory(component.ioWrapper, 0)
         component.managerProvider = CachingProvider.of(
             ManagerFactory(
@@ -480,7 +479,7 @@ class DrareRiaInitializer : EngineInitializer {
                 5
             )
         )
-        component.aggregateWrapper = CachingProvider.of(WrappedProvider(component.aggregateProvider, 26))
+        component.aggregateWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.aggregateProvider, 26))
         component.contextMonitorFactory = ProviderFactory(component.contextHolder, 7)
         component.contextRegistryProvider = CachingProvider.of(
             RegistryFactory(
@@ -528,7 +527,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.contextStoreFactory
         )
         val sharedState = CachingProvider.of(SharedFactories.SHARED_STATE)
-        component.sharedWrapper = CachingProvider.of(WrappedProvider(sharedState, 11))
+        component.sharedWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(sharedState, 11))
         component.supportProvider = CachingProvider.of(android.support.v4.media.session.g_2.a_4)
         val monitor = CachingProvider.of(
             ServiceProvider(
@@ -552,7 +551,7 @@ class DrareRiaInitializer : EngineInitializer {
                 4
             )
         )
-        component.monitorWrapper = CachingProvider.of(WrappedProvider(component.monitorAggregateProvider, 20))
+        component.monitorWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.monitorAggregateProvider, 20))
         component.contextDependencyFactory = ProviderFactory(component.contextHolder, 15)
         component.dependentProvider =
             CachingProvider.of(ContextDependentFactory(component.contextDependencyFactory, 2))
@@ -641,7 +640,7 @@ class DrareRiaInitializer : EngineInitializer {
                 )
             )
         )
-        component.compositeWrapper = CachingProvider.of(WrappedProvider(component.contextCompositeProvider, 28))
+        component.compositeWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.contextCompositeProvider, 28))
         component.statePairProvider =
             CachingProvider.of(ProviderSwitch(component.stateServiceProvider, component.queryBinding, 2))
         val settingsFactory = CachingProvider.of(ProviderFactory(component.settingsHolder, 20))
@@ -693,7 +692,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.monitorAggregateWrapper =
-            CachingProvider.of(WrappedProvider(component.monitorAggregateProvider, 21))
+            CachingProvider.of(app.sensor.wiring.ComponentFactory(component.monitorAggregateProvider, 21))
         component.sharedCompositeProvider =
             ServiceProviderFactory(component.contextHolder, component.sharedStateProvider, 6)
         component.sharedCompositeAccessor =
@@ -701,7 +700,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.engineBindingProvider =
             CachingProvider.of(app.crash2.ServiceFactory(SwitchProvider(component.engineProvider, 6), 22))
         component.engineBindingSwitch = CachingProvider.of(SwitchProvider(component.engineBindingProvider, 24))
-        val compositeObserver = CachingProvider.of(WrappedProvider(component.contextCompositeProvider, 9))
+        val compositeObserver = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.contextCompositeProvider, 9))
         component.sharedAggregateProvider = CachingProvider.of(
             CompositeFactory(
                 component.sharedCompositeProvider,
@@ -799,7 +798,7 @@ class DrareRiaInitializer : EngineInitializer {
                 component.contextFactory
             )
         )
-        component.controllerWrapper = WrappedProvider(component.controllerServiceProvider, 24)
+        component.controllerWrapper = app.sensor.wiring.ComponentFactory(component.controllerServiceProvider, 24)
         component.filterCombinedProvider = CachingProvider.of(
             ComponentProvider4(
                 component.sharedStateProvider,
@@ -911,7 +910,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.dependentMonitorProvider =
             CachingProvider.of(ContextDependentFactory(component.contextDependencyFactory, 1))
-        component.engineWrapper = WrappedProvider(component.engineProvider, 29)
+        component.engineWrapper = app.sensor.wiring.ComponentFactory(component.engineProvider, 29)
         component.ioPairProvider =
             CachingProvider.of(PairFactory(component.contextServiceProvider, component.ioProvider, 16))
         // Reads flowStoreProvider, so it depends on the wire call above having run.
@@ -930,14 +929,14 @@ class DrareRiaInitializer : EngineInitializer {
             component.settingsHolder,
             component.detectionServiceProvider,
             component.sharedStateProvider,
-            WrappedProvider(journal, 23),
+            app.sensor.wiring.ComponentFactory(journal, 23),
             10
         )
         component.runtimeLinkProvider =
             CachingProvider.of(LinkedFactory(component.runtimeProvider, component.contextDependencyFactory))
         component.coordinatorDispatcher =
             CachingProvider.of(PairFactory(component.coordinatorProvider, component.dispatcher, 23))
-        component.lazyServiceWrapper = CachingProvider.of(WrappedProvider(component.lazyServiceProvider, 25))
+        component.lazyServiceWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.lazyServiceProvider, 25))
         component.alertsProvider = CachingProvider.of(AlertsFactory.INSTANCE)
         val alertState = CachingProvider.of(SharedFactories.ALERT_STATE)
         component.alertsAggregateProvider = CachingProvider.of(
