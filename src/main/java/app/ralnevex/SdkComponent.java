@@ -79,7 +79,7 @@ import com.dratetec.mobilesdk.core.internal.database.LoggedInDatabase;
 
 import app.http.HttpClient;
 
-import startup.Initializer;
+import app.upload.DefaultUploadQueue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -553,7 +553,7 @@ public final class SdkComponent implements RalneVexComponent {
             ApplicationInfo applicationInfo = (ApplicationInfo) infoResult;
             NullChecks.checkNotNullValue(CharDecoder.decode("", (short) (OffsetSource.value() ^ 0xffffc0c4),
                     (short) (OffsetSource.value() ^ 0xffffdf29)), applicationInfo);
-            return new Initializer(applicationInfo);
+            return new DefaultUploadQueue(applicationInfo);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
