@@ -19,7 +19,7 @@ public final class WorkManagerProviderFactory implements Yc.e_2 {
 
             default:
                 app.task.JobScheduler2 workManager3 = (app.task.JobScheduler2) this.providerFactory.get();
-                return new HeartbeatScheduler(workManager3);
+                return new HeartbeatScheduler(workManager3.workManager);
         }
 
     }

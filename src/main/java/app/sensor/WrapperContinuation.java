@@ -14,6 +14,6 @@ public final class WrapperContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.wrapper.a(null, this);
+        return this.wrapper.emit(null, this);
     }
 }
