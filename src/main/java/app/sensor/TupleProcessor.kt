@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class TupleProcessor(
     private val filterEngine: TelematicsEngine,
-    private val tupleSink: EventChannel,
+    private val tupleSink: TupleHandler,
     private val delayUntilStartConfig: DelayUntilStartConfig,
     private val filterEngineRawModeSelector: Starter,
-    sdkConfiguration: SdkConfiguration,
+    sdkConfiguration: drareria.StateSource2,
     coroutineScope: CoroutineScope
 ) : BaseCollector(coroutineScope) {
 
