@@ -5,28 +5,28 @@ import core.Unit;
 
 import app.coroutines3.SuspendLambda;
 
-import coroutines.Continuation;
+import context.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 
 import java.util.List;
 
-import launching.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lists.ListBuilders;
 
 import onboarding.SetupPresenter;
 
-import shared.AnalyticsEvent;
-import shared.ResultChecks;
+import analytics.AnalyticsEvent;
+import app.sensor.ResultChecks;
 
 /**
  * Two coroutine bodies in one class. variant picks which analytics event is tracked, and create
  * passes it on so a new copy tracks the same event.
  */
-public final class SetupFlowEventSender extends SuspendLambda implements Function2 {
+public final class SetupFlowEventSender extends SuspendLambda implements Function2<Object, Object, Object>, Continuation<Object> {
 
     public final int variant;
 
@@ -51,7 +51,7 @@ public final class SetupFlowEventSender extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        LaunchScope scope = (LaunchScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         switch (i) {
             case 0:
                 ((SetupFlowEventSender) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
