@@ -8,7 +8,7 @@ import flow.MutableValueFlow;
 
 import functions.Callback;
 
-import launching.Launcher;
+import coroutines.CoroutineLauncher;
 
 import app.onboarding.OtpEntryContinuation;
 import app.onboarding.OtpEntryViewModel;
@@ -39,13 +39,13 @@ public final class DeferredLaunchAction implements Callback {
                     if (mutableStateFlow.compareAndSet(value, obj)) {
                         // Inside the success branch, so the launch happens exactly once, after the
                         // compare-and-set succeeds.
-                        Launcher.launch(Q_2.i(otpEntryViewModel), null, null, new OtpEntryContinuation(otpEntryViewModel, null, 4), 3);
+                        CoroutineLauncher.launch(Q_2.i(otpEntryViewModel), null, null, new OtpEntryContinuation(otpEntryViewModel, null, 4), 3);
                         return Unit.INSTANCE;
                     }
                 }
             default:
                 OtpEntryViewModel otpEntryViewModel2 = this.viewModel;
-                Launcher.launch(Q_2.i(otpEntryViewModel2), null, null, new OtpEntryContinuation(otpEntryViewModel2, null, 1), 3);
+                CoroutineLauncher.launch(Q_2.i(otpEntryViewModel2), null, null, new OtpEntryContinuation(otpEntryViewModel2, null, 1), 3);
                 return Unit.INSTANCE;
         }
     }

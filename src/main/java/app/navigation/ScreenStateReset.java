@@ -8,7 +8,7 @@ import flow.MutableValueFlow;
 
 import functions.Callback;
 
-import launching.Launcher;
+import coroutines.CoroutineLauncher;
 
 import app.onboarding.OtpEntryContinuation;
 import app.onboarding.OtpEntryViewModel;
@@ -74,7 +74,7 @@ public final class ScreenStateReset implements Callback {
                 }
                 // Launched only after the state update has been published, so the coroutine starts
                 // from the updated state.
-                Launcher.launch(Q_2.i(otpEntryViewModel), null, null, new OtpEntryContinuation(otpEntryViewModel, null, 5), 3);
+                CoroutineLauncher.launch(Q_2.i(otpEntryViewModel), null, null, new OtpEntryContinuation(otpEntryViewModel, null, 5), 3);
             }
         }
         return Unit.INSTANCE;
