@@ -13,8 +13,8 @@ import app.composition.ValuesScope;
 import app.config.ServiceFactory;
 import app.lang.UnitValue;
 import app.coroutines.CoroutineScope;
-import app.coroutines.CoroutineStart;
-import app.coroutines.Launcher;
+import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineLauncher;
 import app.delegate.TypedHolder;
 import app.flow.EventChannel;
 import app.format.HashCombiner;
@@ -205,7 +205,7 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     androidx.compose.runtime.X_2 state = (androidx.compose.runtime.X_2) this.argument;
                     ListenerConfig config = (ListenerConfig) this.extra;
-                    Launcher.launch(scope, null, start, new DrivingTaskCoroutine(state, config, null, 3), 1);
+                    CoroutineLauncher.launch(scope, null, start, new DrivingTaskCoroutine(state, config, null, 3), 1);
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
