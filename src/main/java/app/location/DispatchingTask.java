@@ -31,7 +31,7 @@ import app.lazylist.Keyed;
 import app.lazylist.LazyListState;
 import app.lazylist.Node;
 import app.lazylist.StateValue;
-import app.listeners.ListenerConfig;
+import app.selection.SelectionManager;
 import app.model.ModelKey;
 import app.names.NamedValue;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -204,7 +204,7 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                     CoroutineScope scope = (CoroutineScope) this.target;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     androidx.compose.runtime.X_2 state = (androidx.compose.runtime.X_2) this.argument;
-                    ListenerConfig config = (ListenerConfig) this.extra;
+                    SelectionManager config = (SelectionManager) this.extra;
                     CoroutineLauncher.launch(scope, null, start, new DrivingTaskCoroutine(state, config, null, 3), 1);
                     return UnitValue.INSTANCE;
                 }
