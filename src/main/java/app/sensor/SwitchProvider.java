@@ -15,10 +15,8 @@ import app.filtertime.FilterClock;
 import app.delegate.DelegatingHandler;
 import support.TypedHolder;
 import retrofit2.Retrofit;
-import app.inject.LazyProviders;
 import app.inject.Provider2;
 import app.kotlin.util.Intrinsics;
-import app.lazyload.LazyValue;
 import app.migration2.ErrorReporter;
 import drareria.StateSource2;
 import drareria.UploadConfiguration;
@@ -77,7 +75,7 @@ public final class SwitchProvider implements Provider2 {
                 HandlerProvider handlerProvider = (HandlerProvider) source.get();
                 return new HandlerDispatcher(handlerProvider);
             case 5:
-                Auth auth = (Auth) source.get();
+                ScoreCalculator auth = (ScoreCalculator) source.get();
 
                 return new TimeProvider(auth);
             case 6:
@@ -118,8 +116,8 @@ public final class SwitchProvider implements Provider2 {
                 SensorChecker sensorChecker2 = (SensorChecker) source.get();
                 return new FireCountStore(sensorChecker2);
             case 14:
-                // Source is not read here; it is handed on wrapped by LazyProviders.lazyOf.
-                LazyValue delegate = LazyProviders.lazyOf(source);
+                // Source is not read here; it is handed on wrapped lazily (dagger's DoubleCheck.lazy).
+                dagger.Lazy delegate = dagger.internal.DoubleCheck.lazy((javax.inject.Provider) source);
                 return new DelegatingHandler(10, delegate);
             case 15:
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) source.get();
@@ -136,7 +134,7 @@ public final class SwitchProvider implements Provider2 {
                 return (HeartbeatApi) ServiceCreator.create((Retrofit) source.get(), "retrofit",
                         HeartbeatApi.class, "create(...)");
             case 17:
-                EnhancedTripManager enhancedTripManager = (EnhancedTripManager) source.get();
+                TripModeController enhancedTripManager = (TripModeController) source.get();
                 return new TripStateEvaluator(enhancedTripManager);
             case 18:
                 return (ModelApi) ServiceCreator.create((Retrofit) source.get(), "retrofit",
