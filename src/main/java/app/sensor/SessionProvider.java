@@ -1,6 +1,6 @@
 package app.sensor;
 
-import drareria.StateSource;
+import drareria.StateSource2;
 import app.inject.Provider2;
 import app.inject.ProviderHolder;
 import app.crash2.ServiceProviderFactory;
@@ -33,16 +33,16 @@ public final class SessionProvider implements Provider2 {
 
    @Override
    public Object get() {
-      HeartbeatCollector heartbeatCollector = (HeartbeatCollector)this.stateFlowProvider.get();
-      StateFlowProvider stateFlowProvider = (StateFlowProvider)this.dispatcherProvider.get();
-      StateSource stateSource = (StateSource)this.stateSourceHolder.instance;
-      FilterEngineEventMapper eventMapper = (FilterEngineEventMapper)this.filterEngineHolder.instance;
-      AllEventsCollector eventsCollector = (AllEventsCollector)this.timedRequestsProvider.get();
+      StateFlowProvider2 heartbeatCollector = (StateFlowProvider2)this.stateFlowProvider.get();
+      DispatcherProvider stateFlowProvider = (DispatcherProvider)this.dispatcherProvider.get();
+      StateSource2 stateSource = (StateSource2)this.stateSourceHolder.instance;
+      TelematicsEngine eventMapper = (TelematicsEngine)this.filterEngineHolder.instance;
+      LocationSource eventsCollector = (LocationSource)this.timedRequestsProvider.get();
       Gson gson = (Gson)this.gsonProvider.get();
       DelayedAction delayedAction = (DelayedAction)this.moduleFactory.get();
       ImpactFlowSource impactFlowSource = (ImpactFlowSource)this.serviceProviderFactory.get();
       EventReporter eventReporter = (EventReporter)this.eventReporterProvider.get();
-      SensorController sensorController = (SensorController)this.recordingControllerProvider.get();
+      SensorDataSource sensorController = (SensorDataSource)this.recordingControllerProvider.get();
       Object coordinator = new SensingCoordinator(heartbeatCollector, stateFlowProvider, stateSource, eventMapper, eventsCollector, gson, delayedAction, impactFlowSource, eventReporter, sensorController);
       return coordinator;
    }
