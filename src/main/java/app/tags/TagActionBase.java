@@ -1,7 +1,9 @@
 package app.tags;
 
-import Ia.a_2;
-import Ia.b_2;
+import actions.Action;
+import actions.ActionArguments;
+
+import app.labels.ModuleLoader;
 
 import com.urbanairship.actions.ActionValue;
 import com.urbanairship.json.JsonValue;
@@ -11,20 +13,20 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.util3.c_2;
+import app.util3.StringUtils;
 
 /**
  * Action for adding or removing tags.
  */
-public abstract class TagActionBase extends a_2 {
+public abstract class TagActionBase extends Action {
 
     /**
      * Accepts only a non-null value that holds a string, a list or a map. Any other kind of value
-     * is rejected before c runs.
+     * is rejected before perform runs.
      */
     @Override
-    public final boolean a(b_2 arguments) {
-        ActionValue actionValue = (ActionValue) arguments.c;
+    public final boolean acceptsArguments(ActionArguments arguments) {
+        ActionValue actionValue = (ActionValue) arguments.value;
         if (actionValue.isNull()) {
             return false;
         }
@@ -38,8 +40,8 @@ public abstract class TagActionBase extends a_2 {
      * is present calls its own setter.
      */
     @Override
-    public final J6.b_2 c(b_2 arguments) {
-        ActionValue actionValue = (ActionValue) arguments.c;
+    public final ModuleLoader perform(ActionArguments arguments) {
+        ActionValue actionValue = (ActionValue) arguments.value;
         if (actionValue.getString() != null) {
             HashSet<String> tags = new HashSet<>();
             tags.add(actionValue.getString().toString());
@@ -67,8 +69,8 @@ public abstract class TagActionBase extends a_2 {
                 for (Object tag : entry.getValue().optList().a) {
                     tags.add(((JsonValue) tag).getString());
                 }
-                // A group is dropped when c_2.D rejects its key or it has no tags.
-                if (!c_2.D(s) && !tags.isEmpty()) {
+                // A group is dropped when its key is empty or it has no tags.
+                if (!StringUtils.isEmpty(s) && !tags.isEmpty()) {
                     channelTags.put(s, tags);
                 }
             }
@@ -85,7 +87,7 @@ public abstract class TagActionBase extends a_2 {
                 for (Object tag : entry.getValue().optList().a) {
                     tags.add(((JsonValue) tag).getString());
                 }
-                if (!c_2.D(s) && !tags.isEmpty()) {
+                if (!StringUtils.isEmpty(s) && !tags.isEmpty()) {
                     namedUserTags.put(s, tags);
                 }
             }
@@ -105,7 +107,7 @@ public abstract class TagActionBase extends a_2 {
                 setTags(tags);
             }
         }
-        return J6.b_2.F();
+        return new ModuleLoader(null);
     }
 
     /**
