@@ -9,7 +9,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase_Impl;
 import app.accident.ui.DeleteAdapter;
 import app.accident.ui.UpdateAdapter;
 import kotlin.coroutines.Continuation;
-import app.crash2.EntityInsertAdapter;
+import app.crash2.DataInsertAdapter;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public final class StateDataDao implements StateDataStore {
 
     public final DrareRiaDatabase_Impl database;
-    public final EntityInsertAdapter insertionAdapter;
+    public final DataInsertAdapter insertionAdapter;
     public final DeleteAdapter deleteAdapter;
     public final UpdateAdapter updateAdapter;
     public final SharedStatement __preparedStmtOfDeleteBetween;
@@ -31,7 +31,7 @@ public final class StateDataDao implements StateDataStore {
         super();
         this.database = database;
 
-        this.insertionAdapter = new EntityInsertAdapter(database, 22);
+        this.insertionAdapter = new DataInsertAdapter(database, 22);
 
         this.deleteAdapter = new DeleteAdapter(database, 7);
 
