@@ -27,13 +27,14 @@ import java.util.Set;
 
 import jvm.Intrinsics;
 
-import keys.BatteryKeys;
+import app.battery.BatteryKeys;
 
 import logging.Logger2;
 
 import monitor.BatteryMonitorHolder;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.storage.PreferenceStore;
 
 import scope.CoroutineScope;
@@ -151,7 +152,7 @@ public final class BatteryWakeupLambda extends SuspendLambda implements Function
                 }
             default:
                 {
-                    PreferenceStore store = (PreferenceStore) value;
+                    MutablePreferences store = (MutablePreferences) value;
                     BatteryWakeupLambda lambda = (BatteryWakeupLambda) create((Continuation) continuation, store);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
@@ -172,11 +173,11 @@ public final class BatteryWakeupLambda extends SuspendLambda implements Function
                     // true cancels both triggers and false enqueues both. The unique names must
                     // match between enqueue and cancel.
                     if (flag) {
-                        JobScheduler2 scheduler = (JobScheduler2) schedulerHolder.value;
+                        JobScheduler2 scheduler = (JobScheduler2) schedulerHolder.target;
                         scheduler.cancelUnique("ChargingWakeupTrigger");
                         scheduler.cancelUnique("NominalBatteryWakeupTrigger");
                     } else {
-                        JobScheduler2 scheduler = (JobScheduler2) schedulerHolder.value;
+                        JobScheduler2 scheduler = (JobScheduler2) schedulerHolder.target;
                         // Both requests run BatteryWakeupTrigger. They differ only in which option
                         // flag is set.
                         JobRequest chargingRequest = new ClassJobRequest(BatteryWakeupTrigger.class);
@@ -230,13 +231,13 @@ public final class BatteryWakeupLambda extends SuspendLambda implements Function
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
-                    PreferenceStore store = (PreferenceStore) this.target;
-                    PreferenceKey key = BatteryKeys.flagKey;
+                    MutablePreferences store = (MutablePreferences) this.target;
+                    Preferences.Key key = BatteryKeys.key;
                     Boolean value = this.flag;
                     // Throws NullPointerException here if the store is null.
                     store.getClass();
                     Intrinsics.checkNotNullParameter("key", key);
-                    store.put(key, value);
+                    store.set(key, value);
                     return Unit.INSTANCE;
                 }
         }
