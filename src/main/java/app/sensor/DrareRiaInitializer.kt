@@ -228,7 +228,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.sensorProviders = CachingProvider.of(
             ServiceProvider(
                 1,
-                AggregateFactory(
+                SensorSetProvider(
                     component.listenerRegistry,
                     component.sensorSetProvider,
                     component.sensorRegistryProvider,
