@@ -208,7 +208,7 @@ class DrareRiaInitializer : EngineInitializer {
             8
         )
         component.defaultsProvider = CachingProvider.of(HandlerFactory.INSTANCE)
-        // Kept as a local rather than a component field; only the AggregateFactory below receives
+        // Kept as a local rather than a component field; only the SensorSetProvider below receives
         // it.
         val storeDefaults = ProviderSwitch(component.storeProvider, component.defaultsProvider, 11)
         val sensorStatusProvider = ServiceFactory2(
