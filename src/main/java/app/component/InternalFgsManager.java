@@ -29,7 +29,7 @@ import app.loader.SlotStore;
 import app.loader.StringDecoder2;
 
 import geofence.instant.GeofenceInstantAction;
-import app.activity3.ActivityInstantAction;
+import app.activity3.UatCommand;
 
 import triggers.InstantTriggers;
 import analytics.Analytics;
@@ -45,7 +45,8 @@ import app.di.NoWhenBranchException;
 import compat.reflect.BroadcastCompat;
 
 import core.Lazy;
-import core.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class InternalFgsManager implements StateFactory {
 	public final Context context;
@@ -70,7 +71,7 @@ public final class InternalFgsManager implements StateFactory {
 		this.logger = new Logger2("FGS.InternalFgsManager", LogLevel.DEFAULT);
 		this.lock = new Object();
 		this.startIntent = UiHelpers.lazyInitializer(new ContinuationTask(11, this));
-		final MutableStateFlow triggered = FlowKt.mutableStateFlow(GeofenceSettings.STOPPED);
+		final kotlinx.coroutines.flow.MutableStateFlow triggered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(GeofenceSettings.STOPPED);
 		ComponentEventMapper loged = new ComponentEventMapper(1);
 		ModelLambda logger2 = new ModelLambda(3, this.logger, Logger2.class, "",
 				"i(Ljava/lang/String;Ljava/util/Map;Ljava/lang/Throwable;)V", 0, 0, 7);
@@ -78,7 +79,7 @@ public final class InternalFgsManager implements StateFactory {
 		ModelLambda errorStored = new ModelLambda(3, this.logger, Logger2.class, "",
 				"i(Ljava/lang/String;Ljava/util/Map;Ljava/lang/Throwable;)V", 0, 0, 6);
 		errorStored.invoke("errorState",
-				UtilsKt.mutableMapOf(new Pair("initialValue", String.valueOf(ExpiryPolicy.None))),
+				MapsKt.mutableMapOf(new Pair("initialValue", String.valueOf(ExpiryPolicy.None))),
 				null);
 		this.errorStateHolder = new StateObserver(errorStored);
 		this.serviceStarted = FlowKt.mutableStateFlow(Boolean.FALSE);
@@ -108,13 +109,13 @@ public final class InternalFgsManager implements StateFactory {
 			this.retryCount = 0;
 			this.cancelInstantTriggers();
 			this.setErrorState(ExpiryPolicy.None);
-			if (this.stateFlow.state.getValue() instanceof SuspendBlock) {
+			if (this.stateFlow.getValue() instanceof SuspendBlock) {
 				this.startForegroundService();
 			}
 
 		} else {
 			LoggingStateFlow flow = this.stateFlow;
-			if (Intrinsics.areEqual(flow.state.getValue(), GeofenceSettings.STOPPED)) {
+			if (Intrinsics.areEqual(flow.getValue(), GeofenceSettings.STOPPED)) {
 				
 				if ((this.getErrorState() == ExpiryPolicy.None)) {
 					this.doStart();
@@ -134,7 +135,7 @@ public final class InternalFgsManager implements StateFactory {
 
 		try {
 			this.instantTriggers.geofenceTrigger.actions.updateState(null, GeofenceInstantAction.Cancel);
-			this.instantTriggers.activityTrigger.actions.updateState(null, ActivityInstantAction.Cancel);
+			this.instantTriggers.activityTrigger.pending.updateState(null, UatCommand.Cancel);
 		} catch (Throwable error) {
 			Analytics.e(this.logger, "cancelInstantTriggers failed", null, error, 2);
 		}
@@ -145,7 +146,7 @@ public final class InternalFgsManager implements StateFactory {
 		Analytics.i(this.logger,
 			"doStart", null, 6);
 		LoggingStateFlow flow = this.stateFlow;
-		Intrinsics.areEqual(flow.state.getValue(), GeofenceSettings.STOPPED);
+		Intrinsics.areEqual(flow.getValue(), GeofenceSettings.STOPPED);
 		
 			try {
 				BroadcastCompat.startServiceCompat(this.context, (Intent) this.startIntent.getValue());
@@ -163,7 +164,7 @@ public final class InternalFgsManager implements StateFactory {
 		try {
 			Analytics.i(this.logger, StringDecoder2.decode("", (short) (SlotStore.slot() ^ 0xffff8688)), null, 6);
 			LoggingStateFlow flow = this.stateFlow;
-			flow.state.getValue();
+			flow.getValue();
 			Intent intent = (Intent) this.startIntent.getValue();
 			Context receiver = this.context;
 			short offset = (short) (XorshiftRandom.next() ^ 0xffffb81c);
@@ -221,7 +222,7 @@ public final class InternalFgsManager implements StateFactory {
 		if (this.retryCount < 3) {
 			String count = String.valueOf(++this.retryCount);
 			Analytics.i(this.logger,
-						  "retrying", UtilsKt.mutableMapOf(
+						  "retrying", MapsKt.mutableMapOf(
 								new Pair("retryCount", count)), 4);
 			Analytics.d(this.logger,
 				"requestInstantTriggers", null, 6);
@@ -230,7 +231,7 @@ public final class InternalFgsManager implements StateFactory {
 			try {
 				
 				triggers.geofenceTrigger.actions.updateState(null, GeofenceInstantAction.Request);
-				triggers.activityTrigger.actions.updateState(null, ActivityInstantAction.Request);
+				triggers.activityTrigger.pending.updateState(null, UatCommand.Request);
 				this.setErrorState(ExpiryPolicy.WaitingInstantTrigger);
 			} catch (Throwable error) {
 				Analytics.w(this.logger,
@@ -241,7 +242,7 @@ public final class InternalFgsManager implements StateFactory {
 		} else {
 			String count = String.valueOf(this.retryCount);
 			Analytics.i(this.logger,
-				"gave up retrying", UtilsKt.mutableMapOf(
+				"gave up retrying", MapsKt.mutableMapOf(
 					new Pair("retryCount", count)), 4);
 		}
 
@@ -250,10 +251,10 @@ public final class InternalFgsManager implements StateFactory {
 	public final Map getDiagnostics() {
 		Pair[] pairs = new Pair[2];
 		pairs[0] = new Pair("state",
-			stateName((ComponentEvent) this.stateFlow.state.getValue()));
+			stateName((ComponentEvent) this.stateFlow.getValue()));
 		pairs[1] = new Pair("errorState",
 			String.valueOf(this.getErrorState()));
-		return UtilsKt.mapOf(pairs);
+		return MapsKt.mapOf(pairs);
 	}
 
 	public final void onServiceStarted() {
