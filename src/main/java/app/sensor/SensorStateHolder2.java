@@ -11,7 +11,7 @@ import app.runtime.Intrinsics;
 import app.sensor.SensorSettings;
 import app.suspension.CoroutineSingletons;
 
-public final class SensorStateHolder2 implements SensorStateSource {
+public final class SensorStateHolder2 implements SensorSource {
     public final SensorSettings sdkConfiguration;
     public final DispatcherProvider dispatcherProvider;
     public final boolean sensorAvailable;
@@ -33,7 +33,7 @@ public final class SensorStateHolder2 implements SensorStateSource {
     }
 
     @Override
-    public final Object fetchOnce(Continuation continuation) {
+    public final Object fetchOnce(kotlin.coroutines.Continuation continuation) {
         // Runs on the provided dispatcher. A suspended result is passed back; any other result
         // becomes Unit.
         Object result = Builders.withContext(this.dispatcherProvider.dispatcher(), new CoroutineBlock(this, null, 7), continuation);
