@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.RdsTheme;
 
-import app.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.graphics.filter.TintColorFilter;
 
 import app.analytics.Analytics;
