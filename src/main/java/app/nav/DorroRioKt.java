@@ -11,6 +11,7 @@ import Hd.s0_2;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.o0_2;
 
+import app.util3.UiHelpersKt;
 import f2.C_2;
 import f2.L_2;
 
@@ -26,7 +27,7 @@ public abstract class DorroRioKt {
             if ((n & 1) != 0 && !composer.w()) {
                 composer.N();
             } else {
-                navController1 = ne.k_2.D(new L_2[0], composer);
+                navController1 = UiHelpersKt.rememberListenerHolder(new L_2[0], composer, 0);
             }
             int n6 = n4 & ~0xe;
             composer.q();

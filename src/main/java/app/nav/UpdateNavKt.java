@@ -33,6 +33,7 @@ import com.callenix.telematics.data.TNCSourceType;
 
 import dd.A_2;
 
+import app.util3.UiHelpersKt;
 import f2.C_2;
 import f2.L_2;
 
@@ -69,7 +70,7 @@ public abstract class UpdateNavKt {
                 composer.p(false);
                 composer.p(false);
                 viewModel = (DorroRioViewModel) createdViewModel;
-                navController1 = ne.k_2.D(new L_2[0], composer);
+                navController1 = UiHelpersKt.rememberListenerHolder(new L_2[0], composer, 0);
                 permissionChecker1 = new PermissionChecker();
                 dirty1 = dirty & ~0x1ffe;
             }
@@ -156,11 +157,11 @@ public abstract class UpdateNavKt {
             composer.p(false);
             if (((CoreUiState) uiState.getValue()).inAppUpdateFlow == UpdateType.FORCED_MANUAL_UPDATE) {
                 composer.T(1192501987);
-                ne.k_2.c(0, composer);
+                UiHelpersKt.ForceManualUpdateDialog(composer, 0);
                 composer.p(false);
             } else if (((CoreUiState) uiState.getValue()).inAppUpdateFlow == UpdateType.SUGGESTED_MANUAL_UPDATE) {
                 composer.T(1192622112);
-                ne.k_2.g(0, composer);
+                UiHelpersKt.SuggestedManualUpdateDialog(composer, 0);
                 composer.p(false);
             } else if (((CoreUiState) uiState.getValue()).inAppUpdateFlow == UpdateType.SUGGESTED_UPDATE) {
                 composer.T(1192743849);
@@ -182,7 +183,7 @@ public abstract class UpdateNavKt {
                 }
                 sd.a_2 onDismiss = (sd.a_2) rememberedDismiss;
                 composer.p(false);
-                ne.k_2.h(onUpdate, onDismiss, composer, 0);
+                UiHelpersKt.SuggestedUpdateDialog(onUpdate, onDismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.T(1192962957);
@@ -219,7 +220,7 @@ public abstract class UpdateNavKt {
                 }
                 td.i_2 resetRef = (td.i_2) rememberedRef;
                 composer.p(false);
-                ne.k_2.b((sd.a_2) resetRef, null, null, composer, 0, 6);
+                UiHelpersKt.crashScreen((sd.a_2) resetRef, null, null, composer, 0, 6);
                 composer.p(false);
             } else {
                 composer.T(1193449347);
