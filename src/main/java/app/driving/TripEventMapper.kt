@@ -17,9 +17,9 @@ class TripEventMapper(
     private val mode: Int,
 ) : FlowCollector {
     override fun emit(value: Any?, continuation: app.context2.Continuation<in Unit>): Any? =
-        suspend { map(value) }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { mapEvents(value) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun map(o: Any?) {
+    suspend fun mapEvents(o: Any?) {
         when (mode) {
             0 -> {
                 // A null input is emitted as a null trip; a non-null input of another type throws

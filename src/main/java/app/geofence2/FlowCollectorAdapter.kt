@@ -27,7 +27,7 @@ class FlowCollectorAdapter<T>(
       }
       else -> {
         val source = providers as LocationProviderSource
-        val list = LocationProviderSource.providers.map {
+        val list = (LocationProviderSource.providers as List<app.kotlin.Pair<String, Boolean>>).map {
           LocationProviderStatus(
               it.first,
               it.second,
