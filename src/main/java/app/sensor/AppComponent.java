@@ -399,7 +399,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 locationSwitch;
     public ProviderHolder httpClientHolder;
     public Provider2 networkProvider;
-    public Provider2 networkStateProvider;
+    public ProviderFactory3 networkStateProvider;
     public ProviderHolder headerSourceHolder;
     public Provider2 headerProvider;
     public ProviderHolder tokenSourceHolder;

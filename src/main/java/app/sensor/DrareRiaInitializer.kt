@@ -268,7 +268,7 @@ class DrareRiaInitializer : EngineInitializer {
             CachingProvider.of(ServiceProvider(24, ServiceProvider(12, component.contextAccessor)))
         component.ioProvider = CachingProvider.of(IoFactory.INSTANCE)
         val ioReader =
-            TripleProvider(component.contextReader, component.contextServiceHolder, component.ioProvider, 14)
+            ProviderFactory3(component.contextReader, component.contextServiceHolder, component.ioProvider, 14)
         val ioBinding = MultiBindingFactory(
             component.contextServiceProvider,
             component.contextReader,
@@ -296,7 +296,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.batteryMonitorProvider = CachingProvider.of(
-            TripleProvider(component.engineProvider, component.batteryProvider, component.hardwareMonitorProvider, 8)
+            ProviderFactory3(component.engineProvider, component.batteryProvider, component.hardwareMonitorProvider, 8)
         )
         component.syncProvider = CachingProvider.of(SyncFactory.INSTANCE)
         component.contextServiceFactory = ServiceProvider(15, app.sensor.wiring.ComponentFactory(component.contextFactory, 12))
@@ -325,9 +325,9 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.syncMonitorProvider = CachingProvider.of(
-            TripleProvider(component.engineProvider, component.syncProvider, component.controllerProvider, 7)
+            ProviderFactory3(component.engineProvider, component.syncProvider, component.controllerProvider, 7)
         )
-        val monitorPair = TripleProvider(
+        val monitorPair = ProviderFactory3(
             component.batteryMonitorProvider,
             component.syncMonitorProvider,
             component.engineProvider,
@@ -657,7 +657,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         val networkSwitch = CachingProvider.of(SwitchProvider(component.networkProvider, 29))
         component.networkStateProvider =
-            TripleProvider(networkSwitch, component.stateServiceProvider, component.queryBinding, 2)
+            ProviderFactory3(networkSwitch, component.stateServiceProvider, component.queryBinding, 2)
         component.headerSourceHolder = ProviderHolder.create(headerSource)
         component.headerProvider = CachingProvider.of(
             ServiceProviderFactory(component.networkStateProvider, component.headerSourceHolder, 11)
@@ -734,7 +734,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.detectionBindingProvider = CachingProvider.of(
             ModuleProvider(
                 component.pipelineBindingProvider,
-                TripleProvider(
+                ProviderFactory3(
                     component.sharedAggregateProvider,
                     component.lazyServiceProvider,
                     component.filterEngineBinding,
@@ -808,7 +808,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.filterBindingProvider = CachingProvider.of(
-            TripleProvider(
+            ProviderFactory3(
                 component.filterCombinedProvider,
                 component.engineBindingProvider,
                 component.detectionBindingProvider,
@@ -838,7 +838,7 @@ class DrareRiaInitializer : EngineInitializer {
                 20
             )
         )
-        val filterState = TripleProvider(
+        val filterState = ProviderFactory3(
             component.filterAggregateProvider,
             component.filterEngineBinding,
             component.filterModuleProvider,
@@ -940,7 +940,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.alertsProvider = CachingProvider.of(AlertsFactory.INSTANCE)
         val alertState = CachingProvider.of(SharedFactories.ALERT_STATE)
         component.alertsAggregateProvider = CachingProvider.of(
-            TripleProvider(component.lazyServiceWrapper, component.alertsProvider, alertState, 10)
+            ProviderFactory3(component.lazyServiceWrapper, component.alertsProvider, alertState, 10)
         )
         component.settingsCompositeProvider =
             ServiceProviderFactory(component.settingsHolder, component.sharedStateProvider, 13)
