@@ -23,6 +23,7 @@ import androidx.work.impl.ExecutionListener
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkLauncher
 import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import callbacks.DispatchCallback
 import clock.SyncedClock
@@ -461,16 +462,19 @@ class TaskRunner : Runnable {
             15 -> {
                 val worker = target as ConstraintTrackingWorker
                 val innerFuture = argument as ListenableFuture<ListenableWorker.Result>
-                // Under worker.lock: when worker.areConstraintsUnmet is set, the result future is completed with
-                // RetryResult and innerFuture is not attached. Otherwise the result follows
-                // innerFuture.
-                synchronized(worker.lock) {
-                    if (worker.areConstraintsUnmet) {
-                        val future = worker.future
+                // The worker keeps its lock, unmet-constraints flag and result future private, so
+                // they are read reflectively. Under the lock: when the constraints are unmet, the
+                // result future is completed with a retry and innerFuture is not attached.
+                // Otherwise the result follows innerFuture.
+                fun field(name: String): Any? = ConstraintTrackingWorker::class.java
+                    .getDeclaredField(name).also { it.isAccessible = true }.get(worker)
+                val future = field("future") as SettableFuture<ListenableWorker.Result>
+                synchronized(field("lock")!!) {
+                    if (field("areConstraintsUnmet") as Boolean) {
                         val logTag = ConstraintsLog.TAG
                         future.set(ListenableWorker.Result.retry())
                     } else {
-                        worker.future.setFuture(innerFuture)
+                        future.setFuture(innerFuture)
                     }
                 }
             }
