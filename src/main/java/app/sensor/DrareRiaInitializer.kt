@@ -287,7 +287,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.lazyServiceProvider =
             CachingProvider.of(LazyServiceProvider(0, SwitchProvider(component.baseServiceProvider, 5)))
         component.hardwareMonitorProvider = CachingProvider.of(
-            CompositeFactory(
+            ComponentFactory(
                 component.hardwareAccessor,
                 component.sharedStateProvider,
                 component.lazyServiceProvider,
@@ -471,7 +471,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.aggregateProvider = CachingProvider.of(
-            CompositeFactory(
+            ComponentFactory(
                 component.engineProvider,
                 component.registryProvider,
                 component.managerProvider,
@@ -543,7 +543,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.monitorAggregateProvider = CachingProvider.of(
-            CompositeFactory(
+            ComponentFactory(
                 component.contextSourceFactory,
                 component.coordinatorProvider,
                 component.sharedStateProvider,
@@ -560,7 +560,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.settingsDependency = CachingProvider.of(DependencyFactory(component.settingsProvider, 4))
         component.extensionsFactory = CachingProvider.of(DependencyFactory(component.extensionsProvider, 1))
         component.wrapperAggregateProvider = CachingProvider.of(
-            CompositeFactory(
+            ComponentFactory(
                 component.sharedWrapper,
                 component.engineStoreSwitch,
                 component.settingsDependency,
@@ -702,7 +702,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.engineBindingSwitch = CachingProvider.of(SwitchProvider(component.engineBindingProvider, 24))
         val compositeObserver = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.contextCompositeProvider, 9))
         component.sharedAggregateProvider = CachingProvider.of(
-            CompositeFactory(
+            ComponentFactory(
                 component.sharedCompositeProvider,
                 component.sharedCompositeAccessor,
                 component.engineBindingSwitch,
@@ -744,7 +744,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.detectionAggregateProvider = CachingProvider.of(
-            CompositeFactory(
+            ComponentFactory(
                 component.detectionProvider,
                 component.tokenBindingProvider,
                 component.monitorAggregateWrapper,
@@ -819,7 +819,7 @@ class DrareRiaInitializer : EngineInitializer {
         val filterDefaults = CachingProvider.of(ServiceFactory3(13))
         component.filterAggregateProvider = CachingProvider.of(
             app.crash2.ServiceFactory(
-                CompositeFactory(
+                ComponentFactory(
                     component.sharedStateProvider,
                     component.coordinatorProvider,
                     component.filterEngineBinding,
@@ -879,7 +879,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.pipelineDetectionProvider = CachingProvider.of(
             app.crash2.ComponentFactory(
                 component.pipelineProvider,
-                CompositeFactory(
+                ComponentFactory(
                     component.detectionProvider,
                     component.tokenBindingProvider,
                     component.detectionBindingProvider,
