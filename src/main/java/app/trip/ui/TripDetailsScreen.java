@@ -7,7 +7,7 @@ import app.functional.Callback;
 import app.functional.Function2;
 import app.nav.CrashConfirmNavigator;
 import app.nav.ScreenNavAction;
-import app.navigation.Navigator;
+import f2.C_2;
 import app.triplist.MinsmetController;
 
 import Kotlin.Unit;
@@ -15,13 +15,13 @@ import Kotlin.Unit;
 public final class TripDetailsScreen implements Function2 {
     public final Callback $callback;
     public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
-    public final Navigator $navController;
+    public final C_2 $navController;
     public final CrashConfirmNavigator $repository;
     public final Callback $viewModel;
     public final MinsmetController $controller;
     public final ScreenNavAction $state$delegate;
 
-    public TripDetailsScreen(ScreenNavAction screenNavAction, Callback callback, Callback callback2, MinsmetController controller, CrashConfirmNavigator crashConfirmNavigator, Navigator navigator, androidx.lifecycle.LifecycleOwner lifecycleOwner, int flags) {
+    public TripDetailsScreen(ScreenNavAction screenNavAction, Callback callback, Callback callback2, MinsmetController controller, CrashConfirmNavigator crashConfirmNavigator, C_2 navigator, androidx.lifecycle.LifecycleOwner lifecycleOwner, int flags) {
         this.$state$delegate = screenNavAction;
         this.$callback = callback;
         this.$viewModel = callback2;
