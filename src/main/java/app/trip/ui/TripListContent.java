@@ -1,5 +1,8 @@
 package app.trip.ui;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+
 import java.util.List;
 
 public final class TripListContent extends td.l_2 implements sd.c_2 {
@@ -23,14 +26,14 @@ public final class TripListContent extends td.l_2 implements sd.c_2 {
                 this.trips.get(((Number) obj).intValue());
                 return null;
             default:
-                K.g_2 scope = (K.g_2) obj;
+                LazyListIntervalContent scope = (LazyListIntervalContent) obj;
                 td.k_2.f("$this$LazyColumn", scope);
                 List list = this.trips;
                 int size = list.size();
                 TripListContent tripListContent = new TripListContent(list, itemKind);
                 K.f_2 itemsLambda = new K.f_2(3, list);
                 e0.c_2 itemContent = new e0.c_2(itemsLambda, true, -632812321);
-                scope.b.a(size, new K.e_2(null, tripListContent, itemContent));
+                scope.getIntervals().addInterval(size, new LazyListInterval(null, tripListContent, (kotlin.jvm.functions.Function4) itemContent));
                 return dd.A_2.a;
         }
     }

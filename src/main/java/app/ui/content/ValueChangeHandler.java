@@ -38,7 +38,7 @@ public final class ValueChangeHandler extends td.l_2 implements sd.c_2 {
                 return new g0.g_2(id, invalid, this.handler);
             // Any kind other than 0 and 1 is treated as the LazyColumn scope case.
             default:
-                K.g_2 scope = (K.g_2) obj;
+                androidx.compose.foundation.lazy.LazyListIntervalContent scope = (androidx.compose.foundation.lazy.LazyListIntervalContent) obj;
                 td.k_2.f("$this$LazyColumn", scope);
                 this.handler.h(scope);
                 return A_2.a;
