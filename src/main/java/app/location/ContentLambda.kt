@@ -24,7 +24,6 @@ import debug.DebugMetadata
 import dialogs.Dialogs
 import enums.EnumOrdinals
 import events.TelemetryRequest
-import files.DataReader
 import footer.Footers
 import geometry.PackedValue
 import graphics.ColorValue
@@ -44,7 +43,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import layout.RowPolicies
 import lists.ListState
 import logging.LogTarget
-import logging.Logger
+import app.holder.InstanceProvider
 import material.BorderDefaults
 import material.ContentLocals
 import material.Dividers
@@ -55,7 +54,6 @@ import material.SheetDefaults
 import androidx.compose.material.ScaffoldState
 import material.SlotLambda
 import material.TopBars
-import meta.MetaReader
 import model.ConfigAction
 import model.ConfigApplication
 import model.ConfigSession
@@ -85,7 +83,7 @@ import app.labels.FragmentViewTrackingStrategy
 import app.labels.MixedViewTrackingStrategy
 import rumfeature.RumFeature
 import screens.EventMetadata
-import screens.FileChecks
+import app.sensor.HeaderUtils
 import screens.ListCallbacks
 import screens.ScreenContent
 import app.sensor.SensorFlowDelegate2
@@ -97,8 +95,8 @@ import app.search.ui.AppBarUi
 import sources.SourceNames
 import spacing.Spacers
 import states.ScreenState
-import storage.BatchId
-import storage.BatchReader
+import app.storage.BatchId
+import app.storage.BatchReader
 import strings.StringResources
 import navigation.SheetStyle
 import subcompose.SubcomposeLayouts
@@ -390,16 +388,16 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val batchId = first as BatchId
                 val reader = second as BatchReader
                 val latch = capturedThree as CountDownLatch
-                val storage = reader.storage
+                val storage = reader.handlers
                 try {
-                    val data = (storage.dataReader as DataReader).read(reader.batchFiles)
+                    val data = storage.fileReader.readEvents(reader.batchFile)
                     val metadataFile = reader.metadataFile
                     // Metadata is read only when a metadata file is set and passes the existence
                     // check; otherwise the upload proceeds with null metadata.
                     val metadata = if (metadataFile != null &&
-                        FileChecks.existsSafely(metadataFile, storage.logger as Logger)
+                        HeaderUtils.fileExists(metadataFile, storage.reporter as InstanceProvider)
                     ) {
-                        (storage.metaReader as MetaReader).read(metadataFile)
+                        storage.metadataReader.readBytes(metadataFile)
                     } else {
                         null
                     }
