@@ -77,7 +77,7 @@ import app.labels.ModuleLoader;
 import app.log.AppLogger;
 import app.log.Audience;
 import app.logging.LoggerHolder;
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.messages.LazyMessage;
 import app.refs.ReferenceEntry;
 import app.resources.ResourceHolder;
