@@ -169,7 +169,7 @@ public final class DispatchTask implements Runnable {
                     {
                         Worker worker = (Worker) this.target;
                         try {
-                            WorkResult result = worker.doWork();
+                            androidx.work.ListenableWorker.Result result = worker.doWork();
                             worker.k.i(result);
                         } catch (Throwable th) {
                             worker.k.j(th);
