@@ -1,6 +1,5 @@
 package app.nav;
 
-import alignment.AlignmentValue;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -12,10 +11,11 @@ import app.dorrorio.SnackbarViewModel;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import androidx.compose.material3.SnackbarHostState;
 import app.ui.core.ActionHandler;
-import app.ui.core.Callback;
-import app.ui.core.Function1;
-import app.ui.core.Function2;
-import app.ui.core.SheetContentBuilder;
+import app.functions.Callback;
+import app.functional.Function2;
+import app.functions.SheetContentBuilder;
+import f2.C_2;
+import kotlin.jvm.functions.Function1;
 import app.crash.ContentLambda;
 import app.ui.nav.HomeTab;
 import app.ui.state.UiStateValue;
@@ -23,7 +23,8 @@ import app.core2.SuspendTaskLambda;
 import app.sensor.helpers.MathUtils;
 import app.kotlin.util.Intrinsics;
 import kotlin.Unit;
-import layout.AlignmentDefaults;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 public final class ScreenContent implements SheetContentBuilder {
     public final Callback $onHelp;
@@ -32,12 +33,12 @@ public final class ScreenContent implements SheetContentBuilder {
     public final String $urlPath;
     public final String $urlType;
     public final MutableState $windowSize$delegate;
-    public final NavController navController;
+    public final C_2 navController;
     public final Callback callback;
     public final Callback callback2;
     public final TripListViewModel tripListUiState;
 
-    public ScreenContent(NavController navController, Callback callback, Callback callback2, TripListViewModel tripListUiState, Callback callback3, MutableState snapshotState, String str, String str2, SnackbarViewModel snackbarViewModel, SnackbarHostState snackbarController) {
+    public ScreenContent(C_2 navController, Callback callback, Callback callback2, TripListViewModel tripListUiState, Callback callback3, MutableState snapshotState, String str, String str2, SnackbarViewModel snackbarViewModel, SnackbarHostState snackbarController) {
         this.navController = navController;
         this.callback = callback;
         this.callback2 = callback2;
@@ -67,8 +68,8 @@ public final class ScreenContent implements SheetContentBuilder {
             }
         }
         Modifier then = PaddingKt.padding(Modifier.Companion, crashSource);
-        AlignmentValue companion = AlignmentDefaults.Center;
-        Modifier then2 = ComposedModifierKt.composed(then, new ContentLambda(2, crashSource));
+        Alignment companion = Alignment.Companion.getCenter();
+        Modifier then2 = ComposedModifierKt.composed(then, InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) new ContentLambda(2, crashSource));
         String route = HomeTab.INSTANCE.route;
         composer.startReplaceableGroup(120220719);
         boolean changedInstance = composer.changed(this.callback) | composer.changedInstance(this.navController) | composer.changed(this.callback2) | composer.changedInstance(this.tripListUiState) | composer.changed(this.$onHelp);
@@ -94,7 +95,7 @@ public final class ScreenContent implements SheetContentBuilder {
         }
         Function2 function2 = (Function2) rememberedValue2;
         composer.endReplaceableGroup();
-        EffectsKt.LaunchedEffect(bool, bool2, function2, composer);
+        EffectsKt.LaunchedEffect(bool, bool2, function2, composer, 0);
         return Unit.INSTANCE;
     }
 }
