@@ -4,13 +4,13 @@ import app.adapter.ProxyAdapter;
 import app.auth.RefreshTokenApi;
 import platform.BuildVersion;
 import app.config.AppCoroutineConfig;
-import app.config.UploadHandler;
+import app.upload.UploadHandler;
 import app.coroutine2.TokenRepositoryImpl;
 import app.driver.DriverProfileManager;
 import app.driver.RemoteNotificationManager;
 import app.environment.AppEnvironment;
 import app.http.HttpClient;
-import app.http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import app.inject.Provider2;
 import app.inject.Supplier;
 import app.recording.ServiceFactory2;
@@ -25,16 +25,15 @@ import app.sdk.sync.LogSubmitter;
 import app.sensor.ComponentFactory2;
 import app.sensor.ProviderFactory4;
 import app.serialization.JsonFormat;
-import app.upload.UploadHandlerProvider;
 import auth.session.SessionManager;
 import com.dratetec.mobilesdk.common.api.notification.NotificationManager;
 import com.dratetec.mobilesdk.common.api.profile.ProfileManager;
 import com.dratetec.mobilesdk.ubi.api.discount.DiscountManager;
 import com.dratetec.mobilesdk.ubi.api.distraction.DistractionBreakdownManager;
 import com.dratetec.mobilesdk.ubi.api.score.ScoreManager;
-import interceptor.Interceptor;
+import okhttp3.Interceptor;
 import java.time.Clock;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 import sdk.logging.remote.LogUploader;
 
 /**
@@ -111,8 +110,8 @@ public final class ManagerProvider implements Yc.e_2 {
                 Intrinsics.checkNotNullParameter("client", httpClient);
                 // The interceptor is added to a builder taken from the client. The returned
                 // HttpClient is a new instance built from it.
-                HttpClientBuilder newBuilder = httpClient.newBuilder();
-                newBuilder.interceptors.add(interceptor);
+                OkHttpClient.Builder newBuilder = httpClient.newBuilder();
+                newBuilder.interceptors().add(interceptor);
                 return new HttpClient(newBuilder);
             case 6:
                 return new TokenRepositoryImpl(new AppCoroutineConfig(26), (RefreshTokenApi) this.internalApiProvider.get(), (StateStore) ((ComponentFactory2) this.dependencyProvider).get());
@@ -120,7 +119,7 @@ public final class ManagerProvider implements Yc.e_2 {
                 return new LogSubmitter(new AppCoroutineConfig(26), (LogDao) ((ProviderFactory4) this.dependencyProvider).get(), (JsonFormat) this.internalApiProvider.get());
             case 8:
                 // The uploader gets a fresh UploadConfiguration and a UTC system clock.
-                return new LogUploader((LogStorage) this.internalApiProvider.get(), new UploadConfiguration(), (UploadHandler) ((UploadHandlerProvider) this.dependencyProvider).get(), Clock.systemUTC());
+                return new LogUploader((LogStorage) this.internalApiProvider.get(), new UploadConfiguration(), (UploadHandler) ((app.settings.ServiceFactory) this.dependencyProvider).get(), Clock.systemUTC());
             case 9:
                 // Here the two providers themselves are handed to SessionManager, not values taken
                 // from them.

@@ -7,7 +7,6 @@ import app.database.room.CursorColumns;
 import app.delegate.DetectorContext;
 import app.inject.Provider2;
 import app.inject.ProviderHolder;
-import app.di.ProviderSource;
 import app.inject.Providers;
 import app.kotlin.util.Intrinsics;
 import app.recording.ServiceProvider;
@@ -60,7 +59,7 @@ public final class UbiModuleImpl implements UbiModule {
         Provider2 builderProvider = Providers.provide(com.bumptech.glide.d_2.f);
         // One shared service singleton backs all four API providers below, which are themselves
         // singletons.
-        this.serviceProvider = Providers.provide(new ServiceFactory((ProviderSource) this.factory, (ProviderSource) this.authFactory, builderProvider, 4));
+        this.serviceProvider = Providers.provide(new ServiceFactory((inject.Provider) this.factory, (inject.Provider) this.authFactory, builderProvider, 4));
         this.tripListServiceProvider = Providers.provide(new ProviderFactory4(this.serviceProvider, 7));
         this.tripDetailsServiceProvider = Providers.provide(new ServiceProvider(this.serviceProvider, 12));
         this.discountRateProvider = Providers.provide(new ServiceProvider(this.serviceProvider, 9));

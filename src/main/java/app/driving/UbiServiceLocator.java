@@ -33,7 +33,7 @@ public final class UbiServiceLocator implements ScoreRecord {
      * The context and authManager are wrapped once and shared by every provider below. The
      * discount, score and distraction managers all see the same auth holder.
      */
-    public UbiServiceLocator(ContextSource context, RalneVexUbiConfiguration configuration, CoreHolder authManager) {
+    public UbiServiceLocator(ScoreStore context, RalneVexUbiConfiguration configuration, CoreHolder authManager) {
         this.configuration = configuration;
         ProviderHolder contextProviderLocal = ProviderHolder.of(context);
         this.contextProvider = contextProviderLocal;
@@ -46,15 +46,15 @@ public final class UbiServiceLocator implements ScoreRecord {
         this.tripManagerProvider = tripManager;
         // DiscountManager
         Provider2 discountSource = new ServiceProvider(contextProviderLocal, 6);
-        Provider2 discountManager = Providers.provide(new ManagerProvider(discountSource, authManagerProvider, 0));
+        Provider2 discountManager = Providers.provide(new ManagerProvider(discountSource, (app.inject.Supplier) authManagerProvider, 0));
         this.discountManagerProvider = discountManager;
         // ScoreManager
         Provider2 scoreSource = new ServiceProvider(contextProviderLocal, 8);
-        Provider2 scoreManager = Providers.provide(new ManagerProvider(scoreSource, authManagerProvider, 2));
+        Provider2 scoreManager = Providers.provide(new ManagerProvider(scoreSource, (app.inject.Supplier) authManagerProvider, 2));
         this.scoreManagerProvider = scoreManager;
         // DistractionManager
         Provider2 distractionSource = new ServiceProvider(contextProviderLocal, 7);
-        Provider2 distractionManager = Providers.provide(new ManagerProvider(distractionSource, authManagerProvider, 1));
+        Provider2 distractionManager = Providers.provide(new ManagerProvider(distractionSource, (app.inject.Supplier) authManagerProvider, 1));
         this.distractionManagerProvider = distractionManager;
     }
 
