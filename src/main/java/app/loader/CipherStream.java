@@ -5,6 +5,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.Arrays;
+import net.ClassNameDecoder;
+import net.MethodNameDecoder;
 
 // Class and member names are resolved at run time through the string decoders.
 public class CipherStream implements Codec2 {
