@@ -304,7 +304,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.ioWrapper = app.sensor.wiring.ComponentFactory(component.ioProvider, 16)
         component.ioSourceFactory = SourceFactory(component.ioWrapper, 0)
         component.managerProvider = CachingProvider.of(
-            ManagerFactory(
+            ComponentProvider2(
                 contextBinding,
                 SourceFactory(component.ioWrapper, 1),
                 DefaultFactory(16),
@@ -500,7 +500,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.contextStoreFactory = ProviderFactory(component.contextHolder, 1)
         val contextStoreModule =
             CachingProvider.of(ModuleProvider(component.contextStoreFactory, component.contextHolder, 24))
-        component.engineFactory = EngineFactory(
+        component.engineFactory = PipelineProvider(
             component.settingsHolder,
             component.coordinatorProvider,
             component.contextRegistryProvider,
@@ -510,7 +510,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.ioProvider,
             contextStoreModule
         )
-        component.managerFactory = ManagerFactory(
+        component.managerFactory = ComponentProvider2(
             component.contextHolder,
             component.contextPairAccessor,
             component.contextServiceAccessor,
@@ -519,7 +519,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.coordinatorProvider,
             component.ioProvider
         )
-        component.trackerFactory = TrackerFactory(
+        component.trackerFactory = CompositeServiceProvider(
             component.sharedStateProvider,
             component.settingsHolder,
             component.coordinatorProvider,
@@ -589,7 +589,7 @@ class DrareRiaInitializer : EngineInitializer {
             ServiceProvider(8, PairFactory(component.ioProvider, component.contextServiceProvider, 8))
         component.stateSourceHolder = ProviderHolder.create(stateSource)
         component.engineServiceProvider = CachingProvider.of(
-            EngineFactory(
+            PipelineProvider(
                 component.coordinatorServiceProvider,
                 component.loaderProvider,
                 component.storeServiceProvider,
@@ -951,7 +951,7 @@ class DrareRiaInitializer : EngineInitializer {
         val constantProvider = CachingProvider.of(ServiceProvider(4, sensorFlowHelper))
         val contextConstants =
             app.crash2.ServiceFactory(ServiceProviderFactory(constantProvider, component.contextHolder, 2), 18)
-        val serviceGraph = ServiceGraph(
+        val serviceGraph = DrareRiaFactory3(
             component.zenteTraHolder,
             component.filterEngineHolder,
             component.pipelineCoordinatorProvider,
@@ -1005,7 +1005,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.flowResultProvider,
             component.settingsProvider
         )
-        val serviceSubgraph = ServiceSubgraph(
+        val serviceSubgraph = FilterEngineFactory2(
             component.zenteTraHolder,
             component.filterEngineHolder,
             component.sharedWrapper,
