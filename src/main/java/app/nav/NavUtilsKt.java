@@ -3,18 +3,18 @@ package app.nav;
 import app.trip.ui.ComposeContentLambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import functions.Function0;
 import functions.Function1;
 import app.data.AppNavGraph;
 import internal.Intrinsics;
-import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
+import app.util3.UiHelpersKt;
+import f2.C_2;
+import f2.L_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -28,8 +28,8 @@ public abstract class NavUtilsKt {
      * Hosts the permissions graph, starting at the PermissionsTrapdoor route. It re-registers
      * itself to recompose with the same controller, callback and flags.
      */
-    public static final void renderPermissionsGate(NavHostController navController, Function0 callback, ComposerImpl composer, int i) {
-        NavHostController controller = navController;
+    public static final void renderPermissionsGate(C_2 navController, Function0 callback, p_2 composer, int i) {
+        C_2 controller = navController;
         composer.startRestartGroup(851577036);
         int dirty = i | 2 | (composer.changedInstance(callback) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -41,7 +41,7 @@ public abstract class NavUtilsKt {
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                controller = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                controller = UiHelpersKt.rememberListenerHolder(new L_2[0], composer, 0);
             }
             int changedFlags = dirty & ~0xe;
             composer.endDefaults();
