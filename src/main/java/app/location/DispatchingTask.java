@@ -24,7 +24,7 @@ import app.functions.SheetState;
 import app.geometry.LocationFix;
 import app.location3.LocationManagerWrapper;
 import app.location3.ProviderChangeListener;
-import app.imaging.RequestBuilder;
+import coil.request.ImageRequest;
 import app.interaction.Content;
 import app.lazylayout.ItemProvider;
 import app.lazylist.Keyed;
@@ -510,11 +510,11 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                 }
                 default: {
                     Context context2 = (Context) this.target;
-                    RequestBuilder builder5 = new RequestBuilder(context2);
-                    builder5.data = ((Callback) this.argument).invoke();
-                    builder5.target = null;
+                    ImageRequest.Builder builder5 = new ImageRequest.Builder(context2);
+                    builder5.data(((Callback) this.argument).invoke());
+                    builder5.target((coil.target.Target) null);
                     androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.extra;
-                    builder5.lifecycle = owner != null ? owner.getLifecycle() : null;
+                    builder5.lifecycle(owner != null ? owner.getLifecycle() : null);
                     return builder5.build();
                 }
             }
