@@ -80,8 +80,6 @@ import app.util.AppUtils;
 import app.values.GroupValue;
 import app.values.PlainValue;
 import app.vector.NodeChain;
-import app.view.AttachListener;
-import app.view.AttachedView;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -164,8 +162,8 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                     return unit;
                 }
                 case 1: {
-                    View view = (AttachedView) this.target;
-                    view.removeOnAttachStateChangeListener((AttachListener) this.argument);
+                    View view = (View) this.target;
+                    view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) this.argument);
                     ServiceFactory factory = (ServiceFactory) this.extra;
                     NullChecks.checkParameter(ArchiveUtils.decodeMixed("", (short) (FlagSource.seed() ^ 0x5918), (short) (FlagSource.seed() ^ 0x1cdd)), factory);
                     AppUtils.getViewHolder(view).items.remove(factory);
