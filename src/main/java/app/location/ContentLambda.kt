@@ -26,9 +26,9 @@ import enums.EnumOrdinals
 import events.TelemetryRequest
 import footer.Footers
 import geometry.PackedValue
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import helpers.Helpers
-import interaction.ClickSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import io.opentracing.util.GlobalTracer
 import items.ActionItem
 import java.util.Arrays
@@ -41,7 +41,7 @@ import layout.ColumnScope
 import layout.ContentInsets
 import androidx.compose.foundation.layout.IntrinsicSize
 import layout.RowPolicies
-import lists.ListState
+import androidx.compose.foundation.lazy.LazyListState
 import logging.LogTarget
 import app.holder.InstanceProvider
 import material.BorderDefaults
@@ -105,10 +105,10 @@ import subcompose.SubcomposeState
 import text.TextSpec
 import tracing.TracerMessages
 import upload.UploadSuccess
-import vectors.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import vitals.Frequencies
 import widgets.Widgets
-import windows.DialogProps
+import androidx.compose.ui.window.DialogProperties
 import worker.UploadWorker
 import writer.DataWriter
 import app.rum.writer.EventWriter
@@ -492,7 +492,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 val changed = (second as Number).toInt()
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
-                    val provided = ContentLocals.color.a((capturedOne as X_2).value as ColorValue)
+                    val provided = ContentLocals.color.a((capturedOne as X_2).value as Color)
                     val insets = capturedTwo as ContentInsets
                     val content = capturedThree as ComposableBlock
                     c_2.a(
@@ -514,7 +514,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     )
                     val intrinsicSize = IntrinsicSize.Min
                     val clickableModifier = Widgets.clickable(
-                        androidx.compose.foundation.layout.a_2.o(sized), capturedTwo as ClickSource, false, 14
+                        androidx.compose.foundation.layout.a_2.o(sized), capturedTwo as MutableInteractionSource, false, 14
                     )
                     val content = capturedThree as ComposableBlock
                     val policy = LayoutFactory.column(Arrangements.top, Alignments.start, composer, 0)
@@ -602,8 +602,8 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 (second as Number).toInt()
                 Dialogs.Dialog(
-                    capturedOne as DialogProps,
-                    capturedTwo as VectorIcon,
+                    capturedOne as DialogProperties,
+                    capturedTwo as ImageVector,
                     capturedThree as ComposableBlock,
                     composer,
                     457
@@ -635,7 +635,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 (second as Number).toInt()
                 ScreenContent.itemList(
-                    capturedOne as ListState,
+                    capturedOne as LazyListState,
                     capturedTwo as List<Any?>,
                     capturedThree as ListCallbacks,
                     composer,
