@@ -172,33 +172,32 @@ public final class TypedHolder implements TupleSerializer, OnApplyWindowInsetsLi
         int end = padding.end;
         int bottom = padding.bottom;
         boolean applyGestureInsets = config.applyGestureInsets;
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) config.behavior;
-        bottomSheetBehavior.s = insets.getSystemWindowInsetTop();
+        config.setInt("insetTop", insets.getSystemWindowInsetTop());
         // In RTL layouts start padding goes on the right and end padding on the left.
         boolean isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean adjustBottom = bottomSheetBehavior.n;
+        boolean adjustBottom = config.getBoolean("paddingBottomSystemWindowInsets");
         if (adjustBottom) {
-            bottomSheetBehavior.r = insets.getSystemWindowInsetBottom();
+            config.setInt("insetBottom", insets.getSystemWindowInsetBottom());
             // Built from the saved bottom padding, not the current one, so repeated inset passes
             // don't accumulate. Saved 16 plus an inset of 48 always gives 64.
-            paddingBottom = bottom + bottomSheetBehavior.r;
+            paddingBottom = bottom + config.getInt("insetBottom");
         }
-        if (bottomSheetBehavior.o) {
+        if (config.getBoolean("paddingLeftSystemWindowInsets")) {
             paddingLeft = (isRtl ? end : start) + insets.getSystemWindowInsetLeft();
         }
-        if (bottomSheetBehavior.p) {
+        if (config.getBoolean("paddingRightSystemWindowInsets")) {
             paddingRight = (isRtl ? start : end) + insets.getSystemWindowInsetRight();
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         if (applyGestureInsets) {
-            bottomSheetBehavior.l = insets.getSystemGestureInsets().bottom;
+            config.setInt("gestureInsetBottom", insets.getSystemGestureInsets().bottom);
         }
-        // H runs only when r or l was updated above.
+        // The peek height is updated only when the bottom or gesture inset was updated above.
         if (adjustBottom || applyGestureInsets) {
-            bottomSheetBehavior.H();
+            config.updatePeekHeight();
         }
         return insets;
     }
