@@ -52,7 +52,7 @@ import javax.crypto.spec.SecretKeySpec
 /** Implements several small SDK interfaces; [variant] selects the behaviour where they differ. */
 class TripState(@JvmField val variant: Int) : KeyExtractor, ValueReader, StateFactory,
     LifecycleAware, Clock, RecordedPhoneDataStore, DisplayStateMapper, TimeSource, StartupComponent,
-    com.google.gson.internal.m, KeyMaterialSource, ContextHandler, MediaSourceInitializer, SinkCallback, InstanceFactory,
+    com.google.gson.internal.m, KeyMaterialSource, ContextHandler, MediaSourceInitializer, SinkCallback, InstanceFactory<Any>,
     CryptoCipher {
 
     /**
@@ -74,8 +74,8 @@ class TripState(@JvmField val variant: Int) : KeyExtractor, ValueReader, StateFa
         releaseContext(context)
     }
 
-    override fun extractKey(o: Boolean): String {
-        return (if (o) 1 else 0).toString()
+    override fun extractKey(o: Any): String {
+        return (if (o as Boolean) 1 else 0).toString()
     }
 
     override fun getRecordedPhoneData(index: Int): RecordedPhoneData {
@@ -83,7 +83,7 @@ class TripState(@JvmField val variant: Int) : KeyExtractor, ValueReader, StateFa
     }
 
     override fun indexOfRecord(data: RecordedPhoneData): Int {
-        return data.C()
+        return data.callState
     }
 
     /**
@@ -128,7 +128,7 @@ class TripState(@JvmField val variant: Int) : KeyExtractor, ValueReader, StateFa
     }
 
     override fun toRecorded(displayStateData :BooleanFlagProvider) :RecordedDisplayStateData {
-      return RecordedDisplayStateData(displayStateData.isEnabled)
+      return RecordedDisplayStateData(displayStateData.enabledFlag)
     }
 
     override fun closeSink(sink :Sink) :Unit {

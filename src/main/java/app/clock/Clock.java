@@ -1,0 +1,6 @@
+package app.clock;
+
+/** A wall clock: the current time in milliseconds since the epoch. */
+public interface Clock {
+    long currentTimeMillis();
+}

@@ -1,0 +1,5 @@
+package app.state;
+
+/** The default state a state factory starts from: it holds nothing yet. */
+public final class StateSnapshot {
+}
