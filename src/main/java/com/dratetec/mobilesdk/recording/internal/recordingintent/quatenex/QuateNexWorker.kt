@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.supervisorScope
 
 class QuateNexWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    companion object
+    companion object {}
 
     /**
      * Always reports success, so WorkManager never retries this work or marks it failed.
