@@ -1,12 +1,15 @@
 package app.sensor
 
-import app.adapters.HandlerAdapter
+import airship.platform.PlatformHelper
+import app.delegate.TypedHolder
+import app.labels.ModuleLoader
+import app.labels.StubCallbacks
+import app.notification2.OperatorModeConverter
+import app.ui.ThemeSupport
 import app.alerts.AlertsFactory
-import app.analytics.AnalyticsFactory
 import app.base.SourceAdapter
 import app.battery.BatteryFactory
 import app.bindings.MultiBindingFactory
-import app.bridge.BridgeAdapter
 import app.common.CommonFactory
 import app.defaults.DefaultFactory
 import app.detection.DetectionFactory
@@ -15,11 +18,8 @@ import app.extensions.ExtensionsFactory
 import app.handlers.HandlerFactory
 import app.hardware.HardwareFactories
 import app.io.IoFactory
-import app.jobs.JobFactory
-import app.jobs.JobSchedulerFactory
 import app.journal.JournalFactory
 import app.keys.KeyFactory
-import app.metrics.MetricsFactory
 import app.runtime.RuntimeFactory
 import app.sensor.wiring.ModuleProvider
 import app.sync.SyncFactory
@@ -444,19 +444,19 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.adapterHandlerHolder =
-            ProviderHolder.create(AdapterHandler(HandlerAdapter(component.contextServiceFactory)))
+            ProviderHolder.create(StateSessionFactory(OperatorModeConverter(component.contextServiceFactory)))
         component.sourceHandlerHolder = ProviderHolder.create(SourceHandler(SourceAdapter(component.ioWrapper)))
-        component.metricsHandlerHolder = ProviderHolder.create(MetricsHandler(MetricsFactory(10)))
-        component.analyticsHandlerHolder = ProviderHolder.create(AnalyticsHandler(AnalyticsFactory()))
+        component.metricsHandlerHolder = ProviderHolder.create(SensorSessionFactory(ThemeSupport(10)))
+        component.analyticsHandlerHolder = ProviderHolder.create(ChannelFactory2(PlatformHelper()))
         component.bridgeHandlerHolder =
-            ProviderHolder.create(BridgeHandler(BridgeAdapter(12, component.ioSourceFactory)))
-        component.jobHandlerHolder = ProviderHolder.create(JobHandler(JobFactory(10)))
+            ProviderHolder.create(RequestFactory(TypedHolder(12, component.ioSourceFactory)))
+        component.jobHandlerHolder = ProviderHolder.create(SensorFlowFactory(StubCallbacks(10)))
         component.commonHandlerHolder =
-            ProviderHolder.create(CommonHandler(com.google.android.gms.common.g_2()))
-        component.analyticsEventHandlerHolder = ProviderHolder.create(AnalyticsEventHandler(AnalyticsFactory(0)))
-        val jobSchedulerHolder = ProviderHolder.create(JobSchedulerHandler(JobSchedulerFactory(11)))
+            ProviderHolder.create(TransitionFactory(com.google.android.gms.common.g_2()))
+        component.analyticsEventHandlerHolder = ProviderHolder.create(AnalyticsEventHandler(PlatformHelper(0)))
+        val jobSchedulerHolder = ProviderHolder.create(ObservedFlowFactory(ModuleLoader(11)))
         val serviceAggregate = CachingProvider.of(
-            ServiceAggregator(
+            DataProviderFactory(
                 component.registryProvider,
                 component.hardwareMonitorProvider,
                 component.adapterHandlerHolder,
@@ -609,7 +609,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.contextQueryFactory = ProviderFactory(component.contextHolder, 14)
         component.queryBinding = app.crash2.ServiceFactory(component.contextQueryFactory, 28)
         component.serviceAggregateProvider = CachingProvider.of(
-            ServiceAggregator(
+            DataProviderFactory(
                 component.lazyServiceProvider,
                 component.contextServiceProvider,
                 component.contextReader,
