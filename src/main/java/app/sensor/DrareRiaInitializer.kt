@@ -11,7 +11,6 @@ import app.base.SourceAdapter
 import app.battery.BatteryFactory
 import app.bindings.MultiBindingFactory
 import app.common.CommonFactory
-import app.defaults.DefaultFactory
 import app.detection.DetectionFactory
 import app.zentetra.ServiceFactory
 import app.extensions.ExtensionsFactory
@@ -23,7 +22,6 @@ import app.keys.KeyFactory
 import app.runtime.RuntimeFactory
 import app.sensor.wiring.ModuleProvider
 import app.sync.SyncFactory
-import app.util3.defaultDispatcher
 import app.util3.logDebugMessage
 import app.util3.logMessage
 import app.util3.logThrowable
@@ -116,7 +114,7 @@ class DrareRiaInitializer : EngineInitializer {
         val component = AppComponent()
 
         // Wires the dependency graph of the sensor engine.
-        component.dispatcher = CachingProvider.of(defaultDispatcher)
+        component.dispatcher = CachingProvider.of(app.services.ServiceFactory(14))
         // ProviderHolder wraps objects that already exist, here the caller-supplied inputs. Every
         // other binding below is produced by a factory.
         component.contextHolder = ProviderHolder.create(applicationContext)
@@ -307,11 +305,11 @@ class DrareRiaInitializer : EngineInitializer {
             ComponentProvider2(
                 contextBinding,
                 SourceFactory(component.ioWrapper, 1),
-                DefaultFactory(16),
-                DefaultFactory(26),
+                app.services.ServiceFactory(16),
+                app.services.ServiceFactory(26),
                 ServiceProvider(22, component.ioSourceFactory),
                 ServiceFactory3(3),
-                DefaultFactory(25),
+                app.services.ServiceFactory(25),
                 1
             )
         )
@@ -431,7 +429,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.registryProvider = CachingProvider.of(
-            RegistryFactory(
+            ServiceFactory4(
                 component.deferredBindingProvider,
                 component.keyBindingProvider,
                 component.keyServiceProvider,
@@ -482,7 +480,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.aggregateWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.aggregateProvider, 26))
         component.contextMonitorFactory = ProviderFactory(component.contextHolder, 7)
         component.contextRegistryProvider = CachingProvider.of(
-            RegistryFactory(
+            ServiceFactory4(
                 component.contextHolder,
                 component.contextHelper,
                 component.aggregateWrapper,
@@ -764,7 +762,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.storeHolder = ProviderHolder.create(drareRiaStore)
-        component.defaultsServiceProvider = CachingProvider.of(DefaultFactory(28))
+        component.defaultsServiceProvider = CachingProvider.of(app.services.ServiceFactory(28))
         component.filterEngineProviderHolder = ProviderHolder.create(filterEngineProvider)
         component.runtimeProvider = CachingProvider.of(RuntimeFactory.INSTANCE)
         val runtimeMonitor = MonitorFactory(
@@ -852,7 +850,7 @@ class DrareRiaInitializer : EngineInitializer {
             3
         )
         component.engineCoordinator = CachingProvider.of(
-            EngineCoordinatorFactory(
+            SessionProvider(
                 component.sharedWrapper,
                 component.sharedStateProvider,
                 component.settingsHolder,
