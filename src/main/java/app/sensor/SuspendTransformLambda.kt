@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sensor
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,9 +12,9 @@ class SuspendTransformLambda(
         // Mode 0 requires a ConfiguredMode value, otherwise a ClassCastException is thrown.
         if (mode == 0) {
             value as ConfiguredMode
-            val flow = Hd.p0_2.q(value.stateTransition, EqualityComparator.byStateTransition)
+            val flow = Hd.p0_2.q(value.stateTransition, EqualityComparator.sensorChangeComparator)
             // A collector that was already closed rethrows its stored failure instead of collecting.
-            if (collector is Hd.D0_2) throw collector.a
+            if (collector is kotlinx.coroutines.flow.ThrowingCollector) throw collector.e
             flow.collect(SensorEventLambda(collector, 11, value))
             return Unit
         }
