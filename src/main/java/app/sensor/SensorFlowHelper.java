@@ -246,7 +246,7 @@ public class SensorFlowHelper implements ValueReader, LifecycleHandler, Listener
     }
 
     @Override
-    public final Object createCipher(final String transform, final Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public final Object create(final String transform, final Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         // A null provider means the platform's default provider lookup.
         if (provider == null) {
             return Cipher.getInstance(transform);
