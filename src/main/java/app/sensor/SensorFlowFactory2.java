@@ -3,13 +3,13 @@ package app.sensor;
 import app.coroutine.SuspendBlock;
 import mapping.MappedFlow;
 import recording.RecordingCollector;
-import drareria.StateHandlerRecorder;
+import drareria.UriStateHandler;
 import drareria.UriHandler;
 
 public final class SensorFlowFactory2 implements FlowProvider2 {
     public final Hd.i_2 flow;
 
-    public SensorFlowFactory2(StateHandlerRecorder drareRiaSensorRecorder, UriHandler drareRiaSensorPlayback, EngineConfiguration configuration) {
+    public SensorFlowFactory2(UriStateHandler drareRiaSensorRecorder, UriHandler drareRiaSensorPlayback, EngineConfiguration configuration) {
         Hd.i_2 stateFlow;
         // The source is chosen by enum ordinal: 0 builds a collector, 1 uses playback and 2 uses
         // the recorder. Reordering the enum constants changes which source is picked.
@@ -18,14 +18,14 @@ public final class SensorFlowFactory2 implements FlowProvider2 {
             RecordingCollector recordingCollector = new RecordingCollector(2, 11, null);
             stateFlow = new SuspendBlock(recordingCollector);
         } else if (i4 == 1) {
-            Hd.i_2 stateFlow2 = drareRiaSensorPlayback.getStateFlow();
+            Hd.i_2 stateFlow2 = Hd.p0_2.wrap(drareRiaSensorPlayback.getStateFlow());
             stateFlow = new MappedFlow(stateFlow2, 21);
         } else {
             if (i4 != 2) {
                 // Any other ordinal makes construction fail.
                 throw new D8.l_2();
             }
-            Hd.i_2 stateFlow3 = drareRiaSensorRecorder.getStateFlow();
+            Hd.i_2 stateFlow3 = Hd.p0_2.wrap(drareRiaSensorRecorder.getStateFlow());
             stateFlow = new MappedFlow(stateFlow3, 23);
         }
         // Built once here; flow() returns this same instance on every call.
