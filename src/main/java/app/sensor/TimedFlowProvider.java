@@ -23,9 +23,9 @@ public final class TimedFlowProvider extends AbstractSensorFlow {
         // The timeout is 10 seconds, which is 10,000 ms. Stage 0 wraps the timed source and goes
         // through Hd.p0_2.r, and stage 1 wraps that result.
         Hd.i_2 timeoutFlow = Hd.p0_2.r(
-                new ChainedFlow(this.phoneWrapper.timeout(TimeUnit.SECONDS.toMillis(10L)), this, 0)
+                new ChainedFlow(this.phoneWrapper.getFlow(TimeUnit.SECONDS.toMillis(10L)), this, 0)
         );
 
-        return new ChainedFlow(timeoutFlow, this, 1);
+        return Hd.p0_2.wrap(new ChainedFlow(timeoutFlow, this, 1));
     }
 }
