@@ -11,7 +11,7 @@ import app.base.SourceAdapter
 import app.battery.BatteryFactory
 import app.bindings.MultiBindingFactory
 import app.common.CommonFactory
-import app.detection.DetectionFactory
+import app.sensor.processing.SdkComponentProvider
 import app.zentetra.ServiceFactory
 import app.extensions.ExtensionsFactory
 import app.handlers.HandlerFactory
@@ -314,7 +314,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.controllerProvider = CachingProvider.of(
-            ControllerFactory(
+            ServiceProvider2(
                 component.managerProvider,
                 PairFactory(component.contextAccessor, component.hardwareProvider, 18),
                 component.sharedStateProvider,
@@ -392,7 +392,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.contextSinkFactory = ProviderFactory(component.contextHolder, 9)
         component.controllerBindingProvider = CachingProvider.of(
             app.crash2.ServiceFactory(
-                ControllerFactory(
+                ServiceProvider2(
                     component.contextSourceFactory,
                     component.contextSinkFactory,
                     component.ioProvider,
@@ -530,7 +530,7 @@ class DrareRiaInitializer : EngineInitializer {
         val monitor = CachingProvider.of(
             ServiceProvider(
                 18,
-                MonitorFactory(
+                ProviderFactory2(
                     component.contextMonitorFactory,
                     component.contextServiceProvider,
                     component.bindingProvider,
@@ -627,7 +627,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.pipelineServiceProvider = CachingProvider.of(
             ServiceProvider(
                 2,
-                PipelineFactory(
+                DrareRiaComponentFactory(
                     component.monitorWrapper,
                     component.sharedStateProvider,
                     component.coordinatorProvider,
@@ -665,7 +665,7 @@ class DrareRiaInitializer : EngineInitializer {
             ServiceProvider(21, ServiceProviderFactory(component.tokenSourceHolder, component.extensionsProvider, 3))
         )
         component.detectionProvider = CachingProvider.of(
-            DetectionFactory(
+            SdkComponentProvider(
                 component.compositeWrapper,
                 component.settingsPairProvider,
                 component.locationSwitch,
@@ -751,7 +751,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.pipelineAggregateProvider = CachingProvider.of(
-            PipelineFactory(
+            DrareRiaComponentFactory(
                 component.coordinatorProvider,
                 component.pipelineCoordinatorProvider,
                 component.pipelineServiceProvider,
@@ -765,7 +765,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.defaultsServiceProvider = CachingProvider.of(app.services.ServiceFactory(28))
         component.filterEngineProviderHolder = ProviderHolder.create(filterEngineProvider)
         component.runtimeProvider = CachingProvider.of(RuntimeFactory.INSTANCE)
-        val runtimeMonitor = MonitorFactory(
+        val runtimeMonitor = ProviderFactory2(
             component.extensionsFactory,
             component.lookupServiceProvider,
             component.tokenProvider,
@@ -776,7 +776,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.detectionServiceProvider = CachingProvider.of(
             ServiceProvider(
                 19,
-                DetectionFactory(
+                SdkComponentProvider(
                     component.stateSourceHolder,
                     component.filterEngineProviderHolder,
                     component.sharedStateProvider,
@@ -788,7 +788,7 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.controllerServiceProvider = CachingProvider.of(
-            ControllerFactory(
+            ServiceProvider2(
                 component.defaultsServiceProvider,
                 component.detectionServiceProvider,
                 component.tokenSourceHolder,
@@ -1042,7 +1042,7 @@ class DrareRiaInitializer : EngineInitializer {
         val configAccessorHolder = ProviderHolder.create(configAccessor)
         component.configAccessorModule = CachingProvider.of(
             ModuleProvider(
-                DetectionFactory(
+                SdkComponentProvider(
                     component.serviceGraphModule,
                     component.engineProvider,
                     configAccessorHolder,
@@ -1057,7 +1057,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         val networkDetection = CachingProvider.of(SwitchProvider(component.networkProvider, 18))
         component.networkControllerProvider = CachingProvider.of(
-            ControllerFactory(
+            ServiceProvider2(
                 component.contextHolder,
                 SwitchProvider(networkDetection, 14),
                 component.detectionServiceProvider,
