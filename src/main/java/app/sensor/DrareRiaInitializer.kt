@@ -16,9 +16,7 @@ import app.zentetra.ServiceFactory
 import app.extensions.ExtensionsFactory
 import app.handlers.HandlerFactory
 import app.hardware.HardwareFactories
-import app.io.IoFactory
 import app.journal.JournalFactory
-import app.keys.KeyFactory
 import app.runtime.RuntimeFactory
 import app.sensor.wiring.ModuleProvider
 import app.sync.SyncFactory
@@ -246,7 +244,7 @@ class DrareRiaInitializer : EngineInitializer {
                 )
             )
         )
-        val keyFactoryProvider = CachingProvider.of(KeyFactory.INSTANCE)
+        val keyFactoryProvider = CachingProvider.of(ServiceFactory3(4))
         component.keyProvider = CachingProvider.of(app.sensor.wiring.ComponentFactory(keyFactoryProvider, 17))
         val keySwitch = CachingProvider.of(SwitchProvider(component.keyProvider, 4))
         component.sharedStateProvider = CachingProvider.of(DependencyFactory(keySwitch, 2))
@@ -264,7 +262,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.contextAccessor = ServiceFactory(component.contextHolder, 23)
         component.contextServiceHolder =
             CachingProvider.of(ServiceProvider(24, ServiceProvider(12, component.contextAccessor)))
-        component.ioProvider = CachingProvider.of(IoFactory.INSTANCE)
+        component.ioProvider = CachingProvider.of(ServiceFactory3(16))
         val ioReader =
             ProviderFactory3(component.contextReader, component.contextServiceHolder, component.ioProvider, 14)
         val ioBinding = MultiBindingFactory(
