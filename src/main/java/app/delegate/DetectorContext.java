@@ -29,6 +29,8 @@ import app.sensor.ForwardingFlow;
 import app.sensor.MultiEntityInsertAdapter;
 import app.sensor.RangeDeleteCallable;
 
+import fetch.FetchResult;
+
 import com.dratetec.mobilesdk.common.internal.database.CommonDatabase_Impl;
 import com.dratetec.mobilesdk.common.internal.database.model.DriverProfileEntity;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
@@ -36,6 +38,9 @@ import com.dratetec.mobilesdk.core.internal.database.LogDatabase_Impl;
 import com.dratetec.mobilesdk.core.internal.database.model.LogEntry;
 
 import kotlinx.coroutines.flow.Flow;
+
+import query.Args;
+import query.Query;
 
 /**
  * Several small generated classes in one; kind tells them apart.
@@ -195,5 +200,12 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
     /** The first stored discount in force today (started, not ended), or null. */
     public Flow getCurrentDiscount() {
         return new ForwardingFlow(Hd.p0_2.wrap(getDiscounts()), this, 28);
+    }
+
+    // Request session (the suspending session, support.TypedHolder kind 16, runs its fetch).
+
+    /** Runs the query with its arguments; no kind above is a request session, so none answers. */
+    public FetchResult fetch(Query query, Args args) {
+        throw new IllegalStateException("DetectorContext kind " + this.kind + " is no request session");
     }
 }
