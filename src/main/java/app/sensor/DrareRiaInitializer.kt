@@ -887,10 +887,10 @@ class DrareRiaInitializer : EngineInitializer {
             )
         )
         component.extensionsLinkProvider = CachingProvider.of(
-            LinkedFactory(component.contextDependencyFactory, component.extensionsProvider, 0)
+            ModelFactoryProvider(component.contextDependencyFactory, component.extensionsProvider, 0)
         )
         component.extensionsLinkAccessor = CachingProvider.of(
-            LinkedFactory(component.contextDependencyFactory, component.extensionsProvider, 2)
+            ModelFactoryProvider(component.contextDependencyFactory, component.extensionsProvider, 2)
         )
         // No flow* field read below (flowStoreProvider, flowStateProvider, flowBinding and the
         // rest) is assigned in this method. This call with flowProvider sits before their first
@@ -929,7 +929,7 @@ class DrareRiaInitializer : EngineInitializer {
             10
         )
         component.runtimeLinkProvider =
-            CachingProvider.of(LinkedFactory(component.runtimeProvider, component.contextDependencyFactory))
+            CachingProvider.of(ModelFactoryProvider(component.runtimeProvider, component.contextDependencyFactory))
         component.coordinatorDispatcher =
             CachingProvider.of(PairFactory(component.coordinatorProvider, component.dispatcher, 23))
         component.lazyServiceWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.lazyServiceProvider, 25))
