@@ -1,10 +1,10 @@
 package app.accident.ui;
 
-import app.api.ApiError;
-import app.api.ApiFailure;
-import app.api.ApiRequest;
-import app.api.ApiResult;
-import app.api.ApiSuccess;
+import network.Failure;
+import network.HttpRequest;
+import network.HttpResult;
+import network.RequestException;
+import network.Success;
 import app.api.json.ResponseJson;
 import app.block.ContextBlock;
 import app.collection.CallbackHolder;
@@ -12,7 +12,7 @@ import app.collection.LongObjectMap;
 import app.collection.PointerIdMap;
 import app.context.ContextElement;
 import app.context2.Continuation;
-import app.context2.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 import app.core2.DataAdapter;
 import app.coroutine3.Flow;
 import app.coroutine3.ReadOnlyStateFlow;
@@ -38,15 +38,14 @@ import app.dispatch4.DispatchLambda;
 import app.driving.DatabaseCallable;
 import app.driving.EntityDeleteAdapter;
 import app.encoders.DataEncoder;
-import app.http.Callback;
-import app.http.MediaType;
-import app.http.MultipartBody;
-import app.http.RequestBody;
-import app.http.RequestBodyFactory;
-import app.http.Response;
-import app.http.ResponseBody;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.http.converter.RequestConverter;
-import app.http.internal.Call;
+import okhttp3.Call;
 import app.image.ImageReader;
 import app.image.parser.HeaderParser;
 import app.image.pool.ArrayPool;
@@ -55,7 +54,7 @@ import app.image.util.ByteBuffers;
 import app.inject.CachingProvider;
 import app.inject.Provider2;
 import app.intrinsics.CoroutineSingletons;
-import app.io.ByteString;
+import okio.ByteString;
 import app.kotlin.LazyThreadSafetyMode;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
@@ -91,7 +90,6 @@ import app.scope.ScopeBlock;
 import app.sensing.ProcessingStage;
 import app.sensing.RecordingListener;
 import app.sensor.SensorEventFactory;
-import app.sensor.ByteStrings;
 import app.sensor.MultiEntityInsertAdapter;
 import app.sensor.ManualStateHandler;
 import app.sensor.ManualStateProvider;
@@ -396,7 +394,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                     String string = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue("randomUUID().toString()", string);
                     ByteString empty = ByteString.EMPTY;
-                    this.first = ByteStrings.encodeUtf8(string);
+                    this.first = ByteString.encodeUtf8(string);
                     this.second = MultipartBody.MIXED;
                     this.third = new ArrayList<>();
                     return;
@@ -471,7 +469,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
         KSerializer serializer = (KSerializer) second;
         String encoded = ((JsonFormat) holder.format).encodeToString(serializer, value);
         RequestBody.Companion.getClass();
-        return RequestBodyFactory.create(encoded, mediaType);
+        return RequestBody.create(encoded, mediaType);
     }
 
     @Override
@@ -715,11 +713,11 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     @Override
     public void onFailure(Call call, IOException exception) {
         SafeContinuation continuation = (SafeContinuation) first;
-        String requestName = ((ApiRequest) second).getRequestName();
+        String requestName = ((HttpRequest) second).getRequestName();
         Intrinsics.checkNotNullParameter("requestName", requestName);
         String message = requestName.concat(" request failed to complete because the request was cancelled/connection-was-lost/request-timed-out");
-        ApiError error = new ApiError(message);
-        continuation.resumeWith(new ApiFailure(error));
+        RequestException error = new RequestException(message);
+        continuation.resumeWith(new Failure(error));
         call.cancel();
     }
 
@@ -1036,37 +1034,37 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
 
     @Override
     public void onResponse(Call call, Response response) {
-        ApiRequest request = (ApiRequest) second;
-        ResponseBody body = response.body;
-        ApiResult result;
+        HttpRequest request = (HttpRequest) second;
+        ResponseBody body = response.body();
+        HttpResult result;
         try {
             if (response.isSuccessful()) {
                 if (body == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 String content = body.string();
-                String json = ResponseJson.withHeaders(content.length() == 0 ? "{}" : content, response.headers, request.getResponseHeaderKeys());
+                String json = ResponseJson.withHeaders(content.length() == 0 ? "{}" : content, response.headers(), request.getResponseHeaderKeys());
                 Object parsed = new GsonBuilder().create().fromJson(json, TypeToken.get((Type) (Class) third));
                 Intrinsics.checkNotNullExpressionValue("fromJson(...)", parsed);
-                result = new ApiSuccess(parsed);
+                result = new Success(parsed);
             } else {
                 String requestName = request.getRequestName();
-                int code = response.code;
-                ApiError error = new ApiError(requestName, code);
-                result = new ApiFailure(error);
+                int code = response.code();
+                RequestException error = new RequestException(requestName, code);
+                result = new Failure(error);
             }
         } catch (IllegalStateException e) {
             String requestName = request.getRequestName();
             Intrinsics.checkNotNullParameter("requestName", requestName);
             String message = requestName.concat(" request returned a null response body.");
-            ApiError error = new ApiError(message);
-            result = new ApiFailure(error);
+            RequestException error = new RequestException(message);
+            result = new Failure(error);
         } catch (Exception e) {
             String requestName = request.getRequestName();
             Intrinsics.checkNotNullParameter("requestName", requestName);
             String message = requestName.concat(" request returned an invalid response body.");
-            ApiError error = new ApiError(message);
-            result = new ApiFailure(error);
+            RequestException error = new RequestException(message);
+            result = new Failure(error);
         }
         if (body != null) {
             body.close();
