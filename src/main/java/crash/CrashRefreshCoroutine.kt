@@ -1,6 +1,6 @@
 package crash
 
-import app.dorrorio.ViewModelFlowCollector
+import app.dorrorio.SuspendAction
 import app.dorrorio.ViewModelTaskContinuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -20,7 +20,7 @@ internal class CrashRefreshCoroutine(
     when (variant) {
       0 -> viewModel.repository.crashUpdates()
         .catch(ViewModelTaskContinuation(viewModel, null, 6) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        .collect(ViewModelFlowCollector(21, viewModel))
+        .collect(SuspendAction(21, viewModel))
       1 -> {
         val logger: Logger = viewModel.logger
         try {

@@ -48,7 +48,7 @@ import java.time.ZonedDateTime
 class CrashViewModel internal constructor(
   internal val repository: TelematicsRepository,
   private val fusedLocationProviderClient: FusedLocationProviderClient,
-  private val geocoder: Geocoder,
+  internal val geocoder: Geocoder,
   val logger: Logger,
   val standardStorageManager: PreferenceStore,
   savedStateHandle: SavedStateHandle,
@@ -62,11 +62,19 @@ class CrashViewModel internal constructor(
 
   val uiStateFlow: StateFlow<WereYouInAnAccidentUiState> = uiState.asStateFlow()
 
+  /** The mutable state under the name that the shared flow collectors (SuspendAction) update. */
+  internal val _uiState: MutableStateFlow<WereYouInAnAccidentUiState> get() = uiState
+
   var lastLatitude: Double = 0.0
     private set
 
   var lastLongitude: Double = 0.0
     private set
+
+  /** The last point under the names that the crash-list collector (SuspendAction 21) sets it by. */
+  internal var latitude: Double by this::lastLatitude
+
+  internal var longitude: Double by this::lastLongitude
 
   /**
    * This is read once from the saved state and is null if the key is absent. ConfirmCrashCoroutine
@@ -74,7 +82,7 @@ class CrashViewModel internal constructor(
    */
   val crashId: String? = savedStateHandle.get<String>("crashId")
 
-  private var selectedCrashId: String = ""
+  internal var selectedCrashId: String = ""
 
   val requestCode: String = "4000"
 
