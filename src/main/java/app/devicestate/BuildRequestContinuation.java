@@ -17,7 +17,7 @@ public final class BuildRequestContinuation extends ContextContinuation {
     public int resumeLabel;
     public final DeviceStateRepository this$0;
 
-    public BuildRequestContinuation(DeviceStateRepository deviceStateRepository, ContextContinuation continuation) {
+    public BuildRequestContinuation(DeviceStateRepository deviceStateRepository, app.context2.Continuation continuation) {
         super(continuation);
         this.this$0 = deviceStateRepository;
     }

@@ -72,7 +72,7 @@ public final class DeviceStateRepository implements AsyncInitializer {
      * Gathers device and app details into a {@link DeviceStateRequest}; suspends while the install id is fetched.
      * Framework classes and methods are looked up reflectively from encoded names.
      */
-    public static final Object buildDeviceState(DeviceStateRepository repository, ContextContinuation continuation) {
+    public static final Object buildDeviceState(DeviceStateRepository repository, app.context2.Continuation continuation) {
         try {
             Context context = repository.context;
             BuildRequestContinuation frame;
