@@ -10,6 +10,7 @@ import app.inject.Provider2;
  * <ul>
  * <li>0: the paused state's factory, over the sensor checker;</li>
  * <li>1: the hard-brake event channel, over the engine's scope;</li>
+ * <li>3: the shared broadcast flow, handed on as the state provider it is;</li>
  * <li>4: the NOLO state adapter (the count the collectors read), over the NOLO manager.</li>
  * </ul>
  */
@@ -29,6 +30,8 @@ public final class DependencyFactory implements Provider2 {
                 return new PausedStateFactory((SensorChecker) this.provider.get());
             case 1:
                 return new HardBrakeEventChannel((AppScope) this.provider.get());
+            case 3:
+                return (StateProvider) this.provider.get();
             case 4:
                 return new LoStateAdapter((SensorSource) this.provider.get());
             default:
