@@ -10,6 +10,7 @@ import app.inject.Provider2;
  * <ul>
  * <li>0: the paused state's factory, over the sensor checker;</li>
  * <li>1: the hard-brake event channel, over the engine's scope;</li>
+ * <li>2: the handler-backed dispatcher, handed on as the engine's dispatcher provider;</li>
  * <li>3: the shared broadcast flow, handed on as the state provider it is;</li>
  * <li>4: the NOLO state adapter (the count the collectors read), over the NOLO manager.</li>
  * </ul>
@@ -30,6 +31,8 @@ public final class DependencyFactory implements Provider2 {
                 return new PausedStateFactory((SensorChecker) this.provider.get());
             case 1:
                 return new HardBrakeEventChannel((AppScope) this.provider.get());
+            case 2:
+                return (DispatcherProvider) this.provider.get();
             case 3:
                 return (StateProvider) this.provider.get();
             case 4:
