@@ -9,4 +9,9 @@ public interface GpsStateProvider extends StateSource {
     default LocationAuthState getGpsState() {
         return getCurrentState();
     }
+
+    /** getCurrentState under the GPS state flow's name: each sample it emits is the state read then. */
+    default LocationAuthState createFlow() {
+        return getCurrentState();
+    }
 }
