@@ -1,8 +1,8 @@
 package writer
 
-import app.rum.writer.EventWriter
+import app.writer.BatchWriter
 
 /** Writes one event of a feature through the batch writer it is given; false when it was not written. */
 interface DataWriter {
-    fun write(writer: EventWriter, element: Any): Boolean
+    fun write(writer: BatchWriter, element: Any): Boolean
 }

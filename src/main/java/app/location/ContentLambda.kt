@@ -111,7 +111,7 @@ import widgets.Widgets
 import androidx.compose.ui.window.DialogProperties
 import worker.UploadWorker
 import writer.DataWriter
-import app.rum.writer.EventWriter
+import app.writer.BatchWriter
 
 /**
  * Several two-argument lambdas merged into one class; [caseIndex] selects the body that runs.
@@ -210,7 +210,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
             3 -> {
                 val context = first as SdkContext
-                val writer = second as EventWriter
+                val writer = second as BatchWriter
                 val userTarget = LogTarget.USER
                 val handler = capturedTwo as TelemetryHandler
                 val source = context.source

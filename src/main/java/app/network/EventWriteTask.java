@@ -54,7 +54,7 @@ import app.upload.ResultCode;
 import app.util2.OkCallback;
 import app.util2.UtilsKt;
 import app.writer.BatchWriter;
-import app.writer.RecordWriter;
+import writer.DataWriter;
 import codec.ResponseBuilder;
 
 import java.io.File;
@@ -158,7 +158,7 @@ public final class EventWriteTask extends Lambda implements Function2 {
             return UnitValue.INSTANCE;
          }
          // Any other caseIndex builds and writes one action record. Fields: RumScopeState,
-         // PendingAction, ScopeContext, attribute map, RecordWriter.
+         // PendingAction, ScopeContext, attribute map, DataWriter.
          default: {
             SdkContext datadogContext = (SdkContext)batchId;
             BatchWriter eventBatchWriter = (BatchWriter)token;
@@ -209,7 +209,7 @@ public final class EventWriteTask extends Lambda implements Function2 {
             String version = datadogContext.version;
 
             ActionRecord record = new ActionRecord(eventTimestamp, application, service, version, null, session, source, view, user, connectivity, null, null, null, os, device, internalInfo, contextAttributes, action);
-            ((RecordWriter)this.latch).write(eventBatchWriter, record);
+            ((DataWriter)this.latch).write(eventBatchWriter, record);
             return UnitValue.INSTANCE;
          }
       }
