@@ -47,15 +47,14 @@ import okhttp3.ResponseBody;
 import app.http.converter.RequestConverter;
 import okhttp3.Call;
 import app.image.ImageReader;
-import app.image.parser.HeaderParser;
-import app.image.pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.image.util.ByteBufferInputStream;
 import app.image.util.ByteBuffers;
 import app.inject.CachingProvider;
 import app.inject.Provider2;
 import app.intrinsics.CoroutineSingletons;
 import okio.ByteString;
-import app.kotlin.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.lambda.SuspendBlock;
@@ -64,14 +63,12 @@ import app.loader.Codec;
 import app.loader.FormatDecoder;
 import app.loader.KeySeed;
 import app.loader.KeyTable;
-import app.loader.KeyedDecoder;
 import app.loader.MaskSeed;
 import app.loader.MixSeed;
 import app.loader.OffsetSeed;
 import app.loader.PairedDecoder;
 import app.loader.SaltSeed;
 import app.loader.ShiftSeed;
-import app.loader.StepSeed;
 import app.loader.StringCursor;
 import app.loader.StringUnscrambler;
 import app.loader.TagDecoder;
@@ -111,9 +108,9 @@ import app.driver.VehicleDao;
 import app.coroutine3.Bridges;
 import app.shared.EventBuilder;
 import app.shared.SharedBuilder;
-import app.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.room.DatabaseTransactionHelper;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.room.RoomSQLiteQuery;
 import app.tasks.ScheduleTask;
 import app.tasks.TaskRunner;
@@ -162,7 +159,7 @@ import android.view.View;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -195,6 +192,9 @@ import java.util.WeakHashMap;
 import java.util.zip.Adler32;
 
 import kotlinx.serialization.KSerializer;
+
+import net.KeyedDecoder;
+import net.StepSeed;
 
 public final class MultiStateHandler implements SensorEventFactory, CrashSeverityDao, CrashEventDao, Callback, DeviceRepository, RecordingTask, StateTask, ManualStateHandler, SessionTokenDao, SessionTokenStore, VehicleDao, ImageReader, ProcessingStage, RequestConverter, SessionSyncTask {
     public final int switchingField;
@@ -533,7 +533,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
         if (buffer != null) {
             int size = parsers.size();
             for (int index = 0; index < size; index++) {
-                HeaderParser parser = (HeaderParser) parsers.get(index);
+                ImageHeaderParser parser = (ImageHeaderParser) parsers.get(index);
                 int orientation;
                 try {
                     orientation = parser.getOrientation(buffer, pool);
@@ -731,7 +731,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     public void stopGrowingBuffers() {}
 
     @Override
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
         return SharedUtils.resolveImageType((List) second, ByteBuffers.rewind((ByteBuffer) first));
     }
 
