@@ -65,12 +65,12 @@ import sdk.MappedFlow
 import sdk.PairCombiner
 import sdk.SessionRepository
 import app.ui.screens.AuthenticationHolder
-import ui.CollectorBlock
 import ui.ObserverViewModel
 import app.dorrorio.SettingsViewModel
+import app.dorrorio.SuspendAction
+import app.dorrorio.ViewModelTaskContinuation
 import ui.StreamViewModel
 import ui.TermsAndConditionsViewModel
-import ui.TransformBlock
 
 /**
  * Coroutine bodies shared by several components; [kind] selects the body that runs on [target].
@@ -136,12 +136,12 @@ class SuspendBlock private constructor(
         }
         5 -> {
             val viewModel = target as ObserverViewModel
-            viewModel.source.observe().collect(CollectorBlock(1, viewModel))
+            viewModel.source.observe().collect(SuspendAction(1, viewModel))
         }
         6 -> {
             val viewModel = target as StreamViewModel
-            Hd.A_2(viewModel.store.updates, TransformBlock(viewModel, null, 1))
-                .collect(CollectorBlock(2, viewModel))
+            Hd.A_2(viewModel.store.updates, ViewModelTaskContinuation(viewModel, null, 1))
+                .collect(SuspendAction(2, viewModel))
         }
         7 -> {
             val viewModel = target as SettingsViewModel
@@ -223,15 +223,15 @@ class SuspendBlock private constructor(
             val sessions = (observer.b as SessionRepository).observeSession()
             val loginStates = (observer.j as LoginStateSource).observe()
             Hd.p0_2.r(Hd.c0_2(sessions, loginStates, PairCombiner(3, 0, null)))
-                .collect(CollectorBlock(17, observer))
+                .collect(SuspendAction(17, observer))
         }
         17 -> {
             val source = target as M4.b_2
-            source.b.collect(CollectorBlock(19, source))
+            source.b.collect(SuspendAction(19, source))
         }
         18 -> {
             val source = target as M4.h
-            source.c.collect(CollectorBlock(20, source))
+            source.c.collect(SuspendAction(20, source))
         }
         19 -> {
             suspendCoroutineUninterceptedOrReturn<Any?> { Ed.E_2.k(Ba.n_2(target as R.h, null, 11), it) }
@@ -298,7 +298,7 @@ class SuspendBlock private constructor(
             val monitor = target as DrivingStateMonitor
             val handler = StateHandler(13, monitor)
             Hd.p0_2.s(monitor.stateStore.observe("DrivingState"), A0.g_2.v, Hd.q_2.b)
-                .collect(CollectorBlock(27, D3.c_2(handler, 23, monitor)))
+                .collect(SuspendAction(27, D3.c_2(handler, 23, monitor)))
         }
         24 -> {
             val manager = target as BluetoothWakeupManager
@@ -314,7 +314,7 @@ class SuspendBlock private constructor(
         }
         26 -> {
             val observer = target as EngineObserver
-            Hd.p0_2.B(observer.state).collect(CollectorBlock(25, observer))
+            Hd.p0_2.B(observer.state).collect(SuspendAction(25, observer))
         }
         27 -> {
             val recorder = target as TripRecorder
