@@ -7,7 +7,7 @@ import app.coroutine3.FlowOperator;
 import android.content.Context;
 import android.location.LocationManager;
 
-import app.accident.ui.ConfigHolder;
+import apis.ApiDescriptor;
 import platform.BuildVersion;
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.zentetra.util.ThreadHolder;
@@ -55,7 +55,7 @@ public final class LocationManagerWrapper implements DriverProfileService {
             int apiVersion = com.google.android.gms.location.f_2.a;
             com.google.android.gms.common.api.a_2 apiAvailability = com.google.android.gms.common.api.b_2.h;
             com.google.android.gms.common.api.e_2 apiSettings = com.google.android.gms.common.api.e_2.b;
-            ConfigHolder clientConfig = com.google.android.gms.internal.location.c_2.i;
+            ApiDescriptor clientConfig = com.google.android.gms.internal.location.c_2.i;
             client = new com.google.android.gms.internal.location.c_2(context, clientConfig, apiAvailability, apiSettings);
         } else {
             client = null;
