@@ -17,7 +17,7 @@ import app.core2.DataAdapter;
 import app.coroutine3.Flow;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.DefaultContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.crash2.CrashEventDao;
 import app.crash2.CrashSeverityDao;
 import app.crash2.RoomInsertAdapter;
@@ -211,7 +211,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
         switch (switchingField) {
             case 2:
                 {
-                    DefaultContext context = DefaultContext.INSTANCE;
+                    CoroutineExceptionHandler.Key context = CoroutineExceptionHandler.Key;
                     ContextElement element = new ContextElement(context, 1);
                     CoroutineDispatcher dispatcher = ((AppCoroutineConfig) second).dispatcher;
                     dispatcher.getClass();
@@ -334,19 +334,22 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
             case 3:
                 {
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM crash_severity GROUP BY id");
-                    return DatabaseTransactionHelper.createFlow((CrashDatabase_Impl) first, false, new String[]{"crash_severity"},
+                    kotlinx.coroutines.flow.Flow rows = DatabaseTransactionHelper.createFlow((CrashDatabase_Impl) first, false, new String[]{"crash_severity"},
                             new RoomQueryCallable(this, 1, query));
+                    return (collector, continuation) -> rows.collect(collector, continuation);
                 }
             case 6:
                 {
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM recording_devices");
-                    return DatabaseTransactionHelper.createFlow((RecordingDatabase_Impl) first, false, new String[]{"recording_devices"},
+                    kotlinx.coroutines.flow.Flow rows = DatabaseTransactionHelper.createFlow((RecordingDatabase_Impl) first, false, new String[]{"recording_devices"},
                             new RoomQueryCallable(this, 17, query));
+                    return (collector, continuation) -> rows.collect(collector, continuation);
                 }
             default:
                 {
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM session_token LIMIT 1");
-                    return DatabaseTransactionHelper.createFlow((CoreDatabase_Impl) first, false, new String[]{"session_token"}, new DatabaseCallable(this, 13, query));
+                    kotlinx.coroutines.flow.Flow rows = DatabaseTransactionHelper.createFlow((CoreDatabase_Impl) first, false, new String[]{"session_token"}, new DatabaseCallable(this, 13, query));
+                    return (collector, continuation) -> rows.collect(collector, continuation);
                 }
         }
     }
@@ -452,7 +455,6 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
         }
     }
 
-    @Override
     public Object findByDriverId(String driverId, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM vehicle WHERE driverId=?");
         query.bindString(1, driverId);
@@ -518,7 +520,6 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
         return Unit.INSTANCE;
     }
 
-    @Override
     public Object insertVehicle(VehicleEntity entity, Continuation continuation) {
         CommonDatabase_Impl database = (CommonDatabase_Impl) first;
         DatabaseCallable callable = new DatabaseCallable(this, 6, entity);
