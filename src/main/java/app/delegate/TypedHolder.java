@@ -607,7 +607,7 @@ public final class TypedHolder implements BluetoothMonitor, StateFlowSource, Fli
     }
 
     public Object execute(HttpRequest request, Class responseType, Continuation continuation) {
-        ContinuationSuspender suspender = new ContinuationSuspender(com.google.android.play.core.appupdate.b_2.O(continuation));
+        ContinuationSuspender suspender = new ContinuationSuspender(app.coroutine3.Bridges.continuation(com.google.android.play.core.appupdate.b_2.O(continuation)));
         UrlBuilder urlBuilder = new UrlBuilder();
         urlBuilder.scheme(request.getScheme());
         urlBuilder.host(request.getHost());
