@@ -46,7 +46,7 @@ public final class FlowAdapter implements Hd.i_2 {
             default:
                 {
                     TransformingCollector transforming = new TransformingCollector(flowCollector, 7);
-                    Object transformed = this.upstream.source.c(transforming, continuation);
+                    Object transformed = this.upstream.source.collect(transforming, continuation);
                     if (transformed != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         transformed = dd.A_2.a;
                     }
