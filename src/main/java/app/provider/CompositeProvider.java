@@ -1,0 +1,29 @@
+package app.provider;
+
+import javax.inject.Provider;
+
+/**
+ * The graph's factories over several providers; kind tells which object get() builds.
+ * Kind 1 (AppComponent's, over provider6, provider23, provider5 and provider16): what it builds
+ * is not shown by its one caller, so get() names the kind.
+ */
+public final class CompositeProvider implements Provider<Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public CompositeProvider(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("CompositeProvider kind " + kind + " is not known");
+    }
+}

@@ -1,0 +1,5 @@
+package app.sensing;
+
+/** Is told of the recording's progress (MultiStateHandler kind 7 holds it). */
+public interface RecordingListener {
+}
