@@ -82,7 +82,7 @@ public final class LearningPeriodContent implements sd.e_2 {
             }
             String body = J2.e_2.E(bodyRes, composer);
             composer.p(false);
-            m companion = m.a;
+            p_2 companion = m.a;
             BodyTexts.bodyText(textLambdas, body,
                     androidx.compose.foundation.layout.a_2.n(companion, 16, 16, 16, 0.0f, 8), composer, 0, 0);
             ButtonLambdas buttonLambdas = new ButtonLambdas(19);

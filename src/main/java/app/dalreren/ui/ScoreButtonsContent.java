@@ -78,7 +78,7 @@ public final class ScoreButtonsContent implements sd.e_2 {
                             false, null, null, composer, 0, 254);
                     TextLambdas textLambdas = new TextLambdas(20);
                     String body = J2.e_2.E(2131886285, composer);
-                    m companion = m.a;
+                    p_2 companion = m.a;
                     BodyTexts.bodyText(textLambdas, body,
                             androidx.compose.foundation.layout.a_2.n(companion, 16, 16, 16, 0.0f, 8), composer, 0, 0);
                     ButtonLambdas buttonLambdas = new ButtonLambdas(19);
@@ -134,7 +134,7 @@ public final class ScoreButtonsContent implements sd.e_2 {
                             false, null, null, composer, 0, 254);
                     TextLambdas textLambdas = new TextLambdas(20);
                     String body = J2.e_2.E(2131886435, composer);
-                    m companion = m.a;
+                    p_2 companion = m.a;
                     BodyTexts.bodyText(textLambdas, body,
                             androidx.compose.foundation.layout.a_2.n(companion, 16, 16, 16, 0.0f, 8), composer, 0, 0);
                     ButtonLambdas buttonLambdas = new ButtonLambdas(19);
