@@ -38,9 +38,9 @@ import app.security.CoroutineContextHolder;
 
 import compat.reflect.ReflectHelper;
 
-import app.pack.CodedWriter;
+import org.msgpack.core.MessagePacker;
 
-import app.property.Property;
+import kotlin.reflect.KProperty;
 
 import app.field.FieldWriter;
 
@@ -98,7 +98,7 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         this.store = style;
     }
 
-    public void setProperty(Property property, Object obj) {
+    public void setValue(KProperty property, Object obj) {
         Object obj2 = this.store;
         this.store = obj;
         onPropertyChanged(property, obj2, obj);
@@ -109,12 +109,12 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         return new PrimitiveWrapper(2, (InitResult) this.store);
     }
 
-    public abstract void serialize(com.google.crypto.tink.shaded.protobuf.a_2 message) throws GeneralSecurityException;
+    public abstract void serialize(com.google.crypto.tink.shaded.protobuf.MessageLite message) throws GeneralSecurityException;
 
     @Override
     public void writeField(JsonElement mVar, String key) throws IOException {
         JsonElement child;
-        CodedWriter codedWriter = (CodedWriter) this.store;
+        MessagePacker codedWriter = (MessagePacker) this.store;
         if (key != null && key.length() != 0) {
             codedWriter.packString(key);
         }
@@ -125,13 +125,7 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
                 throw new IllegalArgumentException("map size must be >= 0");
             }
             // map header: fixmap below 16 entries, else map16 or map32
-            if (i < 16) {
-                codedWriter.writeByte((byte) (i | -128));
-            } else if (i < 65536) {
-                codedWriter.writeByteAndShort((byte) -34, (short) i);
-            } else {
-                codedWriter.writeByteAndInt(i, (byte) -33);
-            }
+            codedWriter.packMapHeader(i);
             Iterator it = members.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -172,7 +166,7 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
                     return;
                 }
                 if (serializable instanceof Boolean) {
-                    codedWriter.writeByte(primitive.getAsBoolean() ? (byte) -61 : (byte) -62);
+                    codedWriter.packBoolean(primitive.getAsBoolean());
                     return;
                 }
                 SensorLogger sensorLogger2 = SensorLogger.INSTANCE;
@@ -200,19 +194,13 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
                 sensorLogger3.logError(simpleName3, "Compression failure", hashMapOf3, null);
                 return;
             }
-            ArrayList arrayList = mVar.getAsJsonArray().a;
+            ArrayList arrayList = new ArrayList(mVar.getAsJsonArray().asList());
             int size = arrayList.size();
             if (size < 0) {
                 throw new IllegalArgumentException("array size must be >= 0");
             }
             // array header: fixarray below 16 elements, else array16 or array32
-            if (size < 16) {
-                codedWriter.writeByte((byte) (size | 0xffffff90));
-            } else if (size < 65536) {
-                codedWriter.writeByteAndShort((byte) -36, (short) size);
-            } else {
-                codedWriter.writeByteAndInt(size, (byte) -35);
-            }
+            codedWriter.packArrayHeader(size);
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 JsonElement element = (JsonElement) it2.next();
@@ -221,11 +209,11 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         }
     }
 
-    public void writeString(CodedWriter codedWriter, String str) throws IOException {
+    public void writeString(MessagePacker codedWriter, String str) throws IOException {
         codedWriter.packString(str);
     }
 
-    public void writeNumber(CodedWriter codedWriter, String str, JsonPrimitive primitive) throws IOException {
+    public void writeNumber(MessagePacker codedWriter, String str, JsonPrimitive primitive) throws IOException {
         try {
             String n = primitive.getAsString();
             codedWriter.packLong(Long.parseLong(n));
@@ -258,7 +246,7 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         arrayList.add(new CommonInitFlag(map, null, null));
     }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 transform(com.google.crypto.tink.shaded.protobuf.a_2 message);
+    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite transform(com.google.crypto.tink.shaded.protobuf.MessageLite message);
 
     public abstract void applyConfig(FieldWriter fieldWriter);
 
@@ -297,7 +285,7 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         return sQLiteDatabase;
     }
 
-    public abstract void onPropertyChanged(Property kProperty, Object obj, Object obj2);
+    public abstract void onPropertyChanged(KProperty kProperty, Object obj, Object obj2);
 
     public boolean isValidTagGroup(String str) {
         return true;
@@ -477,8 +465,8 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         }
     }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parse(com.google.crypto.tink.shaded.protobuf.i_2 codedInputStream)
-            throws com.google.crypto.tink.shaded.protobuf.C_2;
+    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite parse(com.google.crypto.tink.shaded.protobuf.ByteString codedInputStream)
+            throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
     public Cursor query(String table, String selection, String[] selectionArgs) {
         SQLiteDatabase readableDatabase = null;
