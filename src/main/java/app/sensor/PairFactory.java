@@ -1,0 +1,42 @@
+package app.sensor;
+
+import app.inject.Provider2;
+
+/**
+ * Generated factories of the sensor engine graph that build one part from two bindings, merged
+ * into one class and told apart by kind; the component's collector registry takes one of them as
+ * its component provider. Every call asks the providers again and builds a new part:
+ * <ul>
+ * <li>6: the missing permissions monitor (the engine's status source), over the permission
+ * checker and the required permissions;</li>
+ * <li>8: the high sampling rate capability, over the build info and the permission checker;</li>
+ * <li>29: the trip mode controller (SensorStateHolder), over the sensor checker and the engine
+ * configuration.</li>
+ * </ul>
+ */
+public final class PairFactory implements ComponentProvider3 {
+    public final int kind;
+    public final Provider2 first;
+    public final Provider2 second;
+
+    public PairFactory(Provider2 first, Provider2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 6:
+                return new MissingPermissionsMonitor((PermissionChecker) this.first.get(), (StringListSource) this.second.get());
+            case 8:
+                return new SamplingRateCapability((BuildInfo) this.first.get(), (PermissionChecker) this.second.get());
+            case 29:
+                return new SensorStateHolder((SensorChecker) this.first.get(), (EngineConfiguration) this.second.get());
+            default:
+                // As a generated switching provider does, a kind that no binding has is a wiring fault.
+                throw new AssertionError(this.kind);
+        }
+    }
+}
