@@ -4,6 +4,7 @@ import app.labels.ModeSwitchHandler;
 import app.accident.ui.CrashPollingDaoHolder;
 import app.fire.FireCountStore;
 import app.inject.Provider2;
+import R.SdkBridge;
 import app.ui.ThemeSupport;
 
 /**
