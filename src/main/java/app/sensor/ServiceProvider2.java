@@ -139,10 +139,10 @@ public final class ServiceProvider2 implements Yc.e_2 {
             case 2: {
                 PayloadSender payloadSender = (PayloadSender) ((Yc.e_2) this.providerB).get();
                 UriResolver uriResolver = (UriResolver) ((ComponentProvider3) this.providerD).get();
-                SensorStreamProvider sensorStreamProvider = (SensorStreamProvider) ((Yc.e_2) this.providerC).get();
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) ((Yc.e_2) this.providerC).get();
                 TimestampSource timestampSource = (TimestampSource) ((Yc.e_2) this.providerF).get();
                 EngineConfiguration engineConfiguration = (EngineConfiguration) ((Yc.e_2) this.providerE).get();
-                return new PlaybackController(payloadSender, uriResolver, sensorStreamProvider, timestampSource, engineConfiguration);
+                return new PlaybackController(payloadSender, uriResolver, dispatcherProvider, timestampSource, engineConfiguration);
             }
             case 3: {
                 EventSource eventSource = (EventSource) ((Yc.e_2) this.providerB).get();
