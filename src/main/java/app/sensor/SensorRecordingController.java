@@ -43,7 +43,7 @@ public final class SensorRecordingController implements SensorDataSource {
         StateHolder stateHolder = new StateHolder(this.modeFlow, 16);
 
         Hd.i_2 modeFlow = stateHolder;
-        Hd.i_2 noLoFlow = noLoManager.observe();
+        Hd.i_2 noLoFlow = Hd.p0_2.wrap(noLoManager.observe());
         Hd.i_2 tripFlow = enhancedTripManager.getStateFlow();
         Hd.i_2 gpsFlow = gpsStateWatcher.gpsFlow();
         Hd.i_2 standbyFlow = standbyProvider.standbyFlow();
