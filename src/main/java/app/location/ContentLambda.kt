@@ -334,7 +334,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                             val tracerRegistered = if (tracingFeature != null) {
                                 try {
                                     // Touching the tracer class fails when the tracing library is absent.
-                                    GlobalTracer.a
+                                    GlobalTracer.get()
                                     // The method is looked up by name and invoked statically with
                                     // a null receiver. A failing lookup, call or cast is logged to
                                     // the telemetry target and reported as false instead of
