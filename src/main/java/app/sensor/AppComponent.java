@@ -23,7 +23,7 @@ public final class AppComponent implements DrareRiaComponents {
     public CommonInitFlag initFlagA;
     public app.crash2.ServiceFactory serviceFactoryA0;
     public Provider2 providerA1;
-    public DrivingState drivingStateA2;
+    public PairFactory drivingStateA2;
     public ProcessorFactory processorFactoryA3;
     public Provider2 providerB;
     public Provider2 providerB0;
@@ -63,7 +63,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerI;
     public ProviderHolder holderI0;
     public Provider2 loggerSource;
-    public DrivingState drivingStateI2;
+    public PairFactory drivingStateI2;
     public app.crash2.ServiceFactory serviceFactoryI3;
     public Provider2 providerJ;
     public ProviderHolder holderJ0;
@@ -78,7 +78,7 @@ public final class AppComponent implements DrareRiaComponents {
     public app.zentetra.ServiceFactory serviceFactoryL;
     public Provider2 providerL0;
     public Provider2 providerL1;
-    public DrivingState drivingStateL2;
+    public PairFactory drivingStateL2;
     public Provider2 auditSource;
     public Provider2 providerM;
     public ProviderFactory providerFactoryM0;
@@ -96,7 +96,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerP;
     public ProviderHolder holderP0;
     public Provider2 providerP1;
-    public DrivingState drivingStateP2;
+    public PairFactory drivingStateP2;
     public Provider2 providerQ;
     public ProviderSwitch providerSwitchQ0;
     public Provider2 providerQ1;
@@ -108,7 +108,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerS;
     public PipelineProvider pipelineProviderS0;
     public Provider2 providerS1;
-    public DrivingState drivingStateS2;
+    public PairFactory drivingStateS2;
     public Provider2 providerT;
     public ComponentProvider2 componentProviderT0;
     public Provider2 providerT1;
@@ -132,7 +132,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerY;
     public Provider2 providerY0;
     public Provider2 providerY1;
-    public DrivingState drivingStateY2;
+    public PairFactory drivingStateY2;
     public Provider2 providerZ;
     public ProviderFactory providerFactoryZ0;
     public ProviderHolder holderZ1;
@@ -245,7 +245,7 @@ public final class AppComponent implements DrareRiaComponents {
     public ProviderFactory providerFactoryVLower;
     public Provider2 providerV0Lower;
     public Provider2 providerV1Lower;
-    public DrivingState drivingStateV2Lower;
+    public PairFactory drivingStateV2Lower;
     public Provider2 providerV3Lower;
     public ProviderFactory4 providerFactoryWLower;
     public Provider2 providerW0Lower;
@@ -255,7 +255,7 @@ public final class AppComponent implements DrareRiaComponents {
     public CommonInitFlag initFlagXLower;
     public ProviderFactory providerFactoryX0Lower;
     public Provider2 providerX1Lower;
-    public DrivingState drivingStateX2Lower;
+    public PairFactory drivingStateX2Lower;
     public Provider2 providerX3Lower;
     public CommonInitFlag initFlagYLower;
     public Provider2 providerY0Lower;
@@ -567,24 +567,24 @@ public final class AppComponent implements DrareRiaComponents {
         providerR2Lower = CachingProvider.of(new KeyedProvider(1, processorFactory));
         providerS2Lower = CachingProvider.of(new ProviderFactory3(providerGLower, providerS, providerX, 6));
         providerT2Lower = CachingProvider.of(new ProviderFactory3(providerGLower, providerE0Lower, providerZ, 5));
-        // providerU2Lower must be assigned here, before the DrivingState and ProviderSwitch
+        // providerU2Lower must be assigned here, before the PairFactory and ProviderSwitch
         // instances at 352 and 376–400 that take it.
         providerU2Lower = CachingProvider.of(new SwitchProvider(providerK0, 11));
-        drivingStateV2Lower = new DrivingState(providerU2Lower, providerW, 22);
+        drivingStateV2Lower = new PairFactory(providerU2Lower, providerW, 22);
         // Two layers of ComponentFactory, the outer one fed by the cached inner one. The result
         // feeds providerW2Lower, which must exist before drivingStateX2Lower and both
         // BatchProcessorFactory instances are built.
         Provider2 baseComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 19));
         Provider2 wrappedComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(baseComponentFactory, 18));
         providerW2Lower = CachingProvider.of(new app.crash2.ComponentFactory(wrappedComponentFactory, providerN, providerSwitchL0Lower, 4));
-        drivingStateX2Lower = new DrivingState(providerW2Lower, providerQ1Lower, 0);
+        drivingStateX2Lower = new PairFactory(providerW2Lower, providerQ1Lower, 0);
         moduleProviderY2Lower = new ModuleProvider(providerFactoryS0Lower, providerQ1Lower, 21);
         AudioManagerProvider audioManagerProvider = new AudioManagerProvider(contextResolver, 0);
         componentFactoryZ2Lower = new app.crash2.ComponentFactory(audioManagerProvider, providerW, providerT1, 5);
         // This is a separate CachingProvider over its own SwitchProvider. It is not shared with
         // providerU2Lower or providerM2, which are also built on providerK0.
         Provider2 switchProvider = CachingProvider.of(new SwitchProvider(providerK0, 1));
-        drivingStateA2 = new DrivingState(switchProvider, providerT1, 25);
+        drivingStateA2 = new PairFactory(switchProvider, providerT1, 25);
         serviceProviderB2 = new ServiceProvider2(providerFactoryS0Lower, providerN, providerFactoryX0Lower, providerT1, serviceFactoryP1Lower);
         // One ServiceProvider instance is passed both directly and through serviceModuleProvider.
         // Both paths into providerC2 therefore reach the same object.
@@ -606,20 +606,20 @@ public final class AppComponent implements DrareRiaComponents {
         Provider2 cachedComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 14));
         componentProviderG2 = new ComponentProvider2(sdkComponentProviderF2, providerL0, providerB, providerW, providerT1, cachedComponentFactory, providerQ1Lower, 0);
         providerSwitchH2 = new ProviderSwitch(providerU2Lower, providerW, 3);
-        drivingStateI2 = new DrivingState(providerU2Lower, providerW, 4);
+        drivingStateI2 = new PairFactory(providerU2Lower, providerW, 4);
         moduleFactoryJ2 = new ProviderFactory3(sdkComponentProviderF2, providerL0, providerW, 3);
-        DrivingState drivingState = new DrivingState(providerW, providerT1, 19);
+        PairFactory drivingState = new PairFactory(providerW, providerT1, 19);
         componentFactoryK2 = new app.crash2.ComponentFactory(drivingState, providerL0, providerW, 9);
-        drivingStateL2 = new DrivingState(providerU2Lower, providerW, 9);
+        drivingStateL2 = new PairFactory(providerU2Lower, providerW, 9);
         providerM2 = CachingProvider.of(new SwitchProvider(providerK0, 10));
         moduleFactoryN2 = new ProviderFactory3(providerM2, providerW, providerT1, 1);
         providerSwitchO2 = new ProviderSwitch(providerU2Lower, providerW, 7);
-        drivingStateP2 = new DrivingState(providerU2Lower, providerW, 24);
+        drivingStateP2 = new PairFactory(providerU2Lower, providerW, 24);
         providerSwitchQ2 = new ProviderSwitch(providerU2Lower, providerW, 0);
         Provider2 cachedProviderFactory4 = CachingProvider.of(new ProviderFactory4(providerK0, 6));
         moduleFactoryR2 = new ProviderFactory3(cachedProviderFactory4, providerW, providerT1, 15);
         Provider2 cachedWiringFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 22));
-        drivingStateS2 = new DrivingState(cachedWiringFactory, providerT1, 12);
+        drivingStateS2 = new PairFactory(cachedWiringFactory, providerT1, 12);
         Provider2 cachedSwitchProvider = CachingProvider.of(new SwitchProvider(providerK0, 28));
         componentFactoryT2 = new ComponentFactory(providerQ1Lower, cachedSwitchProvider, providerW, providerT1, 8);
         // This ProcessorFactory takes eight providers and no trailing integer, unlike the one at
@@ -631,7 +631,7 @@ public final class AppComponent implements DrareRiaComponents {
         switchProviderV2 = new SwitchProvider(providerG0Lower, 20);
         moduleFactoryW2 = new ProviderFactory3(providerW, providerT1, providerQ1Lower, 0);
         providerSwitchX2 = new ProviderSwitch(providerM2, providerT1, 13);
-        drivingStateY2 = new DrivingState(providerU2Lower, providerW, 15);
+        drivingStateY2 = new PairFactory(providerU2Lower, providerW, 15);
         Provider2 cachedServiceFactory3 = CachingProvider.of(new ServiceFactory3(9));
         // batchSwitch is shared by batchFactoryZ2 and batchFactoryA3Lower. The two differ only in
         // their trailing integer, 1 versus 0.
@@ -641,7 +641,7 @@ public final class AppComponent implements DrareRiaComponents {
         app.crash2.ComponentFactory crashComponentFactory = new app.crash2.ComponentFactory(serviceFactoryE2, providerJ, providerFactoryR1Lower, 6);
         Provider2 cachedCrashServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(crashComponentFactory, 12));
         ProviderFactory3 moduleFactory = new ProviderFactory3(cachedCrashServiceFactory, providerT1, providerG0Lower, 9);
-        DrivingState moduleDrivingState = new DrivingState(cachedCrashServiceFactory, providerG0Lower, 3);
+        PairFactory moduleDrivingState = new PairFactory(cachedCrashServiceFactory, providerG0Lower, 3);
         // Bundles every field assigned from 352 through 408, plus moduleFactory and
         // moduleDrivingState, so it must stay after all of them. The argument order must match the
         // SdkComponentFactory constructor. Several arguments share a type, so a swap would compile
@@ -651,7 +651,7 @@ public final class AppComponent implements DrareRiaComponents {
         // The providers built from here to 432 feed collectorFactory at 433. Each must be assigned
         // before that line.
         providerC3Lower = CachingProvider.of(new CommonInitFlag(holderJLower, holderILower, providerQ));
-        providerD3Lower = CachingProvider.of(new DrivingState(providerW, providerQ, 27));
+        providerD3Lower = CachingProvider.of(new PairFactory(providerW, providerQ, 27));
         providerE3Lower = CachingProvider.of(new SwitchProvider(providerQ, 7));
         // providerF3Lower must exist before providerG3Lower at 418, which takes it together with
         // componentProviderHolder.
@@ -665,21 +665,21 @@ public final class AppComponent implements DrareRiaComponents {
         providerH3Lower = CachingProvider.of(new SwitchProvider(providerU1Lower, 26));
         Provider2 stateServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(providerFactoryM0, 16));
         Provider2 cachedStateModule = CachingProvider.of(new ProviderFactory3(providerH3Lower, providerW, stateServiceFactory, 18));
-        providerI3Lower = CachingProvider.of(new DrivingState(providerQ, cachedStateModule, 13));
+        providerI3Lower = CachingProvider.of(new PairFactory(providerQ, cachedStateModule, 13));
         providerJ3Lower = CachingProvider.of(new ProviderFactory3(providerQ, providerG0Lower, providerKLower, 17));
-        providerK3Lower = CachingProvider.of(new DrivingState(providerJ2Lower, providerQ, 11));
-        providerL3Lower = CachingProvider.of(new DrivingState(providerV, providerQ, 21));
+        providerK3Lower = CachingProvider.of(new PairFactory(providerJ2Lower, providerQ, 11));
+        providerL3Lower = CachingProvider.of(new PairFactory(providerV, providerQ, 21));
         // providerM3Lower is an input to providerN3Lower on the next line, so these two cannot be
         // swapped.
-        providerM3Lower = CachingProvider.of(new DrivingState(providerU1Lower, providerE, 28));
-        providerN3Lower = CachingProvider.of(new DrivingState(providerM3Lower, providerQ, 1));
+        providerM3Lower = CachingProvider.of(new PairFactory(providerU1Lower, providerE, 28));
+        providerN3Lower = CachingProvider.of(new PairFactory(providerM3Lower, providerQ, 1));
         // providerO3Lower must precede providerP3Lower, and providerQ3Lower must precede
         // providerR3Lower, for the same reason.
         providerO3Lower = CachingProvider.of(new app.zentetra.ServiceFactory(holderG, 21));
         providerP3Lower = CachingProvider.of(new CompositeServiceProvider(holderJLower, providerJ2Lower, providerO3Lower, holderG, providerQ));
-        providerQ3Lower = CachingProvider.of(new DrivingState(providerB2Lower, providerE, 10));
+        providerQ3Lower = CachingProvider.of(new PairFactory(providerB2Lower, providerE, 10));
         providerR3Lower = CachingProvider.of(new ProviderSwitch(providerQ, providerQ3Lower, 4));
-        Provider2 newDrivingState = CachingProvider.of(new DrivingState(providerQ, providerY1, 14));
+        Provider2 newDrivingState = CachingProvider.of(new PairFactory(providerQ, providerY1, 14));
         // Takes eleven of the providers above plus newDrivingState. providerM3Lower,
         // providerO3Lower and providerQ3Lower reach it only through the providers built from them.
         Provider2 collectorFactory = CachingProvider.of(new CollectorFactory(providerC3Lower, providerD3Lower, providerE3Lower, providerG3Lower, providerI3Lower, providerJ3Lower, providerK3Lower, providerL3Lower, providerN3Lower, providerP3Lower, providerR3Lower, newDrivingState));
