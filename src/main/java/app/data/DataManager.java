@@ -109,9 +109,16 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         return new PrimitiveWrapper(2, (InitResult) this.store);
     }
 
-    public abstract void serialize(com.google.crypto.tink.shaded.protobuf.MessageLite message) throws GeneralSecurityException;
+    public void serialize(com.google.crypto.tink.shaded.protobuf.MessageLite message) throws GeneralSecurityException {
+        throw new UnsupportedOperationException("DataManager kind " + this.type + " has no key format");
+    }
 
+    /** The field writer's call, with Gson's element under its short name. */
     @Override
+    public void writeField(com.google.gson.m json, String key) throws IOException {
+        writeField(json.element, key);
+    }
+
     public void writeField(JsonElement mVar, String key) throws IOException {
         JsonElement child;
         MessagePacker codedWriter = (MessagePacker) this.store;
@@ -246,11 +253,18 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         arrayList.add(new CommonInitFlag(map, null, null));
     }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite transform(com.google.crypto.tink.shaded.protobuf.MessageLite message);
+    public com.google.crypto.tink.shaded.protobuf.MessageLite transform(com.google.crypto.tink.shaded.protobuf.MessageLite message) {
+        throw new UnsupportedOperationException("DataManager kind " + this.type + " has no key format");
+    }
 
-    public abstract void applyConfig(FieldWriter fieldWriter);
+    public void applyConfig(FieldWriter fieldWriter) {
+        throw new UnsupportedOperationException("DataManager kind " + this.type + " has no configuration");
+    }
 
-    public abstract String getTypeName();
+    /** The content description of a list item image; other kinds have none. */
+    public String getTypeName() {
+        return null;
+    }
 
     public boolean isReadOnly() {
         return false;
@@ -260,7 +274,10 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         return (G_2) this.store;
     }
 
-    public abstract ListItemSize getStorageMode();
+    /** The size of a list item image; other kinds have none (callers then size nothing). */
+    public ListItemSize getStorageMode() {
+        return null;
+    }
 
     public p0.n_2 getCallback() {
         return null;
@@ -285,7 +302,9 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         return sQLiteDatabase;
     }
 
-    public abstract void onPropertyChanged(KProperty kProperty, Object obj, Object obj2);
+    /** Called after the observable property's value changed; does nothing unless a kind reacts. */
+    public void onPropertyChanged(KProperty kProperty, Object obj, Object obj2) {
+    }
 
     public boolean isValidTagGroup(String str) {
         return true;
@@ -327,11 +346,17 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         this.store = new CoroutineContextHolder(j, milliseconds, delay, null);
     }
 
-    public abstract void createTables(SQLiteDatabase sQLiteDatabase);
+    public void createTables(SQLiteDatabase sQLiteDatabase) {
+        throw new UnsupportedOperationException("DataManager kind " + this.type + " has no tables");
+    }
 
-    public abstract void upgradeTables(SQLiteDatabase sQLiteDatabase);
+    public void upgradeTables(SQLiteDatabase sQLiteDatabase) {
+        throw new UnsupportedOperationException("DataManager kind " + this.type + " has no tables");
+    }
 
-    public abstract void migrate(SQLiteDatabase sQLiteDatabase, int versionUpgradedTo);
+    public void migrate(SQLiteDatabase sQLiteDatabase, int versionUpgradedTo) {
+        throw new UnsupportedOperationException("DataManager kind " + this.type + " has no tables");
+    }
 
     public DataManager(int i) {
         this.type = i;
@@ -465,8 +490,10 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         }
     }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite parse(com.google.crypto.tink.shaded.protobuf.ByteString codedInputStream)
-            throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+    public com.google.crypto.tink.shaded.protobuf.MessageLite parse(com.google.crypto.tink.shaded.protobuf.ByteString codedInputStream)
+            throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+        throw new UnsupportedOperationException("DataManager kind " + this.type + " has no key format");
+    }
 
     public Cursor query(String table, String selection, String[] selectionArgs) {
         SQLiteDatabase readableDatabase = null;
