@@ -59,11 +59,11 @@ public final class RumEventWriter extends l_2 implements e_2 {
    public final String applicationId;
    public final J1_2 event;
    public final Long startTimestamp;
-   public final G5.a_2 writer;
+   public final writer.DataWriter writer;
    public final long maxAgeMillis;
    public final float sampleRate;
 
-   public RumEventWriter(MigrationScheduler sdkCore, String sessionId, Long startTimestamp, String applicationId, String viewId, J1_2 event, float sampleRate, G5.a_2 writer, long maxAgeMillis) {
+   public RumEventWriter(MigrationScheduler sdkCore, String sessionId, Long startTimestamp, String applicationId, String viewId, J1_2 event, float sampleRate, writer.DataWriter writer, long maxAgeMillis) {
       super(2);
       this.sdkCore = sdkCore;
       this.sessionId = sessionId;
@@ -79,7 +79,7 @@ public final class RumEventWriter extends l_2 implements e_2 {
    @Override
    public final Object q(Object var1, Object var2) {
       D5.a_2 datadogContext = (D5.a_2)var1;
-      G5.b_2 eventBatchWriter = (G5.b_2)var2;
+      app.writer.BatchWriter eventBatchWriter = (app.writer.BatchWriter)var2;
       k_2.f("datadogContext", datadogContext);
       k_2.f("eventBatchWriter", eventBatchWriter);
       // Unboxes startTimestamp, so a null value throws NullPointerException here.
@@ -178,7 +178,7 @@ public final class RumEventWriter extends l_2 implements e_2 {
       Boolean isActive = Boolean.TRUE;
       S_2 sessionInfo = new S_2(this.sessionId, 2, this.applicationId, isActive, this.viewId, 1);
       d0_2 rumEvent = new d0_2(time, application, service, event2.d, session, source, view, errorInfo, connectivity, os, device, internalInfo, contextAttributes, null, sessionInfo, null, 662544);
-      this.writer.B(eventBatchWriter, rumEvent);
+      this.writer.write(eventBatchWriter, rumEvent);
       // Recent events are written again with incremented view version and update count
       if (this.maxAgeMillis - event2.a < MigrationScheduler.expirationMillis) {
          // Reached only when maxAgeMillis - event2.a is below 14,400,000 ms. A difference of
@@ -204,7 +204,7 @@ public final class RumEventWriter extends l_2 implements e_2 {
          List items = viewUpdate.e;
          A1_2 performance = viewUpdate.f;
          // The second write goes to the same batch writer, after the first one.
-         this.writer.B(eventBatchWriter, J1_2.a(event2, updatedView, null, new l1_2(preferences, settings, label, count, items, performance), null, 491391));
+         this.writer.write(eventBatchWriter, J1_2.a(event2, updatedView, null, new l1_2(preferences, settings, label, count, items, performance), null, 491391));
       }
 
       // Returns A_2.a whether one or two events were written.

@@ -43,7 +43,7 @@ class SensorFlowDelegateImpl : SensorFlowDelegate, D8.c_2, m6.c_2 {
   
 
    
-   constructor(loggerName: String, ctxt: da.a_2?, shutdownSignal: app.runtime.Agent?, ticker: G5.a_2?, mmodelDownloadTriggers: app.sampling.Sampler?) {
+   constructor(loggerName: String, ctxt: da.a_2?, shutdownSignal: app.runtime.Agent?, ticker: writer.DataWriter?, mmodelDownloadTriggers: app.sampling.Sampler?) {
     hardBrakeEventHandler = loggerName
     batteryInfo = ctxt
     sessionProvider = shutdownSignal
