@@ -22,7 +22,6 @@ import app.ui.theme.AppTheme;
 
 import app.ui.ThemeSupport;
 
-import app.compose.support.ComposeContent;
 
 import app.ui.content.TextContentLambda;
 
@@ -249,8 +248,8 @@ public abstract class AppBarUi {
             composer.e0(value$iv$iv$iv);
         }
         X_2 showOverflowMenu2 = (X_2) value$iv$iv$iv;
-        ComposeContent scaffoldContent = e0.d_2.b(-1633320609, composer, new AppBarContentLambda(composeState, appBarTitle, appBarSubtitle2, sheetStyle, appBarNavigationIcon, menuItems, showOverflowMenu2, changed, showSearchIcon, searchView2));
-        ComposeContent actionIcon = SearchScreenComposables.actionIconComposable;
+        e0.c_2 scaffoldContent = e0.d_2.b(-1633320609, composer, new AppBarContentLambda(composeState, appBarTitle, appBarSubtitle2, sheetStyle, appBarNavigationIcon, menuItems, showOverflowMenu2, changed, showSearchIcon, searchView2));
+        app.compose.support.ComposableLambda actionIcon = SearchScreenComposables.actionIconComposable;
         BackgroundColor.value.getClass();
         // changed1 is shifted by 3 bits so that its first slot lands in the second slot of the
         // flags passed to Scaffold.render.
@@ -265,7 +264,7 @@ public abstract class AppBarUi {
     /**
      * Title-only scaffold with Raised elevation and the primary background.
      */
-    public static final void renderTitleBar(SensorFlowDelegate2 noteKey, String appBarTitle, ComposeContent actionContent, p_2 composer, int changed) {
+    public static final void renderTitleBar(SensorFlowDelegate2 noteKey, String appBarTitle, e0.c_2 actionContent, p_2 composer, int changed) {
         td.k_2.f("appBarTitle", appBarTitle);
         composer.V(1925408711);
         SheetStyle appbarElevation = SheetStyle.Raised;
@@ -273,7 +272,7 @@ public abstract class AppBarUi {
         BackgroundColor backgroundColor = BackgroundColor.BACKGROUND_PRIMARY;
         // -29360129 clears bits 22 to 24 (29360128 = 0x1C00000), which is one parameter slot of
         // changed.
-        ComposeContent content = e0.d_2.b(614186518, composer, new FetchDorroRioContinuation(actionContent, changed & (-29360129), 0));
+        e0.c_2 content = e0.d_2.b(614186518, composer, new FetchDorroRioContinuation(actionContent, changed & (-29360129), 0));
         // 9090 = 8192 + 512 + 256 + 128 + 2, so the action handler, search view, search icon and
         // compose state take their defaults. renderScaffold does not read bit 2.
         renderScaffold(appBarTitle, null, null, ed.u_2.a, appbarElevation, null, false, null, scaffoldState, backgroundColor, content, null, composer, 297984, 384, 9090);
@@ -287,7 +286,7 @@ public abstract class AppBarUi {
     /**
      * Bit 4 of changed1 defaults appBarNavigationIcon and bit 8 defaults navIcon.
      */
-    public static final void renderTopAppBar(SensorFlowDelegate2 sensorFlowDelegate2, String appBarTitle, androidx.compose.runtime.a_2 appBarNavigationIcon, NavigationIcon navIcon, SheetStyle appbarElevation, ScaffoldState scaffoldState, BackgroundColor backgroundColor, ComposeContent actionContent, p_2 composer, int changed, int changed1) {
+    public static final void renderTopAppBar(SensorFlowDelegate2 sensorFlowDelegate2, String appBarTitle, androidx.compose.runtime.a_2 appBarNavigationIcon, NavigationIcon navIcon, SheetStyle appbarElevation, ScaffoldState scaffoldState, BackgroundColor backgroundColor, e0.c_2 actionContent, p_2 composer, int changed, int changed1) {
         BackgroundColor backgroundColor2 = backgroundColor;
         NavigationIcon navigationIcon = navIcon;
         ScaffoldState scaffoldState2 = scaffoldState;
