@@ -68,12 +68,12 @@ import app.checks.StateChecks;
 
 import app.capture.ContentCaptureWrapper;
 
-import app.kotlin.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference whose behaviour is selected by {@code caseIndex}.
  */
-public final class ActionDispatcher extends FunctionReference implements Callback {
+public final class ActionDispatcher extends FunctionReference implements Function0 {
     /**
      * Fixed at construction; invoke() switches on it, and any value outside 0 to 23 falls to the
      * default branch.
