@@ -2,19 +2,16 @@ package app.sensor;
 
 import android.support.v4.media.session.g_2;
 
-import channels.Channel;
-
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.Persisted;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
 
 import core.LazyValue;
 import core.Unit;
-import coroutines.Continuation;
+import coroutines.BuildersKt;
 import app.database.DatabaseHolder;
 import javax.inject.Provider;
 import intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
-import scope.Builders;
 import app.task2.TaskRunner;
 
 import java.util.ArrayList;
@@ -22,13 +19,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class PersistedDataStore implements DataStore {
+public final class PersistedDataStore implements PersistedDataHandler {
 
     public final DispatcherProvider dispatcherProvider;
 
     public final LazyValue databaseProvider;
 
-    public final Channel writeChannel;
+    public final Gd.j_2 writeChannel;
 
     public PersistedDataStore(Provider provider, DispatcherProvider dispatcherProvider) {
         Intrinsics.checkParameter("databaseProvider", provider);
@@ -39,14 +36,14 @@ public final class PersistedDataStore implements DataStore {
     }
 
     @Override
-    public final Object persist(PendingBatch batch, Continuation continuation) {
-        Object result = Builders.withContext(this.dispatcherProvider.ioDispatcher(), new PersistTask(this, batch, null, 15), continuation);
+    public final Object persistSummary(DataStoreConfig batch, kotlin.coroutines.Continuation continuation) {
+        Object result = BuildersKt.withContext(this.dispatcherProvider.ioDispatcher(), new PersistTask(this, batch, null, 15), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object enqueue(Persisted persisted, Continuation continuation) {
-        HeaderUtils.logIfFailed("DataStore", this.writeChannel.trySend(persisted));
+    public final Object persistData(Persisted persisted, kotlin.coroutines.Continuation continuation) {
+        HeaderUtils.log("DataStore", this.writeChannel.m(persisted));
         return Unit.INSTANCE;
     }
 
