@@ -3,7 +3,7 @@ package app.sensor
 import java.io.IOException
 import kotlinx.coroutines.withContext
 
-class ModelSaver(private val sensorFlowWrapper: SensorDataSink2,
+class ModelSaver(val sensorFlowWrapper: SensorDataSink2,
                  private val dispatcherProvider: SensorStreamProvider
 ) : SuspendEventHandler {
     override suspend fun handleEvent(k: ModelSaveRequest): ModelSaveResult {

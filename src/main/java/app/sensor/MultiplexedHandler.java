@@ -327,7 +327,7 @@ public final class MultiplexedHandler implements M7.d_2, PabloLogger, Xa.r_2, D8
 
     @Override // Xa.r_2
     public final Object c(SensorFlowDelegateImpl sensorFlowDelegateImpl) {
-        Set setOf = sensorFlowDelegateImpl.setOf(D8.s_2.a(W8.a_2.class));
+        Set setOf = sensorFlowDelegateImpl.f(D8.s_2.a(W8.a_2.class));
         // lazily created shared instance
         W8.c_2 instance = W8.c_2.i;
         if (instance == null) {

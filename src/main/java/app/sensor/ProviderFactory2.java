@@ -33,12 +33,12 @@ public final class ProviderFactory2 implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                DrareRiaMetadataProvider metadataProvider = (DrareRiaMetadataProvider) this.firstProvider.get();
+                SensorDataListener2 hardBrakeEventHandler = (SensorDataListener2) this.firstProvider.get();
                 BatteryInfo batteryInfo = (BatteryInfo) this.secondProvider.get();
-                SessionProvider sessionProvider = (SessionProvider) this.thirdProvider.get();
+                SdkSettings sdkSettings = (SdkSettings) this.thirdProvider.get();
                 TimeProvider timeProvider = (TimeProvider) this.fourthProvider.get();
-                SensorStreamHandle streamHandle = (SensorStreamHandle) this.fifthProvider.get();
-                return new SensorFlowDelegateImpl(metadataProvider, batteryInfo, sessionProvider, timeProvider, streamHandle);
+                ModelDownloadTriggers modelDownloadTriggers = (ModelDownloadTriggers) this.fifthProvider.get();
+                return new SensorFlowDelegateImpl(hardBrakeEventHandler, batteryInfo, sdkSettings, timeProvider, modelDownloadTriggers);
             case 1:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.firstProvider.get();
                 PermissionChecker permissionChecker = (PermissionChecker) this.secondProvider.get();

@@ -286,7 +286,7 @@ public final class SensorCollectorRegistry {
      * Emits one StateData for a state transition through the IdleStateCollector in the state set.
      * The first call also builds that whole set.
      */
-    public final Object emitStateData(StateTransition transition, StateDataContinuation continuation) {
+    public final Object emitStateData(StateTransition transition, kotlin.coroutines.Continuation continuation) {
         Collection collections = (Set) this.collectedStates.getValue();
 
         // Filtering is by type, not position, so the collector's place among the sixteen does not
