@@ -2,7 +2,7 @@ package app.dispatch;
 
 import Coroutines.CoroutineLaunchers;
 
-import CoroutineHelpers.SharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.core3.MainNavigationUiState;
 import app.core3.NavigateAction;
@@ -36,7 +36,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.X_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Q_2;
 
 import com.callenix.common.utils.NotificationReceiver;
@@ -45,11 +45,10 @@ import com.callenix.telematics.data.AppTrip;
 
 import app.lang.UnitResult;
 
-import navigation.NavEntry;
-import navigation.NavEntryState;
-import navigation.NavigationController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import launcher.Handler;
+import androidx.activity.result.ActivityResultLauncher;
 
 import crash.ConfirmCrashCoroutine;
 import crash.CrashViewModel;
@@ -67,7 +66,7 @@ import stateflow.StateCell;
 
 import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
-import owners.Owner;
+import dialogs.DialogState;
 
 import app.loader.ArchiveLocator;
 import app.loader.Codec;
@@ -169,12 +168,12 @@ public final class TripTaskRunner implements Callback {
                     }
                 }
                 case 1: {
-                    NavEntry route = (NavEntry) this.target$1;
+                    NavController route = (NavController) this.target$1;
                     S0_2 state1 = (X_2) this.argument$1;
-                    NavEntryState state2 = route.previousEntry();
+                    NavBackStackEntry state2 = route.getPreviousBackStackEntry();
                     Object value = null;
                     if (state2 != null) {
-                        N_2 actionFlow = (N_2) state2.savedState.getValue();
+                        SavedStateHandle actionFlow = state2.getSavedStateHandle();
                         if (actionFlow != null) {
                             AppTrip trip = ((TripUiState) state1.getValue()).trip;
                             if (trip != null) {
@@ -191,7 +190,7 @@ public final class TripTaskRunner implements Callback {
                                 keyCodes[keyIndex] = codec.toChar(codec.shift(ch) - (keySeedA + keyIndex) - keySeedB);
                                 keyIndex++;
                             }
-                            actionFlow.c(new String(keyCodes, 0, keyIndex), value);
+                            actionFlow.set(new String(keyCodes, 0, keyIndex), value);
                             value = UnitResult.INSTANCE;
                         }
                     }
@@ -255,8 +254,8 @@ public final class TripTaskRunner implements Callback {
                 }
                 case 3: {
                     ProtectionViewModel navigator2 = (ProtectionViewModel) this.target$1;
-                    NavigationController navController = (NavigationController) this.argument$1;
-                    SharedState flowState = navigator2.state;
+                    NavController navController = (NavController) this.argument$1;
+                    MutableStateFlow flowState = navigator2.uiState;
                     Object expected;
                     boolean emergencyEnabled;
                     do {
@@ -276,7 +275,7 @@ public final class TripTaskRunner implements Callback {
                         destCodes[destIndex] = codec.toChar(codec.shift(ch) - (destSeedA + destIndex) + destSeedB);
                         destIndex++;
                     }
-                    navController.navigate(new String(destCodes, 0, destIndex), navAction);
+                    navController.navigate(new String(destCodes, 0, destIndex), (kotlin.jvm.functions.Function1) navAction);
                     return UnitResult.INSTANCE;
                 }
                 case 4: {
@@ -459,7 +458,7 @@ public final class TripTaskRunner implements Callback {
                     return UnitResult.INSTANCE;
                 }
                 case 12: {
-                    Handler eventBus = (Handler) this.target$1;
+                    ActivityResultLauncher eventBus = (ActivityResultLauncher) this.target$1;
                     String eventScheme = (String) this.argument$1;
                     short schemeSeed = (short) (PcgRandom.next() ^ 0xf01);
                     int[] schemeCodes = new int["".length()];
@@ -500,7 +499,7 @@ public final class TripTaskRunner implements Callback {
                 }
                 case 15: {
                     ActionHandler delegate = (ActionHandler) this.target$1;
-                    Owner owner2 = (Owner) this.argument$1;
+                    Object owner2 = this.argument$1;
                     owner2.getClass();
                     short ownerSeed = (short) (RandomSource.next() ^ 0x2655);
                     short ownerSeedB = (short) (RandomSource.next() ^ 0x155f);
@@ -518,7 +517,7 @@ public final class TripTaskRunner implements Callback {
                 }
                 case 16: {
                     DorroRioViewModel dataCache = (DorroRioViewModel) this.target$1;
-                    Handler handler2 = (Handler) this.argument$1;
+                    ActivityResultLauncher handler2 = (ActivityResultLauncher) this.argument$1;
                     dataCache.getClass();
                     short schemeSeed = (short) (SlotStore.next() ^ 0xffffb3e9);
                     short schemeSeedB = (short) (SlotStore.next() ^ 0xffffd952);
@@ -536,7 +535,7 @@ public final class TripTaskRunner implements Callback {
                 }
                 default: {
                     HomeViewModel viewModel2 = (HomeViewModel) this.target$1;
-                    Owner payload = (Owner) this.argument$1;
+                    DialogState payload = (DialogState) this.argument$1;
                     payload.getClass();
                     PreferenceStore cache2 = viewModel2.store;
                     String elapsed = viewModel2.timeSource.now().toString();
