@@ -1,5 +1,8 @@
 package I6;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
 import model.Viewport;
 
 /**
@@ -31,6 +34,16 @@ public final class o1_2 {
             this.b = maxDepthScrollTop;
             this.c = maxScrollHeight;
             this.d = maxScrollHeightTime;
+        }
+
+        /** Reads the scroll object of an event's JSON; a missing or malformed member fails as JsonParseException. */
+        public static Scroll parse(JsonObject json) {
+            try {
+                return new Scroll(json.get("max_depth").getAsNumber(), json.get("max_depth_scroll_top").getAsNumber(),
+                        json.get("max_scroll_height").getAsNumber(), json.get("max_scroll_height_time").getAsNumber());
+            } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
+                throw new JsonParseException("Unable to parse json into type Scroll", e);
+            }
         }
     }
 }
