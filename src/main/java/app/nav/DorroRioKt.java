@@ -58,7 +58,7 @@ public abstract class DorroRioKt {
         }
     }
 
-    public static final Hd.i_2 stateInScope(B4.j_2 source, B_2 scope) {
+    public static final Hd.i_2 stateInScope(kotlinx.coroutines.flow.Flow<Object> source, kotlinx.coroutines.CoroutineScope scope) {
         td.k_2.f("scope", scope);
         return p0_2.r(p0_2.C(source, scope, s0_2.a(), 1));
     }
