@@ -20,7 +20,7 @@ import com.dratetec.mobilesdk.crash.api.RalneVexCrashConfiguration;
 import app.http.HttpClient;
 import okhttp3.MediaType;
 
-import sdk.SdkStateStore;
+import app.sdk.StateStore;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -44,8 +44,8 @@ import app.uimode.CarModeObserver;
 
 import app.config4.SdkDependencies;
 
-import upload.AppCoroutineConfig;
-import upload.UploadHandler;
+import app.config.AppCoroutineConfig;
+import app.upload.UploadHandler;
 
 import app.logging.LogUploadService;
 
@@ -202,7 +202,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 9: {
                 AppCoroutineConfig coroutineConfig = new AppCoroutineConfig(26);
                 LogUploadService logUploadService = (LogUploadService) provider.get();
-                SdkStateStore stateStore = (SdkStateStore) firstProvider.get();
+                StateStore stateStore = (StateStore) firstProvider.get();
                 AppInfoManager manager = (AppInfoManager) secondProvider.get();
                 PlatformHelper platformHelper = new PlatformHelper(0);
                 ServiceAdapter serviceAdapter = new ServiceAdapter(21);
