@@ -73,7 +73,7 @@ import app.loader.StringCursor;
 import app.loader.StringUnscrambler;
 import app.loader.TagDecoder;
 import app.loader.TextDecoder;
-import app.messaging.ClientEventPayload;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import app.options.ResourceOptions;
 import app.priority.PriorityMapping;
 import app.provider.CompositeProvider;
@@ -121,12 +121,11 @@ import app.transport.TransportContext;
 import app.transport.TransportRuntime;
 import transport.Encoding;
 import app.transport.api.LoggedEvent;
-import app.transport.api.Priority;
+import transport.Priority;
 import app.transport.config.ConfigValue;
 import app.transport.config.SchedulerConfig;
 import app.transport.config.SchedulerFlag;
-import app.transport.persistence.EventStore;
-import app.transport.persistence.SQLiteEventStore;
+import storage.EventStore;
 import app.transport.scheduling.DefaultScheduler;
 import app.transport.scheduling.Scheduler;
 import app.ui.collection.MutableVector;
@@ -864,7 +863,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
             adler.update(hashedName.getBytes(Charset.forName(charsetName)));
             ByteBuffer buffer = ByteBuffer.allocate(4);
             Priority priority = transportContext.priority;
-            adler.update(buffer.putInt(PriorityMapping.toInt(priority)).array());
+            adler.update(buffer.putInt(PriorityMapping.priorityToValue(priority)).array());
             byte[] extras = transportContext.extras;
             if (extras != null) {
                 adler.update(extras);
@@ -915,8 +914,8 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                     }
                 }
             }
-            SQLiteDatabase database = ((SQLiteEventStore) (EventStore) second).getDatabase();
-            String[] selectionArgs = {backendName, String.valueOf(PriorityMapping.toInt(priority))};
+            SQLiteDatabase database = ((EventStore) second).database();
+            String[] selectionArgs = {backendName, String.valueOf(PriorityMapping.priorityToValue(priority))};
             Cursor cursor = database.rawQuery(StringUnscrambler.decode("",
                     (short) (OffsetSeed.value() ^ 0xffffdccc)), selectionArgs);
             Long nextCallTime;
@@ -951,7 +950,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                     (short) (SaltSeed.value() ^ 0xffffaed8)), backendName);
             ((BaseBundle) bundle)
                     .putInt(PairedDecoder.decode("", (short) (StepSeed.value() ^ 0x5e0b),
-                    (short) (StepSeed.value() ^ 0x2e7c)), PriorityMapping.toInt(priority));
+                    (short) (StepSeed.value() ^ 0x2e7c)), PriorityMapping.priorityToValue(priority));
             if (extras != null) {
                 String extrasKey = KeyTable.decodeAlternate("", (short) (ShiftSeed.value() ^ 0x43d5));
                 short converterSeed = (short) (MaskSeed.value() ^ 0xffffed22);
@@ -1010,7 +1009,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
         eventBuilder.eventMillis = runtime.eventClock.getTime();
         eventBuilder.uptimeMillis = runtime.uptimeClock.getTime();
         eventBuilder.transportName = "FCM_CLIENT_EVENT_LOGGING";
-        ClientEventPayload payload = event.payload;
+        MessagingClientEventExtension payload = event.payload;
         DataEncoder encoder = com.google.firebase.messaging.o_2.a;
         encoder.getClass();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();

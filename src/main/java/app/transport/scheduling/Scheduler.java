@@ -1,0 +1,5 @@
+package app.transport.scheduling;
+
+/** Schedules the transport runtime's events for sending. */
+public interface Scheduler {
+}
