@@ -1,7 +1,7 @@
 package graphics;
 
-/** A brush of one color (as Compose's SolidColor): value is the Compose Color (raw long form). */
-public final class SolidColor {
+/** A brush of one color (as Compose's SolidColor, one of its brushes): value is the Compose Color (raw long form). */
+public final class SolidColor extends Brush {
 
     public final long value;
 
