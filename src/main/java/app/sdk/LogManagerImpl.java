@@ -6,11 +6,11 @@ public final class LogManagerImpl implements LogController {
 
     public static final LogManagerImpl instance = new LogManagerImpl();
 
-    public final LogDispatcher delegate = new LogDispatcher();
+    public final LogRouter delegate = new LogRouter();
 
     @Override // app.sdk.LogController
     public LogSink2 getLogger() {
-        return this.delegate.logger;
+        return this.delegate.sink;
     }
 
     @Override // app.sdk.LogController
