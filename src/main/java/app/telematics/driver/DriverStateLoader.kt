@@ -33,7 +33,7 @@ import java.time.Month
  */
 class DriverStateLoader(
   private val httpClient: ApiClient,
-  private val driverRepository: TelematicsDriverRepository,
+  val driverRepository: TelematicsDriverRepository,
   private val telematicsApi: TelematicsRepository
 ) {
   /**
