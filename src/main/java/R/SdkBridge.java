@@ -85,7 +85,7 @@ import app.dispatch2.TaskDispatcher;
 
 import filters.SensorFilter;
 
-import fragments.ViewBinding;
+import tracking.SupportFragmentTracker;
 
 import functions.ActionHandler;
 
@@ -282,7 +282,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchActivityCreated(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -292,7 +292,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchAttached(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
             Intrinsics.checkNotNullParameter("", fragment);
             Context context = fragment.getContext();
             if ((fragment instanceof DialogFragment) && context != null && viewBinding.sdkCore != null) {
@@ -317,7 +317,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchCreated(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -327,7 +327,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDelayedStop(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
             Intrinsics.checkNotNullParameter("", fragment);
             ScheduledExecutorService executorService = (ScheduledExecutorService) viewBinding.executorLazy.getValue();
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -347,7 +347,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDestroyed(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -357,7 +357,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDestroyView(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -367,7 +367,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDetach(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -377,7 +377,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchPaused(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -387,7 +387,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchResumed(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -397,7 +397,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchSaveState(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -407,7 +407,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchStarted(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -418,7 +418,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchStopped(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
@@ -428,7 +428,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchViewCreated(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
             Intrinsics.checkNotNullParameter("", fragment);
             ComponentSink componentSink = viewBinding.componentSink;
             InstanceProvider createInstances = viewBinding.createInstances();
@@ -451,7 +451,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchViewDestroyed(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
-            ViewBinding viewBinding = holder.mCallback;
+            SupportFragmentTracker viewBinding = holder.mCallback;
         }
     }
 
