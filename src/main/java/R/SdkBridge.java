@@ -96,7 +96,7 @@ import helpers.Helpers;
 import lambdas.FavoritesPagerFragment1;
 
 import app.holder.InstanceProvider;
-import logging.LogAudience;
+import logging.LogTarget;
 
 import messages.LogCategory;
 
@@ -296,7 +296,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             Intrinsics.checkNotNullParameter("", fragment);
             Context context = fragment.getContext();
             if ((fragment instanceof DialogFragment) && context != null && viewBinding.sdkCore != null) {
-                Dialog dialog = ((DialogFragment) fragment).mDialog;
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
                 Window window = dialog == null ? null : dialog.getWindow();
                 WindowDecorator decorator = viewBinding.featureHolder.configuration.getWindowDecorator();
                 Agent agent = viewBinding.sdkCore;
@@ -311,7 +311,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchCreated(boolean z) {
-        FragmentActivity lifecycle = ((FragmentManager) this.secondary).mHost.mContext;
+        FragmentActivity lifecycle = (FragmentActivity) ((FragmentManager) this.secondary).getHost().getContext();
         Fragment parent = ((FragmentManager) this.secondary).mParent;
         if (parent != null) {
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchCreated(true);
@@ -412,7 +412,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchStopped(boolean z) {
-        FragmentActivity lifecycle = ((FragmentManager) this.secondary).mHost.mContext;
+        FragmentActivity lifecycle = (FragmentActivity) ((FragmentManager) this.secondary).getHost().getContext();
         Fragment parent = ((FragmentManager) this.secondary).mParent;
         if (parent != null) {
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchStopped(true);
@@ -440,7 +440,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
                 viewBinding.viewTimer.onFinishedLoading(fragment);
                 monitor.startView(fragment, viewName, EmptyMap.INSTANCE);
             } catch (Exception e) {
-                UtilsKt.logAll(createInstances, 5, IconRegistry.listOf(new LogAudience[]{LogAudience.MAINTAINER, LogAudience.TELEMETRY}), LogCategory.DEFAULT, e, 48);
+                UtilsKt.logAll(createInstances, 5, IconRegistry.listOf(new LogTarget[]{LogTarget.MAINTAINER, LogTarget.TELEMETRY}), LogCategory.DEFAULT, e, 48);
             }
         }
     }
