@@ -1,10 +1,17 @@
 package app.sensor
 
-import app.core2.SuspendTaskLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class PriorityJobRunner : FlowRunner {
 	val mutex = Mutex()
@@ -14,7 +21,7 @@ class PriorityJobRunner : FlowRunner {
 	 * The mutex serializes these blocks. Every low-priority job is cancelled and awaited before
 	 * block runs.
 	 */
-	override suspend fun runFlow(block: suspend () -> Any?): Any? {
+	override suspend fun <R> runFlow(block: (Continuation<in R>) -> Any?): R {
 		mutex.lock()
 		try {
 			val jobs = lowPriorityJobs
@@ -33,14 +40,31 @@ class PriorityJobRunner : FlowRunner {
 				val job = iterator.next()
 				job.cancelAndJoin()
 			}
-			return block()
+			return suspendCoroutineUninterceptedOrReturn { block(it) }
 		} finally {
 			// This runs in finally, so a failing or cancelled block still releases the mutex.
 			mutex.unlock()
 		}
 	}
 
-	override suspend fun runFlowSafely(block: suspend () -> Any?): Any? {
-		return coroutineScope(SuspendTaskLambda(this, block))
+	/**
+	 * Runs block as a low-priority job: it starts only while no high-priority block runs, and a
+	 * later runFlow cancels it, in which case this returns null.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun <R> runFlowSafely(block: (Continuation<in R>) -> Any?): R {
+		return coroutineScope {
+			val job = mutex.withLock {
+				async { suspendCoroutineUninterceptedOrReturn<R> { block(it) } }.also { lowPriorityJobs.add(it) }
+			}
+			try {
+				job.await()
+			} catch (e: CancellationException) {
+				if (!job.isCancelled || !isActive) throw e
+				null as R
+			} finally {
+				withContext(NonCancellable) { mutex.withLock { lowPriorityJobs.remove(job) } }
+			}
+		}
 	}
 }
