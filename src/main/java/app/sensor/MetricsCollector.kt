@@ -4,10 +4,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class MetricsCollector(
-    private val stableTicker: StableTicker,
-    private val metricsSink: MetricsSink,
-    private val metricAggregator: MetricAggregator
-) : Collector, MetricCollection {
+    private val stableTicker: DelayedFlowProvider,
+    private val metricsSink: TimedDataListener,
+    private val metricAggregator: FeatureAggregator
+) : SuspendAction8 {
     private val counts = mutableMapOf<String, Int>()
     private val samples = mutableMapOf<String, List<Long>>()
     /**
@@ -15,20 +15,29 @@ internal class MetricsCollector(
      */
     private val mutex = Mutex()
 
-    override suspend fun runSuspend() {
-        Logger.d(MetricsCollector::class.java.simpleName, "Collecting metrics", emptyMap(), null)
+    override suspend fun execute() {
+        AppLogger.AnalyticsLogger.logDebug(MetricsCollector::class.java.simpleName, "Collecting metrics", emptyMap(), null)
 
         // collect suspends here for as long as the flow keeps emitting.
+        // Each tick (its time) hands on what was recorded since the last one: the counts, and each
+        // key's durations aggregated to one value.
         stableTicker.flowAfter(60000L).collect { sample ->
-            metricsSink.write(metricAggregator(sample))
+            val metrics = mutex.withLock {
+                val snapshot = LinkedHashMap<String, Any>(counts)
+                snapshot.putAll(metricAggregator.aggregate(samples))
+                counts.clear()
+                samples.clear()
+                snapshot
+            }
+            metricsSink.onTimedData(sample as Long, metrics)
         }
     }
 
-    override suspend fun recordStart(k: String, duration: Long) {
+    suspend fun recordStart(k: String, duration: Long) {
         mutex.withLock { samples[k] = samples.getOrDefault(k, emptyList()).plus(duration) }
     }
 
-    override suspend fun recordEnd(k: String) {
+    suspend fun recordEnd(k: String) {
         // A key's first recordEnd sets its count to 1.
         mutex.withLock { counts[k] = counts.getOrDefault(k, 0).plus(1) }
     }

@@ -144,8 +144,8 @@ public final class ProviderFactory3 implements Provider {
                         (ScheduleState) this.provider2.get(), (SensorDataSource) this.provider3.get());
             }
             case 10: {
-                return new MetricsCollector((StableTicker) this.provider1.get(),
-                        (MetricsSink) this.provider2.get(), (FeatureAggregator) this.provider3.get());
+                return new MetricsCollector((DelayedFlowProvider) this.provider1.get(),
+                        (TimedDataListener) this.provider2.get(), (FeatureAggregator) this.provider3.get());
             }
             case 11: {
                 return new SensorFlowFactory2((UriStateHandler) this.provider1.get(),
