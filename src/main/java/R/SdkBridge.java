@@ -14,7 +14,7 @@ import app.sensor.SingletonConfig;
 import app.sensor.LocationTupleConfiguration;
 import app.sensor.BaseRecord;
 import app.sensor.UnitState;
-import tracking.UiHelpers;
+import app.sensor.UiHelpers;
 import app.sensor.BatteryConfiguration;
 import app.sensor.PlaybackBase;
 import app.sensor.FilterEngineConfiguration;
@@ -73,7 +73,7 @@ import app.util3.StringUtils;
 
 import app.labels.ComponentSink;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.LazyValue;
 import core.Pair2;
 
@@ -204,7 +204,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
 
     public SdkBridge(View this_animatable) {
         this.primary = this_animatable;
-        this.secondary = UiHelpers.createLazyProperty(LazyMode.NONE, new TaskDispatcher(14, this));
+        this.secondary = UiHelpers.lazy(LazyThreadSafetyMode.NONE, new TaskDispatcher(14, this));
     }
 
     public static DataResource decodeAnimated(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
