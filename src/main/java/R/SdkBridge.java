@@ -75,7 +75,7 @@ import app.labels.ComponentSink;
 
 import kotlin.LazyThreadSafetyMode;
 import core.LazyValue;
-import core.Pair2;
+import Kotlin.Pair2;
 
 import app.coroutines3.ContextContinuation;
 
