@@ -1,7 +1,7 @@
 package app.sensor;
 
 import app.coroutines3.ContextContinuation;
-import kotlin.coroutines.Continuation;
+import app.context2.Continuation;
 
 /**
  * Continuation for loader.invoke. Resuming stores the value and calls invoke again with null and

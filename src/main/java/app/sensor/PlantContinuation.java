@@ -1,7 +1,7 @@
 package app.sensor;
 
 import app.coroutines3.ContextContinuation;
-import kotlin.coroutines.Continuation;
+import app.context2.Continuation;
 
 /**
  * Holds the suspended state of HeartbeatRepository.loadHeartbeats between resumptions.

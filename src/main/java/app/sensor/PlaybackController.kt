@@ -109,7 +109,7 @@ class PlaybackController(
     }
 
     // Replays each recorded sample at its original offset, shifted onto the current clock.
-    private suspend fun streamPlayback(uri: Uri) {
+    suspend fun streamPlayback(uri: Uri) {
         // use closes the player on normal end, error or cancellation.
         playbackStreamProvider.resolve(uri).use { player ->
             // Example: baseTime 1000 and duration 5000 give a shift of 4000.

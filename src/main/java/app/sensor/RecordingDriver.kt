@@ -28,6 +28,10 @@ class RecordingDriver(
 
     companion object {
         private val driveInterval = 5.seconds
+
+        /** driveState in the static form the Java callers use (the state collector's step). */
+        @JvmStatic
+        suspend fun driveState(driver: RecordingDriver, state: ConfiguredState) = driver.driveState(state)
     }
 
     override suspend fun initialize() {

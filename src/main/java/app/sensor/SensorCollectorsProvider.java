@@ -5,7 +5,7 @@ import functions.Function0;
 import inject.InstanceProvider;
 import app.kotlin.util.Lambda;
 
-public final class SensorCollectorsProvider extends Lambda implements Function0 {
+public final class SensorCollectorsProvider extends Lambda implements Function0<Object> {
 
     public final InstanceProvider firstCollector;
 

@@ -25,6 +25,6 @@ public final class SensorDataContinuation extends ContextContinuation {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are deliberate on resume; the saved state lives in this object, and
         // the sign bit marks the call as a resumption.
-        return SensorDataProcessor.processSafely(this.owner, null, null, this);
+        return this.owner.processSafely(this.owner, null, null, this);
     }
 }
