@@ -83,7 +83,7 @@ import decoding.DecodeOptions;
 
 import app.dispatch2.TaskDispatcher;
 
-import filters.SensorFilter;
+import app.tuples.SupportedTuples;
 
 import tracking.SupportFragmentTracker;
 
@@ -266,7 +266,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     public ConfiguredState createMachine(StateConfigParams stateConfigParams) {
         Intrinsics.checkNotNullParameter("params", stateConfigParams);
         RecordingConfiguration source = ((SourceProvider2) this.primary).getSource();
-        Set sensors = SensorFilter.filterAvailable(StringUtils.getRecordClasses(HeaderUtils.getSensorSet(SetFactory.setOf(new BaseRecord[]{
+        Set sensors = SupportedTuples.filter(StringUtils.getRecordClasses(HeaderUtils.getSensorSet(SetFactory.setOf(new BaseRecord[]{
                 new BatteryConfiguration(), new LocationTupleConfiguration(319), new QuaternionGameRotationConfig(100.0),
                 new DefaultStartStopTupleConfiguration(), new UserAccelerationConfiguration(100.0)}), source), source),
                 (SensorChecker) this.secondary);
