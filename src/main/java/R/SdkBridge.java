@@ -186,7 +186,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
         switch (kind) {
             case 10:
                 {
-                    RequestClient client = MathUtils.createRequestClient((RequestSession) serviceHost.requestSession);
+                    RequestClient client = MathUtils.createRequestClient((RequestSession) serviceHost.key);
                     Intrinsics.checkNotNullParameter("config", serviceHost);
                     this.primary = serviceHost;
                     this.secondary = client;
@@ -194,7 +194,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
                 }
             default:
                 {
-                    RequestSession session = (RequestSession) serviceHost.requestSession;
+                    RequestSession session = (RequestSession) serviceHost.key;
                     this.secondary = serviceHost;
                     this.primary = session;
                     return;

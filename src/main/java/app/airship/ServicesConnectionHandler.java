@@ -23,7 +23,7 @@ import com.urbanairship.json.JsonMap;
 import app.kotlin.util.Intrinsics;
 import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.RemoteUrlConfig;
-import app.runtime.RuntimeSession;
+import network.RequestSession;
 import app.session2.ApiConnection;
 import app.session2.ApiKey;
 import app.session2.ApiManager;
@@ -51,7 +51,7 @@ public final class ServicesConnectionHandler implements com.google.android.gms.c
         this.key = apiKey;
     }
 
-    public ServicesConnectionHandler(TaskAdapter configProvider, RuntimeSession session, DataStore dataStore,
+    public ServicesConnectionHandler(TaskAdapter configProvider, RequestSession session, DataStore dataStore,
             DataStore platformStore) {
         Intrinsics.checkParameter("dataStore", dataStore);
         this.handle = configProvider;
