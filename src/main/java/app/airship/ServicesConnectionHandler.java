@@ -17,6 +17,7 @@ import app.accident.ui.MultiStateHandler;
 import app.adapter.ProxyAdapter;
 import app.compat.AppHelpers;
 import app.database.room.DataStore;
+import app.database.room.PreferenceStore;
 import app.dispatch5.TaskAdapter;
 import app.handler.ApiHandler;
 import com.urbanairship.json.JsonMap;
@@ -51,7 +52,7 @@ public final class ServicesConnectionHandler implements com.google.android.gms.c
         this.key = apiKey;
     }
 
-    public ServicesConnectionHandler(TaskAdapter configProvider, RequestSession session, DataStore dataStore,
+    public ServicesConnectionHandler(TaskAdapter configProvider, RequestSession session, PreferenceStore dataStore,
             DataStore platformStore) {
         Intrinsics.checkParameter("dataStore", dataStore);
         this.handle = configProvider;
@@ -124,7 +125,7 @@ public final class ServicesConnectionHandler implements com.google.android.gms.c
             cached = (RemoteConfig) holder.third;
             if (cached == null) {
                 Set keys = RemoteConfig.keys;
-                JsonValue json = ((DataStore) holder.first).getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY");
+                JsonValue json = ((PreferenceStore) holder.first).getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY");
                 Intrinsics.checkExpression("preferences.getJsonValue(REMOTE_CONFIG_KEY)", json);
                 JsonMap jsonBundle = json.optMap();
                 Intrinsics.checkExpression("json.optMap()", jsonBundle);
