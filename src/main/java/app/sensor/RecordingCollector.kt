@@ -1,6 +1,6 @@
 package app.sensor
 
-import activity.ActivityPermissionRequest
+import app.activity.RetryingActivityUpdateSource
 import api.DriverApi
 import collectors.ForwardingCollector
 import collectors.PairTransform
@@ -28,8 +28,6 @@ import logging.warn
 import maintenance.DataPurger
 import app.onboarding.ProgramOverviewViewModel
 import onboarding.TermsAndConditionsViewModel
-import permissions.DefaultPermissionRequester
-import permissions.PermissionRequester
 import pipeline.FlowTransform
 import pipeline.MappedFlow
 import pipeline.TaggedCollector
@@ -214,11 +212,11 @@ class RecordingCollector(val receiver: Any?, val kind: Int) : suspend (Any?) -> 
 			}
 			22 -> {
 				val viewModel = receiver as ProgramOverviewViewModel
-				val logger = viewModel.eventLogger
+				val logger = viewModel.logger
 				try {
 					// Either step may throw; the message is logged and not rethrown, and the
 					// success entry is written only when both return.
-					viewModel.sdkManager.provider.get()
+					viewModel.repository.telematicsProvider.getTelematicsEngine()
 					RalneVexRecording.getRecordingPermissionManager().refreshPermissions()
 					logger.log("Program Overview", "Permissions Refreshed")
 				} catch (e: Exception) {
@@ -263,10 +261,11 @@ class RecordingCollector(val receiver: Any?, val kind: Int) : suspend (Any?) -> 
 				Unit
 			}
 			28 -> {
-				val request = receiver as ActivityPermissionRequest
-				val requester = request.requester as PermissionRequester
+				// The activity updates' start asks for the activity recognition permission first.
+				val request = receiver as RetryingActivityUpdateSource
+				val requester = request.retryConfiguration as ConfigUploader
 				val list = listOf("android.permission.ACTIVITY_RECOGNITION")
-				(requester as DefaultPermissionRequester).request(list)
+				requester.upload(list)
 				Unit
 			}
 			else -> {
