@@ -311,7 +311,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchCreated(boolean z) {
-        FragmentActivity lifecycle = (FragmentActivity) ((FragmentManager) this.secondary).getHost().getContext();
+        FragmentActivity lifecycle = (FragmentActivity) ((FragmentManager) this.secondary).getHost().onGetHost();
         Fragment parent = ((FragmentManager) this.secondary).mParent;
         if (parent != null) {
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchCreated(true);
@@ -412,7 +412,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchStopped(boolean z) {
-        FragmentActivity lifecycle = (FragmentActivity) ((FragmentManager) this.secondary).getHost().getContext();
+        FragmentActivity lifecycle = (FragmentActivity) ((FragmentManager) this.secondary).getHost().onGetHost();
         Fragment parent = ((FragmentManager) this.secondary).mParent;
         if (parent != null) {
             parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchStopped(true);
