@@ -35,7 +35,7 @@ import http.HttpRequest;
 import http.JsonBody;
 import http.RegisterPushTokenContinuation;
 import http.RequestException;
-import http.StringBody;
+import http.ChannelAuth;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -519,7 +519,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             builder.appendEncodedPath("warp9/");
         }
         Uri analyticsUrl = builder != null ? builder.build() : null;
-        HttpRequest request = new HttpRequest(analyticsUrl, "POST", new StringBody(aepEvent), new JsonBody(JsonValue.wrapOpt(aepEvents)), headers, 32);
+        HttpRequest request = new HttpRequest(analyticsUrl, "POST", new ChannelAuth(aepEvent), new JsonBody(JsonValue.wrapOpt(aepEvents)), headers, 32);
         UALog.d("Sending analytics events. Request: %s Events: %s", new Object[]{request, aepEvents});
         RegisterPushTokenContinuation response = ((RequestSession) this.primary).execute(request, new FavoritesPagerFragment1(23));
         UALog.d("Analytics event response: %s", new Object[]{response});
