@@ -1,7 +1,9 @@
 package app.sensor;
 
 import app.data.DataManager;
+import com.google.gson.JsonPrimitive;
 import java.io.IOException;
+import org.msgpack.core.MessagePacker;
 
 /**
  * Behaviour depends on typeIndex. 0 turns the string "NaN" into a numeric NaN, 1 writes numbers
@@ -12,22 +14,22 @@ public final class NaNAwareDoubleAdapter extends DataManager {
     public static final PackerFactory PLAIN = new PackerFactory(1);
     public final int typeIndex;
 
-    public NaNAwareDoubleAdapter(we.c_2 writer, int i) {
+    public NaNAwareDoubleAdapter(MessagePacker writer, int i) {
         super(1, writer);
         this.typeIndex = i;
     }
 
     @Override
-    public void writeNumber(we.c_2 writer, String str, com.google.gson.r_2 primitive) throws IOException {
+    public void writeNumber(MessagePacker writer, String str, JsonPrimitive primitive) throws IOException {
         switch (this.typeIndex) {
             case 1:
                 if (ed.l_2.N(com.bumptech.glide.d_2.e, str)) {
                     // When the primitive holds no Number, its string form is parsed as a double
                     // instead.
-                    writer.g(primitive.a instanceof Number ? primitive.m().doubleValue() : Double.parseDouble(primitive.n()));
+                    writer.packDouble(primitive.isNumber() ? primitive.getAsNumber().doubleValue() : Double.parseDouble(primitive.getAsString()));
                     break;
                 } else {
-                    writer.h(primitive.l());
+                    writer.packLong(primitive.getAsLong());
                     break;
                 }
             default:
@@ -37,15 +39,15 @@ public final class NaNAwareDoubleAdapter extends DataManager {
     }
 
     @Override
-    public void writeString(we.c_2 writer, String str) throws IOException {
+    public void writeString(MessagePacker writer, String str) throws IOException {
         switch (this.typeIndex) {
             case 0:
                 // Only the exact string "NaN" matches; "nan" is written as a plain string.
                 if (str.equals("NaN")) {
-                    writer.g(Double.NaN);
+                    writer.packDouble(Double.NaN);
                     break;
                 } else {
-                    writer.l(str);
+                    writer.packString(str);
                     break;
                 }
             default:

@@ -1,7 +1,7 @@
 package app.sensor;
 
 import app.kotlin.util.Intrinsics;
-import app.packing.Packer;
+import org.msgpack.core.MessagePacker;
 
 /**
  * Creates a NaNAwareDoubleAdapter of the configured kind for a packer.
@@ -14,7 +14,7 @@ public final class PackerFactory implements FlowFactory {
     }
 
     @Override
-    public final JsonFieldWriter createFlow(Packer packer) {
+    public final JsonFieldWriter createFlow(MessagePacker packer) {
         // Kind 0 builds adapter variant 0, and every other kind builds variant 1. A null packer
         // throws in either branch.
         switch (packerKind) {
