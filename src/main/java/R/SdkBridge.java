@@ -134,7 +134,7 @@ import sessions.MathUtils;
 
 import app.worker.ContinuationTask;
 
-import trackers.AnimatorTracker;
+import tracking.AnimatorTracker;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
