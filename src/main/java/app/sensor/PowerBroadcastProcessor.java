@@ -32,7 +32,7 @@ public final class PowerBroadcastProcessor extends AbstractSensorFlow {
         td.k_2.f("config", batteryConfiguration);
         // Only these three battery broadcasts are subscribed; no other broadcast reaches this
         // flow.
-        final BroadcastFilter[] broadcastFilters = {BatteryBroadcasts.batteryChanged, BatteryBroadcasts.powerConnected, BatteryBroadcasts.powerDisconnected};
+        final NamedSensorComponent[] broadcastFilters = {new SystemBroadcastAction("android.intent.action.BATTERY_CHANGED"), SystemBroadcastAction.POWER_CONNECTED, SystemBroadcastAction.POWER_DISCONNECTED};
         final Hd.i_2 collectSensors = this.broadcastFlow.collectSensors(broadcastFilters);
         // This processor is handed to four stages and the config to two, so those stages can use
         // the stored fields and the battery settings.
