@@ -79,7 +79,7 @@ import Kotlin.Pair2;
 
 import app.coroutines3.ContextContinuation;
 
-import decoding.DecodeOptions;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
 import app.dispatch2.TaskDispatcher;
 
@@ -208,7 +208,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public static DataResource decodeAnimated(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
-        Drawable invoke = ImageDecoder.decodeDrawable(source, new DecodeOptions(width, height, options));
+        Drawable invoke = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (invoke instanceof AnimatedImageDrawable) {
             return new DataResource(2, (AnimatedImageDrawable) invoke);
         }
