@@ -76,7 +76,7 @@ public final class SpeedMonitorProvider implements Provider2 {
                 Boolean enabledValue = ConfigValues.asBoolean(settings.get("udd.monitors.coarseSpeed.enabled"));
                 boolean enabled = enabledValue != null ? enabledValue.booleanValue() : ZenteTraConfig.DEFAULT.enabled;
                 Dd.a_2 maxAgeValue = ConfigValues.asDuration(settings.get("udd.monitors.coarseSpeed.maxAge"));
-                long maxAge = maxAgeValue != null ? maxAgeValue.a : ZenteTraConfig.DEFAULT.maxAge;
+                long maxAge = maxAgeValue != null ? maxAgeValue.a : ZenteTraConfig.DEFAULT.maxAgeMillis;
                 Integer numEventsValue = ConfigValues.asInt(settings.get("udd.monitors.coarseSpeed.numEvents"));
                 int numEvents = numEventsValue != null ? numEventsValue.intValue() : ZenteTraConfig.DEFAULT.numEvents;
                 Integer samplesValue = ConfigValues.asInt(settings.get("udd.monitors.coarseSpeed.samplesToCalculateSpeed"));
