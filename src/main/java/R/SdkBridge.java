@@ -126,7 +126,7 @@ import runtime.Intrinsics;
 import schedulers.Schedulers;
 
 import app.adapter.RedactionFilter;
-import scopes.TaskScope;
+import Coroutines.TaskScope;
 
 import app.runtime.Agent;
 
