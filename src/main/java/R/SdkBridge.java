@@ -89,7 +89,7 @@ import tracking.SupportFragmentTracker;
 
 import functions.ActionHandler;
 
-import gestures.WindowDecorator;
+import gestures.WindowTracker;
 
 import helpers.Helpers;
 
@@ -298,10 +298,10 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             if ((fragment instanceof DialogFragment) && context != null && viewBinding.sdkCore != null) {
                 Dialog dialog = ((DialogFragment) fragment).getDialog();
                 Window window = dialog == null ? null : dialog.getWindow();
-                WindowDecorator decorator = viewBinding.featureHolder.configuration.getWindowDecorator();
+                WindowTracker decorator = viewBinding.featureHolder.configuration.getWindowDecorator();
                 Agent agent = viewBinding.sdkCore;
                 if (agent != null) {
-                    decorator.attach(window, context, agent);
+                    decorator.instrumentWindow(window, context, agent);
                 } else {
                     Intrinsics.throwUninitializedProperty("sdkCore");
                     throw null;
