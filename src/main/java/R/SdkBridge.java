@@ -1,8 +1,8 @@
 package R;
 
-import operation.RegisterRecordingDeviceContinuation;
+import androidx.work.Operation;
+
 import operation.OkCallback;
-import operation.SuccessState;
 
 import app.util.AppUtils;
 
@@ -489,13 +489,13 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
         Helpers.launchNamed((TaskScope) this.secondary, "uploadLogs", null, null, new ContinuationTask(5, this), 12);
     }
 
-    public void dispatchEvent(AppUtils state) {
+    public void dispatchEvent(Operation.State state) {
         WorkerLogger workerLogger = (WorkerLogger) this.secondary;
         ((MutableLiveData) this.primary).postValue(state);
-        if (state instanceof SuccessState) {
-            workerLogger.set((SuccessState) state);
-        } else if (state instanceof RegisterRecordingDeviceContinuation) {
-            workerLogger.setException(((RegisterRecordingDeviceContinuation) state).error);
+        if (state instanceof Operation.State.SUCCESS) {
+            workerLogger.set((Operation.State.SUCCESS) state);
+        } else if (state instanceof Operation.State.FAILURE) {
+            workerLogger.setException(((Operation.State.FAILURE) state).getThrowable());
         }
     }
 
