@@ -24,7 +24,7 @@ import platform.BuildVersion;
 import app.database.room.CursorColumns;
 import app.db.DatabaseBuilder;
 import app.db.DatabaseTransactionHelper;
-import app.db.JournalKind;
+import androidx.room.RoomDatabase.JournalMode;
 import app.detection.ZenteTraConfig;
 import app.detector.DrareRiaDao;
 import app.driver.DriverProfileApi;
@@ -129,7 +129,7 @@ public final class ServiceProvider implements Provider2 {
                     }
                     DatabaseBuilder builder = DatabaseTransactionHelper.databaseBuilder(context, ZenteTraDb.class, new String(codes, 0, index));
                     builder.applyDefaults();
-                    builder.journalMode = JournalKind.WRITE_AHEAD_LOGGING;
+                    builder.journalMode = JournalMode.WRITE_AHEAD_LOGGING;
                     return (ZenteTraDb) builder.build();
                 }
                 case 4: {
