@@ -26,7 +26,7 @@ import app.db.DatabaseBuilder;
 import app.db.DatabaseTransactionHelper;
 import androidx.room.RoomDatabase.JournalMode;
 import app.detection.ZenteTraConfig;
-import app.detector.DrareRiaDao;
+import dao.SensorEngineDao;
 import app.driver.DriverProfileApi;
 import app.driver.DriverProfileManagerImpl;
 import app.driver.NotificationManagerDelegate;
@@ -135,7 +135,7 @@ public final class ServiceProvider implements Provider2 {
                 case 4: {
                     ZenteTraDb db = (ZenteTraDb) source.get();
                     NullChecks.checkParameter(Loader.decodeString("", (short) (PcgRandom.next() ^ 0x3a6e), (short) (PcgRandom.next() ^ 0x2bd)), db);
-                    DrareRiaDao drareRiaDao = db.geofenceDao();
+                    SensorEngineDao drareRiaDao = db.geofenceDao();
                     CursorColumns.requireValue(drareRiaDao);
                     return drareRiaDao;
                 }
