@@ -5,7 +5,7 @@ import app.dispatch.NavigationActions;
 
 import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
+import app.coroutine3.FlowKt;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.o0_2;
@@ -87,7 +87,7 @@ public abstract class IxroLioUi {
      * set its value.
      */
     public static final ReadOnlyStateFlow readOnlyStateFlowOf(Object value) {
-        MutableStateFlow stateFlow = StateFlowFactory.create(value);
+        MutableStateFlow stateFlow = FlowKt.createStateFlow(value);
         return new ReadOnlyStateFlow(stateFlow);
     }
 }
