@@ -56,14 +56,14 @@ import app.sensor.mkdirsSafe
 import app.session.SuspendingRequestSession
 import app.signals.SignalCollector
 import app.storage.FileProvider
-import app.strings.AltSeedDecoder
-import app.strings.CodePointReader
-import app.strings.DualSeedDecoder
+import net.NameDecoder as AltSeedDecoder
+import app.loader.CodePointIterator as CodePointReader
+import net.TextDecoder as DualSeedDecoder
 import app.strings.GlyphShift
-import app.strings.PrimarySeed
-import app.strings.SecondarySeed
-import app.strings.SeedDecoder
-import app.strings.TertiarySeed
+import app.loader.NeutralKeySource as PrimarySeed
+import app.loader.NeutralKeySource as SecondarySeed
+import net.KeyedDecoder as SeedDecoder
+import app.loader.NeutralKeySource as TertiarySeed
 import app.tasks.PendingTask
 import app.tasks.TaskCompletion
 import app.tasks.TaskContinuation
