@@ -33,7 +33,7 @@ import app.sensor.ConfiguredState;
 
 import http.HttpRequest;
 import http.JsonBody;
-import http.RegisterPushTokenContinuation;
+import http.Response;
 import http.RequestException;
 import http.ChannelAuth;
 
@@ -499,7 +499,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
         }
     }
 
-    public RegisterPushTokenContinuation sendAnalyticsEvents(String aepEvent, ArrayList aepEvents, HashMap aepExtendedHeaders) throws RequestException {
+    public Response sendAnalyticsEvents(String aepEvent, ArrayList aepEvents, HashMap aepExtendedHeaders) throws RequestException {
         Object[] timestampArgs = new Object[1];
         double timestamp = System.currentTimeMillis() / 1000.0;
         HashMap headers = new HashMap<>(aepExtendedHeaders);
@@ -521,7 +521,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
         Uri analyticsUrl = builder != null ? builder.build() : null;
         HttpRequest request = new HttpRequest(analyticsUrl, "POST", new ChannelAuth(aepEvent), new JsonBody(JsonValue.wrapOpt(aepEvents)), headers, 32);
         UALog.d("Sending analytics events. Request: %s Events: %s", new Object[]{request, aepEvents});
-        RegisterPushTokenContinuation response = ((RequestSession) this.primary).execute(request, new FavoritesPagerFragment1(23));
+        Response response = ((RequestSession) this.primary).execute(request, new FavoritesPagerFragment1(23));
         UALog.d("Analytics event response: %s", new Object[]{response});
         return response;
     }
