@@ -113,7 +113,7 @@ import predicates.Predicate;
 
 import providers.UpdateSource;
 
-import remoteconfig.RemoteConfig;
+import app.remoteconfig.RemoteUrlConfig;
 
 import requests.RequestClient;
 
@@ -506,9 +506,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
         timestampArgs[0] = timestamp;
         headers.put("", String.format(Locale.US, "", timestampArgs));
         ServicesConnectionHandler runtimeConfig = (ServicesConnectionHandler) this.secondary;
-        RemoteConfig analyticsConfig = runtimeConfig.getRemoteConfigHolder().current;
-        String url = ServicesConnectionHandler.resolveUrl(analyticsConfig != null ? analyticsConfig.analyticsUrl : null,
-                runtimeConfig.getConfigOptions().analyticsUrl, runtimeConfig.defaultUrls);
+        RemoteUrlConfig analyticsConfig = runtimeConfig.getRemoteConfig().urlConfig;
+        String url = ServicesConnectionHandler.firstNonEmpty(analyticsConfig != null ? analyticsConfig.analyticsUrl : null,
+                runtimeConfig.getConfigOptions().analyticsUrl, runtimeConfig.useOverride);
         Uri.Builder builder;
         if (url != null) {
             builder = Uri.parse(url).buildUpon();
