@@ -68,7 +68,7 @@ import app.util2.IconRegistry;
 import app.util2.SetFactory;
 import app.util2.UtilsKt;
 
-import common.RequestAuth;
+import app.http.RequestAuth;
 import app.util3.StringUtils;
 
 import app.labels.ComponentSink;

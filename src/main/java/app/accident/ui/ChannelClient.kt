@@ -33,7 +33,7 @@ import app.entries.EntryFactory
 import app.fonts.TypefaceFailedTask
 import app.consent.ExpiryPolicy as TypefaceResult
 import app.fonts.TypefaceRetrievedTask
-import app.http.ChannelTokenAuth
+import http.ChannelAuth as ChannelTokenAuth
 import app.http.JsonRequestBody
 import app.http.Request
 import app.http.RequestAuth
