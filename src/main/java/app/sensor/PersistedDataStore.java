@@ -5,7 +5,7 @@ import android.support.v4.media.session.g_2;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.Persisted;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
 
-import core.LazyValue;
+import app.kotlin.LazyValue;
 import core.Unit;
 import coroutines.BuildersKt;
 import app.database.DatabaseHolder;
