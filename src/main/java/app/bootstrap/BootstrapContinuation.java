@@ -3,7 +3,7 @@ package app.bootstrap;
 import app.coroutines3.ContextContinuation;
 import app.intrinsics.CoroutineSuspension;
 import app.recording.SdkConfigHolder;
-import app.runtime.AppCoroutineConfig;
+import app.config.AppCoroutineConfig;
 import app.throttle.ThrottleState;
 
 /**
