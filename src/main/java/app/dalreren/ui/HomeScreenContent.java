@@ -235,7 +235,7 @@ public final class HomeScreenContent implements Function3 {
         // 16 is used both as the scroll content's top padding and as the single policy card's
         // horizontal padding.
         float horizontalPadding = topPadding = 16;
-        Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, topPadding, 0.0F,
+        i0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.n(scrollModifier, 0.0F, topPadding, 0.0F,
                 0.0F, 13);
         MeasurePolicy contentPolicy = LayoutFactory.columnMeasurePolicy(top, start, composer, 0);
         int contentHash = composer.P;
@@ -254,7 +254,7 @@ public final class HomeScreenContent implements Function3 {
         }
         androidx.compose.runtime.c_2.B(composer, contentMaterialized, setModifier);
         // A null dialog emits no dialog, but the surrounding T/p(false) pair runs either way.
-        DialogState dialog = ((HomeUiState) stateHolder.getValue()).dialog;
+        DialogState dialog = (DialogState) ((HomeUiState) stateHolder.getValue()).dialog;
         composer.T(423483393);
         HomeViewModel homeViewModel = viewModel;
         Context appContext = context;
@@ -324,7 +324,7 @@ public final class HomeScreenContent implements Function3 {
         // Zero policies show no policy section. More than one shows the list with an action
         // button, and exactly one shows a single card.
         boolean empty = ((List) policyList.getValue()).isEmpty();
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        ui.ModifierCompanion baseModifier = EmptyModifier.INSTANCE;
         if (empty) {
             composer.T(243969122);
             composer.p(false);
