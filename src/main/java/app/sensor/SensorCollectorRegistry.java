@@ -2,7 +2,6 @@ package app.sensor;
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
 
-import app.core.util.AppHelpers;
 import app.inject.Provider2;
 import app.intrinsics.CoroutineSingletons;
 import app.kotlin.util.Intrinsics;
@@ -303,7 +302,7 @@ public final class SensorCollectorRegistry {
         IdleStateCollector stateCollector = (IdleStateCollector) CollectionUtilsKt.firstOrNull(destination1);
         // Only battery level, transition reason, new state value and the two clock readings are
         // filled; the remaining numeric fields are passed as zero.
-        Object emit = stateCollector.sharedFlow.emit(continuation, new StateData(
+        Object emit = stateCollector.sharedFlow.emit(new StateData(
                 stateCollector.batteryInfo.getBatteryLevel(),
                 0.0f,
                 0.0,
@@ -311,10 +310,10 @@ public final class SensorCollectorRegistry {
                 0.0f,
                 transition.transitionReason,
                 transition.newState.name,
-                stateCollector.timeProvider.getTime(),
-                AppHelpers.toMillis(stateCollector.filterEngineTimeProvider),
+                stateCollector.timeProvider.getDuration(),
+                stateCollector.filterEngineTimeProvider.getDelayMillis(),
                 0L
-        ));
+        ), continuation);
         // The suspension marker is passed up so the caller suspends until emit completes;
         // otherwise the emit is done and Unit is returned.
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
