@@ -2,7 +2,7 @@ package app.sensor;
 
 import collections.ArrayUtils;
 import functions.Function0;
-import inject.InstanceProvider;
+import app.inject.InstanceProvider;
 import app.kotlin.util.Lambda;
 
 public final class SensorCollectorsProvider extends Lambda implements Function0<Object> {
