@@ -78,7 +78,7 @@ public final class SensorCollectorRegistry {
                     destination.add(element);
                 }
             }
-        } else if (collector instanceof ServiceComponent) {
+        } else if (collector instanceof ActivityRecognitionConfigurator) {
             destination = new ArrayList();
             for (Object element : values) {
                 if (element == null ? true : element instanceof ActivityRecognitionConfiguration) {
