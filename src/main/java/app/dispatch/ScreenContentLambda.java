@@ -52,7 +52,6 @@ import app.util3.StringUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.X_2;
@@ -244,7 +243,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                     if ((((Number) arg1).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
-                        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                        i0.p_2 fill = androidx.compose.foundation.layout.c_2.c;
                         UiModifier scrollModifier = PageHelpers.verticalScrollable(fill, PageHelpers.rememberScrollState(composer, 0),
                                 true);
                         // In variant 1 first must be the view model, second and third must be

@@ -22,7 +22,6 @@ import app.ui.collapse.ThemeColors;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.X_2;
@@ -160,8 +159,8 @@ public final class HomeScreenContent implements Function3 {
         }
         // One fill element serves the outer column, the background surface and the scroll
         // modifier.
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, paddingValues);
+        i0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        i0.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, paddingValues);
         composer.T(-369609723);
         Object semanticsBlock = composer.H();
         T_2 emptySlot = l_2.a;
