@@ -82,7 +82,7 @@ public final class ReportListContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
+            i0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
             Modifier scrollModifier = PageHelpers.verticalScrollable(fillModifier, PageHelpers.rememberScrollState(composer, 0), true);
             MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int compositeKeyHash = composer.P;
@@ -153,7 +153,7 @@ public final class ReportListContent implements Function2 {
                     // Tags rows by position: the third report gets "listItemRow2".
                     String rowTag = "listItemRow".concat(String.valueOf(i));
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier rowModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, rowTag);
+                    i0.p_2 rowModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, rowTag);
                     RdsIconImage rdsIconImage = new RdsIconImage(icon);
                     composer.T(714353419);
                     boolean changed = composer.i(driverReport) | composer.g(this.onPrimaryClick) | composer.g(this.onSecondaryClick);

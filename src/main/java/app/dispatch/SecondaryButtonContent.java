@@ -73,7 +73,7 @@ public final class SecondaryButtonContent implements Function2 {
             ModeSwitchHandler modeSwitchHandler = new ModeSwitchHandler(19);
             String string2 = AccidentScreenHelpers.getString2(2131886333, composer);
             float padding = 16;
-            Modifier buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(companion, padding, padding, padding, 0.0f, 8), "secondaryButton");
+            i0.p_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(companion, padding, padding, padding, 0.0f, 8), "secondaryButton");
             // Opens a group that p(false) closes below. The remembered wrapper lives inside it, so
             // the two calls must stay paired.
             composer.T(639315216);
