@@ -66,10 +66,10 @@ class HeartbeatUploader3(
                 e
             )
         } catch (t: Throwable) {
-            // retryableCodes is checked first, so a code in both sets rethrows; only
-            // nonRetryableCodes codes are saved back and swallowed.
+            // Server errors (5xx) are the retryable codes and rethrow; only client errors (4xx),
+            // the codes not retried, are saved back and swallowed.
             when (networkErrorExtractor.toFailureState(t).httpCode) {
-                in CloakMatrixPresent.retryableCodes -> {
+                in HttpStatusRanges.serverErrorRange -> {
                     AppLogger.logTrace(
                         HeartbeatUploader3::class.java.simpleName,
                         "Retryable heartbeat upload failure.",
@@ -80,7 +80,7 @@ class HeartbeatUploader3(
                     throw t
                 }
                 // Codes in neither set are also rethrown, but logged as errors.
-                !in CloakMatrixPresent.nonRetryableCodes -> {
+                !in HttpStatusRanges.clientErrorRange -> {
                     AppLogger.logError(
                         HeartbeatUploader3::class.java.simpleName,
                         "Retryable heartbeat upload failure.",
