@@ -2,22 +2,21 @@ package app.sensor;
 
 import android.location.LocationManager;
 
-import app.crash2.ServiceFactory;
 
 // Both kinds share the same provider slots; the constructors show which slot holds what.
 public final class DataProviderFactory implements Yc.e_2 {
     public final int kind;
-    public final Yc.e_2 firstProvider;
-    public final Yc.e_2 secondProvider;
+    public final app.inject.Provider2 firstProvider;
+    public final app.inject.Provider2 secondProvider;
     public final cd.a_2 thirdProvider;
-    public final Yc.e_2 fourthProvider;
-    public final Yc.e_2 fifthProvider;
-    public final Yc.e_2 sixthProvider;
-    public final Yc.e_2 seventhProvider;
-    public final Yc.e_2 eighthProvider;
-    public final Yc.e_2 ninthProvider;
-    public final Yc.e_2 tenthProvider;
-    public final Yc.e_2 eleventhProvider;
+    public final app.inject.Provider2 fourthProvider;
+    public final app.inject.Provider2 fifthProvider;
+    public final app.inject.Provider2 sixthProvider;
+    public final app.inject.Provider2 seventhProvider;
+    public final app.inject.Provider2 eighthProvider;
+    public final app.inject.Provider2 ninthProvider;
+    public final app.inject.Provider2 tenthProvider;
+    public final app.inject.Provider2 eleventhProvider;
 
     @Override
     public final Object get() {
@@ -27,9 +26,8 @@ public final class DataProviderFactory implements Yc.e_2 {
             case 0:
                 TimeProvider timestampSource = (TimeProvider) this.firstProvider.get();
                 PermissionChecker permissionChecker = (PermissionChecker) this.secondProvider.get();
-                // The first constructor always puts a SystemServiceProvider in the third slot and
-                // a ServiceFactory in the eleventh, so these casts hold for kind 0.
-                LocationManager locationManager = (LocationManager) ((SystemServiceProvider) this.thirdProvider).get();
+                // Every slot is read through get(), whatever provider type the graph hands in.
+                LocationManager locationManager = (LocationManager) this.thirdProvider.get();
                 GpsStateProvider gpsState = (GpsStateProvider) this.fourthProvider.get();
                 BuildInfo buildInfo = (BuildInfo) this.fifthProvider.get();
                 AvailabilityCheck2 availabilityCheck = (AvailabilityCheck2) this.sixthProvider.get();
@@ -37,7 +35,7 @@ public final class DataProviderFactory implements Yc.e_2 {
                 HeartbeatInfoProvider heartbeatInfo = (HeartbeatInfoProvider) this.eighthProvider.get();
                 VersionInfo2 identifierProvider = (VersionInfo2) this.ninthProvider.get();
                 BatteryInfo batteryInfo = (BatteryInfo) this.tenthProvider.get();
-                Availability2 availability2 = (Availability2) ((ServiceFactory) this.eleventhProvider).get();
+                Availability2 availability2 = (Availability2) this.eleventhProvider.get();
                 return new HeartbeatDataFactory(timestampSource, permissionChecker, locationManager, gpsState, buildInfo, availabilityCheck, featureProvider, heartbeatInfo, identifierProvider, batteryInfo, availability2);
 
             default:
@@ -61,7 +59,7 @@ public final class DataProviderFactory implements Yc.e_2 {
 
     }
 
-    public DataProviderFactory(Yc.e_2 provider2, Yc.e_2 provider22, SystemServiceProvider systemServiceProvider, Yc.e_2 provider23, Yc.e_2 provider24, Yc.e_2 provider25, Yc.e_2 provider26, Yc.e_2 provider27, Yc.e_2 provider28, Yc.e_2 provider29, ServiceFactory serviceFactory) {
+    public DataProviderFactory(app.inject.Provider2 provider2, app.inject.Provider2 provider22, app.inject.Provider2 systemServiceProvider, app.inject.Provider2 provider23, app.inject.Provider2 provider24, app.inject.Provider2 provider25, app.inject.Provider2 provider26, app.inject.Provider2 provider27, app.inject.Provider2 provider28, app.inject.Provider2 provider29, app.inject.Provider2 serviceFactory) {
         this.kind = 0;
         this.firstProvider = provider2;
         this.secondProvider = provider22;
@@ -80,7 +78,7 @@ public final class DataProviderFactory implements Yc.e_2 {
      * Builds kind 1; argument order matters, since get() casts each slot to a fixed type and a
      * mismatch surfaces only there as ClassCastException.
      */
-    public DataProviderFactory(Yc.e_2 provider2, Yc.e_2 provider22, Yc.c_2 providerHolder, Yc.c_2 providerHolder2, Yc.c_2 providerHolder3, Yc.c_2 providerHolder4, Yc.c_2 providerHolder5, Yc.c_2 providerHolder6, Yc.c_2 providerHolder7, Yc.c_2 providerHolder8, Yc.c_2 providerHolder9) {
+    public DataProviderFactory(app.inject.Provider2 provider2, app.inject.Provider2 provider22, Yc.c_2 providerHolder, Yc.c_2 providerHolder2, Yc.c_2 providerHolder3, Yc.c_2 providerHolder4, Yc.c_2 providerHolder5, Yc.c_2 providerHolder6, Yc.c_2 providerHolder7, Yc.c_2 providerHolder8, Yc.c_2 providerHolder9) {
         this.kind = 1;
         this.firstProvider = provider2;
         this.secondProvider = provider22;

@@ -6,12 +6,12 @@ package app.sensor;
  */
 public final class DrareRiaComponentFactory implements Yc.e_2 {
     public final int componentType;
-    public final Yc.e_2 dataSource;
-    public final Yc.e_2 sessionProvider;
-    public final Yc.e_2 stateProvider;
-    public final Yc.e_2 tripProvider;
-    public final Yc.e_2 syncProvider;
-    public final Yc.e_2 scopeProvider;
+    public final app.inject.Provider2 dataSource;
+    public final app.inject.Provider2 sessionProvider;
+    public final app.inject.Provider2 stateProvider;
+    public final app.inject.Provider2 tripProvider;
+    public final app.inject.Provider2 syncProvider;
+    public final app.inject.Provider2 scopeProvider;
 
     @Override
     public Object get() {
@@ -62,7 +62,7 @@ public final class DrareRiaComponentFactory implements Yc.e_2 {
      * Argument order must match the slot casts for the chosen classId; a mismatch shows up only as
      * ClassCastException in get().
      */
-    public DrareRiaComponentFactory(Yc.e_2 provider2, Yc.e_2 provider22, Yc.e_2 provider23, Yc.e_2 provider24, Yc.e_2 provider25, Yc.e_2 provider26, int classId) {
+    public DrareRiaComponentFactory(app.inject.Provider2 provider2, app.inject.Provider2 provider22, app.inject.Provider2 provider23, app.inject.Provider2 provider24, app.inject.Provider2 provider25, app.inject.Provider2 provider26, int classId) {
         this.componentType = classId;
         this.dataSource = provider2;
         this.sessionProvider = provider22;

@@ -1,7 +1,5 @@
 package app.sensor;
 
-import app.sensor.wiring.ComponentFactory;
-import app.crash2.ServiceFactory;
 import drareria.SensorActivator;
 import drareria.StatusSource;
 import drareria.SensorSessionController;
@@ -28,116 +26,116 @@ public final class DrareRiaFactory3 implements Yc.e_2 {
      */
     public final Yc.c_2 configProviderHolder;
     public final Yc.c_2 filterEngineProviderHolder;
-    public final Yc.e_2 recordingStateProvider;
-    public final PipelineProvider foregroundServiceProvider;
-    public final Yc.e_2 networkMonitorProvider;
-    public final ComponentProvider2 storageTaskProvider;
-    public final CompositeServiceProvider retryPolicyProvider;
-    public final Yc.e_2 sensorActivatorProvider;
-    public final Yc.e_2 statusSourceProvider;
-    public final Yc.e_2 sessionControllerProvider;
-    public final Yc.e_2 uriHandlerProvider;
-    public final Yc.e_2 uriStateHandlerProvider;
+    public final app.inject.Provider2 recordingStateProvider;
+    public final app.inject.Provider2 foregroundServiceProvider;
+    public final app.inject.Provider2 networkMonitorProvider;
+    public final app.inject.Provider2 storageTaskProvider;
+    public final app.inject.Provider2 retryPolicyProvider;
+    public final app.inject.Provider2 sensorActivatorProvider;
+    public final app.inject.Provider2 statusSourceProvider;
+    public final app.inject.Provider2 sessionControllerProvider;
+    public final app.inject.Provider2 uriHandlerProvider;
+    public final app.inject.Provider2 uriStateHandlerProvider;
     public final Yc.c_2 drareRiaStoreProvider;
-    public final ComponentFactory resultFetcherProvider;
-    public final Yc.e_2 uploadControllerProvider;
-    public final Yc.e_2 sensorStateSinkProvider;
+    public final app.inject.Provider2 resultFetcherProvider;
+    public final app.inject.Provider2 uploadControllerProvider;
+    public final app.inject.Provider2 sensorStateSinkProvider;
     public final Yc.c_2 listenerRegistryProvider;
-    public final Yc.e_2 stateSourceProvider;
-    public final Yc.e_2 diagnosticsSinkProvider;
-    public final Yc.e_2 startableProvider;
-    public final Yc.e_2 shutdownActionsProvider;
+    public final app.inject.Provider2 stateSourceProvider;
+    public final app.inject.Provider2 diagnosticsSinkProvider;
+    public final app.inject.Provider2 startableProvider;
+    public final app.inject.Provider2 shutdownActionsProvider;
 
-    public final Yc.e_2 uploadScheduleProvider;
-    public final Yc.e_2 heartbeatUploadSchedulerProvider;
-    public final Yc.e_2 tickUploadSchedulerProvider;
-    public final Yc.e_2 wakeLockControllerProvider;
-    public final Yc.e_2 clockSourceProvider;
-    public final Yc.e_2 suspendTriggerProvider;
-    public final Yc.e_2 playbackControllerProvider;
-    public final Yc.e_2 pipelineAssemblyProvider;
-    public final app.crash2.ComponentFactory logRotatorProvider;
-    public final Yc.e_2 healthCheckerProvider;
-    public final Yc.e_2 sensorEventBusProvider;
-    public final Yc.e_2 drivingStateControllerProvider;
-    public final Yc.e_2 coroutineScopeProvider;
-    public final Yc.e_2 suspendAction9Provider;
-    public final Yc.e_2 lifecycleCallbacksProvider;
+    public final app.inject.Provider2 uploadScheduleProvider;
+    public final app.inject.Provider2 heartbeatUploadSchedulerProvider;
+    public final app.inject.Provider2 tickUploadSchedulerProvider;
+    public final app.inject.Provider2 wakeLockControllerProvider;
+    public final app.inject.Provider2 clockSourceProvider;
+    public final app.inject.Provider2 suspendTriggerProvider;
+    public final app.inject.Provider2 playbackControllerProvider;
+    public final app.inject.Provider2 pipelineAssemblyProvider;
+    public final app.inject.Provider2 logRotatorProvider;
+    public final app.inject.Provider2 healthCheckerProvider;
+    public final app.inject.Provider2 sensorEventBusProvider;
+    public final app.inject.Provider2 drivingStateControllerProvider;
+    public final app.inject.Provider2 coroutineScopeProvider;
+    public final app.inject.Provider2 suspendAction9Provider;
+    public final app.inject.Provider2 lifecycleCallbacksProvider;
     public final Yc.c_2 stateSource2Provider;
-    public final Yc.e_2 modeFactoryProvider;
-    public final Yc.e_2 filterEngineConfigApplierProvider;
-    public final Yc.e_2 schedulerProvider;
-    public final Yc.e_2 collectorControllerProvider;
-    public final Yc.e_2 modelDownloadSchedulerProvider;
-    public final Yc.e_2 flushTaskProvider;
-    public final Yc.e_2 suspendAction8Provider;
-    public final Yc.e_2 flushTriggerProvider;
-    public final Yc.e_2 eventSourceProvider;
-    public final Yc.e_2 scheduledTaskProvider;
-    public final Yc.e_2 dataStoreProvider;
-    public final Yc.e_2 suspendAction10Provider;
-    public final ServiceFactory suspendAwaitableProvider;
-    public final Yc.e_2 sensorDataSinkProvider;
-    public final Yc.e_2 sensorSourceProvider;
+    public final app.inject.Provider2 modeFactoryProvider;
+    public final app.inject.Provider2 filterEngineConfigApplierProvider;
+    public final app.inject.Provider2 schedulerProvider;
+    public final app.inject.Provider2 collectorControllerProvider;
+    public final app.inject.Provider2 modelDownloadSchedulerProvider;
+    public final app.inject.Provider2 flushTaskProvider;
+    public final app.inject.Provider2 suspendAction8Provider;
+    public final app.inject.Provider2 flushTriggerProvider;
+    public final app.inject.Provider2 eventSourceProvider;
+    public final app.inject.Provider2 scheduledTaskProvider;
+    public final app.inject.Provider2 dataStoreProvider;
+    public final app.inject.Provider2 suspendAction10Provider;
+    public final app.inject.Provider2 suspendAwaitableProvider;
+    public final app.inject.Provider2 sensorDataSinkProvider;
+    public final app.inject.Provider2 sensorSourceProvider;
 
     /**
-     * Callers pass these 52 arguments by position, and most share the type Yc.e_2. Swapping two of
+     * Callers pass these 52 arguments by position, and most share the type Provider2. Swapping two of
      * them still compiles. The mistake only shows up as a ClassCastException inside get(), when
      * the controller is built.
      */
     public DrareRiaFactory3(
             Yc.c_2 configProviderHolder,
             Yc.c_2 filterEngineProviderHolder,
-            Yc.e_2 recordingStateProvider,
-            PipelineProvider foregroundServiceProvider,
-            Yc.e_2 networkMonitorProvider,
-            ComponentProvider2 storageTaskProvider,
-            CompositeServiceProvider retryPolicyProvider,
-            Yc.e_2 sensorActivatorProvider,
-            Yc.e_2 statusSourceProvider,
-            Yc.e_2 sessionControllerProvider,
-            Yc.e_2 uriHandlerProvider,
-            Yc.e_2 uriStateHandlerProvider,
+            app.inject.Provider2 recordingStateProvider,
+            app.inject.Provider2 foregroundServiceProvider,
+            app.inject.Provider2 networkMonitorProvider,
+            app.inject.Provider2 storageTaskProvider,
+            app.inject.Provider2 retryPolicyProvider,
+            app.inject.Provider2 sensorActivatorProvider,
+            app.inject.Provider2 statusSourceProvider,
+            app.inject.Provider2 sessionControllerProvider,
+            app.inject.Provider2 uriHandlerProvider,
+            app.inject.Provider2 uriStateHandlerProvider,
             Yc.c_2 drareRiaStoreProvider,
-            ComponentFactory resultFetcherProvider,
-            Yc.e_2 uploadControllerProvider,
-            Yc.e_2 sensorStateSinkProvider,
+            app.inject.Provider2 resultFetcherProvider,
+            app.inject.Provider2 uploadControllerProvider,
+            app.inject.Provider2 sensorStateSinkProvider,
             Yc.c_2 listenerRegistryProvider,
-            Yc.e_2 stateSourceProvider,
-            Yc.e_2 diagnosticsSinkProvider,
-            Yc.e_2 startableProvider,
-            Yc.e_2 shutdownActionsProvider,
-            Yc.e_2 uploadScheduleProvider,
-            Yc.e_2 heartbeatUploadSchedulerProvider,
-            Yc.e_2 tickUploadSchedulerProvider,
-            Yc.e_2 wakeLockControllerProvider,
-            Yc.e_2 clockSourceProvider,
-            Yc.e_2 suspendTriggerProvider,
-            Yc.e_2 playbackControllerProvider,
-            Yc.e_2 pipelineAssemblyProvider,
-            app.crash2.ComponentFactory logRotatorProvider,
-            Yc.e_2 healthCheckerProvider,
-            Yc.e_2 sensorEventBusProvider,
-            Yc.e_2 drivingStateControllerProvider,
-            Yc.e_2 coroutineScopeProvider,
-            Yc.e_2 suspendAction9Provider,
-            Yc.e_2 lifecycleCallbacksProvider,
+            app.inject.Provider2 stateSourceProvider,
+            app.inject.Provider2 diagnosticsSinkProvider,
+            app.inject.Provider2 startableProvider,
+            app.inject.Provider2 shutdownActionsProvider,
+            app.inject.Provider2 uploadScheduleProvider,
+            app.inject.Provider2 heartbeatUploadSchedulerProvider,
+            app.inject.Provider2 tickUploadSchedulerProvider,
+            app.inject.Provider2 wakeLockControllerProvider,
+            app.inject.Provider2 clockSourceProvider,
+            app.inject.Provider2 suspendTriggerProvider,
+            app.inject.Provider2 playbackControllerProvider,
+            app.inject.Provider2 pipelineAssemblyProvider,
+            app.inject.Provider2 logRotatorProvider,
+            app.inject.Provider2 healthCheckerProvider,
+            app.inject.Provider2 sensorEventBusProvider,
+            app.inject.Provider2 drivingStateControllerProvider,
+            app.inject.Provider2 coroutineScopeProvider,
+            app.inject.Provider2 suspendAction9Provider,
+            app.inject.Provider2 lifecycleCallbacksProvider,
             Yc.c_2 stateSource2ProviderParam,
-            Yc.e_2 modeFactoryProvider,
-            Yc.e_2 filterEngineConfigApplierProvider,
-            Yc.e_2 schedulerProvider,
-            Yc.e_2 collectorControllerProvider,
-            Yc.e_2 modelDownloadSchedulerProvider,
-            Yc.e_2 flushTaskProvider,
-            Yc.e_2 suspendAction8Provider,
-            Yc.e_2 flushTriggerProvider,
-            Yc.e_2 eventSourceProvider,
-            Yc.e_2 scheduledTaskProvider,
-            Yc.e_2 dataStoreProvider,
-            Yc.e_2 suspendAction10Provider,
-            ServiceFactory suspendAwaitableProvider,
-            Yc.e_2 sensorDataSinkProvider,
-            Yc.e_2 sensorSourceProvider) {
+            app.inject.Provider2 modeFactoryProvider,
+            app.inject.Provider2 filterEngineConfigApplierProvider,
+            app.inject.Provider2 schedulerProvider,
+            app.inject.Provider2 collectorControllerProvider,
+            app.inject.Provider2 modelDownloadSchedulerProvider,
+            app.inject.Provider2 flushTaskProvider,
+            app.inject.Provider2 suspendAction8Provider,
+            app.inject.Provider2 flushTriggerProvider,
+            app.inject.Provider2 eventSourceProvider,
+            app.inject.Provider2 scheduledTaskProvider,
+            app.inject.Provider2 dataStoreProvider,
+            app.inject.Provider2 suspendAction10Provider,
+            app.inject.Provider2 suspendAwaitableProvider,
+            app.inject.Provider2 sensorDataSinkProvider,
+            app.inject.Provider2 sensorSourceProvider) {
         this.configProviderHolder = configProviderHolder;
         this.filterEngineProviderHolder = filterEngineProviderHolder;
         this.recordingStateProvider = recordingStateProvider;
