@@ -91,6 +91,9 @@ public interface RecordingComponent {
 
     Fetcher clockSource();
 
+    /** The refresh of the recording intent (RefreshAction over the intent repository). */
+    VoidSuspendAction refreshAction();
+
     /**
      * RecordingComponentFactory throws NullPointerException for any null argument before it builds
      * anything.
