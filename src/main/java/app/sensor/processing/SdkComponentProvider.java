@@ -1,6 +1,6 @@
 package app.sensor.processing;
 
-import activity.ActivityMonitor;
+import app.activity.ActivityMonitor;
 
 import android.content.Context;
 import android.location.LocationManager;
@@ -118,7 +118,7 @@ import location.LocationMonitor;
 
 import monitoring.DefaultMonitor;
 
-import network.NetworkClient;
+import app.http.HttpClient;
 
 import app.timeout.BadNewsDelivery;
 
@@ -136,10 +136,10 @@ import restriction.BatteryRestrictionWrapper;
 
 import sdk.logging.remote.RemoteLogSink;
 
-import sdkconfig.IdProvider;
-import sdkconfig.SdkConfiguration;
-import sdkconfig.SdkVersions;
-import sdkconfig.SensorEngineOptions;
+import drareria.TokenSource;
+import drareria.StateSource2;
+import drareria.HeaderSource;
+import drareria.NotificationConfiguration;
 
 import app.settings2.SettingsInterface;
 
@@ -267,22 +267,22 @@ public final class SdkComponentProvider implements Provider2 {
             }
             case 1: {
                 Context context = (Context) this.firstProvider.get();
-                NetworkClient httpClient = (NetworkClient) this.secondProvider.get();
-                IdProvider idProvider = (IdProvider) this.thirdProvider.get();
+                HttpClient httpClient = (HttpClient) this.secondProvider.get();
+                TokenSource idProvider = (TokenSource) this.thirdProvider.get();
                 LogBridge logBridge = new LogBridge();
-                SensorEngineOptions drareRiaOptions = (SensorEngineOptions) ((SensorEngineOptionsFactory) this.fourthProvider).get();
+                NotificationConfiguration drareRiaOptions = (NotificationConfiguration) ((SensorEngineOptionsFactory) this.fourthProvider).get();
                 ErrorMapper errorMapper = new ErrorMapper();
-                SdkVersions sdkVersions = (SdkVersions) ((CachingProvider) this.fifthProvider).get();
-                SdkConfiguration sdkConfiguration = (SdkConfiguration) ((ConfigurationProvider) this.sixthProvider).get();
+                HeaderSource sdkVersions = (HeaderSource) ((CachingProvider) this.fifthProvider).get();
+                StateSource2 sdkConfiguration = (StateSource2) ((ConfigurationProvider) this.sixthProvider).get();
                 RuntimeChecks.checkParameter("context", context);
                 RuntimeChecks.checkParameter("httpClient", httpClient);
                 RuntimeChecks.checkParameter("idProvider", idProvider);
                 return new DrareRiaImpl(context, httpClient, idProvider, logBridge, drareRiaOptions, errorMapper, sdkVersions, sdkConfiguration);
             }
             case 2:
-                return new ConfigLoader((DataBatchUploader) this.fourthProvider.get(), (UploadChunkBuilder) this.firstProvider.get(), (ChunkEncoder) this.secondProvider.get(), (BytesUploader) this.thirdProvider.get(), (SdkSettings) this.fifthProvider.get(), (SdkConfiguration) ((ProviderHolder) this.sixthProvider).instance);
+                return new ConfigLoader((DataBatchUploader) this.fourthProvider.get(), (UploadChunkBuilder) this.firstProvider.get(), (ChunkEncoder) this.secondProvider.get(), (BytesUploader) this.thirdProvider.get(), (SdkSettings) this.fifthProvider.get(), (StateSource2) ((ProviderHolder) this.sixthProvider).instance);
             case 3: {
-                SdkVersions sdkVersions = (SdkVersions) ((ProviderHolder) this.firstProvider).instance;
+                HeaderSource sdkVersions = (HeaderSource) ((ProviderHolder) this.firstProvider).instance;
                 FilterEngineProvider filterEngineAccessor = (FilterEngineProvider) ((ProviderHolder) this.secondProvider).instance;
                 SensorStreamProvider dispatcherProvider = (SensorStreamProvider) this.fourthProvider.get();
                 Context context = (Context) ((ProviderHolder) this.thirdProvider).instance;
@@ -309,7 +309,7 @@ public final class SdkComponentProvider implements Provider2 {
                 SensingFacade delegate = (SensingFacade) this.fourthProvider.get();
                 EngineConfiguration initConfiguration = (EngineConfiguration) this.firstProvider.get();
                 UpdateListener currentConfigPublisher = (UpdateListener) ((ProviderHolder) this.secondProvider).instance;
-                SdkConfiguration sdkConfiguration = (SdkConfiguration) ((ProviderHolder) this.thirdProvider).instance;
+                StateSource2 sdkConfiguration = (StateSource2) ((ProviderHolder) this.thirdProvider).instance;
                 SensorDataSink2 sensorFlowWrapper = (SensorDataSink2) this.fifthProvider.get();
                 Availability highSamplingRateAvailabilityChecker = (Availability) this.sixthProvider.get();
                 RuntimeChecks.checkParameter("delegate", delegate);
