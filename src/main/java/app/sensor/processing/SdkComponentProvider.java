@@ -12,7 +12,7 @@ import app.zentetra.util.ThreadHolder;
 import app.events3.GeofenceEventQueue;
 import app.events3.GeofenceEventSink;
 
-import app.filter.FilterSource;
+import app.sensor.ConfigUploader;
 
 import app.fire.FireCountStore;
 
@@ -343,7 +343,7 @@ public final class SdkComponentProvider implements Provider2 {
                         (ContextDataFetcher) ((ServiceProvider) this.fourthProvider).get(),
                         (LocationManager) this.firstProvider.get(),
                         (ThreadHolder) this.secondProvider.get(),
-                        (FilterSource) this.thirdProvider.get(),
+                        (ConfigUploader) this.thirdProvider.get(),
                         (TimeProvider) this.fifthProvider.get(),
                         (BuildVersion) this.sixthProvider.get());
             case 9: {
