@@ -8,7 +8,7 @@ import app.util.HashCombiner;
 public final class IllustrationResource extends DataManager {
     public final IllustrationName baseIllustrationName;
     public final String contentDescription;
-    public final IconSize size;
+    public final ListItemSize size;
 
     /**
      * contentDescription is always baseIllustrationName.name(), so a null argument throws
@@ -20,7 +20,7 @@ public final class IllustrationResource extends DataManager {
         Intrinsics.f("contentDescription", name);
         this.baseIllustrationName = baseIllustrationName;
         this.contentDescription = name;
-        this.size = IconSize.Large;
+        this.size = ListItemSize.Large;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class IllustrationResource extends DataManager {
     }
 
     @Override // app.data.DataManager
-    public final IconSize getStorageMode() {
+    public final ListItemSize getStorageMode() {
         return this.size;
     }
 

@@ -363,7 +363,7 @@ public abstract class ListItemComposables {
         ListItemBase listItemBase2 = item.detail;
         // With no detail, endArrangement is used.
         HorizontalArrangement arrangement = listItemBase2 != null ? listItemBase2.verticalArrangement : Arrangement.endArrangement;
-        ImageSize storageMode;
+        ListItemSize storageMode;
         float sizeDp;
         // The size is 0 when there is no image or the image reports no storage mode.
         if (dataManager != null && (storageMode = dataManager.getStorageMode()) != null) {

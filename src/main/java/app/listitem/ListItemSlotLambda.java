@@ -96,9 +96,9 @@ public final class ListItemSlotLambda extends Lambda implements Function2 {
                     Object arrangement = null;
                     // A null image or a null storage mode leaves arrangement null, which falls
                     // through to center alignment below.
-                    ImageSize storageMode = dataManager != null ? dataManager.getStorageMode() : null;
+                    ListItemSize storageMode = dataManager != null ? dataManager.getStorageMode() : null;
                     if (storageMode != null) {
-                        arrangement = storageMode == ImageSize.Small ? Arrangement.startArrangement : Arrangement.endArrangement;
+                        arrangement = storageMode == ListItemSize.Small ? Arrangement.startArrangement : Arrangement.endArrangement;
                     }
                     StartArrangement startArrangement = Arrangement.startArrangement;
                     // A Small image aligns the column to the start. Any other size, and no image

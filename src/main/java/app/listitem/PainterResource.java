@@ -11,7 +11,7 @@ public final class PainterResource extends DataManager {
     public final String contentDescription;
     public final Painter painter;
     public final Shape shape;
-    public final IconSize size;
+    public final ListItemSize size;
 
     /**
      * contentDescription is always "Account Box", shape is ColorUtils.DEFAULT_SENSOR and size is
@@ -23,7 +23,7 @@ public final class PainterResource extends DataManager {
         this.painter = painter;
         this.contentDescription = "Account Box";
         this.shape = ColorUtils.DEFAULT_SENSOR;
-        this.size = IconSize.Large;
+        this.size = ListItemSize.Large;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PainterResource extends DataManager {
     }
 
     @Override
-    public final IconSize getStorageMode() {
+    public final ListItemSize getStorageMode() {
         return this.size;
     }
 

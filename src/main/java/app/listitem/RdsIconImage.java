@@ -11,7 +11,7 @@ public final class RdsIconImage extends DataManager {
     public final String contentDescription;
     public final IconEntry rdsIcon;
     public final Shape shape;
-    public final IconSize size;
+    public final ListItemSize size;
 
     /**
      * rdsIcon is stored unchecked, but hashCode calls rdsIcon.hashCode() and therefore needs a
@@ -22,7 +22,7 @@ public final class RdsIconImage extends DataManager {
         this.rdsIcon = rdsIcon;
         this.contentDescription = "";
         this.shape = ColorUtils.DEFAULT_SENSOR;
-        this.size = IconSize.Large;
+        this.size = ListItemSize.Large;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class RdsIconImage extends DataManager {
     }
 
     @Override
-    public final IconSize getStorageMode() {
+    public final ListItemSize getStorageMode() {
         return this.size;
     }
 
