@@ -104,7 +104,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 1: {
                 CrashDatabase database = (CrashDatabase)this.provider.get();
                 Intrinsics.checkParameterNotNull("database", database);
-                CrashRepository repository = database.getCrashRepository();
+                CrashRepository repository = database.crashSettingsDao();
                 // Cases that take a DAO, controller or component out of a larger object null-check
                 // that value before returning it.
                 CursorColumns.checkNotNull(repository);
@@ -118,7 +118,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 3: {
                 CrashDatabase database = (CrashDatabase)this.provider.get();
                 Intrinsics.checkParameterNotNull("database", database);
-                RoadsideServiceDao dao = database.getRoadsideServiceDao();
+                RoadsideServiceDao dao = database.roadsideServiceDao();
                 CursorColumns.checkNotNull(dao);
                 return dao;
             }
@@ -139,7 +139,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 7: {
                 AlarmManagerDatabase database = (AlarmManagerDatabase)this.provider.get();
                 Intrinsics.checkParameterNotNull("database", database);
-                AlarmActionDao dao = database.getAlarmActionDao();
+                AlarmActionDao dao = database.alarmActionDao();
                 CursorColumns.checkNotNull(dao);
                 return dao;
             }
