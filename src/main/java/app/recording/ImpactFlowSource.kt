@@ -3,7 +3,7 @@ package app.recording
 import app.adapter.ProxyAdapter
 import app.adapter.RedactionFilter
 import app.sensor.DrareRiaInitializer
-import app.state.createLoggedFlowWithDefaults
+import app.state.createLoggedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -42,19 +42,20 @@ internal class ImpactFlowSource : StateSource {
     private suspend fun resolveImpactFlow(): Flow<Any> =
         (source as DrareRiaInitializer).awaitComponents().impactSource().impacts()
 
-    override val stateFlow: Flow<Any>
+    override val stateFlow: Flow<Any?>
         get() =
             if (this.fetch == 0)
                 /**
                  * Only this path is logged and filtered with the impact redaction. Each access to
                  * stateFlow builds a new flow.
                  */
-                createLoggedFlowWithDefaults(
-                    flow = (this.source as StateSource).stateFlow,
-                    proxyAdapter = this.target as ProxyAdapter,
-                    kind = "impact",
-                    redactionFilter = RedactionFilter.IMPACT,
+                createLoggedFlow(
+                    (this.source as StateSource).stateFlow,
+                    this.target as ProxyAdapter,
+                    "impact",
+                    null,
+                    RedactionFilter.IMPACT,
                 )
             else
-                (this.target as Flow<Any>)
+                (this.target as Flow<Any?>)
 }
