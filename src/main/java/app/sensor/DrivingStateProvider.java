@@ -57,7 +57,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
         BatteryConfiguration battery = new BatteryConfiguration();
         DefaultStartStopTupleConfiguration defaultstartstop = new DefaultStartStopTupleConfiguration();
         LocationTupleConfiguration locationTupleConfiguration = new LocationTupleConfiguration(511);
-        TripListContent tripListContent = new TripListContent();
+        TelephoneTupleConfiguration tripListContent = new TelephoneTupleConfiguration();
         UserActivityTupleConfiguration activity = new UserActivityTupleConfiguration(0.1);
         WifiInfoTupleConfiguration wifiInfoTupleConfiguration = new WifiInfoTupleConfiguration();
         WifiScanListTupleConfiguration wifi = new WifiScanListTupleConfiguration();
