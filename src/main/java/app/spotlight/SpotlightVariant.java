@@ -6,7 +6,9 @@ package app.spotlight;
  */
 public enum SpotlightVariant {
     EXCLAMATION_POINT("exclamation-point"),
-    STAR("star");
+    STAR("star"),
+    /** No badge: the badge is drawn only when the suffix is not "null". */
+    NULL("null");
 
     public final String suffix;
 

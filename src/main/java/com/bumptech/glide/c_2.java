@@ -9,8 +9,11 @@ import app.zentetra.util.Timestamp2;
 
 import com.dratetec.mobilesdk.ubi.internal.database.model.BaseDiscountEntity;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
 
 import analytics.Analytics;
+
+import I6.o1_2;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -48,6 +51,11 @@ public final class c_2 {
     /** {@link #B} under the name the activity updates receiver uses for it. */
     public static void w(Object sendResult, Object logger, String operation) {
         B(sendResult, logger, operation);
+    }
+
+    /** A RUM view's scroll figures read from the display's "scroll" object. */
+    public static o1_2.Scroll s(JsonObject json) {
+        return o1_2.Scroll.parse(json);
     }
 
     /** A marker's state at the position (the map's MarkerState(position)), as its saver restores it. */
