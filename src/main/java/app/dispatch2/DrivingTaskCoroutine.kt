@@ -1171,7 +1171,7 @@ class DrivingTaskCoroutine private constructor(
                         val flow = c_2.C(payload as Function0<*>)
                         val collector = TripleCaptureBlock(holder, scope, receiver as Function2<*, *, *>, 8)
                         label = 1
-                        if (flow.collect(collector, Bridges.continuation(this)) === suspended) return suspended
+                        if (flow.c(Hd.j_2.of(collector), Hd.j_2.continuation(this)) === suspended) return suspended
                     }
                     1 -> Results.throwOnError(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -301,7 +301,7 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
                 LogHelpers.logFailure("observeTripListAndCrashes failure - ", throwable.message, source.logger, "TripListViewModel")
                 // update applies the copy atomically, so a concurrent writer to uiState is not
                 // lost. The handler does not rethrow, so the flow ends after this.
-                source.uiState.update { it.copy(false) }
+                (source.state as kotlinx.coroutines.flow.MutableStateFlow<app.triplist.TripListUiState>).update { it.copy(false) }
                 return Unit
             }
             2 -> {
