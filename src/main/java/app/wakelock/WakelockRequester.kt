@@ -34,7 +34,8 @@ internal class WakelockRequester(
             parseDuration(values["udd.wakelock.wakelockRenewPeriod"])?.let(RawDuration::of) ?: ZenteTraConfig.DEFAULT.wakelockRenewPeriod,
         )
     }
-    private val scope = MutableStateFlow(0)
+    // How many wake lock holders (TypedHolder kind 6) are acquired; each raises it once and lowers it once.
+    val counter = MutableStateFlow(0)
 
     /**
      * Main coroutine for holding the wakelock, renewing it until cancelled
