@@ -31,7 +31,7 @@ import app.wakelock.WakeLockingZenteTra;
 import analytics.diagnostics.DiagnosticEventReporter;
 import geofence.dirty.DirtyGeofenceTracker2;
 import geofence.instant.InstantGeofenceSource;
-import geofence.sync.SyncGeofenceHandler;
+import triggers.InstantTriggers;
 import app.diagnostics.DiagnosticEventSink;
 import app.requests.RequestBuilder;
 import app.http.HttpClient;
@@ -342,7 +342,7 @@ public final class ServiceFactory2 implements Provider2 {
                 case 12:
                     return new DirtyGeofenceTracker2((BatteryKeys) provider.get(), (TimeProvider) source.get());
                 default:
-                    return new SyncGeofenceHandler((InstantGeofenceSource) source.get(), (UatRequestHolder) provider.get());
+                    return new InstantTriggers((InstantGeofenceSource) source.get(), (UatRequestHolder) provider.get());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
