@@ -4,6 +4,7 @@ import app.analytics.Analytics;
 import app.collections.FilterEngineProvider;
 import app.kotlin.util.FunctionReference;
 import app.runtime.Intrinsics;
+import app.sdkfilter.SdkConfigFilter;
 import app.util3.StringUtils;
 
 import java.util.Set;
@@ -29,7 +30,7 @@ public final class NoloCooldownStateProvider implements StateMachineFactory2 {
         EngineConfiguration engineConfiguration = this.currentConfigProvider.current();
         // The base triggers are cooldown, time and start. The set then passes through the
         // engine-config, SDK-config and sensor-availability wrappers, innermost first.
-        Set triggers = Analytics.withSensors(StringUtils.withConfig(StringUtils.withSdkConfig(TriggerFilter.forConfig(FilterEngineProvider.setOf(new Trigger[]{CooldownTrigger.INSTANCE, TimeTrigger.INSTANCE, new StartTrigger()}), engineConfiguration), this.sdkConfiguration, false), engineConfiguration), this.sensorChecker);
+        Set triggers = Analytics.withSensors(StringUtils.withConfig(SdkConfigFilter.apply(TriggerFilter.forConfig(FilterEngineProvider.setOf(new Trigger[]{CooldownTrigger.INSTANCE, TimeTrigger.INSTANCE, new StartTrigger()}), engineConfiguration), this.sdkConfiguration, false), engineConfiguration), this.sensorChecker);
         // The processor set is fixed and does not depend on configuration.
         Set processors = FilterEngineProvider.setOf(new DataProcessor[]{new GpsProcessor(0.0f, 30, 320L, false), TimestampProcessor.INSTANCE, DistanceProcessor.INSTANCE, MotionProcessor.INSTANCE, new MovementProcessor(false), StopProcessor.INSTANCE, new FilterEngineConfiguration(1, 2, false)});
         // The reference names nextState together with its JVM signature. If that method's

@@ -41,12 +41,12 @@ public final class WarmupStateFactory implements StateMachineFactory2 {
         UserAccelerationConfiguration steadyCollector = new UserAccelerationConfiguration(9.0);
         DefaultStartStopTupleConfiguration plainCollector = new DefaultStartStopTupleConfiguration();
         LocationTupleConfiguration maskedCollector = new LocationTupleConfiguration(511);
-        TripListContent basicCollector = new TripListContent();
+        TelephoneTupleConfiguration basicCollector = new TelephoneTupleConfiguration();
         UserActivityTupleConfiguration minuteCollector = new UserActivityTupleConfiguration(0.016667);
         WifiInfoTupleConfiguration simpleCollector = new WifiInfoTupleConfiguration();
         WifiScanListTupleConfiguration emptyCollector = new WifiScanListTupleConfiguration();
         kotlin.collections.CollectionsKt.addAll(linkedHashSet, new BaseRecord[]{toggleCollector, maskCollector, lowRateCollector, defaultCollector, fastCollector, slowCollector, flagCollector, NoneContextElement.INSTANCE, steadyCollector, DefaultSingletonHolder.instance, plainCollector, maskedCollector, basicCollector, minuteCollector, simpleCollector, emptyCollector});
-        Set collectors = app.tuples.SupportedTuples.filter(filtering.CollectorFilter.filter(CollectorConfigFilter.filter(shared.ConfigFilter.applySdkConfiguration(linkedHashSet, this.sdkConfiguration), currentConfig), currentConfig), this.sensorChecker);
+        Set collectors = app.tuples.SupportedTuples.filter(filtering.CollectorFilter.filter(CollectorConfigFilter.filter(app.sdkfilter.SdkConfigFilter.apply(linkedHashSet, this.sdkConfiguration, false), currentConfig), currentConfig), this.sensorChecker);
         StateTimeoutConfiguration timedRule = new StateTimeoutConfiguration(0.0F, 28, 60L, false);
         double rate = sampling.SamplingRules.usesHighRate(params) ? 50.0 : 9.0;
         PabloConfiguration rateRule = new PabloConfiguration(rate, true, true, 3326);
