@@ -207,7 +207,7 @@ public final class SensorCollectorRegistry {
         } else if (collector instanceof ScreenStateTimeoutFlow) {
             destination = new ArrayList();
             for (Object element : values) {
-                if (element == null ? true : element instanceof CrashState) {
+                if (element == null ? true : element instanceof UiTupleConfiguration) {
                     destination.add(element);
                 }
             }
