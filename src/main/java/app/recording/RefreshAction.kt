@@ -24,11 +24,11 @@ class RefreshAction : VoidSuspendAction {
             return
         }
         // The cast throws if refreshAction() does not return a VoidSuspendAction.
-        val freshIntent = this.fetchRefreshedIntent() as VoidSuspendAction
+        val freshIntent = this.refresh() as VoidSuspendAction
         freshIntent.execute()
     }
 
-    suspend fun fetchRefreshedIntent(): Any? {
+    suspend fun refresh(): Any? {
         return (this.target as Initializer).initialize().refreshAction()
     }
 }
