@@ -1,6 +1,6 @@
 package app.recording
 
-import app.adapter.LogValueMappers
+import app.adapter.RedactionFilter
 import app.adapter.ProxyAdapter
 import app.sensor.DispatcherProvider
 import app.sensor.DrareRiaInitializer
@@ -44,7 +44,7 @@ class CrashDetectionSource : StateSource {
         0 -> (delegate as StateSource).getStateFlow().createLoggedFlow(
             source as ProxyAdapter,
             "crashPrediction",
-            formatter = LogValueMappers.crashPrediction,
+            formatter = RedactionFilter.REDACTED_PREDICTION as (Any?) -> String,
         )
         // Mode 1 changes only how setActive runs; the state flow passes through unchanged.
         1 -> (delegate as StateSource).getStateFlow()
