@@ -284,7 +284,7 @@ public final class RoomQueryCallable implements Callable {
                 // kept.
                 database.beginTransaction();
                 try {
-                    ((EntityInserter) handler.second).insertAll((List) this.argument);
+                    ((RoomInsertAdapter) handler.second).insertAll((List) this.argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -632,7 +632,7 @@ public final class RoomQueryCallable implements Callable {
                 DatabaseHolder database = (RecordingDatabase_Impl) handler.first;
                 database.beginTransaction();
                 try {
-                    ((EntityInserter) handler.second).insertAll((List) this.argument);
+                    ((RoomInsertAdapter) handler.second).insertAll((List) this.argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
