@@ -40,7 +40,7 @@ import app.config.AppCoroutineConfig;
 import app.time.TimeProvider;
 import app.location.LocationSource;
 import app.battery.BatteryMonitorHolder;
-import app.batterykeys.BatteryKeys;
+import geofence.dirty.DirtyGeofenceRepository;
 import app.providers.ProviderHolder;
 import app.inject.Provider2;
 import app.values.ValueSource;
@@ -340,7 +340,7 @@ public final class ServiceFactory2 implements Provider2 {
                 case 11:
                     return new BatteryMonitorHolder((SdkConfigHolder) source.get(), (BatteryStateSource) provider.get(), new RetryCounter(2));
                 case 12:
-                    return new DirtyGeofenceTracker2((BatteryKeys) provider.get(), (TimeProvider) source.get());
+                    return new DirtyGeofenceTracker2((DirtyGeofenceRepository) provider.get(), (TimeProvider) source.get());
                 default:
                     return new InstantTriggers((InstantGeofenceSource) source.get(), (UatRequestHolder) provider.get());
             }
