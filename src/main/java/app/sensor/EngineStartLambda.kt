@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class EngineStartLambda(private val impactManager: SensingCoordinator, private val label: Int) {
+class EngineStartLambda(private val impactManager: SensingCoordinator, completion: kotlin.coroutines.Continuation<*>?, private val label: Int) : suspend (Any?) -> Unit {
 
     /**
      * Label 0 expects the ProducerScope of a callback flow and any other label a CoroutineScope; a
      * value of the wrong type throws ClassCastException.
      */
-    suspend operator fun invoke(value: Any?) {
+    override suspend fun invoke(value: Any?) {
         when (label) {
             0 -> invokeSuspend(value as ProducerScope<*>)
             else -> invokeSuspend(value as CoroutineScope)
