@@ -18,6 +18,7 @@ import app.driving.DatabaseCallable;
 import app.driving.DiscountDao;
 import app.driving.DiscountRateDao;
 import app.driving.DiscountRateSource;
+import app.driving.DiscountSync;
 import app.driving.LogDeleteStatement;
 import app.driving.SdkDeleteStatement;
 import app.persistence.LogEntriesQuery;
@@ -200,6 +201,11 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
     /** The first stored discount in force today (started, not ended), or null. */
     public Flow getCurrentDiscount() {
         return new ForwardingFlow(Hd.p0_2.wrap(getDiscounts()), this, 28);
+    }
+
+    /** Fetches the driver's discounts and stores the base rate and the discounts in place of the stored ones. */
+    public Object refresh(kotlin.coroutines.Continuation continuation) {
+        return new DiscountSync(this).run(continuation);
     }
 
     // Request session (the suspending session, support.TypedHolder kind 16, runs its fetch).

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.core.util.AppHelpers;
 import app.crash2.PeriodStore;
 import app.database.room.CursorColumns;
+import app.driving.DiscountRateDao;
 import app.driving.EntityInsertAdapter;
 import app.driving.TripDao;
 import app.kotlin.Unit;
@@ -667,11 +668,11 @@ implements Callable {
     }
 
     /**
-     * Reads discount rows from the UBI database through the holder's primary field. The cursor is
+     * Reads discount rows from the UBI database of the discounts DAO. The cursor is
      * closed here; the query itself is released in finalize.
      */
     private final Object loadDiscounts() {
-        Cursor cursor = AppHelpers.queryCursorSafely((UbiDatabase_Impl)((MultiTypeHolder)this.owner).primary, (RoomSQLiteQuery)this.input, false);
+        Cursor cursor = AppHelpers.queryCursorSafely(((DiscountRateDao)this.owner).database, (RoomSQLiteQuery)this.input, false);
         try {
             int effectiveDateIndex = CursorColumns.columnIndex(cursor, "effectiveDate");
             int endDateIndex = CursorColumns.columnIndex(cursor, "endDate");

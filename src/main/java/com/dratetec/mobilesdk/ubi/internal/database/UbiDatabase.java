@@ -1,6 +1,7 @@
 package com.dratetec.mobilesdk.ubi.internal.database;
 
 import app.driving.DiscountDao;
+import app.driving.DiscountRateDao;
 import app.accident.ui.CrashPollingDaoHolder;
 import app.driving.SafetyRepository;
 import app.driving.TripDaoImpl;
@@ -17,6 +18,7 @@ public abstract class UbiDatabase extends DatabaseHolder {
     public abstract TripDaoImpl tripDao();
 
     public abstract DiscountDao discountDao();
+    public abstract DiscountRateDao discountRateDao();
     public abstract SafetyRepository baseDiscountDao();
     public abstract CrashPollingDaoHolder dalreRenDao();
 

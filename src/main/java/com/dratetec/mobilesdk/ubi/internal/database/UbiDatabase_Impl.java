@@ -3,6 +3,7 @@ package com.dratetec.mobilesdk.ubi.internal.database;
 import app.accident.ui.CrashPollingDaoHolder;
 
 import app.driving.DiscountDao;
+import app.driving.DiscountRateDao;
 import app.driving.SafetyRepository;
 import app.driving.TripDaoImpl;
 
@@ -41,6 +42,7 @@ public final class UbiDatabase_Impl extends UbiDatabase {
     // another thread.
     public volatile TripDaoImpl _tripDao;
     public volatile MultiTypeHolder _discountDao;
+    public volatile DiscountRateDao _discountRateDao;
     public volatile SafetyRepository _baseDiscountDao;
     public volatile CrashPollingDaoHolder _dalreRenDao;
 
@@ -129,6 +131,7 @@ public final class UbiDatabase_Impl extends UbiDatabase {
         converterMap.put(TripDaoImpl.class, emptyConverters);
         converterMap.put(CrashPollingDaoHolder.class, emptyConverters);
         converterMap.put(DiscountDao.class, emptyConverters);
+        converterMap.put(DiscountRateDao.class, emptyConverters);
         converterMap.put(SafetyRepository.class, emptyConverters);
 
         return converterMap;
@@ -171,6 +174,19 @@ public final class UbiDatabase_Impl extends UbiDatabase {
                 this._discountDao = new MultiTypeHolder(this);
             }
             return this._discountDao;
+        }
+    }
+
+    @Override
+    public final DiscountRateDao discountRateDao() {
+        if (this._discountRateDao != null) {
+            return this._discountRateDao;
+        }
+        synchronized (this) {
+            if (this._discountRateDao == null) {
+                this._discountRateDao = new DiscountRateDao(this);
+            }
+            return this._discountRateDao;
         }
     }
 
