@@ -34,7 +34,7 @@ import app.driver.ProfileSource;
 import app.driver.PushPreferencesApi;
 import app.driving.DistractionApi;
 import app.driving.DistractionManagerDelegate;
-import app.driving.DrivingAccessApi;
+import app.driving.DiscountRateSource;
 import app.driving.DalreRenApi;
 import app.driving.LazyDiscountManager;
 import app.driving.ScoreManagerImpl;
@@ -158,7 +158,7 @@ public final class ServiceProvider implements Provider2 {
                 case 9: {
                     ServiceFactory retrofit = (ServiceFactory) source.get();
                     String decoded0 = TextDecoder.decode("", (short) (LazyValue.next() ^ 0x75a8));
-                    DrivingAccessApi access_api = (DrivingAccessApi) d0_2.g(retrofit, ArchiveUtils.decodeString("", (short) (SlotStore.next() ^ 0xffffc4f8)), DrivingAccessApi.class, decoded0);
+                    DiscountRateSource access_api = (DiscountRateSource) d0_2.g(retrofit, ArchiveUtils.decodeString("", (short) (SlotStore.next() ^ 0xffffc4f8)), DiscountRateSource.class, decoded0);
                     return access_api;
                 }
                 case 10: {
