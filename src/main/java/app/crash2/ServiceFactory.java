@@ -92,73 +92,73 @@ public final class ServiceFactory implements Yc.e_2 {
             case 1:
                 return new CrashDataSource((CrashRepository) this.provider.get());
             case 2:
-                return (DrareRiaRecordingStarter) ((ProviderFactory) this.provider).get();
+                return (DrareRiaRecordingStarter) this.provider.get();
             case 3:
-                return new RecordingSettingsRepository((RecordingSettingsDao) ((ProviderFactory) this.provider).get());
+                return new RecordingSettingsRepository((RecordingSettingsDao) this.provider.get());
             case 4:
-                return new ProxyAdapter((RecordingSettingsDao) ((PrimaryProviders) this.provider).get());
+                return new ProxyAdapter((RecordingSettingsDao) this.provider.get());
             case 5:
-                return new SdkRegistryWrapper((SdkRegistry) ((ProviderFactory) this.provider).get());
+                return new SdkRegistryWrapper((SdkRegistry) this.provider.get());
             case 6:
-                return new NotificationExtenderHolder((TypedHolder) ((ProviderFactory) this.provider).get());
+                return new NotificationExtenderHolder((TypedHolder) this.provider.get());
             case 7:
-                Context applicationContext2 = (Context) ((ProviderFactory) this.provider).get();
+                Context applicationContext2 = (Context) this.provider.get();
                 // Same rule as case 0; the recording database has its own file name and key
                 // string.
                 byte[] bytes2 = "REPLACE_WITH_RECORDING_DB_KEY".getBytes(Cd.a_2.a);
                 return (RecordingDatabase) DatabaseFactory.create(applicationContext2, RecordingDatabase.class, "ralneVex_mobile_api_recording.db", bytes2, ed.u_2.a);
             case 8:
-                return new PermissionCache((AuthenticationHolder) ((SecondaryProviders) this.provider).get());
+                return new PermissionCache((AuthenticationHolder) this.provider.get());
             case 9:
                 // The holder starts from StateDefaults.DEFAULT after passing it through f_2.c.
-                return new StateHolder(com.urbanairship.util.f_2.c(StateDefaults.DEFAULT), (SettingsRepository) ((AppProviders) this.provider).get());
+                return new StateHolder(com.urbanairship.util.f_2.c(StateDefaults.DEFAULT), (SettingsRepository) this.provider.get());
             case 10:
-                return (FlowSource3) ((DetectorProviders) this.provider).get();
+                return (FlowSource3) this.provider.get();
             case 11:
-                return (HeadsetDetector) ((HeadsetProviders) this.provider).get();
+                return (HeadsetDetector) this.provider.get();
             case 12:
                 // Only a ComponentFactory built with id 6 returns a WifiInfoProvider; any other id
                 // breaks this cast.
-                return (WifiInfoProvider) ((ComponentFactory) this.provider).get();
+                return (WifiInfoProvider) this.provider.get();
             case 13:
-                return new UsageStandbyBucketProvider((UsageStatsManager) ((SystemServiceProviders) this.provider).get());
+                return new UsageStandbyBucketProvider((UsageStatsManager) this.provider.get());
             case 14:
-                return (FilterEngineClock) ((PlatformProviders) this.provider).get();
+                return (FilterEngineClock) this.provider.get();
             case 15:
-                return (ScreenStateMonitor) ((SecondaryProviders) this.provider).get();
+                return (ScreenStateMonitor) this.provider.get();
             case 16:
-                return new TimestampPreferences((SharedPreferences) ((SystemServiceProviders) this.provider).get());
+                return new TimestampPreferences((SharedPreferences) this.provider.get());
             case 17:
-                return new PackageVersionProvider((PackageManager) ((SystemServiceProviders) this.provider).get());
+                return new PackageVersionProvider((PackageManager) this.provider.get());
             case 18:
-                return new GooglePlayStateCollector((PlayServicesClient) ((ServiceProviderFactory) this.provider).get());
+                return new GooglePlayStateCollector((PlayServicesClient) this.provider.get());
             case 19:
-                return (AppStandbyState) ((SystemServiceProviders) this.provider).get();
+                return (AppStandbyState) this.provider.get();
             case 20:
                 // The wrapped ComponentFactory must use id 10, its only case returning
                 // DrareRiaFactory.
-                return (DrareRiaFactory) ((ComponentFactory) this.provider).get();
+                return (DrareRiaFactory) this.provider.get();
             case 21:
-                return (SensorFlowProvider) ((SensorManagerProvider) this.provider).get();
+                return (SensorFlowProvider) this.provider.get();
             case 22:
-                return new UploadConfigController((UploadConfig) ((EngineProviders) this.provider).get());
+                return new UploadConfigController((UploadConfig) this.provider.get());
             case 23:
-                return new SensorFlowFactory3((SensorFlow) ((ServiceProvider) this.provider).get());
+                return new SensorFlowFactory3((SensorFlow) this.provider.get());
             case 24:
                 return (OnlineState) this.provider.get();
             case 25:
-                return (FileTransformer) ((ProcessorFactory) this.provider).get();
+                return (FileTransformer) this.provider.get();
             case 26:
                 // getAdapter() returns null on devices without Bluetooth, so callers receive null
                 // there.
-                return ((BluetoothManager) ((PlatformProviders) this.provider).get()).getAdapter();
+                return ((BluetoothManager) this.provider.get()).getAdapter();
             case 27:
-                return new RecordingIntentRepository((RecordingIntentSource) ((SecondaryProviders) this.provider).get());
+                return new RecordingIntentRepository((RecordingIntentSource) this.provider.get());
             case 28:
-                return new WifiConnectionCheck((WifiManager) ((SystemServiceProviders) this.provider).get());
+                return new WifiConnectionCheck((WifiManager) this.provider.get());
             // Reached for every id outside 0 to 28, negatives included.
             default:
-                return (DeviceStateSource) ((SensorProviders) this.provider).get();
+                return (DeviceStateSource) this.provider.get();
         }
     }
 }

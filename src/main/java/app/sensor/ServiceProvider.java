@@ -1,0 +1,49 @@
+package app.sensor;
+
+import android.content.ContentResolver;
+
+import app.inject.Provider2;
+
+/**
+ * Generated factories of the sensor engine graph's module methods, merged into one class and told
+ * apart by kind. Two kinds build their binding from what the provider gives:
+ * <ul>
+ * <li>11: the battery reader over the sticky intent factory;</li>
+ * <li>12: the availability check over the content resolver.</li>
+ * </ul>
+ * Every other kind binds an implementation to the interface the graph reads it as and hands on
+ * the instance its provider builds, which must not be null: for instance 1 the trip state router
+ * as the state configurator, 6 the standby bucket provider as the sensor count provider, 7 the
+ * application info reader as the dimension source, 8 the sampling rate capability as the
+ * availability, 9 the recording id provider as the name provider, 10 the process start info
+ * provider, 13 the mode state factory, 14 the sensor availability checker, 17 the battery reader
+ * as the battery info, 21 the install id provider as the SDK settings, 24 the availability check,
+ * 27 the exit reason reader as the session provider and 28 the daily heartbeat scheduler as a
+ * startable.
+ */
+public final class ServiceProvider implements Yc.e_2 {
+    public final int kind;
+    public final Provider2 provider;
+
+    public ServiceProvider(int kind, Provider2 provider) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 11:
+                return new StickyBatteryReader((IntentFactory) this.provider.get());
+            case 12:
+                return new ContentResolverCheck((ContentResolver) this.provider.get());
+            default: {
+                Object instance = this.provider.get();
+                if (instance == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                }
+                return instance;
+            }
+        }
+    }
+}
