@@ -445,7 +445,7 @@ class TaskDispatcher(
                 val heightScale = outHeight / svgHeight
                 // For a 100x50 SVG into 300x300, the scales are 3 and 6. Ordinal 0 gives 600x300
                 // and ordinal 1 gives 300x150. toInt truncates the results.
-                val factor = when (EnumOrdinals.ordinal(request.scale)) {
+                val factor = when (request.scale.ordinal) {
                     0 -> max(widthScale, heightScale)
                     1 -> min(widthScale, heightScale)
                     else -> throw NoWhenBranchMatchedException()
@@ -480,7 +480,7 @@ class TaskDispatcher(
                 if (config == null || config == Bitmap.Config.HARDWARE) Bitmap.Config.ARGB_8888 else config
             val output = Bitmap.createBitmap(decodeWidth, decodeHeight, outConfig)
             // Any value stored under the CSS key fails the cast here.
-            if (request.parameters.map["coil#css"] != null) {
+            if (request.parameters.value<Any?>("coil#css") != null) {
                 throw ClassCastException()
             }
 
