@@ -89,7 +89,7 @@ public final class ComponentFactory implements Yc.e_2 {
     /**
      * Parameters arrive first, second, third, then id; field order follows the same sequence.
      */
-    public ComponentFactory(Yc.e_2 first, cd.a_2 second, Yc.e_2 third, int id) {
+    public ComponentFactory(app.inject.Provider2 first, cd.a_2 second, app.inject.Provider2 third, int id) {
         this.id = id;
         this.firstProvider = first;
         this.secondProvider = second;
@@ -104,16 +104,16 @@ public final class ComponentFactory implements Yc.e_2 {
             case 0: {
                 // The three providers are called in field order, so their side effects happen in
                 // that order too.
-                CrashRepository repository = (CrashRepository) ((CoreProviders) this.firstProvider).get();
-                CrashTriageRepository eventHandler = (CrashTriageRepository) ((HandlerProviders) this.secondProvider).get();
-                CrashManager manager = (CrashManager) ((ServiceFactory) this.thirdProvider).get();
+                CrashRepository repository = (CrashRepository) this.firstProvider.get();
+                CrashTriageRepository eventHandler = (CrashTriageRepository) this.secondProvider.get();
+                CrashManager manager = (CrashManager) this.thirdProvider.get();
                 return new CrashTriageService(repository, eventHandler, manager, 0);
             }
             case 1: {
                 InitTimeConfig config = (InitTimeConfig) this.firstProvider.get();
                 // Only the provider picked by the flag is called; the other one is never asked to
                 // build.
-                cd.a_2 unifiedAssembly = (RecordingServiceProvider) this.thirdProvider;
+                cd.a_2 unifiedAssembly = this.thirdProvider;
                 cd.a_2 standaloneDrareRiaAssembly = this.secondProvider;
                 // When unifiedZenteTraEnabled is true thirdProvider builds the service,
                 // otherwise secondProvider does.
@@ -122,31 +122,31 @@ public final class ComponentFactory implements Yc.e_2 {
             }
             case 2:
                 // For a Yc.c_2 provider the field a is read directly and get() is not called.
-                return new ChannelClient((DrareRiaConfig) ((Yc.c_2) this.firstProvider).a, (MotionMonitor) ((Yc.e_2) this.secondProvider).get(), (ChannelSettings) ((PrimaryProviders) this.thirdProvider).get());
+                return new ChannelClient((DrareRiaConfig) ((Yc.c_2) this.firstProvider).a, (MotionMonitor) this.secondProvider.get(), (ChannelSettings) this.thirdProvider.get());
             case 3:
-                return new SensorStateStore((InitialSensorState) ((Yc.c_2) this.firstProvider).a, (StateSerializer) ((Yc.e_2) this.secondProvider).get(), (SharedPreferences) ((SystemServiceProviders) this.thirdProvider).get());
+                return new SensorStateStore((InitialSensorState) ((Yc.c_2) this.firstProvider).a, (StateSerializer) this.secondProvider.get(), (SharedPreferences) this.thirdProvider.get());
             case 4:
-                return new SampleCollector((SampleBuffer) ((Yc.e_2) this.firstProvider).get(), (SensorClock) ((Yc.e_2) this.secondProvider).get(), (SampleRate) ((SamplingProviders) this.thirdProvider).get());
+                return new SampleCollector((SampleBuffer) this.firstProvider.get(), (SensorClock) this.secondProvider.get(), (SampleRate) this.thirdProvider.get());
             case 5:
                 // The audio mode collector: the audio volume source, the time provider and the
                 // filter engine's clock.
                 return new AudioModeProcessor((DelayedFlowProvider2) this.firstProvider.get(), (TimestampSource) this.secondProvider.get(), (ScheduleState) this.thirdProvider.get());
             case 6:
-                return new WifiInfoProvider((ConnectivityManager) ((Yc.e_2) this.firstProvider).get(), (NetworkStateMapper) ((Yc.e_2) this.secondProvider).get(), (WifiManager) ((SystemServiceProviders) this.thirdProvider).get());
+                return new WifiInfoProvider((ConnectivityManager) this.firstProvider.get(), (NetworkStateMapper) this.secondProvider.get(), (WifiManager) this.thirdProvider.get());
             case 7:
-                return new SensorDataStore((ExperimentClient) ((EngineProviders) this.firstProvider).get(), (SensorSettings) ((Yc.e_2) this.secondProvider).get(), (DrareRiaDatabase) ((Yc.e_2) this.thirdProvider).get());
+                return new SensorDataStore((ExperimentClient) this.firstProvider.get(), (SensorSettings) this.secondProvider.get(), (DrareRiaDatabase) this.thirdProvider.get());
             case 8:
-                return new LocationSource((Context) ((Yc.c_2) this.firstProvider).a, (LocationPermissionChecker) ((Yc.e_2) this.secondProvider).get(), (com.google.android.gms.internal.location.b_2) ((PlatformProviders) this.thirdProvider).get());
+                return new LocationSource((Context) ((Yc.c_2) this.firstProvider).a, (LocationPermissionChecker) this.secondProvider.get(), (com.google.android.gms.internal.location.b_2) this.thirdProvider.get());
             case 9:
                 // The location tuple collector: the tuple timestamp converter, the location source
                 // and the time provider.
                 return new LocationTupleCollector((TimestampValidator) this.firstProvider.get(), (LocationSource) this.secondProvider.get(), (TimestampSource) this.thirdProvider.get());
             case 10:
-                return new DrareRiaFactory((SensorManager) ((SystemServiceProviders) this.firstProvider).get(), (LocationPermissionChecker) ((Yc.e_2) this.secondProvider).get(), (DrareRiaOptions) ((Yc.c_2) this.thirdProvider).a);
+                return new DrareRiaFactory((SensorManager) this.firstProvider.get(), (LocationPermissionChecker) this.secondProvider.get(), (DrareRiaOptions) ((Yc.c_2) this.thirdProvider).a);
             case 11: {
                 // mode is read only for the check below; the returned object comes from
                 // thirdProvider alone.
-                DrareRiaMode mode = (DrareRiaMode) ((Yc.e_2) this.firstProvider).get();
+                DrareRiaMode mode = (DrareRiaMode) this.firstProvider.get();
                 EngineProviders uploaderProviders = (EngineProviders) this.thirdProvider;
                 // only a null mode fails this check
                 if (!(mode instanceof DrareRiaMode)) {
@@ -155,30 +155,30 @@ public final class ComponentFactory implements Yc.e_2 {
                 return (UploadScheduler) uploaderProviders.get();
             }
             case 12:
-                return new LocationUpdatesSource((Context) ((Yc.c_2) this.firstProvider).a, (com.google.android.gms.internal.location.g_2) ((PlatformProviders) this.secondProvider).get(), (LocationPermissionChecker) ((Yc.e_2) this.thirdProvider).get());
+                return new LocationUpdatesSource((Context) ((Yc.c_2) this.firstProvider).a, (com.google.android.gms.internal.location.g_2) this.secondProvider.get(), (LocationPermissionChecker) this.thirdProvider.get());
             case 13: {
-                DrareRiaMode mode = (DrareRiaMode) ((Yc.e_2) this.firstProvider).get();
+                DrareRiaMode mode = (DrareRiaMode) this.firstProvider.get();
                 // Any non-null mode picks secondProvider; only a null mode falls through to
                 // thirdProvider.
-                return mode instanceof DrareRiaMode ? (ImpactDetector) ((DetectorProviders) this.secondProvider).get() : (ImpactDetector) ((PipelineProviders) this.thirdProvider).get();
+                return mode instanceof DrareRiaMode ? (ImpactDetector) this.secondProvider.get() : (ImpactDetector) this.thirdProvider.get();
             }
             case 14:
-                return new TelemetryUploader((TelemetryClient) ((ProcessingProviders) this.firstProvider).get(), (UploadQueue) ((HandlerProviders) this.secondProvider).get(), (ConfigurationStore) ((Yc.e_2) this.thirdProvider).get());
+                return new TelemetryUploader((TelemetryClient) this.firstProvider.get(), (UploadQueue) this.secondProvider.get(), (ConfigurationStore) this.thirdProvider.get());
             case 15:
-                return new StateCoordinator((AccessTokenStore) ((ServiceFactory) this.firstProvider).get(), (StateHolder) this.secondProvider.get(), (SettingsRepository) this.thirdProvider.get());
+                return new StateCoordinator((AccessTokenStore) this.firstProvider.get(), (StateHolder) this.secondProvider.get(), (SettingsRepository) this.thirdProvider.get());
             case 16:
-                return new TrackingService((TrackingStore) ((SharedProviders) this.firstProvider).get(), (BuildInfo) this.secondProvider.get(), (AccessPolicy) this.thirdProvider.get());
+                return new TrackingService((TrackingStore) this.firstProvider.get(), (BuildInfo) this.secondProvider.get(), (AccessPolicy) this.thirdProvider.get());
             case 17:
                 // A fresh DetectionClock is made per call, so two controllers never share one
                 // clock.
-                return new DriveDetectionController((ZenteTra) this.firstProvider.get(), (DetectorSettings) ((AppProviders) this.secondProvider).get(), (DetectionLogger) ((SharedProviders) this.thirdProvider).get(), new DetectionClock());
+                return new DriveDetectionController((ZenteTra) this.firstProvider.get(), (DetectorSettings) this.secondProvider.get(), (DetectionLogger) this.thirdProvider.get(), new DetectionClock());
             // Reached for every id outside 0 to 17, negatives included.
             default: {
                 PermissionChecker permissionChecker = (PermissionChecker) this.firstProvider.get();
                 BuildInfo buildInfo = (BuildInfo) this.secondProvider.get();
                 // The ObserverAction is built here with argument 4, not taken from a provider.
                 ObserverAction observerAction = new ObserverAction(4);
-                InterceptorChain interceptors = (InterceptorChain) ((HandlerProviders) this.thirdProvider).get();
+                InterceptorChain interceptors = (InterceptorChain) this.thirdProvider.get();
                 return new NetworkClientFactory(permissionChecker, buildInfo, observerAction, interceptors);
             }
         }

@@ -4,9 +4,9 @@ import android.hardware.SensorManager;
 
 public final class SensorManagerProvider implements Yc.e_2 {
     public final int kind;
-    public final SystemServiceProvider sensorManagerSource;
+    public final app.inject.Provider2 sensorManagerSource;
 
-    public SensorManagerProvider(SystemServiceProvider systemServiceProvider, int kind) {
+    public SensorManagerProvider(app.inject.Provider2 systemServiceProvider, int kind) {
         this.kind = kind;
         this.sensorManagerSource = systemServiceProvider;
     }
