@@ -3,6 +3,7 @@ package app.core2;
 import android.hardware.SensorEvent;
 import android.util.DisplayMetrics;
 
+import app.crypto.util.Bytes;
 import app.driving.TransitModeData;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -18,6 +19,7 @@ import java.util.concurrent.CountDownLatch;
  * <li>(display metrics): the screen size of the device.</li>
  * <li>(latch): a completion listener that counts the latch down once the task completes,
  * whatever its outcome.</li>
+ * <li>(key material): the secret key bytes that an AES-GCM key is built from.</li>
  * </ul>
  */
 public final class DataAdapter implements OnCompleteListener {
@@ -25,12 +27,14 @@ public final class DataAdapter implements OnCompleteListener {
     public final boolean flag;
     public final DisplayMetrics displayMetrics;
     public final CountDownLatch latch;
+    public final Bytes keyMaterial;
 
     public DataAdapter(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
         this.displayMetrics = null;
         this.latch = null;
+        this.keyMaterial = null;
     }
 
     public DataAdapter(DisplayMetrics displayMetrics) {
@@ -38,6 +42,7 @@ public final class DataAdapter implements OnCompleteListener {
         this.flag = false;
         this.displayMetrics = displayMetrics;
         this.latch = null;
+        this.keyMaterial = null;
     }
 
     public DataAdapter(CountDownLatch latch) {
@@ -45,6 +50,15 @@ public final class DataAdapter implements OnCompleteListener {
         this.flag = false;
         this.displayMetrics = null;
         this.latch = latch;
+        this.keyMaterial = null;
+    }
+
+    public DataAdapter(Bytes keyMaterial) {
+        this.kind = -3;
+        this.flag = false;
+        this.displayMetrics = null;
+        this.latch = null;
+        this.keyMaterial = keyMaterial;
     }
 
     /** A new sensor event with room for valueCount values; the caller fills in the rest. */
