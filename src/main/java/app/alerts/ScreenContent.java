@@ -76,6 +76,7 @@ import app.permissionlist.PermissionList;
 import app.permissions.PermissionListViewModel;
 import permissionstate.PermissionsState;
 import app.uistate.ReportTrackingUiState;
+import app.kotlin.functions.ActionHandler;
 import app.menu.MenuRowAction;
 import app.menu.SettingsRowAction;
 import app.menu.SettingsDialogAction;
@@ -557,7 +558,7 @@ public final class ScreenContent implements Function2 {
                         val$changed = new MenuRowAction(callback, viewModel2, 0);
                         $this$ExpandedView.e0(val$changed);
                     }
-                    Function1 action = (Function1) val$changed;
+                    ActionHandler action = (ActionHandler) val$changed;
                     $this$ExpandedView.p(false);
                     ListItemRowData data = new ListItemRowData(label, null, null, null, null, null, true, null, action, 4030);
                     ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data, androidx.compose.ui.platform.a_2.a(companion, "navigateToReports"), $this$ExpandedView, 448, 0);
@@ -569,7 +570,7 @@ public final class ScreenContent implements Function2 {
                         val$changed2 = new MenuRowAction(navigateToSettings, viewModel2, 1);
                         $this$ExpandedView.e0(val$changed2);
                     }
-                    Function1 action2 = (Function1) val$changed2;
+                    ActionHandler action2 = (ActionHandler) val$changed2;
                     $this$ExpandedView.p(false);
                     ListItemRowData data2 = new ListItemRowData(label2, null, null, null, null, null, true, null, action2, 4030);
                     ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data2, androidx.compose.ui.platform.a_2.a(companion, "navigateToSettings"), $this$ExpandedView, 448, 0);
@@ -581,7 +582,7 @@ public final class ScreenContent implements Function2 {
                         val$changed3 = new MenuRowAction(navigateToLegalDocs, viewModel2, 2);
                         $this$ExpandedView.e0(val$changed3);
                     }
-                    Function1 action3 = (Function1) val$changed3;
+                    ActionHandler action3 = (ActionHandler) val$changed3;
                     $this$ExpandedView.p(false);
                     ListItemRowData data3 = new ListItemRowData(label3, null, null, null, null, null, true, null, action3, 4030);
                     ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data3, androidx.compose.ui.platform.a_2.a(companion, "navigateToLegalDocs"), $this$ExpandedView, 448, 0);
@@ -593,7 +594,7 @@ public final class ScreenContent implements Function2 {
                         val$changed4 = new MenuRowAction(navigateToSupport, viewModel2, 3);
                         $this$ExpandedView.e0(val$changed4);
                     }
-                    Function1 action4 = (Function1) val$changed4;
+                    ActionHandler action4 = (ActionHandler) val$changed4;
                     $this$ExpandedView.p(false);
                     // The last row passes false and 4094 where the other three pass true and 4030.
                     ListItemRowData data4 = new ListItemRowData(label4, null, null, null, null, null, false, null, action4, 4094);
@@ -647,7 +648,7 @@ public final class ScreenContent implements Function2 {
                         val$changed5 = new SettingsRowAction(viewModel3, callback, 0);
                         $this$ExpandedView2.e0(val$changed5);
                     }
-                    Function1 action5 = (Function1) val$changed5;
+                    ActionHandler action5 = (ActionHandler) val$changed5;
                     $this$ExpandedView2.p(false);
                     ListItemRowData data5 = new ListItemRowData(label5, null, null, null, null, null, true, null, action5, 4030);
                     ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data5, androidx.compose.ui.platform.a_2.a(companion, "notificationsButton"), $this$ExpandedView2, 448, 0);
@@ -659,7 +660,7 @@ public final class ScreenContent implements Function2 {
                         val$changed6 = new SettingsRowAction(viewModel3, permissionsCallback, 1);
                         $this$ExpandedView2.e0(val$changed6);
                     }
-                    Function1 action6 = (Function1) val$changed6;
+                    ActionHandler action6 = (ActionHandler) val$changed6;
                     $this$ExpandedView2.p(false);
                     ListItemRowData data6 = new ListItemRowData(label6, null, null, null, null, null, true, null, action6, 4030);
                     ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data6, androidx.compose.ui.platform.a_2.a(companion, "permissionsButton"), $this$ExpandedView2, 448, 0);

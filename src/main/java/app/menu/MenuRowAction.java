@@ -1,10 +1,10 @@
 package app.menu;
 
+import app.kotlin.functions.ActionHandler;
 import app.dorrorio.ReportTrackingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A row of the report tracking menu, as its click action, by kind: 0 the reports, 1 the
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * was made with. The menu's view model is kept with it, as the menu rebuilds the action when
  * either changes.
  */
-public final class MenuRowAction implements Function1<Object, Unit> {
+public final class MenuRowAction implements ActionHandler {
     public final Function0 navigate;
     public final ReportTrackingViewModel viewModel;
     public final int kind;

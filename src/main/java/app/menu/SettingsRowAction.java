@@ -1,17 +1,17 @@
 package app.menu;
 
+import app.kotlin.functions.ActionHandler;
 import app.dorrorio.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A row of the settings screen, as its click action, by kind: 0 the notifications row, 1 the
  * permissions row; each opens its screen through the callback it was made with. The settings
  * view model is kept with it, as the screen rebuilds the action when either changes.
  */
-public final class SettingsRowAction implements Function1<Object, Unit> {
+public final class SettingsRowAction implements ActionHandler {
     public final SettingsViewModel viewModel;
     public final Function0 callback;
     public final int kind;
