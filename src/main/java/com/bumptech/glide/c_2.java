@@ -3,8 +3,11 @@ package com.bumptech.glide;
 import app.driving.DiscountDao;
 import app.driving.DiscountUpdateContinuation;
 import app.entity.DdTimeEntity;
+import app.events3.RecentEventsFilter;
 import app.map.compose.BitmapHolder;
 import app.sensor.AppComponent2;
+import app.util2.CollectionUtilsKt;
+import app.util2.EmptyList;
 import app.zentetra.util.Timestamp2;
 
 import com.dratetec.mobilesdk.ubi.internal.database.model.BaseDiscountEntity;
@@ -13,15 +16,22 @@ import com.google.gson.JsonObject;
 
 import analytics.Analytics;
 
+import Hd.c0_2;
+
 import I6.o1_2;
+
+import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.flow.Flow;
 
 import okhttp3.internal.concurrent.TaskLoggerKt;
+
+import sd.e_2;
 
 /**
  * Helpers that stand under one short name: the stored form of a time stamp and back, and the
@@ -56,6 +66,17 @@ public final class c_2 {
     /** A RUM view's scroll figures read from the display's "scroll" object. */
     public static o1_2.Scroll s(JsonObject json) {
         return o1_2.Scroll.parse(json);
+    }
+
+    /**
+     * The window of recent events: from an empty list, each event of the flow is appended and the
+     * window keeps at most numEvents events, none older than maxAge before the newest (as the
+     * coarse speed detector keeps its fixes). The mask is the default-argument mask of the caller
+     * (4: the step is the default, which appends the event).
+     */
+    public static c0_2 C(Flow events, int numEvents, long maxAge, int mask) {
+        e_2 append = (window, event) -> CollectionUtilsKt.plus((List) window, event);
+        return new c0_2(EmptyList.INSTANCE, events, new RecentEventsFilter(append, numEvents, maxAge, null));
     }
 
     /** A marker's state at the position (the map's MarkerState(position)), as its saver restores it. */
