@@ -64,7 +64,7 @@ public final class ServiceProvider2 implements Yc.e_2 {
     /**
      * Id 2 builds a PlaybackController. providerD has to be the ComponentProvider3 given here.
      */
-    public ServiceProvider2(Yc.e_2 provider2, ComponentProvider3 componentProvider3, Yc.e_2 provider22, Yc.e_2 provider23, Yc.e_2 provider24) {
+    public ServiceProvider2(app.inject.Provider2 provider2, ComponentProvider3 componentProvider3, app.inject.Provider2 provider22, app.inject.Provider2 provider23, app.inject.Provider2 provider24) {
         this.providerId = 2;
         this.providerB = provider2;
         this.providerD = componentProvider3;
@@ -77,7 +77,7 @@ public final class ServiceProvider2 implements Yc.e_2 {
      * Id 5 builds a SensorFlowCollector. providerD is read through its a field as the TokenSource,
      * not through get().
      */
-    public ServiceProvider2(Yc.e_2 provider2, Yc.e_2 provider22, Yc.c_2 instanceFactory, Yc.e_2 provider23, SystemServiceProvider systemServiceProvider) {
+    public ServiceProvider2(app.inject.Provider2 provider2, app.inject.Provider2 provider22, Yc.c_2 instanceFactory, app.inject.Provider2 provider23, app.inject.Provider2 systemServiceProvider) {
         this.providerId = 5;
         this.providerB = provider2;
         this.providerC = provider22;
@@ -103,7 +103,7 @@ public final class ServiceProvider2 implements Yc.e_2 {
      * Used for ids 0, 1 and 6. Any other id lands in the default branch, whose ServiceFactory3
      * cast throws ClassCastException unless providerD is one.
      */
-    public ServiceProvider2(cd.a_2 provider, Yc.e_2 provider2, Yc.e_2 provider22, Yc.e_2 provider23, Yc.e_2 provider24, int id) {
+    public ServiceProvider2(cd.a_2 provider, app.inject.Provider2 provider2, app.inject.Provider2 provider22, app.inject.Provider2 provider23, app.inject.Provider2 provider24, int id) {
         this.providerId = id;
         this.providerD = provider;
         this.providerE = provider2;
@@ -119,53 +119,53 @@ public final class ServiceProvider2 implements Yc.e_2 {
     public final Object get() {
         switch (this.providerId) {
             case 0: {
-                SensorFlowSource sensorFlowSource = (SensorFlowSource) ((SystemServiceProvider) this.providerD).get();
-                TelephonyManager telephonyManager = (TelephonyManager) ((SystemServiceProvider) this.providerE).get();
-                BuildInfo buildInfo = (BuildInfo) ((Yc.e_2) this.providerB).get();
-                PermissionChecker permissionChecker = (PermissionChecker) ((Yc.e_2) this.providerC).get();
-                ConfigUploader configUploader = (ConfigUploader) ((Yc.e_2) this.providerF).get();
+                SensorFlowSource sensorFlowSource = (SensorFlowSource) this.providerD.get();
+                TelephonyManager telephonyManager = (TelephonyManager) this.providerE.get();
+                BuildInfo buildInfo = (BuildInfo) this.providerB.get();
+                PermissionChecker permissionChecker = (PermissionChecker) this.providerC.get();
+                ConfigUploader configUploader = (ConfigUploader) this.providerF.get();
                 return new BroadcastSensorSource(sensorFlowSource, telephonyManager, buildInfo, permissionChecker, configUploader);
             }
             case 1: {
                 // Context and FailureMapper are read from the a field of their holders rather than
                 // fetched through get().
                 Context context = (Context) ((Yc.c_2) this.providerD).a;
-                DelegatingHandler delegatingHandler = (DelegatingHandler) ((SwitchProvider) this.providerE).get();
-                SensorDataSink2 sensorDataSink2 = (SensorDataSink2) ((Yc.e_2) this.providerB).get();
-                SensorStreamProvider sensorStreamProvider = (SensorStreamProvider) ((Yc.e_2) this.providerC).get();
+                DelegatingHandler delegatingHandler = (DelegatingHandler) this.providerE.get();
+                SensorDataSink2 sensorDataSink2 = (SensorDataSink2) this.providerB.get();
+                SensorStreamProvider sensorStreamProvider = (SensorStreamProvider) this.providerC.get();
                 FailureMapper failureMapper = (FailureMapper) ((Yc.c_2) this.providerF).a;
                 return new LogFileArchiver(context, delegatingHandler, sensorDataSink2, sensorStreamProvider, failureMapper);
             }
             case 2: {
-                PayloadSender payloadSender = (PayloadSender) ((Yc.e_2) this.providerB).get();
-                UriResolver uriResolver = (UriResolver) ((ComponentProvider3) this.providerD).get();
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) ((Yc.e_2) this.providerC).get();
-                TimestampSource timestampSource = (TimestampSource) ((Yc.e_2) this.providerF).get();
-                EngineConfiguration engineConfiguration = (EngineConfiguration) ((Yc.e_2) this.providerE).get();
+                PayloadSender payloadSender = (PayloadSender) this.providerB.get();
+                UriResolver uriResolver = (UriResolver) this.providerD.get();
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) this.providerC.get();
+                TimestampSource timestampSource = (TimestampSource) this.providerF.get();
+                EngineConfiguration engineConfiguration = (EngineConfiguration) this.providerE.get();
                 return new PlaybackController(payloadSender, uriResolver, dispatcherProvider, timestampSource, engineConfiguration);
             }
             case 3: {
-                EventSource eventSource = (EventSource) ((Yc.e_2) this.providerB).get();
-                TimestampSource timestampSource = (TimestampSource) ((Yc.e_2) this.providerC).get();
-                ScheduleState scheduleState = (ScheduleState) ((Yc.e_2) this.providerF).get();
-                SharedPreferences sharedPreferences = (SharedPreferences) ((SystemServiceProvider) this.providerD).get();
-                ConfigTupleSource configTupleSource = (ConfigTupleSource) ((ServiceProvider) this.providerE).get();
+                EventSource eventSource = (EventSource) this.providerB.get();
+                TimestampSource timestampSource = (TimestampSource) this.providerC.get();
+                ScheduleState scheduleState = (ScheduleState) this.providerF.get();
+                SharedPreferences sharedPreferences = (SharedPreferences) this.providerD.get();
+                ConfigTupleSource configTupleSource = (ConfigTupleSource) this.providerE.get();
                 return new DrivingStateSource(eventSource, timestampSource, scheduleState, sharedPreferences, configTupleSource);
             }
             case 4: {
-                SensorFlowSource sensorFlowSource = (SensorFlowSource) ((SystemServiceProvider) this.providerD).get();
-                BuildInfo buildInfo = (BuildInfo) ((Yc.e_2) this.providerB).get();
-                PowerManager powerManager = (PowerManager) ((SystemServiceProvider) this.providerE).get();
-                ScheduleState scheduleState = (ScheduleState) ((Yc.e_2) this.providerC).get();
-                IntentFactory intentFactory = (IntentFactory) ((ServiceFactory) this.providerF).get();
+                SensorFlowSource sensorFlowSource = (SensorFlowSource) this.providerD.get();
+                BuildInfo buildInfo = (BuildInfo) this.providerB.get();
+                PowerManager powerManager = (PowerManager) this.providerE.get();
+                ScheduleState scheduleState = (ScheduleState) this.providerC.get();
+                IntentFactory intentFactory = (IntentFactory) this.providerF.get();
                 return new PowerBroadcastProcessor(sensorFlowSource, buildInfo, powerManager, scheduleState, intentFactory);
             }
             case 5: {
-                TransferController transferController = (TransferController) ((Yc.e_2) this.providerB).get();
-                SensorDataSink2 sensorDataSink2 = (SensorDataSink2) ((Yc.e_2) this.providerC).get();
+                TransferController transferController = (TransferController) this.providerB.get();
+                SensorDataSink2 sensorDataSink2 = (SensorDataSink2) this.providerC.get();
                 TokenSource tokenSource = (TokenSource) ((Yc.c_2) this.providerD).a;
-                SensorStreamProvider sensorStreamProvider = (SensorStreamProvider) ((Yc.e_2) this.providerF).get();
-                SensorManager sensorManager = (SensorManager) ((SystemServiceProvider) this.providerE).get();
+                SensorStreamProvider sensorStreamProvider = (SensorStreamProvider) this.providerF.get();
+                SensorManager sensorManager = (SensorManager) this.providerE.get();
                 return new SensorFlowCollector(transferController, sensorDataSink2, tokenSource, sensorStreamProvider, sensorManager);
             }
             case 6: {
@@ -173,7 +173,7 @@ public final class ServiceProvider2 implements Yc.e_2 {
                 SessionManager sessionManager = (SessionManager) this.providerE.get();
                 SessionAuthInterceptor sessionAuthInterceptor = (SessionAuthInterceptor) this.providerB.get();
                 CompanyIdInterceptor companyIdInterceptor = (CompanyIdInterceptor) this.providerC.get();
-                RequestInterceptor requestInterceptor = (RequestInterceptor) ((InterceptorProvider) this.providerF).get();
+                RequestInterceptor requestInterceptor = (RequestInterceptor) this.providerF.get();
                 // requestInterceptor is not among the values passed to the checks below.
                 ClientFactory.Companion.getClass();
                 td.k_2.f("client", client);
@@ -193,11 +193,11 @@ public final class ServiceProvider2 implements Yc.e_2 {
                 // A new IndexedFactory(26) is created on every call, so CoreManager instances
                 // never share one.
                 IndexedFactory indexedFactory = new IndexedFactory(26);
-                Ed.B_2 scope = (Ed.B_2) ((ServiceFactory3) this.providerD).get();
+                Ed.B_2 scope = (Ed.B_2) this.providerD.get();
                 RalneVexCoreConfiguration configuration = (RalneVexCoreConfiguration) this.providerE.get();
                 CoreStorage coreStorage = (CoreStorage) this.providerC.get();
                 CoreApi coreApi = (CoreApi) this.providerF.get();
-                AppInfoManager appInfoManager = (AppInfoManager) ((Yc.e_2) this.providerB).get();
+                AppInfoManager appInfoManager = (AppInfoManager) this.providerB.get();
                 return new CoreManager(indexedFactory, scope, configuration, coreStorage, coreApi, appInfoManager);
             }
         }
