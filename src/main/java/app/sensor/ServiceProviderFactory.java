@@ -26,9 +26,9 @@ import drareria.TokenSource;
 public final class ServiceProviderFactory implements Yc.e_2 {
     public final int kind;
     public final Yc.c_2 holder;
-    public final Yc.e_2 provider;
+    public final app.inject.Provider2 provider;
 
-    public ServiceProviderFactory(Yc.c_2 providerHolder, Yc.e_2 provider2, int classId) {
+    public ServiceProviderFactory(Yc.c_2 providerHolder, app.inject.Provider2 provider2, int classId) {
         this.kind = classId;
         this.holder = providerHolder;
         this.provider = provider2;
@@ -37,7 +37,7 @@ public final class ServiceProviderFactory implements Yc.e_2 {
     /**
      * The two constructors differ only in parameter order and leave identical state.
      */
-    public ServiceProviderFactory(Yc.e_2 provider2, Yc.c_2 providerHolder, int classId) {
+    public ServiceProviderFactory(app.inject.Provider2 provider2, Yc.c_2 providerHolder, int classId) {
         this.kind = classId;
         this.provider = provider2;
         this.holder = providerHolder;
