@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 public final class ServiceFactory4 implements Yc.e_2 {
     public final int variant;
     public final cd.a_2 secondProvider;
-    public final Yc.e_2 sixthProvider;
+    public final cd.a_2 sixthProvider;
     public final cd.a_2 eighthProvider;
-    public final Yc.e_2 firstProvider;
+    public final cd.a_2 firstProvider;
     public final cd.a_2 thirdProvider;
     public final cd.a_2 fourthProvider;
     public final cd.a_2 ninthProvider;
@@ -20,9 +20,9 @@ public final class ServiceFactory4 implements Yc.e_2 {
         switch (this.variant) {
             case 0:
                 Context context = (Context) ((Yc.c_2) sixthProvider).a;
-                return new GeofencePlanter(context, (com.google.android.gms.internal.location.g_2) ((location.LocationClientProvider) eighthProvider).get(), (FlowSourceProvider) firstProvider.get(), (RecordingController) ((Yc.e_2) secondProvider).get(), (ConfigUploader) ((Yc.e_2) thirdProvider).get(), (SensorStreamProvider) ((Yc.e_2) fourthProvider).get(), (SharedPreferences) ((SystemServiceProvider) ninthProvider).get(), new SensorFlowDelegate2(9), (drareria.StateSource2) ((Yc.c_2) seventhProvider).a, new SqlDatabaseHolder(2), (BuildInfo) ((Yc.e_2) fifthProvider).get());
+                return new GeofencePlanter(context, (com.google.android.gms.internal.location.g_2) eighthProvider.get(), (FlowSourceProvider) firstProvider.get(), (RecordingController) secondProvider.get(), (ConfigUploader) thirdProvider.get(), (SensorStreamProvider) fourthProvider.get(), (SharedPreferences) ninthProvider.get(), new SensorFlowDelegate2(9), (drareria.StateSource2) ((Yc.c_2) seventhProvider).a, new SqlDatabaseHolder(2), (BuildInfo) fifthProvider.get());
             case 1:
-                return new SensorSpyProvider((FlowSourceProvider) firstProvider.get(), (FlowFactory2) ((Yc.e_2) secondProvider).get(), (SensorFlowProvider2) ((Yc.e_2) thirdProvider).get(), (IndexedFlowFactory) ((Yc.e_2) fourthProvider).get(), (GeofenceRequestFactory) ((Yc.e_2) fifthProvider).get(), (DelayedFlowSource2) sixthProvider.get(), (StateProvider) ((Yc.e_2) seventhProvider).get(), (FlowProvider) ((Yc.e_2) eighthProvider).get(), (TimestampFlowFactory) ((Yc.e_2) ninthProvider).get());
+                return new SensorSpyProvider((FlowSourceProvider) firstProvider.get(), (FlowFactory2) secondProvider.get(), (SensorFlowProvider2) thirdProvider.get(), (IndexedFlowFactory) fourthProvider.get(), (GeofenceRequestFactory) fifthProvider.get(), (DelayedFlowSource2) sixthProvider.get(), (StateProvider) seventhProvider.get(), (FlowProvider) eighthProvider.get(), (TimestampFlowFactory) ninthProvider.get());
             default:
                 return new app.geofence.GeofenceUpdater((app.geofence.GeofenceManager) seventhProvider.get(), (app.events3.GeofenceEventQueue) eighthProvider.get(), (app.parking.TripManager2) secondProvider.get(), (app.location3.GpsRequester) thirdProvider.get(), (app.wakelock.WakelockRequester) fourthProvider.get(), (app.time.TimeProvider) fifthProvider.get(), (geofence.dirty.DirtyGeofenceTracker) ninthProvider.get(), (app.parking.ParkedLocationDetector) firstProvider.get(), (app.config4.ConfigurationSnapshot) ((Yc.c_2) sixthProvider).a);
         }
@@ -41,7 +41,7 @@ public final class ServiceFactory4 implements Yc.e_2 {
         this.sixthProvider = providerHolder;
     }
 
-    public ServiceFactory4(Yc.e_2 provider2, Yc.e_2 provider3, Yc.e_2 provider4, Yc.e_2 provider5, Yc.e_2 provider6, Yc.e_2 provider7, Yc.e_2 provider8, Yc.e_2 provider9, Yc.e_2 provider10) {
+    public ServiceFactory4(app.inject.Provider2 provider2, app.inject.Provider2 provider3, app.inject.Provider2 provider4, app.inject.Provider2 provider5, app.inject.Provider2 provider6, app.inject.Provider2 provider7, app.inject.Provider2 provider8, app.inject.Provider2 provider9, app.inject.Provider2 provider10) {
         this.variant = 1;
         this.firstProvider = provider2;
         this.secondProvider = provider3;
@@ -54,7 +54,7 @@ public final class ServiceFactory4 implements Yc.e_2 {
         this.ninthProvider = provider10;
     }
 
-    public ServiceFactory4(Yc.c_2 holder, location.LocationClientProvider locationClientProvider, Yc.e_2 provider, Yc.e_2 provider2, Yc.e_2 provider3, Yc.e_2 provider4, SystemServiceProvider systemServiceProvider, Yc.c_2 providerHolder, Yc.e_2 provider5) {
+    public ServiceFactory4(Yc.c_2 holder, app.inject.Provider2 locationClientProvider, app.inject.Provider2 provider, app.inject.Provider2 provider2, app.inject.Provider2 provider3, app.inject.Provider2 provider4, app.inject.Provider2 systemServiceProvider, Yc.c_2 providerHolder, app.inject.Provider2 provider5) {
         this.variant = 0;
         this.sixthProvider = holder;
         this.eighthProvider = locationClientProvider;
