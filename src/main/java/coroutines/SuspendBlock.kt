@@ -2,6 +2,7 @@
 
 package coroutines
 
+import androidx.collection.MutableObjectList
 import androidx.compose.foundation.MagnifierNode
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameMillis
@@ -35,7 +36,6 @@ import app.crash2.TreatmentGroupsApi
 import engine.BluetoothWakeupManager
 import engine.DrivingStateMonitor
 import engine.EngineEvents
-import engine.EngineObserver
 import engine.EngineStarter
 import engine.SessionInitializer
 import engine.SessionRecord
@@ -59,11 +59,15 @@ import app.telematics.TelematicsRepository
 import network.Failure as ApiFailure
 import network.HttpResult as ApiResult
 import network.Success as ApiSuccess
+import observers.RegistryChangeListener
+import observers.RegistryObserver
 import sdk.DataStoreHolder
 import sdk.FlagCombiner
 import sdk.MappedFlow
 import sdk.PairCombiner
 import sdk.SessionRepository
+import sdkstate.SensorFlowForwarder
+import sensorbridge.EnabledForwarder
 import app.ui.screens.AuthenticationHolder
 import ui.ObserverViewModel
 import app.dorrorio.SettingsViewModel
@@ -219,19 +223,19 @@ class SuspendBlock private constructor(
             Unit
         }
         16 -> {
-            val observer = target as J2.k_2
-            val sessions = (observer.b as SessionRepository).observeSession()
-            val loginStates = (observer.j as LoginStateSource).observe()
+            val observer = target as EnabledForwarder
+            val sessions = observer.sessions.observeSession()
+            val loginStates = observer.loginStates.observe()
             Hd.p0_2.r(Hd.c0_2(sessions, loginStates, PairCombiner(3, 0, null)))
                 .collect(SuspendAction(17, observer))
         }
         17 -> {
-            val source = target as M4.b_2
-            source.b.collect(SuspendAction(19, source))
+            val source = target as RegistryObserver
+            source.changes.collect(SuspendAction(19, source))
         }
         18 -> {
-            val source = target as M4.h
-            source.c.collect(SuspendAction(20, source))
+            val source = target as RegistryChangeListener
+            source.changes.collect(SuspendAction(20, source))
         }
         19 -> {
             suspendCoroutineUninterceptedOrReturn<Any?> { Ed.E_2.k(Ba.n_2(target as R.h, null, 11), it) }
@@ -239,7 +243,7 @@ class SuspendBlock private constructor(
         }
         20 -> {
             val node = target as P.a0_2
-            node.a.a.collect(D3.c_2(y.B_2(), 16, node))
+            node.a.interactions.collect(D3.c_2(MutableObjectList<Any?>(), 16, node.b))
         }
         21 -> {
             val repository = target as TelematicsRepository
@@ -313,7 +317,7 @@ class SuspendBlock private constructor(
             Unit
         }
         26 -> {
-            val observer = target as EngineObserver
+            val observer = target as SensorFlowForwarder
             Hd.p0_2.B(observer.state).collect(SuspendAction(25, observer))
         }
         27 -> {

@@ -8,9 +8,13 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.QuaternionData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
 
-/** Hands each sample sent to the sensor flow to its sink, by kind of sample. */
+/**
+ * Hands each sample sent to the sensor flow to its sink, by kind of sample: SuspendBlock kind 26
+ * follows the engine's [state] and hands on its samples.
+ */
 interface SensorFlowForwarder {
     val sink: Sink
+    val state: Hd.B0_2
 
     interface Sink {
         fun onLocation(sample: LocationTuple)

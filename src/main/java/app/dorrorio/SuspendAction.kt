@@ -23,6 +23,7 @@ import com.callenix.telematics.data.AppTrip
 import com.callenix.telematics.data.AppVehicleCrash
 import common.asBooleanOrNull
 import crash.CrashViewModel
+import crash.copy
 import crashreporting.CrashPushHandler
 import app.crash2.TokenRefresher as CrashSettingsRefreshScheduler
 import crashreporting.CrashUploader
@@ -68,7 +69,6 @@ import sensorbridge.EnabledForwarder
 import sensorbridge.MessageForwarder
 import sensorbridge.TimestampForwarder
 import settings.FeatureFlagSync
-import stateflow.FilteredCollector
 import storage.CachedStore
 import storage.FinalState
 import tripdetails.TripDetailsViewModel
@@ -400,7 +400,7 @@ class SuspendAction(
                 (captured as StatusEventHandler).onStatusChange(value as StatusChange)
             27 ->
                 if ((value as MachineStateUpdate).snapshot.state.name != "Initial State") {
-                    (captured as FilteredCollector).emit(value)
+                    (captured as D3.c_2).emit(value)
                 }
             28 ->
                 dispatchEvent((captured as EventRelay).target, value as RelayEvent)
