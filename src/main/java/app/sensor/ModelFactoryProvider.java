@@ -8,19 +8,19 @@ import app.task.JobScheduler2;
  */
 public final class ModelFactoryProvider implements Yc.e_2 {
     public final int mode;
-    public final ProviderFactory dependency;
-    public final Yc.e_2 provider;
+    public final app.inject.Provider2 dependency;
+    public final app.inject.Provider2 provider;
 
     /**
      * The two-argument form always uses mode 1, and it takes provider before dependency.
      */
-    public ModelFactoryProvider(Yc.e_2 provider, ProviderFactory dependency) {
+    public ModelFactoryProvider(app.inject.Provider2 provider, app.inject.Provider2 dependency) {
         this.mode = 1;
         this.provider = provider;
         this.dependency = dependency;
     }
 
-    public ModelFactoryProvider(ProviderFactory dependency, Yc.e_2 provider, int mode) {
+    public ModelFactoryProvider(app.inject.Provider2 dependency, app.inject.Provider2 provider, int mode) {
         this.mode = mode;
         this.dependency = dependency;
         this.provider = provider;
