@@ -29,19 +29,19 @@ public final class FilterEngineFactory2 implements Provider2 {
     public final Provider2 collectorSetReporter;
     public final Provider2 compactor;
     public final ProviderHolder configProvider;
-    public final ComponentProvider dataMigrator;
+    public final Provider2 dataMigrator;
     public final Provider2 diagnosticsSink;
     public final Provider2 dozeModeLogger;
     public final ProviderHolder engineStore;
     public final Provider2 filterEngineConfigurator;
     public final ProviderHolder filterEngineInterface;
     public final ProviderHolder listenerRegistry;
-    public final ModuleProvider logRotator;
+    public final Provider2 logRotator;
     public final Provider2 modelDownloadScheduler;
     public final Provider2 pipelineAssembly;
     public final Provider2 playbackController;
     public final Provider2 recordingController;
-    public final DelegateFactory resultFetcher;
+    public final Provider2 resultFetcher;
     public final Provider2 scheduler;
     public final Provider2 scope;
     public final Provider2 sensorActivator;
@@ -60,7 +60,7 @@ public final class FilterEngineFactory2 implements Provider2 {
      * Parameters are positional and most share the type Provider2, so swapping two still compiles
      * and injects the wrong dependency into DrareRiaController2.
      */
-    public FilterEngineFactory2(ProviderHolder configProvider, ProviderHolder filterEngineInterface, Provider2 sensorActivator, Provider2 statusSource, Provider2 sessionController, Provider2 uriHandler, Provider2 uriStateHandler, ProviderHolder engineStore, DelegateFactory resultFetcher, Provider2 uploadController, Provider2 stateSink, ProviderHolder listenerRegistry, Provider2 stateSource, Provider2 diagnosticsSink, Provider2 cacheCleaner, Provider2 tickPurgeScheduler, ProviderHolder stateSource2, Provider2 filterEngineConfigurator, Provider2 recordingController, Provider2 shutdownActions, Provider2 pipelineAssembly, ModuleProvider logRotator, Provider2 scheduler, Provider2 collectorSetReporter, Provider2 modelDownloadScheduler, Provider2 scope, Provider2 playbackController, Provider2 analyticsTask, Provider2 dozeModeLogger, ComponentProvider dataMigrator, Provider2 compactor) {
+    public FilterEngineFactory2(ProviderHolder configProvider, ProviderHolder filterEngineInterface, Provider2 sensorActivator, Provider2 statusSource, Provider2 sessionController, Provider2 uriHandler, Provider2 uriStateHandler, ProviderHolder engineStore, Provider2 resultFetcher, Provider2 uploadController, Provider2 stateSink, ProviderHolder listenerRegistry, Provider2 stateSource, Provider2 diagnosticsSink, Provider2 cacheCleaner, Provider2 tickPurgeScheduler, ProviderHolder stateSource2, Provider2 filterEngineConfigurator, Provider2 recordingController, Provider2 shutdownActions, Provider2 pipelineAssembly, Provider2 logRotator, Provider2 scheduler, Provider2 collectorSetReporter, Provider2 modelDownloadScheduler, Provider2 scope, Provider2 playbackController, Provider2 analyticsTask, Provider2 dozeModeLogger, Provider2 dataMigrator, Provider2 compactor) {
         this.configProvider = configProvider;
         this.filterEngineInterface = filterEngineInterface;
         this.sensorActivator = sensorActivator;
@@ -123,8 +123,6 @@ public final class FilterEngineFactory2 implements Provider2 {
         RecordingController recordingControllerValue = (RecordingController) this.recordingController.get();
         ShutdownActions shutdownActionsValue = (ShutdownActions) this.shutdownActions.get();
         PhoneDataProcessor pipelineAssemblyValue = (PhoneDataProcessor) this.pipelineAssembly.get();
-        // logRotator and dataMigrator are a ModuleProvider and a ComponentProvider, not Provider2,
-        // but are still resolved through get here.
         Starter2 logRotatorValue = (Starter2) this.logRotator.get();
         TelematicsCoroutine schedulerValue = (TelematicsCoroutine) this.scheduler.get();
         CollectorController collectorSetReporterValue = (CollectorController) this.collectorSetReporter.get();
