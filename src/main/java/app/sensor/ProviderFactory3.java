@@ -17,7 +17,7 @@ import drareria.UriStateHandler;
  * id selects what get() builds. Every call asks the providers again, and any id outside 0 to 17
  * falls through to TripDataCleaner.
  */
-public final class ProviderFactory3 implements Provider {
+public final class ProviderFactory3 implements Yc.e_2 {
     public final int id;
 
     public final Provider provider1;
