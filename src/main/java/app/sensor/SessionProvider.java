@@ -3,7 +3,6 @@ package app.sensor;
 import drareria.StateSource2;
 import app.inject.Provider2;
 import app.inject.ProviderHolder;
-import app.crash2.ServiceProviderFactory;
 import com.google.gson.Gson;
 
 public final class SessionProvider implements Provider2 {
@@ -13,12 +12,12 @@ public final class SessionProvider implements Provider2 {
    public final ProviderHolder filterEngineHolder;
    public final Provider2 timedRequestsProvider;
    public final Provider2 gsonProvider;
-   public final ModuleFactory moduleFactory;
-   public final ServiceProviderFactory serviceProviderFactory;
+   public final ProviderFactory3 moduleFactory;
+   public final Provider2 serviceProviderFactory;
    public final Provider2 eventReporterProvider;
    public final Provider2 recordingControllerProvider;
 
-   public SessionProvider(Provider2 stateFlowProvider, Provider2 dispatcherProvider, ProviderHolder stateSourceHolder, ProviderHolder filterEngineHolder, Provider2 timedRequestsProvider, Provider2 gsonProvider, ModuleFactory moduleFactory, ServiceProviderFactory serviceProviderFactory, Provider2 eventReporterProvider, Provider2 recordingControllerProvider) {
+   public SessionProvider(Provider2 stateFlowProvider, Provider2 dispatcherProvider, ProviderHolder stateSourceHolder, ProviderHolder filterEngineHolder, Provider2 timedRequestsProvider, Provider2 gsonProvider, ProviderFactory3 moduleFactory, Provider2 serviceProviderFactory, Provider2 eventReporterProvider, Provider2 recordingControllerProvider) {
       this.stateFlowProvider = stateFlowProvider;
       this.dispatcherProvider = dispatcherProvider;
       this.stateSourceHolder = stateSourceHolder;
