@@ -11,7 +11,7 @@ public final class StateSessionFactory implements StateMachineFactory3 {
 
     @Override
     public final ConvertingFlowWrapper createStateMachine(FlowFactory2 stateConfiguration, PlaybackSink downstream) {
-        SensorEventConverter sensorEventConverter = (SensorEventConverter) ((ServiceProvider) this.stateProvider.value).get();
+        SensorEventConverter sensorEventConverter = (SensorEventConverter) ((ServiceProvider) this.stateProvider.data).get();
         return new ConvertingFlowWrapper(stateConfiguration, downstream, sensorEventConverter);
     }
 }
