@@ -333,7 +333,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Agent agent = viewBinding.sdkCore;
             if (agent != null) {
-                Schedulers.scheduleSafe(executorService, "Delayed view stop", 200L, agent.getLogger(), new TaskRunner(viewBinding, 8, fragment));
+                Schedulers.scheduleSafe(executorService, "Delayed view stop", 200L, agent.getReporter(), new TaskRunner(viewBinding, 8, fragment));
             } else {
                 Intrinsics.throwUninitializedProperty("sdkCore");
                 throw null;
