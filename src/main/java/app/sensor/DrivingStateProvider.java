@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.analytics.Analytics;
+import app.tuples.SupportedTuples;
 import app.dispatch.DrivingStateHandler;
 import app.kotlin.util.Intrinsics;
 import app.sdkfilter.SdkConfigFilter;
@@ -66,7 +66,7 @@ public final class DrivingStateProvider implements StateMachineFactory2 {
 
         // Filters apply in this order: SDK configuration, then two passes against the current
         // configuration, then sensor availability; a tuple must survive all four to be recorded.
-        Set checkedTuples = Analytics.filter(StringUtils.filter(HeaderUtils.applyConfig(SdkConfigFilter.apply(result, sdkConfiguration, false), configuration), configuration), sensorChecker);
+        Set checkedTuples = SupportedTuples.filter(StringUtils.filter(HeaderUtils.applyConfig(SdkConfigFilter.apply(result, sdkConfiguration, false), configuration), configuration), sensorChecker);
 
         // Mask 28 with true gives resetOnAccurateLocation true and both other resets false, with a
         // 50 m accuracy requirement and a 60 s timeout.

@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.analytics.Analytics;
+import app.tuples.SupportedTuples;
 import app.kotlin.util.Intrinsics;
 import app.sdkfilter.SdkConfigFilter;
 import app.dispatch.DrivingStateHandler;
@@ -30,6 +30,6 @@ public final class MotionStateFactory implements StateMachineFactory2 {
         RecordingConfiguration config = this.configProvider.getSource();
         BatteryConfiguration batteryConfig = new BatteryConfiguration();
         Set resolvedConfig = HeaderUtils.resolve(SetFactory.of(new BaseRecord[]{DefaultConfigRecord.INSTANCE, NoneContextElement.INSTANCE, DefaultSingletonHolder.instance, batteryConfig}), config);
-        return new ConfiguredState("NOLO_MOVING", Analytics.track(StringUtils.applyConfig(SdkConfigFilter.apply(resolvedConfig, this.sdkConfiguration, false), config), this.sensorChecker), SetFactory.of(new MotionStatePlugin[]{new StateTimeoutConfiguration(0.0f, 22, 180L, false), SingletonConfig.INSTANCE, UnitState.INSTANCE, DefaultInstance.INSTANCE, new DataFinalizationConfiguration(false), DefaultConfig.instance, new FilterEngineConfiguration(1, 2, false)}), params, false, true, true, new DrivingStateHandler(1, this, MotionStateFactory.class, "nextState", "nextState(Lcom/dratetec/mobilesdk/drareria/internal/collectors/model/BaseData;)Lcom/dratetec/mobilesdk/drareria/internal/coordinator/StateTransition;", 0, 0, 14));
+        return new ConfiguredState("NOLO_MOVING", SupportedTuples.filter(StringUtils.applyConfig(SdkConfigFilter.apply(resolvedConfig, this.sdkConfiguration, false), config), this.sensorChecker), SetFactory.of(new MotionStatePlugin[]{new StateTimeoutConfiguration(0.0f, 22, 180L, false), SingletonConfig.INSTANCE, UnitState.INSTANCE, DefaultInstance.INSTANCE, new DataFinalizationConfiguration(false), DefaultConfig.instance, new FilterEngineConfiguration(1, 2, false)}), params, false, true, true, new DrivingStateHandler(1, this, MotionStateFactory.class, "nextState", "nextState(Lcom/dratetec/mobilesdk/drareria/internal/collectors/model/BaseData;)Lcom/dratetec/mobilesdk/drareria/internal/coordinator/StateTransition;", 0, 0, 14));
     }
 }

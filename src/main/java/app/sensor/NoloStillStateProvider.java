@@ -2,7 +2,7 @@ package app.sensor;
 
 import java.util.Set;
 
-import app.analytics.Analytics;
+import app.tuples.SupportedTuples;
 import app.dispatch.DrivingStateHandler;
 import app.sdkfilter.SdkConfigFilter;
 
@@ -15,7 +15,7 @@ public final class NoloStillStateProvider implements StateMachineFactory2 {
         td.k_2.f("params", params);
         // Strands come from three base records, adjusted by the SDK configuration and then merged
         // against the sensor checker.
-        Set strands = Analytics.merge(SdkConfigFilter.apply(ed.l_2.l0(new BaseRecord[]{DefaultConfigRecord.INSTANCE, NoneContextElement.INSTANCE, DefaultSingletonHolder.instance}), this.sdkConfiguration, true), this.sensorChecker);
+        Set strands = SupportedTuples.filter(SdkConfigFilter.apply(ed.l_2.l0(new BaseRecord[]{DefaultConfigRecord.INSTANCE, NoneContextElement.INSTANCE, DefaultSingletonHolder.instance}), this.sdkConfiguration, true), this.sensorChecker);
         MotionFilter motionFilter = new MotionFilter(false);
         FilterEngineConfiguration filterEngineConfiguration = new FilterEngineConfiguration(0, 2, false);
         Set recorders = ed.l_2.l0(new PlaybackBase[]{SingletonConfig.INSTANCE, UnitState.INSTANCE, DefaultInstance.INSTANCE, motionFilter, DefaultConfig.instance, filterEngineConfiguration});
