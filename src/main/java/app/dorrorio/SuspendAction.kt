@@ -73,6 +73,7 @@ import storage.CachedStore
 import storage.FinalState
 import tripdetails.TripDetailsViewModel
 import ui.AnimatedFloat
+import ui.ObserverViewModel
 import util.runOn
 import util.toMap
 
@@ -99,7 +100,7 @@ class SuspendAction(
             }
             1 -> {
                 val profile = value as AppDriverProfile
-                (captured as ProfileGreetingViewModel)._uiState.update { it.copy(firstName = profile.firstName) }
+                (captured as ObserverViewModel)._uiState.update { it.copy(firstName = profile.firstName) }
             }
             2 -> {
                 val preferences = value as AppNotificationPreferences
