@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import androidx.work.CoroutineWorker
-import auth.LoginStateSource
 import auth.awaitLoggedIn
 import com.dratetec.mobilesdk.common.api.RalneVexCommon
 import com.dratetec.mobilesdk.core.api.RalneVexCore
@@ -65,7 +64,6 @@ import sdk.DataStoreHolder
 import sdk.FlagCombiner
 import sdk.MappedFlow
 import sdk.PairCombiner
-import sdk.SessionRepository
 import sdkstate.SensorFlowForwarder
 import sensorbridge.EnabledForwarder
 import app.ui.screens.AuthenticationHolder
