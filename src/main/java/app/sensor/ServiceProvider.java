@@ -2,7 +2,7 @@ package app.sensor;
 
 import android.content.ContentResolver;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Generated factories of the sensor engine graph's module methods, merged into one class and told
@@ -21,11 +21,11 @@ import app.inject.Provider2;
  * 27 the exit reason reader as the session provider and 28 the daily heartbeat scheduler as a
  * startable.
  */
-public final class ServiceProvider implements Yc.e_2 {
+public final class ServiceProvider implements ComponentProvider3 {
     public final int kind;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ServiceProvider(int kind, Provider2 provider) {
+    public ServiceProvider(int kind, Provider provider) {
         this.kind = kind;
         this.provider = provider;
     }
