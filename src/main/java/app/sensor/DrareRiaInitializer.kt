@@ -599,7 +599,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.stateServiceProvider = CachingProvider.of(
             LazyServiceProvider(4, StateFactory(component.contextHolder, component.stateSourceHolder, 0))
         )
-        component.contextLookup = ServiceFactory(component.contextHolder, 24)
+        component.contextLookup = ServiceFactory(component.contextHolder, 14)
         component.lookupServiceProvider =
             CachingProvider.of(ServiceProvider(17, ServiceProvider(11, component.contextLookup)))
         component.contextQueryFactory = ProviderFactory(component.contextHolder, 14)
