@@ -42,7 +42,7 @@ import app.sensor.RecordingIntentRepository;
 import app.sensor.RecordingIntentSource;
 import app.sensor.ScreenStateMonitor;
 import app.sensor.DrareRiaFactory;
-import app.sensor.SensorFlow;
+import app.sensor.SensorEventConverter;
 import app.sensor.SensorFlowFactory3;
 import app.sensor.SensorFlowProvider;
 import app.sensor.SensorManagerProvider;
@@ -143,7 +143,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 22:
                 return new UploadConfigController((UploadConfig) this.provider.get());
             case 23:
-                return new SensorFlowFactory3((SensorFlow) this.provider.get());
+                return new SensorFlowFactory3((SensorEventConverter) this.provider.get());
             case 24:
                 return (OnlineState) this.provider.get();
             case 25:
