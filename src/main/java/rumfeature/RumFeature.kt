@@ -28,4 +28,4 @@ class RumConfiguration(
 }
 
 /** The RUM feature of the monitoring SDK, as its core holds it, with its configuration. */
-class RumFeature(val configuration: RumConfiguration)
+class RumFeature(@JvmField val configuration: RumConfiguration)
