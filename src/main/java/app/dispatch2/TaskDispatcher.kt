@@ -480,7 +480,7 @@ class TaskDispatcher(
                 if (config == null || config == Bitmap.Config.HARDWARE) Bitmap.Config.ARGB_8888 else config
             val output = Bitmap.createBitmap(decodeWidth, decodeHeight, outConfig)
             // Any value stored under the CSS key fails the cast here.
-            if (request.parameters.value<Any?>("coil#css") != null) {
+            if (request.parameters.value<Any>("coil#css") != null) {
                 throw ClassCastException()
             }
 
