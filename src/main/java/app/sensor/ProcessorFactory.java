@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A single Provider2 class for four builders. kind chooses what get builds, and each kind reads
  * the eight provider fields differently.
  */
-public final class ProcessorFactory implements Provider2 {
+public final class ProcessorFactory implements app.inject.Provider2 {
     public final int kind;
     public final Provider2 seventhProvider;
     public final Provider2 firstProvider;
