@@ -47,7 +47,7 @@ public final class PermissionChecker implements PermissionGate {
          while(iterator.hasNext()) {
             // Every entry must be a String, or the cast throws ClassCastException.
             String permission = (String)iterator.next();
-            if(!this.permissionChecker.isGranted(permission)) {
+            if(!this.permissionChecker.hasPermission(permission)) {
                // At least one permission is missing: hand the whole list to the request coroutine.
                Object result = ScopeBuilders.runInScope(new DrivingTaskCoroutine(this, permissions, null, 1), continuation);
                // Suspension is passed up so the caller resumes once the coroutine finishes.
