@@ -600,7 +600,7 @@ public final class AppComponent implements DrareRiaComponents {
         ModuleProvider firstStageModule = new ModuleProvider(serviceFactoryE2, providerFactoryT0Lower, 29);
         ModuleProvider secondStageModule = new ModuleProvider(firstStageModule, providerJ, 15);
         Provider2 stagedServiceProvider = CachingProvider.of(new ServiceProvider(firstStageModule, secondStageModule));
-        sdkComponentProviderF2 = new SdkComponentProvider(componentFactoryD2, stagedServiceProvider, providerQ1Lower, serviceFactoryS1Lower, providerW, providerN, 5);
+        sdkComponentProviderF2 = new SdkComponentProvider(componentFactoryD2, stagedServiceProvider, (javax.inject.Provider) serviceFactoryS1Lower, providerQ1Lower, providerW, providerN, 5);
         // Separate cached factories over providerK0 (here and at 389) take different trailing
         // integers. Each call wraps a distinct factory object, so they never share a cached value.
         Provider2 cachedComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 14));

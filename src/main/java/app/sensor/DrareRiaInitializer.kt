@@ -666,7 +666,7 @@ class DrareRiaInitializer : EngineInitializer {
             SdkComponentProvider(
                 component.compositeWrapper,
                 component.settingsPairProvider,
-                component.locationSwitch,
+                component.locationSwitch as javax.inject.Provider<*>,
                 component.headerProvider,
                 component.tokenProvider,
                 component.settingsHolder,
@@ -778,7 +778,7 @@ class DrareRiaInitializer : EngineInitializer {
                     component.stateSourceHolder,
                     component.filterEngineProviderHolder,
                     component.sharedStateProvider,
-                    component.contextHolder,
+                    component.contextHolder as javax.inject.Provider<*>,
                     component.keyProvider,
                     runtimeMonitor,
                     3
@@ -1043,7 +1043,7 @@ class DrareRiaInitializer : EngineInitializer {
                 SdkComponentProvider(
                     component.serviceGraphModule,
                     component.engineProvider,
-                    configAccessorHolder,
+                    configAccessorHolder as javax.inject.Provider<*>,
                     component.settingsHolder,
                     component.detectionServiceProvider,
                     component.ioPairProvider,
