@@ -6,7 +6,6 @@ import app.labels.ModuleLoader
 import app.labels.StubCallbacks
 import app.notification2.OperatorModeConverter
 import app.ui.ThemeSupport
-import app.alerts.AlertsFactory
 import app.base.SourceAdapter
 import app.battery.BatteryFactory
 import app.bindings.MultiBindingFactory
@@ -522,7 +521,7 @@ class DrareRiaInitializer : EngineInitializer {
             component.contextHolder,
             component.contextStoreFactory
         )
-        val sharedState = CachingProvider.of(SharedFactories.SHARED_STATE)
+        val sharedState = CachingProvider.of(app.services.ServiceFactory(11))
         component.sharedWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(sharedState, 11))
         component.supportProvider = CachingProvider.of(android.support.v4.media.session.g_2.a_4)
         val monitor = CachingProvider.of(
@@ -933,8 +932,8 @@ class DrareRiaInitializer : EngineInitializer {
         component.coordinatorDispatcher =
             CachingProvider.of(PairFactory(component.coordinatorProvider, component.dispatcher, 23))
         component.lazyServiceWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.lazyServiceProvider, 25))
-        component.alertsProvider = CachingProvider.of(AlertsFactory.INSTANCE)
-        val alertState = CachingProvider.of(SharedFactories.ALERT_STATE)
+        component.alertsProvider = CachingProvider.of(ServiceFactory3(14))
+        val alertState = CachingProvider.of(app.services.ServiceFactory(23))
         component.alertsAggregateProvider = CachingProvider.of(
             ProviderFactory3(component.lazyServiceWrapper, component.alertsProvider, alertState, 10)
         )
