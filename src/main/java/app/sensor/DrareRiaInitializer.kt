@@ -7,7 +7,6 @@ import app.labels.StubCallbacks
 import app.notification2.OperatorModeConverter
 import app.ui.ThemeSupport
 import app.base.SourceAdapter
-import app.battery.BatteryFactory
 import app.bindings.MultiBindingFactory
 import app.common.CommonFactory
 import app.sensor.processing.SdkComponentProvider
@@ -18,7 +17,6 @@ import app.hardware.HardwareFactories
 import app.journal.JournalFactory
 import app.runtime.RuntimeFactory
 import app.sensor.wiring.ModuleProvider
-import app.sync.SyncFactory
 import app.util3.logDebugMessage
 import app.util3.logMessage
 import app.util3.logThrowable
@@ -275,7 +273,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.bindingSwitch = CachingProvider.of(SwitchProvider(component.bindingProvider, 9))
         component.sharedStateSwitch = CachingProvider.of(SwitchProvider(component.sharedStateProvider, 15))
         component.sharedStateObserver = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.sharedStateSwitch, 27))
-        component.batteryProvider = CachingProvider.of(BatteryFactory.INSTANCE)
+        component.batteryProvider = CachingProvider.of(app.services.ServiceFactory(20))
         component.hardwareProvider = CachingProvider.of(HardwareFactories.HARDWARE)
         component.hardwareAccessor = ProviderSwitch(component.contextAccessor, component.hardwareProvider, 9)
         component.baseServiceProvider = CachingProvider.of(ServiceFactory3(12))
@@ -293,7 +291,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.batteryMonitorProvider = CachingProvider.of(
             ProviderFactory3(component.engineProvider, component.batteryProvider, component.hardwareMonitorProvider, 8)
         )
-        component.syncProvider = CachingProvider.of(SyncFactory.INSTANCE)
+        component.syncProvider = CachingProvider.of(app.services.ServiceFactory(15))
         component.contextServiceFactory = ServiceProvider(15, app.sensor.wiring.ComponentFactory(component.contextFactory, 12))
         val contextBinding = app.crash2.ServiceFactory(component.contextServiceFactory, 23)
         component.ioWrapper = app.sensor.wiring.ComponentFactory(component.ioProvider, 16)
