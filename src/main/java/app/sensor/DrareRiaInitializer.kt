@@ -15,7 +15,6 @@ import app.extensions.ExtensionsFactory
 import app.handlers.HandlerFactory
 import app.hardware.HardwareFactories
 import app.journal.JournalFactory
-import app.runtime.RuntimeFactory
 import app.sensor.wiring.ModuleProvider
 import app.util3.logDebugMessage
 import app.util3.logMessage
@@ -759,7 +758,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.storeHolder = ProviderHolder.create(drareRiaStore)
         component.defaultsServiceProvider = CachingProvider.of(app.services.ServiceFactory(28))
         component.filterEngineProviderHolder = ProviderHolder.create(filterEngineProvider)
-        component.runtimeProvider = CachingProvider.of(RuntimeFactory.INSTANCE)
+        component.runtimeProvider = CachingProvider.of(ServiceFactory3(7))
         val runtimeMonitor = ProviderFactory2(
             component.extensionsFactory,
             component.lookupServiceProvider,
