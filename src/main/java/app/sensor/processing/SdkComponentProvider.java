@@ -153,7 +153,7 @@ import app.time.TimeProvider;
 
 import support.TypedHolder;
 
-public final class SdkComponentProvider implements Provider2 {
+public final class SdkComponentProvider implements app.inject.Provider2 {
     public final int componentId;
     public final Provider firstProvider;
     public final Provider fourthProvider;
