@@ -6,7 +6,6 @@ import app.labels.ModuleLoader
 import app.labels.StubCallbacks
 import app.notification2.OperatorModeConverter
 import app.ui.ThemeSupport
-import app.base.SourceAdapter
 import app.bindings.MultiBindingFactory
 import app.common.CommonFactory
 import app.sensor.processing.SdkComponentProvider
@@ -437,7 +436,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.adapterHandlerHolder =
             ProviderHolder.create(StateSessionFactory(OperatorModeConverter(component.contextServiceFactory)))
-        component.sourceHandlerHolder = ProviderHolder.create(SourceHandler(SourceAdapter(component.ioWrapper)))
+        component.sourceHandlerHolder = ProviderHolder.create(SourceHandler(OperatorModeConverter(component.ioWrapper)))
         component.metricsHandlerHolder = ProviderHolder.create(SensorSessionFactory(ThemeSupport(10)))
         component.analyticsHandlerHolder = ProviderHolder.create(ChannelFactory2(PlatformHelper()))
         component.bridgeHandlerHolder =
