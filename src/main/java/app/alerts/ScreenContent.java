@@ -673,7 +673,7 @@ public final class ScreenContent implements Function2 {
                         val$changed7 = new LambdaDispatcher(9, viewModel3);
                         $this$ExpandedView2.e0(val$changed7);
                     }
-                    Function1 action7 = (Function1) val$changed7;
+                    ActionHandler action7 = (ActionHandler) val$changed7;
                     $this$ExpandedView2.p(false);
                     ListItemRowData data7 = new ListItemRowData(label7, null, null, null, null, null, false, null, action7, 4094);
                     ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data7, androidx.compose.ui.platform.a_2.a(companion, "logOutButton"), $this$ExpandedView2, 448, 0);
