@@ -10,7 +10,6 @@ import app.bindings.MultiBindingFactory
 import app.common.CommonFactory
 import app.sensor.processing.SdkComponentProvider
 import app.zentetra.ServiceFactory
-import app.extensions.ExtensionsFactory
 import app.handlers.HandlerFactory
 import app.hardware.HardwareFactories
 import app.journal.JournalFactory
@@ -396,7 +395,7 @@ class DrareRiaInitializer : EngineInitializer {
                 11
             )
         )
-        component.extensionsProvider = CachingProvider.of(ExtensionsFactory.INSTANCE)
+        component.extensionsProvider = ProviderHolder.create(app.scope.AppScope.INSTANCE)
         val extensionsPair =
             CachingProvider.of(ProviderSwitch(component.contextSourceFactory, component.extensionsProvider, 10))
         component.extensionsDependencyProvider = CachingProvider.of(DependencyFactory(extensionsPair, 3))
