@@ -97,8 +97,9 @@ class DrareRiaInitializer : EngineInitializer {
         val filterEngineProvider = components.filterEngineProvider
         val filterEngine = components.telematicsEngine
 
-        // Reached only through the constantProvider wrapper built near the end of the wiring.
-        val sensorFlowHelper = ConfigSourceProvider(9)
+        // Reached only through the constantProvider wrapper built near the end of the wiring:
+        // the shared Play services availability, which the Play services check reads.
+        val sensorFlowHelper = ProviderHolder.create(com.google.android.gms.common.b_2.d)
         // Each provider below is handed to later factories as the object held in its field at that
         // moment. Every assignment must therefore stay above the first line that reads that field;
         // moving it lower would read the field before it is assigned. The component is incomplete
