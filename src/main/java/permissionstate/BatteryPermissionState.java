@@ -1,32 +1,35 @@
 package permissionstate;
 
+import app.state.ReminderKind;
+
 /**
- * State of the battery optimization screen: whether the app is exempted from battery optimization; false until the screen learns otherwise.
+ * State of the battery optimization screen: showFlag is the reminder shown while the app is still
+ * not exempt from battery optimization; null (the default) when none is shown.
  */
 public final class BatteryPermissionState {
 
-    public final boolean granted;
+    public final ReminderKind showFlag;
 
-    public BatteryPermissionState(boolean granted) {
-        this.granted = granted;
+    public BatteryPermissionState(ReminderKind showFlag) {
+        this.showFlag = showFlag;
     }
 
     public BatteryPermissionState() {
-        this(false);
+        this(null);
     }
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof BatteryPermissionState && ((BatteryPermissionState) other).granted == granted);
+        return this == other || (other instanceof BatteryPermissionState && ((BatteryPermissionState) other).showFlag == showFlag);
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(granted);
+        return showFlag == null ? 0 : showFlag.hashCode();
     }
 
     @Override
     public String toString() {
-        return "BatteryPermissionState(granted=" + granted + ")";
+        return "BatteryPermissionState(showFlag=" + showFlag + ")";
     }
 }

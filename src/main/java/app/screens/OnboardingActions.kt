@@ -5,13 +5,13 @@ import app.dorrorio.NotificationSettingsViewModel
 import app.dorrorio.PermissionManagerViewModel
 import crash.CrashViewModel
 import app.observers.PermissionObserver
-import app.state.PermissionPromptState
+import permissionstate.PermissionState as PermissionPromptState
 import app.state.ReminderKind
-import app.state.ReminderState
-import app.viewmodels.ActivityStateHolder
-import app.viewmodels.BluetoothStateHolder
-import app.viewmodels.PermissionStateHolder
-import app.viewmodels.PhoneStateHolder
+import permissionstate.BatteryPermissionState as ReminderState
+import com.callenix.enrollment_presentation.viewModels.permissions.PhysicalActivityViewModel as ActivityStateHolder
+import com.callenix.enrollment_presentation.viewModels.permissions.BluetoothPermissionViewModel as BluetoothStateHolder
+import com.callenix.enrollment_presentation.viewModels.permissions.BatteryPermissionViewModel as PermissionStateHolder
+import com.callenix.enrollment_presentation.viewModels.permissions.PhoneAccessPermissionViewModel as PhoneStateHolder
 import com.callenix.permissions.PermissionChecker
 import android.Manifest
 import android.content.Context
@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleOwner
 import f2.A_2
 import f2.C_2
 import kotlinx.coroutines.flow.update
-import app.util3.q
 
 /**
  * tag picks the branch in invoke, and each branch casts the four slots to fixed types. Putting an
@@ -89,7 +88,7 @@ class OnboardingActions private constructor(val tag: Int, val second: Any, val f
                 // resets to a default ReminderState.
                 val pm = context.getSystemService("power") as PowerManager
                 if (!pm.isIgnoringBatteryOptimizations(packageName)) {
-                    stateHolder.state.update { ReminderState(showFlag = ReminderKind.REMINDER) }
+                    stateHolder.state.update { ReminderState(ReminderKind.REMINDER) }
                 } else {
                     onResultActionHandler.invoke()
                     stateHolder.state.update { ReminderState() }
@@ -102,7 +101,7 @@ class OnboardingActions private constructor(val tag: Int, val second: Any, val f
                 val btStateHolder = fourth as BluetoothStateHolder
                 val reminderManager = second as Function0<*>
 
-                val granted = PermissionChecker.hasPermission(
+                val granted = PermissionChecker.checkPermission(
                     context, Manifest.permission.BLUETOOTH_CONNECT
                 )
                 // Nothing changes while the permission is missing. Once granted, the prompt is
@@ -119,7 +118,7 @@ class OnboardingActions private constructor(val tag: Int, val second: Any, val f
                 val phoneStateHolder = fourth as PhoneStateHolder
                 val reminderManager = second as Function0<*>
 
-                val granted = PermissionChecker.hasPermission(
+                val granted = PermissionChecker.checkPermission(
                     context, Manifest.permission.READ_PHONE_STATE
                 )
                 if (granted) {
@@ -134,7 +133,7 @@ class OnboardingActions private constructor(val tag: Int, val second: Any, val f
                 val activityStateHolder = fourth as ActivityStateHolder
                 val reminderManager = second as Function0<*>
 
-                val granted = PermissionChecker.hasPermission(
+                val granted = PermissionChecker.checkPermission(
                     context, Manifest.permission.ACTIVITY_RECOGNITION
                 )
 
