@@ -1,12 +1,18 @@
 package permissionstate;
 
-import app.state.ReminderKind;
-
 /**
  * State of the battery optimization screen: showFlag is the reminder shown while the app is still
  * not exempt from battery optimization; null (the default) when none is shown.
  */
 public final class BatteryPermissionState {
+
+    /**
+     * Which reminder the screen shows: REMINDER when the user comes back without having exempted
+     * the app.
+     */
+    public enum ReminderKind {
+        REMINDER
+    }
 
     public final ReminderKind showFlag;
 

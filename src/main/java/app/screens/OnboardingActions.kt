@@ -6,7 +6,7 @@ import app.dorrorio.PermissionManagerViewModel
 import crash.CrashViewModel
 import app.observers.PermissionObserver
 import permissionstate.PermissionState as PermissionPromptState
-import app.state.ReminderKind
+import permissionstate.BatteryPermissionState.ReminderKind
 import permissionstate.BatteryPermissionState as ReminderState
 import com.callenix.enrollment_presentation.viewModels.permissions.PhysicalActivityViewModel as ActivityStateHolder
 import com.callenix.enrollment_presentation.viewModels.permissions.BluetoothPermissionViewModel as BluetoothStateHolder
