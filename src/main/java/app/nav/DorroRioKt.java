@@ -50,7 +50,7 @@ public abstract class DorroRioKt {
             }
             sd.c_2 builder = (sd.c_2) h;
             composer.p(false);
-            vd.a_2.f(navController1, "DorroRioListScreen", null, builder, composer, 0, 12);
+            navhost.NavHosts.navHost(navController1, "DorroRioListScreen", null, builder, composer, 0, 12);
         }
         o0_2 scope = composer.r();
         if (scope != null) {

@@ -233,7 +233,7 @@ public abstract class UpdateNavKt {
                 }
                 sd.c_2 navBuilder = (sd.c_2) rememberedNav;
                 composer.p(false);
-                vd.a_2.f(navController1, "TabNav", null, navBuilder, composer, 0, 12);
+                navhost.NavHosts.navHost(navController1, "TabNav", null, navBuilder, composer, 0, 12);
                 composer.p(false);
             }
         }
