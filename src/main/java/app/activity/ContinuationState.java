@@ -18,6 +18,6 @@ public final class ContinuationState extends jd.c_2 {
     public final Object s(Object result) {
         this.value = result;
         this.state |= 0x80000000;
-        return UaRequester.requestUa(this.source, 0L, this);
+        return this.source.requestUa(0L, this);
     }
 }

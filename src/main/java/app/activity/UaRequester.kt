@@ -23,6 +23,7 @@ internal class UaRequester(private val timeProvider: TimeProvider,
     )
     private val scope = MutableStateFlow(v_2.a)
 
+    @JvmName("requestUa")
     suspend fun requestUa(interval: Duration) {
         val m = mapOf("interval" to interval.toString())
         try {
