@@ -31,8 +31,8 @@ public final class JobScheduler2 implements CollectionScheduler {
 
    @Override
    public final void scheduleSample(long delay, int type) {
-      DelayedCallbackLambda callback = new DelayedCallbackLambda(delay, this, type, null);
-      kotlinx.coroutines.Job job = Ed.E_2.z(Ed.c0_2.a, null, null, callback, 3);
+      DelayedCallbackLambda callback = new DelayedCallbackLambda(delay, this, type);
+      kotlinx.coroutines.Job job = Ed.E_2.z(Ed.c0_2.a, null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) callback::invoke, 3);
       // replace the running job and cancel the one it replaces
       kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job)this.currentJob.getAndSet(job);
       if(previous != null) {
