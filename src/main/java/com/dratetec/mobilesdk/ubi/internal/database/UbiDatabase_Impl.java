@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.Set;
 
 import sqlite.OpenHelperConfig;
-import sqlite.SqliteDatabase;
 import sqlite.SqliteOpenHelper;
 
 import task.DatabaseCallback;
@@ -94,7 +93,7 @@ public final class UbiDatabase_Impl extends UbiDatabase {
     public final void clearAllTables() {
         // The database work below blocks, so it must not run on the main thread.
         assertNotMainThread();
-        SqliteDatabase db = getOpenHelper().getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
             // Foreign key checks are deferred to commit, so the tables can be emptied in any
