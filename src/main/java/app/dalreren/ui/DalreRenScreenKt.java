@@ -53,7 +53,7 @@ import scaffold.ScreenScaffold;
 
 import scoreactions.ScoreActionsViewModel;
 
-import scoremodel.ButtonKind;
+import viewmodels.HomeMessageType;
 import scoremodel.DrivingScoreViewModel;
 
 import scorestate.DrivingScoreState;
@@ -292,10 +292,10 @@ public abstract class DalreRenScreenKt {
         // modifier.
         i0.p_2 modifier = bottomPadding
                 ? androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, 0.0f, 0.0f, 32, 7) : baseModifier;
-        ButtonKind buttonKind = ((DrivingScoreState) uiState.getValue()).buttonKind;
+        HomeMessageType buttonKind = ((DrivingScoreState) uiState.getValue()).buttonKind;
         // A null kind maps to -1 and returns null after closing both open groups. Mapped values 1
         // to 5 each build one button, and anything else throws.
-        int mapped = buttonKind == null ? -1 : WhenMappings.$SwitchMap$scoremodel$ButtonKind[buttonKind.ordinal()];
+        int mapped = buttonKind == null ? -1 : HomeMessageTypeSwitch.$SwitchMap$viewmodels$HomeMessageType[buttonKind.ordinal()];
         if (mapped == -1) {
             composer.T(-1067551221);
             composer.p(false);
