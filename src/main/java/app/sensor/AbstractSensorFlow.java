@@ -9,7 +9,7 @@ public abstract class AbstractSensorFlow {
 
     public SuspendBlock createDefaultFlow() {
         app.coroutine3.RefreshTask refreshTask = new app.coroutine3.RefreshTask(2, 3, null);
-        return new SuspendBlock(refreshTask);
+        return new SuspendBlock(5, refreshTask);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class BroadcastSensorSource implements DelayedFlowSource2 {
     @Override
     public final Hd.i_2 getFlow(final long period) {
         // Each call builds a new flow around DeviceStatePoller using the given period.
-        return Hd.p0_2.wrap(new SuspendBlock(new DeviceStatePoller(this, period, null, 3)));
+        return Hd.p0_2.wrap(new SuspendBlock(5, new DeviceStatePoller(this, period, null, 3)));
     }
 
     @Override

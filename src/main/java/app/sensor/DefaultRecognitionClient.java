@@ -18,7 +18,7 @@ public final class DefaultRecognitionClient implements SensorFlowProvider2 {
 
     @Override
     public final Hd.i_2 recordingFlow(long j) {
-        return Hd.p0_2.wrap(new SuspendBlock(new RefreshTask(2, 5, null)));
+        return Hd.p0_2.wrap(new SuspendBlock(5, new RefreshTask(2, 5, null)));
     }
 
     /**
@@ -32,6 +32,6 @@ public final class DefaultRecognitionClient implements SensorFlowProvider2 {
 
     @Override
     public final Hd.i_2 enabledFlow(boolean z) {
-        return Hd.p0_2.wrap(new SuspendBlock(new RefreshTask(2, 4, null)));
+        return Hd.p0_2.wrap(new SuspendBlock(5, new RefreshTask(2, 4, null)));
     }
 }
