@@ -16,6 +16,6 @@ public final class CallbackContinuation extends jd.c_2 {
         // Setting the top bit marks a resumption before re-entering awaitInitialization with the
         // stored result.
         this.labelBits |= Integer.MIN_VALUE;
-        return InitAwaitSensorRecorder.awaitInitialization(this.owner, this);
+        return this.owner.awaitInitialization(this);
     }
 }
