@@ -102,7 +102,8 @@ class DrareRiaController2(
                 // Enabling is idempotent. A repeated enable keeps the running pipeline and only
                 // reschedules the purge.
                 if (sensorJob == null) {
-                    internalRecordingManager.update(ScreenState.SENSOR_ENGINE_ENABLED)
+                    // The running engine drives the trip state (the ONE_CMT mode of ModeStateFactory).
+                    internalRecordingManager.setMode(SensorModeState.modeFive)
 
                     sensorJob = scope.launch {
                         pipelineAssembly.process(config)
