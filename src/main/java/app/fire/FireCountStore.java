@@ -1,7 +1,7 @@
 package app.fire;
 
-import app.core2.AnimationStates;
-import app.core2.OkCallback;
+import app.core2.AnimStates;
+import app.core2.DecaySpec;
 
 import app.location.Envelope;
 
@@ -19,7 +19,7 @@ import app.sensor.PlaybackBase;
 import app.sensor.WifiScanListTupleConfiguration;
 import app.sensor.FilterEngineConfiguration;
 import app.sensor.DefaultSingletonHolder;
-import app.sensor.HfSingletonHolder;
+import app.sensor.DefaultConfig;
 import app.sensor.SensorChecker;
 import app.sensor.NoneContextElement;
 import app.sensor.StateConfigParams;
@@ -39,16 +39,16 @@ import app.sensor.DefaultSettings;
 
 import app.adapter.RedactionFilter;
 
-import app.analytics.Analytics;
+import app.tuples.SupportedTuples;
 
-import app.animation.AnimationCallback;
-import app.animation.AnimationResult;
-import app.animation.Animations;
-import app.animation.FloatAnimator;
+import gestures.FlingContinuation;
+import gestures.FlingHandler;
+import gestures.FlingResult;
+import gestures.FlingSupport;
 
 import app.cache.NotificationStateHolder;
 
-import app.collection.ItemVector;
+import collection.ItemVector;
 
 import app.delegate.TypedHolder;
 
@@ -56,7 +56,7 @@ import app.extras.ExtrasMap;
 
 import app.factory.HolderFactory;
 
-import app.functions.FrameBlock;
+import functions.ValueCallback;
 
 import app.holder.InstanceProvider;
 
@@ -64,7 +64,7 @@ import app.holder.InstanceProvider;
 import app.intrinsics.CoroutineSuspension;
 
 import app.json.JsonConvertible;
-import app.json.TagSet;
+import com.urbanairship.json.JsonMap;
 
 import app.json.reader.SerializerKey;
 
@@ -74,7 +74,6 @@ import app.loader.ComposeState;
 import app.loader.DefaultLoader;
 import app.loader.Loader;
 import app.loader.RegisterRecordingDeviceContinuation;
-import app.loader.StateMachine;
 
 import com.google.firebase.heartbeatinfo.HeartBeatResult;
 
@@ -112,7 +111,7 @@ import app.stream.StateFactory;
 
 
 import app.viewmodel.ScopedViewModelFactory;
-import app.viewmodel.ViewModelEntryPoint;
+import app.core3.ComponentEntryPoint;
 
 import Kotlin.Unit;
 
@@ -176,7 +175,7 @@ import app.loader.SlotStore;
 import app.loader.StringDecoder2;
 import app.loader.SeedPool;
 
-public final class FireCountStore implements FloatAnimator, StateMachineFactory2, Z_2, X0_2, javax.inject.Provider, HolderFactory, RegisterRecordingDeviceContinuation, AssetFetcherProvider, StateMachine, SupportSQLiteQuery, SuspendAction, StateFactory, Resolver {
+public final class FireCountStore implements FlingHandler, StateMachineFactory2, Z_2, X0_2, javax.inject.Provider, HolderFactory, RegisterRecordingDeviceContinuation, AssetFetcherProvider, SupportSQLiteQuery, SuspendAction, StateFactory, Resolver {
     public static volatile FireCountStore instance;
     public final int kind;
     public Object value;
@@ -352,8 +351,8 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
         }
     }
 
-    public void putAll(TagSet tagSet) {
-        Iterator it = ((Set) tagSet.map.entrySet()).iterator();
+    public void putAll(JsonMap tagSet) {
+        Iterator it = ((Set) tagSet.entrySet()).iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             putValue((String) entry.getKey(), (JsonConvertible) entry.getValue());
@@ -440,9 +439,9 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
     }
 
     @Override
-    public Object animateFloat(Envelope envelope, Float from, Float to, FrameBlock block, AnimationCallback callback) {
-        Object result = Animations.animate(envelope, from.floatValue(), AnimationStates.create(0.0f, to.floatValue(), 28), (OkCallback) this.value, block, callback);
-        return result == CoroutineSuspension.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
+    public Object performFling(Envelope envelope, Float from, Float to, ValueCallback block, FlingContinuation callback) {
+        Object result = FlingSupport.fling(envelope, from.floatValue(), from.floatValue(), AnimStates.create(0.0f, to.floatValue(), 28), (DecaySpec) this.value, block, callback);
+        return result == CoroutineSuspension.COROUTINE_SUSPENDED ? result : (FlingResult) result;
     }
 
     @Override
@@ -460,9 +459,9 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
         if (locationRequestState.locationRequested) {
             linkedHashSet.add(new LocationConfiguration(511));
         }
-        Set supported = Analytics.filterSupported(linkedHashSet, (SensorChecker) this.value);
+        Set supported = SupportedTuples.filter(linkedHashSet, (SensorChecker) this.value);
         PabloConfiguration thresholdConfiguration = new PabloConfiguration(0.0d, false, false, 3327);
-        return new ConfiguredState("EXT_NOT_DRIVING", supported, SetFactory.setOf(new PlaybackBase[]{SingletonConfig.INSTANCE, thresholdConfiguration, DefaultInstance.INSTANCE, new DataFinalizationConfiguration(false), HfSingletonHolder.instance, DefaultSettings.DEFAULT, new FilterEngineConfiguration(0, 6, false)}), stateConfigParams, false, false, false, RedactionFilter.DEFAULT);
+        return new ConfiguredState("EXT_NOT_DRIVING", supported, SetFactory.setOf(new PlaybackBase[]{SingletonConfig.INSTANCE, thresholdConfiguration, DefaultInstance.INSTANCE, new DataFinalizationConfiguration(false), DefaultConfig.instance, DefaultSettings.DEFAULT, new FilterEngineConfiguration(0, 6, false)}), stateConfigParams, false, false, false, RedactionFilter.DEFAULT);
     }
 
     @Override
@@ -539,8 +538,8 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
         return ((RoomQuery) this.value).argTypes.length - 1;
     }
 
-    public TagSet toJsonMap() {
-        return new TagSet((HashMap) this.value);
+    public JsonMap toJsonMap() {
+        return new JsonMap((HashMap) this.value);
     }
 
     @Override
@@ -632,7 +631,7 @@ public final class FireCountStore implements FloatAnimator, StateMachineFactory2
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            AppComponent self = ((AppComponent) (ViewModelEntryPoint) com.urbanairship.util.f_2.r(ViewModelEntryPoint.class, ScreenUtils.findApplication((Context) context))).self;
+            AppComponent self = ((AppComponent) (ComponentEntryPoint) com.urbanairship.util.f_2.r(ComponentEntryPoint.class, ScreenUtils.findApplication((Context) context))).self;
             ModuleScope moduleScope = new ModuleScope(self);
             return new ScopedViewModelFactory(moduleScope, typedHolder);
         } catch (Throwable thrown) {
