@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
-import app.bluetooth.BluetoothTriggers
+import app.car.isDriveTrigger
+import app.car.triggerReason
 import app.uimode.UiModeWrapper as CarModeCollector
 import app.zentetra.util.Timestamp2 as Timestamp
 import app.zentetra.CoarseSpeed as CoarseSpeedState
@@ -15,7 +16,7 @@ import app.profile.DriverProfileManager as ProfileStore
 import app.delegate.DetectorContext as DiscountProvider
 import app.events3.ActivityEvent as ActivityRecognitionEvent
 import app.events3.UatEvent as ActivityTransitionEvent
-import app.events3.BluetoothEvent
+import app.events3.CarConnectionEvent
 import app.events3.CoarseSpeedEvent
 import app.events3.GeofenceBreakEvent as GeofenceEvent
 import app.events3.LocationEvent
@@ -697,13 +698,13 @@ class SensorEventLambda(
                         )
                     }
                 } else {
-                    if (bp !is BluetoothEvent) {
+                    if (bp !is CarConnectionEvent) {
                         return
                     }
-                    if (!BluetoothTriggers.isTrigger(bp)) {
+                    if (!isDriveTrigger(bp)) {
                         return
                     }
-                    val reason = BluetoothTriggers.reasonFor(bp) ?: return
+                    val reason = triggerReason(bp) ?: return
                     TripTriggers.trigger(bps, run, bps.logger as EventLogger, bp, DetectionMode.GpsBurst, reason)
                 }
             }
