@@ -42,9 +42,13 @@ import app.cards.CardData
 import app.cards.CardHeader
 import app.listitem.ListItemComposables
 import app.listitem.ListItemRowData
-import app.ui.text.BodyText
-import app.ui.header.HeaderText
-import app.ui.components.UiComponents
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import app.util3.BodyText
+import app.text.HeaderText
+import controls.PrimaryButton
+import app.labels.ModeSwitchHandler
 import app.ui.illustration.Illustration
 import app.ui.illustration.IllustrationSpec
 import app.ui.illustration.IllustrationType
@@ -261,11 +265,11 @@ abstract class AppHelpers {
             }
 
         @JvmStatic
-        fun canScroll(state: L.E_2, delta: Float): Boolean {
-            state.k()
+        fun canScroll(state: androidx.compose.foundation.pager.PagerState, delta: Float): Boolean {
+            state.layoutInfo
             // The result is true when the chosen value is at most 0. A NaN also yields true, since
-            // NaN > 0 is false.
-            return !((if (state.p()) -delta else getMainAxisPosition(state)) > 0f)
+            // NaN > 0 is false. With no drag under way (no up-down difference), the delta decides.
+            return !((if (state.upDownDifference == androidx.compose.ui.geometry.Offset.Zero) -delta else getMainAxisPosition(state)) > 0f)
         }
 
         // Return the gap in pixels along the direction axis between the two rectangles. If
@@ -330,22 +334,20 @@ abstract class AppHelpers {
             modifier: i0.p_2 = i0.m.a,
             elaLink: Boolean = true,
         ) {
-            U.A0_2.g(
-                onClick,
-                androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.c_2.l(modifier, Float.NaN, 300f),
-                    36f,
-                    43f,
-                ),
-                null,
-                null,
-                U.g0_2.b(
-                    p0.n_2.f,
-                    app.ui.theme.RdsTheme.getContentColor(U.p0_2.a.current as ThemeColors),
-                    app.ui.theme.RdsTheme.getDisabledColor(U.p0_2.a.current as ThemeColors),
+            // Material's text button, at most 300 dp wide and 36 to 43 dp high, on white with the
+            // theme's content and disabled colours.
+            androidx.compose.material.TextButton(
+                onClick = onClick,
+                modifier = modifier
+                    .widthIn(max = 300.dp)
+                    .heightIn(min = 36.dp, max = 43.dp),
+                colors = androidx.compose.material.ButtonDefaults.textButtonColors(
+                    androidx.compose.ui.graphics.Color(p0.n_2.f.toULong()),
+                    androidx.compose.ui.graphics.Color(app.ui.theme.RdsTheme.getContentColor(U.p0_2.a.current as ThemeColors).toULong()),
+                    androidx.compose.ui.graphics.Color(app.ui.theme.RdsTheme.getDisabledColor(U.p0_2.a.current as ThemeColors).toULong()),
                 ),
             ) {
-                BodyText({ }, label, i0.m.a)
+                ({ }).BodyText(label)
             }
         }
 
@@ -402,55 +404,64 @@ abstract class AppHelpers {
         @Composable
         @JvmStatic
         fun RequestImage(
-            requestHolder: a0.e_2,
+            requestHolder: com.skydoves.landscapist.StableHolder<*>,
             modifier: i0.p_2,
-            imageOptions: pa.n_2,
-            loaderHolder: a0.e_2,
+            imageOptions: com.skydoves.landscapist.ImageOptions,
+            loaderHolder: com.skydoves.landscapist.StableHolder<*>,
             content: @Composable () -> Unit,
         ) {
-            val context = LocalContext.current
-
-            val request = requestHolder.a as X2.h
+            val request = requestHolder.value as coil.request.ImageRequest
             // This is rebuilt only when the request or the image options change.
             val finalRequest = remember(request, imageOptions) {
                 var result = request
                 // The request is only rebuilt when its size is still unset. A request that already
                 // has a size passes through unchanged.
-                if (result.u.b == null) {
-                    // The size is packed as width in the high and height in the low 32 bits.
-                    val size = imageOptions.e
-                    val width = (size shr 32).toInt()
-                    val height = (size and 0xffffffffL).toInt()
-                    val sizeResolver: Y2.g_2 = if (width > 0 && height > 0) {
-                        Y2.d_2(Y2.f_2(Y2.a_2(width), Y2.a_2(height)))
-                    } else if (imageOptions.c == E0.i_2.c) {
-                        Y2.d_2(Y2.f_2.c)
+                if (result.defined.sizeResolver == null) {
+                    val size = imageOptions.requestSize
+                    val sizeResolver: coil.size.SizeResolver = if (size.width > 0 && size.height > 0) {
+                        coil.size.SizeResolver(coil.size.Size(size.width, size.height))
+                    } else if (imageOptions.contentScale == androidx.compose.ui.layout.ContentScale.None) {
+                        coil.size.SizeResolver(coil.size.Size.ORIGINAL)
                     } else {
-                        qa.n_2()
+                        coilimage.ConstraintsSizeResolver()
                     }
-
-                    val builder = X2.g_2(result, result.a)
-                    builder.m_2 = sizeResolver
-                    builder.n = null
-                    builder.o = null
-                    builder.p = 0
-                    result = builder.a()
+                    result = result.newBuilder().size(sizeResolver).build()
                 }
                 result
             }
 
             val sizeResolver = remember(requestHolder, imageOptions) {
-                val resolver = finalRequest.s
-                if (resolver is sa.a_2) resolver else null
+                val resolver = finalRequest.sizeResolver
+                if (resolver is com.skydoves.landscapist.constraints.Constrainable) resolver else null
             }
 
-            com.bumptech.glide.c_2.b(
-                requestHolder.a as X2.h,
-                qa.f_2(finalRequest, context, loaderHolder, null),
-                modifier,
-                imageOptions,
-                sizeResolver,
-                content,
+            // Each load runs the final request on the given Coil loader and reports loading, then
+            // its success or failure.
+            val imageLoader = loaderHolder.value as coil.ImageLoader
+            com.skydoves.landscapist.ImageLoad(
+                recomposeKey = request,
+                executeImageRequest = {
+                    kotlinx.coroutines.flow.flow {
+                        emit(com.skydoves.landscapist.ImageLoadState.Loading)
+                        when (val result = imageLoader.execute(finalRequest)) {
+                            is coil.request.SuccessResult -> emit(
+                                com.skydoves.landscapist.ImageLoadState.Success(
+                                    result.drawable,
+                                    when (result.dataSource) {
+                                        coil.decode.DataSource.MEMORY_CACHE, coil.decode.DataSource.MEMORY -> com.skydoves.landscapist.DataSource.MEMORY
+                                        coil.decode.DataSource.DISK -> com.skydoves.landscapist.DataSource.DISK
+                                        coil.decode.DataSource.NETWORK -> com.skydoves.landscapist.DataSource.NETWORK
+                                    },
+                                ),
+                            )
+                            is coil.request.ErrorResult -> emit(com.skydoves.landscapist.ImageLoadState.Failure(result.drawable, result.throwable))
+                        }
+                    }
+                },
+                modifier = modifier,
+                imageOptions = imageOptions,
+                constrainable = sizeResolver,
+                content = { content() },
             )
         }
 
@@ -509,7 +520,25 @@ abstract class AppHelpers {
             content: @Composable () -> Unit,
         ) {
             // The measure policy is rebuilt only when the spacing or the arrangement changes.
-            val measurePolicy = remember(spacing, detailArrangement) { U.H_2(spacing, detailArrangement) }
+            // The children stand in a row as the arrangement places them, the row at least spacing
+            // (dp) high and each child centred in its height.
+            val measurePolicy = remember(spacing, detailArrangement) {
+                androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
+                    val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0, minHeight = 0)) }
+                    val width = if (constraints.hasBoundedWidth) constraints.maxWidth else placeables.sumOf { it.width }
+                    val height = maxOf(placeables.maxOfOrNull { it.height } ?: 0, spacing.dp.roundToPx())
+                        .coerceIn(constraints.minHeight, constraints.maxHeight)
+                    val positions = IntArray(placeables.size)
+                    with(detailArrangement) {
+                        arrange(width, IntArray(placeables.size) { placeables[it].width }, layoutDirection, positions)
+                    }
+                    layout(width, height) {
+                        placeables.forEachIndexed { i, placeable ->
+                            placeable.place(positions[i], (height - placeable.height) / 2)
+                        }
+                    }
+                }
+            }
             Layout(content = content, modifier = modifier, measurePolicy = measurePolicy)
         }
 
@@ -543,37 +572,32 @@ abstract class AppHelpers {
                     IllustrationSpec(IllustrationType.PHONE_WITH_USAA_LOGO, IllustrationIcon.MAP_PIN),
                     false,
                 )
-                HeaderText(
-                    { },
+                ({ }).HeaderText(
                     androidx.compose.ui.res.stringResource(2131886894),
                     androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.layout.a_2.n(i0.m.a, 0f, 0f, 0f, 16f, 7),
                         "headerText",
                     ),
-                    false,
-                    null,
-                    null,
                 )
-                BodyText(
-                    { },
-                    androidx.compose.ui.res.stringResource(2131886892),
+                Box(
                     androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.layout.a_2.n(i0.m.a, 16f, 0f, 16f, 16f, 2),
                         "bodyText",
                     ),
-                )
+                ) {
+                    ({ }).BodyText(androidx.compose.ui.res.stringResource(2131886892))
+                }
                 val buttonLabel = androidx.compose.ui.res.stringResource(2131886332)
                 val buttonText = androidx.compose.ui.res.stringResource(2131886893)
-                UiComponents.PrimaryButton(
-                    { },
-                    buttonLabel,
-                    androidx.compose.ui.platform.a_2.a(
+                PrimaryButton(
+                    style = ModeSwitchHandler(19),
+                    text = buttonLabel,
+                    secondaryText = buttonText,
+                    modifier = androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.layout.a_2.n(i0.m.a, 16f, 0f, 16f, 0f, 10),
                         "primaryButton",
                     ),
-                    false,
-                    buttonText,
-                    { navToNextScreen() },
+                    onClick = { navToNextScreen() },
                 )
             }
         }
@@ -643,14 +667,14 @@ abstract class AppHelpers {
                     (customContent as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
                 } else {
                     if (!bodyText.isNullOrEmpty()) {
-                        BodyText(
-                            { },
-                            bodyText,
+                        Box(
                             androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.ui.platform.a_2.a(i0.m.a, "CardContentBodyText"),
                                 16f, 0f, 16f, 0f, 10,
                             ),
-                        )
+                        ) {
+                            ({ }).BodyText(bodyText)
+                        }
                     }
                     // The divider appears only when both text and rows are present.
                     if (!bodyText.isNullOrEmpty() && !bodyRows.isNullOrEmpty()) {
@@ -795,14 +819,14 @@ abstract class AppHelpers {
             cacheScope.createHandleImage(radius)
 
         @JvmStatic
-        fun getMainAxisPosition(state: L.E_2): Float {
+        fun getMainAxisPosition(state: androidx.compose.foundation.pager.PagerState): Float {
             // The offset is packed as x in the high and y in the low 32 bits.
-            if (state.k().e == E.b0_2.Horizontal) {
+            if (state.layoutInfo.orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) {
                 // The high 32 bits hold x, used for horizontal orientation. The low 32 bits hold
                 // y.
-                return Float.fromBits((state.o() shr 32).toInt())
+                return Float.fromBits((state.upDownDifference.packedValue shr 32).toInt())
             }
-            return Float.fromBits((state.o() and 0xffffffffL).toInt())
+            return Float.fromBits((state.upDownDifference.packedValue and 0xffffffffL).toInt())
         }
 
         @JvmStatic
