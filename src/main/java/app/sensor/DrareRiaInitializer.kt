@@ -130,7 +130,8 @@ class DrareRiaInitializer : EngineInitializer {
         component.engineProvider = CachingProvider.of(
             ServiceProviderFactory(
                 component.configHolder,
-                CachingProvider.of(ProviderSwitch(ProviderFactory(component.contextHolder, 13), 0)),
+                // The converter of the public configuration into the engine's own.
+                ProviderHolder.create<SensorConfigFactory>(SensorConfigConverter()),
                 12
             )
         )
@@ -1102,8 +1103,9 @@ class DrareRiaInitializer : EngineInitializer {
         // GlobalScope ties this coroutine to no caller, so cancelling the caller of initialize
         // does not stop it. Launched without a dispatcher, it runs on Dispatchers.Default. It can
         // start before the lines below finish and before initState holds the component, so the
-        // background work cannot rely on either having happened.
-        GlobalScope.launch { component.startBackgroundWork() }
+        // background work cannot rely on either having happened. The background work is the
+        // engine facade's start (its doze-mode and Play services state loggers).
+        GlobalScope.launch { component.uploadScheduler.start() }
         // Each call to this method registers the reporter of the component it built. That includes
         // a component that initializeOnce later discards after losing the race.
         MetricsRecorder.instance.onRecord(component.getDispatcher())
