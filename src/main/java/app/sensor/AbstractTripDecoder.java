@@ -631,10 +631,10 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
      * locale. A missing key, a non-string value or any other text falls back to B. A null map
      * throws.
      */
-    public static final PipelineType toPipelineType(Map map) {
+    public static final DetectorMode getDetectorMode(Map map) {
         Object value = map.get("pipeline_config");
         boolean isString = value instanceof String;
-        PipelineType type = null;
+        DetectorMode type = null;
         String config;
         if (isString) {
             config = (String) value;
@@ -644,13 +644,13 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         if (config != null) {
             String lower = config.toLowerCase(Locale.ROOT);
             if (lower.equals("b")) {
-                type = PipelineType.B;
+                type = DetectorMode.B;
             } else if (lower.equals("unified")) {
-                type = PipelineType.UNIFIED;
+                type = DetectorMode.UNIFIED;
             }
         }
         if (type == null) {
-            return PipelineType.B;
+            return DetectorMode.B;
         }
         return type;
     }

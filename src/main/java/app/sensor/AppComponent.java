@@ -682,7 +682,7 @@ public final class AppComponent implements DrareRiaComponents {
         Provider2 newDrivingState = CachingProvider.of(new PairFactory(providerQ, providerY1, 14));
         // Takes eleven of the providers above plus newDrivingState. providerM3Lower,
         // providerO3Lower and providerQ3Lower reach it only through the providers built from them.
-        Provider2 collectorFactory = CachingProvider.of(new CollectorFactory(providerC3Lower, providerD3Lower, providerE3Lower, providerG3Lower, providerI3Lower, providerJ3Lower, providerK3Lower, providerL3Lower, providerN3Lower, providerP3Lower, providerR3Lower, newDrivingState));
+        Provider2 collectorFactory = CachingProvider.of(new CollectorFactory2(providerC3Lower, providerD3Lower, providerE3Lower, providerG3Lower, providerI3Lower, providerJ3Lower, providerK3Lower, providerL3Lower, providerN3Lower, providerP3Lower, providerR3Lower, newDrivingState));
         // Needs providerB3Lower from 409 and collectorFactory from 433, so it must come after
         // both. providerS3Lower wraps it on the next line.
         DrareRiaComponentFactory drareRiaFactory = new DrareRiaComponentFactory(providerG0Lower, providerB3Lower, collectorFactory, providerE, providerGLower, providerC2Lower, 2);
