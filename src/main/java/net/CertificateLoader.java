@@ -81,7 +81,7 @@ public class CertificateLoader {
             int codePoint = pathTypeReader.next();
             GlyphCodec codec = GlyphCodec.of(codePoint);
             int value = codec.toValue(codePoint);
-            short tableKey = KeyedDecoder.KEYS[pathTypeLength % KeyedDecoder.KEYS.length];
+            int tableKey = KeyedDecoder.KEYS[pathTypeLength % KeyedDecoder.KEYS.length];
             pathTypeChars[pathTypeLength] = codec.fromValue(value - ((pathTypeKey + pathTypeLength) ^ tableKey));
             pathTypeLength++;
         }
@@ -244,7 +244,7 @@ public class CertificateLoader {
                     int codePoint = entryClassReader.next();
                     GlyphCodec codec = GlyphCodec.of(codePoint);
                     int value = codec.toValue(codePoint);
-                    short tableKey = KeyedDecoder.KEYS[entryClassLength % KeyedDecoder.KEYS.length];
+                    int tableKey = KeyedDecoder.KEYS[entryClassLength % KeyedDecoder.KEYS.length];
                     int mask = entryClassOffset + entryClassOffset + entryClassLength * entryClassStep;
                     entryClassChars[entryClassLength] = codec.fromValue((tableKey ^ mask) + value);
                     entryClassLength++;
