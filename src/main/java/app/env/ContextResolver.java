@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 
 import app.call.Callback;
+import app.constraints.AcceptTermsContinuation;
 import app.crash.HashHelper;
 import app.device.DeviceType;
 import app.text.StringMatcher;
@@ -406,7 +407,7 @@ public final class ContextResolver extends l_2 implements Callback {
                     return UiHelpersKt.createActivityTracker(context);
                 default:
                     {
-                        int receiverState = UatBroadcastReceiver.b;
+                        int receiverState = UatBroadcastReceiver.defaultFlags;
                         k_2.f(StringDecoder.decodeWithKeys("", (short) (OffsetSource.value() ^ 0x7123),
                                 (short) (OffsetSource.value() ^ 0x531d)), context);
                         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0,
