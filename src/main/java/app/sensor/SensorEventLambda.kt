@@ -806,14 +806,14 @@ class SensorEventLambda(
                 val packet = value as SensorEvent
                 if (packet is GeofenceEvent) {
                     val enricher = payload as GeofenceEnricher
-                    val location = enricher.enrich(packet) as LocationFix
+                    val geofence = enricher.enrich(packet)
                     letter.emit(
                         GeofenceEvent(
-                            packet.timestamp,
-                            packet.region,
-                            packet.geofence,
-                            location,
-                            packet.place
+                            packet.time,
+                            packet.geofenceTransition,
+                            packet.geofenceId,
+                            geofence,
+                            packet.triggeringLocation
                         )
                     )
                 } else {
