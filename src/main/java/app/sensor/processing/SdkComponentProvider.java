@@ -80,7 +80,7 @@ import app.uat.StaleUatFilter;
 
 import app.broadcast.BroadcastFlow;
 
-import buildconfig.BuildConfig;
+import app.config.AppCoroutineConfig;
 
 import app.inject.CachingProvider;
 
@@ -92,7 +92,6 @@ import com.dratetec.mobilesdk.drareria.tminternal.DrareRiaImpl;
 import optimizely.ContextDataFetcher;
 
 import coroutines.AppScope;
-import coroutines.ScopeHandle;
 
 import counters.IntHolder;
 
@@ -104,13 +103,9 @@ import app.inject.ProviderHolder;
 
 import app.diagnostics.DiagnosticEventSink;
 
-import dozemode.DozeModeWrapperFactory;
-
 import zentetra.battery.BatteryObserver;
 
 import app.events.EventStore;
-
-import foreground.ForegroundStateFactory;
 
 import geofence.dirty.DirtyGeofenceTracker;
 
@@ -128,7 +123,7 @@ import platform.BuildVersion;
 
 import javax.inject.Provider;
 
-import queue.EventQueue;
+import healthcheck.EventQueue;
 
 import remotelog.RemoteLogOptions;
 
@@ -254,8 +249,8 @@ public final class SdkComponentProvider implements app.inject.Provider2 {
                 UsageStatsHolder usageStatsHolder = (UsageStatsHolder) this.thirdProvider.get();
                 StubCallbacks appImportanceInfo = new StubCallbacks(4);
                 IsInteractiveWrapper isInteractiveWrapper = (IsInteractiveWrapper) ((Provider2) this.fourthProvider).get();
-                UploadTask dozeModeWrapper = (UploadTask) ((DozeModeWrapperFactory) this.fifthProvider).get();
-                FireCountStore foregroundStateWrapper = (FireCountStore) ((ForegroundStateFactory) this.sixthProvider).get();
+                UploadTask dozeModeWrapper = (UploadTask) ((app.wiring.ServiceFactory) this.fifthProvider).get();
+                FireCountStore foregroundStateWrapper = (FireCountStore) ((app.services.ServiceFactory) this.sixthProvider).get();
                 return new AppStatusDependencies(
                         timeProvider,
                         batteryRestrictionWrapper,
@@ -353,8 +348,8 @@ public final class SdkComponentProvider implements app.inject.Provider2 {
                 LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) this.fourthProvider.get();
                 RemoteLogOptions.Companion.getClass();
                 UploadConfiguration uploadConfiguration = new UploadConfiguration();
-                BuildConfig buildConfig = new BuildConfig(26);
-                ScopeHandle scope = (ScopeHandle) ((ServiceFactory3) this.fifthProvider).get();
+                AppCoroutineConfig buildConfig = new AppCoroutineConfig(26);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) ((ServiceFactory3) this.fifthProvider).get();
                 TokenManager tokenManager = (TokenManager) this.sixthProvider.get();
                 return new RemoteLogSink(
                         logModelConverter,
