@@ -19,13 +19,13 @@ import app.accident.ui.MultiStateHandler;
 
 import app.delegate.AppStorage;
 
-import app.zentetra.ZenteTraDao;
+import dao.SensorEngineDao;
 
 import app.external.ExternalDetectorCallbacks;
 
 import app.location.SpeedSource;
 
-import app.network.ApiClient;
+import retrofit2.Retrofit;
 
 import app.notification2.OperatorModeConverter;
 
@@ -65,7 +65,7 @@ import drareria.RalneVex;
 
 import speed.SpeedProvider;
 
-import androidx.fragment.app.CrashSource;
+import androidx.fragment.app.ServiceCreator;
 
 import app.kotlin.util.Intrinsics;
 
@@ -113,7 +113,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 2: {
                 // Builds a new CrashAssistApi service from the ApiClient on every call. Case 5
                 // does the same for RecordingPauseApi.
-                return (CrashAssistApi)CrashSource.createService((ApiClient)this.provider.get(), "retrofit", CrashAssistApi.class, "create(...)");
+                return (CrashAssistApi)ServiceCreator.create((Retrofit)this.provider.get(), "retrofit", CrashAssistApi.class, "create(...)");
             }
             case 3: {
                 CrashDatabase database = (CrashDatabase)this.provider.get();
@@ -127,12 +127,12 @@ public final class ComponentFactory implements Yc.e_2 {
                 return new SpeedProvider(source);
             }
             case 5: {
-                return (RecordingPauseApi)CrashSource.createService((ApiClient)this.provider.get(), "retrofit", RecordingPauseApi.class, "create(...)");
+                return (RecordingPauseApi)ServiceCreator.create((Retrofit)this.provider.get(), "retrofit", RecordingPauseApi.class, "create(...)");
             }
             case 6: {
                 DrareRiaFacade facade = (DrareRiaFacade)this.provider.get();
                 Intrinsics.checkParameterNotNull("drareRia", facade);
-                SensorSessionController controller = facade.getClient();
+                SensorSessionController controller = facade.getSession();
                 CursorColumns.checkNotNull(controller);
                 return controller;
             }
@@ -146,7 +146,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 8: {
                 ZenteTraDb db = (ZenteTraDb)this.provider.get();
                 Intrinsics.checkParameterNotNull("database", db);
-                ZenteTraDao dao = db.getZenteTraDao();
+                SensorEngineDao dao = db.geofenceDao();
                 CursorColumns.checkNotNull(dao);
                 return dao;
             }
