@@ -38,7 +38,7 @@ class CrashDetectionSource : StateSource {
         source = dispatcherProvider
     }
 
-    override fun getStateFlow(): Flow<Any?> = when (mode) {
+    override fun getStateFlow(): app.coroutine3.ValueStream = Hd.p0_2.wrap(when (mode) {
         // Emitted values are logged under "crashPrediction" after passing through the crash
         // prediction mapper.
         0 -> (delegate as StateSource).getStateFlow().createLoggedFlow(
@@ -49,7 +49,7 @@ class CrashDetectionSource : StateSource {
         // Mode 1 changes only how setActive runs; the state flow passes through unchanged.
         1 -> (delegate as StateSource).getStateFlow()
         else -> source as Flow<Any?>
-    }
+    })
 
     override suspend fun setActive(
         active: Boolean,

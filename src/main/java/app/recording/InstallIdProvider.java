@@ -3,7 +3,8 @@ package app.recording;
 import app.zentetra.FlowWrapper;
 import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
-import kotlin.coroutines.Continuation;
+import app.coroutine3.ValueStream;
+import async.Completion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import drareria.TokenSource;
@@ -16,13 +17,13 @@ public final class InstallIdProvider implements TokenSource {
     public final AppInfoManager appInfoManager;
 
     @Override
-    public final Flow getStateFlow() {
+    public final ValueStream getStateFlow() {
         // Each call builds a new wrapper over the auth manager's state flow.
-        return new FlowWrapper(authManager.getState(), this, 21);
+        return Hd.p0_2.wrap(new FlowWrapper(authManager.getState(), this, 21));
     }
 
     @Override
-    public final Object readToken(Continuation continuation) {
+    public final Object readToken(Completion continuation) {
         // Returns either the install id or the suspension marker, unchanged.
         return appInfoManager.installId(continuation);
     }

@@ -34,8 +34,8 @@ public final class PauseScheduler2 implements RecordingScheduler {
     }
 
     @Override
-    public final Flow getScheduledPause() {
-        return (Flow)this.scheduledPause.getValue();
+    public final app.coroutine3.DataStream getScheduledPause() {
+        return Hd.p0_2.wrap((Flow)this.scheduledPause.getValue());
     }
 
     @Override

@@ -41,7 +41,7 @@ class PermissionAwareSource : StatusSource {
         source = dispatcherProvider
     }
 
-    override fun getStateFlow(): Flow<Any?> = when (mode) {
+    override fun getStateFlow(): app.coroutine3.ValueStream = Hd.p0_2.wrap(when (mode) {
         0 -> {
             val delegate0 = delegate as StatusSource
             delegate0.getStateFlow().createLoggedFlow(
@@ -51,7 +51,7 @@ class PermissionAwareSource : StatusSource {
         }
         1 -> (delegate as StatusSource).getStateFlow()
         else -> source as Flow<Any?>
-    }
+    })
 
     override suspend fun fetchStatus() {
         when (mode) {

@@ -29,8 +29,8 @@ public final class PermissionsManagerWrapper implements RecordingPermissionsMana
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager
-    public final Flow getMissingPermissions() {
-        return (Flow) this.missingPermissionsFlow$delegate.getValue();
+    public final app.coroutine3.DataStream getMissingPermissions() {
+        return Hd.p0_2.wrap((Flow) this.missingPermissionsFlow$delegate.getValue());
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager

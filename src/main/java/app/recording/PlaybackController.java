@@ -6,7 +6,7 @@ import app.adapter.ProxyAdapter;
 import app.core2.DispatchingContinuation;
 import app.state.SharedFunctionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.Flow;
+import app.coroutine3.ValueStream;
 import drareria.UriHandler;
 
 /**
@@ -23,13 +23,13 @@ public final class PlaybackController implements UriHandler {
     }
 
     @Override
-    public final Flow getEventFlow() {
-        return SharedFunctionsKt.createLoggedFlowWithDefaults(this.delegate.getEventFlow(), this.requestTracker, "playbackErrors", null, null, 12);
+    public final ValueStream getEventFlow() {
+        return Hd.p0_2.wrap(SharedFunctionsKt.createLoggedFlowWithDefaults(this.delegate.getEventFlow(), this.requestTracker, "playbackErrors", null, null, 12));
     }
 
     @Override
-    public final Flow getStateFlow() {
-        return SharedFunctionsKt.createLoggedFlowWithDefaults(this.delegate.getStateFlow(), this.requestTracker, "playbackStatus", null, null, 12);
+    public final ValueStream getStateFlow() {
+        return Hd.p0_2.wrap(SharedFunctionsKt.createLoggedFlowWithDefaults(this.delegate.getStateFlow(), this.requestTracker, "playbackStatus", null, null, 12));
     }
 
     @Override

@@ -33,13 +33,13 @@ public final class PlaybackManagerWrapper implements PlaybackManager {
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.playback.PlaybackManager
-    public final Flow getPlaybackErrors() {
-        return (Flow) this.playbackErrorsFlow$delegate.getValue();
+    public final app.coroutine3.DataStream getPlaybackErrors() {
+        return Hd.p0_2.wrap((Flow) this.playbackErrorsFlow$delegate.getValue());
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.playback.PlaybackManager
-    public final Flow getPlaybackStatus() {
-        return (Flow) this.playbackStatusFlow$delegate.getValue();
+    public final app.coroutine3.DataStream getPlaybackStatus() {
+        return Hd.p0_2.wrap((Flow) this.playbackStatusFlow$delegate.getValue());
     }
 
     @Override // com.dratetec.mobilesdk.recording.api.playback.PlaybackManager
