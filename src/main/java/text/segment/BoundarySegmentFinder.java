@@ -2,7 +2,7 @@ package text.segment;
 
 import R.SdkBridge;
 
-import wordbreak.BoundaryIterator;
+import androidx.compose.ui.text.android.selection.WordIterator;
 
 import android.text.SegmentFinder;
 
@@ -24,7 +24,7 @@ public final class BoundarySegmentFinder extends SegmentFinder {
     public final int nextEndBoundary(int i) {
         while (true) {
             SdkBridge segments = this.segments;
-            i = ((BoundaryIterator) segments.secondary).nextBoundary(i);
+            i = ((WordIterator) segments.secondary).nextBoundary(i);
             if (i == -1) {
                 return -1;
             }
@@ -42,7 +42,7 @@ public final class BoundarySegmentFinder extends SegmentFinder {
         SdkBridge segments = this.segments;
         CharSequence charSequence = (CharSequence) segments.primary;
         do {
-            i = ((BoundaryIterator) segments.secondary).nextBoundary(i);
+            i = ((WordIterator) segments.secondary).nextBoundary(i);
             if (i == -1 || i == charSequence.length()) {
                 return -1;
             }
@@ -54,7 +54,7 @@ public final class BoundarySegmentFinder extends SegmentFinder {
     public final int previousEndBoundary(int i) {
         while (true) {
             SdkBridge segments = this.segments;
-            i = ((BoundaryIterator) segments.secondary).previousBoundary(i);
+            i = ((WordIterator) segments.secondary).prevBoundary(i);
             // Boundary 0 has no character before it to test, so it cannot be an end.
             if (i == -1 || i == 0) {
                 return -1;
@@ -72,7 +72,7 @@ public final class BoundarySegmentFinder extends SegmentFinder {
     public final int previousStartBoundary(int i) {
         while (true) {
             SdkBridge segments = this.segments;
-            i = ((BoundaryIterator) segments.secondary).previousBoundary(i);
+            i = ((WordIterator) segments.secondary).prevBoundary(i);
             if (i == -1) {
                 return -1;
             }
