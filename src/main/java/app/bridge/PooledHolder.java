@@ -28,15 +28,12 @@ import app.kotlin.util.Intrinsics;
 import app.logs.Client;
 import app.logs.DdInfo;
 import app.logs.Device;
-import app.logs.ErrorInfo;
+import app.logs.ErrorInfo2;
 import app.logs.LogEvent;
 import app.logs.LoggerInfo;
-import app.logs.Network;
+import app.logs.NetworkInfo2;
 import app.logs.SimCarrier;
 import app.logs.Usr;
-import app.net.AlarmActionRepository;
-import app.net.Call;
-import app.net.Dispatcher;
 import app.net.ExpiryPolicy;
 import airship.platform.PlatformHelper;
 import app.pool.LinkedEntry;
@@ -302,8 +299,8 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
         cancellationTokenSource.registerListener(new ConfigHolder(fusedLocationProviderClient, sessionHandle));
     }
     @Override
-    public void notifyResult(Call call, AlarmActionRepository response) {
-        Executor callbackExecutor = ((Dispatcher) this.extra).callbackExecutor;
+    public void notifyResult(retrofit2.Call call, retrofit2.Response response) {
+        Executor callbackExecutor = ((xe.m) this.extra).callbackExecutor;
         ExpiryPolicy callback = (ExpiryPolicy) value;
         callbackExecutor.execute(new DispatchTask(this, callback, response, 9));
     }
@@ -324,8 +321,8 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
         return ((SerializerHolder) obj).serializer;
     }
     @Override
-    public void notifyError(Call call, Throwable error) {
-        Executor executor = ((Dispatcher) extra).callbackExecutor;
+    public void notifyError(retrofit2.Call call, Throwable error) {
+        Executor executor = ((xe.m) extra).callbackExecutor;
         ExpiryPolicy callback = (ExpiryPolicy) value;
         executor.execute(new DispatchTask(this, callback, error, 10));
     }
@@ -451,13 +448,13 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
             Intrinsics.checkNotNullParameter("threadName", threadName);
             Intrinsics.checkNotNullParameter("datadogContext", datadogContext);
             Intrinsics.checkNotNullParameter("loggerName", loggerName);
-            ErrorInfo errorInfo;
+            ErrorInfo2 errorInfo;
             if (throwable != null) {
                 String canonicalName = throwable.getClass().getCanonicalName();
                 String errorKind = canonicalName == null ? throwable.getClass().getSimpleName() : canonicalName;
                 String stackTraceString = HeaderUtils.toStackTraceString(throwable);
                 String errorMessage = throwable.getMessage();
-                errorInfo = new ErrorInfo();
+                errorInfo = new ErrorInfo2();
                 errorInfo.kind = errorKind;
                 errorInfo.message = errorMessage;
                 errorInfo.stack = stackTraceString;
@@ -613,7 +610,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
                     throw null;
             }
             Client client = new Client(simCarrier, strengthText, downKbpsText, upKbpsText, connectivity);
-            Network network = new Network(client);
+            NetworkInfo2 network = new NetworkInfo2(client);
             String sdkVersion = datadogContext.sdkVersion;
             LoggerInfo loggerInfo = new LoggerInfo(loggerName, threadName, sdkVersion);
             // A non-null value, set through the String constructor, overrides the context's
