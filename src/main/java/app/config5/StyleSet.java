@@ -45,10 +45,10 @@ public final class StyleSet {
         StyleSpec result = new StyleSpec((int) 0);
         // The fields are typed Object, so each cast throws ClassCastException if a field holds
         // another type.
-        result.leftSlot = (com.bumptech.glide.d_2) this.leftSlot;
-        result.topSlot = (com.bumptech.glide.d_2) this.topSlot;
-        result.rightSlot = (com.bumptech.glide.d_2) this.rightSlot;
-        result.bottomSlot = (com.bumptech.glide.d_2) this.bottomSlot;
+        result.leftSlot = (Slot) this.leftSlot;
+        result.topSlot = (Slot) this.topSlot;
+        result.rightSlot = (Slot) this.rightSlot;
+        result.bottomSlot = (Slot) this.bottomSlot;
         result.leftMargin = (Dimension) this.leftMargin;
         result.topMargin = (Dimension) this.topMargin;
         result.rightMargin = (Dimension) this.rightMargin;
