@@ -1,12 +1,10 @@
 package transport;
 
-import alarms.AlarmEntry;
-
 public final class Event {
-    public final AlarmEntry payload;
-    public final DrivingState productData;
+    public final Object payload;
+    public final com.google.android.datatransport.ProductData productData;
 
-    public Event(AlarmEntry alarmEntry, DrivingState drivingState) {
+    public Event(Object alarmEntry, com.google.android.datatransport.ProductData drivingState) {
         this.payload = alarmEntry;
         this.productData = drivingState;
     }
