@@ -88,7 +88,7 @@ public final class SensorCollectorRegistry {
         } else if (collector instanceof BatteryBroadcastSource) {
             destination = new ArrayList();
             for (Object element : values) {
-                if (element == null ? true : element instanceof BatteryBroadcastSourceConfig) {
+                if (element == null ? true : element instanceof DefaultDjInstance) {
                     destination.add(element);
                 }
             }
