@@ -10,7 +10,7 @@ import app.sensor.TelematicsEngine;
 import app.state.SharedFunctionsKt;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import async.Completion;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import drareria.FilterEngineConfiguration;
 import drareria.DrareRiaListener;
@@ -45,7 +45,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
   }
 
   @Override
-  public final Object getDeviceId(Continuation continuation) {
+  public final Object getDeviceId(Completion continuation) {
     switch (this.kind) {
       case 0:
         return((DrareRiaStore)this.delegate).getDeviceId(continuation);
@@ -159,7 +159,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
   }
 
   @Override
-  public final Object getNameForCode(int rate, Continuation continuation) {
+  public final Object getNameForCode(int rate, Completion continuation) {
     switch (this.kind) {
       case 0:
         return((DrareRiaStore)this.delegate).getNameForCode(rate, continuation);
@@ -170,7 +170,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
   }
 
   @Override
-  public final Object saveFlag(String topic, boolean value, Continuation continuation) {
+  public final Object saveFlag(String topic, boolean value, Completion continuation) {
     switch (this.kind) {
       case 0:
         return((DrareRiaStore)this.delegate).saveFlag(topic, value, continuation);
@@ -184,7 +184,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
   }
 
   @Override
-  public final Object saveValue(String eventName, String json, Continuation continuation) {
+  public final Object saveValue(String eventName, String json, Completion continuation) {
     switch (this.kind) {
       case 0:
         return((DrareRiaStore)this.delegate).saveValue(eventName, json, continuation);
@@ -197,7 +197,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
   }
 
   @Override
-  public final Object saveBlob(byte[] metaJson, String fileName, Continuation continuation) {
+  public final Object saveBlob(byte[] metaJson, String fileName, Completion continuation) {
     switch (this.kind) {
       case 0:
         return((DrareRiaStore)this.delegate).saveBlob(metaJson, fileName, continuation);
@@ -209,7 +209,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
   }
 
   @Override
-  public final Object queryRange(int category, int count, Continuation continuation) {
+  public final Object queryRange(int category, int count, Completion continuation) {
     switch (this.kind) {
       case 0:
         return((DrareRiaStore)this.delegate).queryRange(category, count, continuation);
@@ -220,7 +220,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
   }
 
   @Override
-  public final Object loadValue(String eventName, String json, Continuation continuation) {
+  public final Object loadValue(String eventName, String json, Completion continuation) {
     switch (this.kind) {
       case 0:
         return((DrareRiaStore)this.delegate).loadValue(eventName, json, continuation);
@@ -232,7 +232,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
   }
 
   @Override
-  public final Object computeChecksum(byte[] blob, Continuation continuation) {
+  public final Object computeChecksum(byte[] blob, Completion continuation) {
     switch (this.kind) {
       case 0:
         return((DrareRiaStore)this.delegate).computeChecksum(blob, continuation);
@@ -256,7 +256,7 @@ public final class ClockSyncDelegate implements DrareRiaStore {
         TelematicsEngine engine = (TelematicsEngine)this.delegate;
         boolean enableQuat = config.enableQuat;
         boolean enableRawData = config.enableRawData;
-        boolean jsonTree = config.jsonTree;
+        String jsonTree = config.jsonTree;
         // The source is read on every call, so a later change to javaSideFeSensorCollection takes
         // effect on the next setFilterConfig. The engine gets its inverse.
         boolean lastFlag = !((SourceProvider2)this.configProvider).getSource().javaSideFeSensorCollection;

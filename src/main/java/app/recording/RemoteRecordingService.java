@@ -120,7 +120,7 @@ public final class RemoteRecordingService implements SensorSessionController {
         switch (this.mode) {
             case 0:
                 SensorSessionController sensorSessionController = this.adapter;
-                return SharedFunctionsKt.createLoggedFlowWithDefaults(sensorSessionController.observeSession(), (ProxyAdapter) this.config, "isDriving", null, null, 12);
+                return Hd.p0_2.wrap(SharedFunctionsKt.createLoggedFlowWithDefaults(sensorSessionController.observeSession(), (ProxyAdapter) this.config, "isDriving", null, null, 12));
             default:
                 return this.adapter.observeSession();
         }
@@ -152,7 +152,7 @@ public final class RemoteRecordingService implements SensorSessionController {
         switch (this.mode) {
             case 0:
                 SensorSessionController sensorSessionController = this.adapter;
-                return SharedFunctionsKt.createLoggedFlowWithDefaults(sensorSessionController.observeHeartbeat(), (ProxyAdapter) this.config, "enhancedTripRecordingState", null, null, 12);
+                return Hd.p0_2.wrap(SharedFunctionsKt.createLoggedFlowWithDefaults(sensorSessionController.observeHeartbeat(), (ProxyAdapter) this.config, "enhancedTripRecordingState", null, null, 12));
             default:
                 return this.adapter.observeHeartbeat();
         }
