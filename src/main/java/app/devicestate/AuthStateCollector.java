@@ -2,10 +2,6 @@ package app.devicestate;
 
 import app.kotlin.UnitValue;
 
-import app.context2.ContinuationHandle;
-
-import app.coroutine3.ValueCollector;
-
 import Coroutines.BuildersKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,7 +13,7 @@ import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState;
 /**
  * Runs a {@link DeviceStateUpdateTask} for each logged-in state it receives.
  */
-public final class AuthStateCollector implements ValueCollector {
+public final class AuthStateCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final DeviceStateRepository this$0;
 
     public AuthStateCollector(DeviceStateRepository deviceStateRepository) {
@@ -25,7 +21,7 @@ public final class AuthStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) value;
         DeviceStateRepository repository = this.this$0;
         Object result = BuildersKt.withContext((CoroutineContext) repository.stateStore.dispatchContext,
