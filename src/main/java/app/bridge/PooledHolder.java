@@ -50,7 +50,6 @@ import app.serialization.SerializerProvider;
 import app.task2.DispatchTask;
 import app.tasks.TaskCompletion;
 import app.text.RegistrationHolder;
-import app.text.SpanSpec;
 import app.text.SpanWrapper;
 import app.text.SpannableProvider;
 import app.text.SpannableText;
@@ -71,7 +70,7 @@ import android.view.WindowInsetsAnimation;
 
 import androidx.recyclerview.widget.g0_2;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.google.android.gms.common.internal.C_2;
 import com.google.android.gms.common.internal.ICancelToken;
@@ -425,7 +424,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
         }
     }
     @Override
-    public void put(MemoryCache$Key key, Bitmap bitmap, Map extras) {
+    public void set(MemoryCache.Key key, Bitmap bitmap, Map extras) {
         // The size limit is read under the same lock that trimMemory uses, so the comparison uses
         // a consistent limit.
         int allocationByteCount = AppUtils.allocationSize(bitmap);
@@ -764,7 +763,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
         }
     }
     @Override
-    public CacheValue get(MemoryCache$Key key) {
+    public CacheValue get(MemoryCache.Key key) {
         CacheEntry cacheEntry = (CacheEntry) ((BitmapLruCache) extra).g(key);
         if (cacheEntry != null) {
             return new CacheValue(cacheEntry.bitmap, cacheEntry.extras);
@@ -772,7 +771,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
         return null;
     }
     @Override
-    public boolean applySpan(CharSequence text, int start, int end, SpanSpec span) {
+    public boolean applySpan(CharSequence text, int start, int end, app.emoji.EmojiMetadata span) {
         // Spans with flag bit 4 set are skipped but still reported as applied.
         if ((span.flags & 4) > 0) {
             return true;
