@@ -15,7 +15,7 @@ import app.events3.LocationEvent;
 import geofence.planter.GeofenceId;
 import app.sensor.MonitoredCollector;
 import app.sensor.ResultChecks;
-import app.sensor.SdkDiagnostics;
+import app.sensor.SdkLogger;
 import app.text.Strings;
 import com.dratetec.mobilesdk.recording.api.manager.model.RecordingState;
 import com.dratetec.mobilesdk.recording.api.scheduler.model.ScheduledPause;
@@ -150,7 +150,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                     String simpleName = ((MonitoredCollector) captured).getClass().getSimpleName();
                     pairs[0] = new dd.k_2("collector", simpleName);
                     HashMap map = ed.y_2.u(pairs);
-                    SdkDiagnostics.logger.logError(collector.getClass().getSimpleName(), "Collector failure", map, error);
+                    SdkLogger.getShared().logError(collector.getClass().getSimpleName(), "Collector failure", map, error);
                     return unit;
                 }
             case 2:
@@ -166,10 +166,10 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                     ed.v_2 emptyMap = ed.v_2.a;
                     if (cancelled) {
                         String message = Strings.concat("Retry ", name, " cancelled");
-                        SdkDiagnostics.logger.logWarning(collector.getClass().getSimpleName(), message, emptyMap, null);
+                        SdkLogger.getShared().logWarning(collector.getClass().getSimpleName(), message, emptyMap, null);
                     } else {
                         String message = Strings.concat("Retry ", name, " gave up");
-                        SdkDiagnostics.logger.logFailure(collector.getClass().getSimpleName(), message, emptyMap, error);
+                        SdkLogger.getShared().logError(collector.getClass().getSimpleName(), message, emptyMap, error);
                     }
                     return unit;
                 }

@@ -2,7 +2,6 @@ package app.recording;
 
 import app.config.ConfigReader;
 import app.context2.Continuation;
-import app.convert.ValueParsing;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines3.SuspendLambda;
 import app.crash2.CurrentCrashPollingDataModel;
@@ -11,7 +10,7 @@ import app.kotlin.util.Intrinsics;
 import app.sensor.AbstractTripDecoder;
 import app.sensor.DetectorMode;
 import app.sensor.SensorConfig;
-import app.sheet.SheetContentBuilder;
+import app.kotlin.functions.SheetContentBuilder;
 
 import java.util.Map;
 
@@ -60,7 +59,7 @@ public final class PhoneImpactConfigLoader extends SuspendLambda implements Shee
                 boolean z2 = false;
                 if (z) {
                     Intrinsics.checkNotNullParameter("<this>", map);
-                    Boolean etAvailable = ValueParsing.toBooleanOrNull(map.get("etAvailable"));
+                    Boolean etAvailable = AbstractTripDecoder.toBooleanOrNull(map.get("etAvailable"));
                     if (etAvailable != null ? etAvailable.booleanValue() : true) {
                         z2 = true;
                     }
