@@ -1,8 +1,6 @@
 package ui.size;
 
-import app.ui.helpers.PageHelpers;
-
-public final class PixelDimension extends PageHelpers {
+public final class PixelDimension extends Dimension {
 
     public final int pixels;
 

@@ -1,7 +1,5 @@
 package ui.size;
 
-import app.ui.helpers.PageHelpers;
-
 import app.kotlin.util.k_2;
 
 public final class Size {
@@ -12,11 +10,11 @@ public final class Size {
      */
     public static final Size UNDEFINED = new Size(UndefinedDimension.UNDEFINED, UndefinedDimension.UNDEFINED);
 
-    public final PageHelpers width;
+    public final Dimension width;
 
-    public final PageHelpers height;
+    public final Dimension height;
 
-    public Size(PageHelpers dimension, PageHelpers dimension2) {
+    public Size(Dimension dimension, Dimension dimension2) {
         this.width = dimension;
         this.height = dimension2;
     }

@@ -1,8 +1,6 @@
 package ui.size;
 
-import app.ui.helpers.PageHelpers;
-
-public final class UndefinedDimension extends PageHelpers {
+public final class UndefinedDimension extends Dimension {
 
     /**
      * Shared singleton; without an equals override, comparison is by identity.
