@@ -32,7 +32,7 @@ public final class IndexedFlow implements Hd.i_2 {
 			}
 			case 1: {
 				FlowStepRouter focusStateHandler = new FlowStepRouter(flowCollector, 6);
-				collect = delegate.c(focusStateHandler, continuation);
+				collect = delegate.c(Hd.j_2.of(focusStateHandler), continuation);
 				if(collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return collect;
 				}
@@ -40,7 +40,7 @@ public final class IndexedFlow implements Hd.i_2 {
 			}
 			case 2: {
 				FlowStepRouter signalFilter = new FlowStepRouter(flowCollector, 20);
-				collect = delegate.c(signalFilter, continuation);
+				collect = delegate.c(Hd.j_2.of(signalFilter), continuation);
 				if(collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return collect;
 				}
@@ -48,7 +48,7 @@ public final class IndexedFlow implements Hd.i_2 {
 			}
 			default: {
 				FlowStepRouter signalDispatcher = new FlowStepRouter(flowCollector, 22);
-				collect = delegate.c(signalDispatcher, continuation);
+				collect = delegate.c(Hd.j_2.of(signalDispatcher), continuation);
 				if(collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return collect;
 				}
