@@ -59,7 +59,7 @@ import app.storage.PreferenceStore;
 import callbacks.ActionHandler;
 import callbacks.Callback;
 
-import tripstate.TripState;
+import app.setup.TripState;
 
 import permissionstate.LocationPermissionState;
 import stateflow.StateCell;
@@ -414,7 +414,7 @@ public final class TripTaskRunner implements Callback {
                     VerifyNumberViewModel verifyVm = (VerifyNumberViewModel) this.target$1;
                     X_2 tripState3 = (X_2) this.argument$1;
                     TripState tripState4 = (TripState) tripState3.getValue();
-                    String orderId = tripState4.tripId;
+                    String orderId = tripState4.phoneNumber;
                     short orderSeed = (short) (SlotStore.next() ^ 0xffffb221);
                     int[] orderCodes = new int["".length()];
                     StringCursor orderCursor = new StringCursor("");
