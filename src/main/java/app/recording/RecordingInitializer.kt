@@ -5,7 +5,7 @@ import app.launcher.launchCollector
 import app.sdk.CoreHolder
 import app.sdk.LogDelegate
 import app.sinks.EngineSinks
-import app.util2.toBooleanOrNull
+import app.sensor.toBooleanOrNull
 import com.dratetec.mobilesdk.common.api.RalneVexCommon
 import com.dratetec.mobilesdk.core.api.RalneVexCore
 import kotlinx.coroutines.GlobalScope
@@ -47,10 +47,10 @@ internal class RecordingInitializer : Initializer {
      */
     private suspend fun loadConfiguration(assembly: RecordingAssembly): RecordingComponent {
         return RecordingInitFlow().start(
-            RalneVexCore,
-            RalneVexCommon,
+            RalneVexCore.INSTANCE,
+            RalneVexCommon.INSTANCE,
             assembly.getRecordingConfiguration(),
-            CoreHolder,
+            CoreHolder.holder,
             assembly.getDrareRia(),
             EngineHooks,
             EngineSinks,

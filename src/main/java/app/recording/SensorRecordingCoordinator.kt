@@ -11,7 +11,7 @@ class SensorRecordingCoordinator(
     val drareRiaRecordingManager: SensorSessionController,
     val cmtZenteTra: ZenteTra,
     val cmtFgs: ForegroundServiceController,
-) : RecordingController {
+) : SessionService {
     override suspend fun updateFlag(enabled: Boolean) {
         // Only the session controller is updated here, not the engine feature flag.
         drareRiaRecordingManager.setRecording(enabled)

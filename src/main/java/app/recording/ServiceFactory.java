@@ -9,9 +9,9 @@ import restart.RestartManager;
 import sdk.logging.remote.LogModelBuilder;
 import app.sdk.SdkRegistry;
 import app.sdk.StateStore;
-import app.sensor.config.SensorConfigProvider;
 import app.state.StateRunner;
-import app.storage.StorageProvider;
+import app.drive.ZenteTra;
+import app.foreground.ForegroundServiceController;
 import drareria.DrareRiaFacade;
 import drareria.SensorSessionController;
 
@@ -59,11 +59,11 @@ public final class ServiceFactory implements Yc.e_2 {
             case 0:
                 DrareRiaFacade drareRiaFacade = (DrareRiaFacade) this.configProvider.get();
                 SensorSessionController sensorSessionController = (SensorSessionController) this.storageProvider.get();
-                StorageProvider storageProvider = (StorageProvider) this.sessionProvider.get();
+                ZenteTra zenteTra = (ZenteTra) this.sessionProvider.get();
                 // In every branch the ProviderHolder is read through its value field, not through
                 // get().
-                SensorConfigProvider sensorConfigProvider = (SensorConfigProvider) this.clockProvider.value;
-                SensorRecordingCoordinator sensorRecordingCoordinator = new SensorRecordingCoordinator(drareRiaFacade, sensorSessionController, storageProvider, sensorConfigProvider);
+                ForegroundServiceController foregroundServiceController = (ForegroundServiceController) this.clockProvider.value;
+                SensorRecordingCoordinator sensorRecordingCoordinator = new SensorRecordingCoordinator(drareRiaFacade, sensorSessionController, zenteTra, foregroundServiceController);
                 return sensorRecordingCoordinator;
             case 1:
                 SdkConfigHolder sdkConfigHolder = (SdkConfigHolder) this.configProvider.get();
