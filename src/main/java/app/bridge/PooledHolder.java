@@ -38,7 +38,6 @@ import app.net.ExpiryPolicy;
 import airship.platform.PlatformHelper;
 import app.pool.LinkedEntry;
 import app.pool.PoolKey;
-import app.reflect.TypeResolver;
 import app.remote.SessionHandle;
 import app.remote.TrimCallback;
 import app.sensor.HeaderUtils;
@@ -53,9 +52,8 @@ import app.text.RegistrationHolder;
 import app.text.SpanWrapper;
 import app.text.SpannableProvider;
 import app.text.SpannableText;
-import app.types.TypeRef;
 import app.ui.ThemeSupport;
-import app.util2.JoinUtils;
+import app.util2.CollectionUtilsKt;
 import app.util2.UtilsKt;
 
 import insets.InsetsValue;
@@ -137,7 +135,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
         Intrinsics.checkNotNullParameter("filterEngineTimeProvider", timeProvider); Intrinsics.checkNotNullParameter("unmatchedActivitiesTracker", unmatchedActivitiesTracker); this.value = timeProvider; this.extra = unmatchedActivitiesTracker;
     }
     @Override
-    public void trimMemory(int level) {
+    public void trimToSize(int level) {
         // Levels of 40 and above clear the cache, levels 10..19 halve it
         if (level >= 40) {
             ((BitmapLruCache) extra).p(-1);
@@ -304,12 +302,12 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
         callbackExecutor.execute(new DispatchTask(this, callback, response, 9));
     }
     @Override
-    public KSerializer getSerializer(TypeRef type) {
+    public KSerializer getSerializer(kotlin.reflect.KClass type) {
         ConcurrentHashMap cache = (ConcurrentHashMap) extra;
-        Class cls = TypeResolver.toJavaClass(type);
+        Class cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
         Object obj = cache.get(cls);
         if (obj == null) {
-            SerializerHolder holder = new SerializerHolder((KSerializer) ((ActionHandler) value).resolveSerializer(type));
+            SerializerHolder holder = new SerializerHolder((KSerializer) ((ActionHandler) value).invoke(type));
             Object existing = cache.putIfAbsent(cls, holder);
             if (existing != null) {
                 obj = existing;
@@ -640,13 +638,13 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
                     level = 7;
                 }
             }
-            String model = datadogContext.deviceInfo.model;
+            String model = datadogContext.deviceInfo.deviceModel;
             Device device = new Device(model);
             DdInfo ddInfo = new DdInfo(device);
 
             // The set keeps insertion order and drops duplicates, so a tag "env:prod" passed in by
             // the caller and an env of "prod" produce a single entry.
-            String ddTags = JoinUtils.joinToString(mutableSet, ",", null, null, null, 62);
+            String ddTags = CollectionUtilsKt.joinToString(mutableSet, ",", null, null, null, 62);
             Object logFields = LogEvent.LOG_FIELDS;
             Intrinsics.checkNotNullExpressionValue("formattedDate", formattedDate);
             return new LogEvent(level, service, message, formattedDate, loggerInfo, ddInfo, usr, network, errorInfo, ddTags, mapOf);
