@@ -58,7 +58,7 @@ import app.preferences.PreferenceStore;
 
 import app.home.HomeUiState;
 
-import app.trips.TripState;
+import app.setup.TripState;
 
 import app.database.DatabaseHolder;
 
