@@ -18,7 +18,7 @@ import app.sdk.CoreHolder;
 import app.location.LocationFix;
 import app.location.LocationResult;
 
-import app.constraints.Constraint;
+import app.constraints.AcceptTermsContinuation;
 import app.adapter.ProxyAdapter;
 import app.wrap.Wrapper;
 import app.holder.InstanceProvider;
@@ -180,7 +180,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                     }
                     return Kotlin.Unit.INSTANCE;
                 case 8:
-                    return new Constraint[((kotlinx.coroutines.flow.Flow[]) this.target).length];
+                    return new AcceptTermsContinuation[((kotlinx.coroutines.flow.Flow[]) this.target).length];
                 case 9:
                     NodeRegistry.NodeMeta nodeMeta = ((NodeRegistry.MeasurePassDelegate) this.target).meta;
                     nodeMeta.primary.invalidated = true;
@@ -192,7 +192,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                 case 10:
                     ActionHandler targetHandler = (ActionHandler) this.target;
                     Graphics.Presenter targetPresenter = NodeRegistry.ModifierNodeHolder.SHARED;
-                    targetHandler.apply(targetPresenter);
+                    targetHandler.invoke(targetPresenter);
                     targetPresenter.result = targetPresenter.factory.create(targetPresenter.input, targetPresenter.context, targetPresenter.options);
                     return Kotlin.Unit.INSTANCE;
                 case 11:

@@ -1,0 +1,6 @@
+package ConfigGroup;
+
+/** Holds one config value. */
+public final class ConfigRepository {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package EntryStore;
+
+/** Whatever holds a bucket of entries. */
+public interface EntrySource {
+    EntryBucket bucket();
+}

@@ -1,0 +1,6 @@
+package Sources;
+
+/** Makes a value when asked. */
+public interface ProviderA {
+    Object create();
+}

@@ -1,0 +1,6 @@
+package app.labels;
+
+/** Makes a label when asked. */
+public interface LabelProvider {
+    Object create();
+}
