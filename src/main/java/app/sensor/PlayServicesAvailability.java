@@ -26,7 +26,7 @@ public final class PlayServicesAvailability implements SourceProvider {
         // The flow is built once here and shared. getSource returns this same instance on every
         // call.
         TaskContinuation2 body = new TaskContinuation2(this, null, 4);
-        this.availabilityFlow = Hd.p0_2.r(new SuspendBlock(body));
+        this.availabilityFlow = Hd.p0_2.r(new SuspendBlock((kotlin.jvm.functions.Function2) body));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.sensor;
 
 import app.coroutine.SuspendBlock;
-import app.coroutine3.DataFlow;
 import app.coroutine3.RefreshTask;
 
 public final class ScreenStateFlowProvider implements FlowProvider {
@@ -9,7 +8,7 @@ public final class ScreenStateFlowProvider implements FlowProvider {
      * timeout is ignored, and each call builds a new flow.
      */
     @Override
-    public final DataFlow getFlow(long timeout) {
-        return new SuspendBlock(new RefreshTask(2, 8, null));
+    public final kotlinx.coroutines.flow.Flow getFlow(long timeout) {
+        return new SuspendBlock((kotlin.jvm.functions.Function2) new RefreshTask(2, 8, null));
     }
 }

@@ -15,8 +15,8 @@ public final class ScreenStateMonitor implements FlowProvider {
     }
 
     @Override // app.sensor.FlowProvider
-    public final Hd.i_2 getFlow(long j4) {
+    public final kotlinx.coroutines.flow.Flow getFlow(long j4) {
         DeviceStatePoller deviceStatePoller = new DeviceStatePoller(this, j4, null, 0);
-        return new SuspendBlock(deviceStatePoller);
+        return new SuspendBlock((kotlin.jvm.functions.Function2) deviceStatePoller);
     }
 }
