@@ -28,7 +28,7 @@ public final class ModeStateFactory implements FlowFactory4 {
       // Checked first, so any requestedMode is ignored while in standby.
       if (modeConfigParams.inStandby) {
          SuspendBlock stateFlow = new SuspendBlock(4, new StateTransition(pausedState, "Initial State", AuthComponent2.NO_CHANGE));
-         return new ConfiguredMode("STANDBY", modeConfigParams, stateFlow, false);} else {
+         return new ConfiguredMode("STANDBY", modeConfigParams, Hd.p0_2.wrap(stateFlow), false);} else {
          EngineMode requestedMode = modeConfigParams.requestedMode;
          // modeTwo, modeFive and modeOne take their state stream from statefulStateChanger's
          // events instead of a fixed initial state.
@@ -99,10 +99,10 @@ public final class ModeStateFactory implements FlowFactory4 {
                   return new ConfiguredMode("UBI", modeConfigParams, flow, true);
                } else if (KotlinChecks.areEqual(requestedMode, SensorModeState.modeSix)) {
                   SuspendBlock stateFlow = new SuspendBlock(4, new StateTransition(pausedState, "Initial State", AuthComponent2.NO_CHANGE));
-                  return new ConfiguredMode("PAUSE", modeConfigParams, stateFlow, false);
+                  return new ConfiguredMode("PAUSE", modeConfigParams, Hd.p0_2.wrap(stateFlow), false);
                } else if (KotlinChecks.areEqual(requestedMode, SensorModeState.modeThree)) {
                   SuspendBlock stateFlow = new SuspendBlock(4, new StateTransition(DrivingState.MANUAL, "Initial State", AuthComponent2.NO_CHANGE));
-                  return new ConfiguredMode("MANUAL", modeConfigParams, stateFlow, false);
+                  return new ConfiguredMode("MANUAL", modeConfigParams, Hd.p0_2.wrap(stateFlow), false);
                } else if (!KotlinChecks.areEqual(requestedMode, SensorModeState.modeOne)) {
                   throw new NoWhenBranchException();
                } else {
