@@ -1,8 +1,8 @@
 package app.filter;
 
 import app.coroutine.SuspendBlock;
-import app.coroutines.ScopeBuilders;
-import app.coroutines3.SuspendFrame;
+import app.coroutines.Builders;
+import kotlin.coroutines.Continuation;
 import app.dispatch2.DrivingTaskCoroutine;
 import app.zentetra.util.ZenteTraUtilsKt;
 import app.kotlin.UnitValue;
@@ -40,7 +40,7 @@ public final class PermissionChecker implements PermissionGate {
     * Returns Unit at once when the list is empty or every permission is granted. Checking stops at
     * the first missing permission.
     */
-   public final Object checkPermissions(List permissions, SuspendFrame continuation) {
+   public final Object checkPermissions(List permissions, Continuation continuation) {
       UnitValue unit = UnitValue.INSTANCE;
       if(!permissions.isEmpty()) {
          Iterator iterator = permissions.iterator();
@@ -49,7 +49,7 @@ public final class PermissionChecker implements PermissionGate {
             String permission = (String)iterator.next();
             if(!this.permissionChecker.hasPermission(permission)) {
                // At least one permission is missing: hand the whole list to the request coroutine.
-               Object result = ScopeBuilders.runInScope(new DrivingTaskCoroutine(this, permissions, null, 1), continuation);
+               Object result = Builders.coroutineScope(new DrivingTaskCoroutine(this, permissions, null, 1), continuation);
                // Suspension is passed up so the caller resumes once the coroutine finishes.
                // Otherwise the result is dropped and Unit returned.
                if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {

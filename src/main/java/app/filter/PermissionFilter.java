@@ -1,0 +1,7 @@
+package app.filter;
+
+/**
+ * Keeps the permission state of the detection SDK, read again after a backoff (PermissionCache).
+ */
+public interface PermissionFilter {
+}
