@@ -3,7 +3,7 @@ package app.sensor;
 import android.content.ContentResolver;
 
 import app.bridge.PooledHolder;
-import app.handler.HandlerFactory;
+import app.labels.StubCallbacks;
 import app.inject.Provider2;
 import app.kotlin.util.Intrinsics;
 import Coroutines.CoroutineScope;
@@ -29,7 +29,7 @@ public final class ProviderSwitch implements Provider2 {
         switch (i) {
             case 0:
                 FlowFactory2 cache = (FlowFactory2) provider22.get();
-                HandlerFactory handlerFactory = new HandlerFactory(11);
+                StubCallbacks handlerFactory = new StubCallbacks(11);
                 TimestampSource timestampSource = (TimestampSource) provider2.get();
                 return new AccelerometerCollector(cache, handlerFactory, timestampSource);
             case 1:
@@ -42,7 +42,7 @@ public final class ProviderSwitch implements Provider2 {
                 return new UploadContextProvider(identifierProvider, availability2);
             case 3:
                 FlowFactory2 cache2 = (FlowFactory2) provider22.get();
-                HandlerFactory handlerFactory2 = new HandlerFactory(11);
+                StubCallbacks handlerFactory2 = new StubCallbacks(11);
                 TimestampSource timestampSource2 = (TimestampSource) provider2.get();
                 return new GravityCollector(cache2, handlerFactory2, timestampSource2);
             case 4:
@@ -51,24 +51,24 @@ public final class ProviderSwitch implements Provider2 {
                 return new SensorFlowSinkCollector(coroutineScope, sensorDataSink);
             case 5:
                 ScheduleState scheduleState = (ScheduleState) provider22.get();
-                ActivityListener activityListener = (ActivityListener) provider2.get();
+                ProgressListener activityListener = (ProgressListener) provider2.get();
                 return new PooledHolder(scheduleState, activityListener);
             case 6:
                 PermissionChecker permissionChecker = (PermissionChecker) provider22.get();
                 BuildInfo buildInfo = (BuildInfo) provider2.get();
-                int marker = Timeouts.marker;
+                int marker = Timeouts.initialMode;
                 Intrinsics.checkNotNullParameter("permissionChecker", permissionChecker);
                 Intrinsics.checkNotNullParameter("buildMaster", buildInfo);
                 return new LocationPermissionChecker2(permissionChecker, buildInfo, com.google.android.play.core.appupdate.DrivingState.backoff(Timeouts.mediumTimeoutMillis, 0L, 12, 1.0));
             case 7:
                 FlowFactory2 cache3 = (FlowFactory2) provider22.get();
-                HandlerFactory handlerFactory3 = new HandlerFactory(11);
+                StubCallbacks handlerFactory3 = new StubCallbacks(11);
                 TimestampSource timestampSource3 = (TimestampSource) provider2.get();
                 return new PressureCollector(cache3, handlerFactory3, timestampSource3);
             case 8:
                 StatusSource statusSource = (StatusSource) provider22.get();
                 PermissionChecker permissionChecker2 = (PermissionChecker) provider2.get();
-                int marker2 = Timeouts.marker;
+                int marker2 = Timeouts.initialMode;
                 Intrinsics.checkNotNullParameter("permissionsManager", statusSource);
                 Intrinsics.checkNotNullParameter("permissionChecker", permissionChecker2);
                 return new StringKeyValidator(statusSource, permissionChecker2, com.google.android.play.core.appupdate.DrivingState.backoff(Timeouts.shortTimeoutMillis, Timeouts.longTimeoutMillis, 8, 2.0));
@@ -81,8 +81,8 @@ public final class ProviderSwitch implements Provider2 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) provider2.get();
                 return new SharedBroadcastFlow(sensorFlowSource, coroutineScope2);
             case 11:
-                RequestStore requestStore = (RequestStore) provider22.get();
-                RequestConfig requestConfig = (RequestConfig) provider2.get();
+                SensorChecker requestStore = (SensorChecker) provider22.get();
+                SensorStateStore requestConfig = (SensorStateStore) provider2.get();
                 return new RequestingStateFactory(requestStore, requestConfig);
             case 12:
                 EventChannel eventChannel = (EventChannel) provider22.get();
