@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.fragment.app.d0_2;
 
-import collection.CallbackHolder;
-import collection.LookupSet;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.collection.MutableScatterSet;
 
 import app.util2.CollectionUtilsKt;
 import app.util2.EmptyMap;
@@ -34,6 +34,8 @@ import coroutines.ModuleFactory;
 import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlyStateFlow;
 
+import app.net.FocusOwner;
+
 import focus.FocusDirection;
 import focus.FocusUtils;
 
@@ -46,7 +48,7 @@ import format.TruePredicate;
 import functions.ActionHandler;
 import functions.Callback;
 
-import geometry.BoundsRect;
+import geometry.Bounds;
 
 import gesture.ActiveItem;
 
@@ -172,7 +174,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
             case 2: {
                 boolean active = (Boolean) obj;
                 InteractionNode node = (InteractionNode) this.receiver;
-                LookupSet activeItems = node.activeItems;
+                MutableScatterSet activeItems = node.activeItems;
                 if (active) {
                     node.onEnabled();
                 } else {
@@ -232,7 +234,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
             }
             case 4: {
                 Callback callback = (Callback) obj;
-                CallbackHolder callbackHolder = ((FocusOwner) this.receiver).pendingCallbacks;
+                MutableVector callbackHolder = ((FocusOwner) this.receiver).pendingCallbacks;
                 // Adds only callbacks not already pending, so registering the same callback twice
                 // keeps one entry.
                 if (callbackHolder.indexOf(callback) < 0) {
@@ -254,7 +256,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int intValue = androidDirection.intValue();
-                    BoundsRect focusRect = focusOwner.focusRect();
+                    Bounds focusRect = focusOwner.focusRect();
                     Rect rect = focusRect != null ? ColorUtils.toAndroidRect(focusRect) : null;
                     FocusFinder focusFinder = FocusFinder.getInstance();
                     // With no stored focus rect the search starts from the currently focused view.
@@ -796,14 +798,14 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
             case 26: {
                 HomeEvent event = (HomeEvent) obj;
                 Intrinsics.checkNotNull("p0", event);
-                ((HomeViewModel) this.receiver).onEvent(event);
+                ((HomeViewModel) this.receiver).setBottomSheet(event);
                 return Unit.INSTANCE;
             }
             default: {
                 // Covers case 27 and any higher index, with the same behaviour as case 26.
                 HomeEvent event = (HomeEvent) obj;
                 Intrinsics.checkNotNull("p0", event);
-                ((HomeViewModel) this.receiver).onEvent(event);
+                ((HomeViewModel) this.receiver).setBottomSheet(event);
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,6 @@
+package format;
+
+/** A test on a value being formatted: whether a conditional part of the format applies to it. */
+public interface FetchDriverReportsContinuation {
+    boolean test(Object value);
+}
