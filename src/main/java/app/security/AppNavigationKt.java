@@ -1,6 +1,5 @@
 package app.security;
 
-import android.support.v4.media.session.ViewModelResolver;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,17 +15,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.accident.ui.AccidentScreenHelpers;
-import app.collections.ListUtils;
 import app.compose.support.ComposableLambdas;
 import app.continuation.ActionHandlerContinuation;
 import app.coroutine.SuspendBlock;
 import app.dispatch.SuspendLambdaDispatcher;
 import app.dorrorio.SnackbarViewModel;
-import app.flow.MutableValueFlow;
 import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.kotlin.util.RuntimeChecks;
-import app.lifecycle.LifecycleBindings;
+import lists.ListBuilders;
 import app.nav.ScreenContent;
 import app.nav.ScreenNavigator;
 import androidx.navigation.NavBackStackEntry;
@@ -39,16 +36,13 @@ import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.ui.bottombar.BottomBarContent;
 import app.ui.collapse.ScaffoldLayout;
 import androidx.compose.material3.SnackbarHostState;
-import app.ui.flags.UiFlags;
+import uistate.BottomTabUiState;
 import app.ui.nav.HomeTab;
 import app.ui.nav.MenuTab;
 import app.ui.nav.Tab;
 import app.ui.nav.TripsTab;
 import app.util3.UiHelpersKt;
-import app.viewmodel.ViewModelFactory;
-import app.viewmodel.compose.ViewModelStoreOwners;
 
-import com.bumptech.glide.ViewModelFactoryProvider;
 
 import java.util.List;
 
@@ -80,15 +74,15 @@ public abstract class AppNavigationKt {
                 composer.startReplaceableGroup(1890788296);
                 // Without an owner there is nowhere to store the view model, so composition fails
                 // here.
-                ViewModelStoreOwner viewModelOwner = ViewModelStoreOwners.current(composer);
+                ViewModelStoreOwner viewModelOwner = a2.b_2.a(composer);
                 if (viewModelOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory viewModelFactory = ViewModelFactoryProvider.createFactory(viewModelOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = com.bumptech.glide.d_2.m(viewModelOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras viewModelExtras = viewModelOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = ViewModelResolver.getViewModel(SnackbarViewModel.class, viewModelOwner, viewModelFactory, viewModelExtras, composer);
+                ViewModel createdViewModel = android.support.v4.media.session.g_2.U(SnackbarViewModel.class, viewModelOwner, viewModelFactory, viewModelExtras, composer);
                 // The two inner groups are closed in reverse order of opening, which keeps the
                 // composer's group structure balanced.
                 composer.endReplaceableGroup();
@@ -97,15 +91,15 @@ public abstract class AppNavigationKt {
                 // receives the resolved instance.
                 viewModel = (SnackbarViewModel) createdViewModel;
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner tripListOwner = ViewModelStoreOwners.current(composer);
+                ViewModelStoreOwner tripListOwner = a2.b_2.a(composer);
                 if (tripListOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory tripListFactory = ViewModelFactoryProvider.createFactory(tripListOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory tripListFactory = com.bumptech.glide.d_2.m(tripListOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras tripListExtras = tripListOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) tripListOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel tripListModel = ViewModelResolver.getViewModel(TripListViewModel.class, tripListOwner, tripListFactory, tripListExtras, composer);
+                ViewModel tripListModel = android.support.v4.media.session.g_2.U(TripListViewModel.class, tripListOwner, tripListFactory, tripListExtras, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 tripList = (TripListViewModel) tripListModel;
@@ -113,11 +107,11 @@ public abstract class AppNavigationKt {
             composer.endDefaults();
             // Both models are bound to the lifecycle of the current LifecycleOwner, which is read
             // separately for each call.
-            LifecycleBindings.bindToLifecycle(viewModel, ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), composer,
+            ListBuilders.LifecycleObserverEffect(viewModel, ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), composer,
                     0);
-            LifecycleBindings.bindToLifecycle(tripList, ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), composer,
+            ListBuilders.LifecycleObserverEffect(tripList, ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), composer,
                     0);
-            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, viewModel.stateFlow.getValue(), null, composer, 0, 2);
             composer.startReplaceGroup(-685789032);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -143,7 +137,7 @@ public abstract class AppNavigationKt {
             boolean showBottomBar = true;
             tabArray[1] = tripsTab;
             tabArray[2] = MenuTab.INSTANCE;
-            List tabs = ListUtils.listOf(tabArray);
+            List tabs = kotlin.collections.CollectionsKt.listOf(tabArray);
             NavBackStackEntry entry = (NavBackStackEntry) currentEntryState.getValue();
             NavDestination destination;
             String route;
@@ -165,12 +159,12 @@ public abstract class AppNavigationKt {
             }
             // The state is written only on a difference, so each recomposition does not produce a
             // new state value.
-            if (showBottomBar != ((UiFlags) uiState.getValue()).showBottomBar) {
-                MutableValueFlow mutableState = viewModel.state;
+            if (showBottomBar != ((BottomTabUiState) uiState.getValue()).showBottomBar) {
+                Hd.B0_2 mutableState = viewModel.state;
                 Object current;
                 // The compare-and-set retries against the latest value until it succeeds.
-                // Concurrent changes to other UiFlags fields are therefore not overwritten.
-                while (!mutableState.compareAndSet(current = mutableState.getValue(), UiFlags.copy((UiFlags) current, showBottomBar, false, false, 6))) {}
+                // Concurrent changes to other BottomTabUiState fields are therefore not overwritten.
+                while (!mutableState.compareAndSet(current = mutableState.getValue(), BottomTabUiState.copy((BottomTabUiState) current, showBottomBar, false, false, 6))) {}
             }
             composer.startReplaceGroup(-685751542);
             boolean navChanged = composer.changed(navController);
