@@ -6,58 +6,74 @@ import com.talvario.mobilesdk.zentetra.internal.persistence.ZenteTraDb_Impl;
 
 import common.VoidResult;
 
-import dao.GeofenceDao;
+import dao.SensorEngineDao;
 import app.crash2.RoomQueryCallable;
 
-import entity.AlarmEntry;
+import androidx.room.RoomSQLiteQuery;
+
+import app.entity.AlarmEntry;
 import app.entity.DdTimeEntity;
 import app.entity.EventLocationEntity;
 import app.entity.GeofenceEntity;
-import entity.GeofenceTransition;
+import app.entity.GeofenceTransition;
+import entity.StringIdEntity;
 
 import app.di.NoWhenBranchException;
 
-import app.geofence.FenceUpdateContinuation;
 import app.geofence.Geofence;
+import app.geofence.GeofenceEntities;
 import app.geofence.GeofenceType;
-
-import keys.GeofenceKey;
 
 import query.ObservableQuery;
 
-import sqlite.BoundQuery;
-import sqlite.DatabaseTransactionHelper;
+import app.room.DatabaseTransactionHelper;
 
 import suspension.CoroutineSuspension;
 
-import tasks.IndexedAction;
-
 public final class GeofenceRepository {
 
-    public final GeofenceDao geofenceDao;
+    public final SensorEngineDao geofenceDao;
 
-    public GeofenceRepository(GeofenceDao geofenceDao) {
+    public GeofenceRepository(SensorEngineDao geofenceDao) {
         ValueChecks.checkParameter("geofenceDao", geofenceDao);
         this.geofenceDao = geofenceDao;
     }
 
     public final FlowAdapter observeByType(GeofenceType type) {
         ValueChecks.checkParameter("type", type);
-        AlarmEntry alarmEntry = com.google.android.play.core.appupdate.b_2.V(type);
-        GeofenceDao geofenceDao = this.geofenceDao;
-        BoundQuery query = BoundQuery.acquire(1, "SELECT * FROM geofence WHERE type = ?");
-        query.bindString(1, alarmEntry.code);
-        ObservableQuery observableQuery = DatabaseTransactionHelper.createQuery(geofenceDao.database, false, new String[]{"geofence"}, new RoomQueryCallable(geofenceDao, query, 0));
+        AlarmEntry alarmEntry = type == GeofenceType.User ? AlarmEntry.USER : AlarmEntry.PARKED;
+        SensorEngineDao geofenceDao = this.geofenceDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM geofence WHERE type = ?", 1);
+        query.bindString(1, alarmEntry.value);
+        ObservableQuery observableQuery = DatabaseTransactionHelper.createFlow(geofenceDao.delegate, false, new String[]{"geofence"}, geofenceDao.geofences(query, true))::collect;
         return new FlowAdapter(observableQuery, 0);
     }
 
-    public final Object insertEvent(Geofence geofence, FenceUpdateContinuation fenceUpdateContinuation) {
+    /** Every stored geofence, and the list again on each change of the table. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<java.util.List<Geofence>> getGeofences() {
+        SensorEngineDao geofenceDao = this.geofenceDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM geofence", 0);
+        ObservableQuery observableQuery = DatabaseTransactionHelper.createFlow(geofenceDao.delegate, false, new String[]{"geofence"}, geofenceDao.geofences(query, false))::collect;
+        return (kotlinx.coroutines.flow.Flow) new FlowAdapter(observableQuery, 1);
+    }
+
+    /** Deletes the stored geofence of the type, if there is one. */
+    public final Object clearGeofences(GeofenceType type, kotlin.coroutines.Continuation continuation) {
+        ValueChecks.checkParameter("type", type);
+        AlarmEntry alarmEntry = type == GeofenceType.User ? AlarmEntry.USER : AlarmEntry.PARKED;
+        SensorEngineDao geofenceDao = this.geofenceDao;
+        RoomQueryCallable action = new RoomQueryCallable(geofenceDao, 23, new StringIdEntity(alarmEntry.value));
+        Object result = DatabaseTransactionHelper.shared.execute(geofenceDao.delegate, true, action, continuation);
+        return result == CoroutineSuspension.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+    }
+
+    public final Object insertEvent(Geofence geofence, kotlin.coroutines.Continuation fenceUpdateContinuation) {
         GeofenceTransition geofenceTransition;
         GeofenceTransition previousTransition;
         ValueChecks.checkParameter("<this>", geofence);
-        GeofenceKey key = geofence.key;
-        AlarmEntry alarmEntry = com.google.android.play.core.appupdate.b_2.V(key.type);
-        DdTimeEntity ddTimeEntity = com.bumptech.glide.c_2.D(key.id);
+        AlarmEntry alarmEntry = GeofenceEntities.getType(geofence.id) == GeofenceType.User ? AlarmEntry.USER : AlarmEntry.PARKED;
+        DdTimeEntity ddTimeEntity = com.bumptech.glide.c_2.D(GeofenceEntities.getPlantTime(geofence.id));
         int iOrdinal = geofence.transition.ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
@@ -67,7 +83,7 @@ public final class GeofenceRepository {
         } else {
             geofenceTransition = GeofenceTransition.ENTER;
         }
-        fencing.GeofenceTransition geofenceTransition2 = geofence.lastTransition;
+        app.geofence.GeofenceTransition geofenceTransition2 = geofence.initialTrigger;
         if (geofenceTransition2 != null) {
             int iOrdinal2 = geofenceTransition2.ordinal();
             if (iOrdinal2 == 0) {
@@ -83,9 +99,9 @@ public final class GeofenceRepository {
         }
         EventLocationEntity location = com.bumptech.glide.d_2.D(geofence.location);
         GeofenceEntity entity = new GeofenceEntity(alarmEntry, ddTimeEntity, geofenceTransition, previousTransition, location, geofence.radius);
-        GeofenceDao geofenceDao = this.geofenceDao;
-        ZenteTraDb_Impl database = geofenceDao.database;
-        IndexedAction action = new IndexedAction(geofenceDao, 22, entity);
+        SensorEngineDao geofenceDao = this.geofenceDao;
+        ZenteTraDb_Impl database = geofenceDao.delegate;
+        RoomQueryCallable action = new RoomQueryCallable(geofenceDao, 22, entity);
         Object result = DatabaseTransactionHelper.shared.execute(database, true, action, fenceUpdateContinuation);
         return result == CoroutineSuspension.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
     }
