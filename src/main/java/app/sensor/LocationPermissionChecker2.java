@@ -1,12 +1,11 @@
 package app.sensor;
 
-import flows.FlowOps;
-import flows.FlowTransform;
+import app.cache2.StartupTask;
+import app.coroutine.SuspendBlock;
+import app.coroutine3.FlowOperator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lambdas.SuspendTask;
-import work.SuspendBlock;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -43,8 +42,8 @@ public final class LocationPermissionChecker2 implements SuspendAction5 {
             }
         }
         // None of the location permissions is granted yet
-        SuspendTask task = new SuspendTask(this, null, 8);
-        Object result = FlowOps.collect(new FlowTransform(this.suspendedWork, task, 3), continuation);
+        StartupTask task = new StartupTask(this, null, 8);
+        Object result = Hd.p0_2.l(new FlowOperator(this.suspendedWork, task, 3), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any result that is not a suspension is replaced by Unit, so callers only see Unit or
         // COROUTINE_SUSPENDED.
