@@ -7,12 +7,10 @@ import app.cache.NotificationStateHolder;
 import app.data.ValueRecord;
 import app.fire.FireCountStore;
 import app.func.IntQuadConsumer;
-import app.http.HttpProtocol;
 import app.json.JsonPathMarker;
 import app.kotlin.util.RuntimeChecks;
 import app.pool.ObjectPools;
 import app.res.Styleables;
-import app.serial.Kinds;
 import app.ui.ImageInfo;
 import app.util.HashCombiner;
 import app.view.ViewAttributeSaver;
@@ -147,7 +145,7 @@ public final class ActionArguments {
             Object obj = ((Object[]) this.value)[i];
             if (obj instanceof SerialDescriptor) {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-                if (RuntimeChecks.areEqual(serialDescriptor.getKind(), Kinds.LIST)) {
+                if (RuntimeChecks.areEqual(serialDescriptor.getKind(), kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
                     if (((int[]) this.metadata)[i] != -1) {
                         sb.append("[");
                         sb.append(((int[]) this.metadata)[i]);
@@ -263,7 +261,7 @@ public final class ActionArguments {
                 return HashCombiner.appendAndBuild(stringBuilder, (String) this.metadata, "'}");
             case 9:
                 StringBuilder sb = new StringBuilder();
-                if (((HttpProtocol) this.value) == HttpProtocol.HTTP_1_0) {
+                if (((okhttp3.Protocol) this.value) == okhttp3.Protocol.HTTP_1_0) {
                     sb.append("HTTP/1.0");
                 } else {
                     sb.append("HTTP/1.1");
