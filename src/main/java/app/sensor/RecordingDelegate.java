@@ -1,6 +1,5 @@
 package app.sensor;
 
-import app.coroutine3.Flow;
 import app.coroutine3.FlowOperator;
 import app.kotlin.util.Intrinsics;
 
@@ -26,21 +25,21 @@ public final class RecordingDelegate implements FlowSourceProvider {
      * The unconfigured flow is handed through as is and is not recorded.
      */
     @Override // app.sensor.FlowSourceProvider
-    public final Flow flow() {
+    public final Hd.i_2 flow() {
         return this.delegate.flow();
     }
 
     @Override // app.sensor.FlowSourceProvider
-    public final Flow flowFor(SensorSettings config) {
+    public final Hd.i_2 startLocationUpdates(SensorSettings config) {
         Intrinsics.checkNotNullParameter("config", config);
         // Per-item and batch flows use writer modes 0 and 1 respectively; both wrap the delegate's
         // flow for the same config.
-        return new FlowOperator(this.delegate.flowFor(config), new RecordedLocationWriter(this, null, 0), 4);
+        return Hd.p0_2.wrap(new FlowOperator(this.delegate.startLocationUpdates(config), new RecordedLocationWriter(this, null, 0), 4));
     }
 
     @Override
-    public final Flow batchFlowFor(SensorSettings config) {
+    public final Hd.i_2 requestSingleLocation(SensorSettings config) {
         Intrinsics.checkNotNullParameter("config", config);
-        return new FlowOperator(this.delegate.batchFlowFor(config), new RecordedLocationWriter(this, null, 1), 4);
+        return Hd.p0_2.wrap(new FlowOperator(this.delegate.requestSingleLocation(config), new RecordedLocationWriter(this, null, 1), 4));
     }
 }
