@@ -62,7 +62,7 @@ import app.setup.TripState;
 
 import app.database.DatabaseHolder;
 
-import app.sqlite.DatabaseConnection;
+import connection.DatabaseConnection;
 
 import app.checks.StateChecks;
 
@@ -177,7 +177,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     databaseHolder.release();
                     AppStorage appStorage = (AppStorage) databaseHolder.connectionManager;
                     if (appStorage != null) {
-                        ((DatabaseConnection) appStorage.primaryValue).close();
+                        ((DatabaseConnection) appStorage.a).close();
                         return Unit.INSTANCE;
                     }
                     // Reached only after cancel and release have already run, so an unset
