@@ -1,15 +1,14 @@
 package app.sensor;
 
-import app.channels.BufferOverflow;
-import app.coroutine3.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.coroutine3.FlowKt;
-import app.coroutine3.SharedFlow;
+import app.coroutine3.FlowCollector2;
 import app.flows.FlowMapper;
 import app.runtime.Intrinsics;
 
-public final class SampleFlowSource implements FlowSource3 {
+public final class SampleFlowSource implements FlowSourceProvider {
     public final RecordedLocationMapper converter;
-    public final SharedFlow sampleFlow;
+    public final FlowCollector2 sampleFlow;
 
     public SampleFlowSource(RecordedLocationMapper sampleConverter) {
         Intrinsics.checkParameter("converter", sampleConverter);
@@ -20,20 +19,20 @@ public final class SampleFlowSource implements FlowSource3 {
     }
 
     @Override
-    public final Flow flow() {
-        return new FlowTransform(sampleFlow, this, 13);
+    public final Hd.i_2 flow() {
+        return Hd.p0_2.wrap(new ForwardingFlow(sampleFlow, this, 13));
     }
 
     @Override
-    public final Flow flowForConfig(SamplingConfig config) {
+    public final Hd.i_2 startLocationUpdates(SensorSettings config) {
         Intrinsics.checkParameter("config", config);
         // The config is null-checked but does not otherwise affect the flow that is returned.
-        return new FlowMapper(new SampleFlowView(this.sampleFlow, 0), this, 29);
+        return Hd.p0_2.wrap(new FlowMapper(new SampleFlowView(this.sampleFlow, 0), this, 29));
     }
 
     @Override
-    public final Flow flowForConfigRaw(SamplingConfig config) {
+    public final Hd.i_2 requestSingleLocation(SensorSettings config) {
         Intrinsics.checkParameter("config", config);
-        return new FlowTransform(new SampleFlowView(this.sampleFlow, 1), this, 19);
+        return Hd.p0_2.wrap(new ForwardingFlow(new SampleFlowView(this.sampleFlow, 1), this, 19));
     }
 }
