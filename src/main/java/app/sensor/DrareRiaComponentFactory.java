@@ -40,7 +40,7 @@ public final class DrareRiaComponentFactory implements Yc.e_2 {
                 SensorDataSource sdiDataSource3 = (SensorDataSource) this.dataSource.get();
                 SensorCollectorRegistry sdiProvider2 = (SensorCollectorRegistry) this.sessionProvider.get();
                 ProcessorGraph sensorRecorder = (ProcessorGraph) this.stateProvider.get();
-                DispatcherProvider dispatchers3 = (DispatcherProvider) this.tripProvider.get();
+                SensorStreamProvider dispatchers3 = (SensorStreamProvider) this.tripProvider.get();
                 EngineConfiguration config2 = (EngineConfiguration) this.syncProvider.get();
                 CollectorController collectorController = (CollectorController) this.scopeProvider.get();
                 return new PipelineRunner(sdiDataSource3, sdiProvider2, sensorRecorder, dispatchers3, config2, collectorController);
