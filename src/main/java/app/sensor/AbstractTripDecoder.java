@@ -2,7 +2,6 @@ package app.sensor;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dratetec.mobilesdk.ubi.api.score.model.DalreRen;
@@ -518,7 +517,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             composer.q();
             com.google.android.play.core.appupdate.b_2.k(((content.ContentUiState) androidx.compose.runtime.c_2
                     .l(viewModel.uiState, composer, 0).getValue()).status, composer, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            i0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.T(-757719969);
             boolean factoryChanged = composer.i(viewModel) | composer.i(null);
             Object cachedFactory = composer.H();
@@ -660,9 +659,9 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
      * into text with String.valueOf, so the number 85 becomes "85".
      */
     public static final DalreRen toDalreRen(DalreRenEntity entity) throws JSONException {
-        String scoreId = entity.a;
-        String scoreType = entity.b;
-        LinkedHashMap values = json.JsonMaps.toMap(new JSONObject(entity.c));
+        String scoreId = entity.driverId;
+        String scoreType = entity.overallScore;
+        Map values = json.JsonMapsKt.toMap(new JSONObject(entity.subScores));
         // Presized from the source size so the copy doesn't have to grow. It follows the iteration
         // order of values.
         Map stringValues = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(values.size()));
