@@ -1,5 +1,6 @@
 package app.sensor;
 
+import app.coroutine3.FlowCollector2;
 import com.dratetec.mobilesdk.drareria.internal.playback.model.Payload;
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedActivityRecognitionResultData;
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedDisplayStateData;
@@ -44,7 +45,7 @@ public final class PlaybackDispatcher implements SensorComponents, PayloadSender
     }
 
     @Override
-    public final Object send(Payload payload, hd.c_2 continuation) {
+    public final Object sendPayload(Payload payload, kotlin.coroutines.Continuation continuation) {
         dd.A_2 unit = dd.A_2.a;
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Types are checked in this order. A payload matching none of them emits nothing and
@@ -54,46 +55,46 @@ public final class PlaybackDispatcher implements SensorComponents, PayloadSender
             SensorFlowFactory3 sensorFlowFactory3 = this.sensorProvider;
             // Sensor and geofencing payloads pass through that source's mapper before emitting;
             // all other payloads are emitted as they are.
-            Object result = sensorFlowFactory3.events.a(sensorFlowFactory3.mapper.convert(recordedSensorData), continuation);
+            Object result = sensorFlowFactory3.channel.emit(sensorFlowFactory3.converter.toSensorEvent(recordedSensorData), app.coroutine3.Bridges.continuation(continuation));
             // Returning the suspension marker lets the emit finish later. Otherwise control falls
             // through to return Unit.
             if (result == suspended) {
                 return result;
             }
         } else if (payload instanceof RecordedLocationData) {
-            Object result = this.locationManager.events.a((RecordedLocationData) payload, continuation);
+            Object result = this.locationManager.sampleFlow.emit((RecordedLocationData) payload, app.coroutine3.Bridges.continuation(continuation));
             if (result == suspended) {
                 return result;
             }
         } else if (payload instanceof RecordedActivityRecognitionResultData) {
-            Object result = this.activityRecognition.events.a((RecordedActivityRecognitionResultData) payload, continuation);
+            Object result = this.activityRecognition.recognitionFlow.emit((RecordedActivityRecognitionResultData) payload, app.coroutine3.Bridges.continuation(continuation));
             if (result == suspended) {
                 return result;
             }
         } else if (payload instanceof RecordedTriggerEventData) {
-            // triggerSensor.events is cast to Hd.o0_2 at this point; the other sources' events
-            // fields are used without a cast.
-            Object result = ((Hd.o0_2) this.triggerSensor.events).a((RecordedTriggerEventData) payload, continuation);
+            // triggerSensor's shared flow is held as its source, so it is cast here; the other
+            // sources' flows are used without a cast.
+            Object result = ((FlowCollector2) this.triggerSensor.source).emit((RecordedTriggerEventData) payload, app.coroutine3.Bridges.continuation(continuation));
             if (result == suspended) {
                 return result;
             }
         } else if (payload instanceof RecordedGeofencingEventData) {
             RecordedGeofencingEventData recordedGeofencingEventData = (RecordedGeofencingEventData) payload;
             GeofenceRequestSource geofenceRequestSource = this.geofencingClient;
-            Object result = geofenceRequestSource.events.a(geofenceRequestSource.mapper.convert(recordedGeofencingEventData), continuation);
+            Object result = geofenceRequestSource.requests.a(geofenceRequestSource.converter.fromRecorded(recordedGeofencingEventData), Hd.j_2.continuation(continuation));
             if (result == suspended) {
                 return result;
             }
         } else if (payload instanceof RecordedPhoneData) {
-            Hd.o0_2 phoneEvents = this.phoneWrapper.events;
+            Hd.o0_2 phoneEvents = this.phoneWrapper.channel;
             // Only the call state is emitted, boxed as an Integer; the rest of the payload is
             // dropped.
-            Object result = phoneEvents.a(Integer.valueOf(((RecordedPhoneData) payload).getCallState()), continuation);
+            Object result = phoneEvents.a(Integer.valueOf(((RecordedPhoneData) payload).getCallState()), Hd.j_2.continuation(continuation));
             if (result == suspended) {
                 return result;
             }
         } else if (payload instanceof RecordedDisplayStateData) {
-            Object result = this.displayWrapper.events.a((RecordedDisplayStateData) payload, continuation);
+            Object result = this.displayWrapper.events.emit((RecordedDisplayStateData) payload, app.coroutine3.Bridges.continuation(continuation));
             if (result == suspended) {
                 return result;
             }
@@ -102,7 +103,7 @@ public final class PlaybackDispatcher implements SensorComponents, PayloadSender
     }
 
     @Override
-    public final SessionStore getSessionStore() {
+    public final FlowProvider getSessionStore() {
         return this.sessionStore;
     }
 
@@ -120,32 +121,32 @@ public final class PlaybackDispatcher implements SensorComponents, PayloadSender
     }
 
     @Override
-    public final FlowFactory2 getSensorProvider() {
+    public final FlowFactory2 getPolicy() {
         return this.sensorProvider;
     }
 
     @Override
-    public final GeofenceRequestFactory getGeofencingClient() {
+    public final GeofenceRequestFactory getEventSink() {
         return this.geofencingClient;
     }
 
     @Override
-    public final SensorStream getActivityRecognition() {
+    public final SensorFlowProvider2 getSensorSource() {
         return this.activityRecognition;
     }
 
     @Override
-    public final StateProvider getDisplayWrapper() {
+    public final StateProvider getEventStore() {
         return this.displayWrapper;
     }
 
     @Override
-    public final DelayedFlowSource2 getPhoneWrapper() {
+    public final DelayedFlowSource2 getTimeSource() {
         return this.phoneWrapper;
     }
 
     @Override
-    public final FlowSourceProvider getLocationManager() {
+    public final FlowSourceProvider getScheduler() {
         return this.locationManager;
     }
 }
