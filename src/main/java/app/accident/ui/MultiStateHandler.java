@@ -7,9 +7,9 @@ import network.RequestException;
 import network.Success;
 import app.api.json.ResponseJson;
 import app.block.ContextBlock;
-import app.collection.CallbackHolder;
-import app.collection.LongObjectMap;
-import app.collection.PointerIdMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.MutableLongObjectMap;
+import androidx.collection.MutableObjectList;
 import app.context.ContextElement;
 import app.context2.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -128,7 +128,7 @@ import app.transport.config.SchedulerFlag;
 import storage.EventStore;
 import app.transport.scheduling.DefaultScheduler;
 import app.transport.scheduling.Scheduler;
-import app.ui.collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import support.TypedHolder;
 import app.ui.input.DetachListener;
 import app.ui.input.HitNode;
@@ -385,7 +385,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
         this.switchingField = 1;
         this.first = coordinates;
         this.second = new HitNodeParent();
-        this.third = new LongObjectMap(10);
+        this.third = new MutableLongObjectMap(10);
     }
 
     public MultiStateHandler(int switchingField) {
@@ -550,7 +550,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
 
     public void addHitPath(long pointerId, List nodes, boolean prune) {
         HitNodeParent root = (HitNodeParent) second;
-        LongObjectMap hitPointerIds = (LongObjectMap) third;
+        MutableLongObjectMap hitPointerIds = (MutableLongObjectMap) third;
         hitPointerIds.clear();
         int size = ((Collection) nodes).size();
         HitNodeParent parent = root;
@@ -563,8 +563,8 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                 found: {
                     if (merging) {
                         MutableVector children = parent.children;
-                        Object[] content = children.content;
-                        int childCount = children.size;
+                        Object[] content = children.getContent();
+                        int childCount = children.getSize();
                         int childIndex = 0;
                         Object match;
                         while (true) {
@@ -584,10 +584,10 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                             hitNode.pointerIds.add(pointerId);
                             Object hits = hitPointerIds.get(pointerId);
                             if (hits == null) {
-                                hits = new CallbackHolder();
+                                hits = new MutableObjectList();
                                 hitPointerIds.set(pointerId, hits);
                             }
-                            ((CallbackHolder) hits).add(hitNode);
+                            ((MutableObjectList) hits).add(hitNode);
                             break found;
                         }
                         merging = false;
@@ -596,10 +596,10 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                     hitNode.pointerIds.add(pointerId);
                     Object hits = hitPointerIds.get(pointerId);
                     if (hits == null) {
-                        hits = new CallbackHolder();
+                        hits = new MutableObjectList();
                         hitPointerIds.set(pointerId, hits);
                     }
-                    ((CallbackHolder) hits).add(hitNode);
+                    ((MutableObjectList) hits).add(hitNode);
                     parent.children.add(hitNode);
                 }
                 parent = hitNode;
@@ -621,10 +621,10 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                             if ((0xffL & word) < 128L) {
                                 int entry = (group << 3) + slot;
                                 long key = keys[entry];
-                                CallbackHolder hits = (CallbackHolder) values[entry];
+                                MutableObjectList hits = (MutableObjectList) values[entry];
                                 MutableVector children = root.children;
-                                Object[] content = children.content;
-                                int childCount = children.size;
+                                Object[] content = children.getContent();
+                                int childCount = children.getSize();
                                 for (int childIndex = 0; childIndex < childCount; childIndex++) {
                                     ((HitNode) content[childIndex]).removeInvalidPointerIds(key, hits);
                                 }
@@ -737,17 +737,17 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
 
     public boolean dispatchChanges(PointerEventData event, boolean isInBounds) {
         HitNodeParent root = (HitNodeParent) second;
-        boolean changed = root.buildCache((PointerIdMap) event.changes, (LayoutCoordinates) first, event, isInBounds);
+        boolean changed = root.buildCache((LongSparseArray) event.changes, (LayoutCoordinates) first, event, isInBounds);
         MutableVector children = root.children;
         if (changed) {
-            Object[] content = children.content;
-            int childCount = children.size;
+            Object[] content = children.getContent();
+            int childCount = children.getSize();
             boolean dispatchedMain = false;
             for (int index = 0; index < childCount; index++) {
                 dispatchedMain = ((HitNode) content[index]).dispatchMainEventPass(event, isInBounds) || dispatchedMain;
             }
-            Object[] finalContent = children.content;
-            int finalCount = children.size;
+            Object[] finalContent = children.getContent();
+            int finalCount = children.getSize();
             boolean dispatchedFinal = false;
             for (int index = 0; index < finalCount; index++) {
                 dispatchedFinal = ((HitNode) finalContent[index]).dispatchFinalEventPass(event) || dispatchedFinal;
