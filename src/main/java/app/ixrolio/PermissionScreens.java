@@ -33,7 +33,7 @@ import app.util3.UiHelpers;
 import app.listitem.ListItemBase;
 import app.listitem.ListItemComposables;
 import app.listitem.ListItemRowData;
-import listitem.ListItemStyle;
+import app.listitem.Initializer;
 
 import app.nav.ActionLauncher;
 
@@ -218,7 +218,7 @@ public abstract class PermissionScreens {
             String rowTitle = J2.e_2.E(permission.getListRowTitleId(), composer);
             String rowBody = J2.e_2.E(permission.getListRowBodyId(), composer);
             StatusDetails statusDetails = new StatusDetails(statusTitle, statusBody, severity);
-            ListItemStyle style = ListItemStyle.Primary;
+            Initializer style = Initializer.Primary;
             I.e_2 alignment = I.j_2.e;
             m modifier2 = m.a;
             ListItemBase listItemBase = new ListItemBase(modifier2, modifier2, "", style, 6, alignment, statusDetails, null);

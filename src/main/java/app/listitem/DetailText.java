@@ -8,7 +8,6 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.text.TextAlignFormatter;
 import app.util.HashCombiner;
 import layout.Arrangement;
-import layout.ArrangementSpec;
 
 /**
  * Keeps its own copies of the values handed to ListItemBase and returns them from the overrides.
@@ -21,7 +20,7 @@ public final class DetailText extends ListItemBase {
 
     public final Initializer textColor2;
     public final int maxLines;
-    public final ArrangementSpec verticalArrangement2;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement2;
     public final Callback onClick2;
 
     // Null-checks a constructor argument before it is handed to the superclass.
@@ -124,7 +123,7 @@ public final class DetailText extends ListItemBase {
         int iHashCode = this.detailTextModifier2.hashCode();
         int combined = HashCombiner.k((this.subtitleTextModifier2.hashCode() + (iHashCode * 31)) * 31, 961, this.text2);
         // 923521 is 31⁴. A null onClick below contributes 0.
-        int withAlign = HashHelper.e(this.maxLines, (this.textColor2.hashCode() + combined) * 923521, 31);
+        int withAlign = HashHelper.combine(this.maxLines, (this.textColor2.hashCode() + combined) * 923521, 31);
         return ((this.verticalArrangement2.hashCode() + withAlign) * 31) + (this.onClick2 == null ? 0 : this.onClick2.hashCode());
     }
 

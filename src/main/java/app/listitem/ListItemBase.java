@@ -2,9 +2,9 @@ package app.listitem;
 
 import app.kotlin.functions.Callback;
 import app.kotlin.util.Intrinsics;
-import app.ui.icons.TrailingIconData;
+import icon.TrailingIconData;
 import app.ui.modifier.Modifier;
-import layout.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The getters return the stored fields or fixed null and false values that subclasses may
@@ -18,13 +18,13 @@ public class ListItemBase {
     public final int textAlign;
     public final TrailingIconData trailingIcon;
     public final Callback onClick;
-    public final ArrangementSpec verticalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
 
     /**
      * trailingIcon and onClick do not go through Intrinsics.f, so they may be null. textAlign is
      * stored as given.
      */
-    public ListItemBase(Modifier modifier, Modifier modifier2, String str, Initializer initializer, int i, ArrangementSpec arrangementSpec, TrailingIconData trailingIconData, Callback callback) {
+    public ListItemBase(Modifier modifier, Modifier modifier2, String str, Initializer initializer, int i, Arrangement.Vertical arrangementSpec, TrailingIconData trailingIconData, Callback callback) {
         Intrinsics.f("detailTextModifier", modifier);
         Intrinsics.f("subtitleTextModifier", modifier2);
         Intrinsics.f("text", str);
@@ -79,5 +79,27 @@ public class ListItemBase {
 
     public String j() {
         return null;
+    }
+
+    // The row reads these by name; each hands on to its short getter (a() to j() stand in the
+    // names' alphabetical order: d subtitle, e subtitleContentDescription, j textContentDescription).
+    public Callback getOnClick() {
+        return c();
+    }
+
+    public String getSubtitle() {
+        return d();
+    }
+
+    public String getSubtitleContentDescription() {
+        return e();
+    }
+
+    public String getText() {
+        return g();
+    }
+
+    public String getTextContentDescription() {
+        return j();
     }
 }

@@ -2,27 +2,27 @@ package app.listitem;
 
 import app.data.DataManager;
 import app.kotlin.util.Intrinsics;
-import app.ui.graphics.ColorUtils;
-import app.ui.graphics.Shape;
-import app.ui.graphics.SolidColor;
-import app.ui.painter.Painter;
+import p0.C_2;
+import p0.G_2;
+import p0.n_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class PainterResource extends DataManager {
     public final String contentDescription;
     public final Painter painter;
-    public final Shape shape;
+    public final G_2 shape;
     public final ListItemSize size;
 
     /**
-     * contentDescription is always "Account Box", shape is ColorUtils.DEFAULT_SENSOR and size is
+     * contentDescription is always "Account Box", shape is the rectangle shape (C_2.a) and size is
      * Large. Instances therefore differ only in painter.
      */
     public PainterResource(Painter painter) {
-        super(ColorUtils.DEFAULT_SENSOR, 30);
+        super(C_2.a, 30);
         Intrinsics.f("painter", painter);
         this.painter = painter;
         this.contentDescription = "Account Box";
-        this.shape = ColorUtils.DEFAULT_SENSOR;
+        this.shape = C_2.a;
         this.size = ListItemSize.Large;
     }
 
@@ -43,12 +43,12 @@ public final class PainterResource extends DataManager {
     }
 
     @Override
-    public final SolidColor getCallback() {
+    public final n_2 getCallback() {
         return null;
     }
 
     @Override
-    public final Shape getSettings() {
+    public final G_2 getStyle() {
         return this.shape;
     }
 
@@ -82,7 +82,7 @@ public final class PainterResource extends DataManager {
     public final String toString() {
         Painter painter = this.painter;
         String str = this.contentDescription;
-        Shape shape = this.shape;
+        G_2 shape = this.shape;
         return "PainterResource(painter=" + painter + ", contentDescription=" + str + ", shape=" + shape + ", tint=null, forceKeepOriginalTint=false, size=" + this.size + ")";
     }
 }

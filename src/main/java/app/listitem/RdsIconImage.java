@@ -3,14 +3,14 @@ package app.listitem;
 import app.data.DataManager;
 import app.icons.IconEntry;
 import app.kotlin.util.Intrinsics;
-import app.ui.graphics.ColorUtils;
-import app.ui.graphics.Shape;
-import app.ui.graphics.SolidColor;
+import p0.C_2;
+import p0.G_2;
+import p0.n_2;
 
 public final class RdsIconImage extends DataManager {
     public final String contentDescription;
     public final IconEntry rdsIcon;
-    public final Shape shape;
+    public final G_2 shape;
     public final ListItemSize size;
 
     /**
@@ -18,10 +18,10 @@ public final class RdsIconImage extends DataManager {
      * non-null icon. contentDescription, shape and size are fixed.
      */
     public RdsIconImage(IconEntry rdsIcon) {
-        super(ColorUtils.DEFAULT_SENSOR, 30);
+        super(C_2.a, 30);
         this.rdsIcon = rdsIcon;
         this.contentDescription = "";
-        this.shape = ColorUtils.DEFAULT_SENSOR;
+        this.shape = C_2.a;
         this.size = ListItemSize.Large;
     }
 
@@ -42,12 +42,12 @@ public final class RdsIconImage extends DataManager {
     }
 
     @Override
-    public final SolidColor getCallback() {
+    public final n_2 getCallback() {
         return null;
     }
 
     @Override
-    public final Shape getSettings() {
+    public final G_2 getStyle() {
         return this.shape;
     }
 
@@ -82,7 +82,7 @@ public final class RdsIconImage extends DataManager {
     public final String toString() {
         IconEntry iconEntry = this.rdsIcon;
         String str = this.contentDescription;
-        Shape shape = this.shape;
+        G_2 shape = this.shape;
         return "RdsIconImage(rdsIcon=" + iconEntry + ", contentDescription=" + str + ", shape=" + shape + ", tint=null, forceKeepOriginalTint=false, size=" + this.size + ")";
     }
 }
