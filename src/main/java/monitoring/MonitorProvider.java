@@ -6,8 +6,6 @@ import app.coroutine3.Flow;
 
 import app.sensor.MultiTypeAdapter;
 
-import config.ConfigParser;
-
 import inject.Provider2;
 import inject.ProviderHolder;
 
@@ -19,16 +17,14 @@ import app.settings.MonitorConfig;
 import app.settings.MonitorSet;
 import app.settings.StateStore;
 
-import carconnection.CarConnectionConfig;
+import app.connection.CarConnectionConfig;
 import carconnection.CarConnectionMonitor;
-import carconnection.CarConnectionMonitorFactory;
 import carconnection.NoOpCarConnectionMonitor;
 
 import app.detection.DetectionFlowHolder;
 
-import bluetooth.BluetoothConfig;
+import app.coroutine.BluetoothConfig;
 import bluetooth.BluetoothMonitor;
-import bluetooth.BluetoothMonitorFactory;
 import bluetooth.NoOpBluetoothMonitor;
 
 import app.delegate.TypedHolder;
@@ -45,6 +41,7 @@ import onfoot.OnFootMonitorFactory;
 
 
 import app.config4.ConfigurationSnapshot;
+import app.zentetra.util.ZenteTraUtilsKt;
 
 import checks.ParameterChecks;
 
@@ -85,14 +82,14 @@ public final class MonitorProvider implements Provider2 {
                 ParameterChecks.checkNotNullParameter("eventSource", eventSource);
                 ParameterChecks.checkNotNullParameter("config", config);
                 Flow events = eventSource.getCollector();
-                MonitorConfig monitorConfig = ConfigParser.parseMonitorConfig(config.sdkConfiguration);
+                MonitorConfig monitorConfig = ZenteTraUtilsKt.parseAggregateCarConnection(config.sdkConfiguration);
                 ParameterChecks.checkNotNullParameter("events", events);
                 StateStore store;
                 // When monitoring is disabled, none of the sub-monitors are built and an empty
                 // StateStore is returned.
                 if(monitorConfig.enabled) {
-                    CarConnectionMonitorFactory carConnectionFactory = factory.carConnectionMonitor;
-                    CarConnectionConfig carConnectionConfig = monitorConfig.carConnectionConfig;
+                    CarConnectionMonitor carConnectionFactory = factory.carConnectionMonitor;
+                    CarConnectionConfig carConnectionConfig = monitorConfig.carConnectionMonitorConfig;
                     // This call only dereferences the factory. It throws on a null factory, and
                     // its result is otherwise unused.
                     carConnectionFactory.getClass();
@@ -103,8 +100,8 @@ public final class MonitorProvider implements Provider2 {
                     // Detection has no enable flag of its own. It is built whenever monitoring as
                     // a whole is enabled.
                     DetectionFlowHolder detection = new DetectionFlowHolder(scope, events);
-                    BluetoothMonitorFactory bluetoothFactory = factory.bluetoothMonitor;
-                    BluetoothConfig bluetoothConfig = monitorConfig.bluetoothConfig;
+                    BluetoothMonitor bluetoothFactory = factory.bluetoothMonitor;
+                    BluetoothConfig bluetoothConfig = monitorConfig.bluetoothMonitorConfig;
                     bluetoothFactory.getClass();
                     BluetoothMonitor bluetoothMonitor = bluetoothConfig.enabled ? new TypedHolder(scope, events) : new NoOpBluetoothMonitor(0);
                     store = new StateStore(carConnectionMonitor, detection, bluetoothMonitor, scope);
