@@ -38,7 +38,7 @@ public final class ModelRepository implements StateStore {
         this.dispatchers = dispatchers;
         this.source = sessionTokenStore;
         this.converter = new ErrorReporter(
-                EmptyCoroutineContext.INSTANCE, 7);
+                Ed.y_2.a, 7);
     }
 
     @Override
