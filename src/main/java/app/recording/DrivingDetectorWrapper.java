@@ -14,6 +14,6 @@ public final class DrivingDetectorWrapper implements DrivingDetector {
 
     @Override
     public final Hd.i_2 isDriving() {
-        return this.detector.isDriving();
+        return Hd.p0_2.wrap(this.detector.observeSession());
     }
 }
