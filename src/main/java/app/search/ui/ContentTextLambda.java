@@ -8,7 +8,7 @@ import app.ui.collapse.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.fragment.app.FragmentStrings;
+import androidx.fragment.app.d0_2;
 
 /**
  * This is the row text for the column built in SearchSheetLambda case 5. itemIndex is captured per
@@ -45,8 +45,8 @@ public final class ContentTextLambda extends Lambda implements Function2 {
             // The body skips only when the bits under mask 11 equal 2 and the composer is
             // skipping.
             if ((11 & $dirty) != 2 || !composer.getSkipping()) {
-               String label = FragmentStrings.concat(this.itemIndex, "Content ");
-               Modifier padded = PaddingKt.padding(Modifier.Companion, (float)8);
+               String label = d0_2.h(this.itemIndex, "Content ");
+               Modifier padded = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, (float)8);
                // Flags 48 equal 3 << 4, which marks only the padding modifier as static. The label
                // varies with itemIndex, so it is not marked.
                TextKt.text(label, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);

@@ -51,7 +51,7 @@ public final class ItemRowLambda extends Lambda implements Function4 {
             float padding = (float)8;
             // Default mask 9 keeps start and bottom at their defaults. Top and end padding are 8,
             // and the row fills the full width.
-            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, 0.0F, padding, padding, 0.0F, 9), 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, padding, padding, 0.0F, 9), 1.0F);
             Icon.item(rowModifier, null, 0L, 0.0F, voiceSearchIcon, $composer, 1572870, 62);
             return Unit.INSTANCE;
          default:
@@ -69,7 +69,7 @@ public final class ItemRowLambda extends Lambda implements Function4 {
             // contentTextSlot.
             ComposableLambda contentItem = SearchScreenComposables.contentComposable;
             float itemPadding = (float)8;
-            Modifier itemModifier = SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, 0.0F, itemPadding, itemPadding, 0.0F, 9), 1.0F);
+            Modifier itemModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, itemPadding, itemPadding, 0.0F, 9), 1.0F);
             Icon.item(itemModifier, null, 0L, 0.0F, contentItem, composer, 1572870, 62);
             return Unit.INSTANCE;
       }

@@ -71,7 +71,7 @@ public final class SearchBarLambda extends Lambda implements Function2 {
             } else {
                // Flags 54 equal 3 << 1 | 3 << 4, which marks both the literal text and the padding
                // modifier as static.
-               TextKt.text("Content", PaddingKt.padding(Modifier.Companion, (float)8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131068);
+               TextKt.text("Content", androidx.compose.foundation.layout.a_2.j(Modifier.Companion, (float)8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131068);
             }
             return Unit.INSTANCE;
          case 3:
@@ -112,7 +112,7 @@ public final class SearchBarLambda extends Lambda implements Function2 {
                $composer.skipToGroupEnd();
             } else {
                // This body is the same as case 2.
-               TextKt.text("Content", PaddingKt.padding(Modifier.Companion, (float)8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131068);
+               TextKt.text("Content", androidx.compose.foundation.layout.a_2.j(Modifier.Companion, (float)8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131068);
             }
             return Unit.INSTANCE;
          default:

@@ -200,7 +200,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
                for(int index = 1; index < 11; ++index) {
                   // Default mask 9 (bits 0 and 3) leaves start and bottom at their defaults. Only
                   // top and end get 8, and the row fills the full width.
-                  Modifier modifier2 = SizeKt.fillMaxWidth(PaddingKt.padding(modifier, 0.0F, (float)8, (float)8, 0.0F, 9), 1.0F);
+                  Modifier modifier2 = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, (float)8, (float)8, 0.0F, 9), 1.0F);
                   ContentTextLambda contentText = new ContentTextLambda(index);
                   Icon.item(modifier2, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(1204540932, $composer6, contentText), $composer6, 1572870, 62);
                }
