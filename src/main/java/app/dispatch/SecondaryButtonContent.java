@@ -12,7 +12,7 @@ import ui.Alignment;
 import app.ui.ComposedModifierKt;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.node.KeyHashSetter;
+import app.ui.node.CompositeKeyHashSetter;
 import app.ui.node.NodeConstructor;
 import app.ui.node.NodeSetters;
 import app.ui.node.UiNode;
@@ -62,11 +62,11 @@ public final class SecondaryButtonContent implements Function2 {
             }
             androidx.compose.runtime.c_2.B(composer, measurePolicy, NodeSetters.setMeasurePolicy);
             androidx.compose.runtime.c_2.B(composer, localMap, NodeSetters.setLocalMap);
-            KeyHashSetter updater = NodeSetters.setKeyHash;
+            CompositeKeyHashSetter updater = NodeSetters.setKeyHash;
             // The key hash is written only when composer.O is set or the stored value differs from
             // keyHash.
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
-                HashHelper.applyCompositeKeyHash(keyHash, composer, keyHash, updater);
+                HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
             }
             androidx.compose.runtime.c_2.B(composer, materialized, NodeSetters.setModifier);
             StringUtils.MessageText(new com.google.android.gms.common.g_2(0), AccidentScreenHelpers.getString2(this.messageResId, composer), composer, 0);
