@@ -1,10 +1,8 @@
 package app.sensor;
 
-import common.ComponentProvider;
 import drareria.StateSource2;
 import inject.Provider2;
 import inject.ProviderHolder;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Provider2 class for four builders. kind chooses what get builds, and each kind reads
@@ -36,10 +34,9 @@ public final class ProcessorFactory implements app.inject.Provider2 {
     }
 
     /**
-     * kind 0 builds ConfigTupleFactory. sixthProvider must be a ComponentProvider, and
-     * seventhProvider and eighthProvider must be ProviderHolders.
+     * kind 0 builds ConfigTupleFactory. seventhProvider and eighthProvider must be ProviderHolders.
      */
-    public ProcessorFactory(Provider2 timeProvider, Provider2 filterTimeProvider, Provider2 identifierProvider, ComponentProvider versionInfo, Provider2 buildInfo, ProviderHolder configProvider, Provider2 sessionProvider, ProviderHolder sdkConfigProvider) {
+    public ProcessorFactory(Provider2 timeProvider, Provider2 filterTimeProvider, Provider2 identifierProvider, Provider2 versionInfo, Provider2 buildInfo, ProviderHolder configProvider, Provider2 sessionProvider, ProviderHolder sdkConfigProvider) {
         this.kind = 0;
         this.firstProvider = timeProvider;
         this.secondProvider = filterTimeProvider;
@@ -53,7 +50,7 @@ public final class ProcessorFactory implements app.inject.Provider2 {
 
     /**
      * kind 1 is reachable only through this constructor. Any value other than 0, 1 or 2 falls to
-     * default, which needs eighthProvider to be a CachedProvider.
+     * default.
      */
     public ProcessorFactory(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 fifthProvider, Provider2 sixthProvider, Provider2 seventhProvider, Provider2 eighthProvider, int kind) {
         this.kind = kind;
@@ -74,12 +71,12 @@ public final class ProcessorFactory implements app.inject.Provider2 {
                 TimeProvider timeProvider = (TimeProvider) this.firstProvider.get();
                 FilterTimeProvider filterTimeProvider = (FilterTimeProvider) this.secondProvider.get();
                 IdentifierProvider identifierProvider = (IdentifierProvider) this.thirdProvider.get();
-                VersionInfo2 versionInfo2 = (VersionInfo2) ((ComponentProvider) this.sixthProvider).get();
+                VersionProvider versionInfo2 = (VersionProvider) this.sixthProvider.get();
                 BuildInfo buildInfo = (BuildInfo) this.fourthProvider.get();
                 // These fields are read via instance, not get. If a constructor stores plain
                 // providers here, this cast throws ClassCastException.
                 SourceProvider2 configProvider = (SourceProvider2) ((ProviderHolder) this.seventhProvider).instance;
-                SessionProvider sessionProvider = (SessionProvider) this.fifthProvider.get();
+                SdkSettings sessionProvider = (SdkSettings) this.fifthProvider.get();
                 StateFlowProvider sdkConfigProvider = (StateFlowProvider) ((ProviderHolder) this.eighthProvider).instance;
                 return new ConfigTupleFactory(timeProvider, filterTimeProvider, identifierProvider, versionInfo2, buildInfo, configProvider, sessionProvider, sdkConfigProvider);
             }
@@ -98,11 +95,11 @@ public final class ProcessorFactory implements app.inject.Provider2 {
             case 2: {
                 // As in kind 0, the holders are read through instance and must already be set.
                 TelematicsEngine filterEngine = (TelematicsEngine) ((ProviderHolder) this.seventhProvider).instance;
-                Payload2 payload = (Payload2) this.firstProvider.get();
+                EngineConfiguration payload = (EngineConfiguration) this.firstProvider.get();
                 StateSource2 stateSource2 = (StateSource2) ((ProviderHolder) this.eighthProvider).instance;
-                FilterEngineConfigurator configurator = (FilterEngineConfigurator) this.secondProvider.get();
+                ModeFactory configurator = (ModeFactory) this.secondProvider.get();
                 DispatcherProvider dispatcher = (DispatcherProvider) this.thirdProvider.get();
-                CollectorSink sink = (CollectorSink) this.fourthProvider.get();
+                SensorDataSink2 sink = (SensorDataSink2) this.fourthProvider.get();
                 FlowSource2 flowSource = (FlowSource2) this.fifthProvider.get();
                 Availability availability = (Availability) this.sixthProvider.get();
                 return new DrareRiaStarter(filterEngine, payload, stateSource2, configurator, dispatcher, sink, flowSource, availability);
@@ -110,12 +107,12 @@ public final class ProcessorFactory implements app.inject.Provider2 {
             default: {
                 FlowFactory4 modeConfigurator = (FlowFactory4) this.firstProvider.get();
                 StateConfigurator stateConfigurator = (StateConfigurator) this.secondProvider.get();
-                CoroutineScope scope = (CoroutineScope) this.thirdProvider.get();
-                NoLoManager noLoManager = (NoLoManager) this.fourthProvider.get();
-                EnhancedTripManager enhancedTripManager = (EnhancedTripManager) this.fifthProvider.get();
+                Ed.B_2 scope = (Ed.B_2) this.thirdProvider.get();
+                SensorSource noLoManager = (SensorSource) this.fourthProvider.get();
+                TripModeController enhancedTripManager = (TripModeController) this.fifthProvider.get();
                 GpsStateWatcher gpsStateWatcher = (GpsStateWatcher) this.sixthProvider.get();
                 LocationSource timedRequests = (LocationSource) this.seventhProvider.get();
-                StandbyProvider standbyProvider = (StandbyProvider) ((CachedProvider) this.eighthProvider).get();
+                StandbyProvider standbyProvider = (StandbyProvider) this.eighthProvider.get();
                 return new SensorRecordingController(modeConfigurator, stateConfigurator, scope, noLoManager, enhancedTripManager, gpsStateWatcher, timedRequests, standbyProvider);
             }
         }
