@@ -2,7 +2,7 @@ package app.search.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;

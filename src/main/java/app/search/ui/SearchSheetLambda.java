@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.util.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.crash.HashHelper;
@@ -75,7 +75,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             ((Number)p3).intValue();
             // A null argument throws here, before anything is emitted.
             Intrinsics.checkNotNullParameter("data", data0);
-            AppBarUi.renderSnackbar(data0, composer0, 8);
+            AppBarUi.renderSnackbar(data0, new androidx.compose.runtime.p_2(composer0), 8);
             return Unit.INSTANCE;
          case 1:
             // Cases 1, 9, 10 and 12 share this flag handling. They differ only in the constant
@@ -121,7 +121,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
                firstRowItems[1] = new ListItemRowData(painter2);
                PainterResource painter3 = new PainterResource(CursorColumns.painterResource(2131231090, $composer3, 0));
                firstRowItems[2] = new ListItemRowData(painter3);
-               BottomSheetComponents.ListItemColumn(searchItems1, IconRegistry.listOf(firstRowItems), true, $composer3, 3456);
+               BottomSheetComponents.ListItemColumn(searchItems1, IconRegistry.listOf(firstRowItems), true, new androidx.compose.runtime.p_2($composer3), 3456);
                SensorFlowDelegate2 settingsItems = new SensorFlowDelegate2(20);
                ListItemRowData[] secondRowItems = new ListItemRowData[3];
                PainterResource painter4 = new PainterResource(CursorColumns.painterResource(2131231090, $composer3, 0));
@@ -130,7 +130,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
                secondRowItems[1] = new ListItemRowData(painter5);
                PainterResource painter6 = new PainterResource(CursorColumns.painterResource(2131231090, $composer3, 0));
                secondRowItems[2] = new ListItemRowData(painter6);
-               BottomSheetComponents.ListItemColumn(settingsItems, IconRegistry.listOf(secondRowItems), false, $composer3, 3456);
+               BottomSheetComponents.ListItemColumn(settingsItems, IconRegistry.listOf(secondRowItems), false, new androidx.compose.runtime.p_2($composer3), 3456);
                return Unit.INSTANCE;
             }
 
@@ -151,7 +151,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             ComposerImpl composer1 = (ComposerImpl)p2;
             ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("data", data1);
-            AppBarUi.renderSnackbar(data1, composer1, 8);
+            AppBarUi.renderSnackbar(data1, new androidx.compose.runtime.p_2(composer1), 8);
             return Unit.INSTANCE;
          case 5:
             CrashSource it7 = (CrashSource)p1;
@@ -239,7 +239,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             ComposerImpl composer = (ComposerImpl)p2;
             ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("data", data);
-            AppBarUi.renderSnackbar(data, composer, 8);
+            AppBarUi.renderSnackbar(data, new androidx.compose.runtime.p_2(composer), 8);
             return Unit.INSTANCE;
          case 9:
             SnackbarHostState it9 = (SnackbarHostState)p1;
@@ -278,7 +278,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             ComposerImpl composer2 = (ComposerImpl)p2;
             ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("data", data2);
-            AppBarUi.renderSnackbar(data2, composer2, 8);
+            AppBarUi.renderSnackbar(data2, new androidx.compose.runtime.p_2(composer2), 8);
             return Unit.INSTANCE;
          case 12:
             SnackbarHostState it12 = (SnackbarHostState)p1;
