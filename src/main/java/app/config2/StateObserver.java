@@ -1,6 +1,6 @@
 package app.config2;
 
-import Ad.e_2;
+import kotlin.reflect.KProperty;
 
 import app.component.ExpiryPolicy;
 import app.core3.ModelLambda;
@@ -21,7 +21,7 @@ public final class StateObserver extends DataManager {
    public final Object delegate;
 
    @Override
-   public final void onPropertyChanged(e_2 property, Object oldValue, Object newValue) {
+   public final void onPropertyChanged(KProperty property, Object oldValue, Object newValue) {
       switch (kind) {
          case 0:
             k_2.f("property", property);

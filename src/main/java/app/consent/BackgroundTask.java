@@ -41,7 +41,7 @@ import app.work.GeofenceSettings;
 import config.AppCoroutineConfig;
 import app.image.resource.ValueUtils;
 import app.kotlin.util.ArgumentChecks;
-import json.JsonFormatException;
+import com.urbanairship.json.JsonException;
 import notification.ChannelDatabase;
 import notification.NotificationChannelSpec;
 import tasks.PendingTask;
@@ -282,7 +282,7 @@ public final class BackgroundTask implements Runnable {
                             try {
                                 channelSpec = NotificationChannelSpec.fromJson(JsonValue.parseString(string));
                             }
-                            catch (JsonFormatException ex) {
+                            catch (JsonException ex) {
                                 UALog.e("Unable to parse notification channel: %s", string);
                                 channelSpec = null;
                             }
