@@ -83,7 +83,7 @@ public final class ReportListContent implements Function2 {
             composer.N();
         } else {
             i0.p_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-            Modifier scrollModifier = PageHelpers.verticalScrollable(fillModifier, PageHelpers.rememberScrollState(composer, 0), true);
+            Modifier scrollModifier = Modifier.of(PageHelpers.verticalScrollable(fillModifier, PageHelpers.rememberScrollState(composer, 0), true));
             MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int compositeKeyHash = composer.P;
             j0_2 compositionLocalMap = composer.m();
