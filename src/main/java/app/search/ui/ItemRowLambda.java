@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import Dispatchers.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * These are lazy-list item bodies taking (item scope, index, composer, flags). The index is read

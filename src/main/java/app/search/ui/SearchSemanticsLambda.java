@@ -8,9 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.compose.support.ComposableLambda;
-import Dispatchers.LazyItemContent;
-import Dispatchers.LazyListItem;
-import Dispatchers.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * These are single-argument bodies. Case 0 fills a lazy list; the other cases set the content
@@ -38,9 +36,8 @@ public final class SearchSemanticsLambda extends Lambda implements Function1 {
             // Every row shares the same content and the same content type, so any row can be
             // reused for any other.
             ComposableLambda rowContent = SearchScreenComposables.leadingRowComposable;
-            LazyItemContent contentType = LazyItemContent.instance;
             // ten rows, no keys
-            $this$LazyColumn.intervals.addItem(10, new LazyListItem(null, contentType, rowContent));
+            $this$LazyColumn.items(10, null, index -> null, (kotlin.jvm.functions.Function4) rowContent);
             return Unit.INSTANCE;
          case 1:
             SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver)p1;
