@@ -1,28 +1,26 @@
 package app.collections;
 
-import app.collections2.c_2;
-
-import app.util2.AlarmEntry;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
 
 import app.util3.UiHelpersKt;
 
-public final class SubListView extends AlarmEntry {
+public final class SubListView extends kotlin.collections.AbstractList implements ImmutableList {
 
-    public final c_2 source;
+    public final ImmutableList source;
     public final int offset;
     public final int length;
 
     /**
-     * The window must lie within source.e(); fromIndex and toIndex are checked against it before
+     * The window must lie within source.size(); fromIndex and toIndex are checked against it before
      * length is set.
      */
-    public SubListView(c_2 source, int fromIndex, int toIndex) {
-        super(0);
+    public SubListView(ImmutableList source, int fromIndex, int toIndex) {
+        super();
         this.source = source;
         this.offset = fromIndex;
-        UiHelpersKt.checkRangeBounds(fromIndex, toIndex, source.e());
+        UiHelpersKt.checkRangeBounds(fromIndex, toIndex, source.size());
         this.length = toIndex - fromIndex;
     }
 
@@ -38,7 +36,7 @@ public final class SubListView extends AlarmEntry {
     }
 
     @Override
-    public final List subList(int fromIndex, int toIndex) {
+    public final ImmutableList subList(int fromIndex, int toIndex) {
         UiHelpersKt.checkRangeBounds(fromIndex, toIndex, this.length);
         // Nested views point back at the original source, so views never chain. For example,
         // offset 2 with subList(1, 3) covers source 3..5.

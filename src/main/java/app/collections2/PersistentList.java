@@ -7,7 +7,9 @@ import java.util.ListIterator;
 
 import app.collections.SubListView;
 
-public abstract class PersistentList extends ed.e_2 implements List, Collection, ud.a_2 {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
+
+public abstract class PersistentList extends kotlin.collections.AbstractList implements List, Collection, ImmutableList {
 
     abstract public PersistentList append(Object element);
 
@@ -56,11 +58,11 @@ public abstract class PersistentList extends ed.e_2 implements List, Collection,
     abstract public PersistentList insertAt(int index, Object element);
 
     @Override
-    public final List subList(int fromIndex, int toIndex) {
+    public final ImmutableList subList(int fromIndex, int toIndex) {
         return new SubListView(this, fromIndex, toIndex);
     }
 
     public PersistentList() {
-        super(0);
+        super();
     }
 }
