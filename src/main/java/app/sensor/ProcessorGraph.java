@@ -2,7 +2,7 @@ package app.sensor;
 
 import checks.NullChecks;
 import app.di.NoWhenBranchException;
-import inject.Provider2;
+import app.inject.Provider2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
