@@ -14,10 +14,10 @@ import helpers.DefaultHolder;
 import icons.Pictogram;
 import app.intents.IntentLauncher;
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import layout.ColumnMeasurePolicy;
 import layout.LayoutFactory;
 import layout.RowPolicies;
-import layout.RowPolicy;
+import layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 import app.listitem.DetailText;
 import app.listitem.IllustrationResource;
@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         String detail = (String) thirdValue;
                         ReportController controller = (ReportController) fourthValue;
                         Context context = (Context) fifthValue;
-                        ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.vertical,
+                        ColumnMeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.vertical,
                                 Alignments.columnAlignment, composer, 0);
                         int keyHash = composer.P;
                         j0_2 localMap = composer.m();
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         UiModifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, rowAlignment, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, rowAlignment, composer, 54);
                         int rowKeyHash = composer.P;
                         j0_2 rowLocalMap = composer.m();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fullWidth);
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         Context context = (Context) fifthValue;
                         S0_2 state = (S0_2) fourthValue;
                         VerticalArrangement arrangement = Arrangements.vertical;
-                        ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(arrangement, Alignments.columnAlignment,
+                        ColumnMeasurePolicy columnPolicy = LayoutFactory.columnPolicy(arrangement, Alignments.columnAlignment,
                                 composer, 0);
                         int keyHash = composer.P;
                         j0_2 localMap = composer.m();
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         float endSpacing = spacing = 16;
                         UiModifier buttonsPadding = androidx.compose.foundation.layout.a_2.n(fill, spacing, 24,
                                 endSpacing, 0.0F, 8);
-                        ColumnPolicy buttonsPolicy = LayoutFactory.columnPolicy(arrangement,
+                        ColumnMeasurePolicy buttonsPolicy = LayoutFactory.columnPolicy(arrangement,
                                 Alignments.buttonColumnAlignment, composer, 48);
                         int buttonsKeyHash = composer.P;
                         j0_2 buttonsLocalMap = composer.m();
