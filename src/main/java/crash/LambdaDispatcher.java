@@ -34,8 +34,6 @@ import java.util.regex.Pattern;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import task.Trigger;
-
 import kotlin.text.StringsKt;
 
 import kotlin.reflect.KType;
@@ -135,7 +133,7 @@ public final class LambdaDispatcher implements ActionHandler {
             }
             case 5: {
                Callable callable = (Callable)receiver;
-               Intrinsics.checkNotNullParameter("", (Trigger)p);
+               Intrinsics.checkNotNullParameter("", p);
                return callable.call();
             }
             case 6: {
