@@ -55,7 +55,7 @@ import geofence.planter.GeofencePlanterContract;
 import geofence.GeofenceRepository;
 import geofence.dirty.DirtyGeofenceTracker;
 
-import location.LocationProviderManager;
+import app.location.provider.LocationProvider;
 
 import app.coroutines2.LocationUpdatesFactory;
 
@@ -170,7 +170,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 return new DiagnosticLogger(eventStore, timeProvider, eventSink);
             }
             case 6: {
-                LocationProviderManager locationProviderManager = (LocationProviderManager) provider.get();
+                LocationProvider locationProviderManager = (LocationProvider) provider.get();
                 DiagnosticEventSink eventSink = (DiagnosticEventSink) firstProvider.get();
                 TimeProvider timeProvider = (TimeProvider) secondProvider.get();
                 return new LocationUpdatesFactory(locationProviderManager, eventSink, timeProvider);
