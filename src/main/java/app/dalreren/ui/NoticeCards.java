@@ -17,7 +17,7 @@ import app.ui.banner.BannerContentLambda;
 
 import app.ui.content.MultiComposeBlock;
 
-import cards.CardState;
+import menu.MenuItem;
 
 import app.compat.AppHelpers;
 
@@ -38,7 +38,7 @@ import app.image.resource.z_2;
 
 import app.ui.ThemeSupport;
 
-import app.kotlin.util.s_2;
+import app.kotlin.util.FlagHolder;
 
 import app.ui.theme.RdsTheme;
 import app.ui.theme.ComponentDimens;
@@ -57,7 +57,7 @@ public abstract class NoticeCards {
      * message uses bits 1-3 (mask 14), icon bits 4-6 (112), and so on up to bits 28-30
      * (1879048192). A slot the caller already filled is kept as given.
      */
-    public static final void MessageCard(String message, IconEntry icon, p_2 modifier, float horizontalPadding, String contentDescription, CardState actionButtonState, sd.a_2 onActionClick, long borderColor, long backgroundColor, String priorityText, androidx.compose.runtime.p_2 composer, int changed) {
+    public static final void MessageCard(String message, IconEntry icon, p_2 modifier, float horizontalPadding, String contentDescription, MenuItem actionButtonState, sd.a_2 onActionClick, long borderColor, long backgroundColor, String priorityText, androidx.compose.runtime.p_2 composer, int changed) {
         int dirty;
         composer.V(1439622182);
         if ((changed & 14) == 0) {
@@ -104,7 +104,7 @@ public abstract class NoticeCards {
             // The same value is used for width and height, so the icon box is a 24 by 24 square.
             float iconSize = 24;
             p_2 iconModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.c(m.a, iconSize), iconSize);
-            s_2 flagHolder = new s_2();
+            FlagHolder flagHolder = new FlagHolder();
             int length = message.length();
             // The card is only shown for a non-empty message.
             if (length > 0) {
@@ -179,7 +179,7 @@ public abstract class NoticeCards {
         scopeUpdate.d = new LowPriorityCardUpdate(onSettingsClick, message, modifier, actionLabel, changed, mask, 3);
     }
 
-    public static final void MediumPriorityCard(ModeSwitchHandler onSettingsClick, String message, p_2 modifier, CardState actionButtonState, androidx.compose.runtime.p_2 composer, int changed) {
+    public static final void MediumPriorityCard(ModeSwitchHandler onSettingsClick, String message, p_2 modifier, MenuItem actionButtonState, androidx.compose.runtime.p_2 composer, int changed) {
         composer.V(-270597718);
         // The caller's slots are not consulted: message and actionButtonState are always compared
         // again, and the other slots are set by constants.
@@ -270,7 +270,7 @@ public abstract class NoticeCards {
         scopeUpdate.d = new A.f_2(onSettingsClick, message, modifier, label, onLinkClick, changed);
     }
 
-    public static final void ActionButton(CardState linkText, String alignment, androidx.compose.runtime.p_2 composer, int changed) {
+    public static final void ActionButton(MenuItem linkText, String alignment, androidx.compose.runtime.p_2 composer, int changed) {
         int dirty;
         composer.V(1397099178);
         if ((changed & 14) == 0) {
@@ -286,7 +286,7 @@ public abstract class NoticeCards {
         }
         if ((dirty & 731) == 146 && composer.x()) {
             composer.N();
-        } else if (linkText.text.length() > 0) {
+        } else if (linkText.label.length() > 0) {
             composer.U(-1354315639);
             ModeSwitchHandler modeSwitchHandler = new ModeSwitchHandler(19);
             // The semantics block is rebuilt when the linkText check reports a change or nothing
@@ -300,7 +300,7 @@ public abstract class NoticeCards {
             sd.c_2 semanticsBlock = (sd.c_2) clickHandler;
             p_2 actionModifier = androidx.compose.ui.platform.a_2.a(O0.m.b(m.a, false, semanticsBlock), "ActionTestTag");
             // (dirty << 3) & 112 moves linkText's bits 1-3 to bits 4-6.
-            UtilsKt.clickableItem(modeSwitchHandler, linkText, androidx.compose.foundation.layout.c_2.b(actionModifier, 1.0f), true, composer, (dirty << 3) & 112 | 3072, 24);
+            UtilsKt.clickableItem(modeSwitchHandler, linkText, ui.Modifier.of(androidx.compose.foundation.layout.c_2.b(actionModifier, 1.0f)), true, composer, (dirty << 3) & 112 | 3072, 24);
             composer.p(false);
         }
         o0_2 scopeUpdate = composer.r();
