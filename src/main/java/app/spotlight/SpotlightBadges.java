@@ -19,7 +19,7 @@ import androidx.compose.runtime.p_2;
 
 import app.spotlight.badges.SpotlightBadgeUpdate;
 
-import app.crash.Reconciler;
+import app.crash.HashHelper;
 
 import app.cards.RemoteImageData;
 
@@ -149,7 +149,7 @@ public abstract class SpotlightBadges {
 			NodeSetter setHashTest = ComposeUiNodeCompanion.SetCompositeKeyHash;
 			// The key hash is only re-sent when inserting or when the stored one differs.
 			if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-				Reconciler.reconcile(hash, composer, hash, setHashTest);
+				HashHelper.reconcileNode(hash, composer, hash, setHashTest);
 			}
 			androidx.compose.runtime.c_2.B(composer, materializedModifier, ComposeUiNodeCompanion.SetModifier);
 
@@ -169,7 +169,7 @@ public abstract class SpotlightBadges {
 			androidx.compose.runtime.c_2.B(composer, innerMeasurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
 			androidx.compose.runtime.c_2.B(composer, innerLocalMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
 			if (composer.O || !Intrinsics.areEqual(composer.H(), innerHash)) {
-				Reconciler.reconcile(innerHash, composer, innerHash, setHashTest);
+				HashHelper.reconcileNode(innerHash, composer, innerHash, setHashTest);
 			}
 			androidx.compose.runtime.c_2.B(composer, innerModifier, ComposeUiNodeCompanion.SetModifier);
 
@@ -238,7 +238,7 @@ public abstract class SpotlightBadges {
 			androidx.compose.runtime.c_2.B(composer, localMap, compositionLocalsUpdate);
 			NodeSetter hashUpdate = ComposeUiNodeCompanion.SetCompositeKeyHash;
 			if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-				Reconciler.reconcile(hash, composer, hash, hashUpdate);
+				HashHelper.reconcileNode(hash, composer, hash, hashUpdate);
 			}
 			NodeSetter modifierUpdate = ComposeUiNodeCompanion.SetModifier;
 			androidx.compose.runtime.c_2.B(composer, materializedModifier, modifierUpdate);
@@ -257,7 +257,7 @@ public abstract class SpotlightBadges {
 			androidx.compose.runtime.c_2.B(composer, measurePolicy2, measurePolicyUpdate);
 			androidx.compose.runtime.c_2.B(composer, localMap2, compositionLocalsUpdate);
 			if (composer.O || !Intrinsics.areEqual(composer.H(), hash2)) {
-				Reconciler.reconcile(hash2, composer, hash2, hashUpdate);
+				HashHelper.reconcileNode(hash2, composer, hash2, hashUpdate);
 			}
 			androidx.compose.runtime.c_2.B(composer, materializedModifier2, modifierUpdate);
 
@@ -327,7 +327,7 @@ public abstract class SpotlightBadges {
 				androidx.compose.runtime.c_2.B(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
 				NodeSetter setHashTest = ComposeUiNodeCompanion.SetCompositeKeyHash;
 				if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-					Reconciler.reconcile(hash, composer, hash, setHashTest);
+					HashHelper.reconcileNode(hash, composer, hash, setHashTest);
 				}
 				androidx.compose.runtime.c_2.B(composer, materializedModifier, ComposeUiNodeCompanion.SetModifier);
 
@@ -399,7 +399,7 @@ public abstract class SpotlightBadges {
 			androidx.compose.runtime.c_2.B(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
 			NodeSetter setHashTest = ComposeUiNodeCompanion.SetCompositeKeyHash;
 			if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-				Reconciler.reconcile(hash, composer, hash, setHashTest);
+				HashHelper.reconcileNode(hash, composer, hash, setHashTest);
 			}
 			androidx.compose.runtime.c_2.B(composer, materializedModifier, ComposeUiNodeCompanion.SetModifier);
 
