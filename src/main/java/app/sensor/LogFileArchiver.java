@@ -3,11 +3,8 @@ package app.sensor;
 import android.content.Context;
 import app.airship.RequestIdBlock;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.StaticContext;
 import app.delegate.DelegatingHandler;
-import app.http.HttpResponseBody;
 import app.kotlin.util.ParameterChecks;
-import app.lazy.LazyValue;
 import app.loader.Codec;
 import app.loader.Loader;
 import app.loader.MersenneRandom;
@@ -18,7 +15,6 @@ import app.loader.StringCursor;
 import app.loader.StringDecoder2;
 import app.loader.TextTools;
 import app.loader.XorshiftRandom;
-import app.ranges.IntBounds;
 import app.util2.UtilsKt;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -66,7 +62,7 @@ public final class LogFileArchiver implements ResultProcessor {
                     break resume;
                 }
             }
-            frame = new StateMachineContinuation(this, continuation);
+            frame = new StateMachineContinuation(this, app.coroutine3.Bridges.continuation(continuation));
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -158,7 +154,7 @@ public final class LogFileArchiver implements ResultProcessor {
                         frame.state = modelDownloadRequest;
                         frame.pending = logParams;
                         frame.resultFlags = 1;
-                        result = ((ModelApi) ((LazyValue) handler.delegate).get()).fetchModel(modelDescriptor.type, modelDescriptor.name, modelDescriptor.version, frame);
+                        result = ((ModelApi) ((dagger.Lazy) handler.delegate).get()).fetchModel(modelDescriptor.type, modelDescriptor.name, modelDescriptor.version, frame);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -167,9 +163,9 @@ public final class LogFileArchiver implements ResultProcessor {
                         break failed;
                     }
                 }
-                HttpResponseBody responseBody;
+                ee.L_2 responseBody;
                 try {
-                    responseBody = (HttpResponseBody) result;
+                    responseBody = (ee.L_2) result;
                 } catch (Throwable e) {
                     failure = e;
                     break failed;
@@ -231,7 +227,7 @@ public final class LogFileArchiver implements ResultProcessor {
                         throw e.getCause();
                     }
                     String destination = sb.append(((File) objInvoke).getAbsolutePath()).append('/').append(request.destinationDirectory).toString();
-                    StaticContext saveContext = StaticContext.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher saveContext = kotlinx.coroutines.Dispatchers.getIO();
                     SaveModelCoroutine saveModelCoroutine = new SaveModelCoroutine(archiver, responseBody, destination, request, logParams, null);
                     frame.stage = archiver;
                     frame.state = request;
@@ -256,9 +252,9 @@ public final class LogFileArchiver implements ResultProcessor {
                 StringDecoder2.decode("",
                 (short) (SlotStore.nextKey() ^ 0xfffff836)), logParams, failure);
         NetworkError networkError = archiver.errorMapper.toFailureState(failure);
-        IntBounds clientErrorRange = HttpStatusRanges.clientErrorRange;
-        int first = clientErrorRange.first;
-        int last = clientErrorRange.last;
+        kotlin.ranges.IntProgression clientErrorRange = HttpStatusRanges.clientErrorRange;
+        int first = clientErrorRange.getFirst();
+        int last = clientErrorRange.getLast();
         int httpCode = networkError.httpCode;
         if (first > httpCode || httpCode > last) {
             return ConstantStateHolder.SECONDARY;
@@ -268,7 +264,7 @@ public final class LogFileArchiver implements ResultProcessor {
         frame.state = null;
         frame.pending = null;
         frame.resultFlags = 3;
-        Object cleanupResult = CoroutineBuilders.withContext(archiver.dispatcherProvider.dispatcher(), new RequestIdBlock(archiver, requestId, null, 1), frame);
+        Object cleanupResult = CoroutineBuilders.withContext(archiver.dispatcherProvider.getStateStream(), new RequestIdBlock(archiver, requestId, null, 1), frame);
         if ((cleanupResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : cleanupResult) == suspended) {
             return suspended;
         }

@@ -1,11 +1,10 @@
 package app.sensor;
 
 import app.config.AppUtils;
-import app.context2.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines3.SuspendLambda;
 import app.functions.Function2;
-import app.http.HttpClient;
 import app.intrinsics.CoroutineSuspension;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
@@ -17,13 +16,13 @@ import java.util.Map;
 
 public final class SaveModelCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
-   public final StateFlowRepository sdk;
-   public final HttpClient client;
+   public final LogFileArchiver sdk;
+   public final ee.L_2 client;
    public final String directory;
    public final ModelDownloadRequest modelInfo;
    public final Map logParams;
 
-   public SaveModelCoroutine(StateFlowRepository sdk, HttpClient client, String directory, ModelDownloadRequest modelInfo, Map logParams, Continuation completion) {
+   public SaveModelCoroutine(LogFileArchiver sdk, ee.L_2 client, String directory, ModelDownloadRequest modelInfo, Map logParams, Continuation completion) {
       super(2, completion);
       this.sdk = sdk;
       this.client = client;
@@ -33,7 +32,7 @@ public final class SaveModelCoroutine extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       SaveModelCoroutine coroutine = new SaveModelCoroutine(this.sdk, this.client, this.directory, this.modelInfo, this.logParams, completion);
       coroutine.scope = value;
       return coroutine;
@@ -42,7 +41,7 @@ public final class SaveModelCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      return ((SaveModelCoroutine)this.create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((SaveModelCoroutine)this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -51,7 +50,7 @@ public final class SaveModelCoroutine extends SuspendLambda implements Function2
          Object suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
          ResultUtils.throwIfFailed(result);
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-         InputStream input = this.client.getSession().openStream();
+         InputStream input = this.client.byteStream();
          String fileName = this.modelInfo.fileName;
          String directory = this.directory;
          Intrinsics.checkNotNullParameter("directory", directory);
