@@ -32,14 +32,13 @@ import ui.image.ScaffoldContent;
 import navigation.NavigationIcon;
 import navigation.SheetStyle;
 
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 
 import style.ContentStyle;
 
 import icon.MenuIcon;
 
-import callback.ActionHandler;
-import callback.SheetContentBuilder;
+import app.functions.ActionHandler;
 
 import color.ColorUtils;
 
@@ -208,10 +207,10 @@ public abstract class AppBarUi {
      * 128 sets ComposeState.Default, 256 hides the search icon, 512 drops the search view, 4096
      * drops the content and 8192 drops the action handler.
      */
-    public static final void renderScaffold(String appBarTitle, String appBarSubtitle, androidx.compose.runtime.a_2 appBarNavigationIcon, List menuItems, SheetStyle appbarElevation, ComposeState componentState, boolean showSearchIcon, SearchView searchView, ScaffoldState scaffoldState, BackgroundColor backgroundColor, SheetContentBuilder content, ActionHandler actionHandler, p_2 composer, int changed, int changed1, int defaults) {
+    public static final void renderScaffold(String appBarTitle, String appBarSubtitle, androidx.compose.runtime.a_2 appBarNavigationIcon, List menuItems, SheetStyle appbarElevation, ComposeState componentState, boolean showSearchIcon, SearchView searchView, ScaffoldState scaffoldState, BackgroundColor backgroundColor, sd.f_2 content, ActionHandler actionHandler, p_2 composer, int changed, int changed1, int defaults) {
         SearchView searchView2 = searchView;
         String appBarSubtitle2 = appBarSubtitle;
-        SheetContentBuilder sheetContentBuilder = content;
+        sd.f_2 sheetContentBuilder = content;
         SheetStyle sheetStyle = appbarElevation;
         ComposeState composeState = componentState;
         td.k_2.f("scaffoldState", scaffoldState);
