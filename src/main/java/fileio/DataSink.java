@@ -1,0 +1,5 @@
+package fileio;
+
+/** Where the disk cache writes bytes (Okio's Sink). */
+public interface DataSink extends okio.Sink {
+}

@@ -1,0 +1,5 @@
+package fileio;
+
+/** Where the disk cache reads bytes from (Okio's Source). */
+public interface DataSource extends okio.Source {
+}
