@@ -24,14 +24,14 @@ class SensorCollector3(
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
             0 -> collectStateTimeout(
-                value as StateTimeout?, second as StateTimeoutProcessor, third as SharedFlow<Any?>, collector,
+                value as StateTimeoutConfiguration?, second as WorkerComponent, third as SharedFlow<Any?>, collector,
             )
             1 -> collectBatteryIntents(value as Intent, second as PowerBroadcastProcessor, collector as FlowCollector<Intent>)
             2 -> (first as NetworkComponent).collectWifiTuples(
                 value as ConfiguredState, collector as FlowCollector<com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.WifiScanListTuple>,
             )
             else -> collectSettings(
-                collector as FlowCollector<ConfigurationState>, value as ConfigurationState?, third as SharedFlow<ConfigurationState>,
+                collector, value, third as SharedFlow<Any?>,
             )
         }
     }
