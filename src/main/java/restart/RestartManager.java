@@ -9,12 +9,11 @@ import app.config4.ConfigurationSnapshot;
 import app.core2.TaggedFunction;
 import app.coroutine.StateHolder;
 import coroutine.SuspendBlock;
-import zentetra.FlowWrapper2;
+import app.zentetra.FlowWrapper;
 import health.EventQueue;
-import logging.LogCategory;
+import logcore.LogLevel;
 import logging.Logger2;
 import app.recording.CombineTransform;
-import recording.FlowWrapper;
 import app.recording.SdkConfigHolder;
 import app.state.StateRunner;
 
@@ -32,12 +31,12 @@ public final class RestartManager {
         td.k_2.f("currentConfig", currentConfig);
         td.k_2.f("stateRunner", stateRunner);
         td.k_2.f("healthCheck", healthCheck);
-        this.logger = new Logger2("DD.RestartManager", LogCategory.DRIVE_DETECTION);
+        this.logger = new Logger2("DD.RestartManager", LogLevel.DEFAULT);
         Hd.i_2 recordingDevicesFlow = config.recordingDevicesFlow;
-        FlowWrapper2 flowWrapper = new FlowWrapper2(recordingDevicesFlow, this, 24);
+        FlowWrapper flowWrapper = new FlowWrapper(recordingDevicesFlow, this, 24);
         Hd.i_2 restartRequests = p0_2.r(new c0_2(flowWrapper, currentConfig, this, 2));
         StateHolder stateHolder = stateRunner.stateHolder;
-        FlowWrapper stateFlow = new FlowWrapper(stateHolder, 10);
+        app.recording.FlowWrapper stateFlow = new app.recording.FlowWrapper(stateHolder, 10);
         // The delay function receives a boolean. True gives the configured restart delay (10
         // seconds when unset) and false gives zero.
         RestartAction restartDelay = new RestartAction(0, currentConfig);
@@ -51,7 +50,7 @@ public final class RestartManager {
         SuspendBlock combinedBlock = new SuspendBlock(7, combinedFlow);
         this.restartFlow = new SuspendBlock(8, combinedBlock);
         k0_2 healthEvents = healthCheck.events;
-        FlowWrapper healthWrapper = new FlowWrapper(healthEvents, 9);
+        app.recording.FlowWrapper healthWrapper = new app.recording.FlowWrapper(healthEvents, 9);
         this.healthFlow = new SuspendBlock(9, healthWrapper);
     }
 }
