@@ -1,24 +1,25 @@
 package app.sensor;
 
-import app.context2.Continuation;
-import app.coroutine3.CoroutineHelpers;
+import app.coroutine3.ValueStream;
 import app.di.NoWhenBranchException;
 import app.kotlin.util.Intrinsics;
 import app.recording.FlowWrapper;
 import app.util2.Maps;
 import java.util.HashMap;
-import drareria.SensorModels;
+import drareria.HeartbeatPushData;
+import drareria.Request;
+import drareria.SensorSessionController;
 
 /**
  * Adapts the sensor-engine session controller calls onto the recording state, heartbeat, trip-mode
  * and sync collaborators held here.
  */
-public final class RecordingManagerImpl implements SensorModels.SensorSessionController {
+public final class RecordingManagerImpl implements SensorSessionController {
     public final RecordingStateManager recordingStateManager;
     public final SensorStateController heartbeatCoordinator;
     public final TripModeController enhancedTripManager;
     public final SyncTasks recordingDelegate;
-    public final CoroutineHelpers.Flow recordingFlow;
+    public final ValueStream recordingFlow;
 
     public RecordingManagerImpl(RecordingController recordingController, RecordingStateManager recordingStateManager, SensorStateController sensorStateController, TripModeController tripModeController, SyncTasks syncTasks, Coroutines.CoroutineScope coroutineScope) {
         // Each null check runs before any field is set, so a missing collaborator fails
@@ -33,29 +34,29 @@ public final class RecordingManagerImpl implements SensorModels.SensorSessionCon
         this.heartbeatCoordinator = sensorStateController;
         this.enhancedTripManager = tripModeController;
         this.recordingDelegate = syncTasks;
-        CoroutineHelpers.Flow observe = recordingController.observe("RecordingManager");
+        Hd.i_2 observe = recordingController.observe("RecordingManager");
         // Built once here and shared in the given scope, so every caller of getRecordingFlow gets
         // the same flow instead of a new upstream subscription.
-        this.recordingFlow = CoroutineHelpers.FlowOperators.wrap(CoroutineHelpers.FlowOperators.share(new FlowWrapper(observe, 14), coroutineScope, CoroutineHelpers.SharingPolicy.DEFAULT, 1));
+        this.recordingFlow = Hd.p0_2.C(new FlowWrapper(observe, 14), coroutineScope, Hd.s0_2.a, 1);
     }
 
     @Override
-    public Object setEnhancedTripEnabled(boolean z, Continuation.Continuation continuation) {
-        this.enhancedTripManager.setEnabled(z, continuation);
+    public Object setEnabled(boolean z, kotlin.coroutines.Continuation continuation) {
+        this.enhancedTripManager.setEnhancedTripMode(z, continuation);
         return Kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object enableHeartbeat(boolean z, Continuation.Continuation continuation) {
+    public Object setRecording(boolean z, kotlin.coroutines.Continuation continuation) {
         // The flag is logged as a string before it is applied.
         HashMap hashMapOf = Maps.UtilsKt.hashMapOf(new Kotlin.Pair2("value", String.valueOf(z)));
         SensorLogger.INSTANCE.logDebug(RecordingManagerImpl.class.getSimpleName(), "enableHeartbeat called", hashMapOf, null);
-        this.heartbeatCoordinator.setHeartbeatEnabled(z);
+        this.heartbeatCoordinator.setEnabled(z);
         return Kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object updateRecordingState(SensorModels.Request request, Continuation.Continuation continuation) {
+    public Object startSession(Request request, kotlin.coroutines.Continuation continuation) {
         HashMap hashMapOf = Maps.UtilsKt.hashMapOf(new Kotlin.Pair2("state", request.toString()));
         SensorLogger.INSTANCE.logDebug(RecordingManagerImpl.class.getSimpleName(), "updateRecordingState called", hashMapOf, null);
         // Maps the public request onto RecordingMode by ordinal; a request constant missing from
@@ -66,18 +67,18 @@ public final class RecordingManagerImpl implements SensorModels.SensorSessionCon
             case 3 -> RecordingMode.OFF;
             default -> throw new NoWhenBranchException();
         };
-        this.recordingStateManager.setRecordingMode(recordingMode, continuation);
+        this.recordingStateManager.setState(recordingMode, Hd.j_2.continuation(continuation));
         return Kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object generateHeartbeatForPush(SensorModels.HeartbeatPushData heartbeatPushData, Continuation.Continuation continuation) {
+    public Object sendHeartbeat(HeartbeatPushData heartbeatPushData, kotlin.coroutines.Continuation continuation) {
         SensorLogger.INSTANCE.logDebug(RecordingManagerImpl.class.getSimpleName(), "generateHeartbeatForPush called", Maps.EmptyMap.INSTANCE, null);
         // Pushes are always tagged PUBLIC_API_CALL, and only heartbeatId is carried into the
         // payload.
-        TripStateTrigger trigger = TripStateTrigger.PUBLIC_API_CALL;
+        HeartbeatReason trigger = HeartbeatReason.PUBLIC_API_CALL;
         Intrinsics.checkNotNullParameter("<this>", heartbeatPushData);
-        HeartbeatPushPayload pushData = new HeartbeatPushPayload(heartbeatPushData.heartbeatId);
+        app.sensor.HeartbeatPushData pushData = new app.sensor.HeartbeatPushData(heartbeatPushData.heartbeatId);
         Object process = this.recordingDelegate.process(trigger, pushData, continuation);
         // COROUTINE_SUSPENDED is passed back so the caller waits for process to finish; any other
         // result becomes Unit.
@@ -85,7 +86,7 @@ public final class RecordingManagerImpl implements SensorModels.SensorSessionCon
     }
 
     @Override
-    public Object forceUpload(Continuation.Continuation continuation) {
+    public Object stop(kotlin.coroutines.Continuation continuation) {
         SensorLogger.INSTANCE.logDebug(RecordingManagerImpl.class.getSimpleName(), "forceUpload called", Maps.EmptyMap.INSTANCE, null);
         Object result = this.recordingDelegate.sync(continuation);
         // Same suspension pass-through as above, for the sync call.
@@ -93,12 +94,12 @@ public final class RecordingManagerImpl implements SensorModels.SensorSessionCon
     }
 
     @Override
-    public CoroutineHelpers.Flow getRecordingFlow() {
+    public ValueStream observeSession() {
         return this.recordingFlow;
     }
 
     @Override
-    public CoroutineHelpers.Flow getEnhancedTripFlow() {
+    public ValueStream observeHeartbeat() {
         return this.enhancedTripManager.getStateFlow();
     }
 }
