@@ -93,7 +93,7 @@ import node.UiNodeCompanion;
 
 import app.crash.HashHelper;
 
-import refresh.PullRefreshState;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import refresh.RefreshIndicator;
 
 import app.ui.theme.RdsTheme;
