@@ -12,7 +12,7 @@ import com.dratetec.mobilesdk.drareria.internal.PermissionState;
  * Tracks permission changes against a snapshot stored as JSON under "last_permission_state". The
  * snapshot is rewritten whenever a difference is reported.
  */
-public final class PermissionStateTracker implements PermissionStateProvider {
+public final class PermissionStateTracker implements DataSourceProvider {
     public final SharedPreferences preferences;
     public final PermissionChecker permissionChecker;
     public final GpsStateProvider gpsStateProvider;
