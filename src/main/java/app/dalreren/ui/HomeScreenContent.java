@@ -1,6 +1,6 @@
 package app.dalreren.ui;
 
-import measure.LayoutPolicy;
+import measure.BoxMeasurePolicy;
 
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -212,7 +212,7 @@ public final class HomeScreenContent implements Function3 {
         PullRefreshState indicatorState = refreshState = pullRefreshState;
         Modifier surfaceModifier = androidx.compose.ui.platform.a_2.a(
                 ResultUtils.applyPullNestedScroll(backgroundModifier, refreshState), "pullRefreshSurface");
-        LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
         int boxHash = composer.P;
         j0_2 boxLocals = composer.m();
         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, surfaceModifier);
