@@ -61,7 +61,7 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.DrivingStateHandler;
 import app.dispatch.TripTaskRunner;
 
-import app.learnmore.LearnMoreData;
+import buttons.ActionButton;
 
 import app.accident.ui.AccidentScreenHelpers;
 
@@ -204,8 +204,8 @@ public final class HomeScreenContent implements Function3 {
         X_2 stateHolder = homeState;
         com.google.android.play.core.appupdate.b_2.k(((HomeUiState) stateHolder.getValue()).refreshing, composer, 0);
         HeaderSpacer.render(0, composer);
-        Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize,
-                RdsTheme.background((ThemeColors) composer.k(LocalThemeColors.local)), BasicShapes.RECTANGLE);
+        Modifier backgroundModifier = Modifier.of(androidx.compose.foundation.a_2.a(fillMaxSize,
+                RdsTheme.background((ThemeColors) composer.k(LocalThemeColors.local)), BasicShapes.RECTANGLE));
         PullRefreshState refreshState;
         // The surface's nested scroll and the indicator drawn at the end refer to one
         // PullRefreshState instance.
@@ -228,8 +228,8 @@ public final class HomeScreenContent implements Function3 {
             HashHelper.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
         }
         androidx.compose.runtime.c_2.B(composer, boxMaterialized, setModifier);
-        Modifier scrollModifier = PageHelpers.verticalScrollable(fillMaxSize, PageHelpers.rememberScrollState(composer, 0),
-                true);
+        Modifier scrollModifier = Modifier.of(PageHelpers.verticalScrollable(fillMaxSize, PageHelpers.rememberScrollState(composer, 0),
+                true));
         float topPadding;
         // 16 is used both as the scroll content's top padding and as the single policy card's
         // horizontal padding.
@@ -342,7 +342,7 @@ public final class HomeScreenContent implements Function3 {
             composer.p(false);
             Function1 onSetBottomSheet = (Function1) sheetReference;
             List policyValues = (List) policyList.getValue();
-            LearnMoreData actionButton = DalreRenScreenKt.createActionButton(onPrimaryAction, onSecondaryAction,
+            ActionButton actionButton = DalreRenScreenKt.createActionButton(onPrimaryAction, onSecondaryAction,
                     onTertiaryAction, stateHolder, true, composer);
             composer.T(423522337);
             boolean hideChanged = composer.i(homeViewModel);
