@@ -3,13 +3,13 @@ package app.recording
 import app.dorrorio.SuspendAction
 import app.battery.BatteryMonitorHolder
 import app.handle.SelectionHandleState
-import app.ranges.RangeFactory
 import app.selection.SelectionManager
-import app.textrange.TextRanges
-import app.textvalue.TextValues
+import app.text.TextRanges
 import app.wakelock.WakelockRequester
 import zentetra.battery.BatteryWakeupLambda
 import com.google.android.gms.location.d_2
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.getSelectedText
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,15 +25,15 @@ internal class ClipboardCopyContinuation(private val subject: Any, private val f
         val clipData = manager.clipboard
         // Without a clipboard the copy is skipped, but flag still collapses the selection.
         if (clipData != null) {
-            val clip = d_2.M(TextValues.selectedText(manager.currentValue()))
+            val clip = d_2.M(manager.currentValue().getSelectedText())
             clipData.setClip(clip)
         }
         if (flag) {
             // Collapse the selection to its end after copying.
             val callStatus = manager.currentValue().selection
             // Both ends use the same value, so the new range is empty.
-            val timestamp = TextRanges.max(callStatus)
-            manager.onValueChange(SelectionManager.createValue(manager.currentValue().text, RangeFactory.range(timestamp, timestamp)))
+            val timestamp = callStatus.max
+            manager.onValueChange(SelectionManager.createValue(manager.currentValue().text, TextRange(timestamp, timestamp)))
             manager.setHandleState(SelectionHandleState.None)
         }
     }
