@@ -27,11 +27,11 @@ public final class NoloDrivingCoordinator implements StateMachineFactory2 {
         // The source is read once per call, so a machine keeps the configuration current at its
         // creation.
         RecordingConfiguration source = configProvider.getSource();
-        Set set = ed.l_2.l0(new TupleConfiguration[]{NoneContextElement.INSTANCE, DefaultSingletonHolder.instance, new BatteryConfiguration()});
+        Set set = ed.l_2.l0(new BaseRecord[]{NoneContextElement.INSTANCE, DefaultSingletonHolder.instance, new BatteryConfiguration()});
         // Order matters: source, then SDK configuration, then source again, with sensor filtering
         // last so it sees the final set.
         Set configurations = SupportedTuples.filter(StringUtils.applyConfig(SdkConfigFilter.apply(HeaderUtils.applyConfig(set, source), this.sdkConfiguration, false), source), this.sensorChecker);
-        Set states = ed.l_2.l0(new PlaybackBase[]{new TimeoutConfiguration(0.0F, 26, 60L, false), SingletonConfig.INSTANCE, UnitState.INSTANCE, DefaultInstance.INSTANCE, new DataFinalizationConfiguration(false), DefaultConfig.instance, new FilterEngineConfiguration(1, 2, false)});
+        Set states = ed.l_2.l0(new PlaybackBase[]{new StateTimeoutConfiguration(0.0F, 26, 60L, false), SingletonConfig.INSTANCE, UnitState.INSTANCE, DefaultInstance.INSTANCE, new DataFinalizationConfiguration(false), DefaultConfig.instance, new FilterEngineConfiguration(1, 2, false)});
         // Transitions are routed back to this coordinator's nextState.
         DrivingStateHandler adapterFunctionalType2 = new DrivingStateHandler(1, this, NoloDrivingCoordinator.class, "nextState", "nextState(Lcom/dratetec/mobilesdk/drareria/internal/collectors/model/BaseData;)Lcom/dratetec/mobilesdk/drareria/internal/coordinator/StateTransition;", 0, 0, 10);
         return new ConfiguredState("NOLO_DRIVING", configurations, states, params, false, true, true, adapterFunctionalType2);

@@ -16,7 +16,7 @@ public final class NoloStillStateProvider implements StateMachineFactory2 {
         // Strands come from three base records, adjusted by the SDK configuration and then merged
         // against the sensor checker.
         Set strands = SupportedTuples.filter(SdkConfigFilter.apply(ed.l_2.l0(new BaseRecord[]{DefaultConfigRecord.INSTANCE, NoneContextElement.INSTANCE, DefaultSingletonHolder.instance}), this.sdkConfiguration, true), this.sensorChecker);
-        MotionFilter motionFilter = new MotionFilter(false);
+        DataFinalizationConfiguration motionFilter = new DataFinalizationConfiguration(false);
         FilterEngineConfiguration filterEngineConfiguration = new FilterEngineConfiguration(0, 2, false);
         Set recorders = ed.l_2.l0(new PlaybackBase[]{SingletonConfig.INSTANCE, UnitState.INSTANCE, DefaultInstance.INSTANCE, motionFilter, DefaultConfig.instance, filterEngineConfiguration});
         // The nextState name and descriptor strings must stay in step with that method's actual

@@ -22,9 +22,9 @@ public final class OneCmtNotDrivingStateProvider implements StateMachineFactory2
         // A missing or null b_infraction_enabled value counts as false.
         Boolean bool = AppUtils.getBooleanOrNull((Map) this.sdkConfiguration.stateFlow().getValue(), "b_infraction_enabled");
         // The screen configuration is added only when infraction is enabled; otherwise the state
-        // gets an empty set. The processor set is always MotionProcessor alone.
+        // gets an empty set. The processor set is always DefaultInstance alone.
         return new ConfiguredState("ONE_CMT_NOT_DRIVING",
                 (bool != null ? bool.booleanValue() : false) ? SetsKt.setOf(new ScreenConfiguration(false, 6)) : SetsKt.emptySet(),
-                SetsKt.setOf(MotionProcessor.INSTANCE), stateConfigParams, false, false, false, RedactionFilter.DEFAULT_TRANSITION);
+                SetsKt.setOf(DefaultInstance.INSTANCE), stateConfigParams, false, false, false, RedactionFilter.DEFAULT_TRANSITION);
     }
 }
