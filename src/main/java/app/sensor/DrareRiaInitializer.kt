@@ -131,7 +131,7 @@ class DrareRiaInitializer : EngineInitializer {
             ServiceProviderFactory(
                 component.configHolder,
                 // The converter of the public configuration into the engine's own.
-                ProviderHolder.create(SensorConfigConverter()),
+                CachingProvider.of(ProviderHolder.create(SensorConfigConverter())),
                 12
             )
         )
