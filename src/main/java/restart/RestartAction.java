@@ -18,7 +18,6 @@ import app.config4.ConfigurationSnapshot;
 import app.core2.CrashSuspendLambda;
 import coroutine.SuspendBlock;
 import app.dispatch2.DrivingTaskCoroutine;
-import geofence.AnimationHost;
 import policy.DelayPolicy;
 import reduction.ReductionStep;
 import app.sensor.BaseCollector;
@@ -153,7 +152,7 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     return new u_2(new ForwardingFlow(upstream3, collectorEventReducer, 9), new ReductionStep(collectorEventReducer, null, 1));
                 case 5:
                     Void result = (Void) o;
-                    AnimationHost animationHost = (AnimationHost) this.state;
+                    Object animationHost = this.state;
                     ed.v_2 emptyMap = ed.v_2.a;
                     SensorLogger.INSTANCE.logDebug(animationHost.getClass().getSimpleName(), "Geofence planted", emptyMap, null);
                     return dd.A_2.a;
@@ -188,7 +187,7 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                         // The request must contain at least one geofence. The list is filled just
                         // above, so this check always passes here.
                         p_2.a("No geofence has been added to this request.", !geofences.isEmpty());
-                        GeofencingRequest geofencingRequest = new GeofencingRequest(new ArrayList(geofences), 1, null);
+                        GeofencingRequest geofencingRequest = new GeofencingRequest.Builder().addGeofences(geofences).setInitialTrigger(1).build();
                         com.google.android.gms.internal.location.g_2 geofenceClient = geofenceManager2.geofenceClient;
                         Object value = geofenceManager2.geofencePendingIntent.getValue();
                         td.k_2.e("getValue(...)", value);
@@ -266,29 +265,29 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     // field never reaches the resolver.
                     return resolver.a(new y_2(null, request.b, request.c, request.d, request.e)).getValue();
                 case 18:
-                    W0.g_2 command = (W0.g_2) o;
+                    androidx.compose.ui.text.input.EditCommand command = (androidx.compose.ui.text.input.EditCommand) o;
                     // The command equal to state is prefixed with " > " and all others with three
                     // spaces, so lines stay aligned. Text commands show only their text length.
                     StringBuilder prefix = androidx.fragment.app.d0_2.l((W0.g_2) this.state == command ? " > " : "   ");
                     String text = "Unknown EditCommand: ";
                     String description = text;
-                    if (!(command instanceof W0.a_2)) {
-                        if (command instanceof W0.u_2) {
+                    if (!(command instanceof androidx.compose.ui.text.input.CommitTextCommand)) {
+                        if (command instanceof androidx.compose.ui.text.input.SetComposingTextCommand) {
                             StringBuilder composingBuilder = new StringBuilder("SetComposingTextCommand(text.length=");
-                            W0.u_2 composingCommand = (W0.u_2) command;
-                            text = HashCombiner.finishWithInt(composingBuilder.append(composingCommand.a.b.length()).append(", newCursorPosition="), composingCommand.b, ')');
+                            androidx.compose.ui.text.input.SetComposingTextCommand composingCommand = (androidx.compose.ui.text.input.SetComposingTextCommand) command;
+                            text = HashCombiner.finishWithInt(composingBuilder.append(composingCommand.getText().length()).append(", newCursorPosition="), composingCommand.getNewCursorPosition(), ')');
                             description = text;
                         } else {
-                            if (!(command instanceof W0.t)) {
-                                if (command instanceof W0.e_2) {
+                            if (!(command instanceof androidx.compose.ui.text.input.SetComposingRegionCommand)) {
+                                if (command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextCommand) {
                                     text = command.toString();
-                                } else if (command instanceof W0.f_2) {
+                                } else if (command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand) {
                                     text = command.toString();
-                                } else if (command instanceof W0.v_2) {
+                                } else if (command instanceof androidx.compose.ui.text.input.SetSelectionCommand) {
                                     text = command.toString();
-                                } else if (command instanceof W0.i_2) {
+                                } else if (command instanceof androidx.compose.ui.text.input.FinishComposingTextCommand) {
                                     text = "FinishComposingTextCommand()";
-                                } else if (command instanceof W0.d_2) {
+                                } else if (command instanceof androidx.compose.ui.text.input.DeleteAllCommand) {
                                     text = "DeleteAllCommand()";
                                 } else {
                                     // Unrecognised commands show "Unknown EditCommand: " followed
@@ -307,26 +306,26 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                         }
                     } else {
                         StringBuilder commitBuilder = new StringBuilder("CommitTextCommand(text.length=");
-                        text = HashCombiner.finishWithInt(commitBuilder.append(((W0.a_2) command).a.b.length()).append(", newCursorPosition="), ((W0.a_2) command).b, ')');
+                        text = HashCombiner.finishWithInt(commitBuilder.append(((androidx.compose.ui.text.input.CommitTextCommand) command).getText().length()).append(", newCursorPosition="), ((androidx.compose.ui.text.input.CommitTextCommand) command).getNewCursorPosition(), ')');
                         description = text;
                     }
                     return prefix.append(description).toString();
                 case 19:
-                    Yd.a_2 descriptorBuilder = (Yd.a_2) o;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) o;
                     td.k_2.f("$this$buildSerialDescriptor", descriptorBuilder);
                     // Two elements: "type", and "value", whose descriptor name wraps the
                     // polymorphic base class name.
-                    descriptorBuilder.a("type", ae.p0_2.b);
-                    Wd.c_2 polymorphicSerializer = (Wd.c_2) this.state;
-                    descriptorBuilder.a("value", J2.e_2.m("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.c() + ">", Yd.i_2.e, new SerialDescriptor[0]));
-                    descriptorBuilder.b = ed.u_2.a;
+                    descriptorBuilder.element("type", ae.p0_2.a.getDescriptor(), (java.util.List) ed.u_2.a, false);
+                    kotlinx.serialization.PolymorphicSerializer polymorphicSerializer = (kotlinx.serialization.PolymorphicSerializer) this.state;
+                    descriptorBuilder.element("value", J2.e_2.m("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]), (java.util.List) ed.u_2.a, false);
+                    descriptorBuilder.setAnnotations((java.util.List) ed.u_2.a);
                     return dd.A_2.a;
                 case 20:
                     int elementIndex = ((Number) o).intValue();
-                    Yd.g_2 serialDescriptor = (Yd.g_2) this.state;
+                    SerialDescriptor serialDescriptor = (SerialDescriptor) this.state;
                     // The element index must be valid for both arrays. The result reads "name:
                     // descriptor-text" for that element.
-                    return serialDescriptor.f[elementIndex] + ": " + serialDescriptor.g[elementIndex].a();
+                    return serialDescriptor.getElementName(elementIndex) + ": " + serialDescriptor.getElementDescriptor(elementIndex).getSerialName();
                 case 21:
                     // Only attempt 0 waits firstDelay. Every later attempt gets zero, for example
                     // attempt 3 gives 0.
@@ -334,23 +333,23 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     int zeroMarker = Dd.a_2.j;
                     return new Dd.a_2(firstRaw);
                 case 22:
-                    Yd.a_2 descriptorBuilder2 = (Yd.a_2) o;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) o;
                     td.k_2.f("$this$buildSerialDescriptor", descriptorBuilder2);
-                    ((ae.Z_2) this.state).getClass();
-                    descriptorBuilder2.b = ed.u_2.a;
+                    ((kotlinx.serialization.internal.ObjectSerializer) this.state).getClass();
+                    descriptorBuilder2.setAnnotations((java.util.List) ed.u_2.a);
                     return dd.A_2.a;
                 case 23:
                     int elementIndex2 = ((Number) o).intValue();
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) this.state;
                     return pluginGeneratedSerialDescriptor.getElementName(elementIndex2) + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(elementIndex2).getSerialName();
                 case 24:
-                    Yd.a_2 classDescriptorBuilder = (Yd.a_2) o;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder classDescriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) o;
                     td.k_2.f("$this$buildClassSerialDescriptor", classDescriptorBuilder);
                     ae.q0_2 tripleSerializer = (ae.q0_2) this.state;
                     // Element order first, second, third fixes their indices 0, 1 and 2.
-                    classDescriptorBuilder.a("first", tripleSerializer.a.getDescriptor());
-                    classDescriptorBuilder.a("second", tripleSerializer.b.getDescriptor());
-                    classDescriptorBuilder.a("third", tripleSerializer.c.getDescriptor());
+                    classDescriptorBuilder.element("first", tripleSerializer.a.getDescriptor(), (java.util.List) ed.u_2.a, false);
+                    classDescriptorBuilder.element("second", tripleSerializer.b.getDescriptor(), (java.util.List) ed.u_2.a, false);
+                    classDescriptorBuilder.element("third", tripleSerializer.c.getDescriptor(), (java.util.List) ed.u_2.a, false);
                     return dd.A_2.a;
                 case 25:
                     G_2 effectScope = (G_2) o;
