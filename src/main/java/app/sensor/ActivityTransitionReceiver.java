@@ -36,13 +36,13 @@ public final class ActivityTransitionReceiver implements SensorFlowProvider2 {
     public static final String wakeAction = ActivityTransitionReceiver.class.getCanonicalName() + "";
     public static final IntentFilter wakeFilter = new IntentFilter(ActivityTransitionReceiver.wakeAction);
     public final PendingIntent activityIntent;
-    public final com.google.android.gms.internal.location.LocationClient client;
+    public final com.google.android.gms.internal.location.b_2 client;
     public final Context context;
     public final PendingIntent locationIntent;
     public final HandlerProvider settings;
     public final PendingIntent wakeIntent;
 
-    public ActivityTransitionReceiver(Context context, HandlerProvider settings, com.google.android.gms.internal.location.LocationClient client) {
+    public ActivityTransitionReceiver(Context context, HandlerProvider settings, com.google.android.gms.internal.location.b_2 client) {
         try {
             // Each loop decodes a string at runtime before it is used.
             short seed1 = (short) (PcgRandom.seed() ^ 0xfffff4a4);
