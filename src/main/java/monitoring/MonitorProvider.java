@@ -35,9 +35,8 @@ import activity.DriveStartActivityMonitorFactory;
 
 import values.ConfigValues;
 
-import onfoot.OnFootConfig;
-import onfoot.OnFootMonitor;
-import onfoot.OnFootMonitorFactory;
+import app.config3.ConfigFlowHolder;
+import app.config3.SessionConfig;
 
 
 import app.config4.ConfigurationSnapshot;
@@ -49,7 +48,7 @@ import java.util.Map;
 
 /**
  * Builds one monitor per type: 0 gives a StateStore, 1 gives a DriveStartActivityMonitor, and any
- * other value gives an OnFootMonitor.
+ * other value gives the on-foot monitor (ConfigFlowHolder).
  */
 public final class MonitorProvider implements Provider2 {
     // Selects which monitor get() builds
@@ -99,7 +98,7 @@ public final class MonitorProvider implements Provider2 {
                     factory.uiModeMonitor.getClass();
                     // Detection has no enable flag of its own. It is built whenever monitoring as
                     // a whole is enabled.
-                    DetectionFlowHolder detection = new DetectionFlowHolder(scope, events);
+                    DetectionFlowHolder detection = new DetectionFlowHolder(scope::getCoroutineContext, Hd.p0_2.wrap(events));
                     BluetoothMonitor bluetoothFactory = factory.bluetoothMonitor;
                     BluetoothConfig bluetoothConfig = monitorConfig.bluetoothMonitorConfig;
                     bluetoothFactory.getClass();
@@ -145,7 +144,7 @@ public final class MonitorProvider implements Provider2 {
                 return new DriveStartActivityMonitor(scope, events, activityConfig);
             }
             default: {
-                OnFootMonitorFactory factory = (OnFootMonitorFactory)this.factoryProvider.get();
+                Object factory = this.factoryProvider.get();
                 CoroutineScope scope = (CoroutineScope)this.scopeHolder.instance;
                 GeofenceEventQueue eventSource = (GeofenceEventQueue)this.eventSourceProvider.get();
                 ConfigurationSnapshot config = (ConfigurationSnapshot)this.configHolder.instance;
@@ -156,24 +155,24 @@ public final class MonitorProvider implements Provider2 {
                 Flow events = eventSource.getCollector();
                 Map settings = config.sdkConfiguration;
                 ParameterChecks.checkNotNullParameter("<this>", settings);
-                Object defaults = OnFootConfig.DEFAULT;
+                Object defaults = SessionConfig.DEFAULT;
                 Boolean enabledValue = ConfigValues.asBoolean(settings.get("udd.monitors.onFoot.enabled"));
-                // An absent or unconvertible key takes the matching field of OnFootConfig.DEFAULT,
+                // An absent or unconvertible key takes the matching field of SessionConfig.DEFAULT,
                 // one key at a time.
-                boolean enabled = enabledValue != null ? enabledValue.booleanValue() : OnFootConfig.DEFAULT.enabled;
+                boolean enabled = enabledValue != null ? enabledValue.booleanValue() : SessionConfig.DEFAULT.enabled;
                 Dd.a_2 maxAgeValue = ConfigValues.asDuration(settings.get("udd.monitors.onFoot.maxAge"));
                 // The raw value of the duration is stored as-is, with no unit conversion here.
-                long maxAge = maxAgeValue != null ? maxAgeValue.a : OnFootConfig.DEFAULT.maxAge;
+                long maxAge = maxAgeValue != null ? maxAgeValue.a : SessionConfig.DEFAULT.maxAge;
                 Integer numEventsValue = ConfigValues.asInt(settings.get("udd.monitors.onFoot.numEvents"));
                 int numEvents;
                 if(numEventsValue != null) {
                     numEvents = numEventsValue;
                 }
                 else {
-                    numEvents = OnFootConfig.DEFAULT.numEvents;
+                    numEvents = SessionConfig.DEFAULT.numEvents;
                 }
 
-                OnFootConfig onFootConfig = new OnFootConfig(maxAge, numEvents, enabled);
+                SessionConfig onFootConfig = new SessionConfig(maxAge, numEvents, enabled);
                 ParameterChecks.checkNotNullParameter("events", events);
                 // Configured and default values are both checked. A numEvents of 0 or below throws
                 // IllegalStateException, and no monitor is built.
@@ -181,7 +180,7 @@ public final class MonitorProvider implements Provider2 {
                     throw new IllegalStateException("numEvents < 1");
                 }
 
-                return new OnFootMonitor(scope, events, onFootConfig);
+                return new ConfigFlowHolder(scope::getCoroutineContext, Hd.p0_2.wrap(events), onFootConfig);
             }
         }
     }
