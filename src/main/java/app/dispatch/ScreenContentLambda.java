@@ -344,7 +344,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         // The primary action depends only on thirdCallback, so only that value is
                         // checked before a stored action is reused.
                         if (primaryChanged || primaryRemembered == empty) {
-                            primaryRemembered = new SimpleAction(10, thirdCallback);
+                            primaryRemembered = new DriverProfileService(10, thirdCallback);
                             composer.e0(primaryRemembered);
                         }
                         Callback onPrimary = (Callback) primaryRemembered;
