@@ -31,7 +31,7 @@ import app.battery.BatteryKeys;
 
 import logging.Logger2;
 
-import monitor.BatteryMonitorHolder;
+import app.battery.BatteryMonitorHolder;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
