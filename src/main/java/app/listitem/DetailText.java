@@ -7,7 +7,6 @@ import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.text.TextAlignFormatter;
 import app.util.HashCombiner;
-import layout.Arrangement;
 
 /**
  * Keeps its own copies of the values handed to ListItemBase and returns them from the overrides.
@@ -20,7 +19,7 @@ public final class DetailText extends ListItemBase {
 
     public final Initializer textColor2;
     public final int maxLines;
-    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement2;
+    public final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement2;
     public final Callback onClick2;
 
     // Null-checks a constructor argument before it is handed to the superclass.
@@ -38,7 +37,7 @@ public final class DetailText extends ListItemBase {
                 checked("text", text),
                 (i & 16) != 0 ? Initializer.Primary : textColor,
                 6,
-                checked("verticalArrangement", Arrangement.e),
+                checked("verticalArrangement", I.j_2.e),
                 null,
                 (i & 1024) != 0 ? null : onClick
         );
@@ -52,7 +51,7 @@ public final class DetailText extends ListItemBase {
         // Holds the same 6 that the base stores as textAlign. h returns it, and toString prints it
         // as textAlign.
         this.maxLines = 6;
-        this.verticalArrangement2 = Arrangement.e;
+        this.verticalArrangement2 = I.j_2.e;
         this.onClick2 = (i & 1024) != 0 ? null : onClick;
     }
 

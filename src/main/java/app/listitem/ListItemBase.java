@@ -18,13 +18,13 @@ public class ListItemBase {
     public final int textAlign;
     public final TrailingIconData trailingIcon;
     public final Callback onClick;
-    public final Arrangement.Vertical verticalArrangement;
+    public final Arrangement.HorizontalOrVertical verticalArrangement;
 
     /**
      * trailingIcon and onClick do not go through Intrinsics.f, so they may be null. textAlign is
      * stored as given.
      */
-    public ListItemBase(Modifier modifier, Modifier modifier2, String str, Initializer initializer, int i, Arrangement.Vertical arrangementSpec, TrailingIconData trailingIconData, Callback callback) {
+    public ListItemBase(Modifier modifier, Modifier modifier2, String str, Initializer initializer, int i, Arrangement.HorizontalOrVertical arrangementSpec, TrailingIconData trailingIconData, Callback callback) {
         Intrinsics.f("detailTextModifier", modifier);
         Intrinsics.f("subtitleTextModifier", modifier2);
         Intrinsics.f("text", str);

@@ -18,7 +18,7 @@ import app.kotlin.functions.ActionHandler;
 import app.kotlin.functions.Callback;
 import app.kotlin.util.Intrinsics;
 import app.learnmore.LearnMoreButtonData;
-import app.net.Locals;
+import app.platform.Locals;
 import app.state.SharedFunctionsKt;
 import app.ui.collapse.LocalThemeColors;
 import app.ui.collapse.ThemeColors;
@@ -27,8 +27,6 @@ import app.ui.screens.ScreenUtils;
 import app.ui.theme.RdsTheme;
 import app.ui.theme.SpacingValues;
 import app.util2.CollectionUtilsKt;
-
-import builders.ListBuilder;
 
 import checks.Checks;
 
@@ -41,11 +39,8 @@ import icon.TrailingIconData;
 import layout.Arrangement;
 import layout.ColumnLayoutKt;
 import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
 import layout.LayoutFactory;
 import layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
-import layout.StartArrangement;
 import layout.VerticalArrangement;
 
 import node.NodeFactory;
@@ -67,7 +62,6 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import androidx.compose.ui.unit.Density;
-import unit.FloatValue;
 
 /**
  * Composables for a list row. ListItemRow picks one of two layouts, and each function stores a
@@ -114,7 +108,7 @@ public abstract class ListItemComposables {
             Checks.fail("invalid weight; must be greater than zero");
         }
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-        StartArrangement startArrangement = Arrangement.startArrangement;
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.startArrangement;
         VerticalAlignment verticalCenter = Alignment.verticalCenter;
         MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(startArrangement, verticalCenter, composer, 0);
         int rowKeyHash = composer.P;
@@ -210,7 +204,7 @@ public abstract class ListItemComposables {
         ((ListItemStyle) composer.k(localStyle)).getClass();
         // The padding is zero on all sides. The background is drawn with the default shape.
         float f = 0;
-        UiModifier modifierPaddingValues = androidx.compose.foundation.layout.a_2.i(companion, new PaddingValues(f, f, f, f));
+        UiModifier modifierPaddingValues = androidx.compose.foundation.layout.a_2.m(companion, f, f, f, f);
         ((ListItemStyle) composer.k(localStyle)).getClass();
         composer.U(-334623067);
         long surfaceColor = RdsTheme.getSurfaceColor((ThemeColors) composer.k(LocalThemeColors.local));
@@ -221,7 +215,7 @@ public abstract class ListItemComposables {
         // joined with ". ". For example, title "Rent", subtitle1 "Due" and detail text "50" give
         // "Rent. Due. 50".
         if (description == null) {
-            ListBuilder listBuilder = ListBuilders.createBuilder();
+            java.util.List listBuilder = ListBuilders.createBuilder();
             listBuilder.add(listItemRowData.title);
             String subtitle1 = listItemRowData.subtitle1;
             if (subtitle1 != null) {
@@ -340,7 +334,7 @@ public abstract class ListItemComposables {
         if (learnMoreButtonData != null) {
             // Keep this label in step with the semantics fallback in ListItemSemanticsLambda, so
             // what is shown and what is spoken match.
-            SharedFunctionsKt.LearnMoreLink(null, "Learn more about " + item.title, learnMoreButtonData.learnMoreData, learnMoreButtonData.onLearnMoreClicked, composer, 512, 1);
+            SharedFunctionsKt.LearnMoreLink(null, "Learn more about " + item.title, learnMoreButtonData.learnMoreData, (kotlin.jvm.functions.Function1) learnMoreButtonData.onLearnMoreClicked, composer, 512, 1);
         }
         o0_2 scope = composer.r();
         if (scope == null) {
@@ -362,7 +356,7 @@ public abstract class ListItemComposables {
         UiModifier modifierPaddingEdges = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 0.0f, topPadding, 1);
         ListItemBase listItemBase2 = item.detail;
         // With no detail, endArrangement is used.
-        HorizontalArrangement arrangement = listItemBase2 != null ? listItemBase2.verticalArrangement : Arrangement.endArrangement;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = listItemBase2 != null ? listItemBase2.verticalArrangement : Arrangement.endArrangement;
         ListItemSize storageMode;
         float sizeDp;
         // The size is 0 when there is no image or the image reports no storage mode.
@@ -385,18 +379,18 @@ public abstract class ListItemComposables {
      */
     public static final void renderWeightedRow(ListItemRowData item, p_2 composer, int changed) {
         composer.V(-1542927696);
-        // The FloatValue state is created once, starting at 0, and reused on later runs.
+        // The Dp state (e1.f_2) is created once, starting at 0, and reused on later runs.
         Object rememberedState = composer.H();
         T_2 emptyValue = androidx.compose.runtime.l_2.a;
         if (rememberedState == emptyValue) {
-            rememberedState = androidx.compose.runtime.c_2.x(new FloatValue(0));
+            rememberedState = androidx.compose.runtime.c_2.x(new e1.f_2(0));
             composer.e0(rememberedState);
         }
         X_2 heightState = (X_2) rememberedState;
         Density density = (Density) composer.k(Locals.density);
         // A fixed 10 applies unless both detail and image are set. In that case the remembered
         // value is used, which starts at 0.
-        float verticalPadding = (item.detail == null || item.image == null) ? 10 : ((FloatValue) heightState.getValue()).value;
+        float verticalPadding = (item.detail == null || item.image == null) ? 10 : ((e1.f_2) heightState.getValue()).a;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         UiModifier modifierPaddingHorizontalVertical = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), MinRowHeight), SpacingValues.spacing16, verticalPadding);
         HorizontalAlignment horizontalCenter = Alignment.horizontalCenter;

@@ -21,7 +21,6 @@ import layout.ColumnLayoutKt;
 import layout.ColumnMeasurePolicy;
 import layout.LayoutFactory;
 import layout.MeasurePolicy;
-import layout.StartArrangement;
 
 import measure.BoxMeasurePolicy;
 
@@ -100,7 +99,7 @@ public final class ListItemSlotLambda extends Lambda implements Function2 {
                     if (storageMode != null) {
                         arrangement = storageMode == ListItemSize.Small ? Arrangement.startArrangement : Arrangement.endArrangement;
                     }
-                    StartArrangement startArrangement = Arrangement.startArrangement;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.startArrangement;
                     // A Small image aligns the column to the start. Any other size, and no image
                     // at all, aligns it to the center.
                     HorizontalAlignment alignment = Intrinsics.areEqual(arrangement, startArrangement) ? Alignment.horizontalStart : Intrinsics.areEqual(arrangement, Arrangement.spaceArrangement) ? Alignment.horizontalEnd : Alignment.horizontalCenter;
