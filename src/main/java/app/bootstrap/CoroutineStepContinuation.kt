@@ -21,12 +21,12 @@ import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.core.api.generic.error.ServerError
 import com.dratetec.mobilesdk.core.internal.auth.service.model.ConfirmationId
 import com.dratetec.mobilesdk.core.internal.auth.service.model.PhoneNumber
-import common.MappingCollector
+import app.sensor.SensorEventLambda as MappingCollector
 import common.ServiceGraph
 import dispatching.DispatchManager
 import dispatching.DispatchTask
 import events.Dispatch
-import flowsupport.ForwardingCollector
+import app.crash.SensorStateCollector as ForwardingCollector
 import app.geofence.Geofence
 import geofence.GeofenceController
 import geofence.GeofenceKind
