@@ -51,10 +51,6 @@ import java.util.List;
 
 import labels.TextHelper;
 
-import node.ComposeNode;
-import node.ComposeNodeInit;
-import node.ComposeNodeSetters;
-import node.ComposeNodeUpdate;
 
 import semantics.ScrollEvent;
 import semantics.SemanticsModifiers;
@@ -139,23 +135,23 @@ public final class ComposableLambda extends Lambda implements Function2 {
                     int i3 = layoutComposer.P;
                     j0_2 localMap = layoutComposer.m();
                     Modifier materialized = ModifierMaterializer.materialize(layoutComposer, positionedModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeInit composeNodeInit = ComposeNodeSetters.constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    G0.i_2 composeNodeInit = G0.j_2.b;
                     layoutComposer.X();
                     if (layoutComposer.O) {
                         layoutComposer.l(composeNodeInit);
                     } else {
                         layoutComposer.h0();
                     }
-                    androidx.compose.runtime.c_2.B(layoutComposer, layoutMeasure, ComposeNodeSetters.setMeasurePolicy);
-                    androidx.compose.runtime.c_2.B(layoutComposer, localMap, ComposeNodeSetters.setCompositionLocals);
-                    ComposeNodeUpdate setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    androidx.compose.runtime.c_2.B(layoutComposer, layoutMeasure, G0.j_2.f);
+                    androidx.compose.runtime.c_2.B(layoutComposer, localMap, G0.j_2.e);
+                    G0.h setKeyHash = G0.j_2.g;
                     // The key hash is written only for a new node or when the stored value differs
                     // from i3.
                     if (layoutComposer.O || !Intrinsics.a(layoutComposer.H(), Integer.valueOf(i3))) {
-                        HashHelper.applyKeyHash(i3, layoutComposer, i3, setKeyHash);
+                        HashHelper.updateCompositeKeyHash(i3, layoutComposer, i3, setKeyHash);
                     }
-                    androidx.compose.runtime.c_2.B(layoutComposer, materialized, ComposeNodeSetters.setModifier);
+                    androidx.compose.runtime.c_2.B(layoutComposer, materialized, G0.j_2.d);
                     // The content runs inside the node with flags 0. p(true) must follow it so the
                     // content stays within the node opened by X().
                     function2.invoke(layoutComposer, 0);
