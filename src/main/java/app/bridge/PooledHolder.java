@@ -128,7 +128,7 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
     public Flow observeSettings() {
         Flow statuses = ((CrashStatusSource) value).observeStatus();
         PooledHolder self = this;
-        return FlowKt.wrap(new FlowWrapper(statuses, self, 9));
+        return Hd.p0_2.wrap(new FlowWrapper(statuses, self, 9));
     }
     public PooledHolder(ScheduleState timeProvider, ProgressListener unmatchedActivitiesTracker) {
         this.kind = 4;
