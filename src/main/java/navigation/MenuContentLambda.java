@@ -7,7 +7,7 @@ import androidx.compose.runtime.p_2;
 
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
-import app.kotlin.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.sensor.AbstractTripDecoder;
 import app.sensor.DispatchLambda;
@@ -68,7 +68,7 @@ public final class MenuContentLambda extends Lambda implements Function3 {
                             titleRef.element = "";
                             ObjectRef actionRef = new ObjectRef();
                             ObjectRef detailRef = new ObjectRef();
-                            if (menuItem2 instanceof StubMenuItem) {
+                            if (menuItem2 instanceof DefaultMenuItem) {
                                 throw null;
                             }
                             if (menuItem2 instanceof MenuDivider) {
