@@ -10,7 +10,7 @@ import app.state.SharedFunctionsKt;
 
 import functions.Function2;
 
-import graphics.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -59,7 +59,7 @@ public final class NavIconContent extends Lambda implements Function2 {
                     // The fixed 24-unit size goes after the caller's modifier in the chain.
                     Modifier sized = androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 24.0f);
                     Modifier combined = this.modifier.then(sized);
-                    IconVector iconVector = (IconVector) this.icon.a;
+                    ImageVector iconVector = (ImageVector) this.icon.a;
                     int i = this.changedFlags;
                     // Mask 3670016 (0x380000) keeps bits 19 to 21, so only bits 7 to 9 of
                     // changedFlags pass. For example, flags 128 becomes 524288.
