@@ -6,8 +6,8 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.Recomposer
 import app.auth.AuthStates
-import broadcasts.ActionReceiver
-import broadcasts.BroadcastSource
+import app.broadcast.BroadcastFlow as BroadcastSource
+import app.broadcast.BroadcastFlowReceiver
 import com.dratetec.mobilesdk.common.api.profile.model.DriverProfileUpdateModel
 import com.dratetec.mobilesdk.common.internal.database.model.DriverProfileEntity
 import com.dratetec.mobilesdk.common.internal.database.model.VehicleEntity
@@ -343,7 +343,7 @@ class CoroutineStepContinuation(
             for (action in actions) {
                 filter.addAction(action)
             }
-            val receiver = ActionReceiver(actions, scope, source)
+            val receiver = BroadcastFlowReceiver(scope)
             source.context.registerReceiver(receiver, filter)
             // Keeps the producer open until the channel is closed or cancelled, then unregisters
             // the receiver.
