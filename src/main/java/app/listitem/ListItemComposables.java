@@ -48,7 +48,6 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import semantics.SemanticsModifierKt;
 
 import text.TextHelper;
 
@@ -268,7 +267,7 @@ public abstract class ListItemComposables {
         }
         // Semantics sit outside the click modifier and the background, and the row fills the full
         // width.
-        UiModifier modifierWithEmptyModifier = ScreenUtils.withEmptyModifier(androidx.compose.foundation.layout.c_2.b(SemanticsModifierKt.semantics(modifierBackground.then(clickModifier), new ListItemSemanticsLambda(description, 0, listItemRowData)), 1.0f));
+        UiModifier modifierWithEmptyModifier = ScreenUtils.withEmptyModifier(androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifierBackground.then(clickModifier), (kotlin.jvm.functions.Function1) new ListItemSemanticsLambda(description, 0, listItemRowData)), 1.0f));
         MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Arrangement.startArrangement, Alignment.verticalCenter, composer, 0);
         int keyHash = composer.P;
         j0_2 compositionLocalMap = composer.m();

@@ -15,13 +15,12 @@ import collections.ListBuilders;
 
 import java.util.List;
 
-import reflect.DelegatedProperty;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import semantics.LinkSpan;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsReceiver;
+import semantics.SemanticsActions;
 
 /**
  * One-argument lambda with two payloads whose meaning depends on the variant. For variant 0, first
@@ -45,7 +44,7 @@ public final class ListItemSemanticsLambda extends Lambda implements ActionHandl
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", semanticsReceiver);
                 // The whole row is read as this single description, because its children's own
                 // semantics are cleared.
@@ -58,10 +57,10 @@ public final class ListItemSemanticsLambda extends Lambda implements ActionHandl
                     // With no button description, the link label falls back to "Learn more about "
                     // plus the title. For a title of "Rent" that gives "Learn more about Rent",
                     // the same text that renderText shows.
-                    List links = ListBuilders.listOf(new LinkSpan(buttonContentDescription == null ? "Learn more about " + listItemRowData.title : buttonContentDescription, new DispatchLambda(listItemRowData, 25, learnMoreData)));
-                    SemanticsPropertyKey linkTextKey = SemanticsProperties.LinkTextKey;
-                    DelegatedProperty property = SemanticsPropertiesKt.delegatedProperties[26];
-                    linkTextKey.setValue(semanticsReceiver, links);
+                    List links = ListBuilders.listOf(new CustomAccessibilityAction(buttonContentDescription == null ? "Learn more about " + listItemRowData.title : buttonContentDescription, new DispatchLambda(listItemRowData, 25, learnMoreData)));
+                    // The link is the row's custom accessibility action (customActions).
+                    SemanticsPropertyKey linkTextKey = SemanticsActions.CustomActions;
+                    semanticsReceiver.set(linkTextKey, links);
                 }
                 break;
             default:
