@@ -2,7 +2,6 @@ package app.listitem;
 
 import Kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.p_2;
 
@@ -16,7 +15,7 @@ import app.ui.screens.ScreenUtils;
 import app.ui.theme.SpacingValues;
 
 import layout.Arrangement;
-import layout.BoxLayoutKt;
+import layout.BoxLayout;
 import layout.ColumnLayoutKt;
 import layout.ColumnMeasurePolicy;
 import layout.LayoutFactory;
@@ -89,7 +88,7 @@ public final class ListItemSlotLambda extends Lambda implements Function2 {
                     composer.N();
                     break;
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    i0.p_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     ListItemRowData listItemRowData = this.item;
                     DataManager dataManager = listItemRowData.image;
                     Object arrangement = null;
@@ -134,7 +133,7 @@ public final class ListItemSlotLambda extends Lambda implements Function2 {
                         // The image gets spacing12 after it, and the text row below gets spacing8.
                         // Both use mask 11, so only that one side is set.
                         UiModifier boxPadding = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, SpacingValues.spacing12, 0.0f, 11);
-                        BoxMeasurePolicy boxMeasurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.centerBox, false);
+                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.centerBox, false);
                         int boxKeyHash = composer.P;
                         j0_2 boxCompositionLocalMap = composer.m();
                         UiModifier boxModifier = ComposedModifierKt.materialize(composer, boxPadding);
