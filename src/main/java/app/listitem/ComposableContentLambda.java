@@ -49,7 +49,8 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 HashHelper.c(dataManager, composer, c_2.F(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                // The app's composables take the composer under its short name.
+                androidx.compose.runtime.p_2 composer2 = obj instanceof androidx.compose.runtime.p_2 ? (androidx.compose.runtime.p_2) obj : new androidx.compose.runtime.p_2((Composer) obj);
                 ((Number) obj2).intValue();
                 AbstractTripDecoder.ProgressBarContent((StubCallbacks) this.content, composer2, c_2.F(1));
                 return Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                androidx.compose.runtime.p_2 composer4 = obj instanceof androidx.compose.runtime.p_2 ? (androidx.compose.runtime.p_2) obj : new androidx.compose.runtime.p_2((Composer) obj);
                 ((Number) obj2).intValue();
                 BottomSheetComponents.ListItemImage((PainterResource) this.content, composer4, c_2.F(1));
                 return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                             (androidx.compose.runtime.a_2) this.content,
                             null,
                             null,
-                            composer5, 0);
+                            composer5, 0, 6);
                 }
                 return Unit.INSTANCE;
         }
