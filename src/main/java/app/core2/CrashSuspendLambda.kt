@@ -68,8 +68,8 @@ import app.sensor.FallbackLocationListener
 import app.sensor.ForwardingLocationListener
 import app.sensor.HeartbeatUploader
 import app.sensor.LocationCallbackAdapter
-import app.sensor.LocationSettings
-import app.sensor.LocationThread
+import app.sensor.SensorSettings as LocationSettings
+import app.sensor.FusedLocationSource as LocationThread
 import app.sensor.LowBatteryHandler
 import app.sensor.ModelActivationBlock
 import app.sensor.ModelDownload
@@ -634,12 +634,12 @@ class CrashSuspendLambda private constructor(
         val client = arg1 as com.google.android.gms.location.b_2
         val settings = arg2 as LocationSettings
         val callback = LocationCallbackAdapter(producer)
-        val builder = com.google.android.gms.location.e_2(settings.priority(), settings.rate().roundToLong())
-        builder.f(settings.minInterval().roundToLong())
+        val builder = com.google.android.gms.location.e_2(settings.sampleCount, settings.hertz.roundToLong())
+        builder.f(settings.accuracy.roundToLong())
         builder.e(settings.accuracyMode())
-        builder.d(settings.maxDelay().roundToLong())
+        builder.d(settings.range.roundToLong())
         val request: LocationRequest = builder.a()
-        val looper = (arg3 as LocationThread).looperSource.get().looper
+        val looper = (arg3 as LocationThread).handlerProvider.backgroundHandler.looper
         (client as com.google.android.gms.internal.location.c_2).d(request, callback, looper)
         producer.awaitClose(DisposeAction(client, callback, producer, 6))
         return Unit
@@ -654,21 +654,21 @@ class CrashSuspendLambda private constructor(
         val settings = arg1 as LocationSettings
         val thread = arg2 as LocationThread
         val providers = ArrayList<String>()
-        if (settings.useGps()) providers.add("gps")
-        if (settings.useNetwork()) providers.add("network")
-        if (settings.usePassive()) providers.add("passive")
+        if (settings.isEnabled) providers.add("gps")
+        if (settings.isRepeating) providers.add("network")
+        if (settings.isCalibrated) providers.add("passive")
         val fallbackListener = FallbackLocationListener(0)
         val forwardingListener = ForwardingLocationListener(producer, providers, thread)
-        val listener: LocationListener = if (settings.usePassive()) fallbackListener else forwardingListener
+        val listener: LocationListener = if (settings.isCalibrated) fallbackListener else forwardingListener
         val manager = arg3 as LocationManager
         for (provider in providers) {
-            val rate = settings.rate()
+            val rate = settings.hertz
             manager.requestLocationUpdates(
                 provider,
                 if (rate == -1.0) -1L else if (rate == 0.0) 0L else floor(1.0 / rate * 1000.0).toLong(),
-                settings.minDistance(),
+                settings.threshold,
                 if (provider == "passive") forwardingListener else listener,
-                thread.looperSource.get().looper
+                thread.handlerProvider.backgroundHandler.looper
             )
         }
         // Both listeners are handed over for removal when the flow closes.
