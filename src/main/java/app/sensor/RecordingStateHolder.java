@@ -2,7 +2,6 @@ package app.sensor;
 
 import app.coroutine.StateHolder;
 import app.cache2.CoroutineTask;
-import app.recording.sync.SyncSource;
 import app.sensor.processing.SignalProcessor;
 import app.sensor.RecordingMode;
 
@@ -25,7 +24,7 @@ public final class RecordingStateHolder implements RecordingStateManager {
     @Override
     public final Object awaitRecording(hd.c_2 continuation) {
         CoroutineTask cache2 = new CoroutineTask(this, null, 13);
-        SignalProcessor collector2 = new SignalProcessor(SyncSource.INSTANCE, 11, cache2);
+        SignalProcessor collector2 = new SignalProcessor(kotlinx.coroutines.flow.internal.NopCollector.INSTANCE, 11, cache2);
         Object result = this.sourceFlow.c(collector2, continuation);
         if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = dd.A_2.a;
