@@ -375,37 +375,37 @@ public abstract class DalreRenScreenKt {
                     value = new JSONArray(value);
                 } else if (value instanceof Date) {
                     Date date = (Date) value;
-                    DateFormat formatter = Timestamps.formatIso8601;
+                    DateFormat formatter = Timestamps.DATE_FORMAT;
                     // Only the time zone is set here; the output pattern is whatever
-                    // Timestamps.formatIso8601 holds.
+                    // Timestamps.DATE_FORMAT holds.
                     formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                     value = formatter.format(date);
                     td.k_2.e("formatIso8601.format(date)", value);
                 } else if (value instanceof ZonedDateTime) {
-                    SimpleDateFormat formatter = Timestamps.formatIso8601;
+                    SimpleDateFormat formatter = Timestamps.DATE_FORMAT;
                     // Converted to the same instant in UTC, so the original offset and zone are
                     // dropped.
                     value = ((ZonedDateTime) value).format(DateTimeFormatter.ISO_INSTANT);
                     td.k_2.e("date.format(DateTimeFormatter.ISO_INSTANT)", value);
                 } else if (value instanceof LocalDateTime) {
-                    SimpleDateFormat formatter = Timestamps.formatIso8601;
+                    SimpleDateFormat formatter = Timestamps.DATE_FORMAT;
                     // A LocalDateTime has no zone, so it is read as UTC wall time rather than
                     // device local time.
                     value = ((LocalDateTime) value).atOffset(ZoneOffset.UTC).format(DateTimeFormatter.ISO_INSTANT);
                     td.k_2.e("date.atOffset(ZoneOffset…imeFormatter.ISO_INSTANT)", value);
                 } else if (value instanceof LocalDate) {
-                    SimpleDateFormat formatter = Timestamps.formatIso8601;
+                    SimpleDateFormat formatter = Timestamps.DATE_FORMAT;
                     // A LocalDate becomes midnight UTC at the start of that day.
                     value = ((LocalDate) value).atStartOfDay(ZoneOffset.UTC).format(DateTimeFormatter.ISO_INSTANT);
                     td.k_2.e("date.atStartOfDay(ZoneOf…imeFormatter.ISO_INSTANT)", value);
                 } else if (value instanceof LocalTime) {
-                    SimpleDateFormat formatter = Timestamps.formatIso8601;
+                    SimpleDateFormat formatter = Timestamps.DATE_FORMAT;
                     // LocalTime and Instant use toString. LocalTime carries no date or zone, and
                     // Instant is already UTC with a Z suffix.
                     value = ((LocalTime) value).toString();
                     td.k_2.e("date.toString()", value);
                 } else if (value instanceof Instant) {
-                    SimpleDateFormat formatter = Timestamps.formatIso8601;
+                    SimpleDateFormat formatter = Timestamps.DATE_FORMAT;
                     value = ((Instant) value).toString();
                     td.k_2.e("date.toString()", value);
                 }
