@@ -10,7 +10,7 @@ public final class LoStateAdapter implements CountProvider {
 
     @Override
     public final int count() {
-        LoConfig config = this.loManager.getConfig();
+        SensorState config = this.loManager.getConfig();
         boolean available = config.isAvailable;
         boolean enabled = config.isEnabled;
         if (available && enabled) {
