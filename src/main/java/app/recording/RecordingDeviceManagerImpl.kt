@@ -1,17 +1,16 @@
 package app.recording
 
-import app.accident.ui.SdkRepository
+import app.coroutine3.DataStream
 import com.dratetec.mobilesdk.recording.api.device.RecordingDeviceManager
 import com.dratetec.mobilesdk.recording.api.device.model.RecordingDevice
 
 /**
- * Delegates recording-device updates directly to the [SdkRepository].
+ * Delegates recording-device updates directly to the [RecordingDeviceRepository].
  */
 internal class RecordingDeviceManagerImpl(
-    private val deviceGateway: SdkRepository,
+    private val deviceGateway: RecordingDeviceRepository,
 ) : RecordingDeviceManager {
-    override val recordingDevices
-        get() = deviceGateway.recordingDevices
+    override fun getRecordingDevices(): DataStream = Hd.p0_2.wrap(deviceGateway.recordingDevices)
 
     override suspend fun refresh(): Unit = deviceGateway.refresh()
 

@@ -12,7 +12,7 @@ import com.dratetec.mobilesdk.recording.api.device.model.RecordingDevice;
 public interface RecordingDeviceRepository {
     ValueStream getRecordingDevices();
 
-    Object refresh(ResumeCallback<? super UnitValue> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object updateRecordingDevice(RecordingDevice recordingDevice, ResumeCallback<? super UnitValue> continuation);
+    Object updateRecordingDevice(RecordingDevice recordingDevice, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
