@@ -355,7 +355,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
 
     @Override
     public void o(ie.i_2 call, IOException exception) {
-        ((hd.j_2) this.delegate).j(new Hc.a_2(exception));
+        ((hd.j_2) this.delegate).j(new network.Failure(exception));
         call.cancel();
     }
 
@@ -503,17 +503,17 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
                     }
                     Object parsed = new Gson().fromJson(s, TripListResponse.class);
                     td.k_2.e("fromJson(...)", parsed);
-                    Hc.g_2 success = new Hc.g_2((TripListResponse) parsed);
+                    network.Success success = new network.Success((TripListResponse) parsed);
                     resultSink.j(success);
                 } catch (Exception e) {
-                    Hc.a_2 failure = new Hc.a_2(e);
+                    network.Failure failure = new network.Failure(e);
                     resultSink.j(failure);
                 }
             } else {
                 // Non-success responses are reported as a failure carrying the HTTP status details
                 // instead of being parsed.
-                Hc.d_2 httpError = new Hc.d_2(response.j, response.i);
-                Hc.a_2 failure = new Hc.a_2(httpError);
+                network.StatusException httpError = new network.StatusException(response.j, response.i);
+                network.Failure failure = new network.Failure(httpError);
                 resultSink.j(failure);
             }
             call.cancel();
