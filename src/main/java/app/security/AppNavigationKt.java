@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.accident.ui.AccidentScreenHelpers;
-import app.compose.support.ComposableLambdas;
+import app.compose.support.ComposableLambdaKt;
 import app.continuation.ActionHandlerContinuation;
 import app.coroutine.SuspendBlock;
 import app.dispatch.SuspendLambdaDispatcher;
@@ -28,8 +28,8 @@ import app.nav.ScreenContent;
 import app.nav.ScreenNavigator;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
-import app.navigation.NavListener;
-import app.navigation.NavigationController;
+import f2.L_2;
+import f2.C_2;
 import app.trip.ui.DelegatingComposeLambda;
 import app.trip.ui.ItemContentLambda;
 import com.callenix.core.viewModels.trips.TripListViewModel;
@@ -39,7 +39,7 @@ import androidx.compose.material3.SnackbarHostState;
 import uistate.BottomTabUiState;
 import app.ui.nav.HomeTab;
 import app.ui.nav.MenuTab;
-import app.ui.nav.Tab;
+import app.ui.nav.GeofenceSettings;
 import app.ui.nav.TripsTab;
 import app.util3.UiHelpersKt;
 
@@ -123,15 +123,15 @@ public abstract class AppNavigationKt {
             }
             SnackbarHostState snackbarController = (SnackbarHostState) remembered;
             composer.endReplaceGroup();
-            NavigationController navController = UiHelpersKt.rememberListenerHolder(new NavListener[0], composer);
+            C_2 navController = UiHelpersKt.rememberListenerHolder(new L_2[0], composer, 0);
             RuntimeChecks.checkNotNullParameter("<this>", navController);
             composer.startReplaceableGroup(-120375203);
             // Holds the top back stack entry. It is null until the controller emits one.
-            MutableState currentEntryState = SnapshotStateKt.collectAsState(navController.currentEntryFlow, null, null, composer, 56, 2);
+            State currentEntryState = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 56, 2);
             composer.endReplaceableGroup();
             // Tab order is Home, Trips, Menu. The same list feeds both the bottom bar and the
             // action handler.
-            Tab[] tabArray = new Tab[3];
+            GeofenceSettings[] tabArray = new GeofenceSettings[3];
             tabArray[0] = HomeTab.INSTANCE;
             TripsTab tripsTab = TripsTab.INSTANCE;
             boolean showBottomBar = true;
@@ -192,13 +192,13 @@ public abstract class AppNavigationKt {
             String tripsLabel = AccidentScreenHelpers.getString(2131886685, composer);
             // The bottom bar reads the tab list, uiState and the current entry. The content slot
             // gets the controller, callbacks, labels and both view models.
-            ScaffoldLayout.scaffold(null, null, null, ComposableLambdas.composableLambda(-1335301434, composer, new BottomBarContent(tabs, actionHandler, uiState, currentEntryState, 1)),
-                    ComposableLambdas.composableLambda(-1499358279, composer, new ItemContentLambda(3, snackbarController)), null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdas.composableLambda(159157950, composer, new ScreenContent(navController, screenNavigator, resetUnconfirmedCrash, tripList, logOutNav, uiState, homeLabel, tripsLabel, viewModel, snackbarController)), composer, 27648, 131047);
+            ScaffoldLayout.scaffold(null, null, null, ComposableLambdaKt.composableLambda(-1335301434, composer, new BottomBarContent(tabs, actionHandler, uiState, currentEntryState, 1)),
+                    ComposableLambdaKt.composableLambda(-1499358279, composer, new ItemContentLambda(3, snackbarController)), null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.composableLambda(159157950, composer, new ScreenContent(navController, screenNavigator, resetUnconfirmedCrash, tripList, logOutNav, uiState, homeLabel, tripsLabel, viewModel, snackbarController)), composer, 27648, 131047);
         }
         // A null scope means nothing needs restarting. Otherwise recomposition calls back with the
         // resolved view models and the original changed flags.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DelegatingComposeLambda(viewModel, tripList, logOutNav, resetUnconfirmedCrash, changed));
         }
