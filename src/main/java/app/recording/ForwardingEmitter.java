@@ -162,9 +162,9 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
             case 7:
                 ((GeofenceEventSink) this.target).push((Event) obj);
                 return dd.A_2.a;
-            // Publishes the change by setting driveState directly.
+            // Publishes the change by setting the coordinator's latest state change directly.
             case 8:
-                ((StateCoordinator) this.target).driveState.setValue((StateChange) obj);
+                ((StateCoordinator) this.target).config.setValue((StateChange) obj);
                 return dd.A_2.a;
             case 9: {
                 InternalFgsManager manager = (InternalFgsManager) this.target;
