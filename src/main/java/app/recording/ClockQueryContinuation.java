@@ -1,15 +1,13 @@
 package app.recording;
 
-import app.adapter.ProxyAdapter;
-
 public final class ClockQueryContinuation extends jd.c_2 {
     public int labelBits;
-    public final ProxyAdapter owner;
+    public final TripDataSource owner;
     public Object result;
 
-    public ClockQueryContinuation(ProxyAdapter proxyAdapter, hd.c_2 continuation) {
+    public ClockQueryContinuation(TripDataSource tripDataSource, hd.c_2 continuation) {
         super(continuation);
-        this.owner = proxyAdapter;
+        this.owner = tripDataSource;
     }
 
     @Override
