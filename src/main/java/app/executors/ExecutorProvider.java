@@ -10,8 +10,6 @@ import D8.s_2;
 
 import Ed.E_2;
 
-import R9.D4_2;
-
 import java.util.concurrent.Executor;
 
 import app.kotlin.util.k_2;
@@ -33,7 +31,7 @@ public final class ExecutorProvider implements e_2 {
     }
 
     @Override
-    public final Object c(D4_2 container) {
+    public final Object c(D8.c_2 container) {
         // Order is not alphabetical: id 1 looks up c_2 and id 2 looks up b_2. Any id outside 0..2,
         // not only 3, falls to d_2.
         switch (this.id) {
