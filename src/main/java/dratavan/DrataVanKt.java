@@ -10,7 +10,7 @@ import androidx.lifecycle.c0_2;
 import app.dispatch.ComposeInvoker;
 import app.dorrorio.ScreenViewTracker;
 import app.crash.HashHelper;
-import observers.ListBuilders;
+import lists.ListBuilders;
 import p0.C_2;
 import app.ui.theme.RdsTheme;
 
@@ -56,7 +56,7 @@ public abstract class DrataVanKt {
                 composer.N();
             }
             composer.q();
-            ListBuilders.observe(
+            ListBuilders.LifecycleObserverEffect(
                 tracker,
                 ((androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(),
                 composer,
