@@ -1,6 +1,6 @@
 package app.intents;
 
-import app.crash.ComposeHelpers;
+import app.crash.HashHelper;
 import app.dispatch.ActionInvoker;
 import app.dispatch.TripTaskRunner;
 
@@ -13,7 +13,6 @@ import I.x_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.l_2;
@@ -114,7 +113,7 @@ public final class ActionDialog implements sd.e_2 {
             // The main, header and buttons blocks repeat one sequence: X, then l or h0 depending
             // on composer.O, then measure policy, locals, key hash and materialized modifier. Keep
             // the three blocks in step.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            i0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             i0.p_2 mainModifier = androidx.compose.ui.platform.a_2.a(PageHelpers.verticalScrollable(fillMaxSize, PageHelpers.rememberScrollState(composer, 0), true), "mainComposable");
             I.d_2 verticalArrangement = j_2.c;
             x_2 mainMeasurePolicy = v_2.a(verticalArrangement, i0.c_2.s, composer, 0);
@@ -137,11 +136,11 @@ public final class ActionDialog implements sd.e_2 {
             // The key hash is written only when composer.O is set or the stored value differs from
             // mainKeyHash, so unchanged passes skip the write.
             if (composer.O || !td.k_2.a(composer.H(), mainKeyHash)) {
-                ComposeHelpers.updateKeyHash(mainKeyHash, composer, mainKeyHash, hashSetter);
+                HashHelper.updateKeyHash(mainKeyHash, composer, mainKeyHash, hashSetter);
             }
             h modifierSetter = G0.j_2.d;
             androidx.compose.runtime.c_2.B(composer, mainMaterialized, modifierSetter);
-            m modifierCompanion = m.a;
+            i0.p_2 modifierCompanion = m.a;
             i0.p_2 headerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
             f_2 centerAlignment = i0.c_2.t;
             x_2 headerMeasurePolicy = v_2.a(verticalArrangement, centerAlignment, composer, 48);
@@ -157,7 +156,7 @@ public final class ActionDialog implements sd.e_2 {
             androidx.compose.runtime.c_2.B(composer, headerMeasurePolicy, policySetter);
             androidx.compose.runtime.c_2.B(composer, headerLocalMap, localsSetter);
             if (composer.O || !td.k_2.a(composer.H(), headerKeyHash)) {
-                ComposeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, hashSetter);
+                HashHelper.updateKeyHash(headerKeyHash, composer, headerKeyHash, hashSetter);
             }
             androidx.compose.runtime.c_2.B(composer, headerMaterialized, modifierSetter);
             PlatformHelper cardStyle = new PlatformHelper(0);
@@ -189,7 +188,7 @@ public final class ActionDialog implements sd.e_2 {
             androidx.compose.runtime.c_2.B(composer, buttonsMeasurePolicy, policySetter);
             androidx.compose.runtime.c_2.B(composer, buttonsLocalMap, localsSetter);
             if (composer.O || !td.k_2.a(composer.H(), buttonsKeyHash)) {
-                ComposeHelpers.updateKeyHash(buttonsKeyHash, composer, buttonsKeyHash, hashSetter);
+                HashHelper.updateKeyHash(buttonsKeyHash, composer, buttonsKeyHash, hashSetter);
             }
             androidx.compose.runtime.c_2.B(composer, buttonsMaterialized, modifierSetter);
             ModeSwitchHandler modeSwitchHandler = new ModeSwitchHandler(19);

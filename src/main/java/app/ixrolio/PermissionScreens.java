@@ -211,7 +211,7 @@ public abstract class PermissionScreens {
                 composer.p(false);
             }
             com.google.android.gms.common.g_2 listItemLayout = new com.google.android.gms.common.g_2(0);
-            m modifier = m.a;
+            i0.p_2 modifier = m.a;
             // For index 3 the tag is "listItemRow3", so tags are distinct only while the indices
             // are.
             String tag = "listItemRow" + index;
@@ -220,7 +220,7 @@ public abstract class PermissionScreens {
             StatusDetails statusDetails = new StatusDetails(statusTitle, statusBody, severity);
             Initializer style = Initializer.Primary;
             I.e_2 alignment = I.j_2.e;
-            m modifier2 = m.a;
+            i0.p_2 modifier2 = m.a;
             ListItemBase listItemBase = new ListItemBase(modifier2, modifier2, "", style, 6, alignment, statusDetails, null);
             ListItemComposables.ListItem(listItemLayout, new ListItemRowData(rowTitle, null, rowBody, null, listItemBase, null, true, null, null, 8106), androidx.compose.ui.platform.a_2.a(modifier, tag), composer, 64, 0);
         } else {
