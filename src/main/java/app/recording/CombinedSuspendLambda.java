@@ -57,7 +57,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                     RecordingState state = (RecordingState) o;
                     ScheduledPause pause = (ScheduledPause) o1;
                     hd.c_2 continuation = (hd.c_2) o2;
-                    CombinedSuspendLambda lambda = new CombinedSuspendLambda((RecordingStateCombiner) captured, continuation, 0);
+                    CombinedSuspendLambda lambda = new CombinedSuspendLambda((RecordingManagerImpl2) captured, continuation, 0);
                     lambda.first = state;
                     lambda.second = pause;
                     return lambda.s(dd.A_2.a);
@@ -118,7 +118,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                     if (pause != null) {
                         // The current time comes from the combiner's clock and takes that clock's
                         // zone.
-                        ZonedDateTime now = ZonedDateTime.now((Clock) ((RecordingStateCombiner) captured).clockSource.clock);
+                        ZonedDateTime now = ZonedDateTime.now((Clock) ((RecordingManagerImpl2) captured).lifecycle.first);
                         if (pause.getStart().isBefore(now) && pause.getEnd().isAfter(now)) {
                             paused = 1;
                         } else {

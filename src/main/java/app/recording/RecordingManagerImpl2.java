@@ -6,7 +6,6 @@ import app.config.AppCoroutineConfig;
 import app.coroutine3.DataStream;
 import app.coroutine3.SuspendBridge;
 import app.sdk.TokenManager;
-import app.security.DispatcherContext;
 import app.dorrorio.ViewModelTaskContinuation;
 
 import com.dratetec.mobilesdk.recording.api.manager.RecordingManager;
@@ -74,6 +73,6 @@ public final class RecordingManagerImpl2 implements RecordingManager {
     public final DataStream getRecordingState() {
         // flowOn moves only the upstream combination onto the dispatcher held in coroutineScope.b.
         // Collectors keep their own context, and repeated equal states are dropped.
-        return Hd.p0_2.wrap(FlowKt.flowOn(FlowKt.distinctUntilChanged(new SuspendBridge(this.drareRiaDriver.getRecordingState(), this.scheduler.delegate.getScheduledPause(), new RecordingFlowContinuation2(this, null, 0))), (DispatcherContext) this.coroutineScope.b));
+        return Hd.p0_2.wrap(FlowKt.flowOn(FlowKt.distinctUntilChanged(new SuspendBridge(this.drareRiaDriver.getRecordingState(), this.scheduler.getDelegate().getScheduledPause(), new CombinedSuspendLambda(this, null, 0))), (kotlin.coroutines.CoroutineContext) this.coroutineScope.b));
     }
 }
