@@ -93,7 +93,7 @@ public abstract class DrataVanKt {
                 HashHelper.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.c_2.B(composer, materialized, G0.j_2.d);
-            i0.m companion = i0.m.a;
+            i0.p_2 companion = i0.m.a;
             // Each shift moves one nav slot to bits 13–15 (57344), the card's fifth slot:
             // programTermsNav from bits 1–3 by 12, the next by 9, 6 and 3.
             com.google.android.gms.location.d_2.b(
