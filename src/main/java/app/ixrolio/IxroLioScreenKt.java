@@ -169,7 +169,7 @@ public abstract class IxroLioScreenKt {
          composer.q();
          UiHelpers.observeLifecycle(currentViewModel, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
          S0_2 state = androidx.compose.runtime.c_2.l(currentViewModel.uiState, composer, 0);
-         com.google.android.play.core.appupdate.b_2.k(((TermsAndConditionsUiState) state.getValue()).loading, composer, 0);
+         com.google.android.play.core.appupdate.b_2.k(((TermsAndConditionsUiState) state.getValue()).showLoadingIndicator, composer, 0);
          composer.T(-736129314);
          boolean viewModelChanged = composer.i(currentViewModel);
          Object cachedViewEvent = composer.H();
@@ -188,7 +188,7 @@ public abstract class IxroLioScreenKt {
          composer.T(-736126410);
          // Error logging and the dialog run only while errorMessage is non-null. Variant 1 is the
          // error event.
-         if (((TermsAndConditionsUiState) state.getValue()).errorMessage != null) {
+         if (((TermsAndConditionsUiState) state.getValue()).errorCode != null) {
             composer.T(-736125333);
             boolean errorViewModelChanged = composer.i(currentViewModel);
             Object cachedErrorEvent = composer.H();
@@ -203,7 +203,7 @@ public abstract class IxroLioScreenKt {
             // Message order: first string, a blank line, second string, a space, then the raw
             // errorMessage.
             String message = AccidentScreenHelpers.stringResource(2131886726, composer) + "\n\n" + AccidentScreenHelpers.stringResource(2131886295, composer) + " "
-                  + ((TermsAndConditionsUiState) state.getValue()).errorMessage;
+                  + ((TermsAndConditionsUiState) state.getValue()).errorCode;
             ServiceAdapter dialogKey = new ServiceAdapter(19);
             composer.T(-736112250);
             Object cachedSemantics = composer.H();
@@ -247,7 +247,7 @@ public abstract class IxroLioScreenKt {
          composer.T(-736094732);
          // The completion effect is composed only while completed is true. Its key is the constant
          // Unit.
-         if (((TermsAndConditionsUiState) state.getValue()).completed) {
+         if (((TermsAndConditionsUiState) state.getValue()).tncAccepted) {
             composer.T(-736093002);
             // Bits 4–6 equal to 32 mark completeIxroLio as changed, which forces a new
             // StartupTask around the new callback.
