@@ -4,7 +4,7 @@ import app.home.HomeViewModel
 import app.state.PrimaryState
 import app.state.SecondaryState
 import app.state.TertiaryState
-import app.trips.isCrashDuringTrip
+import app.task2.CommonUtils
 import com.callenix.telematics.data.AppCrashConfirmation
 import com.callenix.telematics.data.AppDriverProfile
 import com.callenix.telematics.data.AppEnrollmentMode
@@ -75,7 +75,7 @@ internal fun HomeViewModel.tripSummaryCombiner(): suspend (AppTrip?, List<AppVeh
         preferences.store.setEnrollmentMode(storedMode)
 
         if (trip != null) {
-            val tripCrashes = crashes.filter { isCrashDuringTrip(trip, it) }
+            val tripCrashes = crashes.filter { CommonUtils.isCrashDuringTrip(trip, it) }
             // Disconfirmed crashes are dropped from the trip, but the disconfirmed check below
             // still looks at the unfiltered trip crashes.
             val keptCrashes = tripCrashes.filter { it.confirmed != AppCrashConfirmation.DISCONFIRMED }
@@ -83,8 +83,8 @@ internal fun HomeViewModel.tripSummaryCombiner(): suspend (AppTrip?, List<AppVeh
             val crashDisconfirmed = lastCrash?.confirmed == AppCrashConfirmation.DISCONFIRMED
             val updatedTrip = trip.copy(crashes = keptCrashes)
             uiState.update { it.copy(isCrashDisconfirmed = crashDisconfirmed) }
-            Triple(updatedTrip, profile.totalDrives, showTrialEnded)
+            Triple(updatedTrip, profile.totalDrives ?: 0, showTrialEnded)
         } else {
-            Triple(null, profile.totalDrives, showTrialEnded)
+            Triple(null, profile.totalDrives ?: 0, showTrialEnded)
         }
     }
