@@ -8,6 +8,7 @@ import platform.BuildVersion
 import app.geofence.Geofence
 import app.geofence.GeofenceTransition
 import app.geofence.GeofenceType
+import app.geofence.type
 import app.logger.wrapLabel
 import app.logging.debug
 import app.logging.info
@@ -30,20 +31,12 @@ class GeofencePlanter(
 
     override suspend fun addGeofence(geofence: Geofence) {
         logger.info("Planting geofence", mapOf("geofence" to geofence.toString()))
-        val settings = geofence.descriptor.settings
-        // The request id is comma-joined key:value pairs, in the form
+        // The request id is the geofence's id: comma-joined key:value pairs, in the form
         // t:<type>,bc:<bc>,ern:<ern>,sm:<sm>.
         val request = GeofencingRequest.Builder()
             .addGeofence(
                 GmsGeofence.Builder()
-                    .setRequestId(
-                        listOf(
-                            "t" to geofence.descriptor.type.name,
-                            "bc" to settings.bc.toString(),
-                            "ern" to settings.ern.toString(),
-                            "sm" to settings.sm.toString()
-                        ).joinToString(",") { "${it.first}:${it.second}" }
-                    )
+                    .setRequestId(geofence.id.value)
                     .setExpirationDuration(GmsGeofence.NEVER_EXPIRE)
                     .setTransitionTypes(
                         when (geofence.transition) {
@@ -52,8 +45,8 @@ class GeofencePlanter(
                         }
                     )
                     .setCircularRegion(
-                        geofence.center.coordinates.latitude,
-                        geofence.center.coordinates.longitude,
+                        geofence.location.fix.latitude,
+                        geofence.location.fix.longitude,
                         geofence.radius
                     )
                     .setNotificationResponsiveness(timeout.inWholeMilliseconds.toInt())
@@ -71,7 +64,7 @@ class GeofencePlanter(
         // Runs after the request is built but before the client is called, so missing permissions
         // throw without registering anything.
         check()
-        geofencingClient.d(request, pendingIntentFor(geofence.descriptor.type)).await()
+        geofencingClient.d(request, pendingIntentFor(geofence.id.type)).await()
     }
 
     override suspend fun removeGeofence(type: GeofenceType) {
@@ -89,8 +82,8 @@ class GeofencePlanter(
         return GeofenceBroadcastReceiver.pendingFences.getOrPut(type) {
             // Use different request codes to distinguish between geofences
             val requestCode = when (type) {
-                GeofenceType.INSIDE -> 888
-                GeofenceType.OUTSIDE -> 777
+                GeofenceType.User -> 888
+                GeofenceType.Parked -> 777
             }
             // Mutable so the system can add transition data to the delivered intent.
             // UPDATE_CURRENT keeps one intent per request code.
