@@ -245,13 +245,13 @@ class CrashSuspendLambda private constructor(
      * animateTo returns, so it is whichever one the State holds at that point.
      */
     private suspend fun animateToTarget(): Any? {
-        val animatable = arg1 as AnimatedValue
-        if (captured == animatable.targetState.value) {
+        val animatable = arg1 as androidx.compose.animation.core.Animatable<Any?, *>
+        if (captured == animatable.targetValue) {
             return Unit
         }
-        animatable.animateTo(captured, (arg2 as State<MotionSpec>).value)
+        animatable.animateTo(captured, (arg2 as State<androidx.compose.animation.core.AnimationSpec<Any?>>).value)
         val listener = (arg3 as State<((Any?) -> Unit)?>).value
-        listener?.invoke(animatable.currentValue())
+        listener?.invoke(animatable.value)
         return Unit
     }
 
