@@ -86,9 +86,9 @@ public final class TrackAnalyticsEvent extends SuspendLambda implements Function
        ResultChecks.throwOnFailure(object);
 
        AnalyticsTracker analytics = this.viewModel.analytics;
-       // The page name is read from the view model when the coroutine runs, not when it was
-       // created.
-       String pageName = this.viewModel.pageName;
+       // The page name (the view model's screen name) is read when the coroutine runs, not when it
+       // was created.
+       String pageName = this.viewModel.screenName;
        analytics.track(this.viewModel, new AnalyticsEvent("inq", "inq_pnc_aut_foa_app", pageName, null, null, "view", 6016));
 
        return Unit.INSTANCE;
