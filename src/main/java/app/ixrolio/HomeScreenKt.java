@@ -440,7 +440,7 @@ public abstract class HomeScreenKt {
 
          composer.q();
          UiHelpers.observeLifecycle(currentViewModel, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
-         androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(currentViewModel.state, composer, 0);
+         androidx.compose.runtime.X_2 state = androidx.compose.runtime.c_2.l(currentViewModel.uiStateFlow, composer, 0);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.T(1953612041);
          boolean contextChanged = composer.i(context);
