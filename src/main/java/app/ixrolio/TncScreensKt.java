@@ -152,7 +152,7 @@ public abstract class TncScreensKt {
             composer.p(false);
             // System back goes to onBack here, never to navToNextScreen.
             ScreenUtils.BackHandlerEffect(true, onBack, composer, 54, 0);
-            i0.p_2 scrollModifier = PageHelpers.verticalScrollable(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RdsTheme.getSurfaceColor((ThemeColors) composer.k(p0_2.a)), C_2.a), PageHelpers.rememberScrollState(composer, 0), true);
+            i0.p_2 scrollModifier = i0.p_2.of(PageHelpers.verticalScrollable(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RdsTheme.getSurfaceColor((ThemeColors) composer.k(p0_2.a)), C_2.a), PageHelpers.rememberScrollState(composer, 0), true));
             composer.T(1314010866);
             Object rememberedValue2 = composer.H();
             if (rememberedValue2 == empty) {
