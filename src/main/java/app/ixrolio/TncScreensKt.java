@@ -42,7 +42,7 @@ import dorrorio.TncSourceViewModel;
 import app.trip.ui.DelegatingComposeLambda;
 import app.map.compose.PredicateFunction;
 
-import illustration.IllustrationStyle;
+import airship.platform.PlatformHelper;
 
 import app.intents.IntentLauncher;
 
@@ -208,7 +208,7 @@ public abstract class TncScreensKt {
                 A.a_2.r(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
             androidx.compose.runtime.c_2.B(composer, materialized2, setModifier);
-            IllustrationStyle illustrationStyle = new IllustrationStyle(0);
+            PlatformHelper illustrationStyle = new PlatformHelper(0);
             BadgeShape badgeShape = BadgeShape.CIRCLE;
             BadgeTheme badgeTheme = BadgeTheme.PRIMARY;
             SpotlightIllustration illustration = SpotlightIllustration.DOCUMENT_AND_SHIELD;
