@@ -36,7 +36,7 @@ import app.util3.UiHelpers;
 
 import dialogs.PermissionDialogAction;
 
-import dorrorio.PermissionsViewModel;
+import app.dorrorio.NotificationSettingsViewModel;
 import dorrorio.TncSourceViewModel;
 
 import app.trip.ui.DelegatingComposeLambda;
@@ -80,7 +80,7 @@ import app.ui.theme.RdsTheme;
 
 import app.ui.screens.ScreenUtils;
 
-import uistate.DialogVisibilityState;
+import uistate.NotificationSettingsUiState;
 
 /**
  * Compose screens for the TNC source step and the permissions step. Both follow the same layout of
@@ -270,9 +270,9 @@ public abstract class TncScreensKt {
      * Shows the permissions container and a dialog while uiState reports showDialog.
      * lifecycleOwner, viewModel and permissionChecker are resolved together as defaults.
      */
-    public static final void PermissionsScreen(LifecycleOwner lifecycleOwner, PermissionsViewModel viewModel, PermissionChecker permissionChecker, sd.a_2 navBack, p_2 composer, int i) {
+    public static final void PermissionsScreen(LifecycleOwner lifecycleOwner, NotificationSettingsViewModel viewModel, PermissionChecker permissionChecker, sd.a_2 navBack, p_2 composer, int i) {
         PermissionChecker permissionChecker2 = permissionChecker;
-        PermissionsViewModel viewModel2 = viewModel;
+        NotificationSettingsViewModel viewModel2 = viewModel;
         LifecycleOwner lifecycleOwner2 = lifecycleOwner;
         k_2.f("navBack", navBack);
         composer.V(1696503304);
@@ -290,10 +290,10 @@ public abstract class TncScreensKt {
                     androidx.lifecycle.ViewModelProvider.Factory createFactory = com.bumptech.glide.d_2.m(current, composer);
                     composer.U(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
-                    ViewModel created = g_2.U(PermissionsViewModel.class, current, createFactory, creationExtras, composer);
+                    ViewModel created = g_2.U(NotificationSettingsViewModel.class, current, createFactory, creationExtras, composer);
                     composer.p(false);
                     composer.p(false);
-                    viewModel2 = (PermissionsViewModel) created;
+                    viewModel2 = (NotificationSettingsViewModel) created;
                     // A fresh checker is made only on the default path. Otherwise the checker
                     // passed in is used.
                     permissionChecker2 = new PermissionChecker();
@@ -336,7 +336,7 @@ public abstract class TncScreensKt {
             // The effect is keyed on lifecycleOwner2, so a different owner gets a fresh observer.
             androidx.compose.runtime.c_2.d(lifecycleOwner2, lifecycleEffect, composer);
             composer.T(-1464783518);
-            boolean showDialog = ((DialogVisibilityState) collectAsState.getValue()).showDialog;
+            boolean showDialog = ((NotificationSettingsUiState) collectAsState.getValue()).showingDialog;
             // The dialog and its callbacks are only composed while showDialog is true.
             if (showDialog) {
                 ServiceAdapter dialogIcon = new ServiceAdapter(19);
