@@ -53,7 +53,7 @@ import app.screens.AnalyticsViewModelB;
 import app.screens.AnalyticsViewModelD;
 import app.screens.AnalyticsViewModelE;
 import app.screens.AnalyticsViewModelF;
-import app.screens.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
 import app.logs.LogViewModel;
 
@@ -169,7 +169,7 @@ public final class ServiceFactory implements Provider2 {
 				return new PermissionManagerViewModel(initializer.lifecycleHandle,
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 10:
-				return new LocationScreenViewModel(initializer.lifecycleHandle,
+				return new LocationPermissionViewModel(initializer.lifecycleHandle,
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 17:
 				return new PermissionViewModel((AnalyticsTracker) component.analyticsStore.get());
