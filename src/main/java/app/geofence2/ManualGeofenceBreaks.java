@@ -2,7 +2,6 @@ package app.geofence2;
 
 import app.analytics.Analytics;
 import app.coroutine3.FlowKt;
-import app.coroutine3.MergedFlow;
 import app.coroutine3.SuspendBridge;
 import app.config4.ConfigurationSnapshot;
 import app.zentetra.util.LatLngPoint;
@@ -13,6 +12,7 @@ import app.events3.GeofenceEventSink;
 import app.events3.LocationEvent;
 import app.events3.ManualGeofenceBreakEvent;
 import app.geofence.Geofence;
+import app.geofence.GeofenceEntities;
 import app.geofence.GeofenceManager;
 import app.geofence.GeofenceTransition;
 import app.kotlin.util.Intrinsics;
@@ -27,7 +27,6 @@ import geofence.FlowAdapter;
 import app.uimode.ModeFlowAdapter;
 import text.regex.Strings;
 import java.util.Map;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -118,7 +117,7 @@ public final class ManualGeofenceBreaks {
             FlowAdapter flowAdapter2 = new FlowAdapter(16, new ModeFlowAdapter(indexedFlow, this, 3));
             // Geofence-list updates and location events are merged into one stream, which is
             // folded into a GeofenceState.
-            MergedFlow locationFlow = FlowKt.merge(flowAdapter, flowAdapter2);
+            Hd.i_2 locationFlow = FlowKt.merge(flowAdapter, flowAdapter2);
             // The fold starts with no geofences and no location.
             GeofenceState geofenceState = new GeofenceState(EmptyList.INSTANCE, null);
             final RecordingFlowContinuation2 recordingFlowContinuation2 = new RecordingFlowContinuation2(this, null, 3);
@@ -136,13 +135,13 @@ public final class ManualGeofenceBreaks {
     public final void reportBreak(Geofence geofence, LocationEvent locationEvent, GeofenceTransition geofenceTransition) {
         // Analytics gets only the request type and the transition. The geofence id goes only to
         // the debug string.
-        Map mapOf = UtilsKt.mapOf(new Pair("type", String.valueOf(geofence.request.type)), new Pair("transition", String.valueOf(geofenceTransition)));
+        Map mapOf = UtilsKt.mapOf(new Kotlin.Pair2("type", String.valueOf(GeofenceEntities.getType(geofence.id))), new Kotlin.Pair2("transition", String.valueOf(geofenceTransition)));
         Analytics.log(this.logger, "Manual geofence break", mapOf, 4);
         ManualGeofenceBreakEvent manualGeofenceBreakEvent = new ManualGeofenceBreakEvent(locationEvent.time, geofence, locationEvent.payload);
         StringBuilder sb = new StringBuilder("ManualGeofenceBreak(");
         sb.append(geofence.id);
         sb.append(", ");
-        sb.append(geofence.request.type);
+        sb.append(GeofenceEntities.getType(geofence.id));
         sb.append(')');
         // The debug string is posted before the break event is pushed to the sink.
         this.debugInfoSink.postEvent(sb.toString());
