@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.holder.InstanceProvider;
-import app.holder.LogCategory;
+import logging.LogTarget;
 import app.holder.SharedInstances;
 import app.kotlin.util.Intrinsics;
 import app.loader.CodePointIterator;
@@ -91,7 +91,7 @@ public abstract class ActivityLifecycleHook implements Application.ActivityLifec
             }
             InstanceProvider internalLogger = core.getInternalLogger();
             LogMessages message = LogMessages.INVALID_CONTEXT;
-            UtilsKt.logMessage(internalLogger, 5, LogCategory.USER, message, null, 56);
+            UtilsKt.logMessage(internalLogger, 5, LogTarget.USER, message, null, 56);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -3,7 +3,7 @@ package app.labels;
 import app.context.ContextProvider;
 import app.context.ContextProviders;
 import features.Feature;
-import app.holder.LogCategory;
+import logging.LogTarget;
 import app.holder.SharedInstances;
 import app.kotlin.functions.Callback;
 import app.kotlin.util.Lambda;
@@ -32,7 +32,7 @@ public final class ProviderLambda extends Lambda implements Callback {
                     LogMessages missingCore = LogMessages.MISSING_SDK_CORE;
                     FragmentViewTrackingStrategy strategy = this.strategy;
                     Agent sdkCore = strategy.sdkCore;
-                    LogCategory category = LogCategory.USER;
+                    LogTarget category = LogTarget.USER;
                     ContextProvider contextProvider = null;
                     ViewEventTracker viewEventTracker;
                     if (sdkCore != null) {
@@ -66,7 +66,7 @@ public final class ProviderLambda extends Lambda implements Callback {
                     LogMessages missingCore = LogMessages.MISSING_SDK_CORE;
                     FragmentViewTrackingStrategy strategy = this.strategy;
                     Agent sdkCore = strategy.sdkCore;
-                    LogCategory category = LogCategory.USER;
+                    LogTarget category = LogTarget.USER;
                     ContextProvider contextProvider = null;
                     ViewEventTracker viewEventTracker;
                     if (sdkCore != null) {
