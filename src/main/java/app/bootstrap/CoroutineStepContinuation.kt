@@ -70,8 +70,8 @@ import queueing.QueueComparator
 import queueing.QueueTask
 import resolver.ItemResolver
 import results.Outcome
-import service.BackgroundService
-import service.ServiceJob
+import app.zentetra.stage.DetectingStage
+import app.zentetra.stage.StartupStep as DetectingStartupStep
 import services.ServiceBundle
 import startup.LocationCheckTask
 import sync.SyncController
@@ -153,40 +153,40 @@ class CoroutineStepContinuation(
         }
 
         2 -> {
-            val service = secondary as BackgroundService
+            val service = secondary as DetectingStage
             val logger = service.logger
             val scope = value as CoroutineScope
-            logger.debug("run")
+            logger.debug("", "run")
             // Failures while preparing or starting are logged and swallowed so the jobs still run.
             try {
                 service.settings.initialize()
             } catch (e: Throwable) {
                 if (e !is CancellationException) {
-                    logger.error("Suppressed error", throwable = e)
+                    logger.logError("Suppressed error", emptyMap<String, Any>(), e)
                 }
             }
             // These launches run concurrently. Their order fixes only the start order, not
             // completion.
-            scope.launch(block = ServiceJob(service, 6))
-            scope.launch(block = ServiceJob(service, 7))
-            scope.launch(block = ServiceJob(service, 8))
-            scope.launch(block = ServiceJob(service, 9))
-            scope.launch(block = ServiceJob(service, 10))
-            scope.launch(block = ServiceJob(service, 11))
-            scope.launch(block = ServiceJob(service, 12))
-            scope.launch(block = ServiceJob(service, 13))
-            scope.launch(block = ServiceJob(service, 0))
-            scope.launch(block = ServiceJob(service, 1))
-            scope.launch(block = ServiceJob(service, 2))
-            scope.launch(block = ServiceJob(service, 3))
+            scope.launch { DetectingStartupStep(6, service).invoke(this) }
+            scope.launch { DetectingStartupStep(7, service).invoke(this) }
+            scope.launch { DetectingStartupStep(8, service).invoke(this) }
+            scope.launch { DetectingStartupStep(9, service).invoke(this) }
+            scope.launch { DetectingStartupStep(10, service).invoke(this) }
+            scope.launch { DetectingStartupStep(11, service).invoke(this) }
+            scope.launch { DetectingStartupStep(12, service).invoke(this) }
+            scope.launch { DetectingStartupStep(13, service).invoke(this) }
+            scope.launch { DetectingStartupStep(0, service).invoke(this) }
+            scope.launch { DetectingStartupStep(1, service).invoke(this) }
+            scope.launch { DetectingStartupStep(2, service).invoke(this) }
+            scope.launch { DetectingStartupStep(3, service).invoke(this) }
             scope.launch(block = QueueTask(service, 27))
-            scope.launch(block = ServiceJob(service, 4))
-            scope.launch(block = ServiceJob(service, 5))
+            scope.launch { DetectingStartupStep(4, service).invoke(this) }
+            scope.launch { DetectingStartupStep(5, service).invoke(this) }
             try {
                 service.tripSync.start()
             } catch (e: Throwable) {
                 if (e !is CancellationException) {
-                    logger.error("Suppressed error", throwable = e)
+                    logger.logError("Suppressed error", emptyMap<String, Any>(), e)
                 }
             }
             Unit
