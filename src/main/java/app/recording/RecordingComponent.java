@@ -107,7 +107,7 @@ public interface RecordingComponent {
                 @DrareRia DrareRiaFacade sensorConfig,
                 AppStateProvider appStateProvider,
                 LogProvider logProvider,
-                DriverProfileService driverProfileService
+                InitTimeConfig initTimeConfig
         );
     }
 }

@@ -10,7 +10,7 @@ import drareria.DrareRiaFacade;
 
 public final class RecordingComponentFactory implements RecordingComponent.Factory {
     @Override
-    public final RecordingComponent create(RalneVexCore core, RalneVexCommon common, RalneVexRecordingConfiguration configuration, CoreHolder coreHolder, DrareRiaFacade sensorConfig, AppStateProvider appStateProvider, LogProvider logProvider, DriverProfileService driverProfileService) {
+    public final RecordingComponent create(RalneVexCore core, RalneVexCommon common, RalneVexRecordingConfiguration configuration, CoreHolder coreHolder, DrareRiaFacade sensorConfig, AppStateProvider appStateProvider, LogProvider logProvider, InitTimeConfig initTimeConfig) {
         // getClass() on a null argument throws NullPointerException, so every input is checked
         // here, before any part of the graph is built.
         core.getClass();
@@ -20,7 +20,7 @@ public final class RecordingComponentFactory implements RecordingComponent.Facto
         sensorConfig.getClass();
         appStateProvider.getClass();
         logProvider.getClass();
-        driverProfileService.getClass();
-        return new RecordingComponentImpl(core, common, configuration, coreHolder, sensorConfig, appStateProvider, logProvider, driverProfileService);
+        initTimeConfig.getClass();
+        return new RecordingComponentImpl(core, common, configuration, coreHolder, sensorConfig, appStateProvider, logProvider, initTimeConfig);
     }
 }

@@ -46,7 +46,7 @@ internal class RecordingInitializer : Initializer {
      * non-boolean entry means false.
      */
     private suspend fun loadConfiguration(assembly: RecordingAssembly): RecordingComponent {
-        return RecordingInitFlow().start(
+        return RecordingComponentFactory().create(
             RalneVexCore.INSTANCE,
             RalneVexCommon.INSTANCE,
             assembly.getRecordingConfiguration(),
@@ -55,8 +55,7 @@ internal class RecordingInitializer : Initializer {
             EngineHooks,
             EngineSinks,
             InitTimeConfig(
-                assembly.getImpactManager().flow
-                    .first()["unified_drive_detector_enabled"]
+                (assembly.getImpactManager().stateFlow.first() as Map<*, *>)["unified_drive_detector_enabled"]
                     .toBooleanOrNull()
                     ?: false,
             ),
