@@ -15,8 +15,8 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.fragment.app.d0_2
 import androidx.work.impl.WorkDatabase
 import app.bitmap.BitmapRecycler
-import app.channel.ChannelInfo
-import app.channel.ChannelPayload
+import channel.ChannelResult as ChannelInfo
+import channel.ChannelPayload
 import androidx.collection.MutableObjectIntMap as ObjectIntCounter
 import app.common.LockPool
 import app.common.RequestSession
