@@ -2,7 +2,6 @@ package app.sensor;
 
 import app.constraints.ExpiryPolicy;
 import app.coroutine.SuspendBlock;
-import app.coroutine3.Flow;
 import app.coroutine3.FlowOperator;
 import app.zentetra.FlowWrapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,7 @@ public final class LocationTupleCollector extends AbstractSensorFlow {
     }
 
     @Override
-    public final Flow createFlow(BaseRecord record) {
+    public final kotlinx.coroutines.flow.Flow createFlow(BaseRecord record) {
         // A record of any other type fails this cast with ClassCastException; a null record passes
         // the cast and is rejected by the next line.
         LocationTupleConfiguration locationTupleConfiguration = (LocationTupleConfiguration) record;
