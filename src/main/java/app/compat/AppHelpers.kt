@@ -545,11 +545,12 @@ abstract class AppHelpers {
         @Composable
         @JvmStatic
         fun NavigationScreen(
-            viewModel: WelcomeViewModel = hiltViewModel(),
-            navToNextScreen: () -> Unit,
+            viewModel: WelcomeViewModel?,
+            navToNextScreen: () -> Any?,
         ) {
-            // This ties the view model to the lifecycle of the current lifecycle owner.
-            BindLifecycle(viewModel, LocalLifecycleOwner.current.lifecycle)
+            // Without a view model from the caller, the screen's Hilt view model is used. This
+            // ties the view model to the lifecycle of the current lifecycle owner.
+            BindLifecycle(viewModel ?: hiltViewModel<WelcomeViewModel>(), LocalLifecycleOwner.current.lifecycle)
 
             // Scrolls vertically with a remembered scroll state (the scroll's other arguments are
             // its defaults).
