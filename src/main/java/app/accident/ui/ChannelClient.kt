@@ -19,7 +19,7 @@ import channel.ChannelResult as ChannelInfo
 import channel.ChannelPayload
 import androidx.collection.MutableObjectIntMap as ObjectIntCounter
 import app.common.LockPool
-import app.common.RequestSession
+import network.RequestSession
 import app.config.RuntimeConfig
 import androidx.room.RoomDatabase as Database
 import androidx.work.impl.model.Preference
