@@ -316,7 +316,7 @@ public final class SdkComponentProvider implements app.inject.Provider2 {
                 return new DrareRiaController2(delegate, highSamplingRateAvailabilityChecker, currentConfigPublisher, initConfiguration, sensorFlowWrapper, sdkConfiguration);
             }
             case 5:
-                return new LocationDataBuilder((AudioRouteSource) this.fourthProvider.get(), (SensorConfigProvider) this.firstProvider.get(), (Availability2) this.secondProvider.get(), (BatteryInfo) ((CachingProvider) this.thirdProvider).get(), (TimestampSource) this.fifthProvider.get(), (BuildInfo) this.sixthProvider.get());
+                return new LocationDataBuilder((AudioRouteSource) this.fourthProvider.get(), (SensorConfigProvider) this.firstProvider.get(), (BatteryInfo) ((CachingProvider) this.thirdProvider).get(), (Availability2) this.secondProvider.get(), (TimestampSource) this.fifthProvider.get(), (BuildInfo) this.sixthProvider.get());
             case 6:
                 return new BatteryObserver(
                         (BroadcastFlow) this.firstProvider.get(),
