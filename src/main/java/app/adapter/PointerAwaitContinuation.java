@@ -8,7 +8,7 @@ public final class PointerAwaitContinuation extends jd.c_2 {
 
     public final TrackingSession owner;
 
-    public PointerAwaitContinuation(TrackingSession owner, jd.a_2 continuation) {
+    public PointerAwaitContinuation(TrackingSession owner, jd.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
