@@ -26,7 +26,7 @@ public final class RecorderSinkDecorator implements StateProvider {
     public final Flow provideState() {
         Flow drareRiaState = this.delegate.provideState();
         // A new decorated Flow is built on every call. It reads the delegate's flow once per call.
-        final Flow decorated = new FlowOperator(drareRiaState, new CoroutineTask(this, null, 22), 4);
+        final Flow decorated = Hd.p0_2.wrap(new FlowOperator(drareRiaState, new CoroutineTask(this, null, 22), 4));
         return decorated;
     }
 }
