@@ -71,7 +71,7 @@ import app.accident.ui.AccidentScreenHelpers;
 
 import restarts.ScreenRestarter;
 
-import scaffold.Scaffolds;
+import scaffold.TitledScreenKt;
 
 import screens.Composables;
 
@@ -97,7 +97,7 @@ import app.cache2.StartupTask;
 
 import app.ui.theme.AppTheme;
 
-import topbar.NavIcon;
+import toolbar.NavigationAction;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -482,7 +482,7 @@ public abstract class HomeScreenKt {
 
          Callback onBack = (Callback) cachedBack;
          composer.p(false);
-         Scaffolds.screen(title, content, new NavIcon(0, onBack), composer, 48, 0);
+         TitledScreenKt.TitledScreen(title, (kotlin.jvm.functions.Function2) content, new NavigationAction(0, (kotlin.jvm.functions.Function0) onBack), composer, 48, 0);
       }
 
       o0_2 scope = composer.r();

@@ -18,7 +18,7 @@ import app.sensor.ServiceAdapter;
 
 import app.ui.content.ComposeBlock;
 
-import dialogs.DialogButton;
+import buttons.DialogButton;
 
 import app.dispatch.ActionDispatcher;
 import app.dispatch.ActionRunner;
@@ -50,7 +50,7 @@ import app.accident.ui.AccidentScreenHelpers;
 
 import app.trip.ui.DelegatingComposeLambda;
 
-import scaffold.Scaffolds;
+import scaffold.TitledScreenKt;
 
 import semantics.SemanticsModifiers;
 
@@ -274,7 +274,7 @@ public abstract class IxroLioScreenKt {
 
          Callback onAccept = (Callback) cachedAccept;
          composer.p(false);
-         Scaffolds.screen(PageHelpers.normalizeSpaces(AccidentScreenHelpers.stringResource(2131886702, composer)), e0.d_2.e(889893444, composer, new TabRowLambda(navToTermsWebview, navToNoticeWebview, onAccept, 1)), null,
+         TitledScreenKt.TitledScreen(PageHelpers.normalizeSpaces(AccidentScreenHelpers.stringResource(2131886702, composer)), (kotlin.jvm.functions.Function2) e0.d_2.e(889893444, composer, new TabRowLambda(navToTermsWebview, navToNoticeWebview, onAccept, 1)), null,
                composer, 48, 4);
       }
 
