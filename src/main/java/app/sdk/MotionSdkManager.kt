@@ -51,7 +51,7 @@ class MotionSdkManager : SdkStarter {
         scope.launch {
             BackgroundSyncJob(component, 0).invoke(this)
         }
-        component.getAnalyticsTracker().start()
+        component.getAnalyticsTracker().onStart()
         scope.launchCollector(ComponentTask(component, 15))
         scope.launch {
             BackgroundSyncJob(component, 1).invoke(this)
