@@ -2,7 +2,7 @@ package app.rum.event;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
-import app.compose.support.ComposeLambdas;
+import app.compose.support.ComposableLambdaKt;
 import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.kotlin.util.Checks;
@@ -27,7 +27,7 @@ public abstract class RumEvent {
       Checks.checkParam("onDismissRequest", onDismissRequest);
       composer.startRestartGroup(2107537095);
       ItemMenuLambda menuLambda = new ItemMenuLambda(items, onItemClick, changed);
-      Background.settings(enabled, onDismissRequest, BackgroundKt.background(modifier, AppTheme.accentColor((ThemeColors) composer.consume(LocalThemeColors.current)), ColorUtils.defaultShape), backgroundColor, null, null, ComposeLambdas.composableLambda(430047540, composer, menuLambda), composer, (changed >> 6 & 14) | 1572864 | (changed >> 15 & 112) | (changed >> 3 & 7168), 48);
+      Background.settings(enabled, onDismissRequest, BackgroundKt.background(modifier, AppTheme.accentColor((ThemeColors) composer.consume(LocalThemeColors.current)), ColorUtils.defaultShape), backgroundColor, null, null, ComposableLambdaKt.composableLambda(430047540, composer, menuLambda), composer, (changed >> 6 & 14) | 1572864 | (changed >> 15 & 112) | (changed >> 3 & 7168), 48);
       var updateScope = composer.endRestartGroup();
       if (updateScope == null) return;
       ComposableCallback callback = new ComposableCallback(config, items, enabled, modifier, backgroundColor, onItemClick, onDismissRequest, changed);
