@@ -1,9 +1,13 @@
 package app.core.util;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.database.AbstractWindowedCursor;
 import android.database.Cursor;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -44,5 +48,14 @@ public final class AppHelpers {
 
     public static Cursor query(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return queryCursorSafely(database, query, maybeCopy);
+    }
+
+    /**
+     * The resources of the composition's context, as Compose's resources() gives them: the
+     * configuration is read too, so a configuration change recomposes the caller.
+     */
+    public static Resources getLocalResources(Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 }
