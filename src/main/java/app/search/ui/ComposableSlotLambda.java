@@ -9,7 +9,7 @@ import app.ui.collapse.ThemeColors;
 import app.ui.collapse.LocalThemeColors;
 
 import app.ui.core.Alignment;
-import app.ui.core.ComposedModifier;
+import app.ui.core.ComposedModifierKt;
 import app.ui.core.Modifier;
 import app.ui.core.ModifierCompanion;
 
@@ -96,7 +96,7 @@ public final class ComposableSlotLambda
                     int compoundKeyHash = composer.P;
                     Object arrangedOriginalVal = composer2.m();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier combinedMaterializedAll = ComposedModifier.materialize(composer2, modifier);
+                    Modifier combinedMaterializedAll = ComposedModifierKt.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor inlinedArrangingLoopVal = ComposeUiNodeSetters.Constructor;
                     composer2.X();

@@ -12,7 +12,7 @@ import app.ui.collapse.ExpansionState;
 import app.ui.collapse.SheetValue;
 
 import app.ui.core.Alignment;
-import app.ui.core.ComposedModifier;
+import app.ui.core.ComposedModifierKt;
 import app.ui.core.Modifier;
 
 import app.ui.list.ListContent;
@@ -139,7 +139,7 @@ public final class ScaffoldContentLambda
                 int rebuild = composer.P;
                 j0_2 currentCompositionLocalMap = composer.m();
                 androidx.compose.runtime.p_2 composer2 = composer;
-                materialized = ComposedModifier.materialize(composer2, fillMax);
+                materialized = ComposedModifierKt.materialize(composer2, fillMax);
 
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeConstructor = ComposeUiNodeSetters.Constructor;
