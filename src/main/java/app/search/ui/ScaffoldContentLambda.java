@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.ui.measure.BoxMeasurePolicy;
+import measure.BoxMeasurePolicy;
 
 import app.coroutines.CoroutineScope;
 
