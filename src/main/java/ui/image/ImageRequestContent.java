@@ -20,14 +20,14 @@ import toggles.ToggleButtons;
 public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
     public final ItemList request;
     public final i0.p_2 modifier;
-    public final pa.n_2 contentScale;
+    public final com.skydoves.landscapist.ImageOptions contentScale;
     public final int flags;
     public final sd.g_2 onLoading;
     public final sd.g_2 onSuccess;
     public final DispatchingTask imageOptions;
     public final sd.c_2 onState;
 
-    public ImageRequestContent(ItemList itemList, i0.p_2 modifier, pa.n_2 contentScale, int flags,
+    public ImageRequestContent(ItemList itemList, i0.p_2 modifier, com.skydoves.landscapist.ImageOptions contentScale, int flags,
                                sd.g_2 loading, sd.g_2 loading2,
                                DispatchingTask task, sd.c_2 actionHandler) {
         super(4);
@@ -45,7 +45,7 @@ public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         AlarmEntry alarmEntry;
         I.u_2 scope = (I.u_2) obj;
-        pa.i_2 imageState = (pa.i_2) obj2;
+        com.skydoves.landscapist.ImageLoadState imageState = (com.skydoves.landscapist.ImageLoadState) obj2;
         androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj3;
         int intValue = ((Number) obj4).intValue();
         td.k_2.f("$this$ImageRequest", scope);
@@ -67,22 +67,23 @@ public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
         } else {
             // Any state type not listed here throws, so a new state subtype must be added to this
             // chain.
-            if (imageState instanceof pa.g_2) {
+            if (imageState instanceof com.skydoves.landscapist.ImageLoadState.None) {
                 alarmEntry = Empty.instance;
-            } else if (imageState instanceof pa.f_2) {
+            } else if (imageState instanceof com.skydoves.landscapist.ImageLoadState.Loading) {
                 alarmEntry = Loading.instance;
-            } else if (imageState instanceof pa.h) {
-                pa.h successState = (pa.h) imageState;
-                Object data = successState.a;
+            } else if (imageState instanceof com.skydoves.landscapist.ImageLoadState.Success) {
+                com.skydoves.landscapist.ImageLoadState.Success successState = (com.skydoves.landscapist.ImageLoadState.Success) imageState;
+                Object data = successState.getData();
                 // Data that is not a Drawable gives a Success with a null drawable, not a failure.
-                alarmEntry = new Success(data instanceof Drawable ? (Drawable) data : null, successState.b);
+                // The data source goes in as the entry's code: its ordinal plus one.
+                alarmEntry = new Success(data instanceof Drawable ? (Drawable) data : null, successState.getDataSource().ordinal() + 1);
             } else {
-                if (!(imageState instanceof pa.e_2)) {
+                if (!(imageState instanceof com.skydoves.landscapist.ImageLoadState.Failure)) {
                     throw new D8.l_2();
                 }
-                pa.e_2 failureState = (pa.e_2) imageState;
-                Object data = failureState.a;
-                alarmEntry = new Failure(data instanceof Drawable ? (Drawable) data : null, failureState.b);
+                com.skydoves.landscapist.ImageLoadState.Failure failureState = (com.skydoves.landscapist.ImageLoadState.Failure) imageState;
+                Object data = failureState.getData();
+                alarmEntry = new Failure(data instanceof Drawable ? (Drawable) data : null, failureState.getReason());
             }
             // onState receives every entry, Empty included, before anything is drawn.
             this.onState.h(alarmEntry);
@@ -93,7 +94,7 @@ public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
                 composer.p(false);
             } else if (alarmEntry instanceof Loading) {
                 composer.U(-2069193520);
-                pa.n_2 scale = this.contentScale;
+                com.skydoves.landscapist.ImageOptions scale = this.contentScale;
                 ItemList itemList = this.request;
                 CommonUtils.ShowContent(
                         itemList, this.modifier, scale, composer,
@@ -107,7 +108,7 @@ public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
             } else if (alarmEntry instanceof Failure) {
                 composer.U(-2069193303);
                 Throwable th = ((Failure) alarmEntry).reason;
-                pa.n_2 scale = this.contentScale;
+                com.skydoves.landscapist.ImageOptions scale = this.contentScale;
                 ItemList itemList2 = this.request;
                 CommonUtils.ShowErrorContent(
                         itemList2, this.modifier, scale, th, composer,
@@ -139,7 +140,7 @@ public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
                     }
                 }
                 p0.d_2 loadedBitmap = imageBitmap;
-                pa.n_2 scale = this.contentScale;
+                com.skydoves.landscapist.ImageOptions scale = this.contentScale;
                 ItemList itemList3 = this.request;
                 CommonUtils.ShowItemContent(
                         itemList3, this.modifier, imageData, scale, loadedBitmap, composer,
