@@ -221,7 +221,7 @@ public abstract class PermissionScreens {
             Initializer style = Initializer.Primary;
             I.e_2 alignment = I.j_2.e;
             i0.p_2 modifier2 = m.a;
-            ListItemBase listItemBase = new ListItemBase(modifier2, modifier2, "", style, 6, alignment, statusDetails, null);
+            ListItemBase listItemBase = new ListItemBase(app.ui.modifier.Modifier.of(modifier2), app.ui.modifier.Modifier.of(modifier2), "", style, 6, alignment, statusDetails, null);
             ListItemComposables.ListItem(listItemLayout, new ListItemRowData(rowTitle, null, rowBody, null, listItemBase, null, true, null, null, 8106), androidx.compose.ui.platform.a_2.a(modifier, tag), composer, 64, 0);
         } else {
             composer.N();
