@@ -11,13 +11,13 @@ public final class ImageComponentContent extends td.l_2 implements sd.e_2 {
     public final i0.p_2 state;
     public final td.l_2 content;
     public final ItemList request;
-    public final pa.n_2 imageHolder;
+    public final com.skydoves.landscapist.ImageOptions imageHolder;
     public final sd.c_2 onError;
     public final sd.g_2 onSuccess;
     public final sd.g_2 onLoading;
 
     public ImageComponentContent(sd.a_2 loader, i0.p_2 state, sd.e_2 function2,
-                                 ItemList request, pa.n_2 imageHolder, sd.c_2 actionHandler,
+                                 ItemList request, com.skydoves.landscapist.ImageOptions imageHolder, sd.c_2 actionHandler,
                                  sd.g_2 loading, sd.g_2 loading2, int changed) {
         super(2);
         this.loader = loader;

@@ -38,7 +38,7 @@ public final class ScaffoldContent extends td.l_2 implements sd.e_2 {
     public final int flags;
 
     public ScaffoldContent(DispatchingTask task, i0.p_2 modifier, sd.e_2 function2,
-                           ItemList itemList, pa.n_2 imageHolder, sd.c_2 actionHandler,
+                           ItemList itemList, com.skydoves.landscapist.ImageOptions imageHolder, sd.c_2 actionHandler,
                            sd.g_2 loading, sd.g_2 loading2, int flags) {
         super(2);
         // Mode 0 reruns renderFromTask with the captured arguments.
@@ -81,7 +81,7 @@ public final class ScaffoldContent extends td.l_2 implements sd.e_2 {
                 ((Number) obj2).intValue();
                 MathUtils.renderFromTask(
                         (DispatchingTask) this.content, (i0.p_2) this.label, (sd.e_2) this.data,
-                        (ItemList) this.title, (pa.n_2) this.subtitle, (sd.c_2) this.onNavigate,
+                        (ItemList) this.title, (com.skydoves.landscapist.ImageOptions) this.subtitle, (sd.c_2) this.onNavigate,
                         (sd.g_2) this.items, (sd.g_2) this.scrollState, composer,
                         androidx.compose.runtime.c_2.F(this.flags | 1));
                 return A_2.a;
