@@ -12,7 +12,6 @@ import androidx.compose.material.BottomSheetValue;
 import app.ui.collapse.ThemeColors;
 import U.p0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.F0_2;
 import androidx.compose.runtime.T0_2;
 import androidx.compose.runtime.T_2;
@@ -370,7 +369,7 @@ public abstract class BottomSheetComponents {
             androidx.compose.runtime.c_2.g(boxedFraction, boxedHidden, (sd.e_2) cachedEffect, composer);
             composer.U(1076364526);
             if (!hidden) {
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                i0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 boolean labelChanged = composer.g("Close sheet");
                 Object cachedSemantics = composer.H();
                 if (labelChanged || cachedSemantics == empty) {

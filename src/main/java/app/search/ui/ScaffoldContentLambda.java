@@ -33,7 +33,6 @@ import app.window.AlarmEntry;
 
 import app.worker.ContinuationTask;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.X_2;
 import androidx.compose.runtime.j0_2;
 
@@ -128,7 +127,7 @@ public final class ScaffoldContentLambda
             }
             composer.p(false);
 
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            i0.p_2 fillMax = androidx.compose.foundation.layout.c_2.c;
             boolean propagateMinConstraints = false;
             Alignment center = Alignment.Center;
             BoxMeasurePolicy boxMeasurePolicy =
