@@ -261,7 +261,7 @@ public abstract class SpotlightBadges {
 			}
 			androidx.compose.runtime.c_2.B(composer, materializedModifier2, modifierUpdate);
 
-			Modifier sizeModifier = androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, imageSize);
+			i0.p_2 sizeModifier = androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, imageSize);
 			ListBuilders.RemoteImage(new RemoteImageData(concatThree, sizeModifier, null, 50), composer, 0);
 
 			composer.p(true);
@@ -344,7 +344,7 @@ public abstract class SpotlightBadges {
 								size),
 						null, null, 0.0f, null, composer, 56, 120);
 
-				Modifier badgeModifier = androidx.compose.foundation.layout.c_2.h(
+				i0.p_2 badgeModifier = androidx.compose.foundation.layout.c_2.h(
 						androidx.compose.foundation.layout.a_2.m(
 								ModifierCompanion.INSTANCE,
 								((Dimension) dimensionList3.get(0)).value,
