@@ -10,7 +10,7 @@ import app.di2.AppComponent;
 import checks.NullChecks;
 import app.ui.helpers.PageHelpers;
 
-import logging.SdkLogger;
+import logging.Logger2;
 
 import config.AppCoroutineConfig;
 
@@ -22,7 +22,7 @@ import analytics.Analytics;
 
 public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
     public static final LinkedHashMap<app.geofence.GeofenceType, android.app.PendingIntent> pendingFences = new LinkedHashMap<>();
-    public final SdkLogger logger;
+    public final Logger2 logger;
 
     public GeofenceBroadcastReceiver() {
         this.logger = PageHelpers.wrapLabel("DD.GeofenceBroadcastReceiver");
@@ -30,7 +30,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        SdkLogger logger = this.logger;
+        Logger2 logger = this.logger;
         try {
             Analytics.logInfo(logger, "Geofence broadcast", null, 6);
             AppComponent component = ComponentHolder.component;

@@ -13,7 +13,7 @@ import checks.NullChecks;
 import app.ui.helpers.PageHelpers;
 import app.util2.EmptyMap;
 
-import logging.SdkLogger;
+import logging.Logger2;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ import analytics.Analytics;
 
 public final class UatBroadcastReceiver extends BroadcastReceiver {
     public static final int defaultFlags = 0;
-    public final SdkLogger logger;
+    public final Logger2 logger;
 
     public UatBroadcastReceiver() {
         this.logger = PageHelpers.wrapLabel("DD.UatBroadcastReceiver");
@@ -31,7 +31,7 @@ public final class UatBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        SdkLogger logger = this.logger;
+        Logger2 logger = this.logger;
         try {
             Map map = intent != null ? AppHelpers.parseTransitionResult(intent) : null;
             if (map == null) {
