@@ -116,7 +116,7 @@ public final class ComposableSlotLambda
                     }
                     androidx.compose.runtime.c_2.B(composer2, combinedMaterializedAll, ComposeUiNodeSetters.SetModifier);
 
-                    Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 16, 22);
+                    i0.p_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 16, 22);
                     CommonInitFlag rdsBodyLarge = Typography.DEFAULT.bodyLarge;
                     long dividerColor = RdsTheme.getDividerColor((ThemeColors) composer2.k(LocalThemeColors.local));
                     Text.text(title, padded, dividerColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, rdsBodyLarge, composer2, 0, 48, 0xf7f8);
