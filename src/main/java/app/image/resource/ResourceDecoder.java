@@ -7,17 +7,16 @@ import java.io.File;
 
 import drawable.DrawableWrapper;
 import app.engine.Resource;
-import load.Decoder2;
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-public final class ResourceDecoder implements Decoder2 {
+public final class ResourceDecoder implements com.bumptech.glide.load.ResourceDecoder {
     public final int nul;
 
     public ResourceDecoder(int i) {
         this.nul = i;
     }
 
-    @Override // load.Decoder2
+    @Override // Glide's ResourceDecoder
     public final boolean handles(Object obj, Options options) {
         switch (this.nul) {
             case 0:
@@ -32,7 +31,7 @@ public final class ResourceDecoder implements Decoder2 {
         }
     }
 
-    @Override // load.Decoder2
+    @Override // Glide's ResourceDecoder
     public final Resource decode(Object obj, int i, int i2, Options options) {
         switch (this.nul) {
             case 0:
