@@ -43,13 +43,13 @@ public final class PabloEngineFactory implements PabloFactory {
         // Crash model setup is best-effort. An exception skips the crash_model header, but the
         // engine is still built.
         try {
-            config.f(context);
-            config.e(context);
-            config.b();
+            config.initWorkingDirectory(context);
+            config.installModels(context);
+            config.deleteStaleModelFiles();
             HeaderSource headerSource = this.sdkVersions;
-            String crashModelName = config.d();
+            String crashModelName = config.crashModelName();
             td.k_2.e("getCrashModelName(...)", crashModelName);
-            headerSource.put("crash_model", crashModelName);
+            headerSource.putHeader("crash_model", crashModelName);
         } catch (Exception exception) {
             AppLogger.AnalyticsLogger.e(PabloEngineFactory.class.getSimpleName(), "Error initializing crash model for SEML.", ed.v_2.a, null);
         }
