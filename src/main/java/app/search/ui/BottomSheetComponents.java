@@ -158,7 +158,7 @@ public abstract class BottomSheetComponents {
             composer.U(34851018);
             composer.p(false);
             i0.g_2 verticalAlignment = i0.c_2.q;
-            i0.m modifierCompanion = i0.m.a;
+            i0.p_2 modifierCompanion = i0.m.a;
             i0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
                     1.0f)), 16, 0.0f, 2);
             m0_2 rowMeasurePolicy = k0_2.a(I.j_2.a, verticalAlignment, composer, 48);
