@@ -59,7 +59,7 @@ import status.Severity;
 import status.StatusDetails;
 
 import app.kotlin.util.k_2;
-import app.kotlin.util.w_2;
+import kotlin.jvm.internal.Ref;
 
 public abstract class PermissionScreens {
     public static final void PermissionListScreen(PermissionListViewModel permissionListViewModel, PermissionManagerViewModel permissionManagerViewModel, PermissionChecker permissionChecker, sd.a_2 callback, sd.a_2 callback2, p_2 composer, int changed) {
@@ -125,8 +125,8 @@ public abstract class PermissionScreens {
             PermissionsUiState permissionsState = (PermissionsUiState) state.getValue();
             int currentIndex = permissionsState.permissionIndex;
             List permissions = permissionsState.filteredPermissionsList;
-            w_2 titles = new w_2();
-            w_2 currentPermission = new w_2();
+            Ref.ObjectRef titles = new Ref.ObjectRef();
+            Ref.ObjectRef currentPermission = new Ref.ObjectRef();
             composer.T(785488912);
             // With an empty list, titles and currentPermission keep their constructed state and
             // get(currentIndex) is skipped.
@@ -140,9 +140,9 @@ public abstract class PermissionScreens {
                     it.next();
                     titleList.add(J2.e_2.E(2131886861, composer));
                 }
-                titles.a = titleList;
+                titles.element = titleList;
                 // currentIndex must lie in 0 to size-1, or get throws IndexOutOfBoundsException.
-                currentPermission.a = permissions.get(currentIndex);
+                currentPermission.element = permissions.get(currentIndex);
             }
             composer.p(false);
             composer.T(785498548);
@@ -222,7 +222,7 @@ public abstract class PermissionScreens {
             I.e_2 alignment = I.j_2.e;
             i0.p_2 modifier2 = m.a;
             ListItemBase listItemBase = new ListItemBase(app.ui.modifier.Modifier.of(modifier2), app.ui.modifier.Modifier.of(modifier2), "", style, 6, alignment, statusDetails, null);
-            ListItemComposables.ListItem(listItemLayout, new ListItemRowData(rowTitle, null, rowBody, null, listItemBase, null, true, null, null, 8106), androidx.compose.ui.platform.a_2.a(modifier, tag), composer, 64, 0);
+            ListItemComposables.ListItemRow(listItemLayout, new ListItemRowData(rowTitle, null, rowBody, null, listItemBase, null, true, null, null, 8106), androidx.compose.ui.platform.a_2.a(modifier, tag), composer, 64, 0);
         } else {
             composer.N();
         }
