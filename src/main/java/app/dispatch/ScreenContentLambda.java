@@ -46,7 +46,7 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import uistate.LoadingUiState;
+import loading.LoadingUiState;
 import app.util3.StringUtils;
 
 import android.content.Context;
