@@ -27,7 +27,7 @@ import java.util.List;
 
 import lists.ListBuilders;
 
-import modifiers.ModifierCompanion;
+import ui.ModifierCompanion;
 
 public abstract class DrivingTipCardKt {
     public static final ServiceFactory3 cardFactory;
