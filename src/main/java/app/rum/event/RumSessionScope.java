@@ -10,7 +10,7 @@ import app.rum.session.SessionObserver;
 import app.rum.sink.EventSink;
 import app.rum.writer.EventWriter;
 import app.runtime.Agent;
-import app.tuples.Pair2;
+import Kotlin.Pair2;
 import app.ui.dropdown.SemanticsLambda;
 import app.util2.SetFactory;
 import app.util2.UtilsKt;
