@@ -24,7 +24,7 @@ public final class ScreenStateTimeoutFlow extends AbstractSensorFlow {
     @Override
     public final DataFlow createFlow(BaseRecord config) {
         NullChecks.checkNotNullParameter("config", config);
-        DataFlow flowShareIn = Flows.shareIn(new FlowTransformer(this.screenStateWrapper.getFlow(TimeUnit.SECONDS.toMillis(10L)), this, 0));
+        DataFlow flowShareIn = Flows.shareIn(new FlowTransformer(Hd.p0_2.wrap(this.screenStateWrapper.getFlow(TimeUnit.SECONDS.toMillis(10L))), this, 0));
         return new FlowTransformer(flowShareIn, this, 1);
     }
 }
