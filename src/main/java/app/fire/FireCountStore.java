@@ -381,7 +381,7 @@ public final class FireCountStore implements FlingHandler, StateMachineFactory2,
         RecyclerView recyclerView = (RecyclerView) this.value;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            RecyclerView.I(childAt);
+            androidx.recyclerview.widget.ChildCallbacks.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);
