@@ -421,9 +421,9 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
         return ((shared.FloatSpec)this.delegate).getVelocityFromNanos(playTimeNanos, arg2, arg3, arg4);
     }
 
-    public void addPins(String... pins) {
+    public void add(String... pins) {
         for (String pin : pins) {
-            ((ArrayList)this.delegate).add(new http.Pin("*.backend.example", pin));
+            ((ArrayList)this.delegate).add(new okhttp3.CertificatePinner.Pin("*.backend.example", pin));
         }
     }
 
