@@ -8,7 +8,6 @@ import flow.StreamOps;
 import app.coroutine3.SharingPolicy;
 import flow.CombinedStream;
 
-import collections.ArrayConversions;
 import app.util2.CollectionSizes;
 
 import java.util.ArrayList;
@@ -20,17 +19,17 @@ import app.events3.Event;
 import app.events3.BluetoothEvent;
 import app.events3.AggregateCarConnectionEvent;
 
-import timing.Timestamp;
+import app.zentetra.util.Timestamp2;
 
 import uimodestate.UiModeStateHolder;
 
 import checks.NullChecks;
 
-import connection.ConnectionType;
+import app.cardetect.CarConnectionType;
 
-import uimode.UiModeType;
+import app.uimode.UiMode;
 
-import bluetoothstate.BluetoothState;
+import app.bluetooth.BluetoothState;
 
 import flowstate.StateFactory;
 
@@ -55,24 +54,24 @@ public final class StateStore {
     }
 
     public static AggregateCarConnectionEvent maxState(CarConnectionEvent carConnectionEvent, UiModeEvent uiModeEvent, BluetoothEvent bluetoothEvent) {
-        Iterable eventList = (Iterable) ArrayConversions.asList(new Event[]{carConnectionEvent, uiModeEvent, bluetoothEvent});
+        Iterable eventList = (Iterable) kotlin.collections.ArraysKt.asList(new Event[]{carConnectionEvent, uiModeEvent, bluetoothEvent});
         ArrayList timestamps = new ArrayList(CollectionSizes.sizeOrDefault(eventList, 10));
         for (Event event : (Iterable<Event>) eventList) {
-            timestamps.add(event.getTimestamp());
+            timestamps.add(event.getTime());
         }
         Object maxTime = Collections.max(timestamps);
         NullChecks.checkNotNullExpressionValue("max(...)", maxTime);
-        return new AggregateCarConnectionEvent((Timestamp) maxTime, carConnectionEvent, uiModeEvent, bluetoothEvent);
+        return new AggregateCarConnectionEvent((Timestamp2) maxTime, carConnectionEvent, uiModeEvent, bluetoothEvent);
     }
 
     public StateStore() {
         this.mode = 1;
         this.stateFlow = StateFactory.create(
                 new AggregateCarConnectionEvent(
-                        Timestamp.ZERO,
-                        new CarConnectionEvent(Timestamp.ZERO, ConnectionType.Unknown),
-                        new UiModeEvent(Timestamp.ZERO, UiModeType.Unknown),
-                        new BluetoothEvent(Timestamp.ZERO, BluetoothState.Unknown, "")
+                        Timestamp2.ZERO,
+                        new CarConnectionEvent(Timestamp2.ZERO, CarConnectionType.Unknown),
+                        new UiModeEvent(Timestamp2.ZERO, UiMode.Unknown),
+                        new BluetoothEvent(Timestamp2.ZERO, BluetoothState.Unknown, "")
                 )
         );
     }
