@@ -79,7 +79,7 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
     /**
      * Always selects case 18, the edit-command description. The store argument is not kept.
      */
-    public RestartAction(W0.g_2 command, J2.b_2 store) {
+    public RestartAction(W0.g_2 command, androidx.compose.ui.text.input.EditProcessor store) {
         super(1);
         this.kind = 18;
         this.state = command;
