@@ -31,7 +31,7 @@ import app.sensor.UnavailablePlaybackController;
 import app.inject.Provider2;
 
 import androidx.lifecycle.J_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.q_2;
 
 import com.google.gson.Gson;
 import com.google.gson.i_2;
@@ -131,7 +131,7 @@ public final class ServiceFactory implements Provider2 {
                 return new PrefsStore();
             }
             case 6: {
-                x_2 lifecycle = J_2.n.l;
+                q_2 lifecycle = J_2.n.l;
                 NullChecks.checkNotNull(lifecycle);
                 return new FireCountStore(lifecycle);
             }
