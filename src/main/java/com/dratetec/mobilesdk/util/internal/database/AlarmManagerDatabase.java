@@ -1,17 +1,17 @@
 package com.dratetec.mobilesdk.util.internal.database;
 
-import core.AlarmActionDao;
+import app.recording.AlarmActionDao;
 
 import m4.e0_2;
 
-import roomdb.AlarmManagerDatabaseCompanion;
+import app.database.AlarmManagerCompanion;
 
 /**
  * Database for scheduled alarm actions, reached through alarmActionDao().
  */
 public abstract class AlarmManagerDatabase extends e0_2 {
 
-    public static final AlarmManagerDatabaseCompanion Companion = new AlarmManagerDatabaseCompanion();
+    public static final AlarmManagerCompanion Companion = new AlarmManagerCompanion();
 
     public abstract AlarmActionDao alarmActionDao();
 }

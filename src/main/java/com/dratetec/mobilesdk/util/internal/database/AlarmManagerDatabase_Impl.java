@@ -1,7 +1,7 @@
 package com.dratetec.mobilesdk.util.internal.database;
 
-import core.AlarmActionDao;
-import core.AlarmActionDao_Impl;
+import app.dao.AppCoroutineConfig;
+import app.recording.AlarmActionDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import y4.z_2;
 
 public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
 
-    public volatile AlarmActionDao_Impl alarmActionDao;
+    public volatile AppCoroutineConfig alarmActionDao;
 
     @Override
     public final g_2 f(j_2 configuration) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
@@ -104,13 +104,13 @@ public final class AlarmManagerDatabase_Impl extends AlarmManagerDatabase {
     @Override
     public final AlarmActionDao alarmActionDao() {
         // Double-checked creation. The volatile field lets the unlocked read see a fully built
-        // DAO, and the lock makes sure only one AlarmActionDao_Impl is created per database.
+        // DAO, and the lock makes sure only one AppCoroutineConfig is created per database.
         if (alarmActionDao != null) {
             return alarmActionDao;
         }
         synchronized (this) {
             if (alarmActionDao == null) {
-                alarmActionDao = new AlarmActionDao_Impl(this);
+                alarmActionDao = new AppCoroutineConfig(this);
             }
             return alarmActionDao;
         }
