@@ -18,9 +18,9 @@ public final class ResumableWakeLockCall extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         // The resumed value goes into value, because result is typed as a WakeLockController.
         this.value = obj;
-        // Only the sign bit is set before acquire is re-entered; the lower bits of labelBits are
+        // Only the sign bit is set before runController is re-entered; the lower bits of labelBits are
         // preserved.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.acquire(this);
+        return this.owner.runController(this);
     }
 }

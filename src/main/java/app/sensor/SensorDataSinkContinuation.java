@@ -20,6 +20,6 @@ public final class SensorDataSinkContinuation extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         j = obj;
         k |= Integer.MIN_VALUE;
-        return l.write(null, this);
+        return l.receive(this);
     }
 }
