@@ -39,8 +39,8 @@ import app.labels.ModeSwitchHandler;
 import app.accident.ui.AccidentScreenHelpers;
 import app.ui.helpers.PageHelpers;
 import app.widgets.ListBuilders;
-import app.text.SensorHelpers;
-import app.util3.StringUtils;
+import app.text.TextComposables;
+import app.util3.BodyTextKt;
 import airship.platform.PlatformHelper;
 
 /**
@@ -169,8 +169,8 @@ public final class ActionDialog implements sd.e_2 {
             composer.p(true);
             g_2 headerStyle = new g_2(0);
             i0.p_2 headerTextModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "headerText");
-            SensorHelpers.HeaderText(headerStyle, this.title, headerTextModifier, false, null, null, composer, 384, 252);
-            StringUtils.BodyText(new g_2(0), this.message, composer, 0);
+            TextComposables.HeaderText(headerStyle, this.title, headerTextModifier, composer, 384, 0);
+            BodyTextKt.BodyText(new g_2(0), this.message, composer, 0);
             // The value 24 is reused as the bottom inset of the buttons block and of both the
             // primary and secondary buttons.
             float bottomPadding = 24;

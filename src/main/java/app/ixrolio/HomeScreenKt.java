@@ -73,7 +73,7 @@ import restarts.ScreenRestarter;
 
 import scaffold.TitledScreenKt;
 
-import screens.Composables;
+import app.text.TextComposables;
 
 import semantics.SemanticsModifiers;
 
@@ -284,7 +284,7 @@ public abstract class HomeScreenKt {
          androidx.compose.runtime.c_2.B(composer, textModifier, setModifier);
          com.google.android.gms.common.g_2 headerKey = new com.google.android.gms.common.g_2(0);
          UiModifier headerModifier = androidx.compose.ui.platform.a_2.a(empty, "headerText");
-         Composables.header(headerKey, AccidentScreenHelpers.stringResource(2131886623, composer), headerModifier, false, null, null, composer, 384, 252);
+         TextComposables.HeaderText(headerKey, AccidentScreenHelpers.stringResource(2131886623, composer), headerModifier, composer, 384, 0);
          // One value of 16 serves as the body's left and right padding and as the button column's
          // top padding.
          float horizontalPadding = 16;

@@ -74,7 +74,7 @@ import app.spotlight.SpotlightVariant;
 
 import app.kotlin.util.k_2;
 
-import text.HeaderTextKt;
+import app.text.TextComposables;
 
 import app.ui.theme.RdsTheme;
 
@@ -218,7 +218,7 @@ public abstract class TncScreensKt {
             composer.p(true);
             com.google.android.gms.common.g_2 headerStyle = new com.google.android.gms.common.g_2(0);
             i0.p_2 headerModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "headerText");
-            HeaderTextKt.HeaderText(headerStyle, J2.e_2.E(headerRes, composer), headerModifier, false, null, null, composer, 384, 252);
+            TextComposables.HeaderText(headerStyle, J2.e_2.E(headerRes, composer), headerModifier, composer, 384, 0);
             float horizontalPadding = 16;
             // The body column is padded 16 on both sides and 8 on top. The same horizontal value
             // is reused for the button.
