@@ -17,6 +17,6 @@ public final class LocationConverterContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.process(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class ModeResolveContinuation extends ContextContinuation {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.collect(null, this);
+      return this.owner.emit(null, this);
    }
 }

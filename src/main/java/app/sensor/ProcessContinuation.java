@@ -19,8 +19,8 @@ public final class ProcessContinuation extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit marks a resumption, so execute reuses this object.
+        // The sign bit marks a resumption, so emit reuses this object.
         this.resultFlags |= Integer.MIN_VALUE;
-        return owner.execute(null, this);
+        return owner.emit(null, this);
     }
 }

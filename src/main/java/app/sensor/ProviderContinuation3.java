@@ -16,9 +16,9 @@ public final class ProviderContinuation3 extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit marks a resume, so collect continues from the stored label; its first
+        // The top bit marks a resume, so emit continues from the stored label; its first
         // argument is null on this path.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }
