@@ -1,0 +1,6 @@
+package remote
+
+/** A source of data that can be fetched again. */
+interface RefreshableSource {
+    suspend fun refresh()
+}
