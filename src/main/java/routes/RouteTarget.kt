@@ -1,0 +1,4 @@
+package routes
+
+/** A destination of the app's navigation, by its route. */
+class RouteTarget(val route: String)
