@@ -90,7 +90,7 @@ import tagmanagement.WebViewLoadListener
 import tagmanagement.WebViewMessenger
 import kotlinx.coroutines.withContext as runOn
 import tealiumcore.DispatcherModule
-import app.tealium.Globals
+import app.tealium.TealiumLogger
 import tealiumcore.ParameterDispatcher
 import trackers.TrackerLogging
 
@@ -266,10 +266,10 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val dao = (`$receiver` as SessionTokenStore).dao
+                        val dao = `$receiver` as SessionTokenStore
                         val token = `$captured` as SessionTokenEntity
                         label = 1
-                        if (callSuspend { dao.save(token) } === COROUTINE_SUSPENDED) {
+                        if (callSuspend { dao.saveSessionToken(token) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -321,7 +321,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The incoming map is wrapped once and only its categories are forwarded to
                     // the notification manager.
                     val appNotificationPreferences = AppNotificationPreferences(preferences)
-                    telematics.sdk.ensureInitialized()
+                    telematics.telematicsProvider.getTelematicsEngine()
                     val notificationPreferences = NotificationPreferences(
                         true,
                         appNotificationPreferences.categories
@@ -453,8 +453,8 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val event = received as ScrollEvent
                         // The thresholds are converted to pixels for every event, so a density
                         // change between events takes effect on the next one.
-                        val start = handler.density.toPx(ScrollThresholds.start)
-                        val end = handler.density.toPx(ScrollThresholds.end)
+                        val start = with(handler.density) { ScrollThresholds.start.toPx() }
+                        val end = with(handler.density) { ScrollThresholds.end.toPx() }
                         val controller = handler.controller
                         label = 2
                         if (callSuspend { handler.dispatch(controller, event, start, end) } === COROUTINE_SUSPENDED) {
@@ -643,10 +643,10 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // One async job is started for each ParameterDispatcher. With none,
                         // awaitAll on the empty list returns an empty list at once.
                         val deferreds = ArrayList<Deferred<Any?>>(dispatchers.size)
-                        dispatchers.forEach { _ ->
+                        dispatchers.forEach { dispatcher ->
                             deferreds.add(
                                 holder.scope.async(
-                                    block = IndexedSuspendAction(parameters, null, 10) as suspend CoroutineScope.() -> Any?
+                                    block = IndexedSuspendAction(dispatcher, parameters, null, 10) as suspend CoroutineScope.() -> Any?
                                 )
                             )
                         }
@@ -1026,14 +1026,14 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             // again until the limit is reached.
             holder.retries++
             holder.state.set(StateOwner.INIT)
-            Globals.dispatcher.error("Tealium-TagManagementDispatcher-1.2.0", "Exception whilst creating the WebView: ${exception.message}")
-            Globals.dispatcher.error("Tealium-TagManagementDispatcher-1.2.0", exception.stackTraceToString())
+            TealiumLogger.error("Tealium-TagManagementDispatcher-1.2.0", "Exception whilst creating the WebView: ${exception.message}")
+            TealiumLogger.error("Tealium-TagManagementDispatcher-1.2.0", exception.stackTraceToString())
 
             // WebView load listeners are notified through the event scope. This launch does not
             // hold up the return.
             val events = holder.context.events
             val messenger = WebViewMessenger(WebViewLoadListener::class, 0)
-            events.scope.launch(
+            events.scope!!.launch(
                 block = MessengerBlock(events, messenger, null, 11) as suspend CoroutineScope.() -> Unit
             )
             return Unit
@@ -1047,7 +1047,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 setAppCacheEnabled(true)
-                setAppCachePath(holder.context.config.cacheDir.absolutePath)
+                setAppCachePath(holder.context.config.application.cacheDir.absolutePath)
             }
             setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             webChromeClient = WebChromeHandler()
@@ -1064,7 +1064,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             setAcceptThirdPartyCookies(holder.webView(), true)
         }
 
-        Globals.dispatcher.log("Tealium-TagManagementDispatcher-1.2.0", "WebView: ${holder.webView()} created and cookies enabled")
+        TealiumLogger.log("Tealium-TagManagementDispatcher-1.2.0", "WebView: ${holder.webView()} created and cookies enabled")
         return Unit
     }
 }
