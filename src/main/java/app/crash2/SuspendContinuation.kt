@@ -127,4 +127,4 @@ suspend fun EventSink.emitHeartbeat() {
     emit("heartbeat")
 }
 
-internal suspend fun ImpactFlowSource.getImpactState() = awaitImpactValue().getStateFlow()
+internal suspend fun ImpactFlowSource.getImpactState() = stateFlow
