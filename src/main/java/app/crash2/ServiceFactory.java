@@ -36,7 +36,7 @@ import app.sensor.HeadsetDetector;
 import app.sensor.HeadsetProviders;
 import app.sensor.OnlineState;
 import app.sensor.PackageVersionProvider;
-import app.sensor.PlayServicesClient;
+import app.sensor.SourceProvider;
 import app.sensor.ProcessorFactory;
 import app.sensor.RecordingIntentRepository;
 import app.sensor.RecordingIntentSource;
@@ -131,7 +131,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 17:
                 return new PackageVersionProvider((PackageManager) this.provider.get());
             case 18:
-                return new GooglePlayStateCollector((PlayServicesClient) this.provider.get());
+                return new GooglePlayStateCollector((SourceProvider) this.provider.get());
             case 19:
                 return (AppStandbyState) this.provider.get();
             case 20:
