@@ -122,8 +122,8 @@ public final class ScreenContentLambda implements BinaryCallback {
                     if ((((Number) arg1).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
-                        UiModifier scrollModifier = PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c,
-                                PageHelpers.rememberScrollState(composer, 0), true);
+                        UiModifier scrollModifier = i0.p_2.of(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c,
+                                PageHelpers.rememberScrollState(composer, 0), true));
                         String label = (String) firstValue;
                         String percent = (String) secondValue;
                         String detail = (String) thirdValue;
@@ -244,8 +244,8 @@ public final class ScreenContentLambda implements BinaryCallback {
                         composer.N();
                     } else {
                         i0.p_2 fill = androidx.compose.foundation.layout.c_2.c;
-                        UiModifier scrollModifier = PageHelpers.verticalScrollable(fill, PageHelpers.rememberScrollState(composer, 0),
-                                true);
+                        UiModifier scrollModifier = i0.p_2.of(PageHelpers.verticalScrollable(fill, PageHelpers.rememberScrollState(composer, 0),
+                                true));
                         // In variant 1 first must be the view model, second and third must be
                         // Callbacks, fourth must be the state and fifth must be a Context.
                         WereYouInAnAccidentViewModel viewModel = (WereYouInAnAccidentViewModel) firstValue;
