@@ -10,8 +10,8 @@ public final class PlatformDefaults {
 
     static {
         OperatorModeConverter converter = new OperatorModeConverter();
-        // loadState stays null unless LoaderConfig is configured at the time this class loads.
-        converter.loadState = LoaderConfig.isConfigured() ? converter.getLoadedState() : null;
+        // The load state (held in data) stays null unless LoaderConfig is configured at the time this class loads.
+        converter.data = LoaderConfig.isConfigured() ? converter.getLoadedState() : null;
         holder = converter;
     }
 }

@@ -7,7 +7,7 @@ import loading.LoadCallback;
 import app.notification2.OperatorModeConverter;
 
 /**
- * When loading starts, pendingState is set to true and holder gets a fresh true state.
+ * When loading starts, pendingState is set to true and holder gets a fresh true state (its load state, held in data).
  */
 public final class StateSwitchListener extends LoadCallback {
 
@@ -24,12 +24,12 @@ public final class StateSwitchListener extends LoadCallback {
         X_2 pendingState = this.pendingState;
         Boolean boolTrue = Boolean.TRUE;
         pendingState.setValue(boolTrue);
-        this.holder.loadState = new BooleanState(true);
+        this.holder.data = new BooleanState(true);
     }
 
     @Override
     public final void onCancelled() {
         // Cancelling resets only holder to the shared false state; pendingState keeps its value.
-        this.holder.loadState = TextDrawing.falseState;
+        this.holder.data = TextDrawing.falseState;
     }
 }
