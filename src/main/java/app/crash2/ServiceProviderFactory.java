@@ -32,11 +32,10 @@ import app.kotlin.util.Intrinsics;
 import app.location3.GpsRequester;
 import app.location3.LocationManagerWrapper;
 import app.monitoring.MonitorContext;
-import app.permissions.GeofencePermissionChecker;
 import app.recording.AlarmScheduler;
 import app.recording.RecordingLifecycle;
 import app.recording.ServiceFactory2;
-import app.recording.TripDataSource;
+import app.recording.AlarmActionRepository;
 import app.sdk.MetadataProvider;
 import app.sdk.OverridesRepository;
 import app.sdk.ServiceProvider;
@@ -104,7 +103,7 @@ public final class ServiceProviderFactory implements Provider2
      * Always tag 1, the alarm scheduler. Parameters do not land in field order: the second goes to
      * managerProvider and the third to contextProvider, matching how case 1 reads them.
      */
-    public ServiceProviderFactory(final SwitchingProvider provider, final ProviderFactory provider2, final ProviderFactory provider3, final ProviderFactory provider4) {
+    public ServiceProviderFactory(final Yc.e_2 provider, final ProviderFactory provider2, final ProviderFactory provider3, final ProviderFactory provider4) {
         this.$pclColumnState = 1;
         this.adapterProvider = provider;
         this.managerProvider = provider2;
@@ -160,7 +159,7 @@ public final class ServiceProviderFactory implements Provider2
                 return new SensorFlowStarter((StateSource2)((ProviderHolder)this.contextProvider).instance, (SensorDataSink2)((Provider2)this.adapterProvider).get(), (SensorStreamProvider)((Provider2)this.managerProvider).get(), (MultiTypeAdapter)((ComponentFactory)this.configProvider).get());
             }
             case 9: {
-                return new TickFileUploaderImpl((SensorStreamProvider)((Provider2)this.contextProvider).get(), (DispatchRunner)((Provider2)this.adapterProvider).get(), (FileTransformer)((TransformerProvider)this.managerProvider).get(), (FailureMapper)((ProviderHolder)this.configProvider).instance);
+                return new TickFileUploaderImpl((SensorStreamProvider)((Provider2)this.contextProvider).get(), (DispatchRunner)((Provider2)this.adapterProvider).get(), (FileTransformer)((Yc.e_2)this.managerProvider).get(), (FailureMapper)((ProviderHolder)this.configProvider).instance);
             }
             case 8: {
                 return new ActivityTransitionRegistrar((Context)((ProviderHolder)this.contextProvider).instance, (BuildInfo)((Provider2)this.adapterProvider).get(), (PermissionChecker)((ServiceFactory)this.managerProvider).get(), (com.google.android.gms.internal.location.b_2)((SystemServiceProvider)this.configProvider).get());
@@ -175,7 +174,7 @@ public final class ServiceProviderFactory implements Provider2
                 return new LocationPermissionChecker((PermissionChecker)((Provider2)this.contextProvider).get(), (LocationManager)((Provider2)this.adapterProvider).get(), (MultiTypeHolder)((ProviderFactory3)this.managerProvider).get(), (BuildInfo)this.configProvider.get());
             }
             case 4: {
-                return new AudioBluetoothStateProvider((AudioManager)((ServiceFactory)this.contextProvider).get(), (BluetoothAdapter)((SwitchingProvider)this.adapterProvider).get(), (PermissionChecker)((Provider2)this.managerProvider).get(), (BuildInfo)this.configProvider.get());
+                return new AudioBluetoothStateProvider((AudioManager)((ServiceFactory)this.contextProvider).get(), (BluetoothAdapter)((Yc.e_2)this.adapterProvider).get(), (PermissionChecker)((Provider2)this.managerProvider).get(), (BuildInfo)this.configProvider.get());
             }
             case 3: {
                 return new SafetyRepository((StringFetcher)((ServiceFactory)this.contextProvider).get(), (TimestampSource)((Provider2)this.adapterProvider).get(), (StateSource2)((ProviderHolder)this.managerProvider).instance, (HeaderSource)((ProviderHolder)this.configProvider).instance);
@@ -186,7 +185,7 @@ public final class ServiceProviderFactory implements Provider2
             case 1: {
                 // Tag 1 reads adapterProvider as a SwitchingProvider and both managerProvider and
                 // configProvider as ProviderFactory, types the first constructor guarantees.
-                return new AlarmScheduler((TripDataSource)((SwitchingProvider)this.adapterProvider).get(), (AlarmManager)((ProviderFactory)this.managerProvider).get(), (Context)this.contextProvider.get(), new RegistrationStore(14), (RecordingLifecycle)((ProviderFactory)this.configProvider).get());
+                return new AlarmScheduler((AlarmActionRepository)((Yc.e_2)this.adapterProvider).get(), (AlarmManager)((ProviderFactory)this.managerProvider).get(), (Context)this.contextProvider.get(), new RegistrationStore(14), (RecordingLifecycle)((ProviderFactory)this.configProvider).get());
             }
             case 15: {
                 return new ExitInfoReporter((DiagnosticEventSink)this.contextProvider.get(), (TimeProvider)this.adapterProvider.get(), (AppEnvironment)this.managerProvider.get(), (PackageInfo)((ServiceFactory2)this.configProvider).get());
@@ -243,7 +242,7 @@ public final class ServiceProviderFactory implements Provider2
                 final Context context = (Context)this.contextProvider.get();
                 final BuildVersion buildVersion = (BuildVersion)this.adapterProvider.get();
                 final com.google.android.gms.internal.location.g_2 locationClient = (com.google.android.gms.internal.location.g_2)((Provider2)this.managerProvider).get();
-                final GeofencePermissionChecker permissionChecker = (GeofencePermissionChecker)((ServiceProvider)this.configProvider).get();
+                final app.permission.PermissionChecker permissionChecker = (app.permission.PermissionChecker)((ServiceProvider)this.configProvider).get();
                 return new InstantGeofencePlanterImpl(context, locationClient, buildVersion, permissionChecker);
             }
             case 14: {
