@@ -10,7 +10,7 @@ import functions.BinaryCallback;
 import functions.Callback;
 import headers.HeaderText;
 import app.accident.ui.AccidentScreenHelpers;
-import helpers.DefaultHolder;
+import com.google.maps.android.compose.MarkerState;
 import icons.Pictogram;
 import app.intents.IntentLauncher;
 import layout.Arrangements;
@@ -23,7 +23,7 @@ import app.listitem.DetailText;
 import app.listitem.IllustrationResource;
 import app.listitem.ListItemComposables;
 import app.listitem.ListItemRowData;
-import map.MapMarkerState;
+
 import app.task2.CommonUtils;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         composer.N();
                     } else {
                         // first must be an ArrayList in this variant, and second and third must be
-                        // MapMarkerState values. fourth and fifth must be Bitmap or null.
+                        // MarkerState values. fourth and fifth must be Bitmap or null.
                         com.bumptech.glide.d_2.f((ArrayList) firstValue, Palette.standard, 0.0F, composer, 0, 0, 8186);
                         composer.T(635949493);
                         Bitmap bitmap = (Bitmap) fourthValue;
@@ -434,7 +434,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         // from the first pass stays.
                         if (firstRemembered == empty) {
                             if (bitmap != null) {
-                                firstRemembered = CommonUtils.descriptorFrom(bitmap);
+                                firstRemembered = B2.CommonUtils.toBitmapDescriptor(bitmap);
                             } else {
                                 firstRemembered = null;
                             }
@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         // passes.
                         if (secondRemembered == empty) {
                             if (secondBitmap != null) {
-                                secondDescriptor = CommonUtils.descriptorFrom(secondBitmap);
+                                secondDescriptor = B2.CommonUtils.toBitmapDescriptor(secondBitmap);
                             }
                             composer.e0(secondDescriptor);
                             secondRemembered = secondDescriptor;
@@ -462,13 +462,13 @@ public final class ScreenContentLambda implements BinaryCallback {
                                 | Float.floatToRawIntBits(0.5F) & 0xffffffffL;
                         // Both markers share the same centred anchor. They differ only in marker
                         // state and icon.
-                        MapMarkerState firstMarker = (MapMarkerState) secondValue;
-                        DefaultHolder defaultHolder = MapMarkerState.defaultHolder;
+                        MarkerState firstMarker = (MarkerState) secondValue;
+                        MarkerState.Companion defaultHolder = MarkerState.Companion;
                         android.support.v4.media.session.g_2.e(firstMarker, null, 0.0F, firstAnchor, firstIcon, 0L,
                                 false, null, null, null, null, composer, 3072);
                         long secondAnchor = (long) Float.floatToRawIntBits(0.5F) << 32
                                 | Float.floatToRawIntBits(0.5F) & 0xffffffffL;
-                        android.support.v4.media.session.g_2.e((MapMarkerState) thirdValue, null, 0.0F, secondAnchor,
+                        android.support.v4.media.session.g_2.e((MarkerState) thirdValue, null, 0.0F, secondAnchor,
                                 secondIcon, 0L, false, null, null, null, null, composer, 3072);
                     }
                     return unit;
