@@ -90,7 +90,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 // are not read.
                 return (CrashDatabase) DatabaseFactory.create(applicationContext, CrashDatabase.class, "ralneVex_crash.db", bytes, ed.u_2.a);
             case 1:
-                return new CrashDataSource((CrashRepository) this.provider.get());
+                return new NotificationRefresher((CrashRepositoryImpl) this.provider.get());
             case 2:
                 return (DrareRiaRecordingStarter) this.provider.get();
             case 3:
