@@ -26,7 +26,7 @@ import app.sdk.SdkRegistry;
 import app.sensor.AppProviders;
 import app.sensor.AppStandbyState;
 import app.sensor.DetectorProviders;
-import app.sensor.DeviceStateSource;
+import app.sensor.HeadphoneJackCheck;
 import app.sensor.EngineProviders;
 import app.sensor.FileTransformer;
 import app.sensor.FilterEngineClock;
@@ -158,7 +158,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 return new WifiConnectionCheck((WifiManager) this.provider.get());
             // Reached for every id outside 0 to 28, negatives included.
             default:
-                return (DeviceStateSource) this.provider.get();
+                return (HeadphoneJackCheck) this.provider.get();
         }
     }
 }
