@@ -56,7 +56,7 @@ public final class ActionLambda extends Lambda implements Function2 {
             case 0:
                 p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
-                PageHelpers.LabeledButton((ModeSwitchHandler) this.$client, this.$label, this.$$event, this.$enabled, (String) this.$modifier, this.$bypassDrivingState, composer, c_2.F(this.$value | 1), this.$style);
+                PageHelpers.LabeledButton((ModeSwitchHandler) this.$client, this.$label, this.$$event, this.$enabled, (String) this.$modifier, () -> { this.$bypassDrivingState.invoke(); return kotlin.Unit.INSTANCE; }, composer, c_2.F(this.$value | 1), this.$style);
                 return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
@@ -66,7 +66,12 @@ public final class ActionLambda extends Lambda implements Function2 {
             case 2:
                 p_2 composer3 = (p_2) obj;
                 ((Number) obj2).intValue();
-                UtilsKt.labelButton((ModeSwitchHandler) this.$client, this.$label, ui.Modifier.of(this.$$event), this.$enabled, (String) this.$modifier, this.$bypassDrivingState, composer3, c_2.F(this.$value | 1), this.$style);
+                UtilsKt.labelButton((ModeSwitchHandler) this.$client, this.$label, ui.Modifier.of(this.$$event), this.$enabled, (String) this.$modifier, new functions.Callback() {
+                    @Override
+                    public Object invoke() {
+                        return ActionLambda.this.$bypassDrivingState.invoke();
+                    }
+                }, composer3, c_2.F(this.$value | 1), this.$style);
                 return Unit.INSTANCE;
             default:
                 p_2 composer4 = (p_2) obj;
