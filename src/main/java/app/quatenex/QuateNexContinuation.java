@@ -27,6 +27,6 @@ public final class QuateNexContinuation extends ContextContinuation {
         this.result = obj;
         // Sign bit marks the continuation as resumed before re-entering the worker.
         this.continuationLabel |= Integer.MIN_VALUE;
-        return this.worker.d(this);
+        return this.worker.doWork(this);
     }
 }
