@@ -8,6 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.google.gson.Gson;
+
+import inject.Provider2;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -23,6 +27,12 @@ public final class g_2 {
 
     private g_2() {
     }
+
+    /**
+     * The binding of the plain Gson that the heartbeat uploader writes its requests with; each
+     * get makes a new one.
+     */
+    public static final Provider2<Gson> a_4 = Gson::new;
 
     /** A unit given as any of the app's unit enums, as Kotlin's DurationUnit (by its name). */
     private static DurationUnit unitOf(Enum<?> unit) {

@@ -15,6 +15,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.driving.OperatorModeData;
 import app.driving.TransitModeData;
 import app.location3.OsLocation;
+import app.sensor.FlowFactory;
+import app.sensor.NaNAwareDoubleAdapter;
 import app.serialization.JsonFormat;
 import app.zentetra.util.LatLngPoint;
 import app.zentetra.util.Timestamp2;
@@ -57,6 +59,12 @@ public abstract class d_2 extends LocationCallback {
         builder.setLenient(true);
         return Unit.INSTANCE;
     }));
+
+    /**
+     * The binding of the packer factory of event-data upload chunks (numbers of the matching
+     * fields written as doubles), which the chunk compressor packs event data with.
+     */
+    public static final Provider2<FlowFactory> c = () -> NaNAwareDoubleAdapter.PLAIN;
 
     /** Called with each batch of locations the fused provider delivers. */
     public abstract void B(LocationResult locationResult);
