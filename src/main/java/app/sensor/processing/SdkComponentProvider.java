@@ -60,7 +60,7 @@ import app.sensor.SdkSettings;
 import app.sensor.SensingFacade;
 import app.sensor.SensorConfigProvider;
 import app.sensor.SensorDataSink2;
-import app.sensor.DrareRiaController2;
+import app.sensor.DrareRiaController3;
 import app.sensor.SensorFlowHelper;
 import app.sensor.SensorStreamProvider;
 import app.sensor.ServiceFactory3;
@@ -313,7 +313,7 @@ public final class SdkComponentProvider implements app.inject.Provider2 {
                 RuntimeChecks.checkParameter("sdkConfiguration", sdkConfiguration);
                 RuntimeChecks.checkParameter("sensorFlowWrapper", sensorFlowWrapper);
                 RuntimeChecks.checkParameter("highSamplingRateAvailabilityChecker", highSamplingRateAvailabilityChecker);
-                return new DrareRiaController2(delegate, highSamplingRateAvailabilityChecker, currentConfigPublisher, initConfiguration, sensorFlowWrapper, sdkConfiguration);
+                return new DrareRiaController3(delegate, highSamplingRateAvailabilityChecker, currentConfigPublisher, initConfiguration, sensorFlowWrapper, sdkConfiguration);
             }
             case 5:
                 return new LocationDataBuilder((AudioRouteSource) this.fourthProvider.get(), (SensorConfigProvider) this.firstProvider.get(), (BatteryInfo) ((CachingProvider) this.thirdProvider).get(), (Availability2) this.secondProvider.get(), (TimestampSource) this.fifthProvider.get(), (BuildInfo) this.sixthProvider.get());
