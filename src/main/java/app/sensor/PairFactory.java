@@ -1,12 +1,17 @@
 package app.sensor;
 
+import app.cache4.TypedHolder;
 import app.inject.Provider2;
+
+import com.google.gson.Gson;
 
 /**
  * Generated factories of the sensor engine graph that build one part from two bindings, merged
  * into one class and told apart by kind; the component's collector registry takes one of them as
  * its component provider. Every call asks the providers again and builds a new part:
  * <ul>
+ * <li>5: the tuple serializer of the filter engine's module (TypedHolder), over the Gson that
+ * writes null fields and the Gson that writes location tuples;</li>
  * <li>6: the missing permissions monitor (the engine's status source), over the permission
  * checker and the required permissions;</li>
  * <li>8: the high sampling rate capability, over the build info and the permission checker;</li>
@@ -28,6 +33,8 @@ public final class PairFactory implements ComponentProvider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                return new TypedHolder((Gson) this.first.get(), (Gson) this.second.get());
             case 6:
                 return new MissingPermissionsMonitor((PermissionChecker) this.first.get(), (StringListSource) this.second.get());
             case 8:

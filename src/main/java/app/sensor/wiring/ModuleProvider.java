@@ -58,7 +58,7 @@ import app.sensor.TickFileScheduler;
 import app.sensor.TickFileStore;
 import app.sensor.TupleDispatcher;
 import app.sensor.TupleSerializer;
-import app.sensor.TupleSerializerProvider;
+import app.sensor.PairFactory;
 import app.sensor.WakeLockController;
 import app.sensor.RecordingController;
 
@@ -277,7 +277,7 @@ public final class ModuleProvider implements Provider2 {
             }
             case 20: {
                 EngineSettings settings = (EngineSettings)((ProviderHolder)this.firstProvider).instance;
-                TupleSerializer serializer = (TupleSerializer)((TupleSerializerProvider)this.secondProvider).get();
+                TupleSerializer serializer = (TupleSerializer)((PairFactory)this.secondProvider).get();
                 return new TupleDispatcher(settings, serializer);
             }
             case 21: {
