@@ -14,7 +14,7 @@ import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.X_2;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.p_2;
 
 import app.compose.support.LambdaWrapper;
@@ -129,7 +129,7 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
                 break;
             case 6:
                 ((Number) changed).intValue();
-                D2_2.a((R0.K_2) this.first, (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                D2_2.a((androidx.compose.ui.text.TextStyle) this.first, (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
             case 7:
                 // Only kind 7 reads the incoming value. Bit 0 and whether bits 0 and 1 differ from
@@ -144,14 +144,14 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
                 break;
             case 8:
                 ((Number) changed).intValue();
-                n0_2[] providedValues = (n0_2[]) this.first;
+                ProvidedValue[] providedValues = (ProvidedValue[]) this.first;
                 // The array is copied before the call, so the callee does not receive the stored
                 // array itself.
                 androidx.compose.runtime.c_2.b(Arrays.copyOf(providedValues, providedValues.length), (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
             case 9:
                 ((Number) changed).intValue();
-                androidx.compose.runtime.c_2.a((n0_2) this.first, (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                androidx.compose.runtime.c_2.a((ProvidedValue) this.first, (sd.e_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
             // Here bit 0 is set after F rather than before it.
             case 10:
