@@ -15,7 +15,7 @@ class RemoteLogUploader(
   suspend fun invoke(): N_2<*> {
     val state = dependencies.state.load()
     val logDataBytes = dependencies.tripState.loadKeyBytes(uploadId)
-    val logData = dependencies.platformHelper.toText(logDataBytes, 0)
+    val logData = dependencies.platformHelper.encodeToString(logDataBytes, 0)
     // Integer division truncates, for example 1999 ms becomes 1 s.
     val startSeconds = startMillis / TimeUnit.SECONDS.toMillis(1L)
     val endSeconds = endMillis / TimeUnit.SECONDS.toMillis(1L)
