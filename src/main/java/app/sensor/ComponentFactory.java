@@ -6,7 +6,7 @@ import app.inject.Provider2;
 import app.kotlin.util.Intrinsics;
 import app.labels.ModeSwitchHandler;
 
-public final class ComponentFactory implements Provider2 {
+public final class ComponentFactory implements Yc.e_2 {
    public final int caseIndex;
    public final Provider2 provider1;
    public final Provider2 provider2;

@@ -42,7 +42,7 @@ import app.timeout.TimeoutSettings;
  * Builds one of seven components, chosen by kind. Fields typed cd.a_2 (javax.inject's Provider) are
  * cast back to Provider2 or the instance holder app.inject.ProviderHolder as each case needs.
  */
-public final class ComponentProvider2 implements Provider2 {
+public final class ComponentProvider2 implements Yc.e_2 {
     public final Provider2 primary;
     public final cd.a_2 secondary;
     public final cd.a_2 tertiary;

@@ -10,7 +10,7 @@ import Coroutines.CoroutineScope;
 import com.google.gson.Gson;
 import drareria.StatusSource;
 
-public final class ProviderSwitch implements Provider2 {
+public final class ProviderSwitch implements Yc.e_2 {
     public final int caseIndex;
     public final Provider2 firstProvider;
     public final Provider2 secondProvider;

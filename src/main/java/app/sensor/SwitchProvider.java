@@ -27,7 +27,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
  * One provider class serves many bindings; providerId picks which object get() builds from the
  * value or provider held in source.
  */
-public final class SwitchProvider implements Provider2 {
+public final class SwitchProvider implements Yc.e_2 {
     public final int providerId;
     public final Provider2 source;
 

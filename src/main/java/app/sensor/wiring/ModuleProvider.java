@@ -102,7 +102,7 @@ import android.telephony.TelephonyManager;
  * Each providerId selects one binding in get(). The two providers are cast to the concrete types
  * that binding expects, so they must match the id or the cast fails at get() time.
  */
-public final class ModuleProvider implements Provider2 {
+public final class ModuleProvider implements Yc.e_2 {
     public final Provider firstProvider;
     public final Provider2 secondProvider;
     // Selects which binding get() builds.
