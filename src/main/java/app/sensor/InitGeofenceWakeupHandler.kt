@@ -15,19 +15,19 @@ internal class InitGeofenceWakeupHandler(
     override fun start() {
         HeaderUtils.checkSendResult(
             "InitAwaitWakeupGeofenceBreakHandler.onGeofenceBreak",
-            wakeupChannel.trySend({ awaitInitialization().start() })
+            wakeupChannel.trySend({ getBroadcastAction().start() })
         )
     }
 
     override fun stop() {
         HeaderUtils.checkSendResult(
             "InitAwaitWakeupGeofenceBreakHandler.onBootCompleted",
-            wakeupChannel.trySend({ awaitInitialization().stop() })
+            wakeupChannel.trySend({ getBroadcastAction().stop() })
         )
     }
 
     // The started engine's wake-up geofence planter: start on a geofence break, stop on boot.
-    private suspend fun awaitInitialization(): SensorLifecycle = initializer.observeInitState().networkMonitor
+    suspend fun getBroadcastAction(): SensorLifecycle = initializer.observeInitState().networkMonitor
 
     // Runs the queued tasks one after another.
     suspend fun awaitWakeup() {
