@@ -1,6 +1,6 @@
 package app.sensor;
 
-import runtime.CollectorOrigin;
+import runtime.Collector;
 import runtime.NullChecks;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
 
@@ -42,7 +42,7 @@ public final class LocationDataBuilder {
         this.buildMaster = buildMaster;
     }
 
-    public LocationData buildLocationData(SensorValues nativeEvent, CollectorOrigin locationType) {
+    public LocationData buildLocationData(SensorValues nativeEvent, Collector locationType) {
 
         NullChecks.checkNotNullParameter("event", nativeEvent);
 
