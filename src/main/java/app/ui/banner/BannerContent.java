@@ -7,7 +7,6 @@ import app.crash.HashHelper;
 import app.database.room.CursorColumns;
 import app.dalreren.ui.NoticeCards;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.graphics.TintFilter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.IconEntry;
 import app.kotlin.Unit;
@@ -43,7 +42,7 @@ import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnLayoutKt;
 import layout.ColumnMeasurePolicy;
-import layout.RowLayoutKt;
+import layout.RowPolicies;
 import layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
@@ -144,7 +143,7 @@ public final class BannerContent extends Lambda implements Function2 {
                 HashHelper.applyInt(intValue2, composer, intValue2, setCompositeKeyHash);
             }
             androidx.compose.runtime.c_2.B(composer, modifierA, setModifier);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int intValue3 = composer.P;
             j0_2 compositionLocalMap3 = composer.m();
             Modifier modifierC2 = ComposedModifierKt.materialize(composer, companion);
@@ -239,7 +238,7 @@ public final class BannerContent extends Lambda implements Function2 {
                 composer.p(false);
                 // The icon is tinted with the theme content color, like the texts, and is
                 // described as "dismiss".
-                Analytics.image(painterPainterResource, "dismiss", modifierA4, null, null, 0.0f, new TintFilter(jU3, 5), composer, 56, 56);
+                Analytics.image(painterPainterResource, "dismiss", modifierA4, null, null, 0.0f, new p0.i_2(jU3, 5), composer, 56, 56);
             }
             composer.p(false);
             composer.p(true);

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.RdsTheme;
 
 import androidx.compose.ui.graphics.painter.Painter;
-import app.graphics.filter.TintColorFilter;
+import p0.i_2;
 
 import app.analytics.Analytics;
 
@@ -136,10 +136,10 @@ public final class TextButtonIconLambda extends Lambda implements SheetContentBu
                     composer.p(false);
                 }
                 Painter painter = iconEntry.painter;
-                TintColorFilter tintColorFilter = new TintColorFilter(highlightColor, 5);
-                Analytics.icon(painter, null, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.platform.a_2.a(new VerticalAlignElement(), "RDSTextButtonIcon"), 0.0f, 0.0f, 4, 0.0f, 11), tintColorFilter, composer, 48, 56);
+                i_2 tintColorFilter = new i_2(highlightColor, 5);
+                Analytics.icon(painter, null, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.platform.a_2.a(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), "RDSTextButtonIcon"), 0.0f, 0.0f, 4, 0.0f, 11), tintColorFilter, composer, 48, 56);
                 TextStyle style2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton();
-                VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
+                VerticalAlignElement verticalAlignElement = new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically());
                 boolean changed2 = composer.g(str2);
                 Object rememberedValue2 = composer.H();
                 if (changed2 || rememberedValue2 == empty) {
