@@ -3,7 +3,8 @@ package app.ui.content;
 import U.A0_2;
 import U.Q1_2;
 
-import androidx.compose.foundation.lazy.layout.D_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.foundation.lazy.layout.w_2;
 
 import app.ixrolio.IxroLioScreenKt;
@@ -52,7 +53,7 @@ public final class ComposeBlock extends td.l_2 implements sd.e_2 {
      * Kind 3 swaps the usual roles: changedBits holds the item index and forceBits holds the
      * changed mask.
      */
-    public ComposeBlock(Object key, int index, D_2 holder, e0.c_2 itemContent, int changed) {
+    public ComposeBlock(Object key, int index, LazyLayoutPinnedItemList holder, e0.c_2 itemContent, int changed) {
         super(2);
         this.kind = 3;
         this.label = key;
@@ -118,11 +119,11 @@ public final class ComposeBlock extends td.l_2 implements sd.e_2 {
                 return A_2.a;
             case 3:
                 ((Number) changed).intValue();
-                androidx.compose.foundation.lazy.layout.k_2.b(this.label, this.changedBits, (D_2) this.state, (e0.c_2) this.content, composer, androidx.compose.runtime.c_2.F(this.forceBits | 1));
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.label, this.changedBits, (LazyLayoutPinnedItemList) this.state, (kotlin.jvm.functions.Function2) (e0.c_2) this.content, composer, androidx.compose.runtime.c_2.F(this.forceBits | 1));
                 return A_2.a;
             case 4:
                 ((Number) changed).intValue();
-                androidx.compose.ui.viewinterop.a_2.a((sd.c_2) this.label, (p_2) this.state, (sd.c_2) this.content, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1), this.forceBits);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((sd.c_2) this.label, (p_2) this.state, (sd.c_2) this.content, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1), this.forceBits);
                 return A_2.a;
             case 5:
                 ((Number) changed).intValue();
