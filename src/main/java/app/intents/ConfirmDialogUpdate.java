@@ -5,9 +5,8 @@ import androidx.compose.runtime.p_2;
 
 import app.util2.UtilsKt;
 
-import functions.Callback;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,15 +17,15 @@ public final class ConfirmDialogUpdate implements Function2<Object, Object, Unit
     public final String actionLabel;
     public final String title;
     public final String text;
-    public final Callback onDismissRequest;
-    public final Callback onClickAction;
+    public final Function0 onDismissRequest;
+    public final Function0 onClickAction;
     public final boolean visible;
-    public final Callback onShown;
+    public final Function0 onShown;
     public final int changed;
     public final int defaults;
 
-    public ConfirmDialogUpdate(String actionLabel, String title, String text, Callback onDismissRequest,
-            Callback onClickAction, boolean visible, Callback onShown, int changed, int defaults) {
+    public ConfirmDialogUpdate(String actionLabel, String title, String text, Function0 onDismissRequest,
+            Function0 onClickAction, boolean visible, Function0 onShown, int changed, int defaults) {
         this.actionLabel = actionLabel;
         this.title = title;
         this.text = text;

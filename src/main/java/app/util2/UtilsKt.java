@@ -401,10 +401,10 @@ public abstract class UtilsKt {
         return parcel.dataPosition();
     }
 
-    public static final void ConfirmDialog(String actionLabel, String title, String text, Callback onDismissRequest,
-            Callback onClickAction, boolean visible, Callback onShown, p_2 composer, int changed, int defaults) {
+    public static final void ConfirmDialog(String actionLabel, String title, String text, Function0 onDismissRequest,
+            Function0 onClickAction, boolean visible, Function0 onShown, p_2 composer, int changed, int defaults) {
         String textValue = text;
-        Callback onShownValue = onShown;
+        Function0 onShownValue = onShown;
         String titleValue = title;
         String actionLabelValue = actionLabel;
         Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
@@ -460,7 +460,7 @@ public abstract class UtilsKt {
                         cached = new androidx.sqlite.db.framework.c_2(4);
                         composer.e0(cached);
                     }
-                    onShownValue = (Callback) cached;
+                    onShownValue = (Function0) cached;
                     composer.p(false);
                 }
             }
