@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.trip.ui.ScreenContent;
+import app.trip.ui.RouteContentLambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -139,7 +139,7 @@ public final class ActionLauncher implements sd.c_2 {
                     }
                     String string = new String(iArr, 0, n);
                     td.k_2.f(string, navGraphBuilderRef);
-                    ScreenContent screenContent = new ScreenContent(logOutNav, 6, dorroRioViewModel);
+                    RouteContentLambda screenContent = new RouteContentLambda(logOutNav, 6, dorroRioViewModel);
                     e0.c_2 contentWrapper = new e0.c_2(screenContent, true, 6539535);
                     short s2 = (short) (LazyValue.next() ^ 0x6b15);
                     int[] iArr2 = new int["".length()];
@@ -152,7 +152,7 @@ public final class ActionLauncher implements sd.c_2 {
                         ++n3;
                     }
                     string = new String(iArr2, 0, n3);
-                    ne.c_2.q(navGraphBuilderRef, string, null, null, contentWrapper, 6);
+                    navcompose.ComposableDestinations.composable(navGraphBuilderRef, string, null, null, contentWrapper, 6);
                     return dd.A_2.a;
                 }
             }
