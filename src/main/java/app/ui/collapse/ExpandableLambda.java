@@ -95,7 +95,7 @@ public final class ExpandableLambda extends td.l_2 implements sd.e_2 {
                 ((Number) arg2).intValue();
                 app.spotlight.SpotlightData badgeData = (app.spotlight.SpotlightData) this.data;
                 int changed = androidx.compose.runtime.c_2.F(1);
-                app.spotlight.SpotlightBadges.c(badgeData, this.offset, composer, changed);
+                app.spotlight.SpotlightBadges.SpotlightImage(badgeData, this.offset, composer, changed);
                 return dd.A_2.a;
             }
         }
