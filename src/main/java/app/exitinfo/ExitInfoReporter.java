@@ -2,7 +2,7 @@ package app.exitinfo;
 
 import app.labels.ModuleLoader;
 
-import app.bootstrap.BurstLauncher;
+import kotlin.coroutines.Continuation;
 
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
@@ -72,7 +72,7 @@ public final class ExitInfoReporter {
         this.packageInfo = packageInfo;
     }
 
-    public final Object collectExitInfo(BurstLauncher burstLauncher) throws Throwable {
+    public final Object collectExitInfo(Continuation continuation) throws Throwable {
         this.logger.getClass();
         long timestampMillis = System.currentTimeMillis();
         PackageInfo packageInfo = this.packageInfo;
@@ -295,7 +295,7 @@ public final class ExitInfoReporter {
         } else {
             exitReason = null;
         }
-        Object submitResult = this.uploader.submit(new EnvironmentDiagnosticEvent(timestampMillis, strPackageName, versionName, exitReason), burstLauncher);
+        Object submitResult = this.uploader.submit(new EnvironmentDiagnosticEvent(timestampMillis, strPackageName, versionName, exitReason), continuation);
         if (submitResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return VoidResult.INSTANCE;
         }
