@@ -5,8 +5,7 @@ import Hd.p0_2;
 import app.dispatch.ActionRunner;
 import app.actions.ActivityResultHandler;
 import app.dispatch.ComposeInvoker;
-import app.actions.ViewModelAction;
-import app.actions.ViewModelFunctionRef;
+import app.dispatch.ActionDispatcher;
 import monitoring.IxroLioUi;
 import app.coroutines.TelematicsCoroutine;
 import app.events.FlowBodyLambda;
@@ -23,7 +22,6 @@ import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.N_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -117,7 +115,7 @@ public abstract class UpdateNavKt {
             sd.c_2 lifecycleEffect = (sd.c_2) rememberedEffect;
             composer.p(false);
             androidx.compose.runtime.c_2.d(lifecycleOwner1, lifecycleEffect, composer);
-            N_2 contract = new N_2(4);
+            androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult();
             composer.T(1146808459);
             boolean resultChanged = composer.g(uiState) | composer.i(viewModel);
             Object rememberedResult = composer.H();
@@ -127,7 +125,7 @@ public abstract class UpdateNavKt {
             }
             sd.c_2 onResult = (sd.c_2) rememberedResult;
             composer.p(false);
-            c.h launcher = ha.c_2.M(contract, onResult, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             UpdateType updateType = ((CoreUiState) uiState.getValue()).inAppUpdateFlow;
             composer.T(1146833590);
             boolean updateChanged = composer.g(uiState) | composer.i(viewModel) | composer.i(launcher);
@@ -178,7 +176,7 @@ public abstract class UpdateNavKt {
                 boolean dismissChanged = composer.i(viewModel);
                 Object rememberedDismiss = composer.H();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ViewModelAction(12, viewModel);
+                    rememberedDismiss = new ActionRunner(12, viewModel);
                     composer.e0(rememberedDismiss);
                 }
                 sd.a_2 onDismiss = (sd.a_2) rememberedDismiss;
@@ -200,11 +198,11 @@ public abstract class UpdateNavKt {
                 boolean refChanged = composer.i(viewModel);
                 Object rememberedRef = composer.H();
                 if (refChanged || rememberedRef == empty) {
-                    rememberedRef = new ViewModelFunctionRef(0, viewModel, DorroRioViewModel.class, "completeIxroLioFlag",
+                    rememberedRef = new ActionDispatcher(0, viewModel, DorroRioViewModel.class, "completeIxroLioFlag",
                             "completeIxroLioFlag()V", 0, 0, 16);
                     composer.e0(rememberedRef);
                 }
-                td.i_2 completeRef = (td.i_2) rememberedRef;
+                kotlin.jvm.functions.Function0 completeRef = (kotlin.jvm.functions.Function0) rememberedRef;
                 composer.p(false);
                 IxroLioUi.IxroLioScreen(null, tncSourceType, (sd.a_2) completeRef, composer, 0);
                 composer.p(false);
@@ -214,11 +212,11 @@ public abstract class UpdateNavKt {
                 boolean refChanged = composer.i(viewModel);
                 Object rememberedRef = composer.H();
                 if (refChanged || rememberedRef == empty) {
-                    rememberedRef = new ViewModelFunctionRef(0, viewModel, DorroRioViewModel.class, "resetUnConfirmedCrash",
+                    rememberedRef = new ActionDispatcher(0, viewModel, DorroRioViewModel.class, "resetUnConfirmedCrash",
                             "resetUnConfirmedCrash()V", 0, 0, 17);
                     composer.e0(rememberedRef);
                 }
-                td.i_2 resetRef = (td.i_2) rememberedRef;
+                kotlin.jvm.functions.Function0 resetRef = (kotlin.jvm.functions.Function0) rememberedRef;
                 composer.p(false);
                 UiHelpersKt.crashScreen((sd.a_2) resetRef, null, null, composer, 0, 6);
                 composer.p(false);
