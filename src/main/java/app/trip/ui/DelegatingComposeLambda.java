@@ -208,21 +208,24 @@ public final class DelegatingComposeLambda implements sd.e_2 {
                 TripListViewModel drivingData = (TripListViewModel) secondArg;
                 Callback onSettings = (Callback) thirdArg;
                 Callback notificationEnabled = (Callback) fourthArg;
-                $composer = (androidx.compose.runtime.p_2) composerObj;
+                // The navigation composable takes the runtime's own composer, which the short-named
+                // one wraps.
+                androidx.compose.runtime.Composer runtimeComposer = composerObj instanceof androidx.compose.runtime.p_2
+                        ? ((androidx.compose.runtime.p_2) composerObj).composer : (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) integerObj).intValue();
                 flags = androidx.compose.runtime.c_2.F(1);
-                AppNavigationKt.AppNavigation(sessionStore, drivingData, onSettings, notificationEnabled, $composer, flags);
+                AppNavigationKt.AppNavigation(sessionStore, drivingData, onSettings, notificationEnabled, (androidx.compose.runtime.ComposerImpl) runtimeComposer, flags);
                 break;
             }
             case 10: {
                 AgeMajorityDocsViewModel drivingContent = (AgeMajorityDocsViewModel) firstArg;
-                Callback onCtaClick = (Callback) thirdArg;
-                Callback onPageChanged = (Callback) secondArg;
-                Callback onViewAllTrips = (Callback) fourthArg;
+                functions.Callback onCtaClick = (functions.Callback) thirdArg;
+                functions.Callback onPageChanged = (functions.Callback) secondArg;
+                functions.Callback onViewAllTrips = (functions.Callback) fourthArg;
                 $composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
                 flags = androidx.compose.runtime.c_2.F(1);
-                IxroLioScreenKt.IxroLioContent(drivingContent, onCtaClick, onPageChanged, onViewAllTrips, $composer, flags);
+                IxroLioScreenKt.ixroLioScreen(drivingContent, onCtaClick, onPageChanged, onViewAllTrips, $composer, flags);
                 break;
             }
             // Reached for kind 11 and for any value not handled above, negative ones included. A
@@ -235,7 +238,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
                 $composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
                 flags = androidx.compose.runtime.c_2.F(1);
-                TncScreensKt.PermissionsScreen(lifecycleOwner, vm, permissionChecker, onComplete, $composer, flags);
+                TncScreensKt.PermissionsScreen(lifecycleOwner, vm, permissionChecker, (sd.a_2) onComplete::invoke, $composer, flags);
                 break;
             }
         }
