@@ -12,7 +12,6 @@ import app.notification2.OperatorModeConverter;
 
 import app.config.AppCoroutineConfig;
 
-import app.crash2.ComponentFactory;
 import crash.ProviderFactory;
 import app.crash2.RetryBackoffPolicy;
 import crash.ServiceProviderFactory2;
@@ -63,6 +62,7 @@ import app.sdk.UploadSignal;
 import app.sensor.ComponentFactory2;
 import app.sensor.ProviderFactory4;
 import app.crash2.ServiceProviderFactory;
+import app.sensor.ServiceFactory3;
 import sensor.ServiceProviderFactory3;
 
 import app.settings.ServiceFactory;
@@ -121,7 +121,7 @@ public final class SdkComponent implements RalneVexComponent {
     public final Context context;
     public final UploadSignal session;
     public final SdkRegistry stateStore;
-    public final ServiceProviderFactory executor;
+    public final ServiceFactory3 executor;
     public final ProviderHolder configuration;
     public final ProviderHolder environment;
     public final Provider2 locationProvider;
@@ -155,7 +155,7 @@ public final class SdkComponent implements RalneVexComponent {
         this.context = context;
         this.session = session;
         this.stateStore = stateStore;
-        executor = new ServiceProviderFactory(23);
+        executor = new ServiceFactory3(23);
         this.configuration = ProviderHolder.of(configuration);
         this.environment = ProviderHolder.of(networkClient2);
         locationProvider = CachingProvider.of(dagger.internal.Providers.asDaggerProvider(d_2.e));
@@ -184,7 +184,7 @@ public final class SdkComponent implements RalneVexComponent {
 
         pushReceiverProvider = CachingProvider.of(new ServiceProvider(this.configuration, 1));
         ProviderHolder overridesHolder = ProviderHolder.of(overridesRepository);
-        eventSourceProvider = CachingProvider.of(new ComponentFactory(syncServiceFactory, pushReceiverProvider, overridesHolder, executor, 14));
+        eventSourceProvider = CachingProvider.of(new ServiceProviderFactory(syncServiceFactory, pushReceiverProvider, overridesHolder, executor, 14));
 
         logger = new ServiceProvider(this.appContext, 0);
         trackerProvider = CachingProvider.of(new app.recording.ServiceProvider(syncProvider, 25));
