@@ -199,7 +199,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     composer3.e0(value4);
                 }
                 composer3.p(false);
-                UpdateNavKt.updateScreen(null, null, null, null, (Callback) value4, composer3, 0);
+                UpdateNavKt.AppUpdateContent(null, null, null, null, (Callback) value4, composer3, 0);
                 break;
             case 3:
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -289,7 +289,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     composer6.e0(value6);
                 }
                 composer6.p(false);
-                TncScreensKt.tncScreen(null, tNCSourceType, (Callback) value6, composer6, 0);
+                TncScreensKt.TncSourceScreen(null, tNCSourceType, (Callback) value6, composer6, 0);
                 break;
             case 6:
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj;
@@ -447,7 +447,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 if (changed15 || value16 == l_2.a) {
                     // This looks up the entry registered under the "TripDetail/{tripId}" route
                     // pattern. The result is kept across passes until the key changes.
-                    value16 = tripNavController.f("TripDetail/{tripId}");
+                    value16 = tripNavController.getBackStackEntry("TripDetail/{tripId}");
                     composer12.e0(value16);
                 }
                 NavBackStackEntry tripDetailEntry = (NavBackStackEntry) value16;
