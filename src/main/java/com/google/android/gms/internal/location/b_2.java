@@ -16,7 +16,8 @@ import apis.ApiDescriptor;
 /**
  * The activity-recognition client of Play services location. Every call goes to the client
  * that ActivityRecognition.getClient gives for the context; e and d are the names some
- * callers use for requesting and removing activity-transition updates.
+ * callers use for requesting and removing activity-transition updates, f for requesting
+ * activity updates.
  */
 public final class b_2 implements ActivityRecognitionClient {
 
@@ -36,6 +37,10 @@ public final class b_2 implements ActivityRecognitionClient {
 
     public Task<Void> d(PendingIntent pendingIntent) {
         return client.removeActivityTransitionUpdates(pendingIntent);
+    }
+
+    public Task<Void> f(long detectionIntervalMillis, PendingIntent pendingIntent) {
+        return client.requestActivityUpdates(detectionIntervalMillis, pendingIntent);
     }
 
     @Override
