@@ -630,9 +630,11 @@ class DrivingTaskCoroutine private constructor(
                         Results.throwOnError(result)
                         val producer = capturedArg as Producer
                         // The broadcast receiver is registered before the geofencing request is
-                        // sent, so a broadcast caused by this request already has a receiver.
+                        // sent, so a broadcast caused by this request already has a receiver. The
+                        // update intent is this app's own (task 19 sets its package), so the
+                        // receiver is not exported.
                         val broadcastReceiver = ProducerBroadcastReceiver(producer, 1)
-                        ReceiverCompat.registerReceiver(registrar.context, broadcastReceiver, GeofenceRegistrar.geofenceUpdateFilter, registrar.receiverFlags.value())
+                        ReceiverCompat.registerReceiver(registrar.context, broadcastReceiver, GeofenceRegistrar.geofenceUpdateFilter, ReceiverCompat.RECEIVER_NOT_EXPORTED)
                         val client = registrar.geofenceClient
                         val request = receiver as GeofencingRequest
                         val value = registrar.handler.value

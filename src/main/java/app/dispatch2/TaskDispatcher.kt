@@ -620,7 +620,7 @@ class TaskDispatcher(
 
         24 -> {
             val reference = payload as DaoLoader
-            (reference.database.get() as DrareRiaDatabase).sensorDataDao()
+            (reference.database.get() as DrareRiaDatabase).heartbeatDao()
         }
 
         25 -> {
