@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
  * Each variant is its own state machine. step 0 means not started, 1 means suspended in the first
  * call, and 2 means suspended in await, which only the else variant uses.
  */
-public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: DriverProfileService, continuation: Continuation<Any?>?, val variant: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: CoreViewModel, continuation: Continuation<Any?>?, val variant: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     public var step: Int = 0
 
     /**
@@ -77,7 +77,7 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
                 val flowOp = flow.catch(
                     ViewModelTaskContinuation(viewModel, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit
                 )
-                val collector = BranchingFlowCollector(viewModel, 0)
+                val collector = CrashFlowHandler(viewModel, 0)
 
                 // If collect suspends, the later resume re-enters at step 1 and just returns Unit.
                 if (flowOp.collect(collector, this) == suspended) return suspended
@@ -149,7 +149,7 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
 
                 result.getOrThrow()
                 val flow = viewModel.telematicsApi.updates
-                val collector = BranchingFlowCollector(viewModel, 1)
+                val collector = CrashFlowHandler(viewModel, 1)
                 step = 1
                 if (flow.collect(collector, this) == suspended) return suspended
                 throw KotlinNothingValueException()

@@ -6,7 +6,6 @@ import app.task2.CommonUtils
 import logging.Logger2
 import loggingext.logError
 import loggingext.logWarning
-import app.crash.HashHelper as LogHelpers
 import drareria.SessionInfo
 import drareria.TripRecordingState
 import sensor.AppLogger
@@ -174,11 +173,11 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
                 continuation.invokeSuspend(Result.success(Unit))
                 return Unit
             }
-            0 -> { // Throwable (DriverProfileService)
+            0 -> { // Throwable (CoreViewModel)
                 val throwable = cause as Throwable
-                val driverProfileService = source as DriverProfileService
+                val coreViewModel = source as CoreViewModel
                 val continuationObj = continuation as Continuation<Any?>?
-                val continuation = ViewModelTaskContinuation(driverProfileService, continuationObj, 0)
+                val continuation = ViewModelTaskContinuation(coreViewModel, continuationObj, 0)
                 continuation.payload = throwable
                 continuation.invokeSuspend(Result.success(Unit))
                 return Unit
@@ -298,7 +297,7 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
                 result.getOrThrow()
                 val throwable = this.payload as Throwable
                 val source = this.source as TripListViewModel
-                LogHelpers.logFailure("observeTripListAndCrashes failure - ", throwable.message, source.logger, "TripListViewModel")
+                source.logger.error("TripListViewModel", "observeTripListAndCrashes failure - ${throwable.message}")
                 // update applies the copy atomically, so a concurrent writer to uiState is not
                 // lost. The handler does not rethrow, so the flow ends after this.
                 (source.state as kotlinx.coroutines.flow.MutableStateFlow<app.triplist.TripListUiState>).update { it.copy(false) }
@@ -321,7 +320,7 @@ public class ViewModelTaskContinuation /* synthetic */ constructor(arity: Int, v
             0 -> {
                 result.getOrThrow()
                 val throwable = this.payload as Throwable
-                (this.source as DriverProfileService).logger.log("CORE VIEWMODEL", "Failed to pull crash data ${throwable.message}")
+                (this.source as CoreViewModel).logger.log("CORE VIEWMODEL", "Failed to pull crash data ${throwable.message}")
                 return Unit
             }
             else -> {
