@@ -362,7 +362,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 none = kotlin.collections.EmptyList.INSTANCE, none, fontResolver, density), maxLines, 1, constraints);
     }
 
-    public static final void DiscountReportScreen(Function0 navBack, report.ReportViewModel viewModel,
+    public static final void DiscountReportScreen(Function0 navBack, app.dorrorio.DorroRioViewModel viewModel,
             androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.p_2 composer, int changed) {
         androidx.lifecycle.LifecycleOwner owner = lifecycleOwner;
         composer.V(-211265260);
@@ -382,9 +382,9 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             composer.q();
             support.SharedHelpers.observeLifecycle(viewModel, owner.getLifecycle(), composer,
                     dirtyResolved >> 3 & 0xe);
-            androidx.compose.runtime.S0_2 uiState = androidx.compose.runtime.c_2.l(viewModel.state, composer, 0);
+            androidx.compose.runtime.S0_2 uiState = androidx.compose.runtime.c_2.l(viewModel.uiStateFlow, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            DriverReport driverReport = ((report.ReportUiState) uiState.getValue()).driverReport;
+            DriverReport driverReport = ((app.dorrorio.DorroRioUiState) uiState.getValue()).selectedReport;
             ReportData reportData;
             String savings;
             // Savings falls back to placeholder text when the report, its data or the savings
@@ -413,8 +413,8 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             } else {
                 policyStartDate = null;
             }
-            // A null report passes null to formatTimestamp rather than a timestamp.
-            String title = report.ReportViewModel.formatTimestamp(
+            // A null report passes null to formatDate rather than a timestamp.
+            String title = app.dorrorio.DorroRioViewModel.formatDate(
                     driverReport != null ? Long.valueOf(driverReport.getReportTimestamp()) : null);
             String discountText;
             // The int cast truncates toward zero: a discount of 12.9 shows "12", and -0.5 shows
