@@ -340,7 +340,7 @@ public final class TripDetailScreen implements SheetContentBuilder {
                 }
                 Callback onDismiss = (Callback) value$iv8;
                 $composer.p(false);
-                ExposedDropdownMenu.DropdownField(dropdownStyle, modifier, strG2, selectedItem, dropdownItems, zBooleanValue, onExpand, contentPadding$iv, onSelect, onDismiss, $composer, 920125488);
+                ExposedDropdownMenu.exposedDropdownMenu(dropdownStyle, i0.p_2.of(modifier), strG2, selectedItem, dropdownItems, zBooleanValue, (sd.a_2) onExpand::invoke, contentPadding$iv, (sd.c_2) onSelect::invoke, (sd.a_2) onDismiss::invoke, $composer, 920125488);
                 $composer.T(-1706594582);
                 // The map box is emitted only for a non-empty route.
                 if (!appTrip.getRoute().isEmpty()) {
