@@ -18,8 +18,8 @@ public final class PlaybackControllerContinuation extends jd.c_2 {
     public final Object s(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters the static play entry with this frame. savedController and uri carry the
-        // call's state across the suspension.
-        return PlaybackController.play(this.owner, null, this);
+        // Re-enters the controller's playback stream with this frame. savedController and uri carry
+        // the call's state across the suspension.
+        return this.owner.streamPlayback(null, this);
     }
 }
