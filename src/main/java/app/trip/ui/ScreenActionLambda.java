@@ -198,8 +198,8 @@ public final class ScreenActionLambda implements ActionHandler {
                 Callback onPermissionNav = (Callback) this.capture3;
                 Callback scheduleSettingsNav = (Callback) this.capture4;
 
-                boolean fineGranted = PermissionChecker.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION");
-                boolean backgroundGranted = PermissionChecker.hasPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION");
+                boolean fineGranted = PermissionChecker.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION");
+                boolean backgroundGranted = PermissionChecker.checkPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION");
 
                 // Both fine and background location are required; if either is missing, the user
                 // is sent to the settings screen instead.
