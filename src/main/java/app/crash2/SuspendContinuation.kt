@@ -49,10 +49,10 @@ suspend fun CrashManagerImpl.getCrashes() = crashManager().crashes
 suspend fun CrashSettingsRepository.getCrashDetectionStatus() = loadSettings().crashDetectionStatus
 
 /**
- * The unchecked cast throws ClassCastException if target is any other type, and fails on a null
- * target, so nothing gets refreshed.
+ * The unchecked cast throws ClassCastException if source is any other type, and fails on a null
+ * source, so nothing gets refreshed.
  */
-suspend fun AppCoroutineConfig.refreshMultiTypeHolder(): Unit = (target as MultiTypeHolder).refresh()
+suspend fun AppCoroutineConfig.refreshMultiTypeHolder() { (source as MultiTypeHolder).refresh() }
 
 internal suspend fun CrashSimulatorImpl3.getCrashSeverities() = fetchSimulator().crashSeverities
 
