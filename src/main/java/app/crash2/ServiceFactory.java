@@ -62,7 +62,7 @@ import app.ui.screens.AuthenticationHolder;
 import app.wiring.PrimaryProviders;
 import app.wiring.SecondaryProviders;
 
-import drareria.UploadConfig;
+import drareria.UploadConfiguration;
 
 /**
  * Makes or forwards one object chosen by id from the single wrapped provider.
@@ -141,7 +141,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 21:
                 return (SensorFlowProvider) this.provider.get();
             case 22:
-                return new UploadConfigController((UploadConfig) this.provider.get());
+                return new UploadConfigController((UploadConfiguration) this.provider.get());
             case 23:
                 return new SensorFlowFactory3((SensorEventConverter) this.provider.get());
             case 24:
