@@ -1,14 +1,11 @@
 package app.sensor;
 
 import android.app.ActivityManager;
-import android.support.v4.media.session.ContextCombiner;
+import android.support.v4.media.session.g_2;
 
 import androidx.fragment.app.ServiceCreator;
-import app.context2.CoroutineContext;
-import app.coroutines.BuildersKt;
+import Coroutines.BuildersKt;
 import app.coroutines.CoroutineScope;
-import app.coroutines.ExceptionHandlerKey;
-import app.coroutines.ParentJob;
 import app.coroutines.TaskDispatcher;
 import app.database.room.CursorColumns;
 import app.filtertime.FilterClock;
@@ -124,10 +121,10 @@ public final class SwitchProvider implements Yc.e_2 {
                 Intrinsics.checkNotNullParameter("dispatcherProvider", dispatcherProvider);
                 TaskDispatcher dispatcher = dispatcherProvider.getDispatcher();
                 // The scope's context combines the provider's dispatcher, a job created new on
-                // each call, and an ErrorReporter built with ExceptionHandlerKey.
-                ParentJob job = BuildersKt.newJob();
-                CoroutineContext context = ContextCombiner.combine(dispatcher, job);
-                ExceptionHandlerKey handler = ExceptionHandlerKey.INSTANCE;
+                // each call, and an ErrorReporter keyed as the coroutine exception handler.
+                kotlinx.coroutines.Job job = BuildersKt.createJob();
+                kotlin.coroutines.CoroutineContext context = g_2.J(dispatcher, job);
+                kotlinx.coroutines.CoroutineExceptionHandler.Key handler = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
                 return BuildersKt.createScope(context.plus(new ErrorReporter(handler, 4)));
             case 16:
