@@ -60,7 +60,7 @@ public final class ServiceFactory5 extends td.l_2 implements sd.a_2 {
             }
 
             case 4: {
-                AppComponent2 component = AppComponent3.sharedInstance;
+                AppComponent2 component = DrareRiaHolder.sharedInstance;
                 if (component == null) {
                     td.k_2.j("component");
                     // With no shared component this branch never returns; throw null raises a
