@@ -6,6 +6,10 @@ import android.content.Context;
 import app.fgs.notification.NotificationBuilderFactory;
 import app.permission.PermissionChecker;
 import app.sensor.ContextPermissionChecker;
+import app.sensor.StateFlowProvider;
+
+import settings.SettingsAccessor;
+import settings.SettingsStore;
 
 /**
  * Providers of the application graph (app.component.AppComponent), several small ones merged
@@ -16,10 +20,12 @@ import app.sensor.ContextPermissionChecker;
  * <li>17: the Play services activity-recognition client for the context,</li>
  * <li>18: the Play services geofencing client for the context (the geofence planter takes it),</li>
  * <li>19: the system NotificationManager of the context,</li>
- * <li>24: the notification-builder factory over the context.</li>
+ * <li>24: the notification-builder factory over the context,</li>
+ * <li>25: the foreground service's settings accessor, over the store of the SDK configuration
+ * flow that the source provides.</li>
  * </ul>
- * Kinds 23 and 25 are wired in AppComponent too; what they build is not yet worked out, and
- * asking one of them for its instance fails with the kind in the message.
+ * Kind 23 is wired in AppComponent too; what it builds is not yet worked out, and asking it for
+ * its instance fails with the kind in the message.
  */
 public final class ServiceProvider implements Yc.e_2<Object> {
 
@@ -71,6 +77,8 @@ public final class ServiceProvider implements Yc.e_2<Object> {
             }
             case 24:
                 return new NotificationBuilderFactory((Context) input());
+            case 25:
+                return new SettingsAccessor(new SettingsStore((StateFlowProvider) input()));
             default:
                 throw new IllegalStateException("ServiceProvider kind " + kind + " has no provider yet");
         }

@@ -127,7 +127,7 @@ public final class FgsService extends Service {
                     Analytics.logInfo(internalFgsManager.logger, "onServiceStartError", internalFgsManager.getDiagnostics(), 4);
                     internalFgsManager.stateFlow.setValue(SuspendBlock.INSTANCE);
                     internalFgsManager.startForegroundService();
-                    internalFgsManager.dropDetectedState();
+                    internalFgsManager.handleError();
                     internalFgsManager.reconcile();
                 }
             }
