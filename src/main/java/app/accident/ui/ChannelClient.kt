@@ -55,7 +55,7 @@ import app.sensor.ServiceAdapter
 import app.sensor.mkdirsSafe
 import app.session.SuspendingRequestSession
 import app.signals.SignalCollector
-import app.storage.FileProvider
+import files.BatchFileProvider
 import net.NameDecoder as AltSeedDecoder
 import app.loader.CodePointIterator as CodePointReader
 import net.TextDecoder as DualSeedDecoder
@@ -87,7 +87,7 @@ import java.util.HashMap
 class ChannelClient(
     val owner: Any,
     val helper: Any,
-) : SignalCollector, FileProvider, SlotReusePolicy, TaskContinuation, o_2, DecodeListener, CryptoProvider {
+) : SignalCollector, BatchFileProvider, SlotReusePolicy, TaskContinuation, o_2, DecodeListener, CryptoProvider {
 
     constructor(
         channelAdapter: RuntimeConfig,
@@ -154,7 +154,7 @@ class ChannelClient(
 
     override fun getDigest(): MessageDigest = (owner as MessageDigest)
 
-    override fun getWritableFile(): File? {
+    override fun writableFile(): File? {
         val file = (owner as File)
         val parentFile = file.parentFile
         if (parentFile != null) {
