@@ -1,5 +1,6 @@
 package notification;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -36,6 +37,21 @@ public final class ChannelDatabase extends SQLiteOpenHelper {
             return getReadableDatabase().query(table, null, selection, selectionArgs, null, null, null);
         } catch (SQLiteException e) {
             return null;
+        }
+    }
+
+    /**
+     * Saves a channel under its id, its description as JSON in data (replacing the row of the same
+     * id), so a later lookup finds it here; a database that cannot be written keeps no row.
+     */
+    public void insert(NotificationChannelSpec spec) {
+        ContentValues values = new ContentValues();
+        values.put("channel_id", spec.id);
+        values.put("data", spec.toJsonValue().toString());
+        try {
+            getWritableDatabase().insertWithOnConflict("notification_channels", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        } catch (SQLiteException e) {
+            // Not saved: the channel is read from the bundled resource again next time.
         }
     }
 }
