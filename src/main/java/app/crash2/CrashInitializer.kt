@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class CrashInitializer : CrashSource {
+class CrashInitializer : ComponentProvider {
     private val readyState = MutableStateFlow<CrashSession?>(null)
 
     /**
