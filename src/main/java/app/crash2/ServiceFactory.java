@@ -50,7 +50,7 @@ import app.sensor.SensorProviders;
 import app.sensor.ServiceProvider;
 import app.sensor.ServiceProviderFactory;
 import app.sensor.SystemServiceProviders;
-import app.sensor.TimestampPreferences;
+import app.sensor.CrashResult;
 import app.sensor.UploadConfigController;
 import app.sensor.UsageStandbyBucketProvider;
 import app.sensor.WifiConnectionCheck;
@@ -127,7 +127,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 15:
                 return (ScreenStateMonitor) this.provider.get();
             case 16:
-                return new TimestampPreferences((SharedPreferences) this.provider.get());
+                return new CrashResult((SharedPreferences) this.provider.get());
             case 17:
                 return new PackageVersionProvider((PackageManager) this.provider.get());
             case 18:
