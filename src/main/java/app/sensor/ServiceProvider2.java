@@ -8,19 +8,19 @@ import android.telephony.TelephonyManager;
 
 import auth.session.SessionManager;
 import app.sdk.ClientFactory;
-import client.CoreApi;
+import app.config.AppCoroutineConfig;
+import app.sdk.InstallIdRepository;
+import app.service.AuthService;
+import auth.SessionAuthenticationManager;
 import com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration;
 import com.dratetec.mobilesdk.core.api.appinfo.AppInfoManager;
-import core.CoreManager;
 import app.zentetra.ServiceFactory;
 import app.delegate.DelegatingHandler;
 import interceptor.CompanyIdInterceptor;
 import interceptor.SessionAuthInterceptor;
-import lambdas.IndexedFactory;
 import network.RequestInterceptor;
 import drareria.FailureMapper;
 import drareria.TokenSource;
-import storage.CoreStorage;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,8 @@ public final class ServiceProvider2 implements Yc.e_2 {
     }
 
     /**
-     * Id 7 has no case of its own, so it falls to the default branch and builds a CoreManager.
+     * Id 7 has no case of its own, so it falls to the default branch and builds the core's
+     * SessionAuthenticationManager.
      */
     public ServiceProvider2(ServiceFactory3 serviceFactory3, Yc.c_2 instanceFactory, cd.a_2 provider, cd.a_2 provider2, Yc.e_2 provider22) {
         this.providerId = 7;
@@ -140,9 +141,9 @@ public final class ServiceProvider2 implements Yc.e_2 {
                 PayloadSender payloadSender = (PayloadSender) this.providerB.get();
                 UriResolver uriResolver = (UriResolver) this.providerD.get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) this.providerC.get();
-                TimestampSource timestampSource = (TimestampSource) this.providerF.get();
+                TimeProvider timeProvider = (TimeProvider) this.providerF.get();
                 EngineConfiguration engineConfiguration = (EngineConfiguration) this.providerE.get();
-                return new PlaybackController(payloadSender, uriResolver, dispatcherProvider, timestampSource, engineConfiguration);
+                return new PlaybackController(payloadSender, uriResolver, dispatcherProvider, timeProvider, engineConfiguration);
             }
             case 3: {
                 EventSource eventSource = (EventSource) this.providerB.get();
@@ -190,15 +191,15 @@ public final class ServiceProvider2 implements Yc.e_2 {
                 return builder.build();
             }
             default: {
-                // A new IndexedFactory(26) is created on every call, so CoreManager instances
+                // A new AppCoroutineConfig(26) is created on every call, so manager instances
                 // never share one.
-                IndexedFactory indexedFactory = new IndexedFactory(26);
+                AppCoroutineConfig dispatchers = new AppCoroutineConfig(26);
                 Ed.B_2 scope = (Ed.B_2) this.providerD.get();
                 RalneVexCoreConfiguration configuration = (RalneVexCoreConfiguration) this.providerE.get();
-                CoreStorage coreStorage = (CoreStorage) this.providerC.get();
-                CoreApi coreApi = (CoreApi) this.providerF.get();
+                InstallIdRepository sessionRepository = (InstallIdRepository) this.providerC.get();
+                AuthService authService = (AuthService) this.providerF.get();
                 AppInfoManager appInfoManager = (AppInfoManager) this.providerB.get();
-                return new CoreManager(indexedFactory, scope, configuration, coreStorage, coreApi, appInfoManager);
+                return new SessionAuthenticationManager(dispatchers, scope, configuration, authService, sessionRepository, appInfoManager);
             }
         }
     }
