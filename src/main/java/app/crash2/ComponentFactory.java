@@ -38,7 +38,6 @@ import app.sensor.TimestampSource;
 import app.sensor.TimestampValidator;
 import app.sensor.LocationUpdatesSource;
 import app.sensor.MotionMonitor;
-import app.sensor.NetworkStateMapper;
 import app.sensor.PipelineProviders;
 import app.sensor.SampleBuffer;
 import app.sensor.SampleCollector;
@@ -132,7 +131,7 @@ public final class ComponentFactory implements Yc.e_2 {
                 // filter engine's clock.
                 return new AudioModeProcessor((DelayedFlowProvider2) this.firstProvider.get(), (TimestampSource) this.secondProvider.get(), (ScheduleState) this.thirdProvider.get());
             case 6:
-                return new WifiInfoProvider((ConnectivityManager) this.firstProvider.get(), (NetworkStateMapper) this.secondProvider.get(), (WifiManager) this.thirdProvider.get());
+                return new WifiInfoProvider((ConnectivityManager) this.firstProvider.get(), (app.sensor.PermissionChecker) this.secondProvider.get(), (WifiManager) this.thirdProvider.get());
             case 7:
                 return new SensorDataStore((ExperimentClient) this.firstProvider.get(), (SensorSettings) this.secondProvider.get(), (DrareRiaDatabase) this.thirdProvider.get());
             case 8:
