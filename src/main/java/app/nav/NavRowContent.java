@@ -3,7 +3,7 @@ package app.nav;
 import navigation.NavigationButton;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import e0.c_2;
+import app.compose.support.ComposableLambda;
 import core.Unit;
 import functions.Function0;
 import functions.Function3;
@@ -37,7 +37,7 @@ public final class NavRowContent implements Function3 {
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry);
                 String title = Strings.text(2131886676, composer);
-                c_2 icon = DriverProfileService.ICON_1;
+                ComposableLambda icon = LegalLinkLambdas.termsLink;
                 // Each branch opens a replace group with its own key, so one variant's remembered
                 // callback never occupies another variant's slot. The matching endReplaceGroup() must run
                 // before ScreenContainer.
@@ -61,7 +61,7 @@ public final class NavRowContent implements Function3 {
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry1);
                 String title1 = Strings.text(2131886445, composer1);
-                c_2 icon1 = DriverProfileService.ICON_2;
+                ComposableLambda icon1 = LegalLinkLambdas.eulaLink;
                 composer1.startReplaceGroup(1255778533);
                 boolean changed1 = composer1.changed(this.actions);
                 Object obj1 = composer1.rememberedValue();
@@ -79,7 +79,7 @@ public final class NavRowContent implements Function3 {
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry2);
                 String title2 = Strings.text(2131886655, composer2);
-                c_2 icon2 = DriverProfileService.ICON_3;
+                ComposableLambda icon2 = LegalLinkLambdas.privacyLink;
                 composer2.startReplaceGroup(1255790149);
                 boolean changed2 = composer2.changed(this.actions);
                 Object obj2 = composer2.rememberedValue();
@@ -97,7 +97,7 @@ public final class NavRowContent implements Function3 {
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry3);
                 String title3 = Strings.text(2131886585, composer3);
-                c_2 icon3 = DriverProfileService.ICON_4;
+                ComposableLambda icon3 = LegalLinkLambdas.policyNoticeLink;
                 // The default branch covers every variant above 2, not only 3.
                 composer3.startReplaceGroup(1255802501);
                 boolean changed3 = composer3.changed(this.actions);
