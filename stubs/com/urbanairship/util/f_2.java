@@ -3,7 +3,9 @@
  * registry serves), holding the members that the app's callers use: the foreground-service
  * component (f), the key constant read by the generated view-model map (b), the permission check
  * (u), the name of an audio device type (t), the whole-pixel to float size conversion (C), the
- * opening of a connection for the SDK's requests (x) and the app's crash-severity write transaction (h).
+ * opening of a connection for the SDK's requests (x), the app's crash-severity write transaction (h)
+ * and the binding of the Retrofit Gson converter factory that the sensor SDK's network client
+ * reads and writes JSON with (d).
  */
 package com.urbanairship.util;
 
@@ -23,6 +25,8 @@ import app.coroutine3.Bridges;
 import app.crash2.CrashSeverityDao;
 import app.crash2.ListTransformContinuation;
 
+import inject.Provider2;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -33,6 +37,13 @@ public final class f_2 {
 
     /** Key read beside each entry of the generated view-model map; the entries do not use it. */
     public static int b;
+
+    /**
+     * The binding of the Retrofit converter factory over a plain Gson, which the network
+     * component adds to the client it builds for the engine's base URL.
+     */
+    public static final Provider2<retrofit2.converter.gson.GsonConverterFactory> d =
+            retrofit2.converter.gson.GsonConverterFactory::create;
 
     private f_2() {
     }
