@@ -8,7 +8,6 @@ import app.functional.Callback;
 import app.functional.Function2;
 import app.ui.screens.ScreenUtils;
 
-import Kotlin.AlarmEntry;
 import Kotlin.Unit;
 
 import java.time.ZonedDateTime;
@@ -17,10 +16,10 @@ public final class ScreenContentRenderer implements Function2 {
     public final int variant;
     public final String label;
     public final int flags;
-    public final AlarmEntry action;
+    public final kotlin.Function action;
     public final Object argument;
 
-    public ScreenContentRenderer(String str, AlarmEntry alarmEntry, Object obj, int ignored, int flags, int variant) {
+    public ScreenContentRenderer(String str, kotlin.Function alarmEntry, Object obj, int ignored, int flags, int variant) {
         this.variant = variant;
         this.label = str;
         this.action = alarmEntry;
