@@ -54,11 +54,11 @@ public final class ExpandIconLambda extends td.l_2 implements sd.e_2 {
                 check = ((Number) arg2).intValue();
 
                 if (composer.K(check & 1, (check & 3) != 2)) {
-                    R0.K_2 buttonColors =
+                    androidx.compose.ui.text.TextStyle buttonColors =
                             ((AppTypography) composer.k(TypographyLocals.b))
                                     .j;
                     e0.c_2 colorFn = this.color;
-                    Text.a(buttonColors, e0.d_2.e
+                    Text.provide(buttonColors, e0.d_2.e
                             (225114541, composer,
                                     new ExpandIconLambda(this.icon, colorFn, 0)), composer, 48);
                 } else {
@@ -88,7 +88,7 @@ public final class ExpandIconLambda extends td.l_2 implements sd.e_2 {
                         boolean dark = p0.C_2.n(contentColor) < 0.5;
                         alpha = dark ^ flip ? 0.87f : 1.0f;
                     }
-                    androidx.compose.runtime.n0_2 alphaEffect = localFunction.a((float) alpha);
+                    androidx.compose.runtime.ProvidedValue alphaEffect = localFunction.a((float) alpha);
                     androidx.compose.runtime.c_2.a(alphaEffect, e0.d_2.e(1939362236,
                             composer, new ExpandIconLambda(this.icon, this.color, 1)),
                             composer, 56);
