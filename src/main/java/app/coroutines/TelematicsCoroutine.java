@@ -121,7 +121,7 @@ import sheet.SheetHost;
 
 import app.update3.UpdateType;
 
-import prompt.UpdatePrompt;
+import androidx.activity.result.ActivityResultLauncher;
 
 import support.TypedHolder;
 
@@ -267,7 +267,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
             case 12:
                 return new TelematicsCoroutine((SheetHost) this.L$0, (TaskScope) this.L$1, (BottomSheetState) this.L$2, continuation, 12);
             case 13:
-                return new TelematicsCoroutine((DorroRioViewModel) this.L$0, (UpdatePrompt) this.L$1, (MutableState) this.L$2, continuation, 13);
+                return new TelematicsCoroutine((DorroRioViewModel) this.L$0, (ActivityResultLauncher) this.L$1, (MutableState) this.L$2, continuation, 13);
             case 14:
                 return new TelematicsCoroutine((Callback) this.L$0, (DorroRioViewModel) this.L$1, (Callback) this.L$2, continuation, 14);
             case 15:
@@ -740,7 +740,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                     ResultChecks.throwOnFailure(obj);
                     if (((CoreUiState) ((MutableState) this.L$2).getValue()).inAppUpdateFlow == UpdateType.FORCED_UPDATE) {
                         DorroRioViewModel dorroRioViewModel = (DorroRioViewModel) this.L$0;
-                        UpdatePrompt updatePrompt = (UpdatePrompt) this.L$1;
+                        ActivityResultLauncher updatePrompt = (ActivityResultLauncher) this.L$1;
                         short promptKey = (short) (RandomSource.nextKey() ^ 0x48db);
                         short promptShift = (short) (RandomSource.nextKey() ^ 0x7518);
                         int[] promptCodes = new int["".length()];
