@@ -10,14 +10,13 @@ import app.kotlin.util.Lambda;
 import app.labels.ModuleLoader;
 import app.ui.modifier.Modifier;
 import app.util4.ExposedDropdownMenu;
-import layout.MenuState;
 
 import java.util.ArrayList;
 
 import Kotlin.Unit;
 
 /**
- * Calls ExposedDropdownMenu.show again with the arguments captured when this callback was built.
+ * Calls ExposedDropdownMenu.exposedDropdownMenu again with the arguments captured when this callback was built.
  */
 public final class DropdownComposable extends Lambda implements Function2 {
     public final /* synthetic */ boolean $enabled;
@@ -29,12 +28,12 @@ public final class DropdownComposable extends Lambda implements Function2 {
     public final /* synthetic */ ArrayList $items;
     public final /* synthetic */ Callback $onOpen;
     public final /* synthetic */ String $text;
-    public final /* synthetic */ MenuState $menuState;
+    public final /* synthetic */ I.d0_2 $menuState;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public DropdownComposable(ModuleLoader moduleLoader, Modifier modifier, String str, DropdownItem dropdownItem, ArrayList arrayList, boolean z, Callback callback, MenuState menuState, ActionHandler actionHandler, Callback callback2, int i) {
+    public DropdownComposable(ModuleLoader moduleLoader, Modifier modifier, String str, DropdownItem dropdownItem, ArrayList arrayList, boolean z, Callback callback, I.d0_2 menuState, ActionHandler actionHandler, Callback callback2, int i) {
         super(2);
         this.$loader = moduleLoader;
         this.$modifier = modifier;
@@ -53,7 +52,7 @@ public final class DropdownComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is only unboxed and its value is dropped; a fixed constant is passed
         // instead of the caller's flags.
-        ExposedDropdownMenu.show(this.$loader, this.$modifier, this.$text, this.$item, this.$items, this.$enabled, this.$onOpen, this.$menuState, this.$onSelect, this.$onDismiss, (Composer) obj, c_2.F(920125489));
+        ExposedDropdownMenu.exposedDropdownMenu(this.$loader, i0.p_2.of(this.$modifier), this.$text, this.$item, this.$items, this.$enabled, this.$onOpen, this.$menuState, (sd.c_2) this.$onSelect::invoke, this.$onDismiss, obj instanceof androidx.compose.runtime.p_2 ? (androidx.compose.runtime.p_2) obj : new androidx.compose.runtime.p_2((Composer) obj), c_2.F(920125489));
         return Unit.INSTANCE;
     }
 }
