@@ -12,7 +12,7 @@ import app.functional.Function2;
 import app.home.HomeUiState;
 import app.sensor.ResultUtils;
 import app.triplist.TripUiState;
-import app.ui.collapse.BottomSheetState;
+import androidx.compose.material.BottomSheetState;
 
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.X_2;
