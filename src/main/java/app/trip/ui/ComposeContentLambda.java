@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements sd.e_2 {
             }
             case 13: {
                 f2.C_2 contextField = (f2.C_2) firstArg;
-                Callback onPermissionsGranted = (Callback) secondArg;
+                functions.Function0 onPermissionsGranted = (functions.Function0) secondArg;
                 composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
                 rawBits = androidx.compose.runtime.c_2.F(1);
@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements sd.e_2 {
             // therefore shows up as a ClassCastException on these casts, not as a missing case.
             default: {
                 DrivingTip drivingState = (DrivingTip) firstArg;
-                Callback onCtaClick = (Callback) secondArg;
+                callbacks.Callback onCtaClick = (callbacks.Callback) secondArg;
                 composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
                 rawBits = androidx.compose.runtime.c_2.F(1);
