@@ -198,11 +198,11 @@ public final class ComposeContentLambda implements sd.e_2 {
             }
             case 14: {
                 PermissionViewModel updateReason = (PermissionViewModel) firstArg;
-                Callback onScheduleReportClick = (Callback) secondArg;
+                functions.Callback onScheduleReportClick = (functions.Callback) secondArg;
                 composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
                 rawBits = androidx.compose.runtime.c_2.F(1);
-                HomeScreenKt.HomeScreen(updateReason, onScheduleReportClick, composer, rawBits);
+                HomeScreenKt.permissionScreen(updateReason, onScheduleReportClick, composer, rawBits);
                 break;
             }
             // Reached for selector 15 and for any value outside 0 to 14. A mistyped selector
