@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Routes each upstream collection through a HeartbeatTriggerCollector that applies the trigger to
- * the downstream collector.
+ * Routes each upstream collection through an IntentTupleMapper (HeartbeatTriggerCollector was its
+ * other name) that applies the trigger to the downstream collector.
  */
 public final class TransformedFlow implements Flow {
 
@@ -33,7 +33,7 @@ public final class TransformedFlow implements Flow {
         switch (this.mode) {
             case 0:
                 Flow flow = this.upstream;
-                HeartbeatTriggerCollector mapper = new HeartbeatTriggerCollector(collector, this.transform, 0);
+                IntentTupleMapper mapper = new IntentTupleMapper(collector::emit, this.transform, 0);
                 Object result = flow.collect(mapper, continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
                 // result means upstream finished, so collection completes with Unit.
@@ -44,7 +44,7 @@ public final class TransformedFlow implements Flow {
 
             case 1:
                 Flow flow2 = this.upstream;
-                HeartbeatTriggerCollector mapper2 = new HeartbeatTriggerCollector(collector, this.transform, 1);
+                IntentTupleMapper mapper2 = new IntentTupleMapper(collector::emit, this.transform, 1);
                 Object result2 = flow2.collect(mapper2, continuation);
                 if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result2;
@@ -53,7 +53,7 @@ public final class TransformedFlow implements Flow {
 
             default:
                 Flow flow3 = this.upstream;
-                HeartbeatTriggerCollector mapper3 = new HeartbeatTriggerCollector(collector, this.transform, 2);
+                IntentTupleMapper mapper3 = new IntentTupleMapper(collector::emit, this.transform, 2);
 
                 Object result3 =
                         flow3.collect(mapper3, continuation);
