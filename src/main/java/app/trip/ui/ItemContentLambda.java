@@ -134,7 +134,7 @@ public final class ItemContentLambda implements SheetContentBuilder {
                     }
                     c_2.B(composer3, stopAnimation, NodeSetters.setModifier);
                     // The captured Function2 runs as the column's content after all node setters.
-                    function2.q(composer3, 0);
+                    function2.invoke(composer3, 0);
                     composer3.p(true);
                     break;
                 } else {
@@ -149,7 +149,7 @@ public final class ItemContentLambda implements SheetContentBuilder {
                 if ((flags3 & 17) != 16 || !composer4.x()) {
                     // The captured SnackbarHostState is used, not the scope argument, so the two
                     // can differ.
-                    Icon.snackbarHost((SnackbarHostState) this.captured, null, UaDataLambdas.snackbarContent, composer4, 390, 2);
+                    Icon.snackbarHost((SnackbarHostState) this.captured, null, UaDataLambdas.content, composer4, 390, 2);
                     break;
                 } else {
                     composer4.N();
