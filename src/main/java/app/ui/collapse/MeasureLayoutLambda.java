@@ -27,11 +27,11 @@ public final class MeasureLayoutLambda extends td.l_2 implements sd.c_2 {
         androidx.compose.ui.layout.Placeable firstMeasure = this.first;
         // first gets 0 and firstOffset. second gets secondOffset and thirdOffset in the same
         // argument positions.
-        E0.W_2.f(layout, firstMeasure, 0, localFirstOffset);
+        layout.place(firstMeasure, 0, localFirstOffset, 0f);
         androidx.compose.ui.layout.Placeable secondMeasure = this.second;
         int secondOffset = this.secondOffset;
         int thirdOffset = this.thirdOffset;
-        E0.W_2.f(layout, secondMeasure, secondOffset, thirdOffset);
+        layout.place(secondMeasure, secondOffset, thirdOffset, 0f);
         return dd.A_2.a;
     }
 }
