@@ -155,10 +155,10 @@ public final class ServiceProviderFactory implements Yc.e_2 {
                     if (drareRiaDatabase != null) {
                         // Room's own check of the database's open connection.
                         if (!drareRiaDatabase.isOpen()) {
-                            drareRiaDatabase = AppUtils.buildDrareRiaDatabase(context8, itemListProvider);
+                            drareRiaDatabase = AppUtils.buildDrareRiaDatabase(context8, itemListProvider::getItems);
                         }
                     } else {
-                        drareRiaDatabase = AppUtils.buildDrareRiaDatabase(context8, itemListProvider);
+                        drareRiaDatabase = AppUtils.buildDrareRiaDatabase(context8, itemListProvider::getItems);
                     }
                     // A rebuilt database replaces the cached one; the old one is not closed here.
                     DrareRiaDatabase.instance = drareRiaDatabase;
