@@ -463,7 +463,7 @@ public final class RoomQueryCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 9: {
-                DatabaseHolder database = (CrashDatabase_Impl) ((MultiTypeAdapter) this.owner).database;
+                DatabaseHolder database = (CrashDatabase_Impl) ((MultiTypeAdapter) this.owner).delegate;
                 database.beginTransaction();
                 ArrayList list;
                 try {

@@ -899,7 +899,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
         // the item listener, and returns false when neither handles it or no listener is set.
         p_2 listener = ((ActionMenuView) this.data).G;
         if (listener != null) {
-            Toolbar toolbar = (Toolbar) ((MultiTypeAdapter) listener).target;
+            Toolbar toolbar = (Toolbar) ((MultiTypeAdapter) listener).delegate;
             if (toolbar.M.a()) {
                 return true;
             }

@@ -208,7 +208,7 @@ public final class ServiceFactory
                                 (short)(LazyValue.key() ^ 0x46d3)));
                         // OkHttp's pinner over the pins (its constructor of pins and chain cleaner);
                         // the builder drops its route database when the pinner changes.
-                        okhttp3.CertificatePinner certificatePins = new okhttp3.CertificatePinner(CollectionUtils.toSet((ArrayList)pins.items), null);
+                        okhttp3.CertificatePinner certificatePins = new okhttp3.CertificatePinner(CollectionUtils.toSet((ArrayList)pins.delegate), null);
                         builder.certificatePinner(certificatePins);
                     }
                     return new HttpClient(builder);

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.google.android.gms.location.LocationResult;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -49,10 +49,10 @@ import net.TextDecoder;
 import app.loader.TextTools;
 import app.loader.XorshiftRandom;
 
-public final class MultiTypeAdapter implements animation.VectorizedSpec, version.VersionProvider, app.crash2.CrashStatusSource,
-        http.Callback, accessibility.ViewCommand, FilterFetcher, state.StateFlowHolder, cache.StrongCache,
-        serialization.Deserializer, menu.MenuCallback, androidx.appcompat.widget.p_2, provider.Provider,
-        location.ListenerNotifier, com.google.gson.k_2 {
+public final class MultiTypeAdapter implements androidx.compose.animation.core.VectorizedFiniteAnimationSpec, version.VersionProvider, app.crash2.CrashStatusSource,
+        okhttp3.Callback, androidx.core.view.accessibility.AccessibilityViewCommand, FilterFetcher, carconnection.CarConnectionMonitor, app.cache5.MemoryCacheStore,
+        serialization.Deserializer, androidx.appcompat.view.menu.MenuPresenter.Callback, javax.inject.Provider,
+        com.google.android.gms.common.api.internal.ListenerHolder.Notifier, com.google.gson.k_2 {
     // Selects which role this instance plays and how delegate is interpreted.
     public final int tag;
     public final Object delegate;
@@ -267,7 +267,7 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
         }
     }
 
-    public MultiTypeAdapter(float dampingRatio, float stiffness, animation.AnimationVector threshold) {
+    public MultiTypeAdapter(float dampingRatio, float stiffness, androidx.compose.animation.core.AnimationVector threshold) {
         animation.Animations animations;
         this.tag = 2;
         int[] vectorTable = animation.VectorTables.values;
@@ -276,7 +276,7 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
         } else {
             animations = new animation.SpringAnimations(dampingRatio, stiffness);
         }
-        this.delegate = new shared.FloatSpec(animations);
+        this.delegate = new androidx.compose.animation.core.VectorizedFloatAnimationSpec(animations);
     }
 
     public void updateWithTime(long millis) {
@@ -306,8 +306,8 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
     }
 
     @Override
-    public flow.StateFlow getStateFlow() {
-        return (flow.StateFlow)this.delegate;
+    public kotlinx.coroutines.flow.Flow observe() {
+        return (kotlinx.coroutines.flow.StateFlow)this.delegate;
     }
 
     @Override
@@ -316,24 +316,24 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
     }
 
     @Override
-    public long getDurationNanos(animation.AnimationVector arg, animation.AnimationVector arg2, animation.AnimationVector arg3) {
-        return ((shared.FloatSpec)this.delegate).getDurationNanos(arg, arg2, arg3);
+    public long getDurationNanos(androidx.compose.animation.core.AnimationVector arg, androidx.compose.animation.core.AnimationVector arg2, androidx.compose.animation.core.AnimationVector arg3) {
+        return ((androidx.compose.animation.core.VectorizedFloatAnimationSpec)this.delegate).getDurationNanos(arg, arg2, arg3);
     }
 
     @Override
-    public Object fetch(boolean limited, int limit, continuation.Continuation cont) {
+    public Object fetch(boolean limited, int limit, kotlin.coroutines.Continuation cont) {
         return limited ? ((FilterEngine)this.delegate).load(2, limit, cont) : ((FilterEngine)this.delegate).loadAll(2, cont);
     }
 
     @Override
-    public void put(MemoryCache$Key key, Bitmap bitmap, Map extras) {
+    public void set(MemoryCache.Key key, Bitmap bitmap, Map extras) {
         weakcache.WeakCache weakCache = (weakcache.WeakCache)this.delegate;
         int size = bitmaps.BitmapUtils.allocationByteCount(bitmap);
         weakCache.set(key, bitmap, extras, size);
     }
 
     @Override
-    public void onPanelClosed(menu.MenuBuilder menuBuilder, boolean allMenus) {
+    public void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder menuBuilder, boolean allMenus) {
         ((androidx.appcompat.app.D_2)this.delegate).t(menuBuilder);
     }
 
@@ -345,7 +345,7 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
     }
 
     @Override
-    public boolean perform(View child) {
+    public boolean perform(View child, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
         int layoutDirection;
         int multiplier;
         int width;
@@ -384,8 +384,8 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
     }
 
     @Override
-    public animation.AnimationVector getValueFromNanos(long playTimeNanos, animation.AnimationVector arg, animation.AnimationVector arg2, animation.AnimationVector arg3) {
-        return ((shared.FloatSpec)this.delegate).getValueFromNanos(playTimeNanos, arg, arg2, arg3);
+    public androidx.compose.animation.core.AnimationVector getValueFromNanos(long playTimeNanos, androidx.compose.animation.core.AnimationVector arg, androidx.compose.animation.core.AnimationVector arg2, androidx.compose.animation.core.AnimationVector arg3) {
+        return ((androidx.compose.animation.core.VectorizedFloatAnimationSpec)this.delegate).getValueFromNanos(playTimeNanos, arg, arg2, arg3);
     }
 
     @Override
@@ -394,7 +394,7 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
     }
 
     @Override
-    public cache.CachedValue get(MemoryCache$Key key) {
+    public app.cache5.CacheValue get(MemoryCache.Key key) {
         return null;
     }
 
@@ -406,19 +406,19 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
     }
 
     @Override
-    public void onRequestFailed(connection.HttpCall call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         ((continuation.SafeContinuation)this.delegate).resumeWith(new network.Failure(e));
         call.cancel();
     }
 
     @Override
-    public animation.AnimationVector getEndVelocity(animation.AnimationVector arg, animation.AnimationVector arg2, animation.AnimationVector arg3) {
-        return ((shared.FloatSpec)this.delegate).getEndVelocity(arg, arg2, arg3);
+    public androidx.compose.animation.core.AnimationVector getEndVelocity(androidx.compose.animation.core.AnimationVector arg, androidx.compose.animation.core.AnimationVector arg2, androidx.compose.animation.core.AnimationVector arg3) {
+        return ((androidx.compose.animation.core.VectorizedFloatAnimationSpec)this.delegate).getEndVelocity(arg, arg2, arg3);
     }
 
     @Override
-    public animation.AnimationVector getVelocityFromNanos(long playTimeNanos, animation.AnimationVector arg2, animation.AnimationVector arg3, animation.AnimationVector arg4) {
-        return ((shared.FloatSpec)this.delegate).getVelocityFromNanos(playTimeNanos, arg2, arg3, arg4);
+    public androidx.compose.animation.core.AnimationVector getVelocityFromNanos(long playTimeNanos, androidx.compose.animation.core.AnimationVector arg2, androidx.compose.animation.core.AnimationVector arg3, androidx.compose.animation.core.AnimationVector arg4) {
+        return ((androidx.compose.animation.core.VectorizedFloatAnimationSpec)this.delegate).getVelocityFromNanos(playTimeNanos, arg2, arg3, arg4);
     }
 
     public void add(String... pins) {
@@ -449,7 +449,7 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
     }
 
     @Override
-    public boolean onPanelOpened(menu.MenuBuilder menuBuilder) {
+    public boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder menuBuilder) {
         Window.Callback callback;
         callback = ((androidx.appcompat.app.D_2)this.delegate).p.getCallback();
         if (callback != null) {
@@ -459,13 +459,13 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
     }
 
     @Override
-    public void onResponseReceived(connection.HttpCall call, http.Response response2) {
-        if (response2.body != null) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response2) {
+        if (response2.body() != null) {
             continuation.SafeContinuation cont = (continuation.SafeContinuation)this.delegate;
             if (response2.isSuccessful()) {
                 cont.resumeWith(new network.Success(""));
             } else {
-                results.HttpException error = new results.HttpException(response2.code, response2.message);
+                results.HttpException error = new results.HttpException(response2.code(), response2.message());
                 cont.resumeWith(new network.Failure(error));
             }
             call.cancel();
@@ -480,8 +480,12 @@ public final class MultiTypeAdapter implements animation.VectorizedSpec, version
     }
 
     @Override
-    public void onLocationResult(com.google.android.gms.location.d_2 callback) {
-        callback.B((LocationResult)this.delegate);
+    public void notifyListener(Object callback) {
+        ((com.google.android.gms.location.LocationCallback)callback).onLocationResult((LocationResult)this.delegate);
+    }
+
+    @Override
+    public void onNotifyListenerFailed() {
     }
 
     @Override
