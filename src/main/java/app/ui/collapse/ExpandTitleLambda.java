@@ -5,15 +5,15 @@ public final class ExpandTitleLambda extends td.l_2 implements sd.e_2 {
     public final String text;
     public final long fontSize;
     public final int changed;
-    public final t0.c_2 style;
+    public final androidx.compose.ui.graphics.painter.Painter style;
     public final i0.p_2 modifier;
     public final int flags;
 
     /**
-     * scrollOffset is stored as fontSize and passed as the fourth argument of SessionComponent.a.
+     * scrollOffset is stored as fontSize and passed as the fourth argument of SessionComponent.icon.
      */
     public ExpandTitleLambda(
-            final t0.c_2 titleTextStyle,
+            final androidx.compose.ui.graphics.painter.Painter titleTextStyle,
             final String titleText,
             final i0.p_2 modifier,
             final long scrollOffset,
@@ -35,7 +35,7 @@ public final class ExpandTitleLambda extends td.l_2 implements sd.e_2 {
 
         // changed gets bit 0 set before F, and flags is passed unchanged. The incoming int is
         // ignored.
-        SessionComponent.a(
+        SessionComponent.icon(
                 this.style,
                 this.text,
                 this.modifier,
