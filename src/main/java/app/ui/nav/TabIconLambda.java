@@ -145,7 +145,7 @@ public final class TabIconLambda implements Function2 {
                                     throw new XmlPullParserException(EnvironmentChecker.describe("",
                                             (short) (LazyValue.nextValue() ^ 0x2ea2)));
                                 }
-                                objRememberedValue = HeaderUtils.inflate(theme, resources, xml, typedValue.changingConfigurations).vector;
+                                objRememberedValue = androidx.compose.ui.res.VectorResources_androidKt.loadVectorResourceInner(theme, resources, xml, typedValue.changingConfigurations).getImageVector();
                                 composer.e0(objRememberedValue);
                             }
                             SessionComponent.icon((ImageVector) objRememberedValue, null, null, 0L, composer, 48, 12);
