@@ -31,7 +31,7 @@ import app.loader.SeedPool;
 import app.loader.StringCursor;
 import app.loader.StringDecoder2;
 
-public final class MultiplexedHandler implements M7.d_2, PabloLogger, Xa.r_2, D8.e_2, M7.a_2, DefaultConfigParser.ParserSupplier, m7.f_2, com.google.crypto.tink.internal.e_2, q0.j_2 {
+public final class MultiplexedHandler implements com.google.android.gms.tasks.Continuation, PabloLogger, D8.e_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, M7.d_2, DefaultConfigParser.ParserSupplier, m7.f_2, com.google.crypto.tink.internal.e_2, q0.j_2 {
     public final int kind;
 
     public MultiplexedHandler(int i) {
@@ -325,8 +325,8 @@ public final class MultiplexedHandler implements M7.d_2, PabloLogger, Xa.r_2, D8
         return aesEaxKey;
     }
 
-    @Override // Xa.r_2
-    public final Object c(SensorFlowDelegateImpl sensorFlowDelegateImpl) {
+    @Override // D8.e_2
+    public final Object c(D8.c_2 sensorFlowDelegateImpl) {
         Set setOf = sensorFlowDelegateImpl.f(D8.s_2.a(W8.a_2.class));
         // lazily created shared instance
         W8.c_2 instance = W8.c_2.i;
@@ -342,8 +342,8 @@ public final class MultiplexedHandler implements M7.d_2, PabloLogger, Xa.r_2, D8
         return new W8.b_2(setOf, instance);
     }
 
-    @Override // M7.d_2
-    public final Object d(M7.n_2 task) throws IOException {
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(com.google.android.gms.tasks.Task task) throws IOException {
         int i;
         int i2;
         Object obj;
@@ -355,20 +355,9 @@ public final class MultiplexedHandler implements M7.d_2, PabloLogger, Xa.r_2, D8
                 i2 = -1;
                 return i2;
             default:
-                synchronized (task.a) {
-                    com.google.android.gms.common.internal.p_2.j("Task is not yet complete", task.c);
-                    if (task.d) {
-                        throw new CancellationException("Task is already canceled.");
-                    }
-                    if (IOException.class.isInstance(task.f)) {
-                        throw IOException.class.cast(task.f);
-                    }
-                    Exception exc = task.f;
-                    if (exc != null) {
-                        throw new M7.g_2(exc);
-                    }
-                    obj = task.e;
-                }
+                // the task's result: throws when it is not complete or was cancelled, rethrows an
+                // IOException it failed with and wraps any other failure
+                obj = ((com.google.android.gms.tasks.Task<?>) task).getResult(IOException.class);
                 Bundle bundle = (Bundle) obj;
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
@@ -403,8 +392,8 @@ public final class MultiplexedHandler implements M7.d_2, PabloLogger, Xa.r_2, D8
         }
     }
 
-    @Override // D8.e_2
-    public final double e(double d) {
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
+    public final double invoke(double d) {
         switch (this.kind) {
             case 28:
                 // sign-preserving linear to sRGB encoding
@@ -453,7 +442,7 @@ public final class MultiplexedHandler implements M7.d_2, PabloLogger, Xa.r_2, D8
         }
     }
 
-    @Override // M7.a_2
+    @Override // M7.d_2
     public final void p(Exception exc) {
         switch (this.kind) {
             case 0:
