@@ -53,7 +53,7 @@ public final class DriverProfileComponent implements DriverComponent {
         this.contextFactory = new SystemServiceProvider(this.configProvider, 27);
         Yc.c_2 core2 = Yc.c_2.a(core);
         this.databaseFactory = new SystemServiceProvider(core2, 29);
-        this.authManagerProvider = Yc.b_2.b(new ServiceFactory((cd.a_2) this.contextFactory, (cd.a_2) this.databaseFactory, Yc.b_2.b(com.bumptech.glide.d_2.f), 7));
+        this.authManagerProvider = Yc.b_2.b(new ServiceFactory((inject.Provider) this.contextFactory, (inject.Provider) this.databaseFactory, Yc.b_2.b(com.bumptech.glide.d_2.f), 7));
         this.policyServiceProvider = Yc.b_2.b(new ProviderFactory4(this.authManagerProvider, 12));
         this.databaseProvider = Yc.b_2.b(new ComponentFactory2(10, new ServiceProvider(this.configProvider, 18)));
         this.driverProfileProvider = Yc.b_2.b(new ServiceProvider(this.authManagerProvider, 20));
