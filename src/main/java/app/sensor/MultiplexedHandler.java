@@ -124,54 +124,52 @@ public final class MultiplexedHandler implements com.google.android.gms.tasks.Co
     }
 
     @Override // com.google.crypto.tink.internal.e_2
-    public final m8.b_2 b(com.google.crypto.tink.internal.r_2 keySerialization) throws GeneralSecurityException {
-        m8.b_2 aesEaxKey;
+    public final com.google.crypto.tink.aead.AeadKey b(com.google.crypto.tink.internal.r_2 keySerialization) throws GeneralSecurityException {
+        com.google.crypto.tink.aead.AeadKey aesEaxKey;
         switch (this.kind) {
             case 23:
                 if (!((String) keySerialization.b).equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters");
                 }
                 try {
-                    x8.r_2 aesEaxKeyParseFrom = x8.r_2.D((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
-                    if (aesEaxKeyParseFrom.B() != 0) {
+                    com.google.crypto.tink.proto.AesEaxKey aesEaxKeyParseFrom = com.google.crypto.tink.proto.AesEaxKey.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString) keySerialization.j, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                    if (aesEaxKeyParseFrom.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    n8.j_2 variant = n8.j_2.e;
-                    int size = aesEaxKeyParseFrom.z().size();
+                    com.google.crypto.tink.aead.AesEaxParameters.Variant variant = com.google.crypto.tink.aead.AesEaxParameters.Variant.NO_PREFIX;
+                    int size = aesEaxKeyParseFrom.getKeyValue().size();
                     if (size != 16 && size != 24 && size != 32) {
                         throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size)));
                     }
-                    int ivSize = aesEaxKeyParseFrom.A().y();
+                    int ivSize = aesEaxKeyParseFrom.getParams().getIvSize();
                     if (ivSize != 12 && ivSize != 16) {
                         throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", Integer.valueOf(ivSize)));
                     }
-                    x8.r0_2 outputPrefixType = (x8.r0_2) keySerialization.l;
+                    com.google.crypto.tink.proto.OutputPrefixType outputPrefixType = (com.google.crypto.tink.proto.OutputPrefixType) keySerialization.l;
                     int iOrdinal = outputPrefixType.ordinal();
                     if (iOrdinal != 1) {
                         if (iOrdinal != 2) {
                             if (iOrdinal != 3) {
                                 if (iOrdinal == 4) {
-                                    variant = n8.j_2.d;
+                                    variant = com.google.crypto.tink.aead.AesEaxParameters.Variant.CRUNCHY;
                                 } else {
-                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.b());
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
                                 }
                             }
                         } else {
-                            variant = n8.j_2.d;
+                            variant = com.google.crypto.tink.aead.AesEaxParameters.Variant.CRUNCHY;
                         }
                     } else {
-                        variant = n8.j_2.c;
+                        variant = com.google.crypto.tink.aead.AesEaxParameters.Variant.TINK;
                     }
-                    n8.k_2 eaxParameters = new n8.k_2(size, ivSize, 16, variant);
-                    ia.c_2 builder = new ia.c_2(23, false);
-                    builder.i = null;
-                    builder.j = null;
-                    builder.b = eaxParameters;
-                    byte[] keyBytes = aesEaxKeyParseFrom.z().k();
-                    builder.i = new B.t0_2(z8.a_2.a(keyBytes));
-                    builder.j = (Integer) keySerialization.m;
-                    aesEaxKey = builder.m();
-                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused) {
+                    com.google.crypto.tink.aead.AesEaxParameters eaxParameters = com.google.crypto.tink.aead.AesEaxParameters.builder().setKeySizeBytes(size).setIvSizeBytes(ivSize).setTagSizeBytes(16).setVariant(variant).build();
+                    com.google.crypto.tink.aead.AesEaxKey.Builder builder = com.google.crypto.tink.aead.AesEaxKey.builder();
+                    builder.setParameters(eaxParameters);
+                    byte[] keyBytes = aesEaxKeyParseFrom.getKeyValue().toByteArray();
+                    builder.setKeyBytes(com.google.crypto.tink.util.SecretBytes.copyFrom(keyBytes, com.google.crypto.tink.InsecureSecretKeyAccess.get()));
+                    builder.setIdRequirement((Integer) keySerialization.m);
+                    aesEaxKey = builder.build();
+                } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException unused) {
                     throw new GeneralSecurityException("Parsing AesEaxcKey failed");
                 }
                 break;
@@ -180,42 +178,40 @@ public final class MultiplexedHandler implements com.google.android.gms.tasks.Co
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmParameters.parseParameters");
                 }
                 try {
-                    x8.x_2 aesGcmKeyParseFrom = x8.x_2.B((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
-                    if (aesGcmKeyParseFrom.z() != 0) {
+                    com.google.crypto.tink.proto.AesGcmKey aesGcmKeyParseFrom = com.google.crypto.tink.proto.AesGcmKey.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString) keySerialization.j, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                    if (aesGcmKeyParseFrom.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    n8.j_2 variant2 = n8.j_2.h;
-                    int size2 = aesGcmKeyParseFrom.y().size();
+                    com.google.crypto.tink.aead.AesGcmParameters.Variant variant2 = com.google.crypto.tink.aead.AesGcmParameters.Variant.NO_PREFIX;
+                    int size2 = aesGcmKeyParseFrom.getKeyValue().size();
                     if (size2 != 16 && size2 != 24 && size2 != 32) {
                         throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size2)));
                     }
-                    x8.r0_2 outputPrefixType2 = (x8.r0_2) keySerialization.l;
+                    com.google.crypto.tink.proto.OutputPrefixType outputPrefixType2 = (com.google.crypto.tink.proto.OutputPrefixType) keySerialization.l;
                     int iOrdinal2 = outputPrefixType2.ordinal();
                     if (iOrdinal2 != 1) {
                         if (iOrdinal2 != 2) {
                             if (iOrdinal2 != 3) {
                                 if (iOrdinal2 == 4) {
-                                    variant2 = n8.j_2.g;
+                                    variant2 = com.google.crypto.tink.aead.AesGcmParameters.Variant.CRUNCHY;
                                 } else {
-                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType2.b());
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType2.getNumber());
                                 }
                             }
                         } else {
-                            variant2 = n8.j_2.g;
+                            variant2 = com.google.crypto.tink.aead.AesGcmParameters.Variant.CRUNCHY;
                         }
                     } else {
-                        variant2 = n8.j_2.f;
+                        variant2 = com.google.crypto.tink.aead.AesGcmParameters.Variant.TINK;
                     }
-                    n8.n_2 gcmParameters = new n8.n_2(size2, 12, 16, variant2);
-                    J2.k_2 builder2 = new J2.k_2(24, false);
-                    builder2.i = null;
-                    builder2.j = null;
-                    builder2.b = gcmParameters;
-                    byte[] keyBytes2 = aesGcmKeyParseFrom.y().k();
-                    builder2.i = new B.t0_2(z8.a_2.a(keyBytes2));
-                    builder2.j = (Integer) keySerialization.m;
-                    aesEaxKey = builder2.l();
-                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused2) {
+                    com.google.crypto.tink.aead.AesGcmParameters gcmParameters = com.google.crypto.tink.aead.AesGcmParameters.builder().setKeySizeBytes(size2).setIvSizeBytes(12).setTagSizeBytes(16).setVariant(variant2).build();
+                    com.google.crypto.tink.aead.AesGcmKey.Builder builder2 = com.google.crypto.tink.aead.AesGcmKey.builder();
+                    builder2.setParameters(gcmParameters);
+                    byte[] keyBytes2 = aesGcmKeyParseFrom.getKeyValue().toByteArray();
+                    builder2.setKeyBytes(com.google.crypto.tink.util.SecretBytes.copyFrom(keyBytes2, com.google.crypto.tink.InsecureSecretKeyAccess.get()));
+                    builder2.setIdRequirement((Integer) keySerialization.m);
+                    aesEaxKey = builder2.build();
+                } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException unused2) {
                     throw new GeneralSecurityException("Parsing AesGcmKey failed");
                 }
                 break;
@@ -224,42 +220,40 @@ public final class MultiplexedHandler implements com.google.android.gms.tasks.Co
                     throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters");
                 }
                 try {
-                    keyformat.B_2 aesGcmSivKeyParseFrom = keyformat.B_2.B((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
-                    if (aesGcmSivKeyParseFrom.z() != 0) {
+                    com.google.crypto.tink.proto.AesGcmSivKey aesGcmSivKeyParseFrom = com.google.crypto.tink.proto.AesGcmSivKey.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString) keySerialization.j, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                    if (aesGcmSivKeyParseFrom.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    n8.j_2 variant3 = n8.j_2.k;
-                    int size3 = aesGcmSivKeyParseFrom.y().size();
+                    com.google.crypto.tink.aead.AesGcmSivParameters.Variant variant3 = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.NO_PREFIX;
+                    int size3 = aesGcmSivKeyParseFrom.getKeyValue().size();
                     if (size3 != 16 && size3 != 32) {
                         throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(size3)));
                     }
-                    x8.r0_2 outputPrefixType3 = (x8.r0_2) keySerialization.l;
+                    com.google.crypto.tink.proto.OutputPrefixType outputPrefixType3 = (com.google.crypto.tink.proto.OutputPrefixType) keySerialization.l;
                     int iOrdinal3 = outputPrefixType3.ordinal();
                     if (iOrdinal3 != 1) {
                         if (iOrdinal3 != 2) {
                             if (iOrdinal3 != 3) {
                                 if (iOrdinal3 == 4) {
-                                    variant3 = n8.j_2.j;
+                                    variant3 = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.CRUNCHY;
                                 } else {
-                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType3.b());
+                                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType3.getNumber());
                                 }
                             }
                         } else {
-                            variant3 = n8.j_2.j;
+                            variant3 = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.CRUNCHY;
                         }
                     } else {
-                        variant3 = n8.j_2.i;
+                        variant3 = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.TINK;
                     }
-                    n8.q_2 gcmSivParameters = new n8.q_2(size3, variant3);
-                    J2.r_2 builder3 = new J2.r_2(24);
-                    builder3.i = null;
-                    builder3.j = null;
-                    builder3.b = gcmSivParameters;
-                    byte[] keyBytes3 = aesGcmSivKeyParseFrom.y().k();
-                    builder3.i = new B.t0_2(z8.a_2.a(keyBytes3));
-                    builder3.j = (Integer) keySerialization.m;
-                    aesEaxKey = builder3.s();
-                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused3) {
+                    com.google.crypto.tink.aead.AesGcmSivParameters gcmSivParameters = com.google.crypto.tink.aead.AesGcmSivParameters.builder().setKeySizeBytes(size3).setVariant(variant3).build();
+                    com.google.crypto.tink.aead.AesGcmSivKey.Builder builder3 = com.google.crypto.tink.aead.AesGcmSivKey.builder();
+                    builder3.setParameters(gcmSivParameters);
+                    byte[] keyBytes3 = aesGcmSivKeyParseFrom.getKeyValue().toByteArray();
+                    builder3.setKeyBytes(com.google.crypto.tink.util.SecretBytes.copyFrom(keyBytes3, com.google.crypto.tink.InsecureSecretKeyAccess.get()));
+                    builder3.setIdRequirement((Integer) keySerialization.m);
+                    aesEaxKey = builder3.build();
+                } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException unused3) {
                     throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
                 }
                 break;
@@ -268,28 +262,28 @@ public final class MultiplexedHandler implements com.google.android.gms.tasks.Co
                     throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
                 }
                 try {
-                    keyformat.J_2 chaCha20Poly1305KeyParseFrom = keyformat.J_2.B((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
-                    if (chaCha20Poly1305KeyParseFrom.z() != 0) {
+                    com.google.crypto.tink.proto.ChaCha20Poly1305Key chaCha20Poly1305KeyParseFrom = com.google.crypto.tink.proto.ChaCha20Poly1305Key.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString) keySerialization.j, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                    if (chaCha20Poly1305KeyParseFrom.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    x8.r0_2 outputPrefixType4 = (x8.r0_2) keySerialization.l;
+                    com.google.crypto.tink.proto.OutputPrefixType outputPrefixType4 = (com.google.crypto.tink.proto.OutputPrefixType) keySerialization.l;
                     int iOrdinal4 = outputPrefixType4.ordinal();
                     if (iOrdinal4 == 1) {
-                        aesEaxKey = n8.s_2.b(n8.j_2.l, new B.t0_2(z8.a_2.a(chaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        aesEaxKey = com.google.crypto.tink.aead.ChaCha20Poly1305Key.create(com.google.crypto.tink.aead.ChaCha20Poly1305Parameters.Variant.TINK, com.google.crypto.tink.util.SecretBytes.copyFrom(chaCha20Poly1305KeyParseFrom.getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()), (Integer) keySerialization.m);
                         break;
                     } else if (iOrdinal4 == 2) {
-                        aesEaxKey = n8.s_2.b(n8.j_2.m, new B.t0_2(z8.a_2.a(chaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        aesEaxKey = com.google.crypto.tink.aead.ChaCha20Poly1305Key.create(com.google.crypto.tink.aead.ChaCha20Poly1305Parameters.Variant.CRUNCHY, com.google.crypto.tink.util.SecretBytes.copyFrom(chaCha20Poly1305KeyParseFrom.getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()), (Integer) keySerialization.m);
                         break;
                     } else if (iOrdinal4 == 3) {
-                        aesEaxKey = n8.s_2.b(n8.j_2.n, new B.t0_2(z8.a_2.a(chaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        aesEaxKey = com.google.crypto.tink.aead.ChaCha20Poly1305Key.create(com.google.crypto.tink.aead.ChaCha20Poly1305Parameters.Variant.NO_PREFIX, com.google.crypto.tink.util.SecretBytes.copyFrom(chaCha20Poly1305KeyParseFrom.getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()), (Integer) keySerialization.m);
                         break;
                     } else if (iOrdinal4 == 4) {
-                        aesEaxKey = n8.s_2.b(n8.j_2.m, new B.t0_2(z8.a_2.a(chaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        aesEaxKey = com.google.crypto.tink.aead.ChaCha20Poly1305Key.create(com.google.crypto.tink.aead.ChaCha20Poly1305Parameters.Variant.CRUNCHY, com.google.crypto.tink.util.SecretBytes.copyFrom(chaCha20Poly1305KeyParseFrom.getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()), (Integer) keySerialization.m);
                         break;
                     } else {
-                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType4.b());
+                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType4.getNumber());
                     }
-                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused4) {
+                } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException unused4) {
                     throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
                 }
             default:
@@ -297,28 +291,28 @@ public final class MultiplexedHandler implements com.google.android.gms.tasks.Co
                     throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
                 }
                 try {
-                    x8.u0_2 xChaCha20Poly1305KeyParseFrom = x8.u0_2.B((com.google.crypto.tink.shaded.protobuf.i_2) keySerialization.j, com.google.crypto.tink.shaded.protobuf.o_2.a());
-                    if (xChaCha20Poly1305KeyParseFrom.z() != 0) {
+                    com.google.crypto.tink.proto.XChaCha20Poly1305Key xChaCha20Poly1305KeyParseFrom = com.google.crypto.tink.proto.XChaCha20Poly1305Key.parseFrom((com.google.crypto.tink.shaded.protobuf.ByteString) keySerialization.j, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+                    if (xChaCha20Poly1305KeyParseFrom.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    x8.r0_2 outputPrefixType5 = (x8.r0_2) keySerialization.l;
+                    com.google.crypto.tink.proto.OutputPrefixType outputPrefixType5 = (com.google.crypto.tink.proto.OutputPrefixType) keySerialization.l;
                     int iOrdinal5 = outputPrefixType5.ordinal();
                     if (iOrdinal5 == 1) {
-                        aesEaxKey = n8.w_2.b(n8.j_2.o, new B.t0_2(z8.a_2.a(xChaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        aesEaxKey = com.google.crypto.tink.aead.XChaCha20Poly1305Key.create(com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant.TINK, com.google.crypto.tink.util.SecretBytes.copyFrom(xChaCha20Poly1305KeyParseFrom.getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()), (Integer) keySerialization.m);
                         break;
                     } else if (iOrdinal5 == 2) {
-                        aesEaxKey = n8.w_2.b(n8.j_2.p, new B.t0_2(z8.a_2.a(xChaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        aesEaxKey = com.google.crypto.tink.aead.XChaCha20Poly1305Key.create(com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant.CRUNCHY, com.google.crypto.tink.util.SecretBytes.copyFrom(xChaCha20Poly1305KeyParseFrom.getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()), (Integer) keySerialization.m);
                         break;
                     } else if (iOrdinal5 == 3) {
-                        aesEaxKey = n8.w_2.b(n8.j_2.q, new B.t0_2(z8.a_2.a(xChaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        aesEaxKey = com.google.crypto.tink.aead.XChaCha20Poly1305Key.create(com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant.NO_PREFIX, com.google.crypto.tink.util.SecretBytes.copyFrom(xChaCha20Poly1305KeyParseFrom.getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()), (Integer) keySerialization.m);
                         break;
                     } else if (iOrdinal5 == 4) {
-                        aesEaxKey = n8.w_2.b(n8.j_2.p, new B.t0_2(z8.a_2.a(xChaCha20Poly1305KeyParseFrom.y().k())), (Integer) keySerialization.m);
+                        aesEaxKey = com.google.crypto.tink.aead.XChaCha20Poly1305Key.create(com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant.CRUNCHY, com.google.crypto.tink.util.SecretBytes.copyFrom(xChaCha20Poly1305KeyParseFrom.getKeyValue().toByteArray(), com.google.crypto.tink.InsecureSecretKeyAccess.get()), (Integer) keySerialization.m);
                         break;
                     } else {
-                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType5.b());
+                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType5.getNumber());
                     }
-                } catch (com.google.crypto.tink.shaded.protobuf.C_2 unused5) {
+                } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException unused5) {
                     throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
                 }
         }
