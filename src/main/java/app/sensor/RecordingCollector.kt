@@ -10,7 +10,7 @@ import com.dratetec.mobilesdk.recording.api.RalneVexRecording
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase
 import com.dratetec.mobilesdk.drareria.internal.service.RecordingService
 import control.SdkController
-import core.awaitLoggedIn
+import auth.awaitLoggedIn
 import handlers.QueuedEventHandler
 import jobs.ScheduledJob
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -29,7 +29,7 @@ import maintenance.DataPurger
 import app.onboarding.ProgramOverviewViewModel
 import onboarding.TermsAndConditionsViewModel
 import pipeline.FlowTransform
-import pipeline.MappedFlow
+import app.flow.MappedFlow
 import pipeline.TaggedCollector
 import sdkclient.TermsClient
 import sdkcore.SdkComponents
@@ -98,7 +98,7 @@ class RecordingCollector(val receiver: Any?, val kind: Int) : suspend (Any?) -> 
 				val manager = receiver as WakeupActivityManager
 				val activity = manager.activitySource.observe()
 				val mappedActivity = MappedFlow(activity, 15)
-				val state = manager.stateSource.observeFor("WakeupActivityManager")
+				val state = manager.stateSource.observe("WakeupActivityManager")
 				val mappedState = MappedFlow(state, 17)
 				val transform = FlowTransform(3, 2, null)
 				val combined = combine(mappedActivity, mappedState, transform).distinctUntilChanged()
@@ -122,8 +122,8 @@ class RecordingCollector(val receiver: Any?, val kind: Int) : suspend (Any?) -> 
 				Unit
 			}
 			9 -> {
-				val action = receiver as sd.c_2
-				action.h()
+				val action = receiver as suspend () -> Any?
+				action()
 			}
 			10 -> {
 				val events = (receiver as EventStreamHolder).events
@@ -141,7 +141,7 @@ class RecordingCollector(val receiver: Any?, val kind: Int) : suspend (Any?) -> 
 			}
 			12 -> {
 				val inserter = receiver as StateDataInserter
-				val states = inserter.stateSource.observeFor("StateDataInserter")
+				val states = inserter.stateSource.observe("StateDataInserter")
 				states.collect(TaggedCollector(5, inserter))
 				Unit
 			}
@@ -175,8 +175,8 @@ class RecordingCollector(val receiver: Any?, val kind: Int) : suspend (Any?) -> 
 				Unit
 			}
 			16 -> {
-				val controller = receiver as DrivingStateController
-				val states = controller.stateSource.observeFor("DrivingStateController")
+				val controller = receiver as RecordingDriver
+				val states = controller.recordingManager.observe("DrivingStateController")
 				states.collect(TaggedCollector(6, controller))
 				Unit
 			}
@@ -273,7 +273,7 @@ class RecordingCollector(val receiver: Any?, val kind: Int) : suspend (Any?) -> 
 				// state is available.
 				val sync = receiver as DriverDataSync
 				val authenticationManager = sync.authenticationManager as AuthenticationManager
-				val state = authenticationManager.awaitLoggedIn() as AuthenticationState.LoggedIn
+				val state = awaitLoggedIn(authenticationManager) as AuthenticationState.LoggedIn
 				val driverId = state.driverId
 				val data = (sync.driverApi as DriverApi).fetchDriverData(driverId)
 				DriverDataSync.save(sync, data)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * @param tickFileRotator The [IdProvider] invoked at drive end before the uploads are flushed.
  */
 class RecordingDriver(
-    private val recordingManager: RecordingController,
+    val recordingManager: RecordingController,
     private val uploaderScheduler: UploadSchedule,
     private val heartbeatUploadScheduler: HeartbeatUploadScheduler,
     private val tickUploadScheduler: TickUploadScheduler,
