@@ -1,17 +1,17 @@
-package app.dorrorio
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-import app.crash.HashHelper as LogHelpers
+package app.dorrorio
 
 import com.callenix.telematics.data.TNCSourceType
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.coroutines3.SuspendLambda
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.update
 
 /**
  * Each variant is its own state machine. step 0 means not started, 1 means suspended in the first
@@ -71,7 +71,7 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
                 }
                 result.getOrThrow()
                 step = 1
-                val flow: Flow<Any?> = viewModel.authRepository.observeCrashes()
+                val flow: Flow<Any?> = viewModel.authRepository.crashUpdates()
                 // The catch is placed before collect, so errors from observeCrashes are only
                 // logged by handler variant 0 and collection then ends normally.
                 val flowOp = flow.catch(
@@ -80,7 +80,7 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
                 val collector = CrashFlowHandler(viewModel, 0)
 
                 // If collect suspends, the later resume re-enters at step 1 and just returns Unit.
-                if (flowOp.collect(collector, this) == suspended) return suspended
+                if (call { flowOp.collect(collector) } == suspended) return suspended
                 return Unit
             }
             1 -> {
@@ -104,7 +104,7 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
                 try {
                     // step is set before the call so that a resume lands in the step 1 branch.
                     step = 1
-                    val deferred = viewModel.authRepository.refreshCrashes(this)
+                    val deferred = call { viewModel.authRepository.refreshCrashes() }
                     if (deferred == suspended) return suspended
                     // Success Case for Crashes
                     logger.log("CORE VIEWMODEL", "crashes refreshed")
@@ -121,7 +121,7 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
                         // A registerDevice failure is only logged, never propagated.
                         result.getOrThrow()
                     } catch (e: Exception) {
-                        LogHelpers.logFailure("register-device request - error: ", e.message, viewModel.logger, "CoreViewModel")
+                        viewModel.logger.error("CoreViewModel", "register-device request - error: ${e.message}")
                     }
                     return Unit
                 }
@@ -130,10 +130,10 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
                 try {
                     val telematicsApi = viewModel.telematicsApi
                     step = 1
-                    val api = telematicsApi.client.registerDevice(this)
+                    val api = call { telematicsApi.driverRepository.registerDevice() }
                     if (api == suspended) return suspended
                 } catch (e: Exception) {
-                    LogHelpers.logFailure("register-device request - error: ", e.message, viewModel.logger, "CoreViewModel")
+                    viewModel.logger.error("CoreViewModel", "register-device request - error: ${e.message}")
                 }
                 return Unit
             }
@@ -148,10 +148,10 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
                 }
 
                 result.getOrThrow()
-                val flow = viewModel.telematicsApi.updates
+                val flow = viewModel.telematicsApi.trapdoorEvents
                 val collector = CrashFlowHandler(viewModel, 1)
                 step = 1
-                if (flow.collect(collector, this) == suspended) return suspended
+                if (call { flow.collect(collector) } == suspended) return suspended
                 throw KotlinNothingValueException()
             }
             else -> {
@@ -170,7 +170,7 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
                         step = 1
                         // This yields a Deferred, which is awaited as a second suspension at step
                         // 2.
-                        outcome = repository.verifyAge18StatusAsync(this)
+                        outcome = call { repository.getTncSourceTypeAsync() }
                         if (outcome == suspended) return suspended
                     } else {
                         // After resuming, result holds either the Deferred (step 1) or the awaited
@@ -179,22 +179,31 @@ public class CoreRefreshContinuation /* synthetic */ constructor(val viewModel: 
                     }
                     if (step == 1) {
                         step = 2
-                        outcome = (outcome as Deferred<*>).await(this)
+                        val deferred = outcome as Deferred<*>
+                        outcome = call { deferred.await() }
                         if (outcome == suspended) return suspended
                     }
 
                     // The awaited value must be a TNCSourceType, otherwise the cast throws and the
                     // failure is logged below.
                     val ageVerification = outcome as TNCSourceType
-                    viewModel.uiState.update { it.copy(ageVerification = ageVerification) }
+                    var current: Any?
+                    do {
+                        current = viewModel.uiState.value
+                    } while (!viewModel.uiState.f(current, CoreUiState.copy(current as CoreUiState, false, null, ageVerification, 7)))
                 } catch (e: Exception) {
                     // Every failure, including a bad cast, is logged, and uiState is left
                     // unchanged.
-                    LogHelpers.logFailure("verifyAge18Status failed - ", e.message, viewModel.logger, "CoreViewModel")
+                    viewModel.logger.error("CoreViewModel", "verifyAge18Status failed - ${e.message}")
                 }
                 return Unit
             }
         }
     }
 
+    /**
+     * Runs a suspending call with this machine as its continuation: its value, or
+     * COROUTINE_SUSPENDED, after which the call's outcome resumes this machine at its next step.
+     */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 }
