@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException;
 import app.util3.UiHelpersKt;
 
 import app.loader.Codec;
-import net.IntSource;
+import app.loader.IntSource;
 import net.IntSourceB;
 import app.loader.Loader;
 import app.loader.RandomSource;
@@ -31,7 +31,7 @@ import app.loader.SeedPool;
 import app.loader.StringCursor;
 import app.loader.StringDecoder2;
 
-public final class MultiplexedHandler implements com.google.android.gms.tasks.Continuation, PabloLogger, D8.e_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, M7.d_2, DefaultConfigParser.ParserSupplier, m7.f_2, com.google.crypto.tink.internal.e_2, q0.j_2 {
+public final class MultiplexedHandler implements com.google.android.gms.tasks.Continuation, PabloLogger, D8.e_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, M7.d_2, DefaultConfigParser.ParserSupplier, network.ResponseHandler, com.google.crypto.tink.internal.e_2, q0.j_2 {
     public final int kind;
 
     public MultiplexedHandler(int i) {
@@ -42,8 +42,8 @@ public final class MultiplexedHandler implements com.google.android.gms.tasks.Co
         this.kind = i;
     }
 
-    @Override // m7.f_2
-    public final Object a(int i, LinkedHashMap linkedHashMap, String str) throws Za.a_2 {
+    @Override // network.ResponseHandler
+    public final Object parseResponse(int i, LinkedHashMap linkedHashMap, String str) throws com.urbanairship.json.JsonException {
         switch (this.kind) {
             case 7:
                 if (ka.i_2.z(i)) {
@@ -75,9 +75,9 @@ public final class MultiplexedHandler implements com.google.android.gms.tasks.Co
             try {
                 ArrayList arrayList = new ArrayList();
                 while (cursorRawQuery.moveToNext()) {
-                    ia.c_2 contextBuilder = f7.i_2.a();
-                    contextBuilder.M(cursorRawQuery.getString(1));
-                    contextBuilder.j = p7.a_2.b(cursorRawQuery.getInt(2));
+                    app.shared.SharedBuilder contextBuilder = app.transport.TransportContext.builder();
+                    contextBuilder.setName(cursorRawQuery.getString(1));
+                    contextBuilder.secondary = app.priority.PriorityMapping.valueToPriority(cursorRawQuery.getInt(2));
                     String string = cursorRawQuery.getString(3);
                     byte[] bArr;
                     if (string == null) {
@@ -111,8 +111,8 @@ public final class MultiplexedHandler implements com.google.android.gms.tasks.Co
                             throw e.getCause();
                         }
                     }
-                    contextBuilder.b = bArr;
-                    arrayList.add(contextBuilder.l());
+                    contextBuilder.primary = bArr;
+                    arrayList.add(contextBuilder.build());
                 }
                 return arrayList;
             } finally {
