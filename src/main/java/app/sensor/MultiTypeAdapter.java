@@ -65,8 +65,9 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
     @Override
     public app.coroutine3.Flow observeStatus() {
         int numArguments = 0;
-        final roomdb.RoomQuery _statement = roomdb.RoomQuery.acquire(numArguments, "SELECT crashId, state, intervalInMillis, maxTimeInMillis, accidentStateUpdatedAt FROM crash INNER JOIN crashPollingConfiguration ON crash.internalState = crashPollingConfiguration.state ORDER BY intervalInMillis DESC");
-        return roomdb.RoomFlows.createFlow((CrashDatabase_Impl)this.delegate, true, new String[] { "crash", "crashPollingConfiguration" }, new app.crash2.RoomQueryCallable(this, 9, _statement));
+        final app.room.RoomSQLiteQuery _statement = app.room.RoomSQLiteQuery.acquire(numArguments, "SELECT crashId, state, intervalInMillis, maxTimeInMillis, accidentStateUpdatedAt FROM crash INNER JOIN crashPollingConfiguration ON crash.internalState = crashPollingConfiguration.state ORDER BY intervalInMillis DESC");
+        final kotlinx.coroutines.flow.Flow rows = app.room.DatabaseTransactionHelper.createFlow((CrashDatabase_Impl)this.delegate, true, new String[] { "crash", "crashPollingConfiguration" }, new app.crash2.RoomQueryCallable(this, 9, _statement));
+        return (collector, continuation) -> rows.collect(collector, continuation);
     }
 
 
