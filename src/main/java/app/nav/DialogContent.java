@@ -1,13 +1,13 @@
 package app.nav;
 
-import navigation.NavigationButton;
+import toolbar.NavigationAction;
 import androidx.compose.runtime.ComposerImpl;
 import core.Unit;
 import functions.Function3;
 import internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import text.regex.Strings;
-import app.ui.screens.ScreenUtils;
+import scaffold.TitledScreenKt;
 
 /**
  * Destination content that renders a single screen card; {@link #variant} picks the
@@ -36,21 +36,21 @@ public final class DialogContent implements Function3 {
                 Intrinsics.checkParameterNotNull("it", entry);
                 // The button wrapping actions is created anew on every composition rather than
                 // remembered, unlike in NavRowContent.
-                ScreenUtils.ScreenContainer(Strings.text(2131886890, composer), SuspendBlock.FIRST, new NavigationButton(1, actions), composer, 48, 0);
+                TitledScreenKt.TitledScreen(Strings.text(2131886890, composer), (kotlin.jvm.functions.Function2) SuspendBlock.FIRST, new NavigationAction(1, actions), composer, 48, 0);
                 return Unit.INSTANCE;
             case 1:
                 NavBackStackEntry entry1 = (NavBackStackEntry) p0;
                 ComposerImpl composer1 = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry1);
-                ScreenUtils.ScreenContainer(Strings.text(2131886890, composer1), SuspendBlock.SECOND, new NavigationButton(1, actions), composer1, 48, 0);
+                TitledScreenKt.TitledScreen(Strings.text(2131886890, composer1), (kotlin.jvm.functions.Function2) SuspendBlock.SECOND, new NavigationAction(1, actions), composer1, 48, 0);
                 return Unit.INSTANCE;
             default:
                 NavBackStackEntry entry2 = (NavBackStackEntry) p0;
                 ComposerImpl composer2 = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry2);
-                ScreenUtils.ScreenContainer(Strings.text(2131886889, composer2), SuspendBlock.THIRD, new NavigationButton(1, actions), composer2, 48, 0);
+                TitledScreenKt.TitledScreen(Strings.text(2131886889, composer2), (kotlin.jvm.functions.Function2) SuspendBlock.THIRD, new NavigationAction(1, actions), composer2, 48, 0);
                 return Unit.INSTANCE;
         }
     }

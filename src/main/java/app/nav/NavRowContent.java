@@ -1,6 +1,6 @@
 package app.nav;
 
-import navigation.NavigationButton;
+import toolbar.NavigationAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.support.ComposableLambda;
@@ -10,7 +10,7 @@ import functions.Function3;
 import internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import text.regex.Strings;
-import app.ui.screens.ScreenUtils;
+import scaffold.TitledScreenKt;
 
 /**
  * Destination content for four screen cards. {@link #variant} picks the title and icon;
@@ -53,7 +53,7 @@ public final class NavRowContent implements Function3 {
                 }
                 Function0 callback = (Function0) obj;
                 composer.endReplaceGroup();
-                ScreenUtils.ScreenContainer(title, icon, new NavigationButton(1, callback), composer, 48, 0);
+                TitledScreenKt.TitledScreen(title, (kotlin.jvm.functions.Function2) icon, new NavigationAction(1, callback), composer, 48, 0);
                 return Unit.INSTANCE;
             case 1:
                 NavBackStackEntry entry1 = (NavBackStackEntry) p0;
@@ -71,7 +71,7 @@ public final class NavRowContent implements Function3 {
                 }
                 Function0 callback1 = (Function0) obj1;
                 composer1.endReplaceGroup();
-                ScreenUtils.ScreenContainer(title1, icon1, new NavigationButton(1, callback1), composer1, 48, 0);
+                TitledScreenKt.TitledScreen(title1, (kotlin.jvm.functions.Function2) icon1, new NavigationAction(1, callback1), composer1, 48, 0);
                 return Unit.INSTANCE;
             case 2:
                 NavBackStackEntry entry2 = (NavBackStackEntry) p0;
@@ -89,7 +89,7 @@ public final class NavRowContent implements Function3 {
                 }
                 Function0 callback2 = (Function0) obj2;
                 composer2.endReplaceGroup();
-                ScreenUtils.ScreenContainer(title2, icon2, new NavigationButton(1, callback2), composer2, 48, 0);
+                TitledScreenKt.TitledScreen(title2, (kotlin.jvm.functions.Function2) icon2, new NavigationAction(1, callback2), composer2, 48, 0);
                 return Unit.INSTANCE;
             default:
                 NavBackStackEntry entry3 = (NavBackStackEntry) p0;
@@ -108,7 +108,7 @@ public final class NavRowContent implements Function3 {
                 }
                 Function0 callback3 = (Function0) obj3;
                 composer3.endReplaceGroup();
-                ScreenUtils.ScreenContainer(title3, icon3, new NavigationButton(1, callback3), composer3, 48, 0);
+                TitledScreenKt.TitledScreen(title3, (kotlin.jvm.functions.Function2) icon3, new NavigationAction(1, callback3), composer3, 48, 0);
                 return Unit.INSTANCE;
         }
     }
