@@ -105,12 +105,14 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
         this.delegate = new foundation.HandlerHolder(foundation.Defaults.INSTANCE, handler);
     }
 
-    public MultiTypeAdapter(scope.CoroutineScope coroutineScope, app.coroutine3.Flow source) {
+    public MultiTypeAdapter(kotlinx.coroutines.CoroutineScope coroutineScope, kotlinx.coroutines.flow.Flow source) {
         this.tag = 3;
-        flowops.MapFlow mapped = new flowops.MapFlow(source, 2);
-        flowops.DistinctFlow distinct = new flowops.DistinctFlow(1, mapped);
-        status.StatusSnapshot initial = new status.StatusSnapshot(defaults.StatusDefaults.INITIAL, kinds.StatusKind.Unknown);
-        this.delegate = app.coroutine3.FlowKt.stateIn(distinct, coroutineScope, flow.SharingStarted.DEFAULT, initial);
+        // The car-connection OS events among the SDK's events, as car-connection events; each change
+        // once, held from the start with an unknown connection until the first event.
+        app.flows.MappingFlow mapped = new app.flows.MappingFlow(source, 2);
+        kotlinx.coroutines.flow.Flow distinct = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(mapped);
+        app.events3.CarConnectionEvent initial = new app.events3.CarConnectionEvent(app.zentetra.util.Timestamp2.ZERO, app.cardetect.CarConnectionType.Unknown);
+        this.delegate = kotlinx.coroutines.flow.FlowKt.stateIn(distinct, coroutineScope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initial);
     }
 
     public MultiTypeAdapter(int i) {
