@@ -71,6 +71,18 @@ import com.urbanairship.UAirship
 import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.ui.node.invalidateDraw
 import java.lang.reflect.InvocationTargetException
 import java.time.Clock
 import java.time.LocalDate
@@ -709,13 +721,13 @@ class SensorEventLambda(
                 }
             }
             21 -> {
-                val interaction = value as G.h
+                val interaction = value as Interaction
                 val node = owner as W.a_2
-                if (interaction is G.m) {
+                if (interaction is PressInteraction) {
                     if (node.C) {
                         node.G0(interaction)
                     } else {
-                        node.D.a(interaction)
+                        node.D.add(interaction)
                     }
                 } else {
                     val context = payload as Ed.B_2
@@ -726,52 +738,52 @@ class SensorEventLambda(
                         stateLayer = A0.y_2()
                         stateLayer.a = bounded
                         stateLayer.b = rippleAlpha
-                        stateLayer.c = B.e_2.a(0.0F)
-                        stateLayer.d = ArrayList<G.h>()
-                        G0.f_2.m(node)
+                        stateLayer.c = Animatable(0.0F)
+                        stateLayer.d = ArrayList<Interaction>()
+                        node.invalidateDraw()
                         node.z = stateLayer
                     }
-                    val interactions = stateLayer.d as ArrayList<G.h>
-                    val isHover = interaction is G.f_2
+                    val interactions = stateLayer.d as ArrayList<Interaction>
+                    val isHover = interaction is HoverInteraction.Enter
                     when (interaction) {
-                        is G.f_2 -> interactions.add(interaction)
-                        is G.g_2 -> interactions.remove(interaction.a)
-                        is G.d_2 -> interactions.add(interaction)
-                        is G.e_2 -> interactions.remove(interaction.a)
-                        is G.b_2 -> interactions.add(interaction)
-                        is G.c_2 -> interactions.remove(interaction.a)
-                        is G.a_2 -> interactions.remove(interaction.a)
+                        is HoverInteraction.Enter -> interactions.add(interaction)
+                        is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                        is FocusInteraction.Focus -> interactions.add(interaction)
+                        is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+                        is DragInteraction.Start -> interactions.add(interaction)
+                        is DragInteraction.Stop -> interactions.remove(interaction.start)
+                        is DragInteraction.Cancel -> interactions.remove(interaction.start)
                         else -> return
                     }
                     val newInteraction = interactions.lastOrNull()
-                    if ((stateLayer.e as G.h?) != newInteraction) {
+                    if ((stateLayer.e as Interaction?) != newInteraction) {
                         if (newInteraction != null) {
-                            val alpha = (stateLayer.b as U.E0_2).b() as W.b_2
+                            val alpha = (stateLayer.b as () -> Any?)() as RippleAlpha
                             val targetAlpha = if (isHover) {
-                                alpha.c
-                            } else if (interaction is G.d_2) {
-                                alpha.b
-                            } else if (interaction is G.b_2) {
-                                alpha.a
+                                alpha.hoveredAlpha
+                            } else if (interaction is FocusInteraction.Focus) {
+                                alpha.focusedAlpha
+                            } else if (interaction is DragInteraction.Start) {
+                                alpha.draggedAlpha
                             } else {
                                 0.0F
                             }
-                            var spec: B.p0_2 = W.f_2.a
-                            if (newInteraction !is G.f_2) {
-                                if (newInteraction is G.d_2) {
-                                    spec = B.p0_2(45, B.z_2.c, 2)
-                                } else if (newInteraction is G.b_2) {
-                                    spec = B.p0_2(45, B.z_2.c, 2)
+                            var spec: TweenSpec<Float> = TweenSpec(durationMillis = 15, easing = LinearEasing)
+                            if (newInteraction !is HoverInteraction.Enter) {
+                                if (newInteraction is FocusInteraction.Focus) {
+                                    spec = TweenSpec(durationMillis = 45, easing = LinearEasing)
+                                } else if (newInteraction is DragInteraction.Start) {
+                                    spec = TweenSpec(durationMillis = 45, easing = LinearEasing)
                                 }
                             }
-                            Ed.E_2.z(context, null, null, B.j0_2(stateLayer, targetAlpha, spec, null), 3)
+                            context.launch { (stateLayer.c as Animatable<Float, AnimationVector1D>).animateTo(targetAlpha, spec) }
                         } else {
-                            val current = stateLayer.e as G.h?
-                            var spec: B.p0_2 = W.f_2.a
-                            if (current !is G.f_2 && current !is G.d_2 && current is G.b_2) {
-                                spec = B.p0_2(150, B.z_2.c, 2)
+                            val current = stateLayer.e as Interaction?
+                            var spec: TweenSpec<Float> = TweenSpec(durationMillis = 15, easing = LinearEasing)
+                            if (current !is HoverInteraction.Enter && current !is FocusInteraction.Focus && current is DragInteraction.Start) {
+                                spec = TweenSpec(durationMillis = 150, easing = LinearEasing)
                             }
-                            Ed.E_2.z(context, null, null, LambdaGroup(stateLayer, spec, null, 28), 3)
+                            context.launch { (stateLayer.c as Animatable<Float, AnimationVector1D>).animateTo(0.0F, spec) }
                         }
                         stateLayer.e = newInteraction
                     }
