@@ -48,10 +48,10 @@ public final class SensorRecordingController implements SensorDataSource {
         Hd.i_2 gpsFlow = gpsStateWatcher.gpsFlow();
         Hd.i_2 standbyFlow = standbyProvider.standbyFlow();
 
-        ModeConfigCoroutine modeConfigCoroutine = new ModeConfigCoroutine(null);
+        ZipTransform modeConfigCoroutine = new ZipTransform(null);
 
-        // The array is positional; keep its order in step with how ModeConfigCoroutine reads its
-        // inputs.
+        // The array is positional; keep its order in step with how ZipTransform (ModeConfigCoroutine
+        // was its other name) reads its inputs.
         Hd.i_2[] flows = {
                 modeFlow,
                 noLoFlow,
@@ -68,7 +68,7 @@ public final class SensorRecordingController implements SensorDataSource {
         MappedFlow mappedStateFlow = new MappedFlow(combineZip, this, 0);
 
         RetryConfig retryConfig = new RetryConfig(3, 0, null);
-        Id.k_2 retryFlow = Hd.p0_2.F(Hd.p0_2.r(mappedStateFlow), retryConfig);
+        Hd.i_2 retryFlow = Hd.p0_2.F(Hd.p0_2.r(mappedStateFlow), retryConfig);
 
         Hd.i_2 locationRequestFlow = timedRequests.getLocationFlow();
 
