@@ -71,7 +71,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
     }
 
 
-    public MultiTypeAdapter(FilterEngine arg) {
+    public MultiTypeAdapter(TelematicsEngine arg) {
         this.tag = 13;
         runtime.Checks.checkParameter("filterEngine", (Object)arg);
         this.delegate = arg;
@@ -94,7 +94,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
         this.delegate = new AtomicReference(version);
     }
 
-    public MultiTypeAdapter(logging.InternalLogger arg) {
+    public MultiTypeAdapter(app.holder.InstanceProvider arg) {
         this.tag = 14;
         runtime.Checks.checkParameter("internalLogger", (Object)arg);
         this.delegate = arg;
@@ -325,7 +325,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
 
     @Override
     public Object fetch(boolean limited, int limit, kotlin.coroutines.Continuation cont) {
-        return limited ? ((FilterEngine)this.delegate).load(2, limit, cont) : ((FilterEngine)this.delegate).loadAll(2, cont);
+        return limited ? ((TelematicsEngine)this.delegate).load(2, limit, cont) : ((TelematicsEngine)this.delegate).loadAll(2, cont);
     }
 
     @Override
@@ -499,9 +499,9 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
         try {
             return com.bumptech.glide.d_2.y(json).j();
         } catch (com.google.gson.q_2 parseException) {
-            app.util2.UtilsKt.logAll((logging.InternalLogger)this.delegate, 5, collections.ArraysKt.toList(new logging.LogTarget[]{maintainer, telemetry}), new messages.ParseErrorMessage(json, 20), parseException, 48);
+            app.util2.UtilsKt.logAll((app.holder.InstanceProvider)this.delegate, 5, java.util.Arrays.asList(maintainer, telemetry), new messages.ParseErrorMessage(json, 20), parseException, 48);
         } catch (IllegalStateException illegalStateException) {
-            app.util2.UtilsKt.logAll((logging.InternalLogger)this.delegate, 5, collections.ArraysKt.toList(new logging.LogTarget[]{maintainer, telemetry}), new messages.ParseErrorMessage(json, 21), illegalStateException, 48);
+            app.util2.UtilsKt.logAll((app.holder.InstanceProvider)this.delegate, 5, java.util.Arrays.asList(maintainer, telemetry), new messages.ParseErrorMessage(json, 21), illegalStateException, 48);
         }
         return null;
     }
