@@ -271,13 +271,20 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
     }
 
     public MultiTypeAdapter(float dampingRatio, float stiffness, androidx.compose.animation.core.AnimationVector threshold) {
-        animation.Animations animations;
+        androidx.compose.animation.core.Animations animations;
         this.tag = 2;
-        int[] vectorTable = animation.VectorTables.values;
         if (threshold != null) {
-            animations = new spring.ThresholdAnimations(dampingRatio, stiffness, threshold);
+            // One spring per dimension, each settling within that dimension's threshold.
+            int size = threshold.getSize$animation_core_release();
+            final androidx.compose.animation.core.FloatSpringSpec[] springs = new androidx.compose.animation.core.FloatSpringSpec[size];
+            for (int i = 0; i < size; i++) {
+                springs[i] = new androidx.compose.animation.core.FloatSpringSpec(dampingRatio, stiffness, threshold.get$animation_core_release(i));
+            }
+            animations = index -> springs[index];
         } else {
-            animations = new animation.SpringAnimations(dampingRatio, stiffness);
+            // One spring for every dimension, with Compose's default visibility threshold.
+            final androidx.compose.animation.core.FloatSpringSpec spring = new androidx.compose.animation.core.FloatSpringSpec(dampingRatio, stiffness, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
+            animations = index -> spring;
         }
         this.delegate = new androidx.compose.animation.core.VectorizedFloatAnimationSpec(animations);
     }
