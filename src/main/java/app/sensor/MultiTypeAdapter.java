@@ -131,10 +131,10 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
                 int index = 0;
                 while (index < entries.length) {
                     events.EventType eventType = entries[index];
-                    arrayList.add(new lang.Pair((Object)eventType.key, (Object)eventType));
+                    arrayList.add(new kotlin.Pair((Object)eventType.key, (Object)eventType));
                     index++;
                 }
-                Map namesToValues = app.util2.UtilsKt.toMap((Iterable)arrayList);
+                Map namesToValues = kotlin.collections.MapsKt.toMap((Iterable)arrayList);
                 this.delegate = new app.crash2.EnumLookup(8, namesToValues);
                 return;
             case 15:
@@ -144,10 +144,10 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
                 int tripIndex = 0;
                 while (tripIndex < tripEntries.length) {
                     app.driving.TripEventTypeDataModel event = (app.driving.TripEventTypeDataModel)tripEntries[tripIndex];
-                    arrayList2.add(new lang.Pair((Object)event.key, (Object)event));
+                    arrayList2.add(new kotlin.Pair((Object)event.key, (Object)event));
                     tripIndex++;
                 }
-                Map tripNamesToValues = app.util2.UtilsKt.toMap((Iterable)arrayList2);
+                Map tripNamesToValues = kotlin.collections.MapsKt.toMap((Iterable)arrayList2);
                 this.delegate = new app.crash2.EnumLookup(14, tripNamesToValues);
                 return;
             case 29:
@@ -299,7 +299,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
             current = value = stateFlow.getValue();
             currentMap = (Map)value;
             timestamp = new time.Timestamp(millis);
-        } while (!stateFlow.compareAndSet(current, app.util2.UtilsKt.plus(currentMap, new lang.Pair(this, timestamp))));
+        } while (!stateFlow.compareAndSet(current, app.util2.UtilsKt.plus(currentMap, new app.kotlin.Pair2(this, timestamp))));
     }
 
     public void unregisterSelf() {
@@ -310,7 +310,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
             Object value;
             current = value = stateFlow.getValue();
             Map observers = (Map)value;
-            next = app.util2.UtilsKt.toMutableMap(observers);
+            next = app.util2.UtilsKt.toLinkedMapCopy(observers);
             next.remove(this);
         } while (!stateFlow.compareAndSet(current, app.util2.UtilsKt.optimizeReadOnlyMap(next)));
     }
