@@ -191,7 +191,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
             this.delegate = (SharedPreferences) prefs;
             String markerName = LabelDecoder.decode("",
                     (short) (SeedRandom.seed() ^ 0xffffeb23));
-            File directory = storage.StorageDirs.getNoBackupDir(context);
+            File directory = androidx.core.content.ContextCompat.getNoBackupFilesDir(context);
             File marker = new File(directory, markerName);
             // Without the marker file, any stored preferences are cleared once.
             if (!marker.exists()) {
@@ -337,9 +337,9 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
 
     @Override
     public void set(MemoryCache.Key key, Bitmap bitmap, Map extras) {
-        weakcache.WeakCache weakCache = (weakcache.WeakCache)this.delegate;
-        int size = bitmaps.BitmapUtils.allocationByteCount(bitmap);
-        weakCache.set(key, bitmap, extras, size);
+        app.consent.DataHolder weakCache = (app.consent.DataHolder)this.delegate;
+        int size = app.config.AppUtils.allocationSize(bitmap);
+        weakCache.put(key, bitmap, extras, size);
     }
 
     @Override
