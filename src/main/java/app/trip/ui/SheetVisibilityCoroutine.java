@@ -12,7 +12,7 @@ import app.functional.Function2;
 import app.home.HomeUiState;
 import app.sensor.ResultUtils;
 import app.triplist.TripUiState;
-import androidx.compose.material.BottomSheetState;
+import androidx.compose.material.BottomSheetScaffoldState;
 
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.X_2;
@@ -20,10 +20,10 @@ import androidx.compose.runtime.X_2;
 public final class SheetVisibilityCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final CoroutineScope $coroutineScope;
-    public final BottomSheetState $homeSheetState;
+    public final BottomSheetScaffoldState $homeSheetState;
     public final X_2 $isNavigating$delegate;
 
-    public SheetVisibilityCoroutine(CoroutineScope coroutineScope, X_2 state, BottomSheetState bottomSheetState, kotlin.coroutines.Continuation continuation, int variant) {
+    public SheetVisibilityCoroutine(CoroutineScope coroutineScope, X_2 state, BottomSheetScaffoldState bottomSheetState, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$coroutineScope = coroutineScope;
@@ -65,7 +65,7 @@ public final class SheetVisibilityCoroutine extends SuspendLambda implements Fun
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         S0_2 snapshotState = this.$isNavigating$delegate;
-        BottomSheetState bottomSheetState = this.$homeSheetState;
+        BottomSheetScaffoldState bottomSheetState = this.$homeSheetState;
         CoroutineScope coroutineScope = this.$coroutineScope;
         switch (variant) {
             case 0:
