@@ -32,7 +32,7 @@ public final class ProviderChangeListener implements LocationListener {
     public final void onLocationChanged(Location location) {
         Intrinsics.checkNotNullParameter("location", location);
         LocationManagerWrapper locationManagerWrapper = this.manager;
-        OsLocation osLocation = new OsLocation(location, locationManagerWrapper.timeProvider.accuracy);
+        OsLocation osLocation = new OsLocation(location, locationManagerWrapper.timeProvider.days);
         Object sendResult = ((MutableEventChannel) this.flow).channel.trySend(osLocation);
         Logger2 logger = locationManagerWrapper.logger;
         com.bumptech.glide.c_2.B(sendResult, logger, "locationManagerFlow");
