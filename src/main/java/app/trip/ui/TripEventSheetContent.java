@@ -2,7 +2,7 @@ package app.trip.ui;
 
 import layout.Arrangement;
 import layout.BottomSheetScope;
-import layout.ContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.LayoutFactory;
 import layout.MeasurePolicy;
 
@@ -80,7 +80,7 @@ public final class TripEventSheetContent implements SheetContentBuilder {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope contentScope = (ContentScope) obj;
+                PaddingValues contentScope = (PaddingValues) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("", contentScope);
