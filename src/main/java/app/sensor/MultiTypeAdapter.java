@@ -383,11 +383,12 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
 
     @Override
     public Object get() {
-        Context context = ((ContextHolder)((appupdate.UpdateComponent)this.delegate).contextHolder).context;
+        Context context = ((AppInfoLoader)((javax.inject.Provider)this.delegate).get()).context;
         ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ")
                 .concat("AppUpdateListenerRegistry");
         new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
-        com.google.android.play.core.appupdate.c_2 updateListener = new com.google.android.play.core.appupdate.c_2();
+        // Play's app-update listener registry (its install-status receiver) over the app's context.
+        com.google.android.play.core.appupdate.zzc updateListener = new com.google.android.play.core.appupdate.zzc(context);
         new HashSet<>();
         context.getApplicationContext();
         return updateListener;
