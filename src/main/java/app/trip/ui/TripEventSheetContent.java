@@ -51,7 +51,7 @@ public final class TripEventSheetContent implements SheetContentBuilder {
                     composer.T(1178930206);
                     TripUiState uiState = (TripUiState) this.state.getValue();
                     AppTripEventType appTripEventType = uiState != null ? uiState.eventType : null;
-                    switch (appTripEventType == null ? -1 : FetchDorroRioContinuation.$SwitchMap$com$usaa$telematics$data$AppTripEventType[appTripEventType.ordinal()]) {
+                    switch (appTripEventType == null ? -1 : TripEventTypeMap.$SwitchMap$com$usaa$telematics$data$AppTripEventType[appTripEventType.ordinal()]) {
                         case 1:
                             composer.T(1240398143);
                             com.google.android.play.core.appupdate.b_2.n(0, composer);
