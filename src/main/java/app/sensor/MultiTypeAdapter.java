@@ -418,7 +418,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
 
     @Override
     public void onFailure(okhttp3.Call call, IOException e) {
-        ((continuation.SafeContinuation)this.delegate).resumeWith(new network.Failure(e));
+        ((kotlin.coroutines.Continuation)this.delegate).resumeWith(new network.Failure(e));
         call.cancel();
     }
 
@@ -472,7 +472,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
     @Override
     public void onResponse(okhttp3.Call call, okhttp3.Response response2) {
         if (response2.body() != null) {
-            continuation.SafeContinuation cont = (continuation.SafeContinuation)this.delegate;
+            kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation)this.delegate;
             if (response2.isSuccessful()) {
                 cont.resumeWith(new network.Success(""));
             } else {
