@@ -85,7 +85,7 @@ internal class DrareRiaController3(
         val datSettings = configStore.awaitReady()
         return SensorFlowHelper.buildSensorConfig(
             engineConfiguration,
-            status ?: emptyMap(),
+            status ?: emptyMap<String, Any?>(),
             datSettings,
             deviceStateProvider.isAvailable(),
         )
