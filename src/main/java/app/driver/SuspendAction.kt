@@ -3,6 +3,8 @@ package app.driver
 import app.accident.ui.CrashPollingDaoHolder
 import app.accident.ui.DatabaseSyncTask
 import app.alarm.FireDueAlarmsContinuation
+import app.coroutine3.Bridges
+import app.devicestate.DeviceStateRepository
 import app.fire.FireCountStore
 import app.location3.LocationManagerWrapper
 import interceptor.CompanyIdInterceptor
@@ -11,6 +13,7 @@ import app.sdk.InstallIdRepository
 import app.sdk.LoggedInGuard
 import app.sdk.LogDelegate
 import auth.SessionAuthenticationManager
+import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.error.VerifyNotCalledError
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -41,10 +44,10 @@ class SuspendAction(
         5 -> { val m = receiver as SessionAuthenticationManager; val state = m.mutableState.value ?: throw VerifyNotCalledError(); m.verify(state.token, state.code) }
         6 -> (receiver as Deferred<*>).await()
         // Initialization errors are logged and swallowed, so this kind completes normally.
-        7 -> try { (receiver as FireCountStore).value.initialize() } catch (e: Exception) { LogDelegate.logInfo("UPDATE DEVICE STATE", "Update device state error", emptyMap(), e) }
+        7 -> try { val repository = (receiver as FireCountStore).value as DeviceStateRepository; suspendCoroutineUninterceptedOrReturn<Any?> { cont -> repository.initialize(Bridges.continuation(cont)) } } catch (e: Exception) { LogDelegate.logInfo("UPDATE DEVICE STATE", "Update device state error", emptyMap(), e) }
         8 -> (receiver as InstallIdRepository).fetchInstallId()
         // Suspends until the state flow emits, then returns that first value.
-        9 -> (receiver as CompanyIdInterceptor).let { it.lazyState.value.state.first() }
+        9 -> (receiver as CompanyIdInterceptor).let { (it.lazyState.value as AuthenticationManager).state.first() }
         else -> { val interceptor = receiver as TokenInterceptor; interceptor.loadToken(interceptor.tokenManager) }
     }
 }
