@@ -3,7 +3,6 @@ package app.dorrorio;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 import app.util.AppUtils;
-import app.task2.CommonUtils;
 import math.MathUtils;
 import lists.ListBuilders;
 
@@ -46,7 +45,7 @@ public final class ScreenComposable implements sd.e_2 {
                 break;
             default:
                 int flags4 = androidx.compose.runtime.c_2.F(this.changedFlags | 1);
-                CommonUtils.ObserveLifecycleEvent(this.state, this.lifecycle, composer, flags4);
+                AppUtils.ObserveLifecycle(this.state, this.lifecycle, composer, flags4);
                 break;
         }
         return dd.A_2.a;
