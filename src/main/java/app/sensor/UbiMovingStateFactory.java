@@ -3,7 +3,6 @@ package app.sensor;
 import app.tuples.SupportedTuples;
 
 import app.sdkfilter.SdkConfigFilter;
-import app.analytics.Analytics;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.dispatch.DrivingStateHandler;
 import app.kotlin.util.NullChecks;
@@ -57,7 +56,7 @@ public final class UbiMovingStateFactory implements StateMachineFactory2 {
         StateFlowProvider sdkConfig = this.sdkConfiguration;
         // Order matters. Infraction mode and the current source are applied first and
         // filterSupported runs last, so its filter also covers configs merged in from the source.
-        Set collectorConfigs = SupportedTuples.filter(Analytics.merge(SdkConfigFilter.apply(of, sdkConfig, false), this.currentConfigProvider.getSource()), this.sensorChecker);
+        Set collectorConfigs = SupportedTuples.filter(HeaderUtils.applyConfig(SdkConfigFilter.apply(of, sdkConfig, false), this.currentConfigProvider.getSource()), this.sensorChecker);
         Hd.z0_2 stateFlow = sdkConfig.stateFlow();
         Map configValues = (Map) stateFlow.getValue();
         // Throws if the configuration map itself is null. A missing key is fine.
