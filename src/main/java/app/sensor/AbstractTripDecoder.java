@@ -704,6 +704,17 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
     }
 
     /**
+     * Runs a wrapper's suspend block (its call on the wrapped SDK service) on the provider's state
+     * dispatcher, as the SDK's other sensor work does; owner is the wrapper that made the block.
+     * The block's result, or COROUTINE_SUSPENDED, is returned as it comes.
+     */
+    public static final Object setValueSuspend(Object owner, SensorStreamProvider provider, Function1 block,
+            Continuation continuation) {
+        Function2<CoroutineScope, Continuation, Object> onDispatcher = (scope, completion) -> block.invoke(completion);
+        return kotlinx.coroutines.BuildersKt.withContext(provider.getStateStream(), onDispatcher, continuation);
+    }
+
+    /**
      * Only Integer and String inputs convert, so a Long or Double gives null even when integral.
      * String parsing gives null for "12a" and for out-of-range text such as "3000000000".
      */
