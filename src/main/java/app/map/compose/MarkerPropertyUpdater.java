@@ -98,12 +98,12 @@ public final class MarkerPropertyUpdater implements Function2 {
             case 10:
                 androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
                 ((Number) obj2).intValue();
-                UiHelpersKt.SuggestedManualUpdateDialog(androidx.compose.runtime.c_2.F(1), composer);
+                UiHelpersKt.SuggestedManualUpdateDialog(composer, androidx.compose.runtime.c_2.F(1));
                 return unit;
             case 11:
                 androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
                 ((Number) obj2).intValue();
-                UiHelpersKt.ForceManualUpdateDialog(androidx.compose.runtime.c_2.F(1), composer2);
+                UiHelpersKt.ForceManualUpdateDialog(composer2, androidx.compose.runtime.c_2.F(1));
                 return unit;
             case 12:
                 String str = (String) obj;
