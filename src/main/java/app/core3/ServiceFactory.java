@@ -125,7 +125,7 @@ public final class ServiceFactory implements Provider2 {
 			case 23:
 				return new LogViewModel((Logger2) component.ecProvider.get());
 			case 5:
-				return new DorroRioViewModel(component.createController(),
+				return new app.dorrorio.CoreViewModel(component.createController(),
 						(DriverStateLoader) component.ocFilter.get(),
 						(InAppUpdateRepository) component.bcProvider.get(),
 						(HeartbeatManager) component.acProvider.get(),

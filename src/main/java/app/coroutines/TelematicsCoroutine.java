@@ -24,7 +24,7 @@ import app.dispatch3.DragObserver;
 
 import app.dorrorio.CoreUiState;
 import app.dorrorio.DorroRioUiState;
-import app.dorrorio.DorroRioViewModel;
+import app.dorrorio.CoreViewModel;
 import app.dorrorio.StorageLoggerViewModel;
 
 import app.home.HomeViewModel;
@@ -267,9 +267,9 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
             case 12:
                 return new TelematicsCoroutine((SheetHost) this.L$0, (TaskScope) this.L$1, (BottomSheetState) this.L$2, continuation, 12);
             case 13:
-                return new TelematicsCoroutine((DorroRioViewModel) this.L$0, (ActivityResultLauncher) this.L$1, (MutableState) this.L$2, continuation, 13);
+                return new TelematicsCoroutine((CoreViewModel) this.L$0, (ActivityResultLauncher) this.L$1, (MutableState) this.L$2, continuation, 13);
             case 14:
-                return new TelematicsCoroutine((Callback) this.L$0, (DorroRioViewModel) this.L$1, (Callback) this.L$2, continuation, 14);
+                return new TelematicsCoroutine((Callback) this.L$0, (CoreViewModel) this.L$1, (Callback) this.L$2, continuation, 14);
             case 15:
                 return new TelematicsCoroutine((Logger) this.L$0, (Callback) this.L$1, (MutableState) this.L$2, continuation, 15);
             default:
@@ -739,7 +739,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                 case 13: {
                     ResultChecks.throwOnFailure(obj);
                     if (((CoreUiState) ((MutableState) this.L$2).getValue()).inAppUpdateFlow == UpdateType.FORCED_UPDATE) {
-                        DorroRioViewModel dorroRioViewModel = (DorroRioViewModel) this.L$0;
+                        CoreViewModel dorroRioViewModel = (CoreViewModel) this.L$0;
                         ActivityResultLauncher updatePrompt = (ActivityResultLauncher) this.L$1;
                         short promptKey = (short) (RandomSource.nextKey() ^ 0x48db);
                         short promptShift = (short) (RandomSource.nextKey() ^ 0x7518);
@@ -760,7 +760,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                 case 14: {
                     ResultChecks.throwOnFailure(obj);
                     ((Callback) this.L$0).run();
-                    DorroRioViewModel dorroRioViewModel = (DorroRioViewModel) this.L$1;
+                    CoreViewModel dorroRioViewModel = (CoreViewModel) this.L$1;
                     Callback callback = (Callback) this.L$2;
                     short callbackKey = (short) (RandomSource.nextKey() ^ 0x12ec);
                     int[] callbackCodes = new int["".length()];

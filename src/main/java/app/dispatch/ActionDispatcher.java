@@ -328,7 +328,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     return Unit.INSTANCE;
 
                 case 16:
-                    MutableStateFlow mutableStateFlow5 = ((DorroRioViewModel) super.receiver).uiState;
+                    MutableStateFlow mutableStateFlow5 = ((app.dorrorio.CoreViewModel) super.receiver).uiState;
                     Object value2;
                     do {
                         value2 = mutableStateFlow5.getValue();
@@ -336,7 +336,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     return Unit.INSTANCE;
 
                 case 17:
-                    MutableStateFlow mutableStateFlow6 = ((DorroRioViewModel) super.receiver).uiState;
+                    MutableStateFlow mutableStateFlow6 = ((app.dorrorio.CoreViewModel) super.receiver).uiState;
                     Object value3;
                     do {
                         value3 = mutableStateFlow6.getValue();

@@ -11,7 +11,7 @@ import app.core3.TamperStateMapping;
 import app.database.DatabaseHolder;
 import app.dorrorio.AgeMajorityDocsViewModel;
 import app.dorrorio.CoreUiState;
-import app.dorrorio.DorroRioViewModel;
+import app.dorrorio.CoreViewModel;
 import app.dorrorio.NotificationSettingsViewModel;
 import app.map.compose.BitmapHolder;
 import app.nav.ScreenNavAction;
@@ -151,7 +151,7 @@ public final class ActionRunner implements Callback {
                 return ((List) target).size();
             case 12:
                 {
-                    B0_2 uiState = ((DorroRioViewModel) target).uiState;
+                    B0_2 uiState = ((CoreViewModel) target).uiState;
                     Object value;
                     // This retries on the same terms as the loops above. Only the fields passed to
                     // the copy change.

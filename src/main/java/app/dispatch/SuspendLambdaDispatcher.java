@@ -463,7 +463,7 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
             // Every caseIndex outside 0 to 28 lands here, so an unknown index runs the
             // update-result body rather than failing.
             default: {
-                final B0_2 uiState = ((DorroRioViewModel) this.receiver).uiState;
+                final B0_2 uiState = ((app.dorrorio.CoreViewModel) this.receiver).uiState;
                 final S0_2 coreUiState = (S0_2) this.argument;
                 td.k_2.f("result", (ActivityResult) input);
                 // The current update type is read from the coreUiState argument, but the change is

@@ -33,10 +33,10 @@ import repository.BffRepository
 class CoreViewModel(
     @JvmField val authRepository: TelematicsRepository,
     @JvmField val telematicsApi: DriverStateLoader,
-    private val inAppUpdateRepository: InAppUpdateRepository,
-    private val heartbeatManager: HeartbeatManager,
+    @JvmField val inAppUpdateRepository: InAppUpdateRepository,
+    @JvmField val heartbeatManager: HeartbeatManager,
     @JvmField val logger: Logger2,
-    @Suppress("UnusedPrivateMember") private val secureStorage: PreferenceStore,
+    @JvmField val secureStorage: PreferenceStore,
 ) : ViewModel(), e_2 {
 
     /** The kill-pill status of the program details that the driver state loader fills. */

@@ -12,7 +12,7 @@ import app.events.FlowBodyLambda;
 import app.intents.IntentLauncher;
 import app.intents.PermissionFlowContinuation;
 import app.dorrorio.CoreUiState;
-import app.dorrorio.DorroRioViewModel;
+import app.dorrorio.CoreViewModel;
 import app.screens.OnboardingActions;
 import app.update3.UpdateType;
 
@@ -36,11 +36,11 @@ import f2.C_2;
 import f2.L_2;
 
 public abstract class UpdateNavKt {
-    public static final void AppUpdateContent(LifecycleOwner lifecycleOwner, DorroRioViewModel dorroRioViewModel, C_2 navController,
+    public static final void AppUpdateContent(LifecycleOwner lifecycleOwner, CoreViewModel dorroRioViewModel, C_2 navController,
             PermissionChecker permissionChecker, sd.a_2 logOutNav, androidx.compose.runtime.p_2 composer, int changed) {
         C_2 navController1 = navController;
         PermissionChecker permissionChecker1 = permissionChecker;
-        DorroRioViewModel viewModel = dorroRioViewModel;
+        CoreViewModel viewModel = dorroRioViewModel;
         LifecycleOwner lifecycleOwner1 = lifecycleOwner;
         td.k_2.f("logOutNav", logOutNav);
         composer.V(290756504);
@@ -64,10 +64,10 @@ public abstract class UpdateNavKt {
                 composer.U(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : Z1.a_2.b;
-                ViewModel createdViewModel = android.support.v4.media.session.g_2.U(DorroRioViewModel.class, storeOwner, factory, extras, composer);
+                ViewModel createdViewModel = android.support.v4.media.session.g_2.U(CoreViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel = (DorroRioViewModel) createdViewModel;
+                viewModel = (CoreViewModel) createdViewModel;
                 navController1 = UiHelpersKt.rememberListenerHolder(new L_2[0], composer, 0);
                 permissionChecker1 = new PermissionChecker();
                 dirty1 = dirty & ~0x1ffe;
@@ -198,7 +198,7 @@ public abstract class UpdateNavKt {
                 boolean refChanged = composer.i(viewModel);
                 Object rememberedRef = composer.H();
                 if (refChanged || rememberedRef == empty) {
-                    rememberedRef = new ActionDispatcher(0, viewModel, DorroRioViewModel.class, "completeIxroLioFlag",
+                    rememberedRef = new ActionDispatcher(0, viewModel, CoreViewModel.class, "completeIxroLioFlag",
                             "completeIxroLioFlag()V", 0, 0, 16);
                     composer.e0(rememberedRef);
                 }
@@ -212,7 +212,7 @@ public abstract class UpdateNavKt {
                 boolean refChanged = composer.i(viewModel);
                 Object rememberedRef = composer.H();
                 if (refChanged || rememberedRef == empty) {
-                    rememberedRef = new ActionDispatcher(0, viewModel, DorroRioViewModel.class, "resetUnConfirmedCrash",
+                    rememberedRef = new ActionDispatcher(0, viewModel, CoreViewModel.class, "resetUnConfirmedCrash",
                             "resetUnConfirmedCrash()V", 0, 0, 17);
                     composer.e0(rememberedRef);
                 }
