@@ -73,6 +73,6 @@ class CrashDetectionSource : StateSource {
 
     suspend fun fetchDelegate(): StateSource {
         // Suspends until the engine components are ready, so mode 2 calls wait for initialization.
-        return (delegate as DrareRiaInitializer).awaitComponents().features.sessionStore
+        return (delegate as DrareRiaInitializer).awaitComponents().uploadScheduler.sensorSource()
     }
 }

@@ -40,7 +40,7 @@ internal class ImpactFlowSource : StateSource {
     }
 
     private suspend fun resolveImpactFlow(): Flow<Any> =
-        (source as DrareRiaInitializer).awaitComponents().impactSource().impacts()
+        (source as DrareRiaInitializer).awaitComponents().uploadScheduler.coordinator().getStateFlow()
 
     override val stateFlow: Flow<Any?>
         get() =

@@ -70,6 +70,6 @@ class PermissionAwareSource : StatusSource {
 
     suspend fun fetchDelegate(): StatusSource {
         // Suspends until the engine components are ready, then returns their persistence feature.
-        return (delegate as DrareRiaInitializer).awaitComponents().features.persistence
+        return (delegate as DrareRiaInitializer).awaitComponents().uploadScheduler.locationSource()
     }
 }

@@ -45,6 +45,9 @@ class DrareRiaInitializer : EngineInitializer {
      */
     override suspend fun observeInitState() = initState.filterNotNull().first()
 
+    /** The engine components once they exist; the SDK wrappers' name for [observeInitState]. */
+    suspend fun awaitComponents(): DrareRiaComponents = observeInitState()
+
     /**
      * Never throws. Any Throwable from initializeOnce, including the "Already initialized" error
      * of a second call, is logged under TAG_INIT and swallowed. Callers learn of success only
