@@ -10,7 +10,7 @@ import app.core2.TaggedFunction;
 import app.coroutine.StateHolder;
 import coroutine.SuspendBlock;
 import app.zentetra.FlowWrapper;
-import health.EventQueue;
+import sync.EventQueue;
 import logcore.LogLevel;
 import logging.Logger2;
 import app.recording.CombineTransform;
@@ -49,7 +49,7 @@ public final class RestartManager {
         c0_2 combinedFlow = new c0_2(restartRequests, delays, combineTransform);
         SuspendBlock combinedBlock = new SuspendBlock(7, combinedFlow);
         this.restartFlow = new SuspendBlock(8, combinedBlock);
-        k0_2 healthEvents = healthCheck.events;
+        k0_2 healthEvents = healthCheck.getEvents();
         app.recording.FlowWrapper healthWrapper = new app.recording.FlowWrapper(healthEvents, 9);
         this.healthFlow = new SuspendBlock(9, healthWrapper);
     }

@@ -16,7 +16,7 @@ import app.uat.StaleUatFilter;
 import app.uat.UatConfig;
 import app.worker.ContinuationTask;
 import app.uimode.ModeFlowAdapter;
-import healthcheck.EventQueue;
+import sync.EventQueue;
 import locationfilter.LocationFilter;
 import logging.Logger2;
 import logcore.LogLevel;

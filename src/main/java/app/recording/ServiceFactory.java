@@ -3,7 +3,7 @@ package app.recording;
 import dagger.internal.Provider;
 import app.provider.Provider2;
 import app.provider.ProviderHolder;
-import health.EventQueue;
+import sync.EventQueue;
 import app.config4.ConfigurationSnapshot;
 import restart.RestartManager;
 import sdk.logging.remote.LogModelBuilder;

@@ -123,7 +123,7 @@ import platform.BuildVersion;
 
 import javax.inject.Provider;
 
-import healthcheck.EventQueue;
+import sync.EventQueue;
 
 import remotelog.RemoteLogOptions;
 
