@@ -2,7 +2,7 @@ package app.recording;
 
 import app.coroutine.StateHolder;
 import app.dorrorio.SuspendAction;
-import app.coroutines.TaskDispatcher;
+import app.task.JobScheduler2;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import java.security.SecureRandom;
 import java.time.Duration;
@@ -22,10 +22,10 @@ public final class AuthStateSyncer implements SensorUploadable {
     public static final Duration maxAge = Duration.ofDays(1);
     public static final Duration pollInterval = Duration.ofMinutes(1);
     public final AuthenticationManager authManager;
-    public final TaskDispatcher dispatcher;
+    public final JobScheduler2 dispatcher;
     public final SecureRandom random;
 
-    public AuthStateSyncer(AuthenticationManager authManager, TaskDispatcher dispatcher, SecureRandom random) {
+    public AuthStateSyncer(AuthenticationManager authManager, JobScheduler2 dispatcher, SecureRandom random) {
         this.authManager = authManager;
         this.dispatcher = dispatcher;
         this.random = random;
