@@ -29,8 +29,8 @@ import collection.GrowableArray;
 import connection.DatabaseConnection;
 import connection.HelperDriver;
 import app.shared.ContentResolverComponent;
-import crypto.MasterKeyUtil;
-import crypto.SecurePreferences;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 import database.DatabaseConfig;
 import database.LogMode;
 import cache.ClassPair;
@@ -234,7 +234,7 @@ public final class AppStorage implements Preferences, com.bumptech.glide.load.da
                 throw e.getCause();
             }
             KeyStore keyStore = (KeyStore) storeResult;
-            SecurePreferences preferences = null;
+            SharedPreferences preferences = null;
             Class<?> loadClass = Class.forName(TextTools.decodeShifted("",
                     (short) (SlotStore.nextSlot() ^ 0xffffc7ab), (short) (SlotStore.nextSlot() ^ 0xffffe7b0)));
             Class[] loadParams = {Class.forName(TextTools.decodeSingle("",
@@ -410,9 +410,10 @@ public final class AppStorage implements Preferences, com.bumptech.glide.load.da
             }
             KeyGenParameterSpec keyGenParameterSpec = (KeyGenParameterSpec) buildResult;
             if (keyGenParameterSpec != null) {
-                String masterKeyAlias = MasterKeyUtil.getOrCreate(keyGenParameterSpec);
+                String masterKeyAlias = MasterKeys.getOrCreate(keyGenParameterSpec);
                 try {
-                    preferences = SecurePreferences.create(context, prefsName, masterKeyAlias);
+                    preferences = EncryptedSharedPreferences.create(prefsName, masterKeyAlias, context,
+                            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                 } catch (Exception e) {
                     String message = e.getMessage();
                     String label = ProbeUtils.decodeWithKeys("",
@@ -455,7 +456,8 @@ public final class AppStorage implements Preferences, com.bumptech.glide.load.da
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    preferences = SecurePreferences.create(context, prefsName, masterKeyAlias);
+                    preferences = EncryptedSharedPreferences.create(prefsName, masterKeyAlias, context,
+                            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                 }
                 this.a = logger;
                 this.b = preferences;
