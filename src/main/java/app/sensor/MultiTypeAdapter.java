@@ -154,7 +154,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
                 this.delegate = new ArrayList();
                 return;
             default:
-                this.delegate = new node.NodeSet(node.NodeComparators.DEPTH);
+                this.delegate = new androidx.compose.ui.node.TreeSet(node.NodeComparators.DEPTH);
                 return;
         }
     }
@@ -409,11 +409,11 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
         return null;
     }
 
-    public void addNode(node.LayoutNode layoutNode) {
+    public void addNode(androidx.compose.ui.node.LayoutNode layoutNode) {
         if (!layoutNode.isAttached()) {
-            errors.Errors.throwIllegalState("DepthSortedSet.add called on an unattached node");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
         }
-        ((node.NodeSet)this.delegate).add(layoutNode);
+        ((androidx.compose.ui.node.TreeSet)this.delegate).add(layoutNode);
     }
 
     @Override
@@ -448,7 +448,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
         tag = this.tag;
         switch (tag) {
             case 5:
-                return ((node.NodeSet)this.delegate).toString();
+                return ((androidx.compose.ui.node.TreeSet)this.delegate).toString();
         }
         return super.toString();
     }
@@ -483,11 +483,11 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
         }
     }
 
-    public boolean removeNode(node.LayoutNode layoutNode) {
+    public boolean removeNode(androidx.compose.ui.node.LayoutNode layoutNode) {
         if (!layoutNode.isAttached()) {
-            errors.Errors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
-        return ((node.NodeSet)this.delegate).remove(layoutNode);
+        return ((androidx.compose.ui.node.TreeSet)this.delegate).remove(layoutNode);
     }
 
     @Override
