@@ -12,6 +12,7 @@ import app.sensor.LocationDao;
 import app.sensor.MagnetometerDao2;
 import app.sensor.PressureDataDao;
 import app.sensor.QuaternionDao;
+import app.sensor.RecordingCleanUpDao;
 import app.sensor.SensorDataDao;
 import app.sensor.SensorLogger;
 import app.sensor.SignificantMotionDao;
@@ -54,6 +55,11 @@ public abstract class DrareRiaDatabase extends v_2 {
      * table.
      */
     public abstract s_2 collectOnlyPeriodDao();
+
+    /** The clean-up DAO that RecordingCollector kind 2 runs. */
+    public RecordingCleanUpDao u() {
+        return new RecordingCleanUpDao();
+    }
 
     /**
      * Looks up a DAO by exact, case-sensitive table name. A null name throws NullPointerException
