@@ -39,13 +39,13 @@ import airship.platform.PlatformHelper;
 import app.pool.LinkedEntry;
 import app.pool.PoolKey;
 import app.remote.SessionHandle;
-import app.remote.TrimCallback;
 import app.sensor.HeaderUtils;
 import app.sensor.MultiTypeAdapter;
 import app.sensor.ProgressListener;
 import app.sensor.ScheduleState;
 import app.serialization.SerializerHolder;
 import app.serialization.SerializerProvider;
+import app.session2.AppContext;
 import app.task2.DispatchTask;
 import app.tasks.TaskCompletion;
 import app.text.RegistrationHolder;
@@ -110,7 +110,7 @@ import org.slf4j.Logger;
  * method casts them to the types its own constructor stored, so calling a method on an instance
  * built for another kind throws ClassCastException.
  */
-public final class PooledHolder implements CrashSettingsFlowSource, SpannableProvider, MemoryCacheStore, SerializerProvider, Executable, TrimCallback, ExpiryPolicy {
+public final class PooledHolder implements CrashSettingsFlowSource, SpannableProvider, MemoryCacheStore, SerializerProvider, Executable, AppContext, ExpiryPolicy {
 
     public final int kind;
     public Object value;
