@@ -60,6 +60,12 @@ public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao
     public AuthenticationManager authManager;
     public DriverProfileManager driverProfileManager;
     public Object retryPolicy;
+    /**
+     * The authentication holder (app.ui.screens.AuthenticationHolder) that refreshAuthentication
+     * (SuspendContinuation kind 7) refreshes. No file builds a holder with one, so that refresh
+     * throws if it is ever reached.
+     */
+    public Object target;
 
     public CrashPollingDaoHolder(CrashDatabase_Impl database) {
         this.kind = 0;
