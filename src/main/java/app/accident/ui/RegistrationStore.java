@@ -10,7 +10,7 @@ import java.time.Clock;
  * <li>5: the crash-model engine as built: first is its configuration, second the engine.</li>
  * </ul>
  */
-public final class RegistrationStore {
+public final class RegistrationStore implements app.security.ClockProvider {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,5 +28,17 @@ public final class RegistrationStore {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 14: the system clock of the default time zone. */
+    @Override
+    public Clock getClock() {
+        return (Clock) this.first;
+    }
+
+    /** Kind 14: the same clock read in UTC. */
+    @Override
+    public Clock getUtcClock() {
+        return ((Clock) this.first).withZone(java.time.ZoneOffset.UTC);
     }
 }
