@@ -290,20 +290,20 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
     }
 
     public void updateWithTime(long millis) {
-        app.coroutine3.MutableStateFlow stateFlow = ((registry.StateRegistry)this.delegate).states;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((app.activity.UaRequester)this.delegate).states;
         Object current;
         Map currentMap;
-        time.Timestamp timestamp;
+        kotlin.time.Duration timestamp;
         do {
             Object value;
             current = value = stateFlow.getValue();
             currentMap = (Map)value;
-            timestamp = new time.Timestamp(millis);
+            timestamp = app.wakelock.RawDuration.toDuration(millis);
         } while (!stateFlow.compareAndSet(current, app.util2.UtilsKt.plus(currentMap, new app.kotlin.Pair2(this, timestamp))));
     }
 
     public void unregisterSelf() {
-        app.coroutine3.MutableStateFlow stateFlow = ((registry.StateRegistry)this.delegate).states;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((app.activity.UaRequester)this.delegate).states;
         Object current;
         LinkedHashMap next;
         do {
