@@ -1,17 +1,17 @@
 package uistate;
 
 /**
- * State of the bottom tab bar: loading until the stored snackbar flags are read, then whether to show
- * the snackbar and the reminder snackbar.
+ * State of the bottom tab bar: whether the bar shows (hidden on the web view and crash screens),
+ * and whether to show the snackbar and the reminder snackbar once their stored flags are read.
  */
 public final class BottomTabUiState {
 
-    public final boolean loading;
+    public final boolean showBottomBar;
     public final boolean showSnackbar;
     public final boolean showReminderSnackbar;
 
-    public BottomTabUiState(boolean loading, boolean showSnackbar, boolean showReminderSnackbar) {
-        this.loading = loading;
+    public BottomTabUiState(boolean showBottomBar, boolean showSnackbar, boolean showReminderSnackbar) {
+        this.showBottomBar = showBottomBar;
         this.showSnackbar = showSnackbar;
         this.showReminderSnackbar = showReminderSnackbar;
     }
@@ -20,9 +20,9 @@ public final class BottomTabUiState {
      * A copy with the given values, except that each field whose bit is set in mask (bit 0 for
      * the first field) keeps the value of state.
      */
-    public static BottomTabUiState copy(BottomTabUiState state, boolean loading, boolean showSnackbar, boolean showReminderSnackbar, int mask) {
+    public static BottomTabUiState copy(BottomTabUiState state, boolean showBottomBar, boolean showSnackbar, boolean showReminderSnackbar, int mask) {
         if ((mask & 1) != 0) {
-            loading = state.loading;
+            showBottomBar = state.showBottomBar;
         }
         if ((mask & 2) != 0) {
             showSnackbar = state.showSnackbar;
@@ -30,7 +30,7 @@ public final class BottomTabUiState {
         if ((mask & 4) != 0) {
             showReminderSnackbar = state.showReminderSnackbar;
         }
-        return new BottomTabUiState(loading, showSnackbar, showReminderSnackbar);
+        return new BottomTabUiState(showBottomBar, showSnackbar, showReminderSnackbar);
     }
 
     @Override
@@ -42,16 +42,16 @@ public final class BottomTabUiState {
             return false;
         }
         BottomTabUiState s = (BottomTabUiState) other;
-        return loading == s.loading && showSnackbar == s.showSnackbar && showReminderSnackbar == s.showReminderSnackbar;
+        return showBottomBar == s.showBottomBar && showSnackbar == s.showSnackbar && showReminderSnackbar == s.showReminderSnackbar;
     }
 
     @Override
     public int hashCode() {
-        return ((Boolean.hashCode(loading)) * 31 + Boolean.hashCode(showSnackbar)) * 31 + Boolean.hashCode(showReminderSnackbar);
+        return ((Boolean.hashCode(showBottomBar)) * 31 + Boolean.hashCode(showSnackbar)) * 31 + Boolean.hashCode(showReminderSnackbar);
     }
 
     @Override
     public String toString() {
-        return "BottomTabUiState(loading=" + loading + ", showSnackbar=" + showSnackbar + ", showReminderSnackbar=" + showReminderSnackbar + ")";
+        return "BottomTabUiState(showBottomBar=" + showBottomBar + ", showSnackbar=" + showSnackbar + ", showReminderSnackbar=" + showReminderSnackbar + ")";
     }
 }
