@@ -2,6 +2,7 @@ package app.sensor;
 
 import app.cache4.TypedHolder;
 import app.inject.Provider2;
+import app.labels.StubCallbacks;
 
 import com.google.gson.Gson;
 
@@ -15,6 +16,10 @@ import com.google.gson.Gson;
  * <li>6: the missing permissions monitor (the engine's status source), over the permission
  * checker and the required permissions;</li>
  * <li>8: the high sampling rate capability, over the build info and the permission checker;</li>
+ * <li>15: the collector registry's user acceleration collector, over the sensor flow factory and
+ * the timestamp source (as the registry's accelerometer-type collectors are built);</li>
+ * <li>26: the upload chunk builder, over the upload context provider and the upload points
+ * builder;</li>
  * <li>29: the trip mode controller (SensorStateHolder), over the sensor checker and the engine
  * configuration.</li>
  * </ul>
@@ -39,6 +44,10 @@ public final class PairFactory implements ComponentProvider3 {
                 return new MissingPermissionsMonitor((PermissionChecker) this.first.get(), (StringListSource) this.second.get());
             case 8:
                 return new SamplingRateCapability((BuildInfo) this.first.get(), (PermissionChecker) this.second.get());
+            case 15:
+                return new UserAccelerationCollector((FlowFactory2) this.first.get(), new StubCallbacks(11), (TimestampSource) this.second.get());
+            case 26:
+                return new UploadChunkBuilder2((UploadContextProvider2) this.first.get(), (BatchUploader) this.second.get());
             case 29:
                 return new SensorStateHolder((SensorChecker) this.first.get(), (EngineConfiguration) this.second.get());
             default:
