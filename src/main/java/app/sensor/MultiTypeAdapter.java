@@ -122,7 +122,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
                 this.delegate = new AtomicInteger(0);
                 return;
             case 9:
-                this.delegate = new listeners.ListenerRegistry();
+                this.delegate = new com.google.android.gms.tasks.TaskCompletionSource();
                 return;
             case 10:
                 events.EventType[] values = events.EventType.values();
@@ -452,10 +452,11 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
         return super.toString();
     }
 
-    public void registerListener(listeners.Listener listener) {
-        animation.SpringAnimations config;
-        config = new animation.SpringAnimations(listener);
-        ((listeners.ListenerRegistry)this.delegate).register(listeners.Channels.DEFAULT, config);
+    public void registerListener(com.google.android.gms.tasks.OnTokenCanceledListener listener) {
+        com.google.android.gms.tasks.OnSuccessListener config;
+        // The listener hears of the cancellation on the main thread, once the token's task is done.
+        config = result -> listener.onCanceled();
+        ((com.google.android.gms.tasks.TaskCompletionSource)this.delegate).getTask().addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, config);
     }
 
     @Override
