@@ -23,7 +23,6 @@ import app.kotlin.util.Intrinsics;
 import app.nav.DeepLinkHandler;
 import app.nav.DrivingLambdas;
 import app.nav.ScreenNavigator;
-import app.ui.screens.ScreenUtils;
 import app.util.AppUtils;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -243,7 +242,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 }
                 Callback callback = (Callback) remembered;
                 composer.p(false);
-                ScreenUtils.ScreenContainer(title, content, new NavigationButton(1, callback), composer, 48, 0);
+                scaffold.TitledScreenKt.TitledScreen(title, (kotlin.jvm.functions.Function2) content, new toolbar.NavigationAction(1, (kotlin.jvm.functions.Function0) callback), composer, 48, 0);
                 return unit;
             }
             case 12: {
@@ -264,7 +263,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 }
                 Callback callback = (Callback) remembered;
                 composer.p(false);
-                ScreenUtils.ScreenContainer(title, content, new NavigationButton(1, callback), composer, 48, 0);
+                scaffold.TitledScreenKt.TitledScreen(title, (kotlin.jvm.functions.Function2) content, new toolbar.NavigationAction(1, (kotlin.jvm.functions.Function0) callback), composer, 48, 0);
                 return unit;
             }
             case 13: {

@@ -37,7 +37,6 @@ import app.listitem.Initializer;
 
 import app.nav.ActionLauncher;
 
-import navigation.NavigationButton;
 
 import app.screens.OnboardingActions;
 
@@ -53,7 +52,6 @@ import permissionsroute.PermissionsRouteUpdate;
 
 import uistate.PermissionsUiState;
 
-import app.ui.screens.ScreenUtils;
 
 import status.Severity;
 import status.StatusDetails;
@@ -170,7 +168,7 @@ public abstract class PermissionScreens {
             }
             sd.a_2 nextAction = (sd.a_2) remembered2;
             composer.p(false);
-            ScreenUtils.ScreenContainer(J2.e_2.E(2131886619, composer), e0.d_2.e(1373818331, composer, new ScreenContent(titles, currentPermission, state, listViewModel, actionHandler, nextAction)), null, composer, 48, 4);
+            scaffold.TitledScreenKt.TitledScreen(J2.e_2.E(2131886619, composer), (kotlin.jvm.functions.Function2) e0.d_2.e(1373818331, composer, new ScreenContent(titles, currentPermission, state, listViewModel, actionHandler, nextAction)), null, composer, 48, 4);
         } else {
             composer.N();
         }
@@ -319,7 +317,7 @@ public abstract class PermissionScreens {
             }
             sd.a_2 navBackAction = (sd.a_2) remembered2;
             composer.p(false);
-            ScreenUtils.ScreenContainer(title, content, new NavigationButton(0, navBackAction), composer, 48, 0);
+            scaffold.TitledScreenKt.TitledScreen(title, (kotlin.jvm.functions.Function2) content, new toolbar.NavigationAction(0, (kotlin.jvm.functions.Function0) navBackAction), composer, 48, 0);
         } else {
             composer.N();
         }

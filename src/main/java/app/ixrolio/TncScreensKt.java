@@ -52,7 +52,6 @@ import app.dispatch.ActionRunner;
 import lambdas.CallbackRunner;
 import app.dispatch.ComposeContentLambda;
 
-import navigation.NavigationButton;
 
 import p0.C_2;
 
@@ -404,7 +403,7 @@ public abstract class TncScreensKt {
             sd.a_2 onBackClick = (sd.a_2) rememberedValue7;
             composer.p(false);
             // The back navigation button runs navBack through onBackClick.
-            ScreenUtils.ScreenContainer(screenTitle, content, new NavigationButton(0, onBackClick), composer, 48, 0);
+            scaffold.TitledScreenKt.TitledScreen(screenTitle, (kotlin.jvm.functions.Function2) content, new toolbar.NavigationAction(0, (kotlin.jvm.functions.Function0) onBackClick), composer, 48, 0);
         } else {
             composer.N();
         }

@@ -13,7 +13,6 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.TripTaskRunner;
 import app.ixrolio.DeepLinkHandlerKt;
 import app.ixrolio.TncScreensKt;
-import navigation.NavigationButton;
 import app.chips.ChipContent;
 import app.sensor.HeaderUtils;
 import app.sensor.SensorFlowHelper;
@@ -60,7 +59,6 @@ import app.ui.node.NodeConstructor;
 import app.ui.node.UiNode;
 import app.ui.node.NodeSetters;
 import app.ui.screens.ChipComposables;
-import app.ui.screens.ScreenUtils;
 import app.util.AppUtils;
 import app.util3.UiHelpersKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -355,7 +353,8 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 boolean changed9 = composer9.i((f2.C_2) this.captured);
                 Object value10 = composer9.H();
                 if (changed9 || value10 == l_2.a) {
-                    value10 = new RouteNavigator((f2.C_2) this.captured, 1);
+                    // The trip-detail navigator goes to the screen as its one-argument function.
+                    value10 = (sd.c_2) new RouteNavigator((f2.C_2) this.captured, 1)::invoke;
                     composer9.e0(value10);
                 }
                 composer9.p(false);
@@ -387,7 +386,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // Only flag bits 1 to 3 are forwarded, moved up into bits 13 to 15. For example,
                 // flags 2 gives 2 << 12 = 8192, which survives the 57344 mask. Flags 1 gives 4096,
                 // which the mask clears to 0.
-                DalreRenScreenKt.dalreRenScreen(null, null, crashConfirmNavigator, (ActionHandler) value10, navBackStackEntry5, (Callback) value11, (Callback) value12, (Callback) value13, composer9, (flags8 << 12) & 57344);
+                DalreRenScreenKt.DalreRenScreen(null, null, crashConfirmNavigator, (sd.c_2) value10, navBackStackEntry5, (Callback) value11, (Callback) value12, (Callback) value13, composer9, (flags8 << 12) & 57344);
                 break;
             case 9:
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj;
@@ -406,7 +405,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     composer10.e0(value14);
                 }
                 composer10.p(false);
-                ScreenUtils.titledScreen(title, composableLambda2, new NavigationButton(0, (Callback) value14), composer10, 48, 0);
+                scaffold.TitledScreenKt.TitledScreen(title, (kotlin.jvm.functions.Function2) composableLambda2, new toolbar.NavigationAction(0, (kotlin.jvm.functions.Function0) value14), composer10, 48, 0);
                 break;
             case 10:
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj;

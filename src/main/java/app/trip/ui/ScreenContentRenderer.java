@@ -6,7 +6,6 @@ import androidx.compose.runtime.p_2;
 import app.database.room.CursorColumns;
 import app.functional.Callback;
 import app.functional.Function2;
-import app.ui.screens.ScreenUtils;
 
 import Kotlin.Unit;
 
@@ -53,7 +52,11 @@ public final class ScreenContentRenderer implements Function2 {
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = c_2.F(49);
-                ScreenUtils.ScreenContainer(this.label, function2, content, composer2, changed, this.flags);
+                // The titled screen's restart: its navigation button ("Close" is the close cross,
+                // kind 1; any other the back arrow, kind 0) runs the button's click callback.
+                toolbar.NavigationAction navigation = content == null ? null
+                        : new toolbar.NavigationAction("Close".equals(content.c) ? 1 : 0, (kotlin.jvm.functions.Function0) content.b);
+                scaffold.TitledScreenKt.TitledScreen(this.label, (kotlin.jvm.functions.Function2) function2, navigation, composer2, changed, this.flags);
                 break;
             }
             default: {
