@@ -210,8 +210,8 @@ public final class HomeScreenContent implements Function3 {
         // The surface's nested scroll and the indicator drawn at the end refer to one
         // PullRefreshState instance.
         PullRefreshState indicatorState = refreshState = pullRefreshState;
-        Modifier surfaceModifier = androidx.compose.ui.platform.a_2.a(
-                ResultUtils.applyPullNestedScroll(backgroundModifier, refreshState), "pullRefreshSurface");
+        Modifier surfaceModifier = Modifier.of(androidx.compose.ui.platform.a_2.a(
+                app.sensor.AbstractTripDecoder.applyPullNestedScroll(backgroundModifier, refreshState), "pullRefreshSurface"));
         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
         int boxHash = composer.P;
         j0_2 boxLocals = composer.m();

@@ -186,7 +186,7 @@ public final class TripDetailsScreen implements Function2 {
                     // One value feeds all three non-zero insets, so they stay equal. Changing it
                     // moves the message card's spacing on those sides together.
                     float padding = 16;
-                    NoticeCards.NoticeCard(iconHandler, tripEventTitle,
+                    NoticeCards.LowPriorityCard(iconHandler, tripEventTitle,
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0F, padding,
                             padding, 2), "tripEventMessage"), null, composer, 384, 28);
                     composer.p(false);

@@ -12,7 +12,7 @@ import menu.MenuItem;
 import app.ui.core.Modifier;
 
 /**
- * Restart body for the banner. It calls NoticeCards.banner again with exactly the captured
+ * Restart body for the banner. It calls NoticeCards.MessageCard again with exactly the captured
  * arguments.
  */
 public final class BannerContentLambda extends Lambda implements Function2 {
@@ -50,7 +50,7 @@ public final class BannerContentLambda extends Lambda implements Function2 {
         // The second argument is read but not used. The mask passed on always starts from
         // this.$flags with bit 0 set, so 6 becomes 7 before c_2.F is applied.
         int iF = c_2.F(this.$flags | 1);
-        NoticeCards.banner(this.$text, this.$contentStyle, this.$modifier, this.$cornerRadius, this.$actionDescription, this.$action, this.$onDismiss, this.$backgroundColor, this.$contentColor, this.$headline, composer, iF);
+        NoticeCards.MessageCard(this.$text, this.$contentStyle, this.$modifier, this.$cornerRadius, this.$actionDescription, this.$action, this.$onDismiss, this.$backgroundColor, this.$contentColor, this.$headline, composer, iF);
         return Unit.INSTANCE;
     }
 }
