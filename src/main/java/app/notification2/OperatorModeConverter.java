@@ -904,7 +904,7 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
                 return true;
             }
             X0_2 itemListener = toolbar.O;
-            if (itemListener != null && ((J_2) ((FireCountStore) itemListener).delegate).b.onMenuItemSelected(0, menuItem)) {
+            if (itemListener != null && ((J_2) ((FireCountStore) itemListener).value).b.onMenuItemSelected(0, menuItem)) {
                 return true;
             }
         }
