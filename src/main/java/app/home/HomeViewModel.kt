@@ -16,6 +16,7 @@ import com.callenix.telematics.data.AppTrip
 import com.callenix.telematics.data.AppVehicleCrash
 import com.callenix.telematics.data.AppVehicleCrashKt
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.Crash
+import home.HomeEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,6 +48,9 @@ internal class HomeViewModel(
 
     @JvmField val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState())
 
+    /** The bottom sheet shown over the home screen (a policy card's), or null while none is. */
+    @JvmField val bottomSheet: MutableStateFlow<HomeEvent?> = MutableStateFlow(null)
+
     val telematicsRepository: TelematicsRepository get() = controller
 
     /** Set once the combined sources are being collected into the state. */
@@ -56,6 +60,26 @@ internal class HomeViewModel(
     /** Only the refreshing field changes. */
     fun setLoading(loading: Boolean) {
         uiState.update { it.copy(refreshing = loading) }
+    }
+
+    /** Shows sheet over the home screen (a tapped policy card hands its sheet on). */
+    fun setBottomSheet(sheet: HomeEvent) {
+        bottomSheet.value = sheet
+    }
+
+    /** Closes the bottom sheet. */
+    fun hideBottomSheet() {
+        bottomSheet.value = null
+    }
+
+    /**
+     * The learning-period-complete message is dismissed for good: the dismissal is stored first
+     * (the enrollment check reads LEARNINGPERIOD_DISMISSED_KEY), then the message leaves the state.
+     */
+    fun dismissLearningPeriodCompleteMessage() {
+        // The store keeps flags as text, read back with Boolean.parseBoolean.
+        preferences.putString("LEARNINGPERIOD_DISMISSED_KEY", true.toString())
+        uiState.update { it.copy(learningPeriodComplete = false) }
     }
 
     /** Whether the driver state loader found the trial enrollment cutoff passed. */
