@@ -11,7 +11,7 @@ import functions.Callback;
 import headers.HeaderText;
 import app.accident.ui.AccidentScreenHelpers;
 import com.google.maps.android.compose.MarkerState;
-import icons.Pictogram;
+import app.illustration.IllustrationName;
 import app.intents.IntentLauncher;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
@@ -200,13 +200,13 @@ public final class ScreenContentLambda implements BinaryCallback {
                                 : percent.concat("%");
                         composer.p(false);
                         DetailText percentDetail = new DetailText(null, percentText, null, null, 1787);
-                        ListItemComposables.row(firstRowStyle, new ListItemRowData(firstRowTitle, null, null, null,
+                        ListItemComposables.ListItemRow(firstRowStyle, new ListItemRowData(firstRowTitle, null, null, null,
                                 percentDetail, null, true, null, null, 8110), firstRowModifier, composer, 448, 0);
                         com.google.android.gms.common.g_2 secondRowStyle = new com.google.android.gms.common.g_2(0);
                         UiModifier secondRowModifier = androidx.compose.ui.platform.a_2.a(companion, "listItemRow1");
                         String secondRowTitle = AccidentScreenHelpers.text(2131886688, composer);
                         DetailText detailText = new DetailText(null, detail, null, null, 1787);
-                        ListItemComposables.row(secondRowStyle, new ListItemRowData(secondRowTitle, null, null, null,
+                        ListItemComposables.ListItemRow(secondRowStyle, new ListItemRowData(secondRowTitle, null, null, null,
                                 detailText, null, true, null, null, 8110), secondRowModifier, composer, 448, 0);
                         StringUtils.sectionTitle(new com.google.android.gms.common.g_2(0),
                                 AccidentScreenHelpers.text(2131886690, composer), composer, 0);
@@ -288,26 +288,26 @@ public final class ScreenContentLambda implements BinaryCallback {
                                 AccidentScreenHelpers.text(2131886350, composer), composer, 0);
                         com.google.android.gms.common.g_2 carStyle = new com.google.android.gms.common.g_2(0);
                         String carTitle = AccidentScreenHelpers.text(2131886353, composer);
-                        Pictogram carIcon = Pictogram.CAR;
+                        IllustrationName carIcon = IllustrationName.CAR;
                         IllustrationResource carIllustration = new IllustrationResource(carIcon);
                         String carSubtitle = AccidentScreenHelpers.text(2131886354, composer);
-                        ListItemComposables.row(carStyle, new ListItemRowData(carTitle, carIllustration, carSubtitle,
+                        ListItemComposables.ListItemRow(carStyle, new ListItemRowData(carTitle, carIllustration, carSubtitle,
                                 null, null, null, true, null, null, 8120),
                                 androidx.compose.ui.platform.a_2.a(companion, "listItemRow0"), composer, 448, 0);
                         com.google.android.gms.common.g_2 penStyle = new com.google.android.gms.common.g_2(0);
                         String penTitle = AccidentScreenHelpers.text(2131886351, composer);
-                        Pictogram penIcon = Pictogram.PEN_WRITING;
+                        IllustrationName penIcon = IllustrationName.PEN_WRITING;
                         IllustrationResource penIllustration = new IllustrationResource(penIcon);
                         String penSubtitle = AccidentScreenHelpers.text(2131886352, composer);
-                        ListItemComposables.row(penStyle, new ListItemRowData(penTitle, penIllustration, penSubtitle,
+                        ListItemComposables.ListItemRow(penStyle, new ListItemRowData(penTitle, penIllustration, penSubtitle,
                                 null, null, null, true, null, null, 8120),
                                 androidx.compose.ui.platform.a_2.a(companion, "listItemRow1"), composer, 448, 0);
                         com.google.android.gms.common.g_2 cameraStyle = new com.google.android.gms.common.g_2(0);
                         String cameraTitle = AccidentScreenHelpers.text(2131886356, composer);
-                        Pictogram cameraIcon = Pictogram.CAMERA;
+                        IllustrationName cameraIcon = IllustrationName.CAMERA;
                         IllustrationResource cameraIllustration = new IllustrationResource(cameraIcon);
                         String cameraSubtitle = AccidentScreenHelpers.text(2131886357, composer);
-                        ListItemComposables.row(cameraStyle, new ListItemRowData(cameraTitle, cameraIllustration,
+                        ListItemComposables.ListItemRow(cameraStyle, new ListItemRowData(cameraTitle, cameraIllustration,
                                 cameraSubtitle, null, null, null, true, null, null, 8120),
                                 androidx.compose.ui.platform.a_2.a(companion, "listItemRow2"), composer, 448, 0);
                         float spacing;

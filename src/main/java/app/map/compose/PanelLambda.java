@@ -254,7 +254,7 @@ public final class PanelLambda implements Function2 {
                     androidx.compose.runtime.c_2.B(composer2, materialize, NodeSetters.SetModifier);
                     com.google.android.gms.common.g_2 listItemRowScope = new com.google.android.gms.common.g_2(0);
                     ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-                    ListItemComposables.ListItem(listItemRowScope, new ListItemRowData(AccidentScreenHelpers.getString2(R.string.header_automatic, composer2), null, null, null, null, null, false, null, null, 8190), TestTagKt.testTag(modifierCompanion, "headerText"), composer2, 448, 0);
+                    ListItemComposables.ListItemRow(listItemRowScope, new ListItemRowData(AccidentScreenHelpers.getString2(R.string.header_automatic, composer2), null, null, null, null, null, false, null, null, 8190), ui.Modifier.of(TestTagKt.testTag(modifierCompanion, "headerText")), composer2, 448, 0);
                     // This padding matches the second switch column's padding, so change both
                     // together to keep the rows aligned.
                     Modifier padding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
@@ -282,7 +282,7 @@ public final class PanelLambda implements Function2 {
                     }
                     Modifier testTag2 = TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "listItemRow0");
                     String string2 = AccidentScreenHelpers.getString2(R.string.switch_title_post_trip_reports, composer2);
-                    ListItemComposables.ListItem(listItemRowScope2, new ListItemRowData(string2, null, AccidentScreenHelpers.getString2(R.string.switch_subtitle_post_trip_reports, composer2), null, null, null, false, null, null, 8186), testTag2, composer2, 64, 0);
+                    ListItemComposables.ListItemRow(listItemRowScope2, new ListItemRowData(string2, null, AccidentScreenHelpers.getString2(R.string.switch_subtitle_post_trip_reports, composer2), null, null, null, false, null, null, 8186), testTag2, composer2, 64, 0);
                     ToggleHelpers toggleHelpers = new ToggleHelpers(20);
                     // The switch shows off until the state reports loaded. A missing
                     // "post_trip_summary" key also reads as off, so an empty values map never
@@ -330,7 +330,7 @@ public final class PanelLambda implements Function2 {
                     }
                     Modifier testTag5 = TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "listItemRow1");
                     String string22 = AccidentScreenHelpers.getString2(R.string.switch_title_other_driver_reports, composer2);
-                    ListItemComposables.ListItem(listItemRowScope3, new ListItemRowData(string22, null, AccidentScreenHelpers.getString2(R.string.switch_subtitle_other_driver_reports, composer2), null, null, null, false, null, null, 8186), testTag5, composer2, 64, 0);
+                    ListItemComposables.ListItemRow(listItemRowScope3, new ListItemRowData(string22, null, AccidentScreenHelpers.getString2(R.string.switch_subtitle_other_driver_reports, composer2), null, null, null, false, null, null, 8186), testTag5, composer2, 64, 0);
                     ToggleHelpers toggleHelpers2 = new ToggleHelpers(20);
                     // The same rule as the first switch applies, keyed by "new_report": off until
                     // loaded, and off when the key is absent.
