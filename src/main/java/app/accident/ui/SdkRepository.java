@@ -10,10 +10,16 @@ import app.crash2.RoadsideRequestStore;
 import app.crash2.RoomDeleteTask;
 import app.crash2.RoomQueryCallable;
 import app.dispatch.SuspendLambdaDispatcher;
+import app.driver.NotificationPreferenceDao;
+import app.driver.NotificationPreferenceSync;
+import app.driver.NotificationPreferencesRepository;
+import app.driving.DalreRenQueries;
 import app.driving.DalreRenSync;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
+import app.sensor.IndexedFlow;
 
+import com.dratetec.mobilesdk.common.api.notification.model.NotificationPreferences;
 import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase_Impl;
 
 import converters.RoadsideConverters;
@@ -35,7 +41,7 @@ import kotlin.coroutines.Continuation;
  * The DAOs keep their database in target and database, their insert adapter in source, the
  * column converters in cache and their delete-all statement in statement.
  */
-public final class SdkRepository implements RoadsideRequestStore {
+public final class SdkRepository implements RoadsideRequestStore, NotificationPreferencesRepository {
     public final int kind;
     public Object target;
     public Object database;
@@ -109,7 +115,42 @@ public final class SdkRepository implements RoadsideRequestStore {
         return DatabaseTransactionHelper.withTransaction(room(), new SuspendLambdaDispatcher(this, 4, list), continuation);
     }
 
+    // Notification preference repository.
+
+    /** The stored preferences: the "*" row is the overall switch, the other rows its categories. */
+    @Override
+    public Hd.i_2 getNotificationPreferences() {
+        return Hd.p0_2.wrap(new IndexedFlow(((NotificationPreferenceDao) this.source).observeAll(), 10));
+    }
+
+    /** Fetches the driver's push preferences and stores them. */
+    @Override
+    public Object refresh(Continuation continuation) {
+        return new NotificationPreferenceSync(this).refresh(continuation);
+    }
+
+    /** Sends the preferences and stores the server's answer. */
+    @Override
+    public Object updateNotificationPreferences(NotificationPreferences preferences, Continuation continuation) {
+        return new NotificationPreferenceSync(this).update(preferences, continuation);
+    }
+
     // Driving score repository.
+
+    /** The related drivers' stored scores. */
+    public kotlinx.coroutines.flow.Flow getRelatedDriversScores() {
+        return DalreRenQueries.related(this);
+    }
+
+    /** One related driver's stored score, or null while none is stored. */
+    public kotlinx.coroutines.flow.Flow getRelatedDriverScore(String driverId) {
+        return DalreRenQueries.relatedDriver(this, driverId);
+    }
+
+    /** The logged-in driver's own stored score, or null while none is stored. */
+    public kotlinx.coroutines.flow.Flow getDalreRen() {
+        return DalreRenQueries.own(this);
+    }
 
     /** Fetches the driver's own score and stores it. */
     public Object refreshDalreRen(Continuation continuation) {
