@@ -11,6 +11,9 @@ public class PreferenceStore {
     /** The key under which the time of the last stored report check is kept, in epoch millis. */
     public static final String TIMESTAMP_KEY = "timestamp";
 
+    /** The key under which the enrollment mode of the last run is kept, as its number. */
+    public static final String ENROLLMENT_MODE_KEY = "ENROLLMENT_MODE_KEY";
+
     private final SharedPreferences preferences;
 
     public PreferenceStore(Context context, String fileName) {
@@ -36,6 +39,32 @@ public class PreferenceStore {
     /** {@link #get} under the name the trip screen's correction warning uses for it. */
     public String getString(String key) {
         return get(key);
+    }
+
+    /** A stored flag: true only for the stored string "true". */
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(get(key));
+    }
+
+    /**
+     * The enrollment mode saved on the last run, by its stored number (0 UNSET, 1 TRIAL, 2 UBI,
+     * 3 UBI_LOCKED, 4 SUNSET, 5 PRE_TRIAL); 0 when none is saved.
+     */
+    public int getEnrollmentMode() {
+        String value = get(ENROLLMENT_MODE_KEY);
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Saves the current enrollment mode by its number, for {@link #getEnrollmentMode()} next run. */
+    public void setEnrollmentMode(int mode) {
+        put(ENROLLMENT_MODE_KEY, String.valueOf(mode));
     }
 
     /** Writes of typed values. */

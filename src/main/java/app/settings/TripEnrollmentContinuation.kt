@@ -26,12 +26,12 @@ internal fun HomeViewModel.tripSummaryCombiner(): suspend (AppTrip?, List<AppVeh
 
         // The trial-ended message stays visible for 24 hours after it was first displayed.
         val showTrialEnded = if (enrollmentMode == AppEnrollmentMode.UBI &&
-            !preferences.store.getBoolean("LEARNINGPERIOD_DISMISSED_KEY")
+            !preferences.getBoolean("LEARNINGPERIOD_DISMISSED_KEY")
         ) {
             // The stored mode is read here before it is overwritten below, so it holds the mode
             // saved on the previous run.
-            val displayedAt = preferences.store.getString("TRIALENDED_DISPLAYED_TIMESTAMP_KEY")
-            val previousMode = when (preferences.store.getEnrollmentMode()) {
+            val displayedAt = preferences.getString("TRIALENDED_DISPLAYED_TIMESTAMP_KEY")
+            val previousMode = when (preferences.getEnrollmentMode()) {
                 1 -> AppEnrollmentMode.TRIAL
                 2 -> AppEnrollmentMode.UBI
                 3 -> AppEnrollmentMode.UBI_LOCKED
@@ -72,7 +72,7 @@ internal fun HomeViewModel.tripSummaryCombiner(): suspend (AppTrip?, List<AppVeh
             AppEnrollmentMode.SUNSET -> 4
             AppEnrollmentMode.PRE_TRIAL -> 5
         }
-        preferences.store.setEnrollmentMode(storedMode)
+        preferences.setEnrollmentMode(storedMode)
 
         if (trip != null) {
             val tripCrashes = crashes.filter { CommonUtils.isCrashDuringTrip(trip, it) }
