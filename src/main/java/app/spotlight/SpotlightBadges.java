@@ -48,7 +48,6 @@ import layout.BoxKt;
 
 import graphics.ColorUtils;
 import graphics.SolidColor;
-import graphics.TintColorFilter;
 
 import imaging.Analytics;
 
@@ -409,7 +408,7 @@ public abstract class SpotlightBadges {
 			long backgroundTintTest = background;
 			Analytics.Image(CursorColumns.painterResource(2131230807, composer, 0), null,
 					androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, size), null, null, 0.0f,
-					new TintColorFilter(backgroundTintTest, 5), composer, 56, 56);
+					new i_2(backgroundTintTest, 5), composer, 56, 56);
 
 			composer.U(-1615821001);
 
@@ -431,7 +430,7 @@ public abstract class SpotlightBadges {
 				long tintTest = score;
 				Analytics.Image(CursorColumns.painterResource(iconResource, composer, 0), null,
 						null, null, null, 0.0f,
-						new TintColorFilter(tintTest, 5), composer, 56, 60);
+						new i_2(tintTest, 5), composer, 56, 60);
 			}
 
 			// Closes the group opened with U(-1615821302) before the top layer is drawn.
@@ -440,7 +439,7 @@ public abstract class SpotlightBadges {
 			long tintTestMain = content;
 			Analytics.Image(CursorColumns.painterResource(2131230809, composer, 0), null,
 					androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, size), null, null, 0.0f,
-					new TintColorFilter(tintTestMain, 5), composer, 56, 56);
+					new i_2(tintTestMain, 5), composer, 56, 56);
 
 			composer.p(false);
 			composer.p(true);
