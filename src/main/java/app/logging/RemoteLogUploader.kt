@@ -25,15 +25,9 @@ class RemoteLogUploader(
     val deviceId = state?.deviceId
     val instanceId = dependencies.appInfoManager.installId()
     val uploadRequestBody =
-        LogUploadRequest(
-            instanceId = instanceId,
-            companyId = companyId,
-            userName = userName,
-            deviceId = deviceId,
-            startDate = startSeconds,
-            endDate = endSeconds,
-            logData = logData
-        )
+        // The request model is a Java class, so its arguments go by position: install id,
+        // company id, driver id, device id, first and last time, log data.
+        LogUploadRequest(instanceId, companyId, userName, deviceId, startSeconds, endSeconds, logData)
     return try {
       dependencies.logUploadService.uploadLog(uploadRequestBody)
     } catch (e: Exception) {
