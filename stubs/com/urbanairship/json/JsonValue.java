@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class JsonValue {
+public final class JsonValue implements app.json.JsonConvertible {
 
     public static final JsonValue NULL = new JsonValue(null);
 
@@ -26,6 +26,12 @@ public final class JsonValue {
 
     private JsonValue(Object value) {
         this.value = value;
+    }
+
+    /** A value is its own JSON value (the SDK's JsonSerializable). */
+    @Override
+    public JsonValue toJsonValue() {
+        return this;
     }
 
     /** Parses JSON text; null or empty text is the JSON null. */
