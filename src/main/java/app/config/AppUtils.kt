@@ -103,6 +103,10 @@ object AppUtils {
     val NO_FLAGS: Int = 0
     const val NO_OFFSET = 0
     const val NO_INDEX = 0
+
+    /** Read by the schema registry to load the class; always 0. */
+    @JvmField
+    var DEFAULT_MODE: Int = 0
     val DEFAULT_HANDLER = SwitchHandler(9)
     val DEFAULT_ACTION = SwitchAction(14)
 

@@ -17,18 +17,18 @@ import app.sensor.UiHelpers;
 
 import app.task2.CommonUtils;
 
-import app.ui.nav.ExpiryPolicy;
+import app.ui.nav.HiltTestActivity_GeneratedInjector;
 
 import app.ui.screens.HashHelper;
 
 import actions.ActionArguments;
 
-import k8.BuildFailure;
+import k8.e_2;
 
 import app.lists.ListBuilders;
 
 public final class SchemaRegistry
-        implements ExpiryPolicy, GeofenceSettings, BindingHook, LifecycleHook, ComponentBinder {
+        implements HiltTestActivity_GeneratedInjector, MainActivity_GeneratedInjector, BindingHook, LifecycleHook, ComponentBinder {
     public final AppComponent component;
     public final ModuleScope parent;
 
@@ -84,14 +84,14 @@ public final class SchemaRegistry
         final int cursorId = CursorColumns.ID;
         args.put("", trueValue);
         args.put("", trueValue);
-        final BuildFailure failure = (BuildFailure) args.metadata;
+        final e_2 failure = (e_2) args.metadata;
         if (failure != null) {
-            throw failure.toException();
+            throw failure.a();
         }
         final k8.m map = k8.m.a(args.size, (Object[]) args.value, args);
-        final BuildFailure failure2 = (BuildFailure) args.metadata;
+        final e_2 failure2 = (e_2) args.metadata;
         if (failure2 != null) {
-            throw failure2.toException();
+            throw failure2.a();
         }
         return new ImmutableRegistry(map);
     }
