@@ -43,7 +43,6 @@ import app.recording.StartSensorCoroutine;
 
 import app.recording.sync.RecordingSyncContinuation;
 
-import app.reflect.FunctionReferenceAdapter;
 
 import app.report.Payload;
 import app.report.Reporter;
@@ -115,10 +114,7 @@ import kotlin.jvm.internal.Lambda;
 
 import Coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.InternalCompletionHandler;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.ThreadState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -128,7 +124,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * One suspend lambda with thirty bodies, chosen by caseIndex. Any index above 28 runs the last
@@ -416,52 +411,11 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             case 3:
                 ResultHelper.rethrow(obj);
-                CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                 Lambda lambda = (Lambda) this.captured;
-                // Runs the block so that cancelling the job interrupts the blocked thread
-                try {
-                    Job job;
-                    ThreadState threadState = new ThreadState(job = kotlinx.coroutines.JobKt.getJob(coroutineContext));
-                    // A completion handler is registered on the job before the block runs, so that
-                    // cancelling the job can interrupt the thread running the block. A JobSupport
-                    // job takes the handler directly; any other Job gets it through a
-                    // function-reference adapter.
-                    threadState.cancelHandle = job instanceof JobSupport
-                            ? ((JobSupport) job).invokeOnCompletionInternal(true, true, threadState)
-                            : job.invokeOnCompletion(true, true,
-                            new FunctionReferenceAdapter(1, threadState, InternalCompletionHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 3));
-                    AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = ThreadState._state$FU;
-                    while (true) {
-                        int i = atomicIntegerFieldUpdater.get(threadState);
-                        if (i != 0) {
-                            if (i != 2 && i != 3) {
-                                ThreadState.invalidState(i);
-                                throw null;
-                            }
-                        } else if (!atomicIntegerFieldUpdater.compareAndSet(threadState, i, 0)) {
-                            continue;
-                        }
-                        try {
-                            return ((Function0) lambda).invoke();
-                        } finally {
-                            // The interrupt state is cleared after the block on every exit path,
-                            // so an interrupt meant for this block does not leak into later work
-                            // on the same thread.
-                            threadState.clearInterrupt();
-                        }
-                    }
-                } catch (Throwable th0) {
-                    // An interrupt caused by cancelling the parent surfaces as
-                    // CancellationException, with the InterruptedException kept as its cause, so
-                    // the coroutine sees a cancellation rather than a failure. Any other throwable
-                    // is rethrown unchanged.
-                    if (th0 instanceof InterruptedException) {
-                        CancellationException cancellationException = new CancellationException("Blocking call was interrupted due to parent cancellation");
-                        cancellationException.initCause(th0);
-                        throw cancellationException;
-                    }
-                    throw th0;
-                }
+                // Runs the block so that cancelling the job interrupts the blocked thread, and such an
+                // interrupt surfaces as CancellationException: kotlinx's runInterruptible, whose thread
+                // state no code outside its package reaches, does it in this coroutine's own context.
+                return kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Function0) lambda, this);
             case 4:
                 ResultHelper.rethrow(obj);
                 Object obj6 = this.receiver;
