@@ -28,7 +28,7 @@ import app.zentetra.stage.DetectingStage;
 
 import app.dorrorio.NotificationSettingsViewModel;
 
-import app.dorrorio.model.NotificationSettingsState;
+import uistate.NotificationSettingsUiState;
 
 import app.flow.PayloadQuery;
 
@@ -391,7 +391,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 ResultHelper.rethrow(obj);
                 Object obj4 = this.receiver;
                 NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) obj4;
-                NotificationSettingsState notificationSettingsState = (NotificationSettingsState) notificationSettingsViewModel.uiStateFlow.state.getValue();
+                NotificationSettingsUiState notificationSettingsState = (NotificationSettingsUiState) notificationSettingsViewModel.uiStateFlow.state.getValue();
                 LinkedHashMap linkedHashMapCopy = UtilsKt.toLinkedMapCopy(notificationSettingsState.toggles);
                 String toggleKey = (String) this.captured;
                 // A key missing from the map counts as false, so the first toggle of a new key
@@ -403,7 +403,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 // The new toggles map is built once, from the snapshot read above. This loop only
                 // retries copying that map onto whatever state is current, until no concurrent
                 // writer slips in between the read and the compare-and-set.
-                while (!mutableStateFlow.compareAndSet(currentState = mutableStateFlow.getValue(), NotificationSettingsState.copy((NotificationSettingsState) currentState, linkedHashMapCopy, false, 6))) {
+                while (!mutableStateFlow.compareAndSet(currentState = mutableStateFlow.getValue(), NotificationSettingsUiState.copy((NotificationSettingsUiState) currentState, linkedHashMapCopy, false, 6))) {
                 }
                 // Persisting starts only after the UI state already holds the new map, and it runs
                 // in the view model's scope rather than in this coroutine.

@@ -29,7 +29,7 @@ import app.sensor.LocationPermissionChecker2;
 import app.sensor.ResultUtils;
 import app.sensor.SensorUploader;
 import app.sensor.TripRepository;
-import app.settings.NotificationSettingsUiState;
+import uistate.NotificationSettingsUiState;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.tealium.ValueSource;
 
