@@ -62,7 +62,7 @@ public final class AppComponent {
 
         Yc.e_2 provider3 = Yc.b_2.b(new ActivityManagerProvider(this.context, buildVersionProvider, providerFactoryAdapter, serviceProvider));
         // Needs providerFactory from above and provider3 from the line before.
-        this.serviceFactory2Provider = Yc.b_2.b(new ServiceFactory2((cd.a_2) this.providerFactory, Yc.b_2.b(new ProviderFactory4(provider3, 26)), 13));
+        this.serviceFactory2Provider = Yc.b_2.b(new ServiceFactory2(this.providerFactory, (app.values.ValueSource) Yc.b_2.b(new ProviderFactory4(provider3, 26))::get, 13));
 
         // applicationHolder must be set before applicationServiceFactory and the providers that
         // take it.
@@ -71,7 +71,7 @@ public final class AppComponent {
 
         // wiringServiceProvider must exist before secondServiceFactoryProvider uses it.
         this.wiringServiceProvider = Yc.b_2.b(new app.wiring.ServiceFactory(this.context, this.serviceFactory2Provider, 10));
-        this.secondServiceFactoryProvider = Yc.b_2.b(new ServiceFactory2((cd.a_2) this.applicationServiceFactory, this.wiringServiceProvider, 11));
+        this.secondServiceFactoryProvider = Yc.b_2.b(new ServiceFactory2(this.applicationServiceFactory, (app.values.ValueSource) this.wiringServiceProvider::get, 11));
         this.secondProviderFactoryProvider = Yc.b_2.b(new ProviderFactory4(this.secondServiceFactoryProvider, 20));
         this.appServiceProvider = Yc.b_2.b(new ServiceProvider(applicationServiceFactory, 25));
         this.applicationServiceProvider = new ServiceProvider(this.applicationHolder, 23);
