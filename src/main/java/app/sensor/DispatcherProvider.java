@@ -10,4 +10,9 @@ public interface DispatcherProvider extends app.security.DispatcherProvider {
     default app.coroutines.TaskDispatcher ioDispatcher() {
         return getIo();
     }
+
+    /** The dispatcher of the engine's thread; the default one unless the provider has its own. */
+    default app.coroutines.TaskDispatcher getDispatcher() {
+        return getDefault();
+    }
 }

@@ -27,7 +27,7 @@ public final class SensorFlowStarter implements SuspendAction2 {
     @Override
     public final Object process(kotlin.coroutines.Continuation continuation) {
         // The task runs on the provider's dispatcher.
-        Object result = Ed.E_2.L(dispatcherProvider.dispatcher(), new SuspendTaskRunner2(this, null, 17), continuation);
+        Object result = Ed.E_2.L(dispatcherProvider.getDispatcher(), new SuspendTaskRunner2(this, null, 17), continuation);
         // The suspended marker passes through. Any other result is replaced, so callers never see
         // the task's own return value.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;

@@ -36,7 +36,7 @@ public final class SensorStateHolder2 implements SensorSource {
     public final Object fetchOnce(kotlin.coroutines.Continuation continuation) {
         // Runs on the provided dispatcher. A suspended result is passed back; any other result
         // becomes Unit.
-        Object result = Builders.withContext(this.dispatcherProvider.dispatcher(), new CoroutineBlock(this, null, 7), continuation);
+        Object result = Builders.withContext(this.dispatcherProvider.getDispatcher(), new CoroutineBlock(this, null, 7), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -19,4 +19,7 @@ public interface SensorStreamProvider {
     kotlinx.coroutines.CoroutineDispatcher getActivityStream();
 
     kotlinx.coroutines.CoroutineDispatcher getTriggerStream();
+
+    /** The dispatcher the flow starter and the sensor scope run on. */
+    kotlinx.coroutines.CoroutineDispatcher getDispatcher();
 }

@@ -9,6 +9,6 @@ class TickFileUploader(
 
     override suspend fun flush() {
         // flush suspends until DispatchLambda finishes on the provider's dispatcher.
-        withContext(dispatcherProvider.dispatcher(), DispatchLambda(this, null, 4))
+        withContext(dispatcherProvider.dispatcher, DispatchLambda(this, null, 4))
     }
 }
