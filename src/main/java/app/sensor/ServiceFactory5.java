@@ -42,13 +42,13 @@ public final class ServiceFactory5 extends td.l_2 implements sd.a_2 {
     public final Object b() {
         switch (this.index) {
             case 0: {
-                return ComponentLocator.getApiComponent().primaryService();
+                return ComponentLocator.getApiComponent().getReflectionProvider();
             }
             case 1: {
-                return ComponentLocator.getApiComponent().secondaryService();
+                return ComponentLocator.getApiComponent().getNotificationConfiguration();
             }
             case 2: {
-                return ComponentLocator.getApiComponent().tertiaryService();
+                return ComponentLocator.getApiComponent().getStateFlowProvider();
             }
 
             case 3: {
@@ -67,7 +67,7 @@ public final class ServiceFactory5 extends td.l_2 implements sd.a_2 {
                     // NullPointerException if the call above returns.
                     throw null;
                 } else {
-                    return component.createReceiver();
+                    return component.createSessionStore();
                 }
             }
 
@@ -83,16 +83,16 @@ public final class ServiceFactory5 extends td.l_2 implements sd.a_2 {
                 return new Gson();
             }
             case 7: {
-                return ComponentLocator.getApiComponent().serviceE();
+                return ComponentLocator.getApiComponent().getSessionController();
             }
             case 8: {
-                return ComponentLocator.getApiComponent().serviceA();
+                return ComponentLocator.getApiComponent().getCollectionScheduler();
             }
             case 9: {
-                return ComponentLocator.getApiComponent().serviceF();
+                return ComponentLocator.getApiComponent().getServiceStartHandler();
             }
             case 10: {
-                return ComponentLocator.getApiComponent().serviceP();
+                return ComponentLocator.getApiComponent().getBuildInfo();
             }
 
             case 11: {
