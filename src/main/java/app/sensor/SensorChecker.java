@@ -19,4 +19,9 @@ public interface SensorChecker {
     boolean hasSensor15();
 
     boolean hasSensor17();
+
+    /** Whether enhanced trip recording can run: the phone has an accelerometer and a gyroscope. */
+    default boolean isAvailable() {
+        return hasSensor1() && hasSensor4();
+    }
 }
