@@ -9,6 +9,11 @@ import app.crash2.CrashComponent;
 public final class MathUtils {
     public static volatile CrashComponent crashComponent;
 
+    /** Kotlin's roundToInt: the nearest int, halves rounded up; NaN throws. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     private MathUtils() {
     }
 }

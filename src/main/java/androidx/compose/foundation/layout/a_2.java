@@ -21,6 +21,11 @@ public final class a_2 {
                 modifier, start, top, end, bottom, mask, null);
     }
 
+    /** Modifier.padding(bottom = bottom) from the empty modifier; the mask leaves the other sides at 0. */
+    public static i0.p_2 b(int mask, float bottom) {
+        return n(Modifier.Companion, 0f, 0f, 0f, bottom, mask);
+    }
+
     /** padding(start, top, end, bottom) */
     public static i0.p_2 m(Modifier modifier, float start, float top, float end, float bottom) {
         return call("padding-qDBjuR0", new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class},
