@@ -25,6 +25,27 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /** Compose's Image of a painter; the defaults mask leaves alignment, scale and alpha at Compose's own. */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer runtime = composer instanceof androidx.compose.runtime.p_2
+                ? ((androidx.compose.runtime.p_2) composer).composer : composer;
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+                colorFilter, runtime, changed, defaults);
+    }
+
+    /**
+     * An icon drawn as Compose's Image tinted by the color filter; its callers give the changed and
+     * defaults flags in Image's own layout, with alignment, scale and alpha left to the defaults.
+     */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.ColorFilter colorFilter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, null, null, 0.0f, colorFilter, composer, changed, defaults | 56);
+    }
+
     public static void log(Object logger, String message, Map data, int defaults) {
         analytics.Analytics.log(logger, message, data, defaults);
     }
