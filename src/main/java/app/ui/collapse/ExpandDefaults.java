@@ -5,14 +5,14 @@ package app.ui.collapse;
  */
 public abstract class ExpandDefaults {
     public static final float spacing;
-    public static final B.p0_2 expandSpec;
+    public static final androidx.compose.animation.core.TweenSpec expandSpec;
 
     static {
         spacing = 8;
         expandSpec =
-                B.e_2.q(
+                androidx.compose.animation.core.AnimationSpecKt.tween(
                         300,
-                        2,
-                        B.z_2.a);
+                        0,
+                        androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
     }
 }

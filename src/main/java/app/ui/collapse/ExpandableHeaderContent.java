@@ -1,5 +1,10 @@
 package app.ui.collapse;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.State;
 import app.airship.ClickAction;
 import app.sensor.DispatchLambda;
 import app.sensor.SuspendTask;
@@ -48,7 +53,7 @@ public final class ExpandableHeaderContent extends td.l_2 implements sd.f_2 {
             boolean isCurrentItem = td.k_2.a(item, otherItem);
             int time = isCurrentItem ? 150 : 75;
             int delay = (isCurrentItem && g1.a_2.a(itemsList).size() != 1) ? 75 : 0;
-            B.p0_2 enterSpec = new B.p0_2(time, delay, B.z_2.c);
+            TweenSpec enterSpec = new TweenSpec(time, delay, EasingKt.getFastOutLinearInEasing());
             // The non-short-circuit | makes every check run on each pass. The call sequence stays
             // the same whether or not an earlier check returns true.
             boolean stateChanged = composer.i(item) | composer.i(state);
@@ -65,10 +70,10 @@ public final class ExpandableHeaderContent extends td.l_2 implements sd.f_2 {
             // item, 1 otherwise) is fixed on the first pass. Later flips of isCurrentItem reach
             // the value through StateSyncJob, not here.
             if (scrollStateValue == androidx.compose.runtime.l_2.a) {
-                scrollStateValue = B.e_2.a(isCurrentItem ? 0f : 1f);
+                scrollStateValue = AnimatableKt.Animatable(isCurrentItem ? 0f : 1f, 0.01f);
                 composer.e0(scrollStateValue);
             }
-            B.d_2 scrollState = (B.d_2) scrollStateValue;
+            Animatable scrollState = (Animatable) scrollStateValue;
             boolean scrollEffectChanged =
                     composer.i(scrollState)
                             | composer.h(isCurrentItem)
@@ -81,16 +86,16 @@ public final class ExpandableHeaderContent extends td.l_2 implements sd.f_2 {
                 composer.e0(scrollEffect);
             }
             androidx.compose.runtime.c_2.f(composer, isCurrentItem, (sd.e_2) scrollEffect);
-            B.m scrollAnim = scrollState.c;
-            B.p0_2 fadeSpec = new B.p0_2(time, delay, B.z_2.a);
+            State scrollAnim = scrollState.asState();
+            TweenSpec fadeSpec = new TweenSpec(time, delay, EasingKt.getFastOutSlowInEasing());
             Object fadeStateValue = composer.H();
             if (fadeStateValue == androidx.compose.runtime.l_2.a) {
                 // Same pattern as the scroll value: it starts at 0.8 for the current item and 1
                 // otherwise, and is chosen once.
-                fadeStateValue = B.e_2.a(isCurrentItem ? 0.8f : 1f);
+                fadeStateValue = AnimatableKt.Animatable(isCurrentItem ? 0.8f : 1f, 0.01f);
                 composer.e0(fadeStateValue);
             }
-            B.d_2 fadeState = (B.d_2) fadeStateValue;
+            Animatable fadeState = (Animatable) fadeStateValue;
             boolean fadeEffectChanged =
                     composer.i(fadeState) | composer.h(isCurrentItem) | composer.i(fadeSpec);
             Object fadeEffect = composer.H();
@@ -99,10 +104,10 @@ public final class ExpandableHeaderContent extends td.l_2 implements sd.f_2 {
                 composer.e0(fadeEffect);
             }
             androidx.compose.runtime.c_2.f(composer, isCurrentItem, (sd.e_2) fadeEffect);
-            B.m fadeAnim = fadeState.c;
-            float alpha = ((Number) fadeAnim.b.getValue()).floatValue();
-            float scale = ((Number) fadeAnim.b.getValue()).floatValue();
-            float y = ((Number) scrollAnim.b.getValue()).floatValue();
+            State fadeAnim = fadeState.asState();
+            float alpha = ((Number) fadeAnim.getValue()).floatValue();
+            float scale = ((Number) fadeAnim.getValue()).floatValue();
+            float y = ((Number) scrollAnim.getValue()).floatValue();
             i0.p_2 companion = i0.m.a;
             i0.p_2 graphicsModifier =
                     androidx.compose.ui.graphics.a_2.b(
