@@ -174,7 +174,7 @@ public final class TripDetailsScreen implements Function2 {
                         composer.p(false);
                         // Only the time of the first crash is shown, so reaching this branch
                         // relies on the trip holding at least one crash.
-                        CursorColumns.show(crashConfirmTitle, crashConfirmAction, ((AppVehicleCrash) CollectionUtilsKt.first(trip.getCrashes())).getTime(), composer, 0, 0);
+                        app.trip.ui.CrashNoticeKt.CrashNotice(crashConfirmTitle, crashConfirmAction, ((AppVehicleCrash) CollectionUtilsKt.first(trip.getCrashes())).getTime(), composer, 0, 0);
                         composer.p(false);
                         break crashDialog;
                     }

@@ -65,7 +65,7 @@ public final class ScreenContentRenderer implements Function2 {
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = c_2.F(1);
-                CursorColumns.renderDate(this.label, callback3, zonedDateTime, composer3, changed, this.flags);
+                CrashNoticeKt.CrashNotice(this.label, callback3, zonedDateTime, composer3, changed, this.flags);
                 break;
             }
         }

@@ -272,7 +272,7 @@ public final class TripDetailScreen implements SheetContentBuilder {
                         }
                         Callback onConfirmCrash = (Callback) value$iv7;
                         $composer.p(false);
-                        CursorColumns.CrashNotice(null, onConfirmCrash, time, $composer, 0, 1);
+                        CrashNoticeKt.CrashNotice(null, onConfirmCrash, time, $composer, 0, 1);
                     }
                 }
                 $composer.p(false);
