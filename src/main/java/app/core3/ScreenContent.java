@@ -113,7 +113,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 }
                 Callback callback = (Callback) remembered;
                 composer.p(false);
-                AppUtils.MessageDialog(title, "''", ScreenComposables.termsContent, new NavigationButton(1, callback), composer, 432, 0);
+                AppUtils.MessageDialog(title, "''", ScreenComposables.termsComposable, new NavigationButton(1, callback), composer, 432, 0);
                 return unit;
             }
             case 3: {
@@ -131,7 +131,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 }
                 Callback callback = (Callback) remembered;
                 composer.p(false);
-                AppUtils.MessageDialog(title, "''", ScreenComposables.privacyContent, new NavigationButton(1, callback), composer, 432, 0);
+                AppUtils.MessageDialog(title, "''", ScreenComposables.policyNoticeComposable, new NavigationButton(1, callback), composer, 432, 0);
                 return unit;
             }
             case 4: {
@@ -149,7 +149,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 }
                 Callback callback = (Callback) remembered;
                 composer.p(false);
-                AppUtils.MessageDialog(title, "''", ScreenComposables.permissionsContent, new NavigationButton(0, callback), composer, 432, 0);
+                AppUtils.MessageDialog(title, "''", ScreenComposables.permissionsComposable, new NavigationButton(0, callback), composer, 432, 0);
                 return unit;
             }
             case 5: {
@@ -232,7 +232,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 // Branches 2 and 3 show these same titles through MessageDialog. Branches 11 and
                 // 12 use ScreenContainer with content from DrivingLambdas and ScreenNavigator
                 // callbacks instead.
-                ComposableLambda content = DrivingLambdas.termsContent;
+                ComposableLambda content = DrivingLambdas.termsLambda;
                 composer.T(-5990604);
                 boolean changed = composer.i(navController);
                 Object remembered = composer.H();
@@ -253,7 +253,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 // This is a raw resource id, not an R.string reference, so it no longer matches if
                 // generated resource ids shift.
                 String title = AccidentScreenHelpers.getString2(2131886585, composer);
-                ComposableLambda content = DrivingLambdas.privacyContent;
+                ComposableLambda content = DrivingLambdas.policyNoticeLambda;
                 composer.T(-5977484);
                 boolean changed = composer.i(navController);
                 Object remembered = composer.H();
