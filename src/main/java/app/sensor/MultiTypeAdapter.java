@@ -360,6 +360,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
         int multiplier;
         int width;
         if (((SwipeDismissBehavior)this.delegate).canSwipeDismissView(child)) {
+            WeakHashMap weakHashMap = viewcompat.ViewCompatState.animatorMap;
             if (child.getLayoutDirection() == 1) {
                 layoutDirection = 1;
             } else {
