@@ -103,7 +103,7 @@ public final class ComposeInvoker implements e_2 {
                 com.bumptech.glide.c_2.d((LocationPermissionViewModel) this.first, (PermissionChecker) this.third, (MainNavigation) this.second, (Callback) this.fourth, (Callback) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
             case 4:
-                UpdateNavKt.AppUpdateContent$lambda$1((LifecycleOwner) this.first, (app.dorrorio.CoreViewModel) this.third, (C_2) this.second, (PermissionChecker) this.fourth, (Callback) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
+                UpdateNavKt.AppUpdateContent$lambda$1((LifecycleOwner) this.first, (app.dorrorio.CoreViewModel) this.third, (C_2) this.second, (PermissionChecker) this.fourth, (sd.a_2) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
             case 5:
                 PermissionScreens.PermissionListRoute$lambda$5((PermissionListViewModel) this.first, (PermissionManagerViewModel) this.third, (PermissionChecker) this.second, (Callback) this.fourth, (Callback) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));

@@ -241,6 +241,12 @@ public abstract class UpdateNavKt {
         }
     }
 
+    /** Composes AppUpdateContent again with the same arguments when its scope restarts (ComposeInvoker kind 4). */
+    public static final void AppUpdateContent$lambda$1(LifecycleOwner lifecycleOwner, CoreViewModel viewModel, C_2 navController,
+            PermissionChecker permissionChecker, sd.a_2 logOutNav, androidx.compose.runtime.p_2 composer, int changed) {
+        AppUpdateContent(lifecycleOwner, viewModel, navController, permissionChecker, logOutNav, composer, changed);
+    }
+
     public static final Object collectUpdates(app.security.CoroutineContextHolder coroutineContextHolder, sd.c_2 actionHandler, hd.c_2 continuation) {
         FlowBodyLambda body = new FlowBodyLambda(actionHandler, null, 3);
         B4.j_2 flow = new B4.j_2(body);
