@@ -48,4 +48,12 @@ public final class ColorUtils {
             throw new IllegalStateException(t);
         }
     }
+
+    /**
+     * The platform rect of a Compose-side rectangle, each edge cut to its whole pixel as Compose's
+     * toAndroidRect does (the focus search's starting rect).
+     */
+    public static android.graphics.Rect toAndroidRect(geometry.Bounds bounds) {
+        return new android.graphics.Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+    }
 }
