@@ -344,7 +344,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     return Unit.INSTANCE;
 
                 case 18:
-                    MutableStateFlow mutableStateFlow7 = ((DorroRioViewModel) super.receiver).uiState;
+                    MutableStateFlow mutableStateFlow7 = ((app.dorrorio.CoreViewModel) super.receiver).uiState;
                     Object value4;
                     do {
                         value4 = mutableStateFlow7.getValue();

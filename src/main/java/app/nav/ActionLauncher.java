@@ -125,7 +125,7 @@ public final class ActionLauncher implements sd.c_2 {
                 }
                 case 0: {
                     sd.a_2 logOutNav = (sd.a_2) this.owner;
-                    DorroRioViewModel dorroRioViewModel = (DorroRioViewModel) this.extra;
+                    app.dorrorio.CoreViewModel dorroRioViewModel = (app.dorrorio.CoreViewModel) this.extra;
                     A_2 navGraphBuilderRef = (A_2) p;
                     short s = (short) (SeedRandom.next() ^ 0xffffb4ed);
                     int[] iArr = new int["".length()];

@@ -295,7 +295,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry4);
                 Callback callback2 = (Callback) this.captured;
-                DorroRioViewModel dorroRioViewModel = (DorroRioViewModel) this.extra;
+                app.dorrorio.CoreViewModel dorroRioViewModel = (app.dorrorio.CoreViewModel) this.extra;
                 composer7.T(1860713526);
                 boolean changed6 = composer7.i(dorroRioViewModel);
                 Object value7 = composer7.H();
@@ -303,7 +303,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     // This is a bound reference to resetUnConfirmedCrash, a no-argument void
                     // method, as the descriptor "()V" states. It is rebuilt when the view model
                     // changes.
-                    value7 = new ActionDispatcher(0, dorroRioViewModel, DorroRioViewModel.class, "resetUnConfirmedCrash", "resetUnConfirmedCrash()V", 0, 0, 18);
+                    value7 = new ActionDispatcher(0, dorroRioViewModel, app.dorrorio.CoreViewModel.class, "resetUnConfirmedCrash", "resetUnConfirmedCrash()V", 0, 0, 18);
                     composer7.e0(value7);
                 }
                 composer7.p(false);
