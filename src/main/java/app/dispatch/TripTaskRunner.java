@@ -516,7 +516,7 @@ public final class TripTaskRunner implements Callback {
                     return UnitResult.INSTANCE;
                 }
                 case 16: {
-                    DorroRioViewModel dataCache = (DorroRioViewModel) this.target$1;
+                    app.dorrorio.CoreViewModel dataCache = (app.dorrorio.CoreViewModel) this.target$1;
                     ActivityResultLauncher handler2 = (ActivityResultLauncher) this.argument$1;
                     dataCache.getClass();
                     short schemeSeed = (short) (SlotStore.next() ^ 0xffffb3e9);
