@@ -11,6 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * A flow that collects flow and hands every value to the {@link MappingCollector} of its kind,
  * which does the mapping.
  * <ul>
+ * <li>2: the SDK's events, kept to the car-connection OS events, become car-connection events
+ * (the OS connection code read as a CarConnectionType).</li>
  * <li>10: the crash simulator's stored severities (CrashSeverityData) become the public
  * CrashSeverity list.</li>
  * </ul>
@@ -28,6 +30,9 @@ public final class MappingFlow implements app.coroutine3.Flow {
     public final Object collect(FlowCollector collector, Continuation<? super Unit> continuation) {
         MappingCollector downstream;
         switch (this.kind) {
+            case 2:
+                downstream = new MappingCollector(new MappingCollector(collector, 4), 3);
+                break;
             case 10:
                 downstream = new MappingCollector(collector, 16);
                 break;
