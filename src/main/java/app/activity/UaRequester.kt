@@ -21,7 +21,10 @@ internal class UaRequester(private val timeProvider: TimeProvider,
         parseDuration(config.sdkConfiguration["udd.ua.requestDebounceInterval"])?.let(RawDuration::of)
             ?: ActivityConfig.DEFAULT.requestDebounceInterval
     )
-    private val scope = MutableStateFlow(v_2.a)
+    // The burst timers that wait on this requester, each with the time it is due (read and
+    // swapped by BurstStateController's timer).
+    @JvmField
+    val states: MutableStateFlow<Map<*, *>> = MutableStateFlow(v_2.a)
 
     @JvmName("requestUa")
     suspend fun requestUa(interval: Duration) {
