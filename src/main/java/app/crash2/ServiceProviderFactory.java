@@ -33,7 +33,7 @@ import app.location3.GpsRequester;
 import app.location3.LocationManagerWrapper;
 import app.monitoring.MonitorContext;
 import app.recording.AlarmScheduler;
-import app.recording.RecordingLifecycle;
+import app.recording.BootHandler;
 import app.recording.ServiceFactory2;
 import app.recording.AlarmActionRepository;
 import app.sdk.MetadataProvider;
@@ -185,7 +185,7 @@ public final class ServiceProviderFactory implements Provider2
             case 1: {
                 // Tag 1 reads adapterProvider as a SwitchingProvider and both managerProvider and
                 // configProvider as ProviderFactory, types the first constructor guarantees.
-                return new AlarmScheduler((AlarmActionRepository)((Yc.e_2)this.adapterProvider).get(), (AlarmManager)((ProviderFactory)this.managerProvider).get(), (Context)this.contextProvider.get(), new RegistrationStore(14), (RecordingLifecycle)((ProviderFactory)this.configProvider).get());
+                return new AlarmScheduler((AlarmActionRepository)((Yc.e_2)this.adapterProvider).get(), (AlarmManager)((ProviderFactory)this.managerProvider).get(), (Context)this.contextProvider.get(), new RegistrationStore(14), (BootHandler)((ProviderFactory)this.configProvider).get());
             }
             case 15: {
                 return new ExitInfoReporter((DiagnosticEventSink)this.contextProvider.get(), (TimeProvider)this.adapterProvider.get(), (AppEnvironment)this.managerProvider.get(), (PackageInfo)((ServiceFactory2)this.configProvider).get());
