@@ -11,15 +11,21 @@ import com.google.gson.Gson;
  * into one class and told apart by kind; the component's collector registry takes one of them as
  * its component provider. Every call asks the providers again and builds a new part:
  * <ul>
+ * <li>3: the Wi-Fi scan list collector (NetworkComponent) that the collector registry takes as
+ * its component provider, over the Wi-Fi state and the recording manager;</li>
  * <li>5: the tuple serializer of the filter engine's module (TypedHolder), over the Gson that
  * writes null fields and the Gson that writes location tuples;</li>
  * <li>6: the missing permissions monitor (the engine's status source), over the permission
  * checker and the required permissions;</li>
  * <li>8: the high sampling rate capability, over the build info and the permission checker;</li>
+ * <li>12: the collector registry's screen state collector (ScreenStateTimeoutFlow), over the
+ * screen state flow provider and the filter engine's clock;</li>
  * <li>15: the collector registry's user acceleration collector, over the sensor flow factory and
  * the timestamp source (as the registry's accelerometer-type collectors are built);</li>
  * <li>26: the upload chunk builder, over the upload context provider and the upload points
  * builder;</li>
+ * <li>25: the collector registry's audio state collector (AudioStateFlowProvider), over the
+ * sensor timer's flow factory and the filter engine's clock;</li>
  * <li>29: the trip mode controller (SensorStateHolder), over the sensor checker and the engine
  * configuration.</li>
  * </ul>
@@ -38,16 +44,22 @@ public final class PairFactory implements ComponentProvider3 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 3:
+                return new NetworkComponent((WifiState) this.first.get(), (SensorDataSource) this.second.get());
             case 5:
                 return new TypedHolder((Gson) this.first.get(), (Gson) this.second.get());
             case 6:
                 return new MissingPermissionsMonitor((PermissionChecker) this.first.get(), (StringListSource) this.second.get());
             case 8:
                 return new SamplingRateCapability((BuildInfo) this.first.get(), (PermissionChecker) this.second.get());
+            case 12:
+                return new ScreenStateTimeoutFlow((FlowProvider) this.first.get(), (ScheduleState) this.second.get());
             case 15:
                 return new UserAccelerationCollector((FlowFactory2) this.first.get(), new StubCallbacks(11), (TimestampSource) this.second.get());
             case 26:
                 return new UploadChunkBuilder2((UploadContextProvider2) this.first.get(), (BatchUploader) this.second.get());
+            case 25:
+                return new AudioStateFlowProvider((TimestampFlowFactory) this.first.get(), (FilterTimeProvider) this.second.get());
             case 29:
                 return new SensorStateHolder((SensorChecker) this.first.get(), (EngineConfiguration) this.second.get());
             default:
