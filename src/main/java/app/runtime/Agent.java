@@ -2,7 +2,7 @@ package app.runtime;
 
 import agent.AgentConfig;
 import agent.AgentSettings;
-import app.context.UserInfo;
+import app.context.SdkContext;
 
 import agentapi.FeatureOption;
 
@@ -57,7 +57,8 @@ public interface Agent {
    MigrationContainer getSampling();
 
    /**
-    * Can return null. NoOpAgent always returns null here.
+    * The context that events are written with (service, device, user...). Can return null.
+    * NoOpAgent always returns null here.
     */
-   UserInfo getUserInfo();
+   SdkContext getUserInfo();
 }

@@ -7,7 +7,7 @@ import app.kotlin.util.k_2;
 
 import agent.AgentConfig;
 import agent.AgentSettings;
-import app.context.UserInfo;
+import app.context.SdkContext;
 
 import agentapi.FeatureOption;
 
@@ -104,7 +104,7 @@ public final class NoOpAgent implements Agent {
       return new MigrationContainer(0);
    }
 
-   public UserInfo getUserInfo() {
+   public SdkContext getUserInfo() {
       return null;
    }
 }
