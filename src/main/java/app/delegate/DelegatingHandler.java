@@ -83,7 +83,8 @@ import app.session2.m;
  * kind selects the role. Each method casts delegate to the type it expects, so calling a method
  * that does not match the instance's role fails with ClassCastException.
  */
-public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8.c_2, com.google.gson.internal.m, t, SuspendBlock {
+public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8.c_2, com.google.gson.internal.m, t, SuspendBlock,
+        com.google.android.gms.tasks.OnTokenCanceledListener {
     public final int kind;
     public Object delegate;
 
@@ -299,6 +300,23 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
             }
         } catch (RemoteException e) {
             // one-way call; a failed transaction is ignored
+        }
+    }
+
+    /**
+     * Kind 21: the current-location request was cancelled, so its cancel token (the one the
+     * location service handed back, or null when it sent none) is cancelled too.
+     */
+    @Override
+    public void onCanceled() {
+        com.google.android.gms.common.internal.ICancelToken token = (com.google.android.gms.common.internal.ICancelToken) this.delegate;
+        if (token == null) {
+            return;
+        }
+        try {
+            token.cancel();
+        } catch (RemoteException e) {
+            // the service is gone, so there is nothing left to cancel
         }
     }
 

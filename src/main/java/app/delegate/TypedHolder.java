@@ -185,7 +185,8 @@ import views.ChildTracker;
 
 import work.WorkData;
 
-public final class TypedHolder implements BluetoothMonitor, StateFlowSource, FlingHandler, ResponseCallback, ValueMapper, OpenHelperFactory, MenuCallback, AppContext, StateFactory, InstanceProvider, ValueSupplier, D0_2, LoaderFactory {
+public final class TypedHolder implements BluetoothMonitor, StateFlowSource, FlingHandler, ResponseCallback, ValueMapper, OpenHelperFactory, MenuCallback, AppContext, StateFactory, InstanceProvider, ValueSupplier, D0_2, LoaderFactory,
+        com.google.android.gms.tasks.OnTokenCanceledListener {
     // Selects which role this holder plays and how value is interpreted.
     public final int type;
     public Object value;

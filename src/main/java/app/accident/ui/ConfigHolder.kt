@@ -3,6 +3,10 @@ package app.accident.ui
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import app.sensor.DriveRecorder
+import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.internal.location.zzdz
+import com.google.android.gms.tasks.OnTokenCanceledListener
+import com.google.android.gms.tasks.TaskCompletionSource
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +26,7 @@ import kotlinx.coroutines.launch
  *   the request to drop.
  */
 @Suppress("UNCHECKED_CAST")
-class ConfigHolder : Saver<Any?, Any> {
+class ConfigHolder : Saver<Any?, Any>, OnTokenCanceledListener {
     @JvmField val kind: Int
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
@@ -75,6 +79,18 @@ class ConfigHolder : Saver<Any?, Any> {
     /** Hands the new timeout to the restarter; an older one not yet taken is dropped. */
     fun onTimestamp(timeout: Long) {
         (secondary as Gd.j_2<Any?>).m(timeout)
+    }
+
+    /**
+     * The current-location request was cancelled: the location updates registered under the
+     * request's listener key are removed from the client and from the location service.
+     */
+    override fun onCanceled() {
+        try {
+            (primary as zzdz).zzv(secondary as ListenerHolder.ListenerKey<*>, true, TaskCompletionSource<Boolean>())
+        } catch (e: android.os.RemoteException) {
+            // the service is gone, and the updates with it
+        }
     }
 
     override fun SaverScope.save(value: Any?): Any? =
