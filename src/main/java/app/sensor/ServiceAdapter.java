@@ -1,11 +1,17 @@
 package app.sensor;
 
+import app.sdk.KeyMaterialSource;
 import app.security.CryptoCipher;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPOutputStream;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -23,13 +29,14 @@ import kotlin.jvm.functions.Function2;
  * <ul>
  * <li>0: the engine factory's log tag holder (only its class name is read).</li>
  * <li>7: the application graph's settings module instance.</li>
- * <li>9, 11, 21, 24: stateless collaborators handed to recorders, mode sources, upload and
+ * <li>9, 11, 24: stateless collaborators handed to recorders, mode sources and
  * foreground-service handlers.</li>
+ * <li>21: the remote log upload's log data source: the logs' text, GZIP-compressed.</li>
  * <li>19, 20: empty composable slots ({ }), given to dialogs and body texts.</li>
  * <li>28: the configuration cipher of the crypto provider, AES/CBC decryption.</li>
  * </ul>
  */
-public final class ServiceAdapter implements CryptoCipher, Function0<Unit>, Function2<Object, Object, Unit> {
+public final class ServiceAdapter implements CryptoCipher, KeyMaterialSource, Function0<Unit>, Function2<Object, Object, Unit> {
     public final int kind;
 
     public ServiceAdapter(int kind) {
@@ -48,6 +55,21 @@ public final class ServiceAdapter implements CryptoCipher, Function0<Unit>, Func
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
         return cipher.doFinal(input);
+    }
+
+    /**
+     * Kind 21: GZIP-compresses the UTF-8 bytes of the text, as TripState does. The stream is closed
+     * before the bytes are read, since closing writes the trailer.
+     */
+    @Override
+    public byte[] loadKeyBytes(String text) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(text.length());
+        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
+            gzip.write(text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** Kinds 19 and 20: the empty slot lambda. */
