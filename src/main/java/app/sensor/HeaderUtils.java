@@ -1,5 +1,6 @@
 package app.sensor;
 
+import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Collections;
@@ -7,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import app.activity.ActivityResult2;
+import app.holder.InstanceProvider;
 import app.zentetra.util.Timestamp2;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
@@ -95,6 +97,19 @@ public final class HeaderUtils {
     public static Timestamp2 timestampOf(ActivityResult2 activityResult) {
         ActivityRecognitionResult result = activityResult.result;
         return new Timestamp2(activityResult.age, TimeUnit.MILLISECONDS.toNanos(result.getElapsedRealtimeMillis()), Long.valueOf(result.getTime()));
+    }
+
+    /**
+     * Whether the file exists, as File.exists says; a path the app may not read (a
+     * SecurityException) counts as missing instead of failing the caller, as mkdirsSafe does. The
+     * logger is the caller's internal logger holder, which has no entry to write here.
+     */
+    public static boolean fileExists(File file, InstanceProvider logger) {
+        try {
+            return file.exists();
+        } catch (SecurityException e) {
+            return false;
+        }
     }
 
     /** The throwable's stack trace as printStackTrace writes it. */
