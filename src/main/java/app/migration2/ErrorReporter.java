@@ -58,11 +58,11 @@ public final class ErrorReporter extends hd.a_2 implements z_2 {
          // After logging, falls through into case 5 and returns.
          case 6:
             {
-               va.f_2 logger = va.g_2.a;
-               va.f_2.j("Tealium-1.5.1", "Caught " + throwable);
+               app.tealium.TealiumLogger logger = app.tealium.Globals.dispatcher;
+               app.tealium.TealiumLogger.error("Tealium-1.5.1", "Caught " + throwable);
                StackTraceElement[] stackTrace = throwable.getStackTrace();
                if (stackTrace != null) {
-                  va.f_2.j("Tealium-1.5.1", l_2.g0(31, null, stackTrace));
+                  app.tealium.TealiumLogger.error("Tealium-1.5.1", l_2.g0(31, null, stackTrace));
                }
             }
          case 5:
