@@ -22,4 +22,9 @@ public final class g_2 {
     public static int g0(int defaults, CharSequence text, String string) {
         return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
     }
+
+    /** trim(): the text without its leading and trailing whitespace. */
+    public static String w0(String text) {
+        return StringsKt.trim(text).toString();
+    }
 }
