@@ -2,26 +2,26 @@ package app.sensor;
 
 /**
  * Read access to a location-like sample: coordinates, accuracy values, bearing, speed, provider,
- * mock flag and timing. Only setTimestamp mutates it.
+ * playback flag and timing. Only setElapsedRealtimeNanos mutates it.
  */
 public interface SensorValues {
-    double getDoubleValue();
+    double getAltitude();
 
     float distanceTo(SensorValues sensorValues);
 
-    long getDuration();
+    long getTime();
 
-    void setTimestamp(long j);
+    void setElapsedRealtimeNanos(long j);
 
-    boolean isComplete();
+    boolean hasAltitude();
 
     double getLatitude();
 
-    boolean isEmpty();
+    boolean isAccurate();
 
-    float getFloatValue();
+    float getBearingAccuracyDegrees();
 
-    boolean isUnknown();
+    boolean isElapsedRealtimeSupported();
 
     float getAccuracy();
 
@@ -45,5 +45,5 @@ public interface SensorValues {
 
     double getLongitude();
 
-    boolean isFromMockProvider();
+    boolean isFromPlayback();
 }

@@ -209,17 +209,17 @@ public final class RecordedLocationData extends Payload implements SensorValues 
    }
 
    @Override
-   public final boolean hasHorizontalAccuracy() {
+   public final boolean hasAccuracy() {
       return (this.flags & 8) != 0;
    }
 
    @Override
-   public final float getVerticalAccuracyMeters() {
+   public final float getVerticalAccuracy() {
       return this.verticalAccuracyMeters;
    }
 
    @Override
-   public final float getSpeedAccuracyMetersPerSecond() {
+   public final float getSpeedAccuracy() {
       return this.speedAccuracyMetersPerSecond;
    }
 
