@@ -54,6 +54,7 @@ import app.ui.illustration.IllustrationSpec
 import app.ui.illustration.IllustrationType
 import app.ui.illustration.IllustrationIcon
 import app.ui.collapse.ThemeColors
+import app.ui.ThemeSupport
 import app.onboarding.WelcomeViewModel
 import app.lifecycle.BindLifecycle
 import app.crash.HashHelper
@@ -355,7 +356,7 @@ abstract class AppHelpers {
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic
         fun CardMessage(
-            action: () -> Unit,
+            theme: ThemeSupport,
             modifier: i0.p_2,
             header: CardHeader,
             content: CardBodyContent,
@@ -388,12 +389,12 @@ abstract class AppHelpers {
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic
         fun CardWithContent(
-            action: () -> Unit,
+            theme: ThemeSupport,
             data: CardData,
             elaLink: i0.p_2 = i0.m.a,
         ) {
             CardMessage(
-                action = { },
+                theme = theme,
                 modifier = elaLink,
                 header = data.title,
                 content = data.body,
