@@ -34,7 +34,7 @@ public abstract class TripNavGraphKt {
     }
 
     /** Adds the nested trip graph (trip detail, crash help and confirmation, event map) to the builder. */
-    public static final void tripDetailDestination(NavGraphBuilder graphBuilder, String str, sd.a_2 navToList, f2.p_2 navController, Function0 resetUnconfirmedCrash) {
+    public static final void tripDetailDestination(NavGraphBuilder graphBuilder, String str, sd.a_2 navToList, f2.p_2 navController, sd.a_2 resetUnconfirmedCrash) {
         Intrinsics.checkParameterNotNull("navToList", navToList);
         Intrinsics.checkParameterNotNull("navController", navController);
         Intrinsics.checkParameterNotNull("resetUnconfirmedCrash", resetUnconfirmedCrash);

@@ -82,7 +82,7 @@ public final class ExpandableHeaderContent extends td.l_2 implements sd.f_2 {
             Object scrollEffect = composer.H();
             if (scrollEffectChanged || scrollEffect == androidx.compose.runtime.l_2.a) {
                 scrollEffect =
-                        new app.dispatch3.StateSyncJob(scrollState, isCurrentItem, enterSpec, updateScroll, null);
+                        new app.dispatch3.StateSyncJob(scrollState, isCurrentItem, enterSpec, updateScroll);
                 composer.e0(scrollEffect);
             }
             androidx.compose.runtime.c_2.f(composer, isCurrentItem, (sd.e_2) scrollEffect);
