@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  * Resolves the geofence that a geofence break names: the stored geofence whose id is the event's
  * (null when none is stored any more), so that the break event can carry it.
  */
-class GeofenceEnricher(private val geofenceManager: GeofenceManager) {
+class GeofenceEnricher internal constructor(private val geofenceManager: GeofenceManager) {
     suspend fun enrich(event: GeofenceBreakEvent): Geofence? =
         // Matches on the underlying id values, as the old-break filter does.
         geofenceManager.geofences.first().firstOrNull { it.id.value == event.geofenceId.value }
