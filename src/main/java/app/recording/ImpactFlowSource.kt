@@ -42,8 +42,7 @@ internal class ImpactFlowSource : StateSource {
     private suspend fun resolveImpactFlow(): Flow<Any> =
         (source as DrareRiaInitializer).awaitComponents().uploadScheduler.coordinator().getStateFlow()
 
-    override val stateFlow: Flow<Any?>
-        get() =
+    override fun getStateFlow(): app.coroutine3.ValueStream = Hd.p0_2.wrap(
             if (this.fetch == 0)
                 /**
                  * Only this path is logged and filtered with the impact redaction. Each access to
@@ -58,4 +57,5 @@ internal class ImpactFlowSource : StateSource {
                 )
             else
                 (this.target as Flow<Any?>)
+    )
 }
