@@ -102,7 +102,6 @@ import messages.LogCategory;
 
 import monitors.ViewMonitor;
 
-import network.ComponentHolder;
 import network.RequestSession;
 
 import com.bumptech.glide.load.Options;
@@ -154,7 +153,7 @@ import app.loader.MersenneRandom;
 import app.loader.ReflectLoader;
 import app.loader.SeedPool;
 
-public final class SdkBridge implements OkCallback, StateMachineFactory2, UpdateSource, LogManager {
+public final class SdkBridge implements OkCallback, StateMachineFactory2, UpdateSource, LogManager, javax.inject.Provider {
     public Object primary;
     public final Object secondary;
 
@@ -478,10 +477,17 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
         return resources.getString(identifier);
     }
 
+    /** The in-app update graph's provider of the update manager (support.TypedHolder kind 24). */
+    @Override
+    public Object get() {
+        return createUpdateManager();
+    }
+
     @Override
     public Object createUpdateManager() {
-        Context appContext = ((AppInfoLoader) ((ComponentHolder) this.primary).appInfo).context;
-        return new AppUpdateManagerImpl(appContext, (AppUpdateService) ((UpdateSource) this.secondary).createUpdateManager());
+        // primary provides the app info, secondary the update service (DelegatingHandler kind 22).
+        Context appContext = ((AppInfoLoader) ((javax.inject.Provider) this.primary).get()).context;
+        return new AppUpdateManagerImpl(appContext, (AppUpdateService) ((javax.inject.Provider) this.secondary).get());
     }
 
     @Override

@@ -84,7 +84,7 @@ import app.session2.m;
  * that does not match the instance's role fails with ClassCastException.
  */
 public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8.c_2, com.google.gson.internal.m, t, SuspendBlock,
-        com.google.android.gms.tasks.OnTokenCanceledListener {
+        com.google.android.gms.tasks.OnTokenCanceledListener, javax.inject.Provider {
     public final int kind;
     public Object delegate;
 
@@ -320,9 +320,16 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         }
     }
 
+    /** Kind 22: the in-app update graph's provider of the update service (see i()). */
+    @Override
+    public Object get() {
+        return i();
+    }
+
     @Override
     public Object i() {
-        Context context = ((AppInfoLoader) ((DelegateHolder) this.delegate).delegate).context;
+        // The graph hands this kind the provider of the app info (an InstanceProvider).
+        Context context = ((AppInfoLoader) ((javax.inject.Provider) this.delegate).get()).context;
         return new com.google.android.play.core.appupdate.h(context);
     }
 
