@@ -13,9 +13,9 @@ import app.adapter.SuspendBlock;
 
 import app.analytics.Analytics;
 
-import app.channel.ChannelCache;
+import auth.DeviceTokenProvider;
 
-import app.channel.record.ChannelRecord;
+import http.DeviceToken;
 
 import app.coroutines.CoroutineBlock;
 
@@ -75,7 +75,7 @@ import app.sensor.SuspendTask3;
 import app.sensor.TimestampedItems;
 import app.sensor.TripRepository;
 
-import app.drareria.DetectorConfig;
+import drareria.RalneVex;
 
 import app.tagmanagement.WebViewHost;
 
@@ -87,13 +87,13 @@ import app.tealium.data.DataRemovalListener;
 import app.trip.correction.CorrectionEvent;
 import app.trip.correction.CorrectionState;
 
-import app.tripstate.TripState;
+import app.setup.TripState;
 
 import app.util2.CollectionUtilsKt;
 import app.util2.NoData;
 import app.util2.UtilsKt;
 
-import com.urbanairship.util.CachedValue;
+import com.urbanairship.util.d_2;
 
 import db.CursorMapper;
 
@@ -264,7 +264,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 animationHost.receiver = obj;
                 return animationHost;
             case 25:
-                return new AnimationHost((ChannelCache) obj2, (String) obj3, continuation, 25);
+                return new AnimationHost((DeviceTokenProvider) obj2, (String) obj3, continuation, 25);
             case 26:
                 animationHost = new AnimationHost((DeviceStateMonitor) obj3, continuation, 26);
                 animationHost.receiver = obj;
@@ -428,7 +428,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                     String localizedMessage = th.getLocalizedMessage();
                     // If the throwable has no localized message, this check itself throws, so only
                     // errors that carry a message are logged and swallowed here.
-                    Intrinsics.checkNotNullExpressionValue("t.localizedMessage", localizedMessage);
+                    Intrinsics.checkNotNullExpressionValue(localizedMessage, "t.localizedMessage");
                     TealiumLogger.warn("Tealium-TagManagementDispatcher-1.2.0", localizedMessage);
                 }
                 return Unit.INSTANCE;
@@ -439,7 +439,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 Reporter reporter = (Reporter) this.captured;
                 // The payload is logged through String.valueOf, so a null payload is tracked as
                 // "null".
-                Analytics.track(reporter.logger, String.valueOf(payload), null, 6);
+                Analytics.log(reporter.logger, String.valueOf(payload), null, 6);
                 return Unit.INSTANCE;
             case 6:
                 ResultHelper.rethrow(obj);
@@ -529,7 +529,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 } else {
                     str2 = "ConfigChange";
                 }
-                Analytics.trackWithExtras(logger2, "Restart requested", UtilsKt.mapOfPair(new Pair2("reason", str2)), 4);
+                Analytics.log(logger2, "Restart requested", UtilsKt.mapOfPair(new Pair2("reason", str2)), 4);
                 return Unit.INSTANCE;
             case 13:
                 ResultHelper.rethrow(obj);
@@ -544,25 +544,25 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                     if (iOrdinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    sensorModeState = SensorModeState.MODE_SIX;
+                    sensorModeState = SensorModeState.modeSix;
                 } else {
-                    DetectorConfig detectorConfig = recordingStateHolder.recordingMode;
-                    if (!(detectorConfig instanceof DetectorConfig)) {
+                    RalneVex detectorConfig = recordingStateHolder.recordingMode;
+                    if (!(detectorConfig instanceof RalneVex)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    sensorModeState = detectorConfig.externalDetector ? SensorModeState.MODE_TWO : SensorModeState.MODE_FOUR;
+                    sensorModeState = detectorConfig.externalDetector ? SensorModeState.modeTwo : SensorModeState.modeFour;
                 }
-                recordingStateHolder.recordingManager.applyMode(sensorModeState);
+                recordingStateHolder.recordingManager.setMode(sensorModeState);
                 return Unit.INSTANCE;
             case 14:
                 ResultHelper.rethrow(obj);
                 RecordingSourceWrapper recordingSourceWrapper = (RecordingSourceWrapper) this.captured;
-                recordingSourceWrapper.recorderSink.write(recordingSourceWrapper.context.read((TimestampedItems) this.receiver));
+                recordingSourceWrapper.recorderSink.write(recordingSourceWrapper.context.toRecorded((TimestampedItems) this.receiver));
                 return Unit.INSTANCE;
             case 15:
                 ResultHelper.rethrow(obj);
                 GeofenceRecorder geofenceRecorder = (GeofenceRecorder) this.captured;
-                geofenceRecorder.recorderSink.write(geofenceRecorder.converter.convert((LocationStreamConfig) this.receiver));
+                geofenceRecorder.recorderSink.write(geofenceRecorder.converter.toRecorded((LocationStreamConfig) this.receiver));
                 return Unit.INSTANCE;
             case 16:
                 ResultHelper.rethrow(obj);
@@ -581,9 +581,9 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 ResultHelper.rethrow(obj);
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 ModelDownloadManager modelDownloadManager = (ModelDownloadManager) this.captured;
-                BuildersKt.launch(coroutineScope3, null, null, new SensorFlowStarter2(modelDownloadManager, null, 0), 3);
+                BuildersKt.launch(coroutineScope3, null, null, (Function2) (scope, completion) -> new SensorFlowStarter2(modelDownloadManager, 0).run((Continuation) completion), 3);
                 // Both flows start concurrently. Only the second job is returned.
-                return BuildersKt.launch(coroutineScope3, null, null, new SensorFlowStarter2(modelDownloadManager, null, 1), 3);
+                return BuildersKt.launch(coroutineScope3, null, null, (Function2) (scope, completion) -> new SensorFlowStarter2(modelDownloadManager, 1).run((Continuation) completion), 3);
             case 18:
                 ResultHelper.rethrow(obj);
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
@@ -596,7 +596,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 ResultHelper.rethrow(obj);
                 // Resolves the name against the storage directory without touching the file
                 // system.
-                return new File(((FileStorage) this.receiver).getDirectory(), (String) this.captured);
+                return new File(((FileStorage) this.receiver).getStorageDir(), (String) this.captured);
             case 20:
                 ResultHelper.rethrow(obj);
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.receiver;
@@ -636,20 +636,20 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 pairArr[1] = new Pair2("level", String.valueOf(batteryStatus.level));
                 pairArr[2] = new Pair2("isLow", String.valueOf(batteryStatus.isLow));
                 pairArr[3] = new Pair2("isPowerSave", String.valueOf(batteryStatus.isPowerSave));
-                Analytics.trackWithExtras(logger22, "Battery status", UtilsKt.mapOf(pairArr), 4);
+                Analytics.log(logger22, "Battery status", UtilsKt.mapOf(pairArr), 4);
                 return Unit.INSTANCE;
             case 25:
                 ResultHelper.rethrow(obj);
                 String str3 = (String) this.captured;
-                CachedValue cachedValue = ((ChannelCache) this.receiver).cache;
+                d_2 cachedValue = ((DeviceTokenProvider) this.receiver).tokenCache;
                 // Expires the cached record if it belongs to this channel
-                synchronized (cachedValue.lock) {
-                    Object cachedRecord = cachedValue.value;
-                    if (cachedRecord != null && Intrinsics.areEqual(((ChannelRecord) cachedRecord).channelId, str3)) {
+                synchronized (cachedValue.b) {
+                    Object cachedRecord = cachedValue.c;
+                    if (cachedRecord != null && Intrinsics.areEqual(((DeviceToken) cachedRecord).channelId, str3)) {
                         // Zero expiration marks the entry as expired. A record cached for another
                         // channel is left untouched.
-                        cachedValue.value = null;
-                        cachedValue.expiration = 0L;
+                        cachedValue.c = null;
+                        cachedValue.a = 0L;
                     }
                 }
                 return Unit.INSTANCE;
@@ -711,7 +711,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                         }
                         // A null cursor yields an empty set rather than null.
                         Set setMap = cursor != null ? CursorMapper.map(cursor) : Collections.EMPTY_SET;
-                        Intrinsics.checkNotNullExpressionValue("{\n                remote…loads(type)\n            }", setMap);
+                        Intrinsics.checkNotNullExpressionValue(setMap, "{\n                remote…loads(type)\n            }");
                         return setMap;
                     } finally {
                         // The cursor is closed even when mapping its rows throws.
