@@ -1,8 +1,8 @@
 package app.settings;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.Stream;
+import kotlinx.coroutines.flow.Flow;
 import flow.StateStream;
 import flow.StreamOps;
 import app.coroutine3.SharingPolicy;
@@ -21,7 +21,7 @@ import app.events3.AggregateCarConnectionEvent;
 
 import app.zentetra.util.Timestamp2;
 
-import uimodestate.UiModeStateHolder;
+import app.detection.DetectionFlowHolder;
 
 import checks.NullChecks;
 
@@ -33,23 +33,23 @@ import app.bluetooth.BluetoothState;
 
 import flowstate.StateFactory;
 
-import carconnection.CarConnectionStateHolder;
+import carconnection.CarConnectionMonitor;
 
-import bluetooth.BluetoothStateHolder;
+import bluetooth.BluetoothMonitor;
 
 public final class StateStore {
     public final int mode;
     public final StateStream stateFlow;
 
-    public StateStore(CarConnectionStateHolder carConnectionStateHolder, UiModeStateHolder uiModeStateHolder, BluetoothStateHolder bluetoothStateHolder, TaskScope scope) {
+    public StateStore(CarConnectionMonitor carConnectionMonitor, DetectionFlowHolder uiModeMonitor, BluetoothMonitor bluetoothMonitor, CoroutineScope scope) {
         this.mode = 0;
-        StateStream carConnectionState = carConnectionStateHolder.getFlow();
-        StateStream uiModeState = uiModeStateHolder.flow;
-        StateStream bluetoothState = bluetoothStateHolder.getFlow();
+        StateStream carConnectionState = StreamOps.of(carConnectionMonitor.observe());
+        StateStream uiModeState = StreamOps.of(uiModeMonitor.flow);
+        StateStream bluetoothState = StreamOps.of(bluetoothMonitor.observe());
         StateCombiner combiner = new StateCombiner(this, null, 0);
-        Stream[] streams = {carConnectionState, uiModeState, bluetoothState};
+        Flow[] streams = {carConnectionState, uiModeState, bluetoothState};
         CombinedStream combined = new CombinedStream(streams, combiner);
-        AggregateCarConnectionEvent initialValue = maxState((CarConnectionEvent) carConnectionStateHolder.getFlow().state.getValue(), (UiModeEvent) uiModeState.state.getValue(), (BluetoothEvent) bluetoothStateHolder.getFlow().state.getValue());
+        AggregateCarConnectionEvent initialValue = maxState((CarConnectionEvent) carConnectionState.state.getValue(), (UiModeEvent) uiModeState.state.getValue(), (BluetoothEvent) bluetoothState.state.getValue());
         this.stateFlow = StreamOps.stateIn(combined, scope, SharingPolicy.EAGERLY, initialValue);
     }
 
