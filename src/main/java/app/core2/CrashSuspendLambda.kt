@@ -28,7 +28,7 @@ import app.conditions.ConditionTracker
 import app.config.SdkComponents
 import app.crash2.CrashAssistCoordinator
 import app.crash2.CrashMessage
-import app.crash2.CrashSimulator
+import app.crash2.CrashSimulatorImpl
 import app.crash2.CrashRequestOptions
 import app.crash2.CrashRequestSettings
 import app.detection.ZenteTra
@@ -327,10 +327,10 @@ class CrashSuspendLambda private constructor(
     }
 
     private suspend fun simulateCrash(): Any? {
-        val simulator = arg1 as CrashSimulator
+        val simulator = arg1 as CrashSimulatorImpl
         val severity = arg2 as CrashSeverity
         val deviceId = AuthStates.awaitLoggedIn(simulator.authenticationManager).deviceId
-        val severities = simulator.crashPredictionManager.crashSeverities.first()
+        val severities = simulator.severityRepository.getCrashSeverities().first()
         // Throws SeverityNotFoundError when no threshold set matches the requested severity.
         // Nothing is published in that case.
         val thresholds = severities.firstOrNull { it.severity == severity.severity }
@@ -338,7 +338,7 @@ class CrashSuspendLambda private constructor(
         val stats = thresholds.stats
         // The timestamp is set one minute back and shared by the collection, prediction and window
         // fields. For example, 1000 epoch seconds becomes 940.0.
-        val time = (simulator.clockHolder.clock as Clock).instant().minus(1L, ChronoUnit.MINUTES).epochSecond.toDouble()
+        val time = (simulator.stateStore.clock as Clock).instant().minus(1L, ChronoUnit.MINUTES).epochSecond.toDouble()
         val notificationId = UUID.randomUUID().toString()
         val location = arg3 as LatLng
         val payload = buildJsonObject {
@@ -369,12 +369,12 @@ class CrashSuspendLambda private constructor(
     }
 
     private suspend fun simulateCrashUpdate(): Any? {
-        val simulator = arg1 as CrashSimulator
+        val simulator = arg1 as CrashSimulatorImpl
         val crashId = arg2 as String
         // An unknown crash id throws CrashNotFoundError before waiting for login.
-        val crash = simulator.crashStore.findCrash(crashId) ?: throw CrashNotFoundError(crashId)
+        val crash = simulator.crashDataSource.getCrash(crashId) ?: throw CrashNotFoundError(crashId)
         val deviceId = AuthStates.awaitLoggedIn(simulator.authenticationManager).deviceId
-        val time = (simulator.clockHolder.clock as Clock).instant().minus(1L, ChronoUnit.MINUTES).epochSecond.toDouble()
+        val time = (simulator.stateStore.clock as Clock).instant().minus(1L, ChronoUnit.MINUTES).epochSecond.toDouble()
         val notificationId = UUID.randomUUID().toString()
         val type = arg3 as CrashUpdateType
         val payload = buildJsonObject {
@@ -393,8 +393,8 @@ class CrashSuspendLambda private constructor(
                 // null would be ambiguous between the overloads.
                 put("prediction_confidence", null as Number?)
             } else {
-                put("latitude", crash.location.latitude)
-                put("longitude", crash.location.longitude)
+                put("latitude", crash.latLng.latitude)
+                put("longitude", crash.latLng.longitude)
                 put("prediction_time", time)
                 put("recall_at_confidence", 100.13)
                 putJsonArray("speed_range") {
