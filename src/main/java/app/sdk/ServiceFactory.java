@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 
-import app.check.Checks;
+import app.database.room.CursorColumns;
 import app.util2.CollectionUtils;
 import app.component.ComponentHolder;
 import app.core.CoreSource;
@@ -65,7 +65,7 @@ public final class ServiceFactory
                 default: {
                     ComponentHolder holder = (ComponentHolder)this.source.value;
                     ServiceHandle service = holder.service;
-                    Checks.requireProvided(service);
+                    CursorColumns.requireProvided(service);
                     return service;
                 }
                 case 6: {

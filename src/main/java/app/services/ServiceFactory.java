@@ -4,8 +4,8 @@ import app.adapter.RedactionFilter;
 
 import app.coroutine.AcceptTermsContinuation;
 
-import Coroutines.CoroutineScopes;
-import Coroutines.CoroutineContexts;
+import Coroutines.ScopeBuilders;
+import dispatch.DispatcherHolder;
 
 import app.checks.NullChecks;
 
@@ -113,7 +113,7 @@ public final class ServiceFactory implements Provider2 {
                 return new DrivingStateHolder();
             }
             case 12: {
-                return CoroutineScopes.of(CoroutineContexts.dispatcher);
+                return ScopeBuilders.scopeOf(DispatcherHolder.dispatcher);
             }
             case 11: {
                 return new CrashEventSerializer();
