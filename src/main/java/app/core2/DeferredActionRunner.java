@@ -3,10 +3,12 @@ package app.core2;
 import app.functional.Callback;
 import app.kotlin.util.Lambda;
 
-import app.task.TripTask;
-import app.task2.TaskContext;
-import app.task2.TaskRunnable;
-import app.work.WorkRunner;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkRequest;
+import androidx.work.impl.OperationImpl;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
 import app.util2.IconRegistry;
 import app.sensor.BaseCollector;
 import app.window.WindowConfig;
@@ -57,9 +59,11 @@ public final class DeferredActionRunner extends Lambda implements Callback {
                 }
                 return Kotlin.Unit.INSTANCE;
             case 1:
-                List tasks = lists.ListBuilders.listOf((TripTask) this.firstArg);
-                TaskRunnable taskRunnable = new TaskRunnable((TaskContext) this.secondArg, (String) this.thirdArg, 2, tasks, null);
-                new WorkRunner(taskRunnable, (Bridges.SdkBridge) this.fourthArg).run();
+                // WorkManager's enqueue of a new unique periodic work: the request alone, kept if
+                // work of that name is already there.
+                List tasks = lists.ListBuilders.listOf((WorkRequest) this.firstArg);
+                WorkContinuationImpl taskRunnable = new WorkContinuationImpl((WorkManagerImpl) this.secondArg, (String) this.thirdArg, ExistingWorkPolicy.KEEP, tasks, null);
+                new EnqueueRunnable(taskRunnable, (OperationImpl) this.fourthArg).run();
                 return Kotlin.Unit.INSTANCE;
             case 2:
                 BaseCollector boolProvider = (BaseCollector) ((javax.inject.Provider) this.firstArg).get();
