@@ -34,10 +34,12 @@ public final class ProcessorGraph {
         NullChecks.checkParameter("filterEngineProcessor", filterEngineProcessorProvider);
         NullChecks.checkParameter("sensorFlowProcessor", sourceAdapterProvider);
         // Each field is a kotlin.Lazy whose value comes from the supplier object passed in here.
-        this.sensorProcessor$delegate = LazyKt.lazy(new CombinedSensorSource(stateTimeoutProcessorProvider, normalizationProcessorProvider, pabloProcessorProvider, finalizationProcessorProvider, exitProcessorProvider, encodingProcessorProvider, databaseProcessorProvider));
-        this.stateProcessor$delegate = LazyKt.lazy(new CollectorSetSupplier(hardwareSensorProcessorProvider, stateTimeoutProcessorProvider, normalizationProcessorProvider, sourceAdapterProvider, eventSourceProvider, pabloProcessorProvider, finalizationProcessorProvider, exitProcessorProvider, filterEngineBWriterProcessorProvider));
+        // The list callbacks take the same bindings under their own provider names.
+        this.sensorProcessor$delegate = LazyKt.lazy(new CombinedSensorSource(stateTimeoutProcessorProvider::get, normalizationProcessorProvider::get, pabloProcessorProvider::get, finalizationProcessorProvider::get, exitProcessorProvider::get, encodingProcessorProvider::get, databaseProcessorProvider::get));
+        Yc.e_2 eventSource = eventSourceProvider::get;
+        this.stateProcessor$delegate = LazyKt.lazy(new CollectorSetSupplier(hardwareSensorProcessorProvider, stateTimeoutProcessorProvider, normalizationProcessorProvider, sourceAdapterProvider, eventSource, pabloProcessorProvider, finalizationProcessorProvider, exitProcessorProvider, filterEngineBWriterProcessorProvider));
         this.timeProcessor$delegate = LazyKt.lazy(new DeferredActionRunner(normalizationProcessorProvider, sourceAdapterProvider, eventSourceProvider, filterEngineProcessorProvider, 2));
-        LazyKt.lazy(new DeferredCombiner(hardwareSensorProcessorProvider, normalizationProcessorProvider, sourceAdapterProvider, eventSourceProvider, filterEngineProcessorProvider, filterEngineBWriterProcessorProvider));
+        LazyKt.lazy(new DeferredCombiner(hardwareSensorProcessorProvider, normalizationProcessorProvider, sourceAdapterProvider, eventSource, filterEngineProcessorProvider, filterEngineBWriterProcessorProvider));
     }
 
     /**
@@ -95,8 +97,8 @@ public final class ProcessorGraph {
             baseDataProcessor.mutableState.setValue((PabloConfiguration) CollectionsKt.firstOrNull(arrayList4));
             return;
         }
-        if (signalProcessor instanceof WarmupStateCollector) {
-            WarmupStateCollector warmupStateCollector = (WarmupStateCollector) signalProcessor;
+        if (signalProcessor instanceof NotifierComponent) {
+            NotifierComponent warmupStateCollector = (NotifierComponent) signalProcessor;
             ArrayList arrayList5 = new ArrayList();
             for (Object obj5 : set) {
                 if (obj5 == null || obj5 instanceof DataFinalizationConfiguration) {
@@ -105,9 +107,9 @@ public final class ProcessorGraph {
             }
             DataFinalizationConfiguration configuration = (DataFinalizationConfiguration) CollectionsKt.firstOrNull(arrayList5);
             warmupStateCollector.mutableState.setValue(configuration);
-            // dataVaultState follows the configuration's enabled flag. A missing configuration
+            // The data custodian follows the configuration's enabled flag. A missing configuration
             // counts as disabled.
-            warmupStateCollector.dataVaultState.update(configuration != null ? configuration.dataCustodianEnabled : false);
+            warmupStateCollector.getDataCustodian().setEnabled(configuration != null ? configuration.dataCustodianEnabled : false);
             return;
         }
         if (signalProcessor instanceof StateChangeProcessor) {
