@@ -4,7 +4,7 @@ import app.coroutines3.ContextContinuation;
 import app.context2.Continuation;
 
 /**
- * Continuation for loader.invoke. Resuming stores the value and calls invoke again with null and
+ * Continuation for loader.emit. Resuming stores the value and calls emit again with null and
  * this.
  */
 public final class LoadContinuation extends ContextContinuation {
@@ -25,6 +25,6 @@ public final class LoadContinuation extends ContextContinuation {
       this.value = obj;
       // Marks the continuation as resumed before re-entering the suspend function.
       this.labelBits |= Integer.MIN_VALUE;
-      return this.loader.invoke((Object)null, this);
+      return this.loader.emit((Object)null, this);
    }
 }

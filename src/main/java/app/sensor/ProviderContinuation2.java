@@ -11,13 +11,13 @@ public final class ProviderContinuation2 extends jd.c_2 {
     }
 
     /**
-     * Re-enters invoke on the provider with null and this object after setting the sign bit of
+     * Re-enters emit on the provider with null and this object after setting the sign bit of
      * state.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.provider.invoke(null, this);
+        return this.provider.emit(null, this);
     }
 }
