@@ -229,7 +229,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 GeofenceRepository geofenceRepository = (GeofenceRepository) firstProvider.get();
                 DirtyGeofenceTracker dirtyGeofenceTracker = (DirtyGeofenceTracker) provider.get();
                 GeofencePlanterContract planterContract = (GeofencePlanterContract) secondProvider.get();
-                return new GeofenceManager(geofenceRepository, dirtyGeofenceTracker, planterContract);
+                return new GeofenceManager(planterContract, geofenceRepository, dirtyGeofenceTracker);
             }
         }
     }
