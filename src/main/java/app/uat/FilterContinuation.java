@@ -26,6 +26,6 @@ public final class FilterContinuation extends ContextContinuation {
         this.result = obj;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

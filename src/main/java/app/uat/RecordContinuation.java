@@ -32,6 +32,6 @@ public final class RecordContinuation extends ContextContinuation {
         this.result = obj;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }
