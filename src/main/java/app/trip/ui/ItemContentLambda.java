@@ -206,7 +206,7 @@ public final class ItemContentLambda implements SheetContentBuilder {
                 composer6.p(false);
                 // The callbacks are passed in creation order, 13, 14, 15 then 16, so reordering
                 // the arguments swaps their actions.
-                DrataVan.legalScreen(null, (Callback) value3, (Callback) value4, (Callback) value5, (Callback) value6, composer6, 0);
+                DrataVan.legalScreen(null, (sd.a_2) value3, (sd.a_2) value4, (sd.a_2) value5, (sd.a_2) value6, composer6, 0);
                 break;
         }
         return Unit.a;
