@@ -39,7 +39,7 @@ public final class TripItemContent extends td.l_2 implements sd.g_2 {
         if (composer.K(flags & 1, (flags & 147) != 146)) {
             AppTripOverview appTripOverview = (AppTripOverview) this.trips.get(index);
             composer.T(-1294990897);
-            if (ed.n_2.x0(this.selection.indices) == index) {
+            if (ed.n_2.x0(this.selection.trips) == index) {
                 selected = true;
             } else {
                 selected = false;

@@ -5,11 +5,12 @@ import androidx.compose.runtime.c_2;
 
 import app.functions.ActionHandler;
 import app.functions.Function2;
-import app.rum.event.SuspendBlock;
 
 import com.callenix.telematics.data.AppTripOverview;
 
 import Kotlin.Unit;
+
+import tripcard.TripCards;
 
 public final class TripOverviewComposable implements Function2 {
     public final ActionHandler $onClick;
@@ -31,7 +32,7 @@ public final class TripOverviewComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked by getClass; its value is ignored and a fixed
         // 1 is passed instead.
-        SuspendBlock.showTripOverview(this.$tripOverview, this.$onClick, this.$showDetails, composer, c_2.F(1));
+        TripCards.TripCard(this.$tripOverview, this.$onClick, this.$showDetails, composer, c_2.F(1));
         return Unit.INSTANCE;
     }
 }
