@@ -236,7 +236,7 @@ public final class TripActionHandler implements sd.c_2 {
                     {
                         CameraPosition position = (CameraPosition) obj;
                         td.k_2.f(paramName, position);
-                        return new b9.d_2(position);
+                        return com.google.maps.android.compose.CameraPositionState.Companion.invoke(position);
                     }
                 case 21:
                     td.k_2.f(paramName, (MapView) obj);

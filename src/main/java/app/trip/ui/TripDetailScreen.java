@@ -57,7 +57,8 @@ import app.core.util.AppHelpers;
 import app.labels.ModuleLoader;
 import app.labels.ModeSwitchHandler;
 import SensorHelpers.MathUtils;
-import widgets.ListBuilders;
+import app.components.DesignComponents;
+import components.AppAlertDialogKt;
 import app.functional.Callback;
 import functions.ActionHandler;
 import functions.SheetContentBuilder;
@@ -183,7 +184,7 @@ public final class TripDetailScreen implements SheetContentBuilder {
                 $composer.p(false);
                 // Dismissing and pressing the button both call clearError, so either path should
                 // clear errorMessage and remove the dialog.
-                ListBuilders.AlertDialog(dialogStyle, dialogMessage, dialogModifier, null, new DialogButton(string2, null, (Callback) functionReference3), null, 0L, 0L, dialogProperties, (Callback) functionReference2, $composer, 3072, 6, 490);
+                AppAlertDialogKt.AppAlertDialog(dialogStyle, dialogMessage, dialogModifier, null, new DialogButton(string2, null, (Callback) functionReference3), null, dialogProperties, (kotlin.jvm.functions.Function0) functionReference2, $composer, 3072, 0);
             }
             $composer.p(false);
             $composer.T(-1706744987);
@@ -512,7 +513,8 @@ public final class TripDetailScreen implements SheetContentBuilder {
             }
             Callback onBackClick = (Callback) value$iv18;
             $composer.p(false);
-            ListBuilders.SecondaryButton(buttonStyle, strG7, modifierA, false, null, onBackClick, $composer, 384, 28);
+            // The button is enabled and untagged (the secondary button's defaults).
+            DesignComponents.SecondaryButton(buttonStyle, strG7, modifierA, true, null, (kotlin.jvm.functions.Function0) onBackClick, $composer, 384, 0);
             // Closes the column node opened above.
             $composer.p(true);
         }
