@@ -280,7 +280,7 @@ public final class ScreenContent implements SheetContentBuilder {
                 }
                 Callback callback = (Callback) remembered;
                 composer.p(false);
-                HomeScreenKt.HomeScreen(null, callback, composer, 0);
+                HomeScreenKt.permissionScreen(null, callback, composer, 0);
                 return unit;
             }
             case 14: {
