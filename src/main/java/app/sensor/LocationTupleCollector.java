@@ -32,7 +32,9 @@ public final class LocationTupleCollector extends AbstractSensorFlow {
 
     @Override
     public final SuspendBlock createDefaultFlow() {
-        return new SuspendBlock(new CollectorToggleAction(this, null, 1));
+        CollectorToggleAction toggle = new CollectorToggleAction(1, this);
+        // The stop marker, then the base default flow, on each collection.
+        return new SuspendBlock((collector, continuation) -> toggle.invoke(collector, continuation));
     }
 
     @Override
@@ -43,7 +45,10 @@ public final class LocationTupleCollector extends AbstractSensorFlow {
         Intrinsics.checkNotNullParameter(locationTupleConfiguration, "config");
         // Wrapping runs inside out. The provider's flow for this config is wrapped twice, then
         // gets the toggle action, and ExpiryPolicy is applied last as the outermost layer.
-        return new FlowOperator(new FlowOperator(new FlowWrapper(new app.recording.FlowWrapper(this.locationProvider.createFlow(locationTupleConfiguration), 28), this, 26), new CollectorToggleAction(this, null, 0)), new ExpiryPolicy(3, 1, null));
+        CollectorToggleAction start = new CollectorToggleAction(0, this);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> announceStart =
+                (scope, continuation) -> start.invoke((kotlinx.coroutines.flow.FlowCollector) scope, continuation);
+        return new FlowOperator(new FlowOperator(new FlowWrapper(new app.recording.FlowWrapper(this.locationProvider.createFlow(locationTupleConfiguration), 28), this, 26), announceStart), new ExpiryPolicy(3, 1, null));
     }
 
     /**
