@@ -1114,7 +1114,7 @@ class DrareRiaInitializer : EngineInitializer {
         MetricsRecorder.instance.onRecord(component.getDispatcher())
         // Runs after the launch above, so the background work may already be running while the
         // session store initializes.
-        component.sessionStore.initialize()
+        component.getSessionStore().flush()
 
         val appInfo = component.persistence
         val sensorInfo = component.deviceInfo
