@@ -235,20 +235,16 @@ public final class BackgroundTask implements Runnable {
                 else {
                     Bundle bundle = new Bundle();
                     bundle.putString("google.message_id", message.getMessageId());
-                    Integer productId = message.zza();
+                    // The message's product id, which the library keeps in its intent.
+                    Integer productId = message.getIntent().hasExtra("google.product_id") ? Integer.valueOf(message.getIntent().getIntExtra("google.product_id", 0)) : null;
                     if (productId != null) {
                         bundle.putInt("google.product_id", productId);
                     }
                     Context context = (Context) this.payload;
                     bundle.putBoolean("supports_message_handled", true);
-                    com.google.android.gms.cloudmessaging.l_2 value = com.google.android.gms.cloudmessaging.l_2.n(context);
-                    int andIncrement;
-                    // The id is read and incremented under the instance's lock, so callers that
-                    // also lock it never share an id.
-                    synchronized (value) {
-                        andIncrement = value.a++;
-                    }
-                    task = value.o(new com.google.android.gms.cloudmessaging.k_2(andIncrement, 2, bundle, 0));
+                    // The library's messenger client sends it as a one-way request (what 2), under
+                    // the next id of its own counter.
+                    task = PendingTask.of(com.google.android.gms.cloudmessaging.zzv.zzb(context).zzc(2, bundle));
                 }
                 CountDownLatch countDownLatch = (CountDownLatch) this.callback;
                 task.addOnCompleteListener(com.google.android.gms.cloudmessaging.g_2.b, new DataAdapter(countDownLatch));
