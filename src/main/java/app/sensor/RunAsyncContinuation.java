@@ -24,6 +24,6 @@ public final class RunAsyncContinuation extends ContextContinuation {
     public Object invokeSuspend(Object value) {
         this.value = value;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runAsync( null, this);
+        return this.owner.useAllFiles(null, this);
     }
 }
