@@ -24,18 +24,18 @@ import app.config.RuntimeConfig
 import androidx.room.RoomDatabase as Database
 import androidx.work.impl.model.Preference
 import app.room.RoomSQLiteQuery as SqlQuery
-import app.decode.BufferedImageStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as BufferedImageStream
 import app.decode.DecodeListener
 import app.dorrorio.SuspendAction
 import app.emoji.EmojiInputWatcher
 import app.emoji.WatcherEditableFactory
-import app.entries.EntryFactory
+import app.common.LockPool as EntryFactory
 import app.fonts.TypefaceFailedTask
 import app.consent.ExpiryPolicy as TypefaceResult
 import app.fonts.TypefaceRetrievedTask
 import http.ChannelAuth as ChannelTokenAuth
-import app.http.JsonRequestBody
-import app.http.Request
+import http.JsonBody
+import http.HttpRequest as Request
 import app.http.RequestAuth
 import app.http.RequestResult
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy as SlotReusePolicy
@@ -47,10 +47,10 @@ import app.dispatch5.TaskAdapter as ChannelResponseParser
 import app.persistence.InsertionAdapter
 import app.requests.log
 import app.requests.toSuspendingSession
-import app.sdk.SignalSource
+import app.sdk.UploadSignal as SignalSource
 import app.security.CryptoCipher
 import app.security.CryptoProvider
-import app.sensor.EmptyResponseParser
+import app.sensor.MultiplexedHandler as EmptyResponseParser
 import app.sensor.ServiceAdapter
 import app.sensor.mkdirsSafe
 import app.session.SuspendingRequestSession
@@ -76,6 +76,7 @@ import com.google.android.gms.cloudmessaging.d_2
 import com.google.android.gms.cloudmessaging.g_2
 import com.google.android.gms.internal.location.o_2
 import com.urbanairship.UALog
+import com.urbanairship.json.JsonValue
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -171,8 +172,11 @@ class ChannelClient(
         return null
     }
 
-    override suspend fun collectSignals(): Nothing =
+    override suspend fun collectSignals(): Nothing {
         (owner as SignalSource).getSignalFlow().collect(SuspendAction(13, this))
+        // The signals are a shared flow, whose collection ends only by cancellation.
+        throw IllegalStateException("The signal flow ended")
+    }
 
     override fun getSlotsToRetain(slotIds: SlotIdSet) {
         @Suppress("UNCHECKED_CAST")
@@ -210,9 +214,7 @@ class ChannelClient(
 
     override fun onBoundsObtained() {
         val stream = (owner as BufferedImageStream)
-        synchronized(stream) {
-            stream.markLimit = stream.buffer.size
-        }
+        stream.fixMarkLimit()
     }
 
     override fun i(): ListenerHandle = (owner as ListenerHandle)
@@ -380,9 +382,9 @@ class ChannelClient(
         val builder: UrlBuilder = (owner as RuntimeConfig).deviceUrl()
         builder.appendEncodedPath("api/channels/")
         val url = builder.build()
-        val body = JsonRequestBody(payload)
+        val body = JsonBody(JsonValue.wrapOpt(payload))
         val headers = d0_2.p("Accept", "application/vnd.urbanairship+json; version=3;")
-        val request = Request(url, "POST", RequestAuth.GENERATED_APP_TOKEN, body, headers)
+        val request = Request(url, "POST", RequestAuth.GENERATED_APP_TOKEN, body, headers, true)
         val result = (helper as SuspendingRequestSession).execute(request, ChannelResponseParser(9, builder))
         result.log { "Creating channel finished with result: $result" }
         return result
@@ -402,9 +404,9 @@ class ChannelClient(
         UALog.d { "Updating channel $channelId with payload: $payload" }
         val url = channelUrl(channelId)
         val auth = ChannelTokenAuth(channelId)
-        val body = JsonRequestBody(payload)
+        val body = JsonBody(JsonValue.wrapOpt(payload))
         val headers = d0_2.p("Accept", "application/vnd.urbanairship+json; version=3;")
-        val request = Request(url, "PUT", auth, body, headers)
+        val request = Request(url, "PUT", auth, body, headers, true)
         val result = (helper as SuspendingRequestSession).execute(request, EmptyResponseParser(9))
         val location = url.toString()
         val channel = ChannelInfo(channelId, location)
