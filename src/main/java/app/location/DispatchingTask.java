@@ -71,9 +71,9 @@ import app.loader.SeedRandom;
 import app.loader.StringDecoder;
 import app.text.TextDecoder;
 import app.loader.TextTools;
-import app.tls.Address;
-import app.tls.CertificateChecker;
-import app.tls.HandshakeInfo;
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
 import app.units.Anchor;
 import app.units.IntSizes;
 import app.util.AppUtils;
@@ -244,7 +244,7 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                             is2[i4] = codec2.fromValue((PrimitiveType.table[i4 % PrimitiveType.table.length] ^ s3 + s3 + i4 * s4) + i6);
                             i4++;
                         }
-                        logger.logError(simpleName2, new String(is2, 0, i4), EmptyItems.INSTANCE, e);
+                        logger.logError(simpleName2, new String(is2, 0, i4), (java.util.Map) EmptyItems.INSTANCE, e);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -447,8 +447,8 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                 }
                 case 15: {
                     List list1 = (List) this.argument;
-                    android.support.v4.media.session.g_2 cleaner = ((CertificateChecker) this.target).chainCleaner;
-                    Iterable iterable = (Iterable) (cleaner != null ? cleaner.k((String) this.extra, list1) : list1);
+                    okhttp3.internal.tls.CertificateChainCleaner cleaner = ((CertificatePinner) this.target).getCertificateChainCleaner$okhttp();
+                    Iterable iterable = (Iterable) (cleaner != null ? cleaner.clean(list1, (String) this.extra) : list1);
                     int i44 = CollectionSizes.sizeOrDefault(iterable, 10);
                     ArrayList destination2 = new ArrayList<>(i44);
                     for (Certificate certificate : (Iterable<Certificate>) iterable) {
@@ -490,7 +490,7 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                         ResultHelper.await(client2.b(new ListenerKey(request2, simpleName3), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
                     } catch (Exception e7) {
                         e6 = e7;
-                        Analytics.report(((LocationManagerWrapper) this.extra).logTag, BufferSource.decodeMixed("", (short) (RandomSource.seed() ^ 0x73d1), (short) (RandomSource.seed() ^ 0xb19)), null, e6, 2);
+                        Analytics.logError(((LocationManagerWrapper) this.extra).logger, BufferSource.decodeMixed("", (short) (RandomSource.seed() ^ 0x73d1), (short) (RandomSource.seed() ^ 0xb19)), null, e6, 2);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -501,10 +501,10 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
-                    android.support.v4.media.session.g_2 cleaner = ((CertificateChecker) this.target).chainCleaner;
+                    okhttp3.internal.tls.CertificateChainCleaner cleaner = ((CertificatePinner) this.target).getCertificateChainCleaner$okhttp();
                     NullChecks.checkNotNull(cleaner);
-                    List list2 = ((HandshakeInfo) this.argument).peerCertificates();
-                    return cleaner.k(((Address) this.extra).url.host, list2);
+                    List list2 = ((Handshake) this.argument).peerCertificates();
+                    return cleaner.clean(list2, ((Address) this.extra).url().host());
                 }
                 default: {
                     Context context2 = (Context) this.target;
