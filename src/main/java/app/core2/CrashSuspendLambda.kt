@@ -12,11 +12,11 @@ import androidx.compose.runtime.snapshotFlow
 import app.base.SharedFlowBlock
 import app.battery.BatteryStatusSource
 import app.bootstrap.BatteryLowCheck
-import app.bootstrap.BootstrapStage
+import app.bootstrap.StageType as BootstrapStage
 import app.bootstrap.DetectorBootstrap
 import app.bootstrap.PlatformServicesHolder
-import app.bootstrap.StageNames
-import app.bootstrap.StageTracker
+import app.bootstrap.DiagnosticLogger as StageTracker
+import diagnostics.events.BootstrapStageDiagnosticEvent
 import app.capture.ScrollCaptureHandler
 import app.channels.CommandChannel
 import app.channels.EventChannel
@@ -839,27 +839,27 @@ class CrashSuspendLambda private constructor(
     private suspend fun runStage(scope: CoroutineScope): Any? {
         val stage = arg2 as BootstrapStage
         val tracker = arg1 as StageTracker
-        val logger = tracker.logger
-        val telemetry = tracker.telemetry
-        val activeStages = tracker.activeStages
-        val stageStack = tracker.stageStack
-        logger.info("Entering stage: $stage")
+        val logger = tracker.stageStack
+        val telemetry = tracker.debugInfoSink
+        val activeStages = tracker.stateFlow
+        val stageStack = tracker.stages as ArrayList<Any?>
+        logger.info(null, "Entering stage: $stage")
         stageStack.add(stage)
         try {
             // A copy is published, so later pushes and pops do not change a value observers
             // already hold.
             activeStages.value = stageStack.toList()
-            telemetry.setAttributes(mapOf("BootstrapStage" to activeStages.value))
-            telemetry.addBreadcrumb("Enter $stage")
-            tracker.reportTransition(StageNames.nameOf(stage), "enter")
+            telemetry.updateState(mapOf("BootstrapStage" to activeStages.value))
+            telemetry.postEvent("Enter $stage")
+            tracker.diagnosticEventSink.send(BootstrapStageDiagnosticEvent(System.currentTimeMillis(), stage.name, "enter"))
             return (arg3 as suspend CoroutineScope.() -> Any?).invoke(scope)
         } finally {
-            logger.info("Exited stage: $stage")
-            telemetry.addBreadcrumb("Exit $stage")
-            tracker.reportTransition(StageNames.nameOf(stage), "exit")
+            logger.info(null, "Exited stage: $stage")
+            telemetry.postEvent("Exit $stage")
+            tracker.diagnosticEventSink.send(BootstrapStageDiagnosticEvent(System.currentTimeMillis(), stage.name, "exit"))
             stageStack.removeLast()
             activeStages.value = stageStack.toList()
-            telemetry.setAttributes(mapOf("BootstrapStage" to activeStages.value))
+            telemetry.updateState(mapOf("BootstrapStage" to activeStages.value))
         }
     }
 }
