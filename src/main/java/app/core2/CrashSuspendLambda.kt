@@ -86,7 +86,8 @@ import app.sensor.SensorLoop
 import app.sensor.SensorTask
 import app.sensor.TickRecorder
 import app.sensor.TickUploadBlock
-import app.session.TokenRefresher
+import app.coroutine2.TokenRepositoryImpl as TokenRefresher
+import com.dratetec.mobilesdk.core.internal.session.service.model.RefreshToken
 import app.settings.DetectionSettings
 import androidx.compose.foundation.MutatePriority as ScrollPriority
 import com.google.android.gms.location.LocationRequest
@@ -279,9 +280,9 @@ class CrashSuspendLambda private constructor(
      */
     private suspend fun refreshSession(): Any? {
         val refresher = arg3 as TokenRefresher
-        return refresher.mutex.withLock {
-            val credentials = refresher.sessionStore.load() ?: return@withLock null
-            val response = refresher.requestRefresh(credentials)
+        return refresher.refreshMutex.withLock {
+            val credentials = refresher.tokenRepository.load() ?: return@withLock null
+            val response = refresher.refreshService.refreshToken(RefreshToken(credentials.refreshToken)).data
             // Only the two tokens are replaced. The company, device and driver ids and the extra fields
             // are carried over from the stored credentials.
             val refreshed = SessionToken(
@@ -292,7 +293,7 @@ class CrashSuspendLambda private constructor(
                 response.refreshToken,
                 credentials.extraFields as Map<String, Any?>
             )
-            refresher.sessionStore.save(refreshed)
+            refresher.tokenRepository.save(refreshed)
             refreshed
         }
     }

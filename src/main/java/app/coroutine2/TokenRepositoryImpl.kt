@@ -19,11 +19,11 @@ import retrofit2.Response
 
 class TokenRepositoryImpl(
     private val dispatchers: DispatcherProvider,
-    private val refreshService: RefreshTokenApi,
-    private val tokenRepository: StateStore,
+    internal val refreshService: RefreshTokenApi,
+    internal val tokenRepository: StateStore,
 ) : InstallIdRepository {
     // Serialises reads of the stored token
-    private val refreshMutex = Mutex()
+    internal val refreshMutex = Mutex()
 
     /**
      * Only changed mapped values reach observers. flowOn moves the store reads and mapping
