@@ -11,8 +11,8 @@ import app.dispatch.ActionInvoker;
 import app.ixrolio.IxroLioScreenKt;
 import app.nav.ScreenNavAction;
 import app.sensor.ServiceAdapter;
+import app.text.TextComposables;
 import app.util3.UiHelpersKt;
-import app.util4.MathUtils;
 
 import dd.A_2;
 
@@ -128,9 +128,9 @@ public final class ScreenBody
                         A.a_2.r(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     androidx.compose.runtime.c_2.B(composer, materializedModifier, G0.j_2.d);
-                    MathUtils.ScreenHeader(new com.google.android.gms.common.g_2(0), J2.e_2.E(2131886528, composer), null, false, null,
-                            null, composer, 0, 254);
-                    IxroLioScreenKt.InfoRow(new ServiceAdapter(20), J2.e_2.E(2131886434, composer),
+                    TextComposables.HeaderText(new com.google.android.gms.common.g_2(0), J2.e_2.E(2131886528, composer), null,
+                            composer, 0, 2);
+                    IxroLioScreenKt.DisplayText(new ServiceAdapter(20), J2.e_2.E(2131886434, composer),
                             androidx.compose.foundation.layout.a_2.j(i0.m.a, 16), composer, 384, 0);
                     composer.p(true);
                 }

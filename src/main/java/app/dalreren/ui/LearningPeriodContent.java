@@ -6,22 +6,22 @@ import I.x_2;
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.l_2;
 
-import buttonlambdas.ButtonLambdas;
+import app.labels.ModeSwitchHandler;
 
 import clicklambdas.ClickLambdas;
 
-import components.Components;
+import app.ui.helpers.PageHelpers;
 
 import dd.A_2;
 
 import i0.m;
 import i0.p_2;
 
-import texts.BodyTexts;
+import app.ixrolio.IxroLioScreenKt;
 
-import titles.Titles;
+import app.text.TextComposables;
 
-import uilambdas.TextLambdas;
+import app.sensor.ServiceAdapter;
 
 /**
  * Card content for the learning period button. The title is the same in both states; enabled picks
@@ -66,9 +66,8 @@ public final class LearningPeriodContent implements sd.e_2 {
                 A.a_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.c_2.B(composer, materialized, G0.j_2.d);
-            Titles.title(new com.google.android.gms.common.g_2(0), J2.e_2.E(2131886436, composer), null, false, null,
-                    null, composer, 0, 254);
-            TextLambdas textLambdas = new TextLambdas(20);
+            TextComposables.HeaderText(new com.google.android.gms.common.g_2(0), J2.e_2.E(2131886436, composer), null, composer, 0, 2);
+            ServiceAdapter bodyStyle = new ServiceAdapter(20);
             boolean isEnabled = this.enabled;
             int bodyRes;
             // Each choice opens its own T group, closed once after the string is read. Both
@@ -83,9 +82,9 @@ public final class LearningPeriodContent implements sd.e_2 {
             String body = J2.e_2.E(bodyRes, composer);
             composer.p(false);
             p_2 companion = m.a;
-            BodyTexts.bodyText(textLambdas, body,
+            IxroLioScreenKt.DisplayText(bodyStyle, body,
                     androidx.compose.foundation.layout.a_2.n(companion, 16, 16, 16, 0.0f, 8), composer, 0, 0);
-            ButtonLambdas buttonLambdas = new ButtonLambdas(19);
+            ModeSwitchHandler buttonStyle = new ModeSwitchHandler(19);
             int labelRes;
             if (isEnabled) {
                 composer.T(-685579180);
@@ -109,9 +108,9 @@ public final class LearningPeriodContent implements sd.e_2 {
             }
             sd.a_2 onClick = (sd.a_2) clickSlot;
             composer.p(false);
-            Components.primaryButton(buttonLambdas, label,
-                    androidx.compose.ui.platform.a_2.a(buttonPadding, "learningPeriodButton"), false, null, onClick,
-                    composer, 384, 28);
+            PageHelpers.LabeledButton(buttonStyle, label,
+                    androidx.compose.ui.platform.a_2.a(buttonPadding, "learningPeriodButton"), false, null,
+                    onClick, composer, 0, 28);
             composer.p(true);
         } else {
             composer.N();

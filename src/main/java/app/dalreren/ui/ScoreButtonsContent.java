@@ -6,22 +6,22 @@ import I.x_2;
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.l_2;
 
-import buttonlambdas.ButtonLambdas;
+import app.labels.ModeSwitchHandler;
 
 import clicklambdas.ClickLambdas;
 
-import components.Components;
+import app.ui.helpers.PageHelpers;
 
 import dd.A_2;
 
 import i0.m;
 import i0.p_2;
 
-import texts.BodyTexts;
+import app.ixrolio.IxroLioScreenKt;
 
-import titles.Titles;
+import app.text.TextComposables;
 
-import uilambdas.TextLambdas;
+import app.sensor.ServiceAdapter;
 
 /**
  * Card content for the two plain call-to-action kinds. Variant 0 shows the driving score text, and
@@ -74,14 +74,13 @@ public final class ScoreButtonsContent implements sd.e_2 {
                         A.a_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     androidx.compose.runtime.c_2.B(composer, materialized, G0.j_2.d);
-                    Titles.title(new com.google.android.gms.common.g_2(0), J2.e_2.E(2131886286, composer), null,
-                            false, null, null, composer, 0, 254);
-                    TextLambdas textLambdas = new TextLambdas(20);
+                    TextComposables.HeaderText(new com.google.android.gms.common.g_2(0), J2.e_2.E(2131886286, composer), null, composer, 0, 2);
+                    ServiceAdapter bodyStyle = new ServiceAdapter(20);
                     String body = J2.e_2.E(2131886285, composer);
                     p_2 companion = m.a;
-                    BodyTexts.bodyText(textLambdas, body,
+                    IxroLioScreenKt.DisplayText(bodyStyle, body,
                             androidx.compose.foundation.layout.a_2.n(companion, 16, 16, 16, 0.0f, 8), composer, 0, 0);
-                    ButtonLambdas buttonLambdas = new ButtonLambdas(19);
+                    ModeSwitchHandler buttonStyle = new ModeSwitchHandler(19);
                     String label = J2.e_2.E(2131886261, composer);
                     p_2 buttonPadding = androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0f, 16, 16, 2);
                     composer.T(-29177835);
@@ -96,9 +95,9 @@ public final class ScoreButtonsContent implements sd.e_2 {
                     }
                     sd.a_2 onClick = (sd.a_2) clickSlot;
                     composer.p(false);
-                    Components.primaryButton(buttonLambdas, label,
+                    PageHelpers.LabeledButton(buttonStyle, label,
                             androidx.compose.ui.platform.a_2.a(buttonPadding, "dalreRenButton"), false, null,
-                            onClick, composer, 384, 28);
+                            onClick, composer, 0, 28);
                     composer.p(true);
                     break;
                 } else {
@@ -130,14 +129,13 @@ public final class ScoreButtonsContent implements sd.e_2 {
                         A.a_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     androidx.compose.runtime.c_2.B(composer, materialized, G0.j_2.d);
-                    Titles.title(new com.google.android.gms.common.g_2(0), J2.e_2.E(2131886678, composer), null,
-                            false, null, null, composer, 0, 254);
-                    TextLambdas textLambdas = new TextLambdas(20);
+                    TextComposables.HeaderText(new com.google.android.gms.common.g_2(0), J2.e_2.E(2131886678, composer), null, composer, 0, 2);
+                    ServiceAdapter bodyStyle = new ServiceAdapter(20);
                     String body = J2.e_2.E(2131886435, composer);
                     p_2 companion = m.a;
-                    BodyTexts.bodyText(textLambdas, body,
+                    IxroLioScreenKt.DisplayText(bodyStyle, body,
                             androidx.compose.foundation.layout.a_2.n(companion, 16, 16, 16, 0.0f, 8), composer, 0, 0);
-                    ButtonLambdas buttonLambdas = new ButtonLambdas(19);
+                    ModeSwitchHandler buttonStyle = new ModeSwitchHandler(19);
                     String label = J2.e_2.E(2131886261, composer);
                     p_2 buttonPadding = androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0f, 16, 16, 2);
                     composer.T(1540191163);
@@ -150,9 +148,9 @@ public final class ScoreButtonsContent implements sd.e_2 {
                     }
                     sd.a_2 onClick = (sd.a_2) clickSlot;
                     composer.p(false);
-                    Components.primaryButton(buttonLambdas, label,
+                    PageHelpers.LabeledButton(buttonStyle, label,
                             androidx.compose.ui.platform.a_2.a(buttonPadding, "projectedDiscountsButton"), false, null,
-                            onClick, composer, 384, 28);
+                            onClick, composer, 0, 28);
                     composer.p(true);
                     break;
                 } else {
