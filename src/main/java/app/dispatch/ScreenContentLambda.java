@@ -1,14 +1,14 @@
 package app.dispatch;
 
 import actions.ViewModelAction;
-import app.lists.ListBuilders;
+import app.components.DesignComponents;
 import checks.ValueChecks;
 import composition.KeyHashUpdater;
 import core.VoidResult;
 import crash.WereYouInAnAccidentViewModel;
 import functions.BinaryCallback;
 import functions.Callback;
-import headers.HeaderText;
+import app.text.TextComposables;
 import app.accident.ui.AccidentScreenHelpers;
 import com.google.maps.android.compose.MarkerState;
 import app.illustration.IllustrationName;
@@ -229,8 +229,8 @@ public final class ScreenContentLambda implements BinaryCallback {
                         }
                         Callback onClick = (Callback) remembered;
                         composer.p(false);
-                        ListBuilders.secondaryButton(buttonStyle, buttonText, buttonModifier, false, null, onClick,
-                                composer, 384, 28);
+                        DesignComponents.SecondaryButton(buttonStyle, buttonText, buttonModifier, false, null, onClick,
+                                composer, 0, 28);
                         composer.p(true);
                     }
                     return unit;
@@ -282,8 +282,8 @@ public final class ScreenContentLambda implements BinaryCallback {
                         com.google.android.gms.common.g_2 headerStyle = new com.google.android.gms.common.g_2(0);
                         String headerText = AccidentScreenHelpers.text(2131886355, composer);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        HeaderText.header(headerStyle, headerText, androidx.compose.ui.platform.a_2.a(companion,
-                                "headerText"), false, null, null, composer, 384, 252);
+                        TextComposables.HeaderText(headerStyle, headerText, androidx.compose.ui.platform.a_2.a(companion,
+                                "headerText"), composer, 0, 0);
                         StringUtils.sectionTitle(new com.google.android.gms.common.g_2(0),
                                 AccidentScreenHelpers.text(2131886350, composer), composer, 0);
                         com.google.android.gms.common.g_2 carStyle = new com.google.android.gms.common.g_2(0);
@@ -367,8 +367,8 @@ public final class ScreenContentLambda implements BinaryCallback {
                         }
                         Callback onSecondary = (Callback) secondaryRemembered;
                         composer.p(false);
-                        ListBuilders.secondaryButton(secondaryStyle, secondaryText, secondaryModifier, false, null,
-                                onSecondary, composer, 384, 28);
+                        DesignComponents.SecondaryButton(secondaryStyle, secondaryText, secondaryModifier, false, null,
+                                onSecondary, composer, 0, 28);
                         composer.p(true);
                         composer.T(768591323);
                         boolean viewModelChanged = composer.i(viewModel);

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.accident.ui.AccidentScreenHelpers;
-import app.buttons.ListBuilders;
+import app.components.DesignComponents;
 import app.crash.HashHelper;
 import app.kotlin.Unit;
 import app.kotlin.functions.Callback;
@@ -88,7 +88,7 @@ public final class SecondaryButtonContent implements Function2 {
             }
             Callback callback = (Callback) remembered;
             composer.p(false);
-            ListBuilders.SecondaryButton(modeSwitchHandler, string2, buttonModifier, false, null, callback, composer, 0, 28);
+            DesignComponents.SecondaryButton(modeSwitchHandler, string2, buttonModifier, false, null, (kotlin.jvm.functions.Function0) callback, composer, 0, 28);
             // Closes the node opened above, after both children.
             composer.p(true);
         }
