@@ -25,6 +25,6 @@ public final class ActionContinuation2 extends ContextContinuation {
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
         // The first argument is null; on resume, check works from the state held in this object.
-        return this.this$0.check(null, this);
+        return this.this$0.emit(null, this);
     }
 }

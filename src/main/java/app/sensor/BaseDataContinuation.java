@@ -29,6 +29,6 @@ public final class BaseDataContinuation extends ContextContinuation {
         this.result = obj;
         // The sign bit marks a resumption, so invoke continues from label.
         this.label |= Integer.MIN_VALUE;
-        return flowStage.invoke(null, this);
+        return flowStage.emit(null, this);
     }
 }

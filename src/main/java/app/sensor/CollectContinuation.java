@@ -27,6 +27,6 @@ public final class CollectContinuation extends ContextContinuation {
         // over.
         this.label |= Integer.MIN_VALUE;
 
-        return stateMachine.collect(null, this);
+        return stateMachine.emit(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class CollectContinuationAlt extends ContextContinuation {
         // The sign bit marks a resumption, so collect continues from label.
         this.label |= Integer.MIN_VALUE;
 
-        return stateMachine.collect(null, this);
+        return stateMachine.emit(null, this);
     }
 }

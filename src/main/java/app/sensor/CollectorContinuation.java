@@ -18,6 +18,6 @@ public final class CollectorContinuation extends jd.c_2 {
     public final Object s(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return sensorEventLambda.invoke(null, this);
+        return sensorEventLambda.emit(null, this);
     }
 }

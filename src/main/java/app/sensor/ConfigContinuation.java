@@ -22,6 +22,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // null is a placeholder argument on resume; the state comes from this frame.
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -15,6 +15,6 @@ public final class ContinuationForwarder extends jd.c_2 {
         this.result = result;
         // The top bit of labelBits marks re-entry, so collect resumes from this saved state.
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.collect(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 
 /**
- * Continuation for {@link SensorEventLambda#invoke}.
+ * Continuation for {@link SensorEventLambda#emit}.
  */
 public final class DelegatingContinuation4 extends ContextContinuation {
     public int label;
@@ -22,6 +22,6 @@ public final class DelegatingContinuation4 extends ContextContinuation {
         // Sets the resume flag in the high bit, so invoke continues from the stored label instead
         // of making a fresh call.
         label |= 0x80000000;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }
