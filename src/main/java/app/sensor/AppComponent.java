@@ -59,7 +59,7 @@ public final class AppComponent implements DrareRiaComponents {
     public ProviderHolder holderH0;
     public Provider2 providerH1;
     public ProviderSwitch providerSwitchH2;
-    public ValueProvider valueProviderH3;
+    public cd.a_2 valueProviderH3;
     public Provider2 providerI;
     public ProviderHolder holderI0;
     public Provider2 loggerSource;
@@ -82,12 +82,12 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 auditSource;
     public Provider2 providerM;
     public ProviderFactory providerFactoryM0;
-    public ValueProvider valueProviderM1;
+    public cd.a_2 valueProviderM1;
     public Provider2 providerM2;
     public Provider2 storageSource;
     public Provider2 providerN;
     public Provider2 userSource;
-    public ValueProvider valueProviderN1;
+    public cd.a_2 valueProviderN1;
     public ProviderFactory3 moduleFactoryN2;
     public Provider2 providerO;
     public ProviderHolder holderO0;
@@ -148,7 +148,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerB2Lower;
     public Provider2 providerB3Lower;
     public app.zentetra.ServiceFactory serviceFactoryCLower;
-    public SetupProvider setupProviderC0Lower;
+    public Provider2 setupProviderC0Lower;
     public Provider2 providerC1Lower;
     public Provider2 providerC2Lower;
     public Provider2 providerC3Lower;
@@ -232,7 +232,7 @@ public final class AppComponent implements DrareRiaComponents {
     public app.crash2.ServiceFactory serviceFactoryS1Lower;
     public Provider2 providerS2Lower;
     public Provider2 providerS3Lower;
-    public ValueProvider valueProviderTLower;
+    public cd.a_2 valueProviderTLower;
     public ProviderFactory providerFactoryT0Lower;
     public Provider2 providerT1Lower;
     public Provider2 providerT2Lower;
