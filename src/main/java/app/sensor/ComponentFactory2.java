@@ -13,7 +13,6 @@ import app.adapter.ProxyAdapter;
 import app.api.ApiLoggerFactory;
 import app.sdk.ClientFactory;
 import app.sdk.FlowSource;
-import app.api.InstallIdDaoProvider;
 import app.sdk.LogUploadScheduler;
 import app.sdk.PushMessageFlowProvider;
 import app.sdk.ServiceFactory;
@@ -60,7 +59,7 @@ public final class ComponentFactory2 implements Yc.e_2 {
         // reused here.
         switch (kind) {
             case 0:
-                return (TimeProvider) ((TimeProviderFactory) source).get();
+                return (TimeProvider) ((SwitchProvider) source).get();
             case 1:
                 return (DrareRiaCoordinator) ((ProcessorFactory) source).get();
             case 2:
@@ -109,7 +108,7 @@ public final class ComponentFactory2 implements Yc.e_2 {
                 JobScheduler2 jobScheduler = (JobScheduler2) ((ServiceProvider) source).get();
                 return new LogUploadScheduler(jobScheduler);
             case 15:
-                return new InstallIdRepository(new AppCoroutineConfig(26), (InstallIdDao) ((InstallIdDaoProvider) source).get());
+                return new InstallIdRepository(new AppCoroutineConfig(26), (InstallIdDao) ((app.sdk.ServiceProvider) source).get());
             case 16:
                 FlowSource flowSource = (FlowSource) ((ServiceProvider) source).get();
                 ApiLoggerFactory.Companion.getClass();
