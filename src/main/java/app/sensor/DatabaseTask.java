@@ -7,12 +7,11 @@ import app.crash2.PeriodStore;
 import app.database.room.CursorColumns;
 import app.driving.DiscountRateDao;
 import app.driving.EntityInsertAdapter;
-import app.driving.TripDao;
+import app.driving.TripDaoImpl;
 import app.kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.shared.MultiTypeHolder;
 import app.room.SqlQuery;
-import app.ubi.BaseDiscountDao;
 
 import com.google.firebase.messaging.RuntimeHub;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
@@ -436,7 +435,7 @@ implements Callable {
                 try {
                     // This task calls insert on the DAO's updateAdapter with the whole list,
                     // inside one transaction.
-                    locationDao.updateAdapter.insert((List)this.input);
+                    locationDao.updateAdapter.handleMultiple((List)this.input);
                     database2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
@@ -597,13 +596,14 @@ implements Callable {
             }
         }
         // Any taskId without a case lands here, including negative values and values above 28. The
-        // owner must then be a BaseDiscountDao and the input a single BaseDiscountEntity, not a
-        // list. This path updates an existing row rather than inserting one.
-        BaseDiscountDao baseDiscountDao = (BaseDiscountDao)this.owner;
+        // owner must then be the base discount DAO (a MultiTypeHolder) and the input a single
+        // BaseDiscountEntity, not a list. Its adapter inserts or replaces, so this path updates an
+        // existing row.
+        MultiTypeHolder baseDiscountDao = (MultiTypeHolder)this.owner;
         RoomDatabase ubiDatabase_Impl = (UbiDatabase_Impl)baseDiscountDao.primary;
         ubiDatabase_Impl.beginTransaction();
         try {
-            ((SingleEntityInsertAdapter)baseDiscountDao.secondary).update((BaseDiscountEntity)this.input);
+            ((MultiEntityInsertAdapter)baseDiscountDao.secondary).insert((BaseDiscountEntity)this.input);
             ubiDatabase_Impl.setTransactionSuccessful();
         }
         finally {
@@ -632,15 +632,15 @@ implements Callable {
     }
 
     /**
-     * Inserts the whole list through the TripDao's adapter on the UBI database. Any failure rolls
-     * back the entire list.
+     * Inserts the whole list through the trip DAO's trips adapter on the UBI database. Any failure
+     * rolls back the entire list.
      */
     private final Object insertEntities() {
-        TripDao tripDao = (TripDao)this.owner;
-        RoomDatabase database = (UbiDatabase_Impl)tripDao.database;
+        TripDaoImpl tripDao = (TripDaoImpl)this.owner;
+        RoomDatabase database = (UbiDatabase_Impl)tripDao.db;
         database.beginTransaction();
         try {
-            ((EntityInsertAdapter)tripDao.insertionAdapter).insert((List)this.input);
+            ((EntityInsertAdapter)tripDao.remembering).insert((List)this.input);
             database.setTransactionSuccessful();
         }
         finally {
@@ -650,12 +650,12 @@ implements Callable {
     }
 
     /**
-     * The owner is a TripDao and the input is a SqlQuery, unlike the other reads, which take a
+     * The owner is the trip DAO and the input is a SqlQuery, unlike the other reads, which take a
      * RoomSQLiteQuery. Only the cursor is closed here.
      */
     private final Object queryRowCount() {
-        TripDao tripDao = (TripDao)this.owner;
-        Cursor cursor = AppHelpers.queryCursorSafely((UbiDatabase_Impl)tripDao.database, (SqlQuery)this.input, false);
+        TripDaoImpl tripDao = (TripDaoImpl)this.owner;
+        Cursor cursor = AppHelpers.queryCursorSafely((UbiDatabase_Impl)tripDao.db, (SqlQuery)this.input, false);
         try {
             // The count is read from column 0 of the first row. An empty result yields 0 rather
             // than an error.
@@ -716,7 +716,7 @@ implements Callable {
         RoomDatabase database = (UbiDatabase_Impl)multiTypeHolder.primary;
         database.beginTransaction();
         try {
-            ((SingleEntityInsertAdapter)multiTypeHolder.secondary).insert((List)this.input);
+            ((MultiEntityInsertAdapter)multiTypeHolder.secondary).insert((List)this.input);
             database.setTransactionSuccessful();
         }
         finally {
