@@ -104,7 +104,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
         // The sensor engine takes six inputs in a fixed order: context module, core component,
         // core provider factory, recording configuration, engine service and config provider.
         this.drareRiaComponent = Yc.b_2.b(new DrareRiaFactory((cd.a_2) this.contextModule, (cd.a_2) this.coreComponent, (cd.a_2) this.coreProviderFactory, (cd.a_2) configurationComponent, (cd.a_2) engineService, (cd.a_2) configProvider, 1));
-        SdkComponentProvider engineComponent = new SdkComponentProvider(this.drareRiaComponent, 6);
+        ComponentFactory engineComponent = new ComponentFactory(this.drareRiaComponent, 6);
         ModuleProvider starterFactory = new ModuleProvider(engineComponent, this.coreHolderInstance, 9);
         ProviderFactory starterModule = new ProviderFactory(starterFactory, 25);
         // The recording starter is built on top of the sensor engine provider, so it depends on
