@@ -20,7 +20,7 @@ public final class DrareRiaComponentFactory implements Yc.e_2 {
         switch (this.componentType) {
             case 0:
                 SensorDataSource sdiDataSource = (SensorDataSource) this.dataSource.get();
-                RecordingSession2 recordingSession = (RecordingSession2) this.sessionProvider.get();
+                RecordingStateManager recordingSession = (RecordingStateManager) this.sessionProvider.get();
                 RecordingStateSource recordingStateSource = (RecordingStateSource) this.stateProvider.get();
                 TripModeController tripModeController = (TripModeController) this.tripProvider.get();
                 SyncTasks syncTasks = (SyncTasks) this.syncProvider.get();
