@@ -255,7 +255,7 @@ public final class AppComponent2 implements SdkComponents {
     }
 
     @Override // app.sensor.SdkComponents
-    public final SessionStore createSessionStore() {
+    public final SuspendingSink createSessionStore() {
         return new HostSessionStore(host);
     }
 
