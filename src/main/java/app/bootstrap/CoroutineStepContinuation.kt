@@ -202,7 +202,8 @@ class CoroutineStepContinuation(
             Unit
         }
 
-        4 -> (primary as Recomposer).runRecomposeLoop(value as CoroutineScope, secondary as MonotonicFrameClock)
+        // The recomposer's loop of recomposing and applying changes, on its own frame clock.
+        4 -> (primary as Recomposer).runRecomposeAndApplyChanges()
 
         5 -> {
             val context = primary as CoroutineContext
