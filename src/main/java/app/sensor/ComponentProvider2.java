@@ -5,7 +5,7 @@ import android.content.Context;
 
 import platform.BuildVersion;
 import app.bootstrap.BurstComponents;
-import app.burst.BurstSettings;
+import app.bootstrap.DiagnosticLogger;
 import app.bootstrap.StateCoordinator;
 import app.state.DriveStateProviders;
 import app.state.StateRunner;
@@ -23,20 +23,19 @@ import app.fgs.notification.NotificationBuilderFactory;
 import app.events3.GeofenceEventQueue;
 import app.inject.Provider2;
 import app.speed.SpeedMonitor;
-import app.metrics.MetricsReporter;
+import app.exitinfo.ExitInfoReporter;
 import app.crash2.ServiceProviderFactory;
 import app.notification2.OperatorModeConverter;
 import app.parking.ParkingDetector;
 import app.parking.TripManager2;
 import app.component.PermissionChecker;
-import app.persistence.PersistenceStore;
+import analytics.diagnostics.DiagnosticEventReporter;
 import app.recording.ServiceFactory2;
-import app.session.SessionTracker;
+import geofence.dirty.DirtyGeofenceTracker2;
 import app.config4.ConfigurationSnapshot;
 import drareria.StateSource2;
 import app.settings.StateStore;
-import app.statestore.StateStoreProvider;
-import app.timeout.TimeoutSettings;
+import app.timeout.ScopedTimeoutHandler;
 
 /**
  * Builds one of seven components, chosen by kind. Fields typed cd.a_2 (javax.inject's Provider) are
@@ -99,7 +98,7 @@ public final class ComponentProvider2 implements Yc.e_2 {
     /**
      * Always kind 4. secondary must be a ComponentFactory2 that yields an OperatorModeConverter.
      */
-    public ComponentProvider2(ComponentFactory2 secondary, cd.a_2 tertiary, StateStoreProvider quaternary, ServiceFactory2 quinary, ServiceProviderFactory senary, cd.a_2 septenary, Provider2 primary) {
+    public ComponentProvider2(ComponentFactory2 secondary, cd.a_2 tertiary, app.settings.ServiceFactory quaternary, ServiceFactory2 quinary, ServiceProviderFactory senary, cd.a_2 septenary, Provider2 primary) {
         this.kind = 4;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -129,7 +128,7 @@ public final class ComponentProvider2 implements Yc.e_2 {
                 // instance holder.
                 return new DriveStateProviders((ProcessorHolder) ((app.inject.ProviderHolder) this.primary).instance, (UaBurstStateProvider) ((app.inject.ProviderHolder) this.secondary).instance, (SensorHolder) ((app.inject.ProviderHolder) this.tertiary).instance, (ManagerHolder) ((app.inject.ProviderHolder) this.quaternary).instance, (ProviderHolder) ((app.inject.ProviderHolder) this.quinary).instance, (SuspendedStateFactory) ((app.inject.ProviderHolder) this.senary).instance, (StateConfigHolder) ((app.inject.ProviderHolder) this.septenary).instance);
             case 4:
-                return new BurstComponents((OperatorModeConverter) ((ComponentFactory2) this.secondary).get(), (TimeoutSettings) this.tertiary.get(), (BurstSettings) this.quaternary.get(), (PersistenceStore) this.quinary.get(), (MetricsReporter) this.senary.get(), (StateCoordinator) this.septenary.get(), (SessionTracker) this.primary.get());
+                return new BurstComponents((OperatorModeConverter) ((ComponentFactory2) this.secondary).get(), (ScopedTimeoutHandler) this.tertiary.get(), (DiagnosticLogger) this.quaternary.get(), (DiagnosticEventReporter) this.quinary.get(), (ExitInfoReporter) this.senary.get(), (StateCoordinator) this.septenary.get(), (DirtyGeofenceTracker2) this.primary.get());
             case 5:
                 return new ParkingDetector((GeofenceEventQueue) this.secondary.get(), (StateStore) this.tertiary.get(), (SpeedMonitor) this.quaternary.get(), (LocationMonitor) this.quinary.get(), (StateRunner) this.senary.get(), (TripManager2) this.primary.get(), (ConfigurationSnapshot) ((app.inject.ProviderHolder) this.septenary).instance);
             default:
