@@ -52,8 +52,6 @@ import app.driver.Designation2;
 
 import dd.k_2;
 
-import app.util2.UtilsKt;
-
 import ee.I_2;
 import ee.L_2;
 import ee.i_2;
@@ -185,9 +183,9 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
                 ArrayList arrayList = new ArrayList(designations.length);
                 for (Designation2 designation : designations) {
                     String key = designation.a;
-                    arrayList.add(new k_2(key, designation));
+                    arrayList.add(new k_2(key, designation).toPair());
                 }
-                Map map = UtilsKt.I(arrayList);
+                Map map = kotlin.collections.MapsKt.toMap(arrayList);
                 this.delegate = new EnumLookup(16, map);
                 break;
         }
@@ -330,7 +328,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
     public Object i() {
         // The graph hands this kind the provider of the app info (an InstanceProvider).
         Context context = ((AppInfoLoader) ((javax.inject.Provider) this.delegate).get()).context;
-        return new com.google.android.play.core.appupdate.h(context);
+        return new com.google.android.play.core.appupdate.AppUpdateService(context);
     }
 
     @Override
