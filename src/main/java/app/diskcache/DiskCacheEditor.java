@@ -12,10 +12,8 @@ import closing.Closeables;
 
 import config.CollectionConfig;
 
-import contexts.DispatcherContext;
-
-import coroutines.CoroutineHelpers;
-import coroutines.DispatcherHolder;
+import Coroutines.BuildersKt;
+import Coroutines.CoroutineScope;
 
 import app.loader.Codec;
 import decoding.LabelDecoder;
@@ -36,10 +34,6 @@ import decoding.WordDecoder;
 
 import app.dispatch3.DispatchLambda;
 
-import dispatchers.MainDispatcher;
-
-import events.EventBus;
-
 import filecache.FileCacheEntry;
 import filecache.FileDiskCache;
 
@@ -50,7 +44,7 @@ import fileio.IoLogging;
 import fileio.SinkTimeout;
 import fileio.StreamSink;
 
-import flows.StateFlows;
+import app.coroutine3.FlowKt;
 
 import handlers.EventHandlerLambda;
 
@@ -59,10 +53,11 @@ import lrucache.LruDiskCache;
 
 import runtime.Checks;
 
-import scopes.MainDispatchers;
-import app.scope.ScopeWrapper;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import subscribers.Subscriber;
+import com.google.firebase.events.Subscriber;
 
 import text.StringBuilders;
 
@@ -75,6 +70,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import com.google.firebase.DataCollectionDefaultChange;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.urbanairship.push.l_2;
 
@@ -102,13 +98,13 @@ public final class DiskCacheEditor {
 
     public DiskCacheEditor(l_2 dispatcher) {
         this.type = 5;
-        DispatcherContext defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatchers.main;
-        ScopeWrapper coroutineScope = CoroutineHelpers.scopeOf(android.support.v4.media.session.g_2.J(mainDispatcher, CoroutineHelpers.newJob()));
-        this.subject = StateFlows.stateOf(dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineScope coroutineScope = BuildersKt.createScope(android.support.v4.media.session.g_2.J(mainDispatcher, BuildersKt.createJob()));
+        this.subject = FlowKt.MutableStateFlow(dispatcher);
         this.state = this.subject;
         this.owner = new CopyOnWriteArrayList<>();
-        CoroutineHelpers.launch(coroutineScope, null, null, new CoroutineBlock(this, dispatcher, null, 6), 3);
+        BuildersKt.launch(coroutineScope, null, null, new CoroutineBlock(this, dispatcher, null, 6), 3);
     }
 
     public DiskCacheEditor() {
@@ -276,7 +272,7 @@ public final class DiskCacheEditor {
                 if (!this.flag) {
                     if ((this.state = readEnabledFlag()) == null) {
                         EventHandlerLambda handler = new EventHandlerLambda(12);
-                        ((EventBus) this.subject).subscribe(handler);
+                        ((Subscriber) this.subject).subscribe(DataCollectionDefaultChange.class, handler);
                     }
                     this.flag = true;
                 }
