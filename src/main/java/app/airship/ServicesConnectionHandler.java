@@ -26,7 +26,7 @@ import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.RemoteUrlConfig;
 import network.RequestSession;
 import app.session2.ApiConnection;
-import app.session2.ApiKey;
+import com.google.android.gms.common.api.internal.ApiKey;
 import app.session2.ApiManager;
 import app.loader.Codec;
 import net.NameDecoder;
