@@ -123,15 +123,15 @@ public final class ProcessorGraph {
             stateChangeProcessor.mutableState.setValue((DefaultConfig) CollectionsKt.firstOrNull(arrayList6));
             return;
         }
-        if (signalProcessor instanceof AuthComponent) {
-            AuthComponent authComponent = (AuthComponent) signalProcessor;
+        if (signalProcessor instanceof EncodingProcessor) {
+            EncodingProcessor encodingProcessor = (EncodingProcessor) signalProcessor;
             ArrayList arrayList7 = new ArrayList();
             for (Object obj7 : set) {
                 if (obj7 == null || obj7 instanceof DefaultPlayback) {
                     arrayList7.add(obj7);
                 }
             }
-            authComponent.mutableState.setValue((DefaultPlayback) CollectionsKt.firstOrNull(arrayList7));
+            encodingProcessor.mutableState.setValue((DefaultPlayback) CollectionsKt.firstOrNull(arrayList7));
             return;
         }
         if (signalProcessor instanceof DataPersister) {
