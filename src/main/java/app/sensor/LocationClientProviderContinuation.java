@@ -14,8 +14,8 @@ public final class LocationClientProviderContinuation extends jd.c_2 {
     public final Object s(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit flags re-entry, so the static loadClient continues this frame at its saved
+        // The sign bit flags re-entry, so awaitLocation continues this frame at its saved
         // label.
-        return LocationClientProvider2.loadClient(this.owner, this);
+        return this.owner.awaitLocation(this);
     }
 }

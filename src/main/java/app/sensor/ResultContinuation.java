@@ -3,7 +3,7 @@ package app.sensor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for EventForwarder.fetchEvents. The sign bit in label tells fetchEvents the
+ * Resumption frame for EventForwarder.diagnosticEventRepository. The sign bit in label tells it the
  * call is resuming.
  */
 public final class ResultContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchEvents(this);
+        return this.owner.diagnosticEventRepository(this);
     }
 }

@@ -15,9 +15,9 @@ public final class ResumableEventCall extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Only the sign bit is set before handle is re-entered; the lower bits of labelBits are
+        // Only the sign bit is set before providerBase is re-entered; the lower bits of labelBits are
         // kept.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.handle(this);
+        return this.owner.providerBase(this);
     }
 }
