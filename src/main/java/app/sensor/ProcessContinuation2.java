@@ -12,13 +12,13 @@ public final class ProcessContinuation2 extends jd.c_2 {
     }
 
     /**
-     * Re-enters the static runUploadCycle with outer, not owner, after setting the sign bit of
+     * Re-enters runUploadCycle on outer, not owner, after setting the sign bit of
      * state.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return DrareRiaCoordinator.runUploadCycle(this.outer, this);
+        return this.outer.runUploadCycle(this);
     }
 }
