@@ -16,7 +16,8 @@ public final class ManagerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // This sets the resumed-call bit and re-enters awaitInitializer with this saved state.
-        return InitGeofenceWakeupHandler.awaitInitializer(this.owner, this);
+        // This sets the resumed-call bit and re-enters getBroadcastAction, which awaits the
+        // initializer, with this saved state.
+        return this.owner.getBroadcastAction(this);
     }
 }
