@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.channels.ChannelScope;
-import app.channels.MutableEventChannel;
 import app.kotlin.util.KotlinChecks;
 import app.crash.BoundaryIterator;
 
@@ -14,8 +13,8 @@ import com.google.android.gms.location.ActivityTransitionResult;
 
 /**
  * kind picks the payload. 0 sends activity transitions, 1 geofence events, 2 the raw intent, and
- * any other value activity recognition. channel must be a MutableEventChannel or every broadcast
- * throws on the cast.
+ * any other value activity recognition. Each is offered to the producer scope's channel without
+ * waiting (trySend), and the result is logged.
  */
 public final class ActivityEventReceiver extends BroadcastReceiver {
 
@@ -40,7 +39,7 @@ public final class ActivityEventReceiver extends BroadcastReceiver {
                   ActivityTransitionList transition = new ActivityTransitionList(result);
                   String event = "GoogleActivityWrapper.observeActivityTransitionUpdatesForTuple";
                   // The offer result goes to reportSendResult under this tag. It is not retried.
-                  HeaderUtils.reportSendResult(event, ((MutableEventChannel) this.channel).sendChannel.offer(transition));
+                  HeaderUtils.reportSendResult(event, Gd.j_2.trySend(this.channel, transition));
                }
             }
 
@@ -54,7 +53,7 @@ public final class ActivityEventReceiver extends BroadcastReceiver {
                if (geofenceEvent != null) {
                   SensorSnapshot snapshot = new SensorSnapshot(geofenceEvent);
                   String event = "GoogleGeofenceClientWrapper.observeEvents";
-                  HeaderUtils.reportSendResult(event, ((MutableEventChannel) this.channel).sendChannel.offer(snapshot));
+                  HeaderUtils.reportSendResult(event, Gd.j_2.trySend(this.channel, snapshot));
                }
             }
 
@@ -62,7 +61,7 @@ public final class ActivityEventReceiver extends BroadcastReceiver {
          }
          case 2: {
             if (intent != null) {
-               Object sendResult = ((MutableEventChannel) this.channel).sendChannel.offer(intent);
+               Object sendResult = Gd.j_2.trySend(this.channel, intent);
                // If the intent has no action, the tag reads "DefaultBroadcastFlow(null)".
                String tag = "DefaultBroadcastFlow(" + intent.getAction() + ")";
                HeaderUtils.logSendResult(tag, sendResult);
@@ -76,7 +75,7 @@ public final class ActivityEventReceiver extends BroadcastReceiver {
                if (result != null) {
                   ActivityRecognitionSnapshot snapshot = new ActivityRecognitionSnapshot(result);
                   String event = "GoogleActivityWrapper.getActivityUpdatesCallbackFlow";
-                  HeaderUtils.reportSendResult(event, ((MutableEventChannel) this.channel).sendChannel.offer(snapshot));
+                  HeaderUtils.reportSendResult(event, Gd.j_2.trySend(this.channel, snapshot));
                }
             }
             return;
