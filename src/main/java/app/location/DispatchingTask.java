@@ -16,7 +16,7 @@ import app.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import coroutines.CoroutineLauncher;
 import app.delegate.TypedHolder;
-import app.flow.EventChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 import app.format.HashCombiner;
 import app.functions.ActionHandler;
 import app.functions.Callback;
@@ -36,7 +36,7 @@ import app.model.ModelKey;
 import app.names.NamedValue;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.ranges.Items;
-import app.results.ResultHelper;
+import com.google.android.gms.tasks.Tasks;
 import app.kotlin.util.FunctionBase;
 import app.kotlin.util.NullChecks;
 import app.scopes.ScopeMap;
@@ -134,7 +134,7 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                 case 0: {
                     Initializer initializer = (Initializer) this.target;
                     TypedHolder holder = initializer.requests;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     while (true) {
                         NodeChain chain = (NodeChain) holder.value;
                         int size = chain.size;
@@ -226,10 +226,10 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                         }
                         String s2 = new String(is, 0, i2);
                         com.google.android.gms.common.internal.p_2.f(simpleName, s2);
-                        ResultHelper.await(client.b(new ListenerKey(requestMap, simpleName), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
+                        Tasks.await(client.b(new ListenerKey(requestMap, simpleName), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
                     } catch (Exception e2) {
                         e = e2;
-                        EventChannel channel = (EventChannel) this.extra;
+                        ProducerScope channel = (ProducerScope) this.extra;
                         AppLogger logger = AppLogger.instance;
                         String simpleName2 = channel.getClass().getSimpleName();
                         short s3 = (short) (FlagSource.seed() ^ 0x65c3);
@@ -487,7 +487,7 @@ public final class DispatchingTask extends FunctionBase implements Callback {
                         }
                         String s33 = new String(is19, 0, i53);
                         com.google.android.gms.common.internal.p_2.f(simpleName3, s33);
-                        ResultHelper.await(client2.b(new ListenerKey(request2, simpleName3), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
+                        Tasks.await(client2.b(new ListenerKey(request2, simpleName3), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
                     } catch (Exception e7) {
                         e6 = e7;
                         Analytics.logError(((LocationManagerWrapper) this.extra).logger, BufferSource.decodeMixed("", (short) (RandomSource.seed() ^ 0x73d1), (short) (RandomSource.seed() ^ 0xb19)), null, e6, 2);

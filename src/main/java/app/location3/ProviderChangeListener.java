@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.d0_2;
 
-import app.channels.EventChannel;
-import app.channels.MutableEventChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 import app.kotlin.util.Intrinsics;
 import app.logger.Logger2;
 import app.logutil.LogExtensions;
@@ -19,10 +18,10 @@ import java.util.ArrayList;
 
 public final class ProviderChangeListener implements LocationListener {
     public final LocationManagerWrapper manager;
-    public final EventChannel flow;
+    public final ProducerScope flow;
     public final ArrayList providers;
 
-    public ProviderChangeListener(LocationManagerWrapper manager, EventChannel flow, ArrayList providers) {
+    public ProviderChangeListener(LocationManagerWrapper manager, ProducerScope flow, ArrayList providers) {
         this.manager = manager;
         this.flow = flow;
         this.providers = providers;
@@ -33,7 +32,7 @@ public final class ProviderChangeListener implements LocationListener {
         Intrinsics.checkNotNullParameter("location", location);
         LocationManagerWrapper locationManagerWrapper = this.manager;
         OsLocation osLocation = new OsLocation(location, locationManagerWrapper.timeProvider.days);
-        Object sendResult = ((MutableEventChannel) this.flow).channel.trySend(osLocation);
+        Object sendResult = Gd.j_2.trySend(this.flow, osLocation);
         Logger2 logger = locationManagerWrapper.logger;
         com.bumptech.glide.c_2.B(sendResult, logger, "locationManagerFlow");
     }
