@@ -12,7 +12,7 @@ class RecordingStateSource(private val source: DrareRiaInitializer) : Suspendabl
     /**
      * Resolved on every call, so each call forwards to the current sensorRepository.
      */
-    private suspend fun fetchState() = source.observeInitState().sensorRepository
+    suspend fun fetchState() = source.observeInitState().sensorRepository
 
     override suspend fun stop() {
         fetchState().stop()

@@ -19,6 +19,6 @@ public final class ResumableRecordingCall extends ContextContinuation {
         // Only the sign bit of labelBits is set; the lower bits keep whatever value they already
         // held.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.refresh(this);
+        return this.owner.fetchState(this);
     }
 }
