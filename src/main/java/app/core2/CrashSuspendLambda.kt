@@ -19,7 +19,7 @@ import app.bootstrap.DiagnosticLogger as StageTracker
 import diagnostics.events.BootstrapStageDiagnosticEvent
 import app.capture.ScrollCaptureHandler
 import app.channels.CommandChannel
-import app.channels.EventChannel
+import Gd.j_2 as EventChannel
 import app.channels.OutputChannel
 import app.cleanup.SessionCloser
 import app.collectors.ValueSink
@@ -81,7 +81,7 @@ import app.sensor.ParamsCondition
 import app.sensor.RecordListener
 import app.sensor.SaveResult
 import app.sensor.SdkLogger
-import app.sensor.SensorHub
+import app.sensor.TupleProcessor as SensorHub
 import app.sensor.SensorLoop
 import app.sensor.SensorTask
 import app.sensor.TickRecorder
@@ -680,7 +680,7 @@ class CrashSuspendLambda private constructor(
     private suspend fun launchCollectors(producer: ProducerScope<Any?>): Any? {
         val hub = arg2 as SensorHub
         producer.launch(block = SensorLoop(hub, null, 10))
-        producer.launch(block = SensorTask(arg3 as EventChannel, hub, null, 21))
+        producer.launch(block = SensorTask(arg3 as EventChannel<Any?>, hub, null, 21))
         (arg1 as Flow<Any?>).collect(ChannelSink(producer, 3))
         return Unit
     }
