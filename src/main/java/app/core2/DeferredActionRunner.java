@@ -4,7 +4,7 @@ import app.functional.Callback;
 import app.kotlin.util.Lambda;
 
 import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TargetBasedAnimation;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkRequest;
 import androidx.work.impl.OperationImpl;
@@ -25,7 +25,7 @@ public final class DeferredActionRunner extends Lambda implements Callback {
     public final Object fourthArg;
     public final int switchIndex;
 
-    public DeferredActionRunner(Number firstValue, InfiniteTransition.TransitionAnimationState thirdValue, Number secondValue, AnimationSpec fourthValue) {
+    public DeferredActionRunner(Number firstValue, TripGroupContent thirdValue, Number secondValue, AnimationSpec fourthValue) {
         super(0);
         this.switchIndex = 0;
         this.firstArg = firstValue;
@@ -49,11 +49,15 @@ public final class DeferredActionRunner extends Lambda implements Callback {
             case 0:
                 Number lat = (Number) this.secondArg;
                 Number lng = (Number) this.firstArg;
-                // An infinite transition's animation whose start or end changed takes the new values
-                // (Compose's own update: a new animation, unfinished, restarted on the next frame).
-                InfiniteTransition.TransitionAnimationState holder = (InfiniteTransition.TransitionAnimationState) this.thirdArg;
-                if (!lng.equals(holder.getInitialValue$animation_core_release()) || !lat.equals(holder.getTargetValue$animation_core_release())) {
-                    holder.updateValues$animation_core_release(lng, lat, (AnimationSpec) this.fourthArg);
+                TripGroupContent holder = (TripGroupContent) this.thirdArg;
+                if (!lng.equals(holder.startValue) || !lat.equals(holder.endValue)) {
+                    AnimationSpec handler = (AnimationSpec) this.fourthArg;
+                    holder.startValue = lng;
+                    holder.endValue = lat;
+                    holder.source = new TargetBasedAnimation(handler, holder.converter, lng, lat, null);
+                    holder.owner.isBusy.setValue(Boolean.TRUE);
+                    holder.finished = false;
+                    holder.restartPending = true;
                 }
                 return Kotlin.Unit.INSTANCE;
             case 1:
