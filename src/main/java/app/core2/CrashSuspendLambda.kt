@@ -265,10 +265,10 @@ class CrashSuspendLambda private constructor(
         val durationScale = Ref.FloatRef()
         durationScale.element = 1.0f
         while (true) {
-            withInfiniteAnimationFrameNanos(FrameStep(arg2 as State<*>, arg3 as RepeatingTransition, durationScale, scope, 1))
+            withInfiniteAnimationFrameNanos(FrameStep(arg2 as State<*>, arg3 as RecordingStateHolder, durationScale, scope, 1))
             if (durationScale.element == 0.0f) {
                 // Wait until animations are allowed to run again.
-                snapshotFlow(ScaleReader(0, scope)).first(ScalePredicate(2, null))
+                snapshotFlow(ScaleReader(0, scope)).first(PositiveSpeedCheck(2, null) as suspend (Float) -> Boolean)
             }
         }
     }
