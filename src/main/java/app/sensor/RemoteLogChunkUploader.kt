@@ -81,7 +81,7 @@ class RemoteLogChunkUploader private constructor(
                            else lastLogDate?.defaultCutoff ?: Long.MAX_VALUE
             val logs = database.daoForTable(table)?.queryBetween(limit, lastDate)
 
-            SensorLogger.logInfo(
+            SensorLogger.INSTANCE.logInfo(
                 collector.javaClass.simpleName,
                 "Constructing data chunk",
                 result.associate { it.tableName to it.data.size.toString() } +
@@ -147,7 +147,7 @@ class RemoteLogChunkUploader private constructor(
         while (tables.isNotEmpty()) {
             val chunks = buildChunks(batchSize, tables, uploader, cutoff, collector)
             if (chunks.isNotEmpty()) {
-                SensorLogger.logInfo(
+                SensorLogger.INSTANCE.logInfo(
                     collector.javaClass.simpleName,
                     "Sending data chunk",
                     chunks.associate { it.tableName to it.data.size.toString() },
