@@ -21,10 +21,10 @@ public final class DrareRiaComponentFactory implements Yc.e_2 {
             case 0:
                 SensorDataSource sdiDataSource = (SensorDataSource) this.dataSource.get();
                 RecordingStateManager recordingSession = (RecordingStateManager) this.sessionProvider.get();
-                RecordingStateSource recordingStateSource = (RecordingStateSource) this.stateProvider.get();
+                SensorStateController recordingStateSource = (SensorStateController) this.stateProvider.get();
                 TripModeController tripModeController = (TripModeController) this.tripProvider.get();
                 SyncTasks syncTasks = (SyncTasks) this.syncProvider.get();
-                Ed.B_2 coroutineScope = (Ed.B_2) this.scopeProvider.get();
+                Coroutines.CoroutineScope coroutineScope = (Coroutines.CoroutineScope) this.scopeProvider.get();
                 return new RecordingManagerImpl(sdiDataSource, recordingSession, recordingStateSource, tripModeController, syncTasks, coroutineScope);
 
             case 1:
