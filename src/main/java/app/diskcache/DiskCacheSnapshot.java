@@ -2,7 +2,7 @@ package app.diskcache;
 
 import java.io.Closeable;
 
-import patterns.MatchPattern;
+import kotlin.text.Regex;
 
 public final class DiskCacheSnapshot implements Closeable {
     public final DiskCacheEntry entry;
@@ -22,7 +22,7 @@ public final class DiskCacheSnapshot implements Closeable {
         SinkPipe sinkPipe = this.sinkPipe;
         synchronized (sinkPipe) {
             if (--this.entry.lockCount == 0 && this.entry.zombie) {
-                MatchPattern pattern = SinkPipe.pattern;
+                Regex pattern = SinkPipe.pattern;
                 this.sinkPipe.removeEntry(this.entry);
             }
             return;
