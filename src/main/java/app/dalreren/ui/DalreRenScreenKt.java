@@ -2,7 +2,9 @@ package app.dalreren.ui;
 
 import Ed.B_2;
 
-import L.I_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 
 import actioneffects.ActionEffect;
 
@@ -62,6 +64,8 @@ import screenparts.BarLambdas;
 import screenparts.ScopeEffects;
 
 import app.tealium.Timestamps;
+
+import app.state.SharedFunctionsKt;
 
 import uilambdas.ScreenLambdas;
 
@@ -202,7 +206,7 @@ public abstract class DalreRenScreenKt {
             }
             sd.a_2 stateInitializer = (sd.a_2) initializerSlot;
             composer.p(false);
-            L.e_2 pagerState = I_2.b(stateInitializer, composer, 384);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, stateInitializer, composer, 384, 3);
             boolean isRefreshing = ((DrivingScoreState) uiState.getValue()).isRefreshing;
             composer.T(703957226);
             boolean refreshChanged = composer.i(screenViewModel);
@@ -213,7 +217,7 @@ public abstract class DalreRenScreenKt {
             }
             sd.a_2 onRefresh = (sd.a_2) refreshSlot;
             composer.p(false);
-            V.k_2 refreshState = T4.d_2.R(isRefreshing, onRefresh, composer);
+            PullRefreshState refreshState = SharedFunctionsKt.rememberPullRefreshState(isRefreshing, onRefresh, composer, 0);
             composer.T(703961572);
             boolean backEffectChanged = composer.i(backResult) | composer.g(uiState) | composer.i(screenViewModel);
             Object backEffectSlot = composer.H();
