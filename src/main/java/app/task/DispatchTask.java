@@ -268,7 +268,9 @@ public final class DispatchTask implements Runnable {
                     {
                         AppForegroundTracker appForegroundTracker = (AppForegroundTracker) this.target;
                         appForegroundTracker.started = false;
-                        appForegroundTracker.listenerHolder.remove(appForegroundTracker.stopRunnable);
+                        // The app went to the background when the stop task became due (200 ms after the last
+                        // activity stopped): the listeners hear it with that time.
+                        appForegroundTracker.listenerHolder.onBackground(appForegroundTracker.stopDeadline);
                         return;
                     }
                 case 8:
