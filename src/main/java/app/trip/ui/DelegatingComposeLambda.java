@@ -9,7 +9,7 @@ import app.accident.ui.AccidentScreenHelpers;
 import crash.CrashViewModel;
 import Vb.LocationPermissionStatus;
 import Vb.LocationPermissions;
-import Vb.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 import Vb.LocationUpdateState;
 import ha.ListStateContent;
 import app.learnmore.LearnMoreData;
@@ -136,7 +136,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
                 break;
             }
             case 3: {
-                LocationScreenViewModel locationScreenViewModel = (LocationScreenViewModel) firstArg;
+                LocationPermissionViewModel locationScreenViewModel = (LocationPermissionViewModel) firstArg;
                 MainNavigation navHost = (MainNavigation) thirdArg;
                 Callback mainUiState = (Callback) secondArg;
                 Callback onSkip = (Callback) fourthArg;
@@ -147,7 +147,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
                 break;
             }
             case 4: {
-                LocationScreenViewModel vm = (LocationScreenViewModel) firstArg;
+                LocationPermissionViewModel vm = (LocationPermissionViewModel) firstArg;
                 PermissionChecker checker = (PermissionChecker) thirdArg;
                 MainNavigation navHost = (MainNavigation) secondArg;
                 Callback content = (Callback) fourthArg;

@@ -17,7 +17,7 @@ import app.learnmore.LearnMoreButtonData;
 
 import app.ui.helpers.PageHelpers;
 
-import app.lists.ListBuilders;
+import app.components.DesignComponents;
 
 import app.sensor.SensorHelpers.MathUtils;
 
@@ -61,7 +61,7 @@ public final class ActionLambda extends Lambda implements Function2 {
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Number) obj2).intValue();
-                ListBuilders.secondaryLabeledButton((ModeSwitchHandler) this.$client, this.$label, this.$$event, this.$enabled, (String) this.$modifier, this.$bypassDrivingState, composer2, c_2.F(this.$value | 1), this.$style);
+                DesignComponents.SecondaryButton((ModeSwitchHandler) this.$client, this.$label, this.$$event, this.$enabled, (String) this.$modifier, () -> { this.$bypassDrivingState.invoke(); return kotlin.Unit.INSTANCE; }, composer2, c_2.F(this.$value | 1), this.$style);
                 return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) obj;

@@ -2,10 +2,6 @@ package app.ui.content;
 
 import B.l0_2;
 
-import P.W_2;
-
-import T.K_2;
-
 import U.D2_2;
 import U.X1_2;
 
@@ -117,11 +113,13 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
                 break;
             case 3:
                 ((Number) changed).intValue();
-                P.g_2.a((R0.g_2) this.first, (List) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                // Compose foundation's inline text content (InlineChildren) over the annotated text.
+                androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt.InlineChildren((androidx.compose.ui.text.AnnotatedString) this.first, (List) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
             case 4:
                 ((Number) changed).intValue();
-                W_2.e((K_2) this.first, (e0.c_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
+                // Compose foundation's text field context menu (ContextMenuArea) over its selection manager.
+                androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea((androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.first, (Function2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
             case 5:
                 ((Number) changed).intValue();

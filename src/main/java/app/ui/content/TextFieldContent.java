@@ -59,8 +59,9 @@ public final class TextFieldContent extends td.l_2 implements sd.e_2 {
         androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
         ((Number) changed).intValue();
         // The first mask is the fixed constant 24577. It does not depend on the changed value
-        // given to the constructor.
-        SharedFunctionsKt.ValueLabeledTextField(this.colors, this.title, this.hint, this.icon, this.modifier, this.shape, this.enabled, this.readOnly, this.placeholderText, this.singleLine, this.keyboardOptions, this.visualTransformation, this.layoutDirection, composer, androidx.compose.runtime.c_2.F(24577), this.changedBits);
+        // given to the constructor. The second mask (parameters 11 to 13) is 0, and changedBits
+        // goes last as the mask of defaults.
+        SharedFunctionsKt.ValueLabeledTextField(this.colors, this.title, this.hint, this.icon, this.modifier, this.shape, this.enabled, this.readOnly, this.placeholderText, this.singleLine, this.keyboardOptions, this.visualTransformation, this.layoutDirection, composer, androidx.compose.runtime.c_2.F(24577), 0, this.changedBits);
         return A_2.a;
     }
 }

@@ -50,10 +50,10 @@ public final class TextFieldWrapper extends td.l_2 implements sd.e_2 {
     public final Object q(Object obj, Object changed) {
         androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
         ((Number) changed).intValue();
-        // Only the first mask gets bit 0 set, for example 6 becomes 7. changedBits2 is passed to F
-        // without that change.
+        // The mask gets bit 0 set, for example 6 becomes 7. The labelled text field's ten
+        // parameters take one mask, so changedBits2 is not handed on.
         int updatedChanged = androidx.compose.runtime.c_2.F(this.changedBits | 1);
-        SharedFunctionsKt.LabeledTextField(this.colors, this.value, this.label, this.onValueChange, this.modifier, this.shape, this.enabled, this.supportingText, this.keyboardOptions, this.textStyle, composer, updatedChanged, androidx.compose.runtime.c_2.F(this.changedBits2));
+        SharedFunctionsKt.LabeledTextField(this.colors, this.value, this.label, this.onValueChange, this.modifier, this.shape, this.enabled, this.supportingText, this.keyboardOptions, this.textStyle, composer, updatedChanged);
         return A_2.a;
     }
 }
