@@ -60,6 +60,11 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.captured = block
     }
 
+    /** Kind 14 as a map's entry consumer: each entry goes into the captured builder. */
+    fun putEntry(key: Any?, value: Any?) {
+        invoke(key, value)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Any kind without its own branch, negative ones included, runs the last branch.
