@@ -3,7 +3,6 @@ package app.recording;
 import app.adapter.ProxyAdapter;
 import app.crash2.ManagerFactory;
 import app.crash2.ServiceFactory;
-import app.engine.DrareRiaFactory;
 import app.sdk.CoreHolder;
 import app.sdk.TokenManager;
 import app.detection.ProviderFactory;
@@ -103,7 +102,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
         ConfigProviderFactory configProvider = new ConfigProviderFactory(configModule, 0);
         // The sensor engine takes six inputs in a fixed order: context module, core component,
         // core provider factory, recording configuration, engine service and config provider.
-        this.drareRiaComponent = Yc.b_2.b(new DrareRiaFactory((cd.a_2) this.contextModule, (cd.a_2) this.coreComponent, (cd.a_2) this.coreProviderFactory, (cd.a_2) configurationComponent, (cd.a_2) engineService, (cd.a_2) configProvider, 1));
+        this.drareRiaComponent = Yc.b_2.b(new SdkComponentProvider((cd.a_2) this.contextModule, (cd.a_2) this.coreComponent, (cd.a_2) this.coreProviderFactory, (cd.a_2) configurationComponent, (cd.a_2) engineService, (cd.a_2) configProvider, 1));
         ComponentFactory engineComponent = new ComponentFactory(this.drareRiaComponent, 6);
         ModuleProvider starterFactory = new ModuleProvider(engineComponent, this.coreHolderInstance, 9);
         ProviderFactory starterModule = new ProviderFactory(starterFactory, 25);

@@ -26,7 +26,6 @@ import app.labels.StubCallbacks;
 
 import app.location3.LocationManagerWrapper;
 
-import app.recording.ConfigurationProvider;
 import app.recording.ErrorMapper;
 import app.recording.LogBridge;
 import app.recording.ServiceProvider;
@@ -96,7 +95,6 @@ import coroutines.AppScope;
 import counters.IntHolder;
 
 import app.zentetra.DetectorFlowSource;
-import detection.SensorEngineOptionsFactory;
 
 import di.Provider2;
 import app.inject.ProviderHolder;
@@ -265,10 +263,10 @@ public final class SdkComponentProvider implements app.inject.Provider2 {
                 HttpClient httpClient = (HttpClient) this.secondProvider.get();
                 TokenSource idProvider = (TokenSource) this.thirdProvider.get();
                 LogBridge logBridge = new LogBridge();
-                NotificationConfiguration drareRiaOptions = (NotificationConfiguration) ((SensorEngineOptionsFactory) this.fourthProvider).get();
+                NotificationConfiguration drareRiaOptions = (NotificationConfiguration) this.fourthProvider.get();
                 ErrorMapper errorMapper = new ErrorMapper();
-                HeaderSource sdkVersions = (HeaderSource) ((CachingProvider) this.fifthProvider).get();
-                StateSource2 sdkConfiguration = (StateSource2) ((ConfigurationProvider) this.sixthProvider).get();
+                HeaderSource sdkVersions = (HeaderSource) this.fifthProvider.get();
+                StateSource2 sdkConfiguration = (StateSource2) this.sixthProvider.get();
                 RuntimeChecks.checkParameter("context", context);
                 RuntimeChecks.checkParameter("httpClient", httpClient);
                 RuntimeChecks.checkParameter("idProvider", idProvider);
