@@ -189,7 +189,7 @@ public abstract class UpdateNavKt {
             }
             if (!(Boolean) permissionsGranted.getValue()) {
                 composer.T(1193007039);
-                PermissionController.PermissionScreen(null, checkPermissions, composer, 0);
+                NavUtilsKt.renderPermissionsGate(null, new functions.Function0() { public Object invoke() { return checkPermissions.invoke(); } }, composer, 0);
                 composer.p(false);
             } else if (((CoreUiState) uiState.getValue()).tncSourceType != TNCSourceType.NONE) {
                 composer.T(1193141982);
@@ -204,7 +204,7 @@ public abstract class UpdateNavKt {
                 }
                 kotlin.jvm.functions.Function0 completeRef = (kotlin.jvm.functions.Function0) rememberedRef;
                 composer.p(false);
-                IxroLioUi.IxroLioScreen(null, tncSourceType, (sd.a_2) completeRef, composer, 0);
+                IxroLioUi.ScreenContent(null, tncSourceType, new functions.Callback() { public Object invoke() { return completeRef.invoke(); } }, composer, 0);
                 composer.p(false);
             } else if (((CoreUiState) uiState.getValue()).unconfirmedCrash) {
                 composer.T(1193348628);
