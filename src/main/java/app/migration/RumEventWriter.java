@@ -21,7 +21,7 @@ import I6.a0_2;
 import I6.b0_2;
 import I6.d0_2;
 import I6.e1_2;
-import I6.g1_2;
+import app.rum.model.Configuration;
 import I6.h1_2;
 import I6.i1_2;
 import I6.j1_2;
@@ -46,7 +46,7 @@ import sd.e_2;
 import app.kotlin.util.k_2;
 import app.kotlin.util.l_2;
 
-import app.rum.event.h;
+import app.rum.scope.RumMappers;
 
 /**
  * Writes one stored event as a new RUM event and, when the event is recent enough, writes a second
@@ -78,7 +78,7 @@ public final class RumEventWriter extends l_2 implements e_2 {
 
    @Override
    public final Object q(Object var1, Object var2) {
-      D5.a_2 datadogContext = (D5.a_2)var1;
+      app.context.SdkContext datadogContext = (app.context.SdkContext)var1;
       app.writer.BatchWriter eventBatchWriter = (app.writer.BatchWriter)var2;
       k_2.f("datadogContext", datadogContext);
       k_2.f("eventBatchWriter", eventBatchWriter);
@@ -144,9 +144,9 @@ public final class RumEventWriter extends l_2 implements e_2 {
       // 0, but extras with one entry gives 1.
       int hasError = (error != null ? error.a : null) == null && (error != null ? error.b : null) == null
             && (error != null ? error.c : null) == null && extras.isEmpty() ? 0 : 1;
-      D5.b_2 config = datadogContext.l;
+      app.context.DeviceInfo config = datadogContext.deviceInfo;
       // Shifts the stored start by the context offset; e.g. 1,000 + 250 = 1,250.
-      long time = timeInMs + datadogContext.i.d;
+      long time = timeInMs + datadogContext.timeInfo.serverTimeOffsetMs;
       G_2 application = new G_2(event2.b.a);
       String service = event2.c;
       T_2 session = new T_2(event2.f.a, 1, null);
@@ -156,7 +156,7 @@ public final class RumEventWriter extends l_2 implements e_2 {
       if (sourceType != 0) {
          String sourceName = new r_2(y_2.w(sourceType)).n();
          if (sourceName != null) {
-            source = h.f(sourceName, this.sdkCore.internalLogger);
+            source = RumMappers.resolveSource(sourceName, this.sdkCore.internalLogger);
          } else {
             source = 0;
          }
@@ -167,9 +167,9 @@ public final class RumEventWriter extends l_2 implements e_2 {
       b0_2 view = new b0_2(16, context.a, context.b, context.c, context.d);
       // errorInfo stays null unless hasError is 1.
       a0_2 errorInfo = hasError == 0 ? null : new a0_2(error != null ? error.a : null, error != null ? error.b : null, error != null ? error.c : null, extras);
-      V_2 os = new V_2(config.f, config.h, null, config.g);
-      int deviceType = h.e(config.d);
-      P_2 device = new P_2(deviceType, config.a, config.c, config.b, config.i);
+      V_2 os = new V_2(config.osName, config.osVersion, null, config.osMajorVersion);
+      Integer deviceType = RumMappers.toDeviceType(config.deviceType);
+      P_2 device = new P_2(deviceType, config.deviceName, config.deviceModel, config.deviceBrand, config.architecture);
       O_2 plan = new O_2(W_2.PLAN_1);
       Float sampleRate = this.sampleRate;
       K_2 configuration = new K_2(sampleRate);
@@ -199,7 +199,7 @@ public final class RumEventWriter extends l_2 implements e_2 {
          // unchanged.
          long count = viewUpdate.d + 1L;
          m1_2 preferences = viewUpdate.a;
-         g1_2 settings = viewUpdate.b;
+         Configuration settings = viewUpdate.b;
          String label = viewUpdate.c;
          List items = viewUpdate.e;
          A1_2 performance = viewUpdate.f;
