@@ -368,7 +368,7 @@ public final class SdkComponentProvider implements app.inject.Provider2 {
                         (StaleUatFilter) this.fifthProvider.get(),
                         (ConfigurationSnapshot) ((ProviderHolder) this.sixthProvider).instance,
                         (EventQueue) this.fourthProvider.get(),
-                        AppScope.INSTANCE);
+                        app.coroutines.AppScope.instance);
             case 11:
                 return new ManualGeofenceBreaks(
                         (GeofenceManager) this.firstProvider.get(),
