@@ -22,7 +22,7 @@ import app.channels.CommandChannel
 import Gd.j_2 as EventChannel
 import app.channels.OutputChannel
 import app.cleanup.SessionCloser
-import app.collectors.ValueSink
+import app.recording.ForwardingEmitter as ValueSink
 import app.conditions.BlockingCondition
 import app.conditions.ConditionTracker
 import app.config.SdkComponents
