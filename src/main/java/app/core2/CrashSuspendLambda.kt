@@ -37,7 +37,7 @@ import app.flows.ChannelSink
 import app.flows.HookedFlow
 import app.flows.PositiveCountCheck
 import app.flows.SharedSource
-import app.flows.TransformedFlow
+import Hd.A_2 as TransformedFlow
 import androidx.compose.ui.unit.IntRect as IntBounds
 import app.gestures.AnimationTracker
 import app.gestures.DisposeAction
