@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 internal class IdleModeCoroutine(
     private val holder: DeviceStateMonitor,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
