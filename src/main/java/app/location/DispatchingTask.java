@@ -94,7 +94,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class DispatchingTask extends FunctionBase implements Callback {
+public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> implements Callback {
 
     public final int kind;
     public final Object target;

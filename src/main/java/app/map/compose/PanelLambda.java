@@ -61,8 +61,8 @@ import maps.MapViewHandle;
 
 import measure.BoxMeasurePolicy;
 
-import node.ConstructorType;
-import node.NodeCompanion;
+import node.NodeConstructor;
+import node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetters;
 
@@ -83,7 +83,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 import androidx.compose.ui.unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Collection;
 
@@ -224,17 +224,17 @@ public final class PanelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.N();
                 } else {
-                    Modifier testTag = TestTagKt.testTag(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState(composer2, 0), true), "notificationComposable");
+                    Modifier testTag = Modifier.of(TestTagKt.testTag(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState(composer2, 0), true), "notificationComposable"));
                     NotificationSettingsViewModel modifierInfo = (NotificationSettingsViewModel) obj4;
                     S0_2 snapshotState = (androidx.compose.runtime.X_2) obj3;
                     // The outer column is centred and sits inside a vertical scroll tagged
                     // "notificationComposable". The two switch columns below are its children.
-                    ColumnMeasurePolicy rememberedMeasureBlocks = LayoutFactory.createMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer2, 0);
+                    MeasurePolicy rememberedMeasureBlocks = LayoutFactory.createMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer2, 0);
                     int i2 = composer2.P;
                     j0_2 currentCompositionLocalMap = composer2.m();
                     Modifier materialize = ComposedModifierKt.materialize(composer2, testTag);
-                    NodeCompanion.Companion.getClass();
-                    ConstructorType constructorType = NodeSetters.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructorType = NodeSetters.Constructor;
                     composer2.X();
                     if (composer2.O) {
                         composer2.l(constructorType);
@@ -257,7 +257,7 @@ public final class PanelLambda implements Function2 {
                     ListItemComposables.ListItemRow(listItemRowScope, new ListItemRowData(AccidentScreenHelpers.getString2(R.string.header_automatic, composer2), null, null, null, null, null, false, null, null, 8190), ui.Modifier.of(TestTagKt.testTag(modifierCompanion, "headerText")), composer2, 448, 0);
                     // This padding matches the second switch column's padding, so change both
                     // together to keep the rows aligned.
-                    Modifier padding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
+                    Modifier padding = Modifier.of(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11));
                     MeasurePolicy rememberedMeasureBlocks2 = ColumnLayoutKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 48);
                     int i3 = composer2.P;
                     j0_2 currentCompositionLocalMap2 = composer2.m();
@@ -280,7 +280,7 @@ public final class PanelLambda implements Function2 {
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier testTag2 = TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "listItemRow0");
+                    Modifier testTag2 = Modifier.of(TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "listItemRow0"));
                     String string2 = AccidentScreenHelpers.getString2(R.string.switch_title_post_trip_reports, composer2);
                     ListItemComposables.ListItemRow(listItemRowScope2, new ListItemRowData(string2, null, AccidentScreenHelpers.getString2(R.string.switch_subtitle_post_trip_reports, composer2), null, null, null, false, null, null, 8186), testTag2, composer2, 64, 0);
                     ToggleHelpers toggleHelpers = new ToggleHelpers(20);
@@ -304,10 +304,10 @@ public final class PanelLambda implements Function2 {
                     composer2.p(false);
                     ToggleButtons.ToggleButton(toggleHelpers, z3, false, testTag3, (ActionHandler) rememberedValue, composer2, 3072);
                     composer2.p(true);
-                    Modifier testTag4 = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14), 1.0f), "divider1");
+                    Modifier testTag4 = Modifier.of(TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14), 1.0f), "divider1"));
                     T0_2 providableCompositionLocal = LocalThemeColors.local;
                     Icon.divider(testTag4, RdsTheme.getSecondaryTextColor((ThemeColors) composer2.k(providableCompositionLocal)), 0.0f, 0.0f, composer2, 6, 12);
-                    Modifier padding2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
+                    Modifier padding2 = Modifier.of(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11));
                     MeasurePolicy rememberedMeasureBlocks3 = ColumnLayoutKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 48);
                     int i4 = composer2.P;
                     j0_2 currentCompositionLocalMap3 = composer2.m();
@@ -328,7 +328,7 @@ public final class PanelLambda implements Function2 {
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier testTag5 = TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "listItemRow1");
+                    Modifier testTag5 = Modifier.of(TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "listItemRow1"));
                     String string22 = AccidentScreenHelpers.getString2(R.string.switch_title_other_driver_reports, composer2);
                     ListItemComposables.ListItemRow(listItemRowScope3, new ListItemRowData(string22, null, AccidentScreenHelpers.getString2(R.string.switch_subtitle_other_driver_reports, composer2), null, null, null, false, null, null, 8186), testTag5, composer2, 64, 0);
                     ToggleHelpers toggleHelpers2 = new ToggleHelpers(20);
@@ -361,15 +361,15 @@ public final class PanelLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.N();
                 } else {
-                    Modifier testTag7 = TestTagKt.testTag(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState(composer3, 0), true), "permissionsManager");
+                    Modifier testTag7 = Modifier.of(TestTagKt.testTag(PageHelpers.verticalScrollable(androidx.compose.foundation.layout.c_2.c, PageHelpers.rememberScrollState(composer3, 0), true), "permissionsManager"));
                     Callback callback = (Callback) obj4;
                     S0_2 state = (S0_2) obj3;
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
                     int i5 = composer3.P;
                     j0_2 currentCompositionLocalMap4 = composer3.m();
                     Modifier materialize4 = ComposedModifierKt.materialize(composer3, testTag7);
-                    NodeCompanion.Companion.getClass();
-                    ConstructorType constructorType2 = NodeSetters.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructorType2 = NodeSetters.Constructor;
                     composer3.X();
                     if (composer3.O) {
                         composer3.l(constructorType2);
@@ -387,7 +387,7 @@ public final class PanelLambda implements Function2 {
                     androidx.compose.runtime.c_2.B(composer3, materialize4, NodeSetters.SetModifier);
                     // This column is centred inside the TopStart box. The body text, the
                     // permission rows and the button are its children.
-                    ColumnMeasurePolicy rememberedMeasureBlocks4 = LayoutFactory.createMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer3, 0);
+                    MeasurePolicy rememberedMeasureBlocks4 = LayoutFactory.createMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer3, 0);
                     int i6 = composer3.P;
                     j0_2 currentCompositionLocalMap5 = composer3.m();
                     Modifier materialize5 = ComposedModifierKt.materialize(composer3, ModifierCompanion.Default);
@@ -404,7 +404,7 @@ public final class PanelLambda implements Function2 {
                     }
                     androidx.compose.runtime.c_2.B(composer3, materialize5, NodeSetters.SetModifier);
                     PermissionListScope permissionListScope = new PermissionListScope(20);
-                    Modifier testTag8 = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.Default, 16, 16, 16, 0.0f, 8), "bodyText");
+                    Modifier testTag8 = Modifier.of(TestTagKt.testTag(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.Default, 16, 16, 16, 0.0f, 8), "bodyText"));
                     String string23 = AccidentScreenHelpers.getString2(R.string.permission_message, composer3);
                     IxroLioScreenKt.DisplayText(permissionListScope, string23, testTag8, composer3, 0, 0);
                     composer3.T(936412599);
@@ -430,7 +430,7 @@ public final class PanelLambda implements Function2 {
                     // button.
                     if (!((Collection) ((PermissionsState) state.getValue()).ungrantedPermissions).isEmpty() && callback != null) {
                         ModeSwitchHandler modeSwitchHandler = new ModeSwitchHandler(19);
-                        Modifier testTag9 = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(ModifierCompanion.Default, 16, 24), "primaryButton");
+                        Modifier testTag9 = Modifier.of(TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(ModifierCompanion.Default, 16, 24), "primaryButton"));
                         PageHelpers.LabeledButton(modeSwitchHandler, AccidentScreenHelpers.getString2(R.string.permission_grant_button_text, composer3), testTag9, false, AccidentScreenHelpers.getString2(R.string.permission_grant_content_description, composer3), callback, composer3, 384, 12);
                     }
                     composer3.p(false);
