@@ -9,11 +9,11 @@ import app.bootstrap.DiagnosticLogger;
 import app.bootstrap.StateCoordinator;
 import app.state.DriveStateProviders;
 import app.state.StateRunner;
-import app.config5.ManagerHolder;
-import app.config5.ProcessorHolder;
-import app.drivestate.holders.ProviderHolder;
-import app.config5.SensorHolder;
-import app.drivestate.holders.StateConfigHolder;
+import states.DeadStateFactory;
+import states.DrivingStateProvider;
+import states.FlyingStateFactory;
+import states.GpsBurstStateProvider;
+import states.IdleStateProvider;
 import app.config5.SuspendedStateFactory;
 import app.config5.UaBurstStateProvider;
 import location.LocationMonitor;
@@ -126,7 +126,7 @@ public final class ComponentProvider2 implements Yc.e_2 {
             case 3:
                 // Kind 3 reads instance from all seven fields, so every field must be an
                 // instance holder.
-                return new DriveStateProviders((ProcessorHolder) ((app.inject.ProviderHolder) this.primary).instance, (UaBurstStateProvider) ((app.inject.ProviderHolder) this.secondary).instance, (SensorHolder) ((app.inject.ProviderHolder) this.tertiary).instance, (ManagerHolder) ((app.inject.ProviderHolder) this.quaternary).instance, (ProviderHolder) ((app.inject.ProviderHolder) this.quinary).instance, (SuspendedStateFactory) ((app.inject.ProviderHolder) this.senary).instance, (StateConfigHolder) ((app.inject.ProviderHolder) this.septenary).instance);
+                return new DriveStateProviders((IdleStateProvider) ((app.inject.ProviderHolder) this.primary).instance, (UaBurstStateProvider) ((app.inject.ProviderHolder) this.secondary).instance, (DrivingStateProvider) ((app.inject.ProviderHolder) this.tertiary).instance, (GpsBurstStateProvider) ((app.inject.ProviderHolder) this.quaternary).instance, (FlyingStateFactory) ((app.inject.ProviderHolder) this.quinary).instance, (SuspendedStateFactory) ((app.inject.ProviderHolder) this.senary).instance, (DeadStateFactory) ((app.inject.ProviderHolder) this.septenary).instance);
             case 4:
                 return new BurstComponents((OperatorModeConverter) ((ComponentFactory2) this.secondary).get(), (ScopedTimeoutHandler) this.tertiary.get(), (DiagnosticLogger) this.quaternary.get(), (DiagnosticEventReporter) this.quinary.get(), (ExitInfoReporter) this.senary.get(), (StateCoordinator) this.septenary.get(), (DirtyGeofenceTracker2) this.primary.get());
             case 5:
