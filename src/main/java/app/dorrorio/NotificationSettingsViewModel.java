@@ -20,7 +20,13 @@ import tracking.TrackableScreen;
 
 import uistate.NotificationSettingsUiState;
 
+import com.dratetec.mobilesdk.common.api.RalneVexCommon;
+import com.dratetec.mobilesdk.common.api.notification.model.NotificationPreferences;
+
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NotificationSettingsViewModel extends ViewModel implements androidx.lifecycle.e_2, TrackableScreen {
     public final TelematicsRepository store;
@@ -72,5 +78,15 @@ public final class NotificationSettingsViewModel extends ViewModel implements an
             // between is not lost.
             value = state.getValue();
         } while(!state.f(value, NotificationSettingsUiState.copy((NotificationSettingsUiState)value, null, enabled, 5)));
+    }
+
+    /**
+     * Saves the screen's two categories, switched off as the screen starts, for a driver whose
+     * stored preferences have none; notificationsEnabled is sent as the state holds it.
+     */
+    public final Object restoreDefaultCategories(Continuation<? super Unit> continuation) {
+        Map defaults = ed.y_2.z(new dd.k_2[]{new dd.k_2("post_trip_summary", Boolean.FALSE), new dd.k_2("new_report", Boolean.FALSE)});
+        boolean enabled = ((NotificationSettingsUiState) this.uiState.getValue()).notificationsEnabled;
+        return RalneVexCommon.getNotificationManager().updateNotificationPreferences(new NotificationPreferences(enabled, defaults), continuation);
     }
 }

@@ -74,6 +74,7 @@ import storage.FinalState
 import tripdetails.TripDetailsViewModel
 import ui.AnimatedFloat
 import ui.ObserverViewModel
+import uistate.NotificationSettingsUiState
 import util.runOn
 import util.toMap
 
@@ -94,8 +95,8 @@ class SuspendAction(
         when (label) {
             0 -> {
                 val profile = value as AppDriverProfile
-                (captured as EnrollmentViewModel)._uiState.update {
-                    it.copy(enrollmentMode = profile.enrollmentMode)
+                (captured as DorroRioViewModel).uiState.updateAs<DorroRioUiState> {
+                    DorroRioUiState.copy(it, null, false, profile.enrollmentMode, 3)
                 }
             }
             1 -> {
@@ -110,7 +111,7 @@ class SuspendAction(
                 if (preferences.categories.isEmpty()) {
                     viewModel.viewModelScope.launch { viewModel.restoreDefaultCategories() }
                 }
-                viewModel._uiState.update { it.copy(categories = preferences.categories) }
+                viewModel.uiState.updateAs<NotificationSettingsUiState> { NotificationSettingsUiState.copy(it, preferences.categories, false, 2) }
             }
             3 -> {
                 val (trip, tripIndex, isDriver) = value as Triple<*, *, *>
@@ -412,5 +413,14 @@ class SuspendAction(
                     it.state.value = ToggleState(it.key, value as Boolean)
                 }
         }
+    }
+}
+
+/** Sets the state to [next] of its current value, retried until no other write came between. */
+@Suppress("UNCHECKED_CAST")
+private inline fun <S> Hd.B0_2.updateAs(next: (S) -> Any?) {
+    while (true) {
+        val current = value
+        if (f(current, next(current as S))) return
     }
 }
