@@ -270,7 +270,7 @@ public final class ComponentFactory implements Yc.e_2 {
                 // new SensorFlowProvider2 is returned.
                 EngineConfiguration configuration = (EngineConfiguration)this.provider.get();
                 Intrinsics.checkParameterNotNull("internalEngineConfiguration", configuration);
-                if (!(configuration.engineMode instanceof RalneVex)) {
+                if (!(configuration.drareRiaMode instanceof RalneVex)) {
                     throw new NoWhenBranchException();
                 }
                 return new SensorFlowProvider2();
