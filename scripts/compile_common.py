@@ -48,7 +48,8 @@ def _prepare(mvn_compile):
 
 
 def generated_r():
-    return sorted(glob.glob(os.path.join(TARGET, "generated-sources/r/**/*.java"), recursive=True))
+    return sorted(glob.glob(os.path.join(TARGET, "generated-sources/r/**/*.java"), recursive=True)
+                  + glob.glob(os.path.join(TARGET, "generated-sources/aar-r/**/*.java"), recursive=True))
 
 
 KT_ERR = re.compile(r"^(?:e: )?(?:file://)?([^: ]+\.(?:kt|java)):(\d+):(\d+):? (?:error: )?(.*)$")
