@@ -322,7 +322,7 @@ public final class DiskCacheEditor {
                 } catch (FileNotFoundException fileNotFoundException2) {
                     return new DiscardingSink();
                 }
-                return new StateFactory(streamSink, new DispatchLambda(cache, 23, this));
+                return new ErrorCatchingSink(streamSink, new DispatchLambda(cache, 23, this));
             }
             discardingSink = new DiscardingSink();
         }

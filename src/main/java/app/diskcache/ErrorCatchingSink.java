@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import app.crash.DispatchLambda;
+import app.dispatch3.DispatchLambda;
 
 import java.io.IOException;
 
@@ -16,8 +16,8 @@ import app.kotlin.util.l_2;
 /**
  * Forwarding sink that swallows I/O errors, reports them to the handler and skips further writes.
  */
-public final class ErrorCatchingSink extends ForwardingSink {
-    public final l_2 errorHandler;
+public final class ErrorCatchingSink extends ForwardingSink implements fileio.DataSink {
+    public final Object errorHandler;
     /**
      * 0 when built with a DispatchLambda, 1 when built with an ActionHandler; it picks
      * the handler cast and whether close and flush check closed.
@@ -51,7 +51,7 @@ public final class ErrorCatchingSink extends ForwardingSink {
                     return;
                 } catch (IOException e) {
                     this.closed = true;
-                    ((DispatchLambda) this.errorHandler).h(e);
+                    ((DispatchLambda) this.errorHandler).invoke(e);
                     return;
                 }
             default:
@@ -78,7 +78,7 @@ public final class ErrorCatchingSink extends ForwardingSink {
                     return;
                 } catch (IOException e) {
                     this.closed = true;
-                    ((DispatchLambda) this.errorHandler).h(e);
+                    ((DispatchLambda) this.errorHandler).invoke(e);
                     return;
                 }
             default:
@@ -113,7 +113,7 @@ public final class ErrorCatchingSink extends ForwardingSink {
                     return;
                 } catch (IOException e) {
                     this.closed = true;
-                    ((DispatchLambda) this.errorHandler).h(e);
+                    ((DispatchLambda) this.errorHandler).invoke(e);
                     return;
                 }
             default:
