@@ -5,7 +5,7 @@ import app.adapter.SuspendBlock;
 import collections.ArrayUtils;
 import app.core3.ProtectionViewModel;
 import app.core3.SplashScreenUiState;
-import app.core3.SplashSetupJob;
+import app.core3.OkCallback;
 import app.core3.SplashViewModel;
 import app.core3.TamperStateMapping;
 import app.database.DatabaseHolder;
@@ -102,7 +102,7 @@ public final class ActionRunner implements Callback {
                     while (!uiState.compareAndSet(value = uiState.getValue(), SplashScreenUiState.copy$default((SplashScreenUiState) value, false, false, false, null, 7))) {}
                     // The job is launched only after the state update has gone through, so the new
                     // state is in place before it starts.
-                    E_2.z(Q_2.i(viewModel), null, null, new SplashSetupJob(viewModel, null, 3), 3);
+                    E_2.z(Q_2.i(viewModel), null, null, new OkCallback(viewModel, null, 3), 3);
                     return A_2.a;
                 }
             case 5:
