@@ -214,7 +214,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 19: {
                 SensorComponents components = (SensorComponents)this.provider.get();
                 Intrinsics.checkParameterNotNull("sensorDataSources", components);
-                FlowProvider flowProvider = components.getFlowProvider();
+                FlowProvider flowProvider = components.getSessionStore();
                 CursorColumns.checkNotNull(flowProvider);
                 return flowProvider;
             }
@@ -233,7 +233,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 22: {
                 SensorComponents components = (SensorComponents)this.provider.get();
                 Intrinsics.checkParameterNotNull("sensorDataSources", components);
-                GeofenceRequestFactory factory = components.getGeofenceRequestFactory();
+                GeofenceRequestFactory factory = components.getEventSink();
                 CursorColumns.checkNotNull(factory);
                 return factory;
             }
@@ -246,8 +246,8 @@ public final class ComponentFactory implements Yc.e_2 {
                 return new CollectorReportStep(configFactory);
             }
             case 25: {
-                CollectorController controller = (CollectorController)this.provider.get();
-                return new TimedFlowSource(controller);
+                TimestampSource timestampSource = (TimestampSource)this.provider.get();
+                return new TimedFlowSource(timestampSource);
             }
             case 26: {
                 SensorComponents components = (SensorComponents)this.provider.get();
@@ -258,7 +258,7 @@ public final class ComponentFactory implements Yc.e_2 {
             }
             case 27: {
                 CoroutineScope scope = (CoroutineScope)this.provider.get();
-                return new LocationRequester(scope);
+                return new LocationRequester(scope::getCoroutineContext);
             }
             case 28: {
                 Provider2 provider = this.provider;
