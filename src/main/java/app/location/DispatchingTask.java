@@ -52,7 +52,7 @@ import app.sensor.ResultListener;
 import app.sheet.CollapseSheet;
 import app.ui.collapse.SheetValue;
 import app.tasks.ApiCallBuilder;
-import app.tasks.ListenerKey;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 import app.text.ArchiveHelper;
 import app.loader.ArchiveLocator;
 import app.loader.ArchiveUtils;
@@ -226,7 +226,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                         }
                         String s2 = new String(is, 0, i2);
                         com.google.android.gms.common.internal.p_2.f(simpleName, s2);
-                        Tasks.await(client.b(new ListenerKey(requestMap, simpleName), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
+                        Tasks.await(client.b(ListenerHolders.createListenerKey(requestMap, simpleName), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
                     } catch (Exception e2) {
                         e = e2;
                         ProducerScope channel = (ProducerScope) this.extra;
@@ -487,7 +487,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                         }
                         String s33 = new String(is19, 0, i53);
                         com.google.android.gms.common.internal.p_2.f(simpleName3, s33);
-                        Tasks.await(client2.b(new ListenerKey(request2, simpleName3), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
+                        Tasks.await(client2.b(ListenerHolders.createListenerKey(request2, simpleName3), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
                     } catch (Exception e7) {
                         e6 = e7;
                         Analytics.logError(((LocationManagerWrapper) this.extra).logger, BufferSource.decodeMixed("", (short) (RandomSource.seed() ^ 0x73d1), (short) (RandomSource.seed() ^ 0xb19)), null, e6, 2);
