@@ -64,7 +64,7 @@ import app.database.DatabaseHolder;
 
 import connection.DatabaseConnection;
 
-import app.checks.StateChecks;
+import app.checks.Preconditions;
 
 import app.capture.ContentCaptureWrapper;
 
@@ -236,7 +236,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         FocusState focusState = focusTargetHost.getFocusState();
                         // Throws before the walk if the host's node is detached.
                         if (!focusTargetHost.node.isAttached) {
-                            StateChecks.throwIllegalState("visitAncestors called on an unattached node");
+                            Preconditions.fail("visitAncestors called on an unattached node");
                         }
                         ModifierNode modifierNode = focusTargetHost.node;
                         LayoutNode layoutNode = NodeTreeUtils.requireLayoutNode(focusTargetHost);
