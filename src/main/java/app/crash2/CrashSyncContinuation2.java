@@ -22,7 +22,7 @@ public final class CrashSyncContinuation2 extends ContextContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters through the static method and passes the owner explicitly.
-        return PushNotificationHandler.handleTmType(this.owner, null, this);
+        // Re-enters through the owner.
+        return this.owner.handleTmType(null, this);
     }
 }

@@ -20,7 +20,7 @@ class PushNotificationHandler(
      * A missing or unknown tm_type matches no branch and is ignored. Refresh errors are logged,
      * not rethrown, so collection continues.
      */
-    private suspend fun handleTmType(map: LinkedHashMap<String, Any>) {
+    suspend fun handleTmType(map: LinkedHashMap<String, Any>) {
         try {
             when (map["tm_type"]?.toString()) {
                 "CRASH_ASSIST.DRIVER_ELIGIBLE", "CRASH_ASSIST.DRIVER_INELIGIBLE" ->
