@@ -178,7 +178,7 @@ class DrivingSyncLambda(
     private suspend fun syncService() {
         val state = result as ConfiguredState
         // When disabled, this emits "stop" once and returns without starting the repeat loop.
-        if (!state.isEnabled) {
+        if (!state.isDriving) {
             collector!!.emit("stop")
             return
         }
