@@ -12,7 +12,6 @@ import app.ui.helpers.PageHelpers;
 
 import logging.Logger2;
 
-import config.AppCoroutineConfig;
 
 import java.util.LinkedHashMap;
 
@@ -38,7 +37,7 @@ public final class GeofenceBroadcastReceiver extends BroadcastReceiver {
                 NullChecks.throwUninitialized("component");
                 throw null;
             }
-            new AppCoroutineConfig((EventStore) component.provider2.get(), component.timeProvider(), (GeofenceEventSink) component.provider22.get()).handle(intent);
+            new GeofenceBroadcastHandler((EventStore) component.provider2.get(), component.timeProvider(), (GeofenceEventSink) component.provider22.get()).handle(intent);
         } catch (Throwable th) {
             Analytics.logError(logger, "Geofence broadcast failed", null, th, 2);
         }

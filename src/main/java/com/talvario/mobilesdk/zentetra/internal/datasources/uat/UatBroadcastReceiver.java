@@ -1,7 +1,5 @@
 package com.talvario.mobilesdk.zentetra.internal.datasources.uat;
 
-import app.accident.ui.CrashPollingDaoHolder;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +41,7 @@ public final class UatBroadcastReceiver extends BroadcastReceiver {
                 NullChecks.throwUninitialized("component");
                 throw null;
             }
-            new CrashPollingDaoHolder(component.timeProvider(), (GeofenceEventSink) component.provider22.get()).handle(intent);
+            new UatBroadcastHandler(component.timeProvider(), (GeofenceEventSink) component.provider22.get()).handle(intent);
         } catch (Throwable th) {
             Analytics.logError(logger, "Uat broadcast failed", null, th, 2);
         }
