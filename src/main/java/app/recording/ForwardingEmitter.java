@@ -82,7 +82,7 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
             case 11:
                 return new td.i_2(2, (GeofenceUpdater) this.target, GeofenceUpdater.class, "onEndTrip", "onEndTrip(Lcom/talvario/mobilesdk/zentetra/internal/util/EventLocation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
             default:
-                return new td.i_2(2, (Hd.h0_2) this.target, Hd.h0_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+                return new td.i_2(2, (Hd.j_2) this.target, Hd.j_2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
         }
     }
 
@@ -210,7 +210,7 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
             default: {
                 // Any kind beyond 11 treats the value as an Event, and other types throw
                 // ClassCastException.
-                Object emit = ((Hd.h0_2) this.target).a((Event) obj, continuation);
+                Object emit = ((Hd.j_2) this.target).a((Event) obj, continuation);
                 return emit != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dd.A_2.a : emit;
             }
         }
