@@ -4,7 +4,7 @@ import app.coroutine.SuspendBlock;
 
 public final class SuspendingContinuation extends jd.c_2 {
     /**
-     * channel is kept across suspension so owner.c can continue with it after resuming.
+     * channel is kept across suspension so owner.collect can continue with it after resuming.
      */
     public Id.u_2 channel;
     public final SuspendBlock owner;
@@ -20,6 +20,6 @@ public final class SuspendingContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.collect(null, this);
     }
 }
