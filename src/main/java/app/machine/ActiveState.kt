@@ -22,4 +22,9 @@ class ActiveState(
     val chargingDetector: ChargingDetector,
     val session: Any?,
     val logger: Any?,
-)
+) {
+    companion object {
+        /** The name the state's machine logs on entering it. */
+        fun currentState(state: ActiveState): String = state.javaClass.simpleName
+    }
+}

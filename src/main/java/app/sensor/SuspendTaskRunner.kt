@@ -35,8 +35,8 @@ import app.machine.states.DetectionState
 import app.machine.states.RecordingStart
 import app.machine.states.StandbyStart
 import app.machine.support.StateMachines
-import app.onboarding.PhoneVerificationViewModel
-import app.onboarding.state.PhoneEntryState
+import app.onboarding.VerifyNumberViewModel
+import app.setup.TripState
 import app.recording.RecordingKeys
 import app.recording.RecordingSession
 import app.store.StoreTasks
@@ -44,12 +44,10 @@ import app.driving.DistractionApi
 import app.driving.TripApi
 import app.trips.TripMappers
 import app.driving.TripDaoImpl
-import app.trips.TripStoreTasks
 import app.trips.TripSyncRequest
 import app.trips.TripSyncer
-import app.verification.ErrorMessages
-import app.verification.VerificationException
-import app.verification.api.VerificationService
+import app.telematics.driver.ErrorCodes
+import app.telematics.driver.RequestFailedException
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.core.api.generic.error.ServerError
@@ -202,27 +200,35 @@ class SuspendTaskRunner(
     }
 
     private suspend fun submitPhoneNumber(): Any? {
-        val viewModel = receiver as PhoneVerificationViewModel
-        val analytics = viewModel.analytics
-        val uiState = viewModel.uiState
+        val viewModel = receiver as VerifyNumberViewModel
+        val logger = viewModel.logger
+        val uiState = viewModel.state
         try {
-            // The fifth flag is set before the request, and every outcome below clears it again.
-            // Only a VerificationException sets the fourth flag.
-            uiState.update { PhoneEntryState.withChanges(it as PhoneEntryState, null, null, false, true, 15) }
+            // The loading flag is set before the request, and every outcome below clears it again.
+            // Only a refused number sets the invalid-number flag.
+            uiState.updateAs { TripState.copy(it, null, null, false, true, 7) }
             // numbers are submitted with the North American country code
             val number = "+1" + (arg as String)
-            (viewModel.verificationClient.service.get() as VerificationService).requestCode(number)
-            analytics.logSuccess("submitPhoneNum", "successful")
-            uiState.update { PhoneEntryState.withChanges(it as PhoneEntryState, null, null, false, false, 1) }
-        } catch (e: VerificationException) {
-            analytics.logFailure("submitPhoneNum", e.message.toString())
-            uiState.update { PhoneEntryState.withChanges(it as PhoneEntryState, null, null, true, false, 11) }
+            viewModel.repository.telematicsProvider.getTelematicsEngine().verifyPhoneNumber(number)
+            logger.info("submitPhoneNum", "successful")
+            uiState.updateAs { TripState.copy(it, null, null, false, false, 1) }
+        } catch (e: RequestFailedException) {
+            logger.error("submitPhoneNum", e.message.toString())
+            uiState.updateAs { TripState.copy(it, null, null, true, false, 3) }
         } catch (e: Exception) {
-            analytics.logFailure("submitPhoneNum", e.message.toString())
-            val message = ErrorMessages.forException(e, viewModel.resources)
-            uiState.update { PhoneEntryState.withChanges(it as PhoneEntryState, null, message, false, false, 13) }
+            logger.error("submitPhoneNum", e.message.toString())
+            val code = ErrorCodes.withErrorCode(e, viewModel.screenCode)
+            uiState.updateAs { TripState.copy(it, null, code, false, false, 5) }
         }
         return Unit
+    }
+
+    /** Sets the state to [next] of its current value, retried until no other write came between. */
+    private inline fun Hd.B0_2.updateAs(next: (TripState) -> TripState) {
+        while (true) {
+            val current = value
+            if (f(current, next(current as TripState))) return
+        }
     }
 
     /**
@@ -404,7 +410,7 @@ class SuspendTaskRunner(
                 }
                 val store = repository.database as TripDaoImpl
                 val entity: TripEntity = TripMappers.toTripEntity(response.data)
-                j2.d_2.d(store.db as UbiDatabase_Impl, TripStoreTasks(store, entity, 0))
+                roomdb.RoomCoroutines.withTransaction(store.db as UbiDatabase_Impl, app.driving.TripEntityTask(store, entity, 0))
                 Unit
             }
 

@@ -9,7 +9,8 @@ import app.detectors.steps.StepDetector
  * The engine's detection states (deciding whether a trip has started): the activity, motion,
  * location and step detectors every one of them reads, the engine session and the logger, and
  * the one further detector and source that each kind adds (a screen detector and its recording
- * start, or the speed and event detector factories).
+ * start, or the speed and event detector factories). The speed and event kind also reads the
+ * engine's detection config and starts its machine in its initial state.
  */
 class DetectionState(
     val activityDetector: ActivityDetector,
@@ -20,4 +21,12 @@ class DetectionState(
     val extraSource: Any?,
     val session: Any?,
     val logger: Any?,
-)
+    val detectionConfig: DetectionConfig? = null,
+    val initial: Any? = null,
+) {
+    fun config(): DetectionConfig = detectionConfig!!
+
+    companion object {
+        fun initialState(state: DetectionState): Any? = state.initial
+    }
+}

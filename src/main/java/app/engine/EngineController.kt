@@ -1,0 +1,21 @@
+package app.engine
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The controller of the telematics engine: its stream of events, the store of its current session,
+ * and the run of one session, which its start waits for (SuspendTaskRunner kind 9). No file makes
+ * a controller, so what a run does is only declared.
+ */
+abstract class EngineController {
+    abstract val events: Flow<Any?>
+
+    abstract val sessionStore: Any?
+
+    abstract suspend fun runSession(session: EngineSession): Any?
+
+    companion object {
+        suspend fun runSession(controller: EngineController, session: EngineSession): Any? =
+            controller.runSession(session)
+    }
+}
