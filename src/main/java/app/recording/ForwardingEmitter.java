@@ -26,7 +26,7 @@ import app.state.StateChange;
 import geofence.dirty.DirtyGeofenceTracker2;
 import geofence.planter.GeofenceRegion;
 import drareria.ListenerRegistry;
-import drareria.ManualState;
+import drareria.ManualTrigger;
 
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedData;
 
@@ -125,7 +125,7 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
         // so the collector waits for it.
         switch (this.kind) {
             case 0:
-                ((ListenerRegistry) this.target).requestState((ManualState) obj);
+                ((ListenerRegistry) this.target).setListener((ManualTrigger) obj);
                 return dd.A_2.a;
             // Every value is appended, duplicates included, and the result of add is ignored.
             case 1:
