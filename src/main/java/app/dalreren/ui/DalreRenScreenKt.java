@@ -79,7 +79,7 @@ public abstract class DalreRenScreenKt {
      * the two view models are replaced below unless the caller's flag bits keep them.
      */
     public static final void DalreRenScreen(DrivingScoreViewModel viewModel, ScoreActionsViewModel actionsViewModel,
-            CrashConfirmNavigator crashConfirmNavigator, sd.c_2 navToTripDetail, f2.k_2 backResult, sd.a_2 navToFaq,
+            CrashConfirmNavigator crashConfirmNavigator, sd.c_2 navToTripDetail, androidx.navigation.NavBackStackEntry backResult, sd.a_2 navToFaq,
             sd.a_2 navToMilesFaq, sd.a_2 navToDiscounts, p_2 composer, int changed) {
         DrivingScoreViewModel screenViewModel = viewModel;
         ScoreActionsViewModel screenActionsViewModel = actionsViewModel;
