@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch4
 
 import android.content.Context
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.W_2
 import androidx.compose.runtime.i0_2
 import androidx.compose.runtime.p_2
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.savedStateHandlesVM
 import coroutines.AppScope
 import awaiting.PendingAwaiter
 import awaiting.PendingAwaiterImpl
@@ -28,6 +30,7 @@ import descriptorimpl.ContextualDescriptor
 import descriptorimpl.PolymorphicKind
 import descriptorimpl.SerialDescriptorImpl
 import descriptorimpl.StructureKind
+import descriptorimpl.typeArgs
 import app.driver.DriverProfileManager
 import app.driver.RelatedDriverPolicyRepository
 import app.driver.RelatedDriverMapper
@@ -64,6 +67,7 @@ import support.listDirFiles
 import textinput.ViewWrapper
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -143,7 +147,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
             7 -> "Unexpected end of input: yet to parse ${(payload as ParseState).remaining()}"
             8 -> { val st = payload as TokenStream; "Unexpected end of input: yet to parse '${st.string}'" }
             9 -> { NodeTreeUtils.invalidateDraw(payload as Registration); Unit }
-            10 -> { ((payload as MultiStateHandler).target as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
+            10 -> { ((payload as MultiStateHandler).first as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager }
             // The false argument creates a connection that is not a full editor.
             11 -> { BaseInputConnection((payload as ViewWrapper).view, false) }
             12 -> {
@@ -153,7 +157,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
             }
             // Only the first element is rendered; an empty list throws IndexOutOfBoundsException.
             13 -> { ((payload as ArrayList<*>).get(0) as ComponentRenderer).render() }
-            14 -> { val h = payload as SerialDescriptorImpl; GeneratedSerializerHelper.wrapNullable(h, h.typeArgs) }
+            14 -> { val h = payload as SerialDescriptorImpl; GeneratedSerializerHelper.hashCodeImpl(h, h.typeArgs) }
             15 -> { val h = payload as Compactor; buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT, emptyArray<SerialDescriptor>(), KindStatePair(22, h)) }
             16 -> throw NullPointerException()
             17 -> {
@@ -213,7 +217,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
                 }
                 Unit
             }
-            19 -> Q_2.h(payload as androidx.lifecycle.c0_2)
+            19 -> (payload as androidx.lifecycle.c0_2).savedStateHandlesVM
             20 -> {
                 val brush = payload as ShaderBrush
                 val curState = brush.colorState
