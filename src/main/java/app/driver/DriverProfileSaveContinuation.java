@@ -20,8 +20,8 @@ public final class DriverProfileSaveContinuation extends jd.c_2 {
     public final Object s(Object result) {
         this.result = result;
         // The sign bit marks a resumption. The entity and profile fields carry state across the
-        // suspension, and invoke receives null input.
+        // suspension, and emit receives null input.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.invoke(null, this);
+        return this.repository.emit(null, this);
     }
 }
