@@ -39,7 +39,7 @@ import dialogs.PermissionDialogAction;
 import app.dorrorio.NotificationSettingsViewModel;
 import dorrorio.TncSourceViewModel;
 
-import app.trip.ui.DelegatingComposeLambda;
+import app.map.compose.PanelLambda;
 import app.map.compose.PredicateFunction;
 
 import airship.platform.PlatformHelper;
@@ -390,7 +390,7 @@ public abstract class TncScreensKt {
             }
             composer.p(false);
             String screenTitle = J2.e_2.E(2131886598, composer);
-            e0.c_2 content = e0.d_2.e(1089364137, composer, new DelegatingComposeLambda(viewModel2, 1, collectAsState));
+            e0.c_2 content = e0.d_2.e(1089364137, composer, new PanelLambda(viewModel2, 1, collectAsState));
             composer.T(-1464557446);
             // The back callback is rebuilt only when navBack is reported changed, which is the
             // same test as above.
