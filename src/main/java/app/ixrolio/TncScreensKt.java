@@ -37,7 +37,7 @@ import app.util3.UiHelpers;
 import dialogs.PermissionDialogAction;
 
 import app.dorrorio.NotificationSettingsViewModel;
-import dorrorio.TncSourceViewModel;
+import app.dorrorio.AnalyticsViewTracker;
 
 import app.map.compose.PanelLambda;
 import app.map.compose.PredicateFunction;
@@ -91,8 +91,8 @@ public abstract class TncScreensKt {
      * from tncSourceType. When defaults are resolved, viewModel comes from the current
      * ViewModelStoreOwner and the passed value is ignored.
      */
-    public static final void TncSourceScreen(TncSourceViewModel viewModel, TNCSourceType tncSourceType, sd.a_2 navToNextScreen, p_2 composer, int i) {
-        TncSourceViewModel viewModel2 = viewModel;
+    public static final void TncSourceScreen(AnalyticsViewTracker viewModel, TNCSourceType tncSourceType, sd.a_2 navToNextScreen, p_2 composer, int i) {
+        AnalyticsViewTracker viewModel2 = viewModel;
         k_2.f("tncSourceType", tncSourceType);
         k_2.f("navToNextScreen", navToNextScreen);
         composer.V(-1886778893);
@@ -113,10 +113,10 @@ public abstract class TncScreensKt {
                     // An owner that is not an androidx.lifecycle.HasDefaultViewModelProviderFactory gets the fixed Z1.a_2.b
                     // extras.
                     androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Z1.a_2.b;
-                    ViewModel created = g_2.U(TncSourceViewModel.class, current, createFactory, creationExtras, composer);
+                    ViewModel created = g_2.U(AnalyticsViewTracker.class, current, createFactory, creationExtras, composer);
                     composer.p(false);
                     composer.p(false);
-                    viewModel2 = (TncSourceViewModel) created;
+                    viewModel2 = (AnalyticsViewTracker) created;
                     // -15 is ~14, which clears bits 1..3 so the viewModel slot carries no flags
                     // after its default is resolved.
                     dirty &= -15;
