@@ -31,7 +31,7 @@ import buttons.DialogButton;
 import com.callenix.permissions.PermissionChecker;
 import com.callenix.telematics.data.TNCSourceType;
 
-import components.CommonComposables;
+import components.AppAlertDialogKt;
 import app.util3.UiHelpers;
 
 import dialogs.PermissionDialogAction;
@@ -386,7 +386,7 @@ public abstract class TncScreensKt {
                 }
                 sd.a_2 onDismiss = (sd.a_2) rememberedValue6;
                 composer.p(false);
-                CommonComposables.AlertDialog(dialogIcon, dialogBody, dialogModifier, dialogHeading, dialogButton, dialogButton2, 0L, 0L, dialogProperties, onDismiss, composer, 0, 6, 450);
+                AppAlertDialogKt.AppAlertDialog(dialogIcon, dialogBody, dialogModifier, dialogHeading, dialogButton, dialogButton2, dialogProperties, onDismiss, composer, 0, 0);
             }
             composer.p(false);
             String screenTitle = J2.e_2.E(2131886598, composer);
