@@ -58,7 +58,7 @@ import app.ui.nav.TabRowLambda;
 
 import app.cache2.StartupTask;
 
-import textalign.TextAlignValue;
+import components.AppAlertDialogKt;
 
 import textstyle.TextStyleSpec;
 
@@ -215,7 +215,7 @@ public abstract class IxroLioScreenKt {
             ActionHandler semanticsBlock = (ActionHandler) cachedSemantics;
             composer.p(false);
             UiModifier dialogModifier = androidx.compose.ui.platform.a_2.a(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semanticsBlock), "errorDialog");
-            TextAlignValue textAlign = new TextAlignValue(4);
+            i1.m dialogProperties = new i1.m(4);
             composer.T(-736104178);
             boolean dismissViewModelChanged = composer.i(currentViewModel);
             Object cachedDismiss = composer.H();
@@ -240,7 +240,7 @@ public abstract class IxroLioScreenKt {
             FunctionReference confirmReference = (FunctionReference) cachedConfirm;
             composer.p(false);
             Callback onConfirm = (Callback) confirmReference;
-            UiHelpers.alertDialog(dialogKey, message, dialogModifier, null, new DialogButton(buttonText, null, onConfirm), null, 0L, 0L, textAlign, (Callback) onDismiss, composer, 0, 6, 490);
+            AppAlertDialogKt.AppAlertDialog(dialogKey, message, dialogModifier, null, new DialogButton(buttonText, null, onConfirm), null, dialogProperties, (Callback) onDismiss, composer, 0, 0);
          }
 
          composer.p(false);
