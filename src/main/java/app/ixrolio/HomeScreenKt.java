@@ -42,7 +42,7 @@ import app.util3.UiHelpers;
 
 import app.intents.IntentLauncher;
 
-import app.dispatch.ComposeInvoker;
+import app.map.compose.PredicateFunction;
 
 import app.kotlin.util.Intrinsics;
 
@@ -167,10 +167,10 @@ public abstract class HomeScreenKt {
                AppTheme.backgroundColor((ThemeColors) composer.k(LocalThemeColors.local)), Shapes.RECTANGLE), PageHelpers.rememberScrollState(composer, 0), true);
          composer.T(258647979);
          Object cachedSemantics = composer.H();
-         // No input is compared here, so the ComposeInvoker(18) block is built once and then
+         // No input is compared here, so the PredicateFunction(18) block is built once and then
          // reused from the slot.
          if (cachedSemantics == l_2.a) {
-            cachedSemantics = new ComposeInvoker(18);
+            cachedSemantics = new PredicateFunction(18);
             composer.e0(cachedSemantics);
          }
 

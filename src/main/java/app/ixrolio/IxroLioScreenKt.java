@@ -33,7 +33,7 @@ import functions.Function2;
 
 import app.util3.UiHelpers;
 
-import app.dispatch.ComposeInvoker;
+import app.map.compose.PredicateFunction;
 
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.FunctionReference;
@@ -208,7 +208,7 @@ public abstract class IxroLioScreenKt {
             composer.T(-736112250);
             Object cachedSemantics = composer.H();
             if (cachedSemantics == empty) {
-               cachedSemantics = new ComposeInvoker(19);
+               cachedSemantics = new PredicateFunction(19);
                composer.e0(cachedSemantics);
             }
 
