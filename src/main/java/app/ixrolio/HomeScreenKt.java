@@ -24,7 +24,7 @@ import app.sensor.ServiceAdapter;
 
 import composeutil.Composers;
 
-import app.dispatch.ActionInvoker;
+import app.dispatch.ComposeInvoker;
 import dispatch.BackAction;
 import app.dispatch.NavigationActions;
 
@@ -488,8 +488,16 @@ public abstract class HomeScreenKt {
       o0_2 scope = composer.r();
       if (scope != null) {
          // The restart lambda receives the resolved view model and the original changed bits.
-         scope.d = new ActionInvoker(navBack, logOutNav, navToPermissionsManager, navToNotifications, currentViewModel, changed, 8);
+         scope.d = new ComposeInvoker(navBack, logOutNav, navToPermissionsManager, navToNotifications, currentViewModel, changed, 8);
       }
 
+   }
+
+   /**
+    * The settings screen's restart body, which its restart lambda (ComposeInvoker's last kind) runs
+    * with the arguments in settingsScreen's order.
+    */
+   public static final void HomeScreen$lambda$24(Callback navBack, Callback logOutNav, Callback navToPermissionsManager, Callback navToNotifications, SettingsViewModel viewModel, p_2 composer, int changed) {
+      settingsScreen(navBack, logOutNav, navToPermissionsManager, navToNotifications, viewModel, composer, changed);
    }
 }
