@@ -77,7 +77,7 @@ import app.text.TextComposables;
 
 import semantics.SemanticsModifiers;
 
-import settings.SettingsContent;
+import app.alerts.ScreenContent;
 
 import app.spotlight.BadgeDevice;
 import app.spotlight.BadgeShape;
@@ -469,7 +469,7 @@ public abstract class HomeScreenKt {
          composer.p(false);
          androidx.compose.runtime.c_2.f(composer, Unit.INSTANCE, startupEffect);
          String title = AccidentScreenHelpers.stringResource(2131886518, composer);
-         e0.c_2 content = e0.d_2.e(-1931083734, composer, new SettingsContent(currentViewModel, navToNotifications, navToPermissionsManager, logOutNav, launchIntent, state));
+         e0.c_2 content = e0.d_2.e(-1931083734, composer, new ScreenContent(currentViewModel, navToNotifications, navToPermissionsManager, logOutNav, launchIntent, state));
          composer.T(1953716664);
          // Only bits 1–3 are checked. A value of 4 marks navBack as changed, and a new BackAction
          // then replaces the cached one.
