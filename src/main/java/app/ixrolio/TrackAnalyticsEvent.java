@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker;
 import app.lang.Pair2;
 import kotlin.Unit;
 
-import analytics.AnalyticsEvent;
+import app.sensor.TripRepository;
 import app.sensor.ResultChecks;
 
 import app.coroutines3.SuspendLambda;
@@ -89,7 +89,7 @@ public final class TrackAnalyticsEvent extends SuspendLambda implements Function
        // The page name (the view model's screen name) is read when the coroutine runs, not when it
        // was created.
        String pageName = this.viewModel.screenName;
-       analytics.track(this.viewModel, new AnalyticsEvent("inq", "inq_pnc_aut_foa_app", pageName, null, null, "view", 6016));
+       analytics.trackPage(this.viewModel, new TripRepository("inq", "inq_pnc_aut_foa_app", pageName, null, null, "view", 6016));
 
        return Unit.INSTANCE;
    }
@@ -105,7 +105,7 @@ public final class TrackAnalyticsEvent extends SuspendLambda implements Function
        Integer key = 70;
        Pair2 pair = new Pair2(key, "aut_foa_app_trapdoor_error:system_error");
        List params = UiHelpers.listOf(pair);
-       analytics.track(this.viewModel, new AnalyticsEvent("inq", "inq_pnc_aut_foa_app", "aut_foa_app_trapdoor", params, null, "view", 5760));
+       analytics.trackPage(this.viewModel, new TripRepository("inq", "inq_pnc_aut_foa_app", "aut_foa_app_trapdoor", params, null, "view", 5760));
 
        return Unit.INSTANCE;
    }
