@@ -78,7 +78,10 @@ public abstract class IxroLioUi {
         if(scope != null) {
             // The restart lambda captures the controller actually used, together with the original
             // changed value, not the recomputed flags.
-            scope.d = new ComposeContentLambda(controller, tncSourceType, completeIxroLio, changed, 9);
+            // The restart lambda keeps the callback as the app's Kotlin lambda type; any other
+            // callback is handed on through one.
+            app.kotlin.functions.Callback restartCallback = completeIxroLio instanceof app.kotlin.functions.Callback ? (app.kotlin.functions.Callback) completeIxroLio : new app.kotlin.functions.Callback() { public Object invoke() { return completeIxroLio.invoke(); } };
+            scope.d = new ComposeContentLambda(controller, tncSourceType, restartCallback, changed, 9);
         }
     }
 
