@@ -55,7 +55,7 @@ import android.hardware.SensorEvent;
 import android.app.PendingIntent;
 
 import androidx.compose.foundation.lazy.layout.C_2;
-import androidx.compose.runtime.G_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import com.google.android.gms.common.internal.p_2;
 import com.google.android.gms.location.GeofencingRequest;
@@ -352,16 +352,16 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     classDescriptorBuilder.element("third", tripleSerializer.c.getDescriptor(), (java.util.List) ed.u_2.a, false);
                     return dd.A_2.a;
                 case 25:
-                    G_2 effectScope = (G_2) o;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) o;
                     // The scope argument is unused. Only the state is wrapped.
                     return new T_2(2, (androidx.compose.foundation.lazy.layout.u_2) this.state);
                 case 26:
-                    G_2 disposableScope = (G_2) o;
+                    DisposableEffectScope disposableScope = (DisposableEffectScope) o;
                     return new T_2(4, (C_2) this.state);
                 case 27:
-                    f0.i_2 saver = (f0.i_2) this.state;
+                    androidx.compose.runtime.saveable.SaveableStateRegistry saver = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.state;
                     // With no saver, every value is accepted and true is returned.
-                    return saver == null ? defaultResult : saver.a(o);
+                    return saver == null ? defaultResult : saver.canBeSaved(o);
                 case 28:
                     Throwable cause = (Throwable) o;
                     // Runs when the recomposer's effect job completes. The cause is kept inside a
