@@ -1,25 +1,28 @@
 package app.driving
 
 import android.util.Range
-import app.sensor.TripRepository
 import com.dratetec.mobilesdk.ubi.api.trip.TripManager
 import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
+import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
+import com.dratetec.mobilesdk.ubi.api.trip.model.TripOverview
+import kotlinx.coroutines.flow.Flow
 import java.time.ZonedDateTime
 
 /**
- * Adapts TripRepository to the TripManager interface. Every member forwards to the repository
- * except correctTripMode, which also reloads the trip.
+ * Adapts the trip service (TripService) to the TripManager interface. Every member forwards to
+ * the service except correctTripMode, which also reloads the trip.
  */
+@Suppress("UNCHECKED_CAST") // the service's flows are untyped (Java's raw Flow)
 class DelegatingTripManager(
-    private val tripManager: TripRepository
+    private val tripManager: TripService
 ) : TripManager {
 
-    override fun getLastDrive() = tripManager.lastDrive
+    override fun getLastDrive() = tripManager.lastDrive as Flow<TripOverview>
 
-    override fun getLastTrip() = tripManager.lastTrip
+    override fun getLastTrip() = tripManager.lastTrip as Flow<TripOverview>
 
-    override fun getTripList() = tripManager.tripList
+    override fun getTripList() = tripManager.tripList as Flow<List<TripOverview>>
 
     override suspend fun correctTripMode(
         tripId: String, transitMode: TransitMode, operatorMode: OperatorMode, isBatchCorrection: Boolean
@@ -39,5 +42,5 @@ class DelegatingTripManager(
     override suspend fun refreshTripDetails(tripId: String) = tripManager.refreshTrip(tripId)
     override suspend fun refreshTripList() = tripManager.refreshTrips()
     override suspend fun tripCount(range: Range<ZonedDateTime>) = tripManager.countTrips(range)
-    override fun tripDetails(tripId: String) = tripManager.getTripDetails(tripId)
+    override fun tripDetails(tripId: String) = tripManager.getTripDetails(tripId) as Flow<Trip>
 }
