@@ -1,7 +1,7 @@
 package app.geofence;
 
 /**
- * Holds the state for the static GeofenceUpdater.ensureUserGeofence across suspension.
+ * Holds the state for GeofenceUpdater.ensureUserGeofence across suspension.
  */
 public final class FenceRefreshContinuation extends jd.c_2 {
     public GeofenceUpdater L$0;
@@ -19,6 +19,6 @@ public final class FenceRefreshContinuation extends jd.c_2 {
         this.result = obj;
         // The sign bit is set while the lower bits of label are kept.
         this.label |= Integer.MIN_VALUE;
-        return GeofenceUpdater.ensureUserGeofence(this.this$0, this);
+        return this.this$0.ensureUserGeofence(this);
     }
 }
