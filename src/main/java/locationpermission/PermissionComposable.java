@@ -23,7 +23,7 @@ public final class PermissionComposable implements functions.Function2 {
     }
 
     @Override
-    public final Object renderContent(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int mode = this.mode;
         p_2 composer = (p_2) composerObject;
         ((Integer) changedObject).intValue();

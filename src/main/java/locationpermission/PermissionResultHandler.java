@@ -32,7 +32,7 @@ public final class PermissionResultHandler implements functions.ActionHandler {
     }
 
     @Override
-    public final Object onResult(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit;
         switch (this.mode) {
             case 0:
