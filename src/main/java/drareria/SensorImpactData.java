@@ -45,6 +45,11 @@ public final class SensorImpactData {
         this.impactSource = impactSource;
     }
 
+    /** The impact's id, as an impact sequence is named by it. */
+    public final long getId() {
+        return phoneImpactId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -45,6 +45,16 @@ public final class ImpactReporter implements SampleProcessor {
         return UtilsKt.mapOf(new Pair2("id", String.valueOf(sensorImpactData.phoneImpactId)), new Pair2("sequence", String.valueOf(sensorImpactData.sequence)));
     }
 
+    /** The uploader of impact sequences: this reporter, which sends each one as an impact report. */
+    public final ImpactReporter getUploader() {
+        return this;
+    }
+
+    /** Sends one impact sequence as an impact report (process, for a Kotlin caller's continuation). */
+    public final Object upload(SensorImpactData sensorImpactData, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return process(sensorImpactData, Hd.j_2.continuation(continuation));
+    }
+
     @Override
     public final Object process(SensorImpactData sensorImpactData, hd.c_2 continuation) {
         // Runs the report inside the retry policy's context, which must be a
