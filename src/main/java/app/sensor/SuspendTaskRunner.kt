@@ -566,7 +566,8 @@ class SuspendTaskRunner(
             }
 
             17 -> {
-                (receiver as G.i_2).a.collect(SingleCollector(16, arg as g0.p_2))
+                (receiver as androidx.compose.foundation.interaction.MutableInteractionSource).interactions
+                    .collect(SingleCollector(16, arg as g0.p_2))
             }
 
             // A null receiver is allowed here and ends the branch at once, unlike the other
