@@ -48,7 +48,7 @@ class StateCoordinator(private val manager: DrareRiaInitializer) : SensorSession
      * Looked up on every call, so each call goes to the session controller (activitySource) of the
      * sensing facade held by the current init state.
      */
-    private suspend fun fetchConfig() = manager.observeInitState().uploadScheduler.activitySource()
+    suspend fun fetchConfig() = manager.observeInitState().uploadScheduler.activitySource()
 
     override suspend fun setRecording(enabled: Boolean) {
         fetchConfig().setRecording(enabled)

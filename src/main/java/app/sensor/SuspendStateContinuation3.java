@@ -2,7 +2,7 @@ package app.sensor;
 
 /**
  * Carries the uploader's locals across suspensions. s() stores the result, flags resumption and
- * re-enters runOnce.
+ * re-enters collectTickFiles.
  */
 public final class SuspendStateContinuation3 extends jd.c_2 {
     public Object input;
@@ -21,6 +21,6 @@ public final class SuspendStateContinuation3 extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.delegate.runOnce(this);
+        return this.delegate.collectTickFiles(this);
     }
 }

@@ -31,7 +31,7 @@ internal class TickFileUploader2(
      * Sorting by numeric name puts "10" after "9"; names that are not numbers map to null and sort
      * first.
      */
-    private suspend fun listFilterFiles() =
+    suspend fun listFilterFiles() =
         // Each file once (the stdlib helper between contains and first that takes only the list).
         filterEngineDirectory.listFiles()
             .sortedBy { it.toTs() }

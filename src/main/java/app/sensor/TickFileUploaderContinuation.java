@@ -15,8 +15,8 @@ public final class TickFileUploaderContinuation extends jd.c_2 {
     public final Object s(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters upload with this frame. savedUploader carries the uploader across the
+        // Re-enters listFilterFiles with this frame. savedUploader carries the uploader across the
         // suspension.
-        return this.owner.upload(this);
+        return this.owner.listFilterFiles(this);
     }
 }

@@ -9,7 +9,7 @@ class TickUploadPipeline(
         fetcher.run()
     }
 
-    private suspend fun fetchResult(): SuspendRunnable {
+    suspend fun fetchResult(): SuspendRunnable {
         return delegate.observeInitState().getBatteryMonitor()
     }
 }
