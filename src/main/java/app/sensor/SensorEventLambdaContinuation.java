@@ -13,9 +13,9 @@ public final class SensorEventLambdaContinuation extends jd.c_2 {
     @Override
     public final Object s(Object result) {
         this.result = result;
-        // The sign bit marks this frame as resumed, so invoke continues it rather than starting a
+        // The sign bit marks this frame as resumed, so emit continues it rather than starting a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

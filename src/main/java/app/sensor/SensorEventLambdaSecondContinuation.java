@@ -14,8 +14,8 @@ public final class SensorEventLambdaSecondContinuation extends jd.c_2 {
     public final Object s(Object result) {
         this.result = result;
         // Same resume path as the first continuation: the sign bit flags re-entry, and the result
-        // is stored before invoke.
+        // is stored before emit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -15,12 +15,12 @@ public final class SuspendCallContinuation2 extends ContextContinuation {
 
     /**
      * Stores the resumed value and sets the sign bit of labelState as the resumption flag. It then
-     * re-enters owner.invoke with this continuation.
+     * re-enters owner.emit with this continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -13,8 +13,8 @@ public final class ThrottledFlowContinuationTwo extends jd.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // The top bit marks this invoke call as a resumption carrying the stored result.
+        // The top bit marks this emit call as a resumption carrying the stored result.
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -12,12 +12,12 @@ public final class X7StepContinuation extends jd.c_2 {
 
     /**
      * Stores the resumed value, sets the sign bit of label keeping its low bits, and re-enters
-     * invoke.
+     * emit.
      */
     @Override
     public final Object s(final Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
-        return this.lambda.invoke(null, this);
+        return this.lambda.emit(null, this);
     }
 }
