@@ -6,18 +6,18 @@ import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 
 /**
- * Holds the state of a suspended call into processor.execute. The public fields keep values across
+ * Holds the state of a suspended call into processor.process. The public fields keep values across
  * a suspension.
  */
 public final class StateMachineContinuation extends ContextContinuation {
     public Object result;
     public int resultFlags;
-    public FetchDorroRioContinuation stage;
+    public LogFileArchiver stage;
     public ModelDownloadRequest state;
     public Map pending;
-    public final FetchDorroRioContinuation processor;
+    public final LogFileArchiver processor;
 
-    public StateMachineContinuation(FetchDorroRioContinuation processor, Continuation continuation) {
+    public StateMachineContinuation(LogFileArchiver processor, Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }
@@ -25,9 +25,9 @@ public final class StateMachineContinuation extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this object as resumed, so execute carries on from it instead
+        // Setting the sign bit marks this object as resumed, so process carries on from it instead
         // of starting fresh.
         this.resultFlags |= Integer.MIN_VALUE;
-        return processor.execute(null, this);
+        return processor.process(null, this);
     }
 }
