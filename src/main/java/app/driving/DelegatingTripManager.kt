@@ -34,13 +34,13 @@ class DelegatingTripManager(
         tripManager.refreshTrip(tripId)
     }
 
-    override suspend fun refreshLastDrive() = tripManager.refreshLastDrive()
-    override suspend fun refreshLastTrip() = tripManager.refreshLastTrip()
+    override suspend fun refreshLastDrive() { tripManager.refreshLastDrive() }
+    override suspend fun refreshLastTrip() { tripManager.refreshLastTrip() }
     /**
      * Same repository call as the reload after a correction.
      */
-    override suspend fun refreshTripDetails(tripId: String) = tripManager.refreshTrip(tripId)
-    override suspend fun refreshTripList() = tripManager.refreshTrips()
+    override suspend fun refreshTripDetails(tripId: String) { tripManager.refreshTrip(tripId) }
+    override suspend fun refreshTripList() { tripManager.refreshTrips() }
     override suspend fun tripCount(range: Range<ZonedDateTime>) = tripManager.countTrips(range)
     override fun tripDetails(tripId: String) = tripManager.getTripDetails(tripId) as Flow<Trip>
 }

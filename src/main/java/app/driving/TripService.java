@@ -2,7 +2,7 @@ package app.driving;
 
 import android.util.Range;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.Flow;
 import app.kotlin.Unit;
 
