@@ -261,7 +261,7 @@ public abstract class TncScreensKt {
         if (endRestartGroup != null) {
             // This reruns the screen with the same arguments, including the viewModel resolved
             // above, so later reruns keep that instance.
-            endRestartGroup.d = new ComposeContentLambda(viewModel2, tncSourceType, navToNextScreen, i, 10);
+            endRestartGroup.d = new ComposeContentLambda(viewModel2, tncSourceType, (app.kotlin.functions.Callback) navToNextScreen, i, 10);
         }
     }
 
