@@ -3,7 +3,9 @@ package com.google.firebase.messaging;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.accident.ui.RecordingDeleteStatement;
 import app.accident.ui.RegisterPushTokenContinuation;
@@ -99,6 +101,25 @@ public class s_2 extends RuntimeHub implements MessageProcessor {
                     cursor.getInt(CursorColumns.columnIndex(cursor, "id")));
         } finally {
             cursor.close();
+        }
+    }
+
+    /**
+     * Closes the stored collect-only period (kind 1): sets its end time (in seconds) and its
+     * encoded end time. The caller runs it in the transaction that then reads the period back.
+     */
+    public void c(long endTime, long encodedEndTime) {
+        RoomDatabase database = (RoomDatabase) this.b;
+        SupportSQLiteStatement statement = database.compileStatement(
+                "UPDATE CollectOnlyPeriodData SET end_time = ?, encoded_end_time = ?");
+        statement.bindLong(1, endTime);
+        statement.bindLong(2, encodedEndTime);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 
