@@ -61,7 +61,7 @@ import app.tealium.TealiumLogger;
 
 import app.trip.ui.SheetCollapseCoroutine;
 
-import app.ui.collapse.BottomSheetState;
+import androidx.compose.material.BottomSheetScaffoldState;
 
 import app.ui.screens.ScreenUtils;
 
@@ -265,7 +265,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
             case 11:
                 return new TelematicsCoroutine((TypedHolder) this.L$0, (Query) this.L$1, (Args) this.L$2, continuation, 11);
             case 12:
-                return new TelematicsCoroutine((SheetHost) this.L$0, (TaskScope) this.L$1, (BottomSheetState) this.L$2, continuation, 12);
+                return new TelematicsCoroutine((SheetHost) this.L$0, (TaskScope) this.L$1, (BottomSheetScaffoldState) this.L$2, continuation, 12);
             case 13:
                 return new TelematicsCoroutine((CoreViewModel) this.L$0, (ActivityResultLauncher) this.L$1, (MutableState) this.L$2, continuation, 13);
             case 14:
@@ -731,7 +731,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                     ResultChecks.throwOnFailure(obj);
                     if (((SheetHost) this.L$0).content != null) {
                         TaskScope taskScope = (TaskScope) this.L$1;
-                        BottomSheetState bottomSheetState = (BottomSheetState) this.L$2;
+                        BottomSheetScaffoldState bottomSheetState = (BottomSheetScaffoldState) this.L$2;
                         ScopeBuilders.launch$default(taskScope, null, null, new SheetCollapseCoroutine(bottomSheetState, null, 2), 3);
                     }
                     return unit;

@@ -8,7 +8,7 @@ import app.search.ui.BottomSheetComponents;
 import app.search.ui.SearchBackground;
 import app.sensor.ServiceAdapter;
 import app.sensor.SensorFlowDelegate2;
-import app.ui.collapse.BottomSheetState;
+import androidx.compose.material.BottomSheetScaffoldState;
 import app.util2.UtilsKt;
 
 import functions.Callback;
@@ -96,7 +96,7 @@ public final class DispatchWrapper implements Function2<Object, Object, Unit> {
         } else {
             UtilsKt.ModalSheet((ServiceAdapter) this.first, (String) this.title, (Callback) this.arg2,
                     (Modifier) this.arg3, (SheetHeader) this.arg4, (Callback) this.arg5, (SearchBackground) this.arg6,
-                    (BottomSheetState) this.arg7, (Callback) this.arg8, (SheetContentBuilder) this.arg9,
+                    (BottomSheetScaffoldState) this.arg7, (Callback) this.arg8, (SheetContentBuilder) this.arg9,
                     (ComposableSlot) this.arg10, shortComposer, restartChanged, restartChanged1, this.defaults);
         }
         return Unit.INSTANCE;

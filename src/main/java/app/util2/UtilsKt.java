@@ -57,7 +57,7 @@ import app.sensor.ServiceAdapter;
 import app.services.ServiceFactory;
 import app.ui.button.ActionLambda;
 import app.ui.button.TextButtonIconLambda;
-import app.ui.collapse.BottomSheetState;
+import androidx.compose.material.BottomSheetScaffoldState;
 import app.ui.collapse.ButtonElevation;
 import app.ui.collapse.Buttons;
 import app.ui.collapse.CollapseDefaults;
@@ -699,12 +699,12 @@ public abstract class UtilsKt {
     }
 
     public static final void ModalSheet(ServiceAdapter adapter, String title, Callback onDismissRequest, Modifier modifier,
-            SheetHeader header, Callback primaryAction, SearchBackground background, BottomSheetState sheetState,
+            SheetHeader header, Callback primaryAction, SearchBackground background, BottomSheetScaffoldState sheetState,
             Callback secondaryAction, SheetContentBuilder content, ComposableSlot slot, p_2 composer, int changed,
             int changed1, int defaults) {
         SheetContentBuilder contentValue = content;
         Modifier modifierValue = modifier;
-        BottomSheetState sheetStateValue = sheetState;
+        BottomSheetScaffoldState sheetStateValue = sheetState;
         Callback primaryActionValue = primaryAction;
         SearchBackground backgroundValue = background;
         Callback secondaryActionValue = secondaryAction;

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineScope;
 
 import app.crash.HashHelper;
 
-import app.ui.collapse.BottomSheetState;
+import androidx.compose.material.BottomSheetScaffoldState;
 import app.ui.collapse.CollapseAnimation;
 import app.ui.collapse.ExpansionState;
 import app.ui.collapse.SheetValue;
@@ -52,7 +52,7 @@ public final class ScaffoldContentLambda
 
     public final CoroutineScope scope;
     public final Logger logger;
-    public final BottomSheetState sheetState;
+    public final BottomSheetScaffoldState sheetState;
     public final Callback onHide;
     public final X_2 visibleState;
     public final ContentSlot bodySlot;
@@ -63,7 +63,7 @@ public final class ScaffoldContentLambda
 
     public ScaffoldContentLambda(CoroutineScope scope,
                                  Logger logger,
-                                 BottomSheetState sheetState,
+                                 BottomSheetScaffoldState sheetState,
                                  Callback onHide,
                                  X_2 visibleState,
                                  ContentSlot bodySlot,
@@ -102,7 +102,7 @@ public final class ScaffoldContentLambda
             Logger logger1 = logger;
             Callback onHide1 = onHide;
             CoroutineScope scope1 = scope;
-            BottomSheetState sheetState1 = sheetState;
+            BottomSheetScaffoldState sheetState1 = sheetState;
             X_2 visibleState1 = visibleState;
 
             // A new AlarmEntry is built on every pass of the body. The scrim and the back-handler
