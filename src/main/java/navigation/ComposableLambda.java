@@ -67,7 +67,7 @@ import ui.ModifierMaterializer;
  * One class covers several composable bodies chosen by kind. The meanings of primary and secondary
  * depend on kind.
  */
-public final class ComposableLambda extends Lambda implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object primary;
     public final Object secondary;

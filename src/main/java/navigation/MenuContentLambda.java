@@ -29,7 +29,7 @@ import ui.ModifierCompanion;
  * Mode 0 fills the dropdown with one entry per item. Any other mode fills the TopAppBar actions
  * through OverflowMenuContent.
  */
-public final class MenuContentLambda extends Lambda implements Function3 {
+public final class MenuContentLambda extends Lambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final List items;
     public final X_2 state;

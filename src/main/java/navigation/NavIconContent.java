@@ -21,7 +21,7 @@ import widgets.Analytics;
  * One class serves two uses. The constructor's argument order sets variant: icon first gives 1,
  * modifier first gives 0.
  */
-public final class NavIconContent extends Lambda implements Function2 {
+public final class NavIconContent extends Lambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final androidx.compose.runtime.a_2 icon;
     public final Modifier modifier;
