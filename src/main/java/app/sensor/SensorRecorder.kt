@@ -85,7 +85,8 @@ class SensorRecorder(
     }
 
     companion object{
-        private suspend fun runRecording(recorder: SensorRecorder, uri: Uri) {
+        @JvmStatic
+        suspend fun runRecording(recorder: SensorRecorder, uri: Uri) {
             try {
                 AppLogger.logInfo(
                     SensorRecorder::class.java.simpleName,
