@@ -254,7 +254,6 @@ public class SensorFlowHelper implements ValueReader, LifecycleHandler, Listener
         return Cipher.getInstance(transform, provider);
     }
 
-    @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
         // Maps the KClass to its Java class. Both overloads end in createViewModel and drop the
         // extras.
