@@ -1,8 +1,10 @@
 package app.crash2;
 
+import com.dratetec.mobilesdk.crash.internal.network.roadside.model.RequestServiceApiModel;
 import com.dratetec.mobilesdk.crash.internal.network.roadside.model.RoadsideServiceApiModel;
 import com.dratetec.mobilesdk.crash.internal.network.roadside.model.RoadsideServiceRequestsApiModel;
 
+import app.http.BodyParam;
 import http.PathParam;
 
 import java.util.List;
@@ -20,4 +22,12 @@ public interface DozeModeLogger {
 
     Object getRoadsideRequests(@PathParam("driver_id") String driverId,
             kotlin.coroutines.Continuation<? super List<RoadsideServiceRequestsApiModel>> continuation);
+
+    /**
+     * Asks for a roadside service of the given kind (ServiceType's id) for the driver, about the
+     * crash; the body carries the time of the request and its extras as JSON.
+     */
+    Object requestService(@PathParam("driver_id") String driverId, @PathParam("service_type") String serviceType,
+            @PathParam("crash_id") String crashId, @BodyParam RequestServiceApiModel body,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -3,8 +3,11 @@ package app.crash2
 import app.sdk.LoggedInGuard
 import app.sensor.TripRepository
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
+import com.dratetec.mobilesdk.crash.api.roadside.model.RoadsideServiceType
 import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceEntity
 import com.dratetec.mobilesdk.crash.internal.database.model.RoadsideServiceRequestEntity
+import com.dratetec.mobilesdk.crash.internal.network.roadside.model.RequestServiceApiModel
+import java.time.Instant
 import org.json.JSONObject
 
 suspend fun TripRepository.syncRoadsideServices() {
@@ -41,4 +44,20 @@ suspend fun TripRepository.syncRoadsideRequests() {
             )
         },
     )
+}
+
+/**
+ * Asks the roadside service for a service of [type] (about the crash [crashId], if given), stamped
+ * with the time of the request and carrying [extras] as JSON, then reads back the driver's requests
+ * so that the stored list holds the new one.
+ */
+suspend fun TripRepository.requestService(type: RoadsideServiceType, crashId: String?, extras: Map<String, Any>?) {
+    val loggedInState = LoggedInGuard.requireLoggedIn(authenticationManager as AuthenticationManager)
+    (roadsideService as DozeModeLogger).requestService(
+        loggedInState.driverId,
+        ServiceType.valueOf(type.name).id,
+        crashId,
+        RequestServiceApiModel(Instant.now().toString(), extras?.let { JSONObject(it).toString() }),
+    )
+    syncRoadsideRequests()
 }

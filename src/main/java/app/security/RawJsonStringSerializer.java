@@ -7,7 +7,6 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 
-import app.accident.ui.AccidentScreenHelpers;
 import app.kotlin.util.RuntimeChecks;
 
 import kotlinx.serialization.KSerializer;
@@ -22,7 +21,7 @@ import kotlinx.serialization.json.JsonNull;
  */
 public final class RawJsonStringSerializer implements KSerializer {
     public static final RawJsonStringSerializer instance = new RawJsonStringSerializer();
-    public static final SerialDescriptor descriptor = AccidentScreenHelpers.createPrimitiveDescriptor("RawJsonString");
+    public static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("RawJsonString", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
