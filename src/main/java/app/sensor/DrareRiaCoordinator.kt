@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 internal class DrareRiaCoordinator(
     private val recordingStateManager: RecordingStateManager,
     databaseProvider: Provider2<*>,
-    private val timeProvider: TimeProvider,
+    val timeProvider: TimeProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val uploaderScheduler: UploadSchedule,
+    val uploaderScheduler: UploadSchedule,
     private val tickUploadScheduler: TickUploadScheduler,
-    private val tickFileManager: DispatchRunner,
+    val tickFileManager: DispatchRunner,
     private val tickFileRotator: IdProvider
 ) : SuspendTask6 {
     /**

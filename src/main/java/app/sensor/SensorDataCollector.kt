@@ -74,9 +74,10 @@ class SensorDataCollector(
                 TickFileCleaner(cleanupStart, periodData.endTime, instance, null) as suspend (List<java.io.File>) -> Any?
             )
         }
-        // Scheduling and maintenance run in every mode, even when nothing was deleted.
-        instance.scheduler.schedule()
-        instance.getDbProvider().maintenanceDao().d()
+        // Scheduling and maintenance run in every mode, even when nothing was deleted. The closed
+        // period no longer holds back the stored rows, so the sensor data upload is enqueued.
+        instance.uploaderScheduler.initialize()
+        instance.getDbProvider().u().cleanUp()
     }
 
     suspend fun collectSensor(
