@@ -17,7 +17,7 @@ internal class DataBatchUploader2(
     /**
      * The database is fetched from the provider on first use, not when the uploader is built.
      */
-    private val database: DrareRiaDatabase by lazy { databaseProvider.get() }
+    val database: Lazy<DrareRiaDatabase> = lazy { databaseProvider.get() }
 
     // Uploads continuously unless a collect-only period is active
     override fun observeTable(tableGroup: TableGroup) = flow {
@@ -39,7 +39,7 @@ internal class DataBatchUploader2(
     override suspend fun uploadBatches(batches: List<DataBatch>) {
         for (batch in batches) {
             // Batches whose table has no DAO are skipped without error.
-            database.daoForTable(batch.tableName)?.insertList(batch.data)
+            database.value.daoForTable(batch.tableName)?.insertList(batch.data)
         }
     }
 
@@ -58,7 +58,7 @@ internal class DataBatchUploader2(
             while (size < tableGroup.maxSize && remaining.isNotEmpty()) {
                 val table = remaining.first()
                 val limit = tableGroup.maxSize - size
-                val rows = database.daoForTable(table)?.queryBetween(limit.toLong(), Long.MAX_VALUE)
+                val rows = database.value.daoForTable(table)?.queryBetween(limit.toLong(), Long.MAX_VALUE)
                 // A table without a DAO or with a short page is done for this pass.
                 if (rows == null || rows.size < limit) remaining.removeAt(0)
                 if (!rows.isNullOrEmpty()) {
@@ -74,9 +74,18 @@ internal class DataBatchUploader2(
         if (!emitted) delay(PERIOD_CLOSED_CHECK_INTERVAL_IN_MILLISECONDS)
     }
 
+    /**
+     * The upload cutoff of the stored collect-only period: ActivityData rows up to its start time,
+     * the other tables up to its encoded start time; null when no period is stored.
+     */
+    suspend fun loadUploadCutoff(): UploadCutoff? {
+        val period = database.value.collectOnlyPeriodDao().a() ?: return null
+        return UploadCutoff(period.startTime, period.encodedStartTime)
+    }
+
     private suspend fun checkCollectOnlyPeriod(): CollectOnlyPeriodData? {
         // A non-null result counts as an active collect-only period and is logged on every poll.
-        val closedPeriod = database.collectOnlyPeriodDao().a()
+        val closedPeriod = database.value.collectOnlyPeriodDao().a()
         if (closedPeriod != null) {
             val message = "Obeying collectOnly period, data points after ${closedPeriod.startTime} will not be uploaded"
             SensorLogger.INSTANCE.logInfo(javaClass.simpleName, message, emptyMap<String, String>(), null)
