@@ -19,7 +19,7 @@ public final class EncodingProcessor extends BaseCollector {
 
     @Override
     public final Object collect(PlaybackBase stage, BaseData data, kotlin.coroutines.Continuation continuation) {
-        SensorPipelineStage pipelineStage = (SensorPipelineStage) stage;
+        DefaultPlayback pipelineStage = (DefaultPlayback) stage;
         if (data instanceof FixedFloatEncodable) {
             ((FixedFloatEncodable) data).encode(this.encoder);
         }
