@@ -28,7 +28,7 @@ import app.state.StateRunner;
 public final class ForwardingFlow implements Flow {
     /**
      * Selects the case in collect, and with it both the wrapper built around downstream and the
-     * type that collector is cast to. Any kind above 28, or a negative kind, falls to the default
+     * type that collector is cast to. Any kind above 29, or a negative kind, falls to the default
      * case.
      */
     public final int packerKind;
@@ -352,6 +352,17 @@ public final class ForwardingFlow implements Flow {
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
                         result : Kotlin.Unit.INSTANCE;
+            }
+            case 29: {
+                // SampleFlowSource's location updates: kind 19's path with wrapper kind 0 over
+                // the sample view of kind 0. The shared samples never complete, so like kinds 13
+                // and 19 it always reports suspension.
+                LocationConverterFlow forwarding = new LocationConverterFlow(
+                        downstream,
+                        (SampleFlowSource) this.collector,
+                        0);
+                this.delegate.collect(forwarding, cont);
+                return CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             // This catches every kind not listed above, so an out-of-range packerKind is not
             // rejected. It proceeds as this case and throws ClassCastException if collector is not

@@ -3,7 +3,6 @@ package app.sensor;
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.coroutine3.FlowKt;
 import app.coroutine3.FlowCollector2;
-import app.flows.FlowMapper;
 import app.runtime.Intrinsics;
 
 public final class SampleFlowSource implements FlowSourceProvider {
@@ -27,7 +26,7 @@ public final class SampleFlowSource implements FlowSourceProvider {
     public final Hd.i_2 startLocationUpdates(SensorSettings config) {
         Intrinsics.checkParameter("config", config);
         // The config is null-checked but does not otherwise affect the flow that is returned.
-        return Hd.p0_2.wrap(new FlowMapper(new SampleFlowView(this.sampleFlow, 0), this, 29));
+        return Hd.p0_2.wrap(new ForwardingFlow(new SampleFlowView(this.sampleFlow, 0), this, 29));
     }
 
     @Override
