@@ -12,7 +12,6 @@ import app.function.SixArgHandler;
 import app.intrinsics.CoroutineSuspension;
 import app.kotlin.util.Intrinsics;
 import app.lang.Unit;
-import app.sensor.AbstractTripDecoder;
 import app.state.StateChange;
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class ResolveState extends SuspendLambda implements SixArgHandler {
     public Object invokeSuspend(Object result) {
         Object suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure.
-        AbstractTripDecoder.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Boolean enabled = this.enabledFlag;
         Boolean active = this.activeFlag;

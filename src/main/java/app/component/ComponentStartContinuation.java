@@ -1,6 +1,5 @@
 package app.component;
 
-import app.sensor.AbstractTripDecoder;
 
 /**
  * branch 0 reacts to a ComponentEvent; any other branch works on a coroutine scope. result holds
@@ -54,7 +53,7 @@ public final class ComponentStartContinuation extends jd.i_2 implements sd.e_2 {
         switch (branch) {
             case 0:
                 // obj is passed to AbstractTripDecoder.throwIfFailed before result is read.
-                AbstractTripDecoder.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComponentEvent event = (ComponentEvent) this.result;
                 app.coroutine3.MutableStateFlow mutableStateFlow = internalFgsManager.serviceStarted;
                 // serviceStarted is true only when the event equals DriverProfileService.INSTANCE;
@@ -63,7 +62,7 @@ public final class ComponentStartContinuation extends jd.i_2 implements sd.e_2 {
                 mutableStateFlow.updateState(null, valueOf);
                 return dd.A_2.a;
             default:
-                AbstractTripDecoder.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Ed.B_2 coroutineScope = (Ed.B_2) this.result;
                 // Calls Ed.E_2.z three times on the scope, once for each
                 // ComponentBranchContinuation branch 0, 1 and 2, in that order. The value of the

@@ -3,7 +3,6 @@ package app.core2;
 import app.context2.Continuation;
 import app.coroutines3.SuspendLambda;
 import app.functional.Function2;
-import app.sensor.AbstractTripDecoder;
 
 /**
  * Suspend lambda that reports whether the received value is greater than zero.
@@ -33,7 +32,7 @@ public final class PositiveSpeedCheck extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractTripDecoder.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return Boolean.valueOf(((double) this.speed) > 0.0d);
     }
 }

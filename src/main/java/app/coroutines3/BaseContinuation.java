@@ -6,7 +6,6 @@ import app.telematics.driver.ConnectionException;
 
 import app.database.room.DriverException;
 
-import app.sensor.AbstractTripDecoder;
 
 import app.context2.Continuation;
 
@@ -246,7 +245,7 @@ public abstract class BaseContinuation implements Continuation, CoroutineStackFr
                     return;
                 }
             } catch (Throwable th) {
-                objWrapFailure = AbstractTripDecoder.createFailure(th);
+                objWrapFailure = kotlin.ResultKt.createFailure(th);
             }
             result = objWrapFailure;
             baseContinuation.releaseIntercepted();

@@ -4,7 +4,6 @@ import Coroutines.CoroutineScope;
 
 import app.dorrorio.DorroRioViewModel;
 
-import app.sensor.AbstractTripDecoder;
 
 import app.coroutines3.SuspendLambda;
 
@@ -80,20 +79,20 @@ public final class ReportNameSetter extends SuspendLambda implements Function2 {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before the id changes, which leaves the view
                 // model untouched.
-                AbstractTripDecoder.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 dorroRioViewModel2.selectedReportId = "aut_foa_app_drvng_reports";
                 // The id is set first so that trackView sees the new value.
                 dorroRioViewModel2.trackView();
                 return Unit.INSTANCE;
             case 1:
                 Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 dorroRioViewModel2.selectedReportId = "aut_foa_app_lrning_prd";
                 dorroRioViewModel2.trackView();
                 return Unit.INSTANCE;
             default:
                 Object coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 dorroRioViewModel2.selectedReportId = "aut_foa_app_renwl_report";
                 dorroRioViewModel2.trackView();
                 return Unit.INSTANCE;

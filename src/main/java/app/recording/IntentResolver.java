@@ -1,6 +1,5 @@
 package app.recording;
 
-import app.sensor.AbstractTripDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +32,7 @@ public final class IntentResolver extends SuspendLambda implements Function4<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AbstractTripDecoder.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RecordingIntentState intent = this.intent;
         boolean enabled = this.enabled;
         boolean armed = this.armed;

@@ -79,14 +79,14 @@ public final class LogFileArchiver implements ResultProcessor {
                                         (short) (SlotStore.nextKey() ^ 0xffff9c44), (short) (SlotStore.nextKey() ^ 0xffffc52a));
                                 throw new IllegalStateException(message);
                             }
-                            AbstractTripDecoder.throwOnFailure(result);
+                            kotlin.ResultKt.throwOnFailure(result);
                             return ConstantStateHolder.PRIMARY;
                         }
                         logParams = frame.pending;
                         request = frame.state;
                         archiver = frame.stage;
                         try {
-                            AbstractTripDecoder.throwOnFailure(result);
+                            kotlin.ResultKt.throwOnFailure(result);
                             break saved;
                         } catch (Throwable e) {
                             failure = e;
@@ -97,13 +97,13 @@ public final class LogFileArchiver implements ResultProcessor {
                     request = frame.state;
                     archiver = frame.stage;
                     try {
-                        AbstractTripDecoder.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } catch (Throwable e) {
                         failure = e;
                         break failed;
                     }
                 } else {
-                    AbstractTripDecoder.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String descriptorText = modelDownloadRequest.modelDescriptor.toString();
                     short descriptorKey = (short) (SlotStore.nextKey() ^ 0xffff8716);
                     int[] descriptorCodes = new int["".length()];

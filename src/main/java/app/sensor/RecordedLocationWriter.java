@@ -62,14 +62,14 @@ public final class RecordedLocationWriter extends jd.i_2 implements sd.e_2 {
          case 0:
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // The incoming result is handled here before the sample is converted and written.
-            AbstractTripDecoder.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             LocationSample locationSample = (LocationSample)this.sample;
             // The sample is converted for stream B and then written to the recorder sink.
             sink.recorderSink.write(sink.converter.convert(locationSample, RecordedLocationStream.B));
             return unit;
          default:
             suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            AbstractTripDecoder.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             LocationSample sampleCaseC = (LocationSample)this.sample;
             sink.recorderSink.write(sink.converter.convert(sampleCaseC, RecordedLocationStream.C));
             return unit;

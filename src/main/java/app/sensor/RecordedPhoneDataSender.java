@@ -60,11 +60,11 @@ public final class RecordedPhoneDataSender extends jd.i_2 implements sd.e_2 {
         switch (i) {
             case 0:
                 // Rethrows a failed prior result before writing anything to the sink.
-                AbstractTripDecoder.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 recordingSinkDelegate.recorderSink.write(new RecordedPhoneData(this.value));
                 return unit;
             default:
-                AbstractTripDecoder.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 recordingSinkDelegate.recorderSink.write(new RecordedPhoneData(this.value));
                 return unit;
         }

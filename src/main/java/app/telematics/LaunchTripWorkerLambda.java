@@ -7,7 +7,6 @@ import coroutines.SuspendBlock;
 
 import dd.A_2;
 
-import app.sensor.AbstractTripDecoder;
 
 /**
  * Mode 0 launches a SuspendBlock and any other mode a TermsSourceResolver, both in the scope held
@@ -62,14 +61,14 @@ public final class LaunchTripWorkerLambda extends jd.i_2 implements sd.e_2 {
             case 0: {
                 final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed earlier step is rethrown here, before anything is launched.
-                AbstractTripDecoder.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
 
                 return E_2.e((B_2) this.result, null,
                         new SuspendBlock(owner, 21), 3);
             }
             default: {
                 final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                AbstractTripDecoder.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
 
                 return E_2.e((B_2) this.result, null,
                         new TermsSourceResolver(owner), 3);

@@ -5,7 +5,6 @@ import Ed.k_2;
 import M7.c_2;
 import M7.n_2;
 
-import app.sensor.AbstractTripDecoder;
 
 import com.google.crypto.tink.internal.r_2;
 
@@ -44,19 +43,19 @@ final public class ResponseCallbackHandler implements c_2, g_2 {
                 s_2 serviceMethod = (s_2) cast;
                 Class cls = serviceMethod.a;
                 Method method = serviceMethod.c;
-                this.delegate.j(AbstractTripDecoder.createFailure((Throwable) new f_2("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
+                this.delegate.j(kotlin.ResultKt.createFailure((Throwable) new f_2("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
             } else {
                 this.delegate.j(obj);
             }
         } else {
             // A response without a success status becomes a failure that wraps the whole response.
-            this.delegate.j(AbstractTripDecoder.createFailure((Throwable) new o_2(response)));
+            this.delegate.j(kotlin.ResultKt.createFailure((Throwable) new o_2(response)));
         }
     }
 
     @Override
     public void d(d_2 call, Throwable t) {
-        this.delegate.j(AbstractTripDecoder.createFailure(t));
+        this.delegate.j(kotlin.ResultKt.createFailure(t));
     }
 
     @Override
@@ -74,6 +73,6 @@ final public class ResponseCallbackHandler implements c_2, g_2 {
             cancellableContinuation.j(task.j());
             return;
         }
-        this.delegate.j(AbstractTripDecoder.createFailure(exception));
+        this.delegate.j(kotlin.ResultKt.createFailure(exception));
     }
 }

@@ -6,7 +6,6 @@ import app.collections2.MainLooperHolder;
 
 import app.driver.SuspendStepImpl;
 
-import app.sensor.AbstractTripDecoder;
 
 import dd.A_2;
 
@@ -33,7 +32,7 @@ public final class ImageLoadCoroutine extends jd.i_2 implements sd.c_2 {
     @Override
     public final Object s(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractTripDecoder.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The load step is built only after the resumed value has been checked.
         return Hd.p0_2.k(new SuspendStepImpl(this.imageLoader, this.context, this.options, null, 6));
     }

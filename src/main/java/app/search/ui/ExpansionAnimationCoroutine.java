@@ -2,7 +2,6 @@ package app.search.ui;
 
 import app.coroutines.CoroutineScope;
 
-import app.sensor.AbstractTripDecoder;
 
 import context.Continuation;
 import app.coroutines3.SuspendLambda;
@@ -59,7 +58,7 @@ public final class ExpansionAnimationCoroutine
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractTripDecoder.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         float targetFraction = this.targetFraction;
         X_2 phaseState = this.phaseState;
         F0_2 fractionState = this.fractionState;

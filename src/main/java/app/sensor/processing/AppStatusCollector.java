@@ -1,7 +1,6 @@
 package app.sensor.processing;
 
 import app.sensor.UiHelpers;
-import app.sensor.AbstractTripDecoder;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -63,7 +62,7 @@ public final class AppStatusCollector extends SuspendLambda implements FiveArgFu
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AbstractTripDecoder.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             boolean interactive = this.interactive;
             boolean doze = this.doze;
             AppStatusDependencies appStatusDependencies = this.dependencies;
