@@ -6,10 +6,10 @@ import app.coroutines.CoroutineScope;
 
 import app.crash.HashHelper;
 
+import androidx.compose.material.AnchoredDraggableState;
 import androidx.compose.material.BottomSheetScaffoldState;
-import app.ui.collapse.CollapseAnimation;
-import app.ui.collapse.ExpansionState;
-import app.ui.collapse.SheetValue;
+import androidx.compose.material.BottomSheetState;
+import androidx.compose.material.BottomSheetValue;
 
 import app.ui.core.Alignment;
 import app.ui.core.ComposedModifierKt;
@@ -173,18 +173,18 @@ public final class ScaffoldContentLambda
             ListContent.render(70, composer, itemsState, items);
 
             boolean visible = (Boolean) visibleState.getValue();
-            ExpansionState expansion = sheetState.expansion;
-            SheetValue collapsedValue = SheetValue.Collapsed;
-            SheetValue expandedValue = SheetValue.Expanded;
+            BottomSheetState expansion = sheetState.getBottomSheetState();
+            BottomSheetValue collapsedValue = BottomSheetValue.Collapsed;
+            BottomSheetValue expandedValue = BottomSheetValue.Expanded;
 
-            CollapseAnimation animation = expansion.animation;
-            float collapsedOffset = animation.anchors().offsetOf(collapsedValue);
-            float expandedOffset = animation.anchors().offsetOf(expandedValue);
+            AnchoredDraggableState<BottomSheetValue> animation = expansion.getAnchoredDraggableState$material_release();
+            float collapsedOffset = animation.getAnchors().positionOf(collapsedValue);
+            float expandedOffset = animation.getAnchors().positionOf(expandedValue);
 
             // Progress is clamped between the two anchor offsets whichever way round they lie, so
             // the fraction stays within 0..1.
             float clamped = RegisterPushTokenContinuation.clamp(
-                    animation.progress.getFloatValue(),
+                    animation.getOffset(),
                     Math.min(collapsedOffset, expandedOffset),
                     Math.max(collapsedOffset, expandedOffset));
 
