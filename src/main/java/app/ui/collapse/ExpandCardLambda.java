@@ -1,5 +1,7 @@
 package app.ui.collapse;
 
+import androidx.compose.material.BottomSheetState;
+
 public final class ExpandCardLambda extends td.l_2 implements sd.e_2 {
 
     public final i0.p_2 modifier;
@@ -7,7 +9,7 @@ public final class ExpandCardLambda extends td.l_2 implements sd.e_2 {
     public final long background;
     public final int changed;
     public final float elevation;
-    public final ExpandableStateHolder state;
+    public final BottomSheetState state;
     public final sd.f_2 content;
     public final float border;
     public final O.e_2 interaction;
@@ -18,7 +20,7 @@ public final class ExpandCardLambda extends td.l_2 implements sd.e_2 {
      * elevation, stepSize to background, numSteps to contentColor, and anchors to border.
      */
     public ExpandCardLambda(
-            final ExpandableStateHolder expandState,
+            final BottomSheetState expandState,
             final boolean isEnabled,
             final O.e_2 state,
             final float currentValue,

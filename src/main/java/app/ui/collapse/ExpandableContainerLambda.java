@@ -1,8 +1,13 @@
 package app.ui.collapse;
 
+import androidx.compose.material.AnchoredDraggableState;
+import androidx.compose.material.BottomSheetScaffoldState;
+import androidx.compose.material.BottomSheetState;
+import androidx.compose.material.BottomSheetValue;
+
 public final class ExpandableContainerLambda extends td.l_2 implements sd.e_2 {
 
-    public final BottomSheetState state;
+    public final BottomSheetScaffoldState state;
     public final float padding;
     public final float width;
     public final boolean enabled;
@@ -18,7 +23,7 @@ public final class ExpandableContainerLambda extends td.l_2 implements sd.e_2 {
      */
     public ExpandableContainerLambda(
             boolean isExpandable,
-            BottomSheetState state,
+            BottomSheetScaffoldState state,
             float padding,
             O.e_2 content,
             float background,
@@ -47,12 +52,12 @@ public final class ExpandableContainerLambda extends td.l_2 implements sd.e_2 {
                 // The two branches open groups with different keys. The empty group in the
                 // disabled branch keeps a group present in both cases.
                 composer.T(981757373);
-                boolean swipeChanged = composer.g(this.state.a.a);
+                boolean swipeChanged = composer.g(this.state.getBottomSheetState().getAnchoredDraggableState$material_release());
                 Object connection = composer.H();
-                // The connection is rebuilt when state.a.a changes or the slot is still unfilled,
+                // The connection is rebuilt when the anchored draggable state changes or the slot is still unfilled,
                 // so it always wraps the current swipe state.
                 if (swipeChanged || connection == androidx.compose.runtime.l_2.a) {
-                    SheetSwipeState swipeState = this.state.a.a;
+                    AnchoredDraggableState<BottomSheetValue> swipeState = this.state.getBottomSheetState().getAnchoredDraggableState$material_release();
                     E.b0_2 orientation = E.b0_2.Vertical;
                     float sheetOffset = androidx.compose.material.a_2.a;
                     connection = new SheetNestedScrollConnection(swipeState);
@@ -65,7 +70,7 @@ public final class ExpandableContainerLambda extends td.l_2 implements sd.e_2 {
                 composer.p(false);
             }
 
-            ExpandableStateHolder holder = this.state.a;
+            BottomSheetState holder = this.state.getBottomSheetState();
             // width is used twice: in the size modifier here, and as the seventh argument below.
             i0.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F), this.width);
