@@ -17,7 +17,7 @@ public final class ScoreRefreshContinuation extends app.coroutines3.c_2 {
         result = obj;
         stateFlags |= Integer.MIN_VALUE;
         // Resuming stores result, sets the top bit of stateFlags, and re-enters
-        // owner.awaitScoreManager with this object.
-        return owner.awaitScoreManager(this);
+        // owner.scoreManager with this object.
+        return owner.scoreManager(this);
     }
 }
