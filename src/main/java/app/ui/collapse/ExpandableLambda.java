@@ -1,8 +1,13 @@
 package app.ui.collapse;
 
+import androidx.compose.material.AnchoredDraggableKt;
+import androidx.compose.material.BottomSheetState;
+import androidx.compose.material.BottomSheetValue;
+import androidx.compose.material.DraggableAnchors;
 import app.illustration.Illustration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose behaviour is picked by kind. data and offset mean different things for
@@ -37,8 +42,8 @@ public final class ExpandableLambda extends td.l_2 implements sd.e_2 {
                 // Only the low 32 bits of the packed value are used, read as an int.
                 float expandedContent = (int) (measurements & 0xFFFFFFFFL);
 
-                Map offsetMap = new LinkedHashMap();
-                SheetValue collapsedKey = SheetValue.Collapsed;
+                Map<BottomSheetValue, Float> offsetMap = new LinkedHashMap<>();
+                BottomSheetValue collapsedKey = BottomSheetValue.Collapsed;
                 // Anchors count up from totalHeight. With totalHeight 800, offset 120 and content
                 // 500, Collapsed is 680 and Expanded is 300.
                 offsetMap.put(collapsedKey, (float) totalHeight - this.offset);
@@ -46,23 +51,26 @@ public final class ExpandableLambda extends td.l_2 implements sd.e_2 {
                 // Expanded is left out when the content is 0 or equals offset. Content 120 with
                 // offset 120 would give 680, the same as Collapsed.
                 if (expandedContent > 0f && expandedContent != this.offset) {
-                    offsetMap.put(SheetValue.Expanded, (float) totalHeight - expandedContent);
+                    offsetMap.put(BottomSheetValue.Expanded, (float) totalHeight - expandedContent);
                 }
 
-                OffsetMap offsets = new OffsetMap(offsetMap);
-                ExpandableStateHolder sh = (ExpandableStateHolder) this.data;
-                SheetValue state = (SheetValue) sh.a.h.getValue();
+                DraggableAnchors<BottomSheetValue> offsets = AnchoredDraggableKt.DraggableAnchors(config -> {
+                    offsetMap.forEach(config::at);
+                    return Unit.INSTANCE;
+                });
+                BottomSheetState sh = (BottomSheetState) this.data;
+                BottomSheetValue state = sh.getAnchoredDraggableState$material_release().getTargetValue();
                 // The returned target is always a key of the map. Ordinal 1 falls back to
                 // Collapsed when Expanded was left out, and any other ordinal throws.
                 switch (state.ordinal()) {
                     case 0:
                         return new dd.k_2(offsets, collapsedKey);
                     case 1:
-                        SheetValue expandedKey = SheetValue.Expanded;
+                        BottomSheetValue expandedKey = BottomSheetValue.Expanded;
                         if (offsetMap.containsKey(expandedKey)) {
-                            expandedKey = SheetValue.Expanded;
+                            expandedKey = BottomSheetValue.Expanded;
                         } else {
-                            expandedKey = SheetValue.Collapsed;
+                            expandedKey = BottomSheetValue.Collapsed;
                         }
                         return new dd.k_2(offsets, expandedKey);
                     default:
