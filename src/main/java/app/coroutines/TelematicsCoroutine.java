@@ -59,7 +59,7 @@ import app.storage.ValueSink;
 import app.tealium.Globals;
 import app.tealium.TealiumLogger;
 
-import app.trip.ui.SheetCollapseCoroutine;
+import app.trip.ui.DriverProfileService;
 
 import androidx.compose.material.BottomSheetScaffoldState;
 
@@ -732,7 +732,7 @@ public final class TelematicsCoroutine extends SuspendBlock implements Invokable
                     if (((SheetHost) this.L$0).content != null) {
                         TaskScope taskScope = (TaskScope) this.L$1;
                         BottomSheetScaffoldState bottomSheetState = (BottomSheetScaffoldState) this.L$2;
-                        ScopeBuilders.launch$default(taskScope, null, null, new SheetCollapseCoroutine(bottomSheetState, null, 2), 3);
+                        ScopeBuilders.launch$default(taskScope, null, null, new DriverProfileService(bottomSheetState, null, 2), 3);
                     }
                     return unit;
                 }

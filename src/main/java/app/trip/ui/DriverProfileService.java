@@ -11,7 +11,8 @@ import app.sensor.ResultUtils;
 import androidx.compose.material.BottomSheetScaffoldState;
 
 /**
- * Moves a screen's bottom sheet, as SheetVisibilityCoroutine launches it: kinds 0 and 3 expand
+ * Moves a screen's bottom sheet, as SheetVisibilityCoroutine (and, with kind 2, the modal search
+ * sheet's collapse step in TelematicsCoroutine) launches it: kinds 0 and 3 expand
  * the sheet (the trip's event sheet is active, the home sheet enabled), any other kind collapses
  * it. The move is the sheet's own animated expand or collapse, so the lambda suspends until the
  * sheet has settled.
