@@ -16,6 +16,7 @@ import U.e1_2;
 
 import app.details.DetailItem;
 import app.effects.DisposeHandle;
+import androidx.navigation.NavBackStackEntry;
 import menu.MenuItem;
 import app.picker.EntryKind;
 import app.picker.PickedEntry;
@@ -802,7 +803,7 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
             case 21:
                 {
                     td.k_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
-                    return new DisposeHandle((g2.i_2) this.receiver, 11, (f2.k_2) this.argument);
+                    return new DisposeHandle((g2.i_2) this.receiver, 11, (NavBackStackEntry) this.argument);
                 }
             case 22:
                 {

@@ -3,6 +3,7 @@ package app.trip.ui;
 import E0.J_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 
 import app.accident.ui.AccidentScreenHelpers;
 import app.ixrolio.IxroLioScreenKt;
@@ -20,9 +21,12 @@ import app.trips.TripListKt;
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.X_2;
 import androidx.compose.runtime.j0_2;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 import java.util.Map;
+
+import refresh.RefreshIndicator;
 
 /**
  * Each instance runs exactly one block of g, chosen by variant. What the four slots hold depends
@@ -77,7 +81,7 @@ public final class TripsScreenContent implements sd.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    final V.k_2 pullRefreshState = (V.k_2) firstValue;
+                    final PullRefreshState pullRefreshState = (PullRefreshState) firstValue;
                     i0.p_2 pullModifier = AbstractTripDecoder.applyPullNestedScroll(androidx.compose.foundation.layout.c_2.c, pullRefreshState);
                     i0.p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(pullModifier, "pullRefreshSurface");
                     // remembered semantics block for the refresh surface
@@ -130,7 +134,7 @@ public final class TripsScreenContent implements sd.f_2 {
                     // isRefreshing is read again here, after the list or empty text has been
                     // emitted.
                     boolean refreshing = ((TripListUiState) snapshotState.getValue()).isRefreshing;
-                    V.g_2.a(refreshing, pullRefreshState, androidx.compose.foundation.layout.b_2.a.a(i0.m.a, i0.c_2.b), 0L, 0L, composer, 64);
+                    RefreshIndicator.show(refreshing, pullRefreshState, androidx.compose.foundation.layout.b_2.a.a(i0.m.a, i0.c_2.b), 0L, 0L, composer, 64);
                     composer.p(true);
                 }
                 return dd.A_2.a;
@@ -158,7 +162,7 @@ public final class TripsScreenContent implements sd.f_2 {
                 }
                 return unit;
             case 2:
-                f2.k_2 owner = (f2.k_2) receiver;
+                NavBackStackEntry owner = (NavBackStackEntry) receiver;
                 androidx.compose.runtime.p_2 composer3 = (androidx.compose.runtime.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 td.k_2.f("it", owner);

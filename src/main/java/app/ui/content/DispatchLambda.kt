@@ -24,6 +24,7 @@ import androidx.compose.runtime.c_2
 import androidx.compose.runtime.p0_2
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.q_2
+import androidx.navigation.NavBackStackEntry
 import e1.m
 import app.util2.n_2
 import app.worker.s_2
@@ -546,11 +547,11 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return run {
                     val composer = p1 as p_2
                     val changed = (p2 as Number).toInt()
-                    val entry = captured as f2.k_2
+                    val entry = captured as NavBackStackEntry
                     if ((changed and 11) == 2 && composer.x()) {
                         composer.N()
                     } else {
-                        (entry.b as g2.e_2).o.invoke(entry, composer, 8)
+                        (entry.destination as g2.e_2).o.invoke(entry, composer, 8)
                     }
                     Unit
                 }
