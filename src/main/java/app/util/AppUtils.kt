@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.selection.visibleBounds
 import androidx.compose.material3.Text
 import androidx.compose.runtime.C0_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -92,6 +93,7 @@ import com.skydoves.landscapist.StableHolder
 import units.roundToPixels
 import androidx.navigation.compose.NavHost as ComposeWebView
 import com.callenix.mobile.android.safedriving.R
+import app.screens.PlainRouteScreen
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Reader
@@ -355,6 +357,20 @@ fun SplashScreen(
     ComposeWebView(cc, "Splash") {
         splashDestinations(viewModel, cc, bootComplete)
     }
+}
+
+/**
+ * The trip graph's CrashNeedHelp screen, drawn with the composer that its Java route content hands
+ * in (changed flags first; the route passes no modifier). The app holds no help screen of its own
+ * for this route: the titled screen under the help header, closed by [onClose], with one button
+ * ([onButton]), as the accident flow's claim routes show.
+ */
+fun actionScreen(changed: Int, modifier: Modifier?, composer: Composer, onClose: () -> Unit, onButton: () -> Unit) {
+    val content: @Composable () -> Unit = {
+        PlainRouteScreen(R.string.here_to_help_header, R.string.button_continue, onClose, onButton)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
 @Composable
