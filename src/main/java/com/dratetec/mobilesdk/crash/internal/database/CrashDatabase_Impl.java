@@ -60,7 +60,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
     @Override
     public final void clearAllTables() {
         assertNotMainThread();
-        SqliteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
+        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
         try {
             // All deletes run in one transaction, so a failing delete leaves every table as it
             // was.
