@@ -82,7 +82,7 @@ public final class TripsScreenContent implements sd.f_2 {
                     composer.N();
                 } else {
                     final PullRefreshState pullRefreshState = (PullRefreshState) firstValue;
-                    i0.p_2 pullModifier = AbstractTripDecoder.applyPullNestedScroll(androidx.compose.foundation.layout.c_2.c, pullRefreshState);
+                    ui.UiModifier pullModifier = AbstractTripDecoder.applyPullNestedScroll(androidx.compose.foundation.layout.c_2.c, pullRefreshState);
                     i0.p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(pullModifier, "pullRefreshSurface");
                     // remembered semantics block for the refresh surface
                     composer.T(356668836);
