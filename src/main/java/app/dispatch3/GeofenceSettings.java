@@ -356,7 +356,7 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                     // Semantic actions are added only when the list holds more than one entry. A
                     // collapsed sheet gets the mode-0 action under s, and any other state gets the
                     // mode-1 action under t_2.
-                    if (sheet.a.d().a.size() > 1) {
+                    if (sheet.getAnchoredDraggableState$material_release().getAnchors().getSize() > 1) {
                         if (sheet.getCurrentValue() == androidx.compose.material.BottomSheetValue.Collapsed) {
                             ExpandActionLambda action = new ExpandActionLambda(sheet, coroutineScope, 0);
                             Ad.e_2[] properties = O0.t.a;
