@@ -508,7 +508,7 @@ public final class DispatchLambda extends td.l_2 implements sd.c_2 {
                 }
             case 13:
                 {
-                    androidx.compose.runtime.G_2 record = (androidx.compose.runtime.G_2) o;
+                    androidx.compose.runtime.DisposableEffectScope record = (androidx.compose.runtime.DisposableEffectScope) o;
                     q0_2 holder = (q0_2) target;
                     return new T_2(0, holder);
                 }

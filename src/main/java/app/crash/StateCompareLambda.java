@@ -22,12 +22,12 @@ public final class StateCompareLambda extends td.l_2 implements sd.c_2 {
                 return !td.k_2.a(o, state.d.getValue());
             case 1:
                 {
-                    androidx.compose.runtime.G_2 record = (androidx.compose.runtime.G_2) o;
+                    androidx.compose.runtime.DisposableEffectScope record = (androidx.compose.runtime.DisposableEffectScope) o;
                     return new n0_2(state, 0);
                 }
             default:
                 {
-                    androidx.compose.runtime.G_2 record = (androidx.compose.runtime.G_2) o;
+                    androidx.compose.runtime.DisposableEffectScope record = (androidx.compose.runtime.DisposableEffectScope) o;
                     return new n0_2(state, 1);
                 }
         }
