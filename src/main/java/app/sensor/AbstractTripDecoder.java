@@ -1057,11 +1057,11 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
      * modifier, with no dispatcher passed.
      */
     public static ui.UiModifier applyPullNestedScroll(ui.UiModifier modifier,
-            pullrefresh.PullRefreshController controller) {
+            androidx.compose.material.pullrefresh.PullRefreshState controller) {
         effects.MemberReference onPull = new effects.MemberReference(1, controller,
-                pullrefresh.PullRefreshController.class, "onPull", "onPull$material_release(F)F", 0, 0, 23);
+                androidx.compose.material.pullrefresh.PullRefreshState.class, "onPull", "onPull$material_release(F)F", 0, 0, 23);
         gestures.SuspendMemberReference onRelease = new gestures.SuspendMemberReference(2, controller,
-                pullrefresh.PullRefreshController.class, "onRelease", "onRelease$material_release(F)F", 4, 3);
+                androidx.compose.material.pullrefresh.PullRefreshState.class, "onRelease", "onRelease$material_release(F)F", 4, 3);
         return androidx.compose.ui.input.nestedscroll.a_2.a(modifier, new pullrefresh.PullConnection(onPull, onRelease),
                 null);
     }
