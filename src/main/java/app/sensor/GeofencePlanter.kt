@@ -15,6 +15,7 @@ import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
@@ -240,3 +242,14 @@ class GeofencePlanter(
         )
     }
 }
+
+/** The retry configuration's back-off: DataManager kind 2 holds a BackoffDelay (5 s, doubling). */
+private val SqlDatabaseHolder.backoff: BackoffDelay
+    get() = store as BackoffDelay
+
+/** Retries every failure after the back-off's delay for its attempt number. */
+private fun <T> Flow<T>.retryWith(backoff: BackoffDelay): Flow<T> =
+    retryWhen { _, attempt ->
+        delay(backoff.delayFor(attempt))
+        true
+    }
