@@ -298,7 +298,7 @@ public abstract class BottomSheetComponents {
     /**
      * Full-size scrim over the content while the sheet is open; nothing is drawn while hidden.
      */
-    public static final void CloseSheetScrim(final boolean hidden, final float fraction, final i1.e_2 onClick, androidx.compose.runtime.p_2 composer, final int changed) {
+    public static final void CloseSheetScrim(final boolean hidden, final float fraction, final sd.a_2 onClick, androidx.compose.runtime.p_2 composer, final int changed) {
         int dirty;
         composer.V(-497686077);
         if ((changed & 14) == 0) {
