@@ -289,6 +289,45 @@ public final class HashHelper {
         logger.error(null, label + message + suffix);
     }
 
+    /**
+     * A network info's connectivity as its JSON name, for the serialized network info: codes 1 to
+     * 12 name the same network kinds as the log events' client (1 not connected to 12 other), and
+     * an enum constant gives its own name.
+     */
+    public static String connectivityName(Object connectivity) {
+        if (connectivity instanceof Enum) {
+            return ((Enum<?>) connectivity).name();
+        }
+        switch (((Number) connectivity).intValue()) {
+            case 1:
+                return "NETWORK_NOT_CONNECTED";
+            case 2:
+                return "NETWORK_ETHERNET";
+            case 3:
+                return "NETWORK_WIFI";
+            case 4:
+                return "NETWORK_WIMAX";
+            case 5:
+                return "NETWORK_BLUETOOTH";
+            case 6:
+                return "NETWORK_2G";
+            case 7:
+                return "NETWORK_3G";
+            case 8:
+                return "NETWORK_4G";
+            case 9:
+                return "NETWORK_5G";
+            case 10:
+                return "NETWORK_MOBILE_OTHER";
+            case 11:
+                return "NETWORK_CELLULAR";
+            case 12:
+                return "NETWORK_OTHER";
+            default:
+                throw new IllegalArgumentException("Unknown connectivity " + connectivity);
+        }
+    }
+
     /** Writes the compound key hash into the node being composed (Updater.set of the hash setter). */
     public static void updateKeyHash(int hash, androidx.compose.runtime.p_2 composer, int value, Function2 setter) {
         composer.e0(Integer.valueOf(hash));
