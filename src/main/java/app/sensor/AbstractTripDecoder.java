@@ -1062,7 +1062,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 androidx.compose.material.pullrefresh.PullRefreshState.class, "onPull", "onPull$material_release(F)F", 0, 0, 23);
         gestures.SuspendMemberReference onRelease = new gestures.SuspendMemberReference(2, controller,
                 androidx.compose.material.pullrefresh.PullRefreshState.class, "onRelease", "onRelease$material_release(F)F", 4, 3);
-        return androidx.compose.ui.input.nestedscroll.a_2.a(modifier, new pullrefresh.PullConnection(onPull, onRelease),
+        return androidx.compose.ui.input.nestedscroll.a_2.a(modifier, new androidx.compose.material.pullrefresh.PullConnection(onPull, onRelease),
                 null);
     }
 
