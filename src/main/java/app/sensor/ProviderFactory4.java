@@ -9,6 +9,7 @@ import app.api.ServiceFactory;
 import app.auth.RefreshTokenApi;
 import app.bootstrap.BootstrapDelegate;
 import app.bootstrap.BurstComponents;
+import app.driving.TripListService;
 import app.driver.DriverEnrollmentApi;
 import app.logging.LogUploadService;
 import app.sdk.ConfigApi;
@@ -38,9 +39,10 @@ import retrofit2.Retrofit;
  * <li>23: the log-upload API client made by the source's Retrofit,</li>
  * <li>11: the timed wake-lock holder over the source's power manager,</li>
  * <li>26: the instant UAT request holder over the source's activity recognition requester,</li>
- * <li>8: the bootstrapper over the source's burst components (the boot path asks for it).</li>
+ * <li>8: the bootstrapper over the source's burst components (the boot path asks for it),</li>
+ * <li>7: the trip-list API client made by the source's Retrofit (the UBI graph's trip manager).</li>
  * </ul>
- * Kinds 5 to 7, 13, 20, 24, 25 and 28 are wired in the graphs too; what they take
+ * Kinds 5, 6, 13, 20, 24, 25 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
 public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
@@ -92,6 +94,8 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
                 return new UatRequestHolder((ActivityRecognitionRequester) input());
             case 8:
                 return new BootstrapDelegate((BurstComponents) input());
+            case 7:
+                return apis().create(TripListService.class);
             default:
                 throw new IllegalStateException("ProviderFactory4 kind " + kind + " has no provider yet");
         }
