@@ -92,6 +92,7 @@ import listitem.ListItemRow
 import app.onboarding.ProgramOverviewViewModel as OnboardingViewModel
 import app.dispatch.TripTaskRunner
 import callbacks.Callback
+import app.sensor.SensorLogger
 import app.sensor.TripState
 import spacing.VerticalSpace
 import app.labels.ModeSwitchHandler as ButtonStyles
@@ -741,3 +742,23 @@ fun parseSynthetics(jsonObject: JsonObject) = try {
 } catch (e: NullPointerException) {
     throw JsonParseException("Unable to parse json into type Synthetics", e)
 }
+
+/*
+ * The sensor logger's calls with Kotlin default arguments, as compiled callers make them: bit 4
+ * of defaults leaves the call-site attributes out (none, as the logger wants a map), bit 8 the
+ * failure.
+ */
+fun logDebug(logger: SensorLogger, tag: String, message: String, callSiteInfo: Map<String, Any?>?, defaults: Int) =
+    logger.logDebug(tag, message, callSiteInfoOrNone(callSiteInfo, defaults), null)
+
+fun logInfo(logger: SensorLogger, tag: String, message: String, callSiteInfo: Map<String, Any?>?, defaults: Int) =
+    logger.logInfo(tag, message, callSiteInfoOrNone(callSiteInfo, defaults), null)
+
+fun logWarning(logger: SensorLogger, tag: String, message: String, callSiteInfo: Map<String, Any?>?, throwable: Throwable?, defaults: Int) =
+    logger.logWarning(tag, message, callSiteInfoOrNone(callSiteInfo, defaults), if (defaults and 8 != 0) null else throwable)
+
+fun logError(logger: SensorLogger, tag: String, message: String, callSiteInfo: Map<String, Any?>?, throwable: Throwable?, defaults: Int) =
+    logger.logError(tag, message, callSiteInfoOrNone(callSiteInfo, defaults), if (defaults and 8 != 0) null else throwable)
+
+private fun callSiteInfoOrNone(callSiteInfo: Map<String, Any?>?, defaults: Int): Map<String, Any?> =
+    if (defaults and 4 != 0 || callSiteInfo == null) emptyMap() else callSiteInfo
