@@ -383,13 +383,10 @@ class SuspendTaskRunner(
                 val repository = receiver as TripRepository
                 val driverId = (AuthStates.awaitLoggedIn(repository.authManager as AuthenticationManager)
                     as AuthenticationState.LoggedIn).driverId
-                val response = com.urbanairship.util.f_2.i(
-                    repository.tripListService as app.driving.TripListService,
+                val response = (repository.tripListService as app.driving.TripListService).getTrips(
                     driverId,
                     range.lower.toEpochSecond(),
                     range.upper.toEpochSecond(),
-                    null,
-                    24,
                 ) as TripListResponse
                 // Only the total count is returned. The trip list itself is discarded.
                 response.data.tripCount
