@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sensor
 
 import app.coroutine.ActionHandler
@@ -66,22 +68,22 @@ internal class ForwardingSuspendLambda(
             0 -> (create(
                 p1,
                 p2 as Continuation<*>
-            ) as ForwardingSuspendLambda).invokeSuspend(Unit)
+            ) as ForwardingSuspendLambda).invokeSuspend(Result.success(Unit))
 
             1 -> (create(
                 p1,
                 p2 as Continuation<*>
-            ) as ForwardingSuspendLambda).invokeSuspend(Unit)
+            ) as ForwardingSuspendLambda).invokeSuspend(Result.success(Unit))
 
             2 -> (create(
                 p1,
                 p2 as Continuation<*>
-            ) as ForwardingSuspendLambda).invokeSuspend(Unit)
+            ) as ForwardingSuspendLambda).invokeSuspend(Result.success(Unit))
 
             else -> (create(
                 p1,
                 p2 as Continuation<*>
-            ) as ForwardingSuspendLambda).invokeSuspend(Unit)
+            ) as ForwardingSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -90,7 +92,9 @@ internal class ForwardingSuspendLambda(
      * Kinds 0, 2 and any other value behave alike and finish with Unit. Only kind 1 hands back the
      * delegate's result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // A failed resumption throws here, as throwIfFailed would.
+        val result: Any? = outcome.getOrThrow()
         return when (kind) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
