@@ -2,13 +2,11 @@ package app.crash2;
 
 import app.access.AccessPolicy;
 import app.access.AccessTokenStore;
-import app.build.BuildInfo;
 import app.accident.ui.ChannelClient;
 import app.component.PermissionChecker;
 import app.configuration.ConfigurationStore;
 import app.coordination.StateCoordinator;
 import app.drive.DriveDetectionController;
-import app.experiments.ExperimentClient;
 import app.inject.HandlerProviders;
 import app.interceptors.InterceptorChain;
 import app.network.NetworkClientFactory;
@@ -26,9 +24,7 @@ import app.sdk.ZenteTra;
 import app.sensor.AppProviders;
 import app.sensor.ChannelSettings;
 import app.sensor.DetectorProviders;
-import app.sensor.EngineProviders;
-import app.sensor.ImpactDetector;
-import app.sensor.LocationPermissionChecker;
+import app.sensor.ActivityTransitionReceiver;
 import app.sensor.AudioModeProcessor;
 import app.sensor.DelayedFlowProvider2;
 import app.sensor.LocationSource;
@@ -36,23 +32,26 @@ import app.sensor.LocationTupleCollector;
 import app.sensor.ScheduleState;
 import app.sensor.TimestampSource;
 import app.sensor.TimestampValidator;
-import app.sensor.LocationUpdatesSource;
+import app.sensor.GeofenceManager;
+import app.sensor.HandlerProvider;
 import app.sensor.MotionMonitor;
 import app.sensor.PipelineProviders;
-import app.sensor.SampleBuffer;
-import app.sensor.SampleCollector;
-import app.sensor.SampleRate;
+import app.sensor.PermissionAwareSensorSource;
+import app.sensor.SensorFlowProvider2;
+import app.sensor.ConfigUploader;
+import app.sensor.BuildInfo;
 import app.sensor.SamplingProviders;
-import app.sensor.SensorClock;
-import app.sensor.SensorDataStore;
+import app.sensor.ExternalDiagnosticsSink;
+import app.sensor.ScoreCalculator;
+import app.events.EventDataBuilder;
 import app.sensor.DrareRiaConfig;
 import app.sensor.DrareRiaFactory;
-import app.sensor.SensorSettings;
-import app.sensor.SensorStateStore;
 import app.sensor.SharedProviders;
-import app.sensor.StateSerializer;
+import app.sensor.UploadIdInitializer;
+import app.sensor.AccountStore;
 import app.sensor.SystemServiceProviders;
-import app.sensor.UploadScheduler;
+import app.sensor.FileTransformer;
+import app.sensor.ShutdownActions;
 import app.sensor.WifiInfoProvider;
 import app.sensor.processing.ProcessingProviders;
 import app.settings.SettingsRepository;
@@ -72,9 +71,9 @@ import android.net.wifi.WifiManager;
 import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
 
-import drareria.InitialSensorState;
+import drareria.StateSource2;
+import drareria.TokenSource;
 import drareria.DrareRiaMode;
-import drareria.DrareRiaOptions;
 
 /**
  * Builds one of eighteen objects picked by id; a new instance is made on every get().
@@ -123,9 +122,9 @@ public final class ComponentFactory implements Yc.e_2 {
                 // For a Yc.c_2 provider the field a is read directly and get() is not called.
                 return new ChannelClient((DrareRiaConfig) ((Yc.c_2) this.firstProvider).a, (MotionMonitor) this.secondProvider.get(), (ChannelSettings) this.thirdProvider.get());
             case 3:
-                return new SensorStateStore((InitialSensorState) ((Yc.c_2) this.firstProvider).a, (StateSerializer) this.secondProvider.get(), (SharedPreferences) this.thirdProvider.get());
+                return new UploadIdInitializer((TokenSource) ((Yc.c_2) this.firstProvider).a, (AccountStore) this.secondProvider.get(), (SharedPreferences) this.thirdProvider.get());
             case 4:
-                return new SampleCollector((SampleBuffer) this.firstProvider.get(), (SensorClock) this.secondProvider.get(), (SampleRate) this.thirdProvider.get());
+                return new PermissionAwareSensorSource((SensorFlowProvider2) this.firstProvider.get(), (BuildInfo) this.secondProvider.get(), (ConfigUploader) this.thirdProvider.get());
             case 5:
                 // The audio mode collector: the audio volume source, the time provider and the
                 // filter engine's clock.
@@ -133,33 +132,33 @@ public final class ComponentFactory implements Yc.e_2 {
             case 6:
                 return new WifiInfoProvider((ConnectivityManager) this.firstProvider.get(), (app.sensor.PermissionChecker) this.secondProvider.get(), (WifiManager) this.thirdProvider.get());
             case 7:
-                return new SensorDataStore((ExperimentClient) this.firstProvider.get(), (SensorSettings) this.secondProvider.get(), (DrareRiaDatabase) this.thirdProvider.get());
+                return new ExternalDiagnosticsSink((EventDataBuilder) this.firstProvider.get(), (ScoreCalculator) this.secondProvider.get(), (DrareRiaDatabase) this.thirdProvider.get());
             case 8:
-                return new LocationSource((Context) ((Yc.c_2) this.firstProvider).a, (LocationPermissionChecker) this.secondProvider.get(), (com.google.android.gms.internal.location.b_2) this.thirdProvider.get());
+                return new ActivityTransitionReceiver((Context) ((Yc.c_2) this.firstProvider).a, (HandlerProvider) this.secondProvider.get(), (com.google.android.gms.internal.location.b_2) this.thirdProvider.get());
             case 9:
                 // The location tuple collector: the tuple timestamp converter, the location source
                 // and the time provider.
                 return new LocationTupleCollector((TimestampValidator) this.firstProvider.get(), (LocationSource) this.secondProvider.get(), (TimestampSource) this.thirdProvider.get());
             case 10:
-                return new DrareRiaFactory((SensorManager) this.firstProvider.get(), (LocationPermissionChecker) this.secondProvider.get(), (DrareRiaOptions) ((Yc.c_2) this.thirdProvider).a);
+                return new DrareRiaFactory((SensorManager) this.firstProvider.get(), (HandlerProvider) this.secondProvider.get(), (StateSource2) ((Yc.c_2) this.thirdProvider).a);
             case 11: {
                 // mode is read only for the check below; the returned object comes from
                 // thirdProvider alone.
                 DrareRiaMode mode = (DrareRiaMode) this.firstProvider.get();
-                EngineProviders uploaderProviders = (EngineProviders) this.thirdProvider;
+                cd.a_2 uploaderProviders = this.thirdProvider;
                 // only a null mode fails this check
                 if (!(mode instanceof DrareRiaMode)) {
                     throw new D8.l_2();
                 }
-                return (UploadScheduler) uploaderProviders.get();
+                return (FileTransformer) uploaderProviders.get();
             }
             case 12:
-                return new LocationUpdatesSource((Context) ((Yc.c_2) this.firstProvider).a, (com.google.android.gms.internal.location.g_2) this.secondProvider.get(), (LocationPermissionChecker) this.thirdProvider.get());
+                return new GeofenceManager((Context) ((Yc.c_2) this.firstProvider).a, (com.google.android.gms.internal.location.g_2) this.secondProvider.get(), (HandlerProvider) this.thirdProvider.get());
             case 13: {
                 DrareRiaMode mode = (DrareRiaMode) this.firstProvider.get();
                 // Any non-null mode picks secondProvider; only a null mode falls through to
                 // thirdProvider.
-                return mode instanceof DrareRiaMode ? (ImpactDetector) this.secondProvider.get() : (ImpactDetector) this.thirdProvider.get();
+                return mode instanceof DrareRiaMode ? (ShutdownActions) this.secondProvider.get() : (ShutdownActions) this.thirdProvider.get();
             }
             case 14:
                 return new TelemetryUploader((TelemetryClient) this.firstProvider.get(), (UploadQueue) this.secondProvider.get(), (ConfigurationStore) this.thirdProvider.get());
