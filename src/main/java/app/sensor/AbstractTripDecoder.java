@@ -482,7 +482,8 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         return new geometry.RoundedBounds(left, top, right, bottom, packed, packed, packed, packed);
     }
 
-    public static final void ViewModelBoundContent(content.ContentViewModel viewModel, String source,
+    public static final void ViewModelBoundContent(
+            com.callenix.foa_android.secureWeb.viewModels.SecureWebScreenViewModel viewModel, String source,
             androidx.compose.runtime.p_2 composer, int changed) {
         composer.V(-1564519686);
         if (((changed | 2) & 0x93) == 146 && composer.x()) {
@@ -493,30 +494,30 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 composer.N();
             } else {
                 composer.U(1890788296);
-                androidx.lifecycle.c0_2 storeOwner = viewmodel.StoreOwners.current(composer);
+                androidx.lifecycle.c0_2 storeOwner = a2.b_2.a(composer);
                 // Without a ViewModelStoreOwner the view model can't be resolved, so this fails at
                 // once with IllegalStateException.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                di.Scope scope = com.bumptech.glide.d_2.m(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory scope = com.bumptech.glide.d_2.m(storeOwner, composer);
                 composer.U(1729797275);
                 // Owners that provide default creation extras pass them through; others get the
                 // empty extras instance.
-                viewmodel.ExtrasBase extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : viewmodel.NoExtras.INSTANCE;
+                        : Z1.a_2.b;
                 androidx.lifecycle.ViewModel created = android.support.v4.media.session.g_2.U(
-                        content.ContentViewModel.class, storeOwner, scope, extras, composer);
+                        com.callenix.foa_android.secureWeb.viewModels.SecureWebScreenViewModel.class, storeOwner, scope, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 // On this path the argument is replaced by the view model resolved from the owner.
                 // On the other path the given one is kept.
-                viewModel = (content.ContentViewModel) created;
+                viewModel = (com.callenix.foa_android.secureWeb.viewModels.SecureWebScreenViewModel) created;
             }
             composer.q();
-            com.google.android.play.core.appupdate.b_2.k(((content.ContentUiState) androidx.compose.runtime.c_2
-                    .l(viewModel.uiState, composer, 0).getValue()).status, composer, 0);
+            com.google.android.play.core.appupdate.b_2.k(((webstate.SecureWebUiState) androidx.compose.runtime.c_2
+                    .l(viewModel.uiState, composer, 0).getValue()).isLoading, composer, 0);
             i0.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.T(-757719969);
             boolean factoryChanged = composer.i(viewModel) | composer.i(null);
