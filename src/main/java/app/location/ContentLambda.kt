@@ -12,7 +12,7 @@ import e0.c_2 as ComposableBlock
 import app.compose.support.ComposableLambdaKt
 import app.di.NoWhenBranchException
 import buttons.ButtonLambda
-import cards.CardData
+import app.cards.CardData
 import checks.Preconditions
 import components.BorderModifier
 import components.Panels
@@ -75,8 +75,6 @@ import node.NodeSetters
 import node.NodeState
 import node.TelemetryHandler
 import palette.ColorRoles
-import removal.IntakeCode
-import removal.RemovalReason
 import app.labels.ActivityViewTrackingStrategy
 import rum.ClickLambda
 import app.labels.FragmentViewTrackingStrategy
@@ -97,6 +95,9 @@ import spacing.Spacers
 import states.ScreenState
 import app.storage.BatchId
 import app.storage.BatchReader
+import app.feature.FeatureState
+import app.upload.ResultCode
+import app.util2.UtilsKt
 import strings.StringResources
 import navigation.SheetStyle
 import subcompose.SubcomposeLayouts
@@ -104,12 +105,10 @@ import subcompose.SubcomposePolicy
 import subcompose.SubcomposeState
 import text.TextSpec
 import tracing.TracerMessages
-import upload.UploadSuccess
 import androidx.compose.ui.graphics.vector.ImageVector
 import vitals.Frequencies
 import widgets.Widgets
 import androidx.compose.ui.window.DialogProperties
-import worker.UploadWorker
 import writer.DataWriter
 import app.writer.BatchWriter
 
@@ -231,7 +230,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         val sourceValue = try {
                             EnumOrdinals.values(5).first { SourceNames.debugSource(it) == source }
                         } catch (e: NoSuchElementException) {
-                            Helpers.log(logger, 5, userTarget, SourceMessage(source, 7), e, 48)
+                            UtilsKt.log(logger, 5, userTarget, SourceMessage(source, 7), e, 48)
                             0
                         }
                         // A failed lookup yields 0, and 0 is then replaced with 1, so sourceId is
@@ -293,7 +292,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                             val sourceValue = try {
                                 EnumOrdinals.values(5).first { SourceNames.configurationSource(it) == source }
                             } catch (e: NoSuchElementException) {
-                                Helpers.log(logger, 5, userTarget, SourceMessage(source, 9), e, 48)
+                                UtilsKt.log(logger, 5, userTarget, SourceMessage(source, 9), e, 48)
                                 0
                             }
                             // Same rule as for debug events: an unmatched source is logged, and 0
@@ -342,7 +341,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                                     try {
                                         GlobalTracer::class.java.getMethod("isRegistered").invoke(null) as Boolean
                                     } catch (e: Throwable) {
-                                        Helpers.log(
+                                        UtilsKt.log(
                                             core.getReporter(), 5, LogTarget.TELEMETRY,
                                             TracerMessages.checkFailed, e, 48
                                         )
@@ -401,18 +400,13 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     } else {
                         null
                     }
-                    val worker = capturedOne as UploadWorker
+                    val worker = capturedOne as FeatureState
                     val context = capturedTwo as SdkContext
-                    val status = worker.uploader.upload(context, data, metadata)
-                    // Success maps to SUCCESS. Any other status carries its code into the removal
-                    // reason.
-                    val reason: com.urbanairship.util.f_2 = if (status is UploadSuccess) {
-                        RemovalReason.SUCCESS
-                    } else {
-                        IntakeCode(status.code)
-                    }
+                    val status = worker.responseBuilder.encode(context, data, metadata)
+                    // The upload's status code becomes the reason the batch's read ends with.
+                    val reason = ResultCode(status.code)
                     // The batch is confirmed whatever the upload outcome; only the reason differs.
-                    worker.batchStorage.confirmBatchRead(batchId, reason, UploadCallback(status, 28, worker))
+                    worker.batchStore.confirmBatchRead(batchId, reason, UploadCallback(status, 28, worker))
                 } finally {
                     // Counting down in finally releases whoever waits on the latch even when
                     // reading or uploading throws; the exception still propagates afterwards.
