@@ -24,7 +24,7 @@ import app.recording.SdkRegistryWrapper;
 import app.recording.DrareRiaRecordingStarter;
 import app.sdk.SdkRegistry;
 import app.sensor.AppProviders;
-import app.sensor.AppStandbyState;
+import app.sensor.LocationClientProvider3;
 import app.sensor.DetectorProviders;
 import app.sensor.HeadphoneJackCheck;
 import app.sensor.EngineProviders;
@@ -34,7 +34,7 @@ import app.sensor.FlowSource3;
 import app.sensor.GooglePlayStateCollector;
 import app.sensor.HeadsetDetector;
 import app.sensor.HeadsetProviders;
-import app.sensor.OnlineState;
+import app.sensor.GpsStateProvider;
 import app.sensor.PackageVersionProvider;
 import app.sensor.SourceProvider;
 import app.sensor.ProcessorFactory;
@@ -133,7 +133,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 18:
                 return new GooglePlayStateCollector((SourceProvider) this.provider.get());
             case 19:
-                return (AppStandbyState) this.provider.get();
+                return (LocationClientProvider3) this.provider.get();
             case 20:
                 // The wrapped ComponentFactory must use id 10, its only case returning
                 // DrareRiaFactory.
@@ -145,7 +145,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 23:
                 return new SensorFlowFactory3((SensorEventConverter) this.provider.get());
             case 24:
-                return (OnlineState) this.provider.get();
+                return (GpsStateProvider) this.provider.get();
             case 25:
                 return (FileTransformer) this.provider.get();
             case 26:
