@@ -51,6 +51,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 import kotlin.time.Duration.Companion.nanoseconds
+import okio.buffer
 import org.json.JSONObject
 import se.L_2
 import u0.I_2
@@ -262,7 +263,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                             // Drops the "jar:" prefix and the part from "!" on.
                             // "jar:file:/x/a.jar!/META-INF/MANIFEST.MF" becomes "file:/x/a.jar".
                             val zipPath = ge_2.q(File(URI.create(urlString.substring(4, separatorIndex))))
-                            val zipFileSystem = fileSystem.k(zipPath).use { fileHandle ->
+                            val zipFileSystem = fileSystem.openReadOnly(zipPath).use { fileHandle ->
                                 // Scan backwards for the end of central directory record
                                 var scanOffset = fileHandle.size() - 22
                                 if (scanOffset < 0L) {
@@ -274,26 +275,26 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                                 lateinit var record: te.d_2
                                 var commentByteCount = 0
                                 while (true) {
-                                    val source = z2.a_2.r(fileHandle.b(scanOffset))
+                                    val source = fileHandle.source(scanOffset).buffer()
                                     try {
-                                        if (source.h() == 101010256) {
-                                            val diskNumber = source.l().toInt() and 0xffff
-                                            val diskWithCentralDir = source.l().toInt() and 0xffff
-                                            val entryCount = (source.l().toInt() and 0xffff).toLong()
+                                        if (source.readIntLe() == 101010256) {
+                                            val diskNumber = source.readShortLe().toInt() and 0xffff
+                                            val diskWithCentralDir = source.readShortLe().toInt() and 0xffff
+                                            val entryCount = (source.readShortLe().toInt() and 0xffff).toLong()
                                             // Only single-disk archives are accepted. The entries
                                             // on this disk must equal the total, and both disk
                                             // numbers must be 0.
-                                            if (entryCount != (source.l().toInt() and 0xffff).toLong() || diskNumber != 0 || diskWithCentralDir != 0) {
+                                            if (entryCount != (source.readShortLe().toInt() and 0xffff).toLong() || diskNumber != 0 || diskWithCentralDir != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
                                             // Skips the 4-byte central directory size.
                                             source.skip(4L)
                                             // Read as unsigned 32-bit, so offsets above 2 GiB stay
                                             // positive.
-                                            val centralDirectoryOffset = source.h().toLong() and 0xffffffffL
-                                            commentByteCount = source.l().toInt() and 0xffff
+                                            val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
+                                            commentByteCount = source.readShortLe().toInt() and 0xffff
                                             record = te.d_2(entryCount, centralDirectoryOffset, commentByteCount)
-                                            source.n(commentByteCount)
+                                            source.readUtf8(commentByteCount.toLong())
                                             break
                                         }
                                     } finally {
@@ -309,31 +310,31 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                                 // A zip64 locator, when present, sits just before the end of central directory record
                                 val locatorOffset = scanOffset - 20
                                 if (locatorOffset > 0L) {
-                                    z2.a_2.r(fileHandle.b(locatorOffset)).use { locator ->
-                                        if (locator.h() == 117853008) {
-                                            val diskWithZip64Record = locator.h()
-                                            val zip64RecordOffset = locator.k()
+                                    fileHandle.source(locatorOffset).buffer().use { locator ->
+                                        if (locator.readIntLe() == 117853008) {
+                                            val diskWithZip64Record = locator.readIntLe()
+                                            val zip64RecordOffset = locator.readLongLe()
                                             // The total disk count must be exactly 1.
-                                            if (locator.h() != 1 || diskWithZip64Record != 0) {
+                                            if (locator.readIntLe() != 1 || diskWithZip64Record != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
-                                            z2.a_2.r(fileHandle.b(zip64RecordOffset)).use { zip64Source ->
-                                                val signature = zip64Source.h()
+                                            fileHandle.source(zip64RecordOffset).buffer().use { zip64Source ->
+                                                val signature = zip64Source.readIntLe()
                                                 if (signature != 101075792) {
                                                     throw IOException("bad zip: expected " + te.b_2.c(101075792) + " but was " + te.b_2.c(signature))
                                                 }
                                                 // Skips the 8-byte record size and the two 2-byte
                                                 // version fields.
                                                 zip64Source.skip(12L)
-                                                val diskNumber = zip64Source.h()
-                                                val diskWithCentralDir = zip64Source.h()
-                                                val entryCount = zip64Source.k()
-                                                if (entryCount != zip64Source.k() || diskNumber != 0 || diskWithCentralDir != 0) {
+                                                val diskNumber = zip64Source.readIntLe()
+                                                val diskWithCentralDir = zip64Source.readIntLe()
+                                                val entryCount = zip64Source.readLongLe()
+                                                if (entryCount != zip64Source.readLongLe() || diskNumber != 0 || diskWithCentralDir != 0) {
                                                     throw IOException("unsupported zip: spanned")
                                                 }
                                                 // Skips the 8-byte central directory size.
                                                 zip64Source.skip(8L)
-                                                val centralDirectoryOffset = zip64Source.k()
+                                                val centralDirectoryOffset = zip64Source.readLongLe()
                                                 // The zip64 values replace the counts and offset but
                                                 // keep the comment length read from the end record.
                                                 record = te.d_2(entryCount, centralDirectoryOffset, commentByteCount)
@@ -343,7 +344,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                                 }
                                 val centralDirectoryOffset = record.b
                                 val entries = ArrayList<te.g_2>()
-                                z2.a_2.r(fileHandle.b(centralDirectoryOffset)).use { directory ->
+                                fileHandle.source(centralDirectoryOffset).buffer().use { directory ->
                                     val entryCount = record.a
                                     var entryIndex = 0L
                                     while (entryIndex < entryCount) {
@@ -353,7 +354,7 @@ class ContinuationTask(@JvmField val kind: Int, @JvmField val target: Any?) : La
                                         if (entry.g >= centralDirectoryOffset) {
                                             throw IOException("bad zip: local file header offset >= central directory offset")
                                         }
-                                        if (M8.e_2.i(entry.a)) {
+                                        if (!entry.a.name.endsWith(".class", ignoreCase = true)) {
                                             entries.add(entry)
                                         }
                                         entryIndex += 1L
