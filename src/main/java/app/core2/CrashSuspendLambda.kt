@@ -36,7 +36,7 @@ import app.environment.AppEnvironment
 import app.flows.ChannelSink
 import app.flows.HookedFlow
 import app.flows.PositiveCountCheck
-import app.flows.SharedSource
+import Hd.j0_2 as SharedSource
 import Hd.A_2 as TransformedFlow
 import androidx.compose.ui.unit.IntRect as IntBounds
 import app.gestures.AnimationTracker
@@ -74,9 +74,11 @@ import app.sensor.LowBatteryHandler
 import app.sensor.ModelActivationBlock
 import app.sensor.ModelDownload
 import app.sensor.ModelRepository
-import app.sensor.PabloRequest
-import app.sensor.PabloSession
-import app.sensor.PabloStreamManager
+import app.sensor.FlowParams as PabloRequest
+import app.accident.ui.RegistrationStore as PabloSession
+import app.sensor.BaseDataProcessor as PabloStreamManager
+import app.sensor.PabloConfig
+import com.dratetec.recording.pablo.Pablo
 import app.sensor.ParamsCondition
 import app.sensor.RecordListener
 import app.sensor.SaveResult
@@ -542,8 +544,8 @@ class CrashSuspendLambda private constructor(
         val manager = captured as PabloStreamManager
         val source = arg1 as SharedSource
         val producer = arg2 as ProducerScope<Any?>
-        val pablo = (arg3 as PabloSession).pablo()
-        source.upstream.collect(PabloCollector(manager, producer, pablo))
+        val pablo = (arg3 as PabloSession).second as Pablo
+        source.a.collect(PabloCollector(manager, producer, pablo))
         return Unit
     }
 
@@ -570,7 +572,7 @@ class CrashSuspendLambda private constructor(
         val manager = arg2 as PabloStreamManager
         val attributes = androidx.fragment.app.d0_2.p("params", request.toString())
         SdkLogger.shared.debug(producer::class.java.simpleName, "pabloFlow start", attributes, null)
-        val session = manager.sessionFactory.create(request.params, manager.environmentFactory.forScope(producer))
+        val session = manager.pabloFactory.createPablo(request.config, manager.taskFactory.createTask(producer))
         producer.launch(block = CrashSuspendLambda(manager, arg3, producer, session, null, 12) as suspend CoroutineScope.() -> Unit)
         producer.launch(block = SensorTask(request, session, null, 0))
         producer.awaitClose(SessionCloser(session, 27, producer))
@@ -585,14 +587,14 @@ class CrashSuspendLambda private constructor(
     private suspend fun emitPabloRequests(collector: FlowCollector<PabloRequest?>): Nothing {
         // Lazily with replay 0 starts the upstream on the first take and keeps it running in the
         // arg3 scope.
-        val updates = (arg2 as PabloStreamManager).paramsUpdates.shareIn(arg3 as CoroutineScope, SharingStarted.Lazily, 0)
+        val updates = (arg2 as PabloStreamManager).stateFlow.shareIn(arg3 as CoroutineScope, SharingStarted.Lazily, 0)
         while (true) {
             val params = updates.take(1).first()
             if (params == null) {
                 collector.emit(null)
             } else {
                 val condition = ParamsCondition(3, 1, null)
-                collector.emit(PabloRequest(params, flow(SharedFlowBlock(updates, condition, null, 22))))
+                collector.emit(PabloRequest(params as PabloConfig, Hd.p0_2.wrap(flow(SharedFlowBlock(updates, condition, null, 22)))))
             }
         }
     }
