@@ -42,6 +42,9 @@ import layout.ContentInsets
 import androidx.compose.foundation.layout.IntrinsicSize
 import layout.RowPolicies
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import logging.LogTarget
 import app.holder.InstanceProvider
 import material.BorderDefaults
@@ -72,7 +75,6 @@ import ui.EmptyModifier
 import ui.ModifierMaterializer
 import ui.UiModifier
 import node.NodeSetters
-import node.NodeState
 import node.TelemetryHandler
 import palette.ColorRoles
 import app.labels.ActivityViewTrackingStrategy
@@ -101,8 +103,8 @@ import app.util2.UtilsKt
 import strings.StringResources
 import navigation.SheetStyle
 import subcompose.SubcomposeLayouts
-import subcompose.SubcomposePolicy
-import subcompose.SubcomposeState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import text.TextSpec
 import tracing.TracerMessages
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -166,15 +168,14 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 (second as Number).toFloat()
                 val previous = capturedOne as Ref.FloatRef
                 val delta = position - previous.element
-                val logic = capturedTwo as ScrollLogic
-                val node = capturedThree as ScrollNode
-                val offset = logic.toOffset(logic.reverseIfNeeded(delta))
-                val nodeLogic = node.logic
+                val logic = capturedTwo as ScrollingLogic
+                val node = capturedThree as NestedScrollScope
+                val offset = with(logic) { delta.reverseIfNeeded().toOffset() }
                 // The result goes back through reverseIfNeeded, the same step applied to delta
                 // above, so consumed is in the same direction as position and previous.
-                val consumed = logic.reverseIfNeeded(
-                    logic.toFloat(ScrollLogic.dispatchScroll(nodeLogic, nodeLogic.scrollScope, offset, 1))
-                )
+                val consumed = with(logic) {
+                    node.scrollBy(offset, NestedScrollSource.UserInput).toFloat().reverseIfNeeded()
+                }
                 // Advancing previous by the amount actually consumed, not by delta, keeps any
                 // unconsumed part in the next delta. With previous at 10 and position at 25 the
                 // delta is 15; if 12 is consumed, previous becomes 22 and the next call measures
@@ -186,8 +187,8 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val changed = (second as Number).toInt()
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
                     SubcomposeLayouts.SubcomposeLayout(
-                        capturedOne as SubcomposeState,
-                        capturedTwo as SubcomposePolicy,
+                        capturedOne as SubcomposeLayoutState,
+                        capturedTwo as Modifier,
                         capturedThree as Function2<Any?, Any?, Unit>,
                         composer,
                         0
@@ -199,9 +200,9 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             2 -> {
                 val composer = first as p_2
                 (second as Number).toInt()
-                SubcomposeLayouts.SubcomposeLayoutForNode(
-                    capturedOne as NodeState,
-                    capturedTwo as SubcomposePolicy,
+                SubcomposeLayouts.SubcomposeLayout(
+                    capturedOne as SubcomposeLayoutState,
+                    capturedTwo as Modifier,
                     capturedThree as Function2<Any?, Any?, Unit>,
                     composer,
                     c_2.F(1)
