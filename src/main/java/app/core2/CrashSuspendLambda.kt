@@ -86,7 +86,8 @@ import app.sensor.SdkLogger
 import app.sensor.TupleProcessor as SensorHub
 import app.sensor.SensorLoop
 import app.sensor.SensorTask
-import app.sensor.TickRecorder
+import app.sensor.FilterRunner as TickRecorder
+import app.sensor.FilterEngineProvider
 import app.sensor.TickUploadBlock
 import app.coroutine2.TokenRepositoryImpl as TokenRefresher
 import com.dratetec.mobilesdk.core.internal.session.service.model.RefreshToken
@@ -709,7 +710,7 @@ class CrashSuspendLambda private constructor(
      */
     private suspend fun rotateTickFiles(scope: CoroutineScope): Any? {
         val recorder = arg3 as TickRecorder
-        val closedFile = recorder.tickFiles.rotate() ?: return null
+        val closedFile = (recorder.filterEngine as FilterEngineProvider).filterEngine.closeFile() ?: return null
         withTimeoutOrNull(5L.toDuration(DurationUnit.SECONDS), TickUploadBlock(recorder, closedFile, null, 6))
         val attributes = androidx.fragment.app.d0_2.p("closedFile", closedFile)
         SdkLogger.shared.debug(scope::class.java.simpleName, "Rotated tick files.", attributes, null)
