@@ -12,7 +12,6 @@ import app.ui.collapse.ExpandableItem;
 import app.ui.collapse.LocalContentComponent;
 import app.ui.collapse.LocalThemeColors;
 import app.ui.collapse.Scaffold;
-import app.ui.collapse.SearchBar;
 import app.ui.collapse.SnackbarComponent;
 import app.ui.collapse.Text;
 import app.ui.collapse.ThemeColors;
@@ -29,18 +28,17 @@ import app.speed.TextUpdateLambda;
 
 import ui.image.ScaffoldContent;
 
-import navigation.NavigationIcon;
+import navigation.NavigationButton;
 import navigation.SheetStyle;
 
 import ui.ModifierCompanion;
 
-import style.ContentStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
-import icon.MenuIcon;
 
 import app.functions.ActionHandler;
 
-import color.ColorUtils;
+import graphics.ColorUtils;
 
 import androidx.compose.material.ScaffoldState;
 
@@ -61,7 +59,7 @@ public abstract class AppBarUi {
     public static final T0_2 colorsLocal;
 
     static {
-        DrivingState defaultValue = DrivingState.DEFAULT;
+        UnitOrNullSupplier defaultValue = UnitOrNullSupplier.NULL_VALUE;
         colorsLocal = new T0_2(defaultValue);
     }
 
@@ -88,7 +86,7 @@ public abstract class AppBarUi {
         } else {
             float elevation = SheetStyle.Raised.elevation;
             long containerColor = AppTheme.linkColor((ThemeColors) composer.k(LocalThemeColors.local));
-            SearchBar.render(e0.d_2.b(-1484423058, composer, new GeofenceSettings(searchView, $dirty)), null, e0.d_2.b(-80553872, composer, new RegisterRecordingDeviceContinuation(leadingIcon, $dirty, 1)), SearchScreenComposables.topBarComposable, containerColor, 0L, elevation, composer, 1576326, 34);
+            U.D_2.d((kotlin.jvm.functions.Function2) e0.d_2.b(-1484423058, composer, new GeofenceSettings(searchView, $dirty)), null, (kotlin.jvm.functions.Function2) e0.d_2.b(-80553872, composer, new RegisterRecordingDeviceContinuation(leadingIcon, $dirty, 1)), (kotlin.jvm.functions.Function3) SearchScreenComposables.topBarComposable, containerColor, 0L, elevation, composer, 1576326, 34);
         }
         // A null scope ends the call without registering a restart lambda.
         o0_2 updateScope = composer.r();
@@ -102,8 +100,8 @@ public abstract class AppBarUi {
      * Bit 2 of defaults resets the overflow icon to null and bit 4 resets the subtitle, ignoring
      * the passed values.
      */
-    public static final void renderOverflowMenu(String appBarTitle, MenuIcon menuIcon, String appBarSubtitle, SheetStyle sheetStyle, androidx.compose.runtime.a_2 appBarNavigationIcon, List list, X_2 snapshotState, p_2 composer, int changed, int defaults) {
-        MenuIcon overflowIcon = menuIcon;
+    public static final void renderOverflowMenu(String appBarTitle, R0.g_2 menuIcon, String appBarSubtitle, SheetStyle sheetStyle, androidx.compose.runtime.a_2 appBarNavigationIcon, List list, X_2 snapshotState, p_2 composer, int changed, int defaults) {
+        R0.g_2 overflowIcon = menuIcon;
         td.k_2.f("appbarElevation", sheetStyle);
         td.k_2.f("showOverflowMenu", snapshotState);
         composer.V(-1381601088);
@@ -122,9 +120,9 @@ public abstract class AppBarUi {
         // When no pair is provided, the theme supplies it: the link color becomes the background
         // and the on-surface color the content.
         if (colorPair == null) {
-            ColorUtils.applyColor(4294967295L);
+            ColorUtils.colorOf(4294967295L);
             float elevation = SheetStyle.Raised.elevation;
-            ColorUtils.applyColor(4294967295L);
+            ColorUtils.colorOf(4294967295L);
             composer.U(-1742694684);
             T0_2 themeLocal = LocalThemeColors.local;
             colorPair = new ColorPair(AppTheme.linkColor((ThemeColors) composer.k(themeLocal)), AppTheme.onSurfaceColor((ThemeColors) composer.k(themeLocal)));
@@ -188,7 +186,7 @@ public abstract class AppBarUi {
     public static final void renderSnackbar(ExpandableItem expandableItem, p_2 composer, int changed) {
         td.k_2.f("snackbarData", expandableItem);
         composer.V(-946341192);
-        ContentStyle contentStyle = ((ContentComponent) composer.k(LocalContentComponent.local)).style;
+        CornerBasedShape contentStyle = ((ContentComponent) composer.k(LocalContentComponent.local)).style;
         T0_2 themeLocal = LocalThemeColors.local;
         long successColor = AppTheme.successColor((ThemeColors) composer.k(themeLocal));
         long progressColor = AppTheme.progressColor((ThemeColors) composer.k(themeLocal));
@@ -252,7 +250,7 @@ public abstract class AppBarUi {
         BackgroundColor.value.getClass();
         // changed1 is shifted by 3 bits so that its first slot lands in the second slot of the
         // flags passed to Scaffold.render.
-        Scaffold.render(null, scaffoldState, scaffoldContent, null, actionIcon, null, 0, false, null, 0.0F, 0L, 0L, 0L, ThemeSupport.getScaffoldBackgroundColor(backgroundColor, composer), 0L, e0.d_2.b(1894982616, composer, new ScaffoldContentLambda(sheetContentBuilder, actionHandler2, showOverflowMenu2, menuItems, 2)), composer, ((changed1 << 3) & 112) | 24960, 98281);
+        Scaffold.render(null, scaffoldState, scaffoldContent, null, actionIcon, null, 0, false, null, 0.0F, 0L, 0L, 0L, ThemeSupport.getScaffoldBackgroundColor(ScaffoldStyle.Background, composer, 0), 0L, e0.d_2.b(1894982616, composer, new ScaffoldContentLambda(sheetContentBuilder, actionHandler2, showOverflowMenu2, menuItems, 2)), composer, ((changed1 << 3) & 112) | 24960, 98281);
         o0_2 updateScope = composer.r();
         if (updateScope == null) {
             return;
@@ -285,9 +283,9 @@ public abstract class AppBarUi {
     /**
      * Bit 4 of changed1 defaults appBarNavigationIcon and bit 8 defaults navIcon.
      */
-    public static final void renderTopAppBar(SensorFlowDelegate2 sensorFlowDelegate2, String appBarTitle, androidx.compose.runtime.a_2 appBarNavigationIcon, NavigationIcon navIcon, SheetStyle appbarElevation, ScaffoldState scaffoldState, BackgroundColor backgroundColor, e0.c_2 actionContent, p_2 composer, int changed, int changed1) {
+    public static final void renderTopAppBar(SensorFlowDelegate2 sensorFlowDelegate2, String appBarTitle, androidx.compose.runtime.a_2 appBarNavigationIcon, NavigationButton navIcon, SheetStyle appbarElevation, ScaffoldState scaffoldState, BackgroundColor backgroundColor, e0.c_2 actionContent, p_2 composer, int changed, int changed1) {
         BackgroundColor backgroundColor2 = backgroundColor;
-        NavigationIcon navigationIcon = navIcon;
+        NavigationButton navigationIcon = navIcon;
         ScaffoldState scaffoldState2 = scaffoldState;
         SheetStyle sheetStyle = appbarElevation;
         androidx.compose.runtime.a_2 appBarNavigationIcon2 = appBarNavigationIcon;
