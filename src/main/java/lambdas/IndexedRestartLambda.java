@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.p_2;
 
-import com.callenix.foa_android.secureWeb.viewModels.SecureWebScreenViewModel;
-
 import app.sensor.AbstractTripDecoder;
 
 import kotlin.Unit;
@@ -34,7 +32,7 @@ public final class IndexedRestartLambda implements Function2<Object, Object, Obj
         p_2 shortComposer = composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
         switch (this.kind) {
             case 7:
-                AbstractTripDecoder.ViewModelBoundContent((SecureWebScreenViewModel) this.first, (String) this.second,
+                AbstractTripDecoder.ViewModelBoundContent((browser.WebViewState) this.first, (String) this.second,
                         shortComposer, c_2.F(this.changed | 1));
                 return Unit.INSTANCE;
             default:

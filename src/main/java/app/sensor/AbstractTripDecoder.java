@@ -435,7 +435,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             Object cachedEffect = composer.H();
             androidx.compose.runtime.T_2 empty = androidx.compose.runtime.l_2.a;
             if (viewModelChanged || cachedEffect == empty) {
-                cachedEffect = new effects.SuspendEffect(viewModel, null, 2);
+                cachedEffect = new app.dispatch.ReportNameSetter(viewModel, null, 2);
                 composer.e0(cachedEffect);
             }
             Function2 loadEffect = (Function2) cachedEffect;
@@ -445,7 +445,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             boolean observerChanged = composer.i(viewModel) | composer.i(owner);
             Object cachedObserver = composer.H();
             if (observerChanged || cachedObserver == empty) {
-                cachedObserver = new effects.IndexedLambda(owner, 0, viewModel);
+                cachedObserver = new app.dispatch.SuspendLambdaDispatcher(owner, 0, viewModel);
                 composer.e0(cachedObserver);
             }
             Function1 observer = (Function1) cachedObserver;
@@ -482,8 +482,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         return new geometry.RoundedBounds(left, top, right, bottom, packed, packed, packed, packed);
     }
 
-    public static final void ViewModelBoundContent(
-            com.callenix.foa_android.secureWeb.viewModels.SecureWebScreenViewModel viewModel, String source,
+    public static final void ViewModelBoundContent(browser.WebViewState viewModel, String source,
             androidx.compose.runtime.p_2 composer, int changed) {
         composer.V(-1564519686);
         if (((changed | 2) & 0x93) == 146 && composer.x()) {
@@ -508,12 +507,12 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : Z1.a_2.b;
                 androidx.lifecycle.ViewModel created = android.support.v4.media.session.g_2.U(
-                        com.callenix.foa_android.secureWeb.viewModels.SecureWebScreenViewModel.class, storeOwner, scope, extras, composer);
+                        browser.WebViewState.class, storeOwner, scope, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 // On this path the argument is replaced by the view model resolved from the owner.
                 // On the other path the given one is kept.
-                viewModel = (com.callenix.foa_android.secureWeb.viewModels.SecureWebScreenViewModel) created;
+                viewModel = (browser.WebViewState) created;
             }
             composer.q();
             com.google.android.play.core.appupdate.b_2.k(((webstate.SecureWebUiState) androidx.compose.runtime.c_2
@@ -523,7 +522,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             boolean factoryChanged = composer.i(viewModel) | composer.i(null);
             Object cachedFactory = composer.H();
             if (factoryChanged || cachedFactory == androidx.compose.runtime.l_2.a) {
-                cachedFactory = new effects.IndexedLambda(viewModel, 19, source);
+                cachedFactory = new app.dispatch.SuspendLambdaDispatcher(viewModel, 19, source);
                 composer.e0(cachedFactory);
             }
             Function1 factory = (Function1) cachedFactory;
@@ -886,12 +885,12 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
     /**
      * The viewport is optional. A null lookup gives a display whose viewport is null.
      */
-    public static rum.ViewportDisplay parseDisplay(com.google.gson.p_2 jsonObject) {
+    public static I6.K0 parseDisplay(com.google.gson.p_2 jsonObject) {
         try {
             com.google.gson.m viewportElement = jsonObject.s("viewport");
-            rum.Viewport viewport = viewportElement != null
-                    ? com.google.android.play.core.appupdate.b_2.G(viewportElement.j()) : null;
-            return new rum.ViewportDisplay(viewport);
+            model.Viewport viewport = viewportElement != null
+                    ? app.util.AppUtils.parseViewport(viewportElement.j().object) : null;
+            return new I6.K0(viewport);
         } catch (IllegalStateException e) {
             throw new com.google.gson.q_2("Unable to parse json into type Display", e);
         } catch (NumberFormatException e) {
