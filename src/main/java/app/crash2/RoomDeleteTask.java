@@ -1,6 +1,7 @@
 package app.crash2;
 
 import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.SharedStatement;
 
 import app.accident.ui.CrashPollingDaoHolder;
 import app.accident.ui.MultiStateHandler;
@@ -268,8 +269,8 @@ public final class RoomDeleteTask implements Callable {
             case 10: {
                 HeartbeatDataDao heartbeatDataDao = (HeartbeatDataDao) this.$this;
                 DatabaseHolder database = heartbeatDataDao.database;
-                a_2 statement = heartbeatDataDao.statement;
-                SupportSQLiteStatement query = statement.c();
+                SharedStatement statement = heartbeatDataDao.statement;
+                SupportSQLiteStatement query = statement.acquire();
                 Unit result;
                 try {
                     database.beginTransaction();
@@ -281,7 +282,7 @@ public final class RoomDeleteTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.t(query);
+                    statement.release(query);
                 }
                 return result;
             }
@@ -464,9 +465,9 @@ public final class RoomDeleteTask implements Callable {
             // Uses the DAO's own statement and database fields with no casts.
             case 21: {
                 SdkConfigDao_Impl sdkConfigDao_Impl = (SdkConfigDao_Impl) this.$this;
-                a_2 statement = sdkConfigDao_Impl.statement;
+                SharedStatement statement = sdkConfigDao_Impl.clearStatement;
                 DatabaseHolder database = sdkConfigDao_Impl.database;
-                SupportSQLiteStatement query = statement.c();
+                SupportSQLiteStatement query = statement.acquire();
                 try {
                     database.beginTransaction();
                     try {
@@ -476,7 +477,7 @@ public final class RoomDeleteTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.t(query);
+                    statement.release(query);
                 }
                 return unit;
             }
