@@ -376,11 +376,11 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 composer.N();
                 dirtyResolved = dirty & ~0x380;
             } else {
-                owner = (androidx.lifecycle.LifecycleOwner) composer.k(lifecyclecompose.OwnerLocals.LOCAL_OWNER);
+                owner = (androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.q();
-            support.SharedHelpers.observeLifecycle(viewModel, owner.getLifecycle(), composer,
+            app.util3.UiHelpers.observeLifecycle(viewModel, owner.getLifecycle(), composer,
                     dirtyResolved >> 3 & 0xe);
             androidx.compose.runtime.S0_2 uiState = androidx.compose.runtime.c_2.l(viewModel.uiStateFlow, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -451,18 +451,18 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             Function1 observer = (Function1) cachedObserver;
             composer.p(false);
             androidx.compose.runtime.c_2.d(owner, observer, composer);
-            composition.ComposableBlock body = composition.ComposableBlocks.remember(1495800821, composer,
-                    new effects.ContentLambda(0, startDate, discountText, savings, viewModel, context));
+            e0.c_2 body = e0.d_2.e(1495800821, composer,
+                    new app.dispatch.ScreenContentLambda(0, startDate, discountText, savings, viewModel, context));
             composer.T(-604676637);
             int navChanged = (dirtyResolved & 0xe) == 4 ? 1 : 0;
             Object cachedNav = composer.H();
             if (navChanged != 0 || cachedNav == empty) {
-                cachedNav = new effects.CallbackLambda(2, navBack);
+                cachedNav = new callbacks.CallbackLambda(2, navBack);
                 composer.e0(cachedNav);
             }
             Function0 onBack = (Function0) cachedNav;
             composer.p(false);
-            scaffold.ScreenScaffold.show(title, body, new toolbar.NavigationAction(0, onBack), composer, 48, 0);
+            scaffold.TitledScreenKt.TitledScreen(title, (Function2) body, new toolbar.NavigationAction(0, onBack), composer, 48, 0);
         }
         androidx.compose.runtime.o0_2 scope = composer.r();
         if (scope != null) {
