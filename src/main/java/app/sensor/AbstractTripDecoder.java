@@ -470,7 +470,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         }
     }
 
-    public static final geometry.RoundedBounds createCornerRadii(long radius, float left, float top, float right,
+    public static final o0.c_2 createCornerRadii(long radius, float left, float top, float right,
             float bottom) {
         // The long packs two float bit patterns, x in the high 32 bits and y in the low 32. For
         // example, x = 4f (0x40800000) and y = 2f (0x40000000) pack to 0x4080000040000000.
@@ -479,7 +479,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         // Repacking uses raw bits, so all four corners get exactly the input's x and y halves.
         long packed = (long) Float.floatToRawIntBits(x) << 32
                 | 0xffffffffL & Float.floatToRawIntBits(y);
-        return new geometry.RoundedBounds(left, top, right, bottom, packed, packed, packed, packed);
+        return new o0.c_2(left, top, right, bottom, packed, packed, packed, packed);
     }
 
     public static final void ViewModelBoundContent(browser.WebViewState viewModel, String source,
@@ -1044,12 +1044,12 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
     }
 
     // True when all four corners share one radius whose x and y halves are equal.
-    public static final boolean isUniformRadius(geometry.RoundedBounds bounds) {
-        long topLeft = bounds.topLeftRadius;
+    public static final boolean isUniformRadius(o0.c_2 bounds) {
+        long topLeft = bounds.e;
         // Halves are compared as raw bits, so 0f against -0f, or two different NaN patterns, count
         // as unequal.
-        return topLeft >>> 32 == (0xffffffffL & topLeft) && topLeft == bounds.topRightRadius
-                && topLeft == bounds.bottomRightRadius && topLeft == bounds.bottomLeftRadius;
+        return topLeft >>> 32 == (0xffffffffL & topLeft) && topLeft == bounds.f
+                && topLeft == bounds.g && topLeft == bounds.h;
     }
 
     /**
