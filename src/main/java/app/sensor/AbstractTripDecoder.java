@@ -2,6 +2,8 @@ package app.sensor;
 
 import android.content.Context;
 
+import app.core.util.AppHelpers;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dratetec.mobilesdk.ubi.api.score.model.DalreRen;
@@ -1068,28 +1070,29 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
 
     /**
      * Reads each row's id, seq, from and to columns, narrowing the two Long values to int. No rows
-     * give an empty list. The result is sorted by ForeignKeyEntry's own ordering.
+     * give an empty list. The result is sorted by ForeignKeyWithSequence's own ordering.
      */
-    public static final List readForeignKeys(sqlite.Statement statement) {
+    public static final List readForeignKeys(sqlite.Releasable statement) {
         int idColumn = AppHelpers.columnIndex(statement, "id");
         int seqColumn = AppHelpers.columnIndex(statement, "seq");
         int fromColumn = AppHelpers.columnIndex(statement, "from");
         int toColumn = AppHelpers.columnIndex(statement, "to");
-        kotlin.collections.builders.ListBuilder entries = support.SharedHelpers.createListBuilder();
+        List entries = kotlin.collections.CollectionsKt.createListBuilder();
         while (statement.step()) {
             int id = (int) statement.getLong(idColumn);
             int sequence = (int) statement.getLong(seqColumn);
             String from = statement.getText(fromColumn);
             String to = statement.getText(toColumn);
-            entries.add(new schema.ForeignKeyEntry(from, id, sequence, to));
+            entries.add(new androidx.room.util.TableInfo.ForeignKeyWithSequence(id, sequence, from, to));
         }
-        return kotlin.collections.CollectionsKt.sorted(support.SharedHelpers.build(entries));
+        return kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.build(entries));
     }
 
-    public static final schema.IndexInfo readIndex(sqlite.Connection connection, String indexName, boolean unique) {
-        sqlite.Statement statement = connection.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
+    public static final androidx.room.util.TableInfo.Index readIndex(sqlite.Connection connection, String indexName,
+            boolean unique) {
+        sqlite.Releasable statement = connection.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         readColumns: {
-            schema.IndexInfo index;
+            androidx.room.util.TableInfo.Index index;
             try {
                 int seqnoColumn = AppHelpers.columnIndex(statement, "seqno");
                 int cidColumn = AppHelpers.columnIndex(statement, "cid");
@@ -1133,7 +1136,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                     orderNames.add((String) entry.getValue());
                 }
                 List orders = kotlin.collections.CollectionsKt.toList(orderNames);
-                index = new schema.IndexInfo(indexName, unique, columns, orders);
+                index = new androidx.room.util.TableInfo.Index(indexName, unique, columns, orders);
             } catch (Throwable e) {
                 // The statement is closed with the thrown error attached, and then the error keeps
                 // propagating. The normal paths below close it with null instead.
