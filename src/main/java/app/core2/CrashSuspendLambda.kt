@@ -13,7 +13,7 @@ import app.base.SharedFlowBlock
 import app.battery.BatteryStatusSource
 import app.bootstrap.BatteryLowCheck
 import app.bootstrap.StageType as BootstrapStage
-import app.bootstrap.DetectorBootstrap
+import app.bootstrap.BurstComponents as DetectorBootstrap
 import app.bootstrap.PlatformServicesHolder
 import app.bootstrap.DiagnosticLogger as StageTracker
 import diagnostics.events.BootstrapStageDiagnosticEvent
@@ -72,8 +72,8 @@ import app.sensor.SensorSettings as LocationSettings
 import app.sensor.FusedLocationSource as LocationThread
 import app.sensor.LowBatteryHandler
 import app.sensor.ModelActivationBlock
-import app.sensor.ModelDownload
-import app.sensor.ModelRepository
+import app.sensor.ModelSaveRequest as ModelDownload
+import app.sensor.ModelSaver as ModelRepository
 import app.sensor.FlowParams as PabloRequest
 import app.accident.ui.RegistrationStore as PabloSession
 import app.sensor.BaseDataProcessor as PabloStreamManager
@@ -81,7 +81,7 @@ import app.sensor.PabloConfig
 import com.dratetec.recording.pablo.Pablo
 import app.sensor.ParamsCondition
 import app.sensor.RecordListener
-import app.sensor.SaveResult
+import app.sensor.ModelSaveResult as SaveResult
 import app.sensor.SdkLogger
 import app.sensor.TupleProcessor as SensorHub
 import app.sensor.SensorLoop
@@ -626,7 +626,7 @@ class CrashSuspendLambda private constructor(
             throw IOException("Moving model file failed")
         }
         logger.info(scope::class.java.simpleName, "Successfully saved model to storage", attributes, null)
-        withContext(repository.dispatchers.io(), ModelActivationBlock(repository, request.version, true, null, 0))
+        withContext(kotlinx.coroutines.Dispatchers.IO, ModelActivationBlock(repository, request.id, true, null, 0))
         return SaveResult.SUCCESS
     }
 
@@ -811,7 +811,7 @@ class CrashSuspendLambda private constructor(
      */
     private suspend fun startDetection(): Any? {
         val bootstrap = captured as DetectorBootstrap
-        val tracker = bootstrap.stageTracker
+        val tracker = bootstrap.startupTracker
         val block = ScopedBlock(arg1 as DetectionSettings, arg3 as SampleSource, bootstrap, arg2 as CommandChannel, null, 12)
         supervisorScope(CrashSuspendLambda(tracker, BootstrapStage.Detecting, block))
         return Unit
