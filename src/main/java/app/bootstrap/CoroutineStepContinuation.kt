@@ -22,16 +22,16 @@ import com.dratetec.mobilesdk.core.api.generic.error.ServerError
 import com.dratetec.mobilesdk.core.internal.auth.service.model.ConfirmationId
 import com.dratetec.mobilesdk.core.internal.auth.service.model.PhoneNumber
 import app.sensor.SensorEventLambda as MappingCollector
-import common.ServiceGraph
+import app.wiring.ServiceGraph
 import dispatching.DispatchManager
 import dispatching.DispatchTask
 import events.Dispatch
 import app.crash.SensorStateCollector as ForwardingCollector
 import app.geofence.Geofence
 import geofence.GeofenceController
-import geofence.GeofenceKind
+import app.geofence.GeofenceType as GeofenceKind
 import gps.LocationRequester
-import installation.InstallIdStore
+import app.install.InstallIdRepository as InstallIdStore
 import jobs.BackgroundTask
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -67,17 +67,20 @@ import com.dratetec.mobilesdk.common.internal.network.profile.model.VehicleApiMo
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import profiledata.SuspendedJob
 import queueing.QueueComparator
-import queueing.QueueTask
+import app.cache2.AnimationHost as QueueTask
+import app.state.StateRunner
 import resolver.ItemResolver
 import results.Outcome
 import app.zentetra.stage.DetectingStage
 import app.zentetra.stage.StartupStep as DetectingStartupStep
-import services.ServiceBundle
-import startup.LocationCheckTask
+import app.distraction.DistractionComponents as ServiceBundle
+import app.dispatch2.LocationHealthMonitor as PermissionMonitor
+import app.dispatch2.DrivingTaskCoroutine as LocationCheckTask
 import sync.SyncController
-import tasks.ServiceTask
+import app.sessions.SessionComponent as ServiceTask
 import time.TimeConversions
-import tracking.TrackingLogger
+import app.tealium.TealiumLogger as TrackingLogger
+import app.wakelock.RawDuration
 import tracking.TrackingRuntime
 import wakelock.WakeLockHolder
 
@@ -113,10 +116,10 @@ class CoroutineStepContinuation(
             // Otherwise the missingPermission flag is set; nothing here sets it back to false.
             if (missing.isEmpty()) {
                 val component = secondary as ServiceGraph
-                val action = ServiceTask(component.platform, component.storage, component.networking, component.root, 11)
-                receiver.startupRunner.runStep(StartupStep.LocationCheck, LocationCheckTask(action, receiver, 29))
+                val action = ServiceTask(component.context, component.detectionModule, component.sdkModule, component.callbacks, component.parent)
+                receiver.startupRunner.runStep(StartupStep.LocationCheck, LocationCheckTask(action, receiver, null, 29) as suspend CoroutineScope.() -> Unit)
             } else {
-                receiver.settings.putBoolean("missingPermission", true)
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> receiver.preferences.putBoolean("missingPermission", true, c) }
             }
             Unit
         }
@@ -126,7 +129,7 @@ class CoroutineStepContinuation(
             val uiState = receiver.uiState
             try {
                 val bundle = secondary as ServiceBundle
-                val component = ServiceGraph(bundle.platform, bundle.storage, bundle.networking)
+                val component = ServiceGraph(bundle.context, bundle.detectionModule, bundle.sdkModule, bundle.callbacks)
                 val checker = component.permissionCheckerProvider.get()
                 val logger = receiver.logger
                 try {
@@ -140,7 +143,7 @@ class CoroutineStepContinuation(
                     // Cancellation is expected when the scope stops, so it is not logged. Every
                     // error is still rethrown.
                     if (e !is CancellationException) {
-                        logger.error("Unhandled error", throwable = e)
+                        logger.logError("Unhandled error", null, e)
                     }
                     throw e
                 }
@@ -159,7 +162,8 @@ class CoroutineStepContinuation(
             logger.debug("", "run")
             // Failures while preparing or starting are logged and swallowed so the jobs still run.
             try {
-                service.settings.initialize()
+                // The stage's first check: geofences are marked dirty when it starts too late.
+                service.dirtyGeofenceTracker.checkInitIsLate()
             } catch (e: Throwable) {
                 if (e !is CancellationException) {
                     logger.logError("Suppressed error", emptyMap<String, Any>(), e)
@@ -179,11 +183,12 @@ class CoroutineStepContinuation(
             scope.launch { DetectingStartupStep(1, service).invoke(this) }
             scope.launch { DetectingStartupStep(2, service).invoke(this) }
             scope.launch { DetectingStartupStep(3, service).invoke(this) }
-            scope.launch(block = QueueTask(service, 27))
+            scope.launch(block = QueueTask(service, null, 27) as suspend CoroutineScope.() -> Unit)
             scope.launch { DetectingStartupStep(4, service).invoke(this) }
             scope.launch { DetectingStartupStep(5, service).invoke(this) }
             try {
-                service.tripSync.start()
+                // The drive-state machine runs for as long as the stage does.
+                (service.stateRunner as StateRunner).collectStateChanges()
             } catch (e: Throwable) {
                 if (e !is CancellationException) {
                     logger.logError("Suppressed error", emptyMap<String, Any>(), e)
@@ -359,13 +364,10 @@ class CoroutineStepContinuation(
         }
 
         11 -> {
+            // The install id store is the SDK's InstallIdRepository: under its mutex, the stored id,
+            // or a new one made and stored the first time.
             val store = secondary as InstallIdStore
-            // The mutex stops concurrent callers from creating two install ids. A stored id is
-            // returned without touching the io dispatcher.
-            store.mutex.withLock {
-                store.installIds.getInstallId()?.installId
-                    ?: withContext(store.dispatchers.io(), BackgroundTask(store, 20)) as String
-            }
+            store.installId()
         }
 
         12 -> {
@@ -424,18 +426,18 @@ class CoroutineStepContinuation(
         17 -> {
             val controller = secondary as GeofenceController
             val logger = controller.logger
-            logger.info("requestGpsUntilUserGeofence")
+            logger.log("requestGpsUntilUserGeofence")
             val wakeLock = WakeLockHolder(controller.power)
             val locationRequester = LocationRequester(controller.locationClient)
             try {
                 // The wake lock and GPS requests stay active until the setting is enabled and a
                 // user geofence exists.
                 wakeLock.acquire()
-                locationRequester.start(controller.config.gpsInterval, true)
+                locationRequester.start(RawDuration.toDuration(controller.config.gpsRequestInterval), true)
                 // Suspends until the setting emits true.
                 controller.settings.observeEnabled().first { it }
-                val geofence = controller.geofenceStore.geofences.observe(GeofenceKind.User).first { it != null }
-                logger.info("Got user geofence", mapOf("geofence" to (geofence as Geofence?).toString()))
+                val geofence = controller.geofenceStore.observeGeofence(GeofenceKind.User).first { it != null }
+                logger.log("Got user geofence", mapOf("geofence" to (geofence as Geofence?).toString()))
             } finally {
                 // Runs on cancellation too. Location updates stop before the wake lock is
                 // released.
@@ -459,7 +461,7 @@ class CoroutineStepContinuation(
                 if (!dropped) {
                     val drop = validator.shouldDrop(dispatch)
                     if (drop) {
-                        TrackingLogger.dev("Tealium-1.5.1", "Dropping dispatch requested by: " + validator.name)
+                        TrackingLogger.log("Tealium-1.5.1", "Dropping dispatch requested by: " + validator.name)
                     }
                     // Once any validator returns true, this stays true, and later validators are
                     // skipped.
