@@ -19,12 +19,12 @@ import androidx.compose.runtime.X_2;
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.o0_2;
 
-import components.Divider;
+import text.TextHelper;
 import app.ui.ThemeSupport;
 import app.ui2.DispatchWrapper;
 import app.coroutines.TelematicsCoroutine;
 import app.listitem.PainterResource;
-import images.RestartLambdas;
+import app.listitem.ComposableContentLambda;
 import app.sensor.SensorFlowDelegate2;
 import navigation.SheetStyle;
 import app.spotlight.SpotlightContentLambda;
@@ -54,15 +54,15 @@ public abstract class BottomSheetComponents {
         if ((((composer.g(painterResource) ? 4 : 2) | changed) & 11) == 2 && composer.x()) {
             composer.N();
         } else {
-            i0.p_2 imageModifier = vd.a_2.p(androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.platform.a_2.a(i0.m.a,
-                    "BottomSheetListItemImage"), ImageSize), painterResource.shape);
+            i0.p_2 imageModifier = i0.p_2.of(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.platform.a_2.a(i0.m.a,
+                    "BottomSheetListItemImage"), ImageSize), painterResource.shape));
             composer.U(1333248203);
-            t0.c_2 painter = painterResource.painter;
+            androidx.compose.ui.graphics.painter.Painter painter = painterResource.painter;
             String contentDescription = painterResource.contentDescription;
             composer.U(1333248444);
             p0.i_2 tint;
-            // Only painters other than t0.a_2 are tinted with the theme's progress color.
-            if (!(painterResource.painter instanceof t0.a_2)) {
+            // Only painters other than bitmaps are tinted with the theme's progress color.
+            if (!(painterResource.painter instanceof androidx.compose.ui.graphics.painter.BitmapPainter)) {
                 long progressColor = RdsTheme.getProgressColor((ThemeColors) composer.k(p0_2.a));
                 tint = new p0.i_2(progressColor, 5);
             } else {
@@ -77,7 +77,7 @@ public abstract class BottomSheetComponents {
             return;
         }
         // The restart object captures the same painterResource and changed values as this call.
-        scope.d = new RestartLambdas(painterResource, changed, 3);
+        scope.d = new ComposableContentLambda(painterResource, changed, 3);
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class BottomSheetComponents {
             // The trailing divider is separate from the row dividers: with one element only this
             // one can appear, and an empty list draws none.
             if (showLastDivider && index == list.size() - 1) {
-                Divider.divider(null, true, composer, 48, 1);
+                TextHelper.renderDivider(null, true, composer, 48, 1);
             }
             index = nextIndex;
         }
@@ -208,10 +208,10 @@ public abstract class BottomSheetComponents {
             // The title text is the fixed string "Title", which is also what
             // ListItemRowData.toString reports.
             D2_2.b("Title", androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 20, 1), RdsTheme.textColor((ThemeColors) composer.k(p0_2.a)), 0L,
-                    null, 0L, null, 0L, 2, false, 0, 0, null, Typography.typography.listItemTitle, composer, 48, 48, 63480);
+                    null, 0L, null, 0L, 2, false, 0, 0, null, Typography.typography.typography.getSubtitle1(), composer, 48, 48, 63480);
             composer.p(true);
             if (showDivider) {
-                Divider.divider(null, false, composer, 48, 1);
+                TextHelper.renderDivider(null, false, composer, 48, 1);
             }
         }
         o0_2 scope = composer.r();
@@ -237,9 +237,9 @@ public abstract class BottomSheetComponents {
         }
         // The same role colors both the sheet and the area behind it, and it is passed to the
         // restart object.
-        ColorRole colorRole = ColorRole.BACKGROUND_PRIMARY;
+        BackgroundColor colorRole = BackgroundColor.BACKGROUND_PRIMARY;
         if ((defaults & 512) != 0) {
-            collapsedCallback = DrivingState.defaultAction;
+            collapsedCallback = UnitOrNullSupplier.EMPTY;
         }
         if ((defaults & 1024) != 0) {
             resolvedSheetTitle = null;
@@ -259,6 +259,7 @@ public abstract class BottomSheetComponents {
             composer.e0(cachedScope);
         }
         B_2 coroutineScope = (B_2) cachedScope;
+        app.coroutines.CoroutineScope sheetScope = coroutineScope::getCoroutineContext;
         Object cachedCollapsed = composer.H();
         if (cachedCollapsed == empty) {
             // Seeded once from the sheet's state at first composition.
@@ -273,20 +274,20 @@ public abstract class BottomSheetComponents {
         isCollapsed.booleanValue();
         androidx.compose.runtime.c_2.f(composer, isCollapsed, new TelematicsCoroutine(logger, collapsedCallback, collapsed, null, 15));
         // With a null title, no top bar is built.
-        e0.c_2 topBar = title != null ? e0.d_2.b(-1577357460, composer, new A.TopBarLambdas(title, resolvedSheetStyle, navigationIcon, actions, topBarHidden, changed, 8)) : null;
+        e0.c_2 topBar = title != null ? e0.d_2.b(-1577357460, composer, new AppBarContentLambda(ComposeState.Default, title, null, resolvedSheetStyle, navigationIcon, actions, topBarHidden, changed, false, null)) : null;
         // With a sheet title, sheetContent is wrapped together with that title; otherwise it is
         // passed as is.
-        sd.f_2 scaffoldSheetContent = resolvedSheetTitle != null ? e0.d_2.b(1027923576, composer, new AcceptTermsContinuation(resolvedSheetTitle, sheetContent, changed1, 0)) : sheetContent;
-        ColorRole.Companion.getClass();
-        long sheetBackgroundColor = ThemeSupport.colorFor(colorRole, composer);
+        sd.f_2 scaffoldSheetContent = resolvedSheetTitle != null ? e0.d_2.b(1027923576, composer, new ComposableSlotLambda(resolvedSheetTitle, sheetContent, changed1, 0)) : sheetContent;
+        BackgroundColor.value.getClass();
+        long sheetBackgroundColor = ThemeSupport.getScaffoldBackgroundColor(ScaffoldStyle.Background, composer, 0);
         float cornerRadius = 16;
         O.e_2 baseShape = O.f_2.a;
         float zero = 0;
         // Only the top corners of the sheet are rounded.
         O.e_2 sheetShape = new O.e_2(new O.c_2(cornerRadius), new O.c_2(cornerRadius), new O.c_2(zero), new O.c_2(zero));
-        long backgroundColor = ThemeSupport.colorFor(colorRole, composer);
+        long backgroundColor = ThemeSupport.getScaffoldBackgroundColor(ScaffoldStyle.Background, composer, 0);
         androidx.compose.material.a_2.a(scaffoldSheetContent, null, bottomSheetState, topBar, SearchSheetComposables.searchBarComposable, 0, false, sheetShape, 0.0f, sheetBackgroundColor, 0L, zero, backgroundColor, 0L,
-                e0.d_2.b(-1532826547, composer, new ScaffoldContentLambda(coroutineScope, logger, bottomSheetState, collapsedCallback, collapsed, content, changed1, topBarHidden, actions, changed)), composer,
+                e0.d_2.b(-1532826547, composer, new ScaffoldContentLambda(sheetScope, logger, bottomSheetState, (app.kotlin.functions.Callback) collapsedCallback, collapsed, content, changed1, topBarHidden, actions, changed)), composer,
                 changed >> 12 & 0x380 | 0x6000);
         o0_2 scope = composer.r();
         if (scope == null) {
@@ -335,8 +336,8 @@ public abstract class BottomSheetComponents {
             Object cachedScrimState = composer.H();
             T_2 empty = androidx.compose.runtime.l_2.a;
             if (cachedScrimState == empty) {
-                // Starts as ScrimState.None and is kept across passes.
-                cachedScrimState = androidx.compose.runtime.c_2.x(ScrimState.None);
+                // Starts as ExpansionPhase.None and is kept across passes.
+                cachedScrimState = androidx.compose.runtime.c_2.x(ExpansionPhase.None);
                 composer.e0(cachedScrimState);
             }
             X_2 scrimState = (X_2) cachedScrimState;
@@ -373,15 +374,15 @@ public abstract class BottomSheetComponents {
                 boolean labelChanged = composer.g("Close sheet");
                 Object cachedSemantics = composer.H();
                 if (labelChanged || cachedSemantics == empty) {
-                    cachedSemantics = new AnimationHost(1, 4);
+                    cachedSemantics = new SearchSemanticsLambda(1, 4);
                     composer.e0(cachedSemantics);
                 }
-                i0.p_2 scrimModifier = O0.m.b(fillMaxSize, false, (sd.c_2) cachedSemantics).e(modifier);
+                i0.p_2 scrimModifier = i0.p_2.of(O0.m.b(fillMaxSize, false, (kotlin.jvm.functions.Function1) cachedSemantics).then(modifier));
                 ThemeColors colors = (ThemeColors) composer.k(p0_2.a);
-                T0_2 localTheme = RdsTheme.localRdsTheme;
+                T0_2 localTheme = T0_2.of(RdsTheme.localRdsTheme);
                 td.k_2.f("<this>", colors);
                 A0_2.j(scrimModifier, null, (colors.isLight() ? CoreColor.CORE_BLUE_700_ALPHA_50 : CoreColor.CORE_BLUE_500_ALPHA_70).value, 0L, null,
-                        0.0f, SearchSheetComposables.scrimContent, composer, 1572864, 58);
+                        0.0f, (kotlin.jvm.functions.Function2) SearchSheetComposables.scrimContent, composer, 1572864, 58);
             }
             composer.p(false);
         }
@@ -389,6 +390,6 @@ public abstract class BottomSheetComponents {
         if (scope == null) {
             return;
         }
-        scope.d = new ScrimRestartLambda(hidden, fraction, onClick, changed);
+        scope.d = new RecomposeLambda(hidden, fraction, onClick, changed);
     }
 }

@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import app.text.CommonInitFlag;
 
 import app.sensor.AbstractTripDecoder;
 
@@ -13,7 +12,7 @@ import app.ui.core.ComposedModifierKt;
 import app.ui.core.Modifier;
 import app.ui.core.ModifierCompanion;
 
-import app.ui.divider.DividerKt;
+import text.TextHelper;
 
 import app.ui.node.ComposeUiNode;
 import app.ui.node.ComposeUiNodeSetters;
@@ -84,10 +83,10 @@ public final class ComposableSlotLambda
                 // composer.x() returns true. For example, mask 0x12 gives 0x10, which can reach
                 // N(). Mask 0x11 gives 0x11, so the body always runs.
                 if ((changedMask & 0x51) != 0x10 || !composer.x()) {
-                    // Kind 0 requires a String title and a SheetContentBuilder slot. Other types
+                    // Kind 0 requires a String title and a three-argument composable slot. Other types
                     // throw ClassCastException here.
                     String title = (String) content;
-                    SheetContentBuilder contentSlot = (SheetContentBuilder) action;
+                    kotlin.jvm.functions.Function3 contentSlot = (kotlin.jvm.functions.Function3) action;
                     androidx.compose.runtime.p_2 composer2 = composer;
 
                     Object arrangedHorizontalOrVerticalFromComposer = LayoutFactory.measurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
@@ -117,10 +116,10 @@ public final class ComposableSlotLambda
                     androidx.compose.runtime.c_2.B(composer2, combinedMaterializedAll, ComposeUiNodeSetters.SetModifier);
 
                     i0.p_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 16, 22);
-                    CommonInitFlag rdsBodyLarge = Typography.DEFAULT.bodyLarge;
+                    androidx.compose.ui.text.TextStyle rdsBodyLarge = Typography.typography.typography.getBody1();
                     long dividerColor = RdsTheme.getDividerColor((ThemeColors) composer2.k(LocalThemeColors.local));
                     Text.text(title, padded, dividerColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, rdsBodyLarge, composer2, 0, 48, 0xf7f8);
-                    DividerKt.divider(null, true, composer2, 48, 1);
+                    TextHelper.renderDivider(null, true, composer2, 48, 1);
                     // Bits 10–12 of changedFlags move to bits 4–6, and the low bits are fixed at
                     // 6. For example, 0x1C00 >> 6 = 0x70, and 0x70 | 6 = 0x76.
                     Integer composableCallFlags = Integer.valueOf(changedFlags >> 6 & 0x70 | 6);

@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import app.window.AlarmEntry;
 
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Lambda;
@@ -12,10 +11,10 @@ public final class RecomposeLambda
         implements Function2 {
     public final boolean visible;
     public final float fraction;
-    public final AlarmEntry controller;
+    public final sd.a_2 controller;
     public final int changedFlags;
 
-    public RecomposeLambda(boolean visible, float fraction, AlarmEntry controller, int changedFlags) {
+    public RecomposeLambda(boolean visible, float fraction, sd.a_2 controller, int changedFlags) {
         super(2);
         this.visible = visible;
         this.fraction = fraction;
