@@ -98,8 +98,8 @@ public final class CrashComponent2 implements CrashSession {
         this.sessionDependencies = new ServiceProviderFactory(serviceFactory, this.deviceInfoProvider, componentFactory, componentFactory2, 0);
         this.queueProvider = new app.wiring.ServiceFactory(this.deviceInfoProvider, serviceFactory::get, 2);
         this.crashStateProvider = new app.crash2.ServiceFactory(this.sessionDependencies, 1);
-        this.crashDetectorProvider = ProviderWrapper.wrap(new DetectorFactory(this.sessionDependencies, this.queueProvider, this.crashStateProvider, 0));
-        Provider2 triageDependencies = ProviderWrapper.wrap(new CrashDetectorFactory(this.sessionDependencies, this.queueProvider, this.crashStateProvider, 0));
+        this.crashDetectorProvider = ProviderWrapper.wrap(new app.crash2.ComponentFactory(componentFactory, this.queueProvider, this.crashStateProvider, 0));
+        Provider2 triageDependencies = ProviderWrapper.wrap(new app.crash2.ComponentFactory(componentFactory, this.queueProvider, this.crashStateProvider, 0));
         this.triageManagerProvider = ProviderWrapper.wrap(new app.wiring.ServiceFactory(triageDependencies, this.configProvider, this.crashDetectorProvider));
         this.uploadManagerProvider = ProviderWrapper.wrap(new ProviderFactory(this.networkProvider, 5));
         this.sensorStateProvider = ProviderWrapper.wrap(new ProviderFactory(this.networkProvider, 4));
