@@ -19,6 +19,8 @@ public final class TripGroupContent {
     public TargetBasedAnimation source;
     public boolean finished;
     public boolean restartPending;
+    /** The frame play time at which the animation (re)started, taken on its first frame after a restart. */
+    public long playTimeOffset;
 
     public TripGroupContent(RecordingStateHolder owner, Object startValue, Object endValue, TwoWayConverter converter,
             AnimationSpec spec) {
