@@ -38,7 +38,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 import app.compose.support.ComposableLambdaKt;
-import app.compose.support.ComposableSlot;
+import app.compose.support.ComposableLambda;
 import app.crash.HashHelper;
 import app.dispatch.ActionInvoker;
 import app.driver.DriverScopedComponentImpl;
@@ -51,7 +51,7 @@ import app.runtime.LoggerImpl;
 import app.logs.constraints.AttributeConstraints;
 import app.logs.constraints.DefaultAttributeConstraints;
 import kotlin.jvm.functions.Function0;
-import app.search.ui.SearchBackground;
+import app.search.ui.BackgroundColor;
 import app.search.ui.SearchStyle;
 import app.sensor.ServiceAdapter;
 import app.services.ServiceFactory;
@@ -699,14 +699,14 @@ public abstract class UtilsKt {
     }
 
     public static final void ModalSheet(ServiceAdapter adapter, String title, Callback onDismissRequest, Modifier modifier,
-            SheetHeader header, Callback primaryAction, SearchBackground background, BottomSheetScaffoldState sheetState,
-            Callback secondaryAction, SheetContentBuilder content, ComposableSlot slot, p_2 composer, int changed,
+            SheetHeader header, Callback primaryAction, BackgroundColor background, BottomSheetScaffoldState sheetState,
+            Callback secondaryAction, SheetContentBuilder content, ComposableLambda slot, p_2 composer, int changed,
             int changed1, int defaults) {
         SheetContentBuilder contentValue = content;
         Modifier modifierValue = modifier;
         BottomSheetScaffoldState sheetStateValue = sheetState;
         Callback primaryActionValue = primaryAction;
-        SearchBackground backgroundValue = background;
+        BackgroundColor backgroundValue = background;
         Callback secondaryActionValue = secondaryAction;
         SheetHeader headerValue = header;
         Intrinsics.checkNotNullParameter("title", title);
@@ -778,7 +778,7 @@ public abstract class UtilsKt {
                 }
                 primaryActionValue = NoOpAction.primary;
                 if(backgroundDefault != 0) {
-                    backgroundValue = SearchBackground.BACKGROUND_PRIMARY;
+                    backgroundValue = BackgroundColor.BACKGROUND_PRIMARY;
                 }
                 if((defaults & 0x200) != 0) {
                     sheetStateValue = androidx.compose.material.a_2.d(null, composer, 3);
@@ -794,11 +794,11 @@ public abstract class UtilsKt {
             }
             composer.q();
             SearchStyle style = SearchStyle.Default;
-            com.bumptech.glide.d_2.b(onDismissRequest, new WindowStyle(3),
-                    ComposableLambdaKt.composableLambda(-1629972963, composer, new ScaffoldContent(modifierValue, sheetStateValue,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, new WindowStyle(3).properties,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(-1629972963, composer, new ScaffoldContent(modifierValue, sheetStateValue,
                             secondaryActionValue, contentValue, dirtySecondary, primaryActionValue, dirtyBackground,
                             onDismissRequest, title, style, backgroundValue, headerValue, slot)),
-                    composer, dirtyBackground >> 6 & 0xe | 0x1b0);
+                    composer, dirtyBackground >> 6 & 0xe | 0x1b0, 0);
         }
         o0_2 scope = composer.r();
         if(scope == null) {
@@ -946,7 +946,8 @@ public abstract class UtilsKt {
             if(descriptionDefault != 0) {
                 descriptionValue = null;
             }
-            Modifier decorated = Analytics.decorate(modifier);
+            // Full width with Material's minimum touch target, as the labelled button's Kotlin form has it.
+            Modifier decorated = Modifier.of(y0.c_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f)));
             float zero = 0;
             ButtonElevation elevation = CollapseDefaults.elevation(zero, zero, zero, composer, 438, 24);
             composer.U(-260795384);
@@ -964,7 +965,7 @@ public abstract class UtilsKt {
         if(scope == null) {
             return;
         }
-        scope.d = new ActionLambda(handler, label, modifier, enabled, descriptionValue, onClick::invoke, changed, defaults, 2);
+        scope.d = new ActionLambda(handler, label, app.ui.core.Modifier.of(modifier), enabled, descriptionValue, onClick::invoke, changed, defaults, 2);
     }
 
     // Patches the length of the field whose data starts at the given position.
