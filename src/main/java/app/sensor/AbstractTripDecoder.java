@@ -49,15 +49,15 @@ import org.json.JSONObject;
 public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
     public static final int ZERO_INDEX = 0;
 
-    public static final void ProgressBarContent(widgets.ProgressBarSpec spec, androidx.compose.runtime.p_2 composer,
+    public static final void ProgressBarContent(app.labels.StubCallbacks spec, androidx.compose.runtime.p_2 composer,
             int changed) {
         composer.V(491600662);
         if ((changed & 1) == 0 && composer.x()) {
             composer.N();
         } else {
-            long color = app.ui.collapse.ThemeColors.progressColor(
-                    (material.ColorPalette) composer.k(material.Palettes.LocalPalette));
-            material.ProgressIndicators.circularProgress(drawing.Modifiers.decorate(
+            long color = app.ui.theme.AppTheme.progressColor(
+                    (app.ui.collapse.ThemeColors) composer.k(app.ui.collapse.LocalThemeColors.local));
+            U.v1_2.a(drawing.Modifiers.decorate(
                     androidx.compose.ui.platform.a_2.a(ui.EmptyModifier.INSTANCE, "progressBar"),
                     styles.ProgressStyles.BAR), color, 0.0F, 0L, 0, composer, 0, 28);
         }
