@@ -32,7 +32,6 @@ import app.kotlin.util.Intrinsics;
 import app.util2.IconRegistry;
 import app.util2.UtilsKt;
 
-import drawing.Backgrounds;
 
 import unit.Dimension;
 
@@ -49,7 +48,6 @@ import layout.BoxKt;
 import graphics.ColorUtils;
 import graphics.SolidColor;
 
-import imaging.Analytics;
 
 import loading.ListBuilders;
 
@@ -154,7 +152,7 @@ public abstract class SpotlightBadges {
 
 			// Inner centered box holding the indicator and the illustration
 			BiasAlignment center = Alignment.Center;
-			Modifier backgroundModifier = Backgrounds.background(ModifierCompanion.INSTANCE, ColorUtils.defaultColor);
+			Modifier backgroundModifier = Modifier.of(androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, ColorUtils.colorOf(0L), ColorUtils.defaultShape));
 			MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
 			int innerHash = composer.P;
 			j0_2 innerLocalMap = composer.m();
@@ -332,7 +330,7 @@ public abstract class SpotlightBadges {
 
 				// The local drawable and the remote badge use the same offsets and size, so the
 				// remote image lands over it.
-				Analytics.Image(CursorColumns.painterResource(2131230811, composer, 0),
+				y0.c_2.a(CursorColumns.painterResource(2131230811, composer, 0),
 						null,
 						androidx.compose.foundation.layout.c_2.h(
 								androidx.compose.foundation.layout.a_2.m(
@@ -406,9 +404,9 @@ public abstract class SpotlightBadges {
 			// overlay, then the content-tinted top. Reordering changes which layer covers which.
 			composer.U(-1615821302);
 			long backgroundTintTest = background;
-			Analytics.Image(CursorColumns.painterResource(2131230807, composer, 0), null,
+			y0.c_2.a(CursorColumns.painterResource(2131230807, composer, 0), null,
 					androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, size), null, null, 0.0f,
-					new i_2(backgroundTintTest, 5), composer, 56, 56);
+					new p0.i_2(backgroundTintTest, 5), composer, 56, 56);
 
 			composer.U(-1615821001);
 
@@ -428,18 +426,18 @@ public abstract class SpotlightBadges {
 				}
 
 				long tintTest = score;
-				Analytics.Image(CursorColumns.painterResource(iconResource, composer, 0), null,
+				y0.c_2.a(CursorColumns.painterResource(iconResource, composer, 0), null,
 						null, null, null, 0.0f,
-						new i_2(tintTest, 5), composer, 56, 60);
+						new p0.i_2(tintTest, 5), composer, 56, 60);
 			}
 
 			// Closes the group opened with U(-1615821302) before the top layer is drawn.
 			composer.p(false);
 
 			long tintTestMain = content;
-			Analytics.Image(CursorColumns.painterResource(2131230809, composer, 0), null,
+			y0.c_2.a(CursorColumns.painterResource(2131230809, composer, 0), null,
 					androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, size), null, null, 0.0f,
-					new i_2(tintTestMain, 5), composer, 56, 56);
+					new p0.i_2(tintTestMain, 5), composer, 56, 56);
 
 			composer.p(false);
 			composer.p(true);
