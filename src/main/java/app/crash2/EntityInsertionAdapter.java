@@ -14,7 +14,7 @@ import app.entity.DdTimeEntity;
 import app.entity.EventLocationEntity;
 import app.entity.GeofenceEntity;
 import app.entity.GeofenceTransition;
-import app.geofencing.GeofenceColumnBinder;
+import dao.SensorEngineDao;
 import app.kotlin.util.NullChecks;
 import app.notification2.OperatorModeConverter;
 import app.room.InsertionAdapter;
@@ -50,7 +50,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
 
     /**
      * obj must match i: SdkRepository for 0 and 2, DriverProfileManager for 1, SafetyRepository
-     * for 3, GeofenceColumnBinder for 4, ActivityDataDao for 5, EventDataDao for 6,
+     * for 3, SensorEngineDao for 4, ActivityDataDao for 5, EventDataDao for 6,
      * DetectorContext otherwise. A mismatch throws ClassCastException only when bind() runs.
      */
     public EntityInsertionAdapter(Object obj, RoomDatabase databaseHolder, int i) {
@@ -169,7 +169,7 @@ public final class EntityInsertionAdapter extends InsertionAdapter {
                 return;
             case 4:
                 GeofenceEntity geofenceEntity = (GeofenceEntity) entity;
-                GeofenceColumnBinder geofenceColumnBinder = (GeofenceColumnBinder) this.owner;
+                SensorEngineDao geofenceColumnBinder = (SensorEngineDao) this.owner;
                 MultiTypeAdapter multiTypeAdapter = geofenceColumnBinder.typeAdapter;
                 OperatorModeConverter operatorModeConverter = geofenceColumnBinder.transitionConverter;
                 multiTypeAdapter.getClass();
