@@ -55,7 +55,7 @@ import app.sensor.UploadConfigController;
 import app.sensor.UsageStandbyBucketProvider;
 import app.sensor.WifiConnectionCheck;
 import app.sensor.WifiInfoProvider;
-import app.settings.SettingsRepository;
+import app.time.TimeProvider;
 import app.state.StateDefaults;
 import app.state.StateHolder;
 import app.ui.screens.AuthenticationHolder;
@@ -111,7 +111,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 return new PermissionCache((AuthenticationHolder) this.provider.get());
             case 9:
                 // The holder starts from StateDefaults.DEFAULT after passing it through f_2.c.
-                return new StateHolder(com.urbanairship.util.f_2.c(StateDefaults.DEFAULT), (SettingsRepository) this.provider.get());
+                return new StateHolder(com.urbanairship.util.f_2.c(StateDefaults.DEFAULT), (TimeProvider) this.provider.get());
             case 10:
                 return (FlowSource3) this.provider.get();
             case 11:
