@@ -201,7 +201,7 @@ public final class DriverLoginRequest extends DeviceInfoBase {
             CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // The base class writes its elements first; this class continues at index 5, matching
             // the descriptor.
-            DeviceInfoBase.writeSelf(driverLoginRequest, composite, serialDescriptor);
+            DeviceInfoBase.write(driverLoginRequest, composite, serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 5, driverLoginRequest.appId);
             composite.encodeStringElement(serialDescriptor, 6, driverLoginRequest.appVersion);
             composite.encodeStringElement(serialDescriptor, 7, driverLoginRequest.phoneNumber);
