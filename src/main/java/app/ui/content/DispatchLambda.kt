@@ -14,7 +14,6 @@ import P.W_2
 import P.h0_2
 import Qd.d0_2
 import T.K_2
-import U.D2_2
 import androidx.compose.material.Typography
 import U.F2_2
 import app.ui.collapse.ThemeColors as n0_2
@@ -27,7 +26,7 @@ import androidx.compose.runtime.q_2
 import androidx.navigation.NavBackStackEntry
 import e1.m
 import app.util2.n_2
-import app.worker.s_2
+import app.worker.ContinuationTask as s_2
 import kotlin.jvm.internal.Lambda
 import p0.C_2
 
@@ -81,7 +80,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         // as binds tighter than +, so captured itself must be a String; the cast
                         // runs before the concatenation.
-                        D2_2.b("" + captured as String, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830)
+                        U.b("" + captured as String, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830)
                     }
                     Unit
                 }
@@ -90,7 +89,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return run {
                     val composer = p1 as p_2
                     (p2 as Number).toInt()
-                    (captured as RecordingStateHolder).a(c_2.F(1), composer)
+                    (captured as RecordingStateHolder).Content(c_2.F(1), composer)
                     Unit
                 }
             }
@@ -182,8 +181,8 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return run {
                     val previous = (p1 as Number).toInt()
                     val el = p2 as hd.f_2
-                    val key = el.getKey()
-                    val v = (captured as u_2).k.r(key)
+                    val key = el.key
+                    val v = (captured as u_2).k[key]
                     // Only the job element gets the parent walk. Every other element must be the
                     // very same instance found in the captured context.
                     if (key === y_2.b) {
@@ -337,7 +336,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return run {
                     val v1 = (p1 as Number).toFloat()
                     (p2 as Number).toFloat()
-                    (captured as V.k_2).e.setFloatValue(v1)
+                    (captured as V.k_2).e.floatValue = v1
                     Unit
                 }
             }
@@ -422,7 +421,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         }
                     }
                     if (continuation != null) {
-                        (continuation as Ed.k_2).j(Unit)
+                        (continuation as Ed.k_2<*>).j(Unit)
                     }
                     Unit
                 }
@@ -584,9 +583,9 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         val label = element.a
                         val typography = composer.k(U.p0_2.a) as n0_2
-                        val dismissIconRes = Dc.h.u(typography)
+                        val dismissIconRes = app.ui.theme.RdsTheme.textColor(typography)
                         val icon = (composer.k(F2_2.b) as Typography).caption
-                        val numberPadding = androidx.compose.foundation.layout.a_2.k(i0.m.a, 8, 4)
+                        val numberPadding = androidx.compose.foundation.layout.a_2.k(i0.m.a, 8f, 4f)
                         val elementChanged = composer.g(element)
                         var semantics = composer.H()
                         // The semantics lambda is rebuilt and stored only when element changed or
@@ -596,7 +595,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             semantics = C0_2(20, element)
                             composer.e0(semantics)
                         }
-                        D2_2.b(label, androidx.compose.ui.platform.a_2.a(O0.m.b(numberPadding, false, semantics as Function1<Any?, Unit>), "BadgeTag"), dismissIconRes, 0L, null, 0L, c1.k_2(3), 0L, 0, false, 1, 0, null, icon, composer, 0, 3072, 56824)
+                        U.b(label, androidx.compose.ui.platform.a_2.a(O0.m.b(numberPadding, false, semantics as Function1<Any?, Unit>), "BadgeTag"), dismissIconRes, 0L, null, 0L, c1.k_2(3), 0L, 0, false, 1, 0, null, icon, composer, 0, 3072, 56824)
                     }
                     Unit
                 }
