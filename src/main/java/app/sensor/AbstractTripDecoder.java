@@ -786,13 +786,13 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
      * IllegalStateException, NumberFormatException and NullPointerException are rethrown as one
      * parse exception whose message names Cellular.
      */
-    public static rum.CellularInfo parseCellular(com.google.gson.p_2 jsonObject) {
+    public static I6.I_2 parseCellular(com.google.gson.p_2 jsonObject) {
         try {
             com.google.gson.m technologyElement = jsonObject.s("technology");
             String technology = technologyElement != null ? technologyElement.n() : null;
             com.google.gson.m carrierElement = jsonObject.s("carrier_name");
             String carrierName = carrierElement != null ? carrierElement.n() : null;
-            return new rum.CellularInfo(technology, carrierName);
+            return new I6.I_2(technology, carrierName);
         } catch (IllegalStateException e) {
             throw new com.google.gson.q_2("Unable to parse json into type Cellular", e);
         } catch (NumberFormatException e) {
@@ -805,26 +805,26 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
     /**
      * Uses the same wrapping rule as the other parsers here. The message names ErrorEvent.
      */
-    public static rum.ErrorEventData parseErrorEvent(com.google.gson.p_2 jsonObject) {
+    public static I6.d0_2 parseErrorEvent(com.google.gson.p_2 jsonObject) {
         try {
             // date, application, session, view, _dd and error are read without null checks, so
             // they are required. Every other field becomes null when its lookup yields null.
             long date = jsonObject.s("date").l();
-            rum.ApplicationInfo application = telemetry.AppJson.parseApplication(jsonObject.s("application").j());
+            I6.G_2 application = telemetry.AppJson.parseApplication(jsonObject.s("application").j());
             com.google.gson.m serviceElement = jsonObject.s("service");
-            rum.ContextInfo noContext = null;
+            I6.M_2 noContext = null;
             String service = serviceElement != null ? serviceElement.n() : null;
             com.google.gson.m versionElement = jsonObject.s("version");
             String version = versionElement != null ? versionElement.n() : null;
             com.google.gson.m buildVersionElement = jsonObject.s("build_version");
             String buildVersion = buildVersionElement != null ? buildVersionElement.n() : null;
-            rum.SessionInfo session = sessions.SessionJson.parseSession(jsonObject.s("session").j());
+            I6.T_2 session = sessions.SessionJson.parseSession(jsonObject.s("session").j());
             com.google.gson.m sourceElement = jsonObject.s("source");
             int source = 0;
             if (sourceElement != null) {
                 String sourceName = sourceElement.n();
                 if (sourceName != null) {
-                    int[] sources = enums.EnumValues.values(6);
+                    int[] sources = enums.EnumOrdinals.values(6);
                     int length = sources.length;
                     while (true) {
                         if (source >= length) {
@@ -833,7 +833,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                             throw new NoSuchElementException("Array contains no element matching the predicate.");
                         }
                         int candidate = sources[source];
-                        if (rum.EnumNames.sourceName(candidate).equals(sourceName)) {
+                        if (I6.y_2.w(candidate).equals(sourceName)) {
                             source = candidate;
                             break;
                         }
@@ -841,38 +841,38 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                     }
                 }
             }
-            rum.ViewInfo view = views.ViewJson.parseView(jsonObject.s("view").j());
+            I6.b0_2 view = app.compat.AppHelpers.parseViewEvent(jsonObject.s("view").j().object);
             com.google.gson.m userElement = jsonObject.s("usr");
-            rum.UserInfo userInfo = userElement != null ? users.UserJson.parseUser(userElement.j()) : null;
+            I6.a0_2 userInfo = userElement != null ? users.UserJson.parseUser(userElement.j()) : null;
             com.google.gson.m connectivityElement = jsonObject.s("connectivity");
-            rum.ConnectivityInfo connectivityInfo = connectivityElement != null
+            I6.L_2 connectivityInfo = connectivityElement != null
                     ? netstate.NetworkJson.parseConnectivity(connectivityElement.j()) : null;
             com.google.gson.m displayElement = jsonObject.s("display");
-            rum.DisplayInfo displayInfo = displayElement != null
-                    ? com.google.android.play.core.appupdate.b_2.F(displayElement.j()) : null;
+            I6.K0 displayInfo = displayElement != null ? parseDisplay(displayElement.j()) : null;
             com.google.gson.m syntheticsElement = jsonObject.s("synthetics");
-            rum.SyntheticsInfo syntheticsInfo = syntheticsElement != null
-                    ? synthetics.SyntheticsJson.parseSynthetics(syntheticsElement.j()) : null;
+            telemetry.Synthetics syntheticsInfo = syntheticsElement != null
+                    ? app.util3.UiHelpersKt.parseSynthetics(syntheticsElement.j().object) : null;
             com.google.gson.m ciTestElement = jsonObject.s("ci_test");
-            rum.CiTestInfo ciTestInfo = ciTestElement != null ? AppHelpers.parseCiTest(ciTestElement.j()) : null;
+            I6.h0_2 ciTestInfo = ciTestElement != null
+                    ? app.config.AppUtils.INSTANCE.parseCiTest(ciTestElement.j().object) : null;
             com.google.gson.m osElement = jsonObject.s("os");
-            rum.OsInfo osInfo = osElement != null ? scaffold.ScreenScaffold.parseOs(osElement.j()) : null;
+            I6.V_2 osInfo = osElement != null ? scaffold.ScreenScaffold.parseOs(osElement.j()) : null;
             com.google.gson.m deviceElement = jsonObject.s("device");
-            rum.DeviceInfo deviceInfo = deviceElement != null
+            I6.P_2 deviceInfo = deviceElement != null
                     ? com.google.android.gms.location.d_2.r(deviceElement.j()) : null;
-            rum.DdInfo ddInfo = com.bumptech.glide.c_2.p(jsonObject.s("_dd").j());
+            I6.N_2 ddInfo = com.bumptech.glide.c_2.p(jsonObject.s("_dd").j());
             com.google.gson.m contextElement = jsonObject.s("context");
-            rum.ContextInfo contextInfo = contextElement != null
+            I6.M_2 contextInfo = contextElement != null
                     ? android.support.v4.media.session.g_2.s(contextElement.j()) : null;
             com.google.gson.m actionElement = jsonObject.s("action");
-            rum.ActionInfo actionInfo = actionElement != null
-                    ? rumactions.ActionJson.parseAction(actionElement.j()) : null;
-            rum.ErrorInfo errorInfo = com.urbanairship.util.f_2.m(jsonObject.s("error").j());
+            I6.e0_2 actionInfo = actionElement != null
+                    ? app.ui.helpers.PageHelpers.Companion.parseAction(actionElement.j().object) : null;
+            I6.S_2 errorInfo = com.urbanairship.util.f_2.m(jsonObject.s("error").j());
             com.google.gson.m featureFlagsElement = jsonObject.s("feature_flags");
             // Feature flags go through the same parser as context and default to null.
-            rum.ContextInfo featureFlags = featureFlagsElement != null
+            I6.M_2 featureFlags = featureFlagsElement != null
                     ? android.support.v4.media.session.g_2.s(featureFlagsElement.j()) : noContext;
-            return new rum.ErrorEventData(date, application, service, version, buildVersion, session, source, view,
+            return new I6.d0_2(date, application, service, version, buildVersion, session, source, view,
                     userInfo, connectivityInfo, displayInfo, syntheticsInfo, ciTestInfo, osInfo, deviceInfo, ddInfo,
                     contextInfo, actionInfo, errorInfo, featureFlags);
         } catch (IllegalStateException e) {
@@ -909,7 +909,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             // "type" and "url" are read without a null check, so both are required. A null there
             // raises NullPointerException, which is wrapped.
             String type = jsonObject.s("type").n();
-            int[] types = enums.EnumValues.values(11);
+            int[] types = enums.EnumOrdinals.values(11);
             int length = types.length;
             int methodIndex = 0;
             for (int typeIndex = 0; typeIndex < length; typeIndex++) {
@@ -921,7 +921,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                         if (methodElement != null) {
                             String methodName = methodElement.n();
                             if (methodName != null) {
-                                int[] methods = enums.EnumValues.values(6);
+                                int[] methods = enums.EnumOrdinals.values(6);
                                 int methodCount = methods.length;
                                 for (; methodIndex < methodCount; methodIndex++) {
                                     method = methods[methodIndex];
@@ -985,7 +985,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
     public static rum.PageStateEntry parsePageState(com.google.gson.p_2 jsonObject) {
         try {
             String state = jsonObject.s("state").n();
-            for (int pageState : enums.EnumValues.values(5)) {
+            for (int pageState : enums.EnumOrdinals.values(5)) {
                 if (rum.PageStateNames.stateName(pageState).equals(state)) {
                     // start is read only after state has matched, so a bad state is reported
                     // before a missing start.
