@@ -1,6 +1,5 @@
 package app.rum.event;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import app.compose.support.ComposableLambdaKt;
 import app.functions.ActionHandler;
@@ -13,7 +12,7 @@ import app.ui.collapse.LocalThemeColors;
 import app.ui.collapse.ThemeColors;
 import app.ui.dropdown.ComposableCallback;
 import ui.UiModifier;
-import app.ui.shape.ColorUtils;
+import graphics.ColorUtils;
 import app.ui.theme.AppTheme;
 import ui.compose.ItemMenuLambda;
 
@@ -27,10 +26,10 @@ public abstract class RumEvent {
       Checks.checkParam("onDismissRequest", onDismissRequest);
       composer.startRestartGroup(2107537095);
       ItemMenuLambda menuLambda = new ItemMenuLambda(items, onItemClick, changed);
-      Background.settings(enabled, onDismissRequest, BackgroundKt.background(modifier, AppTheme.accentColor((ThemeColors) composer.consume(LocalThemeColors.current)), ColorUtils.defaultShape), backgroundColor, null, null, ComposableLambdaKt.composableLambda(430047540, composer, menuLambda), composer, (changed >> 6 & 14) | 1572864 | (changed >> 15 & 112) | (changed >> 3 & 7168), 48);
+      Background.settings(enabled, onDismissRequest, androidx.compose.foundation.a_2.a(modifier, AppTheme.accentColor((ThemeColors) composer.consume(LocalThemeColors.current.local)), ColorUtils.defaultShape), backgroundColor, null, null, ComposableLambdaKt.composableLambda(430047540, composer, menuLambda), composer, (changed >> 6 & 14) | 1572864 | (changed >> 15 & 112) | (changed >> 3 & 7168), 48);
       var updateScope = composer.endRestartGroup();
       if (updateScope == null) return;
-      ComposableCallback callback = new ComposableCallback(config, items, enabled, modifier, backgroundColor, onItemClick, onDismissRequest, changed);
-      updateScope.updateScope(callback);
+      ComposableCallback callback = new ComposableCallback(config, items, enabled, app.ui.modifier.Modifier.of(modifier), backgroundColor, onItemClick, onDismissRequest, changed);
+      updateScope.updateScope((kotlin.jvm.functions.Function2) callback);
    }
 }
