@@ -10,11 +10,12 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 /**
- * Parser of an error event's "connectivity" object: its status ("connected", "not_connected",
- * "maybe", as the numbers 1 to 3) and interfaces ("wifi", "cellular"...) are required, its
- * cellular network may be missing (null). An unknown status or interface name throws
- * NoSuchElementException as it is; missing members and values of the wrong kind are rethrown as
- * JsonParseException naming the type.
+ * Parsers of a RUM event's objects. parseConnectivity reads an error event's "connectivity"
+ * object: its status ("connected", "not_connected", "maybe", as the numbers 1 to 3) and interfaces
+ * ("wifi", "cellular"...) are required, its cellular network may be missing (null); an unknown
+ * status or interface name throws NoSuchElementException as it is. parseSsl reads a resource's
+ * "ssl" timing. Missing members and values of the wrong kind are rethrown as JsonParseException
+ * naming the type.
  */
 public final class NetworkJson {
     private NetworkJson() {
@@ -55,6 +56,16 @@ public final class NetworkJson {
                     : null);
         } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
             throw new JsonParseException("Unable to parse json into type Connectivity", e);
+        }
+    }
+
+    /** Parser of a RUM resource's "ssl" timing: duration and start, both required. */
+    public static rum.SslTiming parseSsl(com.google.gson.p_2 jsonObject) {
+        try {
+            JsonObject json = jsonObject.object;
+            return new rum.SslTiming(json.get("duration").getAsLong(), json.get("start").getAsLong());
+        } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
+            throw new JsonParseException("Unable to parse json into type Ssl", e);
         }
     }
 }

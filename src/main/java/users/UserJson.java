@@ -8,9 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Parser of an error event's "usr" object: id, name and email, each may be missing (null), and
- * every other member kept as the user's other attributes, in their order. Values of the wrong kind
- * are rethrown as JsonParseException naming the type.
+ * Parsers of a RUM event's objects. parseUser reads an error event's "usr" object: id, name and
+ * email, each may be missing (null), and every other member kept as the user's other attributes,
+ * in their order; parseConnect a resource's "connect" timing. Values of the wrong kind are
+ * rethrown as JsonParseException naming the type.
  */
 public final class UserJson {
     private static final String[] RESERVED = {"id", "name", "email"};
@@ -34,6 +35,16 @@ public final class UserJson {
                     email != null ? email.getAsString() : null, additionalProperties);
         } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
             throw new JsonParseException("Unable to parse json into type Usr", e);
+        }
+    }
+
+    /** Parser of a RUM resource's "connect" timing: duration and start, both required. */
+    public static rum.ConnectTiming parseConnect(com.google.gson.p_2 jsonObject) {
+        try {
+            JsonObject json = jsonObject.object;
+            return new rum.ConnectTiming(json.get("duration").getAsLong(), json.get("start").getAsLong());
+        } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
+            throw new JsonParseException("Unable to parse json into type Connect", e);
         }
     }
 }
