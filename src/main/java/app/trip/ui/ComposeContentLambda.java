@@ -14,7 +14,7 @@ import app.sensor.AbstractTripDecoder;
 import T4.SharedFunctionsKt;
 import app.onboarding.ProgramOverviewViewModel;
 import app.onboarding.WelcomeViewModel;
-import content.ContentViewModel;
+import browser.WebViewState;
 import ha.ListStateContent;
 import app.util3.UiHelpersKt;
 import sd.ActionHandler;
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements sd.e_2 {
                 break;
             }
             case 7: {
-                ContentViewModel guidelines = (ContentViewModel) firstArg;
+                WebViewState guidelines = (WebViewState) firstArg;
                 // secondArg must be a String here. A null passes the cast and reaches the callee
                 // as null.
                 String appDisplayName = (String) secondArg;
