@@ -561,7 +561,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         // list also draws nothing.
         if (actions != null) {
             int size = actions.size();
-            ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
+            ui.ModifierCompanion base = ui.EmptyModifier.INSTANCE;
             // Up to three actions are drawn inline. Five actions show two buttons plus the
             // overflow button, while exactly three show all three.
             if (size > 3) {
@@ -572,9 +572,9 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 // puts the spacer before each button.
                 for (int index = 0; index < 2; index++) {
                     ToolbarActionButton((toolbar.ToolbarAction) actions.get(index), null, composer, 0);
-                    layout.Spacers.spacer(composer,
+                    layout.Spacers.spacer(
                             androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(base, 8),
-                            18));
+                            18), composer, 0);
                 }
                 composer.p(false);
                 icons.Icon overflowIcon = icons.IconSet.overflow();
@@ -593,9 +593,9 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             } else {
                 composer.U(-1725139351);
                 for (toolbar.ToolbarAction action : (List<toolbar.ToolbarAction>) actions) {
-                    layout.Spacers.spacer(composer,
+                    layout.Spacers.spacer(
                             androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(base, 8),
-                            18));
+                            18), composer, 0);
                     ToolbarActionButton(action, null, composer, 0);
                 }
                 composer.p(false);
