@@ -93,6 +93,9 @@ import app.onboarding.ProgramOverviewViewModel as OnboardingViewModel
 import app.dispatch.TripTaskRunner
 import callbacks.Callback
 import app.sensor.SensorLogger
+import app.sensor.AppLogger
+import drareria.EngineLogger
+import sensor.AppLogger as SdkLogger
 import app.sensor.TripState
 import spacing.VerticalSpace
 import app.labels.ModeSwitchHandler as ButtonStyles
@@ -762,3 +765,43 @@ fun logError(logger: SensorLogger, tag: String, message: String, callSiteInfo: M
 
 private fun callSiteInfoOrNone(callSiteInfo: Map<String, Any?>?, defaults: Int): Map<String, Any?> =
     if (defaults and 4 != 0 || callSiteInfo == null) emptyMap() else callSiteInfo
+
+/*
+ * The same levels under the names the other compiled callers use, for any of the SDK's loggers
+ * (the sensor logger, the analytics logger, or the app logger object, which hands on to the SDK's):
+ * logMessage is info, logDebugMessage debug, logException warning and logThrowable error; the
+ * $default forms are the same calls. The defaults bits are read as above.
+ */
+fun logMessage(logger: EngineLogger, tag: String, message: String, callSiteInfo: Map<String, *>?, defaults: Int) =
+    logger.logInfo(tag, message, attributesOrNone(callSiteInfo, defaults), null)
+
+fun logDebugMessage(logger: EngineLogger, tag: String, message: String, callSiteInfo: Map<String, *>?, defaults: Int) =
+    logger.logDebug(tag, message, attributesOrNone(callSiteInfo, defaults), null)
+
+fun logException(logger: EngineLogger, tag: String, message: String, callSiteInfo: Map<String, *>?, throwable: Throwable?, defaults: Int) =
+    logger.logWarning(tag, message, attributesOrNone(callSiteInfo, defaults), if (defaults and 8 != 0) null else throwable)
+
+fun logThrowable(logger: EngineLogger, tag: String, message: String, callSiteInfo: Map<String, *>?, throwable: Throwable?, defaults: Int) =
+    logger.logError(tag, message, attributesOrNone(callSiteInfo, defaults), if (defaults and 8 != 0) null else throwable)
+
+fun logMessage(logger: AppLogger, tag: String, message: String, callSiteInfo: Map<String, *>?, defaults: Int) =
+    logMessage(SdkLogger.INSTANCE, tag, message, callSiteInfo, defaults)
+
+fun logThrowable(logger: AppLogger, tag: String, message: String, callSiteInfo: Map<String, *>?, throwable: Throwable?, defaults: Int) =
+    logThrowable(SdkLogger.INSTANCE, tag, message, callSiteInfo, throwable, defaults)
+
+@JvmName("logMessage\$default")
+fun logMessageDefault(logger: EngineLogger, tag: String, message: String, callSiteInfo: Map<String, *>?, defaults: Int) =
+    logMessage(logger, tag, message, callSiteInfo, defaults)
+
+@JvmName("logDebugMessage\$default")
+fun logDebugMessageDefault(logger: EngineLogger, tag: String, message: String, callSiteInfo: Map<String, *>?, defaults: Int) =
+    logDebugMessage(logger, tag, message, callSiteInfo, defaults)
+
+@JvmName("logException\$default")
+fun logExceptionDefault(logger: EngineLogger, tag: String, message: String, callSiteInfo: Map<String, *>?, throwable: Throwable?, defaults: Int) =
+    logException(logger, tag, message, callSiteInfo, throwable, defaults)
+
+@Suppress("UNCHECKED_CAST")
+private fun attributesOrNone(callSiteInfo: Map<String, *>?, defaults: Int): Map<String, String> =
+    if (defaults and 4 != 0 || callSiteInfo == null) emptyMap() else callSiteInfo as Map<String, String>
