@@ -4,7 +4,6 @@ import app.adapter.ProxyAdapter;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.SuspendBlock;
 
 import app.coroutine3.Flow;
 import app.coroutine3.FlowKt;
@@ -52,7 +51,7 @@ public final class AuthManagerImpl implements AuthenticationManager {
 
         kotlinx.coroutines.flow.Flow flow = delegate.getState();
         DrivingState stateMapper = new DrivingState(1);
-        SuspendBlock loggedFlow = SharedFunctionsKt.createLoggedFlowWithDefaults(
+        kotlinx.coroutines.flow.Flow<Object> loggedFlow = SharedFunctionsKt.createLoggedFlowWithDefaults(
                 flow, requester, "state", null, stateMapper, 4);
 
         SharingStrategy sharing = SharingPolicy.create();
@@ -71,7 +70,7 @@ public final class AuthManagerImpl implements AuthenticationManager {
 
     public final String hashValue(String input) {
         StringBuilder sb = new StringBuilder("");
-        MessageDigest digest = (MessageDigest) digestProvider.owner;
+        MessageDigest digest = digestProvider.getDigest();
         Charset charset = CharsetHolder.charset;
 
         byte[] bytes = input.getBytes(charset);
