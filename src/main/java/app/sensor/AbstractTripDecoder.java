@@ -468,7 +468,15 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         }
         androidx.compose.runtime.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new effects.ScreenRestart(navBack, viewModel, owner, changed, 1);
+            // The restart body (ComposeContentLambda kind 1) takes the back action as the app's callback.
+            app.kotlin.functions.Callback back = navBack instanceof app.kotlin.functions.Callback
+                    ? (app.kotlin.functions.Callback) navBack : new app.kotlin.functions.Callback() {
+                        @Override
+                        public Object invoke() {
+                            return navBack.invoke();
+                        }
+                    };
+            scope.d = new app.dispatch.ComposeContentLambda(back, viewModel, owner, changed, 1);
         }
     }
 
@@ -554,7 +562,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         scope.d = new common.RestartLambda(action, modifier, changed, 29);
     }
 
-    public static final void ToolbarActions(int changed, androidx.compose.runtime.p_2 composer,
+    public static final void OverflowMenuContent(int changed, androidx.compose.runtime.p_2 composer,
             androidx.compose.runtime.X_2 showOverflowMenu, List actions) {
         composer.V(370125441);
         // A null list draws nothing, but the restart scope below is still registered. An empty
@@ -605,10 +613,10 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         if (scope == null) {
             return;
         }
-        scope.d = new toolbaractions.ListRestart(actions, showOverflowMenu, changed, 12);
+        scope.d = new app.ui.content.MultiComposeBlock(actions, showOverflowMenu, changed, 12);
     }
 
-    public static final void TripEventEmptyState(int changed, androidx.compose.runtime.p_2 composer) {
+    public static final void TripEventHeader(int changed, androidx.compose.runtime.p_2 composer) {
         composer.V(-2128114378);
         if (changed == 0 && composer.x()) {
             composer.N();
@@ -623,7 +631,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         }
         androidx.compose.runtime.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new maps.IntRestartLambda(changed, 16);
+            scope.d = new app.map.compose.MarkerPropertyUpdater(changed, 16);
         }
     }
 
