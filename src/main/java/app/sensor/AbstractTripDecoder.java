@@ -541,7 +541,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         }
         androidx.compose.runtime.o0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new lambdas.IndexedRestartLambda(viewModel, source, changed, 7);
+            restartScope.d = new app.trip.ui.ComposeContentLambda(viewModel, source, changed, 7);
         }
     }
 
