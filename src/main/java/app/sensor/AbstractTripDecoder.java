@@ -68,12 +68,12 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         scope.d = new screens.ComposableRestart(spec, changed, 1);
     }
 
-    public static final void DetailScreenContent(ui.UiModifier modifier, maps.CameraHolder cameraHolder,
-            Function0 optionsFactory, maps.MapSettings settings, maps.MapUiOptions uiOptions,
-            maps.IndoorListener indoorListener, Function0 onMapLoaded, layout.Padding contentPadding,
-            maps.ColorScheme colorScheme, composition.ComposableBlock content, androidx.compose.runtime.p_2 composer,
-            int changed) {
-        maps.IndoorListener listener = indoorListener;
+    public static final void DetailScreenContent(ui.UiModifier modifier, com.google.maps.android.compose.CameraPositionState cameraHolder,
+            Function0 optionsFactory, com.google.maps.android.compose.MapProperties settings, com.google.maps.android.compose.MapUiSettings uiOptions,
+            com.google.maps.android.compose.IndoorStateChangeListener indoorListener, Function0 onMapLoaded,
+            layout.Padding contentPadding, com.google.maps.android.compose.ComposeMapColorScheme colorScheme, e0.c_2 content,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        com.google.maps.android.compose.IndoorStateChangeListener listener = indoorListener;
         layout.Padding padding = contentPadding;
         composer.V(392639401);
         int dirty = 0x36000000 | (changed | (composer.g(modifier) ? 4 : 2) | 0x30
@@ -88,7 +88,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 composer.N();
             } else {
                 padding = maps.DefaultPadding.VALUE;
-                listener = maps.IndoorListener.DEFAULT;
+                listener = com.google.maps.android.compose.DefaultIndoorStateChangeListener.INSTANCE;
             }
             composer.q();
             composer.U(765296401);
@@ -129,7 +129,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             Object cachedState = composer.H();
             if (cachedState == empty) {
                 cachedState = new maps.UpdaterState(cameraHolder, padding, settings, uiOptions,
-                        colorScheme != null ? Integer.valueOf(colorScheme.value) : null);
+                        colorScheme != null ? Integer.valueOf(colorScheme.getValue()) : null);
                 composer.e0(cachedState);
             }
             maps.UpdaterState state = (maps.UpdaterState) cachedState;
@@ -142,7 +142,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             state.settings.setValue(settings);
             state.uiOptions.setValue(uiOptions);
             // A null colorScheme stores null rather than a default.
-            Integer scheme = colorScheme != null ? Integer.valueOf(colorScheme.value) : null;
+            Integer scheme = colorScheme != null ? Integer.valueOf(colorScheme.getValue()) : null;
             state.colorScheme.setValue(scheme);
             androidx.compose.runtime.n_2 parentContext = androidx.compose.runtime.c_2.z(composer);
             androidx.compose.runtime.X_2 currentContent = androidx.compose.runtime.c_2.A(content, composer);
@@ -171,13 +171,18 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             int factoryChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object cachedFactory = composer.H();
             if (factoryChanged != 0 || cachedFactory == empty) {
-                cachedFactory = new lambdas.IndexedFunctionLambda(2, optionsFactory);
+                cachedFactory = new app.trip.ui.MapFragmentLauncher(2, new app.functional.Callback() {
+                    @Override
+                    public Object invoke() {
+                        return optionsFactory.invoke();
+                    }
+                });
                 composer.e0(cachedFactory);
             }
             Function1 factory = (Function1) cachedFactory;
             composer.p(false);
-            androidx.compose.ui.viewinterop.a_2.b(factory, modifier, new lambdas.ViewLambda(21),
-                    new lambdas.ViewLambda(22),
+            androidx.compose.ui.viewinterop.a_2.b(factory, modifier, new app.trip.ui.TripActionHandler(21),
+                    new app.trip.ui.TripActionHandler(22),
                     new maps.MapCompositionLauncher(coroutineScope, state, parentContext, listeners, mapHolder,
                     currentContent), composer, dirty << 3 & 0x70 | 0xd80, 0);
         }
