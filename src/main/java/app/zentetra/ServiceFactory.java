@@ -13,6 +13,7 @@ import app.database.room.CursorColumns;
 
 import app.kotlin.util.Intrinsics;
 
+import app.recording.Initializer;
 import app.recording.PermissionSource;
 import app.recording.RecordingManagerImpl;
 import app.recording.ScheduledPauseHolder;
@@ -29,7 +30,7 @@ import app.sensor.MultiTypeAdapter;
 import app.sensor.PowerModule;
 import app.sensor.RawModeConfigurator;
 import app.sensor.SensorLogger;
-import app.sensor.SensorPlaybackAwaiter;
+import app.sensor.StateRepository;
 import app.sensor.SystemServiceModule;
 import app.sensor.TelematicsEngine;
 
@@ -141,7 +142,7 @@ public final class ServiceFactory implements app.providers.Provider2 {
                 return ((SessionComponent) CoreHolder.requireCore()).configuration;
             case 7: {
                 PermissionSource permissionSource = (PermissionSource) this.input.value;
-                return new RecordingManagerImpl(permissionSource);
+                return new RecordingManagerImpl((Initializer) permissionSource);
             }
             case 8: {
                 RalneVexRecordingConfiguration recordingConfiguration = (RalneVexRecordingConfiguration) this.input.value;
@@ -296,7 +297,7 @@ public final class ServiceFactory implements app.providers.Provider2 {
                 DataCollector dataCollector = (DataCollector) this.input.value;
                 // Index 19 and the default branch both take a DataCollector and differ only in the
                 // class they build.
-                return new SensorPlaybackAwaiter(dataCollector);
+                return new StateRepository(dataCollector);
             }
             case 20: {
                 Context context = (Context) this.input.value;
