@@ -56,7 +56,7 @@ import Yc.e_2;
 
 import cd.a_2;
 
-import auth.SuspendBlock;
+import app.recording.AuthStateSyncer;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -159,7 +159,8 @@ public final class ServiceFactory implements e_2 {
             case 7: {
                 Object authManager = this.firstProvider.get();
                 Object scheduler = this.secondProvider.get();
-                return new SuspendBlock((AuthenticationManager) authManager, (JobScheduler2) scheduler);
+                // The syncer jitters its work with a random source of its own.
+                return new AuthStateSyncer((AuthenticationManager) authManager, (JobScheduler2) scheduler, new java.security.SecureRandom());
             }
             case 8: {
                 // The providers are swapped here: the first gives the PackageManager and the
