@@ -279,8 +279,8 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 composer.e0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            graphics.GraphicsHandle graphicsContext =
-                    (graphics.GraphicsHandle) composer.k(platform.PlatformLocals.GRAPHICS);
+            androidx.compose.ui.graphics.GraphicsContext graphicsContext =
+                    (androidx.compose.ui.graphics.GraphicsContext) composer.k(platform.PlatformLocals.GRAPHICS);
             androidx.compose.foundation.lazy.layout.h stickyPlacement;
             // Sticky placement becomes null while scroll capture is in progress. Because
             // stickyPlacement also feeds policyChanged, switching between the two rebuilds the
