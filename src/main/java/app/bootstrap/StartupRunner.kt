@@ -1,8 +1,7 @@
 package app.bootstrap
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 
 /** The steps that a health check runs on its own (CoroutineStepContinuation case 0). */
 enum class StartupStep {
@@ -11,14 +10,11 @@ enum class StartupStep {
 }
 
 /**
- * Runs each step as one job in [scope]: running a step again cancels its job still running, so a
- * step runs at most once at a time.
+ * Runs a health check's steps in the caller's coroutine: the step lasts until its block ends, and
+ * stops when the caller is cancelled (as when a newer permission list replaces the one it ran for).
  */
-class StartupRunner(private val scope: CoroutineScope) {
-    private val jobs = HashMap<StartupStep, Job>()
-
-    fun runStep(step: StartupStep, block: suspend CoroutineScope.() -> Unit): Job = synchronized(jobs) {
-        jobs[step]?.cancel()
-        scope.launch(block = block).also { jobs[step] = it }
+class StartupRunner {
+    suspend fun runStep(@Suppress("UNUSED_PARAMETER") step: StartupStep, block: suspend CoroutineScope.() -> Unit) {
+        coroutineScope(block)
     }
 }
