@@ -362,11 +362,12 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
     /**
      * Passes no span or placeholder styles; both lists are the shared empty list.
      */
-    public static text.TextParagraph createStyledText(String value, text.TextStyleSpec style, long constraints,
-            unit.DensitySpec density, font.FontResolver fontResolver, int maxLines, int flags) {
+    public static text.TextParagraph createStyledText(String value, androidx.compose.ui.text.TextStyle style,
+            long constraints, androidx.compose.ui.unit.Density density,
+            androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, int maxLines, int flags) {
         kotlin.collections.EmptyList none;
-        return new text.TextParagraph(new paragraph.TextMeasureData(value, style,
-                none = kotlin.collections.EmptyList.INSTANCE, none, fontResolver, density), maxLines, 1, constraints);
+        return new text.TextParagraph(new androidx.compose.ui.text.platform.AndroidParagraphIntrinsics(value, style,
+                none = kotlin.collections.EmptyList.INSTANCE, none, fontResolver, density), maxLines, true, constraints);
     }
 
     public static final void DiscountReportScreen(Function0 navBack, app.dorrorio.DorroRioViewModel viewModel,
