@@ -4,7 +4,7 @@ import app.coroutines3.ContextContinuation;
 import app.intrinsics.CoroutineSuspension;
 import app.recording.SdkConfigHolder;
 import app.config.AppCoroutineConfig;
-import app.throttle.ThrottleState;
+import ThrottleHelpers.ThrottleState;
 
 /**
  * Continuation state for {@link BurstComponents#resume}.
