@@ -551,7 +551,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         }
     }
 
-    public static final void ToolbarActionButton(toolbar.ToolbarAction action, ui.UiModifier modifier,
+    public static final void ToolbarActionButton(navigation.MenuItem2 action, ui.UiModifier modifier,
             androidx.compose.runtime.p_2 composer, int changed) {
         composer.V(892071131);
         int dirty = (composer.g(action) ? 4 : 2) | changed | 0x30;
@@ -585,7 +585,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                 // Each inline button here is followed by its spacer, whereas the short-list branch
                 // puts the spacer before each button.
                 for (int index = 0; index < 2; index++) {
-                    ToolbarActionButton((toolbar.ToolbarAction) actions.get(index), null, composer, 0);
+                    ToolbarActionButton((navigation.MenuItem2) actions.get(index), null, composer, 0);
                     layout.Spacers.spacer(
                             androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(base, 8),
                             18), composer, 0);
@@ -601,12 +601,13 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                     composer.e0(cachedToggle);
                 }
                 Function0 onOverflowClick = (Function0) cachedToggle;
-                menu.MenuItem overflowItem = new menu.MenuItem(overflowIcon, "", "More Options Menu", onOverflowClick);
-                ToolbarActionButton(new toolbar.MenuAction(overflowItem), null, composer, 0);
+                menu.MenuItemModel overflowItem = new menu.MenuItemModel(overflowIcon, "", "More Options Menu",
+                        onOverflowClick);
+                ToolbarActionButton(new navigation.SelectableMenuItem(overflowItem), null, composer, 0);
                 composer.p(false);
             } else {
                 composer.U(-1725139351);
-                for (toolbar.ToolbarAction action : (List<toolbar.ToolbarAction>) actions) {
+                for (navigation.MenuItem2 action : (List<navigation.MenuItem2>) actions) {
                     layout.Spacers.spacer(
                             androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.h(base, 8),
                             18), composer, 0);
