@@ -24,7 +24,7 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.ImageTintAccess;
 import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.TintInfo;
 import androidx.core.widget.ImageViewCompat;
@@ -119,12 +119,12 @@ public final class ActionArguments {
         ImageView imageView = (ImageView) this.value;
         Drawable drawable = imageView.getDrawable();
         if (drawable != null) {
-            int i = DrawableUtils.a;
+            ImageTintAccess.fixDrawable(drawable);
         }
         if (drawable != null) {
             TintInfo tintInfo = (TintInfo) this.metadata;
             if (tintInfo != null) {
-                AppCompatDrawableManager.tintDrawable(drawable, tintInfo, imageView.getDrawableState());
+                ImageTintAccess.tintDrawable(drawable, tintInfo, imageView.getDrawableState());
             }
         }
     }
@@ -191,7 +191,7 @@ public final class ActionArguments {
                 }
             }
             if (drawable != null) {
-                int i = DrawableUtils.a;
+                ImageTintAccess.fixDrawable(drawable);
             }
             if (typedArray.hasValue(2)) {
                 ImageViewCompat.setImageTintList(imageView, attributes.getColorStateList(2));
