@@ -66,7 +66,7 @@ public final class DeferredCombiner extends td.l_2 implements sd.a_2 {
                 f0.h listener = session.l;
                 // A changed binding or key invalidates the current registration.
                 if (listener != null && changed) {
-                    ((J2.r_2) listener).M();
+                    listener.unregister();
                     session.l = null;
                     session.c();
                 }
