@@ -1,7 +1,7 @@
 package app.search.ui;
 
 
-import app.sensor.AbstractTripDecoder;
+import app.ui.list.ListContent;
 
 import app.ui.collapse.Text;
 import app.ui.collapse.ThemeColors;
@@ -145,7 +145,7 @@ public final class ComposableSlotLambda
                     X_2 onDismissAllIntroduced = (X_2) action;
                     // Bits 19–21 of changedFlags land in bits 4–6, with 8 always set. For example,
                     // 0x380000 >> 15 & 112 = 0x70, and 0x70 | 8 = 0x78.
-                    AbstractTripDecoder.OverflowMenuContent(changedFlags >> 15 & 112 | 8, composer, onDismissAllIntroduced, items);
+                    ListContent.render(changedFlags >> 15 & 112 | 8, composer, onDismissAllIntroduced, items);
                 } else {
                     composer.N();
                 }

@@ -22,7 +22,6 @@ import app.ui.node.ComposeUiNodeSetters;
 import app.ui.node.CompositeKeyHashSetter;
 import app.ui.node.NodeConstructor;
 
-import app.compose.support.ContentSlot;
 
 import app.kotlin.functions.Callback;
 import app.kotlin.functions.SheetContentBuilder;
@@ -55,7 +54,7 @@ public final class ScaffoldContentLambda
     public final BottomSheetScaffoldState sheetState;
     public final Callback onHide;
     public final X_2 visibleState;
-    public final ContentSlot bodySlot;
+    public final e0.c_2 bodySlot;
     public final int contentFlags;
     public final X_2 itemsState;
     public final List items;
@@ -66,7 +65,7 @@ public final class ScaffoldContentLambda
                                  BottomSheetScaffoldState sheetState,
                                  Callback onHide,
                                  X_2 visibleState,
-                                 ContentSlot bodySlot,
+                                 e0.c_2 bodySlot,
                                  int contentFlags,
                                  X_2 itemsState,
                                  List items,
@@ -166,7 +165,7 @@ public final class ScaffoldContentLambda
             // For example, contentFlags 0xE000 with changedMask 4 gives 0x70 | 4 = 0x74.
             int slotFlag = (contentFlags >> 9 & 112) | (changedMask & 14);
             CrashSource paddingValues1 = paddingValues;
-            ContentSlot slot = bodySlot;
+            e0.c_2 slot = bodySlot;
             slot.invoke(paddingValues1, composer, slotFlag);
             composer.p(false);
 
