@@ -8,7 +8,7 @@ import androidx.compose.runtime.T_2;
 import Ab.CallbackLambda;
 import B2.CommonUtils;
 import app.ui.theme.Palette;
-import J2.StateSaver;
+import app.accident.ui.ConfigHolder;
 import app.map.compose.BitmapHolder;
 import app.compose.support.SupportConfig;
 import app.util2.CollectionSizes;
@@ -78,7 +78,7 @@ public final class TripRouteOverlay implements sd.e_2 {
                         if ((1 & 2) != 0) {
                             position = new LatLng(0.0, 0.0);
                         }
-                        StateSaver saver = BitmapHolder.saver;
+                        ConfigHolder saver = BitmapHolder.SAVER;
                         Object[] inputs = new Object[0];
                         $composer.U(1947847997);
                         // The marker's initial-state callback is rebuilt when the position differs
@@ -97,7 +97,7 @@ public final class TripRouteOverlay implements sd.e_2 {
                         // Anchor packs x into the high 32 bits and y into the low 32 bits.
                         long anchor = (long) Float.floatToRawIntBits(0.0F) << 32 | ((long) Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
                         SupportConfig markerContent = TripMapSingletons.markerContent;
-                        StateSaver markerSaver = BitmapHolder.saver;
+                        ConfigHolder markerSaver = BitmapHolder.SAVER;
                         android.support.v4.media.session.g_2.f(markerKeys, eventMarker, anchor, $composer, 24576);
                         $composer.p(false);
                     } else {
@@ -142,7 +142,7 @@ public final class TripRouteOverlay implements sd.e_2 {
             // 0x3F000000, giving 0x3F0000003F000000. The event marker above uses x 0.0 and y 0.5
             // instead.
             long anchor_2 = (long) Float.floatToRawIntBits(0.5F) << 32 | ((long) Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
-            StateSaver saver = BitmapHolder.saver;
+            ConfigHolder saver = BitmapHolder.SAVER;
             BitmapHolder bitmapHolder = this.startMarker;
             android.support.v4.media.session.g_2.e(bitmapHolder, null, 0.0F, anchor_2, startBitmapDescriptor, 0L, false, null, null, null, null, $composer, 3072);
             long anchor_3 = (long) Float.floatToRawIntBits(0.5F) << 32 | ((long) Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
