@@ -21,13 +21,12 @@ import app.channelref.ChannelRef;
 import app.channels.EventChannel;
 import app.permission.PermissionState;
 import app.sdk.CoreHolder;
-import app.coroutines.BuildersKt;
 import app.coroutines.CoroutineScope;
 import app.datetime.DigitParser;
 import app.files.FolderInfo;
 import app.focus.FocusTargetHost;
 import app.geometry.TimeUtils;
-import app.json.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 import app.json.SchemaContext;
 import app.json.SchemaInfo;
 import app.json.internal.JsonNameUtils;
@@ -44,7 +43,7 @@ import app.logging.AppLogger2;
 import androidx.navigation.NavBackStackEntry;
 import app.navigation.NavigationState;
 import app.navigation.dialog.DialogNavigationState;
-import app.payload.ChannelPayload;
+import channel.ChannelPayload;
 import app.ranges.RangeUtils;
 import app.registration.RegisterRequest;
 import app.registration.RegisterResult;
@@ -53,7 +52,7 @@ import app.accident.ui.AccidentScreenHelpers;
 import app.serial.DescriptorContext;
 import app.serial.SerializerScope;
 import app.serial.UnknownFieldException;
-import app.serial.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 import app.serial.descriptors.SerializerConfig;
 import app.serial.internal.EnumSource;
 import app.serial.internal.PluginEnumDescriptor;
@@ -253,7 +252,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                 CoreHolder holder = CoreHolder.holder;
                 UbiServiceLocator serviceLocator = new UbiServiceLocator(orchestrator, configuration, holder);
                 // The orchestrator is shared by the launched bootstrap and the returned locator.
-                BuildersKt.launch(scope, null, null, new DrareRiaBootstrap(orchestrator, serviceLocator, null, 12), 3);
+                Ed.E_2.z(scope, null, null, new DrareRiaBootstrap(orchestrator, serviceLocator, null, 12), 3);
                 return serviceLocator;
             case 7:
                  valueOf = "Registering channel " + ((ChannelRef) recv) + " request: " + ((RegisterRequest) arg);
@@ -367,7 +366,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                         String[] names2 = names.names();
                         if (names2 != null) {
                             for (String name2 : names2) {
-                                String message = Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM) ? "enum value" : "property";
+                                String message = Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // Each alternative name maps to a single element index. Reusing a
                                 // name, even twice on the same element, throws
                                 // UnknownFieldException naming both elements.
