@@ -26,7 +26,7 @@ import app.sdk.FlowSource;
 import app.sensor.ScopeFactory;
 import app.sensor.TripRepository;
 import app.task2.Delayer;
-import app.time.TimeSource;
+import app.serialization.JsonFormat;
 import app.ui.screens.AuthenticationHolder;
 import app.ui.screens.HashHelper;
 
@@ -308,8 +308,8 @@ public final class CrashComponent2 implements CrashSession {
             SensorActivator sensorActivator = recordingComponent.getCrashManager();
             MultiStateHandler createCrashSession = createCrashSession();
             RetryBackoffPolicy retryBackoffPolicy = new RetryBackoffPolicy(1);
-            TimeSource timeSource = (TimeSource) this.timeSourceProvider.get();
-            return new CrashEventMonitorImpl(sensorActivator, createCrashSession, retryBackoffPolicy, timeSource);
+            JsonFormat timeSource = (JsonFormat) this.timeSourceProvider.get();
+            return new CrashSyncRepository(sensorActivator, createCrashSession, retryBackoffPolicy, timeSource);
         }
         td.k_2.j("component");
         throw null;

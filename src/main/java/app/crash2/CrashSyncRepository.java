@@ -2,26 +2,25 @@ package app.crash2;
 
 import app.accident.ui.MultiStateHandler;
 import app.base.Unit;
-import app.context2.Continuation;
 import app.dorrorio.SuspendAction;
 import app.kotlin.util.Intrinsics;
-import app.serialization.JsonCodec;
+import app.serialization.JsonFormat;
 import app.suspension.CoroutineSingletons;
 import drareria.SensorActivator;
 
-public final class CrashSyncRepository implements RegisterRecordingDeviceContinuation
+public final class CrashSyncRepository implements PollTask
 {
     public static final ScreenContent Companion;
     public final SensorActivator stateSource;
     public final MultiStateHandler cacheStore;
-    public final CrashMapper mapper;
-    public final JsonCodec json;
+    public final RetryBackoffPolicy mapper;
+    public final JsonFormat json;
 
     static {
         Companion = new ScreenContent();
     }
 
-    public CrashSyncRepository(final SensorActivator stateSource, final MultiStateHandler cacheStore, final CrashMapper mapper, final JsonCodec json) {
+    public CrashSyncRepository(final SensorActivator stateSource, final MultiStateHandler cacheStore, final RetryBackoffPolicy mapper, final JsonFormat json) {
         // Only json is null-checked here; a null json throws before any field is assigned.
         Intrinsics.checkNotNullParameter("json", json);
         this.stateSource = stateSource;
@@ -31,7 +30,7 @@ public final class CrashSyncRepository implements RegisterRecordingDeviceContinu
     }
 
     @Override
-    public final Object sync(final Continuation continuation) {
+    public final Object runTask(final kotlin.coroutines.Continuation continuation) {
         // A suspended collect is passed up unchanged so the caller suspends. Any other outcome is
         // reported as Unit, never the collect result itself.
         Object c = this.stateSource.getStateFlow().collect(new SuspendAction(7, this), continuation);
