@@ -50,7 +50,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.logging.error
 import app.logging.info
 import app.logging.toRequestModel
-import app.messaging.ListenerRegistry
+import app.listeners.ListenerRegistry
 import app.messaging.MessageBus
 import app.monitor.MonitorBlock
 import app.pablo.PabloCollector
@@ -80,7 +80,7 @@ import app.sensor.BaseDataProcessor as PabloStreamManager
 import app.sensor.PabloConfig
 import com.dratetec.recording.pablo.Pablo
 import app.sensor.ParamsCondition
-import app.sensor.RecordListener
+import app.listeners.ListenerRegistry.EventListener as RecordListener
 import app.sensor.ModelSaveResult as SaveResult
 import app.sensor.SdkLogger
 import app.sensor.TupleProcessor as SensorHub
@@ -719,12 +719,12 @@ class CrashSuspendLambda private constructor(
 
     /**
      * Listeners run one after another on the calling coroutine, so an exception from one skips the
-     * rest.
+     * rest. Each is told the event's name (arg3) and time (arg1), as ListenerNotifier tells them.
      */
     private suspend fun notifyListeners(): Any? {
         val value = arg3 as String
-        for (listener in (arg2 as ListenerRegistry).listeners as ArrayList<RecordListener>) {
-            listener.onRecord(value)
+        for (listener in (arg2 as ListenerRegistry).listeners as List<RecordListener>) {
+            listener.onEvent(value, arg1 as Long)
         }
         return Unit
     }
