@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import app.bootstrap.StageType as StartupStage
 import loggingext.logWarning
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,0 +1,65 @@
+package app.bootstrap
+
+import analytics.diagnostics.DiagnosticEventReporter
+import app.core2.CrashSuspendLambda
+import app.coroutine3.ReadOnlyStateFlow
+import app.events3.Event
+import app.exitinfo.ExitInfoReporter
+import app.notification2.OperatorModeConverter
+import app.state3.LogLevel
+import app.timeout.ScopedTimeoutHandler
+import geofence.dirty.DirtyGeofenceTracker2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import logging.Logger2
+
+/**
+ * The trip-detection SDK's bootstrapper, as the SDK graph builds it (ComponentProvider2 kind 4) and
+ * BootstrapDelegate hands the Bootstrapper calls to it: the events that reach it, the start-up tasks
+ * and stages it runs, and the state its coordinator resolves.
+ */
+class BurstComponents(
+    val operatorModeConverter: OperatorModeConverter,
+    private val timeoutHandler: ScopedTimeoutHandler,
+    /** The bootstrap stage stack; each stage runs through it. */
+    val startupTracker: DiagnosticLogger,
+    val diagnosticEventReporter: DiagnosticEventReporter,
+    val exitInfoReporter: ExitInfoReporter,
+    private val stateCoordinator: StateCoordinator,
+    private val dirtyGeofenceTracker: DirtyGeofenceTracker2,
+) {
+    val logger = Logger2("DD.Bootstrapper", LogLevel.DEFAULT)
+
+    /** The state the coordinator resolves (Initial until its first combined value). */
+    @JvmField
+    val stateFlow: ReadOnlyStateFlow = stateCoordinator.states
+
+    /** Every event in the order it came, for the detector's trip handler to take. */
+    val commands = Channel<Event>(Channel.UNLIMITED)
+
+    /**
+     * Hands the event on at once, on the caller's thread: the wakeup reporter keeps the first
+     * event after the start (its channel holds one and drops the rest), and the commands keep them
+     * all.
+     */
+    fun handleEvent(event: Event) {
+        diagnosticEventReporter.eventChannel.trySend(event)
+        commands.trySend(event)
+    }
+
+    /** Runs the start-up (BurstLauncher) and returns once its tasks and its InitWait stage end. */
+    suspend fun start() {
+        coroutineScope { BurstLauncher(this@BurstComponents).invoke(this) }
+    }
+}
+
+/**
+ * Runs [block] as the bootstrap stage [stage]: the stage is pushed on the stack before and popped
+ * after, with its enter and exit reported (CrashSuspendLambda's stage kind).
+ */
+suspend fun DiagnosticLogger.runStage(stage: StageType, block: suspend CoroutineScope.() -> Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val inStage = CrashSuspendLambda(this, stage, block as suspend (Any?) -> Any?) as suspend CoroutineScope.() -> Any?
+    return coroutineScope(inStage)
+}
