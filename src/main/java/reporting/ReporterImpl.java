@@ -2,7 +2,7 @@ package reporting;
 
 import app.holder.InstanceProvider;
 import app.util2.UtilsKt;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import logging.LogTarget;
 
 import java.util.LinkedHashMap;
@@ -86,7 +86,7 @@ public final class ReporterImpl implements Reporter {
         return new String(chars);
     }
 
-    private void log(int level, Callback message) {
-        UtilsKt.logDefault(this.logger, level, LogTarget.USER, message, null, 8);
+    private void log(int level, Function0<String> message) {
+        UtilsKt.log(this.logger, level, LogTarget.USER, message, null, 8);
     }
 }
