@@ -24,7 +24,7 @@ import app.core3.ProtectionViewModel;
 import crash.CrashViewModel;
 import app.data.PermissionScreenContent;
 import app.data.RouteNavigator;
-import app.data.ScreenContent;
+import app.data.ScreenBody;
 import app.dorrorio.DorroRioViewModel;
 import app.dalreren.ui.DalreRenScreenKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -394,7 +394,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry6);
                 String title = PageHelpers.normalizeSpaces(AccidentScreenHelpers.getString(2131886516, composer10));
-                ComposableLambda composableLambda2 = ComposableLambdaKt.e(58964135, composer10, new ScreenContent(1, (f2.C_2) this.extra));
+                ComposableLambda composableLambda2 = ComposableLambdaKt.e(58964135, composer10, new ScreenBody(1, (f2.C_2) this.extra));
                 composer10.T(1255754373);
                 // The back action wraps the captured ScreenNavAction. It is rebuilt when that
                 // action changes, not when the NavHostController in extra does.

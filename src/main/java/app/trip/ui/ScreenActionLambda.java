@@ -36,11 +36,11 @@ import navcompose.ComposableDestinations;
 
 import androidx.navigation.NavigatorProvider;
 
-import navroutes.HomeNavAction;
+import app.nav.CrashConfirmNavigator;
 import app.nav.NavRowContent;
 import app.nav.ScreenNavAction;
 import app.nav.TripNavGraphKt;
-import navroutes.WebviewScreenContent;
+import app.nav.DialogContent;
 
 import app.ui.nav.HomeTab;
 import app.ui.nav.MenuTab;
@@ -227,16 +227,16 @@ public final class ScreenActionLambda implements ActionHandler {
                 f2.A_2 navHost = (f2.A_2) obj;
 
                 String BASE_ROUTE = HomeTab.INSTANCE.baseRoute;
-                HomeNavAction homeNav = new HomeNavAction(navController, 0);
+                CrashConfirmNavigator homeNav = new CrashConfirmNavigator(navController, 0);
                 ScreenNavAction webviewNav = new ScreenNavAction(navController, 0);
                 NavigatorProvider provider;
                 // The provider taken here is reused for every nested graph below.
                 f2.A_2 navBuilder = new f2.A_2(provider = navHost.g, "HomeScreen", BASE_ROUTE);
-                ScreenContent homeContent = new ScreenContent(navController, 8, homeNav);
+                RouteContentLambda homeContent = new RouteContentLambda(navController, 8, homeNav);
                 ComposableDestinations.composable(navBuilder, "HomeScreen", null, null, new ComposableLambda(homeContent, true, -874182903), 6);
-                ComposableDestinations.composable(navBuilder, "WebviewScreen/Faq", null, null, new ComposableLambda(new WebviewScreenContent(webviewNav, 0), true, -1686496384), 6);
-                ComposableDestinations.composable(navBuilder, "WebviewScreen/MilesFaq", null, null, new ComposableLambda(new WebviewScreenContent(webviewNav, 1), true, -1107730239), 6);
-                ComposableDestinations.composable(navBuilder, "WebviewScreen/Discounts", null, null, new ComposableLambda(new WebviewScreenContent(webviewNav, 2), true, -528964094), 6);
+                ComposableDestinations.composable(navBuilder, "WebviewScreen/Faq", null, null, new ComposableLambda(new DialogContent(webviewNav, 0), true, -1686496384), 6);
+                ComposableDestinations.composable(navBuilder, "WebviewScreen/MilesFaq", null, null, new ComposableLambda(new DialogContent(webviewNav, 1), true, -1107730239), 6);
+                ComposableDestinations.composable(navBuilder, "WebviewScreen/Discounts", null, null, new ComposableLambda(new DialogContent(webviewNav, 2), true, -528964094), 6);
                 // Trip detail is registered in both the home and trips graphs under distinct
                 // routes, each with its own back action.
                 TripNavGraphKt.tripDetailDestination(navBuilder, "TripDetailHome/{tripId}", navToList, navController, resetUnconfirmedCrash);
@@ -245,7 +245,7 @@ public final class ScreenActionLambda implements ActionHandler {
                 String BASE_ROUTE2 = TripsTab.INSTANCE.baseRoute;
                 ScreenNavAction tripDetailNav = new ScreenNavAction(navController, 11);
                 f2.A_2 navBuilder22 = new f2.A_2(provider, "TripList", BASE_ROUTE2);
-                ScreenContent tripListContent = new ScreenContent(navController, 12, tripListUiState);
+                RouteContentLambda tripListContent = new RouteContentLambda(navController, 12, tripListUiState);
                 ComposableDestinations.composable(navBuilder22, "TripList", null, null,
                         new ComposableLambda(tripListContent, true, 692321080), 6);
                 TripNavGraphKt.tripDetailDestination(navBuilder22, "TripDetailList/{tripId}", tripDetailNav, navController, resetUnconfirmedCrash);
@@ -257,11 +257,11 @@ public final class ScreenActionLambda implements ActionHandler {
                 ComposableLambda f3 = new ComposableLambda(new ItemContentLambda(5, navController), true, -1020574368);
                 ComposableDestinations.composable(navBuilder2, "Menu", null, null, f3, 6);
                 ComposableDestinations.composable(navBuilder2, "Reports", null, null, new ComposableLambda(new ReportsScreenFactory(menuNav, 0), true, -1832887849), 6);
-                ComposableDestinations.composable(navBuilder2, "Settings", null, null, new ComposableLambda(new ScreenContent(logOutNav, 13, navController), true, -1254121704), 6);
+                ComposableDestinations.composable(navBuilder2, "Settings", null, null, new ComposableLambda(new RouteContentLambda(logOutNav, 13, navController), true, -1254121704), 6);
                 ScreenNavAction legalDocsNav = new ScreenNavAction(navController, 4);
                 // LegalDocs is a graph nested inside the menu graph, starting at "LegalDocsList".
                 f2.A_2 workBuilder = new f2.A_2(navBuilder2.g, "LegalDocsList", "LegalDocs");
-                ComposableDestinations.composable(workBuilder, "LegalDocsList", null, null, new ComposableLambda(new ScreenContent(legalDocsNav, 9, navController), true, 354505576), 6);
+                ComposableDestinations.composable(workBuilder, "LegalDocsList", null, null, new ComposableLambda(new RouteContentLambda(legalDocsNav, 9, navController), true, 354505576), 6);
                 ComposableDestinations.composable(workBuilder, "WebviewScreen/ProgramTerms", null, null, new ComposableLambda(new NavRowContent(legalDocsNav, 0), true, -255834415), 6);
                 ComposableDestinations.composable(workBuilder, "WebviewScreen/LicenseAgreement", null, null, new ComposableLambda(new NavRowContent(legalDocsNav, 1), true, 47052976), 6);
                 ComposableDestinations.composable(workBuilder, "WebviewScreen/PrivacyPolicy", null, null, new ComposableLambda(new NavRowContent(legalDocsNav, 2), true, 349940367), 6);

@@ -150,9 +150,9 @@ public final class TripsScreenContent implements sd.f_2 {
                     IxroLioScreenKt.DisplayText(new ServiceAdapter(20), AccidentScreenHelpers.getString2(2131886777, composer2), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(i0.m.a, 16, 16, 16, 0.0f, 8), "filterTextPrompt"), composer2, 0, 0);
                     i0.p_2 flowRowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(i0.m.a, 16, 0.0f, 0.0f, 0.0f, 14), "filterFlowRow");
                     I.b_2 arrangement = I.j_2.a;
-                    // FilterRowContent takes the filter map and view model from this instance's
-                    // fourth and second slots.
-                    I.c_2.b(flowRowModifier, new I.g_2(8, true, I.i_2.b), null, null, 0, 0, e0.d_2.e(894086347, composer2, new FilterRowContent((Map) fourthValue, 0, (TripListViewModel) secondValue)), composer2, 1572918);
+                    // The filter chips (RouteContentLambda kind 0) take the filter map and view
+                    // model from this instance's fourth and second slots.
+                    I.c_2.b(flowRowModifier, new I.g_2(8, true, I.i_2.b), null, null, 0, 0, e0.d_2.e(894086347, composer2, new RouteContentLambda((Map) fourthValue, 0, (TripListViewModel) secondValue)), composer2, 1572918);
                     List list2 = (List) firstValue;
                     // The extra hint appears only for a non-null, empty list. A null list shows no
                     // hint.
