@@ -2,7 +2,7 @@ package app.crash2;
 
 import app.accident.ui.MultiStateHandler;
 import app.accident.ui.RegistrationStore;
-import app.accident.ui.SettingsSyncHandler;
+import app.accident.ui.CrashPollingDaoHolder;
 import app.scope.TaskScope;
 import app.sensor.wiring.ComponentFactory;
 import app.config.AppCoroutineConfig;
@@ -317,7 +317,7 @@ public final class CrashComponent2 implements CrashSession {
 
     @Override
     public final CrashSettingsSyncer getSettingsSync() {
-        return new SettingsSyncHandler(ServiceFactory.provideAuthenticationManager(this.ralneVexCore), createSessionProvider(), new RetryBackoffPolicy(2), 4);
+        return new CrashPollingDaoHolder(ServiceFactory.provideAuthenticationManager(this.ralneVexCore), createSessionProvider(), new RetryBackoffPolicy(2), 4);
     }
 
     @Override
