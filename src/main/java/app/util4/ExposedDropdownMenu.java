@@ -162,11 +162,16 @@ public abstract class ExposedDropdownMenu {
         boolean showClickChanged = composer.g(snapshotState2) | composer.g(showMenuClick);
         Object showClickValue = composer.H();
         if (showClickChanged || showClickValue == emptyValue) {
-            showClickValue = new StateUpdateAction(showMenuClick, snapshotState2, 0);
+            showClickValue = new StateUpdateAction(new app.functions.Callback() {
+                @Override
+                public Object invoke() {
+                    return showMenuClick.invoke();
+                }
+            }, snapshotState2, 0);
             composer.e0(showClickValue);
         }
         sd.a_2 onClick = (sd.a_2) showClickValue;
-        i0.m modifierCompanion = i0.m.a;
+        i0.p_2 modifierCompanion = i0.m.a;
         i0.p_2 clickableModifier = androidx.compose.foundation.a_2.c(modifierCompanion, interactionSource, indication,
                 false, null, onClick, 28);
         x_2 columnMeasurePolicy = I.v_2.a(I.j_2.c, i0.c_2.s, composer, 0);
@@ -231,7 +236,7 @@ public abstract class ExposedDropdownMenu {
         long menuOffset = Float.floatToRawIntBits(0) & 0xffffffffL | startPaddingBits << 32;
         i0.p_2 menuModifier = androidx.compose.foundation.layout.c_2.k(
                 androidx.compose.ui.platform.a_2.a(modifierCompanion, "SectionDropdown"),
-                e1.c_2.of((androidx.compose.ui.unit.Density) composer.k(H0.n0_2.h)).M(Float.intBitsToFloat((int) (((o0.d_2) snapshotState.getValue()).a >> 32))));
+                e1.c_2.of((androidx.compose.ui.unit.Density) composer.k(platform.CompositionLocals.LocalDensity)).M(Float.intBitsToFloat((int) (((o0.d_2) snapshotState.getValue()).a >> 32))));
         boolean itemClickChanged = composer.g(snapshotState2) | composer.g(onItemClick);
         Object itemClickValue = composer.H();
         if (itemClickChanged || itemClickValue == emptyValue) {
@@ -242,11 +247,16 @@ public abstract class ExposedDropdownMenu {
         boolean dismissChanged = composer.g(snapshotState2) | composer.g(onDismissRequest);
         Object dismissValue = composer.H();
         if (dismissChanged || dismissValue == emptyValue) {
-            dismissValue = new StateUpdateAction(onDismissRequest, snapshotState2, 2);
+            dismissValue = new StateUpdateAction(new app.functions.Callback() {
+                @Override
+                public Object invoke() {
+                    return onDismissRequest.invoke();
+                }
+            }, snapshotState2, 2);
             composer.e0(dismissValue);
         }
-        DropdownComposable.show(menuLoader, items, expanded, menuModifier, menuOffset, itemClick, (sd.a_2) dismissValue,
-                composer, 64);
+        app.rum.event.RumEvent.showItemMenu(menuLoader, items, expanded, menuModifier, menuOffset, itemClick::invoke,
+                (app.functions.Callback) dismissValue, composer, 64);
         composer.p(true);
         o0_2 restartScope = composer.r();
         // A null scope means nothing here needs restarting, so no restart action is registered.
