@@ -81,11 +81,11 @@ public final class AppComponent implements DrareRiaComponents {
     public PairFactory drivingStateL2;
     public Provider2 auditSource;
     public Provider2 providerM;
-    public ProviderFactory providerFactoryM0;
+    public SystemServiceProvider providerFactoryM0;
     public cd.a_2 valueProviderM1;
     public Provider2 providerM2;
     public Provider2 storageSource;
-    public Provider2 providerN;
+    public Yc.e_2 providerN;
     public Provider2 userSource;
     public cd.a_2 valueProviderN1;
     public ProviderFactory3 moduleFactoryN2;
@@ -111,7 +111,7 @@ public final class AppComponent implements DrareRiaComponents {
     public PairFactory drivingStateS2;
     public Provider2 providerT;
     public ComponentProvider2 componentProviderT0;
-    public Provider2 providerT1;
+    public Yc.e_2 providerT1;
     public ComponentFactory componentFactoryT2;
     public ProviderSwitch providerSwitchU;
     public CompositeServiceProvider compositeProviderU0;
@@ -121,7 +121,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerV0;
     public Provider2 cacheSource;
     public SwitchProvider switchProviderV2;
-    public Provider2 providerW;
+    public Yc.e_2 providerW;
     public Provider2 providerW0;
     public Provider2 providerW1;
     public ProviderFactory3 moduleFactoryW2;
@@ -175,7 +175,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerHLower;
     public Provider2 providerH0Lower;
     public Provider2 providerH1Lower;
-    public Provider2 providerH2Lower;
+    public Yc.e_2 providerH2Lower;
     public Provider2 providerH3Lower;
     public ProviderHolder holderILower;
     public app.zentetra.ServiceFactory serviceFactoryI0Lower;
@@ -228,7 +228,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerR2Lower;
     public Provider2 providerR3Lower;
     public CommonInitFlag initFlagSLower;
-    public ProviderFactory providerFactoryS0Lower;
+    public SystemServiceProvider providerFactoryS0Lower;
     public app.crash2.ServiceFactory serviceFactoryS1Lower;
     public Provider2 providerS2Lower;
     public Provider2 providerS3Lower;
@@ -253,7 +253,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 providerW2Lower;
     public Provider2 providerW3Lower;
     public CommonInitFlag initFlagXLower;
-    public ProviderFactory providerFactoryX0Lower;
+    public SystemServiceProvider providerFactoryX0Lower;
     public Provider2 providerX1Lower;
     public PairFactory drivingStateX2Lower;
     public Provider2 providerX3Lower;
