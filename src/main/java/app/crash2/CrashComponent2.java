@@ -193,7 +193,7 @@ public final class CrashComponent2 implements CrashSession {
         TreatmentGroupsApi treatmentGroupsApi = (TreatmentGroupsApi) this.uploadManagerProvider.get();
         CrashDatabase crashDatabase = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase);
-        SimulationDao simulationDao = crashDatabase.simulationDao();
+        CrashSeverityDao simulationDao = crashDatabase.crashSeverityDao();
         CursorColumns.checkNotNull(simulationDao);
         AuthenticationHolder simulationHolder = new AuthenticationHolder(simulationAuthenticationManager, treatmentGroupsApi, simulationDao, new AppCoroutineConfig(26));
         return new CrashSimulatorImpl(createCrashSession, provideAuthenticationManager, createCrashStore, simulationHolder, new RegistrationStore(14), new AppCoroutineConfig(26));
