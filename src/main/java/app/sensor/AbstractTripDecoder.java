@@ -591,13 +591,15 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                             18), composer, 0);
                 }
                 composer.p(false);
-                icons.Icon overflowIcon = icons.IconSet.overflow();
+                androidx.compose.ui.graphics.vector.ImageVector overflowIcon =
+                        androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(
+                                androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 // The click lambda is cached and rebuilt only when the check on showOverflowMenu
                 // returns true or nothing is cached yet.
                 boolean menuChanged = composer.g(showOverflowMenu);
                 Object cachedToggle = composer.H();
                 if (menuChanged || cachedToggle == androidx.compose.runtime.l_2.a) {
-                    cachedToggle = new lazylist.StateLambda(showOverflowMenu, 4);
+                    cachedToggle = new app.trip.ui.VisibilityFlagSetter(showOverflowMenu, 0);
                     composer.e0(cachedToggle);
                 }
                 Function0 onOverflowClick = (Function0) cachedToggle;
