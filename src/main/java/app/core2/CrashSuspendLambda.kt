@@ -10,7 +10,7 @@ import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.base.SharedFlowBlock
-import app.battery.BatteryStatusSource
+import zentetra.battery.BatteryObserver as BatteryStatusSource
 import app.bootstrap.BatteryLowCheck
 import app.bootstrap.StageType as BootstrapStage
 import app.bootstrap.BurstComponents as DetectorBootstrap
@@ -760,7 +760,8 @@ class CrashSuspendLambda private constructor(
             )
             val batterySource = component.batterySourceProvider.get() as BatteryStatusSource
             scope.launch(block = MonitorBlock(bootstrap, batterySource, null, 25))
-            val levels = batterySource.levels.distinctUntilChanged()
+            // The battery statuses of the observer's BATTERY_CHANGED broadcasts, as DeviceStateMonitor reads them.
+            val levels = Hd.p0_2.r(app.sensor.ForwardingFlow(batterySource.broadcastFlow.flowForAction("android.intent.action.BATTERY_CHANGED"), batterySource, 20)).distinctUntilChanged()
             val lowBatteryCheck = CrashSuspendLambda(BatteryLowCheck.instance, bootstrap, BlockingCondition.LowBattery)
             TransformedFlow(levels, lowBatteryCheck, 4).collectLatest(LowBatteryHandler(bootstrap, component, null))
         } finally {
