@@ -430,7 +430,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     composer11.e0(value15);
                 }
                 composer11.p(false);
-                UiHelpersKt.crashScreen((Callback) value15, null, crashViewModel, composer11, 512, 2);
+                UiHelpersKt.crashScreen((kotlin.jvm.functions.Function0) value15, null, crashViewModel, composer11, 512, 2);
                 break;
             case 11:
                 NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj;
