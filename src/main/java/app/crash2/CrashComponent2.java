@@ -329,7 +329,7 @@ public final class CrashComponent2 implements CrashSession {
     public final PeriodicTask getCrashEventSync() {
         CrashDatabase crashDatabase = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase);
-        CrashEventDao crashEventDao = crashDatabase.crashEventDao();
+        CrashPollingConfigurationDao crashEventDao = crashDatabase.roadsideAvailableDao();
         CursorColumns.checkNotNull(crashEventDao);
         CrashSettingsApi crashSettingsApi = (CrashSettingsApi) this.sensorStateProvider.get();
         CrashEventRepository crashEventRepository = new CrashEventRepository(crashEventDao, crashSettingsApi, new AppCoroutineConfig(26));
