@@ -14,4 +14,12 @@ public final class RegisterPushTokenContinuation {
         }
         return new IntSpan(from, to - 1);
     }
+
+    /** value coerced into min..max (Kotlin's coerceIn); an empty range (max below min) throws. */
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
 }
