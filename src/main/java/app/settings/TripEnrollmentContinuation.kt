@@ -1,9 +1,9 @@
 package app.settings
 
 import app.home.HomeViewModel
-import app.state.PrimaryState
-import app.state.SecondaryState
-import app.state.TertiaryState
+import app.events3.BluetoothEvent
+import app.events3.CarConnectionEvent
+import app.events3.UiModeEvent
 import app.task2.CommonUtils
 import com.callenix.telematics.data.AppCrashConfirmation
 import com.callenix.telematics.data.AppDriverProfile
@@ -15,8 +15,8 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.update
 
 // Combines the three latest states into the merged result.
-internal fun StateMerger.mergeCombiner(): suspend (PrimaryState, SecondaryState, TertiaryState) -> Any? =
-    { primary, secondary, tertiary -> merge(primary, secondary, tertiary) }
+internal fun StateStore.mergeCombiner(): suspend (CarConnectionEvent, UiModeEvent, BluetoothEvent) -> Any? =
+    { primary, secondary, tertiary -> StateStore.maxState(primary, secondary, tertiary) }
 
 // Combines the current trip, its crashes and the driver profile into the trip summary.
 internal fun HomeViewModel.tripSummaryCombiner(): suspend (AppTrip?, List<AppVehicleCrash>, AppDriverProfile) -> Triple<AppTrip?, Int, Boolean> =
@@ -79,7 +79,7 @@ internal fun HomeViewModel.tripSummaryCombiner(): suspend (AppTrip?, List<AppVeh
             // Disconfirmed crashes are dropped from the trip, but the disconfirmed check below
             // still looks at the unfiltered trip crashes.
             val keptCrashes = tripCrashes.filter { it.confirmed != AppCrashConfirmation.DISCONFIRMED }
-            val lastCrash = m.V0(tripCrashes)
+            val lastCrash = m.V0(tripCrashes) as AppVehicleCrash?
             val crashDisconfirmed = lastCrash?.confirmed == AppCrashConfirmation.DISCONFIRMED
             val updatedTrip = trip.copy(crashes = keptCrashes)
             uiState.update { it.copy(isCrashDisconfirmed = crashDisconfirmed) }
