@@ -13,7 +13,6 @@ import app.geofence.Geofence;
 import app.geofence.GeofenceTransition;
 import app.events3.LocationEvent;
 import geofence.planter.GeofenceId;
-import app.sensor.MonitoredCollector;
 import app.sensor.ResultChecks;
 import app.sensor.SdkLogger;
 import app.text.Strings;
@@ -67,7 +66,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                     Hd.j_2 collector = (Hd.j_2) o;
                     Throwable error = (Throwable) o1;
                     hd.c_2 continuation = (hd.c_2) o2;
-                    CombinedSuspendLambda lambda = new CombinedSuspendLambda((MonitoredCollector) captured, continuation, 1);
+                    CombinedSuspendLambda lambda = new CombinedSuspendLambda(captured, continuation, 1);
                     lambda.first = collector;
                     lambda.second = error;
                     dd.A_2 unit = dd.A_2.a;
@@ -147,7 +146,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                     dd.k_2[] pairs = new dd.k_2[1];
                     // The log tag is the failing collector's class name. The monitored collector's
                     // class name goes in the data map under "collector".
-                    String simpleName = ((MonitoredCollector) captured).getClass().getSimpleName();
+                    String simpleName = captured.getClass().getSimpleName();
                     pairs[0] = new dd.k_2("collector", simpleName);
                     HashMap map = ed.y_2.u(pairs);
                     SdkLogger.getShared().logError(collector.getClass().getSimpleName(), "Collector failure", map, error);
