@@ -33,7 +33,7 @@ public final class AppStatusDependencies {
         this.isInteractiveWrapper = isInteractiveWrapper;
         this.dozeModeWrapper = uploadTask;
         this.foregroundStateWrapper = fireCountStore;
-        AppStatusBlock appStatusBlock = new AppStatusBlock(2, 0, null);
+        WorkerTasksCoroutine appStatusBlock = new WorkerTasksCoroutine(2, 0, null);
         this.lock = new SuspendBlock(appStatusBlock);
     }
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Several small suspending blocks that capture nothing, in one; kind tells them apart (arity is the
  * block's, continuation included).
+ * - 0: the block of AppStatusDependencies.lock, a flow that nothing collects; its body is not in
+ *   the tree, so it fails if it is ever run.
  * - 4: the state flow of a playback controller without playback: playback is unavailable.
  * - 5: the event flow of a recorder without recording (RecordingStub): it ends without events.
  * - 8: the retry condition of a trigger sensor's channel flow (FlowStep inside the retry wrapper):
