@@ -165,11 +165,11 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
                // This emits a column node by hand, with top arrangement and start alignment. The
                // order must hold: start the node, create or reuse it, set its properties, open the
                // item group, emit the rows, then close the group and then the node.
-               MeasurePolicy measurePolicy = LayoutFactory.createMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer6, 0);
+               androidx.compose.ui.layout.MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer6, 0);
                int compositeKeyHash = $composer6.getCompoundKeyHash();
                CompositionLocalMap localMap = $composer6.getCurrentCompositionLocalMap();
                Modifier.Companion modifier = Modifier.Companion;
-               Modifier materialized = ComposedModifierKt.materialize($composer6, modifier);
+               Modifier materialized = app.ui.core.ComposedModifierKt.materialize($composer6, modifier);
                ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
@@ -181,8 +181,8 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
                   $composer6.useNode();
                }
 
-               Updater.set($composer6, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               Updater.set($composer6, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               androidx.compose.runtime.c_2.B(new androidx.compose.runtime.p_2($composer6), measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               androidx.compose.runtime.c_2.B(new androidx.compose.runtime.p_2($composer6), localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs,
                // so an unchanged node is not rewritten.
@@ -190,7 +190,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
                   HashHelper.applyKeyHash(compositeKeyHash, $composer6, compositeKeyHash, setCompositeKeyHash);
                }
 
-               Updater.set($composer6, materialized, ComposeUiNode.Companion.getSetModifier());
+               androidx.compose.runtime.c_2.B(new androidx.compose.runtime.p_2($composer6), materialized, ComposeUiNode.Companion.getSetModifier());
                // This group wraps the loop. endReplaceableGroup() closes it before endNode() closes the node;
                // swapping the two calls would leave the groups unbalanced.
                $composer6.startReplaceableGroup(1239644832);
