@@ -34,7 +34,7 @@ import app.trip.ui.DelegatingComposeLambda;
 import app.trip.ui.ItemContentLambda;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.ui.bottombar.BottomBarContent;
-import app.ui.collapse.ScaffoldLayout;
+import app.ui.collapse.Scaffold;
 import androidx.compose.material3.SnackbarHostState;
 import uistate.BottomTabUiState;
 import app.ui.nav.HomeTab;
@@ -192,7 +192,7 @@ public abstract class AppNavigationKt {
             String tripsLabel = AccidentScreenHelpers.getString(2131886685, composer);
             // The bottom bar reads the tab list, uiState and the current entry. The content slot
             // gets the controller, callbacks, labels and both view models.
-            ScaffoldLayout.scaffold(null, null, null, ComposableLambdaKt.composableLambda(-1335301434, composer, new BottomBarContent(tabs, actionHandler, uiState, currentEntryState, 1)),
+            Scaffold.render(null, null, null, ComposableLambdaKt.composableLambda(-1335301434, composer, new BottomBarContent(tabs, actionHandler, uiState, currentEntryState, 1)),
                     ComposableLambdaKt.composableLambda(-1499358279, composer, new ItemContentLambda(3, snackbarController)), null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.composableLambda(159157950, composer, new ScreenContent(navController, screenNavigator, resetUnconfirmedCrash, tripList, logOutNav, uiState, homeLabel, tripsLabel, viewModel, snackbarController)), composer, 27648, 131047);
         }
