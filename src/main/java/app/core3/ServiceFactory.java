@@ -101,7 +101,7 @@ public final class ServiceFactory implements Provider2 {
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 26:
 				return new AgeMajorityDocsViewModel(component.createController(),
-						(Logger2) component.ecProvider.get(),
+						(logging.Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 2:
 				return new AnalyticsViewModel((AnalyticsTracker) component.analyticsStore.get());
@@ -196,7 +196,7 @@ public final class ServiceFactory implements Provider2 {
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 14:
 				return new NotificationSettingsViewModel(component.createController(),
-						(Logger2) component.ecProvider.get(),
+						(logging.Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 13:
 				return new AnalyticsViewModelD((AnalyticsTracker) component.analyticsStore.get());
