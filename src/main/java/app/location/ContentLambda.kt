@@ -14,7 +14,6 @@ import app.di.NoWhenBranchException
 import buttons.ButtonLambda
 import app.cards.CardData
 import checks.Preconditions
-import components.BorderModifier
 import components.Panels
 import composeutil.Composers
 import app.context.SdkContext
@@ -25,7 +24,7 @@ import dialogs.Dialogs
 import enums.EnumOrdinals
 import events.TelemetryRequest
 import footer.Footers
-import geometry.PackedValue
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import helpers.Helpers
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -38,7 +37,7 @@ import kotlin.jvm.internal.Ref
 import layout.Arrangements
 import layout.LayoutFactory
 import layout.ColumnScope
-import layout.ContentInsets
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.IntrinsicSize
 import layout.RowPolicies
 import androidx.compose.foundation.lazy.LazyListState
@@ -47,8 +46,9 @@ import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import logging.LogTarget
 import app.holder.InstanceProvider
-import material.BorderDefaults
-import material.ContentLocals
+import androidx.compose.material.outlineCutout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.material.LocalContentAlpha
 import material.Dividers
 import material.Palette
 import material.PaletteLocals
@@ -487,8 +487,9 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 val changed = (second as Number).toInt()
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
-                    val provided = ContentLocals.color.a((capturedOne as X_2).value as Color)
-                    val insets = capturedTwo as ContentInsets
+                    // The button's content takes the alpha of its content colour.
+                    val provided = LocalContentAlpha provides ((capturedOne as X_2).value as Color).alpha
+                    val insets = capturedTwo as PaddingValues
                     val content = capturedThree as ComposableBlock
                     c_2.a(
                         provided,
@@ -542,11 +543,11 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 val changed = (second as Number).toInt()
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
-                    val tagged = androidx.compose.ui.layout.a_2.c(EmptyModifier.INSTANCE, "border")
-                    val packed = (capturedOne as X_2).value as PackedValue
-                    val insets = capturedTwo as ContentInsets
-                    val borderWidth = BorderDefaults.width
-                    val bordered = androidx.compose.ui.draw.a_2.c(tagged, BorderModifier(packed, insets))
+                    val tagged = Modifier.layoutId("border")
+                    val packed = (capturedOne as X_2).value as Size
+                    val insets = capturedTwo as PaddingValues
+                    // The outline leaves a gap where the label sits, of the label's size.
+                    val bordered = tagged.outlineCutout(packed, insets)
                     val content = capturedThree as Function2<Any?, Any?, Unit>?
                     val policy = LayoutFactory.boxMeasurePolicy(Alignments.topStart, true)
                     val keyHash = composer.P
