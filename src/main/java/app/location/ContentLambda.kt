@@ -27,7 +27,6 @@ import footer.Footers
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import helpers.Helpers
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import io.opentracing.util.GlobalTracer
 import items.ActionItem
 import java.util.Arrays
@@ -53,7 +52,11 @@ import material.Dividers
 import material.Palette
 import material.PaletteLocals
 import material.ProvidedContent
-import material.SheetDefaults
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.DropdownMenuVerticalPadding
 import androidx.compose.material.ScaffoldState
 import material.SlotLambda
 import material.TopBars
@@ -505,13 +508,10 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 val changed = (second as Number).toInt()
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
-                    val sized = androidx.compose.foundation.layout.a_2.l(
-                        capturedOne as UiModifier, 0.0f, SheetDefaults.minHeight, 1
-                    )
-                    val intrinsicSize = IntrinsicSize.Min
-                    val clickableModifier = Widgets.clickable(
-                        androidx.compose.foundation.layout.a_2.o(sized), capturedTwo as MutableInteractionSource, false, 14
-                    )
+                    // A menu's column: padded vertically, as wide as its widest item, and
+                    // scrolled by the menu's scroll state.
+                    val sized = (capturedOne as Modifier).padding(vertical = DropdownMenuVerticalPadding)
+                    val clickableModifier = sized.width(IntrinsicSize.Max).verticalScroll(capturedTwo as ScrollState)
                     val content = capturedThree as ComposableBlock
                     val policy = LayoutFactory.column(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.P
