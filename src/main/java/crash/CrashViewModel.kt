@@ -82,7 +82,7 @@ class CrashViewModel internal constructor(
    */
   val crashId: String? = savedStateHandle.get<String>("crashId")
 
-  internal var selectedCrashId: String = ""
+  @JvmField internal var selectedCrashId: String = ""
 
   val requestCode: String = "4000"
 
