@@ -49,8 +49,8 @@ import androidx.compose.material.outlineCutout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.material.LocalContentAlpha
 import material.Dividers
-import material.Palette
-import material.PaletteLocals
+import androidx.compose.material3.ColorScheme
+import app.material.ColorSchemeKt
 import material.ProvidedContent
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.padding
@@ -79,7 +79,6 @@ import ui.ModifierMaterializer
 import ui.UiModifier
 import node.NodeSetters
 import node.TelemetryHandler
-import palette.ColorRoles
 import app.labels.ActivityViewTrackingStrategy
 import rum.ClickLambda
 import app.labels.FragmentViewTrackingStrategy
@@ -776,7 +775,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                             // Dividers go only between cards: three items give two dividers, and
                             // one item gives none.
                             if (index < items.size - 1) {
-                                val dividerColor = ColorRoles.outline(composer.k(PaletteLocals.local) as Palette)
+                                val dividerColor = (composer.k(ColorSchemeKt.localColorScheme) as ColorScheme).outline.value.toLong()
                                 Dividers.Divider(
                                     androidx.compose.foundation.layout.c_2.k(
                                         androidx.compose.foundation.layout.c_2.c(modifier, 24f), 1f
