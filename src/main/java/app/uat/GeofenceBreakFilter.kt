@@ -15,7 +15,7 @@ import app.time.TimeProvider
 
 internal class GeofenceBreakFilter(
     private val timeProvider: TimeProvider,
-    private val geofenceManager: GeofenceManager,
+    internal val geofenceManager: GeofenceManager,
     private val debugInfoSink: EventStore
 ) {
     private val logger = wrapLabel("DD.OldGeofenceBreakFilter")
