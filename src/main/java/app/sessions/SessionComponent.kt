@@ -1,6 +1,7 @@
 package app.sessions
 
 import app.context.AppContext
+import app.distraction.DistractionComponents
 import app.driving.DistractionApi
 import app.modules.DetectionModule
 import app.sdk.CallbackSet
@@ -13,12 +14,12 @@ import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
  * distraction service, when it holds them.
  */
 class SessionComponent(
-    val context: AppContext,
-    val detectionModule: DetectionModule,
-    val sdkModule: SdkModule,
-    val callbacks: CallbackSet,
+    override val context: AppContext,
+    override val detectionModule: DetectionModule,
+    override val sdkModule: SdkModule,
+    override val callbacks: CallbackSet,
     val graph: ServiceGraph,
-) {
+) : DistractionComponents {
     val authenticationManager: AuthenticationManager?
         get() = sdkModule as? AuthenticationManager
 
