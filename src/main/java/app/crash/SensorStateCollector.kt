@@ -35,7 +35,7 @@ import app.events3.UatEvent
 import app.flight.FlightDetector.isFlying
 import app.flowutil.SupersededException
 import app.config3.OnFootBelief as FootActivity
-import app.geofence.GeofenceVerifier
+import app.uat.GeofenceBreakFilter
 import app.location.AccuracyThreshold
 import app.location.IntervalSample
 import app.location.isAccurateWithin
@@ -632,7 +632,7 @@ class SensorStateCollector(
     }
 
     public suspend fun handle(event: DetectionEvent) {
-        val verifier = owner as GeofenceVerifier
+        val verifier = owner as GeofenceBreakFilter
         if (event is GeofenceBreakEvent) {
             val geofence = event.resolvedGeofence
             // Verification runs when there is no geofence, or when the extent compares greater
@@ -643,10 +643,10 @@ class SensorStateCollector(
                 val attempt = (delegate as AtomicInteger).incrementAndGet()
                 // When verification yields no error, neither the error nor the original event is
                 // sent.
-                val error = verifier.verify(event, attempt) ?: return
+                val error = verifier.findBreak(event, attempt) ?: return
                 val center = error.currentGeofence.location
                 val position = error.triggeringLocation
-                verifier.errorReporter.report(
+                verifier.debugInfoSink.postEvent(
                     "OldGeofenceError(" + center.fix.distanceTo(position.fix) + ")",
                 )
                 (extra as ProducerScope<Any?>).send(error)

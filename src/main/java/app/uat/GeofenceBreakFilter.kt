@@ -16,7 +16,7 @@ import app.time.TimeProvider
 internal class GeofenceBreakFilter(
     private val timeProvider: TimeProvider,
     internal val geofenceManager: GeofenceManager,
-    private val debugInfoSink: EventStore
+    internal val debugInfoSink: EventStore
 ) {
     private val logger = wrapLabel("DD.OldGeofenceBreakFilter")
     /**
