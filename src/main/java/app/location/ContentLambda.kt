@@ -107,7 +107,7 @@ import navigation.SheetStyle
 import subcompose.SubcomposeLayouts
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeLayoutState
-import text.TextSpec
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import tracing.TracerMessages
 import androidx.compose.ui.graphics.vector.ImageVector
 import vitals.Frequencies
@@ -420,8 +420,8 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = first as p_2
                 (second as Number).toInt()
                 Panels.Panel(
-                    capturedOne as UiModifier,
-                    capturedTwo as TextSpec,
+                    capturedOne as Modifier,
+                    capturedTwo as TextFieldSelectionManager,
                     capturedThree as ComposableBlock,
                     composer,
                     c_2.F(385)
