@@ -54,6 +54,8 @@ import app.material.ColorSchemeKt
 import material.ProvidedContent
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.DropdownMenuVerticalPadding
@@ -737,7 +739,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     // items column stays empty.
                     if (items != null && !items.isEmpty()) {
                         Spacers.Spacer(null, false, composer, 48, 1)
-                        val sized = androidx.compose.foundation.layout.c_2.d(modifier, 52f, Float.NaN)
+                        val sized = modifier.heightIn(52.dp, Float.NaN.dp)
                         val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                         val rowModifier = sized.then(HorizontalAlignElement(centerHorizontally))
                         val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
