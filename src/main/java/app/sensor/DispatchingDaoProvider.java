@@ -19,7 +19,7 @@ import app.drareria.SettingsDao;
 import app.drareria.StateLogDao;
 import app.drareria.TripDao;
 import app.drareria.UploadQueueDao;
-import app.suspend.SuspendMarker;
+import app.suspension.CoroutineSingletons;
 
 // Wraps a DAO provider so that some of its DAOs and bulk operations run on the given dispatcher.
 public final class DispatchingDaoProvider implements DaoProvider {
@@ -34,7 +34,7 @@ public final class DispatchingDaoProvider implements DaoProvider {
     public final Object clearData(boolean flag, Continuation continuation) {
         DaoTask task = new DaoTask(this, flag, null, 7);
         Object result = DaoDispatch.withDispatcher(this, dispatcherProvider, task, continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class DispatchingDaoProvider implements DaoProvider {
     public final Object clearExpired(Continuation continuation) {
         DaoBlock block = new DaoBlock(this, null, 1);
         Object result = DaoDispatch.withDispatcher(this, dispatcherProvider, block, continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,8 @@
+package app.drareria;
+
+/**
+ * The data access object of the recording engine's database for the trips made of recordings, as
+ * app.sensor.DaoProvider hands it out. No caller in the tree shows its queries, so it has none.
+ */
+public interface TripDao {
+}
