@@ -11,6 +11,14 @@ public interface DispatcherProvider extends app.security.DispatcherProvider {
         return getIo();
     }
 
+    /**
+     * The context that a block handed to another context runs in (AbstractTripDecoder's
+     * runWithDispatcher): the IO dispatcher, as the provider's other blocking work uses.
+     */
+    default kotlin.coroutines.CoroutineContext coroutineContext() {
+        return getIo();
+    }
+
     /** The dispatcher of the engine's thread; the default one unless the provider has its own. */
     default app.coroutines.TaskDispatcher getDispatcher() {
         return getDefault();
