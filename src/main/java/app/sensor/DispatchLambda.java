@@ -27,16 +27,14 @@ import app.files.FolderInfo;
 import app.focus.FocusTargetHost;
 import app.geometry.TimeUtils;
 import kotlinx.serialization.json.JsonNames;
-import app.json.SchemaContext;
-import app.json.SchemaInfo;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
 import app.json.internal.JsonNameUtils;
 import app.di.NoWhenBranchException;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.ItemHolder;
 import app.kotlin.util.Lambda;
 import app.kotlin.util.Ref;
-import app.lazylayout.LazyItemContent;
-import app.lazylayout.LazyItemSource;
 import app.learnmore.LearnMoreData;
 import app.listitem.ListItemRowData;
 import app.logging.AppLogger2;
@@ -47,7 +45,7 @@ import channel.ChannelPayload;
 import app.ranges.RangeUtils;
 import app.registration.RegisterRequest;
 import app.registration.RegisterResult;
-import app.scatter.ItemSet;
+import androidx.collection.ScatterSet;
 import app.accident.ui.AccidentScreenHelpers;
 import app.serial.DescriptorContext;
 import app.serial.SerializerScope;
@@ -306,10 +304,10 @@ public final class DispatchLambda extends Lambda implements Callback {
                 }
                 return descriptor;
             case 15:
-                 valueOf = new androidx.compose.foundation.lazy.layout.P_2((LazyItemSource) recv, emptyMap, (LazyItemContent) arg);
+                 valueOf = new androidx.compose.foundation.lazy.layout.P_2((f0.i_2) recv, emptyMap, (f0.b_2) arg);
                 return valueOf;
             case 16:
-                ItemSet itemSet = (ItemSet) recv;
+                ScatterSet itemSet = (ScatterSet) recv;
                 androidx.compose.runtime.v_2 holder2 = (androidx.compose.runtime.v_2) arg;
                 Object[] objArr2 = itemSet.elements;
                 long[] metadata = itemSet.metadata;
@@ -345,9 +343,9 @@ public final class DispatchLambda extends Lambda implements Callback {
                 return unit;
             case 17:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) recv;
-                SchemaContext schemaContext = (SchemaContext) arg;
+                Json schemaContext = (Json) arg;
                 Map mutableMap = new LinkedHashMap();
-                SchemaInfo context2 = schemaContext.configuration;
+                JsonConfiguration context2 = schemaContext.getConfiguration();
                 // Names are validated before any alternative names are collected.
                 JsonNameUtils.validateNames(schemaContext, serialDescriptor);
                 int f = serialDescriptor.getElementsCount();
