@@ -5,6 +5,8 @@ import actions.SwitchAction;
 
 import app.ixrolio.IxroLioScreenKt;
 import app.ixrolio.PermissionScreens;
+import app.sensor.SensorFlowHelper;
+import app.sensor.ServiceAdapter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.S0_2;
@@ -18,8 +20,6 @@ import app.util2.IconRegistry;
 
 import com.callenix.permissions.Permission;
 
-import components.PermissionListScope;
-import components.ToggleHelpers;
 
 import core.Unit;
 
@@ -33,7 +33,6 @@ import app.dorrorio.NotificationSettingsViewModel;
 
 import app.state.SharedFunctionsKt;
 
-import functions.ActionHandler;
 import functions.Callback;
 import functions.Function2;
 
@@ -70,8 +69,8 @@ import platform.CompositionLocals;
 
 import app.accident.ui.AccidentScreenHelpers;
 
-import settings.NotificationState;
-import settings.PermissionsState;
+import uistate.NotificationSettingsUiState;
+import uistate.PermissionsUiState;
 
 import app.ui.theme.RdsTheme;
 
@@ -218,7 +217,7 @@ public final class PanelLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // In this body firstCapture is the NotificationSettingsViewModel, which both switch
-            // actions share. secondCapture is a state holding NotificationState.
+            // actions share. secondCapture is a state holding NotificationSettingsUiState.
             case 1: {
                 androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -283,12 +282,12 @@ public final class PanelLambda implements Function2 {
                     Modifier testTag2 = Modifier.of(TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "listItemRow0"));
                     String string2 = AccidentScreenHelpers.getString2(R.string.switch_title_post_trip_reports, composer2);
                     ListItemComposables.ListItemRow(listItemRowScope2, new ListItemRowData(string2, null, AccidentScreenHelpers.getString2(R.string.switch_subtitle_post_trip_reports, composer2), null, null, null, false, null, null, 8186), testTag2, composer2, 64, 0);
-                    ToggleHelpers toggleHelpers = new ToggleHelpers(20);
-                    // The switch shows off until the state reports loaded. A missing
-                    // "post_trip_summary" key also reads as off, so an empty values map never
+                    SensorFlowHelper toggleHelpers = new SensorFlowHelper(20);
+                    // The switch shows off while notifications are not enabled. A missing
+                    // "post_trip_summary" key also reads as off, so an empty toggles map never
                     // turns the switch on.
-                    boolean z3 = ((NotificationState) snapshotState.getValue()).loaded
-                            ? ((Boolean) ((NotificationState) snapshotState.getValue()).values.getOrDefault("post_trip_summary", Boolean.FALSE)).booleanValue()
+                    boolean z3 = ((NotificationSettingsUiState) snapshotState.getValue()).notificationsEnabled
+                            ? ((Boolean) ((NotificationSettingsUiState) snapshotState.getValue()).toggles.getOrDefault("post_trip_summary", Boolean.FALSE)).booleanValue()
                             : false;
                     Modifier testTag3 = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(), "switch0");
                     composer2.T(1301297420);
@@ -302,7 +301,7 @@ public final class PanelLambda implements Function2 {
                         composer2.e0(rememberedValue);
                     }
                     composer2.p(false);
-                    ToggleButtons.ToggleButton(toggleHelpers, z3, false, testTag3, (ActionHandler) rememberedValue, composer2, 3072);
+                    ToggleButtons.ToggleButton(toggleHelpers, z3, false, i0.p_2.of(testTag3), (sd.c_2) rememberedValue, composer2, 3072);
                     composer2.p(true);
                     Modifier testTag4 = Modifier.of(TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14), 1.0f), "divider1"));
                     T0_2 providableCompositionLocal = LocalThemeColors.local;
@@ -331,11 +330,11 @@ public final class PanelLambda implements Function2 {
                     Modifier testTag5 = Modifier.of(TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "listItemRow1"));
                     String string22 = AccidentScreenHelpers.getString2(R.string.switch_title_other_driver_reports, composer2);
                     ListItemComposables.ListItemRow(listItemRowScope3, new ListItemRowData(string22, null, AccidentScreenHelpers.getString2(R.string.switch_subtitle_other_driver_reports, composer2), null, null, null, false, null, null, 8186), testTag5, composer2, 64, 0);
-                    ToggleHelpers toggleHelpers2 = new ToggleHelpers(20);
-                    // The same rule as the first switch applies, keyed by "new_report": off until
-                    // loaded, and off when the key is absent.
-                    boolean z6 = ((NotificationState) snapshotState.getValue()).loaded
-                            ? ((Boolean) ((NotificationState) snapshotState.getValue()).values.getOrDefault("new_report", Boolean.FALSE)).booleanValue()
+                    SensorFlowHelper toggleHelpers2 = new SensorFlowHelper(20);
+                    // The same rule as the first switch applies, keyed by "new_report": off while
+                    // notifications are not enabled, and off when the key is absent.
+                    boolean z6 = ((NotificationSettingsUiState) snapshotState.getValue()).notificationsEnabled
+                            ? ((Boolean) ((NotificationSettingsUiState) snapshotState.getValue()).toggles.getOrDefault("new_report", Boolean.FALSE)).booleanValue()
                             : false;
                     Modifier testTag6 = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(), "switch1");
                     composer2.T(1301413038);
@@ -346,7 +345,7 @@ public final class PanelLambda implements Function2 {
                         composer2.e0(rememberedValue2);
                     }
                     composer2.p(false);
-                    ToggleButtons.ToggleButton(toggleHelpers2, z6, false, testTag6, (ActionHandler) rememberedValue2, composer2, 3072);
+                    ToggleButtons.ToggleButton(toggleHelpers2, z6, false, i0.p_2.of(testTag6), (sd.c_2) rememberedValue2, composer2, 3072);
                     composer2.p(true);
                     // This divider spans the full width with no padding, unlike "divider1".
                     Icon.divider(TestTagKt.testTag(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), "divider3"), RdsTheme.getSecondaryTextColor((ThemeColors) composer2.k(providableCompositionLocal)), 0.0f, 0.0f, composer2, 6, 12);
@@ -355,7 +354,7 @@ public final class PanelLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // Every classId other than 0 and 1 lands here. firstCapture is a Callback that may be
-            // null, and secondCapture is a state holding PermissionsState.
+            // null, and secondCapture is a state holding PermissionsUiState.
             default: {
                 androidx.compose.runtime.p_2 composer3 = (androidx.compose.runtime.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -403,7 +402,7 @@ public final class PanelLambda implements Function2 {
                         HashHelper.setHash(i6, composer3, i6, nodeSetter6);
                     }
                     androidx.compose.runtime.c_2.B(composer3, materialize5, NodeSetters.SetModifier);
-                    PermissionListScope permissionListScope = new PermissionListScope(20);
+                    ServiceAdapter permissionListScope = new ServiceAdapter(20);
                     Modifier testTag8 = Modifier.of(TestTagKt.testTag(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.Default, 16, 16, 16, 0.0f, 8), "bodyText"));
                     String string23 = AccidentScreenHelpers.getString2(R.string.permission_message, composer3);
                     IxroLioScreenKt.DisplayText(permissionListScope, string23, testTag8, composer3, 0, 0);
@@ -412,7 +411,7 @@ public final class PanelLambda implements Function2 {
                     // The counter guards against int overflow. After Integer.MAX_VALUE rows, i7
                     // would wrap negative, so throwIndexOverflow stops the loop instead of passing
                     // a negative index.
-                    for (Object permission : ((PermissionsState) state.getValue()).permissions) {
+                    for (Object permission : ((PermissionsUiState) state.getValue()).filteredPermissionsList) {
                         int i8 = i7 + 1;
                         if (i7 < 0) {
                             IconRegistry.throwIndexOverflow();
@@ -428,7 +427,7 @@ public final class PanelLambda implements Function2 {
                     // The grant button appears only when at least one permission is ungranted and
                     // a callback exists. An empty ungranted list or a null callback shows no
                     // button.
-                    if (!((Collection) ((PermissionsState) state.getValue()).ungrantedPermissions).isEmpty() && callback != null) {
+                    if (!((Collection) ((PermissionsUiState) state.getValue()).missingPermissionsList).isEmpty() && callback != null) {
                         ModeSwitchHandler modeSwitchHandler = new ModeSwitchHandler(19);
                         Modifier testTag9 = Modifier.of(TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(ModifierCompanion.Default, 16, 24), "primaryButton"));
                         PageHelpers.LabeledButton(modeSwitchHandler, AccidentScreenHelpers.getString2(R.string.permission_grant_button_text, composer3), testTag9, false, AccidentScreenHelpers.getString2(R.string.permission_grant_content_description, composer3), callback, composer3, 384, 12);
