@@ -97,7 +97,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             if ((91 & $dirty2) != 18 || !$composer2.getSkipping()) {
                // This passes through the argument's state bits and adds 384, which is 3 << 7. That
                // marks the third argument, a shared constant lambda, as static.
-               Icon.snackbar(it2, null, SearchSheetComposables.sheetScaffoldComposable, $composer2, $dirty2 & 14 | 384, 2);
+               Icon.snackbarHost(it2, null, SearchSheetComposables.sheetScaffoldComposable, $composer2, $dirty2 & 14 | 384, 2);
                return Unit.INSTANCE;
             }
 
@@ -251,7 +251,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             }
 
             if ((91 & $dirty7) != 18 || !$composer8.getSkipping()) {
-               Icon.snackbar(it9, null, SearchScreenComposables.searchFieldComposable, $composer8, $dirty7 & 14 | 384, 2);
+               Icon.snackbarHost(it9, null, SearchScreenComposables.searchFieldComposable, $composer8, $dirty7 & 14 | 384, 2);
                return Unit.INSTANCE;
             }
 
@@ -267,7 +267,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             }
 
             if ((91 & $dirty9) != 18 || !s1.getSkipping()) {
-               Icon.snackbar(it13, null, SearchScreenComposables.summaryComposable, s1, $dirty9 & 14 | 384, 2);
+               Icon.snackbarHost(it13, null, SearchScreenComposables.summaryComposable, s1, $dirty9 & 14 | 384, 2);
                return Unit.INSTANCE;
             }
 
@@ -290,7 +290,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             }
 
             if ((91 & $dirty8) != 18 || !$composer11.getSkipping()) {
-               Icon.snackbar(it12, null, SearchScreenComposables.titleComposable, $composer11, $dirty8 & 14 | 384, 2);
+               Icon.snackbarHost(it12, null, SearchScreenComposables.titleComposable, $composer11, $dirty8 & 14 | 384, 2);
                return Unit.INSTANCE;
             }
 
