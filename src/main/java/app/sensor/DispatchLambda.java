@@ -53,7 +53,7 @@ import app.serial.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialKind;
 import app.serial.descriptors.SerializerConfig;
 import app.serial.internal.EnumSource;
-import app.serial.internal.PluginEnumDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import app.tags.TagSet;
 import app.textfield.TextContainer;
 import app.textfield.TextLayoutInfo;
@@ -296,7 +296,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                 EnumSource source = (EnumSource) recv;
                 String name = (String) arg;
                 Enum[] enumArr = source.values;
-                PluginGeneratedSerialDescriptor descriptor = new PluginEnumDescriptor(name, enumArr.length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(name, enumArr.length);
                 // Adds one element per constant, in the order of the values array, none of them
                 // optional.
                 for (Enum anEnum : enumArr) {
