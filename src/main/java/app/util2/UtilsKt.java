@@ -968,6 +968,20 @@ public abstract class UtilsKt {
         scope.d = new ActionLambda(handler, label, app.ui.core.Modifier.of(modifier), enabled, descriptionValue, onClick::invoke, changed, defaults, 2);
     }
 
+    /**
+     * labelButton under the name the action dialog calls it by, with Compose's modifier and the
+     * short-named callback.
+     */
+    public static final void TextButton(ModeSwitchHandler handler, String label, i0.p_2 modifier, boolean enabled,
+            String description, sd.a_2 onClick, p_2 composer, int changed, int defaults) {
+        labelButton(handler, label, Modifier.of(modifier), enabled, description, new Callback() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, composer, changed, defaults);
+    }
+
     // Patches the length of the field whose data starts at the given position.
     public static void finishHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
