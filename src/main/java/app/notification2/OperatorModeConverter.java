@@ -683,7 +683,12 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
     @Override
     public void accept(Object obj, Object obj2) {
         TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
-        ((zzdz) obj).zzF(zzem.zza((List) this.data), taskSource);
+        try {
+            ((zzdz) obj).zzF(zzem.zza((List) this.data), taskSource);
+        } catch (android.os.RemoteException e) {
+            // A failed call to the Play services process fails the task, as Play services does.
+            taskSource.trySetException(e);
+        }
     }
 
     /** Serializes a log event to JSON after sanitizing its tags and attributes. */
