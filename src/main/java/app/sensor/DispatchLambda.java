@@ -264,15 +264,12 @@ public final class DispatchLambda extends Lambda implements Callback {
                 valueOf = unit;
                 // Acts only when the item differs from the one already expanded. Picking the
                 // expanded item again changes nothing.
-                if (!Intrinsics.areEqual(expandableItem, expandState.expandedItem)) {
+                if (!Intrinsics.areEqual(expandableItem, expandState.value)) {
                     CollectionUtils.forEachEntry(expandState.items, new RestartHandler(15, expandableItem));
-                    androidx.compose.runtime.o0_2 snapshotState2 = expandState.scope;
-                    if (snapshotState2 != null) {
-                        androidx.compose.runtime.v_2 snapshot = snapshotState2.b;
-                        if (snapshot != null) {
-                            // q is called only when both the scope and its snapshot are non-null.
-                            snapshot.q(snapshotState2, null);
-                        }
+                    androidx.compose.runtime.o0_2 snapshotState2 = expandState.state;
+                    // The scope is invalidated, so that it recomposes, only when there is one.
+                    if (snapshotState2 != null && snapshotState2.scope instanceof androidx.compose.runtime.RecomposeScope) {
+                        ((androidx.compose.runtime.RecomposeScope) snapshotState2.scope).invalidate();
                     }
                 }
                 return valueOf;
