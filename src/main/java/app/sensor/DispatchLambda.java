@@ -69,7 +69,6 @@ import app.driving.UbiServiceLocator;
 import app.ui.collapse.ExpandState;
 import app.ui.collapse.ExpandableItem;
 import app.unit.PackedSize;
-import app.util2.CollectionUtils;
 import app.util2.EmptyMap;
 import app.util2.UtilsKt;
 import app.viewholders.ViewHolderItem;
@@ -265,7 +264,8 @@ public final class DispatchLambda extends Lambda implements Callback {
                 // Acts only when the item differs from the one already expanded. Picking the
                 // expanded item again changes nothing.
                 if (!Intrinsics.areEqual(expandableItem, expandState.value)) {
-                    CollectionUtils.forEachEntry(expandState.items, new RestartHandler(15, expandableItem));
+                    kotlin.collections.CollectionsKt.removeAll((java.util.List) expandState.items,
+                            new RestartHandler(15, expandableItem));
                     androidx.compose.runtime.o0_2 snapshotState2 = expandState.state;
                     // The scope is invalidated, so that it recomposes, only when there is one.
                     if (snapshotState2 != null && snapshotState2.scope instanceof androidx.compose.runtime.RecomposeScope) {
