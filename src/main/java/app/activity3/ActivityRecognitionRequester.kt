@@ -14,7 +14,7 @@ import kotlinx.coroutines.tasks.await
 import platform.BuildVersion
 
 class ActivityRecognitionRequester(
-  private val context: Context,
+  val context: Context,
   private val activityRecognitionClient: b_2,
   private val buildVersion: BuildVersion,
   private val permissionChecker: PermissionChecker
