@@ -3,9 +3,9 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
 
-import app.compose.support.ComposableSlot;
+import app.compose.support.ComposableLambda;
 import app.search.ui.BottomSheetComponents;
-import app.search.ui.SearchBackground;
+import app.search.ui.BackgroundColor;
 import app.sensor.ServiceAdapter;
 import app.sensor.SensorFlowDelegate2;
 import androidx.compose.material.BottomSheetScaffoldState;
@@ -95,9 +95,9 @@ public final class DispatchWrapper implements Function2<Object, Object, Unit> {
                     (e0.c_2) this.arg10, shortComposer, restartChanged, restartChanged1, this.defaults);
         } else {
             UtilsKt.ModalSheet((ServiceAdapter) this.first, (String) this.title, (Callback) this.arg2,
-                    (Modifier) this.arg3, (SheetHeader) this.arg4, (Callback) this.arg5, (SearchBackground) this.arg6,
+                    (Modifier) this.arg3, (SheetHeader) this.arg4, (Callback) this.arg5, (BackgroundColor) this.arg6,
                     (BottomSheetScaffoldState) this.arg7, (Callback) this.arg8, (SheetContentBuilder) this.arg9,
-                    (ComposableSlot) this.arg10, shortComposer, restartChanged, restartChanged1, this.defaults);
+                    (ComposableLambda) this.arg10, shortComposer, restartChanged, restartChanged1, this.defaults);
         }
         return Unit.INSTANCE;
     }
