@@ -30,7 +30,7 @@ public final class TripItemLambda implements Function2 {
         androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerArg;
         ((Integer) flagsArg).getClass();
         int changedFlags = androidx.compose.runtime.c_2.F(changed | 1);
-        app.util3.UiHelpersKt.TripMapView(modifier, trip, selected, onClick, composer, changedFlags, defaultFlags);
+        app.util3.UiHelpersKt.TripMapView(modifier, trip, selected, (kotlin.jvm.functions.Function1) onClick, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }
