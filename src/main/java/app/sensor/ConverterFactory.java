@@ -5,5 +5,5 @@ package app.sensor;
  */
 public interface ConverterFactory {
     StateReporter createEncoder(TripDataCleaner cleaner);
-    TimestampHolder createDecoder(TimestampPreferences preferences);
+    TimestampHolder createDecoder(android.content.SharedPreferences preferences);
 }
