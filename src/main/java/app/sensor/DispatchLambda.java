@@ -39,8 +39,7 @@ import app.learnmore.LearnMoreData;
 import app.listitem.ListItemRowData;
 import app.logging.AppLogger2;
 import androidx.navigation.NavBackStackEntry;
-import app.navigation.NavigationState;
-import app.navigation.dialog.DialogNavigationState;
+import androidx.navigation.compose.DialogNavigator;
 import channel.ChannelPayload;
 import app.ranges.RangeUtils;
 import app.registration.RegisterRequest;
@@ -383,12 +382,13 @@ public final class DispatchLambda extends Lambda implements Callback {
                 broadcastFlow.context.unregisterReceiver(broadcastReceiver);
                 return unit;
             case 19:
-                NavigationState state = (DialogNavigationState) recv;
+                DialogNavigator state = (DialogNavigator) recv;
                 NavBackStackEntry entry = (NavBackStackEntry) arg;
                 // Throws NullPointerException when the receiver is null.
                 state.getClass();
                 Intrinsics.checkNotNullParameter("backStackEntry", entry);
-                state.state().pop(entry, false);
+                // The dialog's entry is popped off the navigator's back stack (Navigation's dismiss).
+                state.dismiss$navigation_compose_release(entry);
                 return unit;
             case 20:
                 ((androidx.compose.runtime.X_2) recv).setValue(Boolean.FALSE);
