@@ -23,7 +23,7 @@ import app.permission.PermissionState;
 import app.sdk.CoreHolder;
 import app.coroutines.CoroutineScope;
 import app.datetime.DigitParser;
-import app.files.FolderInfo;
+import files.BatchFileProvider;
 import app.focus.FocusTargetHost;
 import app.geometry.TimeUtils;
 import kotlinx.serialization.json.JsonNames;
@@ -281,7 +281,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                  valueOf = "Only found " + ((Ref) recv).value + " digits in a row, but need to parse " + ((DigitParser) arg).remainingInput();
                 return valueOf;
             case 12:
-                Object[] objArr = {((File) recv).getPath(), ((FolderInfo) arg).file.getPath()};
+                Object[] objArr = {((File) recv).getPath(), ((BatchFileProvider) arg).getRootDir().getPath()};
                  // Locale.US keeps the message format independent of the device locale.
                  valueOf = String.format(Locale.US, "The file provided (%s) doesn't belong to the current folder (%s)", Arrays.copyOf(objArr, objArr.length));
                 return valueOf;
