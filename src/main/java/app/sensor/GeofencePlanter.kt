@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.tasks.await
@@ -242,6 +243,17 @@ class GeofencePlanter(
         )
     }
 }
+
+/** One fix for the geofences' centre: the first sample of a single high-accuracy location request. */
+private suspend fun FlowSourceProvider.requestLocation(): LocationSample =
+    requestSingleLocation(LocationConfiguration(511)).first() as LocationSample
+
+/**
+ * The wake-up geofences' configuration: the SDK settings hold no values of their own for it, so
+ * the default one (100 m, backup 500 m).
+ */
+private val StateSource2.wakeupGeofenceConfig: GeofenceConfig
+    get() = GeofenceConfig()
 
 /** The retry configuration's back-off: DataManager kind 2 holds a BackoffDelay (5 s, doubling). */
 private val SqlDatabaseHolder.backoff: BackoffDelay

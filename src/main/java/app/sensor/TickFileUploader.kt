@@ -8,7 +8,7 @@ class TickFileUploader(
 ) : Flusher {
 
     override suspend fun flush() {
-        // flush suspends until DispatchLambda finishes on the provider's dispatcher.
-        withContext(dispatcherProvider.dispatcher, DispatchLambda(this, null, 4))
+        // flush suspends until the upload facade's call finishes on the provider's dispatcher.
+        withContext(dispatcherProvider.dispatcher) { tickFileUploadFacade.awaitReady() }
     }
 }

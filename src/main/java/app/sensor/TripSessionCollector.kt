@@ -27,7 +27,7 @@ internal class TripSessionCollector(
 
         // Config data is emitted before the tuple, so downstream always sees device configuration
         // ahead of the session.
-        ctx.configTupleProvider.current().let { configData ->
+        ctx.configTupleProvider.configTuple.let { configData ->
           delegate.emit(configData)
         }
         val timeProvider = ctx.timeProvider
@@ -36,10 +36,12 @@ internal class TripSessionCollector(
             (pair.first as StartStopTupleData).driveId,
             if ((pair.first as StartStopTupleData).isDriving) StartStopTuple.RecordingLevel.HIGH else StartStopTuple.RecordingLevel.LOW,
             StartStopTuple.DriveStartStopMethod.AUTOMATIC,
+            // An automatic start or stop is no no-location session.
+            false,
             (pair.first as StartStopTupleData).sessionTripCount,
             timeProvider.getTimestamp(),
             (pair.second as Number).toInt(),
-            ctx.filterEngineTimeProvider.toMillis(),
+            ctx.filterEngineTimeProvider.delayMillis,
             timeProvider.getSampleIndex(timeProvider.getDuration())
           )
         )
