@@ -35,7 +35,7 @@ class EngineStartLambda(private val impactManager: SensingCoordinator, completio
             )
         }
         // Keeps the callback flow open until its collector goes away
-        awaitClose { impactManager.filterEngine.setListeners(null, null) }
+        channel.awaitClose { impactManager.filterEngine.setListeners(null, null) }
     }
 
     suspend fun invokeSuspend(scope: CoroutineScope) {

@@ -1,18 +1,12 @@
 package app.sensor;
 
 import app.context2.Continuation;
-import app.coroutine.SuspendBlock;
-import app.coroutine3.CallbackFlowBuilder;
 import app.coroutine3.Flow;
-import app.coroutine3.FlowBlock;
 import app.coroutine3.FlowCollector;
 import app.coroutine3.FlowCollector2;
-import app.coroutine3.FlowOperator;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.delegate.DetectorContext;
 import app.driving.TripEventMapper;
-import app.driving.TripFlow;
-import app.recording.sync.CollectableFlow;
 import restart.IndexedFlow;
 import app.sensor.processing.SignalProcessor;
 import zentetra.battery.BatteryCheckHandler;
@@ -80,8 +74,7 @@ public final class ForwardingFlow implements Flow {
                         downstream,
                         (DrivingStateSource) this.collector,
                         1);
-                // This kind requires the delegate to be a FlowBlock, or the cast throws.
-                Object result = ((FlowBlock) this.delegate).collect(forwarding, cont);
+                Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
                         result : Kotlin.Unit.INSTANCE;
             }
@@ -113,9 +106,8 @@ public final class ForwardingFlow implements Flow {
                         result : Kotlin.Unit.INSTANCE;
             }
             case 6: {
-                // The delegate must be a CollectableFlow here. The wrapper is built inline because
-                // it is used only as the argument.
-                Object result = ((CollectableFlow) this.delegate).collect(
+                // The wrapper is built inline because it is used only as the argument.
+                Object result = this.delegate.collect(
                         new SensorEventLambda(
                                 downstream,
                                 1,
@@ -125,9 +117,8 @@ public final class ForwardingFlow implements Flow {
                         result : Kotlin.Unit.INSTANCE;
             }
             case 7: {
-                // The delegate is a SuspendBlock and is invoked with the wrapper as its argument
-                // instead of being collected. Its result is handled the same way.
-                Object result = ((SuspendBlock) this.delegate).invoke(
+                // The delegate's block runs with the wrapper as its collector.
+                Object result = this.delegate.collect(
                         new SensorEventLambda(
                                 downstream,
                                 2,
@@ -173,9 +164,9 @@ public final class ForwardingFlow implements Flow {
                         result : Kotlin.Unit.INSTANCE;
             }
             case 12: {
-                // This is the same CollectableFlow path as kind 6, but with
-                // FilterEngineFlowFactory as the collector and wrapper kind 6.
-                Object result = ((CollectableFlow) this.delegate).collect(
+                // This is the same path as kind 6, but with FilterEngineFlowFactory as the
+                // collector and wrapper kind 6.
+                Object result = this.delegate.collect(
                         new SensorEventLambda(
                                 downstream,
                                 6,
@@ -232,7 +223,7 @@ public final class ForwardingFlow implements Flow {
                         result : Kotlin.Unit.INSTANCE;
             }
             case 18: {
-                Object result = ((CollectableFlow) this.delegate).collect(
+                Object result = this.delegate.collect(
                         new SensorEventLambda(
                                 downstream,
                                 15,
@@ -243,19 +234,19 @@ public final class ForwardingFlow implements Flow {
             }
             case 19: {
                 // This shares LocationConverterFlow and SampleFlowSource with kind 13 but uses
-                // wrapper kind 2 and a SharedFlowCollector delegate. Like kind 13, it always
+                // wrapper kind 2 over a shared flow. Like kind 13, it always
                 // reports suspension.
                 LocationConverterFlow forwarding = new LocationConverterFlow(
                         downstream,
                         (SampleFlowSource) this.collector,
                         2);
-                ((SharedFlowCollector) this.delegate).collect(forwarding, cont);
+                this.delegate.collect(forwarding, cont);
                 return CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             case 20: {
-                // Uses BatteryCheckHandler variant 0 for a CallbackFlowBuilder delegate. Kind 21
-                // uses variant 1 for a FlowOperator.
-                Object result = ((CallbackFlowBuilder) this.delegate).collect(
+                // Uses BatteryCheckHandler variant 0 for a callback flow. Kind 21 uses variant 1
+                // for a transformed flow.
+                Object result = this.delegate.collect(
                         new BatteryCheckHandler(
                                 downstream,
                                 (BatteryObserver) this.collector,
@@ -265,7 +256,7 @@ public final class ForwardingFlow implements Flow {
                         result : Kotlin.Unit.INSTANCE;
             }
             case 21: {
-                Object result = ((FlowOperator) this.delegate).collect(
+                Object result = this.delegate.collect(
                         new BatteryCheckHandler(
                                 downstream,
                                 (BatteryObserver) this.collector,
@@ -299,7 +290,7 @@ public final class ForwardingFlow implements Flow {
                         result : Kotlin.Unit.INSTANCE;
             }
             case 24: {
-                Object result = ((SuspendBlock) this.delegate).invoke(
+                Object result = this.delegate.collect(
                         new StateAction(
                                 downstream,
                                 (StateRunner) this.collector,
@@ -321,9 +312,8 @@ public final class ForwardingFlow implements Flow {
                         result : Kotlin.Unit.INSTANCE;
             }
             case 26: {
-                // Kinds 26 and 27 differ only in the mapper variant, 0 or 2, over a TripFlow
-                // delegate.
-                Object result = ((TripFlow) this.delegate).collect(
+                // Kinds 26 and 27 differ only in the mapper variant, 0 or 2, over a trip flow.
+                Object result = this.delegate.collect(
                         new TripEventMapper(
                                 downstream,
                                 (TripRepository) this.collector,
@@ -333,7 +323,7 @@ public final class ForwardingFlow implements Flow {
                         result : Kotlin.Unit.INSTANCE;
             }
             case 27: {
-                Object result = ((TripFlow) this.delegate).collect(
+                Object result = this.delegate.collect(
                         new TripEventMapper(
                                 downstream,
                                 (TripRepository) this.collector,
