@@ -24,9 +24,16 @@ class LocationHealthMonitor(
     /** What the location health screen shows. */
     val uiState = UiState()
 
-    /** The locations found, null while none has been looked for. */
+    /** Runs the location check once every permission is granted (CoroutineStepContinuation case 0). */
+    val startupRunner = app.bootstrap.StartupRunner()
+
+    /**
+     * The locations found, null while none has been looked for; the permissions still missing,
+     * null while the check is not running.
+     */
     class UiState {
         val locations: MutableStateFlow = FlowKt.MutableStateFlow(null)
+        val missingPermissions: MutableStateFlow = FlowKt.MutableStateFlow(null)
     }
 
     companion object {

@@ -11,6 +11,14 @@ import app.modules.DetectionModule
 import app.providers.ProviderReporter
 import app.sdk.CallbackSet
 import app.sdk.SdkModule
+import app.sensor.ContextPermissionChecker
+import app.sensor.DeviceInfo
+import app.sensor.MissingPermissionsMonitor
+import app.sensor.PermissionChecker
+import app.sensor.RequiredPermissions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -49,6 +57,28 @@ class ServiceGraph(
                 context.registerReceiver(receiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
                 awaitClose { context.unregisterReceiver(receiver) }
             }
+        }
+    }
+
+    /**
+     * The checker of the permissions that recording needs: the engine's missing-permissions
+     * monitor over the required permissions of this device's Android version, checked through
+     * this graph's context.
+     */
+    val permissionCheckerProvider: InstanceProvider<MissingPermissionsChecker> = object : InstanceProvider<MissingPermissionsChecker> {
+        override fun get(): MissingPermissionsChecker {
+            val granted = ContextPermissionChecker(context)
+            return MissingPermissionsChecker(MissingPermissionsMonitor(PermissionChecker { granted.hasPermission(it) }, RequiredPermissions(DeviceInfo())))
+        }
+    }
+
+    /** The permissions still missing, as the monitor's state gives them. */
+    class MissingPermissionsChecker(val monitor: MissingPermissionsMonitor) {
+        /** Checks the permissions again when collected, then follows the monitor's list. */
+        @Suppress("UNCHECKED_CAST")
+        fun missingPermissions(): Flow<List<String>> = flow {
+            monitor.fetchStatus()
+            emitAll(monitor.stateFlow as Flow<List<String>>)
         }
     }
 }
