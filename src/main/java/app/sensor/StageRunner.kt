@@ -18,7 +18,9 @@ class StageRunner(private val owner: DrareRiaController, private val caseIndex: 
         // Indices 0 through 27 each pick one component; any other value, including a negative one,
         // runs the wake lock controller, so a new case must not reuse an index.
         when (caseIndex) {
-            0 -> owner.collectOnlyDataHandler.run()
+            // The collect-only data handler is the SuspendAction that the engine factory hands the
+            // controller (ClockSource, the trigger event's type, is not its type).
+            0 -> (owner.collectOnlyDataHandler as SuspendAction).run()
             1 -> owner.recordingStateManager.start()
             2 -> owner.sensorRecorderRunner.flush()
             3 -> owner.sensorPlaybackRunner.run()

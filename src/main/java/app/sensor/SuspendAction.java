@@ -1,8 +1,9 @@
 package app.sensor;
 
-import app.context2.Continuation;
-import Kotlin.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
+/** A suspending step (Kotlin calls run as a suspend function). */
 public interface SuspendAction {
     Object run(Continuation<? super Unit> continuation);
 }
