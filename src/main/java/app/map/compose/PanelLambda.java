@@ -56,6 +56,8 @@ import app.listitem.ListItemComposables;
 import app.listitem.ListItemRowData;
 
 import maps.MapHandle;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.CameraPositionStateKt;
 import maps.MapViewHandle;
 
 import measure.BoxMeasurePolicy;
@@ -204,15 +206,15 @@ public final class PanelLambda implements Function2 {
                     androidx.compose.runtime.c_2.B(composer, panel.fillConfig().dash, new MapSetter(mapHandle, 14));
                     androidx.compose.runtime.c_2.B(composer, panel.fillConfig().pattern, new MapSetter(mapHandle, 15));
                     // Panel data is pushed last, after every property setter. It comes from the
-                    // same dataState that builds the AlarmEntry below.
-                    androidx.compose.runtime.c_2.E(composer, (PanelData) javaCallbackHandler.getValue(), MapNodeKeys.DataKey);
+                    // same dataState that the content's camera position local comes from below.
+                    androidx.compose.runtime.c_2.E(composer, (CameraPositionState) javaCallbackHandler.getValue(), MapNodeKeys.DataKey);
                     composer.p(true);
                     composer.p(false);
                     composer.p(false);
                     SharedFunctionsKt.MapClickListenerUpdater(composer, 0);
-                    // The AlarmEntry is rebuilt from the current data value on every run of this
-                    // body.
-                    androidx.compose.runtime.c_2.a(AlarmEntry.Companion.fromData((PanelData) javaCallbackHandler.getValue()), (Function2) obj3, composer, 8);
+                    // The camera position local is provided from the current data value on every
+                    // run of this body.
+                    androidx.compose.runtime.c_2.a(CameraPositionStateKt.getLocalCameraPositionState().provides((CameraPositionState) javaCallbackHandler.getValue()), (Function2) obj3, composer, 8);
                 }
                 return Unit.INSTANCE;
             }
