@@ -378,7 +378,7 @@ public abstract class BaseAeadReceiver implements k3.t {
 				UALog.e(e, "");
 			}
 		}
-		onApply(Ra.o_2.a(list));
+		onApply(new ArrayList(Ra.o_2.a(list)));
 	}
 
 	public void unregister() {
