@@ -532,14 +532,14 @@ public abstract class BaseAeadReceiver implements k3.t {
 	public abstract Za.c_2 getResult() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException;
 
 	public MenuItem getMenuItemWrapper(MenuItem item) {
-		if (item instanceof x1.a_2) {
-			x1.a_2 supportItem = (x1.a_2) item;
+		if (item instanceof androidx.core.internal.view.SupportMenuItem) {
+			androidx.core.internal.view.SupportMenuItem supportItem = (androidx.core.internal.view.SupportMenuItem) item;
 			if (secondary == null) {
 				secondary = new y.O_2(0);
 			}
 			MenuItem wrapper = (MenuItem) ((y.O_2) secondary).get(supportItem);
 			if (wrapper == null) {
-				wrapper = new j.r_2((Context) primary, supportItem);
+				wrapper = new androidx.appcompat.view.menu.MenuItemWrapperICS((Context) primary, supportItem);
 				((y.O_2) secondary).put(supportItem, wrapper);
 			}
 			return wrapper;
