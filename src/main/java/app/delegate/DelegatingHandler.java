@@ -384,82 +384,79 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
 
     @Override
     public androidx.lifecycle.ViewModel p(Class modelClass, app.extras.ExtrasMap extras) {
-        Uc.g_2 lifecycle = new Uc.g_2();
-        Class<Uc.d_2> entryPointType = Uc.d_2.class;
+        dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl lifecycle = new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
+        Class<app.entrypoints.FactoryEntryPoint> entryPointType = app.entrypoints.FactoryEntryPoint.class;
         J2.d_2 componentHolder = (J2.d_2) this.delegate;
         SavedStateHandle savedStateHandle = Q_2.d(extras);
-        Fc.j_2 component = new Fc.j_2((Fc.h) componentHolder.a, (Fc.e_2) componentHolder.b, savedStateHandle);
-        Fc.j_2 entryPoint = (Fc.j_2) (Uc.d_2) com.urbanairship.util.f_2.r(entryPointType, component);
+        app.core3.NavGraph component = new app.core3.NavGraph(componentHolder.a, componentHolder.b, savedStateHandle);
+        // Hilt's EntryPoints.get: the generated component is its own entry point.
+        app.core3.NavGraph entryPoint = (app.core3.NavGraph) entryPointType.cast(component);
         entryPoint.getClass();
         J2.e_2.o(32, "expectedSize");
-        Ia.b_2 mapBuilder = new Ia.b_2(10);
+        actions.ActionArguments mapBuilder = new actions.ActionArguments(10);
         // Key and value share one array, two slots per entry. The 64 slots hold exactly the 32
         // entries added below.
-        mapBuilder.c = new Object[64];
-        mapBuilder.b = 0;
+        mapBuilder.value = new Object[64];
+        mapBuilder.size = 0;
         int keyForDbA = com.google.android.gms.location.d_2.b;
-        mapBuilder.f("Db.a", entryPoint.b);
+        mapBuilder.put("Db.a", entryPoint.destination0);
         int keyForDbB = com.urbanairship.util.f_2.b;
-        mapBuilder.f("Db.b", entryPoint.c);
+        mapBuilder.put("Db.b", entryPoint.destination1);
         int keyForVbA = com.google.android.gms.location.d_2.b;
-        mapBuilder.f("Vb.a", entryPoint.d);
+        mapBuilder.put("Vb.a", entryPoint.destination2);
         int keyForVbB = com.urbanairship.util.f_2.b;
-        mapBuilder.f("Vb.b", entryPoint.e);
-        mapBuilder.f("Db.c", entryPoint.f);
-        mapBuilder.f("Db.i", entryPoint.g);
-        mapBuilder.f("Mb.a", entryPoint.h);
-        mapBuilder.f("Db.m", entryPoint.i);
-        mapBuilder.f("Eb.d", entryPoint.j);
-        mapBuilder.f("Db.n", entryPoint.k);
-        mapBuilder.f("Vb.c", entryPoint.l);
+        mapBuilder.put("Vb.b", entryPoint.destination3);
+        mapBuilder.put("Db.c", entryPoint.destination4);
+        mapBuilder.put("Db.i", entryPoint.destination5);
+        mapBuilder.put("Mb.a", entryPoint.destination6);
+        mapBuilder.put("Db.m", entryPoint.destination7);
+        mapBuilder.put("Eb.d", entryPoint.destination8);
+        mapBuilder.put("Db.n", entryPoint.destination9);
+        mapBuilder.put("Vb.c", entryPoint.destination10);
         int keyForFcT = Ha.h.b;
-        mapBuilder.f("Fc.t", entryPoint.m);
-        mapBuilder.f("Db.o", entryPoint.n);
-        mapBuilder.f("Vb.d", entryPoint.o);
-        int keyForDbS = CommonUtils.d;
-        mapBuilder.f("Db.s", entryPoint.p);
-        mapBuilder.f("Ub.c", entryPoint.q);
+        mapBuilder.put("Fc.t", entryPoint.destination11);
+        mapBuilder.put("Db.o", entryPoint.destination12);
+        mapBuilder.put("Vb.d", entryPoint.destination13);
+        mapBuilder.put("Db.s", entryPoint.destination14);
+        mapBuilder.put("Ub.c", entryPoint.destination15);
         int keyForKcA = com.bumptech.glide.d_2.a;
-        mapBuilder.f("Kc.a", entryPoint.r);
+        mapBuilder.put("Kc.a", entryPoint.destination16);
         int keyForDbT = Ha.h.b;
-        mapBuilder.f("Db.t", entryPoint.s);
+        mapBuilder.put("Db.t", entryPoint.destination17);
         int keyForDbU = J2.e_2.b;
-        mapBuilder.f("Db.u", entryPoint.t);
-        mapBuilder.f("Vb.e", entryPoint.u);
-        mapBuilder.f("Ub.e", entryPoint.v);
-        mapBuilder.f("Vb.f", entryPoint.w);
-        mapBuilder.f("Ub.f", entryPoint.x);
-        int keyForYbD = CommonUtils.d;
-        mapBuilder.f("Yb.d", entryPoint.y);
+        mapBuilder.put("Db.u", entryPoint.destination18);
+        mapBuilder.put("Vb.e", entryPoint.destination19);
+        mapBuilder.put("Ub.e", entryPoint.destination20);
+        mapBuilder.put("Vb.f", entryPoint.destination21);
+        mapBuilder.put("Ub.f", entryPoint.destination22);
+        mapBuilder.put("Yb.d", entryPoint.destination23);
         int keyForDbW = UiHelpers.b;
-        mapBuilder.f("Db.w", entryPoint.z);
-        mapBuilder.f("Fc.x", entryPoint.A);
-        mapBuilder.f("Db.y", entryPoint.B);
-        mapBuilder.f("Ub.h", entryPoint.C);
-        int keyForFbC = z2.a_2.e;
-        mapBuilder.f("Fb.c", entryPoint.D);
-        int keyForFbE = A8.b_2.a;
-        mapBuilder.f("Fb.e", entryPoint.E);
-        mapBuilder.f("Ub.i", entryPoint.F);
-        mapBuilder.f("Mb.g", entryPoint.G);
+        mapBuilder.put("Db.w", entryPoint.destination24);
+        mapBuilder.put("Fc.x", entryPoint.destination25);
+        mapBuilder.put("Db.y", entryPoint.destination26);
+        mapBuilder.put("Ub.h", entryPoint.destination27);
+        mapBuilder.put("Fb.c", entryPoint.destination28);
+        mapBuilder.put("Fb.e", entryPoint.destination29);
+        mapBuilder.put("Ub.i", entryPoint.destination30);
+        mapBuilder.put("Mb.g", entryPoint.destination31);
         // Duplicate keys are recorded instead of thrown, so both the building step and the
         // finished map are checked.
-        k8.e_2 duplicate = (k8.e_2) mapBuilder.d;
+        k8.e_2 duplicate = (k8.e_2) mapBuilder.metadata;
         if (duplicate != null) {
             throw duplicate.a();
         }
-        k8.m providers = k8.m.a(mapBuilder.b, (Object[]) mapBuilder.c, mapBuilder);
-        k8.e_2 lateDuplicate = (k8.e_2) mapBuilder.d;
+        k8.m providers = k8.m.a(mapBuilder.size, (Object[]) mapBuilder.value, mapBuilder);
+        k8.e_2 lateDuplicate = (k8.e_2) mapBuilder.metadata;
         if (lateDuplicate != null) {
             throw lateDuplicate.a();
         }
         // Providers are found by the view model's class name, which must match one of the keys
         // above.
         cd.a_2 provider = (cd.a_2) providers.get(modelClass.getName());
-        M8.e_2 callbackKey = Uc.e_2.j;
-        sd.c_2 creationCallback = (sd.c_2) extras.map.get(callbackKey);
+        androidx.lifecycle.viewmodel.CreationExtras.Key callbackKey = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY;
+        kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) extras.map.get(callbackKey);
 
-        ((Uc.d_2) com.urbanairship.util.f_2.r(Uc.d_2.class, component)).getClass();
+        entryPointType.cast(component).getClass();
 
         Object assistedFactory = k8.m.m.get(modelClass);
         androidx.lifecycle.ViewModel viewModel;
@@ -481,9 +478,9 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
             if (creationCallback == null) {
                 throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
             }
-            viewModel = (androidx.lifecycle.ViewModel) creationCallback.h(assistedFactory);
+            viewModel = (androidx.lifecycle.ViewModel) creationCallback.invoke(assistedFactory);
         }
-        Closeable closeable = lifecycle::a;
+        Closeable closeable = lifecycle::dispatchOnCleared;
         viewModel.getClass();
         // The closeable closes together with the view model.
         viewModel.addCloseable(closeable);
