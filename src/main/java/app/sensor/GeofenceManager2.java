@@ -6,9 +6,10 @@ import android.content.Context;
 import app.config.ServiceFactory;
 import app.dispatch2.TaskDispatcher;
 import app.dispatch5.TaskAdapter;
-import app.restart.DrivingState;
 
 import java.util.concurrent.TimeUnit;
+
+import restart.RestartAction;
 
 /**
  * Starts and cancels geofencing through Play services. Both act only with fine location
@@ -77,16 +78,13 @@ public final class GeofenceManager2 implements GeofenceControl {
         com.google.android.gms.location.b_2 locationClient = (com.google.android.gms.location.b_2) fusedLocationClient.getValue();
         // A null client skips the request without any log.
         if (locationClient != null) {
-            com.google.android.gms.common.api.f_2 client = (com.google.android.gms.internal.location.c_2) locationClient;
-            q7.o_2 session = q7.o_2.b();
-            session.d = com.google.android.gms.internal.location.d_2.b;
-            session.c = 2414;
-            M7.n_2 mainSource = client.c(0, session.a());
+            // The client's last known location.
+            com.google.android.gms.tasks.Task<android.location.Location> mainSource = locationClient.getLastLocation();
             if (mainSource != null) {
-                DrivingState usbDataConfig = new DrivingState(8, this);
+                RestartAction usbDataConfig = new RestartAction(8, this);
                 TaskAdapter taskAdapter = new TaskAdapter(6, usbDataConfig);
-                mainSource.f(M7.j_2.a, taskAdapter);
-                mainSource.d(new ServiceFactory(this, 27));
+                mainSource.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, taskAdapter);
+                mainSource.addOnFailureListener(new ServiceFactory(this, 27));
             }
         }
     }

@@ -48,7 +48,7 @@ public final class LocationDataBuilder {
 
         // -------- TIME CALCULATION --------
 
-        long eventTimestamp = nativeEvent.getTimestamp();
+        long eventTimestamp = nativeEvent.getTime();
         long currentTime = timeProvider.getDuration();
 
         long finalTimestamp;
@@ -69,14 +69,14 @@ public final class LocationDataBuilder {
         double altitude = nativeEvent.getAltitude();
 
         float batteryLevel = batteryInfo.getBatteryLevel();
-        float horizontalAccuracy = nativeEvent.getHorizontalAccuracy();
+        float horizontalAccuracy = nativeEvent.getAccuracy();
         float verticalAccuracy = nativeEvent.getVerticalAccuracy();
-        float course = nativeEvent.getCourse();
+        float course = nativeEvent.getBearing();
 
         int powerState = batteryInfo.isCharging() ? 1 : 0;
         int wifiState = wifiInfo.isAvailable() ? 1 : 0;
 
-        String networkName = nativeEvent.getNetwork();
+        String networkName = nativeEvent.getProvider();
         // A null network name is reported as "UNKNOWN".
         if (networkName == null) {
             networkName = "UNKNOWN";
@@ -102,7 +102,6 @@ public final class LocationDataBuilder {
 
         // -------- TIME META --------
 
-        long timeOffset = nativeEvent.getTimeOffset();
         // The index comes from the corrected timestamp, so the 24-hour clamp also affects the
         // sample index.
         int sampleId = timeProvider.getSampleIndex(finalTimestamp);
@@ -112,20 +111,22 @@ public final class LocationDataBuilder {
         String audioContext = audioContextProvider.getRoute();
         String connectivityType = connectivityUtil.getConfig().name();
 
-        // The last three arguments are fixed literals, the same for every event.
+        // The last three arguments are fixed literals, the same for every event. The arguments go
+        // in the constructor's order (altitude, battery level, course, horizontal accuracy,
+        // latitude, longitude...), as the stored rows are read back; the time is the corrected one.
         LocationData result = new LocationData(
-                latitude,
-                batteryLevel,
-                horizontalAccuracy,
-                verticalAccuracy,
-                longitude,
                 altitude,
+                batteryLevel,
+                course,
+                horizontalAccuracy,
+                latitude,
+                longitude,
                 powerState,
                 speed,
                 networkName,
-                timeOffset,
+                finalTimestamp,
                 sampleId,
-                course,
+                verticalAccuracy,
                 wifiState,
                 audioContext,
                 connectivityType,
