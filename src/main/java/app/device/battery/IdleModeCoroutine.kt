@@ -1,6 +1,6 @@
 package app.device.battery
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.q_2
 import app.broadcast.BroadcastFlow
 import app.common.StateAction
 import app.coroutine3.FlowOperator
@@ -49,14 +49,14 @@ internal class IdleModeCoroutine(
                 // The broadcast is cast to BroadcastFlow so it can listen for the single
                 // doze-mode-change action.
                 val powerSaveIdle = FlowWrapper(
-                    (appStatusDeps.dozeModeWrapper.broadcast as BroadcastFlow).listen("android.os.action.DEVICE_IDLE_MODE_CHANGED"),
+                    (appStatusDeps.dozeModeWrapper.primary as BroadcastFlow).listen("android.os.action.DEVICE_IDLE_MODE_CHANGED"),
                     appStatusDeps.dozeModeWrapper,
                     6,
                 )
                 val powerSaveIdleFlag = FlowOperator(powerSaveIdle, StateAction(appStatusDeps.dozeModeWrapper, null, 21))
                 // Repeated mapped lifecycle values are dropped here, so only real changes reach
                 // the combine.
-                val activeFlag = MappedFlow((appStatusDeps.foregroundStateWrapper.lifecycle as Lifecycle).currentStateFlow, 17).distinctUntilChanged()
+                val activeFlag = MappedFlow((appStatusDeps.foregroundStateWrapper.value as q_2).c(), 17).distinctUntilChanged()
                 val timeState = appStatusDeps.timeProvider
                 // combine emits nothing until every source flow has emitted at least once.
                 combine(
