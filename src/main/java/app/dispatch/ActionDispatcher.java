@@ -391,7 +391,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 case 22:
                     HomeViewModel homeViewModel = (HomeViewModel) super.receiver;
                     PreferenceStore preferenceStore3 = homeViewModel.preferences;
-                    MutableStateFlow mutableStateFlow10 = homeViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow10 = homeViewModel.uiState;
                     Object value7;
                     do {
                         value7 = mutableStateFlow10.getValue();
@@ -406,8 +406,8 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 case 23:
                     HomeViewModel homeViewModel2 = (HomeViewModel) super.receiver;
                     // The dismissal is persisted before the UI state changes.
-                    homeViewModel2.preferences.editor().putBoolean("LEARNINGPERIOD_DISMISSED_KEY", true);
-                    MutableStateFlow mutableStateFlow11 = homeViewModel2.uiState;
+                    homeViewModel2.preferences.putString("LEARNINGPERIOD_DISMISSED_KEY", String.valueOf(true));
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = homeViewModel2.uiState;
                     Object value8;
                     do {
                         value8 = mutableStateFlow11.getValue();
