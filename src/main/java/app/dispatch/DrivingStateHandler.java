@@ -380,16 +380,16 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                 String p0 = (String) obj;
                 Intrinsics.checkNotNull("p0", p0);
                 OtpEntryViewModel otpEntryViewModel = (OtpEntryViewModel) this.receiver;
-                ReadOnlyStateFlow uiState = otpEntryViewModel.uiState;
+                kotlinx.coroutines.flow.StateFlow uiState = otpEntryViewModel.uiStateFlow;
                 // Characters rejected by the input filter are removed first. If the result is
                 // still invalid, the previous otp stays and the new input is dropped.
                 String otp = ByteStringUtils.filter(otpEntryViewModel.inputFilter, p0);
-                if (!otpEntryViewModel.isValid(otp)) {
-                    otp = ((OtpUiState) uiState.source.getValue()).otp;
+                if (!otpEntryViewModel.isValidOtp(otp)) {
+                    otp = ((OtpUiState) uiState.getValue()).otp;
                 }
                 // Read once outside the retry loop, so a retry after a lost compare-and-set uses
                 // this earlier value.
-                boolean showInvalidOtpError = ((OtpUiState) uiState.source.getValue()).showInvalidOtpError;
+                boolean showInvalidOtpError = ((OtpUiState) uiState.getValue()).showInvalidOtpError;
                 MutableStateFlow mutableStateFlow = otpEntryViewModel.mutableUiState;
                 Object value;
                 OtpUiState otpUiState;
@@ -400,7 +400,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                     showError = true;
                     // The error is cleared only for a valid otp. While an error is showing, it is
                     // also kept until exactly 4 characters are entered.
-                    if ((!showInvalidOtpError || otp.length() == 4) && otpEntryViewModel.isValid(otp)) {
+                    if ((!showInvalidOtpError || otp.length() == 4) && otpEntryViewModel.isValidOtp(otp)) {
                         showError = false;
                     }
                 } while (!mutableStateFlow.compareAndSet(value, OtpUiState.copy$default(otpUiState, otp, showError, null, false, false, null, 60)));
