@@ -62,7 +62,7 @@ public final class GeofenceCollector extends AbstractSensorFlow {
             HashMap hashMapOf = Maps.UtilsKt.hashMapOf(new Pair("reason", "No location to plant a geofence"));
             SensorLogger sensorLogger = SensorLogger.INSTANCE;
             sensorLogger.logWarning(GeofenceCollector.class.getSimpleName(), "Failed to plant geofence", hashMapOf, null);
-            return new SuspendBlock(new RefreshTask(2, 7, null));
+            return Hd.p0_2.wrap(new SuspendBlock((kotlin.jvm.functions.Function2) new RefreshTask(2, 7, null)));
         }
         // The third argument is 3,600,000 ms (one hour).
         BackoffDelayFunction backoff = com.google.android.play.core.appupdate.b_2.u(1000L, 2.0d, TimeUnit.HOURS.toMillis(1L));
@@ -90,7 +90,7 @@ public final class GeofenceCollector extends AbstractSensorFlow {
         // BackoffFlow built from the backoff above.
         FlowWrapper geofenceFlow = new FlowWrapper(new SuspendBlock(new DriverSuspendWork(this.client.createGeofenceFlow(new GeofencingRequest.Builder().addGeofences(new ArrayList(arrayList)).setInitialTrigger(2).build()), null, this, geofenceConfig, state)), new BackoffFlow(backoff, null, 1), 10);
         // Both merged branches receive the same stored location and config.
-        return new FlowOperator(FlowKt.merge(geofenceFlow, new ConfiguredFlow(this.locationProvider.getLocationFlow(), state, geofenceConfig, this)), new TaskContinuation2(this, null, 26));
+        return Hd.p0_2.wrap(new FlowOperator(FlowKt.merge(geofenceFlow, new ConfiguredFlow(this.locationProvider.getLocationFlow(), state, geofenceConfig, this)), new TaskContinuation2(this, null, 26)));
     }
 
     /**
@@ -120,6 +120,6 @@ public final class GeofenceCollector extends AbstractSensorFlow {
             flow = Hd.p0_2.wrap(kotlinx.coroutines.flow.FlowKt.emptyFlow());
         }
         // CollectorFailureHandler wraps both the planted flow and the empty fallback.
-        return new FlowOperator(flow, new CollectorFailureHandler(3, 2, null));
+        return Hd.p0_2.wrap(new FlowOperator(flow, new CollectorFailureHandler(3, 2, null)));
     }
 }

@@ -16,23 +16,23 @@ class GeofenceEventHandler(
         // Location is emitted before the error and transition checks, so errored and non-exit
         // events still forward it.
         val locationData = value.getRecordedStream()?.run {
-            val timestamp = recordedTimestamp()
+            val timestamp = elapsedRealtimeNanos
             // A zero timestamp is replaced with the current time before mapping.
             if (timestamp == 0L) {
                 SdkLogger.logInfo(collector::class.java.simpleName, "Received location from geofence break with timestamp 0", hashMapOf("break" to toString()), null)
-                updateTimestamp(geofenceSource.timeSource.now())
+                elapsedRealtimeNanos = geofenceSource.timeProvider.startTime
             }
-            geofenceSource.locationMapper.toLocationData(this, GeofenceCollector::class)
+            geofenceSource.dataConverter.buildLocationData(this, td.x_2.a(GeofenceCollector::class.java))
         }
         locationData?.let {
             collector.emit(it)
         }
-        if (value.hasError()) {
-            SdkLogger.logError(collector::class.java.simpleName, "Geofencing event contained an error", hashMapOf("error_code" to value.errorCode().toString()), null)
+        if (value.isActive) {
+            SdkLogger.logError(collector::class.java.simpleName, "Geofencing event contained an error", hashMapOf("error_code" to value.sampleRate.toString()), null)
             return
         }
         // Only exit transitions (type 2) produce geofence data
-        if (value.transitionType() != 2) {
+        if (value.maxCount != 2) {
             return
         }
         val geofence = geofenceSource
@@ -44,12 +44,12 @@ class GeofenceEventHandler(
         // triggered fence.
         val distance = recordedLocation?.distanceTo(location)
 
-        val geofenceList = value.triggeredGeofences()
+        val geofenceList = value.segments
         // An empty or null list still produces one "unknown" entry, so every exit yields at least
         // one event.
         val geofence3 = if (!geofenceList.isNullOrEmpty()) {
             geofenceList.map { fence ->
-                val radius = when (fence.requestId()) {
+                val radius = when (fence.label()) {
                     config.requestId -> {
                         config.circularRadiusMeters
                     }
@@ -62,12 +62,12 @@ class GeofenceEventHandler(
 
                     else -> {
                         // Unrecognized ids get radius -1 instead of being dropped.
-                        SdkLogger.logWarning(GeofenceCollector::class.java.simpleName, "Geofence exit failure", hashMapOf("id" to fence.requestId()), null)
+                        SdkLogger.logWarning(GeofenceCollector::class.java.simpleName, "Geofence exit failure", hashMapOf("id" to fence.label()), null)
                         -1F
                     }
                 }
                 geofence.createGeofenceData(
-                    fence.requestId(),
+                    fence.label(),
                     radius,
                     location,
                     recordedLocation,
@@ -90,6 +90,6 @@ class GeofenceEventHandler(
 
         // Events are emitted only after all entries are built, in the order of the triggered list.
         geofence3.forEach { collector.emit(it) }
-        SdkLogger.logInfo(collector::class.java.simpleName, "Geofence exit triggered", emptyMap(), null)
+        SdkLogger.logInfo(collector::class.java.simpleName, "Geofence exit triggered", emptyMap<String, String>(), null)
     }
 }
