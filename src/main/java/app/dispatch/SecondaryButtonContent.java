@@ -16,7 +16,7 @@ import app.ui.node.CompositeKeyHashSetter;
 import app.ui.node.NodeConstructor;
 import app.ui.node.NodeSetters;
 import app.ui.node.UiNode;
-import app.util3.StringUtils;
+import app.util3.BodyTextKt;
 
 import layout.Arrangement;
 import layout.LayoutFactory;
@@ -69,7 +69,7 @@ public final class SecondaryButtonContent implements Function2 {
                 HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, updater);
             }
             androidx.compose.runtime.c_2.B(composer, materialized, NodeSetters.setModifier);
-            StringUtils.MessageText(new com.google.android.gms.common.g_2(0), AccidentScreenHelpers.getString2(this.messageResId, composer), composer, 0);
+            BodyTextKt.BodyText(new com.google.android.gms.common.g_2(0), AccidentScreenHelpers.getString2(this.messageResId, composer), composer, 0);
             ModeSwitchHandler modeSwitchHandler = new ModeSwitchHandler(19);
             String string2 = AccidentScreenHelpers.getString2(2131886333, composer);
             float padding = 16;
