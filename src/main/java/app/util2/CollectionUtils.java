@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 /** Collection helpers of the Kotlin standard library, handed on to its CollectionsKt. */
 public final class CollectionUtils {
@@ -18,12 +17,5 @@ public final class CollectionUtils {
     /** Adds every element of the array; true when the collection changed. */
     public static boolean addAll(Collection collection, Object[] elements) {
         return CollectionsKt.addAll(collection, elements);
-    }
-
-    /** Runs the action on each item, in order. */
-    public static void forEachEntry(Iterable items, Function1 action) {
-        for (Object item : items) {
-            action.invoke(item);
-        }
     }
 }
