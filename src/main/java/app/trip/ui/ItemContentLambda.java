@@ -142,7 +142,7 @@ public final class ItemContentLambda implements SheetContentBuilder {
                     break;
                 }
             case 3:
-                SnackbarHostState snackbarHostLambda = (SnackbarHostState) obj;
+                androidx.compose.material.SnackbarHostState snackbarHostLambda = (androidx.compose.material.SnackbarHostState) obj;
                 p_2 composer4 = (p_2) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 Intrinsics.f("it", snackbarHostLambda);
