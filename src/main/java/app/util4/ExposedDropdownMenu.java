@@ -72,7 +72,7 @@ public abstract class ExposedDropdownMenu {
         }
         // Size of the text field, captured on layout; its width sizes the menu
         X_2 snapshotState = (X_2) sizeValue;
-        u0.f_2 trailingIcon;
+        androidx.compose.ui.graphics.vector.ImageVector trailingIcon;
         // The arrow icon follows the caller's expanded flag, not the local Boolean state.
         if (expanded) {
             List icons = ReportIcons.ALL;
