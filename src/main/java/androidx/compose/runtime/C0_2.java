@@ -151,7 +151,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 return new fb.p_2(String.valueOf((Uri) this.target), (String) value, fb.x_2.APP, null);
             case 12: {
                 Object scope = value;
-                g0.t observer = (g0.t) this.target;
+                app.worker.t observer = (app.worker.t) this.target;
                 synchronized (observer.g) {
                     g0.r_2 current = observer.i;
                     td.k_2.c(current);

@@ -91,6 +91,11 @@ public final class c_2 {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2<? super Composer, ? super Integer, Unit>) content, composer.composer, changed);
     }
 
+    /** rememberCompositionContext: this point of composition as the parent of a subcomposition. */
+    public static n_2 z(p_2 composer) {
+        return new n_2(ComposablesKt.rememberCompositionContext(composer.composer, 0));
+    }
+
     /** rememberCoroutineScope: a scope bound to this point of composition. */
     public static Ed.B_2 m(p_2 composer) {
         kotlinx.coroutines.CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer.composer, 0, 1);

@@ -12,4 +12,9 @@ public final class q_2 {
         ComposerKt.composeRuntimeError(message);
         return null;
     }
+
+    /** error(message): a state the runtime cannot be in; it throws IllegalStateException. */
+    public static Void d(String message) {
+        throw new IllegalStateException(message);
+    }
 }
