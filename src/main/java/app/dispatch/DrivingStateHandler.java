@@ -380,7 +380,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                 String p0 = (String) obj;
                 Intrinsics.checkNotNull("p0", p0);
                 OtpEntryViewModel otpEntryViewModel = (OtpEntryViewModel) this.receiver;
-                kotlinx.coroutines.flow.StateFlow uiState = otpEntryViewModel.uiStateFlow;
+                kotlinx.coroutines.flow.StateFlow uiState = otpEntryViewModel.getUiStateFlow();
                 // Characters rejected by the input filter are removed first. If the result is
                 // still invalid, the previous otp stays and the new input is dropped.
                 String otp = ByteStringUtils.filter(otpEntryViewModel.inputFilter, p0);

@@ -15,6 +15,7 @@ import app.sensor.processing.AppStatusCollector
 import app.sensor.processing.AppStatusDependencies
 import app.sensor.processing.SignalProcessor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -45,7 +46,7 @@ internal class IdleModeCoroutine(
                     appStatusDeps.isInteractiveWrapper,
                     14,
                 )
-                val screenOffFlag = FlowOperator(interactiveFilter, RecordingSyncContinuation(appStatusDeps.isInteractiveWrapper, null, 3))
+                val screenOffFlag = FlowOperator(interactiveFilter as Flow<Any>, RecordingSyncContinuation(appStatusDeps.isInteractiveWrapper, null, 3))
                 // The broadcast is cast to BroadcastFlow so it can listen for the single
                 // doze-mode-change action.
                 val powerSaveIdle = FlowWrapper(
@@ -53,7 +54,7 @@ internal class IdleModeCoroutine(
                     appStatusDeps.dozeModeWrapper,
                     6,
                 )
-                val powerSaveIdleFlag = FlowOperator(powerSaveIdle, StateAction(appStatusDeps.dozeModeWrapper, null, 21))
+                val powerSaveIdleFlag = FlowOperator(powerSaveIdle as Flow<Any>, StateAction(appStatusDeps.dozeModeWrapper, null, 21))
                 // Repeated mapped lifecycle values are dropped here, so only real changes reach
                 // the combine.
                 val activeFlag = MappedFlow((appStatusDeps.foregroundStateWrapper.value as q_2).c(), 17).distinctUntilChanged()
