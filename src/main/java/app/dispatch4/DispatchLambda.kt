@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 
 package app.dispatch4
 
@@ -18,7 +19,7 @@ import coroutines.AppScope
 import awaiting.PendingAwaiter
 import awaiting.PendingAwaiterImpl
 import brushes.ShaderBrush
-import app.ui.collapse.BottomSheetState
+import androidx.compose.material.BottomSheetState
 import collapse.CollapseController
 import collapse.CollapseLocals
 import components.CacheComponent
@@ -98,7 +99,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
                 NodeTreeUtils.invalidateDraw(node)
                 true
             }
-            2 -> (payload as BottomSheetState).anchoredState.valueHolder.current()
+            2 -> (payload as BottomSheetState).anchoredDraggableState.offset
             3 -> (payload as ValueProvider).currentValueOf(a_2.c)
             4 -> CollapseController.nodeOf(payload as CollapseController).currentValueOf(CollapseLocals.localConfig)
             5 -> {

@@ -35,7 +35,7 @@ public final class DorroRioViewModel extends ViewModel implements androidx.lifec
     public final AnalyticsTracker analytics;
     public final B0_2 uiState;
     public final k0_2 uiStateFlow;
-    public final k0_2 reportsFlow;
+    public final kotlinx.coroutines.flow.StateFlow reportsFlow;
     public final k0_2 reportList;
     public String selectedReportId;
 
@@ -51,8 +51,8 @@ public final class DorroRioViewModel extends ViewModel implements androidx.lifec
         this.analytics = analytics;
         this.uiState = p0_2.c(new DorroRioUiState((DriverReport)null, false, AppEnrollmentMode.UNSET));
         this.uiStateFlow = new k0_2(this.uiState);
-        this.reportsFlow = driverStateLoader.programTypeFlow;
-        this.reportList = reports.dorroRio;
+        this.reportsFlow = driverStateLoader.getProgramType();
+        this.reportList = reports.getDorroRio();
         this.selectedReportId = "";
     }
 

@@ -39,7 +39,7 @@ public final class RelatedDriverPolicyRepository implements PolicyManager {
     // Hex digest of the id, wrapped as "PII {...}" so the raw id never reaches the logs
     public final String hashSharedDriverId(String value) {
         StringBuilder builder = new StringBuilder("PII {");
-        MessageDigest messageDigest = (MessageDigest) this.hasher.owner;
+        MessageDigest messageDigest = this.hasher.getDigest();
         byte[] bytes = value.getBytes(Cd.a_2.a);
         td.k_2.e("getBytes(...)", bytes);
         // digest(byte[]) resets the MessageDigest afterwards, so consecutive ids hash
