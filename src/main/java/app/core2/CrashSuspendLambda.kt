@@ -66,7 +66,7 @@ import app.sensor.DetectorComponent
 import app.sensor.EventSink
 import app.sensor.FallbackLocationListener
 import app.sensor.ForwardingLocationListener
-import app.sensor.HeartbeatUploader
+import app.sensor.HeartbeatUploader3 as HeartbeatUploader
 import app.sensor.LocationCallbackAdapter
 import app.sensor.SensorSettings as LocationSettings
 import app.sensor.FusedLocationSource as LocationThread
@@ -689,18 +689,11 @@ class CrashSuspendLambda private constructor(
     }
 
     /**
-     * The mutex keeps loads and uploads from overlapping. An empty store is only logged.
+     * The heartbeat uploader's start: under its lock it loads the stored heartbeats and uploads
+     * them (HeartbeatUploader3 holds that logic).
      */
-    private suspend fun uploadHeartbeats(scope: CoroutineScope): Any? {
-        val uploader = arg3 as HeartbeatUploader
-        uploader.mutex.withLock {
-            val heartbeats = uploader.store.loadAll()
-            if (heartbeats.isEmpty()) {
-                SdkLogger.shared.debug(scope::class.java.simpleName, "No heartbeats to upload.", emptyMap<String, Any?>(), null)
-            } else {
-                uploader.upload(heartbeats)
-            }
-        }
+    private suspend fun uploadHeartbeats(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope): Any? {
+        (arg3 as HeartbeatUploader).start()
         return Unit
     }
 

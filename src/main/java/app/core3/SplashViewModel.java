@@ -9,7 +9,7 @@ import app.kotlin.util.Intrinsics;
 import app.telematics.driver.DriverStateLoader;
 import app.telematics.driver.TelematicsRepository;
 
-import app.sensor.HeartbeatManager;
+import app.heartbeat.HeartbeatManager;
 import analytics.AnalyticsTracker;
 import logging.Logger2;
 import listeners.StateListener;
