@@ -106,18 +106,18 @@ public final class ComposeInvoker implements e_2 {
                 UpdateNavKt.AppUpdateContent$lambda$1((LifecycleOwner) this.first, (app.dorrorio.CoreViewModel) this.third, (C_2) this.second, (PermissionChecker) this.fourth, (sd.a_2) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
             case 5:
-                PermissionScreens.PermissionListRoute$lambda$5((PermissionListViewModel) this.first, (PermissionManagerViewModel) this.third, (PermissionChecker) this.second, (Callback) this.fourth, (Callback) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
+                PermissionScreens.PermissionListScreen((PermissionListViewModel) this.first, (PermissionManagerViewModel) this.third, (PermissionChecker) this.second, (sd.a_2) this.fourth, (sd.a_2) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
             case 6:
                 // Every stored value here is a callback except fifth.
-                DrataVanKt.LegalNavGraph$lambda$7((Callback) this.first, (Callback) this.third, (Callback) this.second, (Callback) this.fourth, (ScreenViewTracker) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
+                DrataVanKt.LegalScreen((sd.a_2) this.first, (sd.a_2) this.third, (sd.a_2) this.second, (sd.a_2) this.fourth, (ScreenViewTracker) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
             case 7:
                 ReportTrackingScreenKt.ReportTrackingRoute$lambda$5((ReportTrackingViewModel) this.first, (Callback) this.third, (Callback) this.second, (Callback) this.fourth, (Callback) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
             // Any kind other than 0 to 7 lands here, including negative values.
             default:
-                HomeScreenKt.HomeScreen$lambda$24((Callback) this.first, (Callback) this.third, (Callback) this.second, (Callback) this.fourth, (SettingsViewModel) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
+                HomeScreenKt.HomeScreen$lambda$24((functions.Callback) this.first, (functions.Callback) this.third, (functions.Callback) this.second, (functions.Callback) this.fourth, (SettingsViewModel) this.fifth, (androidx.compose.runtime.p_2) p1, androidx.compose.runtime.c_2.F(1));
                 return A_2.a;
         }
     }
