@@ -22,9 +22,9 @@ public final class EvaluateStep extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption. The result of process is returned to the caller
+        // The sign bit flags a resumption. The result of handleEvent is returned to the caller
         // directly.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(this);
+        return this.owner.handleEvent(this);
     }
 }

@@ -1,6 +1,5 @@
 package app.config5;
 
-import app.accident.AccidentView;
 import app.cache4.TypedHolder;
 import app.coroutines3.ContextContinuation;
 import app.notification2.OperatorModeConverter;
@@ -8,14 +7,14 @@ import app.sensor.MultiTypeAdapter;
 
 public final class ScanStep extends ContextContinuation {
 
-    public final AccidentView owner;
+    public final BurstStateController owner;
     public MultiTypeAdapter source;
     public OperatorModeConverter sink;
     public TypedHolder pending;
     public int label;
     public Object result;
 
-    public ScanStep(AccidentView owner, ContextContinuation continuation) {
+    public ScanStep(BurstStateController owner, ContextContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,9 +22,9 @@ public final class ScanStep extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption. The result of process is returned to the caller
+        // The sign bit flags a resumption. The result of handleEvent is returned to the caller
         // directly.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(this);
+        return this.owner.handleEvent(this);
     }
 }
