@@ -28,7 +28,7 @@ public abstract class ActivityLifecycleHook implements Application.ActivityLifec
     public final InstanceProvider getLogger() {
         Agent core = this.sdkCore;
         if (core != null) {
-            return core.getInternalLogger();
+            return core.getReporter();
         }
         return SharedInstances.defaultHandler;
     }
@@ -89,9 +89,9 @@ public abstract class ActivityLifecycleHook implements Application.ActivityLifec
                     throw e.getCause();
                 }
             }
-            InstanceProvider internalLogger = core.getInternalLogger();
+            InstanceProvider internalLogger = core.getReporter();
             LogMessages message = LogMessages.INVALID_CONTEXT;
-            UtilsKt.logMessage(internalLogger, 5, LogTarget.USER, message, null, 56);
+            UtilsKt.logDefault(internalLogger, 5, LogTarget.USER, message, null, 56);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,24 +4,24 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.actions.ActivityAction
 import app.fragments.FragmentCallbacks
-import app.logging.LogTarget
+import logging.LogTarget
 import app.holder.SharedInstances
 import app.runtime.Agent
-import app.util2.logDefault
+import app.util2.UtilsKt.logDefault
 
 class FragmentViewTrackingStrategy(
-    val viewTracker: ExpiryPolicy,
-    val passivityTracker: ExpiryPolicy
-) : LifecycleTrackingStrategy(), ViewTrackingStrategy {
+    @JvmField val viewTracker: ComponentSink,
+    @JvmField val passivityTracker: ComponentSink
+) : ActivityLifecycleHook(), LifecycleAware {
 
     /**
      * Both trackers are built on first use, so stopping only one kind of activity never creates
      * the other.
      */
     val fragmentLifecycleTracker: Lazy<*> =
-        lazy(TrackerInitializer(this, 0))
+        lazy(ProviderLambda(this, 0))
     val activityLifecycleTracker: Lazy<*> =
-        lazy(TrackerInitializer(this, 1))
+        lazy(ProviderLambda(this, 1))
 
     override fun hashCode(): Int {
         // false hashes to 1237, so the result is (viewTracker + 38347) * 31 + passivityTracker.
@@ -64,7 +64,7 @@ class FragmentViewTrackingStrategy(
             action.invoke(sdkCore2)
         } else {
             // Without an attached core, the action is dropped and only logged.
-            logDefault(SharedInstances.defaultHandler, 3, LogTarget.USER, MissingCoreMessage.instance, null, 56)
+            logDefault(SharedInstances.defaultHandler, 3, LogTarget.USER, LogMessages.MISSING_SDK_CORE, null, 56)
         }
     }
 

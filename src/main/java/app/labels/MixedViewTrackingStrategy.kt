@@ -3,7 +3,7 @@ package app.labels
 import android.content.Context
 import app.runtime.Agent
 
-class MixedViewTrackingStrategy : LifecycleTrackingStrategy(), ViewTrackingStrategy {
+class MixedViewTrackingStrategy : ActivityLifecycleHook(), LifecycleAware {
     /**
      * A mode-0 StubCallbacks compares equal to any other StubCallbacks.
      */

@@ -11,7 +11,7 @@ import app.providers.NullProvider;
 import app.providers.PrimaryProvider;
 import app.providers.SecondaryProvider;
 import app.runtime.Agent;
-import app.tracking.ViewEventTracker;
+import rumfeature.RumFeature;
 import app.util2.UtilsKt;
 
 public final class ProviderLambda extends Lambda implements Callback {
@@ -34,23 +34,23 @@ public final class ProviderLambda extends Lambda implements Callback {
                     Agent sdkCore = strategy.sdkCore;
                     LogTarget category = LogTarget.USER;
                     ContextProvider contextProvider = null;
-                    ViewEventTracker viewEventTracker;
+                    RumFeature viewEventTracker;
                     if (sdkCore != null) {
                         Feature featureHolder = sdkCore.getFeature("");
                         if (featureHolder != null) {
-                            viewEventTracker = (ViewEventTracker) featureHolder.value;
+                            viewEventTracker = (RumFeature) featureHolder.value;
                         } else {
                             viewEventTracker = null;
                         }
                     } else {
-                        UtilsKt.logMessage(SharedInstances.defaultHandler, 3, category, missingCore, null, 56);
+                        UtilsKt.logDefault(SharedInstances.defaultHandler, 3, category, missingCore, null, 56);
                         viewEventTracker = null;
                     }
                     Agent contextCore = strategy.sdkCore;
                     if (contextCore != null) {
                         contextProvider = ContextProviders.from(contextCore);
                     } else {
-                        UtilsKt.logMessage(SharedInstances.defaultHandler, 3, category, missingCore, null, 56);
+                        UtilsKt.logDefault(SharedInstances.defaultHandler, 3, category, missingCore, null, 56);
                     }
                     Object provider;
                     if (viewEventTracker != null && contextProvider != null) {
@@ -68,27 +68,27 @@ public final class ProviderLambda extends Lambda implements Callback {
                     Agent sdkCore = strategy.sdkCore;
                     LogTarget category = LogTarget.USER;
                     ContextProvider contextProvider = null;
-                    ViewEventTracker viewEventTracker;
+                    RumFeature viewEventTracker;
                     if (sdkCore != null) {
                         Feature featureHolder = sdkCore.getFeature("");
                         if (featureHolder != null) {
-                            viewEventTracker = (ViewEventTracker) featureHolder.value;
+                            viewEventTracker = (RumFeature) featureHolder.value;
                         } else {
                             viewEventTracker = null;
                         }
                     } else {
-                        UtilsKt.logMessage(SharedInstances.defaultHandler, 3, category, missingCore, null, 56);
+                        UtilsKt.logDefault(SharedInstances.defaultHandler, 3, category, missingCore, null, 56);
                         viewEventTracker = null;
                     }
                     Agent contextCore = strategy.sdkCore;
                     if (contextCore != null) {
                         contextProvider = ContextProviders.from(contextCore);
                     } else {
-                        UtilsKt.logMessage(SharedInstances.defaultHandler, 3, category, missingCore, null, 56);
+                        UtilsKt.logDefault(SharedInstances.defaultHandler, 3, category, missingCore, null, 56);
                     }
                     Object provider;
                     if (viewEventTracker != null && contextProvider != null) {
-                        ComponentSink fallbackTracker = strategy.fallbackTracker;
+                        ComponentSink fallbackTracker = strategy.passivityTracker;
                         provider = new SecondaryProvider(new FragmentActionLambda(strategy, 1), fallbackTracker, viewEventTracker, contextProvider);
                     } else {
                         provider = new NullProvider();
