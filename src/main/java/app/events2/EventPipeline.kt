@@ -2,14 +2,14 @@ package app.events2
 
 import app.duration.DurationFormatter
 import app.diagnostics.DiagnosticEventSink
-import app.events3.EventSource
+import app.events3.GeofenceEventQueue
 import app.state.StateRunner
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** Forwards events and state changes as diagnostic events to [diagnosticEventSink]. */
 class EventPipeline(
-    val eventSource: EventSource,
+    val eventSource: GeofenceEventQueue,
     val stateRunner: StateRunner,
     val diagnosticEventSink: DiagnosticEventSink,
     public val ageFormatter: DurationFormatter,

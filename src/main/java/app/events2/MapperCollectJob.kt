@@ -14,7 +14,7 @@ class MapperCollectJob(
         // Kind 0 collects the event queue. Any other kind collects the state holder.
         when (kind) {
             0 ->
-                pipeline.eventSource.queue.events().collect(
+                pipeline.eventSource.eventFlow.collect(
                     collector = EventMapper(DiagnosticSinkCollector(pipeline.diagnosticEventSink, 1), pipeline, 0),
                 )
 
