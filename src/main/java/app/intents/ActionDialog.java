@@ -38,7 +38,7 @@ import app.spotlight.SpotlightVariant;
 import app.labels.ModeSwitchHandler;
 import app.accident.ui.AccidentScreenHelpers;
 import app.ui.helpers.PageHelpers;
-import app.widgets.ListBuilders;
+import app.components.DesignComponents;
 import app.text.TextComposables;
 import app.util3.BodyTextKt;
 import airship.platform.PlatformHelper;
@@ -230,7 +230,7 @@ public final class ActionDialog implements sd.e_2 {
                 }
                 sd.a_2 secondaryAction = (sd.a_2) secondaryRemembered;
                 composer.p(false);
-                ListBuilders.SecondaryButton(modeSwitchHandler2, this.secondaryLabel, secondaryModifier, false, null, secondaryAction, composer, 384, 28);
+                DesignComponents.SecondaryButton(modeSwitchHandler2, this.secondaryLabel, secondaryModifier, false, null, secondaryAction, composer, 384, 28);
             }
             // Closes the T opened before showSecondaryButton is tested, so the group is balanced
             // whether or not the branch ran.
