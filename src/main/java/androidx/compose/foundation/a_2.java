@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.Role;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Compose Foundation's background and click modifiers under their short names: a() fills the
- * element's shape with the color (a packed Compose color), d() makes the element clickable. Compose
+ * element's shape with the color (a packed Compose color), c() and d() make the element clickable. Compose
  * names them in a way Java source cannot spell, so they are reached by their compiled names.
  */
 public final class a_2 {
@@ -29,6 +30,18 @@ public final class a_2 {
         return call(ClickableKt.class, "clickable-XHw0xAI$default",
                 new Class<?>[] {Modifier.class, boolean.class, String.class, Role.class, Function0.class, int.class, Object.class},
                 modifier, true, onClickLabel, role, onClick, mask, null);
+    }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick), with no
+     * role; the mask's arguments (bit 4 enabled, bit 8 the label) take Compose's defaults.
+     */
+    public static i0.p_2 c(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return call(ClickableKt.class, "clickable-O2vRcR0$default",
+                new Class<?>[] {Modifier.class, MutableInteractionSource.class, Indication.class, boolean.class, String.class,
+                        Role.class, Function0.class, int.class, Object.class},
+                modifier, interactionSource, indication, enabled, onClickLabel, null, onClick, mask, null);
     }
 
     private static i0.p_2 call(Class<?> owner, String name, Class<?>[] types, Object... args) {

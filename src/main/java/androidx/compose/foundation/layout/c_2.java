@@ -54,6 +54,11 @@ public final class c_2 {
         return i0.p_2.of(SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
     }
 
+    /** Modifier.wrapContentSize(): as large as the content, centred. */
+    public static i0.p_2 o() {
+        return i0.p_2.of(SizeKt.wrapContentSize(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
+    }
+
     private static i0.p_2 call(String name, Modifier modifier, float value) {
         try {
             Method method = SizeKt.class.getMethod(name, Modifier.class, float.class);

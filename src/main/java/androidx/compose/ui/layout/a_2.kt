@@ -16,4 +16,9 @@ object a_2 {
         app.ui.Modifier.of(modifier.layout { measurable, constraints ->
             block.invoke(MeasurePolicyScope(this), app.measure.Measurable(measurable), app.unit.Constraints(constraints.value)) as MeasureResult
         })
+
+    /** Modifier.onGloballyPositioned: block is handed the layout's coordinates once it is placed. */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, block: Function1<LayoutCoordinates, Any?>): i0.p_2 =
+        i0.p_2.of(modifier.onGloballyPositioned { block.invoke(it) })
 }
