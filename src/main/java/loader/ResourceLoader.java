@@ -3,14 +3,12 @@ package loader;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import java.io.InputStream;
-
 /**
  * Loads an Android resource by its id, through the loader of its android.resource URI (Glide's
- * ResourceLoader).
+ * ResourceLoader): its stream, or the URI itself when the URI's loader is Glide's unit loader.
  */
-public final class ResourceLoader extends com.bumptech.glide.load.model.ResourceLoader<InputStream> implements ModelLoader<Integer, InputStream> {
-    public ResourceLoader(Resources resources, com.bumptech.glide.load.model.ModelLoader<Uri, InputStream> uriLoader) {
+public final class ResourceLoader<Data> extends com.bumptech.glide.load.model.ResourceLoader<Data> implements ModelLoader<Integer, Data> {
+    public ResourceLoader(Resources resources, com.bumptech.glide.load.model.ModelLoader<Uri, Data> uriLoader) {
         super(resources, uriLoader);
     }
 }

@@ -56,7 +56,6 @@ import ee.I_2;
 import ee.L_2;
 import ee.i_2;
 
-import f7.j_2;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -67,8 +66,12 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.Map;
 
-import k3.s_2;
-import k3.t;
+import loader.CachedModelLoader;
+import loader.LoaderFactory;
+import loader.LoaderRegistry;
+import loader.ModelCache;
+import loader.ModelLoader;
+import loader.ResourceLoader;
 
 import app.image.resource.EndOfStreamException;
 import app.image.resource.SuspendBlock;
@@ -81,7 +84,7 @@ import app.session2.m;
  * kind selects the role. Each method casts delegate to the type it expects, so calling a method
  * that does not match the instance's role fails with ClassCastException.
  */
-public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8.c_2, com.google.gson.internal.m, t, SuspendBlock,
+public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8.c_2, com.google.gson.internal.m, LoaderFactory, SuspendBlock,
         com.google.android.gms.tasks.OnTokenCanceledListener, javax.inject.Provider {
     public final int kind;
     public Object delegate;
@@ -169,13 +172,13 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
 
     public DelegatingHandler(int kind) {
         this.kind = kind;
-        // Kind 25 leaves delegate null, and kind 28 holds a j_2. Every other kind gets the
+        // Kind 25 leaves delegate null, and kind 28 holds the URL cache. Every other kind gets the
         // designation lookup.
         switch (kind) {
             case 25:
                 break;
             case 28:
-                this.delegate = new j_2(4);
+                this.delegate = new ModelCache(4);
                 break;
             default:
                 // lookup of every designation by its key
@@ -332,13 +335,13 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
     }
 
     @Override
-    public s_2 j(k3.y_2 factory) {
-        // Only kind 27 holds Resources; every other kind must hold a j_2.
+    public ModelLoader build(LoaderRegistry factory) {
+        // Only kind 27 holds Resources; every other kind must hold a ModelCache.
         switch (this.kind) {
             case 27:
-                return new k3.b_2((Resources) this.delegate, k3.C_2.b);
+                return new ResourceLoader((Resources) this.delegate, com.bumptech.glide.load.model.UnitModelLoader.getInstance());
             default:
-                return new l3.a_2((j_2) this.delegate);
+                return new CachedModelLoader(1, (ModelCache) this.delegate);
         }
     }
 
