@@ -134,7 +134,7 @@ public abstract class ToggleButtons {
             androidx.compose.runtime.c_2.B(composer, outerModifier, j_2.d);
 
             float trackWidth = StateFactory.trackWidth;
-            i0.m modifierCompanion = i0.m.a;
+            p_2 modifierCompanion = i0.m.a;
             p_2 savingsIconModifier =
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(modifierCompanion, trackWidth),
                             StateFactory.trackHeight);
@@ -144,7 +144,7 @@ public abstract class ToggleButtons {
             // The track is trackWidth by trackHeight, has rounded corners of trackCornerRadius,
             // and is colored by the animated value.
             A0_2.j(savingsIconModifier, O.f_2.a(StateFactory.trackCornerRadius),
-                    iconColor, 0L, null, 0.0f, ContentHolders.trackContent, composer, 1572870, 56);
+                    iconColor, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ContentHolders.trackContent, composer, 1572870, 56);
 
             S0_2 iconResourceState =
                     B.h.a(enabled ? StateFactory.thumbOnOffset : StateFactory.thumbOffOffset,
@@ -172,7 +172,7 @@ public abstract class ToggleButtons {
             long iconColor2 = RdsTheme.getContentColor((ThemeColors) composer.k(p0_2.a));
 
             A0_2.j(savingsIconModifier2, O.f_2.a, iconColor2, 0L, null, StateFactory.thumbElevation,
-                    ContentHolders.thumbContent, composer, 1769472, 24);
+                    (kotlin.jvm.functions.Function2) ContentHolders.thumbContent, composer, 1769472, 24);
             selected = true;
             composer.p(true);
         }

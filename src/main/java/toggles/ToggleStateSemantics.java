@@ -21,7 +21,7 @@ public final class ToggleStateSemantics extends l_2 implements sd.c_2 {
 
     @Override
     public final Object h(Object receiverArg) {
-        k_2 receiver = (k_2) receiverArg;
+        k_2 receiver = k_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiverArg);
         td.k_2.f("$this$semantics", receiver);
         String str = this.checked ? "On" : "Off";
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(receiver, str);
