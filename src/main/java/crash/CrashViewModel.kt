@@ -144,6 +144,7 @@ class CrashViewModel internal constructor(
 
   companion object {
     // Runs three repository refreshes in parallel, then calls onDone once all have finished.
+    @JvmStatic
     suspend fun awaitRefreshes(viewModel: CrashViewModel, onDone: () -> Unit) {
       // Variants 4, 2 and 3 run refreshLastTripData, syncTrips and refreshCrashes concurrently.
       val refreshes = arrayOf<Deferred<Unit>>(viewModel.viewModelScope.async { CrashRefreshCoroutine(4, viewModel).invokeSuspend() }, viewModel.viewModelScope.async { CrashRefreshCoroutine(2, viewModel).invokeSuspend() }, viewModel.viewModelScope.async { CrashRefreshCoroutine(3, viewModel).invokeSuspend() })

@@ -60,7 +60,7 @@ public final class LambdaDispatcher implements ActionHandler {
                CrashViewModel viewModel = (CrashViewModel)receiver;
                Location location = (Location)p;
                if (location != null) {
-                  MutableStateFlow stateFlow = viewModel.stateFlow;
+                  kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.getUiState();
                   Object value;
                   while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         WereYouInAnAccidentUiState.copy((WereYouInAnAccidentUiState)value, null, null, null, false, false,
