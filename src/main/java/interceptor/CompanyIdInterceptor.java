@@ -7,8 +7,6 @@ import Cd.n_2;
 
 import Ed.E_2;
 
-import R9.F3_2;
-
 import app.driver.SuspendAction;
 
 import app.sdk.DomainFilter;
@@ -38,7 +36,7 @@ public final class CompanyIdInterceptor implements Interceptor {
 
     public CompanyIdInterceptor(ServiceFactory serviceFactory) {
         this.sessionProvider = serviceFactory;
-        this.lazyState = F3_2.H(new ContinuationTask(21, this));
+        this.lazyState = app.sensor.UiHelpers.lazyInitializer(new ContinuationTask(21, this));
     }
 
     @Override

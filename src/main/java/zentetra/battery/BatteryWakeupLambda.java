@@ -196,7 +196,7 @@ public final class BatteryWakeupLambda extends SuspendLambda implements Function
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
                     boolean flag = this.flag;
-                    Logger2 logger = ((StateRunner) this.target).logger;
+                    app.logger.Logger2 logger = ((StateRunner) this.target).logger;
                     // The flag is logged as the text "true" or "false".
                     String isSuspended = String.valueOf(flag);
                     Analytics.log(logger, "Suspended mode changed", MapUtils.mapOfPair(new Pair("isSuspended", isSuspended)), 4);
