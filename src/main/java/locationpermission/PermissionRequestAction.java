@@ -16,7 +16,7 @@ import core.Unit;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import locationscreen.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
 import app.loader.RandomSource;
 import app.loader.StringCursor;
@@ -35,7 +35,7 @@ public final class PermissionRequestAction implements functions.Callback {
 
     public final Context context;
 
-    public final LocationScreenViewModel state;
+    public final LocationPermissionViewModel state;
 
     public final functions.Callback onGranted;
 
@@ -43,7 +43,7 @@ public final class PermissionRequestAction implements functions.Callback {
 
     public final ActivityResultLauncher settingsLauncher;
 
-    public PermissionRequestAction(PermissionChecker permissionChecker, Context context, LocationScreenViewModel locationScreenViewModel, functions.Callback callback, ActivityResultLauncher rationaleLauncher, ActivityResultLauncher settingsLauncher) {
+    public PermissionRequestAction(PermissionChecker permissionChecker, Context context, LocationPermissionViewModel locationScreenViewModel, functions.Callback callback, ActivityResultLauncher rationaleLauncher, ActivityResultLauncher settingsLauncher) {
         this.permissionHelper = permissionChecker;
         this.context = context;
         this.state = locationScreenViewModel;
@@ -76,7 +76,7 @@ public final class PermissionRequestAction implements functions.Callback {
             boolean requestedGranted = PermissionChecker.checkPermission(context, permission);
             boolean showRationale = RationaleChecker.shouldShowRationale((Activity) context, permission);
             if (primaryGranted && requestedGranted) {
-                this.state.onPermissionsGranted();
+                this.state.grantAlwaysAllow();
                 this.onGranted.invoke();
             } else if (primaryGranted && showRationale) {
                 this.rationaleLauncher.launch(permission);

@@ -10,7 +10,7 @@ import core.Unit;
 
 import intrinsics.Intrinsics;
 
-import locationscreen.LocationScreenViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
 public final class PermissionResultHandler implements functions.ActionHandler {
     public final int mode;
@@ -19,11 +19,11 @@ public final class PermissionResultHandler implements functions.ActionHandler {
 
     public final Context context;
 
-    public final LocationScreenViewModel state;
+    public final LocationPermissionViewModel state;
 
     public final functions.Callback onGranted;
 
-    public PermissionResultHandler(PermissionChecker permissionChecker, Context context, LocationScreenViewModel locationScreenViewModel, functions.Callback callback, int mode) {
+    public PermissionResultHandler(PermissionChecker permissionChecker, Context context, LocationPermissionViewModel locationScreenViewModel, functions.Callback callback, int mode) {
         this.mode = mode;
         this.permissionHelper = permissionChecker;
         this.context = context;
@@ -43,7 +43,7 @@ public final class PermissionResultHandler implements functions.ActionHandler {
                 boolean fineGranted = PermissionChecker.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION");
                 boolean backgroundGranted = PermissionChecker.checkPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION");
                 if (fineGranted && backgroundGranted) {
-                    this.state.onPermissionsGranted();
+                    this.state.grantAlwaysAllow();
                     this.onGranted.invoke();
                 }
                 unit = Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class PermissionResultHandler implements functions.ActionHandler {
                 boolean booleanValue = (Boolean) obj;
                 this.permissionHelper.getClass();
                 if (PermissionChecker.checkPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") && booleanValue) {
-                    this.state.onPermissionsGranted();
+                    this.state.grantAlwaysAllow();
                     this.onGranted.invoke();
                 }
                 unit = Unit.INSTANCE;
