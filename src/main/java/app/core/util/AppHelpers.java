@@ -13,6 +13,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -57,5 +60,19 @@ public final class AppHelpers {
     public static Resources getLocalResources(Composer composer) {
         composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+    }
+
+    /**
+     * A RUM resource's "redirect" timing: duration and start, both required. Missing members and
+     * values of the wrong kind are rethrown as JsonParseException naming the type, as the other
+     * timings' parsers do (network.DnsJson).
+     */
+    public static rum.RedirectTiming parseRedirect(com.google.gson.p_2 jsonObject) {
+        try {
+            JsonObject json = jsonObject.object;
+            return new rum.RedirectTiming(json.get("duration").getAsLong(), json.get("start").getAsLong());
+        } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
+            throw new JsonParseException("Unable to parse json into type Redirect", e);
+        }
     }
 }
