@@ -1,16 +1,16 @@
 package app.config5;
 
-import app.adapter.ProxyAdapter;
 import app.coroutines3.ContextContinuation;
 import app.intrinsics.CoroutineSuspension;
+import app.state.DriveState;
 
 public final class SuspendStep extends ContextContinuation {
 
     public Object result;
     public int label;
-    public final ProxyAdapter owner;
+    public final DriveState owner;
 
-    public SuspendStep(ProxyAdapter owner, ContextContinuation continuation) {
+    public SuspendStep(DriveState owner, ContextContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }
