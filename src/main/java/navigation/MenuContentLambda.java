@@ -7,7 +7,7 @@ import androidx.compose.runtime.p_2;
 
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import app.kotlin.util.ItemHolder;
 
 import app.sensor.AbstractTripDecoder;
 import app.sensor.DispatchLambda;
@@ -19,7 +19,6 @@ import functions.Function3;
 
 import java.util.List;
 
-import layout.ComposeState;
 import layout.TopAppBarScope;
 
 import ui.Modifier;
@@ -45,7 +44,7 @@ public final class MenuContentLambda extends Lambda implements Function3<Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                ComposeState menuScope = (ComposeState) obj;
+                androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 p_2 composer = (p_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.f("$this$DropdownMenu", menuScope);
@@ -61,13 +60,13 @@ public final class MenuContentLambda extends Lambda implements Function3<Object,
                     if (menuItems != null) {
                         for (Object next : menuItems) {
                             MenuItem2 menuItem2 = (MenuItem2) next;
-                            Modifier itemModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 16), 1.0f);
+                            i0.p_2 itemModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, 16), 1.0f);
                             // The refs carry the values into the click and content lambdas.
                             // Non-selectable items keep an empty title and null action and detail.
-                            ObjectRef titleRef = new ObjectRef();
+                            ItemHolder titleRef = new ItemHolder();
                             titleRef.element = "";
-                            ObjectRef actionRef = new ObjectRef();
-                            ObjectRef detailRef = new ObjectRef();
+                            ItemHolder actionRef = new ItemHolder();
+                            ItemHolder detailRef = new ItemHolder();
                             if (menuItem2 instanceof DefaultMenuItem) {
                                 throw null;
                             }
