@@ -7,7 +7,7 @@ import app.detection.GesturesListener
 import app.holder.DetectorHolder
 import app.interaction.Collector
 import app.holder.InstanceProvider as InternalLogger
-import app.sdk.SdkCore
+import app.runtime.Agent as SdkCore
 import java.lang.ref.WeakReference
 
 internal class GesturesTracker(
