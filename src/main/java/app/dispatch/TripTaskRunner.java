@@ -537,7 +537,7 @@ public final class TripTaskRunner implements Callback {
                     HomeViewModel viewModel2 = (HomeViewModel) this.target$1;
                     DialogState payload = (DialogState) this.argument$1;
                     payload.getClass();
-                    PreferenceStore cache2 = viewModel2.store;
+                    app.preferences.PreferenceStore cache2 = viewModel2.store;
                     String elapsed = viewModel2.timeSource.now().toString();
                     short completionSeed = (short) (RandomSource.next() ^ 0x3522);
                     short completionSeedB = (short) (RandomSource.next() ^ 0x3bc9);
