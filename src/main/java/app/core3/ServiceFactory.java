@@ -110,7 +110,7 @@ public final class ServiceFactory implements Provider2 {
 						(DriverStateLoader) component.ocFilter.get(),
 						component.createController(),
 						(HeartbeatManager) component.acProvider.get(),
-						(Logger2) component.ecProvider.get(),
+						(logging.Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 3:
 				return new AnalyticsViewModelB((AnalyticsTracker) component.analyticsStore.get());
