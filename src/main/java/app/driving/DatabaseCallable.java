@@ -149,11 +149,11 @@ public final class DatabaseCallable implements Callable {
                 return dd.A_2.a;
             }
             case 5: {
-                j2.v_2 database = (CommonDatabase_Impl)((AppCoroutineConfig)this.source).database;
+                j2.v_2 database = (CommonDatabase_Impl)((MultiStateHandler)this.source).first;
                 database.c();
 
                 try {
-                    ((MultiEntityInsertAdapter)((AppCoroutineConfig)this.source).insertAdapter).insertAll((List)this.argument);
+                    ((MultiEntityInsertAdapter)((MultiStateHandler)this.source).second).insertAll((List)this.argument);
                     database.r();
                 } finally {
                     database.n();

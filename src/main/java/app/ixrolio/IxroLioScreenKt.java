@@ -60,8 +60,6 @@ import app.cache2.StartupTask;
 
 import components.AppAlertDialogKt;
 
-import textstyle.TextStyleSpec;
-
 import app.ui.theme.AppTheme;
 import app.ui.theme.Typography;
 
@@ -108,7 +106,7 @@ public abstract class IxroLioScreenKt {
          }
 
          long color = AppTheme.textColor((ThemeColors) composer.k(LocalThemeColors.local));
-         TextStyleSpec style = Typography.typography.bodyStyle;
+         androidx.compose.ui.text.TextStyle style = Typography.typography.typography.getBody1();
          // dirty >> 3 & 0xe moves displayString's bits 4–6 to bits 1–3. For example, 16 becomes 2.
          Text.render(displayString, androidx.compose.foundation.layout.a_2.n(currentModifier, 0.0F, 0.0F, 0.0F, 16, 7), color, 0L, null, 0L, null, 0L,
                0, false, 0, 0, null, style, composer, dirty >> 3 & 0xe, 0, 65528);
