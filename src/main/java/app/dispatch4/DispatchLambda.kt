@@ -207,7 +207,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
                     val pending = holder.u()
                     // At or below ShuttingDown this throws a CancellationException whose cause is
                     // holder.d, so the awaiter is never resumed.
-                    if ((holder.t.value as Recomposer.State) <= Recomposer.State.ShuttingDown) {
+                    if (holder.currentState.value <= Recomposer.State.ShuttingDown) {
                         val err = holder.d
                         throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume").apply { initCause(err) }
                     }
