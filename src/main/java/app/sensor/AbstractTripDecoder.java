@@ -111,10 +111,10 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             Object cachedListeners = composer.H();
             androidx.compose.runtime.T_2 empty = androidx.compose.runtime.l_2.a;
             if (cachedListeners == empty) {
-                cachedListeners = new maps.ClickListeners();
+                cachedListeners = new app.map.compose.MapRoot();
                 composer.e0(cachedListeners);
             }
-            maps.ClickListeners listeners = (maps.ClickListeners) cachedListeners;
+            app.map.compose.MapRoot listeners = (app.map.compose.MapRoot) cachedListeners;
             composer.p(false);
             // Click, long-click, location and POI callbacks are always cleared to null. Only the
             // indoor listener and onMapLoaded carry values.
@@ -128,22 +128,22 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             composer.U(765318710);
             Object cachedState = composer.H();
             if (cachedState == empty) {
-                cachedState = new maps.UpdaterState(cameraHolder, padding, settings, uiOptions,
+                cachedState = new app.map.compose.Panel(cameraHolder, padding, settings, uiOptions,
                         colorScheme != null ? Integer.valueOf(colorScheme.getValue()) : null);
                 composer.e0(cachedState);
             }
-            maps.UpdaterState state = (maps.UpdaterState) cachedState;
+            app.map.compose.Panel state = (app.map.compose.Panel) cachedState;
             composer.p(false);
-            state.mergeDescendants.setValue(false);
-            state.contentDescription.setValue(null);
-            state.cameraHolder.setValue(cameraHolder);
-            state.contentPadding.setValue(padding);
-            state.locationSource.setValue(null);
+            state.visible.setValue(false);
+            state.title.setValue(null);
+            state.dataState.setValue(cameraHolder);
+            state.alignmentState.setValue(padding);
+            state.extraState.setValue(null);
             state.settings.setValue(settings);
             state.uiOptions.setValue(uiOptions);
             // A null colorScheme stores null rather than a default.
             Integer scheme = colorScheme != null ? Integer.valueOf(colorScheme.getValue()) : null;
-            state.colorScheme.setValue(scheme);
+            state.sizeState.setValue(scheme);
             androidx.compose.runtime.n_2 parentContext = androidx.compose.runtime.c_2.z(composer);
             androidx.compose.runtime.X_2 currentContent = androidx.compose.runtime.c_2.A(content, composer);
             composer.U(765344224);

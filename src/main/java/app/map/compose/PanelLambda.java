@@ -184,27 +184,27 @@ public final class PanelLambda implements Function2 {
                     androidx.compose.runtime.c_2.B(composer, null, new MapSetter(mapHandle, 21));
                     panel.lineConfig().getClass();
                     androidx.compose.runtime.c_2.B(composer, null, new MapSetter(mapHandle, 0));
-                    // Only width, color and opacity come from lineConfig. Indices 7, 9 and 12
+                    // Only the map type and zoom range come from lineConfig. Indices 7, 9 and 12
                     // below are always TRUE, whatever fillConfig holds.
-                    androidx.compose.runtime.c_2.B(composer, panel.lineConfig().width, new MapSetter(mapHandle, 1));
-                    androidx.compose.runtime.c_2.B(composer, panel.lineConfig().color, new MapSetter(mapHandle, 2));
-                    androidx.compose.runtime.c_2.B(composer, panel.lineConfig().opacity, new MapSetter(mapHandle, 3));
+                    androidx.compose.runtime.c_2.B(composer, panel.lineConfig().getMapType().getValue(), new MapSetter(mapHandle, 1));
+                    androidx.compose.runtime.c_2.B(composer, panel.lineConfig().getMaxZoomPreference(), new MapSetter(mapHandle, 2));
+                    androidx.compose.runtime.c_2.B(composer, panel.lineConfig().getMinZoomPreference(), new MapSetter(mapHandle, 3));
                     androidx.compose.runtime.c_2.B(composer, (Integer) panel.sizeState.getValue(), new MapSetter(mapHandle, 4));
                     androidx.compose.runtime.c_2.B(composer, (Padding) panel.alignmentState.getValue(), new MapSetter(mapHandle, 5));
-                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().visible, new MapSetter(mapHandle, 6));
+                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().getCompassEnabled(), new MapSetter(mapHandle, 6));
                     panel.fillConfig().getClass();
                     Boolean bool2 = Boolean.TRUE;
                     androidx.compose.runtime.c_2.B(composer, bool2, new MapSetter(mapHandle, 7));
-                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().color, new MapSetter(mapHandle, 8));
+                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().getMapToolbarEnabled(), new MapSetter(mapHandle, 8));
                     panel.fillConfig().getClass();
                     androidx.compose.runtime.c_2.B(composer, bool2, new MapSetter(mapHandle, 9));
-                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().zIndex, new MapSetter(mapHandle, 10));
-                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().clickable, new MapSetter(mapHandle, 11));
+                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().getRotationGesturesEnabled(), new MapSetter(mapHandle, 10));
+                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().getScrollGesturesEnabled(), new MapSetter(mapHandle, 11));
                     panel.fillConfig().getClass();
                     androidx.compose.runtime.c_2.B(composer, bool2, new MapSetter(mapHandle, 12));
-                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().tag, new MapSetter(mapHandle, 13));
-                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().dash, new MapSetter(mapHandle, 14));
-                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().pattern, new MapSetter(mapHandle, 15));
+                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().getTiltGesturesEnabled(), new MapSetter(mapHandle, 13));
+                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().getZoomControlsEnabled(), new MapSetter(mapHandle, 14));
+                    androidx.compose.runtime.c_2.B(composer, panel.fillConfig().getZoomGesturesEnabled(), new MapSetter(mapHandle, 15));
                     // Panel data is pushed last, after every property setter. It comes from the
                     // same dataState that the content's camera position local comes from below.
                     androidx.compose.runtime.c_2.E(composer, (CameraPositionState) javaCallbackHandler.getValue(), MapNodeKeys.DataKey);
@@ -291,7 +291,7 @@ public final class PanelLambda implements Function2 {
                     boolean z3 = ((NotificationSettingsUiState) snapshotState.getValue()).notificationsEnabled
                             ? ((Boolean) ((NotificationSettingsUiState) snapshotState.getValue()).toggles.getOrDefault("post_trip_summary", Boolean.FALSE)).booleanValue()
                             : false;
-                    Modifier testTag3 = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(), "switch0");
+                    androidx.compose.ui.Modifier testTag3 = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(), "switch0");
                     composer2.T(1301297420);
                     // The SwitchAction is rebuilt only when modifierInfo changes or nothing has
                     // been remembered yet. Index 0 ties this switch to the first action, and index
@@ -338,7 +338,7 @@ public final class PanelLambda implements Function2 {
                     boolean z6 = ((NotificationSettingsUiState) snapshotState.getValue()).notificationsEnabled
                             ? ((Boolean) ((NotificationSettingsUiState) snapshotState.getValue()).toggles.getOrDefault("new_report", Boolean.FALSE)).booleanValue()
                             : false;
-                    Modifier testTag6 = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(), "switch1");
+                    androidx.compose.ui.Modifier testTag6 = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.o(), "switch1");
                     composer2.T(1301413038);
                     boolean changed2 = composer2.i(modifierInfo);
                     Object rememberedValue2 = composer2.H();
