@@ -1,6 +1,5 @@
 package app.core2;
 
-import app.functional.Function2;
 import app.ui.content.DispatchLambda;
 
 public final class RecordingStateHolder {
@@ -28,10 +27,10 @@ public final class RecordingStateHolder {
                 boolean zChanged = composer.i(this);
                 Object objRememberedValue2 = composer.H();
                 if (zChanged || objRememberedValue2 == emptyValue) {
-                    objRememberedValue2 = new StateFactory(snapshotState, this, null, 1);
+                    objRememberedValue2 = new CrashSuspendLambda(snapshotState, this, null, 1);
                     composer.e0(objRememberedValue2);
                 }
-                androidx.compose.runtime.c_2.f(composer, this, (Function2) objRememberedValue2);
+                androidx.compose.runtime.c_2.f(composer, this, objRememberedValue2);
                 composer.p(false);
             } else {
                 composer.T(1721270456);
