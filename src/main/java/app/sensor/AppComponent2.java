@@ -254,7 +254,6 @@ public final class AppComponent2 implements SdkComponents {
         return new LocationClientProvider2(host);
     }
 
-    @Override // app.sensor.SdkComponents
     public final SuspendingSink createSessionStore() {
         return new HostSessionStore(host);
     }

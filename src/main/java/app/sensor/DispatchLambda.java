@@ -18,7 +18,6 @@ import app.broadcast.BroadcastFlowReceiver;
 import app.callbacks.ActionHandler;
 import app.callbacks.Callback;
 import app.channelref.ChannelRef;
-import app.channels.EventChannel;
 import app.permission.PermissionState;
 import app.sdk.CoreHolder;
 import app.coroutines.CoroutineScope;
@@ -37,7 +36,7 @@ import app.kotlin.util.Lambda;
 import app.kotlin.util.Ref;
 import app.learnmore.LearnMoreData;
 import app.listitem.ListItemRowData;
-import app.logging.AppLogger2;
+import app.session.ConfigRepositoryImpl;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.DialogNavigator;
 import channel.ChannelPayload;
@@ -402,7 +401,8 @@ public final class DispatchLambda extends Lambda implements Callback {
                 ((Callback) callback).invoke();
                 return unit;
             case 21:
-                ((AppLogger2) recv).buffer.append((String) arg);
+                // The configuration repository stores the overrides through the token store it wraps.
+                ((ConfigRepositoryImpl) recv).delegate.storeToken((String) arg);
                 return unit;
             case 22:
                 ViewHolderProvider holder3 = (ViewHolderProvider) recv;
