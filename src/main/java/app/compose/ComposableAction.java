@@ -30,7 +30,7 @@ public final class ComposableAction implements Function2 {
                     p_2 $composer = (p_2) composer;
                     ((Integer) changed).getClass();
                     int $changed = c_2.F(1);
-                    AccidentScreenHelpers.showDismissDialog(this.action, $composer, $changed);
+                    AccidentScreenHelpers.showDismissDialog((kotlin.jvm.functions.Function0) this.action, $composer, $changed);
                 }
                 break;
             default:
