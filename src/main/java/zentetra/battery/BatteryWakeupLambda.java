@@ -39,8 +39,8 @@ import app.storage.PreferenceStore;
 
 import scope.CoroutineScope;
 
-import sensor.SensorSource;
-import sensor.SensorSourceImpl;
+import app.component.BatteryStateSource;
+import app.component.InternalFgsManager;
 
 import app.state.StateRunner;
 
@@ -206,23 +206,23 @@ public final class BatteryWakeupLambda extends SuspendLambda implements Function
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultChecks.throwOnFailure(result);
-                    SensorSource source = ((BatteryMonitorHolder) this.target).monitor;
+                    BatteryStateSource source = ((BatteryMonitorHolder) this.target).monitor;
                     boolean flag = this.flag;
-                    SensorSourceImpl sourceImpl = (SensorSourceImpl) source;
+                    InternalFgsManager sourceImpl = (InternalFgsManager) source;
                     // Reading and writing required under the source's lock keeps the logged "from"
                     // value in line with the comparison below.
                     synchronized (sourceImpl.lock) {
                         Logger2 logger = sourceImpl.logger;
-                        String from = String.valueOf(sourceImpl.required);
+                        String from = String.valueOf(sourceImpl.errorHandlingActive);
                         Pair fromPair = new Pair("from", from);
                         String to = String.valueOf(flag);
                         // Logs every call, even when the value does not change.
-                        Analytics.log(logger, "setRequired", MapUtils.plus(MapUtils.mapOfPairs(fromPair, new Pair("to", to)), sourceImpl.describeState()), 4);
+                        Analytics.log(logger, "setRequired", MapUtils.plus(MapUtils.mapOfPairs(fromPair, new Pair("to", to)), sourceImpl.getDiagnostics()), 4);
                         // update runs only on a real change. A repeated call with the same flag
                         // only logs.
-                        if (flag != sourceImpl.required) {
-                            sourceImpl.required = flag;
-                            sourceImpl.update();
+                        if (flag != sourceImpl.errorHandlingActive) {
+                            sourceImpl.errorHandlingActive = flag;
+                            sourceImpl.reconcile();
                         }
                     }
                     return Unit.INSTANCE;
