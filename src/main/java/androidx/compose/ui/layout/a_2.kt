@@ -21,4 +21,9 @@ object a_2 {
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, block: Function1<LayoutCoordinates, Any?>): i0.p_2 =
         i0.p_2.of(modifier.onGloballyPositioned { block.invoke(it) })
+
+    /** Modifier.onSizeChanged: block is handed the layout's new size (an IntSize) each time it changes. */
+    @JvmStatic
+    fun f(modifier: androidx.compose.ui.Modifier, block: Function1<androidx.compose.ui.unit.IntSize, Any?>): i0.p_2 =
+        i0.p_2.of(modifier.onSizeChanged { block.invoke(it) })
 }
