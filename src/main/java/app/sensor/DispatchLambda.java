@@ -420,7 +420,7 @@ public final class DispatchLambda extends Lambda implements Callback {
             default:
                 ListItemRowData listItemRowData = (ListItemRowData) recv;
                 LearnMoreData learnMoreData2 = (LearnMoreData) arg;
-                listItemRowData.row.onLearnMore.handle(learnMoreData2);
+                listItemRowData.learnMore.onLearnMoreClicked.handle(learnMoreData2);
                 // Every id not listed above lands here and returns true instead of Unit.
                 return true;
         }
