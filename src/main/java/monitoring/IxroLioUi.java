@@ -53,7 +53,7 @@ public abstract class IxroLioUi {
             else {
                 // On this path the navController argument is replaced by a remembered holder. The
                 // argument is used only when (changed & 1) is set and the other branch runs.
-                controller = UiHelpersKt.rememberListenerHolder(new Navigator[0], composer);
+                controller = UiHelpersKt.rememberListenerHolder(new f2.L_2[0], composer, 0);
                 flags = dirty & -15;
             }
 
