@@ -65,13 +65,13 @@ public final class RecordedLocationWriter extends jd.i_2 implements sd.e_2 {
             kotlin.ResultKt.throwOnFailure(result);
             LocationSample locationSample = (LocationSample)this.sample;
             // The sample is converted for stream B and then written to the recorder sink.
-            sink.recorderSink.write(sink.converter.convert(locationSample, RecordedLocationStream.B));
+            sink.recorderSink.write(sink.converter.toRecordedLocationData(locationSample, RecordedLocationStream.B));
             return unit;
          default:
             suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(result);
             LocationSample sampleCaseC = (LocationSample)this.sample;
-            sink.recorderSink.write(sink.converter.convert(sampleCaseC, RecordedLocationStream.C));
+            sink.recorderSink.write(sink.converter.toRecordedLocationData(sampleCaseC, RecordedLocationStream.C));
             return unit;
       }
    }
