@@ -6,7 +6,6 @@ import app.kotlin.util.Lambda;
 import app.labels.StubCallbacks;
 import app.data.DataManager;
 import app.ui.screens.HashHelper;
-import app.ui.vector.SessionState;
 import app.sensor.AbstractTripDecoder;
 import app.ui.collapse.SessionComponent;
 import app.search.ui.BottomSheetComponents;
@@ -16,7 +15,7 @@ import androidx.compose.runtime.c_2;
 
 /**
  * kind picks both the composable to call and the type content is cast to: 0 is DataManager, 1 is
- * StubCallbacks, 2 is SessionState, 3 is PainterResource and any other value is a_2. A mismatch
+ * StubCallbacks, 2 is an ImageVector (drawn as an icon), 3 is PainterResource and any other value is a_2. A mismatch
  * throws ClassCastException at invoke, not at construction.
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
@@ -62,7 +61,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    SessionComponent.b((SessionState) this.content, null, null, 0L, composer3, 48, 12);
+                    SessionComponent.b((androidx.compose.ui.graphics.vector.ImageVector) this.content, null, null, 0L, composer3, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 3:

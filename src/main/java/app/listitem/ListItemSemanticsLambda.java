@@ -57,7 +57,7 @@ public final class ListItemSemanticsLambda extends Lambda implements ActionHandl
                     // With no button description, the link label falls back to "Learn more about "
                     // plus the title. For a title of "Rent" that gives "Learn more about Rent",
                     // the same text that renderText shows.
-                    List links = ListBuilders.listOf(new CustomAccessibilityAction(buttonContentDescription == null ? "Learn more about " + listItemRowData.title : buttonContentDescription, new DispatchLambda(listItemRowData, 25, learnMoreData)));
+                    List links = ListBuilders.listOf(new CustomAccessibilityAction(buttonContentDescription == null ? "Learn more about " + listItemRowData.title : buttonContentDescription, () -> (Boolean) new DispatchLambda(listItemRowData, 25, learnMoreData).invoke()));
                     // The link is the row's custom accessibility action (customActions).
                     SemanticsPropertyKey linkTextKey = SemanticsActions.CustomActions;
                     semanticsReceiver.set(linkTextKey, links);
