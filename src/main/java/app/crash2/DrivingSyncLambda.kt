@@ -16,7 +16,7 @@ import app.sensor.ConfiguredState
 import app.sensor.SensorCollector
 import app.sensor.SensorConfig
 import app.sensor.StartStopTupleData
-import app.sensor.TripRepository
+import com.dratetec.mobilesdk.ubi.api.trip.TripManager
 import com.google.firebase.messaging.s_2
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.CollectorFailData
@@ -194,7 +194,7 @@ class DrivingSyncLambda(
     private suspend fun syncDriverScore() {
         val s = captured as RoadsideServiceApi
         // A null or non-String value fails this cast with a ClassCastException.
-        collector!!.emitAll(s.safetyRepository.observeDalreRen(result as String))
+        collector!!.emitAll(s.availableServices(result as String))
     }
 
     private suspend fun syncNotifications() {
@@ -202,7 +202,7 @@ class DrivingSyncLambda(
         val s = result as String?
         collector!!.emitAll(
             if (s != null && s.isNotEmpty())
-                (captured as TripRepository).tripFlow(s)
+                (captured as TripManager).tripDetails(s)
             else flowOf(null)
         )
     }
