@@ -8,7 +8,7 @@ import app.sensor.TripRepository;
 
 import app.telematics.driver.TelematicsRepository;
 
-import app.sensor.HeartbeatManager;
+import app.heartbeat.HeartbeatManager;
 
 import app.storage.PreferenceStore;
 
