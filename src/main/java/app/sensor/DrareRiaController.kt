@@ -50,7 +50,7 @@ class DrareRiaController(
     private val heartbeatUploadScheduler: HeartbeatUploadScheduler,
     private val tickUploadScheduler: TickUploadScheduler,
     val wakeLockController: WakeLockController,
-    val collectOnlyDataHandler: ClockSource,
+    val collectOnlyDataHandler: SuspendAction,
     val sensorRecorderRunner: FlushTask,
     val sensorPlaybackRunner: PlaybackController,
     private val pipelineAssembly: PhoneDataProcessor,

@@ -230,7 +230,7 @@ public final class DrareRiaFactory3 implements Yc.e_2 {
         HeartbeatUploadScheduler heartbeatUploadScheduler = (HeartbeatUploadScheduler) heartbeatUploadSchedulerProvider.get();
         TickUploadScheduler tickUploadScheduler = (TickUploadScheduler) tickUploadSchedulerProvider.get();
         WakeLockController wakeLockController = (WakeLockController) wakeLockControllerProvider.get();
-        ClockSource clockSource = (ClockSource) clockSourceProvider.get();
+        SuspendAction clockSource = (SuspendAction) clockSourceProvider.get();
         FlushTask suspendTrigger = (FlushTask) suspendTriggerProvider.get();
         PlaybackController playbackController = (PlaybackController) playbackControllerProvider.get();
         PhoneDataProcessor pipelineAssembly = (PhoneDataProcessor) pipelineAssemblyProvider.get();

@@ -20,7 +20,7 @@ class StageRunner(private val owner: DrareRiaController, private val caseIndex: 
         when (caseIndex) {
             // The collect-only data handler is the SuspendAction that the engine factory hands the
             // controller (ClockSource, the trigger event's type, is not its type).
-            0 -> (owner.collectOnlyDataHandler as SuspendAction).run()
+            0 -> owner.collectOnlyDataHandler.run()
             1 -> owner.recordingStateManager.start()
             2 -> owner.sensorRecorderRunner.flush()
             3 -> owner.sensorPlaybackRunner.run()
