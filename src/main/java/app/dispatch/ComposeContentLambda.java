@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements Function2 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.valueB;
                 androidx.compose.runtime.p_2 composer2 = (androidx.compose.runtime.p_2) obj;
                 ((Number) obj2).intValue();
-                AbstractTripDecoder.TripSummaryScreen(callback3, viewModel2, lifecycleOwner, composer2, androidx.compose.runtime.c_2.F(1));
+                AbstractTripDecoder.DiscountReportScreen(callback3, viewModel2, lifecycleOwner, composer2, androidx.compose.runtime.c_2.F(1));
                 break;
             case 2:
                 com.urbanairship.util.f_2.d((Modifier) this.valueA, (AppTrip) this.valueB, (AppTripEventType) this.valueC, (androidx.compose.runtime.p_2) obj, androidx.compose.runtime.c_2.F(1));

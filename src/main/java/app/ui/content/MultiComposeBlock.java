@@ -167,7 +167,7 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
                 X_2 snapshot = (X_2) this.second;
                 // The mask and composer come first and the list last, the reverse of the field
                 // order.
-                AbstractTripDecoder.ItemList(androidx.compose.runtime.c_2.F(this.changedBits | 1), composer, snapshot, list);
+                AbstractTripDecoder.OverflowMenuContent(androidx.compose.runtime.c_2.F(this.changedBits | 1), composer, snapshot, list);
                 break;
             case 13:
                 ((Number) changed).intValue();
