@@ -62,6 +62,16 @@ public final class AppHelpers {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 
+    /** The index of the statement's first result column with this name, or -1 when it has none (Room's column lookup). */
+    public static int columnIndex(sqlite.Releasable statement, String name) {
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /**
      * A RUM resource's "redirect" timing: duration and start, both required. Missing members and
      * values of the wrong kind are rethrown as JsonParseException naming the type, as the other
