@@ -1,24 +1,13 @@
 package O0;
 
 /**
- * A semantic role (Compose UI's Role, an inline class over an int) under its short name: a is
- * the role's value (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down
- * list), as the role setter t.g takes it.
+ * A semantics role (Compose UI's Role) under its short name, held as the role's int value in the
+ * runtime's order: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList.
  */
 public final class h {
     public final int a;
 
-    public h(int value) {
-        this.a = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof h && ((h) other).a == this.a;
-    }
-
-    @Override
-    public int hashCode() {
-        return this.a;
+    public h(int a) {
+        this.a = a;
     }
 }
