@@ -1,12 +1,20 @@
 package app.worker
 
+import java.util.concurrent.atomic.AtomicReference
+
 /**
  * Observes state reads by scope and sends change notifications to the scope maps (ContinuationTask
- * kind 0 sends them): [g] guards the scope maps [f]; [c] is true while notifications are being
- * sent, so that a nested send does not re-enter; [a] says whether more changes came in meanwhile.
- * No caller of the app builds kind 0 or reports changes, so the observer holds no pending change.
+ * kind 0 sends them): [g] guards the scope maps [f] and [i], the one recording reads now; [c] is
+ * true while notifications are being sent, so that a nested send does not re-enter. Changes are
+ * reported into [b] (null, one set, or a list of sets), and [a] runs each send it is handed.
  */
-class t {
+class t(@JvmField val a: (() -> Unit) -> Unit) {
+    @JvmField
+    val b = AtomicReference<Any?>(null)
+
+    @JvmField
+    var i: r_2? = null
+
     @JvmField
     val g = Any()
 

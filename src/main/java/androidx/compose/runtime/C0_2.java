@@ -153,7 +153,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 Object scope = value;
                 app.worker.t observer = (app.worker.t) this.target;
                 synchronized (observer.g) {
-                    g0.r_2 current = observer.i;
+                    app.worker.r_2 current = observer.i;
                     td.k_2.c(current);
                     Object owner = current.b;
                     td.k_2.c(owner);
