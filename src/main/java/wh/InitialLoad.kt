@@ -18,7 +18,7 @@ class InitialLoad(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setLoading(true)
         try {
-            viewModel.telematicsRepository.fetchTrips()
+            viewModel.telematicsRepository.syncTrips()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

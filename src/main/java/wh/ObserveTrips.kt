@@ -17,7 +17,7 @@ class ObserveTrips(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.telematicsRepository.tripsState.collect { trips: List<AppTripOverview> ->
+        viewModel.telematicsRepository.getTrips().collect { trips: List<AppTripOverview> ->
             viewModel.trips = trips
             val state = viewModel.state
             while (true) {

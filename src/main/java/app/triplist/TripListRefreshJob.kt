@@ -18,7 +18,7 @@ class TripListRefreshJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.telematicsRepository.fetchTrips()
+            viewModel.telematicsRepository.syncTrips()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.s0_2;
 
 import app.logging.Logger2;
-import app.telematics.TelematicsRepository;
+import app.telematics.driver.TelematicsRepository;
 
 import com.callenix.telematics.data.AppTripOverview;
 
