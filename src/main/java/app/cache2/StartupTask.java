@@ -195,7 +195,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
          case 1:
             ResultUtils.throwIfFailed(result);
             TripListViewModel tripList = (TripListViewModel)this.target;
-            tripList.analytics.track(tripList, new TripRepository("inq", "inq_pnc_aut_foa_app", "aut_foa_app_trip_hist", (List)null, (String)null, "view", 6016));
+            tripList.analytics.trackPage(tripList, new TripRepository("inq", "inq_pnc_aut_foa_app", "aut_foa_app_trip_hist", (List)null, (String)null, "view", 6016));
             return Unit.INSTANCE;
          case 2:
             Ca.d_2 configManager = (Ca.d_2)this.target;

@@ -12,7 +12,7 @@ import com.callenix.telematics.data.AppTripOverview;
 
 import dl.c_2;
 
-import analytics.Analytics;
+import analytics.AnalyticsTracker;
 
 import analytics.AnalyticsScreen;
 
@@ -47,7 +47,7 @@ import app.triplist.TripGroup;
 
 public final class TripListViewModel extends ViewModel implements DefaultLifecycleObserver, AnalyticsScreen {
     public final TelematicsRepository telematicsRepository;
-    public final Analytics analytics;
+    public final AnalyticsTracker analytics;
     public final Logger2 logger;
     public final l2_2 state;
     public final u1_2 uiState;
@@ -55,7 +55,7 @@ public final class TripListViewModel extends ViewModel implements DefaultLifecyc
     public List trips;
     public final Map filters;
 
-    public TripListViewModel(TelematicsRepository telematicsRepository, Logger2 logger, Analytics analytics) {
+    public TripListViewModel(TelematicsRepository telematicsRepository, Logger2 logger, AnalyticsTracker analytics) {
         this.telematicsRepository = telematicsRepository;
         this.logger = logger;
         this.analytics = analytics;
