@@ -27,7 +27,6 @@ import app.report.CrashReport;
 import app.screens.ScreenContent;
 import app.sections.Sections;
 import app.semantics.Semantics;
-import app.text.AnnotatedString;
 import app.theming.SectionStyle;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -185,7 +184,7 @@ public final class RenderLambda extends Lambda implements Function2 {
                                 Headers.header((String) this.first, (String) this.third, ((HeaderStyle) this.fourth).color, composer, (this.flags >> 3) & 112);
                             }
                             composer.p(false);
-                            if (((AnnotatedString) this.second) != null) {
+                            if (((R0.g_2) this.second) != null) {
                                 String str = (String) this.third;
                                 Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                                 Object cachedState = composer.H();
@@ -211,7 +210,7 @@ public final class RenderLambda extends Lambda implements Function2 {
                                 // field's string changes.
                                 Modifier modifier = Semantics.semantics(ModifierCompanion.INSTANCE, true, callback);
 
-                                TextKt.annotatedText((AnnotatedString) this.second, modifier, 0L, 0L, 0L, 0L, 2, false, lines, 0, null, null, null, composer, 0);
+                                TextKt.annotatedText((R0.g_2) this.second, modifier, 0L, 0L, 0L, 0L, 2, false, lines, 0, null, null, null, composer, 0);
                             }
                         }
                         yield Unit.INSTANCE;
