@@ -439,7 +439,7 @@ public final class DispatchLambda extends td.l_2 implements sd.c_2 {
                 }
             case 7:
                 {
-                    A0.u_2 item = (A0.u_2) o;
+                    androidx.compose.ui.input.pointer.PointerInputChange item = (androidx.compose.ui.input.pointer.PointerInputChange) o;
                     ((d0_2) target).b();
                     return unit;
                 }

@@ -803,7 +803,7 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
             case 21:
                 {
                     td.k_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
-                    return new DisposeHandle((g2.i_2) this.receiver, 11, (NavBackStackEntry) this.argument);
+                    return new DisposeHandle((androidx.navigation.compose.ComposeNavigator) this.receiver, 11, (NavBackStackEntry) this.argument);
                 }
             case 22:
                 {
