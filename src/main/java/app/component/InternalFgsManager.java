@@ -48,7 +48,7 @@ import core.Lazy;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public final class InternalFgsManager implements StateFactory {
+public final class InternalFgsManager implements StateFactory, BatteryStateSource {
 	public final Context context;
 	public final InstantTriggers instantTriggers;
 	public final Logger2 logger;
