@@ -4,7 +4,7 @@ import androidx.lifecycle.Q_2;
 
 import core.Unit;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Callback;
 
@@ -32,7 +32,7 @@ public final class DeferredLaunchAction implements Callback {
         switch (this.branch) {
             case 0:
                 OtpEntryViewModel otpEntryViewModel = this.viewModel;
-                MutableValueFlow mutableStateFlow = otpEntryViewModel.uiStateFlow;
+                MutableStateFlow mutableStateFlow = otpEntryViewModel.mutableUiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     Object obj = OtpUiState.copy$default((OtpUiState) value, null, false, null, true, false, null, 23);

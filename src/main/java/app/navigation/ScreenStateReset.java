@@ -4,7 +4,7 @@ import androidx.lifecycle.Q_2;
 
 import core.Unit;
 
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Callback;
 
@@ -38,7 +38,7 @@ public final class ScreenStateReset implements Callback {
     public final Object invoke() {
         Object value;
         OtpEntryViewModel otpEntryViewModel = this.viewModel;
-        MutableValueFlow uiStateFlow = otpEntryViewModel.uiStateFlow;
+        MutableStateFlow uiStateFlow = otpEntryViewModel.mutableUiState;
         if (this.resetAll) {
             // Compare-and-set retry: the copy is rebuilt from the latest value until no concurrent
             // update intervened, so fields changed meanwhile are not overwritten.

@@ -43,6 +43,10 @@ internal class OtpEntryViewModel(
 
     private val uiState = MutableStateFlow(OtpUiState())
 
+    /** The same state, for the screen's handlers that update it in place. */
+    @JvmField
+    val mutableUiState: MutableStateFlow<OtpUiState> = uiState
+
     val uiStateFlow: StateFlow<OtpUiState> = uiState.asStateFlow()
 
     private val maxOtpLength = 4
@@ -181,7 +185,7 @@ internal class OtpEntryViewModel(
         }
     }
 
-    private suspend fun onboardingFlow() {
+    internal suspend fun onboardingFlow() {
         try {
             telematicsRepository.refreshProfile()
             val driverProfile = telematicsRepository.getDriverProfile2().first()
