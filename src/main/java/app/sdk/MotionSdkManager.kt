@@ -1,9 +1,9 @@
 package app.sdk
 
-import app.config.SdkProperties
 import app.launcher.launchCollector
-import app.startup.DefaultInitializer
-import app.tasks.ComponentTask
+import app.coroutine3.Bridges
+import app.sensor.SuspendTask4
+import app.settings.SettingsHolder
 import app.ralnevex.SdkComponent
 import app.ralnevex.RalneVexComponent
 import app.upload.DefaultUploadQueue
@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MotionSdkManager : SdkStarter {
 
@@ -43,16 +44,22 @@ class MotionSdkManager : SdkStarter {
     }
 
     suspend fun startServices(component: SdkComponent) {
-        (component.getInitializer() as DefaultInitializer).initialize()
-        component.getConfigStore().update(SdkProperties.configValue)
-        ComponentRegistry.register(component.getServices())
+        // The component's migrations runner (its SessionSyncTask) moves the stored data over first.
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            @Suppress("UNCHECKED_CAST")
+            component.getDeviceInfo().executeAsync(Bridges.continuation(cont) as app.context2.Continuation<Any?>)
+        }
+        // Settings given before initialization become the SDK config's overrides.
+        component.getSchedulerHandle().storeToken(SettingsHolder.Companion.getSettings())
+        // The SDK's log entries go on to the component's remote log sink from now on.
+        LogManagerImpl.instance.registerSink(component.getLifecycleHandler())
         val scope = GlobalScope
         // The three jobs run in separate coroutines, so they may finish in any order.
         scope.launch {
             BackgroundSyncJob(component, 0).invoke(this)
         }
         component.getAnalyticsTracker().onStart()
-        scope.launchCollector(ComponentTask(component, 15))
+        scope.launchCollector { SuspendTask4(15, component).run() }
         scope.launch {
             BackgroundSyncJob(component, 1).invoke(this)
         }

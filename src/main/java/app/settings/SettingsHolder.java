@@ -26,4 +26,9 @@ public final class SettingsHolder {
 
     private SettingsHolder() {
     }
+
+    /** The settings JSON that store holds (the settings property that properties names). */
+    public final String getSettings() {
+        return (String) ((AtomicReference<?>) store.reference).get();
+    }
 }
