@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Resume frame for handleGeofenceEvent. capturedValue, downstream and collector keep its locals
- * across suspension.
+ * Resume frame for the geofence event handler's emit. capturedValue, downstream and collector
+ * keep its locals across suspension.
  */
 public final class ContinuationStateC extends ContinuationImpl {
     public Object result;
@@ -25,8 +25,8 @@ public final class ContinuationStateC extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The event argument is null on resume, so handleGeofenceEvent must take its state from
+        // The event argument is null on resume, so the handler's emit must take its state from
         // this frame.
-        return this.owner.handleGeofenceEvent(null, this);
+        return this.owner.emit(null, this);
     }
 }
