@@ -15,11 +15,11 @@ internal class GeofenceSyncJob(
         // Mode 1 collects trips, mode 2 collects locations, and any mode above 2 collects geofence
         // updates.
         when (mode) {
-            0 -> updater.updateGeofences()
+            0 -> updater.ensureUserGeofence()
             1 -> {
-                if (updater.settings.parkedGeofenceEnabled) {
+                if (updater.settings.parkedFenceEnabled) {
                     // Latest trip -> its parked location -> kept only while recent enough
-                    updater.tripRepository.lastTrip().collect(
+                    updater.tripManager.tripRepository.lastTrip().collect(
                         ParkedLocationFilter(
                             ParkedLocationFilter(
                                 FlowCollector { location -> updater.plantParkedGeofence(location as EventLocation) },

@@ -4,6 +4,7 @@ import app.config4.ConfigurationSnapshot
 import app.events3.GeofenceEventQueue
 import app.events3.LocationEvent
 import app.location.mapping.toTripLocation
+import app.zentetra.util.EventLocation
 import app.zentetra.util.ZenteTraUtilsKt
 import com.google.android.gms.location.d_2
 import app.location3.GpsRequester
@@ -21,14 +22,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Code that posts updates to our geofence (if needed). */
-class GeofenceUpdater internal constructor(private val geofenceManager: GeofenceManager,
-                      private val eventSource: GeofenceEventQueue,
-                      private val tripManager: TripManager2,
+class GeofenceUpdater internal constructor(internal val geofenceManager: GeofenceManager,
+                      internal val eventSource: GeofenceEventQueue,
+                      internal val tripManager: TripManager2,
                       private val gpsRequester: GpsRequester,
                       private val wakelockRequester: WakelockRequester,
-                      private val timeProvider: TimeProvider,
+                      internal val timeProvider: TimeProvider,
                       private val dirtyGeofenceTracker: DirtyGeofenceTracker,
-                      private val parkedLocation: ParkedLocationDetector,
+                      internal val parkedLocation: ParkedLocationDetector,
                       config: ConfigurationSnapshot) {
 
     private val logger = Logger("DD.GeofenceUpdater")
@@ -37,7 +38,7 @@ class GeofenceUpdater internal constructor(private val geofenceManager: Geofence
      * Each setting falls back to its DEFAULT value when the key is absent or its parse yields
      * null.
      */
-    private val settings = GeofenceConfig(
+    internal val settings = GeofenceConfig(
         config.sdkConfiguration["udd.geofence.minRadiusMeters"]?.parseFloat()
             ?: GeofenceConfig.DEFAULT.minRadius,
         config.sdkConfiguration["udd.geofence.maxRadiusMeters"]?.parseFloat()
@@ -68,7 +69,7 @@ class GeofenceUpdater internal constructor(private val geofenceManager: Geofence
      * With one slot and DROP_OLDEST, trySend never suspends or fails for lack of room; an unread
      * location is replaced by the newer one.
      */
-    private val geofenceUpdates =
+    internal val geofenceUpdates =
         Channel<LocationEvent>(
             capacity = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -157,6 +158,13 @@ class GeofenceUpdater internal constructor(private val geofenceManager: Geofence
             val key = Geofence(geofenceId(GeofenceType.User, timestamped.eventTime), GeofenceTransition.EXIT, GeofenceTransition.EXIT, timestamped, radius)
             geofenceManager.plantGeofenceGuarded(key)
         }
+    }
+
+    /** Plants the Parked geofence at the car's parked location: an Enter fence, no initial trigger. */
+    suspend fun plantParkedGeofence(location: EventLocation) {
+        logger.logInfo("Planting parked geofence", mapOf("location" to location.toString()))
+        val key = Geofence(geofenceId(GeofenceType.Parked, location.eventTime), GeofenceTransition.ENTER, null, location, settings.parkedFenceRadius)
+        geofenceManager.plantGeofenceGuarded(key)
     }
 
     suspend fun emitPlantingEvents() {

@@ -2,7 +2,8 @@ package app.geofence
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.zentetra.util.EventLocation
-import location.currentEventTime
+import app.wakelock.RawDuration
+import app.zentetra.util.ZenteTraUtilsKt
 import app.parking.TripState
 
 internal class ParkedLocationFilter(
@@ -18,13 +19,14 @@ internal class ParkedLocationFilter(
             0 -> {
                 val location = value as EventLocation
                 // The comparison is strict, so a location exactly at the maximum age is dropped.
-                if (currentEventTime(updater.clock).elapsedSince(location.time) < updater.settings.maxParkedLocationAge) {
+                if (RawDuration.toDuration(ZenteTraUtilsKt.toTimestamp(updater.timeProvider).differenceFrom(location.eventTime)) <
+                    RawDuration.toDuration(updater.settings.parkedFencePlantingWindow)) {
                     downstream.emit(value)
                 }
             }
             // Maps a trip to its parked location, dropping trips without one
             else -> {
-                val parkedLocation = updater.parkedLocationDetector.extractParkedLocation(value as TripState)
+                val parkedLocation = updater.parkedLocation.extractParkedLocation(value as TripState)
                 if (parkedLocation != null) {
                     downstream.emit(parkedLocation)
                 }

@@ -50,6 +50,22 @@ public final class ParkedLocationDetector {
     }
 
     /**
+     * Where the car of an ended trip was parked: the car-connection-loss location, else the
+     * vehicle-speed-loss location, when it passes the checks below (each only when its flag is on);
+     * otherwise the trip's last location, or null when the trip has none.
+     */
+    public final EventLocation extractParkedLocation(TripState trip) {
+        EventLocation carConnectionLoss = filterParkedLocation(trip, trip, this,
+                trip.lastCarConnectionLossLocation, this.config.useCarConnectionLoss, "carConnectionLoss");
+        if (carConnectionLoss != null) {
+            return carConnectionLoss;
+        }
+        EventLocation vehicleSpeedLoss = filterParkedLocation(trip, trip, this,
+                trip.lastVehicleSpeedLossLocation, this.config.useVehicleSpeedLoss, "vehicleSpeedLoss");
+        return vehicleSpeedLoss != null ? vehicleSpeedLoss : trip.lastLocation;
+    }
+
+    /**
      * Returns the candidate only when it passes every check below. Otherwise it returns null.
      */
     public static final EventLocation filterParkedLocation(
