@@ -18,6 +18,6 @@ public final class HandleContinuation extends ContextContinuation {
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handle( null, this);
+        return this.owner.handleEvent(null, this);
     }
 }
