@@ -546,11 +546,11 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                     }
                     sensorModeState = SensorModeState.modeSix;
                 } else {
-                    RalneVex detectorConfig = recordingStateHolder.recordingMode;
+                    Object detectorConfig = recordingStateHolder.recordingMode;
                     if (!(detectorConfig instanceof RalneVex)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    sensorModeState = detectorConfig.externalDetector ? SensorModeState.modeTwo : SensorModeState.modeFour;
+                    sensorModeState = ((RalneVex) detectorConfig).externalDetector ? SensorModeState.modeTwo : SensorModeState.modeFour;
                 }
                 recordingStateHolder.recordingManager.setMode(sensorModeState);
                 return Unit.INSTANCE;

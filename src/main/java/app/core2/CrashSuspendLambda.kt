@@ -31,6 +31,7 @@ import app.crash2.CrashMessage
 import app.crash2.CrashSimulatorImpl
 import app.crash2.CrashRequestOptions
 import app.crash2.CrashRequestSettings
+import app.crash2.CrashSeverityData
 import app.detection.ZenteTra
 import app.environment.AppEnvironment
 import app.flows.ChannelSink
@@ -334,12 +335,12 @@ class CrashSuspendLambda private constructor(
         val simulator = arg1 as CrashSimulatorImpl
         val severity = arg2 as CrashSeverity
         val deviceId = AuthStates.awaitLoggedIn(simulator.authenticationManager).deviceId
-        val severities = simulator.severityRepository.getCrashSeverities().first()
+        val severities = simulator.severityRepository.getCrashSeverities().first() as List<CrashSeverityData>
         // Throws SeverityNotFoundError when no threshold set matches the requested severity.
         // Nothing is published in that case.
-        val thresholds = severities.firstOrNull { it.severity == severity.severity }
+        val thresholds = severities.firstOrNull { it.id == severity.severity }
             ?: throw SeverityNotFoundError(severity)
-        val stats = thresholds.stats
+        val stats = thresholds.confidenceData
         // The timestamp is set one minute back and shared by the collection, prediction and window
         // fields. For example, 1000 epoch seconds becomes 940.0.
         val time = (simulator.stateStore.clock as Clock).instant().minus(1L, ChronoUnit.MINUTES).epochSecond.toDouble()
@@ -352,12 +353,12 @@ class CrashSuspendLambda private constructor(
             put("crash_notification_id", notificationId)
             put("delta_v_in_g", 2.0853704540173092)
             put("device_id", deviceId)
-            put("fpr_at_confidence", stats.falsePositiveRate)
+            put("fpr_at_confidence", stats.fprAtConfidence)
             put("latitude", location.latitude)
             put("longitude", location.longitude)
-            put("prediction_confidence", stats.confidence)
+            put("prediction_confidence", stats.predictionConfidence)
             put("prediction_time", time)
-            put("recall_at_confidence", stats.recall)
+            put("recall_at_confidence", stats.recallAtConfidence)
             putJsonArray("speed_range") {
                 add(25.5146484375)
                 add(0.0)
