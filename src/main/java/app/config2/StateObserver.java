@@ -5,8 +5,8 @@ import kotlin.reflect.KProperty;
 import app.component.ExpiryPolicy;
 import app.core3.ModelLambda;
 import app.data.DataManager;
-import app.sensor.DrareRia;
-import app.sensor.SystemVitalsConfiguration;
+import app.sensor.DrareRiaController3;
+import app.sensor.RecordingConfiguration;
 
 import app.util2.y_2;
 
@@ -35,9 +35,9 @@ public final class StateObserver extends DataManager {
             k_2.f("property", property);
             // Applies every new configuration, even when it is unchanged; oldConfiguration is
             // unused.
-            SystemVitalsConfiguration newConfiguration = (SystemVitalsConfiguration)newValue;
-            SystemVitalsConfiguration oldConfiguration = (SystemVitalsConfiguration)oldValue;
-            ((DrareRia)this.delegate).collectorManager.apply(newConfiguration);
+            RecordingConfiguration newConfiguration = (RecordingConfiguration)newValue;
+            RecordingConfiguration oldConfiguration = (RecordingConfiguration)oldValue;
+            ((DrareRiaController3)this.delegate).collectorManager.onUpdate(newConfiguration);
             break;
          default:
             k_2.f("property", property);
@@ -60,7 +60,7 @@ public final class StateObserver extends DataManager {
       this.delegate = observer;
    }
 
-   public StateObserver(DrareRia drareRia) {
+   public StateObserver(DrareRiaController3 drareRia) {
       super(10, null);
       this.kind = 1;
       this.delegate = drareRia;
