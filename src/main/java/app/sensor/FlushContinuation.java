@@ -19,6 +19,6 @@ public final class FlushContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return GeofencePlanter.retryPlanting(this.outer, false, this);
+        return this.outer.retryPlanting(false, this);
     }
 }

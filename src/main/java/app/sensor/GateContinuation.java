@@ -22,6 +22,6 @@ public final class GateContinuation extends ContextContinuation {
         // Flags a resumption, so runPlanter continues from the label saved here instead of
         // starting over.
         this.label |= 0x80000000;
-        return GeofencePlanter.runPlanter(powerGate, false, this);
+        return powerGate.runPlanter(false, this);
     }
 }

@@ -104,7 +104,7 @@ class GeofencePlanter(
     }
 
     @SuppressLint("MissingPermission")
-    private suspend fun plantGeofences(location: LocationSample, config: GeofenceConfig) {
+    suspend fun plantGeofences(location: LocationSample, config: GeofenceConfig) {
         // Both geofences share the centre and differ only in radius and request id; responsiveness
         // is 30000 ms, or 30 s.
         val firstGeofence =
@@ -144,7 +144,7 @@ class GeofencePlanter(
         AppLogger.analytics.logInfo(GeofencePlanter::class.java.simpleName, "Geofence planted", emptyMap(), null)
     }
 
-    private suspend fun removeGeofences() {
+    suspend fun removeGeofences() {
         // The flag is cleared before removal, so if removal fails, the next restore still plants
         // again.
         sharedPreferences.setWakeupGeofencePlanted(false)
@@ -154,7 +154,7 @@ class GeofencePlanter(
         AppLogger.analytics.logInfo(GeofencePlanter::class.java.simpleName, "Geofence removed", emptyMap(), null)
     }
 
-    private suspend fun awaitPermissions() {
+    suspend fun awaitPermissions() {
         try {
             val permissions =
                 listOf(
@@ -184,7 +184,7 @@ class GeofencePlanter(
     }
 
     // Cancellation and final failure are logged and not passed on.
-    private suspend fun retryPlanting(planting: Boolean) {
+    suspend fun retryPlanting(planting: Boolean) {
         try {
             // Each retry repeats the whole run, including the permission wait and a fresh location
             // request.
@@ -204,7 +204,7 @@ class GeofencePlanter(
         }
     }
 
-    private suspend fun runPlanter(planting: Boolean) {
+    suspend fun runPlanter(planting: Boolean) {
         try {
             if (planting) {
                 awaitPermissions()

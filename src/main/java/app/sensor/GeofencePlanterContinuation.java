@@ -17,6 +17,6 @@ public final class GeofencePlanterContinuation extends jd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Nulls are fine here: on resume, plantGeofences reads its state back from this
         // continuation.
-        return GeofencePlanter.plantGeofences(this.receiver, null, null, this);
+        return this.receiver.plantGeofences(null, null, this);
     }
 }

@@ -15,12 +15,12 @@ public final class SuspendContinuation3 extends ContextContinuation {
 
     /**
      * Keeps the resumed value, sets the sign bit of state to flag a resumption, and re-enters
-     * removeGeofences2 with this continuation.
+     * removeGeofences with this continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.labelState = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.removeGeofences2(this);
+        return this.owner.removeGeofences(this);
     }
 }
