@@ -117,7 +117,7 @@ public final class ServiceFactory implements Provider2 {
 			case 24:
 				return new SettingsViewModel(component.createController(),
 						(HeartbeatManager) component.acProvider.get(),
-						(Logger2) component.ecProvider.get(),
+						(logging.Logger2) component.ecProvider.get(),
 						(PreferenceStore) component.nc1Provider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 4:
