@@ -1,7 +1,7 @@
 package app.geofence;
 
 /**
- * Holds the state for ParkedLocationFilter.filter across suspension.
+ * Holds the state for ParkedLocationFilter.emit across suspension.
  */
 public final class EventDispatchContinuation extends jd.c_2 {
     public Object result;
@@ -18,6 +18,6 @@ public final class EventDispatchContinuation extends jd.c_2 {
         this.result = obj;
         // The sign bit is set while the lower bits of label are kept.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.filter(null, this);
+        return this.this$0.emit(null, this);
     }
 }
