@@ -1,6 +1,8 @@
 package app.onboarding;
 
-import Hd.k0_2;
+import com.callenix.telematics.data.MemberProgram;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import Ed.E_2;
 
@@ -34,7 +36,7 @@ public final class ProgramOverviewViewModel extends ViewModel implements e_2, Sc
     public final TelematicsRepository repository;
     public final String screenId = "aut_foa_app_setup_prgm_overvw";
     public final PreferenceStore storageManager;
-    public final k0_2 state;
+    public final StateFlow<MemberProgram> state;
 
     public ProgramOverviewViewModel(PreferenceStore storageManager, DriverStateLoader driverStateLoader, TelematicsRepository repository, Logger2 logger, AnalyticsTracker analytics) {
         // The label "bffRepository" names the driverStateLoader argument; repository is not passed
@@ -48,7 +50,7 @@ public final class ProgramOverviewViewModel extends ViewModel implements e_2, Sc
         this.logger = logger;
         this.analytics = analytics;
         // Shares the loader's programTypeFlow object, so every reader sees the same stream.
-        this.state = driverStateLoader.programTypeFlow;
+        this.state = driverStateLoader.getProgramType();
     }
 
     @Override
