@@ -30,8 +30,8 @@ import app.semantics.Semantics;
 import app.theming.SectionStyle;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.util.HeaderStyle;
-import app.util.Headers;
+import app.search.ui.AppBarUi;
+import app.search.ui.ColorPair;
 import crash.CrashViewModel;
 
 import android.content.res.Configuration;
@@ -181,7 +181,7 @@ public final class RenderLambda extends Lambda implements Function2 {
                             // 7 to 9 of the stored flags moved down to bits 4 to 6. For example,
                             // flags 128 gives (128 >> 3) & 112 = 16.
                             if (((String) this.first) != null) {
-                                Headers.header((String) this.first, (String) this.third, ((HeaderStyle) this.fourth).color, composer, (this.flags >> 3) & 112);
+                                AppBarUi.renderText((String) this.first, (String) this.third, ((ColorPair) this.fourth).contentColor, composer, (this.flags >> 3) & 112);
                             }
                             composer.p(false);
                             if (((R0.g_2) this.second) != null) {
