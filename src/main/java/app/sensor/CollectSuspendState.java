@@ -20,6 +20,6 @@ public final class CollectSuspendState extends jd.c_2 {
         // The top bit of labelBits marks re-entry, so uploadHeartbeats resumes with the state kept
         // here.
         this.labelBits |= Integer.MIN_VALUE;
-        return HeartbeatUploader3.uploadHeartbeats(this.owner, null, this);
+        return this.owner.uploadHeartbeats(null, this);
     }
 }

@@ -22,12 +22,12 @@ public final class DirectoryScanContinuation extends ContextContinuation {
 
     /**
      * Stores the resumed value, sets the sign bit of state to mark a resumption, and re-enters
-     * uploadFiles with source and this object.
+     * source's uploadFiles with this object.
      */
     @Override // app.coroutines3.ContextContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return TickFileUploaderImpl.uploadFiles(source, null, this);
+        return source.uploadFiles(null, this);
     }
 }

@@ -92,7 +92,7 @@ internal class DrareRiaController3(
     }
 
     // Restarts the engine when a freshly built config differs from the applied one
-    private suspend fun applyConfigChanges() {
+    suspend fun applyConfigChanges() {
         // This is the same lock as setEnabled, so a restart never interleaves with an enable or
         // disable.
         mutex.withLock {

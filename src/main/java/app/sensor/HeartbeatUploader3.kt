@@ -41,7 +41,7 @@ class HeartbeatUploader3(
         }
     }
 
-    private suspend fun uploadHeartbeats(heartbeats: List<HeartbeatData>) {
+    suspend fun uploadHeartbeats(heartbeats: List<HeartbeatData>) {
         // An empty list is still logged and passed to the service.
         val tags = mapOf("numHeartbeats" to heartbeats.size.toString())
         AppLogger.logInfo(

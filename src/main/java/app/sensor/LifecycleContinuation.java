@@ -17,13 +17,13 @@ public final class LifecycleContinuation extends jd.c_2 {
     }
 
     /**
-     * Re-enters the static applyConfigChanges with the stored owner and this object after setting
-     * the sign bit of state.
+     * Re-enters the stored owner's applyConfigChanges with this object after setting the sign bit
+     * of state.
      */
     @Override
     public final Object s(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return DrareRiaController3.applyConfigChanges(this.owner, this);
+        return this.owner.applyConfigChanges(this);
     }
 }

@@ -17,6 +17,6 @@ public final class RetryContinuation2 extends jd.c_2 {
         // The top bit of labelBits marks re-entry. persistUploadId then resumes with flowOwner
         // kept here.
         this.labelBits |= Integer.MIN_VALUE;
-        return UploadIdInitializer.persistUploadId(this.owner, this);
+        return this.owner.persistUploadId(this);
     }
 }

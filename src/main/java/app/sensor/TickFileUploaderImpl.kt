@@ -31,7 +31,7 @@ class TickFileUploaderImpl(
         return tickFileManager.useUploadFiles { files -> uploadFiles(files); files }
     }
 
-    private suspend fun uploadFiles(files: List<File>) {
+    suspend fun uploadFiles(files: List<File>) {
         logDebugMessage(
             logger = SensorLogger.INSTANCE,
             componentName = TAG,

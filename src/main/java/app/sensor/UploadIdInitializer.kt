@@ -21,7 +21,7 @@ internal class UploadIdInitializer(
             }
     }
 
-    private suspend fun persistUploadId() {
+    suspend fun persistUploadId() {
         // The session trip count is reset only after the store reports ready.
         tickFileUploadFacade.awaitReady()
         sharedPreferences.setSessionTripCount(0)

@@ -26,7 +26,8 @@ import drareria.StateSource2
 internal class UploadPointsBuilder(private val sdkConfiguration: StateSource2) : BatchUploader {
 
     companion object {
-        private suspend fun isLocationBatchDue(
+        @JvmStatic
+        suspend fun isLocationBatchDue(
             batches: List<DataBatch>,
             builder: UploadPointsBuilder,
         ): Boolean {
