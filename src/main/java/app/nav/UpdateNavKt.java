@@ -73,7 +73,7 @@ public abstract class UpdateNavKt {
                 dirty1 = dirty & ~0x1ffe;
             }
             composer.q();
-            z2.a_2.U(viewModel, lifecycleOwner1.getLifecycle(), composer, 0);
+            app.util.AppUtils.ObserveLifecycle(viewModel, lifecycleOwner1.getLifecycle(), composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             S0_2 uiState = androidx.compose.runtime.c_2.l(viewModel.uiState, composer, 0);
             composer.T(1146767965);
