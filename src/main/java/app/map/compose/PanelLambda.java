@@ -129,7 +129,7 @@ public final class PanelLambda implements Function2 {
                     composer.N();
                 } else {
                     composer.U(-2039993954);
-                    androidx.compose.runtime.a_2 applier = composer.a;
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     // The cast throws ClassCastException unless the composition is hosted by a
                     // MapNodeApplier, because map and mapView are read from the applier.
                     MapNodeApplier mapNodeApplier = (MapNodeApplier) applier;
@@ -151,8 +151,7 @@ public final class PanelLambda implements Function2 {
                         androidx.compose.runtime.c_2.r();
                         throw null;
                     }
-                    composer.O(null, 125, null, 1);
-                    composer.q = true;
+                    composer.startNode();
                     if (composer.O) {
                         composer.l(new DispatchLambda(22, mapInitializer));
                     } else {
