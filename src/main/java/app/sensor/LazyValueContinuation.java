@@ -6,11 +6,11 @@ public final class LazyValueContinuation extends ContextContinuation {
 
     public Object j;
 
-    public final LazyValueHolder k;
+    public final SensorStateSinkImpl k;
 
     public int l;
 
-    public LazyValueContinuation(LazyValueHolder holder, ContextContinuation continuation) {
+    public LazyValueContinuation(SensorStateSinkImpl holder, ContextContinuation continuation) {
         super(continuation);
         this.k = holder;
     }
@@ -19,6 +19,6 @@ public final class LazyValueContinuation extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.j = obj;
         this.l |= Integer.MIN_VALUE;
-        return LazyValueHolder.resolve(this.k, this);
+        return this.k.loadValue(this);
     }
 }
