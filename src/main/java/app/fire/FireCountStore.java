@@ -471,7 +471,6 @@ public final class FireCountStore implements FlingHandler, StateMachineFactory2,
         return driverProfileService;
     }
 
-    @Override
     public Type getType() {
         return (Type) this.value;
     }
@@ -631,7 +630,8 @@ public final class FireCountStore implements FlingHandler, StateMachineFactory2,
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            AppComponent self = ((AppComponent) (ComponentEntryPoint) com.urbanairship.util.f_2.r(ComponentEntryPoint.class, ScreenUtils.findApplication((Context) context))).self;
+            // Hilt's EntryPoints.get: the application's generated component is its own entry point.
+            AppComponent self = ((AppComponent) ComponentEntryPoint.class.cast(((app.task.GeneratedComponentSource) ScreenUtils.findApplication((Context) context)).generatedComponent())).self;
             ModuleScope moduleScope = new ModuleScope(self);
             return new ScopedViewModelFactory(moduleScope, typedHolder);
         } catch (Throwable thrown) {
