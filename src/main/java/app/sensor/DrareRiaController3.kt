@@ -9,12 +9,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class DrareRiaController3(
-    private val engine: SensingFacade,
+    internal val engine: SensingFacade,
     private val deviceStateProvider: Availability,
     private val collectorManager: UpdateListener,
     private val engineConfiguration: EngineConfiguration,
     private val configStore: SensorDataSink2,
-    private val dispatcherProvider: StateSource2,
+    internal val dispatcherProvider: StateSource2,
 ) : SensingFacade {
     private val mutex = Mutex()
     private var enabled = false
