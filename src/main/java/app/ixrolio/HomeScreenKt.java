@@ -163,8 +163,8 @@ public abstract class HomeScreenKt {
 
          composer.q();
          UiHelpers.observeLifecycle(currentViewModel, ((androidx.lifecycle.LifecycleOwner) composer.k(Y1.b_2.a)).getLifecycle(), composer, 0);
-         UiModifier scrollModifier = PageHelpers.verticalScrollable(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-               AppTheme.backgroundColor((ThemeColors) composer.k(LocalThemeColors.local)), Shapes.RECTANGLE), PageHelpers.rememberScrollState(composer, 0), true);
+         androidx.compose.ui.Modifier scrollModifier = PageHelpers.verticalScrollable(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+               app.ui.theme.RdsTheme.background((ThemeColors) composer.k(LocalThemeColors.local)), Shapes.RECTANGLE), PageHelpers.rememberScrollState(composer, 0), true);
          composer.T(258647979);
          Object cachedSemantics = composer.H();
          // No input is compared here, so the PredicateFunction(18) block is built once and then

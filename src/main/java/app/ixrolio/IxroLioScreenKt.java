@@ -105,7 +105,7 @@ public abstract class IxroLioScreenKt {
             currentModifier = EmptyModifier.INSTANCE;
          }
 
-         long color = AppTheme.textColor((ThemeColors) composer.k(LocalThemeColors.local));
+         long color = app.ui.theme.RdsTheme.textColor((ThemeColors) composer.k(LocalThemeColors.local));
          androidx.compose.ui.text.TextStyle style = Typography.typography.typography.getBody1();
          // dirty >> 3 & 0xe moves displayString's bits 4–6 to bits 1–3. For example, 16 becomes 2.
          Text.render(displayString, androidx.compose.foundation.layout.a_2.n(currentModifier, 0.0F, 0.0F, 0.0F, 16, 7), color, 0L, null, 0L, null, 0L,
