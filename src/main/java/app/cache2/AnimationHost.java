@@ -611,7 +611,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
             case 22:
                 ResultHelper.rethrow(obj);
                 RecorderSinkDecorator recorderSinkDecorator = (RecorderSinkDecorator) this.captured;
-                recorderSinkDecorator.recorderSink.write(recorderSinkDecorator.clock.provide((BooleanFlagProvider) this.receiver));
+                recorderSinkDecorator.recorderSink.write(recorderSinkDecorator.clock.toRecorded((BooleanFlagProvider) this.receiver));
                 return Unit.INSTANCE;
             case 23:
                 ResultHelper.rethrow(obj);
