@@ -641,7 +641,7 @@ class CrashSuspendLambda private constructor(
         val callback = LocationCallbackAdapter(producer)
         val builder = com.google.android.gms.location.e_2(settings.sampleCount, settings.hertz.roundToLong())
         builder.f(settings.accuracy.roundToLong())
-        builder.e(settings.accuracyMode())
+        builder.e(settings.scale)
         builder.d(settings.range.roundToLong())
         val request: LocationRequest = builder.a()
         val looper = (arg3 as LocationThread).handlerProvider.backgroundHandler.looper
