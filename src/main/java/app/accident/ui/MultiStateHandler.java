@@ -130,12 +130,11 @@ import app.transport.scheduling.DefaultScheduler;
 import app.transport.scheduling.Scheduler;
 import androidx.compose.runtime.collection.MutableVector;
 import support.TypedHolder;
-import app.ui.input.DetachListener;
-import app.ui.input.HitNode;
-import app.ui.input.HitNodeParent;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.input.pointer.NodeParent;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import app.ui.node.ModifierNode;
-import app.ui.pointer.PointerEventData;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
 import app.util.SharedUtils;
 import app.wiring.ServiceFactory;
 
@@ -384,7 +383,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     public MultiStateHandler(LayoutCoordinates coordinates) {
         this.switchingField = 1;
         this.first = coordinates;
-        this.second = new HitNodeParent();
+        this.second = new NodeParent();
         this.third = new MutableLongObjectMap(10);
     }
 
@@ -549,20 +548,19 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     }
 
     public void addHitPath(long pointerId, List nodes, boolean prune) {
-        HitNodeParent root = (HitNodeParent) second;
+        NodeParent root = (NodeParent) second;
         MutableLongObjectMap hitPointerIds = (MutableLongObjectMap) third;
         hitPointerIds.clear();
         int size = ((Collection) nodes).size();
-        HitNodeParent parent = root;
+        NodeParent parent = root;
         boolean merging = true;
         for (int index = 0; index < size; index++) {
-            ModifierNode node = (ModifierNode) nodes.get(index);
-            if (node.isAttached) {
-                node.detachedListener = new DetachListener(this, 0, node);
-                HitNode hitNode;
+            Modifier.Node node = (Modifier.Node) nodes.get(index);
+            if (node.isAttached()) {
+                Node hitNode;
                 found: {
                     if (merging) {
-                        MutableVector children = parent.children;
+                        MutableVector children = parent.getChildren();
                         Object[] content = children.getContent();
                         int childCount = children.getSize();
                         int childIndex = 0;
@@ -573,15 +571,15 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                                 break;
                             }
                             match = content[childIndex];
-                            if (Intrinsics.areEqual(((HitNode) match).modifierNode, node)) {
+                            if (Intrinsics.areEqual(((Node) match).getModifierNode(), node)) {
                                 break;
                             }
                             childIndex++;
                         }
-                        hitNode = (HitNode) match;
+                        hitNode = (Node) match;
                         if (hitNode != null) {
-                            hitNode.isIn = true;
-                            hitNode.pointerIds.add(pointerId);
+                            hitNode.markIsIn();
+                            hitNode.getPointerIds().add(pointerId);
                             Object hits = hitPointerIds.get(pointerId);
                             if (hits == null) {
                                 hits = new MutableObjectList();
@@ -592,15 +590,15 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                         }
                         merging = false;
                     }
-                    hitNode = new HitNode(node);
-                    hitNode.pointerIds.add(pointerId);
+                    hitNode = new Node(node);
+                    hitNode.getPointerIds().add(pointerId);
                     Object hits = hitPointerIds.get(pointerId);
                     if (hits == null) {
                         hits = new MutableObjectList();
                         hitPointerIds.set(pointerId, hits);
                     }
                     ((MutableObjectList) hits).add(hitNode);
-                    parent.children.add(hitNode);
+                    parent.getChildren().add(hitNode);
                 }
                 parent = hitNode;
             }
@@ -622,11 +620,11 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
                                 int entry = (group << 3) + slot;
                                 long key = keys[entry];
                                 MutableObjectList hits = (MutableObjectList) values[entry];
-                                MutableVector children = root.children;
+                                MutableVector children = root.getChildren();
                                 Object[] content = children.getContent();
                                 int childCount = children.getSize();
                                 for (int childIndex = 0; childIndex < childCount; childIndex++) {
-                                    ((HitNode) content[childIndex]).removeInvalidPointerIds(key, hits);
+                                    ((Node) content[childIndex]).removeInvalidPointerIdsAndChanges(key, hits);
                                 }
                             }
                             word >>= 8;
@@ -735,22 +733,22 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
         return SharedUtils.resolveImageType((List) second, ByteBuffers.rewind((ByteBuffer) first));
     }
 
-    public boolean dispatchChanges(PointerEventData event, boolean isInBounds) {
-        HitNodeParent root = (HitNodeParent) second;
-        boolean changed = root.buildCache((LongSparseArray) event.changes, (LayoutCoordinates) first, event, isInBounds);
-        MutableVector children = root.children;
+    public boolean dispatchChanges(InternalPointerEvent event, boolean isInBounds) {
+        NodeParent root = (NodeParent) second;
+        boolean changed = root.buildCache(event.getChanges(), (LayoutCoordinates) first, event, isInBounds);
+        MutableVector children = root.getChildren();
         if (changed) {
             Object[] content = children.getContent();
             int childCount = children.getSize();
             boolean dispatchedMain = false;
             for (int index = 0; index < childCount; index++) {
-                dispatchedMain = ((HitNode) content[index]).dispatchMainEventPass(event, isInBounds) || dispatchedMain;
+                dispatchedMain = ((Node) content[index]).dispatchMainEventPass(event.getChanges(), (LayoutCoordinates) first, event, isInBounds) || dispatchedMain;
             }
             Object[] finalContent = children.getContent();
             int finalCount = children.getSize();
             boolean dispatchedFinal = false;
             for (int index = 0; index < finalCount; index++) {
-                dispatchedFinal = ((HitNode) finalContent[index]).dispatchFinalEventPass(event) || dispatchedFinal;
+                dispatchedFinal = ((Node) finalContent[index]).dispatchFinalEventPass(event) || dispatchedFinal;
             }
             root.cleanUpHits(event);
             if (dispatchedFinal || dispatchedMain) {
