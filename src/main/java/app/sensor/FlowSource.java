@@ -1,11 +1,11 @@
 package app.sensor;
 
-import app.coroutine3.CoroutineHelpers;
+import sensor.WakeupReason;
 
 /**
  * Gives both a flow and listener registration for the same source.
  */
 public interface FlowSource {
-    void addListener(FlowSourceListener listener);
-    CoroutineHelpers.Flow getFlow();
+    void addListener(WakeupReason trigger);
+    Hd.i_2 getFlow();
 }
