@@ -19,7 +19,7 @@ public final class FlowTransformer implements Hd.i_2 {
       switch (this.mode) {
          case 0:
             FlowStepRouter router = new FlowStepRouter(collector, this.transformer, 3);
-            Object routed = this.upstream.c(router, continuation);
+            Object routed = this.upstream.c(Hd.j_2.of(router), continuation);
             Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any result that is not the suspension marker becomes dd.A_2.a, so callers see only
             // suspension or that value.

@@ -16,7 +16,7 @@ public final class FlowWrapper implements Hd.i_2 {
         switch (this.kind) {
             case 0:
                 TransformingCollector transformingCollector = new TransformingCollector(flowCollector, 5);
-                objInvoke = this.flow.c(transformingCollector, continuation);
+                objInvoke = this.flow.c(Hd.j_2.of(transformingCollector), continuation);
                 unit = dd.A_2.a;
                 if (objInvoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return objInvoke;
@@ -24,7 +24,7 @@ public final class FlowWrapper implements Hd.i_2 {
                 break;
             default:
                 TransformingCollector transformingCollector2 = new TransformingCollector(flowCollector, 22);
-                objInvoke = this.flow.c(transformingCollector2, continuation);
+                objInvoke = this.flow.c(Hd.j_2.of(transformingCollector2), continuation);
                 unit = dd.A_2.a;
                 if (objInvoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return objInvoke;
