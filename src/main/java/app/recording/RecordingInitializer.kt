@@ -71,17 +71,17 @@ internal class RecordingInitializer : Initializer {
 
             // Each task runs in GlobalScope, so it outlives the caller and is not cancelled with
             // it.
-            GlobalScope.launch { initialized.manageStubs() }
-            GlobalScope.launch { initialized.observeRecordingEvents() }
-            GlobalScope.launch { initialized.observeWheelData() }
-            GlobalScope.launch { initialized.observeGpsData() }
-            GlobalScope.launch { initialized.handlePermissionChanges() }
-            GlobalScope.launch { initialized.observeUserDeletions() }
-            GlobalScope.launch { initialized.manageAutoExit() }
-            GlobalScope.launchCollector { initialized.observeDataCollection() }
-            GlobalScope.launchCollector { initialized.observeTripLifecycle() }
-            GlobalScope.launchCollector { initialized.observeAuthState() }
-            GlobalScope.launchCollector { initialized.publishStateUpdates() }
+            GlobalScope.launch { DeviceActionContinuation(initialized).startKeyChannel() }
+            GlobalScope.launch { DeviceActionContinuation(initialized).runSessionSource() }
+            GlobalScope.launch { DeviceActionContinuation(initialized).fetchSessionConfig() }
+            GlobalScope.launch { DeviceActionContinuation(initialized).applyPlaybackConfig() }
+            GlobalScope.launch { DeviceActionContinuation(initialized).executeAlarm() }
+            GlobalScope.launch { DeviceActionContinuation(initialized).collectStorage() }
+            GlobalScope.launch { DeviceActionContinuation(initialized).startUpload() }
+            GlobalScope.launchCollector { DeviceQueryContinuation(initialized).querySettings() }
+            GlobalScope.launchCollector { DeviceQueryContinuation(initialized).queryClock() }
+            GlobalScope.launchCollector { DeviceQueryContinuation(initialized).queryClockSource() }
+            GlobalScope.launchCollector { DeviceQueryContinuation(initialized).queryTokenProvider() }
 
             // Publishes only if nothing was stored meanwhile. After a lost race the loop repeats
             // and the check above throws.
