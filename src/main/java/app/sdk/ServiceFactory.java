@@ -21,7 +21,7 @@ import javax.net.SocketFactory;
 import app.database.room.CursorColumns;
 import app.util2.CollectionUtils;
 import app.component.ComponentHolder;
-import app.core.CoreSource;
+import app.fire.FireCountStore;
 import app.database.DatabaseFactory;
 import app.http.HttpClient;
 import app.inject.Provider2;
@@ -30,7 +30,7 @@ import app.inject.Supplier;
 import app.security.TaggedSocketFactory;
 import app.service.ServiceHandle;
 import app.text.CharsetHolder;
-import app.wrap.SourceWrapper;
+import app.config5.SourceWrapper;
 
 import app.loader.ArchiveLocator;
 import app.loader.RandomSource;
@@ -69,7 +69,7 @@ public final class ServiceFactory
                     return service;
                 }
                 case 6: {
-                    CoreSource coreSource = (CoreSource)this.source.value;
+                    FireCountStore coreSource = (FireCountStore)this.source.value;
                     return new SourceWrapper(coreSource);
                 }
                 case 5: {
