@@ -19,11 +19,11 @@ import app.kotlin.util.Intrinsics;
 import app.location3.OsLocation;
 import app.logging.Logger2;
 import logcore.LogLevel;
-import app.recording.RecordingFlowContinuation2;
+import app.recording.CombinedSuspendLambda;
 import app.sensor.IndexedFlow;
 import app.util2.EmptyList;
 import app.util2.UtilsKt;
-import geofence.FlowAdapter;
+import app.coroutine.SuspendBlock;
 import app.uimode.ModeFlowAdapter;
 import text.regex.Strings;
 import java.util.Map;
@@ -112,15 +112,15 @@ public final class ManualGeofenceBreaks {
         GeofenceConfig geofenceConfig = this.config;
         // When disabled, this returns Unit at once without subscribing to any flow.
         if (geofenceConfig.enabled) {
-            FlowAdapter flowAdapter = new FlowAdapter(15, this.geofenceManager.getGeofences());
+            SuspendBlock flowAdapter = new SuspendBlock(15, this.geofenceManager.getGeofences());
             IndexedFlow indexedFlow = new IndexedFlow(this.eventSource.getCollector(), 22);
-            FlowAdapter flowAdapter2 = new FlowAdapter(16, new ModeFlowAdapter(indexedFlow, this, 3));
+            SuspendBlock flowAdapter2 = new SuspendBlock(16, new ModeFlowAdapter(indexedFlow, this, 3));
             // Geofence-list updates and location events are merged into one stream, which is
             // folded into a GeofenceState.
             Hd.i_2 locationFlow = FlowKt.merge(flowAdapter, flowAdapter2);
             // The fold starts with no geofences and no location.
             GeofenceState geofenceState = new GeofenceState(EmptyList.INSTANCE, null);
-            final RecordingFlowContinuation2 recordingFlowContinuation2 = new RecordingFlowContinuation2(this, null, 3);
+            final CombinedSuspendLambda recordingFlowContinuation2 = new CombinedSuspendLambda(this, null, 3);
             final SuspendBridge suspendBridge = new SuspendBridge(geofenceState, locationFlow, recordingFlowContinuation2);
             Object collect = suspendBridge.collect(StateAcceptor.INSTANCE, startupStep);
             // A suspension is passed straight up to the caller. Otherwise collection has ended and
