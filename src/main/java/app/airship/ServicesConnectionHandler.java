@@ -25,7 +25,7 @@ import app.kotlin.util.Intrinsics;
 import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.RemoteUrlConfig;
 import network.RequestSession;
-import app.session2.ApiConnection;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ApiKey;
 import app.session2.ApiManager;
 import app.loader.Codec;
@@ -174,9 +174,9 @@ public final class ServicesConnectionHandler implements com.google.android.gms.c
     }
 
     public void dispatchConnectionResult(ConnectionResult connectionResult) {
-        ApiConnection activeEnvelope = (ApiConnection) ((ApiManager) this.state).connections.get((ApiKey) this.key);
+        GoogleApiClient.OnConnectionFailedListener activeEnvelope = ((ApiManager) this.state).connections.get((ApiKey) this.key);
         if (activeEnvelope != null) {
-            activeEnvelope.handleConnectionFailure(connectionResult);
+            activeEnvelope.onConnectionFailed(connectionResult);
         }
     }
 
