@@ -3,7 +3,8 @@ package app.nav;
 import Hd.p0_2;
 
 import app.dispatch.ActionRunner;
-import app.actions.ActivityResultHandler;
+import app.dispatch.TripTaskRunner;
+import app.dispatch.SuspendLambdaDispatcher;
 import app.dispatch.ComposeInvoker;
 import app.dispatch.ActionDispatcher;
 import monitoring.IxroLioUi;
@@ -120,10 +121,10 @@ public abstract class UpdateNavKt {
             boolean resultChanged = composer.g(uiState) | composer.i(viewModel);
             Object rememberedResult = composer.H();
             if (resultChanged || rememberedResult == empty) {
-                rememberedResult = new ActivityResultHandler(viewModel, 29, uiState);
+                rememberedResult = new SuspendLambdaDispatcher(viewModel, 29, uiState);
                 composer.e0(rememberedResult);
             }
-            sd.c_2 onResult = (sd.c_2) rememberedResult;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) rememberedResult;
             composer.p(false);
             androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             UpdateType updateType = ((CoreUiState) uiState.getValue()).inAppUpdateFlow;
@@ -167,10 +168,10 @@ public abstract class UpdateNavKt {
                 boolean startChanged = composer.i(viewModel) | composer.i(launcher);
                 Object rememberedStart = composer.H();
                 if (startChanged || rememberedStart == empty) {
-                    rememberedStart = new ActionRunner(viewModel, 16, launcher);
+                    rememberedStart = new TripTaskRunner(viewModel, 16, launcher);
                     composer.e0(rememberedStart);
                 }
-                sd.a_2 onUpdate = (sd.a_2) rememberedStart;
+                kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) rememberedStart;
                 composer.p(false);
                 composer.T(1146859333);
                 boolean dismissChanged = composer.i(viewModel);
