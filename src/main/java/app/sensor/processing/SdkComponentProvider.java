@@ -46,7 +46,7 @@ import app.sensor.BatteryInfo;
 import app.sensor.BuildInfo;
 import app.sensor.BytesUploader;
 import app.sensor.ChunkEncoder;
-import app.sensor.ConfigLoader;
+import app.sensor.SensorUploader;
 import app.sensor.ConfigValue;
 import app.sensor.DataBatchUploader;
 import app.sensor.EngineConfiguration;
@@ -273,7 +273,7 @@ public final class SdkComponentProvider implements app.inject.Provider2 {
                 return new DrareRiaImpl(context, httpClient, idProvider, logBridge, drareRiaOptions, errorMapper, sdkVersions, sdkConfiguration);
             }
             case 2:
-                return new ConfigLoader((DataBatchUploader) this.fourthProvider.get(), (UploadChunkBuilder) this.firstProvider.get(), (ChunkEncoder) this.secondProvider.get(), (BytesUploader) this.thirdProvider.get(), (SdkSettings) this.fifthProvider.get(), (StateSource2) ((ProviderHolder) this.sixthProvider).instance);
+                return new SensorUploader((DataBatchUploader) this.fourthProvider.get(), (UploadChunkBuilder) this.firstProvider.get(), (ChunkEncoder) this.secondProvider.get(), (BytesUploader) this.thirdProvider.get(), (SdkSettings) this.fifthProvider.get(), (StateSource2) ((ProviderHolder) this.sixthProvider).instance);
             case 3: {
                 HeaderSource sdkVersions = (HeaderSource) ((ProviderHolder) this.firstProvider).instance;
                 FilterEngineProvider filterEngineAccessor = (FilterEngineProvider) ((ProviderHolder) this.secondProvider).instance;
