@@ -57,8 +57,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.ViewNameResolver;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.play.core.appupdate.AppUpdateManagerImpl;
-import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.appupdate.d_2;
 import com.dratetec.mobilesdk.core.api.logging.LogManager;
 import com.urbanairship.UALog;
 import com.urbanairship.json.JsonValue;
@@ -114,7 +113,7 @@ import providers.UpdateSource;
 
 import app.remoteconfig.RemoteUrlConfig;
 
-import requests.RequestClient;
+import app.session.SuspendingRequestSession;
 
 import app.image.resource.DataResource;
 
@@ -128,8 +127,6 @@ import app.adapter.RedactionFilter;
 import Coroutines.TaskScope;
 
 import app.runtime.Agent;
-
-import sessions.MathUtils;
 
 import app.worker.ContinuationTask;
 
@@ -185,7 +182,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
         switch (kind) {
             case 10:
                 {
-                    RequestClient client = MathUtils.createRequestClient((RequestSession) serviceHost.key);
+                    SuspendingRequestSession client = new SuspendingRequestSession((RequestSession) serviceHost.key);
                     Intrinsics.checkNotNullParameter("config", serviceHost);
                     this.primary = serviceHost;
                     this.secondary = client;
@@ -265,7 +262,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     public ConfiguredState createMachine(StateConfigParams stateConfigParams) {
         Intrinsics.checkNotNullParameter("params", stateConfigParams);
         RecordingConfiguration source = ((SourceProvider2) this.primary).getSource();
-        Set sensors = SupportedTuples.filter(StringUtils.getRecordClasses(HeaderUtils.getSensorSet(SetFactory.setOf(new BaseRecord[]{
+        Set sensors = SupportedTuples.filter(StringUtils.applyConfig(HeaderUtils.getSensorSet(SetFactory.setOf(new BaseRecord[]{
                 new BatteryConfiguration(), new LocationTupleConfiguration(319), new QuaternionGameRotationConfig(100.0),
                 new DefaultStartStopTupleConfiguration(), new UserAccelerationConfiguration(100.0)}), source), source),
                 (SensorChecker) this.secondary);
@@ -460,7 +457,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             headers.put("If-Modified-Since", lastModified);
         }
         HttpRequest request = new HttpRequest(uri, "GET", auth, null, headers, 32);
-        return ((RequestClient) this.secondary).execute(request, new TaskAdapter(parser, this), continuation);
+        return ((SuspendingRequestSession) this.secondary).execute(request, new TaskAdapter(parser, this), continuation);
     }
 
     public InputMethodManager getInputMethodManager() {
@@ -487,7 +484,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     public Object createUpdateManager() {
         // primary provides the app info, secondary the update service (DelegatingHandler kind 22).
         Context appContext = ((AppInfoLoader) ((javax.inject.Provider) this.primary).get()).context;
-        return new AppUpdateManagerImpl(appContext, (AppUpdateService) ((javax.inject.Provider) this.secondary).get());
+        return new d_2((d_2.Service) ((javax.inject.Provider) this.secondary).get(), appContext);
     }
 
     @Override
