@@ -34,6 +34,6 @@ public final class AppStatusDependencies {
         this.dozeModeWrapper = uploadTask;
         this.foregroundStateWrapper = fireCountStore;
         WorkerTasksCoroutine appStatusBlock = new WorkerTasksCoroutine(2, 0, null);
-        this.lock = new SuspendBlock(appStatusBlock);
+        this.lock = new SuspendBlock(5, appStatusBlock);
     }
 }
