@@ -44,7 +44,7 @@ import app.di.NoWhenBranchException;
 
 import compat.reflect.BroadcastCompat;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
