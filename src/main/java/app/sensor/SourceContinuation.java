@@ -18,8 +18,8 @@ public final class SourceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks a resume, so collect picks up from its saved state.
+        // Setting the sign bit of label marks a resume, so emit picks up from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }
