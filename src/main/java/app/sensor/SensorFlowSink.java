@@ -35,7 +35,7 @@ public final class SensorFlowSink implements SensorDataSink {
 
     @Override
     public final Object receive(Continuation<? super Unit> continuation) {
-        Object withContext = BuildersKt.withContext(this.dispatcherProvider.getIo(), new SuspendBlock(this, null, 26), continuation);
+        Object withContext = BuildersKt.withContext(this.dispatcherProvider.getIo(), (kotlin.jvm.functions.Function2) new SuspendBlock(this, null, 26), continuation);
         // A suspension marker is passed up unchanged; any completed result is reported as Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
