@@ -1,7 +1,6 @@
 package app.sensor;
 
 import app.coroutine3.DataFlow;
-import app.coroutine3.Flows;
 import app.kotlin.util.NullChecks;
 
 import java.util.concurrent.TimeUnit;
@@ -19,12 +18,13 @@ public final class ScreenStateTimeoutFlow extends AbstractSensorFlow {
 
     /**
      * config is only null-checked. Each call asks for a screen-state flow with a 10 s (10000 ms)
-     * timeout. It shares the first transform through shareIn and wraps it in a second transform.
+     * timeout. Repeats of the first transform's values are dropped (distinctUntilChanged, as the
+     * timed flow provider does) before the second transform.
      */
     @Override
     public final DataFlow createFlow(BaseRecord config) {
         NullChecks.checkNotNullParameter("config", config);
-        DataFlow flowShareIn = Flows.shareIn(new FlowTransformer(Hd.p0_2.wrap(this.screenStateWrapper.getFlow(TimeUnit.SECONDS.toMillis(10L))), this, 0));
-        return new FlowTransformer(flowShareIn, this, 1);
+        Hd.i_2 distinctFlow = Hd.p0_2.r(new FlowTransformer(Hd.p0_2.wrap(this.screenStateWrapper.getFlow(TimeUnit.SECONDS.toMillis(10L))), this, 0));
+        return new FlowTransformer(distinctFlow, this, 1);
     }
 }
