@@ -39,7 +39,7 @@ public final class EqualityComparator extends td.l_2 implements sd.e_2 {
             default:
                 androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.x()) {
-                    i0.m modifierCompanion = i0.m.a;
+                    i0.p_2 modifierCompanion = i0.m.a;
                     i0.h alignment = i0.c_2.k;
                     U.v1_2.a(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment), 0L, 0.0f, 0L, 0, composer, 0, 30);
                 } else {
