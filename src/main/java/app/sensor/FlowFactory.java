@@ -1,8 +1,8 @@
 package app.sensor;
 
 /**
- * Single-method factory that maps a source to a JsonFieldWriter.
+ * Single-method factory that maps a MessagePack packer to a JsonFieldWriter.
  */
 public interface FlowFactory {
-    JsonFieldWriter createFlow(we.c_2 source);
+    JsonFieldWriter createFlow(org.msgpack.core.MessagePacker source);
 }
