@@ -1,8 +1,6 @@
 package app.onboarding;
 
-import com.callenix.telematics.data.MemberProgram;
-
-import kotlinx.coroutines.flow.StateFlow;
+import Hd.k0_2;
 
 import Ed.E_2;
 
@@ -36,7 +34,7 @@ public final class ProgramOverviewViewModel extends ViewModel implements e_2, Sc
     public final TelematicsRepository repository;
     public final String screenId = "aut_foa_app_setup_prgm_overvw";
     public final PreferenceStore storageManager;
-    public final StateFlow<MemberProgram> state;
+    public final k0_2 state;
 
     public ProgramOverviewViewModel(PreferenceStore storageManager, DriverStateLoader driverStateLoader, TelematicsRepository repository, Logger2 logger, AnalyticsTracker analytics) {
         // The label "bffRepository" names the driverStateLoader argument; repository is not passed
@@ -49,8 +47,10 @@ public final class ProgramOverviewViewModel extends ViewModel implements e_2, Sc
         this.storageManager = storageManager;
         this.logger = logger;
         this.analytics = analytics;
-        // Shares the loader's programTypeFlow object, so every reader sees the same stream.
-        this.state = driverStateLoader.getProgramType();
+        // The loader's program type as this view model's read-only state, kept in step with it
+        // while the view model lives.
+        this.state = Hd.p0_2.D((kotlinx.coroutines.flow.Flow) driverStateLoader.getProgramType(), Q_2.i(this),
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), driverStateLoader.getProgramType().getValue());
     }
 
     @Override
