@@ -18,7 +18,7 @@ public final class SensorStateHolder2 implements SensorSource {
 
     public final MutableStateFlow stateFlow;
 
-    public SensorStateHolder2(SensorSettings sensorSettings, DispatcherProvider dispatcherProvider, Broadcaster sensorChecker) {
+    public SensorStateHolder2(SensorSettings sensorSettings, DispatcherProvider dispatcherProvider, SensorChecker sensorChecker) {
         Intrinsics.checkParameter("sdkConfiguration", sensorSettings);
         Intrinsics.checkParameter("dispatcherProvider", dispatcherProvider);
         Intrinsics.checkParameter("sensorChecker", sensorChecker);
