@@ -11,7 +11,7 @@ import androidx.compose.runtime.p_2;
 import app.accident.ui.AccidentScreenHelpers;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.TripTaskRunner;
-import app.ixrolio.DeepLinkHandlerKt;
+import app.ixrolio.HomeScreenKt;
 import app.ixrolio.TncScreensKt;
 import app.chips.ChipContent;
 import app.sensor.HeaderUtils;
@@ -480,8 +480,8 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // RouteNavigator bound to the captured controller.
                 SnackbarController.tripListScreen((TripListViewModel) this.extra, (ActionHandler) value17, composer13, 0);
                 break;
-            // Every index not matched above lands here, so a wrong index shows the deep link
-            // screen rather than failing.
+            // Every index not matched above lands here (13 is the menu's "Settings" route), so a
+            // wrong index shows the settings graph rather than failing.
             default:
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj;
                 p_2 composer14 = (p_2) obj2;
@@ -495,11 +495,12 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 if (changed17 || value18 == l_2.a) {
                     // This is a bound reference to navigateUp, whose descriptor "()Z" means it
                     // returns a boolean. It is rebuilt only when the controller changes.
-                    value18 = new DeepLinkHandler(0, navHostController, androidx.navigation.NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
+                    value18 = new app.dispatch.ActionInvoker(0, new DeepLinkHandler(0, navHostController, androidx.navigation.NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2));
                     composer14.e0(value18);
                 }
                 composer14.p(false);
-                DeepLinkHandlerKt.deepLinkScreen(callback3, (Callback) value18, composer14, 0);
+                // The settings graph's host: log out, and back to the menu by navigating up.
+                HomeScreenKt.settingsNavHost(callback3, (functions.Callback) value18, composer14, 0);
                 break;
         }
         return Unit.a;
