@@ -57,7 +57,7 @@ public abstract class NoticeCards {
      * message uses bits 1-3 (mask 14), icon bits 4-6 (112), and so on up to bits 28-30
      * (1879048192). A slot the caller already filled is kept as given.
      */
-    public static final void MessageCard(String message, IconEntry icon, p_2 modifier, float horizontalPadding, String contentDescription, MenuItem actionButtonState, sd.a_2 onActionClick, long borderColor, long backgroundColor, String priorityText, androidx.compose.runtime.p_2 composer, int changed) {
+    public static final void MessageCard(String message, IconEntry icon, androidx.compose.ui.Modifier modifier, float horizontalPadding, String contentDescription, MenuItem actionButtonState, sd.a_2 onActionClick, long borderColor, long backgroundColor, String priorityText, androidx.compose.runtime.p_2 composer, int changed) {
         int dirty;
         composer.V(1439622182);
         if ((changed & 14) == 0) {
@@ -113,7 +113,7 @@ public abstract class NoticeCards {
                 // land in bits 7-9 (896). Bits 10-12 shifted left by 6 land in bits 16-18
                 // (458752).
                 A0_2.c(testTag, null, borderColor, horizontalPadding,
-                        e0.d_2.b(-439596380, composer, new BannerContent(actionButtonState, priorityText, fullDirty, 6, flagHolder, message, icon, iconModifier, backgroundColor, onActionClick, contentDescription)),
+                        e0.d_2.b(-439596380, composer, new BannerContent(actionButtonState, priorityText, fullDirty, 6, flagHolder, message, icon, app.ui.core.Modifier.of(iconModifier), backgroundColor, asCallback(onActionClick), contentDescription)),
                         composer, fullDirty >> 15 & 896 | 1572864 | fullDirty << 6 & 458752, 26);
             }
         }
@@ -123,7 +123,20 @@ public abstract class NoticeCards {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new BannerContentLambda(message, icon, modifier, horizontalPadding, contentDescription, actionButtonState, onActionClick, borderColor, backgroundColor, priorityText, changed);
+        scopeUpdate.d = new BannerContentLambda(message, icon, app.ui.core.Modifier.of(modifier), horizontalPadding, contentDescription, actionButtonState, asCallback(onActionClick), borderColor, backgroundColor, priorityText, changed);
+    }
+
+    /** The card's click as the banner takes it (the app's callback type); null for none. */
+    private static app.kotlin.functions.Callback asCallback(sd.a_2 onClick) {
+        if (onClick == null || onClick instanceof app.kotlin.functions.Callback) {
+            return (app.kotlin.functions.Callback) onClick;
+        }
+        return new app.kotlin.functions.Callback() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
     }
 
     public static final void LowPriorityCard(ModeSwitchHandler onSettingsClick, String message, p_2 modifier, String label, androidx.compose.runtime.p_2 composer, int changed, int mask) {
