@@ -2,16 +2,16 @@ package app.devicestate;
 
 import app.kotlin.UnitValue;
 
-import Coroutines.BuildersKt;
-
-import kotlin.coroutines.CoroutineContext;
+import app.nav.UpdateNavKt;
+import app.security.CoroutineContextHolder;
 
 import app.intrinsics.CoroutineSuspension;
 
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState;
 
 /**
- * Runs a {@link DeviceStateUpdateTask} for each logged-in state it receives.
+ * Runs a {@link DeviceStateUpdateTask} for each logged-in state it receives, retried under the
+ * repository's retry settings (stateStore).
  */
 public final class AuthStateCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final DeviceStateRepository this$0;
@@ -24,8 +24,11 @@ public final class AuthStateCollector implements kotlinx.coroutines.flow.FlowCol
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         AuthenticationState.LoggedIn loggedIn = (AuthenticationState.LoggedIn) value;
         DeviceStateRepository repository = this.this$0;
-        Object result = BuildersKt.withContext((CoroutineContext) repository.stateStore.dispatchContext,
-                new DeviceStateUpdateTask(repository, loggedIn, null), continuation);
+        // The update runs again under the repository's retry settings until it goes through.
+        DeviceStateUpdateTask update = new DeviceStateUpdateTask(repository, loggedIn, null);
+        Object result = UpdateNavKt.collectUpdates((CoroutineContextHolder) repository.stateStore.store,
+                (sd.c_2<Object, Object>) updateContinuation -> update.invoke(null, (kotlin.coroutines.Continuation<Object>) updateContinuation),
+                Hd.j_2.continuation(continuation));
         if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
             return result;
         }

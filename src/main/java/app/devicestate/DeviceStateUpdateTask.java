@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The block that the auth state collector runs on the repository's dispatcher for each logged-in
- * state: it sends the device state of the logged-in device (DeviceStateUpdater) and ends with the
+ * The block that the auth state collector runs, under the repository's retry settings, for each
+ * logged-in state: it sends the device state of the logged-in device (DeviceStateUpdater) and ends with the
  * API's result.
  */
 public final class DeviceStateUpdateTask implements Function2<Object, Continuation<Object>, Object> {
