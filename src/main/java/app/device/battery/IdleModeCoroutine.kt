@@ -18,6 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of two collectors selected by kind; invoke suspends for as long as the chosen collect
@@ -58,15 +61,19 @@ internal class IdleModeCoroutine(
                 // Repeated mapped lifecycle values are dropped here, so only real changes reach
                 // the combine.
                 val activeFlag = MappedFlow((appStatusDeps.foregroundStateWrapper.value as q_2).c(), 17).distinctUntilChanged()
-                val timeState = appStatusDeps.timeProvider
+                // The fourth source is the flow the dependencies build for this step (lock); its
+                // values are not read, only awaited.
+                val timeState = appStatusDeps.lock
+                val statusCollector = AppStatusCollector(appStatusDeps, null)
                 // combine emits nothing until every source flow has emitted at least once.
                 combine(
                     screenOffFlag,
                     powerSaveIdleFlag,
                     activeFlag,
                     timeState,
-                    AppStatusCollector(appStatusDeps, null),
-                )
+                ) { interactive, doze, active, time ->
+                    suspendCoroutineUninterceptedOrReturn { cont -> statusCollector.invoke(interactive, doze, active, time, StatusContinuation(cont)) }
+                }
                     .distinctUntilChanged()
                     .collect(
                         SignalProcessor(
@@ -77,12 +84,20 @@ internal class IdleModeCoroutine(
                     )
             }
             else -> {
-                val c = holder.batteryState
+                val c = holder.configurationReporter
                 // Forward each distinct configuration value.
-                c.configuration.flow.distinctUntilChanged().collect(
+                c.configuration.recordingDevicesFlow.distinctUntilChanged().collect(
                     EventDispatchHandler(14, c),
                 )
             }
         }
     }
+}
+
+/** The combine step's continuation as the app-status collector takes it: it resumes the step. */
+private class StatusContinuation(private val delegate: Continuation<Any?>) : continuation.ContinuationHandle, Serializable {
+    override val context: app.context2.CoroutineContext
+        get() = app.coroutine3.Bridges.continuation(delegate).context
+
+    override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
 }
