@@ -203,12 +203,12 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
                 val holder = payload as Recomposer
                 // The pending awaiter is taken and the state checked under the same lock, but it
                 // is resumed only after the lock is released.
-                val toResume: PendingAwaiter? = synchronized(holder.b) {
-                    val pending = holder.u()
+                val toResume: PendingAwaiter? = synchronized(holder.stateLock) {
+                    val pending = holder.deriveStateLocked()
                     // At or below ShuttingDown this throws a CancellationException whose cause is
-                    // holder.d, so the awaiter is never resumed.
+                    // the recomposer's close cause, so the awaiter is never resumed.
                     if (holder.currentState.value <= Recomposer.State.ShuttingDown) {
-                        val err = holder.d
+                        val err = holder.closeCause
                         throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume").apply { initCause(err) }
                     }
                     pending
