@@ -427,7 +427,8 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     return Unit.INSTANCE;
 
                 default:
-                    ((HomeViewModel) super.receiver).reload();
+                    // The home screen's sheet reference (hideBottomSheet, kind 24).
+                    ((HomeViewModel) super.receiver).hideBottomSheet();
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
