@@ -450,7 +450,7 @@ public final class TypedHolder implements BluetoothMonitor, StateFlowSource, Fli
     }
 
     public Object supply() {
-        return ((AppInfoLoader) value).info;
+        return ((AppInfoLoader) value).context;
     }
 
     @Override

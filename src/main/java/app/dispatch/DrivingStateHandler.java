@@ -390,7 +390,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                 // Read once outside the retry loop, so a retry after a lost compare-and-set uses
                 // this earlier value.
                 boolean showInvalidOtpError = ((OtpUiState) uiState.getValue()).showInvalidOtpError;
-                MutableStateFlow mutableStateFlow = otpEntryViewModel.mutableUiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = otpEntryViewModel.mutableUiState;
                 Object value;
                 OtpUiState otpUiState;
                 boolean showError;
