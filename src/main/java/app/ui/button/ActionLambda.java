@@ -19,7 +19,7 @@ import app.ui.helpers.PageHelpers;
 
 import app.components.DesignComponents;
 
-import app.sensor.SensorHelpers.MathUtils;
+import SensorHelpers.MathUtils;
 
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.p_2;
