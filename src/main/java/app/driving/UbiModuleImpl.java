@@ -56,7 +56,7 @@ public final class UbiModuleImpl implements UbiModule {
         this.factory = new ServiceProvider(of, 13);
         ProviderHolder coreProvider = ProviderHolder.of(core);
         this.authFactory = new SystemServiceProvider(coreProvider, 23);
-        Provider2 builderProvider = Providers.provide(com.bumptech.glide.d_2.f);
+        Provider2 builderProvider = app.inject.CachingProvider.of(com.bumptech.glide.d_2.f);
         // One shared service singleton backs all four API providers below, which are themselves
         // singletons.
         this.serviceProvider = Providers.provide(new ServiceFactory((inject.Provider) this.factory, (inject.Provider) this.authFactory, builderProvider, 4));
@@ -145,7 +145,7 @@ public final class UbiModuleImpl implements UbiModule {
     @Override
     public Coroutines.CoroutineScope getCoroutineScope() {
         // A new AppCoroutineConfig is created on every call rather than shared.
-        return ServiceFactory3.newDispatcherProvider(new AppCoroutineConfig(26));
+        return ServiceFactory3.newDispatcherProvider(new AppCoroutineConfig(26))::getCoroutineContext;
     }
 
     @Override
