@@ -108,12 +108,12 @@ public final class ScaffoldContent extends td.l_2 implements sd.e_2 {
                     // Each wrapped lambda uses its own fixed key. Changing a key makes the
                     // composer treat it as a different composable.
                     U.D_2.d(
-                            e0.d_2.b(
+                            (kotlin.jvm.functions.Function2) e0.d_2.b(
                                     1874018108, composer2,
                                     new RenderLambda(
                                             (String) this.title, (R0.g_2) this.subtitle,
                                             (String) this.onNavigate, colorPair, this.flags, 9)),
-                            modifier, composableLambda, e0.d_2.b(
+                            modifier, (kotlin.jvm.functions.Function2) composableLambda, (kotlin.jvm.functions.Function3) e0.d_2.b(
                                     131904945, composer2,
                                     new ComposableSlotLambda(
                                             (List) this.items,
