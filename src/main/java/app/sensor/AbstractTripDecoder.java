@@ -630,10 +630,10 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         if (changed == 0 && composer.x()) {
             composer.N();
         } else {
-            widgets.IconSpec icon = new widgets.IconSpec(20);
+            app.labels.ModeSwitchHandler icon = new app.labels.ModeSwitchHandler(20);
             String message = text.regex.Strings.text(2131886901, composer);
             float padding = 16;
-            emptystate.EmptyStates.show(icon, message,
+            app.dalreren.ui.NoticeCards.LowPriorityCard(icon, message,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
                     ui.EmptyModifier.INSTANCE, padding, 0.0F, padding, padding, 2), "tripEvent"), null, composer, 384,
                     28);
