@@ -189,7 +189,8 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 final ScheduledPauseEntity entity = (ScheduledPauseEntity) this.argument;
                 hd.c_2 continuation = (hd.c_2) input;
                 holder.getClass();
-                return CommonUtils.applyScheduledPause(holder, entity, continuation);
+                // Delete, then insert: the replacing update of the scheduled-pause DAO.
+                return BatchInserts.replacePause(holder, entity, continuation);
             }
             case 10: {
                 final Callback callback = (Callback) this.receiver;
@@ -371,7 +372,8 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 final DriverProfileEntity entity = (DriverProfileEntity) this.argument;
                 hd.c_2 continuation = (hd.c_2) input;
                 context.getClass();
-                return CursorColumns.saveDriverProfile(context, entity, continuation);
+                // Delete, then insert: the replacing update of the driver-profile DAO.
+                return BatchInserts.replaceProfile(context, entity, continuation);
             }
             case 22: {
                 final AppCoroutineConfig config = (AppCoroutineConfig) this.receiver;
