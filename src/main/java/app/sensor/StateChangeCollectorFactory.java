@@ -25,6 +25,6 @@ public final class StateChangeCollectorFactory extends AbstractSensorFlow {
         Flow flow = recordingManager.observe("StateChangeCollector");
         FlowWrapper wrapper = new FlowWrapper(flow, 22);
         TaskContinuation2 continuation = new TaskContinuation2(wrapper, null, 29);
-        return new SuspendBlock(5, continuation);
+        return Hd.p0_2.wrap(new SuspendBlock(5, continuation));
     }
 }

@@ -14,7 +14,7 @@ public final class UnavailablePlaybackController implements UriHandler, SuspendR
     @Override
     public final Hd.i_2 getStateFlow() {
         WorkerTasksCoroutine workerTasksCoroutine = new WorkerTasksCoroutine(2, 4, null);
-        return new SuspendBlock(5, workerTasksCoroutine);
+        return Hd.p0_2.wrap(new SuspendBlock(5, workerTasksCoroutine));
     }
 
     @Override
