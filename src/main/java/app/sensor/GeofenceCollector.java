@@ -7,7 +7,6 @@ import app.coroutine3.FlowKt;
 import app.coroutine3.FlowOperator;
 import app.coroutine3.RefreshTask;
 import app.zentetra.FlowWrapper;
-import app.location.DriverSuspendWork;
 import app.util2.Maps;
 import com.google.android.gms.location.GeofencingRequest;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData;
@@ -88,7 +87,7 @@ public final class GeofenceCollector extends AbstractSensorFlow {
         com.google.android.gms.common.internal.p_2.a("No geofence has been added to this request.", !arrayList.isEmpty());
         // The request gets its own copy of the list. The client's geofence flow is paired with a
         // BackoffFlow built from the backoff above.
-        FlowWrapper geofenceFlow = new FlowWrapper(new SuspendBlock(new DriverSuspendWork(this.client.createGeofenceFlow(new GeofencingRequest.Builder().addGeofences(new ArrayList(arrayList)).setInitialTrigger(2).build()), null, this, geofenceConfig, state)), new BackoffFlow(backoff, null, 1), 10);
+        FlowWrapper geofenceFlow = new FlowWrapper(GeofenceEventHandler.events(this.client.createGeofenceFlow(new GeofencingRequest.Builder().addGeofences(new ArrayList(arrayList)).setInitialTrigger(2).build()), this, geofenceConfig, state), new BackoffFlow(backoff, null, 1), 10);
         // Both merged branches receive the same stored location and config.
         return Hd.p0_2.wrap(new FlowOperator(FlowKt.merge(geofenceFlow, new ConfiguredFlow(this.locationProvider.getLocationFlow(), state, geofenceConfig, this)), new TaskContinuation2(this, null, 26)));
     }

@@ -1,7 +1,9 @@
 package app.sensor
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GeofenceData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Converts platform geofence events into engine `GeofenceData` events and delegates emission to the runtime collector.
@@ -91,5 +93,25 @@ class GeofenceEventHandler(
         // Events are emitted only after all entries are built, in the order of the triggered list.
         geofence3.forEach { collector.emit(it) }
         SdkLogger.logInfo(collector::class.java.simpleName, "Geofence exit triggered", emptyMap<String, String>(), null)
+    }
+
+    companion object {
+        /**
+         * The geofence collector's event branch: each event of the geofence client's flow goes to
+         * a handler for the planted [config] around [location], which emits into the collecting
+         * flow.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun events(
+            geofenceFlow: Flow<*>,
+            geofenceSource: GeofenceCollector,
+            config: GeofenceConfig,
+            location: LocationSample,
+        ): Flow<Any?> = flow {
+            (geofenceFlow as Flow<LocationStreamConfig>).collect(
+                GeofenceEventHandler(geofenceSource, config, location, this as FlowCollector<Any>),
+            )
+        }
     }
 }
