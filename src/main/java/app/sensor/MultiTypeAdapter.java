@@ -332,7 +332,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
 
     @Override
     public Object fetch(boolean limited, int limit, kotlin.coroutines.Continuation cont) {
-        return limited ? ((TelematicsEngine)this.delegate).load(2, limit, cont) : ((TelematicsEngine)this.delegate).loadAll(2, cont);
+        return limited ? ((TelematicsEngine)this.delegate).readRange(2, limit, cont) : ((TelematicsEngine)this.delegate).getTickFileEntry(2, cont);
     }
 
     @Override
