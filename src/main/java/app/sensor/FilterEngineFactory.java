@@ -28,7 +28,7 @@ public final class FilterEngineFactory extends td.l_2 implements sd.a_2 {
                 }
             default:
                 FilterEngineWrapper2 filterEngineWrapper2 = this.owner;
-                FilterEngineIF filterEngineIF = filterEngineWrapper2.config.get();
+                FilterEngineIF filterEngineIF = filterEngineWrapper2.config.getFilterEngine();
                 filterEngineIF.setLogger(filterEngineWrapper2.logger);
                 filterEngineIF.setLogLevel(4);
                 // A trailing "/" is appended to both directory paths.
