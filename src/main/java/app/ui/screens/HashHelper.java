@@ -1,17 +1,35 @@
 package app.ui.screens;
 
+import app.serialization.JsonFormat;
+
 import java.io.File;
+
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Small shared helpers under one name: the hash steps of the data classes' hashCode (each adds a
  * field's hash to the running value and multiplies by 31, as Kotlin's generated hashCode does),
- * the class-load marker the schema registry reads, and the removal of a whole directory.
- * Composable members (Screen, SaveableContent, render, c) are still to come.
+ * the class-load marker the schema registry reads, the removal of a whole directory, and the
+ * binding of the crash module's JSON format. Composable members (Screen, SaveableContent, render,
+ * c) are still to come.
  */
 public final class HashHelper {
 
     /** Read to load the class; always 0. */
     public static int HASH_SEED;
+
+    /**
+     * The binding of the crash module's JSON format (unknown keys ignored, lenient parsing, as the
+     * SDK's other JSON bindings set), which the crash component caches for its API client and its
+     * crash sync repository.
+     */
+    public static final dagger.internal.Provider<JsonFormat> instance = () -> new JsonFormat(JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
+        return Unit.INSTANCE;
+    }));
 
     private HashHelper() {
     }
