@@ -3,10 +3,11 @@ package app.driving
 import android.util.Range
 import app.auth.AuthStates
 import app.config.AppCoroutineConfig
-import app.sensor.SuspendTaskRunner
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.ubi.api.distraction.model.DistractionBreakdown
 import com.dratetec.mobilesdk.ubi.internal.network.distraction.model.DistractionDetailResponse
+import com.dratetec.mobilesdk.ubi.internal.network.distraction.model.RelatedDriverApiModel
+import com.dratetec.mobilesdk.ubi.internal.network.distraction.model.RelatedDriversListResponse
 import com.google.android.play.core.appupdate.b_2
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -34,9 +35,23 @@ suspend fun AppCoroutineConfig.getDistractionBreakdown(range: Range<ZonedDateTim
         b_2.v(response.data, driverId)
     }
 
-/** The related drivers' breakdowns over the range, each with its driver id (SuspendTaskRunner kind 13). */
+/**
+ * The related drivers' breakdowns over the range, each with its driver id (the body of
+ * SuspendTaskRunner kind 13, whose merged class does not compile). The request asks for the
+ * breakdowns with the same whole-day bounds; entries without a driver id are dropped.
+ */
 @Suppress("UNCHECKED_CAST")
 suspend fun AppCoroutineConfig.getRelatedDriversDistractionBreakdown(range: Range<ZonedDateTime>): List<DistractionBreakdown> =
     withContext((config as AppCoroutineConfig).dispatcher) {
-        SuspendTaskRunner(this@getRelatedDriversDistractionBreakdown, range, 13).invoke(null)
-    } as List<DistractionBreakdown>
+        val driverId = AuthStates.awaitLoggedIn(authManager as AuthenticationManager).driverId
+        val formatter = DateTimeFormatter.ISO_LOCAL_DATE
+        val response = (source as DistractionApi).getRelatedDrivers(
+            driverId,
+            true,
+            range.lower.format(formatter),
+            range.upper.format(formatter),
+        ) as RelatedDriversListResponse
+        (response.relatedDrivers as List<RelatedDriverApiModel>)
+            .filter { model -> model.driverId != null }
+            .map { model -> b_2.v(model.distractionBreakdown, requireNotNull(model.driverId)) }
+    }
