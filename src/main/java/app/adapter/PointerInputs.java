@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public abstract class PointerInputs {
@@ -13,8 +13,8 @@ public abstract class PointerInputs {
     =new ItemSnapshot(ed.u_2.a,null);
 
     public static final i0.p_2 suspendPointerInput(Object key1,
-                                                   PointerInputEventHandler block) {
+                                                   Function2 block) {
         // This element is keyed on key1 alone, and its second key is always null.
-        return new SuspendPointerInputElement(key1, null, block, 6);
+        return i0.p_2.of(new SuspendPointerInputElement(key1, null, null, block));
     }
 }
