@@ -24,7 +24,6 @@ import app.sensor.SensorLogger;
 import app.sensor.StateDataInserter;
 import app.state.StateChange;
 import geofence.dirty.DirtyGeofenceTracker2;
-import geofence.planter.GeofenceRegion;
 import drareria.ListenerRegistry;
 import drareria.ManualTrigger;
 
@@ -189,7 +188,7 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
                 GeofenceErrorHandler handler = (GeofenceErrorHandler) this.target;
                 // Code 1000 leaves the tracker alone; any other code sets the geofenceError flag.
                 if (event.errorCode != 1000) {
-                    Object flagged = ((DirtyGeofenceTracker2) handler.tracker).setFlag("geofenceError", true, continuation);
+                    Object flagged = handler.dirtyGeofenceTracker.setDirty("geofenceError", true, continuation);
                     if (flagged == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return flagged;
                     }
@@ -199,12 +198,9 @@ public final class ForwardingEmitter implements Hd.j_2, td.g_2 {
             case 11: {
                 EventLocation location = (EventLocation) obj;
                 GeofenceUpdater updater = (GeofenceUpdater) this.target;
-                Analytics analytics = updater.analytics;
-                String locationText = String.valueOf(location);
-                Logger2.debug(analytics, "onEndTrip", ed.y_2.y(new dd.k_2("location", locationText)), 4);
-                // Stores a Parked geofence entered at the trip's end point, sized by
-                // settings.radius and carrying the full location.
-                Object onEndTrip = updater.geofenceStore.add(new Geofence(new GeofenceRegion(GeofenceType.Parked, location.point), GeofenceTransition.Enter, null, location, updater.settings.radius), continuation);
+                // Plants a Parked geofence entered at the trip's end point, sized by the updater's
+                // parked-fence radius and carrying the full location (the updater logs it).
+                Object onEndTrip = updater.plantParkedGeofence(location, continuation);
                 return onEndTrip == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? onEndTrip : dd.A_2.a;
             }
             default: {
