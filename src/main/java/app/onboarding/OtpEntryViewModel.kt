@@ -50,6 +50,10 @@ internal class OtpEntryViewModel(
     val uiStateFlow: StateFlow<OtpUiState> = uiState.asStateFlow()
 
     private val maxOtpLength = 4
+
+    /** The characters that the code field rejects (anything but a digit); the input handler removes them. */
+    @JvmField
+    val inputFilter = Regex("[^0-9]")
     private val defaultErrorCode = "20"
 
     private val screenId = "aut_foa_app_setup_actv_code"
