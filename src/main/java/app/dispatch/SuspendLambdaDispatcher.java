@@ -17,7 +17,7 @@ import app.dorrorio.CoreUiState;
 import app.dorrorio.DorroRioViewModel;
 import app.driving.SafetyRepository;
 import app.driving.TripDaoImpl;
-import home.HomeItem;
+import home.HomeEvent;
 import app.learnmore.LearnMoreData;
 import app.listitem.ListItemRowData;
 import app.shared.MultiTypeHolder;
@@ -398,9 +398,9 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
             }
             case 25: {
                 final ActionHandler handler = (ActionHandler) this.receiver;
-                final HomeItem item = (HomeItem) this.argument;
+                final HomeEvent item = (HomeEvent) this.argument;
                 td.k_2.f("it", (LearnMoreData) input);
-                // The captured HomeItem is passed on. The LearnMoreData argument is only checked,
+                // The captured home sheet (HomeEvent) is passed on. The LearnMoreData argument is only checked,
                 // never forwarded.
                 handler.invokeSuspend(item);
                 return A_2.a;
