@@ -6,7 +6,7 @@ import app.util3.StringUtils;
 
 public final class SetEnabledContinuation extends ContextContinuation {
     public boolean Z$0;
-    public EnabledSetting L$0;
+    public SettingsRepository L$0;
     public Object result;
     public int label;
 

@@ -1,10 +1,10 @@
 package app.crash2;
 
-import app.config.AppCoroutineConfig;
+import app.dao.AppCoroutineConfig;
 import app.context2.Continuation;
 import app.dao.RequestBuilder;
 import app.functions.UnaryFunction;
-import app.recording.RecordingStateQueries;
+import app.util.AppUtils;
 import app.util3.StringUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class SwitchingFunction1 implements UnaryFunction {
                 AppCoroutineConfig config = (AppCoroutineConfig) this.target;
                 Continuation continuation = (Continuation) obj;
                 config.getClass();
-                return RecordingStateQueries.updateFlag(config, this.enabled, continuation);
+                return AppUtils.updateRecordingSettings(config, this.enabled, continuation);
             }
         }
     }
