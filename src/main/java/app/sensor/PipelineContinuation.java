@@ -20,6 +20,6 @@ public final class PipelineContinuation extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.j = obj;
         this.l |= Integer.MIN_VALUE;
-        return this.k.start(this);
+        return this.k.run(this);
     }
 }
