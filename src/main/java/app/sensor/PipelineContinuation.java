@@ -1,7 +1,7 @@
 package app.sensor;
 
 import app.coroutines3.ContextContinuation;
-import coroutines.Continuation;
+import app.context2.Continuation;
 
 public final class PipelineContinuation extends ContextContinuation {
 
