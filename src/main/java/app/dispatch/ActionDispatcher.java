@@ -5,17 +5,15 @@ import Coroutines.ScopeUtils;
 import app.core3.SplashScreenUiState;
 import app.core3.SplashViewModel;
 
-import app.node.LayoutNode;
-import app.node.ModifierChainNode;
-import node.NodeTreeUtils;
-
-import app.net.FocusOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
 
 import app.coroutine3.MutableStateFlow;
 
-import app.sensor.NodeChain;
+import androidx.compose.ui.node.NodeChain;
 
-import androidx.activity.w_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -44,15 +42,15 @@ import com.callenix.telematics.data.TNCSourceType;
 
 import java.time.ZonedDateTime;
 
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+
 import app.focus.FocusRequesterNode;
-import app.focus.FocusState;
-import app.focus.FocusTargetHost;
-import app.focus.FocusTargetNode;
 import app.focus.FocusTargetSearch;
 
-import modifier.ModifierNode;
-
-import app.sets.ItemSet;
+import androidx.collection.MutableScatterSet;
 
 import app.preferences.PreferenceStore;
 
@@ -114,7 +112,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     return contentCaptureSession == null ? null : new ContentCaptureWrapper(contentCaptureSession, view);
 
                 case 6:
-                    FocusOwner focusOwner = (FocusOwner) super.receiver;
+                    // Compose's AndroidComposeView::onClearFocusForOwner; javac cannot read that class's
+                    // signature, so the view is taken as the View it is.
+                    View focusOwner = (View) super.receiver;
                     if (focusOwner.isFocused() || focusOwner.hasFocus()) {
                         focusOwner.clearFocus();
                     } else if (focusOwner.hasFocus()) {
@@ -127,7 +127,10 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     return Unit.INSTANCE;
 
                 case 7:
-                    return ((FocusOwner) super.receiver).resolveFocus();
+                    // AndroidComposeView::onFetchFocusRect, private to the view: reached by reflection.
+                    java.lang.reflect.Method fetchFocusRect = Class.forName("androidx.compose.ui.platform.AndroidComposeView").getDeclaredMethod("onFetchFocusRect");
+                    fetchFocusRect.setAccessible(true);
+                    return fetchFocusRect.invoke(super.receiver);
 
                 case 8:
                     Object aNew;
@@ -157,11 +160,12 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     return Unit.INSTANCE;
 
                 case 11:
-                    ((w_2) super.receiver).d();
-                    return Unit.INSTANCE;
-
                 case 12:
-                    ((w_2) super.receiver).d();
+                    // OnBackPressedDispatcher::updateEnabledCallbacks (a callback's enabled state
+                    // changed), private to the dispatcher: reached by reflection.
+                    java.lang.reflect.Method updateEnabledCallbacks = OnBackPressedDispatcher.class.getDeclaredMethod("updateEnabledCallbacks");
+                    updateEnabledCallbacks.setAccessible(true);
+                    updateEnabledCallbacks.invoke((OnBackPressedDispatcher) super.receiver);
                     return Unit.INSTANCE;
 
                 case 13:
@@ -187,12 +191,12 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 
                 case 14:
                     FocusTargetSearch focusTargetSearch = (FocusTargetSearch) super.receiver;
-                    ItemSet targetSet = focusTargetSearch.focusTargets;
-                    ItemSet eventNodeSet = focusTargetSearch.focusEventNodes;
+                    MutableScatterSet targetSet = focusTargetSearch.focusTargets;
+                    MutableScatterSet eventNodeSet = focusTargetSearch.focusEventNodes;
                     int i = 0;
                     // With no root target, every pending event node is marked inactive; with a
                     // detached root, nothing is notified; either way the sets are cleared below.
-                    FocusTargetHost focusTargetHost = (FocusTargetHost) focusTargetSearch.rootTargetReference.get();
+                    FocusTargetNode focusTargetHost = (FocusTargetNode) focusTargetSearch.rootTargetReference.get();
                     if (focusTargetHost == null) {
                         // Marks every pending focus event node inactive.
                         Object[] elements = eventNodeSet.elements;
@@ -212,7 +216,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                                     int i3 = 8 - ((~(i2 - length)) >>> 31);
                                     for (int i4 = 0; i4 < i3; i4++) {
                                         if ((group & 255) < 128) {
-                                            ((FocusTargetNode) elements[(i2 << 3) + i4]).onFocusEvent(FocusState.Inactive);
+                                            ((FocusEventModifierNode) elements[(i2 << 3) + i4]).onFocusEvent(FocusStateImpl.Inactive);
                                         }
                                         group >>= 8;
                                     }
@@ -227,40 +231,40 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                                 i2++;
                             }
                         }
-                    } else if (focusTargetHost.isAttached) {
+                    } else if (focusTargetHost.isAttached()) {
                         // Only a root that was itself queued is invalidated; its state is read
                         // afterwards so ancestors see the updated value.
                         if (targetSet.contains(focusTargetHost)) {
-                            focusTargetHost.invalidateFocus();
+                            focusTargetHost.invalidateFocus$ui_release();
                         }
                         FocusState focusState = focusTargetHost.getFocusState();
                         // Throws before the walk if the host's node is detached.
-                        if (!focusTargetHost.node.isAttached) {
+                        if (!focusTargetHost.getNode().isAttached()) {
                             Preconditions.fail("visitAncestors called on an unattached node");
                         }
-                        ModifierNode modifierNode = focusTargetHost.node;
-                        LayoutNode layoutNode = NodeTreeUtils.requireLayoutNode(focusTargetHost);
+                        Modifier.Node modifierNode = focusTargetHost.getNode();
+                        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(focusTargetHost);
                         // Walks the node and its ancestors, updating the focus event nodes found on the way.
                         while (layoutNode != null) {
                             // 5120 is 1024 | 4096; a layout node whose aggregate has neither bit
                             // is skipped without walking its modifiers.
-                            if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
-                                for (; modifierNode != null; modifierNode = modifierNode.parent) {
-                                    int kindSet = modifierNode.kindSet;
+                            if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 5120) != 0) {
+                                for (; modifierNode != null; modifierNode = modifierNode.getParent$ui_release()) {
+                                    int kindSet = modifierNode.getKindSet$ui_release();
                                     if ((kindSet & 5120) != 0) {
                                         // Counts nodes with the 1024 bit from the host upward, so
                                         // the count includes the host itself when it has that bit.
                                         if ((kindSet & 1024) != 0) {
                                             i++;
                                         }
-                                        if ((modifierNode instanceof FocusTargetNode) && eventNodeSet.contains(modifierNode)) {
+                                        if ((modifierNode instanceof FocusEventModifierNode) && eventNodeSet.contains(modifierNode)) {
                                             // Event nodes up to the first 1024 node get the root's
                                             // own state; those above a second one get
                                             // ActiveParent.
                                             if (i <= 1) {
-                                                ((FocusTargetNode) modifierNode).onFocusEvent(focusState);
+                                                ((FocusEventModifierNode) modifierNode).onFocusEvent(focusState);
                                             } else {
-                                                ((FocusTargetNode) modifierNode).onFocusEvent(FocusState.ActiveParent);
+                                                ((FocusEventModifierNode) modifierNode).onFocusEvent(FocusStateImpl.ActiveParent);
                                             }
                                             // Removal keeps the node out of the inactive sweep
                                             // below, which must run after this walk.
@@ -271,11 +275,11 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                             }
                             // Continues from the tail of the parent's chain; a parent with no
                             // chain ends the modifier walk for that level.
-                            layoutNode = layoutNode.getParent();
+                            layoutNode = layoutNode.getParent$ui_release();
                             if (layoutNode != null) {
-                                NodeChain nodeChain = layoutNode.nodes;
+                                NodeChain nodeChain = layoutNode.getNodes$ui_release();
                                 if (nodeChain != null) {
-                                    modifierNode = (ModifierChainNode) nodeChain.tail;
+                                    modifierNode = nodeChain.getTail$ui_release();
                                     continue;
                                 }
                             }
@@ -295,7 +299,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                                     int i6 = 8 - ((~(i5 - length2)) >>> 31);
                                     for (int i7 = 0; i7 < i6; i7++) {
                                         if ((255 & group2) < 128) {
-                                            ((FocusTargetNode) elements2[(i5 << 3) + i7]).onFocusEvent(FocusState.Inactive);
+                                            ((FocusEventModifierNode) elements2[(i5 << 3) + i7]).onFocusEvent(FocusStateImpl.Inactive);
                                         }
                                         group2 >>= 8;
                                     }
@@ -322,7 +326,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     FocusRequesterNode focusRequesterNode = (FocusRequesterNode) super.receiver;
                     // Clears when no target is active, or when the root has gone inactive even
                     // though one is recorded.
-                    if (focusRequesterNode.activeTarget == null || focusRequesterNode.rootTarget.getFocusState() == FocusState.Inactive) {
+                    if (focusRequesterNode.activeTarget == null || focusRequesterNode.rootTarget.getFocusState() == FocusStateImpl.Inactive) {
                         focusRequesterNode.onClearFocus.invoke();
                     }
                     return Unit.INSTANCE;
