@@ -179,7 +179,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 14: {
                 SensorComponents components = (SensorComponents)this.provider.get();
                 Intrinsics.checkParameterNotNull("sensorDataSources", components);
-                EventSink eventSink = components.getEventSink();
+                GeofenceRequestFactory eventSink = components.getEventSink();
                 CursorColumns.checkNotNull(eventSink);
                 return eventSink;
             }
