@@ -4,6 +4,8 @@ import G0.A0_2;
 import G0.u0_2;
 import G0.y0_2;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -14,11 +16,11 @@ import java.util.List;
 public abstract class AbstractPointerInputNode extends i0.o_2 implements A0_2, u0_2, G0.l_2 {
 
     public G0.o_2 bounds;
-    public PointerSource defaultSource;
+    public PointerIcon defaultSource;
 
     public boolean pointerCanceled;
 
-    public AbstractPointerInputNode(PointerSource defaultSource,
+    public AbstractPointerInputNode(PointerIcon defaultSource,
                                     G0.o_2 bounds) {
 
         this.bounds = bounds;
@@ -26,7 +28,7 @@ public abstract class AbstractPointerInputNode extends i0.o_2 implements A0_2, u
     }
 
     @Override
-    public final void B() {
+    public final void onCancelPointerInput() {
         release();
     }
 
@@ -36,14 +38,14 @@ public abstract class AbstractPointerInputNode extends i0.o_2 implements A0_2, u
                 // Falls back to this node's own defaultSource when the holder is empty or the node
                 // found has no source.
                 AbstractPointerInputNode abstractPointerInputNode = (AbstractPointerInputNode) redactionFilter.a;
-        PointerSource pointerEventSource;
+        PointerIcon pointerEventSource;
         if (abstractPointerInputNode == null || (pointerEventSource = abstractPointerInputNode.defaultSource) == null) {
             pointerEventSource = this.defaultSource;
         }
         onPointerEvent(pointerEventSource);
     }
 
-    public abstract void onPointerEvent(FetchDorroRioContinuation var1);
+    public abstract void onPointerEvent(PointerIcon var1);
 
     public final void applySourceIfNoDescendantActive() {
         td.s_2 focusChanged = new td.s_2();
@@ -63,7 +65,7 @@ public abstract class AbstractPointerInputNode extends i0.o_2 implements A0_2, u
         if (this.pointerCanceled) {
             this.pointerCanceled = false;
             // When t_2 is false the flag is still cleared, but no source is applied.
-            if (this.t_2) {
+            if (isAttached()) {
                 dd.A_2 unit2;
                 td.w_2 hasHandlingParent =new td.w_2();
                 G0.f_2.A(this, new ParentSearch(hasHandlingParent,0));
@@ -83,20 +85,19 @@ public abstract class AbstractPointerInputNode extends i0.o_2 implements A0_2, u
     }
 
     @Override
-    public final long k() {
+    public final long touchBoundsExpansion() {
         G0.o_2 insets = this.bounds;
         // Null bounds give y0_2.a. Otherwise each of the four values is converted through the
         // current density.
         if (insets != null) {
-            e1.c_2 density = G0.f_2.x(this).E;
-            int ignored = y0_2.b;
+            e1.c_2 density = e1.c_2.of(G0.f_2.x(this).getDensity());
             return G0.d_2.c(density.f0(insets.a), density.f0(insets.b), density.f0(insets.c), density.f0(insets.d));
         }
         return y0_2.a;
     }
 
     @Override
-    public final void r(ItemSnapshot itemSnapshot, ExecutionContext executionContext, long l) {
+    public final void onPointerEvent(ItemSnapshot itemSnapshot, ExecutionContext executionContext, long l) {
         // Only the Main pass counts. The first change of an accepted type decides, and actions
         // other than 4 and 5 do nothing.
         if (executionContext == ExecutionContext.Main) {
@@ -119,7 +120,7 @@ public abstract class AbstractPointerInputNode extends i0.o_2 implements A0_2, u
 }
 
     @Override
-    public final void z0() {
+    public final void onDetach() {
         this.release();
     }
 }

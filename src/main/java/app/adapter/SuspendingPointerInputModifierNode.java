@@ -134,7 +134,7 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
     }
 
     /**
-     * Cancels the running job with a ResetException. Clearing job makes the next event through r()
+     * Cancels the running job with a ResetException. Clearing job makes the next event through onPointerEvent()
      * start a fresh handler.
      */
     public final void resetPointerInputHandler() {
@@ -149,22 +149,22 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
     }
 
     @Override
-    public final float T() {
-        return G0.f_2.x(this).E.T();
+    public final float getFontScale() {
+        return G0.f_2.x(this).getDensity().getFontScale();
     }
 
     @Override
-    public final float a() {
-        return G0.f_2.x(this).E.a();
+    public final float getDensity() {
+        return G0.f_2.x(this).getDensity().getDensity();
     }
 
     @Override
-    public final void b() {
+    public final void onDensityChange() {
         resetPointerInputHandler();
     }
 
     @Override
-    public final void B() {
+    public final void onCancelPointerInput() {
         // This only acts if the cached event still has a change that is down. A rebuilt copy of
         // every change goes through all three passes, and then the cache is dropped.
         ItemSnapshot itemSnapshot = cachedChanges;
@@ -193,7 +193,7 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
                     dispatchPointerEvent(snapshot, ExecutionContext.Initial);
                     dispatchPointerEvent(snapshot, ExecutionContext.Main);
                     dispatchPointerEvent(snapshot, ExecutionContext.Final);
-                    // Clearing the cache means a repeated call dispatches nothing until r() caches
+                    // Clearing the cache means a repeated call dispatches nothing until onPointerEvent() caches
                     // a new event.
                     this.cachedChanges = null;
                     return;
@@ -203,12 +203,12 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
     }
 
     @Override
-    public final void n0() {
+    public final void onViewConfigurationChange() {
         resetPointerInputHandler();
     }
 
     @Override
-    public final void r(ItemSnapshot itemSnapshot, ExecutionContext executionContext, long l) {
+    public final void onPointerEvent(ItemSnapshot itemSnapshot, ExecutionContext executionContext, long l) {
         // The timestamp is updated on every pass, but lastEvent is replaced only on the Initial
         // pass, so later passes keep that event.
         this.timestamp = l;
@@ -239,12 +239,12 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
             }
             i++;
         }
-        // B() later re-dispatches this event while one of its changes is still unreleased.
+        // onCancelPointerInput() later re-dispatches this event while one of its changes is still unreleased.
         this.cachedChanges = itemSnapshot;
     }
 
     @Override
-    public final void z0() {
+    public final void onDetach() {
         resetPointerInputHandler();
     }
 }
