@@ -352,7 +352,7 @@ public abstract class ListItemComposables {
         DataManager dataManager = item.image;
         // The top padding is 4 with an image and 0 without one.
         float topPadding = dataManager != null ? (float) 4 : 0;
-        UiModifier modifierPaddingEdges = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 0.0f, topPadding, 1);
+        i0.p_2 modifierPaddingEdges = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 0.0f, topPadding, 1);
         ListItemBase listItemBase2 = item.detail;
         // With no detail, endArrangement is used.
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = listItemBase2 != null ? listItemBase2.verticalArrangement : Arrangement.endArrangement;
