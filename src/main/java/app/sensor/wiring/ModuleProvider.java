@@ -1,5 +1,6 @@
 package app.sensor.wiring;
 
+import app.receiver.ReceiverRegistry;
 import app.adapter.ProxyAdapter;
 
 import app.api.ApiProvider;
@@ -53,6 +54,7 @@ import app.sensor.SensorStreamProvider;
 import app.sensor.ServiceInfoProvider;
 import app.sensor.SessionController;
 import app.sensor.SensorFlowSource;
+import app.sensor.SuspendAction4;
 import app.sensor.TickFilePurger;
 import app.sensor.TickFileScheduler;
 import app.sensor.TickFileStore;
@@ -263,12 +265,13 @@ public final class ModuleProvider implements Yc.e_2 {
                 return new DispatcherWrapper(facade, streamProvider);
             }
             case 18: {
-                TickFilePurger purger = (TickFilePurger)((Provider2)this.firstProvider).get();
-                TickFileStore store = (TickFileStore)this.secondProvider.get();
+                // The scheduler takes the uploader of all tick files first, then their purger.
+                SuspendAction4 uploader = (SuspendAction4)((Provider2)this.firstProvider).get();
+                TickFilePurger purger = (TickFilePurger)this.secondProvider.get();
                 // A fresh PriorityJobRunner is made on each call, so every scheduler gets its own
                 // runner.
                 PriorityJobRunner jobRunner = new PriorityJobRunner();
-                return new TickFileScheduler(purger, store, jobRunner);
+                return new TickFileScheduler(uploader, purger, jobRunner);
             }
             case 19: {
                 SensorFlowSource broadcasts = (SensorFlowSource)((InstanceProvider)this.firstProvider).get();
@@ -312,8 +315,8 @@ public final class ModuleProvider implements Yc.e_2 {
             }
             case 26: {
                 SessionController controller = (SessionController)((Provider2)this.firstProvider).get();
-                ProxyAdapter adapter = (ProxyAdapter)this.secondProvider.get();
-                return new RecordingStarterController(controller, adapter);
+                ReceiverRegistry registry = (ReceiverRegistry)this.secondProvider.get();
+                return new RecordingStarterController(controller, registry);
             }
             case 27: {
                 RecordingController settings = (RecordingController)((Provider2)this.firstProvider).get();
