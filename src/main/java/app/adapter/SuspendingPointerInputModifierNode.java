@@ -3,8 +3,9 @@ package app.adapter;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import G0.u0_2;
-import Y.e_2;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.play.core.appupdate.b_2;
 import e1.c_2;
 import handlers.CancellationHandler;
@@ -23,7 +24,7 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
 
     public Object key2;
 
-    public PointerInputEventHandler pointerInputHandler;
+    public Function2 pointerInputHandler;
 
     public Job job;
 
@@ -33,21 +34,21 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
 
     public ItemSnapshot cachedChanges;
 
-    public final e_2 awaiters=new e_2(new TrackingSession[16]);
+    public final MutableVector awaiters=new MutableVector(new TrackingSession[16], 0);
 
     /**
      * This is the same object as awaiters, so synchronizing on it guards the awaiter list itself.
      */
-    public final e_2 lock = awaiters;
+    public final MutableVector lock = awaiters;
 
     /**
      * This is a scratch list. It is filled under the lock and emptied after every dispatch, so
      * sessions are resumed without holding the lock.
      */
-    public final e_2 dispatchQueue=new e_2(new TrackingSession[16]);
+    public final MutableVector dispatchQueue=new MutableVector(new TrackingSession[16], 0);
 
     public SuspendingPointerInputModifierNode(
-            Object key1, Object key2, PointerInputEventHandler pointerInputHandler) {
+            Object key1, Object key2, Function2 pointerInputHandler) {
 
         this.key1 = key1;
         this.key2 = key2;
@@ -63,7 +64,7 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
         cancellableContinuation.r();
         TrackingSession trackingSession = new TrackingSession(this, cancellableContinuation);
         synchronized (lock) {
-            awaiters.c(trackingSession);
+            awaiters.add(trackingSession);
             new hd.j_2(b_2.O(b_2.C(trackingSession, trackingSession, block)), kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED).j(dd.A_2.a);
         }
         // The cancellation handler is attached only after the session is registered and its block
@@ -74,11 +75,11 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
 
     public final void dispatchPointerEvent(ItemSnapshot itemSnapshot, ExecutionContext executionContext) {
         synchronized (lock) {
-            e_2 queue = dispatchQueue;
-            e_2 pending = awaiters;
+            MutableVector queue = dispatchQueue;
+            MutableVector pending = awaiters;
             // Awaiters are appended to dispatchQueue under the lock. Sessions that register while
             // being resumed therefore do not change the list being walked.
-            queue.d(queue.i, pending);
+            queue.addAll(queue.getSize(), pending);
         }
         try {
             // Ordinals 0 and 2 resume sessions first to last, and ordinal 1 resumes them last to
@@ -87,9 +88,9 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     // The main pass resumes the awaiters from the last one to the first one.
-                    e_2 queue = dispatchQueue;
-                    int index = queue.i - 1;
-                    Object[] content = queue.a;
+                    MutableVector queue = dispatchQueue;
+                    int index = queue.getSize() - 1;
+                    Object[] content = queue.getContent();
                     // With an empty queue the index is -1, so the loop does not run.
                     if (index < content.length) {
                         for (; index >= 0; index--) {
@@ -112,9 +113,9 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
                     return;
                 }
             }
-            e_2 queue = dispatchQueue;
-            Object[] content = queue.a;
-            int size = queue.i;
+            MutableVector queue = dispatchQueue;
+            Object[] content = queue.getContent();
+            int size = queue.getSize();
             for (int index = 0; index < size; index++) {
                 TrackingSession session = (TrackingSession) content[index];
                 if (executionContext == session.stage) {
@@ -129,7 +130,7 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
         finally {
             // This runs in finally, so a resume that throws still leaves no stale sessions for the
             // next dispatch.
-            dispatchQueue.h();
+            dispatchQueue.clear();
         }
     }
 
@@ -219,7 +220,7 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
             // The job is started lazily with UNDISPATCHED, so the handler can register as an
             // awaiter before this first event is dispatched.
             this.job = Ed.E_2.z(
-                    u0(), null, Ed.C_2.UNDISPATCHED, new SuspendBlock(this, null, 0),
+                    getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new SuspendBlock(this, null, 0),
                     1);
         }
         dispatchPointerEvent(itemSnapshot, executionContext);
