@@ -24,7 +24,7 @@ public final class DialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // Variants 0 and 1 show the same title string and differ only in the SuspendBlock passed.
+        // Variants 0 and 1 show the same title string and differ only in the page content passed.
         // Every other value, not just 2, takes the default branch.
         switch (variant) {
             case 0:
@@ -36,21 +36,21 @@ public final class DialogContent implements Function3 {
                 Intrinsics.checkParameterNotNull("it", entry);
                 // The button wrapping actions is created anew on every composition rather than
                 // remembered, unlike in NavRowContent.
-                TitledScreenKt.TitledScreen(Strings.text(2131886890, composer), (kotlin.jvm.functions.Function2) SuspendBlock.FIRST, new NavigationAction(1, actions), composer, 48, 0);
+                TitledScreenKt.TitledScreen(Strings.text(2131886890, composer), (kotlin.jvm.functions.Function2) SafepilotLambdas.safepilotFaq, new NavigationAction(1, actions), composer, 48, 0);
                 return Unit.INSTANCE;
             case 1:
                 NavBackStackEntry entry1 = (NavBackStackEntry) p0;
                 ComposerImpl composer1 = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry1);
-                TitledScreenKt.TitledScreen(Strings.text(2131886890, composer1), (kotlin.jvm.functions.Function2) SuspendBlock.SECOND, new NavigationAction(1, actions), composer1, 48, 0);
+                TitledScreenKt.TitledScreen(Strings.text(2131886890, composer1), (kotlin.jvm.functions.Function2) SafepilotLambdas.safepilotMiles, new NavigationAction(1, actions), composer1, 48, 0);
                 return Unit.INSTANCE;
             default:
                 NavBackStackEntry entry2 = (NavBackStackEntry) p0;
                 ComposerImpl composer2 = (ComposerImpl) p1;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry2);
-                TitledScreenKt.TitledScreen(Strings.text(2131886889, composer2), (kotlin.jvm.functions.Function2) SuspendBlock.THIRD, new NavigationAction(1, actions), composer2, 48, 0);
+                TitledScreenKt.TitledScreen(Strings.text(2131886889, composer2), (kotlin.jvm.functions.Function2) SafepilotLambdas.dalreRen, new NavigationAction(1, actions), composer2, 48, 0);
                 return Unit.INSTANCE;
         }
     }
