@@ -257,7 +257,8 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 final List items = (List) this.argument;
                 hd.c_2 continuation = (hd.c_2) input;
                 holder.getClass();
-                return android.support.v4.media.session.g_2.h(holder, items, continuation);
+                // The crash-polling DAO's replacing insert, as in kind 3: its only list transaction.
+                return BatchInserts.insertAll(holder, items, continuation);
             }
             case 14: {
                 final TripDaoImpl dao = (TripDaoImpl) this.receiver;
@@ -380,7 +381,8 @@ public final class SuspendLambdaDispatcher implements ActionHandler {
                 final List items = (List) this.argument;
                 hd.c_2 continuation = (hd.c_2) input;
                 config.getClass();
-                return core.AppHelpers.processItems(config, items, continuation);
+                // The notification-preference DAO's replacing insert: delete all, then insert.
+                return app.driver.NotificationDaoContinuation.upsertAllPreferences(config, items, continuation);
             }
             case 23: {
                 final MultiStateHandler handler = (MultiStateHandler) this.receiver;
