@@ -99,7 +99,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
         ProviderFactory engineModule = new ProviderFactory(holderInstance, 17);
         ServiceFactory engineService = new ServiceFactory(engineModule, 5);
         ProviderFactory configModule = new ProviderFactory(holderInstance, 16);
-        ConfigProviderFactory configProvider = new ConfigProviderFactory(configModule, 0);
+        RecordingProviderFactory configProvider = new RecordingProviderFactory(configModule, 0);
         // The sensor engine takes six inputs in a fixed order: context module, core component,
         // core provider factory, recording configuration, engine service and config provider.
         this.drareRiaComponent = Yc.b_2.b(new SdkComponentProvider((cd.a_2) this.contextModule, (cd.a_2) this.coreComponent, (cd.a_2) this.coreProviderFactory, (cd.a_2) configurationComponent, (cd.a_2) engineService, (cd.a_2) configProvider, 1));
