@@ -86,7 +86,7 @@ public final class ServiceFactory2 implements Provider2 {
         try {
             switch (id) {
                 case 0:
-                    return new AuthenticationStateStore((AuthenticationManager) source.get(), (GeofenceSettings) provider.get(), new AppCoroutineConfig(26));
+                    return new AuthenticationStateStore((AuthenticationManager) source.get(), (RecordingIntentApi) provider.get(), new AppCoroutineConfig(26));
                 case 1:
                     {
                         HardBrakeDetector hardBrakeDetector = (HardBrakeDetector) provider.get();
