@@ -3,6 +3,7 @@ package app.dispatch;
 import actions.EditAction;
 
 import android.graphics.Rect;
+import android.view.ViewGroup;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -11,7 +12,6 @@ import android.view.View;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.fragment.app.d0_2;
 
-import androidx.compose.runtime.collection.MutableVector;
 import androidx.collection.MutableScatterSet;
 
 import app.util2.CollectionUtilsKt;
@@ -34,7 +34,6 @@ import coroutines.ModuleFactory;
 import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlyStateFlow;
 
-import app.net.FocusOwner;
 
 import focus.FocusDirection;
 import focus.FocusUtils;
@@ -48,11 +47,9 @@ import format.TruePredicate;
 import functions.ActionHandler;
 import functions.Callback;
 
-import geometry.Bounds;
 
 import gesture.ActiveItem;
 
-import graphics.ColorUtils;
 
 import home.HomeEvent;
 import app.home.HomeViewModel;
@@ -117,7 +114,6 @@ import strings.HashCombiner;
 import tamper.TamperMessage;
 import app.tamper.TamperMessageBinder;
 
-import text.regex.ByteStringUtils;
 
 import textinput.EditTracker;
 import textinput.KeyCommand;
@@ -234,17 +230,17 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
             }
             case 4: {
                 Callback callback = (Callback) obj;
-                MutableVector callbackHolder = ((FocusOwner) this.receiver).pendingCallbacks;
-                // Adds only callbacks not already pending, so registering the same callback twice
-                // keeps one entry.
-                if (callbackHolder.indexOf(callback) < 0) {
-                    callbackHolder.add(callback);
-                }
+                // Compose's AndroidComposeView::registerOnEndApplyChangesListener (its Owner
+                // method), which adds only callbacks not already pending, so registering the same
+                // callback twice keeps one entry.
+                ((androidx.compose.ui.node.Owner) this.receiver).registerOnEndApplyChangesListener(callback);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int direction = ((FocusDirection) obj).value;
-                FocusOwner focusOwner = (FocusOwner) this.receiver;
+                // Compose's AndroidComposeView::onMoveFocusInChildren; javac cannot read that
+                // class's signature, so the view is taken as the ViewGroup it is.
+                ViewGroup focusOwner = (ViewGroup) this.receiver;
                 focusOwner.getClass();
                 boolean moved;
                 // Directions 7 and 8 return false without any focus search.
@@ -256,8 +252,16 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int intValue = androidDirection.intValue();
-                    Bounds focusRect = focusOwner.focusRect();
-                    Rect rect = focusRect != null ? ColorUtils.toAndroidRect(focusRect) : null;
+                    // The view's onFetchFocusRect, private to it: reached by reflection.
+                    androidx.compose.ui.geometry.Rect focusRect;
+                    try {
+                        java.lang.reflect.Method fetchFocusRect = focusOwner.getClass().getDeclaredMethod("onFetchFocusRect");
+                        fetchFocusRect.setAccessible(true);
+                        focusRect = (androidx.compose.ui.geometry.Rect) fetchFocusRect.invoke(focusOwner);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    Rect rect = focusRect != null ? androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(focusRect) : null;
                     FocusFinder focusFinder = FocusFinder.getInstance();
                     // With no stored focus rect the search starts from the currently focused view.
                     // Otherwise it starts from the rect, which is also handed to requestFocus.
@@ -383,7 +387,7 @@ public final class DrivingStateHandler extends FunctionReference implements Acti
                 kotlinx.coroutines.flow.StateFlow uiState = otpEntryViewModel.getUiStateFlow();
                 // Characters rejected by the input filter are removed first. If the result is
                 // still invalid, the previous otp stays and the new input is dropped.
-                String otp = ByteStringUtils.filter(otpEntryViewModel.inputFilter, p0);
+                String otp = otpEntryViewModel.inputFilter.replace(p0, "");
                 if (!otpEntryViewModel.isValidOtp(otp)) {
                     otp = ((OtpUiState) uiState.getValue()).otp;
                 }
