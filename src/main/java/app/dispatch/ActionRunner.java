@@ -126,7 +126,15 @@ public final class ActionRunner implements Callback {
                     return null;
                 }
             case 7:
-                return FrameworkSQLiteOpenHelper.a((FrameworkSQLiteOpenHelper) target);
+                // The framework helper's lazy delegate (its open helper), private to the helper:
+                // reached by reflection through the lazy's getter.
+                try {
+                    java.lang.reflect.Method getDelegate = FrameworkSQLiteOpenHelper.class.getDeclaredMethod("getDelegate");
+                    getDelegate.setAccessible(true);
+                    return getDelegate.invoke((FrameworkSQLiteOpenHelper) target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             case 8:
                 {
                     LatLng position = (LatLng) target;
