@@ -398,8 +398,11 @@ public final class TripTaskRunner implements Callback {
                         dbIndex++;
                     }
                     NullChecks.checkParameter(new String(dbCodes, 0, dbIndex), detector2);
+                    // The confirmation runs as a suspend step of its own (invokeSuspend) in the
+                    // view model's scope.
+                    ConfirmCrashCoroutine confirmCrash = new ConfirmCrashCoroutine(detector, true, detector2, openHelper);
                     CoroutineLaunchers.launchTask(Q_2.i(detector), null, null,
-                            new ConfirmCrashCoroutine(detector, true, detector2, openHelper, null), 3);
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> confirmCrash.invokeSuspend((kotlin.coroutines.Continuation) continuation), 3);
                     return UnitResult.INSTANCE;
                 }
                 case 8: {
