@@ -52,7 +52,7 @@ public final class UbiMovingStateFactory implements StateMachineFactory2 {
         WifiInfoTupleConfiguration wifiInfoTupleConfiguration = new WifiInfoTupleConfiguration();
         WifiScanListTupleConfiguration wifiScanListTupleConfiguration = new WifiScanListTupleConfiguration();
         BatteryConfiguration level = new BatteryConfiguration();
-        Set of = SetFactory.of(new BaseRecord[]{accelerometerConfig, activityRecognitionConfiguration, DefaultRecord.INSTANCE, geofenceConfig, locationConfiguration, phoneConfiguration, quaternionGameRotationConfig, pressureConfig, screenConfiguration, DefaultConfigRecord.INSTANCE, NoneContextElement.INSTANCE, DefaultSingletonHolder.instance, defaultStartStopTupleConfiguration, activityTransitionTupleConfig, userActivityTupleConfiguration, wifiInfoTupleConfiguration, wifiScanListTupleConfiguration, level});
+        Set of = SetFactory.of(new BaseRecord[]{accelerometerConfig, activityRecognitionConfiguration, DefaultDjInstance.INSTANCE, geofenceConfig, locationConfiguration, phoneConfiguration, quaternionGameRotationConfig, pressureConfig, screenConfiguration, DefaultConfigRecord.INSTANCE, NoneContextElement.INSTANCE, DefaultSingletonHolder.instance, defaultStartStopTupleConfiguration, activityTransitionTupleConfig, userActivityTupleConfiguration, wifiInfoTupleConfiguration, wifiScanListTupleConfiguration, level});
         StateFlowProvider sdkConfig = this.sdkConfiguration;
         // Order matters. Infraction mode and the current source are applied first and
         // filterSupported runs last, so its filter also covers configs merged in from the source.
