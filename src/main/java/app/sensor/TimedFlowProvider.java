@@ -16,9 +16,9 @@ public final class TimedFlowProvider extends AbstractSensorFlow {
 
     @Override
     public final Hd.i_2 createFlow(BaseRecord config) {
-        // config must be a GeofenceSettings, and any other BaseRecord throws
-        // ClassCastException.
-        td.k_2.f("config", (GeofenceSettings)config);
+        // config must be a TelephoneTupleConfiguration (the registry hands this collector only
+        // those), and any other BaseRecord throws ClassCastException.
+        td.k_2.f("config", (TelephoneTupleConfiguration)config);
 
         // The timeout is 10 seconds, which is 10,000 ms. Stage 0 wraps the timed source and goes
         // through Hd.p0_2.r, and stage 1 wraps that result.
