@@ -21,9 +21,9 @@ public final class ActivityRecognitionProvider extends AbstractSensorFlow {
 
     @Override
     public final Flow createFlow(BaseRecord config) {
-        // config must be an ActivityRecognitionConfiguration. Any other TupleConfiguration throws ClassCastException
-        // before the null check runs.
-        NullChecks.checkParameter("config", (ActivityRecognitionConfiguration) config);
+        // config must be an ActivityTransitionTupleConfig (the registry hands this collector only
+        // those). Any other configuration throws ClassCastException before the null check runs.
+        NullChecks.checkParameter("config", (ActivityTransitionTupleConfig) config);
         Flow mapWithTimeout = this.recognitionClient.enabledFlow(false);
         // Updates pass through ForwardingFlow with tag 16, and then activityHandler is attached
         // through withCallback.
