@@ -35,7 +35,8 @@ import androidx.lifecycle.q_2;
 
 import com.google.gson.Gson;
 import com.google.gson.i_2;
-import com.urbanairship.util.f_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import app.sdk.SdkRegistryImpl;
 
@@ -122,7 +123,7 @@ public final class ServiceFactory implements Provider2 {
                 return new EventStore();
             }
             case 9: {
-                return f_2.c(RedactionFilter.jsonConfigurerSecond);
+                return JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) RedactionFilter.jsonConfigurerSecond);
             }
             case 8: {
                 return new DrivingState();
@@ -136,7 +137,7 @@ public final class ServiceFactory implements Provider2 {
                 return new FireCountStore(lifecycle);
             }
             case 5: {
-                return f_2.c(RedactionFilter.jsonConfigurer);
+                return JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) RedactionFilter.jsonConfigurer);
             }
             case 4: {
                 return new ConfigLoader();
