@@ -13,8 +13,9 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.EnqueueRunnable;
 import app.util2.IconRegistry;
 import app.sensor.BaseCollector;
-import app.window.WindowConfig;
-import app.window.WindowManager;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.DialogParameters;
+import androidx.compose.ui.window.DialogProperties;
 
 import java.util.List;
 
@@ -75,7 +76,9 @@ public final class DeferredActionRunner extends Lambda implements Callback {
                 List<BaseCollector> list = IconRegistry.listOf(new BaseCollector[]{boolProvider, cacheProvider, recordingServiceProvider, dataAccessorProvider});
                 return list;
             default:
-                ((WindowManager) this.firstArg).update((Callback) this.secondArg, (WindowConfig) this.thirdArg, (Events.EventConfig) this.fourthArg);
+                // A dialog's side effect: Compose's dialog window takes its dismiss request, properties
+                // and layout direction.
+                DialogParameters.update(this.firstArg, (Callback) this.secondArg, (DialogProperties) this.thirdArg, (LayoutDirection) this.fourthArg);
                 return Kotlin.Unit.INSTANCE;
         }
     }
