@@ -13,6 +13,9 @@ import R9.Ob_2;
 import android.app.Application;
 import android.content.Context;
 
+import coil.disk.DiskCleanup;
+import coil.disk.DiskLruCache;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.adapter.SuspendBlock;
@@ -37,7 +40,6 @@ import app.util2.D_2;
 import app.util2.y_2;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -101,7 +103,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
       case 5:
          return new StartupTask((Job)this.target, completion, 5);
       case 6:
-         return new StartupTask((Q2.e_2)this.target, completion, 6);
+         return new StartupTask((DiskLruCache)this.target, completion, 6);
       case 7:
          return new StartupTask((kotlinx.coroutines.channels.ProducerScope)this.target, completion, 7);
       case 8:
@@ -234,42 +236,12 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             return Unit.INSTANCE;
          case 6:
             ResultUtils.throwIfFailed(result);
-            Q2.e_2 cache = (Q2.e_2)this.target;
-            // Holding the cache's monitor for the whole body makes the flag checks and both calls
-            // one step against other code synchronized on the same object.
-            synchronized(cache) {
-               // Returns at once unless r is true and s is false.
-               if(!cache.r || cache.s) {
-                  return Unit.INSTANCE;
-               }
-
-               // The calls below may throw IOException without declaring it.
-               try {
-                  if(false) {
-                     throw (IOException)null;
-                  }
-                  // A failure here only sets t, and the size check below still runs.
-                  cache.r();
-               } catch (IOException e) {
-                  cache.t = true;
-               }
-
-               try {
-                  if(false) {
-                     throw (IOException)null;
-                  }
-                  // x runs only once o reaches 2000. At 1999 it is skipped.
-                  if(cache.o >= 2000) {
-                     cache.x();
-                  }
-               } catch (IOException e) {
-                  // A failure here sets u and replaces p, so the earlier step's outcome does not
-                  // affect this one.
-                  cache.u = true;
-                  cache.p = z2.a_2.q(new se.e_2());
-               }
-            }
-
+            // Coil's disk cache cleanup: unless the cache is closed or not yet initialized, it
+            // trims the cache to size and rewrites the journal once 2000 operations were logged
+            // since the last rewrite, under the cache's monitor. A failed trim or rewrite is only
+            // marked on the cache (a failed rewrite also leaves a journal writer that discards).
+            // That state is private to the cache, so its own step runs it.
+            DiskCleanup.run((DiskLruCache)this.target);
             return Unit.INSTANCE;
          case 7:
             ResultUtils.throwIfFailed(result);
@@ -316,7 +288,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             return ((Callable)this.target).call();
          case 13:
             ResultUtils.throwIfFailed(result);
-            ((DatabaseHolder)((AppCoroutineConfig)this.target).database).refresh();
+            ((DatabaseHolder)((AppCoroutineConfig)this.target).source).refresh();
             return Unit.INSTANCE;
          case 14: {
             ResultUtils.throwIfFailed(result);
