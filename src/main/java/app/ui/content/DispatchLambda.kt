@@ -356,13 +356,13 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return run {
                     val values = p1 as Set<*>
                     p2 as g0.h
-                    val recomposer = captured as androidx.compose.runtime.s0_2
+                    val recomposer = captured as androidx.compose.runtime.Recomposer
                     // The scan and u() both run under the lock on recomposer.b. The continuation
                     // they return is resumed only after the lock is released.
                     val continuation = synchronized(recomposer.b) {
                         // Changes are recorded only while the state compares at or above
-                        // p0_2.Idle. Otherwise null comes back and nothing is resumed.
-                        if ((recomposer.t.getValue() as p0_2).compareTo(p0_2.Idle) >= 0) {
+                        // Recomposer.State.Idle. Otherwise null comes back and nothing is resumed.
+                        if (recomposer.t.getValue().compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
                             val invalidations = recomposer.g
                             if (values is Y.h) {
                                 val scatterSet = values.a
@@ -386,11 +386,11 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                                 // and that slot's element sits at index i * 8 + j.
                                                 if ((0xffL and slot) < 128L) {
                                                     val element = elements[(i shl 3) + j]
-                                                    // Elements that are not g0.v_2 are always recorded.
-                                                    // g0.v_2 elements are recorded only when isReadIn(1)
+                                                    // Elements that are not StateObjectImpl are always recorded.
+                                                    // StateObjectImpl elements are recorded only when isReadIn(1)
                                                     // holds.
-                                                    if (element !is g0.v_2 || element.`isReadIn_h_f27i8$runtime_release`(1)) {
-                                                        invalidations.a(element)
+                                                    if (element !is androidx.compose.runtime.snapshots.StateObjectImpl || element.`isReadIn_h_f27i8$runtime_release`(1)) {
+                                                        invalidations.add(element)
                                                     }
                                                 }
                                                 slot = slot shr 8
@@ -409,10 +409,10 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                 }
                             } else {
                                 for (element in values) {
-                                    if (element is g0.v_2 && !element.`isReadIn_h_f27i8$runtime_release`(1)) {
+                                    if (element is androidx.compose.runtime.snapshots.StateObjectImpl && !element.`isReadIn_h_f27i8$runtime_release`(1)) {
                                         continue
                                     }
-                                    invalidations.a(element)
+                                    invalidations.add(element)
                                 }
                             }
                             recomposer.u()
@@ -421,7 +421,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         }
                     }
                     if (continuation != null) {
-                        (continuation as Ed.k_2<*>).j(Unit)
+                        continuation.resumeWith(Result.success(Unit))
                     }
                     Unit
                 }
