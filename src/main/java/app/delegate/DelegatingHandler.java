@@ -12,19 +12,17 @@ import app.recording.FlowWrapper;
 
 import M7.f_2;
 
-import app.dispatch3.SelectionMode;
-
 import R0.J_2;
 
 import app.sensor.UiHelpers;
-import app.sensor.MultiplexedHandler;
 import app.sensor.AppInfoLoader;
 
-import app.config.ListenerConfig;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import W0.w_2;
-
-import app.common.SessionStore;
+import coil.request.ImageRequest;
+import coil.request.Options;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -40,7 +38,7 @@ import androidx.lifecycle.Q_2;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.q_2;
 
-import b3.g_2;
+import coil.util.SystemCallbacks;
 
 import com.google.android.gms.common.internal.C_2;
 import com.google.android.gms.internal.location.D_2;
@@ -104,9 +102,9 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         this.delegate = delegate;
     }
 
-    public DelegatingHandler(O2.f_2 owner, g_2 loaderOptions) {
+    public DelegatingHandler(coil.ImageLoader owner, SystemCallbacks systemCallbacks) {
         this.kind = 14;
-        this.delegate = loaderOptions;
+        this.delegate = systemCallbacks;
     }
 
     public DelegatingHandler(q_2 processLifecycle) {
@@ -194,12 +192,12 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         }
     }
 
-    public static X2.d_2 wrapError(X2.h request, Throwable error) {
-        X2.b_2 defaults = error instanceof X2.k_2 ? request.v : request.v;
+    public static coil.request.ErrorResult wrapError(ImageRequest request, Throwable error) {
+        coil.request.DefaultRequestOptions defaults = error instanceof coil.request.NullRequestDataException ? request.getDefaults() : request.getDefaults();
         defaults.getClass();
-        X2.b_2 sharedDefaults = b3.c_2.a;
-        request.v.getClass();
-        return new X2.d_2(null, request, error);
+        coil.request.DefaultRequestOptions sharedDefaults = b3.c_2.a;
+        request.getDefaults().getClass();
+        return new coil.request.ErrorResult(null, request, error);
     }
 
     public static DelegatingHandler collectionInfo(int rowCount, int columnCount, int selectionMode) {
@@ -331,7 +329,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
     public Object i() {
         // The graph hands this kind the provider of the app info (an InstanceProvider).
         Context context = ((AppInfoLoader) ((javax.inject.Provider) this.delegate).get()).context;
-        return new com.google.android.play.core.appupdate.AppUpdateService(context);
+        return new com.google.android.play.core.appupdate.d_2.Service(context);
     }
 
     @Override
@@ -348,13 +346,13 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
     public void clear() {
     }
 
-    public SessionStore createRequest(X2.h request, Y2.f_2 size) {
+    public Options createRequest(ImageRequest request, coil.size.Size size) {
         Bitmap.Config config;
         // With transformations set, only configs in b3.d_2.a are kept; any other becomes
-        // ARGB_8888. HARDWARE is allowed only when request.k is set.
-        if (request.f.isEmpty() || ed.l_2.N(b3.d_2.a, request.e)) {
-            config = request.e;
-            if (config == Bitmap.Config.HARDWARE && !request.k) {
+        // ARGB_8888. HARDWARE is allowed only when the request allows hardware bitmaps.
+        if (request.getTransformations().isEmpty() || ed.l_2.N(b3.d_2.a, request.getBitmapConfig())) {
+            config = request.getBitmapConfig();
+            if (config == Bitmap.Config.HARDWARE && !request.getAllowHardware()) {
                 config = Bitmap.Config.ARGB_8888;
             }
         } else {
@@ -362,21 +360,32 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         }
         // The request's policy applies only when the loader options enable it; otherwise the fixed
         // value 4 is used.
-        int policy = ((g_2) this.delegate).j ? request.z : 4;
+        coil.request.CachePolicy policy = ((SystemCallbacks) this.delegate).isOnline() ? request.getNetworkCachePolicy() : coil.request.CachePolicy.DISABLED;
         // Reduced config is possible only without transformations and never for ALPHA_8.
-        boolean reducedConfig = request.l && request.f.isEmpty() && config != Bitmap.Config.ALPHA_8;
-        Y2.b_2 width = size.a;
-        Y2.b_2 undefined = Y2.b_2.g;
-        // If either dimension is undefined, scale 2 is used instead of the request's own.
-        int scale = !width.equals(undefined) && !size.b.equals(undefined) ? request.A_3 : 2;
-        return new SessionStore(request.a, config, null, size, scale, b3.c_2.a(request), reducedConfig, request.m, null, request.h, request.i, request.t, request.x, request.y, policy);
+        boolean reducedConfig = request.getAllowRgb565() && request.getTransformations().isEmpty() && config != Bitmap.Config.ALPHA_8;
+        coil.size.Dimension width = size.getWidth();
+        coil.size.Dimension undefined = coil.size.Dimension.Undefined.INSTANCE;
+        // If either dimension is undefined, FIT is used instead of the request's own scale.
+        coil.size.Scale scale = !width.equals(undefined) && !size.getHeight().equals(undefined) ? request.getScale() : coil.size.Scale.FIT;
+        return new Options(request.getContext(), config, null, size, scale, b3.c_2.a(request), reducedConfig, request.getPremultipliedAlpha(), null, request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), policy);
     }
 
-    public void applySelection(w_2 value, long offset, boolean isStart, MultiplexedHandler adjustment) {
-        ListenerConfig manager = (ListenerConfig) this.delegate;
-        // Switches to cursor mode when J_2.b holds for the adjustment result, otherwise to
-        // selection mode.
-        manager.o(J_2.b(ListenerConfig.a(manager, value, offset, isStart, false, adjustment, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
+    public void applySelection(TextFieldValue value, long offset, boolean isStart, SelectionAdjustment adjustment) {
+        // Compose foundation's text field selection manager, whose selection update and handle
+        // state are private to it: reached by reflection.
+        Object manager = this.delegate;
+        try {
+            java.lang.reflect.Method update = manager.getClass().getDeclaredMethod("updateSelection-8UEBfa8", TextFieldValue.class, long.class, boolean.class, boolean.class, SelectionAdjustment.class, boolean.class);
+            update.setAccessible(true);
+            long selection = (Long) update.invoke(manager, value, offset, isStart, false, adjustment, false);
+            java.lang.reflect.Method setHandleState = manager.getClass().getDeclaredMethod("setHandleState", HandleState.class);
+            setHandleState.setAccessible(true);
+            // Switches to cursor mode when J_2.b holds for the adjustment result, otherwise to
+            // selection mode.
+            setHandleState.invoke(manager, J_2.b(selection) ? HandleState.Cursor : HandleState.Selection);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
