@@ -13,13 +13,13 @@ public abstract class PersistentList extends kotlin.collections.AbstractList imp
 
     abstract public PersistentList append(Object element);
 
-    public PersistentList plusAll(Collection elements){
-        PersistentListBuilder builder = builder();
+    public androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList plusAll(Collection elements){
+        androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList.Builder builder = builder();
         builder.addAll(elements);
         return builder.build();
     }
 
-    abstract public PersistentListBuilder builder();
+    abstract public androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList.Builder builder();
 
     abstract public PersistentList filter(PredicateFunction predicate);
 

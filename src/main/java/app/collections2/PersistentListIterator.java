@@ -3,23 +3,25 @@ package app.collections2;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
+
 public final class PersistentListIterator extends RangedIterator {
-     public final PersistentListBuilder list;
+     public final PersistentVectorBuilder list;
      public int modCount;
      public LeafIterator leafIterator;
      public int lastReturned;
 
-     public PersistentListIterator(PersistentListBuilder list, int index) {
-       super(index, list.size);
+     public PersistentListIterator(PersistentVectorBuilder list, int index) {
+       super(index, list.size());
        this.list = list;
-       this.modCount = list.getModCount();
+       this.modCount = list.getModCount$runtime_release();
        this.lastReturned = -1;
 
        this.resetIterator();
      }
 
      public final void checkForComodification() {
-       if (this.modCount != this.list.getModCount()) {
+       if (this.modCount != this.list.getModCount$runtime_release()) {
          throw new ConcurrentModificationException();
        }
      }
@@ -31,24 +33,24 @@ public final class PersistentListIterator extends RangedIterator {
        this.list.add(i,element);
        this.index++;
        this.size = this.list.getSize();
-       this.modCount = this.list.getModCount();
+       this.modCount = this.list.getModCount$runtime_release();
        this.lastReturned = -1;
        this.resetIterator();
      }
 
      public final void resetIterator() {
-       PersistentListBuilder list = this.list;
-       Object[] root = list.root;
+       PersistentVectorBuilder list = this.list;
+       Object[] root = list.getRoot$runtime_release();
        if (root == null) {
          this.leafIterator = null;
        } else {
-         int lastLeafIndex = list.size -1 & -32;
+         int lastLeafIndex = list.size() -1 & -32;
          int leafIteratorIndex = this.index;
          if (leafIteratorIndex > lastLeafIndex) {
            leafIteratorIndex = lastLeafIndex;
          }
 
-         int height = list.rootShift / 5 + 1;
+         int height = list.getRootShift$runtime_release() / 5 + 1;
          LeafIterator iter = this.leafIterator;
          if (iter == null) {
            this.leafIterator = new LeafIterator(root,leafIteratorIndex,lastLeafIndex,height);
@@ -83,14 +85,14 @@ public final class PersistentListIterator extends RangedIterator {
 
          LeafIterator iter = this.leafIterator;
          if (iter == null) {
-           Object[] tail = this.list.tail;
+           Object[] tail = this.list.getTail$runtime_release();
            this.index=index+1;
            return tail[index];
          } else if (iter.hasNext()) {
            ++this.index;
            return iter.next();
          } else {
-           Object[] tail = this.list.tail;
+           Object[] tail = this.list.getTail$runtime_release();
            int tailIndex = this.index++ - iter.size;
            return tail[tailIndex];
          }
@@ -109,11 +111,11 @@ public final class PersistentListIterator extends RangedIterator {
 
          LeafIterator iter = this.leafIterator;
          if (iter == null) {
-           Object[] tail = this.list.tail;
+           Object[] tail = this.list.getTail$runtime_release();
            this.index=index-1;
            return tail[index-1];
          } else if (index > iter.size) {
-           return this.list.tail[(this.index = index - 1) - iter.size];
+           return this.list.getTail$runtime_release()[(this.index = index - 1) - iter.size];
          } else {
            this.index = index - 1;
            return iter.previous();
@@ -128,14 +130,14 @@ public final class PersistentListIterator extends RangedIterator {
        if (removeIndex == -1) {
          throw new IllegalStateException();
        } else {
-         PersistentListBuilder list = this.list;
+         PersistentVectorBuilder list = this.list;
          list.removeAt(removeIndex);
          removeIndex = this.lastReturned;
          if (removeIndex < this.index) {
            this.index = removeIndex;
          }
          this.size = list.getSize();
-         this.modCount = list.getModCount();
+         this.modCount = list.getModCount$runtime_release();
          this.lastReturned = -1;
          this.resetIterator();
        }
@@ -149,7 +151,7 @@ public final class PersistentListIterator extends RangedIterator {
          throw new IllegalStateException();
        } else {
          this.list.set(setIndex, element);
-         this.modCount = this.list.getModCount();
+         this.modCount = this.list.getModCount$runtime_release();
          this.resetIterator();
        }
      }
