@@ -1,34 +1,43 @@
 package app.dispatch2;
 
 import E.h;
-import E.j_2;
 
+import androidx.compose.foundation.relocation.BringIntoViewParent;
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
 
 import Ed.E_2;
-
-import G0.h0_2;
-import G0.y_2;
 
 import dd.A_2;
 
 import i0.o_2;
 
-public final class SemanticsNode extends o_2 implements L0.a_2, y_2 {
-    public j_2 responder;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose foundation's bring-into-view responder node (BringIntoViewResponderNode): a child's
+ * request is handed to the responder and, with the rect the responder gives for it, to the
+ * node's own bring-into-view parent.
+ */
+public final class SemanticsNode extends o_2 implements BringIntoViewParent, LayoutAwareModifierNode {
+    public BringIntoViewResponder responder;
     public boolean placed;
 
     // Provided bounds offset by the child's position relative to this node; null while detached or not yet placed.
-    public static final o0.b_2 childBounds(SemanticsNode node, h0_2 childCoordinates, A0.d_2 boundsProvider) {
-        if (node.t_2 && node.placed) {
-            h0_2 coordinates = G0.f_2.w(node);
-            if (!childCoordinates.O0().t_2) {
+    public static final Rect childBounds(SemanticsNode node, LayoutCoordinates childCoordinates, Function0<Rect> boundsProvider) {
+        if (node.isAttached() && node.placed) {
+            LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(node);
+            if (!childCoordinates.isAttached()) {
                 childCoordinates = null;
             }
             if (childCoordinates != null) {
-                o0.b_2 bounds = (o0.b_2) boundsProvider.b();
+                Rect bounds = boundsProvider.invoke();
                 if (bounds != null) {
-                    return bounds.h(coordinates.L(childCoordinates, false).c());
+                    Rect childBox = coordinates.localBoundingBoxOf(childCoordinates, false);
+                    return bounds.translate(childBox.getLeft(), childBox.getTop());
                 }
             }
         }
@@ -36,12 +45,12 @@ public final class SemanticsNode extends o_2 implements L0.a_2, y_2 {
     }
 
     @Override
-    public final void U(LayoutCoordinates coordinates) {
+    public final void onPlaced(LayoutCoordinates coordinates) {
         this.placed = true;
     }
 
     @Override
-    public final Object W(h0_2 childCoordinates, A0.d_2 boundsProvider, jd.c_2 continuation) {
+    public final Object bringChildIntoView(LayoutCoordinates childCoordinates, Function0<Rect> boundsProvider, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         h request = new h(this, childCoordinates, boundsProvider, 4);
         Object outcome = E_2.k(new G9.a_2(this, childCoordinates, boundsProvider, request, null, 1), continuation);
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -51,7 +60,7 @@ public final class SemanticsNode extends o_2 implements L0.a_2, y_2 {
     }
 
     @Override
-    public final boolean v0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 }
