@@ -1,10 +1,9 @@
 package app.cache2;
 
-import actions.WalletLoadObserver;
-
 import android.database.Cursor;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModelKt;
 
 import app.accident.ui.MultiStateHandler;
@@ -274,7 +273,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 animationHost.receiver = obj;
                 return animationHost;
             case 28:
-                return new AnimationHost((Lifecycle) obj2, (WalletLoadObserver) obj3, continuation, 28);
+                return new AnimationHost((Lifecycle) obj2, (LifecycleObserver) obj3, continuation, 28);
             default:
                 return new AnimationHost((PayloadQuery) obj2, (List) obj3, continuation, 29);
         }
@@ -676,7 +675,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             case 28:
                 ResultHelper.rethrow(obj);
-                ((Lifecycle) this.receiver).addObserver((WalletLoadObserver) this.captured);
+                ((Lifecycle) this.receiver).addObserver((LifecycleObserver) this.captured);
                 return Unit.INSTANCE;
             default:
                 ResultHelper.rethrow(obj);
