@@ -1,7 +1,6 @@
 package app.notification2;
 
 import app.adapter.MultiStepLambda;
-import app.adapter.ProxyAdapter;
 
 import app.core2.FetchTripsContinuation;
 import core.InitResult;
@@ -28,7 +27,6 @@ import app.sensor.ServiceFactory5;
 import app.sensor.SensorFlowHelper;
 import app.sensor.SensorValues;
 import app.sensor.ServiceAdapter;
-import app.sensor.MultiTypeAdapter;
 
 import app.driving.OperatorModeData;
 
@@ -40,18 +38,17 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.J_2;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.X0_2;
+import androidx.appcompat.widget.ActionMenuViewAccess;
 import androidx.appcompat.widget.h0_2;
-import androidx.appcompat.widget.p_2;
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.X_2;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.b0_2;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ConnectionReportAccess;
 import com.google.android.gms.internal.location.zzdz;
 import com.google.android.gms.internal.location.zzem;
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationData;
@@ -123,7 +120,6 @@ import airship.platform.PlatformHelper;
 import app.text.paint.StateSwitchListener;
 import app.text.paint.BooleanState;
 
-import app.fire.FireCountStore;
 
 import app.reflect.ReflectionUtils;
 
@@ -892,28 +888,15 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
     @Override
     public void forwardMenu(MenuModel menu) {
         // No callback set means the menu is not forwarded anywhere.
-        MenuCallback callback = ((ActionMenuView) this.data).B;
-        if (callback != null) {
-            callback.forwardMenu(menu);
-        }
+        ActionMenuViewAccess.onMenuModeChange((ActionMenuView) this.data, menu);
     }
 
     @Override
     public boolean onMenuItemClick(MenuModel menu, MenuItem menuItem) {
-        // Returns true as soon as the toolbar's own check handles the click. Otherwise it tries
-        // the item listener, and returns false when neither handles it or no listener is set.
-        p_2 listener = ((ActionMenuView) this.data).G;
-        if (listener != null) {
-            Toolbar toolbar = (Toolbar) ((MultiTypeAdapter) listener).delegate;
-            if (toolbar.M.a()) {
-                return true;
-            }
-            X0_2 itemListener = toolbar.O;
-            if (itemListener != null && ((J_2) ((FireCountStore) itemListener).value).b.onMenuItemSelected(0, menuItem)) {
-                return true;
-            }
-        }
-        return false;
+        // The view's item listener (a toolbar's: its menu host, then its own listener, which a
+        // toolbar action bar sets to its window callback) handles the click; false when no
+        // listener is set or none handles it.
+        return ActionMenuViewAccess.onMenuItemSelected((ActionMenuView) this.data, menuItem);
     }
 
     /**
@@ -959,17 +942,10 @@ public final class OperatorModeConverter implements PeriodicTask, FetchTripsCont
 
     @Override
     public void e(ConnectionResult connectionResult) {
-        com.google.android.gms.common.internal.c_2 client = (com.google.android.gms.signin.internal.a_2) this.data;
-        // On success the client continues with its stored value w. A failure is forwarded only
-        // when an adapter is set, and is dropped otherwise.
-        if (connectionResult.isSuccess()) {
-            client.b(null, client.w);
-            return;
-        }
-        ProxyAdapter adapter = client.o;
-        if (adapter != null) {
-            ((com.google.android.gms.common.api.h) adapter.delegate).l(connectionResult);
-        }
+        // On success the client asks for its remote service with its scopes. A failure is
+        // forwarded only when a connection-failed listener is set, and is dropped otherwise
+        // (Play services' own adapter for a client's connection report does both).
+        ConnectionReportAccess.onReportServiceBinding((BaseGmsClient<?>) this.data, connectionResult);
     }
 
     @Override
