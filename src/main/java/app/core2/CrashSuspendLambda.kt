@@ -7,6 +7,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.view.ScrollCaptureSession
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import androidx.compose.foundation.gestures.ContentInViewAnimation
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.base.SharedFlowBlock
@@ -40,11 +41,8 @@ import app.flows.PositiveCountCheck
 import Hd.j0_2 as SharedSource
 import Hd.A_2 as TransformedFlow
 import androidx.compose.ui.unit.IntRect as IntBounds
-import app.gestures.AnimationTracker
 import app.gestures.DisposeAction
 import app.gestures.ScopedBlock
-import app.gestures.ScrollIntoViewNode
-import app.gestures.ViewportSpec
 import androidx.compose.ui.graphics.toAndroidRect as toPlatformRect
 import app.hooks.ProducerHook
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
@@ -93,7 +91,6 @@ import app.sensor.TickUploadBlock
 import app.coroutine2.TokenRepositoryImpl as TokenRefresher
 import com.dratetec.mobilesdk.core.internal.session.service.model.RefreshToken
 import app.settings.DetectionSettings
-import androidx.compose.foundation.MutatePriority as ScrollPriority
 import com.google.android.gms.location.LocationRequest
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
 import com.dratetec.mobilesdk.crash.api.crashprediction.error.SeverityNotFoundError
@@ -126,7 +123,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.sync.withLock
@@ -146,6 +142,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.roundToLong
@@ -303,33 +300,13 @@ class CrashSuspendLambda private constructor(
     }
 
     /**
-     * isAnimating is true only while the scroll runs. Pending requests are resumed only after the
-     * scroll succeeds. The finally block cancels whatever is left on every exit path.
+     * Compose's scroll-into-view animation of the container (arg1) with its animation state (arg2)
+     * and bring-into-view spec (arg3): the node counts as animating only while the scroll runs,
+     * pending requests are resumed only after the scroll succeeds, and whatever is left is
+     * cancelled on every exit path. The node's state is private to Compose, so its own step runs.
      */
-    private suspend fun animateIntoView(scope: CoroutineScope): Any? {
-        val node = arg1 as ScrollIntoViewNode
-        val requests = node.pendingRequests
-        val animationJob = scope.coroutineContext.job
-        var cancellation: CancellationException? = null
-        try {
-            node.isAnimating = true
-            node.scrollDriver.scroll(
-                ScrollPriority.Default,
-                ScopedBlock(arg2 as AnimationTracker, node, arg3 as ViewportSpec, animationJob, null, 0)
-            )
-            requests.resumeAll()
-        } catch (e: CancellationException) {
-            // The cause is kept so that pending requests are cancelled with it. It is rethrown so
-            // cancellation still reaches the caller. On other exits the cause stays null.
-            cancellation = e
-            throw e
-        } finally {
-            node.isAnimating = false
-            requests.cancelAll(cancellation)
-            node.trackingFocus = false
-        }
-        return Unit
-    }
+    private suspend fun animateIntoView(scope: CoroutineScope): Any? =
+        suspendCoroutineUninterceptedOrReturn { ContentInViewAnimation.run(arg1, arg2, arg3, scope, it) }
 
     private suspend fun simulateCrash(): Any? {
         val simulator = arg1 as CrashSimulatorImpl
