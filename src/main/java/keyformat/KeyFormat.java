@@ -1,10 +1,10 @@
 package keyformat;
 
-import com.google.crypto.tink.shaded.protobuf.C_2;
-import com.google.crypto.tink.shaded.protobuf.X_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.b0_2;
-import com.google.crypto.tink.shaded.protobuf.i_2;
-import com.google.crypto.tink.shaded.protobuf.o_2;
 import com.google.crypto.tink.shaded.protobuf.v_2;
 import com.google.crypto.tink.shaded.protobuf.w_2;
 
@@ -13,7 +13,7 @@ import enums.EnumOrdinals;
 public final class KeyFormat extends w_2 {
     public static final KeyFormat DEFAULT_INSTANCE = new KeyFormat();
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
-    public static volatile X_2 PARSER = null;
+    public static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 3;
     public int keySize_;
     public int version_;
@@ -30,7 +30,7 @@ public final class KeyFormat extends w_2 {
         return (KeyFormatBuilder) DEFAULT_INSTANCE.h();
     }
 
-    public static KeyFormat parseFrom(i_2 data, o_2 registry) throws C_2 {
+    public static KeyFormat parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (KeyFormat) w_2.r(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -45,7 +45,9 @@ public final class KeyFormat extends w_2 {
             case 2: {
                 Object[] fields = {"keySize_", "version_"};
                 KeyFormat defaultInstance = DEFAULT_INSTANCE;
-                return new b0_2(defaultInstance, "", fields);
+                // The field info as protoc encodes it for uint32 key_size = 2, uint32 version = 3
+                // (Tink's AesGcmKeyFormat has the same fields and string).
+                return new b0_2(defaultInstance, "\u0000\u0002\u0000\u0000\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u000b\u0003\u000b", fields);
             }
             case 3:
                 return new KeyFormat();
@@ -55,12 +57,12 @@ public final class KeyFormat extends w_2 {
                 return DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the shared parser.
-                X_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyFormat.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new v_2();
+                            parser = new v_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

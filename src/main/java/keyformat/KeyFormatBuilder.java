@@ -11,7 +11,7 @@ public final class KeyFormatBuilder extends u_2 implements Q_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final u_2 clone() {
         return d_3();
     }
 
