@@ -15,6 +15,7 @@ import app.functional.Callback;
 import app.kotlin.UnitValue;
 import app.kotlin.util.Lambda;
 import app.kotlin.util.NullChecks;
+import app.bridge.PooledHolder;
 import app.logs.LogProducer;
 import app.logs.LogEvent;
 import app.rum.ScopeContext;
@@ -42,7 +43,6 @@ import app.rum.scope.RumScopeState;
 import app.sensor.AbstractTripDecoder;
 import app.sensor.HeaderUtils;
 import app.sensor.UiHelpers;
-import app.settings.LogConfig;
 import app.storage.BatchFileHandlers;
 import app.storage.BatchId;
 import app.storage.BatchReader;
@@ -51,7 +51,7 @@ import app.storage.io.BatchFileReader;
 import app.storage.meta.MetadataReader;
 import app.ui.model.SectionState;
 import app.upload.ResultCode;
-import app.util2.OkCallback;
+import app.util2.w_2;
 import app.util2.UtilsKt;
 import app.writer.BatchWriter;
 import writer.DataWriter;
@@ -137,7 +137,7 @@ public final class EventWriteTask extends Lambda implements Function2 {
             NullChecks.checkNotNullParameter("datadogContext", datadogContext);
             NullChecks.checkNotNullParameter("eventBatchWriter", eventBatchWriter);
             LogProducer producer = (LogProducer)this.context;
-            LogConfig config = producer.config;
+            PooledHolder config = producer.config;
             // The thread name is read when this lambda runs, from the thread running it.
             String threadName = Thread.currentThread().getName();
             String message = (String)this.dataWriter;
@@ -145,7 +145,9 @@ public final class EventWriteTask extends Lambda implements Function2 {
             long timestamp = ((Long)this.uploader).longValue();
             NullChecks.checkNotNullExpressionValue("name", threadName);
             String loggerName = (String)this.latch;
-            LogEvent event = AppHelpers.buildEvent(config, 2, message, null, attributes, OkCallback.INSTANCE, timestamp, threadName, datadogContext, loggerName, false);
+            // No tags, no trace ids of the thread; the RUM context, user and network of the
+            // write context are attached.
+            LogEvent event = config.buildLogEntry(2, message, null, attributes, w_2.a, timestamp, threadName, datadogContext, loggerName, false, true, null, null);
             producer.writer.write(eventBatchWriter, event);
             return UnitValue.INSTANCE;
          }
