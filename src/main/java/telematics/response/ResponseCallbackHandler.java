@@ -8,13 +8,13 @@ import M7.n_2;
 
 import com.google.crypto.tink.internal.r_2;
 
-import dd.f_2;
+import kotlin.KotlinNullPointerException;
 
 import xe.N_2;
 import xe.d_2;
 import xe.g_2;
 import xe.o_2;
-import xe.s_2;
+import retrofit2.Invocation;
 
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -34,16 +34,16 @@ final public class ResponseCallbackHandler implements c_2, g_2 {
         if (response.a.h()) {
             Object obj = response.b;
             // A successful response with a null body is a failure. The service class and method
-            // named in the message are read from the request's map, keyed by s_2.class.
+            // named in the message are read from the request's map, keyed by Invocation.class.
             if (obj == null) {
                 r_2 request = call.k();
                 request.getClass();
-                Object cast = s_2.class.cast(((Map) request.l).get(s_2.class));
+                Object cast = Invocation.class.cast(((Map) request.l).get(Invocation.class));
                 td.k_2.c(cast);
-                s_2 serviceMethod = (s_2) cast;
-                Class cls = serviceMethod.a;
-                Method method = serviceMethod.c;
-                this.delegate.j(kotlin.ResultKt.createFailure((Throwable) new f_2("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
+                Invocation serviceMethod = (Invocation) cast;
+                Class cls = serviceMethod.service();
+                Method method = serviceMethod.method();
+                this.delegate.j(kotlin.ResultKt.createFailure((Throwable) new KotlinNullPointerException("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
             } else {
                 this.delegate.j(obj);
             }
@@ -63,7 +63,7 @@ final public class ResponseCallbackHandler implements c_2, g_2 {
         // An exception takes precedence over the cancelled flag.
         Exception exception = task.i();
         if (exception == null) {
-            boolean canceled = task.d;
+            boolean canceled = task.task.isCanceled();
             k_2 cancellableContinuation = this.delegate;
             // A cancelled task with no exception goes to v(null) instead of resuming with a value.
             if (canceled) {
