@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.json.reader
 
 import app.json.decoder.JsonDecoderState
@@ -9,7 +11,7 @@ internal fun jsonElementReader(
   outer: JsonDecoderState,
 ): suspend DeepRecursiveScope<Unit, JsonElement>.(Unit) -> JsonElement = {
   val lexer = outer.lexer
-  val token = lexer.peekToken()
+  val token = lexer.peekNextToken()
 
   when (token.toInt()) {
     1 -> outer.readValue(true)
