@@ -2,6 +2,10 @@ package app.adapter;
 
 import G0.z0_2;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 /**
  * Traversal callback. The one-argument constructor gives mode 0; the three-argument one gives mode
  * 1 and keeps only the state.
@@ -16,7 +20,7 @@ public final class TraversalFilter extends td.l_2 implements sd.c_2 {
         this.state = state;
     }
 
-    public TraversalFilter(l0.b_2 node, l0.e_2 event, td.s_2 state) {
+    public TraversalFilter(DragAndDropNode node, DragAndDropEvent event, td.s_2 state) {
         super(1);
         this.mode=1;
         this.state = state;
@@ -40,20 +44,20 @@ public final class TraversalFilter extends td.l_2 implements sd.c_2 {
                 return traversalNodeResult;
             }
             case 1: {
-                l0.e_2 it2;
+                DragAndDropNode it2;
                 z0_2 result;
 
-                it2 = (l0.e_2)object;
-                // Mode 1 skips the whole subtree below any node whose t_2 is false.
-                if (!it2.t_2) {
+                it2 = (DragAndDropNode)object;
+                // Mode 1 skips the whole subtree below any node that is not attached.
+                if (!it2.getNode().isAttached()) {
                     result = z0_2.SkipSubtreeAndContinueTraversal;
                 } else {
-                    // A non-null v is reported through D0.a_2.b, and v is then reset to null
-                    // either way.
-                    if (it2.v != null) {
-                        D0.a_2.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    // A non-null v is reported through Compose's state check, and v is then reset
+                    // to null either way.
+                    if (l0.e_2.v(it2) != null) {
+                        InlineClassHelperKt.throwIllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
-                    it2.v = null;
+                    l0.e_2.v(it2, null);
                     td.s_2 flag = this.state;
                     flag.a = flag.a;
                     result = z0_2.ContinueTraversal;
