@@ -1,16 +1,23 @@
 package androidx.compose.runtime;
 
-import R9.Ob_2;
-
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryState;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -47,7 +54,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
         this.target = target;
     }
 
-    public C0_2(f2.L_2 host, f2.F_2 extra) {
+    public C0_2(f2.L_2 host, NavOptions extra) {
         super(1);
         this.kind = 9;
         this.target = host;
@@ -58,21 +65,21 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
     public final Object h(Object value) {
         switch (this.kind) {
             case 0:
-                ((D0_2) this.target).setDoubleValue(((Number) value).doubleValue());
+                ((MutableDoubleState) this.target).setDoubleValue(((Number) value).doubleValue());
                 return dd.A_2.a;
             case 1:
-                ((F0_2) this.target).setFloatValue(((Number) value).floatValue());
+                ((MutableFloatState) this.target).setFloatValue(((Number) value).floatValue());
                 return dd.A_2.a;
             case 2:
-                ((K0) this.target).setLongValue(((Number) value).longValue());
+                ((MutableLongState) this.target).setLongValue(((Number) value).longValue());
                 return dd.A_2.a;
             case 3:
-                ((M0_2) this.target).setValue(value);
+                ((MutableState<Object>) this.target).setValue(value);
                 return dd.A_2.a;
             case 4:
                 Object obj = value;
                 if (obj instanceof g0.v_2) ((g0.v_2) obj).recordReadIn_h_f27i8$runtime_release(4);
-                ((y.G_2) this.target).a(obj);
+                ((androidx.collection.MutableScatterSet<Object>) this.target).add(obj);
                 return dd.A_2.a;
             case 5:
                 return new Dd.a_2(((Dd.a_2) value) == null ? ((b4.m) this.target).e.a : 0L);
@@ -99,20 +106,14 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                         index++;
                     }
                     td.k_2.f(new String(codePoints, 0, index), route);
-                    f2.u_2 state = (f2.u_2) this.target;
-                    ArrayList names = state.b;
-                    Object entries = ((dd.h) state.f).getValue();
-                    Iterable<f2.r_2> iterable = (Iterable) ((Map) entries).values();
-                    ArrayList collected = new ArrayList();
-                    for (f2.r_2 entry : iterable) {
-                        ed.s_2.J0(collected, entry.b);
-                    }
-                    return Boolean.valueOf(!ed.m.i1(ed.m.i1(names, collected), (Iterable) ((dd.h) state.i).getValue()).contains(route));
+                    // The deep link's argument names: its path, query and fragment arguments.
+                    NavDeepLink state = (NavDeepLink) this.target;
+                    return Boolean.valueOf(!state.getArgumentsNames$navigation_common_release().contains(route));
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
             case 9: {
-                f2.k_2 entry = (f2.k_2) value;
+                NavBackStackEntry entry = (NavBackStackEntry) value;
                 f2.L_2 host = (f2.L_2) this.target;
                 short key = (short) (SeedPool.nextKey() ^ -30464);
                 int[] codePoints = new int[0];
@@ -126,21 +127,19 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                     index++;
                 }
                 td.k_2.f(new String(codePoints, 0, index), entry);
-                f2.x_2 destination = entry.b;
+                NavDestination destination = entry.getDestination();
                 if (destination == null) {
                     destination = null;
                 }
                 if (destination != null) {
-                    entry.a();
-                    f2.x_2 resolved = host.c(destination);
+                    NavDestination resolved = host.navigate(destination, entry.getArguments(), null, null);
                     if (resolved != null) {
                         if (resolved.equals(destination)) {
                             return entry;
                         }
-                        f2.m parent = host.b();
-                        Bundle arguments = resolved.g(entry.a());
-                        f2.p_2 controller = parent.h;
-                        return Ob_2.t(controller.a, resolved, arguments, controller.j(), controller.q);
+                        // The navigator's state makes the entry, as the controller it belongs to does.
+                        Bundle arguments = resolved.addInDefaultArgs(entry.getArguments());
+                        return host.b().createBackStackEntry(resolved, arguments);
                     }
                 }
                 return null;
@@ -262,7 +261,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                                     index5++;
                                 }
                                 td.k_2.e(new String(codePoints5, 0, index5), str);
-                                ed.k_2 entries = new ed.k_2(parcelableArray.length);
+                                kotlin.collections.ArrayDeque<NavBackStackEntryState> entries = new kotlin.collections.ArrayDeque<>(parcelableArray.length);
                                 Yd.h arrayIterator = td.k_2.h(parcelableArray);
                                 while (true) {
                                     if (arrayIterator.hasNext()) {
@@ -283,7 +282,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                     throw rethrow(th);
                 }
             case 14: {
-                G_2 event = (G_2) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 short key = (short) (MersenneRandom.nextKey() ^ 23129);
                 int[] codePoints = new int[0];
                 StringCursor cursor = new StringCursor("");
@@ -305,9 +304,13 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 try {
                     IOException exception = (IOException) value;
                     td.k_2.f(ProbeUtils.decodeWithKey("", (short) (PcgRandom.nextKey() ^ 23422)), exception);
-                    ge.g_2 handler = (ge.g_2) this.target;
-                    byte[] emptyBytes = fe.b_2.a;
-                    handler.o = true;
+                    // The disk cache (OkHttp's DiskLruCache) notes that its journal has errors; the
+                    // cache keeps the flag private.
+                    okhttp3.internal.cache.DiskLruCache handler = (okhttp3.internal.cache.DiskLruCache) this.target;
+                    byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+                    Field journalErrors = okhttp3.internal.cache.DiskLruCache.class.getDeclaredField("hasJournalErrors");
+                    journalErrors.setAccessible(true);
+                    journalErrors.setBoolean(handler, true);
                     return dd.A_2.a;
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -389,31 +392,27 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 return dd.A_2.a;
             }
             case 21: {
-                l0.e_2 node = (l0.e_2) value;
-                if (!node.a_4.t_2) {
+                DragAndDropNode node = (DragAndDropNode) value;
+                if (!node.getNode().isAttached()) {
                     return G0.z0_2.SkipSubtreeAndContinueTraversal;
                 }
-                l0.e_2 v = node.v;
-                if (v != null) {
-                    l0.b_2 owner = (l0.b_2) this.target;
-                    C0_2 visitor = new C0_2(21, owner);
+                DragAndDropTarget v = l0.e_2.v(node);
+                if (v instanceof DragAndDropNode) {
+                    C0_2 visitor = new C0_2(21, this.target);
                     if (visitor.h(v) == G0.z0_2.ContinueTraversal) {
-                        G0.f_2.B(v, visitor);
+                        G0.f_2.B((DragAndDropNode) v, visitor);
                     }
                 }
-                node.v = null;
-                node.u = null;
+                l0.e_2.v(node, null);
+                l0.e_2.u(node, null);
                 return G0.z0_2.ContinueTraversal;
             }
             case 22: {
-                p0.D_2 scope = (p0.D_2) value;
+                // The shadow's elevation (in pixels), shape, clip and shadow colours, set on the
+                // layer scope by the element's own layer block.
+                GraphicsLayerScope scope = (GraphicsLayerScope) value;
                 ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.target;
-                float temp = shadowGraphicsLayerElement.a;
-                scope.k(scope.a() * temp);
-                scope.l(shadowGraphicsLayerElement.getShape());
-                scope.e(shadowGraphicsLayerElement.getClip());
-                scope.c(shadowGraphicsLayerElement.d);
-                scope.p(shadowGraphicsLayerElement.e);
+                ((BlockGraphicsLayerModifier) shadowGraphicsLayerElement.create()).getLayerBlock().invoke(scope);
                 return dd.A_2.a;
             }
             case 23: {
@@ -423,24 +422,18 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 return dd.A_2.a;
             }
             case 24: {
-                p0.D_2 scope = (p0.D_2) value;
-                p0.H_2 layer = (p0.H_2) this.target;
-                scope.h(layer.u);
-                scope.j(layer.v);
-                scope.b(layer.w);
-                scope.r(0.0f);
-                scope.k(0.0f);
-                float f = layer.x;
-                if (scope.o != f) {
-                    scope.a |= 2048;
-                    scope.o = f;
+                // The layer modifier's (Compose's SimpleGraphicsLayerModifier) scale, alpha,
+                // rotation, shape, clip and shadow colours, set on the layer scope by its own layer
+                // block, which the modifier keeps private.
+                try {
+                    GraphicsLayerScope scope = (GraphicsLayerScope) value;
+                    Field block = this.target.getClass().getDeclaredField("layerBlock");
+                    block.setAccessible(true);
+                    ((kotlin.jvm.functions.Function1) block.get(this.target)).invoke(scope);
+                    return dd.A_2.a;
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
-                scope.q(layer.y);
-                scope.l(layer.z);
-                scope.e(layer.A);
-                scope.c(layer.B);
-                scope.p(layer.C);
-                return dd.A_2.a;
             }
             case 25: {
                 O0.k_2 semantics = (O0.k_2) value;
