@@ -73,6 +73,11 @@ public class ComposableLambda implements Function2<Object, Object, Object>,
         @SuppressWarnings("unchecked")
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            // A route's content taking only its back stack entry is given the entry without the
+            // animation scope that Navigation Compose passes first.
+            if (!(this.block instanceof Function4)) {
+                return ((Function3<Object, Object, Object, Object>) this.block).invoke(p2, shortComposer(composer), changed);
+            }
             return ((Function4<Object, Object, Object, Object, Object>) this.block).invoke(p1, p2, shortComposer(composer), changed);
         }
 
