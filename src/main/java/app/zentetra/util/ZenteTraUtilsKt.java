@@ -13,7 +13,6 @@ import app.location2.MonitorConfig;
 import app.location3.OsLocation;
 import app.logging.Logger2;
 import app.parking.FreshLocationInterval;
-import app.sensor.DeviceStatePoller;
 import app.sensor.ServiceFactory3;
 import app.sensor.SuspendTaskRunner2;
 import app.time.TimeProvider;
@@ -44,8 +43,7 @@ public abstract class ZenteTraUtilsKt {
             throw new IllegalArgumentException(ValueUtils.appendLong(maxDelay, "Invalid maxDelay ").toString());
         }
         BackoffDelay backoffDelay = new BackoffDelay(initialDelayMillis, maxDelay);
-        DeviceStatePoller deviceStatePoller = new DeviceStatePoller(backoffDelay, null);
-        return new SuspendBlock(deviceStatePoller);
+        return new SuspendBlock(5, new BackoffTicks(backoffDelay));
     }
 
     /**
