@@ -5,16 +5,21 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.draganddrop.DragAndDropNode;
 import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryState;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
+
+import com.skydoves.landscapist.ImageOptions;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -86,10 +91,18 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
             case 6:
                 ((com.urbanairship.util.r_2) this.target).b.incrementAndGet();
                 return dd.A_2.a;
-            case 7: {
-                f0.i_2 predicate = ((f0.f_2) this.target).c;
-                return predicate != null ? predicate.a(value) : true;
-            }
+            case 7:
+                // A keyed part's registry saves what the parent registry of the saved-state holder
+                // (Compose's SaveableStateHolderImpl, private to the runtime) can save, or anything
+                // when there is none.
+                try {
+                    Method parent = this.target.getClass().getMethod("getParentSaveableStateRegistry");
+                    parent.setAccessible(true);
+                    SaveableStateRegistry predicate = (SaveableStateRegistry) parent.invoke(this.target);
+                    return predicate != null ? predicate.canBeSaved(value) : true;
+                } catch (Throwable th) {
+                    throw rethrow(th);
+                }
             case 8:
                 try {
                     String route = (String) value;
@@ -438,7 +451,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
             case 25: {
                 O0.k_2 semantics = (O0.k_2) value;
                 td.k_2.f(OffsetHelper.decodeString("", (short) (SlotStore.nextKey() ^ -7235)), semantics);
-                O0.t.f(semantics, ((pa.n_2) this.target).b);
+                O0.t.f(semantics, ((ImageOptions) this.target).getContentDescription());
                 O0.t.g(semantics, 5);
                 return dd.A_2.a;
             }
@@ -449,23 +462,18 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 return dd.A_2.a;
             }
             case 27: {
-                r0.d_2 scope = (r0.d_2) value;
-                s0.b_2 layer = (s0.b_2) this.target;
-                p0.B_2 clip = layer.l;
-                if (!layer.n || !layer.w || clip == null) {
-                    layer.c(scope);
-                } else {
-                    J2.r_2 context = scope.b0();
-                    long size = context.z();
-                    context.w().g();
-                    try {
-                        ((J2.r_2) ((f7.j_2) context.b).a).w().l(clip);
-                        layer.c(scope);
-                    } finally {
-                        A.a_2.t(context, size);
-                    }
+                // The graphics layer's draw step (Compose's GraphicsLayer clipDrawBlock, private
+                // to it): its content, clipped to the layer's outline path when it clips by one.
+                try {
+                    DrawScope scope = (DrawScope) value;
+                    GraphicsLayer layer = (GraphicsLayer) this.target;
+                    Field block = GraphicsLayer.class.getDeclaredField("clipDrawBlock");
+                    block.setAccessible(true);
+                    ((kotlin.jvm.functions.Function1) block.get(layer)).invoke(scope);
+                    return dd.A_2.a;
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
-                return dd.A_2.a;
             }
             case 28: {
                 ta.c_2 holder = (ta.c_2) this.target;
