@@ -1,8 +1,5 @@
 package app.bridge;
 
-import app.accident.ui.ChannelClient;
-import app.accident.ui.ConfigHolder;
-import app.ipc.AbstractBinderProxy;
 import app.cache5.BitmapLruCache;
 import app.cache5.CacheEntry;
 import app.cache5.CacheValue;
@@ -13,15 +10,12 @@ import app.context.SdkContext;
 import agent.AgentConfig;
 import app.context.UserInfo;
 import app.coroutine3.Flow;
-import app.coroutine3.FlowKt;
 import app.crash2.CrashSettingsFlowSource;
 import app.crash2.CrashStatusSource;
-import app.delegate.DelegatingHandler;
-import app.delegate.TypedHolder;
-import app.shared.ContentResolverComponent;
 import app.shared.UrlSend;
 import app.zentetra.FlowWrapper;
 import app.events.Executable;
+import optimizely.EventClient;
 import optimizely.HttpConnectionHelper;
 import app.functions.ActionHandler;
 import app.kotlin.util.Intrinsics;
@@ -38,17 +32,13 @@ import app.net.ExpiryPolicy;
 import airship.platform.PlatformHelper;
 import app.pool.LinkedEntry;
 import app.pool.PoolKey;
-import app.remote.SessionHandle;
 import app.sensor.HeaderUtils;
-import app.sensor.MultiTypeAdapter;
 import app.sensor.ProgressListener;
 import app.sensor.ScheduleState;
 import app.serialization.SerializerHolder;
 import app.serialization.SerializerProvider;
 import app.session2.AppContext;
 import app.task2.DispatchTask;
-import app.tasks.TaskCompletion;
-import app.text.RegistrationHolder;
 import app.text.SpanWrapper;
 import app.text.SpannableProvider;
 import app.text.SpannableText;
@@ -59,9 +49,7 @@ import app.util2.UtilsKt;
 import insets.InsetsValue;
 
 import android.graphics.Bitmap;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
+import android.os.RemoteException;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.WindowInsetsAnimation;
@@ -70,14 +58,10 @@ import androidx.recyclerview.widget.g0_2;
 
 import coil.memory.MemoryCache;
 
-import com.google.android.gms.common.internal.C_2;
-import com.google.android.gms.common.internal.ICancelToken;
-import com.google.android.gms.common.internal.p_2;
-import com.google.android.gms.internal.location.D_2;
 import com.google.android.gms.internal.location.zzdz;
-import com.google.android.gms.internal.location.zzee;
 import com.google.android.gms.location.CurrentLocationRequest;
-import com.google.android.gms.location.j_2;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.DetectedActivityType;
 
 import java.io.BufferedInputStream;
@@ -95,7 +79,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
@@ -200,100 +183,19 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
     }
     @Override
     public void accept(Object clientObj, Object callbackObj) {
-        TaskCompletion taskCompletionSource = (TaskCompletion) callbackObj;
+        // The current-location call of Play services' fused location client: the client asks the
+        // location service for one fix under the request (or, on older services, registers a
+        // listener that removes itself after the first fix) and ends the task with it; the
+        // cancellation token cancels the request.
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) callbackObj;
         zzdz fusedLocationProviderClient = (zzdz) clientObj;
         CurrentLocationRequest currentLocationRequest = (CurrentLocationRequest) this.value;
-        MultiTypeAdapter cancellationTokenSource = (MultiTypeAdapter) this.extra;
-        AbstractBinderProxy locationBinderProxy;
-        ICancelToken icancelToken;
-
-        if (fusedLocationProviderClient.A(j_2.c)) {
-            locationBinderProxy = (D_2) fusedLocationProviderClient.q();
-            zzee callbackStub = zzee.zzd(new com.google.android.gms.internal.location.m(taskCompletionSource));
-            Parcel parcel = locationBinderProxy.obtainRequestParcel();
-            com.google.android.gms.internal.location.e_2.b(parcel, currentLocationRequest);
-            com.google.android.gms.internal.location.e_2.b(parcel, callbackStub);
-            parcel = locationBinderProxy.transactChecked(parcel, 92);
-            IBinder iBinder = parcel.readStrongBinder();
-            int ignored = com.google.android.gms.common.internal.e_2.f;
-            // The reply may carry no cancel-token binder. In that case the token is null and is
-            // still wrapped and registered below.
-            if (iBinder == null) {
-                icancelToken = null;
-            } else {
-                // queryLocalInterface returns an object only when the token lives in this process;
-                // otherwise the remote binder is wrapped under the same descriptor.
-                IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken");
-                if (iInterface instanceof ICancelToken) {
-                    icancelToken = (ICancelToken) iInterface;
-                } else {
-                    icancelToken = new C_2(iBinder, "com.google.android.gms.common.internal.ICancelToken", 1);
-                }
-            }
-            // The reply parcel is recycled right after the token is read and must not be used
-            // again.
-            parcel.recycle();
-            cancellationTokenSource.registerListener(new DelegatingHandler(21, icancelToken));
-            return;
+        CancellationToken cancellationTokenSource = (CancellationToken) this.extra;
+        try {
+            fusedLocationProviderClient.zzr(currentLocationRequest, cancellationTokenSource, taskCompletionSource);
+        } catch (RemoteException e) {
+            taskCompletionSource.trySetException(e);
         }
-
-        if (fusedLocationProviderClient.A(j_2.a)) {
-            locationBinderProxy = (D_2) fusedLocationProviderClient.q();
-            com.google.android.gms.internal.location.m callbackStub = new com.google.android.gms.internal.location.m(taskCompletionSource);
-            Parcel parcel = locationBinderProxy.obtainRequestParcel();
-            com.google.android.gms.internal.location.e_2.b(parcel, currentLocationRequest);
-            parcel.writeStrongBinder(callbackStub);
-            parcel = locationBinderProxy.transactChecked(parcel, 87);
-            IBinder iBinder = parcel.readStrongBinder();
-            int ignored = com.google.android.gms.common.internal.e_2.f;
-            if (iBinder == null) {
-                icancelToken = null;
-            } else {
-                IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken");
-                if (iInterface instanceof ICancelToken) {
-                    icancelToken = (ICancelToken) iInterface;
-                } else {
-                    icancelToken = new C_2(iBinder, "com.google.android.gms.common.internal.ICancelToken", 1);
-                }
-            }
-            parcel.recycle();
-            cancellationTokenSource.registerListener(new TypedHolder(21, icancelToken));
-            return;
-        }
-        com.google.android.gms.internal.location.k_2 listener = new com.google.android.gms.internal.location.k_2(fusedLocationProviderClient, taskCompletionSource);
-        RegistrationHolder registrationHolder = new RegistrationHolder(listener);
-        SessionHandle sessionHandle = (SessionHandle) registrationHolder.handle;
-        // Fails with a NullPointerException before any request is sent if the registration has no
-        // handle, because the cancellation listener registered at the end needs it.
-        Objects.requireNonNull(sessionHandle);
-        ChannelClient channelClient = new ChannelClient(registrationHolder, taskCompletionSource);
-        TaskCompletion requestCompletion = new TaskCompletion();
-        com.google.android.gms.location.e_2 builder = new com.google.android.gms.location.e_2(currentLocationRequest.getPriority(), 0L);
-        builder.f(0L);
-        long durationMillis = currentLocationRequest.getDurationMillis();
-        p_2.a("durationMillis must be greater than 0", durationMillis > 0);
-        builder.e = durationMillis;
-        builder.b(currentLocationRequest.getGranularity());
-        builder.c(currentLocationRequest.getMaxUpdateAgeMillis());
-        builder.l = currentLocationRequest.zza();
-        int throttleBehavior = currentLocationRequest.zzb();
-        boolean behavior = false;
-        // Only values 0, 1 and 2 set behavior to true; any other value reaches the check with
-        // false.
-        if (throttleBehavior == 0 || throttleBehavior == 1) {
-            behavior = true;
-        } else if (throttleBehavior == 2) {
-            behavior = true;
-            throttleBehavior = 2;
-        }
-        p_2.b(behavior, "throttle behavior %d must be a ThrottleBehavior.THROTTLE_* constant", throttleBehavior);
-        builder.k = throttleBehavior;
-        builder.h = true;
-        builder.m = currentLocationRequest.zzc();
-        fusedLocationProviderClient.B(channelClient, builder.a(), requestCompletion);
-        requestCompletion.task.addCompletionListener(new com.google.android.gms.internal.location.a_2(taskCompletionSource));
-        // The cancellation listener is registered only after the request has been issued.
-        cancellationTokenSource.registerListener(new ConfigHolder(fusedLocationProviderClient, sessionHandle));
     }
     @Override
     public void notifyResult(retrofit2.Call call, retrofit2.Response response) {
@@ -360,13 +262,13 @@ public final class PooledHolder implements CrashSettingsFlowSource, SpannablePro
     @Override
     public Object execute() {
         UrlSend urlScheduleKey = (UrlSend) value;
-        ContentResolverComponent httpHelper = (ContentResolverComponent) extra;
-        Logger logger = (Logger) httpHelper.logger;
+        EventClient httpHelper = (EventClient) extra;
+        Logger logger = httpHelper.logger;
         HttpURLConnection urlConnection = null;
 
         try {
             logger.info("Dispatching event: {}", urlScheduleKey);
-            HttpConnectionHelper connectionHelper = (HttpConnectionHelper) httpHelper.connectionHelper;
+            HttpConnectionHelper connectionHelper = httpHelper.connectionHelper;
             URL urlEndpoint = urlScheduleKey.url;
 
             try {
