@@ -64,7 +64,7 @@ public abstract class BaseAeadReceiver implements k3.t {
 		initWithTimestamp(timestamp);
 	}
 
-	public BaseAeadReceiver(androidx.appcompat.app.D_2 delegate) {
+	public BaseAeadReceiver(androidx.appcompat.app.AppCompatDelegate delegate) {
 		secondary = delegate;
 	}
 
@@ -278,7 +278,7 @@ public abstract class BaseAeadReceiver implements k3.t {
 	}
 
 	public static boolean isInvalidValue(String value) {
-		if (ne.c_2.D(value)) {
+		if (android.text.TextUtils.isEmpty(value)) {
 			UALog.e("");
 			return true;
 		}
@@ -319,7 +319,7 @@ public abstract class BaseAeadReceiver implements k3.t {
 		if (this.primary == null) {
 			this.primary = new H2.d_2(1, this);
 		}
-		Context context = ((androidx.appcompat.app.D_2) secondary).o;
+		Context context = androidx.appcompat.app.AppCompatDelegateAccess.context((androidx.appcompat.app.AppCompatDelegate) secondary);
 		H2.d_2 receiver = (H2.d_2) this.primary;
 		Class<?> targetClass = Class.forName(SingleKeyDecoder.decode("",
 				(short) (PadSeed.value() ^ 0x3647)));
@@ -390,7 +390,7 @@ public abstract class BaseAeadReceiver implements k3.t {
 					Context context;
 					IllegalArgumentException error;
 					try {
-						context = ((androidx.appcompat.app.D_2) secondary).o;
+						context = androidx.appcompat.app.AppCompatDelegateAccess.context((androidx.appcompat.app.AppCompatDelegate) secondary);
 					} catch (IllegalArgumentException e) {
 						error = e;
 						break released;
@@ -460,12 +460,9 @@ public abstract class BaseAeadReceiver implements k3.t {
 	}
 
 	public void completeEffect() {
-		androidx.fragment.app.b0_2 operation = (androidx.fragment.app.b0_2) this.primary;
-		z1.d_2 signal = (z1.d_2) secondary;
-		Set signals = operation.e;
-		if (signals.remove(signal) && signals.isEmpty()) {
-			operation.b();
-		}
+		// The operation drops the signal and completes once no special effect is left running.
+		androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) this.primary;
+		operation.completeSpecialEffect((androidx.core.os.CancellationSignal) secondary);
 	}
 
 	public abstract IntentFilter createIntentFilter();
@@ -482,7 +479,7 @@ public abstract class BaseAeadReceiver implements k3.t {
 		((Buffer) ciphertext).limit(ciphertext.limit() - 16);
 		byte[] aad = associatedData == null ? new byte[0] : associatedData;
 		try {
-			ByteBuffer keyStream = ((androidx.datastore.preferences.protobuf.k_2) secondary).a(0, nonce);
+			ByteBuffer keyStream = ((androidx.datastore.preferences.protobuf.ChaChaCipherBase) secondary).a(0, nonce);
 			byte[] macKey = new byte[32];
 			keyStream.get(macKey);
 			if (!MessageDigest.isEqual(ha.c_2.o(macKey, buildMacData(aad, ciphertext)), tag)) {
@@ -492,7 +489,7 @@ public abstract class BaseAeadReceiver implements k3.t {
 			throw new AEADBadTagException(e.toString());
 		}
 		((Buffer) ciphertext).position(position);
-		androidx.datastore.preferences.protobuf.k_2 cipher = (androidx.datastore.preferences.protobuf.k_2) this.primary;
+		androidx.datastore.preferences.protobuf.ChaChaCipherBase cipher = (androidx.datastore.preferences.protobuf.ChaChaCipherBase) this.primary;
 		ByteBuffer plaintext = ByteBuffer.allocate(ciphertext.remaining());
 		cipher.k(nonce, plaintext, ciphertext);
 		return plaintext.array();
@@ -503,7 +500,7 @@ public abstract class BaseAeadReceiver implements k3.t {
 			throw new IllegalArgumentException("");
 		}
 		int position = output.position();
-		androidx.datastore.preferences.protobuf.k_2 cipher = (androidx.datastore.preferences.protobuf.k_2) this.primary;
+		androidx.datastore.preferences.protobuf.ChaChaCipherBase cipher = (androidx.datastore.preferences.protobuf.ChaChaCipherBase) this.primary;
 		if (output.remaining() < plaintext.length) {
 			throw new IllegalArgumentException("");
 		}
@@ -511,7 +508,7 @@ public abstract class BaseAeadReceiver implements k3.t {
 		((Buffer) output).position(position);
 		((Buffer) output).limit(output.limit() - 16);
 		byte[] aad = associatedData == null ? new byte[0] : associatedData;
-		ByteBuffer keyStream = ((androidx.datastore.preferences.protobuf.k_2) secondary).a(0, nonce);
+		ByteBuffer keyStream = ((androidx.datastore.preferences.protobuf.ChaChaCipherBase) secondary).a(0, nonce);
 		byte[] macKey = new byte[32];
 		keyStream.get(macKey);
 		byte[] tag = ha.c_2.o(macKey, buildMacData(aad, output));
@@ -573,8 +570,8 @@ public abstract class BaseAeadReceiver implements k3.t {
 	}
 
 	public boolean isVisibilityMatched() {
-		androidx.fragment.app.b0_2 operation = (androidx.fragment.app.b0_2) this.primary;
-		View view = operation.c.K;
+		androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) this.primary;
+		View view = operation.getFragment().getView();
 		float alpha = view.getAlpha();
 		int state = 4;
 		if (alpha != 0.0F || view.getVisibility() != 0) {
@@ -591,11 +588,12 @@ public abstract class BaseAeadReceiver implements k3.t {
 				state = 2;
 			}
 		}
-		int finalState = operation.a;
+		// The states as numbered here: 2 visible, 3 gone, 4 invisible (the operation's state order, from 1).
+		int finalState = operation.getFinalState().ordinal() + 1;
 		return state == finalState || state != 2 && finalState != 2;
 	}
 
-	public abstract androidx.datastore.preferences.protobuf.k_2 newCipher(int counter, byte[] key) throws InvalidKeyException;
+	public abstract androidx.datastore.preferences.protobuf.ChaChaCipherBase newCipher(int counter, byte[] key) throws InvalidKeyException;
 
 	public abstract void onApply(ArrayList mutations);
 
