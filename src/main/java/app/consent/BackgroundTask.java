@@ -12,6 +12,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.firebase.messaging.s_2;
@@ -30,8 +33,6 @@ import java.util.regex.Pattern;
 import app.task.WorkLogger;
 import app.task.RegisterPushTokenContinuation;
 import app.core2.DataAdapter;
-import app.task2.StartToken;
-import app.task2.SuspendBlock;
 import app.database.room.StateMachine;
 import app.database.room.FetchDorroRioContinuation;
 import app.database.room.AirshipConfigOptionsBuilder;
@@ -221,7 +222,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 3: {
-                ((SuspendBlock) this.payload).start((StartToken) this.extra, (RegisterPushTokenContinuation) this.callback);
+                ((Processor) this.payload).startWork((StartStopToken) this.extra, (RegisterPushTokenContinuation) this.callback);
                 return;
             }
             case 4: {
@@ -328,9 +329,10 @@ public final class BackgroundTask implements Runnable {
     }
 
     /**
-     * Kind 3 job. Only the processor is checked for null.
+     * Kind 3 job: WorkManager's start of a work (its processor starts the work of the token with
+     * the run-time extras). Only the processor is checked for null.
      */
-    public BackgroundTask(SuspendBlock processor, StartToken startToken, RegisterPushTokenContinuation continuation) {
+    public BackgroundTask(Processor processor, StartStopToken startToken, RegisterPushTokenContinuation continuation) {
         this.kind = 3;
         ArgumentChecks.checkNotNull("processor", processor);
         this.payload = processor;
