@@ -17,8 +17,8 @@ public final class ActivityRefreshContinuation extends app.coroutines3.c_2 {
     public final Object s(Object obj) {
         result = obj;
         stateFlags |= Integer.MIN_VALUE;
-        // Resuming stores result and sets the top bit of stateFlags, then calls owner.invoke with
+        // Resuming stores result and sets the top bit of stateFlags, then calls owner.emit with
         // null and this same object.
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

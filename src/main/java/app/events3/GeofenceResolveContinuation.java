@@ -20,8 +20,8 @@ public final class GeofenceResolveContinuation extends jd.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // OR keeps the existing label bits and only sets the sign bit before re-entering source.a.
+        // OR keeps the existing label bits and only sets the sign bit before re-entering source.emit.
         this.label |= Integer.MIN_VALUE;
-        return this.source.a(null, this);
+        return this.source.emit(null, this);
     }
 }
