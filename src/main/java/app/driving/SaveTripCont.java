@@ -6,8 +6,8 @@ import app.coroutines3.ContextContinuation;
 import com.dratetec.mobilesdk.ubi.internal.database.model.TripEntity;
 
 /**
- * Suspension state for TripDaoImpl.insertTripRelations. item, trip and dao hold values across the
- * suspension.
+ * Suspension state for TripDaoImpl.insertTrips, which writes each trip with its relations. item
+ * (the trips' iterator), trip and dao hold values across the suspension.
  */
 public final class SaveTripCont extends ContextContinuation {
     public Object item;
@@ -29,6 +29,6 @@ public final class SaveTripCont extends ContextContinuation {
         this.label |= Integer.MIN_VALUE;
         // The entity argument is null on re-entry; the trip field supplies what the callee needs
         // after resuming.
-        return TripDaoImpl.insertTripRelations(this.owner, null, this);
+        return TripDaoImpl.insertTrips(this.owner, null, this);
     }
 }
