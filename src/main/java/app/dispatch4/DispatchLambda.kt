@@ -7,7 +7,6 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.material.a_2
 import androidx.compose.runtime.O_2
 import androidx.compose.runtime.P_2
 import androidx.compose.runtime.Recomposer
@@ -45,7 +44,6 @@ import hashmaps.HashSlotMap
 import hashmaps.ValueList
 import jsonparsing.ParseState
 import jsonparsing.TokenStream
-import locals.ValueProvider
 import logging.LogTarget
 import logmessages.FileMessage
 import navhost.NavHostArgs
@@ -100,7 +98,8 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
                 true
             }
             2 -> (payload as BottomSheetState).anchoredDraggableState.offset
-            3 -> (payload as ValueProvider).currentValueOf(a_2.c)
+            // The bottom sheet state's velocity threshold in pixels, for the density it was made with.
+            3 -> with(payload as androidx.compose.ui.unit.Density) { androidx.compose.ui.unit.Dp(androidx.compose.material.c).toPx() }
             4 -> CollapseController.nodeOf(payload as CollapseController).currentValueOf(CollapseLocals.localConfig)
             5 -> {
                 // transferSession flow

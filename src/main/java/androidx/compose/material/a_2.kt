@@ -31,6 +31,14 @@ val a: Float = 16f
 @JvmField
 val b: Float = 56f
 
+/**
+ * The fling speed past which the sheet settles in the next state
+ * (BottomSheetScaffoldVelocityThreshold, 125.dp), which the sheet state's velocity threshold
+ * turns into pixels.
+ */
+@JvmField
+val c: Float = 125f
+
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any?): (@Composable () -> Unit)? =
     (content as ((Composer, Int) -> Unit)?)?.let { { it.invoke(currentComposer, 0) } }
