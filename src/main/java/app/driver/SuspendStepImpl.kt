@@ -1,0 +1,86 @@
+package app.driver
+
+import android.location.LocationManager
+import android.os.Handler
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import app.location3.LocationConfiguration
+import app.location3.LocationManagerWrapper
+import app.location3.OsLocation
+import app.location3.ProviderChangeListener
+import app.wakelock.RawDuration
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlin.coroutines.Continuation
+
+/**
+ * The producer blocks of the location manager wrapper's location flows (callback flows over a
+ * producer scope), picked by kind: 1 asks the fused provider of Play services for fixes as the
+ * location configuration says (priority, interval, fastest interval and longest delay) on the
+ * location thread, 2 (and any other kind) asks the platform's location manager for fixes from
+ * each provider the configuration enables (GPS, passive). Each fix is sent on as an OsLocation
+ * stamped with the clock's boot count; the updates are removed when the flow's collector goes.
+ */
+class SuspendStepImpl(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (ProducerScope<Any?>) -> Unit {
+
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
+        when (kind) {
+            1 -> scope.fusedLocations(
+                first as com.google.android.gms.internal.location.c_2,
+                second as LocationConfiguration,
+                third as LocationManagerWrapper,
+            )
+            else -> scope.platformLocations(
+                first as LocationConfiguration,
+                second as LocationManagerWrapper,
+                third as LocationManager,
+            )
+        }
+    }
+
+    private suspend fun ProducerScope<Any?>.fusedLocations(
+        client: com.google.android.gms.internal.location.c_2,
+        config: LocationConfiguration,
+        wrapper: LocationManagerWrapper,
+    ) {
+        val request = LocationRequest.Builder(config.priority, RawDuration.toDuration(config.duration).inWholeMilliseconds)
+            .setMinUpdateIntervalMillis(RawDuration.toDuration(config.fastestDuration).inWholeMilliseconds)
+            .setMaxUpdateDelayMillis(RawDuration.toDuration(config.maxWaitDuration).inWholeMilliseconds)
+            .build()
+        val producer = this
+        val callback = object : LocationCallback() {
+            override fun onLocationResult(result: LocationResult) {
+                for (location in result.locations) {
+                    val sent = Gd.j_2.trySend(producer, OsLocation(location, wrapper.timeProvider.days))
+                    com.bumptech.glide.c_2.B(sent, wrapper.logger, "fusedLocationFlow")
+                }
+            }
+        }
+        client.requestLocationUpdates(request, callback, (wrapper.handler.locationHandler.value as Handler).looper)
+        awaitClose { client.removeLocationUpdates(callback) }
+    }
+
+    private suspend fun ProducerScope<Any?>.platformLocations(
+        config: LocationConfiguration,
+        wrapper: LocationManagerWrapper,
+        manager: LocationManager,
+    ) {
+        val providers = ArrayList<String>()
+        if (config.gpsProviderEnabled) providers.add(LocationManager.GPS_PROVIDER)
+        if (config.passiveProviderEnabled) providers.add(LocationManager.PASSIVE_PROVIDER)
+        val listener = ProviderChangeListener(wrapper, this, providers)
+        val looper = (wrapper.handler.locationHandler.value as Handler).looper
+        val interval = RawDuration.toDuration(config.duration).inWholeMilliseconds
+        for (provider in providers) {
+            manager.requestLocationUpdates(provider, interval, 0f, listener, looper)
+        }
+        awaitClose { manager.removeUpdates(listener) }
+    }
+}
