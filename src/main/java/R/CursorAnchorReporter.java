@@ -1,13 +1,14 @@
 package R;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import text.TextLayout;
-import text.TextLayoutResult;
 import text.TextRange;
-
-import input.OffsetMapping;
-import input.TextFieldValue;
 
 import android.graphics.Matrix;
 import android.view.View;
@@ -16,8 +17,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import bounds.RectUtils;
-
-import direction.TextDirection;
 
 import helpers.Helpers;
 
@@ -28,8 +27,6 @@ import ranges.Ranges;
 
 import runtime.Intrinsics;
 
-import shapes.Rect;
-
 public final class CursorAnchorReporter {
     public final CursorAnchorInfo.Builder cursorInfoBuilder;
     public Rect decorationBounds;
@@ -39,7 +36,7 @@ public final class CursorAnchorReporter {
     public boolean includeInsertionMarker;
     public boolean includeVisibleLines;
     public final Object lock;
-    public final DrivingState host;
+    public final AcceptTermsContinuation host;
     public boolean needsUpdate;
     public boolean updatePending;
     public TextFieldValue textInputValue;
@@ -49,7 +46,7 @@ public final class CursorAnchorReporter {
     public final float[] transformValues;
     public final Matrix transformMatrix;
 
-    public CursorAnchorReporter(DrivingState textFieldSelectionState, SdkBridge embeddedSdkDelegate) {
+    public CursorAnchorReporter(AcceptTermsContinuation textFieldSelectionState, SdkBridge embeddedSdkDelegate) {
         this.host = textFieldSelectionState;
         this.bridge = embeddedSdkDelegate;
         this.lock = new Object();
@@ -66,7 +63,7 @@ public final class CursorAnchorReporter {
                 && this.textLayoutResult != null && this.innerTextFieldBounds != null && this.decorationBounds != null) {
             float[] values = this.transformValues;
             MatrixUtils.reset(values);
-            LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.host.inputNode.modifierNodeState.getValue();
+            LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.host.node.modifierNodeState.getValue();
             if (layoutCoordinates != null) {
                 LayoutCoordinates textLayoutNodeCoordinates;
                 if (layoutCoordinates.isAttached()) {
@@ -75,29 +72,29 @@ public final class CursorAnchorReporter {
                     textLayoutNodeCoordinates = null;
                 }
                 if (textLayoutNodeCoordinates != null) {
-                    textLayoutNodeCoordinates.transformToScreen(values);
+                    MatrixUtils.transformToScreen(textLayoutNodeCoordinates, values);
                 }
             }
             Rect rect = this.decorationBounds;
             Intrinsics.checkNotNull(rect);
-            float offsetX = -rect.left;
+            float offsetX = -rect.getLeft();
             Rect rect2 = this.decorationBounds;
             Intrinsics.checkNotNull(rect2);
-            MatrixUtils.translate(values, offsetX, -rect2.top);
+            MatrixUtils.translate(values, offsetX, -rect2.getTop());
             Matrix matrix = this.transformMatrix;
             ColorUtils.setMatrix(matrix, values);
             TextFieldValue textFieldValue = this.textInputValue;
             Intrinsics.checkNotNull(textFieldValue);
-            long selection = textFieldValue.selection;
+            long selection = TextRange.selection(textFieldValue);
             OffsetMapping offsetMapping = this.textLayout;
             Intrinsics.checkNotNull(offsetMapping);
             TextLayoutResult layoutResult = this.textLayoutResult;
             Intrinsics.checkNotNull(layoutResult);
-            TextLayout layout = layoutResult.multiParagraph;
+            TextLayout layout = new TextLayout(layoutResult);
             Rect innerBounds = this.innerTextFieldBounds;
             Intrinsics.checkNotNull(innerBounds);
-            float innerBottom = innerBounds.bottom;
-            float innerTop = innerBounds.top;
+            float innerBottom = innerBounds.getBottom();
+            float innerTop = innerBounds.getTop();
             Rect decoration = this.decorationBounds;
             Intrinsics.checkNotNull(decoration);
             boolean insertionMarker = this.includeInsertionMarker;
@@ -107,16 +104,16 @@ public final class CursorAnchorReporter {
             CursorAnchorInfo.Builder builder = this.cursorInfoBuilder;
             builder.reset();
             builder.setMatrix(matrix);
-            TextRange composition = textFieldValue.composition;
+            TextRange composition = TextRange.composition(textFieldValue);
             int selectionStart = TextRange.getStart(selection);
             builder.setSelectionRange(selectionStart, TextRange.getEnd(selection));
             if (insertionMarker && selectionStart >= 0) {
                 int cursorOffset = offsetMapping.originalToTransformed(selectionStart);
                 Rect cursorRect = layoutResult.getCursorRect(cursorOffset);
-                float x = Ranges.coerceIn(cursorRect.left, 0.0f, (int) (layoutResult.size >> 32));
-                boolean topVisible = RectUtils.containsInclusive(innerBounds, x, cursorRect.top);
-                boolean bottomVisible = RectUtils.containsInclusive(innerBounds, x, cursorRect.bottom);
-                boolean rtl = layoutResult.getDirection(cursorOffset) == TextDirection.Rtl;
+                float x = Ranges.coerceIn(cursorRect.getLeft(), 0.0f, layout.getWidth());
+                boolean topVisible = RectUtils.containsInclusive(innerBounds, x, cursorRect.getTop());
+                boolean bottomVisible = RectUtils.containsInclusive(innerBounds, x, cursorRect.getBottom());
+                boolean rtl = layoutResult.getBidiRunDirection(cursorOffset) == ResolvedTextDirection.Rtl;
                 int flags;
                 if (topVisible || bottomVisible) {
                     flags = 1;
@@ -129,7 +126,7 @@ public final class CursorAnchorReporter {
                 if (rtl) {
                     flags |= 4;
                 }
-                builder.setInsertionMarkerLocation(x, cursorRect.top, cursorRect.bottom, cursorRect.bottom, flags);
+                builder.setInsertionMarkerLocation(x, cursorRect.getTop(), cursorRect.getBottom(), cursorRect.getBottom(), flags);
             }
             if (composingText) {
                 int composingEnd = -1;
@@ -143,7 +140,7 @@ public final class CursorAnchorReporter {
                     composingEnd = TextRange.getEnd(composition.packedValue);
                 }
                 if (composingStart >= 0 && composingStart < composingEnd) {
-                    builder.setComposingText(composingStart, textFieldValue.annotatedString.text.subSequence(composingStart, composingEnd));
+                    builder.setComposingText(composingStart, textFieldValue.getAnnotatedString().getText().subSequence(composingStart, composingEnd));
                     int transformedStart = offsetMapping.originalToTransformed(composingStart);
                     int transformedEnd = offsetMapping.originalToTransformed(composingEnd);
                     float[] boxes = new float[(transformedEnd - transformedStart) * 4];
@@ -156,12 +153,12 @@ public final class CursorAnchorReporter {
                         float top = boxes[boxIndex + 1];
                         float right = boxes[boxIndex + 2];
                         float bottom = boxes[boxIndex + 3];
-                        int flags = (innerBounds.left < right ? 1 : 0) & (left < innerBounds.right ? 1 : 0)
+                        int flags = (innerBounds.getLeft() < right ? 1 : 0) & (left < innerBounds.getRight() ? 1 : 0)
                                 & (innerTop < bottom ? 1 : 0) & (top < innerBottom ? 1 : 0);
                         if (!RectUtils.containsInclusive(innerBounds, left, top) || !RectUtils.containsInclusive(innerBounds, right, bottom)) {
                             flags |= 2;
                         }
-                        if (layoutResult.getDirection(transformed) == TextDirection.Rtl) {
+                        if (layoutResult.getBidiRunDirection(transformed) == ResolvedTextDirection.Rtl) {
                             flags |= 4;
                         }
                         builder.addCharacterBounds(index, left, top, right, bottom, flags);
