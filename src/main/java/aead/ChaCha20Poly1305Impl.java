@@ -17,13 +17,13 @@ public final class ChaCha20Poly1305Impl extends BaseAeadReceiver {
         if (!ValueUtils.isTrackingAllowed(1)) {
             throw new GeneralSecurityException("Can not use ChaCha20Poly1305 in FIPS-mode.");
         } else {
-            this.primary = this.createCipher(1, key);
-            this.secondary = this.createCipher(0, key);
+            this.primary = this.newCipher(1, key);
+            this.secondary = this.newCipher(0, key);
         }
     }
 
    @Override
-   public final ChaChaCipherBase createCipher(int counter, byte[] key) throws InvalidKeyException {
+   public final ChaChaCipherBase newCipher(int counter, byte[] key) throws InvalidKeyException {
         switch (this.variant) {
             case 0:
                 return new ChaCha20Core(key, counter, 0);
