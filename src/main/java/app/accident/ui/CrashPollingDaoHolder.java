@@ -10,17 +10,23 @@ import androidx.room.RoomDatabase;
 import app.context2.ResumeCallback;
 import app.coroutine3.ValueStream;
 import app.crash2.CrashPollingConfigurationDao;
+import app.crash2.CrashSettingsSyncer;
 import app.crash2.CrashSqlStatements;
 import app.crash2.EntityInserter;
 import app.crash2.RoomDeleteTask;
 import app.crash2.RoomQueryCallable;
+import app.crash2.SuspendContinuation;
+import app.data.DataManager;
 import app.dispatch.SuspendLambdaDispatcher;
 import app.profile.DriverProfileManager;
 import app.driver.StateLoader;
 import app.driving.SdkDeleteStatement;
+import app.nav.UpdateNavKt;
 import app.recording.ScheduledPauseStore;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
+import app.security.CoroutineContextHolder;
+import app.ui.screens.AuthenticationHolder;
 
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import com.dratetec.mobilesdk.crash.internal.database.CrashDatabase_Impl;
@@ -35,6 +41,7 @@ import flow.DataFlow;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -46,13 +53,15 @@ import kotlinx.coroutines.flow.Flow;
  * <li>2: the UBI database's DAO: its database and delete-all statement.</li>
  * <li>3: a view model provider's parts: its store (database), factory (dao) and default creation
  * extras (statement).</li>
+ * <li>4: the crash settings sync: refreshes the crash settings through the authentication holder
+ * (target) inside the retry policy it was given.</li>
  * <li>16: the driver-settings loader: refreshes the driver profile (auth manager, driver profile
  * manager and the retry policy it was given).</li>
  * </ul>
  * The DAOs keep their database in database, their insert adapter in dao and their delete-all
  * statement in statement.
  */
-public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao, ScheduledPauseStore, StateLoader {
+public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao, ScheduledPauseStore, StateLoader, CrashSettingsSyncer {
     public final int kind;
     public Object database;
     public Object dao;
@@ -62,8 +71,7 @@ public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao
     public Object retryPolicy;
     /**
      * The authentication holder (app.ui.screens.AuthenticationHolder) that refreshAuthentication
-     * (SuspendContinuation kind 7) refreshes. No file builds a holder with one, so that refresh
-     * throws if it is ever reached.
+     * (SuspendContinuation kind 7) refreshes (kind 4).
      */
     public Object target;
 
@@ -98,6 +106,13 @@ public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao
         this.kind = kind;
         this.authManager = authManager;
         this.driverProfileManager = driverProfileManager;
+        this.retryPolicy = retryPolicy;
+    }
+
+    public CrashPollingDaoHolder(AuthenticationManager authManager, AuthenticationHolder settings, Object retryPolicy, int kind) {
+        this.kind = kind;
+        this.authManager = authManager;
+        this.target = settings;
         this.retryPolicy = retryPolicy;
     }
 
@@ -173,5 +188,18 @@ public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao
     @Override
     public Object load(hd.c_2 completion) {
         return poll(completion);
+    }
+
+    // Crash settings sync (kind 4).
+
+    /**
+     * Refreshes the crash settings (the account's eligibility from the crash service) through the
+     * authentication holder, retried as the retry policy allows.
+     */
+    @Override
+    public Object syncSettings(Continuation continuation) {
+        Function1 refresh = new SuspendContinuation(this, null, 7);
+        return UpdateNavKt.collectUpdates((CoroutineContextHolder) ((DataManager) this.retryPolicy).store,
+                (sd.c_2) refresh::invoke, Hd.j_2.continuation(continuation));
     }
 }
