@@ -14,6 +14,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.recording.AlarmActionDao;
 import app.recording.RecordingSettingsDao;
 
+import holders.AlarmUpdateStatement;
+
 import com.dratetec.mobilesdk.recording.internal.database.model.RecordingSettingsEntity;
 
 import java.util.concurrent.Callable;
@@ -32,6 +34,8 @@ public final class AppCoroutineConfig implements RecordingSettingsDao, AlarmActi
     public final RoomDatabase database;
     public final EntityInsertionAdapter dao;
     private final SharedSQLiteStatement setEnabledStatement;
+    /** DELETE FROM alarm_action WHERE id = ? (the alarm DAO's removal of one action). */
+    public final AlarmUpdateStatement statements;
 
     public AppCoroutineConfig(RoomDatabase database) {
         this.database = database;
@@ -57,6 +61,7 @@ public final class AppCoroutineConfig implements RecordingSettingsDao, AlarmActi
                 return "UPDATE recording_settings SET crashDetectionEnabled = ?";
             }
         };
+        this.statements = new AlarmUpdateStatement(database);
     }
 
     private RecordingSettingsEntity readSettings(RoomSQLiteQuery query) {
