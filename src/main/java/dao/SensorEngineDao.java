@@ -13,6 +13,7 @@ import app.entity.DdTimeEntity;
 import app.entity.EventLocationEntity;
 import app.entity.GeofenceEntity;
 import app.entity.GeofenceTransition;
+import app.notification2.OperatorModeConverter;
 
 import com.talvario.mobilesdk.zentetra.internal.persistence.ZenteTraDb_Impl;
 
@@ -33,6 +34,8 @@ public final class SensorEngineDao {
     public final EntityInsertionAdapter dao;
     /** Deletes the geofence row of a type (the stored type text, bound at 1). */
     public final SharedSQLiteStatement statements;
+    /** The converter of the stored transition text (GeofenceTransition by its text). */
+    public final OperatorModeConverter transitionConverter = new OperatorModeConverter(6);
 
     public SensorEngineDao(ZenteTraDb_Impl database) {
         this.delegate = database;
