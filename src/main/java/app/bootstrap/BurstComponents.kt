@@ -27,7 +27,8 @@ class BurstComponents(
     val diagnosticEventReporter: DiagnosticEventReporter,
     val exitInfoReporter: ExitInfoReporter,
     private val stateCoordinator: StateCoordinator,
-    private val dirtyGeofenceTracker: DirtyGeofenceTracker2,
+    /** Checks at start-up whether the start came late (BurstLauncher's first task). */
+    val dirtyGeofenceTracker: DirtyGeofenceTracker2,
 ) {
     val logger = Logger2("DD.Bootstrapper", LogLevel.DEFAULT)
 

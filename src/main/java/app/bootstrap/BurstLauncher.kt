@@ -18,7 +18,8 @@ internal class BurstLauncher(
         scope.launch {
             val logger = owner.logger
             try {
-                owner.fetchTrips.fetch()
+                // The geofences are marked dirty when the start-up came too late after the tracker was made.
+                owner.dirtyGeofenceTracker.checkInitIsLate()
             } catch (e: Throwable) {
                 // Cancellation is not treated as a failure, so it ends the task without a warning.
                 if (e !is CancellationException) {
