@@ -18,10 +18,11 @@ import app.broadcast.BroadcastFlowReceiver;
 import app.callbacks.ActionHandler;
 import app.callbacks.Callback;
 import app.channelref.ChannelRef;
+import app.http.RequestResult;
 import app.permission.PermissionState;
 import app.sdk.CoreHolder;
 import app.coroutines.CoroutineScope;
-import app.datetime.DigitParser;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
 import files.BatchFileProvider;
 import app.focus.FocusTargetHost;
 import app.geometry.TimeUtils;
@@ -33,7 +34,7 @@ import app.di.NoWhenBranchException;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.ItemHolder;
 import app.kotlin.util.Lambda;
-import app.kotlin.util.Ref;
+import kotlin.jvm.internal.Ref;
 import app.learnmore.LearnMoreData;
 import app.listitem.ListItemRowData;
 import app.session.ConfigRepositoryImpl;
@@ -41,18 +42,16 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.DialogNavigator;
 import channel.ChannelPayload;
 import app.ranges.RangeUtils;
-import app.registration.RegisterRequest;
-import app.registration.RegisterResult;
 import androidx.collection.ScatterSet;
 import app.accident.ui.AccidentScreenHelpers;
 import app.serial.DescriptorContext;
-import app.serial.SerializerScope;
+import kotlinx.serialization.SealedClassSerializer;
 import app.serial.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialKind;
-import app.serial.descriptors.SerializerConfig;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import app.serial.internal.EnumSource;
 import kotlinx.serialization.internal.EnumDescriptor;
-import app.tags.TagSet;
+import com.urbanairship.json.JsonMap;
 import app.textfield.TextContainer;
 import app.textfield.TextLayoutInfo;
 import app.textfield.TextMode;
@@ -66,7 +65,7 @@ import app.driving.UbiInitializer;
 import app.driving.UbiServiceLocator;
 import app.ui.collapse.ExpandState;
 import app.ui.collapse.ExpandableItem;
-import app.unit.PackedSize;
+import app.unit.IntSize;
 import app.util2.EmptyMap;
 import app.util2.UtilsKt;
 import app.viewholders.ViewHolderItem;
@@ -139,12 +138,12 @@ public final class DispatchLambda extends Lambda implements Callback {
                  valueOf = "Updating channel " + ((String) recv) + " with payload: " + ((ChannelPayload) arg);
                 return valueOf;
             case 4:
-                 valueOf = "Bulk updating channel (" + ((String) recv) + ") with payload: " + ((TagSet) arg);
+                 valueOf = "Bulk updating channel (" + ((String) recv) + ") with payload: " + ((JsonMap) arg);
                 return valueOf;
             case 5:
                 ListenerConfig listenerConfig = (ListenerConfig) recv;
                 // The upper 32 bits of the packed size serve as a width further down.
-                long size = ((PackedSize) ((androidx.compose.runtime.X_2) arg).getValue()).packed;
+                long size = ((IntSize) ((androidx.compose.runtime.X_2) arg).getValue()).packed;
                 TimeUtils timeUtils = listenerConfig.currentDragPosition();
                 long l;
                 // Every exit that cannot place the handle returns this same fixed value rather
@@ -218,7 +217,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                                             // is 100, and the distance of 30 exceeds 20, so the
                                             // fixed value is returned. The halving uses integer
                                             // division, so a width of 41 also gives 20.
-                                            if (PackedSize.isSameSize(size, 0L) || !(Math.abs(intBitsToFloat - b2) > ((int) (size >> 32)) / 2)) {
+                                            if (size == 0L || !(Math.abs(intBitsToFloat - b2) > ((int) (size >> 32)) / 2)) {
                                                 float f = metrics.lineTop(d3);
                                                 // y is the line's vertical middle: top 10 and bottom
                                                 // 30 give 20.
@@ -250,10 +249,10 @@ public final class DispatchLambda extends Lambda implements Callback {
                 Ed.E_2.z(scope, null, null, new DrareRiaBootstrap(orchestrator, serviceLocator, null, 12), 3);
                 return serviceLocator;
             case 7:
-                 valueOf = "Registering channel " + ((ChannelRef) recv) + " request: " + ((RegisterRequest) arg);
+                 valueOf = "Registering channel " + ((ChannelRef) recv) + " request: " + ((JsonMap) arg);
                 return valueOf;
             case 8:
-                 valueOf = "Registering channel " + ((ChannelRef) recv) + " result: " + ((RegisterResult) arg);
+                 valueOf = "Registering channel " + ((ChannelRef) recv) + " result: " + ((RequestResult) arg);
                 return valueOf;
             case 9:
                 ExpandableItem expandableItem = (ExpandableItem) recv;
@@ -277,7 +276,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                  valueOf = "Unexpected consent migration from " + from + " to " + to;
                 return valueOf;
             case 11:
-                 valueOf = "Only found " + ((Ref) recv).value + " digits in a row, but need to parse " + ((DigitParser) arg).remainingInput();
+                 valueOf = "Only found " + ((Ref.IntRef) recv).element + " digits in a row, but need to parse " + NumberSpanParserOperation.access$getWhatThisExpects((NumberSpanParserOperation) arg);
                 return valueOf;
             case 12:
                 Object[] objArr = {((File) recv).getPath(), ((BatchFileProvider) arg).getRootDir().getPath()};
@@ -285,7 +284,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                  valueOf = String.format(Locale.US, "The file provided (%s) doesn't belong to the current folder (%s)", Arrays.copyOf(objArr, objArr.length));
                 return valueOf;
             case 13:
-                 valueOf = AccidentScreenHelpers.buildSerialDescriptorOfKind((String) recv, SerializerConfig.DEFAULT, new SerialDescriptor[0], new DescriptorContext((SerializerScope) arg, 1));
+                 valueOf = AccidentScreenHelpers.buildSerialDescriptorOfKind((String) recv, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new DescriptorContext((SealedClassSerializer) arg, 1));
                 return valueOf;
             case 14:
                 EnumSource source = (EnumSource) recv;
