@@ -12,6 +12,9 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VNode;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavBackStackEntry;
@@ -329,8 +332,8 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                     throw rethrow(th);
                 }
             case 16: {
-                e1.c_2 scope = e1.c_2.of((androidx.compose.ui.unit.Density) value);
-                ((G0.I_2) this.target).Z(scope);
+                // The view holder's layout node takes the holder's new density.
+                ((LayoutNode) this.target).setDensity((androidx.compose.ui.unit.Density) value);
                 return dd.A_2.a;
             }
             case 17: {
@@ -481,14 +484,17 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 return dd.A_2.a;
             }
             default: {
-                u0.C_2 event = (u0.C_2) value;
-                u0.c_2 node = (u0.c_2) this.target;
-                node.g(event);
-                sd.c_2 callback = node.i;
-                if (callback != null) {
-                    callback.h(event);
+                // A vector group's node was invalidated: the group marks its tree dirty and tells
+                // its own listener, by the group's own wrapped listener (private to Compose's
+                // GroupComponent).
+                try {
+                    Field listener = GroupComponent.class.getDeclaredField("wrappedListener");
+                    listener.setAccessible(true);
+                    ((kotlin.jvm.functions.Function1) listener.get((GroupComponent) this.target)).invoke((VNode) value);
+                    return dd.A_2.a;
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
-                return dd.A_2.a;
             }
         }
     }
