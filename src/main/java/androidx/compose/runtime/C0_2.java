@@ -173,9 +173,9 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                     Object owner = current.b;
                     td.k_2.c(owner);
                     int token = current.d;
-                    y.A_2 reads = current.c;
+                    androidx.collection.MutableObjectIntMap reads = current.c;
                     if (reads == null) {
-                        reads = new y.A_2();
+                        reads = new androidx.collection.MutableObjectIntMap();
                         current.c = reads;
                         current.f.l(owner, reads);
                     }
