@@ -7,8 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Several small suspending blocks that capture nothing, in one; kind tells them apart (arity is the
  * block's, continuation included).
- * - 0: the block of AppStatusDependencies.lock, a flow that nothing collects; its body is not in
- *   the tree, so it fails if it is ever run.
+ * - 0: the block of AppStatusDependencies.lock, the fourth source that the app-status pipeline
+ *   (IdleModeCoroutine kind 0) combines: one signal at the start, as kind 13 gives, so that the
+ *   combined status (whose battery, standby and importance parts are read each time it is built)
+ *   is built once the three broadcast flows have each given a value. Whether the block also
+ *   ticked later is not shown by any file.
  * - 4: the state flow of a playback controller without playback: playback is unavailable.
  * - 5: the event flow of a recorder without recording (RecordingStub): it ends without events.
  * - 8: the retry condition of a trigger sensor's channel flow (FlowStep inside the retry wrapper):
@@ -27,6 +30,8 @@ public final class WorkerTasksCoroutine implements Function2<Object, Continuatio
     @Override
     public Object invoke(Object input, Continuation<Object> continuation) {
         switch (kind) {
+            case 0:
+                return ((FlowCollector<Object>) input).emit(kotlin.Unit.INSTANCE, continuation);
             case 4:
                 return ((FlowCollector<Object>) input).emit(tracking.PlaybackUnavailable.INSTANCE, continuation);
             case 5:
