@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import G0.u0_2;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.PointerInputResetException;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import com.google.android.play.core.appupdate.b_2;
@@ -139,10 +140,10 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
      * start a fresh handler.
      */
     public final void resetPointerInputHandler() {
-        ResetException resetException;
+        PointerInputResetException resetException;
         Job job = this.job;
         if (job != null) {
-            resetException = new ResetException("Pointer input was reset", 0);
+            resetException = new PointerInputResetException();
             job.cancel(resetException);
         }
 
@@ -235,7 +236,9 @@ public final class SuspendingPointerInputModifierNode extends o_2 implements Tri
                 itemSnapshot = null;
                 break;
             }
-            if (!RegisterRecordingDeviceContinuation.isReleased((TrackedItem) ((List) changes).get(i))) {
+            // A change is released when its pointer was down before and is up now.
+            TrackedItem change = (TrackedItem) ((List) changes).get(i);
+            if (!(change.previousDown && !change.down)) {
                 break;
             }
             i++;
