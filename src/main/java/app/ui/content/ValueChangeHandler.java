@@ -22,7 +22,7 @@ public final class ValueChangeHandler extends td.l_2 implements sd.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                W0.w_2 value = (W0.w_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 td.k_2.f("outlinedTextFieldValue", value);
                 this.handler.h(value);
                 return A_2.a;
