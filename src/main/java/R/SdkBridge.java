@@ -53,6 +53,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentLifecycleCallbacksHolder;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerParent;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.ViewNameResolver;
@@ -136,6 +137,7 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -144,6 +146,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.WeakHashMap;
 
 import app.loader.SignatureVerifier;
 import app.loader.MersenneRandom;
@@ -244,6 +247,19 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     public SdkBridge(FragmentManager fragmentManager) {
         this.primary = new CopyOnWriteArrayList<>();
         this.secondary = fragmentManager;
+        LIFECYCLE_DISPATCHERS.put(fragmentManager, this);
+    }
+
+    /** The app's lifecycle callback dispatcher of each fragment manager that has one. */
+    private static final Map<FragmentManager, SdkBridge> LIFECYCLE_DISPATCHERS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /**
+     * The lifecycle callback dispatcher of the manager (a parent fragment's manager, which each
+     * event is handed on to), made for it when it has none yet.
+     */
+    static SdkBridge dispatcherOf(FragmentManager manager) {
+        SdkBridge dispatcher = LIFECYCLE_DISPATCHERS.get(manager);
+        return dispatcher != null ? dispatcher : new SdkBridge(manager);
     }
 
     public SdkBridge(Object primary, Object secondary) {
@@ -273,9 +289,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchActivityCreated(boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchActivityCreated(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchActivityCreated(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -283,9 +299,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchAttached(Fragment fragment, boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchAttached(fragment, true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchAttached(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -308,9 +324,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
 
     public void dispatchCreated(boolean z) {
         FragmentActivity lifecycle = (FragmentActivity) ((FragmentManager) this.secondary).getHost().onGetHost();
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchCreated(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchCreated(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -318,9 +334,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchDelayedStop(Fragment fragment, boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDelayedStop(fragment, true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchDelayedStop(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -338,9 +354,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchDestroyed(boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDestroyed(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchDestroyed(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -348,9 +364,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchDestroyView(boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDestroyView(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchDestroyView(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -358,9 +374,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchDetach(boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDetach(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchDetach(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -368,9 +384,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchPaused(boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchPaused(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchPaused(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -378,9 +394,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchResumed(boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchResumed(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchResumed(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -388,9 +404,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchSaveState(boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchSaveState(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchSaveState(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -398,9 +414,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchStarted(boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchStarted(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchStarted(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -409,9 +425,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
 
     public void dispatchStopped(boolean z) {
         FragmentActivity lifecycle = (FragmentActivity) ((FragmentManager) this.secondary).getHost().onGetHost();
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchStopped(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchStopped(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -419,9 +435,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchViewCreated(Fragment fragment, boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchViewCreated(fragment, true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchViewCreated(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
@@ -442,9 +458,9 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     }
 
     public void dispatchViewDestroyed(boolean z) {
-        Fragment parent = ((FragmentManager) this.secondary).mParent;
+        Fragment parent = FragmentManagerParent.of((FragmentManager) this.secondary);
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchViewDestroyed(true);
+            dispatcherOf(parent.getParentFragmentManager()).dispatchViewDestroyed(true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
             SupportFragmentTracker viewBinding = holder.mCallback;
