@@ -191,7 +191,7 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                         com.google.android.gms.internal.location.g_2 geofenceClient = geofenceManager2.geofenceClient;
                         Object value = geofenceManager2.geofencePendingIntent.getValue();
                         td.k_2.e("getValue(...)", value);
-                        geofenceClient.d(geofencingRequest, (PendingIntent) value).d(new ServiceFactory(geofenceManager2, 28));
+                        geofenceClient.d(geofencingRequest, (PendingIntent) value).addOnFailureListener(new ServiceFactory(geofenceManager2, 28));
                     } else {
                         ed.v_2 emptyMap2 = ed.v_2.a;
                         SensorLogger.INSTANCE.logTrace(GeofenceManager2.class.getSimpleName(), "No last location", emptyMap2, null);
