@@ -3,6 +3,8 @@ package app.crash2;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.Data;
+import androidx.work.impl.model.WorkProgress;
 
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashSeverityEntity;
 import com.dratetec.mobilesdk.recording.internal.database.model.RecordingDeviceEntity;
@@ -12,7 +14,8 @@ import java.util.List;
 /**
  * The insert adapters of MultiStateHandler's DAO kinds (Room's EntityInsertionAdapter); kind picks
  * the table: 0 the crash severities (crash database, the confidence values stored in the row),
- * 12 the recording devices (recording database, the flags stored as 1 or 0).
+ * 12 the recording devices (recording database, the flags stored as 1 or 0), 8 WorkManager's work
+ * progress (work database, the progress data stored as its bytes).
  */
 public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
@@ -29,6 +32,8 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR REPLACE INTO `crash_severity` (`id`,`fprAtConfidence`,`recallAtConfidence`,`predictionConfidence`) VALUES (?,?,?,?)";
             case 12:
                 return "INSERT OR REPLACE INTO `recording_devices` (`deviceId`,`isCurrent`,`description`,`active`) VALUES (?,?,?,?)";
+            case 8:
+                return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
             default:
                 throw new IllegalStateException("RoomInsertAdapter kind " + kind + " is not known");
         }
@@ -55,6 +60,12 @@ public final class RoomInsertAdapter extends EntityInsertionAdapter<Object> {
                     statement.bindString(3, device.description);
                 }
                 statement.bindLong(4, device.active ? 1L : 0L);
+                return;
+            }
+            case 8: {
+                WorkProgress progress = (WorkProgress) entity;
+                statement.bindString(1, progress.getWorkSpecId());
+                statement.bindBlob(2, Data.toByteArrayInternal(progress.getProgress()));
                 return;
             }
             default:
