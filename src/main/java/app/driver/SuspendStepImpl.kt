@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
  * The producer blocks of the location manager wrapper's location flows (callback flows over a
  * producer scope), picked by kind: 1 asks the fused provider of Play services for fixes as the
  * location configuration says (priority, interval, fastest interval and longest delay) on the
- * location thread, 2 (and any other kind) asks the platform's location manager for fixes from
+ * location thread, 2 asks the platform's location manager for fixes from
  * each provider the configuration enables (GPS, passive). Each fix is sent on as an OsLocation
  * stamped with the clock's boot count; the updates are removed when the flow's collector goes.
  */
@@ -37,11 +37,13 @@ class SuspendStepImpl(
                 second as LocationConfiguration,
                 third as LocationManagerWrapper,
             )
-            else -> scope.platformLocations(
+            2 -> scope.platformLocations(
                 first as LocationConfiguration,
                 second as LocationManagerWrapper,
                 third as LocationManager,
             )
+            // Kind 6 (the image loader's block, ui.image.ImageLoadCoroutine) is not written here.
+            else -> throw IllegalArgumentException("No producer block of kind $kind")
         }
     }
 
