@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.content
 
 import app.core2.RecordingStateHolder
@@ -362,7 +364,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val continuation = synchronized(recomposer.b) {
                         // Changes are recorded only while the state compares at or above
                         // Recomposer.State.Idle. Otherwise null comes back and nothing is resumed.
-                        if (recomposer.t.getValue().compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
+                        if (recomposer.t.value.compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
                             val invalidations = recomposer.g
                             if (values is Y.h) {
                                 val scatterSet = values.a
