@@ -467,7 +467,7 @@ public final class TypedHolder implements BluetoothMonitor, StateFlowSource, Fli
     public void onMenuModeChange(MenuModel menu) {
         J_2 actionBar = (J_2) value;
         Window.Callback callback = actionBar.b;
-        if (actionBar.a.a.o()) {
+        if (actionBar.a.isOverflowMenuShowing()) {
             callback.onPanelClosed(108, menu);
             return;
         }
