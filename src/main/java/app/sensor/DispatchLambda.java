@@ -276,7 +276,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                  valueOf = "Unexpected consent migration from " + from + " to " + to;
                 return valueOf;
             case 11:
-                 valueOf = "Only found " + ((Ref.IntRef) recv).element + " digits in a row, but need to parse " + NumberSpanParserOperation.access$getWhatThisExpects((NumberSpanParserOperation) arg);
+                 valueOf = "Only found " + ((Ref.IntRef) recv).element + " digits in a row, but need to parse " + ((NumberSpanParserOperation) arg).toString();
                 return valueOf;
             case 12:
                 Object[] objArr = {((File) recv).getPath(), ((BatchFileProvider) arg).getRootDir().getPath()};
