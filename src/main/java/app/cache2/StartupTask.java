@@ -6,7 +6,6 @@ import Ba.w_2;
 
 import kotlinx.coroutines.Job;
 import Ed.E_2;
-import Ed.b0_2;
 
 import R9.Ob_2;
 
@@ -95,7 +94,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
       case 1:
          return new StartupTask((TripListViewModel)this.target, completion, 1);
       case 2:
-         return new StartupTask((Ca.d_2)this.target, completion, 2);
+         return new StartupTask((app.config2.AssetConfigLoader)this.target, completion, 2);
       case 3:
          return new StartupTask((NotificationSettingsViewModel)this.target, completion, 3);
       case 4:
@@ -119,7 +118,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
       case 13:
          return new StartupTask((AppCoroutineConfig)this.target, completion, 13);
       case 14:
-         return new StartupTask((va.m)this.target, completion, 14);
+         return new StartupTask((app.tealium.AppContext)this.target, completion, 14);
       case 15:
          return new StartupTask((Function0)this.target, completion, 15);
       case 16:
@@ -200,12 +199,12 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             tripList.analytics.trackPage(tripList, new TripRepository("inq", "inq_pnc_aut_foa_app", "aut_foa_app_trip_hist", (List)null, (String)null, "view", 6016));
             return Unit.INSTANCE;
          case 2:
-            Ca.d_2 configManager = (Ca.d_2)this.target;
+            app.config2.AssetConfigLoader configManager = (app.config2.AssetConfigLoader)this.target;
             ResultUtils.throwIfFailed(result);
-            configManager.a.getClass();
+            configManager.appInfo.getClass();
             // configManager.a(d) runs only while e is false.
-            if(!configManager.e) {
-               configManager.a(configManager.d);
+            if(!configManager.enabled) {
+               configManager.loadConfig(configManager.endpoint);
             }
 
             return Unit.INSTANCE;
@@ -292,40 +291,40 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             return Unit.INSTANCE;
          case 14: {
             ResultUtils.throwIfFailed(result);
-            va.m tealium = (va.m)this.target;
+            app.tealium.AppContext tealium = (app.tealium.AppContext)this.target;
             dd.p_2 bufferedEvents = tealium.m_2;
-            va.s_2 modules = tealium.t_2;
+            app.tealium.ModuleManager modules = tealium.modules;
             Ob_2 connectivityHolder = Aa.a_2.b;
-            va.n_2 config = tealium.a;
+            app.tealium.StorageConfig config = tealium.a;
             // Assigned here, before any read. The null checks further down throw if it was never
             // set.
-            tealium.i = connectivityHolder.A(config.a);
+            tealium.i = connectivityHolder.A(config.application);
             t storage = tealium.n;
             tealium.h_2 = new w_2(storage);
             za.p_2 events = tealium.o;
             tealium.k = new xe.h(events);
-            va.o_2 context = tealium.y;
+            app.tealium.TealiumContext context = tealium.y;
             wa.f_2 contextCollector = new wa.f_2(context);
             long sessionStart = tealium.w.a;
-            wa.h sessionCollector = new wa.h();
-            sessionCollector.a = sessionStart;
-            sessionCollector.b = true;
-            Set builtInCollectors = D_2.F(new va.a_2[]{contextCollector, sessionCollector, tealium.v});
-            Iterable collectorFactories = config.e;
+            app.device2.SessionCollector sessionCollector = new app.device2.SessionCollector();
+            sessionCollector.sessionId = sessionStart;
+            sessionCollector.enabled = true;
+            Set builtInCollectors = D_2.F(new ValueSource[]{contextCollector, sessionCollector, tealium.v});
+            Iterable collectorFactories = config.schemes;
             int collectorCount = ed.o_2.E0(collectorFactories, 10);
             ArrayList collectorList = new ArrayList<>(collectorCount);
             // Each factory kind creates its collector; kinds 1 to 3 share one instance.
-            for(wa.a_2 factory : (Iterable<wa.a_2>)collectorFactories) {
+            for(app.device2.AppInfoCollectorCompanion factory : (Iterable<app.device2.AppInfoCollectorCompanion>)collectorFactories) {
                Object collector;
                // Kind 0 builds a new collector on every pass. The other kinds reuse one static
                // instance, which is read again after locking on the factory so that callers
                // locking the same factory create it only once.
-               switch(factory.a) {
+               switch(factory.kind) {
                case 0: {
                   td.k_2.f("context", context);
-                  Application application = context.a.a;
-                  p_2 dataLayer = context.c;
-                  collector = new wa.b_2(application, dataLayer);
+                  Application application = context.config.application;
+                  DataLayer dataLayer = context.dataLayer;
+                  collector = new app.device2.AppInfoCollector(application, dataLayer);
                   break;
                }
                case 1:
@@ -339,9 +338,9 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                   synchronized(factory) {
                      collector = wa.c_2.h;
                      if(collector == null) {
-                        Context applicationContext = context.a.a.getApplicationContext();
+                        Context applicationContext = context.config.application.getApplicationContext();
                         td.k_2.e("context.config.application.applicationContext", applicationContext);
-                        Aa.a_2 connectivityInstance = Aa.a_2.b.A(context.a.a);
+                        Aa.a_2 connectivityInstance = Aa.a_2.b.A(context.config.application);
                         wa.c_2 created = new wa.c_2(applicationContext, connectivityInstance);
                         collector = created;
                         wa.c_2.h = created;
@@ -355,7 +354,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                      synchronized(factory) {
                         collector = wa.d_2.r;
                         if(collector == null) {
-                           Application application = context.a.a;
+                           Application application = context.config.application;
                            wa.d_2 created = new wa.d_2(application);
                            collector = created;
                            wa.d_2.r = created;
@@ -382,15 +381,15 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             }
 
             tealium.e = ed.m.x1(builtInCollectors, ed.m.w1(collectorList));
-            Iterable configValidators = config.h;
-            Ca.d_2 settingsManager = tealium.r;
+            Iterable configValidators = config.registered;
+            app.config2.AssetConfigLoader settingsManager = tealium.r;
 
             // Every configured validator is enabled before it joins the validator set.
             for(Da.a_2 validator : (Iterable<Da.a_2>)configValidators) {
                validator.setEnabled(true);
             }
 
-            Ca.b_2 settings = settingsManager.b();
+            app.config2.LibrarySettings settings = settingsManager.getConfig();
             J2.j_2 dependency = tealium.u;
             Da.c_2 firstValidator = new Da.c_2(config, settings, dependency);
             Aa.a_2 connectivity = tealium.i;
@@ -401,7 +400,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                throw null;
             }
 
-            Ca.b_2 connectivitySettings = settingsManager.b();
+            app.config2.LibrarySettings connectivitySettings = settingsManager.getConfig();
             Da.d_2 connectivityValidator = new Da.d_2(connectivity, connectivitySettings);
             w_2 dispatchStore = tealium.h_2;
             if(dispatchStore == null) {
@@ -409,9 +408,9 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                throw null;
             }
 
-            Ca.b_2 storeSettings = settingsManager.b();
+            app.config2.LibrarySettings storeSettings = settingsManager.getConfig();
             tealium.f = ed.m.x1(ed.l_2.l0(new Da.a_2[]{firstValidator, connectivityValidator, new Da.b_2(dispatchStore, storeSettings, events)}), configValidators);
-            Iterable dispatcherFactories = config.f;
+            Iterable dispatcherFactories = config.tags;
             int dispatcherCount = ed.o_2.E0(dispatcherFactories, 10);
             ArrayList dispatcherList = new ArrayList<>(dispatcherCount);
 
@@ -431,8 +430,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             }
 
             tealium.g = ed.m.w1(dispatcherList);
-            Set builtInModules = ed.l_2.l0(new va.h[]{tealium.z, tealium.q});
-            Iterable moduleFactories = config.g;
+            Set builtInModules = ed.l_2.l0(new app.tealium.NamedToggle[]{tealium.z, tealium.q});
+            Iterable moduleFactories = config.loaded;
             int moduleCount = ed.o_2.E0(moduleFactories, 10);
             ArrayList moduleList = new ArrayList<>(moduleCount);
             Iterator moduleIterator = moduleFactories.iterator();
@@ -475,25 +474,25 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
 
             events.f(listeners);
 
-            for(va.h module : (List<va.h>)components) {
+            for(app.tealium.NamedToggle module : (List<app.tealium.NamedToggle>)components) {
                modules.getClass();
                td.k_2.f("module", module);
                // Modules are keyed by getName, so when two components share a name only the last
                // one stays in the map.
-               modules.a.put(module.getName(), module);
+               modules.modules.put(module.getName(), module);
             }
 
-            b0_2 backgroundScope = tealium.b;
-            Set collectorModules = ed.m.x1(modules.f(va.a_2.class), A8.b_2.A(componentCollector));
-            Set extensionModules = modules.f(ya.b_2.class);
-            Set validatorModules = modules.f(Da.a_2.class);
+            CoroutineScope backgroundScope = tealium.scope;
+            Set collectorModules = ed.m.x1(modules.getModulesForType(ValueSource.class), A8.b_2.A(componentCollector));
+            Set extensionModules = modules.getModulesForType(ya.b_2.class);
+            Set validatorModules = modules.getModulesForType(Da.a_2.class);
             w_2 storeForRouter = tealium.h_2;
             if(storeForRouter == null) {
                td.k_2.j("dispatchStore");
                throw null;
             }
 
-            Ca.d_2 settingsForRouter = tealium.r;
+            app.config2.AssetConfigLoader settingsForRouter = tealium.r;
             Aa.a_2 connectivityForRouter = tealium.i;
             if(connectivityForRouter == null) {
                td.k_2.j("connectivity");
@@ -528,7 +527,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                while(!((Queue)bufferedEvents.getValue()).isEmpty()) {
                   Ea.a_2 event = (Ea.a_2)((Queue)bufferedEvents.getValue()).poll();
                   if(event != null) {
-                     tealium.a(event);
+                     tealium.track(event);
                   }
                }
             }
@@ -542,7 +541,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
          case 16:
             ResultUtils.throwIfFailed(result);
             // Returns whatever map the source currently holds, read at the moment this runs.
-            return (Map)((ValueSource)this.target).values.getValue();
+            return (Map)((ValueSource)this.target).getValue();
          default:
             ResultUtils.throwIfFailed(result);
             DorroRioViewModel reportsViewModel = (DorroRioViewModel)this.target;
