@@ -1,19 +1,14 @@
 package app.swipe;
 
-import A1.a_2;
-
-import E1.J_2;
-
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
 
-import java.util.WeakHashMap;
-
-import y0.c_2;
-
-public final class SwipeDismissCallback extends c_2 {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public final SwipeDismissBehavior behavior;
     public int startX;
     /**
@@ -26,12 +21,12 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final int E(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 
     @Override
-    public final void M(View view, int i) {
+    public final void onViewCaptured(View view, int i) {
         this.activePointerId = i;
         // Clamping, fading and settling all measure from this captured left edge.
         this.startX = view.getLeft();
@@ -43,15 +38,15 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final void N(int i) {
+    public final void onViewDragStateChanged(int i) {
     }
 
     @Override
-    public final void O(View view, int i, int i2) {
+    public final void onViewPositionChanged(View view, int i, int i2, int dx, int dy) {
         // Example with width 200, d 0.1, e 0.6 and startX 0: alpha is 1 up to 20, 0 from 120, and
         // 0.5 at 70.
-        float width = ((float) view.getWidth()) * this.behavior.d;
-        float width2 = ((float) view.getWidth()) * this.behavior.e;
+        float width = ((float) view.getWidth()) * SwipeDismissFields.alphaStartSwipeDistance(this.behavior);
+        float width2 = ((float) view.getWidth()) * SwipeDismissFields.alphaEndSwipeDistance(this.behavior);
         int i3 = this.startX;
         float f = ((float) i3) + width;
         float f2 = ((float) i3) + width2;
@@ -66,7 +61,7 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final void P(View view, float f, float f2) {
+    public final void onViewReleased(View view, float f, float f2) {
         this.activePointerId = -1;
         int width = view.getWidth();
         boolean dismiss = false;
@@ -74,9 +69,8 @@ public final class SwipeDismissCallback extends c_2 {
         settle: {
             // A nonzero fling velocity decides by direction; otherwise the drag distance decides.
             if (f != 0.0f) {
-                WeakHashMap weakHashMap = J_2.a;
                 boolean rtl = view.getLayoutDirection() == 1;
-                int direction = this.behavior.c;
+                int direction = SwipeDismissFields.swipeDirection(this.behavior);
                 // A fling against the allowed swipe direction settles back to the start.
                 if (direction != 2 && (direction == 0 ? (rtl ? !(f < 0.0f) : !(f > 0.0f))
                         : direction != 1 || (rtl ? !(f > 0.0f) : !(f < 0.0f)))) {
@@ -96,16 +90,16 @@ public final class SwipeDismissCallback extends c_2 {
             targetLeft = view.getLeft() < this.startX ? this.startX - width : this.startX + width;
             dismiss = true;
         }
-        // a_2 is posted for the next animation frame only when o returns true.
-        if (this.behavior.a.o(targetLeft, view.getTop())) {
-            a_2 settleTask = new a_2(this.behavior, view, dismiss);
-            WeakHashMap weakHashMap = J_2.a;
+        // The settle task is posted for the next animation frame only when the drag helper starts
+        // settling the view.
+        if (SwipeDismissFields.viewDragHelper(this.behavior).settleCapturedViewAt(targetLeft, view.getTop())) {
+            Runnable settleTask = SwipeDismissFields.settleRunnable(this.behavior, view, dismiss);
             view.postOnAnimation(settleTask);
         }
     }
 
     @Override
-    public final boolean U(View view, int i) {
+    public final boolean tryCaptureView(View view, int i) {
         // While a pointer is active, only that same pointer may capture again.
         if (this.activePointerId == -1 || this.activePointerId == i) {
             return this.behavior.canSwipeDismissView(view);
@@ -114,13 +108,12 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final int q(View view, int i) {
-        WeakHashMap weakHashMap = J_2.a;
+    public final int clampViewPositionHorizontal(View view, int i, int dx) {
         boolean rtl = view.getLayoutDirection() == 1;
         int min;
         int max;
         // Clamp the horizontal drag to the range allowed by the swipe direction.
-        int direction = this.behavior.c;
+        int direction = SwipeDismissFields.swipeDirection(this.behavior);
         // 0 and 1 permit movement in opposite directions, each mirrored for RTL. Any other value
         // permits one width either way.
         if (direction == 0) {
@@ -145,7 +138,7 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final int r(View view, int i) {
+    public final int clampViewPositionVertical(View view, int i, int dy) {
         // Keeping top fixed makes the drag purely horizontal.
         return view.getTop();
     }
