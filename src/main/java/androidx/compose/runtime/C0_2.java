@@ -85,10 +85,20 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 ((MutableState<Object>) this.target).setValue(value);
                 return dd.A_2.a;
             case 4:
-                Object obj = value;
-                if (obj instanceof g0.v_2) ((g0.v_2) obj).recordReadIn_h_f27i8$runtime_release(4);
-                ((androidx.collection.MutableScatterSet<Object>) this.target).add(obj);
-                return dd.A_2.a;
+                try {
+                    Object obj = value;
+                    // A state object of the runtime records that the snapshot flow's reader (kind 4)
+                    // read it, under the runtime's own name for that step (the reader kind is an
+                    // inline class, so Java source cannot spell it).
+                    if (obj instanceof androidx.compose.runtime.snapshots.StateObjectImpl) {
+                        androidx.compose.runtime.snapshots.StateObjectImpl.class
+                                .getMethod("recordReadIn-h_f27i8$runtime_release", int.class).invoke(obj, 4);
+                    }
+                    ((androidx.collection.MutableScatterSet<Object>) this.target).add(obj);
+                    return dd.A_2.a;
+                } catch (Throwable th) {
+                    throw rethrow(th);
+                }
             case 5:
                 return new Dd.a_2(((Dd.a_2) value) == null ? ((b4.m) this.target).e.a : 0L);
             case 6:
