@@ -511,16 +511,16 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             }
 
             events.f(ed.n_2.y0(new za.g_2[]{dispatchRouter, storeForEvents}));
-            va.f_2 logger = tealium.s;
+            app.tealium.TealiumLogger logger = tealium.s;
             // Set only after every component is registered and the router is built.
             tealium.d.set(true);
             String message = "Tealium instance initialized with the following modules: " + modules;
             logger.getClass();
-            va.f_2.k("Tealium-1.5.1", message);
+            app.tealium.TealiumLogger.log("Tealium-1.5.1", message);
             // Buffered events are replayed only when l.a() holds. Otherwise they stay in the
             // queue.
             if(tealium.l.a() && ((Queue)bufferedEvents.getValue()).size() > 0) {
-               va.f_2.f("Tealium-1.5.1", "Dispatching buffered events.");
+               app.tealium.TealiumLogger.log("Tealium-1.5.1", "Dispatching buffered events.");
 
                // The queue is read again on each pass, and the loop ends when it is empty. A null
                // from poll is skipped rather than dispatched.
