@@ -366,7 +366,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
             } else {
                 layoutDirection = 0;
             }
-            multiplier = ((SwipeDismissBehavior)this.delegate).c;
+            multiplier = com.google.android.material.behavior.SwipeDismissAccess.swipeDirection((SwipeDismissBehavior)this.delegate);
             if ((multiplier == 0 && layoutDirection != 0) || (multiplier == 1 && layoutDirection == 0)) {
                 multiplier = -1;
             } else {
