@@ -4,6 +4,7 @@ import app.config.AppCoroutineConfig
 import app.config.SdkConfig
 import app.coroutine.MappingCollector
 import app.crash2.CrashSettingsApi
+import app.crash2.CrashSeverityDao
 import app.crash2.SettingsRepository
 import app.crash2.TreatmentGroupsApi
 import app.sdk.CoreHolder
@@ -13,6 +14,7 @@ import com.dratetec.mobilesdk.crash.api.settings.model.CrashDetectionStatus
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashSettingsEntity
 import com.dratetec.mobilesdk.crash.internal.network.crashsettings.model.CrashSettingsApiModel
 import coroutine.SuspendCallback
+import coroutines.SuspendBlock
 import flow.DataStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -28,8 +30,9 @@ import kotlinx.coroutines.withContext
  * - the crash settings (settings store, crash settings service, authentication, dispatchers): the
  *   crash detection status read from the stored settings, the device's switch, and the refresh
  *   of the account's eligibility from the service;
- * - the crash severities of the simulator (authentication, treatment groups service, simulation
- *   store, dispatchers);
+ * - the crash severities of the simulator (authentication, treatment groups service, crash
+ *   severity store, dispatchers): the stored severities, and their refresh from the treatment
+ *   groups of the logged-in driver;
  * - the SDK core and configuration that the permission filters are built with.
  * A member of one form called on another throws, naming the form.
  */
@@ -100,20 +103,29 @@ class AuthenticationHolder private constructor(
         }
     }
 
-    /** The simulator's crash severities: the simulation store they are read from is not known. */
-    fun getCrashSeverities(): Flow<Any?> = throw severitiesUnknown()
+    /** The simulator's crash severities (CrashSeverityData), as each change of the stored ones is stored. */
+    fun getCrashSeverities(): Flow<Any?> {
+        val dao = severityDao()
+        return flow<Any?> { dao.observe().collect(MappingCollector(this, 17)) }
+    }
 
-    /** The refresh of the simulator's crash severities: the simulation store is not known. */
-    suspend fun refreshSeverities(): Unit = throw severitiesUnknown()
+    /**
+     * Waits for a logged-in driver, fetches the driver's treatment groups and stores the crash
+     * severity of each (SuspendBlock kind 12), on the I/O dispatcher.
+     */
+    suspend fun refreshSeverities() {
+        severityDao()
+        withContext(dispatchers!!.dispatcher) { SuspendBlock(this@AuthenticationHolder, 12).invoke(this) }
+    }
 
     private fun settingsRepository(): SettingsRepository {
         check(form == SETTINGS) { "AuthenticationHolder (${FORMS[form]}) holds no crash settings" }
         return settingsRepository!!
     }
 
-    private fun severitiesUnknown(): IllegalStateException {
+    private fun severityDao(): CrashSeverityDao {
         check(form == SEVERITIES) { "AuthenticationHolder (${FORMS[form]}) holds no crash severities" }
-        return IllegalStateException("AuthenticationHolder (crash severities): the simulation store is not known")
+        return simulationDao as CrashSeverityDao
     }
 
     private suspend fun save(repository: SettingsRepository, entity: CrashSettingsEntity) {
