@@ -12,11 +12,13 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData;
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData;
 
 /**
  * The insert adapters of the sensor database's DAOs, as Room generates them: kind picks the
- * table, 20 MagnetometerData, 21 GeofenceData (its center and trigger locations embedded), 23
+ * table, 20 MagnetometerData, 21 GeofenceData (its center and trigger locations embedded), 22
+ * StateData (the battery level, last known geofence location and tracking state), 23
  * UserAccelerationData, 24 InfractionData, 26 AccelerometerData, 27 LocationData, 28 GravityData
  * and 29 PressureData (the columns those DAOs read back). A row replaces one with the
  * same id, and an id of 0 is stored as NULL (nullif), so the table gives the row its key.
@@ -46,6 +48,8 @@ public final class DataInsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR REPLACE INTO `LocationData` (`altitude`,`battery_level`,`course`,`horizontal_accuracy`,`latitude`,`longitude`,`powered`,`speed`,`source`,`time_unix_epoch`,`time_zone`,`vertical_accuracy`,`wifi_state`,`audio_context`,`network`,`tracking_config_version`,`tracking_state`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
             case 28:
                 return "INSERT OR REPLACE INTO `GravityData` (`time_unix_epoch`,`accel_x`,`accel_y`,`accel_z`,`tracking_state`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
+            case 22:
+                return "INSERT OR REPLACE INTO `StateData` (`battery_level`,`geofence_horizontal_accuracy`,`geofence_latitude`,`geofence_longitude`,`geofence_radius`,`reason`,`tracking_state`,`time_unix_epoch`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
             case 29:
                 return "INSERT OR REPLACE INTO `PressureData` (`time_unix_epoch`,`pressure`,`tracking_state`,`id`) VALUES (?,?,?,nullif(?, 0))";
             default:
@@ -135,6 +139,19 @@ public final class DataInsertAdapter extends EntityInsertionAdapter<Object> {
             case 28: {
                 GravityData data = (GravityData) entity;
                 bindSample(statement, data.timestamp, data.xAccel, data.yAccel, data.zAccel, data.trackingState, data.id);
+                return;
+            }
+            case 22: {
+                StateData data = (StateData) entity;
+                statement.bindDouble(1, data.getBatteryLevel());
+                statement.bindDouble(2, data.getLastKnownAccuracy());
+                statement.bindDouble(3, data.getLastKnownLatitude());
+                statement.bindDouble(4, data.getLastKnownLongitude());
+                statement.bindDouble(5, data.getLastKnownRadius());
+                bindText(statement, 6, data.getStateChangeReason());
+                statement.bindString(7, data.getTrackingState());
+                statement.bindLong(8, data.getTimestamp());
+                statement.bindLong(9, data.id);
                 return;
             }
             case 29: {
