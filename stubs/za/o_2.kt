@@ -15,7 +15,6 @@ import app.tealium.ValueSource
 import dispatching.DispatchManager
 import dispatching.DispatchValidator
 import events.Dispatch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class o_2(
@@ -65,7 +64,7 @@ class o_2(
         for (dispatcher in dispatchers) {
             if (dispatcher is DispatchSendListener && dispatcher.isEnabled) {
                 for (dispatch in batch) {
-                    suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> dispatcher.onDispatchSend(dispatch, continuation) }
+                    dispatcher.onDispatchSend(dispatch)
                 }
             }
         }

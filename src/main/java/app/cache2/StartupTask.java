@@ -525,7 +525,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                // The queue is read again on each pass, and the loop ends when it is empty. A null
                // from poll is skipped rather than dispatched.
                while(!((Queue)bufferedEvents.getValue()).isEmpty()) {
-                  Ea.a_2 event = (Ea.a_2)((Queue)bufferedEvents.getValue()).poll();
+                  events.Dispatch event = (events.Dispatch)((Queue)bufferedEvents.getValue()).poll();
                   if(event != null) {
                      tealium.track(event);
                   }
