@@ -23,6 +23,7 @@ import app.config.AppCoroutineConfig;
 import app.context.ContextHolder;
 import app.coroutines.CoroutineBlock;
 import crash.CrashViewModel;
+import events.Dispatch;
 import app.database.DatabaseHolder;
 import app.dorrorio.DorroRioViewModel;
 import app.dorrorio.NotificationSettingsViewModel;
@@ -525,7 +526,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                // The queue is read again on each pass, and the loop ends when it is empty. A null
                // from poll is skipped rather than dispatched.
                while(!((Queue)bufferedEvents.getValue()).isEmpty()) {
-                  events.Dispatch event = (events.Dispatch)((Queue)bufferedEvents.getValue()).poll();
+                  Dispatch event = (Dispatch)((Queue)bufferedEvents.getValue()).poll();
                   if(event != null) {
                      tealium.track(event);
                   }
