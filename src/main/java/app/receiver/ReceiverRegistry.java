@@ -19,6 +19,12 @@ import java.util.HashMap;
  * handler, which delivers what waits.
  */
 public final class ReceiverRegistry {
+    /** Guards the creation of instance. */
+    public static final Object LOCK = new Object();
+
+    /** The shared instance, set once under LOCK (the graph's local broadcaster, ServiceFactory kind 13). */
+    public static ReceiverRegistry instance;
+
     public final Context context;
     public final HashMap<BroadcastReceiver, ArrayList<ReceiverEntry>> receivers = new HashMap<>();
     public final HashMap<String, ArrayList<ReceiverEntry>> actions = new HashMap<>();

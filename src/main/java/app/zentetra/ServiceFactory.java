@@ -38,7 +38,7 @@ import app.ui.theme.DarkThemeObserver;
 
 import app.util2.UtilsKt;
 
-import broadcast.LocalBroadcaster;
+import app.receiver.ReceiverRegistry;
 
 import app.http.HttpClient;
 
@@ -211,19 +211,19 @@ public final class ServiceFactory implements app.providers.Provider2 {
                 Context context = (Context) this.input.value;
                 Intrinsics.checkParameter("context", context);
 
-                LocalBroadcaster broadcaster;
+                ReceiverRegistry broadcaster;
                 // Lazily creates the shared instance bound to the application context.
-                synchronized (LocalBroadcaster.LOCK) {
+                synchronized (ReceiverRegistry.LOCK) {
                     // Checking and assigning under LOCK creates only one instance, as long as
                     // every writer of instance uses this lock. The first caller's context decides
                     // it, and later contexts are ignored.
-                    if (LocalBroadcaster.instance == null) {
+                    if (ReceiverRegistry.instance == null) {
                         // Keeping the application context rather than the given one avoids holding
                         // on to an Activity or other short-lived context.
                         Context applicationContext = context.getApplicationContext();
-                        LocalBroadcaster.instance = new LocalBroadcaster(applicationContext);
+                        ReceiverRegistry.instance = new ReceiverRegistry(applicationContext);
                     }
-                    broadcaster = LocalBroadcaster.instance;
+                    broadcaster = ReceiverRegistry.instance;
                 }
                 Intrinsics.checkExpression("getInstance(...)", broadcaster);
 
