@@ -439,7 +439,7 @@ public final class MultiTypeAdapter implements androidx.compose.animation.core.V
     }
 
     public Object deserializeJson(com.google.gson.m jsonElement, Type type2) {
-        return ((TreeTypeAdapter)this.delegate).c.b(jsonElement, TypeToken.get(type2));
+        return com.google.gson.internal.bind.TreeTypeAdapterAccess.gson((TreeTypeAdapter)this.delegate).fromJson(jsonElement == null ? null : jsonElement.element, TypeToken.get(type2));
     }
 
     @Override
