@@ -44,7 +44,7 @@ internal class AppUpdateChecker(
 ) {
     var appUpdateInfo: com.google.android.play.core.appupdate.a_2? = null
 
-    private val appUpdateManager: com.google.android.play.core.appupdate.d_2
+    internal val appUpdateManager: com.google.android.play.core.appupdate.d_2
 
     init {
         val component = synchronized(com.google.android.play.core.appupdate.b_2::class.java) {
