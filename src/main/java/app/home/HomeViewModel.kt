@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.heartbeat.HeartbeatManager
 import app.logging.Logger2
-import app.preferences.PreferenceStore
 import app.recording.StateMachine
 import app.settings.tripSummaryCombiner
 import app.telematics.driver.DriverStateLoader
@@ -25,6 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import preferences.PreferenceStore
 
 /**
  * View model for the home screen, the newer form of
