@@ -1,12 +1,15 @@
 package app.core3
 
 import androidx.lifecycle.u_2
-import app.storage.EncryptedStorage
+import app.storage.PreferenceStore
 import app.tamper.TamperMessageBinder
 import app.telematics.TelematicsRepository
 import com.callenix.mobile.android.safedriving.MainNavigationViewModel
 import flow.MutableStateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.awaitCancellation
+import Hd.B0_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import splashanimation.SplashAnimation
@@ -20,12 +23,11 @@ import tamper.Protection
  * onboarding once the UI state says the boot screen is done (animationDone).
  */
 class ProtectionViewModel(
-    protection: Protection,
     @JvmField val tamperBinder: TamperMessageBinder,
     private val repository: TelematicsRepository,
-    /** The secure storage, whose stored entries hold the onboarding flag. */
-    @JvmField val settings: EncryptedStorage,
-) : MainNavigationViewModel(protection), u_2 {
+    /** The standard storage, whose stored entries hold the onboarding flag (OtpEntryViewModel writes it there). */
+    @JvmField val settings: PreferenceStore,
+) : MainNavigationViewModel(Protection(tamperBinder.trigger, flow.StateFlow(BinderState(tamperBinder.messageState)))), u_2 {
 
     /** The same flow as MainNavigationViewModel's uiState, typed by the state it holds. */
     @Suppress("UNCHECKED_CAST")
@@ -53,5 +55,15 @@ class ProtectionViewModel(
     /** Marks verification done and keeps the three flags the caller passes. */
     fun saveAuthorizationState(onboardingCompleted: Boolean, isLoggedIn: Boolean, tncAccepted: Boolean) {
         uiState.update { MainNavigationUiState(true, onboardingCompleted, isLoggedIn, tncAccepted) }
+    }
+}
+
+/** The tamper binder's message state seen as a library StateFlow, the tamper state that the protection hands the navigation. */
+private class BinderState(private val state: B0_2) : StateFlow<Any?> {
+    override val value: Any? get() = state.value
+    override val replayCache: List<Any?> get() = listOf(state.value)
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+        state.collect(collector)
+        awaitCancellation()
     }
 }

@@ -181,7 +181,7 @@ public final class ServiceFactory implements Provider2 {
 				permissionListViewModel.screenName = "";
 				return permissionListViewModel;
 			case 11:
-				return new RegisterRecordingDeviceContinuation((TamperMessageBinder) component.lcProvider.get(),
+				return new ProtectionViewModel((TamperMessageBinder) component.lcProvider.get(),
 						component.createController(),
 						(PreferenceStore) component.nc2Provider.get());
 			case 15:
@@ -206,12 +206,17 @@ public final class ServiceFactory implements Provider2 {
 				return new CrashViewModel(component.createController(),
 						(com.google.android.gms.location.b_2) component.locationClient.get(),
 						(Geocoder) component.geocoder.get(),
-						(Logger2) component.ecProvider.get(),
+						crashLogger((Logger2) component.ecProvider.get()),
 						(PreferenceStore) component.nc2Provider.get(),
 						initializer.lifecycleHandle,
 						(AnalyticsTracker) component.analyticsStore.get());
 			default:
 				throw new AssertionError(index);
 		}
+	}
+
+	/** The graph's logger as the logger type the crash view model takes: the same tag and level, to the same Android log. */
+	private static logging.Logger crashLogger(final Logger2 logger) {
+		return new logging.Logger(logger.tag, logger.level);
 	}
 }

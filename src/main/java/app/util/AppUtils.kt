@@ -489,7 +489,7 @@ internal fun String.sha256Hex(): String = try {
 internal suspend fun SplashViewModel.routeByOnboarding(navController: NavHostController) {
     val recording = isRecorderSetup()
     // Any stored value other than exactly "ONBOARDED" counts as not onboarded.
-    val isDriverSetup = settings.store().read("onboardingComplete") == "ONBOARDED"
+    val isDriverSetup = settings.data.read("onboardingComplete") == "ONBOARDED"
     // "Main" is chosen only when both checks pass. Popping "Splash" inclusively removes it from
     // the back stack, so Back does not return to it.
     navController.navigate(if (recording && isDriverSetup) "Main" else "Onboarding") {
