@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.crash2
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.driver.RelatedDriverPolicyRepository
 import app.sensor.StartStopTupleData
-import app.ui.collapse.ActionProvider
-import app.ui.collapse.CollapseBlock
-import app.ui.collapse.CollapsibleSection
-import app.ui.collapse.animate
-import app.dispatch2.DrivingTaskCoroutine
+import androidx.compose.material.AnchoredDragScope
+import androidx.compose.material.AnchoredDraggableState
+import androidx.compose.material.DraggableAnchors
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
 import com.dratetec.mobilesdk.crash.api.crashprediction.model.CrashSeverity
 import com.dratetec.mobilesdk.crash.api.crashprediction.model.CrashUpdateType
@@ -75,13 +76,14 @@ suspend fun ContactSyncer.identify(
     return response.isContactLinked() || response.isSuccessful
 }
 
-// Continuation: collapse on CollapsibleSection
-suspend fun CollapsibleSection.collapse(
-    value: Any,
-    onAction: ActionProvider,
+// Continuation: collapse on Compose Material's AnchoredDraggableState: the drag target is set and
+// the action runs on the latest anchors and target (its dragTarget and restartable are private to
+// the library, so this goes through anchoredDrag, which runs that step under the drag mutex)
+internal suspend fun <T> AnchoredDraggableState<T>.collapse(
+    value: T,
+    onAction: suspend AnchoredDragScope.(DraggableAnchors<T>, T) -> Unit,
 ) {
-    collapsed = value
-    animate(CollapseBlock(this, 1), DrivingTaskCoroutine(onAction, this, null, 24))
+    anchoredDrag(value, block = onAction)
 }
 
 // Continuation: updatePhoneNumber in RelatedDriverPolicyRepository
