@@ -6,7 +6,7 @@ import com.dratetec.mobilesdk.recording.internal.database.RecordingDatabase_Impl
 import java.util.concurrent.Callable;
 
 import app.accident.ui.RecordingSqlStatements;
-import app.config.AppCoroutineConfig;
+import app.dao.AppCoroutineConfig;
 import app.dao.RequestBuilder;
 import app.database.DatabaseHolder;
 import app.kotlin.Unit;
