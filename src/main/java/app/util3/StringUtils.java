@@ -10,7 +10,15 @@ import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
 import androidx.navigation.compose.NavGraphBuilderKt;
+import app.context2.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.crash2.ClearEnabledContinuation;
+import app.crash2.SetEnabledContinuation;
+import app.crash2.SettingsRepository;
+import app.kotlin.Unit;
+import com.dratetec.mobilesdk.crash.internal.database.model.CrashSettingsEntity;
 import f2.A_2;
+import kotlin.ResultKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
@@ -66,5 +74,111 @@ public final class StringUtils {
                 (defaults & 2) != 0 ? Collections.emptyList() : arguments,
                 (defaults & 4) != 0 ? Collections.emptyList() : deepLinks,
                 null, null, null, null, (Function4) content.lambda);
+    }
+
+    /**
+     * The crash settings DAO's transaction that sets the account's flag (SwitchingFunction1 kind 0,
+     * run by RequestBuilder.setSensorsEnabled).
+     */
+    public static Object sendRequest(SettingsRepository dao, boolean enabled, Continuation continuation) {
+        return setEnabled(dao, enabled, continuation);
+    }
+
+    /**
+     * The crash settings DAO's transaction that sets the device's flag (SwitchingFunction1 kind 1,
+     * run by RequestBuilder.setTelemetryEnabled).
+     */
+    public static Object sendRequestWithRetry(SettingsRepository dao, boolean enabled, Continuation continuation) {
+        return clearEnabled(dao, enabled, continuation);
+    }
+
+    /**
+     * Stores a default row (no flags) when none is stored, so that the update has a row to act on,
+     * then sets isEnabledForAccount. Suspends in SetEnabledContinuation, which re-enters here.
+     */
+    public static Object setEnabled(SettingsRepository dao, boolean enabled, Continuation continuation) {
+        SetEnabledContinuation frame;
+        if (continuation instanceof SetEnabledContinuation
+                && (((SetEnabledContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SetEnabledContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SetEnabledContinuation(continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                if (dao.getSettings() == null) {
+                    frame.L$0 = dao;
+                    frame.Z$0 = enabled;
+                    frame.label = 1;
+                    if (dao.saveSettings(new CrashSettingsEntity(0L, null, null), frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                }
+                break;
+            case 1:
+                enabled = frame.Z$0;
+                dao = frame.L$0;
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.L$0 = null;
+        frame.label = 2;
+        if (dao.setCrashDetection(enabled, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Stores a default row (no flags) when none is stored, then sets isEnabledForDevice. Suspends
+     * in ClearEnabledContinuation, which re-enters here.
+     */
+    public static Object clearEnabled(SettingsRepository dao, boolean enabled, Continuation continuation) {
+        ClearEnabledContinuation frame;
+        if (continuation instanceof ClearEnabledContinuation
+                && (((ClearEnabledContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ClearEnabledContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ClearEnabledContinuation(continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                if (dao.getSettings() == null) {
+                    frame.L$0 = dao;
+                    frame.Z$0 = enabled;
+                    frame.label = 1;
+                    if (dao.saveSettings(new CrashSettingsEntity(0L, null, null), frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                }
+                break;
+            case 1:
+                enabled = frame.Z$0;
+                dao = frame.L$0;
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.L$0 = null;
+        frame.label = 2;
+        if (dao.setRecordingEnabled(enabled, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+        return Unit.INSTANCE;
     }
 }
