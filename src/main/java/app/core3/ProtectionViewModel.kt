@@ -3,7 +3,7 @@ package app.core3
 import androidx.lifecycle.u_2
 import app.storage.PreferenceStore
 import app.tamper.TamperMessageBinder
-import app.telematics.TelematicsRepository
+import app.telematics.driver.TelematicsRepository
 import com.callenix.mobile.android.safedriving.MainNavigationViewModel
 import flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,7 +41,8 @@ class ProtectionViewModel(
     val bootSplash: StateFlow<SplashAnimation> = bootSplashFlow
 
     /** True when the signed-in driver has a non-empty driver id. */
-    suspend fun hasDriverId(): Boolean = !repository.authStateFlow().first().driverId.isNullOrEmpty()
+    suspend fun hasDriverId(): Boolean =
+        !repository.telematicsProvider.getTelematicsEngine().authStateFlow().first().driverId.isNullOrEmpty()
 
     /** The recorder records for the signed-in driver's id, so it is set up once that id exists. */
     suspend fun isRecorderSetup(): Boolean = hasDriverId()
