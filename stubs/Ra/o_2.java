@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the push-messaging SDK's attribute mutation (outside code that no registry serves)
+ * under its short name: one set ("set", with its value) or removal ("remove") of a channel or
+ * contact attribute, stamped with the time it was made. a collapses a list of them to the last
+ * mutation of each attribute, in the order those came.
+ */
 package Ra;
 
 import com.urbanairship.json.JsonValue;
@@ -7,12 +13,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Stand-in for the push-messaging SDK's attribute mutation (outside code that no registry serves)
- * under its short name: one set ("set", with its value) or removal ("remove") of a channel or
- * contact attribute, stamped with the time it was made. a collapses a list of them to the last
- * mutation of each attribute, in the order those came.
- */
 public final class o_2 {
     public final String action;
     public final String name;
