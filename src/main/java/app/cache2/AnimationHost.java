@@ -89,7 +89,6 @@ import app.trip.correction.CorrectionState;
 import app.setup.TripState;
 
 import app.util2.CollectionUtilsKt;
-import app.util2.NoData;
 import app.util2.UtilsKt;
 
 import com.urbanairship.util.d_2;
@@ -100,6 +99,7 @@ import zentetra.battery.BatteryObserver;
 import zentetra.battery.BatteryStatus;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptySet;
 import Kotlin.Pair2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -680,8 +680,8 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
             default:
                 ResultHelper.rethrow(obj);
                 PayloadQuery payloadQuery = (PayloadQuery) this.receiver;
-                // When the filter rejects the key and type, nothing is queried and NoData.instance
-                // is returned in place of a set.
+                // When the filter rejects the key and type, nothing is queried and Kotlin's empty set
+                // is returned.
                 if (payloadQuery.filter.accepts(payloadQuery.key, payloadQuery.type)) {
                     DataManager dataManager = payloadQuery.dataManager;
                     List list2 = (List) this.captured;
@@ -719,7 +719,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                         }
                     }
                 }
-                return NoData.instance;
+                return EmptySet.INSTANCE;
         }
     }
 }
