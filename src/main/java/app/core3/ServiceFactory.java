@@ -169,8 +169,7 @@ public final class ServiceFactory implements Provider2 {
 				return new PermissionManagerViewModel(initializer.lifecycleHandle,
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 10:
-				return new LocationPermissionViewModel(initializer.lifecycleHandle,
-						(AnalyticsTracker) component.analyticsStore.get());
+				return new LocationPermissionViewModel(initializer.lifecycleHandle, new tracking.Analytics());
 			case 17:
 				return new PermissionViewModel((AnalyticsTracker) component.analyticsStore.get());
 			case 16:
