@@ -306,7 +306,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             tealium.k = new xe.h(events);
             app.tealium.TealiumContext context = tealium.y;
             wa.f_2 contextCollector = new wa.f_2(context);
-            long sessionStart = tealium.w.a;
+            long sessionStart = tealium.w.sessionId;
             app.device2.SessionCollector sessionCollector = new app.device2.SessionCollector();
             sessionCollector.sessionId = sessionStart;
             sessionCollector.enabled = true;
