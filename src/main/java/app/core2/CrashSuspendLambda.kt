@@ -36,7 +36,7 @@ import app.crash2.CrashSeverityData
 import app.detection.ZenteTra
 import app.environment.AppEnvironment
 import app.flows.ChannelSink
-import app.flows.HookedFlow
+import Hd.A_2 as HookedFlow
 import app.flows.PositiveCountCheck
 import Hd.j0_2 as SharedSource
 import Hd.A_2 as TransformedFlow
@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.IntRect as IntBounds
 import app.gestures.DisposeAction
 import app.gestures.ScopedBlock
 import androidx.compose.ui.graphics.toAndroidRect as toPlatformRect
-import app.hooks.ProducerHook
+import app.cache2.StartupTask as ProducerHook
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.logging.error
 import app.logging.info
@@ -62,7 +62,7 @@ import app.auth.AuthStates
 import app.sdk.SessionToken
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity
 import app.sensor.DetectorComponent
-import app.sensor.EventSink
+import app.core2.ForwardingSink as EventSink
 import app.sensor.FallbackLocationListener
 import app.sensor.ForwardingLocationListener
 import app.sensor.HeartbeatUploader3 as HeartbeatUploader
