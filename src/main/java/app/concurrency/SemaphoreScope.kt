@@ -1,5 +1,6 @@
 package app.concurrency
 
+import app.context.AppContext
 import app.session.SessionStore
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
