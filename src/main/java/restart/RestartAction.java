@@ -12,7 +12,8 @@ import U.K0;
 import androidx.compose.material.SnackbarData;
 import U.P0_2;
 
-import V0.y_2;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
 
 import app.config4.ConfigurationSnapshot;
 import app.core2.CrashSuspendLambda;
@@ -54,7 +55,6 @@ import android.location.Location;
 import android.hardware.SensorEvent;
 import android.app.PendingIntent;
 
-import androidx.compose.foundation.lazy.layout.C_2;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import com.google.android.gms.common.internal.p_2;
@@ -204,14 +204,19 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     return new Hd.A_2(upstream6, suspendTaskRunner, 4);
                 case 10:
                     // Calls every pair with the same argument, in list order. The size is read
-                    // once, so entries added during the loop are not visited.
-                    ArrayList entries = ((Sd.q_2) this.state).c;
+                    // once, so entries added during the loop are not visited. The pairs are
+                    // kotlinx-datetime's optional format fields (PropertyWithDefault), private to
+                    // their package: each sets its default through its own assignDefault.
+                    java.lang.reflect.Field fields = kotlinx.datetime.internal.format.OptionalFormatStructure.class.getDeclaredField("fields");
+                    fields.setAccessible(true);
+                    java.util.List entries = (java.util.List) fields.get((kotlinx.datetime.internal.format.OptionalFormatStructure) this.state);
                     int size = entries.size();
                     while (position < size) {
                         Object entry = entries.get(position);
                         position++;
-                        Sd.p_2 pair = (Sd.p_2) entry;
-                        pair.a.d(o, pair.b);
+                        java.lang.reflect.Method assignDefault = entry.getClass().getMethod("assignDefault", Object.class);
+                        assignDefault.setAccessible(true);
+                        assignDefault.invoke(entry, o);
                     }
                     return dd.A_2.a;
                 case 11:
@@ -255,15 +260,21 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     // True only when the argument's field equals the state.
                     return td.k_2.a(((P0_2) o).a, (SnackbarData) this.state);
                 case 16:
-                    p0.D_2 layer = (p0.D_2) o;
-                    layer.r(((V.k_2) this.state).e.getFloatValue() - o0.d_2.b(layer.s));
+                    // The layer scope's size getter is a value-class one that Java reaches by name.
+                    androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
+                    long layerSize = (Long) androidx.compose.ui.graphics.GraphicsLayerScope.class.getMethod("getSize-NH-jbRc").invoke(layer);
+                    layer.setTranslationY(((V.k_2) this.state).e.getFloatValue() - o0.d_2.b(layerSize));
                     return dd.A_2.a;
                 case 17:
-                    y_2 request = (y_2) o;
-                    V0.k_2 resolver = (V0.k_2) this.state;
+                    TypefaceRequest request = (TypefaceRequest) o;
+                    FontFamilyResolverImpl resolver = (FontFamilyResolverImpl) this.state;
                     // Resolves a copy of the request with its first field set to null, so that
-                    // field never reaches the resolver.
-                    return resolver.a(new y_2(null, request.b, request.c, request.d, request.e)).getValue();
+                    // field never reaches the resolver. The copy keeps the other four fields (mask
+                    // 30); it and the resolver's resolve are members that Java reaches by name.
+                    Object copy = TypefaceRequest.class.getMethod("copy-e1PVR60$default", TypefaceRequest.class, androidx.compose.ui.text.font.FontFamily.class, androidx.compose.ui.text.font.FontWeight.class, int.class, int.class, Object.class, int.class, Object.class).invoke(null, request, null, null, 0, 0, null, 30, null);
+                    java.lang.reflect.Method resolve = FontFamilyResolverImpl.class.getDeclaredMethod("resolve", TypefaceRequest.class);
+                    resolve.setAccessible(true);
+                    return ((androidx.compose.runtime.State) resolve.invoke(resolver, copy)).getValue();
                 case 18:
                     androidx.compose.ui.text.input.EditCommand command = (androidx.compose.ui.text.input.EditCommand) o;
                     // The command equal to state is prefixed with " > " and all others with three
@@ -354,10 +365,10 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                 case 25:
                     DisposableEffectScope effectScope = (DisposableEffectScope) o;
                     // The scope argument is unused. Only the state is wrapped.
-                    return new T_2(2, (androidx.compose.foundation.lazy.layout.u_2) this.state);
+                    return new T_2(2, this.state);
                 case 26:
                     DisposableEffectScope disposableScope = (DisposableEffectScope) o;
-                    return new T_2(4, (C_2) this.state);
+                    return new T_2(4, this.state);
                 case 27:
                     androidx.compose.runtime.saveable.SaveableStateRegistry saver = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.state;
                     // With no saver, every value is accepted and true is returned.
@@ -368,32 +379,29 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     // CancellationException.
                     CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
                     cancellationException.initCause(cause);
-                    androidx.compose.runtime.s0_2 recomposer = (androidx.compose.runtime.s0_2) this.state;
+                    // The recomposer (Compose's Recomposer) keeps its lock, runner job, state flow,
+                    // work continuation and close cause private, so they are reached by name.
+                    androidx.compose.runtime.Recomposer recomposer = (androidx.compose.runtime.Recomposer) this.state;
                     // Under the recomposer's lock: if a job exists, the state moves to
                     // ShuttingDown and the job is cancelled with that exception. Otherwise the
                     // exception is stored and the state goes straight to ShutDown.
-                    synchronized (recomposer.b) {
-                        Ed.j0_2 job = recomposer.c;
+                    synchronized (P.l_2.field("stateLock").get(recomposer)) {
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) P.l_2.field("runnerJob").get(recomposer);
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) P.l_2.field("_state").get(recomposer);
                         if (job != null) {
-                            Hd.B0_2 stateFlow = recomposer.t;
-                            androidx.compose.runtime.p0_2 shuttingDown = androidx.compose.runtime.p0_2.ShuttingDown;
-                            stateFlow.getClass();
-                            stateFlow.j(null, shuttingDown);
-                            Hd.B0_2 sharedState = androidx.compose.runtime.s0_2.x;
-                            job.a(cancellationException);
-                            recomposer.q = null;
-                            job.J(new P.l_2(recomposer, 17, cause));
+                            stateFlow.setValue(androidx.compose.runtime.Recomposer.State.ShuttingDown);
+                            job.cancel(cancellationException);
+                            P.l_2.field("workContinuation").set(recomposer, null);
+                            job.invokeOnCompletion(new P.l_2(recomposer, 17, cause));
                         } else {
-                            recomposer.d = cancellationException;
-                            Hd.B0_2 stateFlow2 = recomposer.t;
-                            androidx.compose.runtime.p0_2 shutDown = androidx.compose.runtime.p0_2.ShutDown;
-                            stateFlow2.getClass();
-                            stateFlow2.j(null, shutDown);
+                            P.l_2.field("closeCause").set(recomposer, cancellationException);
+                            stateFlow.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
                         }
                     }
                     return dd.A_2.a;
                 default:
-                    ((androidx.compose.runtime.v_2) this.state).x(o);
+                    // A composition's read observer: the value read is recorded on it.
+                    ((androidx.compose.runtime.ControlledComposition) this.state).recordReadOf(o);
                     return dd.A_2.a;
             }
         } catch (Throwable throwable) {
