@@ -126,7 +126,7 @@ class SuspendTaskRunner(
             session.settingsStore.observe().distinctUntilChangedBy(RecordingKeys.settingsKey),
             session.permissionMonitor.state.distinctUntilChangedBy(RecordingKeys.permissionKey),
         )
-        inputs.collect(PairedCollector(SingleCollector(19, session), 25, time))
+        inputs.collect(SensorEventLambda(SingleCollector(19, session), 25, time))
         return Unit
     }
 
@@ -173,7 +173,7 @@ class SuspendTaskRunner(
             ),
             (state.logger as EngineLogger)::d,
         )
-        updates.collect(PairedCollector(state, 20, scope))
+        updates.collect(SensorEventLambda(state, 20, scope))
         return Unit
     }
 
@@ -658,7 +658,7 @@ class SuspendTaskRunner(
             27 -> {
                 val scope = param as CoroutineScope
                 val owner = arg as W.a_2
-                owner.u.a.collect(PairedCollector(owner, 21, scope))
+                owner.u.interactions.collect(SensorEventLambda(owner, 21, scope))
             }
 
             28 -> resetAnimation()
