@@ -1,15 +1,15 @@
 package app.config5;
 
-import app.source.SensorSource;
+import app.state.DriveState;
 
 public final class SensorHolder {
 
     /**
      * Assigned once in the constructor and never reassigned.
      */
-    public final SensorSource sensor;
+    public final DriveState sensor;
 
-    public SensorHolder(SensorSource sensor) {
+    public SensorHolder(DriveState sensor) {
         this.sensor = sensor;
     }
 }
