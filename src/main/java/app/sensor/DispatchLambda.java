@@ -24,7 +24,7 @@ import app.sdk.CoreHolder;
 import app.coroutines.CoroutineScope;
 import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
 import files.BatchFileProvider;
-import app.focus.FocusTargetHost;
+import androidx.compose.ui.focus.FocusTargetNode;
 import app.geometry.TimeUtils;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.Json;
@@ -409,7 +409,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                 holder3.items.update((ViewHolderItem) arg);
                 return unit;
             case 23:
-                ((ItemHolder) recv).element = ((FocusTargetHost) arg).resolve();
+                ((ItemHolder) recv).element = ((FocusTargetNode) arg).fetchFocusProperties$ui_release();
                 return unit;
             case 24:
                 ActionHandler handler = (ActionHandler) recv;
