@@ -4,6 +4,9 @@ import androidx.datastore.preferences.protobuf.ChaChaCipherBase;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
+import java.util.ArrayList;
+
+import android.content.IntentFilter;
 
 import app.image.resource.ValueUtils;
 
@@ -30,5 +33,47 @@ public final class ChaCha20Poly1305Impl extends BaseAeadReceiver {
             default:
                 return new ChaCha20Core(key, counter, 1);
         }
+    }
+
+    // The base class also declares the steps of its other kinds (receiver, mutation editor, text
+    // segments, network info); none of them is a step of this cipher.
+    @Override
+    public IntentFilter createIntentFilter() {
+        throw new UnsupportedOperationException("ChaCha20Poly1305 has no intent filter");
+    }
+
+    @Override
+    public int[] following(int offset) {
+        throw new UnsupportedOperationException("ChaCha20Poly1305 has no text segments");
+    }
+
+    @Override
+    public int[] preceding(int offset) {
+        throw new UnsupportedOperationException("ChaCha20Poly1305 has no text segments");
+    }
+
+    @Override
+    public int getMode() {
+        throw new UnsupportedOperationException("ChaCha20Poly1305 has no network mode");
+    }
+
+    @Override
+    public Za.c_2 getResult() {
+        throw new UnsupportedOperationException("ChaCha20Poly1305 has no SDK result");
+    }
+
+    @Override
+    public String getName() {
+        throw new UnsupportedOperationException("ChaCha20Poly1305 has no network name");
+    }
+
+    @Override
+    public void onApply(ArrayList mutations) {
+        throw new UnsupportedOperationException("ChaCha20Poly1305 applies no mutations");
+    }
+
+    @Override
+    public void onChange() {
+        throw new UnsupportedOperationException("ChaCha20Poly1305 hears no changes");
     }
 }
