@@ -163,9 +163,16 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                         if (resolved.equals(destination)) {
                             return entry;
                         }
-                        // The navigator's state makes the entry, as the controller it belongs to does.
+                        // The navigator's state makes the entry, as the controller it belongs to does;
+                        // Navigation keeps the state protected, so it is read by name.
                         Bundle arguments = resolved.addInDefaultArgs(entry.getArguments());
-                        return host.b().createBackStackEntry(resolved, arguments);
+                        try {
+                            Method getState = androidx.navigation.Navigator.class.getDeclaredMethod("getState");
+                            getState.setAccessible(true);
+                            return ((androidx.navigation.NavigatorState) getState.invoke(host)).createBackStackEntry(resolved, arguments);
+                        } catch (Throwable th) {
+                            throw rethrow(th);
+                        }
                     }
                 }
                 return null;
@@ -198,7 +205,9 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                     Bundle bundle = (Bundle) value;
                     td.k_2.f(TextDecoder.decode("", (short) (SlotStore.nextKey() ^ -3767), (short) (SlotStore.nextKey() ^ -4003)), bundle);
                     f2.p_2 controller = UiHelpersKt.createActivityTracker((Context) this.target);
-                    LinkedHashMap backStacks = controller.n;
+                    // The controller's saved state goes to Navigation's own NavController fields,
+                    // which it keeps private (navField reaches them by name).
+                    LinkedHashMap backStacks = (LinkedHashMap) navField("backStackStates").get(controller);
                     Context context = controller.a;
                     Class<?> contextClass = Class.forName(KeyTable.decode("", (short) (SeedPool.nextKey() ^ -20428)));
                     short methodKey = (short) (PcgRandom.nextKey() ^ 10777);
@@ -222,7 +231,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                         throw e.getCause();
                     }
                     bundle.setClassLoader((ClassLoader) classLoader);
-                    controller.d = bundle.getBundle(ProbeUtils.decodeString("", (short) (XorshiftRandom.nextKey() ^ -29316), (short) (XorshiftRandom.nextKey() ^ -18321)));
+                    navField("navigatorStateToRestore").set(controller, bundle.getBundle(ProbeUtils.decodeString("", (short) (XorshiftRandom.nextKey() ^ -29316), (short) (XorshiftRandom.nextKey() ^ -18321))));
                     short arrayKey = (short) (SlotStore.nextKey() ^ -31008);
                     short arrayStep = (short) (SlotStore.nextKey() ^ -26804);
                     int[] codePoints2 = new int[0];
@@ -235,7 +244,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                         codePoints2[index2] = codec.encode(((index2 * arrayStep) ^ arrayKey) + offset);
                         index2++;
                     }
-                    controller.e = bundle.getParcelableArray(new String(codePoints2, 0, index2));
+                    navField("backStackToRestore").set(controller, bundle.getParcelableArray(new String(codePoints2, 0, index2)));
                     backStacks.clear();
                     short idKey = (short) (SeedPool.nextKey() ^ -10351);
                     short idStep = (short) (SeedPool.nextKey() ^ -21882);
@@ -253,8 +262,9 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                     ArrayList stringArrayList = bundle.getStringArrayList(TextTools.decodeString("", (short) (XorshiftRandom.nextKey() ^ -22966)));
                     if (ids != null && stringArrayList != null) {
                         int position = 0;
+                        Map backStackMap = (Map) navField("backStackMap").get(controller);
                         for (int id : ids) {
-                            controller.m_2.put(Integer.valueOf(id), stringArrayList.get(position));
+                            backStackMap.put(Integer.valueOf(id), stringArrayList.get(position));
                             position++;
                         }
                     }
@@ -302,7 +312,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                             }
                         }
                     }
-                    controller.f = bundle.getBoolean(StringDecoder.decodeString("", (short) (LazyValue.nextKey() ^ 12960)));
+                    navField("deepLinkHandled").set(controller, bundle.getBoolean(StringDecoder.decodeString("", (short) (LazyValue.nextKey() ^ 12960))));
                     return controller;
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -378,7 +388,7 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                     index++;
                 }
                 td.k_2.f(new String(codePoints, 0, index), semantics);
-                O0.t.f(semantics, (String) ((a_2) this.target).i);
+                O0.t.f(semantics, (String) ((a_2) this.target).c);
                 return dd.A_2.a;
             }
             case 19: {
@@ -507,6 +517,13 @@ public final class C0_2 extends td.l_2 implements sd.c_2 {
                 }
             }
         }
+    }
+
+    /** The navigation controller's private field of that name (Navigation's NavController), made accessible. */
+    private static Field navField(String name) throws NoSuchFieldException {
+        Field field = androidx.navigation.NavController.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
