@@ -2,9 +2,16 @@ package app.ui.screens;
 
 import app.serialization.JsonFormat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -12,8 +19,8 @@ import kotlinx.serialization.json.JsonKt;
  * Small shared helpers under one name: the hash steps of the data classes' hashCode (each adds a
  * field's hash to the running value and multiplies by 31, as Kotlin's generated hashCode does),
  * the class-load marker the schema registry reads, the removal of a whole directory, and the
- * binding of the crash module's JSON format. Composable members (Screen, SaveableContent, render,
- * c) are still to come.
+ * binding of the crash module's JSON format, and Navigation Compose's saveable state provider of a
+ * back stack entry (SaveableContent). Composable members (Screen, render, c) are still to come.
  */
 public final class HashHelper {
 
@@ -60,5 +67,29 @@ public final class HashHelper {
             }
         }
         directory.delete();
+    }
+
+    /**
+     * The content under the saved state that the holder keeps for the back stack entry being
+     * shown (Navigation Compose's SaveableStateProvider, private to its NavBackStackEntryProviderKt,
+     * reached through the library's own accessor).
+     */
+    public static void SaveableContent(SaveableStateHolder holder, Function2 content, Composer composer, int changed) {
+        Composer runtime = composer instanceof p_2 ? ((p_2) composer).composer : composer;
+        try {
+            NavBackStackEntryProviderKt.class.getMethod("access$SaveableStateProvider", SaveableStateHolder.class,
+                    Function2.class, Composer.class, int.class).invoke(null, holder, content, runtime, changed);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

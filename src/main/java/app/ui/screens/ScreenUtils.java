@@ -56,6 +56,11 @@ public final class ScreenUtils {
         BackHandlerKt.BackHandler(enabled, (Function0) onBack, runtime, changed, defaults);
     }
 
+    /** The modifier followed by the empty modifier (Modifier then Modifier), which is the modifier itself. */
+    public static i0.p_2 withEmptyModifier(androidx.compose.ui.Modifier modifier) {
+        return i0.p_2.of(modifier.then(androidx.compose.ui.Modifier.Companion));
+    }
+
     /**
      * Asks Play for a review flow and shows it over the activity behind the context. When the flow
      * has run, onShown is called and then onResult with null; when no flow could be had or shown,
