@@ -55,13 +55,17 @@ import kotlinx.coroutines.flow.Flow;
  * extras (statement).</li>
  * <li>4: the crash settings sync: refreshes the crash settings through the authentication holder
  * (target) inside the retry policy it was given.</li>
+ * <li>15: the provider of the in-app update component's update manager (Play's app update
+ * manager, built by its update component): the manager (dao, with the update service and the app's
+ * context), made once the component's install-status listener registry (statement) is made;
+ * database is the component's app info.</li>
  * <li>16: the driver-settings loader: refreshes the driver profile (auth manager, driver profile
  * manager and the retry policy it was given).</li>
  * </ul>
  * The DAOs keep their database in database, their insert adapter in dao and their delete-all
  * statement in statement.
  */
-public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao, ScheduledPauseStore, StateLoader, CrashSettingsSyncer {
+public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao, ScheduledPauseStore, StateLoader, CrashSettingsSyncer, javax.inject.Provider {
     public final int kind;
     public Object database;
     public Object dao;
@@ -100,6 +104,20 @@ public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao
         this.database = store;
         this.dao = factory;
         this.statement = extras;
+    }
+
+    public CrashPollingDaoHolder(javax.inject.Provider manager, javax.inject.Provider listenerRegistry, javax.inject.Provider appInfo, int kind) {
+        this.kind = kind;
+        this.dao = manager;
+        this.statement = listenerRegistry;
+        this.database = appInfo;
+    }
+
+    /** Kind 15: the update manager, once the install-status listener registry is made. */
+    @Override
+    public Object get() {
+        ((javax.inject.Provider) this.statement).get();
+        return ((javax.inject.Provider) this.dao).get();
     }
 
     public CrashPollingDaoHolder(AuthenticationManager authManager, DriverProfileManager driverProfileManager, Object retryPolicy, int kind) {
