@@ -1,7 +1,6 @@
 package app.ui.content;
 
-import U.A0_2;
-import U.Q1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
@@ -111,7 +110,7 @@ public final class ComposeBlock extends td.l_2 implements sd.e_2 {
                 return A_2.a;
             case 1:
                 ((Number) changed).intValue();
-                A0_2.i((Q1_2) this.label, (p_2) this.state, (sd.f_2) this.content, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1), this.forceBits);
+                app.ui.collapse.Icon.snackbarHost((SnackbarHostState) this.label, (p_2) this.state, (sd.f_2) this.content, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1), this.forceBits);
                 return A_2.a;
             case 2:
                 ((Number) changed).intValue();
