@@ -19,6 +19,9 @@ abstract class a_2 : Modifier.Node(), DrawModifierNode {
     @JvmField var v: Boolean = false
     @JvmField var y: Any? = null
 
+    /** The source of the interactions that the node shows (SuspendTaskRunner kind 27 collects it). */
+    lateinit var u: androidx.compose.foundation.interaction.InteractionSource
+
     fun G0(interaction: PressInteraction) {
         throw UnsupportedOperationException("SensorEventLambda kind 21: the ripple node's press is not in the tree")
     }
