@@ -10,7 +10,7 @@ import B2.CommonUtils;
 import app.ui.theme.Palette;
 import app.accident.ui.ConfigHolder;
 import app.map.compose.BitmapHolder;
-import app.compose.support.SupportConfig;
+import app.compose.support.ComposableLambda;
 import app.util2.CollectionSizes;
 import sd.Callback;
 
@@ -96,7 +96,7 @@ public final class TripRouteOverlay implements sd.e_2 {
                         Object[] markerKeys = new Object[0];
                         // Anchor packs x into the high 32 bits and y into the low 32 bits.
                         long anchor = (long) Float.floatToRawIntBits(0.0F) << 32 | ((long) Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
-                        SupportConfig markerContent = TripMapSingletons.markerContent;
+                        ComposableLambda markerContent = TripMapSingletons.markerContent;
                         ConfigHolder markerSaver = BitmapHolder.SAVER;
                         android.support.v4.media.session.g_2.f(markerKeys, eventMarker, anchor, $composer, 24576);
                         $composer.p(false);
