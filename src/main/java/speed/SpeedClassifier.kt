@@ -1,12 +1,13 @@
 package speed
 
 import app.zentetra.util.isAccurate
+import config.MonitorSettings
 import app.events3.LocationEvent
 import app.events3.SpeedEvent
 import app.speed.Speed as SpeedCategory
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpeedClassifier(val upstream: FlowCollector<Any>, val settings: SuspendBlock, val tag: Int) : FlowCollector<Any> {
+class SpeedClassifier(val upstream: FlowCollector<Any>, val settings: MonitorSettings, val tag: Int) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         when (tag) {
             0 -> {
