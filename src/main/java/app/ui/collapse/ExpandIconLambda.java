@@ -55,8 +55,8 @@ public final class ExpandIconLambda extends td.l_2 implements sd.e_2 {
 
                 if (composer.K(check & 1, (check & 3) != 2)) {
                     androidx.compose.ui.text.TextStyle buttonColors =
-                            ((AppTypography) composer.k(TypographyLocals.b))
-                                    .j;
+                            ((androidx.compose.material.Typography) composer.k(U.F2_2.b))
+                                    .getBody2();
                     e0.c_2 colorFn = this.color;
                     Text.provide(buttonColors, e0.d_2.e
                             (225114541, composer,
