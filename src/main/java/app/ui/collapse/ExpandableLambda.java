@@ -4,7 +4,7 @@ import androidx.compose.material.AnchoredDraggableKt;
 import androidx.compose.material.BottomSheetState;
 import androidx.compose.material.BottomSheetValue;
 import androidx.compose.material.DraggableAnchors;
-import app.illustration.Illustration;
+import app.listitem.IllustrationResource;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
@@ -93,9 +93,9 @@ public final class ExpandableLambda extends td.l_2 implements sd.e_2 {
             case 2: {
                 androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) arg1;
                 ((Number) arg2).intValue();
-                Illustration illustration = (Illustration) this.data;
+                IllustrationResource illustration = (IllustrationResource) this.data;
                 int changed = androidx.compose.runtime.c_2.F(1);
-                app.ui.screens.ScreenUtils.a(illustration, this.offset, composer, changed);
+                app.ui.illustration.IllustrationKt.IllustrationImage(illustration, this.offset, composer, changed);
                 return dd.A_2.a;
             }
             default: {

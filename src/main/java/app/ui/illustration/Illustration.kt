@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.listitem.IllustrationResource
 import app.util.GlideImage
 import com.skydoves.landscapist.ImageOptions
 
@@ -58,4 +61,20 @@ fun Illustration(
             success = null,
         )
     }
+}
+
+/**
+ * A list row's illustration (its pictogram: car, pen writing or camera) at size dp square, loaded
+ * from its image file (rds-illustration-NAME.png, the name in lower case with dashes) and read
+ * out by its content description.
+ */
+@Composable
+fun IllustrationImage(illustration: IllustrationResource, size: Float) {
+    GlideImage(
+        imageModel = { ILLUSTRATION_URL + illustration.baseIllustrationName.name.lowercase().replace('_', '-') + ".png" },
+        modifier = Modifier.size(size.dp).semantics { contentDescription = illustration.contentDescription },
+        imageOptions = ImageOptions(),
+        failure = null,
+        success = null,
+    )
 }
