@@ -31,7 +31,7 @@ import app.ui.screens.SensorFlowScreens;
 import app.util3.StringUtils;
 import app.util3.UiHelpersKt;
 
-import app.window.LayoutCalculator;
+import androidx.compose.ui.window.PopupLayout;
 import app.window.LayoutMeasure;
 import app.window.PositionCallback;
 import app.window.WindowPolicies;
@@ -83,7 +83,7 @@ public final class ComposableLambda extends Lambda implements Function2<Object, 
      * The arguments are stored crosswise: state goes into primary and layoutCalculator into
      * secondary.
      */
-    public ComposableLambda(LayoutCalculator layoutCalculator, X_2 state) {
+    public ComposableLambda(PopupLayout layoutCalculator, X_2 state) {
         super(2);
         this.kind = 1;
         this.primary = state;
@@ -114,7 +114,8 @@ public final class ComposableLambda extends Lambda implements Function2<Object, 
             case 1:
                 p_2 layoutComposer = (p_2) obj;
                 int i2 = ((Number) obj2).intValue();
-                LayoutCalculator layoutCalculator = (LayoutCalculator) this.secondary;
+                // The popup's own layout (Compose's PopupLayout).
+                PopupLayout layoutCalculator = (PopupLayout) this.secondary;
                 // Draws only when K accepts bit 0 of the flags and whether the low two bits differ
                 // from 2. Otherwise it calls N().
                 if (layoutComposer.K(i2 & 1, (i2 & 3) != 2)) {
@@ -128,7 +129,7 @@ public final class ComposableLambda extends Lambda implements Function2<Object, 
                         layoutComposer.e0(callback);
                     }
                     // Alpha stays 0 until getCanCalculatePosition() is true, then becomes 1.
-                    Modifier positionedModifier = UiHelpersKt.withAlpha(androidx.compose.ui.layout.a_2.f(semanticsModifier, (Function1) callback), layoutCalculator.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier positionedModifier = Modifier.of(UiHelpersKt.withAlpha(androidx.compose.ui.layout.a_2.f(semanticsModifier, (Function1) callback), layoutCalculator.getCanCalculatePosition() ? 1.0f : 0.0f));
                     Function2 function2 = (Function2) ((X_2) this.primary).getValue();
                     LayoutMeasure layoutMeasure = LayoutMeasure.INSTANCE;
                     // P is read before the node starts and later serves as the node's key hash.
