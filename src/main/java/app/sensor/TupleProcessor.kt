@@ -10,7 +10,7 @@ internal class TupleProcessor(
     private val filterEngine: TelematicsEngine,
     private val tupleSink: TupleHandler,
     private val delayUntilStartConfig: DelayUntilStartConfig,
-    private val filterEngineRawModeSelector: Starter,
+    val filterEngineRawModeSelector: Starter,
     sdkConfiguration: drareria.StateSource2,
     coroutineScope: CoroutineScope
 ) : BaseCollector(coroutineScope) {
