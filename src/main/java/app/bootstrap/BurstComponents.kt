@@ -2,6 +2,7 @@ package app.bootstrap
 
 import analytics.diagnostics.DiagnosticEventReporter
 import app.core2.CrashSuspendLambda
+import app.conditions.ConditionTracker
 import app.coroutine3.ReadOnlyStateFlow
 import app.events3.Event
 import app.exitinfo.ExitInfoReporter
@@ -35,6 +36,12 @@ class BurstComponents(
     /** The state the coordinator resolves (Initial until its first combined value). */
     @JvmField
     val stateFlow: ReadOnlyStateFlow = stateCoordinator.states
+
+    /** The conditions that hold detection back now (low battery...), as the detection steps set them. */
+    val conditions = ConditionTracker()
+
+    /** Where detection stands: the detector component that runs now, if any. */
+    val status = DetectionStatus()
 
     /** Every event in the order it came, for the detector's trip handler to take. */
     val commands = Channel<Event>(Channel.UNLIMITED)
