@@ -57,8 +57,8 @@ public final class NavIconContent extends Lambda implements Function2<Object, Ob
                     composer.N();
                 } else {
                     // The fixed 24-unit size goes after the caller's modifier in the chain.
-                    Modifier sized = androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 24.0f);
-                    Modifier combined = this.modifier.then(sized);
+                    Modifier sized = Modifier.of(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 24.0f));
+                    Modifier combined = Modifier.of(this.modifier.then(sized));
                     ImageVector iconVector = (ImageVector) this.icon.a;
                     int i = this.changedFlags;
                     // Mask 3670016 (0x380000) keeps bits 19 to 21, so only bits 7 to 9 of
@@ -70,9 +70,9 @@ public final class NavIconContent extends Lambda implements Function2<Object, Ob
                 p_2 modifier = (p_2) obj;
                 ((Number) obj2).intValue();
                 // Variant 1 calls NavigationIconButton again with the stored arguments and bit 0
-                // of the flags set.
+                // of the flags set, and every argument given (no default taken).
                 int F = androidx.compose.runtime.c_2.F(this.changedFlags | 1);
-                SharedFunctionsKt.NavigationIconButton(this.icon, this.modifier, this.tint, modifier, F);
+                SharedFunctionsKt.NavigationIconButton(this.icon, this.modifier, this.tint, modifier, F, 0);
                 return Unit.INSTANCE;
         }
     }
