@@ -22,8 +22,8 @@ import app.sensor.SensorFlowHelper;
 import app.sensor.UiHelpers;
 
 import app.ui.collapse.Text;
-import app.ui.collapse.ThemeKeys;
-import app.ui.collapse.ThemeValues;
+import app.ui.collapse.LocalTextStyles;
+import app.ui.collapse.TextStyles;
 
 import app.ui.screens.ScreenUtils;
 import app.ui.screens.SensorFlowScreens;
@@ -57,7 +57,7 @@ import semantics.SemanticsModifiers;
 
 import sensors.SensorContent;
 
-import text.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -213,17 +213,17 @@ public final class ComposableLambda extends Lambda implements Function2<Object, 
                     // Each U call is paired with p(false), so the theme reads sit inside their own
                     // groups. Keep the pairs intact when editing.
                     textComposer.U(1624252729);
-                    TextStyleHolder style;
+                    TextStyle style;
                     if (item == null) {
                         style = null;
                     } else {
-                        style = ((ThemeValues) textComposer.k(ThemeKeys.theme)).titleStyle;
+                        style = ((TextStyles) textComposer.k(LocalTextStyles.local)).headline;
                     }
                     textComposer.p(false);
                     textComposer.U(1624252711);
                     // A non-null item gives the title style. A null item falls back to the body
                     // style.
-                    TextStyleHolder resolvedStyle = style == null ? ((ThemeValues) textComposer.k(ThemeKeys.theme)).bodyStyle : style;
+                    TextStyle resolvedStyle = style == null ? ((TextStyles) textComposer.k(LocalTextStyles.local)).body : style;
                     textComposer.p(false);
                     Text.draw(text2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, resolvedStyle, textComposer, 0, 0, 65534);
                 }
