@@ -1,15 +1,19 @@
 package app.location;
 
-import app.activity.ActivityUpdatesClient;
+import app.activity.ActivityUpdatesManager;
 import app.activity.ActivityUpdatesReceiver;
 import app.adapter.MultiStepLambda;
 import app.analytics.Analytics;
-import app.callbacks.TaskCallback;
 import app.checks.Preconditions;
 import app.util2.CollectionSizes;
 import app.collections.EmptyItems;
-import app.composition.ProvidedValues;
-import app.composition.ValuesScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.runtime.changelist.ComposerChangeListWriter;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.collection.MutableIntIntMap;
 import app.config.ServiceFactory;
 import app.lang.UnitValue;
 import app.coroutines.CoroutineScope;
@@ -20,26 +24,30 @@ import kotlinx.coroutines.channels.ProducerScope;
 import app.format.HashCombiner;
 import app.functions.ActionHandler;
 import app.functions.Callback;
-import app.functions.SheetState;
-import app.geometry.LocationFix;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.geometry.Rect;
 import app.location3.LocationManagerWrapper;
 import app.location3.ProviderChangeListener;
 import coil.request.ImageRequest;
-import app.interaction.Content;
-import app.lazylayout.ItemProvider;
-import app.lazylist.Keyed;
-import app.lazylist.LazyListState;
-import app.lazylist.Node;
-import app.lazylist.StateValue;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import app.selection.SelectionManager;
-import app.model.ModelKey;
 import app.names.NamedValue;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import app.ranges.Items;
+import kotlin.ranges.IntRange;
 import com.google.android.gms.tasks.Tasks;
 import app.kotlin.util.FunctionBase;
 import app.kotlin.util.NullChecks;
-import app.scopes.ScopeMap;
 import app.dispatch2.DrivingTaskCoroutine;
 import app.dispatch2.SemanticsNode;
 import app.sensor.ActivityEventReceiver;
@@ -47,11 +55,9 @@ import app.sensor.ActivityTransitionReceiver;
 import app.sensor.AppLogger;
 import app.sensor.LocationListenerAdapter;
 import app.sensor.LocationUpdateListener;
-import app.sensor.RequestMap;
-import app.sensor.ResultListener;
-import app.sheet.CollapseSheet;
-import app.ui.collapse.SheetValue;
-import app.tasks.ApiCallBuilder;
+import com.google.android.gms.location.LocationCallback;
+import androidx.compose.material.BottomSheetState;
+import androidx.compose.material.BottomSheetValue;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import app.text.ArchiveHelper;
 import app.loader.ArchiveLocator;
@@ -74,12 +80,9 @@ import app.loader.TextTools;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
-import app.units.Anchor;
+import androidx.compose.ui.unit.Density;
 import app.units.IntSizes;
 import app.util.AppUtils;
-import app.values.GroupValue;
-import app.values.PlainValue;
-import app.vector.NodeChain;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -101,7 +104,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
     public final Object argument;
     public final Object extra;
 
-    public DispatchingTask(androidx.compose.runtime.p_2 composer, ProvidedValues providedValues, androidx.compose.runtime.w0_2 slotTable, androidx.compose.runtime.W_2 recomposeScope) {
+    public DispatchingTask(androidx.compose.runtime.p_2 composer, ChangeList providedValues, SlotReader slotTable, androidx.compose.runtime.W_2 recomposeScope) {
         super(0);
         this.kind = 13;
         this.target = composer;
@@ -109,10 +112,10 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
         this.extra = slotTable;
     }
 
-    public DispatchingTask(Anchor anchor, Content content, ActionHandler actionHandler) {
+    public DispatchingTask(Density anchor, AnimationSpec<Float> content, Function1<BottomSheetValue, Boolean> actionHandler) {
         super(0);
         this.kind = 11;
-        SheetValue sheetValue = SheetValue.Collapsed;
+        BottomSheetValue sheetValue = BottomSheetValue.Collapsed;
         this.target = anchor;
         this.argument = content;
         this.extra = actionHandler;
@@ -132,12 +135,12 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
             // Each kind runs a different deferred action on the three captured values.
             switch (this.kind) {
                 case 0: {
-                    Initializer initializer = (Initializer) this.target;
-                    TypedHolder holder = initializer.requests;
+                    ContentInViewNode initializer = (ContentInViewNode) this.target;
+                    BringIntoViewRequestPriorityQueue holder = (BringIntoViewRequestPriorityQueue) libraryCall(ContentInViewNode.class, "access$getBringIntoViewRequests$p", initializer);
                     kotlin.Unit unit = UnitValue.INSTANCE;
                     while (true) {
-                        NodeChain chain = (NodeChain) holder.value;
-                        int size = chain.size;
+                        MutableVector chain = (MutableVector) libraryCall(BringIntoViewRequestPriorityQueue.class, "access$getRequests$p", holder);
+                        int size = chain.getSize();
                         if (size == 0) {
                             break;
                         }
@@ -145,20 +148,20 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                             String message = KeyedDecoder.decode("", (short) (RandomSource.seed() ^ 0x60fe));
                             throw new NoSuchElementException(message);
                         }
-                        LocationFix fix = (LocationFix) ((ExpiryPolicy) chain.elements[size - 1]).source.invoke();
-                        if (fix == null ? false : !initializer.isVisible(fix, initializer.viewportSize)) {
+                        Rect fix = ((ContentInViewNode.Request) chain.getContent()[size - 1]).getCurrentBounds().invoke();
+                        if (fix == null ? false : !isMaxVisible(initializer, fix)) {
                             break;
                         }
-                        NodeChain chain2 = (NodeChain) holder.value;
-                        ((ExpiryPolicy) chain2.removeAt(chain2.size - 1)).sink.resume(unit);
+                        MutableVector chain2 = (MutableVector) libraryCall(BringIntoViewRequestPriorityQueue.class, "access$getRequests$p", holder);
+                        ((ContentInViewNode.Request) chain2.removeAt(chain2.getSize() - 1)).getContinuation().resumeWith(unit);
                     }
-                    if (initializer.trackingFocus) {
-                        LocationFix fix = initializer.focusedBounds();
-                        if (fix == null ? false : initializer.isVisible(fix, initializer.viewportSize)) {
-                            initializer.trackingFocus = false;
+                    if ((Boolean) libraryCall(ContentInViewNode.class, "access$getTrackingFocusedChild$p", initializer)) {
+                        Rect fix = (Rect) libraryCall(ContentInViewNode.class, "access$getFocusedChildBounds", initializer);
+                        if (fix == null ? false : isMaxVisible(initializer, fix)) {
+                            libraryCall(ContentInViewNode.class, "access$setTrackingFocusedChild$p", initializer, false);
                         }
                     }
-                    ((TripEventTypeValue) this.argument).value = Initializer.computeDestination(initializer, (AcceptTermsContinuation) this.extra);
+                    ((UpdatableAnimationState) this.argument).setValue((Float) libraryCall(ContentInViewNode.class, "access$calculateScrollDelta", initializer, (BringIntoViewSpec) this.extra));
                     return unit;
                 }
                 case 1: {
@@ -170,29 +173,32 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    StateValue value = (StateValue) ((androidx.compose.runtime.D_2) this.target).getValue();
+                    LazyListIntervalContent value = (LazyListIntervalContent) ((State) this.target).getValue();
                     LazyListState listState = (LazyListState) this.argument;
-                    Items value1 = (Items) ((androidx.compose.foundation.lazy.layout.B_2) listState.position.rangeState).getValue();
-                    androidx.compose.foundation.lazy.layout.Q_2 provider = new androidx.compose.foundation.lazy.layout.Q_2(value1, value);
-                    Keyed keyed = (Keyed) this.extra;
-                    return new Node(listState, value, keyed, provider);
+                    IntRange value1 = listState.getNearestRange$foundation_release();
+                    NearestRangeKeyIndexMap provider = new NearestRangeKeyIndexMap(value1, value);
+                    LazyItemScopeImpl keyed = (LazyItemScopeImpl) this.extra;
+                    // The list's item provider is private to its package in the library.
+                    java.lang.reflect.Constructor<?> node = Class.forName("androidx.compose.foundation.lazy.LazyListItemProviderImpl").getDeclaredConstructors()[0];
+                    node.setAccessible(true);
+                    return node.newInstance(listState, value, keyed, provider);
                 }
                 case 3: {
-                    SheetState value = (SheetState) ((androidx.compose.runtime.X_2) this.target).getValue();
-                    ActionHandler value1 = (ActionHandler) ((androidx.compose.runtime.X_2) this.argument).getValue();
-                    int intValue = ((Number) ((Callback) this.extra).invoke()).intValue();
-                    return new ItemProvider(value, value1, intValue);
+                    Function4 value = (Function4) ((State) this.target).getValue();
+                    Function1 value1 = (Function1) ((State) this.argument).getValue();
+                    int intValue = ((Number) ((Function0) this.extra).invoke()).intValue();
+                    // The pager's interval content is private to its package in the library.
+                    java.lang.reflect.Constructor<?> itemProvider = Class.forName("androidx.compose.foundation.pager.PagerLayoutIntervalContent").getDeclaredConstructor(Function4.class, Function1.class, int.class);
+                    itemProvider.setAccessible(true);
+                    return itemProvider.newInstance(value, value1, intValue);
                 }
                 case 4: {
-                    SemanticsNode node = (SemanticsNode) this.target;
-                    LocationFix fix = SemanticsNode.resolveCachedResult(node, (LayoutCoordinates) this.argument, (MultiStepLambda) this.extra);
-                    LocationFix fix1;
+                    BringIntoViewResponderNode node = (BringIntoViewResponderNode) this.target;
+                    Rect fix = (Rect) libraryCall(BringIntoViewResponderNode.class, "access$bringChildIntoView$localRect", node, (LayoutCoordinates) this.argument, (Function0) this.extra);
+                    Rect fix1;
                     if (fix != null) {
-                        Initializer layout = node.layoutInfo;
-                        if (IntSizes.equal(layout.viewportSize, 0L)) {
-                            Preconditions.fail(StringDecoder.decode("", (short) (ByteSource.seed() ^ 0xffffa983)));
-                        }
-                        fix1 = fix.offsetBy(layout.scrollOffset(fix, layout.viewportSize) ^ 0x8000000080000000L);
+                        // The responder checks that the viewport is placed and moves the rect by its relocation offset.
+                        fix1 = node.getResponder().calculateRectForParent(fix);
                     } else {
                         fix1 = null;
                     }
@@ -210,9 +216,8 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                     Exception e;
                     try {
                         com.google.android.gms.location.b_2 i = (com.google.android.gms.location.b_2) this.target;
-                        RequestMap requestMap = (RequestMap) this.argument;
-                        com.google.android.gms.common.api.f_2 client = (com.google.android.gms.internal.location.c_2) i;
-                        client.getClass();
+                        LocationCallback requestMap = (LocationCallback) this.argument;
+                        i.getClass();
                         String simpleName = com.google.android.gms.location.d_2.class.getSimpleName();
                         short s = (short) (SeedRandom.seed() ^ 0xffffe038);
                         int[] is = new int["".length()];
@@ -226,7 +231,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                         }
                         String s2 = new String(is, 0, i2);
                         com.google.android.gms.common.internal.p_2.f(simpleName, s2);
-                        Tasks.await(client.b(ListenerHolders.createListenerKey(requestMap, simpleName), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
+                        Tasks.await(i.removeLocationUpdates(requestMap));
                     } catch (Exception e2) {
                         e = e2;
                         ProducerScope channel = (ProducerScope) this.extra;
@@ -279,13 +284,10 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                     } catch (InvocationTargetException e3) {
                         throw e3.getCause();
                     }
-                    com.google.android.gms.common.api.f_2 client = receiver.client;
+                    com.google.android.gms.internal.location.b_2 client = receiver.client;
                     PendingIntent pendingIntent = (PendingIntent) this.extra;
                     client.getClass();
-                    ApiCallBuilder builder = ApiCallBuilder.create();
-                    builder.call = new TypedHolder(20, pendingIntent);
-                    builder.methodKey = 2402;
-                    client.c(1, builder.build()).d(new ResultListener(2));
+                    client.removeActivityUpdates(pendingIntent);
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
@@ -302,7 +304,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                     String s7 = new String(is4, 0, i10);
                     StringBuilder append = new StringBuilder(s7).append((String) this.target)
                             .append(PrimitiveType.decode("", (short) (IntSource.seed() ^ 0x1735)))
-                            .append((ModelKey) this.argument);
+                            .append(this.argument);
                     short s9 = (short) (RandomSource.seed() ^ 0x6335);
                     short s10 = (short) (RandomSource.seed() ^ 0x40ec);
                     int[] is6 = new int["".length()];
@@ -314,7 +316,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                         is6[i18] = codec6.fromValue(codec6.toValue(i19) - (s9 + i18) - s10);
                         i18++;
                     }
-                    return append.append(new String(is6, 0, i18)).append((GroupValue) this.extra).toString();
+                    return append.append(new String(is6, 0, i18)).append(this.extra).toString();
                 }
                 case 10: {
                     short s13 = (short) (ByteSource.seed() ^ 0xffffd144);
@@ -331,16 +333,16 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                     String s15 = new String(is8, 0, i26);
                     return new StringBuilder(s15).append((String) this.target)
                             .append(TextDecoder.decodeMixed("", (short) (ByteSource.seed() ^ 0xffffe057),
-                                    (short) (ByteSource.seed() ^ 0xffffee99))).append((ModelKey) this.argument)
+                                    (short) (ByteSource.seed() ^ 0xffffee99))).append(this.argument)
                             .append(TextTools.decodeMixed("", (short) (RandomSource.seed() ^ 0xf02),
-                                    (short) (RandomSource.seed() ^ 0x7ab0))).append((PlainValue) this.extra).toString();
+                                    (short) (RandomSource.seed() ^ 0x7ab0))).append(this.extra).toString();
                 }
                 case 11: {
-                    SheetValue sheetValue = SheetValue.Collapsed;
-                    Anchor anchor = (Anchor) this.target;
-                    Content content = (Content) this.argument;
-                    ActionHandler handler = (ActionHandler) this.extra;
-                    return new CollapseSheet(sheetValue, anchor, content, handler);
+                    BottomSheetValue sheetValue = BottomSheetValue.Collapsed;
+                    Density anchor = (Density) this.target;
+                    AnimationSpec<Float> content = (AnimationSpec<Float>) this.argument;
+                    Function1<BottomSheetValue, Boolean> handler = (Function1<BottomSheetValue, Boolean>) this.extra;
+                    return new BottomSheetState(sheetValue, anchor, content, handler);
                 }
                 case 12: {
                     short s21 = (short) (SeedRandom.seed() ^ 0xffff8de3);
@@ -381,38 +383,38 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                     return HashCombiner.appendQuoted(append9.append(new String(is14, 0, i40)), ((NamedValue) ((TypedHolder) this.extra).value).name, '\'');
                 }
                 case 13: {
-                    androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) this.target;
-                    ValuesScope valuesScope = composer.L;
-                    ProvidedValues providedValues = (ProvidedValues) this.argument;
-                    androidx.compose.runtime.w0_2 slotTable = (androidx.compose.runtime.w0_2) this.extra;
-                    ProvidedValues previousValues = valuesScope.current;
+                    ComposerImpl composer = (ComposerImpl) ((androidx.compose.runtime.p_2) this.target).composer;
+                    ComposerChangeListWriter valuesScope = (ComposerChangeListWriter) composerField("changeListWriter").get(composer);
+                    ChangeList providedValues = (ChangeList) this.argument;
+                    SlotReader slotTable = (SlotReader) this.extra;
+                    ChangeList previousValues = valuesScope.getChangeList();
                     try {
-                        valuesScope.current = providedValues;
-                        androidx.compose.runtime.w0_2 previousSlotTable = composer.F;
-                        int[] n = composer.n;
-                        ScopeMap previousScopes = composer.u;
-                        composer.n = null;
-                        composer.u = null;
+                        valuesScope.setChangeList(providedValues);
+                        SlotReader previousSlotTable = (SlotReader) composerField("reader").get(composer);
+                        int[] n = (int[]) composerField("nodeCountOverrides").get(composer);
+                        MutableIntIntMap previousScopes = (MutableIntIntMap) composerField("nodeCountVirtualOverrides").get(composer);
+                        composerField("nodeCountOverrides").set(composer, null);
+                        composerField("nodeCountVirtualOverrides").set(composer, null);
                         try {
-                            composer.F = slotTable;
-                            boolean wasEnabled = valuesScope.enabled;
+                            composerField("reader").set(composer, slotTable);
+                            boolean wasEnabled = valuesScope.getImplicitRootStart();
                             try {
-                                valuesScope.enabled = false;
+                                valuesScope.setImplicitRootStart(false);
                                 throw null;
                             } finally {
-                                valuesScope.enabled = wasEnabled;
+                                valuesScope.setImplicitRootStart(wasEnabled);
                             }
                         } finally {
-                            composer.F = previousSlotTable;
-                            composer.n = n;
-                            composer.u = previousScopes;
+                            composerField("reader").set(composer, previousSlotTable);
+                            composerField("nodeCountOverrides").set(composer, n);
+                            composerField("nodeCountVirtualOverrides").set(composer, previousScopes);
                         }
                     } finally {
-                        valuesScope.current = previousValues;
+                        valuesScope.setChangeList(previousValues);
                     }
                 }
                 case 14: {
-                    ActivityUpdatesClient updatesClient = (ActivityUpdatesClient) this.target;
+                    ActivityUpdatesManager updatesClient = (ActivityUpdatesManager) this.target;
                     Context context = updatesClient.context;
                     ActivityUpdatesReceiver updatesReceiver = (ActivityUpdatesReceiver) this.argument;
                     short s27 = (short) (RandomSource.seed() ^ 0x2aa6);
@@ -436,13 +438,10 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                     } catch (InvocationTargetException e5) {
                         throw e5.getCause();
                     }
-                    com.google.android.gms.common.api.f_2 client = updatesClient.client;
+                    com.google.android.gms.internal.location.b_2 client = updatesClient.playServicesClient;
                     PendingIntent pendingIntent = (PendingIntent) this.extra;
                     client.getClass();
-                    ApiCallBuilder builder = ApiCallBuilder.create();
-                    builder.call = new TypedHolder(20, pendingIntent);
-                    builder.methodKey = 2402;
-                    client.c(1, builder.build()).d(new TaskCallback(11, updatesClient));
+                    client.removeActivityUpdates(pendingIntent);
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
@@ -471,9 +470,8 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                     Exception e6;
                     try {
                         com.google.android.gms.location.b_2 i52 = (com.google.android.gms.location.b_2) this.target;
-                        com.google.android.gms.internal.location.k_2 request2 = (com.google.android.gms.internal.location.k_2) this.argument;
-                        com.google.android.gms.common.api.f_2 client2 = (com.google.android.gms.internal.location.c_2) i52;
-                        client2.getClass();
+                        LocationCallback request2 = (LocationCallback) this.argument;
+                        i52.getClass();
                         String simpleName3 = com.google.android.gms.location.d_2.class.getSimpleName();
                         short s32 = (short) (PcgRandom.seed() ^ 0xffffdeba);
                         int[] is19 = new int["".length()];
@@ -487,7 +485,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
                         }
                         String s33 = new String(is19, 0, i53);
                         com.google.android.gms.common.internal.p_2.f(simpleName3, s33);
-                        Tasks.await(client2.b(ListenerHolders.createListenerKey(request2, simpleName3), 2418).g(com.google.android.gms.internal.location.f_2.a, com.google.android.gms.internal.location.d_2.a));
+                        Tasks.await(i52.removeLocationUpdates(request2));
                     } catch (Exception e7) {
                         e6 = e7;
                         Analytics.logError(((LocationManagerWrapper) this.extra).logger, BufferSource.decodeMixed("", (short) (RandomSource.seed() ^ 0x73d1), (short) (RandomSource.seed() ^ 0xb19)), null, e6, 2);
@@ -519,6 +517,31 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda<Object> im
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // Compose's composer keeps its slot reader, change list writer and node count overrides private.
+    private static java.lang.reflect.Field composerField(String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = ComposerImpl.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    // Whether the rect is wholly inside the node's viewport (ContentInViewNode's isMaxVisible, private
+    // to the library; its default size is the viewport's).
+    private static boolean isMaxVisible(ContentInViewNode node, Rect rect) throws ReflectiveOperationException {
+        return (Boolean) libraryCall(ContentInViewNode.class, "isMaxVisible-O0kMr_c$default", node, rect, 0L, 1, null);
+    }
+
+    // Calls a static method of a library class that the library keeps to itself (its synthetic
+    // accessors and defaults), found by its name.
+    private static Object libraryCall(Class<?> owner, String name, Object... args) throws ReflectiveOperationException {
+        for (Method method : owner.getDeclaredMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                method.setAccessible(true);
+                return method.invoke(null, args);
+            }
+        }
+        throw new NoSuchMethodException(owner.getName() + "." + name);
     }
 
     // Rethrows any throwable without declaring it.
