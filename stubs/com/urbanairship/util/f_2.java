@@ -3,9 +3,9 @@
  * registry serves), holding the members that the app's callers use: the foreground-service
  * component (f), the key constant read by the generated view-model map (b), the permission check
  * (u), the name of an audio device type (t), the whole-pixel to float size conversion (C), the
- * opening of a connection for the SDK's requests (x), the app's crash-severity write transaction (h)
- * and the binding of the Retrofit Gson converter factory that the sensor SDK's network client
- * reads and writes JSON with (d).
+ * opening of a connection for the SDK's requests (x), the app's crash-severity write transaction (h),
+ * the state flow that a state starts from (c) and the binding of the Retrofit Gson converter
+ * factory that the sensor SDK's network client reads and writes JSON with (d).
  */
 package com.urbanairship.util;
 
@@ -46,6 +46,11 @@ public final class f_2 {
             retrofit2.converter.gson.GsonConverterFactory::create;
 
     private f_2() {
+    }
+
+    /** MutableStateFlow(value): a state flow that starts from value. */
+    public static kotlinx.coroutines.flow.MutableStateFlow c(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
     /** Whether the app holds the given permission. */

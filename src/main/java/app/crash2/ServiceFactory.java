@@ -39,7 +39,6 @@ import app.sensor.PackageVersionProvider;
 import app.sensor.SourceProvider;
 import app.sensor.ProcessorFactory;
 import app.sensor.RecordingIntentRepository;
-import app.sensor.RecordingIntentSource;
 import app.sensor.ScreenStateMonitor;
 import app.sensor.DrareRiaFactory;
 import app.sensor.SensorEventConverter;
@@ -153,7 +152,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 // there.
                 return ((BluetoothManager) this.provider.get()).getAdapter();
             case 27:
-                return new RecordingIntentRepository((RecordingIntentSource) this.provider.get());
+                return new RecordingIntentRepository((FlowSource3) this.provider.get());
             case 28:
                 return new WifiConnectionCheck((WifiManager) this.provider.get());
             // Reached for every id outside 0 to 28, negatives included.
