@@ -12,6 +12,9 @@ import androidx.compose.material.DraggableAnchors
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
 import com.dratetec.mobilesdk.crash.api.crashprediction.model.CrashSeverity
 import com.dratetec.mobilesdk.crash.api.crashprediction.model.CrashUpdateType
+import com.urbanairship.contacts.ContactSyncer
+import com.urbanairship.contacts.UiHelpers
+import com.urbanairship.contacts.UserIdentity
 import kotlin.jvm.internal.Ref
 
 // Suspending wrapper for simulateCrash
