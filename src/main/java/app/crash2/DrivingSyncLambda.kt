@@ -5,9 +5,6 @@ import app.driving.SafetyRepository
 import app.ui.screens.AuthenticationHolder
 import app.flow.repeatWithInterval
 import app.security.DispatcherProvider
-import app.recording.RecordingDeviceRepository
-import app.recording.SyncOutcome
-import app.recording.SyncOutcomeValue
 import app.recording.SyncTrigger
 import app.crash2.RoadsideServiceApi
 import app.sensor.AbstractSensorFlow
@@ -113,7 +110,7 @@ class DrivingSyncLambda(
     }
 
     private suspend fun syncRecording() {
-        val service = captured as RecordingDeviceRepository
+        val service = captured as DriverDataSources
         collector!!.emitAll(
             if (result is AuthenticationState.LoggedIn) {
                 // combine emits only after all three sources have emitted at least once.
@@ -122,9 +119,9 @@ class DrivingSyncLambda(
                     service.driverProfileManager.getDriverProfile().map { profile -> profile },
                     service.vehicleProfileStore.observe(),
                 ) { driverState, driverProfile, vehicleProfile ->
-                    SyncOutcome(driverState, driverProfile, vehicleProfile)
+                    DriverData.Combined(driverState, driverProfile, vehicleProfile)
                 }
-            } else flowOf(SyncOutcomeValue)
+            } else flowOf(DriverData.None)
         )
     }
 
