@@ -51,7 +51,7 @@ import org.json.JSONObject;
 
 import resulteffects.ResultEffects;
 
-import scaffold.ScreenScaffold;
+import scaffold.ScreenScaffoldLayout;
 
 import scoreactions.ScoreActionsViewModel;
 
@@ -268,7 +268,7 @@ public abstract class DalreRenScreenKt {
             composer.p(false);
             // The bar and the body both get navToMilesFaq, navToFaq and navToDiscounts. The body
             // also receives the current trips and summary states.
-            ScreenScaffold.screenScaffold(screenLambdas, null, null, null, null, scaffoldState, scaffoldAction, null,
+            ScreenScaffoldLayout.screenScaffold(screenLambdas, null, null, null, null, scaffoldState, scaffoldAction, null,
                     e0.d_2.e(716859143, composer, new BarLambdas(navToMilesFaq, navToFaq, navToDiscounts, uiState, 3)),
                     e0.d_2.e(730169113, composer, new DalreRenContent(refreshState, uiState, screenViewModel,
                             contextAction, context, pagerState, tripsState, navToMilesFaq, navToFaq, navToDiscounts,
