@@ -465,7 +465,7 @@ public final class DispatchTask implements Runnable {
                     }
                 case 12:
                     {
-                        ((Toolbar) this.target).u();
+                        ((Toolbar) this.target).showOverflowMenu();
                         return;
                     }
                 case 13:
