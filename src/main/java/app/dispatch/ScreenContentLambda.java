@@ -30,7 +30,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import app.ui.helpers.PageHelpers;
-import reports.ReportController;
+import app.dorrorio.DorroRioViewModel;
 import setup.SpotlightSetup;
 import app.spotlight.BadgeDevice;
 import app.spotlight.BadgeShape;
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         String label = (String) firstValue;
                         String percent = (String) secondValue;
                         String detail = (String) thirdValue;
-                        ReportController controller = (ReportController) fourthValue;
+                        DorroRioViewModel controller = (DorroRioViewModel) fourthValue;
                         Context context = (Context) fifthValue;
                         ColumnMeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangements.vertical,
                                 Alignments.columnAlignment, composer, 0);
@@ -222,9 +222,9 @@ public final class ScreenContentLambda implements BinaryCallback {
                         Object remembered = composer.H();
                         // The click action is rebuilt when the controller or context check reports
                         // a change, or when the slot still holds empty. Otherwise the stored
-                        // BoundAction is reused.
+                        // TripTaskRunner is reused.
                         if (changed || remembered == empty) {
-                            remembered = new BoundAction(controller, 0, context);
+                            remembered = new TripTaskRunner(controller, 0, context);
                             composer.e0(remembered);
                         }
                         Callback onClick = (Callback) remembered;
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         boolean bothChanged = composer.i(viewModel) | composer.g(secondCallback);
                         Object secondActionRemembered = composer.H();
                         if (bothChanged || secondActionRemembered == empty) {
-                            secondActionRemembered = new BoundAction(viewModel, 5, secondCallback);
+                            secondActionRemembered = new TripTaskRunner(viewModel, 5, secondCallback);
                             composer.e0(secondActionRemembered);
                         }
                         Callback secondAction = (Callback) secondActionRemembered;
