@@ -26,6 +26,6 @@ public final class AudioModeProcessor extends AbstractSensorFlow {
         td.k_2.f("config", audioModeConfiguration);
         // Updates are requested once per second: TimeUnit.SECONDS.toMillis(1) gives 1000 ms.
         final long millis = TimeUnit.SECONDS.toMillis(1L);
-        return new FlowWrapper(Hd.p0_2.F(Hd.p0_2.r(this.audioModeWrapper.delayedFlow(millis)), new Hd.w0_2(audioModeConfiguration, null, 2)), this, 25);
+        return Hd.p0_2.wrap(new FlowWrapper(Hd.p0_2.F(Hd.p0_2.r(this.audioModeWrapper.delayedFlow(millis)), new Hd.w0_2(audioModeConfiguration, null, 2)), this, 25));
     }
 }
