@@ -73,8 +73,8 @@ public final class ExpandIconLambda extends td.l_2 implements sd.e_2 {
                 if (composer.K(check & 1, (check & 3) != 2)) {
                     // Full content alpha when the content color suits the theme's light or dark
                     // mode by luminance, reduced alpha otherwise.
-                    androidx.compose.runtime.A_2 localFunction = TripDatabaseHolder.a;
-                    long contentColor = ((p0.n_2) composer.k(ContentColorLocals.a)).a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localFunction = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();
+                    long contentColor = ContentColorLocals.packed(composer.k(ContentColorLocals.a));
                     ThemeColors appColors = (ThemeColors) composer.k(LocalThemeColors.local);
                     // flip is always true, so dark ^ flip is just !dark.
                     boolean flip = true;
@@ -88,7 +88,7 @@ public final class ExpandIconLambda extends td.l_2 implements sd.e_2 {
                         boolean dark = p0.C_2.n(contentColor) < 0.5;
                         alpha = dark ^ flip ? 0.87f : 1.0f;
                     }
-                    androidx.compose.runtime.ProvidedValue alphaEffect = localFunction.a((float) alpha);
+                    androidx.compose.runtime.ProvidedValue alphaEffect = localFunction.provides((float) alpha);
                     androidx.compose.runtime.c_2.a(alphaEffect, e0.d_2.e(1939362236,
                             composer, new ExpandIconLambda(this.icon, this.color, 1)),
                             composer, 56);
