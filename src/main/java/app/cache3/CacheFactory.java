@@ -9,7 +9,6 @@ import app.diskcache.StreamPair;
 import app.driving.SafetyRepository;
 
 import app.sensor.MultiTypeAdapter;
-import app.sensor.SensorFlowHelper;
 
 import app.bridge.PooledHolder;
 
@@ -36,19 +35,18 @@ import java.lang.reflect.Method;
 
 import se.n_2;
 import se.v_2;
-import se.z_2;
+import fileio.FilePath;
 
 import sd.a_2;
 
 import app.kotlin.util.k_2;
 import app.kotlin.util.l_2;
 
-import b3.BitmapDefaults;
 import b3.DiskCacheHolder;
-import Ld.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import od.CacheDirectories;
-import compat.reflect.b_2;
-import app.search.ui.q_2;
+import compat.reflect.SystemServices;
+import kotlin.ranges.RangesKt;
 
 public final class CacheFactory extends l_2 implements a_2 {
     public final int kind;
@@ -60,10 +58,10 @@ public final class CacheFactory extends l_2 implements a_2 {
             switch (this.kind) {
                 case 0: {
                     Context ctx = (Context) this.contextHolder.source;
-                    Bitmap.Config[] configs = BitmapDefaults.CONFIGS;
+                    Bitmap.Config[] configs = b3.d_2.a;
                     double memPercent = 0.2;
                     try {
-                        Object service = b_2.b(ctx, ActivityManager.class);
+                        Object service = SystemServices.getService(ctx, ActivityManager.class);
                         k_2.c(service);
                         if (((ActivityManager) service).isLowRamDevice()) {
                             memPercent = 0.15;
@@ -73,13 +71,13 @@ public final class CacheFactory extends l_2 implements a_2 {
                     DataHolder originActivity = new DataHolder(3);
                     int maxBytes;
                     if (memPercent > 0.0) {
-                        Bitmap.Config[] knownConfigs = BitmapDefaults.CONFIGS;
+                        Bitmap.Config[] knownConfigs = b3.d_2.a;
                         int memoryClass;
                         // Any failure in the lookup falls back to 256 MB.
                         lookup: {
                             ActivityManager activityManager;
                             try {
-                                Object service = b_2.b(ctx, ActivityManager.class);
+                                Object service = SystemServices.getService(ctx, ActivityManager.class);
                                 k_2.c(service);
                                 activityManager = (ActivityManager) service;
                             } catch (Exception e) {
@@ -196,8 +194,8 @@ public final class CacheFactory extends l_2 implements a_2 {
                         result = DiskCacheHolder.diskCache;
                         if (result == null) {
                             v_2 sink = n_2.a;
-                            d_2 ioDispatcher = O_2.b;
-                            Bitmap.Config[] configs = BitmapDefaults.CONFIGS;
+                            CoroutineDispatcher ioDispatcher = O_2.b;
+                            Bitmap.Config[] configs = b3.d_2.a;
                             Class<?> ownerType = Class.forName(StringDecoder2.decode("",
                                     (short) (SeedSource.seed() ^ 0x465)));
                             Class[] parameterTypes = new Class[0];
@@ -224,12 +222,12 @@ public final class CacheFactory extends l_2 implements a_2 {
                             File file = (File) invoked;
                             file.mkdirs();
                             File cacheDirectory = CacheDirectories.resolve(file);
-                            String separator = z_2.b;
-                            z_2 rootPath = SensorFlowHelper.fileToRequestBody(cacheDirectory);
+                            String separator = okio.Path.DIRECTORY_SEPARATOR;
+                            FilePath rootPath = new FilePath(okio.Path.get(cacheDirectory));
                             long maxCacheSize = 10485760L;
                             try {
-                                StatFs statFs = new StatFs(rootPath.toFile().getAbsolutePath());
-                                maxCacheSize = q_2.e((long) (0.02 * statFs.getBlockCountLong() * statFs.getBlockSizeLong()),
+                                StatFs statFs = new StatFs(rootPath.path.toFile().getAbsolutePath());
+                                maxCacheSize = RangesKt.coerceIn((long) (0.02 * statFs.getBlockCountLong() * statFs.getBlockSizeLong()),
                                         10485760L, 262144000L);
                             } catch (Exception e) {
                             }
