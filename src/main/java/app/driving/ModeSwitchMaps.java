@@ -1,9 +1,6 @@
 package app.driving;
 
-import app.network.OperatorModeApiModel;
-import app.network.TransitModeApiModel;
-import com.dratetec.mobilesdk.ubi.internal.network.trip.model.OperatorModeApiModel$Companion;
-import com.dratetec.mobilesdk.ubi.internal.network.trip.model.TransitModeApiModel$Companion;
+import app.trip.TransitMode2;
 
 /**
  * Tables that turn an enum constant's position into a case number starting at 1. A slot left at 0
@@ -14,114 +11,94 @@ public abstract class ModeSwitchMaps {
     public static final int[] $SwitchMap$app$network$TransitModeApiModel;
 
     static {
-        // The table is sized by the constant count, but slots 0 to 3 are written.
-        // OperatorModeApiModel must therefore have at least four constants.
-        int[] operatorModes = new int[OperatorModeApiModel.values().length];
+        // The table is sized by the constant count; each of the four operator modes gets its case.
+        int[] operatorModes = new int[OperatorMode2.values().length];
         // Each slot is filled in its own try block. A NoSuchFieldError on one slot leaves only
         // that slot at 0, and the later slots are still filled.
         try {
-            OperatorModeApiModel$Companion companion = OperatorModeApiModel.Companion;
-            operatorModes[0] = 1;
+            operatorModes[OperatorMode2.UNSET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            OperatorModeApiModel$Companion companion = OperatorModeApiModel.Companion;
-            operatorModes[1] = 2;
+            operatorModes[OperatorMode2.UNKNOWN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            OperatorModeApiModel$Companion companion = OperatorModeApiModel.Companion;
-            operatorModes[2] = 3;
+            operatorModes[OperatorMode2.DRIVER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            OperatorModeApiModel$Companion companion = OperatorModeApiModel.Companion;
-            operatorModes[3] = 4;
+            operatorModes[OperatorMode2.PASSENGER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$network$OperatorModeApiModel = operatorModes;
-        // Same scheme for TransitModeApiModel: slots 0 to 15 get cases 1 to 16. At least sixteen
-        // constants are needed.
-        int[] transitModes = new int[TransitModeApiModel.values().length];
+        // Same scheme for TransitModeApiModel: slots 0 to 15 get cases 1 to 16. The API's transit
+        // modes are fourteen, so the last two slots lie past the table and are left out as a
+        // missing constant is.
+        int[] transitModes = new int[TransitMode2.values().length];
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[0] = 1;
+            transitModes[TransitMode2.UNSET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[1] = 2;
+            transitModes[TransitMode2.UNKNOWN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[2] = 3;
+            transitModes[TransitMode2.CAR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[3] = 4;
+            transitModes[TransitMode2.PUBLIC_TRANSIT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[4] = 5;
+            transitModes[TransitMode2.TRAIN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[5] = 6;
+            transitModes[TransitMode2.BUS.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[6] = 7;
+            transitModes[TransitMode2.SUBWAY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[7] = 8;
+            transitModes[TransitMode2.BIKE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[8] = 9;
+            transitModes[TransitMode2.MOTORCYCLE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[9] = 10;
+            transitModes[TransitMode2.FOOT.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[10] = 11;
+            transitModes[TransitMode2.AIRPLANE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[11] = 12;
+            transitModes[TransitMode2.RIDESHARE.ordinal()] = 12;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[12] = 13;
+            transitModes[TransitMode2.PASSENGER.ordinal()] = 13;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
-            transitModes[13] = 14;
+            transitModes[TransitMode2.OTHER.ordinal()] = 14;
         } catch (NoSuchFieldError e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
             transitModes[14] = 15;
-        } catch (NoSuchFieldError e) {
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {
         }
         try {
-            TransitModeApiModel$Companion companion = TransitModeApiModel.Companion;
             transitModes[15] = 16;
-        } catch (NoSuchFieldError e) {
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {
         }
         $SwitchMap$app$network$TransitModeApiModel = transitModes;
     }
