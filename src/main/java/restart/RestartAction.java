@@ -364,10 +364,12 @@ public final class RestartAction extends td.l_2 implements sd.c_2 {
                     return dd.A_2.a;
                 case 25:
                     DisposableEffectScope effectScope = (DisposableEffectScope) o;
-                    // The scope argument is unused. Only the state is wrapped.
+                    // The scope argument is unused. Only the state (a lazy layout's pinnable item) is
+                    // wrapped.
                     return new T_2(2, this.state);
                 case 26:
                     DisposableEffectScope disposableScope = (DisposableEffectScope) o;
+                    // The state is a lazy layout's cached item content.
                     return new T_2(4, this.state);
                 case 27:
                     androidx.compose.runtime.saveable.SaveableStateRegistry saver = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.state;
