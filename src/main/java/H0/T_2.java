@@ -7,7 +7,9 @@ import java.lang.reflect.Method;
 /**
  * What a DisposableEffect leaves behind (Compose's DisposableEffectResult) for several effects,
  * picked by kind: its dispose undoes the effect on target when the effect leaves the composition.
- * Kind 2: a lazy layout's pinnable item (Compose's LazyLayoutPinnableItem) is told it is disposed;
+ * Kind 0: the saveable state registry of a composition's view (Compose's
+ * DisposableSaveableStateRegistry) is disposed, which unregisters it from the view's saved state;
+ * kind 2: a lazy layout's pinnable item (Compose's LazyLayoutPinnableItem) is told it is disposed;
  * kind 4: a lazy layout's cached item content drops its content lambda; kind 7: the navigation
  * controller no longer takes the system back press. The lazy layout classes are private to their
  * package, so their members are reached by reflection.
@@ -25,6 +27,9 @@ public final class T_2 implements DisposableEffectResult {
     public void dispose() {
         try {
             switch (kind) {
+                case 0:
+                    ((androidx.compose.ui.platform.DisposableSaveableStateRegistry) target).dispose();
+                    return;
                 case 2: {
                     Method onDisposed = target.getClass().getMethod("onDisposed");
                     onDisposed.setAccessible(true);
