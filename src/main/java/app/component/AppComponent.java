@@ -10,7 +10,7 @@ import app.sdk.ServiceFactory;
 import app.sdk.ServiceProvider;
 import app.sensor.ComponentProvider2;
 import app.sensor.ProviderFactory4;
-import application.ApplicationSource;
+import app.config.FgsConfig;
 import buildinfo.BuildVersionFactory;
 
 /**
@@ -41,7 +41,7 @@ public final class AppComponent {
     /**
      * Fields are built in dependency order. Each one may use only what is assigned above it.
      */
-    public AppComponent(Context context, ApplicationSource applicationSource) {
+    public AppComponent(Context context, FgsConfig applicationSource) {
 
         this.context = Yc.c_2.a(context);
 
