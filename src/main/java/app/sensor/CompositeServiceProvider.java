@@ -58,7 +58,7 @@ public final class CompositeServiceProvider implements Provider2 {
             // Any kind other than 0 builds a TupleProcessor.
             default:
                 TelematicsEngine engine = (TelematicsEngine) this.firstHolder.instance;
-                EventChannel session = (EventChannel) this.firstProvider.get();
+                TupleHandler session = (TupleHandler) this.firstProvider.get();
                 DelayUntilStartConfig delayConfig = new DelayUntilStartConfig();
                 CursorColumns.check(delayConfig);
                 Starter starter = (Starter) this.secondProvider.get();
