@@ -16,4 +16,9 @@ public final class n_2 {
     public static List y0(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** lastIndex of a list: its size less one (-1 for an empty list). */
+    public static int x0(List list) {
+        return list.size() - 1;
+    }
 }
