@@ -1,24 +1,26 @@
 package app.image;
 
-import app.cache3.ImageOptions;
-import app.cache3.ImageSource;
-import app.request.ContextHolder;
-import app.request.SessionStore;
+import coil.intercept.EngineInterceptor;
 
-/** Continuation state for {@link ImageLoader#apply}. */
+import coil.EventListener;
+import coil.ComponentRegistry;
+import coil.request.ImageRequest;
+import coil.request.Options;
+
+/** Continuation state for {@link EngineInterceptor#apply}. */
 public final class ApplyContinuation extends jd.c_2 {
 
-    public ImageLoader loader;
+    public EngineInterceptor loader;
 
-    public ImageSource source;
+    public ComponentRegistry source;
 
-    public ContextHolder contextHolder;
+    public ImageRequest contextHolder;
 
     public Object data;
 
-    public SessionStore config;
+    public Options config;
 
-    public ImageOptions drawableConfig;
+    public EventListener drawableConfig;
 
     public int index;
 
@@ -26,9 +28,9 @@ public final class ApplyContinuation extends jd.c_2 {
 
     public int label;
 
-    public final ImageLoader owner;
+    public final EngineInterceptor owner;
 
-    public ApplyContinuation(ImageLoader imageLoader, jd.c_2 continuation) {
+    public ApplyContinuation(EngineInterceptor imageLoader, jd.c_2 continuation) {
         super(continuation);
         this.owner = imageLoader;
     }
@@ -37,6 +39,7 @@ public final class ApplyContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.apply(null, null, null, null, null, this);
+        // The engine's fetch step (private to Coil, reached through its accessor).
+        return EngineSteps.call("access$fetch", this.owner, null, null, null, null, null, this);
     }
 }

@@ -1,20 +1,20 @@
 package app.image;
 
+import coil.intercept.EngineInterceptor;
+
 import Ed.B_2;
 import Ed.E_2;
 
-import app.accident.ui.AccidentScreenHelpers;
-import app.bitmap.SupportedConfigs;
-import app.cache3.ImageOptions;
+import coil.util.DrawableUtils;
+import coil.EventListener;
 import app.loader.ClassKeys;
 import app.loader.Codec;
 import app.loader.MethodKeys;
 import app.loader.StateKeys;
 import app.loader.StringCursor;
 import app.loader.StringDecoder;
-import app.request.ContextHolder;
-import app.request.SessionStore;
-import app.sensor.ResultHandler;
+import coil.request.ImageRequest;
+import coil.request.Options;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -28,7 +28,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import ui.size.Size;
+import coil.size.Size;
 
 /**
  * Coroutine that turns the result's drawable into a bitmap, checks each entry of {@link #list}
@@ -38,7 +38,7 @@ public final class BitmapDrawableLoader extends jd.i_2 implements sd.e_2 {
 
     public List pendingList;
 
-    public SessionStore pendingConfig;
+    public Options pendingConfig;
 
     public int index;
 
@@ -48,19 +48,19 @@ public final class BitmapDrawableLoader extends jd.i_2 implements sd.e_2 {
 
     public Object scope;
 
-    public final ImageLoader imageLoader;
+    public final EngineInterceptor imageLoader;
 
-    public final ImageResult imageResult;
+    public final EngineInterceptor.ExecuteResult imageResult;
 
-    public final SessionStore config;
+    public final Options config;
 
     public final List list;
 
-    public final ImageOptions drawableConfig;
+    public final EventListener drawableConfig;
 
-    public final ContextHolder context;
+    public final ImageRequest context;
 
-    public BitmapDrawableLoader(ImageLoader imageLoader, ImageResult imageResult, SessionStore config, List list, ImageOptions drawableConfig, ContextHolder context, hd.c_2 continuation) {
+    public BitmapDrawableLoader(EngineInterceptor imageLoader, EngineInterceptor.ExecuteResult imageResult, Options config, List list, EventListener drawableConfig, ImageRequest context, hd.c_2 continuation) {
         super(2, continuation);
         this.imageLoader = imageLoader;
         this.imageResult = imageResult;
@@ -72,8 +72,8 @@ public final class BitmapDrawableLoader extends jd.i_2 implements sd.e_2 {
 
     @Override
     public final hd.c_2 o(hd.c_2 continuation, Object obj) {
-        ImageOptions drawableConfig = this.drawableConfig;
-        ContextHolder context = this.context;
+        EventListener drawableConfig = this.drawableConfig;
+        ImageRequest context = this.context;
         BitmapDrawableLoader bitmapDrawableLoader = new BitmapDrawableLoader(this.imageLoader, this.imageResult, this.config, this.list, drawableConfig, context, continuation);
         bitmapDrawableLoader.scope = obj;
         return bitmapDrawableLoader;
@@ -90,10 +90,10 @@ public final class BitmapDrawableLoader extends jd.i_2 implements sd.e_2 {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
-            ImageOptions drawableConfig = this.drawableConfig;
-            ImageResult imageResult = this.imageResult;
+            EventListener drawableConfig = this.drawableConfig;
+            EngineInterceptor.ExecuteResult imageResult = this.imageResult;
             int size;
-            SessionStore options;
+            Options options;
             List items;
             B_2 coroutineScope;
             Bitmap bitmap;
@@ -120,25 +120,25 @@ public final class BitmapDrawableLoader extends jd.i_2 implements sd.e_2 {
                 options = this.pendingConfig;
                 items = (List) this.pendingList;
                 coroutineScope = (B_2) this.scope;
-                ResultHandler.handleException(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 bitmap = (Bitmap) obj;
-                E_2.n(coroutineScope.A());
+                kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 i = previousIndex + 1;
             } else {
-                ResultHandler.handleException(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 coroutineScope = (B_2) this.scope;
-                Drawable drawable = imageResult.drawable;
+                Drawable drawable = imageResult.getDrawable();
                 boolean isBitmapDrawable = drawable instanceof BitmapDrawable;
                 options = this.config;
                 if (isBitmapDrawable) {
                     bitmap = ((BitmapDrawable) drawable).getBitmap();
                     Bitmap.Config bitmapConfig = bitmap.getConfig();
                     Bitmap.Config effectiveConfig = bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig;
-                    if (!ed.l_2.N(SupportedConfigs.configs, effectiveConfig)) {
-                        bitmap = AccidentScreenHelpers.toBitmap(drawable, options.config, options.size, options.scale, options.allowInexactSize);
+                    if (!ed.l_2.N(EngineSteps.validTransformationConfigs(), effectiveConfig)) {
+                        bitmap = DrawableUtils.INSTANCE.convertToBitmap(drawable, options.getConfig(), options.getSize(), options.getScale(), options.getAllowInexactSize());
                     }
                 } else {
-                    bitmap = AccidentScreenHelpers.toBitmap(drawable, options.config, options.size, options.scale, options.allowInexactSize);
+                    bitmap = DrawableUtils.INSTANCE.convertToBitmap(drawable, options.getConfig(), options.getSize(), options.getScale(), options.getAllowInexactSize());
                 }
                 drawableConfig.getClass();
                 items = this.list;
@@ -147,7 +147,7 @@ public final class BitmapDrawableLoader extends jd.i_2 implements sd.e_2 {
             }
             if (i >= size) {
                 drawableConfig.getClass();
-                Context appContext = this.context.value;
+                Context appContext = this.context.getContext();
                 // Looks up a no-argument method on the decoded class and calls it on the context.
                 Class<?> contextClass = Class.forName(StringDecoder.decode("",
                         (short) (ClassKeys.value() ^ 0xffff8296), (short) (ClassKeys.value() ^ 0xffffb810)));
@@ -173,16 +173,16 @@ public final class BitmapDrawableLoader extends jd.i_2 implements sd.e_2 {
                 }
                 Resources resources = (Resources) returned;
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
-                boolean flag = imageResult.flag;
-                int kind = imageResult.kind;
-                String resultKey = imageResult.key;
-                return new ImageResult(bitmapDrawable, flag, kind, resultKey);
+                boolean flag = imageResult.isSampled();
+                coil.decode.DataSource kind = imageResult.getDataSource();
+                String resultKey = imageResult.getDiskCacheKey();
+                return new EngineInterceptor.ExecuteResult(bitmapDrawable, flag, kind, resultKey);
             }
             // A non-null entry fails the cast; the step after saving the state always throws.
             if (items.get(i) != null) {
                 throw new ClassCastException();
             }
-            Size targetSize = options.size;
+            Size targetSize = options.getSize();
             this.scope = coroutineScope;
             this.pendingList = (List) items;
             this.pendingConfig = options;

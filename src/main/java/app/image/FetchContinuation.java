@@ -1,15 +1,17 @@
 package app.image;
 
-import app.request.ContextHolder;
+import coil.intercept.EngineInterceptor;
+
+import coil.request.ImageRequest;
 
 import app.kotlin.util.w_2;
 
-/** Continuation state for {@link ImageLoader#fetch}. */
+/** Continuation state for {@link EngineInterceptor#fetch}. */
 public final class FetchContinuation extends jd.c_2 {
 
-    public ImageLoader loader;
+    public EngineInterceptor loader;
 
-    public ContextHolder contextHolder;
+    public ImageRequest contextHolder;
 
     public Object data;
 
@@ -27,9 +29,9 @@ public final class FetchContinuation extends jd.c_2 {
 
     public int label;
 
-    public final ImageLoader owner;
+    public final EngineInterceptor owner;
 
-    public FetchContinuation(ImageLoader imageLoader, jd.c_2 continuation) {
+    public FetchContinuation(EngineInterceptor imageLoader, jd.c_2 continuation) {
         super(continuation);
         this.owner = imageLoader;
     }
@@ -38,6 +40,7 @@ public final class FetchContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ImageLoader.fetch(this.owner, null, null, null, null, this);
+        // The engine's execute step (private to Coil, reached through its accessor).
+        return EngineSteps.call("access$execute", this.owner, null, null, null, null, this);
     }
 }

@@ -1,19 +1,22 @@
 package app.image;
 
-/** Continuation state for {@link ImageFetcher#invoke}. */
+import coil.intercept.EngineInterceptor;
+import coil.intercept.RealInterceptorChain;
+
+/** Continuation state for {@link RealInterceptorChain#invoke}. */
 public final class InvokeContinuation extends jd.c_2 {
 
-    public ImageFetcher fetcher;
+    public RealInterceptorChain fetcher;
 
-    public ImageLoader loader;
+    public EngineInterceptor loader;
 
     public Object result;
 
     public int label;
 
-    public final ImageFetcher owner;
+    public final RealInterceptorChain owner;
 
-    public InvokeContinuation(ImageFetcher imageFetcher, jd.c_2 continuation) {
+    public InvokeContinuation(RealInterceptorChain imageFetcher, jd.c_2 continuation) {
         super(continuation);
         this.owner = imageFetcher;
     }
@@ -22,6 +25,6 @@ public final class InvokeContinuation extends jd.c_2 {
     public final Object s(Object obj) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.proceed(null, this);
     }
 }

@@ -1,19 +1,22 @@
 package app.image;
 
-/** Continuation state for {@link ImageLoader#probe}. */
+import coil.intercept.EngineInterceptor;
+import coil.intercept.RealInterceptorChain;
+
+/** Continuation state for {@link EngineInterceptor#probe}. */
 public final class ProbeContinuation extends jd.c_2 {
 
-    public ImageLoader loader;
+    public EngineInterceptor loader;
 
-    public ImageFetcher fetcher;
+    public RealInterceptorChain fetcher;
 
     public Object result;
 
     public int label;
 
-    public final ImageLoader owner;
+    public final EngineInterceptor owner;
 
-    public ProbeContinuation(ImageLoader imageLoader, jd.c_2 continuation) {
+    public ProbeContinuation(EngineInterceptor imageLoader, jd.c_2 continuation) {
         super(continuation);
         this.owner = imageLoader;
     }
@@ -22,6 +25,6 @@ public final class ProbeContinuation extends jd.c_2 {
     public final Object s(Object obj) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.probe(null, this);
+        return this.owner.intercept(null, this);
     }
 }

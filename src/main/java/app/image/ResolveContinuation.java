@@ -1,27 +1,29 @@
 package app.image;
 
-import app.cache.ImageCache;
-import app.cache3.ImageOptions;
-import app.cache3.ImageSource;
-import app.request.ContextHolder;
-import app.request.SessionStore;
+import coil.intercept.EngineInterceptor;
 
-/** Continuation state for {@link ImageLoader#resolve}. */
+import coil.fetch.SourceResult;
+import coil.EventListener;
+import coil.ComponentRegistry;
+import coil.request.ImageRequest;
+import coil.request.Options;
+
+/** Continuation state for {@link EngineInterceptor#resolve}. */
 public final class ResolveContinuation extends jd.c_2 {
 
-    public ImageLoader loader;
+    public EngineInterceptor loader;
 
-    public ImageCache cache;
+    public SourceResult cache;
 
-    public ImageSource source;
+    public ComponentRegistry source;
 
-    public ContextHolder contextHolder;
+    public ImageRequest contextHolder;
 
     public Object data;
 
-    public SessionStore config;
+    public Options config;
 
-    public ImageOptions drawableConfig;
+    public EventListener drawableConfig;
 
     public int index;
 
@@ -29,9 +31,9 @@ public final class ResolveContinuation extends jd.c_2 {
 
     public int label;
 
-    public final ImageLoader owner;
+    public final EngineInterceptor owner;
 
-    public ResolveContinuation(ImageLoader imageLoader, jd.c_2 continuation) {
+    public ResolveContinuation(EngineInterceptor imageLoader, jd.c_2 continuation) {
         super(continuation);
         this.owner = imageLoader;
     }
@@ -40,6 +42,7 @@ public final class ResolveContinuation extends jd.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ImageLoader.resolve(this.owner, null, null, null, null, null, null, this);
+        // The engine's decode step (private to Coil, reached through its accessor).
+        return EngineSteps.call("access$decode", this.owner, null, null, null, null, null, null, this);
     }
 }
