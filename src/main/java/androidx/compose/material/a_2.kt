@@ -113,3 +113,36 @@ fun a(
     }
     (block as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** Material's own sheet of the bottom sheet scaffold (private BottomSheet), reached through its accessor. */
+private val bottomSheetAccessor by lazy {
+    Class.forName("androidx.compose.material.BottomSheetScaffoldKt").getMethod(
+        "access\$BottomSheet-dAqlCkY", BottomSheetState::class.java, Boolean::class.javaPrimitiveType,
+        Shape::class.java, Float::class.javaPrimitiveType, Long::class.javaPrimitiveType,
+        Long::class.javaPrimitiveType, Float::class.javaPrimitiveType, Modifier::class.java,
+        Function3::class.java, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+    )
+}
+
+/**
+ * The bottom sheet itself (Material's BottomSheet): the sheet state, whether it can be dragged,
+ * its shape, elevation, background and content colors, peek height, modifier and content.
+ */
+fun b(
+    state: BottomSheetState,
+    sheetGesturesEnabled: Boolean,
+    shape: Shape,
+    elevation: Float,
+    sheetBackgroundColor: Long,
+    sheetContentColor: Long,
+    sheetPeekHeight: Float,
+    modifier: Modifier,
+    content: Function3<*, *, *, *>,
+    composer: Composer,
+    changed: Int,
+) {
+    bottomSheetAccessor.invoke(
+        null, state, sheetGesturesEnabled, shape, elevation, sheetBackgroundColor, sheetContentColor,
+        sheetPeekHeight, modifier, content, composer, changed, 0,
+    )
+}
