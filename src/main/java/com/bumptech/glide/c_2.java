@@ -144,4 +144,21 @@ public final class c_2 {
         }
         return dd.A_2.a;
     }
+
+    /** The location primer screen: allowing goes on with onGranted, leaving it for later with onDenied. */
+    public static void f(com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel viewModel, app.core3.MainNavigation navigation, kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function0 onDenied, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.LocationPrimerScreen(onGranted, onDenied, composer.composer, 0);
+    }
+
+    /**
+     * The screen asking for location all the time: allowing records it on the view model and runs
+     * onAlwaysAllow; the navigation, when given, leaves it for later.
+     */
+    public static void e(com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel viewModel, com.callenix.permissions.PermissionChecker checker, app.core3.MainNavigation navigation, kotlin.jvm.functions.Function0 onAlwaysAllow, androidx.compose.runtime.p_2 composer, int changed) {
+        kotlin.jvm.functions.Function0<Object> allow = () -> {
+            viewModel.grantAlwaysAllow();
+            return onAlwaysAllow.invoke();
+        };
+        app.trip.ui.TripHubScreens.AlwaysAllowLocationScreen(allow, navigation, composer.composer, 0);
+    }
 }

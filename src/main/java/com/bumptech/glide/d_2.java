@@ -112,4 +112,18 @@ public final class d_2 {
     public static EventLocation E(EventLocationEntity entity) {
         return new EventLocation(new LatLngPoint(entity.latitude, entity.longitude), entity.accuracy, c_2.E(entity.payloadTime), c_2.E(entity.time));
     }
+
+    /** The trip list's header of a date group: its title, with the modifier (the group's tag). */
+    public static void a(int changed, androidx.compose.runtime.p_2 composer, androidx.compose.ui.Modifier modifier, String title) {
+        app.trip.ui.TripHubScreens.DateGroupHeader(modifier, title, composer.composer, 0);
+    }
+
+    /**
+     * A line of the trip's route on the map (maps-compose Polyline) in the color at zIndex; the
+     * changed flags and the default mask are the caller's, and a masked zIndex comes as 0, the
+     * default.
+     */
+    public static void f(java.util.List points, long color, float zIndex, androidx.compose.runtime.p_2 composer, int changed, int changed1, int defaults) {
+        app.trip.ui.TripHubScreens.RoutePolyline(points, color, zIndex, composer.composer, 0);
+    }
 }

@@ -98,4 +98,28 @@ public final class g_2 {
     public static Float j(OsLocation osLocation, LatLngPoint point) {
         return com.google.android.gms.location.d_2.x(osLocation);
     }
+
+    /** The location permission prompt: asks for location, then onGranted; a refusal shows the rationale. */
+    public static void b(Vb.LocationPermissions permissions, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function0 rationale, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.LocationPermissionPrompt(onGranted, rationale, composer.composer, 0);
+    }
+
+    /** A marker state kept across recreation with its saver, made by init at first (rememberSaveable). */
+    public static Object M(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.p_2 composer, int changed, int defaults) {
+        return app.trip.ui.TripHubScreens.RememberSavedMarker(inputs, saver, init, composer.composer, 0);
+    }
+
+    /** An event's marker on the trip map, drawn as the trip pathway icon, at the packed anchor. */
+    public static void f(Object[] keys, app.map.compose.BitmapHolder holder, long anchor, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.EventMarker(keys, holder, anchor, composer.composer, 0);
+    }
+
+    /**
+     * A start or end marker of the route (maps-compose Marker): title, rotation, packed anchor,
+     * icon, packed info-window anchor and flatness; the click and info-window handlers left null
+     * keep Marker's defaults.
+     */
+    public static void e(app.map.compose.BitmapHolder holder, String title, float rotation, long anchor, com.google.android.gms.maps.model.BitmapDescriptor icon, long infoWindowAnchor, boolean flat, Object onClick, Object onInfoWindowClick, Object onInfoWindowClose, Object onInfoWindowLongClick, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.TripMarker(holder, title, rotation, anchor, icon, infoWindowAnchor, flat, composer.composer, 0);
+    }
 }

@@ -146,4 +146,9 @@ public abstract class d_2 extends LocationCallback {
         return new ClipEntry(ClipData.newPlainText("plain text",
                 AndroidClipboardManager_androidKt.convertToCharSequence(text)));
     }
+
+    /** The location update step: going on with onContinue or skipping with onSkip. */
+    public static void d(Vb.LocationUpdateState state, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function0 onSkip, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.LocationUpdateScreen(onContinue, onSkip, composer.composer, 0);
+    }
 }

@@ -124,4 +124,29 @@ public final class b_2 {
     private static Double toDouble(String value) {
         return value == null ? null : StringsKt.toDoubleOrNull(value);
     }
+
+    /** Where the location permission stands, with its request and the way to the app's settings. */
+    public static void p(Vb.LocationPermissionStatus status, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onRequestPermission, kotlin.jvm.functions.Function0 onOpenSettings, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.LocationStatusScreen(onRequestPermission, onOpenSettings, composer.composer, 0);
+    }
+
+    /** The sheet of a phone-handling event. */
+    public static void n(int changed, androidx.compose.runtime.p_2 composer) {
+        app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.driving_tip_phone_title, com.callenix.telematics.R.string.driving_tip_phone_message, composer.composer, 0);
+    }
+
+    /** The sheet of a hand-held call event. */
+    public static void f(int changed, androidx.compose.runtime.p_2 composer) {
+        app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.driving_tip_calls_title, com.callenix.telematics.R.string.driving_tip_calls_message, composer.composer, 0);
+    }
+
+    /** The sheet of a hard-braking event. */
+    public static void g(int changed, androidx.compose.runtime.p_2 composer) {
+        app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.driving_tip_braking_title, com.callenix.telematics.R.string.driving_tip_braking_message, composer.composer, 0);
+    }
+
+    /** The sheet of any other trip event: the trip events and the notice that they can come late. */
+    public static void h(int changed, androidx.compose.runtime.p_2 composer) {
+        app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.trip_events_section_title, com.callenix.telematics.R.string.trip_events_notice, composer.composer, 0);
+    }
 }

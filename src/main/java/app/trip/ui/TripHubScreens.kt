@@ -1,0 +1,222 @@
+@file:JvmName("TripHubScreens")
+
+package app.trip.ui
+
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.map.compose.BitmapHolder
+import com.callenix.permissions.PermissionChecker
+import com.callenix.telematics.R
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerComposable
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.Polyline
+
+/*
+ * The trip screens' composables that the short-named hub classes hand on to: the trip list's
+ * date-group header, the route and event markers of the trip map, the location permission steps
+ * and the trip event sheets.
+ */
+
+/** The header of a group of trips in the trip list: the group's date title. */
+@Composable
+fun DateGroupHeader(modifier: Modifier, title: String) {
+    Text(
+        title,
+        modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        style = MaterialTheme.typography.subtitle2,
+    )
+}
+
+/** A line of the trip's route (maps-compose Polyline) in the color (packed Compose color) at zIndex. */
+@Composable
+fun RoutePolyline(points: List<LatLng>, color: Long, zIndex: Float) {
+    Polyline(points = points, color = Color(color.toULong()), zIndex = zIndex)
+}
+
+/** The marker state kept across recreation with its saver, made by init at first (rememberSaveable). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RememberSavedMarker(inputs: Array<Any?>, saver: Saver<*, *>, init: () -> Any?): Any =
+    rememberSaveable(*inputs, saver = saver as Saver<Any, Any>, init = { init() as Any })
+
+/** A packed offset (x in the high 32 bits, y in the low) as an Offset. */
+private fun offsetOf(packed: Long): Offset =
+    Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** The map marker state at the holder's position. */
+@Composable
+private fun markerStateOf(holder: BitmapHolder): MarkerState =
+    remember(holder) { MarkerState(holder.latLng.value as LatLng) }
+
+/** An event's marker drawn as the trip pathway icon (maps-compose MarkerComposable). */
+@Composable
+fun EventMarker(keys: Array<Any?>, holder: BitmapHolder, anchor: Long) {
+    MarkerComposable(*keys.filterNotNull().toTypedArray(), state = markerStateOf(holder), anchor = offsetOf(anchor)) {
+        TripMapSingletons.markerContent.invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * A start or end marker of the route with its icon (maps-compose Marker); an info-window anchor of
+ * 0 takes Marker's default.
+ */
+@Composable
+fun TripMarker(
+    holder: BitmapHolder,
+    title: String?,
+    rotation: Float,
+    anchor: Long,
+    icon: BitmapDescriptor?,
+    infoWindowAnchor: Long,
+    flat: Boolean,
+) {
+    Marker(
+        state = markerStateOf(holder),
+        title = title,
+        rotation = rotation,
+        anchor = offsetOf(anchor),
+        icon = icon,
+        infoWindowAnchor = if (infoWindowAnchor == 0L) Offset(0.5f, 0f) else offsetOf(infoWindowAnchor),
+        flat = flat,
+    )
+}
+
+/** A setup step: a title, a text, the main action and an optional second one. */
+@Composable
+private fun PermissionStep(
+    title: String,
+    text: String,
+    primary: String,
+    onPrimary: () -> Unit,
+    secondary: String?,
+    onSecondary: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(title, style = MaterialTheme.typography.h5)
+        Text(text, style = MaterialTheme.typography.body1)
+        Button(onClick = onPrimary, modifier = Modifier.fillMaxWidth()) { Text(primary) }
+        if (secondary != null) {
+            TextButton(onClick = onSecondary, modifier = Modifier.fillMaxWidth()) { Text(secondary) }
+        }
+    }
+}
+
+/** The location primer: allowing goes on with [onGranted], leaving it for later with [onDenied]. */
+@Composable
+fun LocationPrimerScreen(onGranted: () -> Any?, onDenied: () -> Any?) {
+    PermissionStep(
+        stringResource(R.string.location_prompt_title),
+        stringResource(R.string.location_prompt_text),
+        stringResource(R.string.location_prompt_allow),
+        { onGranted() },
+        stringResource(R.string.location_prompt_later),
+        { onDenied() },
+    )
+}
+
+/**
+ * The step asking for location all the time: allowing runs [onAlwaysAllow]; leaving it for later
+ * runs [onLater] (the navigation on), when there is one.
+ */
+@Composable
+fun AlwaysAllowLocationScreen(onAlwaysAllow: () -> Any?, onLater: (() -> Any?)?) {
+    PermissionStep(
+        stringResource(R.string.permission_activity_ts_location_title),
+        stringResource(R.string.permission_activity_ts_location_paragraph),
+        stringResource(R.string.button_text_allow),
+        { onAlwaysAllow() },
+        if (onLater != null) stringResource(R.string.location_prompt_later) else null,
+        { onLater?.invoke() },
+    )
+}
+
+/**
+ * The location permission prompt: asks the system for precise and approximate location; once
+ * either is granted (or already was) [onGranted] runs, a refusal shows the rationale
+ * ([onDenied]).
+ */
+@Composable
+fun LocationPermissionPrompt(onGranted: () -> Any?, onDenied: () -> Any?) {
+    val context = LocalContext.current
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (result.values.any { it }) onGranted() else onDenied()
+    }
+    PermissionStep(
+        stringResource(R.string.location_prompt_title),
+        stringResource(R.string.location_prompt_text),
+        stringResource(R.string.location_prompt_allow),
+        {
+            if (PermissionChecker.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                onGranted()
+            } else {
+                launcher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            }
+        },
+        stringResource(R.string.location_prompt_later),
+        { onDenied() },
+    )
+}
+
+/** The location update step: what location is needed for, going on ([onContinue]) or skipping ([onSkip]). */
+@Composable
+fun LocationUpdateScreen(onContinue: () -> Any?, onSkip: () -> Any?) {
+    PermissionStep(
+        stringResource(R.string.permission_ts_location_title),
+        stringResource(R.string.permission_ts_location_status),
+        stringResource(R.string.button_continue),
+        { onContinue() },
+        stringResource(R.string.location_prompt_later),
+        { onSkip() },
+    )
+}
+
+/**
+ * Where the location permission stands: granted, the status; otherwise a request
+ * ([onRequestPermission]) and the way to the app's settings ([onOpenSettings]).
+ */
+@Composable
+fun LocationStatusScreen(onRequestPermission: () -> Any?, onOpenSettings: () -> Any?) {
+    val context = LocalContext.current
+    val granted = PermissionChecker.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+    PermissionStep(
+        stringResource(R.string.permission_ts_location_title),
+        stringResource(R.string.permission_ts_location_status),
+        stringResource(if (granted) R.string.settings_permissions else R.string.button_text_allow),
+        { if (granted) onOpenSettings() else onRequestPermission() },
+        if (granted) null else stringResource(R.string.settings_permissions),
+        { onOpenSettings() },
+    )
+}
+
+/** A trip event's sheet: what the event is and the tip for it. */
+@Composable
+fun TripEventSheet(titleRes: Int, messageRes: Int) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(titleRes), style = MaterialTheme.typography.h6)
+        Text(stringResource(messageRes), style = MaterialTheme.typography.body1)
+    }
+}
