@@ -6,6 +6,7 @@ import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -219,4 +220,26 @@ fun TripEventSheet(titleRes: Int, messageRes: Int) {
         Text(stringResource(titleRes), style = MaterialTheme.typography.h6)
         Text(stringResource(messageRes), style = MaterialTheme.typography.body1)
     }
+}
+
+/** A section's title in a column of the trip screens. */
+@Composable
+fun SectionTitle(title: String, modifier: Modifier) {
+    Text(
+        title,
+        modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        style = MaterialTheme.typography.h6,
+    )
+}
+
+/** A "learn more" text button with its label; a tap runs [onClick]. */
+@Composable
+fun LearnMoreButton(label: String, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) { Text(label) }
+}
+
+/** The content (a compiled composable) in a box with the modifier. */
+@Composable
+fun ModifiedBox(modifier: Modifier, content: Function2<Any?, Any?, Any?>) {
+    Box(modifier) { content.invoke(currentComposer, 0) }
 }

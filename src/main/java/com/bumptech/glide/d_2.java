@@ -126,4 +126,9 @@ public final class d_2 {
     public static void f(java.util.List points, long color, float zIndex, androidx.compose.runtime.p_2 composer, int changed, int changed1, int defaults) {
         app.trip.ui.TripHubScreens.RoutePolyline(points, color, zIndex, composer.composer, 0);
     }
+
+    /** The content (a compiled composable) in a box with the modifier. */
+    public static void h(androidx.compose.ui.Modifier modifier, sd.e_2 content, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.ModifiedBox(modifier, content, composer.composer, 0);
+    }
 }
