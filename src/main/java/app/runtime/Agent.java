@@ -8,7 +8,7 @@ import agentapi.FeatureOption;
 
 import features.Feature;
 
-import sd.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.holder.InstanceProvider;
 
@@ -44,7 +44,7 @@ public interface Agent {
 
    void setFeatureOption(String featureName, FeatureOption option);
 
-   void addFeatureListener(String featureName, c_2 listener);
+   void addFeatureListener(String featureName, Function1 listener);
 
    String getSessionId();
 

@@ -13,7 +13,7 @@ import agentapi.FeatureOption;
 
 import features.Feature;
 
-import sd.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.holder.InstanceProvider;
 
@@ -78,7 +78,7 @@ public final class NoOpAgent implements Agent {
       k_2.f("featureName", featureName);
    }
 
-   public void addFeatureListener(String featureName, c_2 listener) {
+   public void addFeatureListener(String featureName, Function1 listener) {
    }
 
    /**
