@@ -1,17 +1,10 @@
 package app.crash;
 
-import app.animation.Crossfade;
-import app.composables.ItemColors;
 import app.config.ConfigurationLambda;
 import app.core2.BooleanState;
-import app.core2.FiniteSpec;
 import app.errors.CrashScreen;
 import layout.Arrangement;
 import app.foundation.ContentItem;
-import app.foundation.HorizontalArrangement;
-import app.foundation.LayoutAlignment;
-import app.foundation.LayoutArrangement;
-import app.foundation.Layouts;
 import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.functions.Function2;
@@ -36,9 +29,15 @@ import crash.CrashViewModel;
 
 import android.content.res.Configuration;
 
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.S0_2;
 import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -59,7 +58,7 @@ public final class RenderLambda extends Lambda implements Function2 {
     /**
      * Branch 0; the content object is kept in fourth like every other branch.
      */
-    public RenderLambda(BooleanState state, EnterSpec enter, ExitSpec exit, ItemColors content, int flags) {
+    public RenderLambda(BooleanState state, EnterTransition enter, ExitTransition exit, ComposableLambda content, int flags) {
         super(2);
         this.branch = 0;
         this.first = state;
@@ -72,7 +71,7 @@ public final class RenderLambda extends Lambda implements Function2 {
     /**
      * Branch 6 calls the content directly with first, second and third as its arguments.
      */
-    public RenderLambda(ItemColors content, Object first, Object second, Object third, int flags) {
+    public RenderLambda(ComposableLambda content, Object first, Object second, Object third, int flags) {
         super(2);
         this.branch = 6;
         this.fourth = content;
@@ -82,10 +81,10 @@ public final class RenderLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    public RenderLambda(Modifier modifier, LayoutArrangement arrangement, LayoutAlignment alignment, ItemColors content, int i) {
+    public RenderLambda(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, ComposableLambda content, int i) {
         super(2);
         this.branch = 4;
-        HorizontalArrangement start = Arrangement.start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
         this.first = modifier;
         this.second = arrangement;
         this.third = alignment;
@@ -123,12 +122,14 @@ public final class RenderLambda extends Lambda implements Function2 {
         return switch (this.branch) {
             case 0 ->
                     {
-                        androidx.compose.animation.a_2.c((BooleanState) this.first, (EnterSpec) this.second, (ExitSpec) this.third, (ItemColors) this.fourth, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags | 1));
+                        androidx.compose.animation.a_2.c((BooleanState) this.first, (EnterTransition) this.second, (ExitTransition) this.third, (ComposableLambda) this.fourth, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags | 1));
                         yield Unit.INSTANCE;
                     }
             case 1 ->
                     {
-                        Crossfade.crossfade(this.first, (Modifier) this.second, (FiniteSpec) this.third, (ItemColors) this.fourth, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags | 1));
+                        // Compose's Crossfade takes a label before the content; the library's
+                        // default label is used, and the content's changed bits are not passed on.
+                        CrossfadeKt.Crossfade(this.first, (Modifier) this.second, (FiniteAnimationSpec) this.third, null, (kotlin.jvm.functions.Function3) this.fourth, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags | 1) & 0x3ff, 0b1000);
                         yield Unit.INSTANCE;
                     }
             case 2 ->
@@ -144,19 +145,19 @@ public final class RenderLambda extends Lambda implements Function2 {
             case 4 ->
                     {
                         Modifier modifier = (Modifier) this.first;
-                        LayoutArrangement arrangement = (LayoutArrangement) this.second;
-                        HorizontalArrangement start = Arrangement.start;
-                        Layouts.row(modifier, arrangement, (LayoutAlignment) this.third, (ItemColors) this.fourth, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags | 1));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.second;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
+                        RowKt.Row(modifier, arrangement, (androidx.compose.ui.Alignment.Vertical) this.third, (kotlin.jvm.functions.Function3) this.fourth, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags | 1), 0);
                         yield Unit.INSTANCE;
                     }
             case 5 ->
                     {
-                        ButtonKt.button((ActionHandler) this.first, (Modifier) this.second, (ContentItem) this.third, (ItemColors) this.fourth, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags | 1));
+                        ButtonKt.button((ActionHandler) this.first, (Modifier) this.second, (ContentItem) this.third, (ComposableLambda) this.fourth, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags | 1));
                         yield Unit.INSTANCE;
                     }
             case 6 ->
                     {
-                        ((ItemColors) this.fourth).invoke(this.first, this.second, this.third, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags) | 1);
+                        ((ComposableLambda) this.fourth).invoke(this.first, this.second, this.third, (p_2) composerArg, androidx.compose.runtime.c_2.F(this.flags) | 1);
                         yield Unit.INSTANCE;
                     }
             case 7 ->
