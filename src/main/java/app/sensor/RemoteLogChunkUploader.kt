@@ -63,7 +63,7 @@ class RemoteLogChunkUploader private constructor(
     internal suspend fun buildChunks(
         batchThreshold: Int,
         mutableList: MutableList<String>,
-        db: DataBatchUploader,
+        db: DataBatchUploader2,
         lastLogDate: UploadCutoff?,
         collector: FlowCollector<*>
     ): List<DataBatch> {
@@ -138,7 +138,7 @@ class RemoteLogChunkUploader private constructor(
         collector: FlowCollector<List<DataBatch>>
     ) {
         val tableGroup = first as TableGroup
-        val uploader = second as DataBatchUploader
+        val uploader = second as DataBatchUploader2
         val tables = tableGroup.tables.toMutableList()
         val batchSize = tableGroup.maxSize
         val cutoff = uploader.loadUploadCutoff()
