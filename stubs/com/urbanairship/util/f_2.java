@@ -190,4 +190,10 @@ public final class f_2 {
         }
         return dd.A_2.a;
     }
+
+
+    /** A trip's summary in the trip's sheet (from where to where, when, how far) with the vehicle. */
+    public static void d(Object modifier, com.callenix.telematics.data.AppTrip trip, String vehicleInfo, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.TripSummary(trip, vehicleInfo, composer.composer, 0);
+    }
 }

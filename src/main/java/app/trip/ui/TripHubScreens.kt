@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.material.Tab
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -24,11 +26,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.map.compose.BitmapHolder
 import com.callenix.permissions.PermissionChecker
 import com.callenix.telematics.R
+import com.callenix.telematics.data.Trip
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlin.math.roundToInt
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.Marker
@@ -242,4 +250,33 @@ fun LearnMoreButton(label: String, modifier: Modifier, enabled: Boolean, onClick
 @Composable
 fun ModifiedBox(modifier: Modifier, content: Function2<Any?, Any?, Any?>) {
     Box(modifier) { content.invoke(currentComposer, 0) }
+}
+
+/** A tab of the tab row: its icon (a drawable, when given) and label; a tap hands the label to [onSelect]. */
+@Composable
+fun TabItem(iconRes: Int?, label: String, onSelect: (Any?) -> Any?, selected: Boolean) {
+    Tab(
+        selected = selected,
+        onClick = { onSelect(label) },
+        text = { Text(label) },
+        icon = iconRes?.let { res -> @Composable { Icon(painterResource(res), contentDescription = null) } },
+    )
+}
+
+/** A trip's summary: from where to where, when, how far, and the vehicle when known. */
+@Composable
+fun TripSummary(trip: Trip, vehicleInfo: String?) {
+    val time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
+    val miles = (trip.distanceInMeters / 1609.344).roundToInt()
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(R.string.trip_cities_format, trip.startAddress.city, trip.endAddress.city), style = MaterialTheme.typography.h6)
+        Text(
+            stringResource(R.string.trip_time_range_format, trip.startTime.format(time), trip.endTime.format(time)),
+            style = MaterialTheme.typography.body2,
+        )
+        Text(pluralStringResource(R.plurals.trip_distance_miles, miles, miles), style = MaterialTheme.typography.body2)
+        if (!vehicleInfo.isNullOrEmpty()) {
+            Text(vehicleInfo, style = MaterialTheme.typography.body2)
+        }
+    }
 }

@@ -149,4 +149,15 @@ public final class b_2 {
     public static void h(int changed, androidx.compose.runtime.p_2 composer) {
         app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.trip_events_section_title, com.callenix.telematics.R.string.trip_events_notice, composer.composer, 0);
     }
+
+
+    /** A policy's card; a tap hands the policy to the handler. */
+    public static void i(app.functions.ActionHandler onClick, com.callenix.telematics.data.PolicyInfo policy, androidx.compose.runtime.p_2 composer, int changed) {
+        app.policy.PolicyInfoUi.PolicyInfoContent(onClick, policy, null, composer.composer, 0);
+    }
+
+    /** A tab of the tab row: its icon (when given) and label; a tap hands the label to the handler. */
+    public static void e(int changed, androidx.compose.runtime.p_2 composer, Integer iconRes, String label, app.functions.ActionHandler onSelect, boolean selected) {
+        app.trip.ui.TripHubScreens.TabItem(iconRes, label, onSelect, selected, composer.composer, 0);
+    }
 }
