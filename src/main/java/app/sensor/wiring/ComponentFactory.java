@@ -23,7 +23,7 @@ import dao.SensorEngineDao;
 
 import app.external.ExternalDetectorCallbacks;
 
-import app.location.SpeedSource;
+import app.detectors.speed.SpeedSource;
 
 import retrofit2.Retrofit;
 
