@@ -109,7 +109,7 @@ import geofence.dirty.DirtyGeofenceTracker;
 
 import location.LocationMonitor;
 
-import monitoring.DefaultMonitor;
+import monitoring.GlobalMonitors;
 
 import app.http.HttpClient;
 
@@ -390,7 +390,7 @@ public final class SdkComponentProvider implements app.inject.Provider2 {
                 RuntimeChecks.checkParameter("aggregateCarConnectionMonitor", aggregateCarConnectionMonitor);
                 RuntimeChecks.checkParameter("onFootMonitor", onFootMonitor);
                 RuntimeChecks.checkParameter("locationMonitor", locationMonitor);
-                return new DefaultMonitor();
+                return new GlobalMonitors();
             }
         }
     }
