@@ -36,4 +36,9 @@ public final class t {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Makes the node a traversal group: its children are read together (isTraversalGroup = true). */
+    public static void c(Object receiver) {
+        SemanticsPropertiesKt.setTraversalGroup((SemanticsPropertyReceiver) receiver, true);
+    }
 }
