@@ -41,7 +41,7 @@ public final class SwitchableComposableLambda implements Function2 {
                     p_2 $composer = (p_2) composer;
                     ((Integer) changed).getClass();
                     int $changed = c_2.F(1);
-                    AppHelpers.LearningPeriodComplete(
+                    app.core.util.LearningPeriodMessage.LearningPeriodComplete(
                             this.enabled, callback, $composer, $changed);
                     break;
                 }
