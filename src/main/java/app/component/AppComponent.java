@@ -37,6 +37,8 @@ public final class AppComponent {
     public final ServiceProvider contextServiceProvider;
     public final CompositeProviderFactory componentFactory;
     public final Yc.e_2 componentProvider;
+    /** The foreground service's one driving state (instant triggers go into its transition flow). */
+    public final Yc.e_2 drivingStateProvider = Yc.b_2.b(driving.DrivingState::new);
 
     /**
      * Fields are built in dependency order. Each one may use only what is assigned above it.
