@@ -19,7 +19,7 @@ import app.recording.SessionService;
 import app.sdk.DetectionClock;
 import app.sdk.DetectionLogger;
 import app.sdk.DetectorSettings;
-import app.sdk.ZenteTra;
+import app.drive.ZenteTra;
 
 import app.sensor.AppProviders;
 import app.sensor.ChannelSettings;

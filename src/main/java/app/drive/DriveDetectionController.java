@@ -3,7 +3,6 @@ package app.drive;
 import app.sdk.DetectionClock;
 import app.sdk.DetectionLogger;
 import app.sdk.DetectorSettings;
-import app.sdk.ZenteTra;
 
 /**
  * The drive detection controller that the SDK graph builds (app.crash2.ComponentFactory kind 17)
