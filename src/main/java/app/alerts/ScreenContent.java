@@ -677,7 +677,7 @@ public final class ScreenContent implements Function2 {
                     $this$ExpandedView2.p(false);
                     ListItemRowData data7 = new ListItemRowData(label7, null, null, null, null, null, false, null, action7, 4094);
                     ListItemComposables.ListItemRow(new com.google.android.gms.common.g_2(0), data7, androidx.compose.ui.platform.a_2.a(companion, "logOutButton"), $this$ExpandedView2, 448, 0);
-                    UiHelpersKt.Footer(new com.google.android.gms.common.g_2(0), false, $this$ExpandedView2, 0, 1);
+                    UiHelpersKt.SectionDivider(new com.google.android.gms.common.g_2(0), false, $this$ExpandedView2, 0, 1);
                     $this$ExpandedView2.T(1439041911);
                     // The dialog and its actions are built only while showConfirmationDialog is true.
                     // The bracket T opened before the if is closed after it in either case.
