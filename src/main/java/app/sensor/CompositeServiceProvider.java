@@ -62,7 +62,7 @@ public final class CompositeServiceProvider implements Provider2 {
                 DelayUntilStartConfig delayConfig = new DelayUntilStartConfig();
                 CursorColumns.check(delayConfig);
                 Starter starter = (Starter) this.secondProvider.get();
-                SensorSettings sensorSettings = (SensorSettings) this.secondHolder.instance;
+                drareria.StateSource2 sensorSettings = (drareria.StateSource2) this.secondHolder.instance;
                 CoroutineScope scope = (CoroutineScope) this.thirdProvider.get();
                 return new TupleProcessor(engine, session, delayConfig, starter, sensorSettings, scope);
         }

@@ -268,7 +268,7 @@ public final class ForwardingFlow implements Flow {
             case 22: {
                 // The delegate is itself a ForwardingFlow, so this call re-enters collect with
                 // that instance's own packerKind.
-                Object result = ((ForwardingFlow) this.delegate).collect(
+                Object result = this.delegate.collect(
                         new StateAction(
                                 downstream,
                                 (StateRunner) this.collector,
