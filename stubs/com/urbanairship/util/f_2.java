@@ -196,4 +196,13 @@ public final class f_2 {
     public static void d(Object modifier, com.callenix.telematics.data.AppTrip trip, String vehicleInfo, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.TripSummary(trip, vehicleInfo, composer.composer, 0);
     }
+
+
+    /**
+     * A trip's detail screen for its controller; the nav action leaves it and opens an event's
+     * detail, and crash confirmations go through the same navigation controller.
+     */
+    public static void g(app.triplist.MinsmetController controller, app.nav.ScreenNavAction navAction, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.TripDetailHost(controller, navAction, navAction, new app.nav.CrashConfirmNavigator(navAction.navigator, 0), composer.composer, 0);
+    }
 }

@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.Tab
@@ -18,6 +21,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
@@ -31,6 +35,9 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.map.compose.BitmapHolder
+import app.nav.CrashConfirmNavigator
+import app.triplist.MinsmetController
+import app.triplist.TripUiState
 import com.callenix.permissions.PermissionChecker
 import com.callenix.telematics.R
 import com.callenix.telematics.data.Trip
@@ -277,6 +284,40 @@ fun TripSummary(trip: Trip, vehicleInfo: String?) {
         Text(pluralStringResource(R.plurals.trip_distance_miles, miles, miles), style = MaterialTheme.typography.body2)
         if (!vehicleInfo.isNullOrEmpty()) {
             Text(vehicleInfo, style = MaterialTheme.typography.body2)
+        }
+    }
+}
+
+/**
+ * A trip's detail screen for its controller: the trip's detail (TripDetailScreen) over the sheet
+ * of the selected event's tip (TripEventSheetContent), both reading the controller's UI state;
+ * [onBack] leaves it, [onEventDetail] opens an event's detail and [crashNavigator] the crash
+ * confirmation.
+ */
+@Composable
+fun TripDetailHost(
+    controller: MinsmetController,
+    onBack: () -> Any?,
+    onEventDetail: () -> Any?,
+    crashNavigator: CrashConfirmNavigator,
+) {
+    val uiState = remember(controller) { androidx.compose.runtime.c_2.x(controller.uiState.value) }
+    LaunchedEffect(controller) { controller.uiState.collect { uiState.value = it } }
+    val mapExpanded = remember { androidx.compose.runtime.c_2.x(false) }
+    val sheet = remember(uiState) { TripEventSheetContent(uiState, 0) }
+    val trip = (uiState.value as TripUiState).trip
+    val back = remember(onBack) { object : app.functional.Callback { override fun invoke(): Any? = onBack() } }
+    val eventDetail = remember(onEventDetail) { object : app.functional.Callback { override fun invoke(): Any? = onEventDetail() } }
+    BottomSheetScaffold(
+        sheetContent = {
+            val scope: ColumnScope = this
+            sheet.invoke(object : layout.BottomSheetScope, ColumnScope by scope {}, androidx.compose.runtime.p_2(currentComposer), 0)
+        },
+        sheetPeekHeight = 0.dp,
+    ) { padding ->
+        if (trip != null) {
+            TripDetailScreen(uiState, controller, trip, back, crashNavigator, eventDetail, mapExpanded)
+                .invoke(object : layout.CrashSource, PaddingValues by padding {}, androidx.compose.runtime.p_2(currentComposer), 0)
         }
     }
 }
