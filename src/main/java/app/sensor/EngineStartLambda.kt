@@ -42,7 +42,7 @@ class EngineStartLambda(private val impactManager: SensingCoordinator, completio
         try {
             // distinctUntilChanged drops repeated Config pairs, and collectLatest cancels a
             // running doRun when a new pair arrives.
-            combine(impactManager.crashDetector.state(), impactManager.dispatchers.flow()) { first, second ->
+            combine(impactManager.crashDetectionEnabler.stateFlow(), impactManager.sdkConfiguration.stateFlow) { first, second ->
                 ImpactManager.Config(first, second)
             }
                 .distinctUntilChanged()

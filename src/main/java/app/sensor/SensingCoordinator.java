@@ -61,6 +61,11 @@ public final class SensingCoordinator implements StateSource, ImpactReporter {
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : dd.A_2.a;
     }
 
+    /** One run of the impact manager for config; a newer config cancels it (EngineStartLambda kind 1). */
+    public final Object doRun(ImpactManager.Config config, kotlin.coroutines.Continuation continuation) {
+        return ImpactManager.run(this, config, continuation);
+    }
+
     @Override
     public final Hd.i_2 getStateFlow() {
         return this.sharedEvents;
