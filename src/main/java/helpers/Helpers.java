@@ -21,4 +21,11 @@ public final class Helpers {
     public static LinkedHashMap<Object, Object> toLinkedMap(Map<?, ?> map) {
         return new LinkedHashMap<>(map);
     }
+
+    /** An action item's card (items.ActionItemCard.card). */
+    public static void ItemCard(kotlin.jvm.functions.Function0 onClick, items.ActionItem item,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.p_2 composer, int changed,
+            int defaults) {
+        items.ActionItemCard.card(onClick, item, modifier, enabled, composer, changed, defaults);
+    }
 }

@@ -33,4 +33,16 @@ public final class Widgets {
         WidgetsContent.TermsAgreement(modifier == null ? Modifier.Companion : modifier, agreementText, buttonText,
                 onTerms, onNotice, onAccept, runtime, changed);
     }
+
+    /** A text section's card (sections.SectionBlocks.textBlock). */
+    public static void TextBlock(Function0 onClick, String title, String subtitle, String body, String caption,
+            Modifier modifier, p_2 composer, int changed, int defaults) {
+        sections.SectionBlocks.textBlock(onClick, title, subtitle, body, caption, modifier, composer, changed, defaults);
+    }
+
+    /** An icon section's card (sections.SectionBlocks.iconBlock). */
+    public static void IconBlock(Function0 onClick, int icon, String title, String subtitle, String body,
+            String caption, p_2 composer, int changed) {
+        sections.SectionBlocks.iconBlock(onClick, icon, title, subtitle, body, caption, composer, changed);
+    }
 }
