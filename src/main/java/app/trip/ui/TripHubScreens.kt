@@ -321,3 +321,16 @@ fun TripDetailHost(
         }
     }
 }
+
+/** The location step once location is allowed: what it is needed for, and going on ([onContinue]). */
+@Composable
+fun LocationAllowedScreen(onContinue: () -> Any?) {
+    PermissionStep(
+        stringResource(R.string.permission_ts_location_title),
+        stringResource(R.string.permission_ts_location_status),
+        stringResource(R.string.button_continue),
+        { onContinue() },
+        null,
+        { },
+    )
+}

@@ -161,4 +161,18 @@ public final class c_2 {
         };
         app.trip.ui.TripHubScreens.AlwaysAllowLocationScreen(allow, navigation, composer.composer, 0);
     }
+
+
+    /**
+     * The precise-location step: asks for precise location; once granted it goes on with
+     * onGranted, leaving it goes on to the always-allow step (onAlwaysAllow).
+     */
+    public static void d(com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel viewModel, com.callenix.permissions.PermissionChecker checker, app.core3.MainNavigation navigation, kotlin.jvm.functions.Function0 onAlwaysAllow, kotlin.jvm.functions.Function0 onGranted, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.LocationPermissionPrompt(onGranted, onAlwaysAllow, composer.composer, 0);
+    }
+
+    /** The step once location is allowed: going on runs onContinue (the next permission). */
+    public static void c(com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel viewModel, app.core3.MainNavigation navigation, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.LocationAllowedScreen(onContinue, composer.composer, 0);
+    }
 }
