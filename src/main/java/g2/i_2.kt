@@ -1,4 +1,4 @@
 package g2
 
-/** The navigator of the composable destinations (Navigation Compose's ComposeNavigator) under its short name. */
-typealias i_2 = androidx.navigation.compose.ComposeNavigator
+/** The navigator of the dialog destinations (Navigation Compose's DialogNavigator) under its short name. */
+typealias i_2 = androidx.navigation.compose.DialogNavigator
