@@ -131,4 +131,10 @@ public final class d_2 {
     public static void h(androidx.compose.ui.Modifier modifier, sd.e_2 content, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.ModifiedBox(modifier, content, composer.composer, 0);
     }
+
+
+    /** A setup step with two actions: asking for help (onHelp) and going on (onContinue). */
+    public static void e(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.common.CommonScreens.TwoActionScreen(modifier, onHelp, onContinue, composer.composer, 0);
+    }
 }
