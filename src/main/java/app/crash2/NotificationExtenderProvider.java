@@ -1,6 +1,6 @@
 package app.crash2;
 
-import app.cache4.TypedHolder;
+import app.delegate.TypedHolder;
 import app.provider.Provider2;
 import app.recording.NotificationExtenderHolder;
 
