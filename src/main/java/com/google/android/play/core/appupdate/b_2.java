@@ -152,7 +152,7 @@ public final class b_2 {
 
 
     /** A policy's card; a tap hands the policy to the handler. */
-    public static void i(app.functions.ActionHandler onClick, com.callenix.telematics.data.PolicyInfo policy, androidx.compose.runtime.p_2 composer, int changed) {
+    public static void i(kotlin.jvm.functions.Function1 onClick, com.callenix.telematics.data.PolicyInfo policy, androidx.compose.runtime.p_2 composer, int changed) {
         app.policy.PolicyInfoUi.PolicyInfoContent(onClick, policy, null, composer.composer, 0);
     }
 
