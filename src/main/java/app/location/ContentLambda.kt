@@ -781,7 +781,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                                 Dividers.Divider(
                                     androidx.compose.foundation.layout.c_2.k(
                                         androidx.compose.foundation.layout.c_2.c(modifier, 24f), 1f
-                                    ).then(VerticalAlignElement()),
+                                    ).then(VerticalAlignElement(centerVertically)),
                                     dividerColor, 0.0f, 0.0f, composer, 0, 12
                                 )
                             }
