@@ -16,7 +16,7 @@ import app.lambdas.TextLambda;
 import app.material.ButtonKt;
 import app.material.TextKt;
 import app.nav.Navigator;
-import app.report.CrashReport;
+import sdkmodel.CrashReport;
 import app.screens.ScreenContent;
 import app.sections.Sections;
 import app.semantics.Semantics;

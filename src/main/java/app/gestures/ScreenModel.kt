@@ -1,0 +1,4 @@
+package app.gestures
+
+/** What one screen shows (crash RenderLambda kind 2): its title and its entries, one a row. */
+class ScreenModel(val title: String, val items: List<Any?>)
