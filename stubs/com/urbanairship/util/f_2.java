@@ -211,4 +211,10 @@ public final class f_2 {
     public static void g(com.callenix.core.viewModels.trips.TripDetailViewModel viewModel, app.nav.ScreenNavAction navAction, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.TripDetailViewModelScreen(viewModel, navAction, composer.composer, 0);
     }
+
+
+    /** A list whose entries go to the handler when tapped, the learn-more content and a continue button. */
+    public static void b(kotlin.jvm.functions.Function1 onSelect, java.util.List items, app.learnmore.LearnMoreData learnMore, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.LearnMoreListScreen(onSelect, items, learnMore, onContinue, composer.composer, 0);
+    }
 }

@@ -5,6 +5,7 @@ package app.trip.ui
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -357,6 +358,32 @@ fun TripDetailViewModelScreen(viewModel: com.callenix.core.viewModels.trips.Trip
         }
         TextButton(onClick = { onBack() }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.trip_back_button))
+        }
+    }
+}
+
+/**
+ * A list whose entries hand themselves to [onSelect] when tapped, the learn-more content below it
+ * (its title and linked text), and a button that goes on ([onContinue]).
+ */
+@Composable
+fun LearnMoreListScreen(
+    onSelect: (Any?) -> Any?,
+    items: List<*>,
+    learnMore: app.learnmore.LearnMoreData?,
+    onContinue: () -> Any?,
+) {
+    Column(Modifier.fillMaxSize().padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in items) {
+            Text(
+                item.toString(),
+                Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                style = MaterialTheme.typography.body1,
+            )
+        }
+        app.state.LearnMoreBottomSheetContent(learnMore)
+        Button(onClick = { onContinue() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            Text(stringResource(R.string.button_continue))
         }
     }
 }
