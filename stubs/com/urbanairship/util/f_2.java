@@ -213,8 +213,11 @@ public final class f_2 {
     }
 
 
-    /** A list whose entries go to the handler when tapped, the learn-more content and a continue button. */
-    public static void b(kotlin.jvm.functions.Function1 onSelect, java.util.List items, app.learnmore.LearnMoreData learnMore, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.LearnMoreListScreen(onSelect, items, learnMore, onContinue, composer.composer, 0);
+    /**
+     * The home screen's policies: a card each (a tap hands the policy to onSelect), then the
+     * action button or learn-more content below them; with no policy the sheet is hidden (onHide).
+     */
+    public static void b(kotlin.jvm.functions.Function1 onSelect, java.util.List items, Object below, kotlin.jvm.functions.Function0 onHide, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PolicyListSection(onSelect, items, below, onHide, composer.composer, 0);
     }
 }

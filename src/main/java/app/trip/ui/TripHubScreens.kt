@@ -363,27 +363,35 @@ fun TripDetailViewModelScreen(viewModel: com.callenix.core.viewModels.trips.Trip
 }
 
 /**
- * A list whose entries hand themselves to [onSelect] when tapped, the learn-more content below it
- * (its title and linked text), and a button that goes on ([onContinue]).
+ * The home screen's policies: a card for each policy (a tap hands the policy to [onSelect], which
+ * opens its sheet), then the card's action button (an ActionButton) or learn-more content (a
+ * LearnMoreData) when given; with no policy left the sheet is hidden ([onHide]).
  */
 @Composable
-fun LearnMoreListScreen(
+fun PolicyListSection(
     onSelect: (Any?) -> Any?,
     items: List<*>,
-    learnMore: app.learnmore.LearnMoreData?,
-    onContinue: () -> Any?,
+    below: Any?,
+    onHide: () -> Any?,
 ) {
-    Column(Modifier.fillMaxSize().padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    LaunchedEffect(items.isEmpty()) {
+        if (items.isEmpty()) onHide()
+    }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (item in items) {
-            Text(
-                item.toString(),
-                Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(horizontal = 16.dp, vertical = 12.dp),
-                style = MaterialTheme.typography.body1,
-            )
+            if (item is com.callenix.telematics.data.PolicyInfo) {
+                app.policy.PolicyInfoContent(onSelect, item, null, currentComposer, 0)
+            } else {
+                Text(
+                    item.toString(),
+                    Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                    style = MaterialTheme.typography.body1,
+                )
+            }
         }
-        app.state.LearnMoreBottomSheetContent(learnMore)
-        Button(onClick = { onContinue() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            Text(stringResource(R.string.button_continue))
+        when (below) {
+            is buttons.ActionButton -> below.content.invoke(androidx.compose.runtime.p_2(currentComposer), 0)
+            is app.learnmore.LearnMoreData -> app.state.LearnMoreBottomSheetContent(below)
         }
     }
 }
