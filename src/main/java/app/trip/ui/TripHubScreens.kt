@@ -395,3 +395,23 @@ fun PolicyListSection(
         }
     }
 }
+
+/**
+ * A permission step: asks the system for [permission]; the answer (granted or not) goes to
+ * [onResult], and leaving it for later runs [onLater].
+ */
+@Composable
+fun PermissionRequestStep(permission: String, titleRes: Int, textRes: Int, onResult: (Any?) -> Any?, onLater: () -> Any?) {
+    val context = LocalContext.current
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onResult(granted) }
+    PermissionStep(
+        stringResource(titleRes),
+        stringResource(textRes),
+        stringResource(R.string.button_text_allow),
+        {
+            if (PermissionChecker.checkPermission(context, permission)) onResult(true) else launcher.launch(permission)
+        },
+        stringResource(R.string.location_prompt_later),
+        { onLater() },
+    )
+}

@@ -122,4 +122,10 @@ public final class g_2 {
     public static void e(app.map.compose.BitmapHolder holder, String title, float rotation, long anchor, com.google.android.gms.maps.model.BitmapDescriptor icon, long infoWindowAnchor, boolean flat, Object onClick, Object onInfoWindowClick, Object onInfoWindowClose, Object onInfoWindowLongClick, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.TripMarker(holder, title, rotation, anchor, icon, infoWindowAnchor, flat, composer.composer, 0);
     }
+
+
+    /** The precise-location permission step: the answer goes to onResult, leaving it runs onLater. */
+    public static void a(kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onLater, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PermissionRequestStep(android.Manifest.permission.ACCESS_FINE_LOCATION, com.callenix.telematics.R.string.location_prompt_title, com.callenix.telematics.R.string.location_prompt_text, onResult, onLater, composer.composer, 0);
+    }
 }

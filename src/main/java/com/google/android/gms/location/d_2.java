@@ -151,4 +151,10 @@ public abstract class d_2 extends LocationCallback {
     public static void d(Vb.LocationUpdateState state, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function0 onSkip, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.LocationUpdateScreen(onContinue, onSkip, composer.composer, 0);
     }
+
+
+    /** The background-location permission step: the answer goes to onResult, leaving it runs onLater. */
+    public static void c(kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onLater, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PermissionRequestStep(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, com.callenix.telematics.R.string.permission_activity_ts_location_title, com.callenix.telematics.R.string.permission_activity_ts_location_paragraph, onResult, onLater, composer.composer, 0);
+    }
 }

@@ -171,4 +171,10 @@ public final class b_2 {
     public static void r(app.nav.ScreenNavAction navAction, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 navigate, app.triplist.MinsmetController controller, app.nav.CrashConfirmNavigator crashNavigator, Object navController, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.TripDetailHost(controller, navAction, navigate, crashNavigator, composer.composer, 0);
     }
+
+
+    /** The physical-activity permission step: the answer goes to onResult, leaving it runs onLater. */
+    public static void o(kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onLater, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PermissionRequestStep(android.Manifest.permission.ACTIVITY_RECOGNITION, com.callenix.telematics.R.string.permission_activity_activity_recognition_title, com.callenix.telematics.R.string.permission_note_activity_recognition_body, onResult, onLater, composer.composer, 0);
+    }
 }
