@@ -192,9 +192,12 @@ public final class f_2 {
     }
 
 
-    /** A trip's summary in the trip's sheet (from where to where, when, how far) with the vehicle. */
-    public static void d(Object modifier, com.callenix.telematics.data.AppTrip trip, String vehicleInfo, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.TripSummary(trip, vehicleInfo, composer.composer, 0);
+    /**
+     * A trip's summary in the trip's sheet (from where to where, when, how far), with the vehicle
+     * when the detail given is its text (the event sheet passes the vehicle, others the event type).
+     */
+    public static void d(Object modifier, com.callenix.telematics.data.AppTrip trip, Object detail, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.TripSummary(trip, detail instanceof String ? (String) detail : null, composer.composer, 0);
     }
 
 
