@@ -106,8 +106,8 @@ public final class ServiceFactory implements e_2 {
                 k_2.f("broadcastFlow", broadcastFlow);
                 k_2.f("powerManager", powerManager);
                 UploadTask task = new UploadTask();
-                task.primary = broadcastFlow;
-                task.secondary = powerManager;
+                task.setPrimary(broadcastFlow);
+                task.setSecondary(powerManager);
                 return task;
             }
             case 1: {
