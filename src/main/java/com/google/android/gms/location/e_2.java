@@ -5,10 +5,11 @@ import android.os.WorkSource;
 /**
  * The location-request builder of Play services location under the short name its callers
  * use. Priority and interval come with the constructor; the minimum update interval (f), the
- * maximum update delay (d), the granularity (b), the maximum update age (c) and the wait for an
- * accurate location (e) by calls; the duration (e), the wait for an accurate location (h), the
- * throttle behaviour (k), the permission bypass (l) and the work source (m) as fields. a() hands
- * them all on to LocationRequest.Builder and gives the request it builds.
+ * maximum update delay (d), the granularity (b), the maximum update age (c), the wait for an
+ * accurate location (e) and the smallest update distance (e with a float) by calls; the duration
+ * (e), the wait for an accurate location (h), the throttle behaviour (k), the permission bypass
+ * (l) and the work source (m) as fields. a() hands them all on to LocationRequest.Builder and
+ * gives the request it builds.
  */
 public final class e_2 {
 
@@ -56,6 +57,12 @@ public final class e_2 {
     /** Sets whether the first location waits until an accurate one is available. */
     public e_2 e(boolean waitForAccurateLocation) {
         this.h = waitForAccurateLocation;
+        return this;
+    }
+
+    /** Sets the smallest distance in meters between updates. */
+    public e_2 e(float minUpdateDistanceMeters) {
+        builder.setMinUpdateDistanceMeters(minUpdateDistanceMeters);
         return this;
     }
 
