@@ -41,4 +41,9 @@ public final class t {
     public static void c(Object receiver) {
         SemanticsPropertiesKt.setTraversalGroup((SemanticsPropertyReceiver) receiver, true);
     }
+
+    /** Marks the node a heading (heading()). */
+    public static void e(Object receiver) {
+        SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
+    }
 }
