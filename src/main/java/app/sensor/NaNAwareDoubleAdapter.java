@@ -12,6 +12,9 @@ import org.msgpack.core.MessagePacker;
 public final class NaNAwareDoubleAdapter extends DataManager {
     public static final PackerFactory NAN_AWARE = new PackerFactory(0);
     public static final PackerFactory PLAIN = new PackerFactory(1);
+    // The service factory's bindings name the two factories by rank: primary is NaN-aware, secondary plain.
+    public static final PackerFactory primaryInstance = NAN_AWARE;
+    public static final PackerFactory secondaryInstance = PLAIN;
     public final int typeIndex;
 
     public NaNAwareDoubleAdapter(MessagePacker writer, int i) {

@@ -16,7 +16,7 @@ internal class TupleProcessor(
 ) : BaseCollector(coroutineScope) {
 
     // Flow over the collector state, built with the SDK configuration.
-    private val pipeline =
+    internal val pipeline =
         FlowOperatorPipeline(
             source = FlowOperator(
                 source = state,
