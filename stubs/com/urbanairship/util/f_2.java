@@ -5,7 +5,8 @@
  * (u), the name of an audio device type (t), the whole-pixel to float size conversion (C), the
  * opening of a connection for the SDK's requests (x), the app's crash-severity write transaction (h),
  * the state flow that a state starts from (c) and the binding of the Retrofit Gson converter
- * factory that the sensor SDK's network client reads and writes JSON with (d).
+ * factory that the sensor SDK's network client reads and writes JSON with (d), and the reading
+ * of a RUM error event's "error" object (m).
  */
 package com.urbanairship.util;
 
@@ -222,5 +223,46 @@ public final class f_2 {
      */
     public static void b(kotlin.jvm.functions.Function1 onSelect, java.util.List items, Object below, kotlin.jvm.functions.Function0 onHide, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.PolicyListSection(onSelect, items, below, onHide, composer.composer, 0);
+    }
+
+    /** The JSON names of an error's source type (1 android ...), in their order. */
+    private static final String[] ERROR_SOURCE_TYPES = {"android", "ios", "browser", "react-native", "flutter", "roku", "ndk", "ios+il2cpp", "ndk+il2cpp"};
+
+    /**
+     * An error event's error read from its "error" object: message and source (by its JSON name,
+     * I6.y_2.C) are required; stack, is_crash, type and source_type are optional (an absent
+     * source type is 0). An unknown source or source type throws NoSuchElementException.
+     */
+    public static I6.S_2 m(com.google.gson.p_2 jsonObject) {
+        try {
+            String message = jsonObject.s("message").n();
+            String sourceName = jsonObject.s("source").n();
+            int source = 0;
+            for (int i = 1; source == 0; i++) {
+                if (i > 8) {
+                    throw new java.util.NoSuchElementException("Array contains no element matching the predicate.");
+                }
+                if (I6.y_2.C(i).equals(sourceName)) {
+                    source = i;
+                }
+            }
+            com.google.gson.m stack = jsonObject.s("stack");
+            com.google.gson.m isCrash = jsonObject.s("is_crash");
+            com.google.gson.m type = jsonObject.s("type");
+            com.google.gson.m sourceTypeElement = jsonObject.s("source_type");
+            int sourceType = 0;
+            if (sourceTypeElement != null) {
+                int index = java.util.Arrays.asList(ERROR_SOURCE_TYPES).indexOf(sourceTypeElement.n());
+                if (index < 0) {
+                    throw new java.util.NoSuchElementException("Array contains no element matching the predicate.");
+                }
+                sourceType = index + 1;
+            }
+            return new I6.S_2(message, source, stack != null ? stack.n() : null,
+                    isCrash != null ? Boolean.valueOf(isCrash.element.getAsBoolean()) : null,
+                    type != null ? type.n() : null, sourceType);
+        } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
+            throw new com.google.gson.q_2("Unable to parse json into type Error", e);
+        }
     }
 }

@@ -175,4 +175,35 @@ public final class c_2 {
     public static void c(com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel viewModel, app.core3.MainNavigation navigation, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.LocationAllowedScreen(onContinue, composer.composer, 0);
     }
+
+    /**
+     * An error event's internal details read from its "_dd" object: the session (its plan, 1 or
+     * 2, optional), the configuration (its session sample rate) and the browser SDK version; each
+     * part is optional.
+     */
+    public static I6.N_2 p(com.google.gson.p_2 jsonObject) {
+        try {
+            com.google.gson.m sessionElement = jsonObject.s("session");
+            I6.O_2 session = null;
+            if (sessionElement != null) {
+                com.google.gson.m planElement = sessionElement.j().s("plan");
+                I6.W_2 plan = null;
+                if (planElement != null) {
+                    int planNumber = planElement.element.getAsInt();
+                    if (planNumber < 1 || planNumber > I6.W_2.values().length) {
+                        throw new java.util.NoSuchElementException("Array contains no element matching the predicate.");
+                    }
+                    plan = I6.W_2.values()[planNumber - 1];
+                }
+                session = new I6.O_2(plan);
+            }
+            com.google.gson.m configurationElement = jsonObject.s("configuration");
+            I6.K_2 configuration = configurationElement != null
+                    ? new I6.K_2(configurationElement.j().s("session_sample_rate").element.getAsFloat()) : null;
+            com.google.gson.m browserSdkVersion = jsonObject.s("browser_sdk_version");
+            return new I6.N_2(session, configuration, browserSdkVersion != null ? browserSdkVersion.n() : null);
+        } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
+            throw new com.google.gson.q_2("Unable to parse json into type Dd", e);
+        }
+    }
 }

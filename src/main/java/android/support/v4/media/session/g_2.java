@@ -128,4 +128,20 @@ public final class g_2 {
     public static void a(kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onLater, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.PermissionRequestStep(android.Manifest.permission.ACCESS_FINE_LOCATION, com.callenix.telematics.R.string.location_prompt_title, com.callenix.telematics.R.string.location_prompt_text, onResult, onLater, composer.composer, 0);
     }
+
+    /**
+     * An event's custom attributes read from a JSON object ("context", and "feature_flags" in the
+     * same form): every member, by name, as its JSON value.
+     */
+    public static I6.M_2 s(com.google.gson.p_2 jsonObject) {
+        try {
+            java.util.Map<String, Object> attributes = new java.util.LinkedHashMap<>();
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> entry : jsonObject.object.entrySet()) {
+                attributes.put(entry.getKey(), entry.getValue());
+            }
+            return new I6.M_2(attributes);
+        } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
+            throw new com.google.gson.q_2("Unable to parse json into type Context", e);
+        }
+    }
 }

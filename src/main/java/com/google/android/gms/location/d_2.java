@@ -157,4 +157,35 @@ public abstract class d_2 extends LocationCallback {
     public static void c(kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onLater, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.PermissionRequestStep(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, com.callenix.telematics.R.string.permission_activity_ts_location_title, com.callenix.telematics.R.string.permission_activity_ts_location_paragraph, onResult, onLater, composer.composer, 0);
     }
+
+    /**
+     * An error event's device read from its "device" object: the type by its JSON name (1 mobile
+     * ... 7 other, the order of telemetry.DeviceTypes), then name, model, brand and architecture;
+     * each is optional. A type of no known name throws NoSuchElementException.
+     */
+    public static I6.P_2 r(com.google.gson.p_2 jsonObject) {
+        try {
+            com.google.gson.m typeElement = jsonObject.s("type");
+            Integer type = null;
+            if (typeElement != null) {
+                String typeName = typeElement.n();
+                for (int i = 0; type == null; i++) {
+                    if (i == 7) {
+                        throw new java.util.NoSuchElementException("Array contains no element matching the predicate.");
+                    }
+                    if (telemetry.DeviceTypes.nameOf(i).equals(typeName)) {
+                        type = i + 1;
+                    }
+                }
+            }
+            com.google.gson.m name = jsonObject.s("name");
+            com.google.gson.m model = jsonObject.s("model");
+            com.google.gson.m brand = jsonObject.s("brand");
+            com.google.gson.m architecture = jsonObject.s("architecture");
+            return new I6.P_2(type, name != null ? name.n() : null, model != null ? model.n() : null,
+                    brand != null ? brand.n() : null, architecture != null ? architecture.n() : null);
+        } catch (IllegalStateException | NumberFormatException | NullPointerException e) {
+            throw new com.google.gson.q_2("Unable to parse json into type Device", e);
+        }
+    }
 }
