@@ -1,6 +1,7 @@
 package app.sensor
 
 import app.inject.Provider2
+import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,6 +21,13 @@ internal class HeartbeatManager(
    * The trigger flow is obtained only once, on first awaitReady.
    */
   private val initializer = lazy { heartbeatTriggerSource.getFlow() }
+
+  /**
+   * The SDK database, built from the last provider (handed over unresolved) on first use; the
+   * heartbeat store coroutine writes heartbeats through it.
+   */
+  @JvmField
+  val lazyState: Lazy<DrareRiaDatabase> = lazy { heartbeatScope!!.get() as DrareRiaDatabase }
 
   companion object {
     /**

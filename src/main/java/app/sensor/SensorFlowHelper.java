@@ -60,6 +60,14 @@ import org.json.JSONArray;
 public class SensorFlowHelper implements ValueReader, LifecycleHandler, Listener, LifecycleHook, SensorFlowLogger, ViewModelFactory, ViewModelProvider.Factory, ObjectConstructor, ResourceHandler, p0.G_2, InstanceFactory {
     public static SensorFlowHelper instance;
     public final int kind;
+    // The sensor flow's inputs, set by the SDK component provider's kind 3 binding on a kind 0 helper.
+    public drareria.HeaderSource sdkVersions;
+    public FilterEngineProvider filterEngineAccessor;
+    public SensorStreamProvider dispatcherProvider;
+    public Context context;
+    public HandlerProvider handlerProvider;
+    public ConfigValue configValue;
+    public com.talvario.sdk.sensorflowinterface.SensorFlowDelegate sensorFlowDelegate;
 
     public SensorFlowHelper(int kind) {
         this.kind = kind;
