@@ -7,7 +7,8 @@ import com.callenix.telematics.data.MemberProgram
  * State of the home screen: the last trip, whether the learning period is complete, whether the
  * minimum miles are met, the member's program, whether a trial enrollment is pending, the trip
  * count, the dialog shown, the no-trip and bottom section content, whether a crash awaits the
- * driver, whether the last crash was disconfirmed, and refreshing.
+ * driver, whether the last crash was disconfirmed, refreshing, and whether the review prompt
+ * sheet is shown.
  */
 internal data class HomeUiState(
     @JvmField val trip: AppTrip? = null,
@@ -22,11 +23,12 @@ internal data class HomeUiState(
     @JvmField val pendingCrash: Boolean = false,
     @JvmField val isCrashDisconfirmed: Boolean = false,
     @JvmField val refreshing: Boolean = false,
+    @JvmField val isEnabled: Boolean = false,
 ) {
     companion object {
         /**
          * A copy with the given values, except that each field whose bit is set in mask (bit 0 for
-         * the first field) keeps the value of state.
+         * the first field) keeps the value of state; isEnabled keeps the value of state.
          */
         @JvmStatic
         fun copy(
@@ -57,6 +59,7 @@ internal data class HomeUiState(
             if (mask and 512 != 0) state.pendingCrash else pendingCrash,
             if (mask and 1024 != 0) state.isCrashDisconfirmed else isCrashDisconfirmed,
             if (mask and 2048 != 0) state.refreshing else refreshing,
+            state.isEnabled,
         )
     }
 }

@@ -4,6 +4,7 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.heartbeat.HeartbeatManager
+import app.coroutine3.ReadOnlyStateFlow
 import app.logging.Logger2
 import app.recording.StateMachine
 import app.settings.tripSummaryCombiner
@@ -48,6 +49,9 @@ internal class HomeViewModel(
 
     @JvmField val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState())
 
+    /** uiState as the app's read-only state flow, for the screen's coroutines. */
+    @JvmField val state: ReadOnlyStateFlow = ReadOnlyStateFlow(HomeStateFlow(uiState))
+
     /** The bottom sheet shown over the home screen (a policy card's), or null while none is. */
     @JvmField val bottomSheet: MutableStateFlow<HomeEvent?> = MutableStateFlow(null)
 
@@ -65,6 +69,11 @@ internal class HomeViewModel(
     /** Shows sheet over the home screen (a tapped policy card hands its sheet on). */
     fun setBottomSheet(sheet: HomeEvent) {
         bottomSheet.value = sheet
+    }
+
+    /** Shows or hides the review prompt sheet (the isEnabled field). */
+    fun showPrompt(show: Boolean) {
+        uiState.update { it.copy(isEnabled = show) }
     }
 
     /** Closes the bottom sheet. */
