@@ -28,6 +28,29 @@ import tracking.DrivingState;
 public final class AnalyticsTracker {
     public Initializer analyticsEngine;
 
+    /**
+     * Sends one named event to the Tealium context as trackPage's event branch does: the event
+     * name under the event-name attribute and value (the detail, such as the reason a review
+     * prompt was or was not shown) under the page description.
+     */
+    public final void trackEvent(String event, String value) {
+        LinkedHashMap attributes = UtilsKt.linkedMapOf(
+                new Pair2("USAATagManager.eventName", event),
+                new Pair2("USAATagManager.pageDescription", value)
+        );
+        Initializer initializer = this.analyticsEngine;
+        if (initializer == null) {
+            Intrinsics.j("analyticsEngine");
+            throw null;
+        }
+        AppContext tealium = (AppContext) initializer.tealium;
+        if (tealium == null) {
+            Intrinsics.j("tealium");
+            throw null;
+        }
+        tealium.track(new DrivingState(event, attributes));
+    }
+
     public final void trackPage(Page page, TripRepository repository) {
         Intrinsics.f("page", page);
         LinkedHashMap attributes = UtilsKt.linkedMapOf(
