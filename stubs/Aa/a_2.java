@@ -10,6 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 public final class a_2 {
+    /** The SDK's one retriever, made from the first application asked for (R9.Ob_2.A). */
+    public static final R9.Ob_2 b = new R9.Ob_2();
+
     public final Context context;
 
     public a_2(Context context) {
