@@ -135,68 +135,9 @@ class SuspendAction(
             }
             5 ->
                 (captured as AnimatedFloat).state.floatValue = (value as Number).toFloat()
-            6 -> {
-                val sequence = value as ImpactSequence
-                // Throwable is caught, so a failed upload is logged and the flow keeps collecting
-                // later sequences.
-                try {
-                    SdkLog.info(
-                        "ImpactReporter",
-                        "Impact sequence upload started",
-                        mapOf("id" to sequence.id.toString(), "sequence" to sequence.sequence.toString()),
-                        null,
-                    )
-                    (captured as ImpactReporter).uploader.upload(sequence)
-                } catch (e: Throwable) {
-                    SdkLog.error("ImpactReporter", "Impact upload failed", emptyMap(), e)
-                }
-            }
-            7 -> {
-                val report = value as CrashReport
-                // Failures thrown while dispatching the upload are logged here instead of ending
-                // collection.
-                try {
-                    val uploader = captured as CrashUploader
-                    runOn(uploader.environment.workQueue) { uploader.upload(report) }
-                } catch (e: Exception) {
-                    SdkLog.error("CrashReporter", "Crash upload failed", emptyMap(), null)
-                }
-            }
-            8 -> {
-                val enabled = value as Boolean
-                val scheduler = captured as CrashSettingsRefreshScheduler
-                val workManager = scheduler.delayer.workManager
-                // REPLACE means every true emission re-enqueues the work with a new random offset
-                // and restarts its period. The offset runs from 0 up to but not including
-                // TOKEN_LIFETIME (one day) in whole seconds, so 0 to 86399 s.
-                if (enabled) {
-                    // Random start offset so devices don't all refresh at the same moment.
-                    val initialDelay = Duration.ofSeconds(
-                        scheduler.random.nextInt(CrashSettingsRefreshScheduler.TOKEN_LIFETIME.seconds.toInt()).toLong()
-                    )
-                    val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-                    workManager.enqueueUniquePeriodicWork(
-                        "CrashSettingsQuateNex",
-                        ExistingPeriodicWorkPolicy.REPLACE,
-                        PeriodicWorkRequest.Builder(
-                            QuateNexWorker::class.java,
-                            CrashSettingsRefreshScheduler.REFRESH_INTERVAL.seconds,
-                            TimeUnit.SECONDS,
-                        )
-                            .setConstraints(constraints)
-                            .setInitialDelay(initialDelay.seconds, TimeUnit.SECONDS)
-                            .setBackoffCriteria(
-                                BackoffPolicy.EXPONENTIAL,
-                                CrashSettingsRefreshScheduler.RETRY_DELAY.seconds,
-                                TimeUnit.SECONDS,
-                            )
-                            .build(),
-                    )
-                } else {
-                    // The name must match the one used to enqueue, or cancelling does nothing.
-                    workManager.cancelUniqueWork("CrashSettingsQuateNex")
-                }
-            }
+            6 -> uploadImpactSequence(value)
+            7 -> uploadCrashReport(value)
+            8 -> applyEnabledState(value as Boolean)
             9 -> {
                 // A message without a payload entry is ignored. A payload that is not valid JSON
                 // makes JSONObject throw, and that exception leaves emit.
@@ -412,6 +353,76 @@ class SuspendAction(
                     // with a Boolean value.
                     it.state.value = ToggleState(it.key, value as Boolean)
                 }
+        }
+    }
+
+    /** Uploads an impact sequence through the captured impact reporter's uploader (label 6). */
+    suspend fun uploadImpactSequence(value: Any?) {
+        val sequence = value as ImpactSequence
+        // Throwable is caught, so a failed upload is logged and the flow keeps collecting
+        // later sequences.
+        try {
+            SdkLog.info(
+                "ImpactReporter",
+                "Impact sequence upload started",
+                mapOf("id" to sequence.id.toString(), "sequence" to sequence.sequence.toString()),
+                null,
+            )
+            (captured as ImpactReporter).uploader.upload(sequence)
+        } catch (e: Throwable) {
+            SdkLog.error("ImpactReporter", "Impact upload failed", emptyMap(), e)
+        }
+    }
+
+    /** Hands a crash report to the captured crash uploader on its work queue (label 7). */
+    suspend fun uploadCrashReport(value: Any?) {
+        val report = value as CrashReport
+        // Failures thrown while dispatching the upload are logged here instead of ending
+        // collection.
+        try {
+            val uploader = captured as CrashUploader
+            runOn(uploader.environment.workQueue) { uploader.upload(report) }
+        } catch (e: Exception) {
+            SdkLog.error("CrashReporter", "Crash upload failed", emptyMap(), null)
+        }
+    }
+
+    /**
+     * Enqueues the crash settings refresh work while enabled and cancels it otherwise, on the
+     * captured crash settings refresh scheduler (label 8).
+     */
+    suspend fun applyEnabledState(enabled: Boolean) {
+        val scheduler = captured as CrashSettingsRefreshScheduler
+        val workManager = scheduler.delayer.workManager
+        // REPLACE means every true emission re-enqueues the work with a new random offset
+        // and restarts its period. The offset runs from 0 up to but not including
+        // TOKEN_LIFETIME (one day) in whole seconds, so 0 to 86399 s.
+        if (enabled) {
+            // Random start offset so devices don't all refresh at the same moment.
+            val initialDelay = Duration.ofSeconds(
+                scheduler.random.nextInt(CrashSettingsRefreshScheduler.TOKEN_LIFETIME.seconds.toInt()).toLong()
+            )
+            val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+            workManager.enqueueUniquePeriodicWork(
+                "CrashSettingsQuateNex",
+                ExistingPeriodicWorkPolicy.REPLACE,
+                PeriodicWorkRequest.Builder(
+                    QuateNexWorker::class.java,
+                    CrashSettingsRefreshScheduler.REFRESH_INTERVAL.seconds,
+                    TimeUnit.SECONDS,
+                )
+                    .setConstraints(constraints)
+                    .setInitialDelay(initialDelay.seconds, TimeUnit.SECONDS)
+                    .setBackoffCriteria(
+                        BackoffPolicy.EXPONENTIAL,
+                        CrashSettingsRefreshScheduler.RETRY_DELAY.seconds,
+                        TimeUnit.SECONDS,
+                    )
+                    .build(),
+            )
+        } else {
+            // The name must match the one used to enqueue, or cancelling does nothing.
+            workManager.cancelUniqueWork("CrashSettingsQuateNex")
         }
     }
 }
