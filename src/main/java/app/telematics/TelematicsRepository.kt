@@ -26,7 +26,12 @@ import com.callenix.telematics.data.Report
 import com.callenix.telematics.data.StatusDetail
 import com.callenix.telematics.data.TermsAndConditionsResponse
 import com.callenix.telematics.data.TripListResponse
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -46,6 +51,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import provider.ProviderHolder
+import qf.TripFlow
 import request.TypedRequest
 import java.io.IOException
 import java.time.ZonedDateTime
@@ -74,6 +80,41 @@ class TelematicsRepository(
      * Read-only view for observers. Only fetchTrips writes the backing flow.
      */
     val tripsState = trips.asStateFlow()
+
+    /** Starts the first fetches of the reports and trips that observeSummary and observeTrips give. */
+    @JvmField val client: Client = Client()
+
+    /** The driver's trips as the home screen combines them: null first, then each new list. */
+    fun observeTrips(): TripFlow = TripFlow(tripsState, 10)
+
+    /** The driver's reports (the summary) as the home screen combines them: null first, then each new list. */
+    fun observeSummary(): TripFlow = TripFlow(reports, 10)
+
+    inner class Client {
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+        /** Fetches the reports and the trips once each; a failed fetch is logged. */
+        fun start() {
+            scope.launch {
+                try {
+                    fetchDorroRio()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.e("TelematicsRepository", "Failed to load reports " + e.message)
+                }
+            }
+            scope.launch {
+                try {
+                    fetchTrips()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.e("TelematicsRepository", "Failed to load trips " + e.message)
+                }
+            }
+        }
+    }
 
     /**
      * Each call wraps the auth manager's current state in a new flow. Callers take first() to read
