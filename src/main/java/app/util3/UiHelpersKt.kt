@@ -805,3 +805,26 @@ fun logExceptionDefault(logger: EngineLogger, tag: String, message: String, call
 @Suppress("UNCHECKED_CAST")
 private fun attributesOrNone(callSiteInfo: Map<String, *>?, defaults: Int): Map<String, String> =
     if (defaults and 4 != 0 || callSiteInfo == null) emptyMap() else callSiteInfo as Map<String, String>
+
+/**
+ * A content with its one action: the full-width button that runs [action]; a null [modifier]
+ * takes the screens' 16 dp margins. [composer] is the app's composer wrapper the compiled
+ * screens pass.
+ */
+fun ActionContent(
+    action: () -> Any?,
+    modifier: Modifier?,
+    composer: androidx.compose.runtime.p_2,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    val block: @Composable () -> Unit = {
+        androidx.compose.material3.Button(
+            onClick = { action() },
+            modifier = (modifier ?: Modifier.padding(16.dp)).fillMaxWidth(),
+        ) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.callenix.telematics.R.string.setup_continue))
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.composer, 0)
+}
