@@ -7,12 +7,18 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.ui.Modifier;
+
 import app.activity.ActivityResult2;
+import app.permissions.PermissionListViewModel;
 import app.holder.InstanceProvider;
 import app.zentetra.util.Timestamp2;
 
+import com.callenix.permissions.Permission;
 import com.google.android.gms.location.ActivityRecognitionResult;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ChannelResult;
 import okhttp3.Headers;
@@ -110,6 +116,15 @@ public final class HeaderUtils {
         } catch (SecurityException e) {
             return false;
         }
+    }
+
+    /**
+     * The permission list screen's prompt for the selected permission (PermissionPromptDialog);
+     * the modifier may be null.
+     */
+    public static void PermissionPrompt(PermissionListViewModel viewModel, Modifier modifier, Permission permission,
+            Function1 onPermissionAction, Function0 onDismiss, androidx.compose.runtime.p_2 composer, int changed) {
+        PermissionPromptDialogKt.PermissionPromptDialog(viewModel, modifier, permission, onPermissionAction, onDismiss, composer.composer, 0);
     }
 
     /** The throwable's stack trace as printStackTrace writes it. */
