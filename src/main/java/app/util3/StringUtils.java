@@ -181,4 +181,17 @@ public final class StringUtils {
         }
         return Unit.INSTANCE;
     }
+
+    /** A section's title in the screen's column (BodyText's SectionTitle). */
+    public static void sectionTitle(androidx.compose.foundation.layout.ColumnScope scope, String text, androidx.compose.runtime.p_2 composer, int changed) {
+        BodyTextKt.SectionTitle(scope, text, composer.composer, 0);
+    }
+
+    /**
+     * A setup screen with its two actions, going on (action) and asking for help (callback); a
+     * null modifier fills the screen (BodyText's ActionScreen).
+     */
+    public static void ActionScreen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.p_2 composer, int changed) {
+        BodyTextKt.ActionScreen(modifier, action, callback, composer.composer, 0);
+    }
 }
