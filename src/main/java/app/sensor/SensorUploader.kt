@@ -8,7 +8,11 @@ import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadChunk
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadChunkSizeConfiguration
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadResult
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.UploadSession
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -28,6 +32,11 @@ class SensorUploader(
 
     // Keeps a second upload run from starting while one is in progress
     private val runGuard = Mutex()
+
+    // Cancelled to stop uploading (app.cache2.StartupTask kind 10): a pass in progress stops and
+    // later passes upload nothing.
+    @JvmField
+    val uploadJob: Job = SupervisorJob()
 
     override suspend fun run() {
         // tryLock does not wait, so an overlapping call returns after a trace log instead of
@@ -76,12 +85,17 @@ class SensorUploader(
         }
     }
 
-    private suspend fun uploadGroups(tables: List<TableGroup>, session: UploadSession) {
-        // Groups are drained one at a time in list order, and each table flow must complete before
-        // the next group starts.
-        for (group in tables) {
-            val flow = uploaderDatabaseAccessor.observeTable(group)
-            flow.collect(SensorStateCollector(this, session, group))
+    private suspend fun uploadGroups(tables: List<TableGroup>, session: UploadSession) = coroutineScope {
+        val stop = uploadJob.invokeOnCompletion { cancel() }
+        try {
+            // Groups are drained one at a time in list order, and each table flow must complete
+            // before the next group starts.
+            for (group in tables) {
+                val flow = uploaderDatabaseAccessor.observeTable(group)
+                flow.collect(SensorStateCollector(this@SensorUploader, session, group))
+            }
+        } finally {
+            stop.dispose()
         }
     }
 
