@@ -61,6 +61,12 @@ public final class c_2 {
         return new StateAdapter(SnapshotStateKt.derivedStateOf(calculation));
     }
 
+    /** derivedStateOf with the mutation policy that policy carries (T_2.j: referential equality). */
+    @SuppressWarnings("unchecked")
+    public static D_2 o(T_2 policy, Function0 calculation) {
+        return new StateAdapter(SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy<Object>) policy.policy, calculation));
+    }
+
     /** snapshotFlow: the values that block reads from snapshot state, as they change. */
     @SuppressWarnings("unchecked")
     public static Hd.i_2 C(Function0 block) {
@@ -167,7 +173,7 @@ public final class c_2 {
         }
     }
 
-    private static final class StateAdapter implements S0_2 {
+    private static final class StateAdapter implements D_2 {
         private final State<Object> state;
 
         StateAdapter(State<Object> state) {
