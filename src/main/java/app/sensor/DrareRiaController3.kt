@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 internal class DrareRiaController3(
     internal val engine: SensingFacade,
     private val deviceStateProvider: Availability,
-    private val collectorManager: UpdateListener,
+    @JvmField internal val collectorManager: UpdateListener,
     private val engineConfiguration: EngineConfiguration,
     private val configStore: SensorDataSink2,
     internal val dispatcherProvider: StateSource2,
