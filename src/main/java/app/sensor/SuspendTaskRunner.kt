@@ -193,7 +193,7 @@ class SuspendTaskRunner(
                 ),
                 state.session,
             ),
-            state.logger::d,
+            (state.logger as EngineLogger)::d,
         )
         updates.collect(StateCollectors(state, scope, machine, 12))
         return Unit
