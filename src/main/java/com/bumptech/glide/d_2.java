@@ -93,6 +93,14 @@ public final class d_2 {
         return HiltViewModelKt.createHiltViewModelFactory((ViewModelStoreOwner) owner, runtime, 0);
     }
 
+    /**
+     * The updates read in an engine session: only the events later than the session's time, as
+     * the sensor collector's kind 25 (SensorEventLambda) lets them through.
+     */
+    public static kotlinx.coroutines.flow.Flow<Object> i(kotlinx.coroutines.flow.Flow<?> updates, Object session) {
+        return (collector, continuation) -> updates.collect(new app.sensor.SensorEventLambda(collector, 25, ((app.engine.EngineSession) session).getTime()), continuation);
+    }
+
     /** Launches block in scope at once, with the scope's own context. */
     public static Job g1(CoroutineScope scope, Function2 block) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
