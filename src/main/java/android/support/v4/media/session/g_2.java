@@ -86,6 +86,11 @@ public final class g_2 {
         return provider.get((Class<ViewModel>) modelClass);
     }
 
+    /** The updates, guarded: a failure of their flow goes to log and ends them (app.sensor's guardedUpdates). */
+    public static kotlinx.coroutines.flow.Flow<Object> F(kotlinx.coroutines.flow.Flow<Object> updates, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> log) {
+        return app.sensor.EngineUpdatesKt.guardedUpdates(updates, log);
+    }
+
     /** first + second: the two coroutine contexts joined, second's elements winning. */
     public static CoroutineContext J(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
