@@ -129,4 +129,10 @@ public class s_2 extends RuntimeHub implements MessageProcessor {
             ((Map) this.c).values().remove(entry);
         }
     }
+
+    /** One pass of the crash message processor (kind 0): AccidentStatePollKt.pollAccidentStates. */
+    @Override
+    public Object runOnce(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return app.crash2.AccidentStatePollKt.pollAccidentStates(this, continuation);
+    }
 }
