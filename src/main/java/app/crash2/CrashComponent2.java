@@ -7,7 +7,7 @@ import app.scope.TaskScope;
 import app.sensor.wiring.ComponentFactory;
 import app.config.AppCoroutineConfig;
 import app.zentetra.ServiceFactory;
-import app.data.MessageStore;
+import app.bridge.PooledHolder;
 import app.database.room.CursorColumns;
 import app.detection.ProviderFactory;
 import app.driving.SafetyRepository;
@@ -334,16 +334,16 @@ public final class CrashComponent2 implements CrashSession {
         CrashSettingsApi crashSettingsApi = (CrashSettingsApi) this.sensorStateProvider.get();
         CrashEventRepository crashEventRepository = new CrashEventRepository(crashEventDao, crashSettingsApi, new AppCoroutineConfig(26));
         AuthenticationManager provideAuthenticationManager = ServiceFactory.provideAuthenticationManager(this.ralneVexCore);
-        return new AppCoroutineConfig(crashEventRepository, provideAuthenticationManager, new RetryBackoffPolicy(2), 3);
+        return new CrashEventSyncTask(crashEventRepository, provideAuthenticationManager, new RetryBackoffPolicy(2));
     }
 
     @Override
     public final MessageProcessor getMessageProcessor() {
         CrashDatabase crashDatabase = (CrashDatabase) this.databaseProvider.get();
         td.k_2.f("database", crashDatabase);
-        MessageDao messageDao = crashDatabase.messageDao();
+        CrashStatusSource messageDao = crashDatabase.pollingConfigurationDao();
         CursorColumns.checkNotNull(messageDao);
-        MessageStore messageStore = new MessageStore(messageDao, 2, new RegistrationStore(14));
+        PooledHolder messageStore = new PooledHolder(messageDao, 2, new RegistrationStore(14));
         NotificationRefresher notificationRefresher = createCrashRepository();
         AuthenticationManager provideAuthenticationManager = ServiceFactory.provideAuthenticationManager(this.ralneVexCore);
         return new com.google.firebase.messaging.s_2(messageStore, notificationRefresher, provideAuthenticationManager, new RegistrationStore(14));
