@@ -74,8 +74,8 @@ public final class BootHandler implements Callable {
             }
             default: {
                 AppCoroutineConfig config = (AppCoroutineConfig) this.owner;
-                androidx.compose.runtime.a_2 statements = (RecordingSqlStatements) config.recordingStatements;
-                DatabaseHolder database = (RecordingDatabase_Impl) config.value;
+                androidx.compose.runtime.a_2 statements = new RecordingSqlStatements(config.database);
+                DatabaseHolder database = (RecordingDatabase_Impl) config.database;
                 SupportSQLiteStatement statement = statements.c();
                 statement.bindLong(1, (long) (this.enabled ? 1 : 0));
                 try {

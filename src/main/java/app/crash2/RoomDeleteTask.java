@@ -7,7 +7,7 @@ import app.accident.ui.CrashPollingDaoHolder;
 import app.accident.ui.MultiStateHandler;
 import app.accident.ui.RecordingDeleteStatement;
 import app.accident.ui.SdkRepository;
-import app.config.AppCoroutineConfig;
+import app.database.AppCoroutineConfig;
 import app.database.DatabaseHolder;
 import app.delegate.DetectorContext;
 import app.driving.SafetyRepository;
@@ -404,11 +404,12 @@ public final class RoomDeleteTask implements Callable {
                 }
                 return unit;
             }
-            // Same steps, with the common database reached through an AppCoroutineConfig.
+            // Same steps, with the common database reached through its notification preference
+            // DAO (AppCoroutineConfig), whose table the statement empties.
             case 18: {
                 AppCoroutineConfig appCoroutineConfig = (AppCoroutineConfig) this.$this;
-                a_2 statement = (SdkDeleteStatement) appCoroutineConfig.statement;
-                DatabaseHolder database = (CommonDatabase_Impl) appCoroutineConfig.database;
+                a_2 statement = new SdkDeleteStatement(appCoroutineConfig.commonDatabase, 5);
+                DatabaseHolder database = (CommonDatabase_Impl) appCoroutineConfig.commonDatabase;
                 SupportSQLiteStatement query = statement.c();
                 try {
                     database.beginTransaction();
