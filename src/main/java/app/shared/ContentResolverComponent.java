@@ -12,6 +12,8 @@ import android.content.pm.PackageManager;
 public final class ContentResolverComponent {
     public final Object context;
     public final Object packageManager;
+    /** The callbacks waiting on the package's pending tasks; a task's completion removes its own. */
+    public final java.util.Map listeners = new java.util.HashMap();
 
     public ContentResolverComponent(Context context, PackageManager packageManager) {
         this.context = context;
