@@ -656,8 +656,8 @@ public final class AppStorage implements Preferences, com.bumptech.glide.load.da
                 continue;
             }
             for (ClassPair pair : (List<ClassPair>) entries) {
-                if (pair.dataClass.isAssignableFrom(sourceClass) && targetClass.isAssignableFrom(pair.resourceClass) && !matches.contains(pair.resourceClass)) {
-                    matches.add(pair.resourceClass);
+                if (pair.resourceClass.isAssignableFrom(sourceClass) && targetClass.isAssignableFrom(pair.transcodeClass) && !matches.contains(pair.transcodeClass)) {
+                    matches.add(pair.transcodeClass);
                 }
             }
         }
