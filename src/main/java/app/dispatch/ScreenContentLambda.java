@@ -10,7 +10,8 @@ import functions.BinaryCallback;
 import functions.Callback;
 import app.text.TextComposables;
 import app.accident.ui.AccidentScreenHelpers;
-import com.google.maps.android.compose.MarkerState;
+import app.map.compose.BitmapHolder;
+import app.accident.ui.ConfigHolder;
 import app.illustration.IllustrationName;
 import app.intents.IntentLauncher;
 import layout.Arrangements;
@@ -31,12 +32,12 @@ import node.NodeSetters;
 import node.UiNode;
 import app.ui.helpers.PageHelpers;
 import app.dorrorio.DorroRioViewModel;
-import setup.SpotlightSetup;
+import airship.platform.PlatformHelper;
 import app.spotlight.BadgeDevice;
 import app.spotlight.BadgeShape;
 import app.spotlight.BadgeTheme;
 import app.spotlight.SpotlightBadges;
-import app.spotlight.SpotlightData;
+import app.spotlight.SpotlightIllustrationData;
 import spotlight.SpotlightIllustration;
 import app.spotlight.SpotlightVariant;
 import app.labels.ModeSwitchHandler;
@@ -64,7 +65,7 @@ import java.util.ArrayList;
  * This is one two-argument callback holding three bodies. Variant 0 builds a scrolling column with
  * a formatted title, a badge row, two detail rows and a button. Variant 1 builds a column with a
  * header, three pictogram rows, two buttons and ComposeState.render. Any other variant draws a
- * list with Palette.standard and then two map markers.
+ * list with Palette.accentBlue and then two map markers.
  */
 public final class ScreenContentLambda implements BinaryCallback {
     public final int variant;
@@ -179,13 +180,13 @@ public final class ScreenContentLambda implements BinaryCallback {
                             KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         androidx.compose.runtime.c_2.B(composer, rowMaterialized, setModifier);
-                        SpotlightSetup setup = new SpotlightSetup(0);
+                        PlatformHelper setup = new PlatformHelper(0);
                         BadgeShape shape = BadgeShape.CIRCLE;
                         BadgeTheme theme = BadgeTheme.PRIMARY;
                         SpotlightIllustration illustration = SpotlightIllustration.CASH;
                         SpotlightVariant spotlightVariant = SpotlightVariant.STAR;
                         BadgeDevice device = BadgeDevice.MOBILE;
-                        SpotlightBadges.badges(setup, new SpotlightData(illustration, spotlightVariant), false, composer, 0);
+                        SpotlightBadges.DisplayCard(setup, new SpotlightIllustrationData(illustration, spotlightVariant), false, composer, 0);
                         composer.p(true);
                         com.google.android.gms.common.g_2 firstRowStyle = new com.google.android.gms.common.g_2(0);
                         UiModifier firstRowModifier = androidx.compose.ui.platform.a_2.a(companion, "listItemRow0");
@@ -421,8 +422,8 @@ public final class ScreenContentLambda implements BinaryCallback {
                         composer.N();
                     } else {
                         // first must be an ArrayList in this variant, and second and third must be
-                        // MarkerState values. fourth and fifth must be Bitmap or null.
-                        com.bumptech.glide.d_2.f((ArrayList) firstValue, Palette.standard, 0.0F, composer, 0, 0, 8186);
+                        // BitmapHolder (marker state) values. fourth and fifth must be Bitmap or null.
+                        com.bumptech.glide.d_2.f((ArrayList) firstValue, Palette.accentBlue, 0.0F, composer, 0, 0, 8186);
                         composer.T(635949493);
                         Bitmap bitmap = (Bitmap) fourthValue;
                         Object firstRemembered = composer.H();
@@ -462,13 +463,13 @@ public final class ScreenContentLambda implements BinaryCallback {
                                 | Float.floatToRawIntBits(0.5F) & 0xffffffffL;
                         // Both markers share the same centred anchor. They differ only in marker
                         // state and icon.
-                        MarkerState firstMarker = (MarkerState) secondValue;
-                        MarkerState.Companion defaultHolder = MarkerState.Companion;
+                        BitmapHolder firstMarker = (BitmapHolder) secondValue;
+                        ConfigHolder defaultHolder = BitmapHolder.SAVER;
                         android.support.v4.media.session.g_2.e(firstMarker, null, 0.0F, firstAnchor, firstIcon, 0L,
                                 false, null, null, null, null, composer, 3072);
                         long secondAnchor = (long) Float.floatToRawIntBits(0.5F) << 32
                                 | Float.floatToRawIntBits(0.5F) & 0xffffffffL;
-                        android.support.v4.media.session.g_2.e((MarkerState) thirdValue, null, 0.0F, secondAnchor,
+                        android.support.v4.media.session.g_2.e((BitmapHolder) thirdValue, null, 0.0F, secondAnchor,
                                 secondIcon, 0L, false, null, null, null, null, composer, 3072);
                     }
                     return unit;
