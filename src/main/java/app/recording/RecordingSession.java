@@ -16,4 +16,26 @@ public interface RecordingSession {
     Object applyState(boolean enabled, Continuation<? super Unit> continuation);
 
     Object startSession(Object request, Continuation<? super Unit> continuation);
+
+    /** The engine controller whose events start the session's runs (an app.engine.EngineController). */
+    Object getController();
+
+    /** Where the session's recording inputs come from: its status, settings and permissions, each as a flow. */
+    StatusHolder getStatusHolder();
+
+    SettingsStore getSettingsStore();
+
+    PermissionMonitor getPermissionMonitor();
+
+    interface StatusHolder {
+        kotlinx.coroutines.flow.Flow<Object> getStatus();
+    }
+
+    interface SettingsStore {
+        kotlinx.coroutines.flow.Flow<Object> observe();
+    }
+
+    interface PermissionMonitor {
+        kotlinx.coroutines.flow.Flow<Object> getState();
+    }
 }
