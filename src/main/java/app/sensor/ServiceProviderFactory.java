@@ -9,7 +9,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
 import app.config.AppUtils;
 import app.delegate.AppStorage;
 import app.loader.ConfigLoader;
-import app.loader.ConfigSource;
+import app.recording.ConfigSource;
 import app.shared.UploadTask;
 import app.ui.ThemeSupport;
 import drareria.FailureMapper;
@@ -76,8 +76,8 @@ public final class ServiceProviderFactory implements Yc.e_2 {
                 // The worker is built empty, and both fields are assigned here before it is
                 // returned.
                 UploadTask uploadDataWorker = new  UploadTask();
-                uploadDataWorker.primary = tokenSource2;
-                uploadDataWorker.secondary = versionUploadApi;
+                uploadDataWorker.setPrimary(tokenSource2);
+                uploadDataWorker.setSecondary(versionUploadApi);
                 return uploadDataWorker;
 
             case 5:
