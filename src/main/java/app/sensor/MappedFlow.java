@@ -12,9 +12,9 @@ public final class MappedFlow implements Flow {
 
     public final Flow upstream;
 
-    public final SensorFlowSource sensorFlowSource;
+    public final SensorDataSource sensorFlowSource;
 
-    public MappedFlow(Flow flow, SensorFlowSource source, int kind) {
+    public MappedFlow(Flow flow, SensorDataSource source, int kind) {
         this.kind = kind;
         this.upstream = flow;
         this.sensorFlowSource = source;
