@@ -42,6 +42,7 @@ import app.sensor.EngineConfiguration;
 import app.sensor.EventSink;
 import app.sensor.FilterEngineConfigFactory;
 import app.sensor.FlowProvider;
+import app.sensor.FlowSourceProvider;
 import app.sensor.GeofenceRequestFactory;
 import app.sensor.HandlerProvider2;
 import app.sensor.HeartbeatTrigger;
@@ -195,9 +196,8 @@ public final class ComponentFactory implements Yc.e_2 {
                 BuildInfo buildInfo = (BuildInfo)this.provider.get();
                 Intrinsics.checkParameterNotNull("buildMaster", buildInfo);
                 OperatorModeConverter converter = new OperatorModeConverter();
-                // buildMaster is assigned after construction, so the converter is complete only
-                // once this line has run.
-                converter.buildMaster = buildInfo;
+                // The converter keeps the build info in its data, set after construction.
+                converter.data = buildInfo;
                 return converter;
             }
             case 17: {
@@ -206,7 +206,7 @@ public final class ComponentFactory implements Yc.e_2 {
                 return impl;
             }
             case 18: {
-                FlowProvider delegate = (FlowProvider)this.provider.get();
+                SensorFlowProvider2 delegate = (SensorFlowProvider2)this.provider.get();
                 SqlDatabaseHolder holder = new SqlDatabaseHolder(2);
                 Intrinsics.checkParameterNotNull("delegate", delegate);
                 return new ActivityUpdatesSource(delegate, holder);
@@ -214,7 +214,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 19: {
                 SensorComponents components = (SensorComponents)this.provider.get();
                 Intrinsics.checkParameterNotNull("sensorDataSources", components);
-                FlowProvider flowProvider = components.getSessionStore();
+                SensorFlowProvider2 flowProvider = components.getSensorSource();
                 CursorColumns.checkNotNull(flowProvider);
                 return flowProvider;
             }
@@ -242,7 +242,7 @@ public final class ComponentFactory implements Yc.e_2 {
                 return new MultiTypeAdapter(gson);
             }
             case 24: {
-                FilterEngineConfigFactory configFactory = (FilterEngineConfigFactory)this.provider.get();
+                CollectorController configFactory = (CollectorController)this.provider.get();
                 return new CollectorReportStep(configFactory);
             }
             case 25: {
@@ -252,7 +252,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 26: {
                 SensorComponents components = (SensorComponents)this.provider.get();
                 Intrinsics.checkParameterNotNull("sensorDataSources", components);
-                TimestampSource timestampSource = components.getTimestampSource();
+                FlowSourceProvider timestampSource = components.getScheduler();
                 CursorColumns.checkNotNull(timestampSource);
                 return timestampSource;
             }
@@ -267,13 +267,13 @@ public final class ComponentFactory implements Yc.e_2 {
             default: {
                 // Reached for any id outside 0 to 28. The engine mode must be a RalneVex or
                 // NoWhenBranchException is thrown, and otherwise the configuration is unused and a
-                // new SensorFlowProvider2 is returned.
+                // new FilterEngineConfigFactory is returned.
                 EngineConfiguration configuration = (EngineConfiguration)this.provider.get();
                 Intrinsics.checkParameterNotNull("internalEngineConfiguration", configuration);
                 if (!(configuration.drareRiaMode instanceof RalneVex)) {
                     throw new NoWhenBranchException();
                 }
-                return new SensorFlowProvider2();
+                return new FilterEngineConfigFactory();
             }
         }
     }
