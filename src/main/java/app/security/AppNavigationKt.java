@@ -194,7 +194,7 @@ public abstract class AppNavigationKt {
             // gets the controller, callbacks, labels and both view models.
             Scaffold.render(null, null, null, ComposableLambdaKt.composableLambda(-1335301434, composer, new BottomBarContent(tabs, actionHandler, uiState, currentEntryState, 1)),
                     ComposableLambdaKt.composableLambda(-1499358279, composer, new ItemContentLambda(3, snackbarController)), null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.composableLambda(159157950, composer, new ScreenContent(navController, screenNavigator, asCallback(resetUnconfirmedCrash), tripList, asCallback(logOutNav), uiState, homeLabel, tripsLabel, viewModel, snackbarController)), composer, 27648, 131047);
+                    ComposableLambdaKt.composableLambda(159157950, composer, new ScreenContent(navController, screenNavigator, asCallback(resetUnconfirmedCrash), tripList, asCallback(logOutNav), (MutableState) uiState, homeLabel, tripsLabel, viewModel, snackbarController)), composer, 27648, 131047);
         }
         // A null scope means nothing needs restarting. Otherwise recomposition calls back with the
         // resolved view models and the original changed flags.
