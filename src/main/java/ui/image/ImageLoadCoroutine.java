@@ -10,11 +10,11 @@ import app.driver.SuspendStepImpl;
 import dd.A_2;
 
 public final class ImageLoadCoroutine extends jd.i_2 implements sd.c_2 {
-    public final X2.h imageLoader;
+    public final coil.request.ImageRequest imageLoader;
     public final Context context;
     public final MainLooperHolder options;
 
-    public ImageLoadCoroutine(X2.h imageLoader, Context context, MainLooperHolder mainLooperHolder, hd.c_2 continuation) {
+    public ImageLoadCoroutine(coil.request.ImageRequest imageLoader, Context context, MainLooperHolder mainLooperHolder, hd.c_2 continuation) {
         super(1, continuation);
         this.imageLoader = imageLoader;
         this.context = context;

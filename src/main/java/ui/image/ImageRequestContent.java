@@ -3,8 +3,6 @@ package ui.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.location.DispatchingTask;
-
 import app.model2.ItemList;
 
 import app.task2.CommonUtils;
@@ -24,12 +22,12 @@ public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
     public final int flags;
     public final sd.g_2 onLoading;
     public final sd.g_2 onSuccess;
-    public final DispatchingTask imageOptions;
+    public final kotlin.jvm.functions.Function0 imageOptions;
     public final sd.c_2 onState;
 
     public ImageRequestContent(ItemList itemList, i0.p_2 modifier, com.skydoves.landscapist.ImageOptions contentScale, int flags,
                                sd.g_2 loading, sd.g_2 loading2,
-                               DispatchingTask task, sd.c_2 actionHandler) {
+                               kotlin.jvm.functions.Function0 task, sd.c_2 actionHandler) {
         super(4);
         this.request = itemList;
         this.modifier = modifier;
@@ -125,7 +123,7 @@ public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
                 composer.U(-2069193044);
                 // imageData comes from the options supplier at render time, not from the success
                 // state.
-                Object imageData = ((X2.h) this.imageOptions.invoke()).b;
+                Object imageData = ((coil.request.ImageRequest) this.imageOptions.invoke()).getData();
                 Drawable drawable = ((Success) alarmEntry).drawable;
                 p0.d_2 imageBitmap = null;
                 if (drawable != null) {
