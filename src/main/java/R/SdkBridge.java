@@ -91,7 +91,7 @@ import functions.ActionHandler;
 
 import gestures.WindowTracker;
 
-import helpers.Helpers;
+import app.state.SharedFunctionsKt;
 
 import lambdas.FavoritesPagerFragment1;
 
@@ -505,7 +505,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
 
     @Override
     public void uploadLogs() {
-        Helpers.launchNamed((TaskScope) this.secondary, "uploadLogs", null, null, new ContinuationTask(5, this), 12);
+        SharedFunctionsKt.runLoggedWithDefaults((TaskScope) this.secondary, "uploadLogs", null, null, new ContinuationTask(5, this), 12);
     }
 
     public void dispatchEvent(Operation.State state) {
