@@ -3,7 +3,7 @@ package app.recording;
 import app.connection.ConnectionStatusHolder;
 import app.connection.ConnectionStatusProvider;
 import app.diagnostics.DiagnosticEventSink;
-import app.zentetra.ProfileManagerProvider;
+import app.zentetra.ServiceFactory;
 import app.duration.DurationFormatter;
 import app.events3.GeofenceEventSink;
 import dagger.internal.Provider;
@@ -63,7 +63,7 @@ public final class SessionManagerProvider implements Provider2 {
      * Kind 0 constructor. Its argument order differs from the kind 1 constructor, so the fields
      * receive arguments in other positions.
      */
-    public SessionManagerProvider(ServiceProvider serviceProvider, Provider provider, Provider provider2, ProfileManagerProvider profileManagerProvider, Provider2 provider22) {
+    public SessionManagerProvider(ServiceProvider serviceProvider, Provider provider, Provider provider2, ServiceFactory profileManagerProvider, Provider2 provider22) {
         this.kind = 0;
         this.authManagerProvider = serviceProvider;
         this.stateProvider = provider;
