@@ -18,7 +18,7 @@ public final class PermissionsManagerAdapter implements RecordingPermissionsMana
 
   @Override
   public final Hd.i_2 getMissingPermissions() {
-    return permissionSource.getStateFlow();
+    return Hd.p0_2.wrap(permissionSource.getStateFlow());
   }
 
   @Override
