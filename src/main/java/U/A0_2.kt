@@ -44,6 +44,16 @@ fun j(
     )
 }
 
+/** Card: a surface in the theme's medium shape with a 1 dp shadow unless given (Material's Card). */
+@Composable
+fun c(
+    modifier: Modifier = Modifier,
+    shape: Shape? = null,
+    color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+    elevation: Float = 1f,
+    content: @Composable () -> Unit,
+) = j(modifier, shape ?: MaterialTheme.shapes.medium, color, contentColorFor(Color(color.toULong())).value.toLong(), null, elevation, content)
+
 /** Divider */
 @Composable
 fun d(
