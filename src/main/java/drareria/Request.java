@@ -1,19 +1,12 @@
 package drareria;
 
-import android.net.Uri;
-
-import java.util.Map;
-
-import http.HttpRequest;
-
-/** The push SDK's request ({@link HttpRequest}) under the name its callers in this package use. */
-public class Request extends HttpRequest {
-
-    public Request(Uri url, String method, Object auth, Object body, Map<String, String> headers, boolean followRedirects) {
-        super(url, method, auth, body, headers, followRedirects);
-    }
-
-    public Request(Uri url, String method, Object auth, Object body, Map<String, String> headers, int defaults) {
-        super(url, method, auth, body, headers, defaults);
-    }
+/**
+ * What a caller asks of the sensor engine's recording session (SensorSessionController.startSession):
+ * record, only collect, or stop. The session maps each constant onto the engine's recording mode
+ * by its order.
+ */
+public enum Request {
+    ON,
+    COLLECT_ONLY,
+    OFF
 }

@@ -248,7 +248,7 @@ class SdkSuspendLambda(
     // The time is captured before the request is sent, so the parser gets the send time rather
     // than the receive time.
     val requestTime = System.currentTimeMillis()
-    val request = Request(uri, "GET", ChannelAuth(currentChannelId), null, null, 56)
+    val request = http.HttpRequest(uri, "GET", ChannelAuth(currentChannelId), null, null, 56)
     val response = (client.requestSession as RequestSession).execute(request, TokenResponseParser(currentChannelId, requestTime)) as Response
     val value = response.value
     return if (response.isSuccessful && value != null) {
