@@ -1,0 +1,235 @@
+@file:JvmName("DispatchScreens")
+
+package app.dispatch
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.X_2
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.dorrorio.DorroRioUiState
+import app.dorrorio.DorroRioViewModel
+import app.onboarding.LegalDocsViewModel
+import app.onboarding.TermsAndConditionsUiState
+import app.onboarding.VerifyNumberViewModel
+import app.setup.TripState
+import app.trip.TripScreenState
+import app.trip.ui.TripSummary
+import com.callenix.telematics.R
+
+/*
+ * Screens that the app's composable restarts (ComposeContentLambda, ComposeInvoker) call through
+ * short-named or shared classes: the driver report, the reports list, the trip screen, the
+ * verify-number step and the legal documents of the setup.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The composer as the app's compiled composables take it (the runtime's, under its short name). */
+@Composable
+private fun appComposer(): p_2 = currentComposer.let { it as? p_2 ?: p_2(it) }
+
+@Composable
+private fun BackRow(title: String, onBack: () -> Any?) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        IconButton(onClick = { onBack() }) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+        Text(title, style = MaterialTheme.typography.h5)
+    }
+}
+
+/**
+ * The selected driver report (the view model's UI state): its month and type, the discount and
+ * the policy's start date when the report has them, and the questions button ([onQuestions]);
+ * [navBack] leaves it.
+ */
+fun driverReportScreen(
+    navBack: () -> Any?,
+    viewModel: DorroRioViewModel,
+    onQuestions: () -> Any?,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = compose(composer) {
+    val state = androidx.compose.runtime.c_2.l(viewModel.uiStateFlow, appComposer(), 0)
+    val report = (state.value as DorroRioUiState).selectedReport
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        BackRow(stringResource(R.string.report_title_format, DorroRioViewModel.formatDate(report?.reportTimestamp)), navBack)
+        if (report != null) {
+            Text(report.reportType, style = MaterialTheme.typography.subtitle1)
+            report.reportData.discount?.let {
+                Text(stringResource(R.string.report_discount_label) + ": " + it.toInt() + "%", style = MaterialTheme.typography.body1)
+            }
+            report.reportData.policyStartDate?.let {
+                Text(stringResource(R.string.report_policy_start_label) + ": " + it, style = MaterialTheme.typography.body1)
+            }
+        }
+        TextButton(onClick = { onQuestions() }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.report_questions_title))
+        }
+    }
+}
+
+/**
+ * The driver's reports: the view model's list (ReportListContent: a row per report, or the empty
+ * state); a tapped learning report's id goes to [onLearningReport], any other's to [onReport], in
+ * both cases after the view model has selected it. [navBack] leaves the list.
+ */
+fun reportsRoute(
+    navBack: () -> Any?,
+    onLearningReport: (Any?) -> Any?,
+    onReport: (Any?) -> Any?,
+    viewModel: DorroRioViewModel,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = compose(composer) {
+    val reports = androidx.compose.runtime.c_2.l(viewModel.reportList, appComposer(), 0)
+    val select = { handler: (Any?) -> Any? ->
+        object : app.kotlin.functions.ActionHandler {
+            override fun invoke(p1: Any?): Any? {
+                viewModel.selectReport(p1 as String)
+                return handler(p1)
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        BackRow(stringResource(R.string.menu_reports), navBack)
+        ReportListContent(reports as X_2, select(onLearningReport), select(onReport)).invoke(appComposer(), 0)
+    }
+}
+
+/**
+ * A trip's screen: the trip's summary once the state holds it (a progress indicator before), the
+ * details button that hands the trip to [onAction], and [onBack] to leave.
+ */
+@JvmName("tripScreen")
+internal fun tripScreen(
+    state: TripScreenState,
+    onAction: (Any?) -> Any?,
+    onBack: () -> Any?,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = compose(composer) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        IconButton(onClick = { onBack() }) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+        val trip = state.trip
+        if (trip == null) {
+            CircularProgressIndicator()
+        } else {
+            TripSummary(trip, null)
+            Button(onClick = { onAction(trip) }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.score_card_button))
+            }
+        }
+    }
+}
+
+/**
+ * The verify-number step: the phone number as the view model holds it (typing stores it, digits
+ * only), the invalid-number error and the last request's error code, a progress indicator while
+ * the number is checked, and the continue button ([onContinue], once a number is typed); [onBack]
+ * leaves the step.
+ */
+fun verifyNumberScreen(
+    viewModel: VerifyNumberViewModel,
+    onBack: () -> Any?,
+    onContinue: () -> Any?,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = compose(composer) {
+    val state = androidx.compose.runtime.c_2.l(viewModel.uiState, appComposer(), 0).value as TripState
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        BackRow(stringResource(R.string.verify_number_title), onBack)
+        OutlinedTextField(
+            value = state.phoneNumber,
+            onValueChange = { typed ->
+                val digits = typed.filter(Char::isDigit)
+                do {
+                    val current = viewModel.state.value
+                } while (!viewModel.state.compareAndSet(current, TripState.copy(current as TripState, digits, null, false, false, 14)))
+            },
+            modifier = Modifier.fillMaxWidth().testTag("phoneNumberInput"),
+            label = { Text(stringResource(R.string.verify_number_label)) },
+            isError = state.valid,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        )
+        if (state.valid) {
+            Text(stringResource(R.string.verify_number_invalid), color = MaterialTheme.colors.error)
+        }
+        state.errorCode?.let {
+            Text(stringResource(R.string.error_code_label) + " " + it, style = MaterialTheme.typography.caption)
+        }
+        if (state.showLoadingIndicator) {
+            CircularProgressIndicator()
+        }
+        Button(
+            onClick = { onContinue() },
+            enabled = state.phoneNumber.isNotEmpty() && !state.showLoadingIndicator,
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(stringResource(R.string.button_continue))
+        }
+    }
+}
+
+/**
+ * The setup's legal documents: a link to each (program terms, license agreement, privacy policy,
+ * notice to policyholders, through its callback), with the view model's progress indicator and
+ * error code while the terms are sent.
+ */
+fun legalDocsInternalRoute(
+    viewModel: LegalDocsViewModel,
+    onProgramTerms: () -> Any?,
+    onLicenseAgreement: () -> Any?,
+    onPrivacyPolicy: () -> Any?,
+    onNotice: () -> Any?,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = compose(composer) {
+    val state = androidx.compose.runtime.c_2.l(viewModel.uiState, appComposer(), 0).value as TermsAndConditionsUiState
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.menu_legal), style = MaterialTheme.typography.h5)
+        TextButton(onClick = { onProgramTerms() }) { Text(stringResource(R.string.program_terms_card_link)) }
+        TextButton(onClick = { onLicenseAgreement() }) { Text(stringResource(R.string.license_agreement_card_link)) }
+        TextButton(onClick = { onPrivacyPolicy() }) { Text(stringResource(R.string.legal_privacy_card_link)) }
+        TextButton(onClick = { onNotice() }) { Text(stringResource(R.string.policyholder_notice_card_link)) }
+        if (state.showLoadingIndicator) {
+            CircularProgressIndicator()
+        }
+        state.errorCode?.let {
+            Text(stringResource(R.string.error_code_label) + " " + it, style = MaterialTheme.typography.caption)
+        }
+    }
+}
+
+/** The reports list with no report yet: the screen's nothing-to-show text. */
+fun reportsEmptyState(composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = compose(composer) {
+    Text(stringResource(R.string.info_screen_text), modifier = Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.body1)
+}
