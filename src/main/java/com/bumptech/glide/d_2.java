@@ -145,4 +145,9 @@ public final class d_2 {
     public static void e(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
         app.common.CommonScreens.TwoActionScreen(modifier, onHelp, onContinue, composer.composer, 0);
     }
+
+    /** The location settings step: opening the system's location settings (onOpenSettings) or skipping it (onSkip). */
+    public static void e(app.location.LocationSettingsModel model, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onSkip, androidx.compose.runtime.p_2 composer, int changed) {
+        app.dispatch.RouteScreens.locationSettingsScreen(model, onOpenSettings, onSkip, composer.composer, 0);
+    }
 }
