@@ -52,7 +52,7 @@ public final class ScreenFactory
                     }
                     sd.a_2 callback = (sd.a_2) nextRememberedValue;
                     $composer.p(false);
-                    com.bumptech.glide.d_2.e(null, action, callback, $composer, 0);
+                    com.bumptech.glide.d_2.e((androidx.compose.ui.Modifier) null, action, callback, $composer, 0);
                 }
                 return A_2.a;
             }
