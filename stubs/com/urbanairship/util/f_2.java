@@ -217,6 +217,12 @@ public final class f_2 {
     }
 
 
+    /** A trip's screen for its state: the details button hands the trip to onAction, onBack leaves. */
+    public static void e(app.trip.TripScreenState state, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.p_2 composer, int changed) {
+        app.dispatch.DispatchScreens.tripScreen(state, onAction, onBack, composer.composer, 0);
+    }
+
+
     /**
      * The home screen's policies: a card each (a tap hands the policy to onSelect), then the
      * action button or learn-more content below them; with no policy the sheet is hidden (onHide).
