@@ -43,6 +43,11 @@ public final class MathUtils {
         return composer instanceof androidx.compose.runtime.p_2 ? ((androidx.compose.runtime.p_2) composer).composer : composer;
     }
 
+    /** The setup's legal documents route (its restart body): the view model and each document's link. */
+    public static void LegalDocsInternalRoute$lambda$7(app.onboarding.LegalDocsViewModel viewModel, kotlin.jvm.functions.Function0 onProgramTerms, kotlin.jvm.functions.Function0 onLicenseAgreement, kotlin.jvm.functions.Function0 onPrivacyPolicy, kotlin.jvm.functions.Function0 onNotice, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchScreens.legalDocsInternalRoute(viewModel, onProgramTerms, onLicenseAgreement, onPrivacyPolicy, onNotice, unwrap(composer), 0);
+    }
+
     private MathUtils() {
     }
 }
