@@ -74,7 +74,7 @@ import app.prefs.DataStorePreferences
 import app.providers.ProviderReporter
 import app.rangeops.Ranges
 import app.recording.ListFilterFlow
-import app.recording.RecordingSession
+import app.filter.PermissionChecker
 import filestore.LoadRequest
 import app.sdk.CallbackSet
 import app.sdk.EventTransformer
@@ -194,7 +194,7 @@ class DrivingTaskCoroutine private constructor(
         when (caseIndex) {
             0 -> return DrivingTaskCoroutine(capturedArg as BringIntoViewSource, payload as ChildCoordinates, receiver as IndexedCallback, completion, 0)
             1 -> {
-                val coroutine = DrivingTaskCoroutine(payload as RecordingSession, receiver as List<*>, completion, 1)
+                val coroutine = DrivingTaskCoroutine(payload as PermissionChecker, receiver as List<*>, completion, 1)
                 coroutine.capturedArg = value
                 return coroutine
             }
@@ -416,16 +416,17 @@ class DrivingTaskCoroutine private constructor(
                 }
                 return Unit
             }
-            // Starts a side job, collects the session's events filtered by the given list, and
-            // stops the job once collection finishes.
+            // Starts a side job, collects the listed permissions that the checker grants at each
+            // tick of its backoff flow until every one is granted, and stops the job once
+            // collection finishes.
             1 -> {
-                val session = payload as RecordingSession
+                val session = payload as PermissionChecker
                 val job: JobHandle
                 when (label) {
                     0 -> {
                         Results.throwOnError(result)
                         job = Builders.launch(capturedArg as Scope, null, null, IndexedSuspendBlock(session, null, 18), 3)
-                        val events = session.store.events as app.flows.ReadOnlyStream
+                        val events = kotlinx.coroutines.flow.flow { session.cache.collect { emit((receiver as List<*>).filter { session.permissionChecker.hasPermission(it as String) }) } }
                         val filtered = ListFilterFlow(events, receiver as List<*>, 0)
                         // The job replaces the scope in capturedArg; the scope is not read again,
                         // while the job is needed after resuming.
