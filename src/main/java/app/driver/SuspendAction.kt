@@ -15,6 +15,7 @@ import app.sdk.LogDelegate
 import auth.SessionAuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.error.VerifyNotCalledError
+import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
@@ -40,8 +41,8 @@ class SuspendAction(
         // The check only runs when the database is not open or is closed
         3 -> { val task = receiver as DatabaseSyncTask; val db = task.database; if (!db.isOpen() || db.isClosed()) task.checker.check(); Unit }
         4 -> (receiver as CrashPollingDaoHolder).poll()
-        // With no stored state, this throws VerifyNotCalledError and verify is never called.
-        5 -> { val m = receiver as SessionAuthenticationManager; val state = m.mutableState.value ?: throw VerifyNotCalledError(); m.verify(state.token, state.code) }
+        // With no stored verified state, this throws VerifyNotCalledError and verify is never called.
+        5 -> { val m = receiver as SessionAuthenticationManager; val state = m.mutableState.value as? AuthenticationState.Verified ?: throw VerifyNotCalledError(); m.verify(state.companyId, state.phoneNumber) }
         6 -> (receiver as Deferred<*>).await()
         // Initialization errors are logged and swallowed, so this kind completes normally.
         7 -> try { val repository = (receiver as FireCountStore).value as DeviceStateRepository; suspendCoroutineUninterceptedOrReturn<Any?> { cont -> repository.initialize(Bridges.continuation(cont)) } } catch (e: Exception) { LogDelegate.logInfo("UPDATE DEVICE STATE", "Update device state error", emptyMap(), e) }
