@@ -1,6 +1,5 @@
 package app.sensor;
 
-import common.ComponentProvider;
 import app.providers.DelegateFactory;
 import app.sensor.wiring.ModuleProvider;
 import drareria.ListenerRegistry;
@@ -124,7 +123,7 @@ public final class FilterEngineFactory2 implements Provider2 {
         ShutdownActions shutdownActionsValue = (ShutdownActions) this.shutdownActions.get();
         PhoneDataProcessor pipelineAssemblyValue = (PhoneDataProcessor) this.pipelineAssembly.get();
         Starter2 logRotatorValue = (Starter2) this.logRotator.get();
-        TelematicsCoroutine schedulerValue = (TelematicsCoroutine) this.scheduler.get();
+        SuspendAction2 schedulerValue = (SuspendAction2) this.scheduler.get();
         CollectorController collectorSetReporterValue = (CollectorController) this.collectorSetReporter.get();
         SuspendingSink modelDownloadSchedulerValue = (SuspendingSink) this.modelDownloadScheduler.get();
         CoroutineScope scopeValue = (CoroutineScope) this.scope.get();
