@@ -22,6 +22,11 @@ object a_2 {
     fun d(modifier: androidx.compose.ui.Modifier, block: Function1<LayoutCoordinates, Any?>): i0.p_2 =
         i0.p_2.of(modifier.onGloballyPositioned { block.invoke(it) })
 
+    /** Modifier.onSizeChanged on the empty modifier: block is handed the layout's new height in pixels each time its size changes. */
+    @JvmStatic
+    fun e(block: Function1<Any?, Any?>): i0.p_2 =
+        i0.p_2.of(androidx.compose.ui.Modifier.onSizeChanged { block.invoke(it.height) })
+
     /** Modifier.onSizeChanged: block is handed the layout's new size (an IntSize) each time it changes. */
     @JvmStatic
     fun f(modifier: androidx.compose.ui.Modifier, block: Function1<androidx.compose.ui.unit.IntSize, Any?>): i0.p_2 =
