@@ -56,6 +56,35 @@ public final class ScreenUtils {
         BackHandlerKt.BackHandler(enabled, (Function0) onBack, runtime, changed, defaults);
     }
 
+    /**
+     * A list row's detail: its text in the body style, on its own modifier, placed in the row's
+     * height by alignment (centred when defaults bit 1 leaves it out, or when it is null), then the
+     * label of its trailing icon when it has one.
+     */
+    public static void DetailContent(app.listitem.ListItemBase detail, androidx.compose.ui.Alignment.Vertical alignment,
+            p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Alignment.Vertical vertical = (defaults & 2) != 0 || alignment == null
+                ? androidx.compose.ui.Alignment.Companion.getCenterVertically() : alignment;
+        text.TextHelper.renderBody(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(detail.a(), vertical, false),
+                detail.getText(), 0, 0, composer, 0, 12);
+        icon.TrailingIconData trailingIcon = detail.trailingIcon;
+        composer.U(-1306511245);
+        if (trailingIcon != null && trailingIcon.label != null) {
+            text.TextHelper.renderBody(null, trailingIcon.label, 0, 0, composer, 0, 12);
+        }
+        composer.p(false);
+    }
+
+    /** The line a list row shows under its detail: the detail's subtitle on its own modifier, nothing when it has none. */
+    public static void DetailEmptyState(app.listitem.ListItemBase detail, p_2 composer, int changed) {
+        String subtitle = detail.getSubtitle();
+        composer.U(-1306511246);
+        if (subtitle != null) {
+            text.TextHelper.renderBody(detail.f(), subtitle, 0, 0, composer, 0, 12);
+        }
+        composer.p(false);
+    }
+
     /** The modifier followed by the empty modifier (Modifier then Modifier), which is the modifier itself. */
     public static i0.p_2 withEmptyModifier(androidx.compose.ui.Modifier modifier) {
         return i0.p_2.of(modifier.then(androidx.compose.ui.Modifier.Companion));
