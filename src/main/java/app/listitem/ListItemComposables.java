@@ -364,7 +364,7 @@ public abstract class ListItemComposables {
         } else {
             sizeDp = 0;
         }
-        AppHelpers.DetailRow(modifierPaddingEdges, arrangement, sizeDp, ComposableLambdaKt.composableLambda(-1273481407, composer, new ListItemSlotLambda(item)), composer, 3072);
+        AppHelpers.DetailRow(modifierPaddingEdges, layout.Delegates.wrap(arrangement, I.b_2.class), sizeDp, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(-1273481407, composer, new ListItemSlotLambda(item)), composer, 3072);
         o0_2 scope = composer.r();
         if (scope == null) {
             return;

@@ -5,14 +5,13 @@ import app.kotlin.functions.ActionHandler;
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.ui.semantics.SemanticsUtil;
 
 public final class SemanticsLambda extends Lambda implements ActionHandler {
     public final int kind;
 
     /**
      * Shared instances of arity 1. first runs kind 0 and second runs kind 1, and both reach
-     * SemanticsUtil.e.
+     * O0.t.e (Compose's heading()).
      */
     public static final SemanticsLambda first = new SemanticsLambda(1, 0);
     public static final SemanticsLambda second = new SemanticsLambda(1, 1);
@@ -30,12 +29,12 @@ public final class SemanticsLambda extends Lambda implements ActionHandler {
             case 0:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f("$this$semantics", semanticsScope);
-                SemanticsUtil.e(semanticsScope);
+                O0.t.e(semanticsScope);
                 return Unit.INSTANCE;
             case 1:
                 SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f("$this$semantics", semanticsScope2);
-                SemanticsUtil.e(semanticsScope2);
+                O0.t.e(semanticsScope2);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.f("$this$semantics", (SemanticsPropertyReceiver) obj);
