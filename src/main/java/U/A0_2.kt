@@ -9,6 +9,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -51,8 +53,11 @@ fun c(
     shape: Shape? = null,
     color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
     elevation: Float = 1f,
-    content: @Composable () -> Unit,
-) = j(modifier, shape ?: MaterialTheme.shapes.medium, color, contentColorFor(Color(color.toULong())).value.toLong(), null, elevation, content)
+    content: Function2<*, *, *>,
+) = j(modifier, shape ?: MaterialTheme.shapes.medium, color, contentColorFor(Color(color.toULong())).value.toLong(), null, elevation) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+}
 
 /** Divider */
 @Composable
