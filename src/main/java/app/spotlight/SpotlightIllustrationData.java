@@ -10,6 +10,11 @@ public final class SpotlightIllustrationData {
         this.badgeName = spotlightVariant;
     }
 
+    /** The illustration under the name some screens give it ({@link spotlight.SpotlightIllustration}). */
+    public SpotlightIllustrationData(spotlight.SpotlightIllustration illustration, SpotlightVariant spotlightVariant) {
+        this(SpotlightData.valueOf(illustration.name()), spotlightVariant);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
