@@ -36,7 +36,7 @@ class SessionAuthenticationManager(
     private val appInfoManager: AppInfoManager
 ) : AuthenticationManager {
 
-    private val mutableState: MutableStateFlow<AuthenticationState?> =
+    internal val mutableState: MutableStateFlow<AuthenticationState?> =
         MutableStateFlow(null)
 
     /**
