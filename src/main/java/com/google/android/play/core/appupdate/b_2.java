@@ -177,4 +177,9 @@ public final class b_2 {
     public static void o(kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onLater, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.PermissionRequestStep(android.Manifest.permission.ACTIVITY_RECOGNITION, com.callenix.telematics.R.string.permission_activity_activity_recognition_title, com.callenix.telematics.R.string.permission_note_activity_recognition_body, onResult, onLater, composer.composer, 0);
     }
+
+    /** The modifier that sizes an image by the constraints of its box (the image loader's constraint). */
+    public static androidx.compose.ui.Modifier B(androidx.compose.foundation.layout.BoxWithConstraintsScope scope) {
+        return com.skydoves.landscapist.constraints.ConstraintsExtensionsKt.constraint(androidx.compose.ui.Modifier.Companion, scope);
+    }
 }
