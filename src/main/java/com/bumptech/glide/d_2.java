@@ -150,4 +150,9 @@ public final class d_2 {
     public static void e(app.location.LocationSettingsModel model, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onSkip, androidx.compose.runtime.p_2 composer, int changed) {
         app.dispatch.RouteScreens.locationSettingsScreen(model, onOpenSettings, onSkip, composer.composer, 0);
     }
+
+    /** The image that painter draws, placed and scaled as the image options say (the image loader's LandscapistImage). */
+    public static void d(com.skydoves.landscapist.ImageOptions options, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.runtime.p_2 composer, int changed) {
+        com.skydoves.landscapist.LandscapistImageKt.LandscapistImage(options, modifier, painter, composer.composer, changed);
+    }
 }
