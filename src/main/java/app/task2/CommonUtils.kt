@@ -2,7 +2,17 @@ package app.task2
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.core.content.ContextCompat
+import app.model2.ItemList
+import com.skydoves.landscapist.ImageOptions
+import com.skydoves.landscapist.components.ComposeFailureStatePlugins
+import com.skydoves.landscapist.components.ComposeLoadingStatePlugins
+import com.skydoves.landscapist.components.ComposeSuccessStatePlugins
+import com.skydoves.landscapist.components.ImagePluginComponent
+import com.skydoves.landscapist.plugins.ImagePlugin
 import app.ui.helpers.PageHelpers
 import com.callenix.telematics.data.AppTripOverview
 import com.callenix.telematics.data.AppVehicleCrash
@@ -43,4 +53,38 @@ object CommonUtils {
     @JvmStatic
     fun loadDrawable(context: Context, resourceId: Int): Drawable? =
         ContextCompat.getDrawable(context, resourceId)
+
+    /**
+     * The loading-state plugins of the image component (the image loader's
+     * ComposeLoadingStatePlugins); the app's image loader runs no thumbnail request for them.
+     */
+    @JvmStatic
+    @Composable
+    fun ShowContent(component: ItemList, modifier: Modifier, imageOptions: ImageOptions) {
+        component.plugins().ComposeLoadingStatePlugins(modifier, imageOptions) { }
+    }
+
+    /** The failure-state plugins of the image component, given why the load failed. */
+    @JvmStatic
+    @Composable
+    fun ShowErrorContent(component: ItemList, modifier: Modifier, imageOptions: ImageOptions, reason: Throwable?) {
+        component.plugins().ComposeFailureStatePlugins(modifier, imageOptions, reason)
+    }
+
+    /** The success-state plugins of the image component, given the image's model and bitmap. */
+    @JvmStatic
+    @Composable
+    fun ShowItemContent(
+        component: ItemList,
+        modifier: Modifier,
+        imageModel: Any?,
+        imageOptions: ImageOptions,
+        imageBitmap: ImageBitmap?,
+    ) {
+        component.plugins().ComposeSuccessStatePlugins(modifier, imageModel, imageOptions, imageBitmap)
+    }
+
+    /** The image plugins that the component's list holds, as the image loader's component. */
+    @Suppress("UNCHECKED_CAST")
+    private fun ItemList.plugins() = ImagePluginComponent(items as MutableList<ImagePlugin>)
 }
