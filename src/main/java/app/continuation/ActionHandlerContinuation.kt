@@ -15,7 +15,7 @@ class ActionHandlerContinuation(
     private val stateBlock: ActionHandler,
     completion: kotlin.coroutines.Continuation<*>?,
     val kind: Int,
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         @Suppress("UNCHECKED_CAST")
         collector.emitAll((stateBlock as suspend () -> Flow<Any?>)())

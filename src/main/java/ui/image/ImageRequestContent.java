@@ -42,7 +42,7 @@ public final class ImageRequestContent extends td.l_2 implements sd.g_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         AlarmEntry alarmEntry;
-        I.u_2 scope = (I.u_2) obj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         com.skydoves.landscapist.ImageLoadState imageState = (com.skydoves.landscapist.ImageLoadState) obj2;
         androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) obj3;
         int intValue = ((Number) obj4).intValue();
