@@ -20,10 +20,11 @@ import kotlin.jvm.functions.Function3;
  * <li>divider: a horizontal rule (HorizontalDivider), called with the older argument order
  * modifier, color, thickness, start indent; a start indent pads the rule's start, as the
  * older Divider did;</li>
- * <li>snackbarHost: the host that shows the snackbars of a SnackbarHostState.</li>
+ * <li>snackbarHost: the host that shows the snackbars of a SnackbarHostState;</li>
+ * <li>item: a Material card around its content.</li>
  * </ul>
  * Composer, changed flags and defaults mask follow the callers' argument order and are moved to
- * the library's. The item and snackbar members are still to come.
+ * the library's. The snackbar member is still to come.
  */
 public final class Icon {
     private static final MethodHandle HORIZONTAL_DIVIDER;
@@ -84,5 +85,39 @@ public final class Icon {
             int defaults) {
         SnackbarHostKt.SnackbarHost((SnackbarHostState) hostState, (Modifier) modifier, (Function3) snackbar,
                 composer(composer), changed, defaults);
+    }
+
+    /**
+     * A Material card around content (Card). The flags and defaults bits are in the library's
+     * order (modifier, shape, background color, content color, border, elevation, content): the
+     * callers give shape, background color and elevation, and the content color and border are
+     * left to their defaults.
+     */
+    public static void item(Object modifier, Object shape, long color, float elevation, Object content, Object composer,
+            int changed, int defaults) {
+        try {
+            CardHandle.CARD.invokeExact((Modifier) modifier, (androidx.compose.ui.graphics.Shape) shape, color, 0L,
+                    (androidx.compose.foundation.BorderStroke) null, elevation, (kotlin.jvm.functions.Function2) content,
+                    composer(composer), changed, defaults | 0x18);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final class CardHandle {
+        static final MethodHandle CARD;
+
+        static {
+            try {
+                CARD = MethodHandles.publicLookup().findStatic(androidx.compose.material.CardKt.class, "Card-F-jzlyU",
+                        MethodType.methodType(void.class, Modifier.class, androidx.compose.ui.graphics.Shape.class,
+                                long.class, long.class, androidx.compose.foundation.BorderStroke.class, float.class,
+                                kotlin.jvm.functions.Function2.class, Composer.class, int.class, int.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
     }
 }
