@@ -107,4 +107,24 @@ public abstract class UiHelpers {
                 return Integer.toString(type);
         }
     }
+
+    /**
+     * A vertically scrolling lazy list (Foundation's LazyColumn) in the argument order of the
+     * app's compiled callers. Their flags are those of Compose 1.8's LazyColumn, which takes an
+     * overscroll effect before the content; 1.7.6 has none, so it is left out, the content's
+     * changed bits move down one slot and its defaults bit is dropped. User scrolling stays on.
+     */
+    public static void FlowRowLayout(int changed, int defaults, Object modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalAlignment, Object composer, Object flingBehavior,
+            Object overscrollEffect, Object content, boolean reverseLayout) {
+        int libraryChanged = (changed & 0x1FFFFFF) | (((changed >> 28) & 0x7) << 25);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn((androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, true,
+                (kotlin.jvm.functions.Function1) content, (androidx.compose.runtime.Composer) composer,
+                libraryChanged, defaults & 0xFF);
+    }
 }
