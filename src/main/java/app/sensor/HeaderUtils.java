@@ -127,6 +127,25 @@ public final class HeaderUtils {
         PermissionPromptDialogKt.PermissionPromptDialog(viewModel, modifier, permission, onPermissionAction, onDismiss, composer.composer, 0);
     }
 
+    /**
+     * The reports route's content (DispatchScreens.reportsRoute): the reports list, a learning
+     * report or a report opened through its handler, back through the screen's navigation action.
+     */
+    public static void Header$lambda$0(app.nav.ScreenNavAction navAction, sd.ActionHandler onLearningReport, sd.ActionHandler onReport,
+            app.dorrorio.DorroRioViewModel viewModel, app.dorrorio.StorageLoggerViewModel storageLogger, androidx.compose.runtime.p_2 composer, int changed) {
+        app.dispatch.DispatchScreens.reportsRoute(navAction, onLearningReport, onReport, viewModel, composer.composer, 0);
+    }
+
+    /** The reports list with no report yet (DispatchScreens.reportsEmptyState). */
+    public static void emptyState(int changed, androidx.compose.runtime.p_2 composer) {
+        app.dispatch.DispatchScreens.reportsEmptyState(composer.composer, 0);
+    }
+
+    /** {@link #emptyState} as its restart block calls it. */
+    public static void render(int changed, androidx.compose.runtime.p_2 composer) {
+        emptyState(changed, composer);
+    }
+
     /** The throwable's stack trace as printStackTrace writes it. */
     public static String toStackTraceString(Throwable throwable) {
         StringWriter writer = new StringWriter();
