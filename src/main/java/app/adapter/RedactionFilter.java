@@ -78,8 +78,11 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
     public static final RedactionFilter jsonConfigurerSecond = OTHER_JSON_OPTIONS;
     /** The battery tuple's fields (case 27), as the power broadcast processor compares them. */
     public static final RedactionFilter batteryTupleArray = BATTERY_FIELDS;
-    /** The impact's guid (case 24), the key that the collectors' distinct flows compare. */
-    public static final RedactionFilter impactGuidSelector = IMPACT_GUID;
+    /**
+     * The state's name (case 23), the key that the wifi collector's distinct flow of the recording
+     * controller's states compares.
+     */
+    public static final RedactionFilter impactGuidSelector = STATE_SELECTOR;
     /** The crash prediction redaction (case 8) that the logged impact flow writes in its place. */
     public static final RedactionFilter IMPACT = REDACTED_PREDICTION;
 
