@@ -19,4 +19,9 @@ public final class a_2 {
         Composer runtime = composer instanceof p_2 ? ((p_2) composer).composer : composer;
         DialogHostKt.DialogHost((DialogNavigator) dialogNavigator, runtime, changed);
     }
+
+    /** Composes content that composes itself (DispatchLambda's last kind restarts it). */
+    public static void g(sc.i_2 content, Composer composer, int changed) {
+        content.a(composer instanceof p_2 ? (p_2) composer : new p_2(composer));
+    }
 }
