@@ -32,4 +32,10 @@ public final class a_2 {
             throw new JsonParseException("Unable to parse json into type DdSession", e);
         }
     }
+
+    /** Composes content that composes itself (DispatchLambda kind 27 restarts it). */
+    public static void c(oc.h content, androidx.compose.runtime.Composer composer, int changed) {
+        content.a(composer instanceof androidx.compose.runtime.p_2 ? (androidx.compose.runtime.p_2) composer
+                : new androidx.compose.runtime.p_2(composer));
+    }
 }
