@@ -5,13 +5,11 @@ import app.triplist.MinsmetController;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.core3.ProtectionViewModel;
 import app.core3.SplashViewModel;
-import H0.MapNodeSource;
 import app.util.AppUtils;
-import Hb.PermissionFlowContinuation;
 import app.accident.ui.AccidentScreenHelpers;
 import tamper.TamperMessage;
 import app.sensor.AbstractTripDecoder;
-import T4.SharedFunctionsKt;
+import app.state.SharedFunctionsKt;
 import app.onboarding.ProgramOverviewViewModel;
 import app.onboarding.WelcomeViewModel;
 import browser.WebViewState;
@@ -139,12 +137,12 @@ public final class ComposeContentLambda implements sd.e_2 {
                 break;
             }
             case 8: {
-                MapNodeSource nodeSelectionTitle = (MapNodeSource) firstArg;
-                PermissionFlowContinuation uiState = (PermissionFlowContinuation) secondArg;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) firstArg;
+                kotlin.jvm.functions.Function0 nodeFactory = (kotlin.jvm.functions.Function0) secondArg;
                 composer = (androidx.compose.runtime.p_2) composerObj;
                 ((Integer) integerObj).intValue();
                 rawBits = androidx.compose.runtime.c_2.F(9);
-                SharedFunctionsKt.MapNodeContent(nodeSelectionTitle, uiState, composer, rawBits);
+                SharedFunctionsKt.MapClickListenerComposeNode(callback, nodeFactory, composer, rawBits);
                 break;
             }
             case 9: {

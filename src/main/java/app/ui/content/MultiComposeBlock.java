@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import B.l0_2;
+import androidx.compose.animation.core.Transition;
 
 import U.D2_2;
 import U.X1_2;
@@ -99,10 +99,9 @@ public final class MultiComposeBlock extends td.l_2 implements sd.e_2 {
                 ((Number) changed).intValue();
                 SharedFunctionsKt.TrailingIcon((PageHelpers) this.first, (n_2) this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
-            // In this call the mask comes before composer and the second value comes last.
             case 1:
                 ((Number) changed).intValue();
-                ((l0_2) this.first).a(androidx.compose.runtime.c_2.F(this.changedBits | 1), composer, this.second);
+                ((Transition) this.first).animateTo$animation_core_release(this.second, composer, androidx.compose.runtime.c_2.F(this.changedBits | 1));
                 break;
             case 2:
                 ((Number) changed).intValue();
