@@ -4,18 +4,17 @@ package app.ui.content
 
 import app.core2.RecordingStateHolder
 import E.s0_2
-import E.t0_2
 import Ed.E_2
 import Ed.j0_2
 import Ed.y_2
 import I.v_2
 import Id.u_2
 import Jd.t
-import P.A0_2
+import androidx.compose.foundation.text.TextLinkScope as A0_2
 import P.W_2
 import P.h0_2
 import Qd.d0_2
-import T.K_2
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as K_2
 import androidx.compose.material.Typography
 import U.F2_2
 import app.ui.collapse.ThemeColors as n0_2
@@ -99,8 +98,8 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return run {
                     val position = (p1 as Number).toFloat()
                     val steps = (p2 as Number).toFloat()
-                    val thiz = captured as t0_2
-                    E_2.z(thiz.u0(), null, null, s0_2(thiz, position, steps, null), 3)
+                    val thiz = captured as androidx.compose.ui.Modifier.Node
+                    E_2.z(thiz.coroutineScope, null, null, s0_2(thiz, position, steps, null), 3)
                     true
                 }
             }
@@ -252,7 +251,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return run {
                     val composer = p1 as p_2
                     (p2 as Number).toInt()
-                    (captured as A0_2).a(c_2.F(1), composer)
+                    W_2.a(captured as A0_2, c_2.F(1), composer)
                     Unit
                 }
             }
@@ -614,7 +613,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return run {
                     val composer = p1 as p_2
                     (p2 as Number).toInt()
-                    T4.d_2.b(captured as rc.c_2, composer, c_2.F(9))
+                    T4.d_2.b(captured as app.learnmore.LearnMoreData, composer, c_2.F(9))
                     Unit
                 }
             }
