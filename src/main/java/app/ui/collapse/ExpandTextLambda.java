@@ -16,7 +16,7 @@ public final class ExpandTextLambda extends td.l_2 implements sd.e_2 {
      * Only item is kept. source and the numeric arguments are discarded, and the instance gets
      * kind 1.
      */
-    public ExpandTextLambda(ExpandableItem item, O.e_2 source, long l, long l1, long l2, float f, int i) {
+    public ExpandTextLambda(ExpandableItem item, androidx.compose.foundation.shape.CornerBasedShape source, long l, long l1, long l2, float f, int i) {
         super(2);
         this.kind = 1;
         this.item = item;
