@@ -17,4 +17,9 @@ public final class SelectableMenuItem extends MenuItem2 {
     public final boolean isSelectable() {
         return true;
     }
+
+    @Override
+    public final androidx.compose.ui.graphics.vector.ImageVector icon() {
+        return this.model.icon;
+    }
 }
