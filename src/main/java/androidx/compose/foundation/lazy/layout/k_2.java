@@ -16,6 +16,35 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the lazy layout itself. */
+    public static void a(kotlin.jvm.functions.Function0 itemProvider, androidx.compose.ui.Modifier modifier,
+            LazyLayoutPrefetchState prefetchState, kotlin.jvm.functions.Function2 measurePolicy, Composer composer, int changed) {
+        LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed, 0);
+    }
+
+    /** The lazy layout's beyond-bounds modifier for the state, not reversed and enabled. */
+    public static i0.p_2 k(LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo info,
+            androidx.compose.foundation.gestures.Orientation orientation) {
+        return i0.p_2.of(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, Composer, Integer, androidx.compose.ui.Modifier>)
+                (modifier, composer, changed) -> LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(modifier,
+                        state, info, false,
+                        (androidx.compose.ui.unit.LayoutDirection) composer.consume(
+                                androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()),
+                        orientation, true, composer, 0)));
+    }
+
+    /** The lazy layout's semantics (scrolling and collection info), not reversed. */
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 itemProvider,
+            LazyLayoutSemanticState state, androidx.compose.foundation.gestures.Orientation orientation, boolean userScrollEnabled) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier,
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, Composer, Integer, androidx.compose.ui.Modifier>)
+                (base, composer, changed) -> LazyLayoutSemanticsKt.lazyLayoutSemantics(base, itemProvider, state, orientation,
+                        userScrollEnabled, false, composer, 0));
+    }
+
     /** SkippableItem(provider, saveableStateHolder, index, key): draws the item at index. */
     public static void d(w_2 itemProvider, Object saveableStateHolder, int index, Object key, Composer composer, int changed) {
         try {
