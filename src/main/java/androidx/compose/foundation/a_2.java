@@ -44,6 +44,24 @@ public final class a_2 {
                 modifier, interactionSource, indication, enabled, onClickLabel, null, onClick, mask, null);
     }
 
+    /**
+     * Modifier.scrollingContainer(state, orientation, enabled, flingBehavior, interactionSource,
+     * reverseScrolling, overscrollEffect, bringIntoViewSpec): scrolling, flinging and clipping.
+     */
+    public static i0.p_2 i(Modifier modifier, androidx.compose.foundation.gestures.ScrollableState state,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean enabled,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, MutableInteractionSource interactionSource,
+            boolean reverseScrolling, OverscrollEffect overscrollEffect,
+            androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec) {
+        // Foundation 1.7.6's container draws the overscroll its own defaults give, so overscrollEffect
+        // (a Compose 1.8 argument) is not read.
+        return i0.p_2.of(androidx.compose.ui.ComposedModifierKt.composed(modifier,
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (kotlin.jvm.functions.Function3<Modifier, androidx.compose.runtime.Composer, Integer, Modifier>)
+                (base, composer, changed) -> ScrollingContainerKt.scrollingContainer(base, state, orientation, enabled,
+                        reverseScrolling, flingBehavior, interactionSource, bringIntoViewSpec, composer, 0, 0)));
+    }
+
     private static i0.p_2 call(Class<?> owner, String name, Class<?>[] types, Object... args) {
         try {
             Object result = owner.getMethod(name, types).invoke(null, args);
