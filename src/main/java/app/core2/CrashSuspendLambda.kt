@@ -90,7 +90,7 @@ import app.sensor.FilterEngineProvider
 import app.sensor.TickUploadBlock
 import app.coroutine2.TokenRepositoryImpl as TokenRefresher
 import com.dratetec.mobilesdk.core.internal.session.service.model.RefreshToken
-import app.settings.DetectionSettings
+import detection.DetectionSettings
 import com.google.android.gms.location.LocationRequest
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
 import com.dratetec.mobilesdk.crash.api.crashprediction.error.SeverityNotFoundError
