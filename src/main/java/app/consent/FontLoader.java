@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 
 import androidx.recyclerview.widget.g0_2;
 
-import request.RequestBuilder;
+import androidx.core.provider.FontRequest;
 
 import typefaces.TypefaceFactory;
 
@@ -39,7 +39,7 @@ public abstract class FontLoader {
         pendingCallbacks = new KeyValueMap(0);
     }
 
-    public static ExpiryPolicy loadTypeface(String str, Context context, RequestBuilder requestBuilder, int i) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    public static ExpiryPolicy loadTypeface(String str, Context context, FontRequest requestBuilder, int i) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         int i2;
         g0_2 cache = typefaceCache;
         // A cache hit returns without querying the font provider.

@@ -2,7 +2,7 @@ package app.consent;
 
 import android.content.Context;
 
-import request.RequestBuilder;
+import androidx.core.provider.FontRequest;
 
 import java.util.concurrent.Callable;
 
@@ -14,10 +14,10 @@ public final class FontRequestCallable implements Callable {
     public final int kind;
     public final String authority;
     public final Context context;
-    public final RequestBuilder request;
+    public final FontRequest request;
     public final int style;
 
-    public FontRequestCallable(String str, Context context, RequestBuilder requestBuilder, int i, int i4) {
+    public FontRequestCallable(String str, Context context, FontRequest requestBuilder, int i, int i4) {
         this.kind = i4;
         this.authority = str;
         this.context = context;
@@ -30,7 +30,7 @@ public final class FontRequestCallable implements Callable {
             case 0:
                 String str = this.authority;
                 Context context = this.context;
-                RequestBuilder requestBuilder = this.request;
+                FontRequest requestBuilder = this.request;
                 int i = this.style;
                 return FontLoader.loadTypeface(str, context, requestBuilder, i);
             default:
