@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -62,6 +64,16 @@ class TokenRepositoryImpl(
         // The service returns the new token pair; the rest of the session stays as it was.
         val refreshed = refreshService.refreshToken(RefreshToken(current.refreshToken)).data
         return SessionToken(current.companyId, current.deviceId, current.driverId, refreshed.accessToken, refreshed.refreshToken, current.extraFields as Map<*, *>?)
+    }
+
+    companion object {
+        /**
+         * The refresh of [current] for a Java caller that hands its own continuation
+         * (InnerSuspendContinuation): COROUTINE_SUSPENDED, or the refreshed session at once.
+         */
+        @JvmStatic
+        fun doRefresh(owner: TokenRepositoryImpl, current: SessionToken, continuation: Continuation<SessionToken>): Any? =
+            suspend { owner.doRefresh(current) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override suspend fun fetchInstallId(): SessionToken? {
