@@ -57,7 +57,7 @@ public final class CacheFactory extends l_2 implements a_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    Context ctx = (Context) this.contextHolder.source;
+                    Context ctx = (Context) this.contextHolder.primary;
                     Bitmap.Config[] configs = b3.d_2.a;
                     double memPercent = 0.2;
                     try {
@@ -188,7 +188,7 @@ public final class CacheFactory extends l_2 implements a_2 {
                 }
                 default: {
                     DiskCacheHolder _this = DiskCacheHolder.INSTANCE;
-                    Context ctx = (Context) this.contextHolder.source;
+                    Context ctx = (Context) this.contextHolder.primary;
                     StreamPair result;
                     synchronized (_this) {
                         result = DiskCacheHolder.diskCache;
