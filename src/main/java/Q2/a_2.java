@@ -7,4 +7,11 @@ package Q2;
 public abstract class a_2 {
     public boolean b;
     public Object e;
+    /** The lock that its list of waiting continuations (d) changes under (GeofenceSettings kind 16). */
+    public Object c;
+    /** Its waiting continuations; a cancelled one takes itself off (GeofenceSettings kind 16). */
+    public Object d;
+
+    /** Detaches it from its cache once writing through it failed (GeofenceSettings kind 23). */
+    public abstract void d();
 }
