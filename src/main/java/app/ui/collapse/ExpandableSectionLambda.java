@@ -2,12 +2,12 @@ package app.ui.collapse;
 
 import menu.MenuItem;
 import app.labels.ModeSwitchHandler;
-import app.pages.PageItem;
+import app.ui.icon.IconData;
 import app.util2.UtilsKt;
 
 /**
  * Re-invokes one of three composables with stored arguments. The constructor used fixes kind:
- * PageItem gives 1, sd.a_2 gives 0, ModeSwitchHandler gives 2.
+ * IconData gives 1, sd.a_2 gives 0, ModeSwitchHandler gives 2.
  */
 public final class ExpandableSectionLambda extends td.l_2 implements sd.e_2 {
 
@@ -19,7 +19,7 @@ public final class ExpandableSectionLambda extends td.l_2 implements sd.e_2 {
     public final i0.p_2 modifier;
     public final Object extra;
 
-    public ExpandableSectionLambda(PageItem content, boolean expanded, i0.p_2 modifier, p0.i_2 extra, int changed, int flags) {
+    public ExpandableSectionLambda(IconData content, boolean expanded, i0.p_2 modifier, p0.i_2 extra, int changed, int flags) {
         super(2);
         this.kind = 1;
         this.content = content;
@@ -73,9 +73,9 @@ public final class ExpandableSectionLambda extends td.l_2 implements sd.e_2 {
                 ((Number) arg2).intValue();
                 p0.i_2 content = (p0.i_2) this.extra;
                 int changedFlag = androidx.compose.runtime.c_2.F(this.flags | 1);
-                app.ui.helpers.PageHelpers.g((PageItem) this.content,
+                app.ui.icon.IconImageKt.IconImage((IconData) this.content,
                                       expanded,
-                                      modifier, content, composer, changedFlag, this.changed);
+                                      modifier, content, composer, changedFlag);
                 return dd.A_2.a;
             }
             default: {
