@@ -44,7 +44,6 @@ import app.duration.DurationFormatter;
 import app.factory.Factory;
 import optimizely.ContextDataFetcher;
 import app.http.HttpClient;
-import app.http.RequestBuilder;
 import app.inject.Supplier;
 import app.loader.ArchiveUtils;
 import app.loader.Codec;
@@ -429,7 +428,7 @@ public final class ServiceProvider implements Provider2 {
                 default: {
                     HttpClient httpBuilder = (HttpClient) source.get();
                     NullChecks.checkParameter(KeyTable.decodeTail("", (short) (LazyValue.next() ^ 0x1221)), httpBuilder);
-                    RequestBuilder requestBuilder = httpBuilder.builder();
+                    okhttp3.OkHttpClient.Builder requestBuilder = httpBuilder.newBuilder();
                     requestBuilder.factory = new SdkRepository(10);
                     return new HttpClient(requestBuilder);
                 }
