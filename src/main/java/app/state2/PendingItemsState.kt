@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.state2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import app.coroutines3.AppCoroutineConfig
+import androidx.compose.ui.text.font.AsyncTypefaceCache
+import androidx.compose.ui.text.font.PlatformFontLoader
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.font.TypefaceResult
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
-class PendingItemsState(val items: List<OkCallback>, initial: Any?, val emitter: ComposeState, context: AppCoroutineConfig, val state: (TripListContent) -> Unit, value: ItemsOptions) :
+internal class PendingItemsState(val items: List<OkCallback>, initial: Any?, val emitter: TypefaceRequest, context: AsyncTypefaceCache, val state: (TypefaceResult.Immutable) -> Unit, value: PlatformFontLoader) :
     State<Any?> {
 
     private val item: MutableState<Any?> = mutableStateOf(initial)
@@ -25,7 +30,7 @@ class PendingItemsState(val items: List<OkCallback>, initial: Any?, val emitter:
             // Always clear loading and report the current value, also when cancelled or failed
             val active = coroutineContext.isActive
             isLoading = false
-            state(TripListContent(item.value, active))
+            state(TypefaceResult.Immutable(item.value, active))
         }
     }
 }
