@@ -130,7 +130,7 @@ public final class FilterEngineFactory2 implements Provider2 {
         PlaybackController playbackControllerValue = (PlaybackController) this.playbackController.get();
         Describable analyticsTaskValue = (Describable) this.analyticsTask.get();
         DozeModeLogger dozeModeLoggerValue = (DozeModeLogger) this.dozeModeLogger.get();
-        SampleWrapper dataMigratorValue = (SampleWrapper) this.dataMigrator.get();
+        SuspendAwaitable dataMigratorValue = (SuspendAwaitable) this.dataMigrator.get();
         SensorDataSink compactorValue = (SensorDataSink) this.compactor.get();
         // Argument order must match DrareRiaController2's constructor exactly. The casts above catch a
         // wrong type only at runtime, and only when get is first called.
