@@ -9,7 +9,7 @@ import dd.p_2;
 
 import java.util.LinkedHashSet;
 
-import se.n_2;
+import okio.FileSystem;
 
 import app.kotlin.util.k_2;
 
@@ -18,10 +18,10 @@ public final class FileStorage {
     public static final SensorFlowDelegate2 fileLock = new SensorFlowDelegate2(6);
     public final p_2 pathLazy;
     public final TaskDispatcher producePath;
-    public final n_2 fileSystem;
+    public final FileSystem fileSystem;
     public final sd.e_2 serializerInit;
 
-    public FileStorage(n_2 fileSystem, TaskDispatcher dispatcher) {
+    public FileStorage(FileSystem fileSystem, TaskDispatcher dispatcher) {
         k_2.f("fileSystem", fileSystem);
         this.fileSystem = fileSystem;
         this.serializerInit = PathCanonicalizer.INSTANCE;

@@ -1,11 +1,11 @@
 package app.storage;
 
-import app.trip.correction.CounterHolder;
+import androidx.datastore.core.SingleProcessCoordinator;
 
 import app.sensor.SensorFlowHelper;
 
-import se.n_2;
-import se.z_2;
+import okio.FileSystem;
+import okio.Path;
 
 import app.kotlin.util.k_2;
 import app.kotlin.util.l_2;
@@ -15,12 +15,12 @@ public final class PathCanonicalizer extends l_2 implements sd.e_2 {
 
     @Override
     public final Object q(Object obj, Object obj2) {
-        z_2 path = (z_2) obj;
-        n_2 fileSystem = (n_2) obj2;
+        Path path = (Path) obj;
+        FileSystem fileSystem = (FileSystem) obj2;
         k_2.f("path", path);
         k_2.f("<anonymous parameter 1>", fileSystem);
-        String canonicalPath = SensorFlowHelper.toPath(path.a.q(), true).a.q();
-        return new CounterHolder(canonicalPath);
+        String canonicalPath = SensorFlowHelper.toPath(path.toString(), true).toString();
+        return new SingleProcessCoordinator(canonicalPath);
     }
 
     public PathCanonicalizer(int i) {

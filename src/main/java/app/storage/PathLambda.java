@@ -7,7 +7,7 @@ import app.sensor.SensorFlowHelper;
 
 import dd.A_2;
 
-import se.z_2;
+import okio.Path;
 
 import app.kotlin.util.l_2;
 
@@ -27,20 +27,20 @@ public final class PathLambda extends l_2 implements sd.a_2 {
             case 0:
                 {
                     TaskDispatcher producePath = this.storage.producePath;
-                    z_2 path = (z_2) producePath.b();
-                    if (te.c_2.a(path) == -1) {
+                    Path path = (Path) producePath.invoke();
+                    if (!path.isAbsolute()) {
                         String message = "OkioStorage requires absolute paths, but did not get an absolute path from producePath = "
                                 + producePath + ", instead got " + path;
                         throw new IllegalStateException(message.toString());
                     }
-                    return SensorFlowHelper.toPath(path.a.q(), true);
+                    return SensorFlowHelper.toPath(path.toString(), true);
                 }
             default:
                 {
                     SensorFlowDelegate2 lock = FileStorage.fileLock;
                     FileStorage okioStorage = this.storage;
                     synchronized (lock) {
-                        FileStorage.activePaths.remove(((z_2) okioStorage.pathLazy.getValue()).a.q());
+                        FileStorage.activePaths.remove(((Path) okioStorage.pathLazy.getValue()).toString());
                     }
                     return A_2.a;
                 }
