@@ -10,7 +10,9 @@ public enum SpotlightData {
     CAR("car"),
     PHONE_WITH_PHONE_ICON("phone-with-phone-icon"),
     LOCK("lock"),
-    CAR_WITH_BURST_LINES("car-with-burst-lines");
+    CAR_WITH_BURST_LINES("car-with-burst-lines"),
+    DOCUMENT_AND_SHIELD("document-and-shield"),
+    CASH("cash");
 
     public final String key;
 
