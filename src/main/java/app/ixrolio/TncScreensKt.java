@@ -32,6 +32,7 @@ import com.callenix.permissions.PermissionChecker;
 import com.callenix.telematics.data.TNCSourceType;
 
 import components.AppAlertDialogKt;
+import app.util3.BodyTextKt;
 import app.util3.UiHelpers;
 
 import dialogs.PermissionDialogAction;
@@ -67,7 +68,7 @@ import app.spotlight.BadgeDevice;
 import app.spotlight.BadgeShape;
 import app.spotlight.BadgeTheme;
 import app.spotlight.SpotlightBadges;
-import spotlight.SpotlightIllustration;
+import app.spotlight.SpotlightData;
 import app.spotlight.SpotlightIllustrationData;
 import app.spotlight.SpotlightVariant;
 
@@ -210,7 +211,7 @@ public abstract class TncScreensKt {
             PlatformHelper illustrationStyle = new PlatformHelper(0);
             BadgeShape badgeShape = BadgeShape.CIRCLE;
             BadgeTheme badgeTheme = BadgeTheme.PRIMARY;
-            SpotlightIllustration illustration = SpotlightIllustration.DOCUMENT_AND_SHIELD;
+            SpotlightData illustration = SpotlightData.DOCUMENT_AND_SHIELD;
             SpotlightVariant variant = SpotlightVariant.EXCLAMATION_POINT;
             BadgeDevice badgeDevice = BadgeDevice.MOBILE;
             SpotlightBadges.DisplayCard(illustrationStyle, new SpotlightIllustrationData(illustration, variant), false, composer, 0);

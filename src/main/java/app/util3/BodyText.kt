@@ -27,6 +27,14 @@ fun Any?.BodyText(text: String) {
 }
 
 /**
+ * A body paragraph on the caller's [modifier], which places it: [text] in the theme's body style.
+ */
+@Composable
+fun Any?.BodyText(text: String, modifier: Modifier = Modifier) {
+    Text(text = text, modifier = modifier, style = MaterialTheme.typography.body1)
+}
+
+/**
  * A section's title in a screen's column: [text] in the theme's title style, with the screens'
  * 16 dp side margins and the space above and below a section title.
  */
