@@ -18,7 +18,6 @@ import f2.C_2;
 import kotlin.jvm.functions.Function1;
 import app.crash.ContentLambda;
 import app.ui.nav.HomeTab;
-import app.kotlin.Pair;
 import app.core2.SuspendTaskLambda;
 import navhost.NavHosts;
 import app.kotlin.util.Intrinsics;
@@ -82,8 +81,8 @@ public final class ScreenContent implements SheetContentBuilder {
         composer.endReplaceableGroup();
         NavHosts.navHost(this.navController, route, then2, (Function1) rememberedValue, composer, 0, 8);
         MutableState snapshotState = this.$windowSize$delegate;
-        Boolean bool = (Boolean) ((Pair) snapshotState.getValue()).first;
-        Boolean bool2 = (Boolean) ((Pair) snapshotState.getValue()).second;
+        Boolean bool = ((uistate.BottomTabUiState) snapshotState.getValue()).showSnackbar;
+        Boolean bool2 = ((uistate.BottomTabUiState) snapshotState.getValue()).showReminderSnackbar;
         composer.startReplaceableGroup(120249742);
         boolean changed = composer.changed(snapshotState) | composer.changed(this.$urlPath) | composer.changed(this.$urlType);
         SnackbarViewModel snackbarViewModel = this.$repository;
