@@ -56,6 +56,15 @@ public final class PermissionFlowContinuation implements sd.a_2<Object>, Callbac
         return b();
     }
 
+    /**
+     * The point that the crash screen's confirm action (kind 2) asked for: the crash view model's
+     * last latitude and longitude, as a lazy value of the screen reads it.
+     */
+    public com.callenix.telematics.data.AppLatLng getLocation() {
+        CrashViewModel viewModel = (CrashViewModel) this.first;
+        return new com.callenix.telematics.data.AppLatLng(viewModel.getLastLatitude(), viewModel.getLastLongitude());
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object b() {
