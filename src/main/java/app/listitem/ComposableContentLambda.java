@@ -5,7 +5,6 @@ import app.kotlin.functions.Function2;
 import app.kotlin.util.Lambda;
 import app.labels.StubCallbacks;
 import app.data.DataManager;
-import app.ui.screens.HashHelper;
 import app.sensor.AbstractTripDecoder;
 import app.ui.collapse.SessionComponent;
 import app.search.ui.BottomSheetComponents;
@@ -45,7 +44,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 DataManager dataManager = (DataManager) this.content;
-                HashHelper.c(dataManager, composer, c_2.F(1));
+                app.ui.screens.ImageViews.renderImage(dataManager, composer instanceof androidx.compose.runtime.p_2 ? (androidx.compose.runtime.p_2) composer : new androidx.compose.runtime.p_2(composer), c_2.F(1));
                 return Unit.INSTANCE;
             case 1:
                 // The app's composables take the composer under its short name.
