@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * permission checker's wait for missing permissions): notes in the SDK log that the step still
  * waits once the checker's first backoff interval has passed. There is no other kind.
  */
-class IndexedSuspendBlock(val owner: Any?, completion: Continuation<*>?, val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class IndexedSuspendBlock(val owner: Any?, completion: Continuation<*>?, val kind: Int) : kotlin.Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
