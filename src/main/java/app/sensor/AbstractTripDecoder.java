@@ -193,9 +193,10 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
         }
     }
 
-    public static final void LazyListSection(int changed, int changed1, overscroll.OverscrollSpec overscrollEffect,
-            gestures.FlingSpec flingSpec, layout.VerticalArrangement arrangement, layout.Padding contentPadding,
-            lazylist.ListState state, androidx.compose.runtime.p_2 composer, ui.HorizontalAlignment alignment,
+    public static final void LazyListSection(int changed, int changed1, androidx.compose.foundation.OverscrollEffect overscrollEffect,
+            androidx.compose.foundation.gestures.FlingBehavior flingSpec, layout.VerticalArrangement arrangement,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.runtime.p_2 composer, androidx.compose.ui.Alignment.Horizontal alignment,
             ui.UiModifier modifier, Function1 content, boolean userScrollEnabled) {
         composer.V(924924659);
         int dirty;
@@ -320,7 +321,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             }
             Function2 measurePolicy = (Function2) cachedPolicy;
             // Orientation is fixed to vertical for both the beyond-bounds modifier and scrolling.
-            gestures.ScrollOrientation orientation = gestures.ScrollOrientation.Vertical;
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
             ui.UiModifier beyondBoundsModifier;
             // Beyond-bounds handling applies only when user scrolling is enabled; otherwise the
             // empty modifier takes its place.
@@ -335,7 +336,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
                     composer.e0(cachedBeyond);
                 }
                 beyondBoundsModifier = androidx.compose.foundation.lazy.layout.k_2.k(
-                        (lazylist.BeyondBoundsState) cachedBeyond, state.beyondBoundsInfo, orientation);
+                        (lazylist.BeyondBoundsState) cachedBeyond, state.getBeyondBoundsInfo$foundation_release(), orientation);
                 composer.p(false);
             } else {
                 composer.T(-1512720880);
@@ -344,10 +345,12 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
             }
             androidx.compose.foundation.lazy.layout.k_2.a(providerProperty,
                     androidx.compose.foundation.a_2.i(androidx.compose.foundation.lazy.layout.k_2.l(
-                    modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), providerProperty,
+                    modifier.then(state.getRemeasurementModifier$foundation_release())
+                    .then(state.getAwaitLayoutModifier$foundation_release()), providerProperty,
                     semanticState, orientation, userScrollEnabled).then(beyondBoundsModifier)
-                    .then(state.itemAnimator.modifier), state, orientation, userScrollEnabled, flingSpec,
-                    state.interactionSource, false, overscrollEffect, null), state.prefetchState, measurePolicy,
+                    .then(state.getItemAnimator$foundation_release().getModifier()), state, orientation, userScrollEnabled,
+                    flingSpec, state.getInternalInteractionSource$foundation_release(), false, overscrollEffect, null),
+                    state.getPrefetchState$foundation_release(), measurePolicy,
                     composer, 0);
         } else {
             composer.N();
@@ -758,7 +761,7 @@ public abstract class AbstractTripDecoder implements Decoder, CompositeDecoder {
      * The state starts false. The collector lambda is rebuilt when the check on source reports a
      * change, and the effect is keyed on source.
      */
-    public static final androidx.compose.runtime.X_2 collectIsActiveAsState(interactions.SourceHandle source,
+    public static final androidx.compose.runtime.X_2 collectIsActiveAsState(androidx.compose.foundation.interaction.InteractionSource source,
             androidx.compose.runtime.p_2 composer, int changed) {
         Object cached = composer.H();
         androidx.compose.runtime.T_2 empty = androidx.compose.runtime.l_2.a;
