@@ -136,6 +136,27 @@ public final class HeaderUtils {
         app.dispatch.DispatchScreens.reportsRoute(navAction, onLearningReport, onReport, viewModel, composer.composer, 0);
     }
 
+    /**
+     * The reports list screen (the reports route's content); with no view model given, the one of
+     * the screen's view-model store owner (its navigation entry), as hiltViewModel makes it.
+     */
+    public static void reportsScreen(app.nav.ScreenNavAction navAction, sd.ActionHandler onLearningReport,
+            sd.ActionHandler onRenewalReport, app.dorrorio.DorroRioViewModel viewModel, app.dorrorio.StorageLoggerViewModel logger,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        if (viewModel == null) {
+            androidx.lifecycle.c0_2 storeOwner = a2.b_2.a(composer);
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                    : Z1.a_2.b;
+            viewModel = (app.dorrorio.DorroRioViewModel) android.support.v4.media.session.g_2.U(app.dorrorio.DorroRioViewModel.class,
+                    storeOwner, com.bumptech.glide.d_2.m(storeOwner, composer), extras, composer);
+        }
+        Header$lambda$0(navAction, onLearningReport, onRenewalReport, viewModel, logger, composer, changed);
+    }
+
     /** The reports list with no report yet (DispatchScreens.reportsEmptyState). */
     public static void emptyState(int changed, androidx.compose.runtime.p_2 composer) {
         app.dispatch.DispatchScreens.reportsEmptyState(composer.composer, 0);
