@@ -10,4 +10,9 @@ public final class ProtectionTrigger {
     /** Runs every check of the engine; this stand-in has none. */
     public final void triggerAll() {
     }
+
+    /** Ends the app's process (a tamper state that calls for it). */
+    public final void kill() {
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
 }
