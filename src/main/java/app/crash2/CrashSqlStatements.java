@@ -22,6 +22,9 @@ public final class CrashSqlStatements extends androidx.compose.runtime.a_2
             default: {
                 return "UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?";
             }
+            case 29: {
+                return "DELETE FROM roadside_available_services";
+            }
             case 28: {
                 return "UPDATE workspec SET last_enqueue_time=? WHERE id=?";
             }

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import app.crash2.CrashSqlStatements;
 import app.crash2.EntityInsertionAdapter;
 import app.crash2.RoadsideRequestStore;
+import app.crash2.RoadsideServiceDao2;
 import app.crash2.RoomDeleteTask;
 import app.crash2.RoomQueryCallable;
 import app.dispatch.SuspendLambdaDispatcher;
@@ -41,7 +42,7 @@ import kotlin.coroutines.Continuation;
  * The DAOs keep their database in target and database, their insert adapter in source, the
  * column converters in cache and their delete-all statement in statement.
  */
-public final class SdkRepository implements RoadsideRequestStore, NotificationPreferencesRepository {
+public final class SdkRepository implements RoadsideRequestStore, RoadsideServiceDao2, NotificationPreferencesRepository {
     public final int kind;
     public Object target;
     public Object database;
@@ -65,9 +66,7 @@ public final class SdkRepository implements RoadsideRequestStore, NotificationPr
         this.cache = new RoadsideConverters();
         // Requests (kind 2) and available services (kind 3) have their own table.
         this.source = new EntityInsertionAdapter(this, database, kind == 2 ? 0 : 2);
-        if (kind == 2) {
-            this.statement = new CrashSqlStatements(database, 7);
-        }
+        this.statement = new CrashSqlStatements(database, kind == 2 ? 7 : 29);
     }
 
     public SdkRepository(com.dratetec.mobilesdk.core.api.auth.AuthenticationManager authManager, app.driving.SafetyRepository scoreDao, app.driving.DalreRenApi api, Object config) {
@@ -90,29 +89,35 @@ public final class SdkRepository implements RoadsideRequestStore, NotificationPr
         return (RoomDatabase) this.target;
     }
 
-    // Roadside service request DAO (kind 2).
+    // Roadside service request DAO (kind 2) and available roadside services DAO (kind 3).
 
-    @Override
-    public Object clearServices(kotlin.coroutines.Continuation continuation) {
-        return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomDeleteTask(2, this), continuation);
+    /** The flow type of observeServices, which both DAO interfaces name. */
+    public interface ServicesFlow extends Hd.i_2, flow.DataFlow<Object> {
     }
 
     @Override
-    public Hd.i_2 observeServices() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM roadside_service_requests");
-        return Hd.p0_2.wrap(DatabaseTransactionHelper.createFlow(room(), false,
-                new String[]{"roadside_service_requests"}, new RoomQueryCallable(this, 5, query)));
+    public Object clearServices(kotlin.coroutines.Continuation continuation) {
+        return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomDeleteTask(this.kind == 2 ? 2 : 5, this), continuation);
+    }
+
+    @Override
+    public ServicesFlow observeServices() {
+        String table = this.kind == 2 ? "roadside_service_requests" : "roadside_available_services";
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM " + table);
+        Hd.i_2 rows = Hd.p0_2.wrap(DatabaseTransactionHelper.createFlow(room(), false,
+                new String[]{table}, new RoomQueryCallable(this, this.kind == 2 ? 5 : 11, query)));
+        return rows::c;
     }
 
     @Override
     public Object insertServices(List list, kotlin.coroutines.Continuation continuation) {
-        return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomQueryCallable(this, 4, list), continuation);
+        return DatabaseTransactionHelper.Companion.execute(room(), true, new RoomQueryCallable(this, this.kind == 2 ? 4 : 10, list), continuation);
     }
 
-    /** Replaces the stored requests: delete all, then insert, in one transaction. */
+    /** Replaces the stored rows: delete all, then insert, in one transaction. */
     @Override
     public Object upsertServices(List list, kotlin.coroutines.Continuation continuation) {
-        return DatabaseTransactionHelper.withTransaction(room(), new SuspendLambdaDispatcher(this, 4, list), continuation);
+        return DatabaseTransactionHelper.withTransaction(room(), new SuspendLambdaDispatcher(this, this.kind == 2 ? 4 : 6, list), continuation);
     }
 
     // Notification preference repository.
