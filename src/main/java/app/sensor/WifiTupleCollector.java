@@ -29,6 +29,6 @@ public final class WifiTupleCollector extends AbstractSensorFlow {
         ParameterChecks.checkNotNull("config", config);
         DistinctFlow distinctFlow = FlowOperators.distinctUntilChangedBy(this.recordingManager.observe("WifiInfoTupleCollector"), RedactionFilter.impactGuidSelector, FlowDispatch.DEFAULT);
         SyncFlow syncFlow = FlowOperators.transformLatest(new FlowAdapter(distinctFlow, 0), new DrivingSyncLambda(config, null, 8));
-        return new MappedFlow(syncFlow, this, 6);
+        return new ForwardingFlow(syncFlow, this, 6);
     }
 }
