@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -15,11 +14,10 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.J_2;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.X_2;
 import androidx.work.Worker;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.urbanairship.UALog;
@@ -27,9 +25,9 @@ import com.urbanairship.analytics.data.AnalyticsDatabase_Impl;
 
 import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -69,10 +67,11 @@ import app.errors.ErrorHandler;
 import app.errors.ErrorState;
 import app.events.EventDao;
 import app.events.EventStore;
-import app.jobs.Job;
-import app.jobs.JobKey;
-import app.jobs.JobQueue;
 import app.kotlin.util.NullChecks;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskLoggerKt;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 import app.labels.ModuleLoader;
 import app.log.AppLogger;
 import app.log.Audience;
@@ -89,7 +88,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.sync.JobState;
 import app.sync.PeriodicJob;
 import app.sync.SyncResult;
-import app.ui.MotionHostView;
 import app.upload.AnalyticsTask;
 import app.util2.UtilsKt;
 import app.view.ViewSupport;
@@ -119,44 +117,50 @@ public final class DispatchTask implements Runnable {
         this.target = actionRunnable;
     }
 
-    private final void runJobs() {
+    private final void runJobs() throws ReflectiveOperationException {
         while (true) {
-            JobQueue jobQueue = (JobQueue) this.target;
-            Job job;
+            TaskRunner jobQueue = (TaskRunner) this.target;
+            Task job;
             synchronized (jobQueue) {
-                job = jobQueue.nextJob();
+                job = jobQueue.awaitTaskToRun();
             }
             if (job == null) {
                 return;
             }
-            JobKey jobKey = job.key;
+            TaskQueue jobKey = job.getQueue$okhttp();
             NullChecks.checkNotNull(jobKey);
-            JobQueue runner = (JobQueue) this.target;
-            boolean loggable = JobQueue.logger.isLoggable(Level.FINE);
+            TaskRunner runner = (TaskRunner) this.target;
+            boolean loggable = TaskRunner.Companion.getLogger().isLoggable(Level.FINE);
             long nanoTime;
             if (loggable) {
                 nanoTime = System.nanoTime();
-                com.bumptech.glide.c_2.i(job, jobKey, "");
+                TaskLoggerKt.taskLog(job, jobKey, () -> "");
             } else {
                 nanoTime = -1L;
             }
+            // The task runner's own run step is private to OkHttp.
+            Method runTask = TaskRunner.class.getDeclaredMethod("runTask", Task.class);
+            runTask.setAccessible(true);
             try {
-                JobQueue.runJob(runner, job);
-            } catch (Throwable th) {
+                runTask.invoke(runner, job);
+            } catch (InvocationTargetException e) {
+                Throwable th = e.getCause();
                 // Hand the loop over to another thread before the failure propagates
                 try {
-                    ((ThreadPoolExecutor) runner.backend.executor).execute(this);
-                    throw th;
+                    runner.getBackend().execute(this);
+                    throw sneakyThrow(th);
                 } finally {
                     if (loggable) {
-                        com.bumptech.glide.c_2.i(job, jobKey,
-                                "".concat(com.bumptech.glide.c_2.n(System.nanoTime() - nanoTime)));
+                        long elapsed = System.nanoTime() - nanoTime;
+                        TaskLoggerKt.taskLog(job, jobKey,
+                                () -> "".concat(com.bumptech.glide.c_2.n(elapsed)));
                     }
                 }
             }
             if (loggable) {
-                com.bumptech.glide.c_2.i(job, jobKey,
-                        "".concat(com.bumptech.glide.c_2.n(System.nanoTime() - nanoTime)));
+                long elapsed = System.nanoTime() - nanoTime;
+                TaskLoggerKt.taskLog(job, jobKey,
+                        () -> "".concat(com.bumptech.glide.c_2.n(elapsed)));
             }
         }
     }
@@ -170,26 +174,30 @@ public final class DispatchTask implements Runnable {
                         Worker worker = (Worker) this.target;
                         try {
                             androidx.work.ListenableWorker.Result result = worker.doWork();
-                            worker.k.i(result);
+                            ((SettableFuture) field(Worker.class, "mFuture").get(worker)).set(result);
                         } catch (Throwable th) {
-                            worker.k.j(th);
+                            ((SettableFuture) field(Worker.class, "mFuture").get(worker)).setException(th);
                         }
                         return;
                     }
                 case 1:
                     {
                         int defaultAction = 2;
-                        MotionHostView view = (MotionHostView) this.target;
+                        // Compose's AndroidComposeView, whose signature javac cannot read, taken as
+                        // the View it is; its members here are private to it.
+                        Class<?> composeView = Class.forName("androidx.compose.ui.platform.AndroidComposeView");
+                        View view = (View) this.target;
                         view.removeCallbacks(this);
-                        MotionEvent motionEvent = view.lastEvent;
+                        MotionEvent motionEvent = (MotionEvent) field(composeView, "previousMotionEvent").get(view);
                         if (motionEvent != null) {
                             boolean isMouse = motionEvent.getToolType(0) == 3;
                             int actionMasked = motionEvent.getActionMasked();
                             if (isMouse ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
                                 // Re-dispatch the last event as a hover move (7) or a move (2)
                                 int action = actionMasked == 7 || actionMasked == 9 ? 7 : defaultAction;
-                                MotionHostView hostView = (MotionHostView) this.target;
-                                hostView.dispatchMotion(motionEvent, action, hostView.lastAnchor, false);
+                                View hostView = (View) this.target;
+                                method(composeView, "sendSimulatedEvent", MotionEvent.class, int.class, long.class, boolean.class)
+                                        .invoke(hostView, motionEvent, action, field(composeView, "relayoutTime").getLong(hostView), false);
                             }
                         }
                         return;
@@ -413,15 +421,16 @@ public final class DispatchTask implements Runnable {
                     }
                 case 10:
                     {
-                        p0_2 listView = (p0_2) this.target;
-                        listView.r = null;
-                        listView.drawableStateChanged();
+                        View listView = (View) this.target;
+                        field(Class.forName("androidx.appcompat.widget.DropDownListView"), "mResolveHoverRunnable").set(listView, null);
+                        method(View.class, "drawableStateChanged").invoke(listView);
                         return;
                     }
                 case 11:
                     {
                         SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                        if (searchAutoComplete.l) {
+                        Field pendingShow = field(SearchView.SearchAutoComplete.class, "mHasPendingShowSoftInputRequest");
+                        if (pendingShow.getBoolean(searchAutoComplete)) {
                             Context context = searchAutoComplete.getContext();
                             short key = (short) (SeedRandom.nextKey() ^ 0xffff85a2);
                             int[] chars = new int["".length()];
@@ -459,7 +468,7 @@ public final class DispatchTask implements Runnable {
                                 throw e.getCause();
                             }
                             ((InputMethodManager) result).showSoftInput(searchAutoComplete, 0);
-                            searchAutoComplete.l = false;
+                            pendingShow.setBoolean(searchAutoComplete, false);
                         }
                         return;
                     }
@@ -470,29 +479,37 @@ public final class DispatchTask implements Runnable {
                     }
                 case 13:
                     {
-                        androidx.core.widget.g_2 scrollHelper = (androidx.core.widget.g_2) this.target;
-                        p0_2 listView = scrollHelper.i;
-                        androidx.core.widget.a_2 scroller = scrollHelper.a;
-                        if (scrollHelper.u) {
-                            if (scrollHelper.s) {
-                                scrollHelper.s = false;
-                                long startTime = scroller.e = AnimationUtils.currentAnimationTimeMillis();
-                                scroller.g = -1L;
-                                scroller.f = startTime;
-                                scroller.h = 0.5F;
+                        // The list's auto-scroll helper and its clamped scroller keep these members
+                        // to their package (AutoScrollHelper's animation step).
+                        androidx.core.widget.ListViewAutoScrollHelper scrollHelper = (androidx.core.widget.ListViewAutoScrollHelper) this.target;
+                        Class<?> helperClass = androidx.core.widget.AutoScrollHelper.class;
+                        Class<?> scrollerClass = Class.forName("androidx.core.widget.AutoScrollHelper$ClampedScroller");
+                        View listView = (View) field(helperClass, "mTarget").get(scrollHelper);
+                        Object scroller = field(helperClass, "mScroller").get(scrollHelper);
+                        Field stopTime = field(scrollerClass, "mStopTime");
+                        Field deltaTime = field(scrollerClass, "mDeltaTime");
+                        if (field(helperClass, "mAnimating").getBoolean(scrollHelper)) {
+                            if (field(helperClass, "mNeedsReset").getBoolean(scrollHelper)) {
+                                field(helperClass, "mNeedsReset").setBoolean(scrollHelper, false);
+                                long startTime = AnimationUtils.currentAnimationTimeMillis();
+                                field(scrollerClass, "mStartTime").setLong(scroller, startTime);
+                                stopTime.setLong(scroller, -1L);
+                                deltaTime.setLong(scroller, startTime);
+                                field(scrollerClass, "mStopValue").setFloat(scroller, 0.5F);
                             }
-                            if (scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i
-                                    || !scrollHelper.e()) {
-                                scrollHelper.u = false;
+                            if (stopTime.getLong(scroller) > 0L && AnimationUtils.currentAnimationTimeMillis()
+                                    > stopTime.getLong(scroller) + field(scrollerClass, "mEffectiveRampDown").getInt(scroller)
+                                    || !(Boolean) method(helperClass, "shouldAnimate").invoke(scrollHelper)) {
+                                field(helperClass, "mAnimating").setBoolean(scrollHelper, false);
                             } else {
-                                if (scrollHelper.t) {
-                                    scrollHelper.t = false;
+                                if (field(helperClass, "mNeedsCancel").getBoolean(scrollHelper)) {
+                                    field(helperClass, "mNeedsCancel").setBoolean(scrollHelper, false);
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
                                     listView.onTouchEvent(event);
                                     event.recycle();
                                 }
-                                if (scroller.f == 0L) {
+                                if (deltaTime.getLong(scroller) == 0L) {
                                     short key = (short) (MersenneRandom.nextKey() ^ 0x395e);
                                     short step = (short) (MersenneRandom.nextKey() ^ 0x2514);
                                     int[] chars = new int["".length()];
@@ -509,11 +526,11 @@ public final class DispatchTask implements Runnable {
                                     throw new RuntimeException(message);
                                 }
                                 long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                                float value = scroller.a(currentAnimationTimeMillis);
-                                long elapsed = currentAnimationTimeMillis - scroller.f;
-                                scroller.f = currentAnimationTimeMillis;
-                                int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.d);
-                                scrollHelper.w.scrollListBy(delta);
+                                float value = (Float) method(scrollerClass, "getValueAt", long.class).invoke(scroller, currentAnimationTimeMillis);
+                                long elapsed = currentAnimationTimeMillis - deltaTime.getLong(scroller);
+                                deltaTime.setLong(scroller, currentAnimationTimeMillis);
+                                int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * field(scrollerClass, "mTargetVelocityY").getFloat(scroller));
+                                ((android.widget.ListView) field(androidx.core.widget.ListViewAutoScrollHelper.class, "mTarget").get(scrollHelper)).scrollListBy(delta);
                                 WeakHashMap animatorMap = ViewSupport.animatorMap;
                                 listView.postOnAnimation(this);
                             }
@@ -523,18 +540,21 @@ public final class DispatchTask implements Runnable {
                 case 14:
                     {
                         Object pendingData;
-                        synchronized (((androidx.lifecycle.D_2) this.target).a) {
-                            pendingData = ((androidx.lifecycle.D_2) this.target).f;
-                            ((androidx.lifecycle.D_2) this.target).f = androidx.lifecycle.D_2.k_3;
+                        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) this.target;
+                        Field pending = field(androidx.lifecycle.LiveData.class, "mPendingData");
+                        synchronized (field(androidx.lifecycle.LiveData.class, "mDataLock").get(liveData)) {
+                            pendingData = pending.get(liveData);
+                            pending.set(liveData, field(androidx.lifecycle.LiveData.class, "NOT_SET").get(null));
                         }
-                        ((androidx.lifecycle.D_2) this.target).i(pendingData);
+                        method(androidx.lifecycle.LiveData.class, "setValue", Object.class).invoke(liveData, pendingData);
                         return;
                     }
                 case 15:
                     {
-                        androidx.recyclerview.widget.l_2 fastScroller = (androidx.recyclerview.widget.l_2) this.target;
-                        ValueAnimator valueAnimator = fastScroller.z;
-                        int animationState = fastScroller.A;
+                        Object fastScroller = this.target;
+                        Class<?> fastScrollerClass = Class.forName("androidx.recyclerview.widget.FastScroller");
+                        ValueAnimator valueAnimator = (ValueAnimator) field(fastScrollerClass, "mShowHideAnimator").get(fastScroller);
+                        int animationState = field(fastScrollerClass, "mAnimationState").getInt(fastScroller);
                         if (animationState != 1) {
                             if (animationState != 2) {
                                 return;
@@ -542,7 +562,7 @@ public final class DispatchTask implements Runnable {
                         } else {
                             valueAnimator.cancel();
                         }
-                        fastScroller.A = 3;
+                        field(fastScrollerClass, "mAnimationState").setInt(fastScroller, 3);
                         valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0F);
                         valueAnimator.setDuration(500);
                         valueAnimator.start();
@@ -551,96 +571,25 @@ public final class DispatchTask implements Runnable {
                 case 16:
                     {
                         RecyclerView recyclerView = (RecyclerView) this.target;
-                        androidx.recyclerview.widget.E_2 itemAnimator = recyclerView.N;
+                        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                         if (itemAnimator != null) {
-                            androidx.recyclerview.widget.h animator = (androidx.recyclerview.widget.h) itemAnimator;
-                            long removeDuration = animator.d;
-                            ArrayList removals = animator.h;
-                            boolean noRemovals = removals.isEmpty();
-                            ArrayList moves = animator.j;
-                            boolean noMoves = moves.isEmpty();
-                            ArrayList changes = animator.k;
-                            boolean noChanges = changes.isEmpty();
-                            long noDelay = 0L;
-                            ArrayList additions = animator.i;
-                            boolean noAdditions = additions.isEmpty();
-                            if (!noRemovals || !noMoves || !noAdditions || !noChanges) {
-                                int size = removals.size();
-                                int n = 0;
-                                while (n < size) {
-                                    Object item = removals.get(n);
-                                    n++;
-                                    X_2 holder = (X_2) item;
-                                    View view = holder.a;
-                                    ViewPropertyAnimator propertyAnimator = view.animate();
-                                    animator.q.add(holder);
-                                    propertyAnimator.setDuration(removeDuration).alpha(0.0F)
-                                            .setListener(new androidx.recyclerview.widget.c_2(animator, holder, propertyAnimator, view))
-                                            .start();
-                                }
-                                removals.clear();
-                                if (!noMoves) {
-                                    ArrayList list = new ArrayList<>();
-                                    list.addAll(moves);
-                                    animator.m.add(list);
-                                    moves.clear();
-                                    androidx.recyclerview.widget.b_2 mover = new androidx.recyclerview.widget.b_2(animator, list,
-                                            0);
-                                    if (!noRemovals) {
-                                        View view = ((androidx.recyclerview.widget.g_2) list.get(0)).a.a;
-                                        WeakHashMap animatorMap = ViewSupport.animatorMap;
-                                        view.postOnAnimationDelayed(mover, removeDuration);
-                                    } else {
-                                        mover.run();
-                                    }
-                                }
-                                if (!noChanges) {
-                                    ArrayList list = new ArrayList<>();
-                                    list.addAll(changes);
-                                    animator.n.add(list);
-                                    changes.clear();
-                                    androidx.recyclerview.widget.b_2 changer = new androidx.recyclerview.widget.b_2(animator, list,
-                                            1);
-                                    if (!noRemovals) {
-                                        View view = ((androidx.recyclerview.widget.f_2) list.get(0)).a.a;
-                                        WeakHashMap animatorMap = ViewSupport.animatorMap;
-                                        view.postOnAnimationDelayed(changer, removeDuration);
-                                    } else {
-                                        changer.run();
-                                    }
-                                }
-                                if (!noAdditions) {
-                                    ArrayList list = new ArrayList<>();
-                                    list.addAll(additions);
-                                    animator.l.add(list);
-                                    additions.clear();
-                                    androidx.recyclerview.widget.b_2 adder = new androidx.recyclerview.widget.b_2(animator, list,
-                                            2);
-                                    if (noRemovals && noMoves && noChanges) {
-                                        adder.run();
-                                    } else {
-                                        long removeDelay = noRemovals ? 0L : removeDuration;
-                                        long totalDelay = Math.max(!noMoves ? animator.e : 0L, !noChanges ? animator.f : noDelay)
-                                                + removeDelay;
-                                        View view = ((X_2) list.get(0)).a;
-                                        WeakHashMap animatorMap = ViewSupport.animatorMap;
-                                        view.postOnAnimationDelayed(adder, totalDelay);
-                                    }
-                                }
-                            }
+                            // The item animator starts its pending removals, then its moves and
+                            // changes, then its additions (DefaultItemAnimator's own order).
+                            itemAnimator.runPendingAnimations();
                         }
-                        recyclerView.o0 = false;
+                        field(RecyclerView.class, "mPostedAnimatorRunner").setBoolean(recyclerView, false);
                         return;
                     }
                 case 17:
                     {
-                        ((StaggeredGridLayoutManager) this.target).v0();
+                        method(StaggeredGridLayoutManager.class, "checkForGaps").invoke(this.target);
                         return;
                     }
                 case 18:
                     {
-                        com.bumptech.glide.l_2 requestManager = (com.bumptech.glide.l_2) this.target;
-                        requestManager.i.l(requestManager);
+                        com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) this.target;
+                        ((com.bumptech.glide.manager.Lifecycle) field(com.bumptech.glide.RequestManager.class, "lifecycle").get(requestManager))
+                                .addListener(requestManager);
                         return;
                     }
                 case 19:
@@ -747,6 +696,20 @@ public final class DispatchTask implements Runnable {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The library members that these runnables reach are private or package-private to their
+    // libraries, so they are read, written and called by reflection.
+    private static Field field(Class<?> owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    private static Method method(Class<?> owner, String name, Class<?>... parameterTypes) throws ReflectiveOperationException {
+        Method method = owner.getDeclaredMethod(name, parameterTypes);
+        method.setAccessible(true);
+        return method;
     }
 
     // Rethrows checked exceptions (reflection, class lookup) without declaring them
