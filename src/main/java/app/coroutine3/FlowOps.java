@@ -17,6 +17,14 @@ public final class FlowOps {
         return FlowKt.r(flow);
     }
 
+    /**
+     * catch(handler): a failure of the flow goes to the handler (a three-argument action: the
+     * collector, the failure and the continuation) instead of its collector.
+     */
+    public static Hd.i_2 withCallback(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function3 handler) {
+        return new Hd.A_2(flow, handler);
+    }
+
     /** shareIn(scope, started, replay): one upstream collection shared by all collectors. */
     public static ReadOnlySharedFlow shareWith(kotlinx.coroutines.flow.Flow<Object> flow, CoroutineScope scope, SharingStarted started, int replay) {
         return FlowKt.stateIn(flow, scope, started, replay);
