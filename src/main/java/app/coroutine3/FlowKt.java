@@ -76,6 +76,14 @@ public final class FlowKt {
         return Hd.p0_2.wrap(kotlinx.coroutines.flow.FlowKt.merge(flows));
     }
 
+    /**
+     * combine(first, second) { value, _ -> value }: once both have emitted, the latest value of
+     * first each time either emits (the second flow only paces it).
+     */
+    public static Hd.i_2 combine(kotlinx.coroutines.flow.Flow<Object> first, kotlinx.coroutines.flow.Flow<Object> second) {
+        return Hd.p0_2.wrap(kotlinx.coroutines.flow.FlowKt.combine(first, second, (value, pace, continuation) -> value));
+    }
+
     /** distinctUntilChanged() */
     public static Hd.i_2 r(kotlinx.coroutines.flow.Flow<Object> flow) {
         return Hd.p0_2.r(flow);
