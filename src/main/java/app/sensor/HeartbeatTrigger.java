@@ -38,7 +38,7 @@ public final class HeartbeatTrigger implements FlowProvider6, RecordingLifecycle
         this.dispatcherProvider = dispatcherProvider;
         this.permissionChangeChecker = permissionStateProvider;
         this.heartbeatFlow = FlowKt.MutableSharedFlow(0, 0, null, 7);
-        this.triggerFlow = FlowKt.merge(this.heartbeatFlow, new TransformedFlow(sensorFlowSource.collectSensors(SystemBroadcastAction.PROVIDERS_CHANGED), this, 0), new TransformedFlow(FlowKt.combine(sensorFlowSource.collectSensors(SystemBroadcastAction.POWER_CONNECTED), BuildersKt.ticker(timeoutMillis)), this, 1), new TransformedFlow(sourceStateEmitter.observe("HeartbeatTriggerSource"), this, 2));
+        this.triggerFlow = FlowKt.merge(this.heartbeatFlow, new TransformedFlow(sensorFlowSource.collectSensors(SystemBroadcastAction.PROVIDERS_CHANGED), this, 0), new TransformedFlow(FlowKt.combine(sensorFlowSource.collectSensors(SystemBroadcastAction.POWER_CONNECTED), HeartbeatTicker.ticker(timeoutMillis)), this, 1), new TransformedFlow(sourceStateEmitter.observe("HeartbeatTriggerSource"), this, 2));
     }
 
     public static final HeartbeatTrigger2 createFromIntent(HeartbeatTrigger heartbeatTrigger, Intent intent) {
