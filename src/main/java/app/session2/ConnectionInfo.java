@@ -5,12 +5,12 @@ package app.session2;
  * for null.
  */
 public final class ConnectionInfo {
-    public final LoginWithOtpContinuation service;
+    public final com.google.android.gms.common.api.internal.zai service;
     public final int code;
-    public final com.google.android.gms.common.api.f_2 client;
+    public final com.google.android.gms.common.api.GoogleApi client;
 
-    public ConnectionInfo(LoginWithOtpContinuation loginWithOtpContinuation, int code,
-                          com.google.android.gms.common.api.f_2 client) {
+    public ConnectionInfo(com.google.android.gms.common.api.internal.zai loginWithOtpContinuation, int code,
+                          com.google.android.gms.common.api.GoogleApi client) {
         this.service = loginWithOtpContinuation;
         this.code = code;
         this.client = client;
