@@ -429,7 +429,7 @@ public final class ServiceProvider implements Provider2 {
                     HttpClient httpBuilder = (HttpClient) source.get();
                     NullChecks.checkParameter(KeyTable.decodeTail("", (short) (LazyValue.next() ^ 0x1221)), httpBuilder);
                     okhttp3.OkHttpClient.Builder requestBuilder = httpBuilder.newBuilder();
-                    requestBuilder.factory = new SdkRepository(10);
+                    requestBuilder.eventListenerFactory(new SdkRepository(10));
                     return new HttpClient(requestBuilder);
                 }
             }
