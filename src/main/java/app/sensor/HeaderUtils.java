@@ -78,11 +78,10 @@ public final class HeaderUtils {
     /**
      * The state's collector configurations with the recording configuration applied: the first
      * step of each state factory (the recording configuration, then the SDK configuration, then
-     * the recording configuration again, sensor checks last). Which configurations it merges in or
-     * changes for which recording settings is not shown by the code, so it fails loudly.
+     * the recording configuration again, sensor checks last): {@link app.util3.StringUtils#applyConfig}.
      */
     public static Set applyConfig(Set configurations, RecordingConfiguration recordingConfiguration) {
-        throw new UnsupportedOperationException("HeaderUtils.applyConfig: how the recording configuration changes the collector configurations is not shown");
+        return app.util3.StringUtils.applyConfig(configurations, recordingConfiguration);
     }
 
     /** {@link #applyConfig} under the name the moving state factory uses for it. */

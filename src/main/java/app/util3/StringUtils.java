@@ -194,4 +194,27 @@ public final class StringUtils {
     public static void ActionScreen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.p_2 composer, int changed) {
         BodyTextKt.ActionScreen(modifier, action, callback, composer.composer, 0);
     }
+
+    /**
+     * The recording configuration's step in each state's collector configurations: when the Java
+     * side collects sensor data for the filter engine (javaSideFeSensorCollection), the
+     * accelerometer, gyroscope and pressure collectors join the set at the fast collectors' 50 Hz,
+     * as the sensor data processor writes those three to the engine; otherwise the set stays as it
+     * is. The given set is left as it is; applying the step again changes nothing.
+     */
+    public static java.util.Set applyConfig(java.util.Set configurations, app.sensor.RecordingConfiguration config) {
+        if (!config.javaSideFeSensorCollection) {
+            return configurations;
+        }
+        java.util.Set result = new java.util.LinkedHashSet(configurations);
+        result.add(new app.sensor.AccelerometerConfig(50.0d));
+        result.add(new app.sensor.GyroscopeConfiguration(50.0d));
+        result.add(new app.sensor.PressureConfig(50.0d));
+        return result;
+    }
+
+    /** {@link #applyConfig} under the name the driving state factory uses for its second pass. */
+    public static java.util.Set filter(java.util.Set configurations, app.sensor.RecordingConfiguration config) {
+        return applyConfig(configurations, config);
+    }
 }
