@@ -92,7 +92,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
         try {
             switch (this.switchIndex) {
                 case 0:
-                    return AlarmEntry.of(((Coroutines.CoroutineScope) this.target).currentValue());
+                    return AlarmEntry.of(((Coroutines.CoroutineScope) this.target).getCoroutineContext());
                 case 1:
                     ((ConfigGroup.ConfigHolder) this.target).delegate.run();
                     return Boolean.TRUE;
