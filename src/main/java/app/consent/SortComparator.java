@@ -1,8 +1,8 @@
 package app.consent;
 
-import layout.LayoutElement;
+import androidx.compose.ui.node.LayoutNode;
 
-import Dispatchers.AnimationHost;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import androidx.compose.runtime.M_2;
 
@@ -42,12 +42,12 @@ public final class SortComparator implements Comparator {
                 }
                 return 0;
             case 1:
-                LayoutElement layoutElement = (LayoutElement) o;
-                LayoutElement layoutElement2 = (LayoutElement) o2;
-                float k = layoutElement.host.layer.zIndex;
-                float k2 = layoutElement2.host.layer.zIndex;
+                LayoutNode layoutElement = (LayoutNode) o;
+                LayoutNode layoutElement2 = (LayoutNode) o2;
+                float k = layoutElement.getMeasurePassDelegate$ui_release().getZIndex$ui_release();
+                float k2 = layoutElement2.getMeasurePassDelegate$ui_release().getZIndex$ui_release();
                 // Lower zIndex sorts first, and ties fall back to placement order.
-                return k == k2 ? ArgumentChecks.compare(layoutElement.placeOrder(), layoutElement2.placeOrder()) : Float.compare(k, k2);
+                return k == k2 ? ArgumentChecks.compare(layoutElement.getPlaceOrder$ui_release(), layoutElement2.getPlaceOrder$ui_release()) : Float.compare(k, k2);
             case 2:
                 Pair2 pair2 = (Pair2) o;
                 Pair2 pair3 = (Pair2) o2;
@@ -55,9 +55,9 @@ public final class SortComparator implements Comparator {
                 // before (0, 4), which spans 4.
                 return (((Number) pair2.second).intValue() - ((Number) pair2.first).intValue()) - (((Number) pair3.second).intValue() - ((Number) pair3.first).intValue());
             case 3:
-                return ArgumentChecks.compare(((AnimationHost) o).index, ((AnimationHost) o2).index);
+                return ArgumentChecks.compare(((LazyListItemInfo) o).getIndex(), ((LazyListItemInfo) o2).getIndex());
             default:
-                return ArgumentChecks.compare(((M_2) o).b, ((M_2) o2).b);
+                return ArgumentChecks.compare(M_2.b(o), M_2.b(o2));
         }
     }
 }
