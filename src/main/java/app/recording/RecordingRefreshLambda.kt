@@ -1,7 +1,6 @@
 package app.recording
 
 import app.coroutine.SuspendBlock
-import app.crash.CrashSuspendBlock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -17,7 +16,7 @@ internal class RecordingRefreshLambda(
         value: Any?
     ) {
         // Kind 0 emits the repeated retry signals. Any other kind requires value to be a
-        // MonitoringPeriodState, and the cast throws otherwise.
+        // MonitoringPeriod (or null), and the cast throws otherwise.
         if (this.kind == 0) {
             collector.emitAll(
                 SuspendBlock(
@@ -25,15 +24,11 @@ internal class RecordingRefreshLambda(
                 ),
             )
         } else {
+            // The monitoring period refresh: the period's alarms are scheduled anew.
             collector.emitAll(
-                SuspendBlock(
-                    CrashSuspendBlock(
-                        this.owner,
-                        value as MonitoringPeriodState,
-                        null,
-                        27,
-                    ),
-                ),
+                SuspendBlock {
+                    emit(owner.scheduleMonitoringAlarms(value as MonitoringPeriod?))
+                },
             )
         }
     }
