@@ -125,3 +125,6 @@ suspend fun <T> runLoggedSuspendWithDefaults(
 fun <T> createLoggedFlowWithDefaults(
     flow: Flow<T>, logger: Any?, methodName: String, initialInput: Map<String, Any?>? = null,
 ): Flow<T> = createLoggedFlow(flow, logger, methodName, initialInput, null) as Flow<T>
+
+/** One step of a generated hashCode: the hash so far with the double's hash added, times 31. */
+fun combineHash(value: Double, hash: Int): Int = (hash + value.hashCode()) * 31
