@@ -17,6 +17,8 @@ public final class PreferenceStore {
     public final ArrayList listeners = new ArrayList();
     public final q_2 executor;
     private final Map<String, Preference> preferences = new HashMap<>();
+    /** The values written out, by key (kept in memory: this store is built with no database). */
+    private final Map<String, String> written = new HashMap<>();
 
     public PreferenceStore(q_2 executor) {
         this.executor = executor;
@@ -61,6 +63,17 @@ public final class PreferenceStore {
             return JsonValue.parseString(value);
         } catch (JsonException e) {
             return JsonValue.NULL;
+        }
+    }
+
+    /** Writes a preference's value out (a null value removes the entry); the Preference calls it on the serial executor. */
+    public void writeValue(String key, String value) {
+        synchronized (written) {
+            if (value == null) {
+                written.remove(key);
+            } else {
+                written.put(key, value);
+            }
         }
     }
 }
