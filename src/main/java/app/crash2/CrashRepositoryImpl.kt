@@ -92,4 +92,13 @@ internal class CrashRepositoryImpl(
             }
         }
     }
+
+    /**
+     * The crash simulator's message bus (CrashSimulatorImpl.messageBus): a simulated crash
+     * message goes to the crash service as a prediction for the signed-in driver, and comes back
+     * as a crash does.
+     */
+    suspend fun publish(message: CrashMessage) {
+        crashAssistService.requestPrediction(UUID.randomUUID().toString(), LoggedInGuard.requireLoggedIn(authenticationManager).driverId, message.payload)
+    }
 }

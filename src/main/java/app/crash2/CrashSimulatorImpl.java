@@ -32,6 +32,8 @@ public final class CrashSimulatorImpl implements CrashSimulator {
     public final AuthenticationManager authenticationManager;
     public final AuthenticationHolder severityRepository;
     public final RegistrationStore stateStore;
+    /** Where the simulated crash messages go: the crash store posts them to the crash service. */
+    public final CrashRepositoryImpl messageBus;
 
     public CrashSimulatorImpl(final MultiStateHandler settings, final AuthenticationManager authenticationManager, final CrashRepositoryImpl crashStateRepository, final AuthenticationHolder severityRepository, final RegistrationStore recordingStateStore, final AppCoroutineConfig dependencies) {
         this.settings = settings;
@@ -40,6 +42,7 @@ public final class CrashSimulatorImpl implements CrashSimulator {
         this.severityRepository = severityRepository;
         this.stateStore = recordingStateStore;
         this.dependencies = dependencies;
+        this.messageBus = crashStateRepository;
     }
 
     @Override
