@@ -20,6 +20,9 @@ import androidx.work.Worker;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.zabq;
+import com.google.android.gms.common.api.internal.zact;
 import com.urbanairship.UALog;
 import com.urbanairship.analytics.data.AnalyticsDatabase_Impl;
 
@@ -78,12 +81,8 @@ import app.log.Audience;
 import app.logging.LoggerHolder;
 import androidx.appcompat.view.menu.MenuBuilder;
 import app.messages.LazyMessage;
-import app.refs.ReferenceEntry;
-import app.resources.ResourceHolder;
 import app.retry.RetryTask;
-import app.session2.SessionController;
 import app.session2.SessionHolder;
-import app.session2.SessionHost;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.sync.JobState;
 import app.sync.PeriodicJob;
@@ -652,11 +651,17 @@ public final class DispatchTask implements Runnable {
                     return;
                 case 22:
                     {
-                        com.google.firebase.messaging.s_2 referenceOwner = (com.google.firebase.messaging.s_2) this.target;
+                        // Glide's active resources (package-private to Glide): each resource whose
+                        // reference is cleared is cleaned up.
+                        Object referenceOwner = this.target;
+                        Class<?> activeResources = Class.forName("com.bumptech.glide.load.engine.ActiveResources");
+                        Method cleanup = method(activeResources, "cleanupActiveReference",
+                                Class.forName("com.bumptech.glide.load.engine.ActiveResources$ResourceWeakReference"));
+                        ReferenceQueue queue = (ReferenceQueue) field(activeResources, "resourceReferenceQueue").get(referenceOwner);
                         while (true) {
                             try {
                                 while (true) {
-                                    referenceOwner.l((ReferenceEntry) ((ReferenceQueue) referenceOwner.d).remove());
+                                    cleanup.invoke(referenceOwner, queue.remove());
                                 }
                             } catch (InterruptedException e) {
                                 Thread.currentThread().interrupt();
@@ -667,12 +672,15 @@ public final class DispatchTask implements Runnable {
                     runJobs();
                     return;
                 case 24:
-                    ((SessionController) this.target).flushSession();
+                    // Play services' API connection step, package-private to its library.
+                    method(zabq.class, "zaj", zabq.class).invoke(null, this.target);
                     return;
                 case 25:
                     {
-                        com.google.android.gms.common.api.c_2 client =
-                                ((SessionController) ((ResourceHolder) this.target).value).client;
+                        // Play services' sign-out callback (package-private to its library) holds
+                        // the API connection whose client it disconnects.
+                        Api.Client client = ((zabq) field(Class.forName("com.google.android.gms.common.api.internal.zabp"), "zaa")
+                                .get(this.target)).zaf();
                         String name = client.getClass().getName();
                         short key = (short) (LazyValue.nextKey() ^ 0x6615);
                         int[] chars = new int["".length()];
@@ -684,11 +692,12 @@ public final class DispatchTask implements Runnable {
                             chars[n] = codec.toChar(codec.offsetOf(codePoint) - (key ^ n));
                             n++;
                         }
-                        client.c(name.concat(new String(chars, 0, n)));
+                        client.disconnect(name.concat(new String(chars, 0, n)));
                         return;
                     }
                 case 26:
-                    ((SessionHost) this.target).callbacks.onConnectionFailed(new ConnectionResult(4));
+                    ((com.google.android.gms.common.api.internal.zacs) method(zact.class, "zac", zact.class).invoke(null, this.target))
+                            .zae(new ConnectionResult(4));
                     return;
                 default:
                     throw null;
