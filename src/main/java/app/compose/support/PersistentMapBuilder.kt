@@ -1,6 +1,5 @@
 package app.compose.support
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode
 
 /**
  * Mutable builder over a persistent trie map; node operations receive this builder and report
