@@ -2,17 +2,25 @@ package app.bootstrap
 
 import analytics.diagnostics.DiagnosticEventReporter
 import app.core2.CrashSuspendLambda
+import app.accident.ui.MultiStateHandler
 import app.conditions.ConditionTracker
 import app.coroutine3.ReadOnlyStateFlow
+import app.coroutine4.ZenteTraLifecycle
+import app.coroutines3.ContextContinuation
+import app.di2.AppComponent
 import app.events3.Event
 import app.exitinfo.ExitInfoReporter
 import app.notification2.OperatorModeConverter
 import app.state3.LogLevel
 import app.timeout.ScopedTimeoutHandler
+import app.zentetra.ZenteTraConfig
 import geofence.dirty.DirtyGeofenceTracker2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.startCoroutine
 import logging.Logger2
 
 /**
@@ -60,6 +68,41 @@ class BurstComponents(
     suspend fun start() {
         coroutineScope { BurstLauncher(this@BurstComponents).invoke(this) }
     }
+
+    /** Idle until execute hands in the configuration to start with (Init), which InitWait waits for. */
+    val lifecycleState = MutableStateFlow<State>(Idle.INSTANCE)
+
+    /** Keeps the coordinator's state resolved from its inputs for as long as the bootstrapper runs. */
+    suspend fun run() {
+        stateCoordinator.awaitStates()
+    }
+
+    /** Hands in the configuration that the SDK starts with. */
+    suspend fun execute(config: ZenteTraConfig) {
+        lifecycleState.value = Init(config)
+    }
+
+    companion object {
+        /** BootstrapContinuation's re-entry into run: run goes on for the continuation's caller. */
+        @JvmStatic
+        fun resume(owner: BurstComponents, unused: Any?, unusedToo: Any?, continuation: ContextContinuation): Any? {
+            @Suppress("UNCHECKED_CAST")
+            suspend { owner.run() }.startCoroutine(continuation.completion as kotlin.coroutines.Continuation<Unit>)
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        }
+    }
+}
+
+/**
+ * The start-up's InitWait stage (BurstLauncher): once the bootstrapper has the configuration to
+ * start with (its state is Init), the trip-detection SDK's lifecycle that the app component's
+ * init-wait holder provides (MultiStateHandler over the component this converter holds, its third
+ * provider) is initialized with it.
+ */
+internal suspend fun OperatorModeConverter.start(owner: BurstComponents) {
+    val init = owner.lifecycleState.first { it is Init } as Init
+    val lifecycle = (MultiStateHandler(data as AppComponent).third as javax.inject.Provider<*>).get() as ZenteTraLifecycle
+    lifecycle.initialize(init.configuration)
 }
 
 /**
