@@ -54,6 +54,15 @@ public final class AppHelpers {
     }
 
     /**
+     * Draws a toolbar action as its icon button (ToolbarActions.ToolbarAction); changed carries the
+     * caller's change bits of the action.
+     */
+    public static void renderAction(navigation.MenuItem2 action, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        ToolbarActions.ToolbarAction(action, icon, composer.composer, changed & 0xe);
+    }
+
+    /**
      * The resources of the composition's context, as Compose's resources() gives them: the
      * configuration is read too, so a configuration change recomposes the caller.
      */
