@@ -85,7 +85,7 @@ public final class ActionRunner implements Callback {
                         // Only mapped branch 1 kills the process. Every other state passes NONE to
                         // the binder state instead.
                         case 1:
-                            binder.process.kill();
+                            binder.trigger.kill();
                             break;
                         default:
                             binder.messageState.j(null, TamperMessage.NONE);
