@@ -38,7 +38,7 @@ import app.spotlight.BadgeShape;
 import app.spotlight.BadgeTheme;
 import app.spotlight.SpotlightBadges;
 import app.spotlight.SpotlightIllustrationData;
-import spotlight.SpotlightIllustration;
+import app.spotlight.SpotlightData;
 import app.spotlight.SpotlightVariant;
 import app.labels.ModeSwitchHandler;
 import app.ui.theme.Palette;
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements BinaryCallback {
                         PlatformHelper setup = new PlatformHelper(0);
                         BadgeShape shape = BadgeShape.CIRCLE;
                         BadgeTheme theme = BadgeTheme.PRIMARY;
-                        SpotlightIllustration illustration = SpotlightIllustration.CASH;
+                        SpotlightData illustration = SpotlightData.CASH;
                         SpotlightVariant spotlightVariant = SpotlightVariant.STAR;
                         BadgeDevice device = BadgeDevice.MOBILE;
                         SpotlightBadges.DisplayCard(setup, new SpotlightIllustrationData(illustration, spotlightVariant), false, composer, 0);
