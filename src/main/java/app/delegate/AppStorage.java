@@ -62,7 +62,6 @@ import java.util.concurrent.Executor;
 
 import crash.LambdaDispatcher;
 import logging.Logger2;
-import maps.MapViewHandle;
 import migration.MigrationStore;
 
 import model.FetchDriverReportsContinuation;
@@ -181,7 +180,7 @@ public final class AppStorage implements Preferences, com.bumptech.glide.load.da
         }
     }
 
-    public AppStorage(MapViewHandle mapView, LambdaDispatcher listener) {
+    public AppStorage(com.google.android.gms.maps.MapView mapView, LambdaDispatcher listener) {
         k_2.f("mapView", mapView);
         this.a = mapView;
         this.b = listener;
