@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation
  * location thread, 2 asks the platform's location manager for fixes from
  * each provider the configuration enables (GPS, passive). Each fix is sent on as an OsLocation
  * stamped with the clock's boot count; the updates are removed when the flow's collector goes.
+ * 6 loads an image through Coil (see loadImage).
  */
 class SuspendStepImpl(
     private val first: Any?,
@@ -42,8 +43,33 @@ class SuspendStepImpl(
                 second as LocationManagerWrapper,
                 third as LocationManager,
             )
-            // Kind 6 (the image loader's block, ui.image.ImageLoadCoroutine) is not written here.
+            6 -> scope.loadImage(
+                first as coil.request.ImageRequest,
+                third as app.collections2.MainLooperHolder,
+            )
             else -> throw IllegalArgumentException("No producer block of kind $kind")
+        }
+    }
+
+    /**
+     * Kind 6 (the image loader's block, ui.image.ImageLoadCoroutine): the request goes to the Coil
+     * image loader that the holder keeps; Loading is sent first, then Success with the drawable and
+     * where it came from, or Failure with the error drawable and the cause.
+     */
+    private suspend fun ProducerScope<Any?>.loadImage(request: coil.request.ImageRequest, holder: app.collections2.MainLooperHolder) {
+        send(com.skydoves.landscapist.ImageLoadState.Loading)
+        when (val result = (holder.target as coil.ImageLoader).execute(request)) {
+            is coil.request.SuccessResult -> send(
+                com.skydoves.landscapist.ImageLoadState.Success(
+                    result.drawable,
+                    when (result.dataSource) {
+                        coil.decode.DataSource.MEMORY_CACHE, coil.decode.DataSource.MEMORY -> com.skydoves.landscapist.DataSource.MEMORY
+                        coil.decode.DataSource.DISK -> com.skydoves.landscapist.DataSource.DISK
+                        coil.decode.DataSource.NETWORK -> com.skydoves.landscapist.DataSource.NETWORK
+                    },
+                ),
+            )
+            is coil.request.ErrorResult -> send(com.skydoves.landscapist.ImageLoadState.Failure(result.drawable, result.throwable))
         }
     }
 
