@@ -408,7 +408,7 @@ public final class GeofenceSettings extends td.l_2 implements sd.c_2 {
                 return onShutdown(obj);
             case 18:
                 {
-                    ((androidx.compose.runtime.ControlledComposition) this.receiver).recordReadOf(obj);
+                    ((androidx.compose.runtime.ControlledComposition) this.receiver).recordWriteOf(obj);
                     androidx.collection.MutableScatterSet observed = (androidx.collection.MutableScatterSet) this.argument;
                     if (observed != null) {
                         observed.add(obj);
