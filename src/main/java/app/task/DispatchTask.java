@@ -81,7 +81,7 @@ import app.log.Audience;
 import app.logging.LoggerHolder;
 import androidx.appcompat.view.menu.MenuBuilder;
 import app.messages.LazyMessage;
-import app.retry.RetryTask;
+import com.google.android.gms.stats.WakeLock;
 import app.session2.SessionHolder;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.sync.JobState;
@@ -209,12 +209,13 @@ public final class DispatchTask implements Runnable {
                     return;
                 case 4:
                     {
-                        RetryTask retryTask = (RetryTask) this.target;
-                        synchronized (retryTask.lock) {
-                            if (retryTask.isActive()) {
+                        // Play services' wake lock timeout (its members here are private to it).
+                        WakeLock retryTask = (WakeLock) this.target;
+                        synchronized (field(WakeLock.class, "zzf").get(retryTask)) {
+                            if (retryTask.isHeld()) {
                                 String logTag = StringDecoder.decodePair("",
                                         (short) (RandomSource.nextKey() ^ 0x4e92), (short) (RandomSource.nextKey() ^ 0x5d89));
-                                String name = String.valueOf(retryTask.tag);
+                                String name = String.valueOf(field(WakeLock.class, "zzp").get(retryTask));
                                 short key = (short) (RandomSource.nextKey() ^ 0x45b6);
                                 int[] chars = new int["".length()];
                                 StringCursor cursor = new StringCursor("");
@@ -226,10 +227,10 @@ public final class DispatchTask implements Runnable {
                                     n++;
                                 }
                                 Log.e(logTag, name.concat(new String(chars, 0, n)));
-                                retryTask.cancel();
-                                if (retryTask.isActive()) {
-                                    retryTask.state = 1;
-                                    retryTask.scheduleNext();
+                                method(WakeLock.class, "zzc").invoke(retryTask);
+                                if (retryTask.isHeld()) {
+                                    field(WakeLock.class, "zzh").setInt(retryTask, 1);
+                                    method(WakeLock.class, "zzd", int.class).invoke(retryTask, 0);
                                 }
                             }
                         }
