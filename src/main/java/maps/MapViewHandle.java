@@ -8,4 +8,9 @@ public class MapViewHandle extends com.google.android.gms.maps.MapView {
     public MapViewHandle(Context context) {
         super(context);
     }
+
+    /** A map view with the given options (camera, map type, lite mode), as the map fragment builds it. */
+    public MapViewHandle(Context context, com.google.android.gms.maps.GoogleMapOptions options) {
+        super(context, options);
+    }
 }
