@@ -63,7 +63,6 @@ import app.analytics.db.DeleteAllStatement;
 import app.consent.DataHolder;
 import app.data.DaoHolder;
 import app.database.room.DbRegistry;
-import app.di.NoWhenBranchException;
 import app.drag.DragHelper;
 import app.errors.ErrorCallback;
 import app.errors.ErrorHandler;
@@ -76,19 +75,16 @@ import okhttp3.internal.concurrent.TaskLoggerKt;
 import okhttp3.internal.concurrent.TaskQueue;
 import okhttp3.internal.concurrent.TaskRunner;
 import app.labels.ModuleLoader;
-import app.log.AppLogger;
-import app.log.Audience;
-import app.logging.LoggerHolder;
 import androidx.appcompat.view.menu.MenuBuilder;
-import app.messages.LazyMessage;
 import com.google.android.gms.stats.WakeLock;
+import com.lyft.kronos.SyncListener;
+import com.lyft.kronos.internal.ntp.NTPSyncException;
+import com.lyft.kronos.internal.ntp.SntpClient;
+import com.lyft.kronos.internal.ntp.SntpResponseCache;
+import com.lyft.kronos.internal.ntp.SntpServiceImpl;
 import app.session2.SessionHolder;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.sync.JobState;
-import app.sync.PeriodicJob;
-import app.sync.SyncResult;
 import app.upload.AnalyticsTask;
-import app.util2.UtilsKt;
 import app.view.ViewSupport;
 import lifecycle.AppForegroundTracker;
 
@@ -283,10 +279,12 @@ public final class DispatchTask implements Runnable {
                     }
                 case 8:
                     {
-                        PeriodicJob periodicJob = (PeriodicJob) this.target;
-                        periodicJob.reset();
-                        for (String id : (List<String>) periodicJob.ids) {
-                            long timeout = periodicJob.timeout;
+                        // Kronos's NTP sync (SntpServiceImpl; its members here are private to it).
+                        SntpServiceImpl periodicJob = (SntpServiceImpl) this.target;
+                        Class<?> jobClass = SntpServiceImpl.class;
+                        method(jobClass, "ensureServiceIsRunning").invoke(periodicJob);
+                        for (String id : (List<String>) field(jobClass, "ntpHosts").get(periodicJob)) {
+                            long timeout = field(jobClass, "maxNtpResponseTimeMs").getLong(periodicJob);
                             short key = (short) (RandomSource.nextKey() ^ 0xc69);
                             short step = (short) (RandomSource.nextKey() ^ 0x3c1a);
                             int[] chars = new int["".length()];
@@ -299,9 +297,10 @@ public final class DispatchTask implements Runnable {
                                 n++;
                             }
                             String parameterName = new String(chars, 0, n);
-                            LoggerHolder loggerHolder = periodicJob.loggerHolder;
-                            AtomicLong lastSync = periodicJob.lastSync;
-                            JobState idle = JobState.IDLE;
+                            SyncListener loggerHolder = (SyncListener) field(jobClass, "ntpSyncListener").get(periodicJob);
+                            AtomicLong lastSync = (AtomicLong) field(jobClass, "cachedSyncTime").get(periodicJob);
+                            Class stateClass = Class.forName("com.lyft.kronos.internal.ntp.SntpServiceImpl$State");
+                            Object idle = Enum.valueOf(stateClass, "IDLE");
                             short slowKey = (short) (SeedRandom.nextKey() ^ 0xffffb611);
                             int[] chars1 = new int["".length()];
                             StringCursor cursor1 = new StringCursor("");
@@ -315,19 +314,18 @@ public final class DispatchTask implements Runnable {
                             }
                             String slowPrefix = new String(chars1, 0, n1);
                             String clockPrefix = StringDecoder2.decodeSingle("", (short) (XorshiftRandom.nextKey() ^ 0xffff93b8));
-                            AtomicReference state = periodicJob.state;
-                            JobState syncing = JobState.SYNCING;
-                            if ((JobState) state.getAndSet(syncing) != syncing) {
+                            AtomicReference state = (AtomicReference) field(jobClass, "state").get(periodicJob);
+                            Object syncing = Enum.valueOf(stateClass, "SYNCING");
+                            if (state.getAndSet(syncing) != syncing) {
                                 long start = SystemClock.elapsedRealtime();
                                 NullChecks.checkParameter(parameterName, id);
                                 try {
-                                    SyncResult result = periodicJob.source.fetch(id, periodicJob.param);
-                                    long drift = result.base + result.offset;
-                                    if (SystemClock.elapsedRealtime() - result.timestamp + drift < 0L) {
+                                    SntpClient.Response result = ((SntpClient) field(jobClass, "sntpClient").get(periodicJob))
+                                            .requestTime(id, field(jobClass, "requestTimeoutMs").getLong(periodicJob));
+                                    long currentTime = result.getCurrentTimeMs();
+                                    if (currentTime < 0L) {
                                         StringBuilder builder = new StringBuilder(clockPrefix);
-                                        long base = result.base;
-                                        StringBuilder builder1 = builder.append(
-                                                SystemClock.elapsedRealtime() - result.timestamp + (base + result.offset));
+                                        StringBuilder builder1 = builder.append(currentTime);
                                         short separatorKey = (short) (SlotStore.nextKey() ^ 0xffff84ee);
                                         int[] chars2 = new int["".length()];
                                         StringCursor cursor2 = new StringCursor("");
@@ -341,7 +339,7 @@ public final class DispatchTask implements Runnable {
                                             n2++;
                                         }
                                         String separator = new String(chars2, 0, n2);
-                                        throw new NoWhenBranchException(builder1.append(separator).append(id).toString());
+                                        throw new NTPSyncException(builder1.append(separator).append(id).toString());
                                     }
                                     long duration = SystemClock.elapsedRealtime() - start;
                                     if (duration > timeout) {
@@ -373,17 +371,16 @@ public final class DispatchTask implements Runnable {
                                             n3++;
                                         }
                                         String suffix = new String(chars3, 0, n3);
-                                        throw new NoWhenBranchException(builder2.append(suffix).toString());
+                                        throw new NTPSyncException(builder2.append(suffix).toString());
                                     }
-                                    periodicJob.sink.apply(result);
+                                    ((SntpResponseCache) field(jobClass, "responseCache").get(periodicJob)).update(result);
                                     state.set(idle);
                                     lastSync.set(SystemClock.elapsedRealtime());
                                     return;
                                 } catch (Throwable th) {
                                     try {
                                         NullChecks.checkParameter(parameterName, id);
-                                        UtilsKt.log((AppLogger) loggerHolder.logger, 5, Audience.MAINTAINER,
-                                                new LazyMessage(id, 24), th, 48);
+                                        loggerHolder.onError(id, th);
                                     } finally {
                                         state.set(idle);
                                         lastSync.set(SystemClock.elapsedRealtime());
