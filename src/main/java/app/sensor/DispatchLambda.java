@@ -302,7 +302,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                 return valueOf;
             case 16:
                 ScatterSet itemSet = (ScatterSet) recv;
-                androidx.compose.runtime.v_2 holder2 = (androidx.compose.runtime.v_2) arg;
+                androidx.compose.runtime.ControlledComposition holder2 = (androidx.compose.runtime.ControlledComposition) arg;
                 Object[] objArr2 = itemSet.elements;
                 long[] metadata = itemSet.metadata;
                 // Each metadata long holds eight one-byte slots. A slot byte below 128 marks an
@@ -319,7 +319,7 @@ public final class DispatchLambda extends Lambda implements Callback {
                             for (int i4 = 0; i4 < i3; i4++) {
                                 if ((255 & word) < 128) {
                                     Object obj = objArr2[(i2 << 3) + i4];
-                                    holder2.y(obj);
+                                    holder2.recordWriteOf(obj);
                                 }
                                 word >>= 8;
                             }
