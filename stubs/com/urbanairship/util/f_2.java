@@ -224,6 +224,15 @@ public final class f_2 {
 
 
     /**
+     * The snackbar for the data the app's snackbar host hands its content (app.nav.UaSnackbar):
+     * a null modifier or shape and a 0 colour keep Material's defaults.
+     */
+    public static void f(androidx.compose.material3.SnackbarData data, Object modifier, Object shape, long containerColor, long contentColor, long actionColor, androidx.compose.runtime.Composer composer, int changed) {
+        app.nav.UaSnackbar.snackbar(data, (androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.graphics.Shape) shape, containerColor, contentColor, actionColor, composer, changed);
+    }
+
+
+    /**
      * The home screen's policies: a card each (a tap hands the policy to onSelect), then the
      * action button or learn-more content below them; with no policy the sheet is hidden (onHide).
      */
