@@ -2,7 +2,7 @@ package app.nav;
 
 import androidx.compose.runtime.Composer;
 import app.kotlin.util.Intrinsics;
-import app.ui.collapse.ExpandableItem;
+import androidx.compose.material3.SnackbarData;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -12,7 +12,8 @@ public final class UaDataContent implements Function3 {
 
     @Override
     public final Object invoke(Object data, Object composer, Object o2) {
-        ExpandableItem item = (ExpandableItem) data;
+        // The host (Material 3's SnackbarHost) hands its own snackbar data.
+        SnackbarData item = (SnackbarData) data;
         Composer comp = (Composer) composer;
         int totalAge = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter("data", item);
