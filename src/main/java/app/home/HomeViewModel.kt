@@ -91,6 +91,17 @@ internal class HomeViewModel(
         uiState.update { it.copy(learningPeriodComplete = false) }
     }
 
+    /**
+     * The policies whose minimums-met message the driver closes: those of the driver state
+     * loader's policies that have enough data for a discount.
+     */
+    fun closedPolicies(): List<com.callenix.telematics.data.PolicyInfo> =
+        driverStateLoader.policyInfoFlow.value.filter { !it.notEnoughDiscountData }
+
+    /** The policies as stored with the closed message: their locations, comma separated. */
+    fun formatPolicies(policies: List<com.callenix.telematics.data.PolicyInfo>): String =
+        policies.joinToString(",") { it.location }
+
     /** Whether the driver state loader found the trial enrollment cutoff passed. */
     fun isEnrollmentCutoffPassed(): Boolean = driverStateLoader.trialEnrollmentPending.value
 
