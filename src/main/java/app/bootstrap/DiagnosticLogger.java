@@ -1,6 +1,5 @@
 package app.bootstrap;
 
-import app.core2.CrashSuspendLambda;
 import app.coroutine3.FlowKt;
 import app.coroutine3.MutableStateFlow;
 import app.diagnostics.DiagnosticEventSink;
@@ -57,7 +56,7 @@ public final class DiagnosticLogger {
         this.stages = new ArrayList(java.util.Arrays.asList(stages));
     }
 
-    public static final Object logEvent(final DiagnosticLogger logger, final String stage, final String action, final CrashSuspendLambda completion) {
+    public static final Object logEvent(final DiagnosticLogger logger, final String stage, final String action, final kotlin.coroutines.Continuation completion) {
         // The timestamp is wall-clock milliseconds at the moment of the call, taken before the
         // send is attempted.
         long now = System.currentTimeMillis();
