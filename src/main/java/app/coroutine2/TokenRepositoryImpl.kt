@@ -57,6 +57,17 @@ class TokenRepositoryImpl(
         }
     }
 
+    /**
+     * The stored session renewed through the refresh service (doRefresh) and stored again, under
+     * the refresh lock so two renewals cannot spend the same refresh token; null when none is stored.
+     */
+    override suspend fun issueCertificateFromPublicKey(): SessionToken? = withContext(Dispatchers.IO) {
+        refreshMutex.withLock {
+            val current = tokenRepository.load() ?: return@withLock null
+            doRefresh(current).also { tokenRepository.save(it) }
+        }
+    }
+
     private suspend fun doRefresh(current: SessionToken): SessionToken {
         if(current.refreshToken.isEmpty())
             // An empty refresh token fails as a 401 HttpException without making any network call.

@@ -19,4 +19,11 @@ public interface InstallIdRepository {
     Object saveInstallId(SessionToken token, Continuation<? super Unit> continuation);
 
     Object clearInstallId(Continuation<? super Unit> continuation);
+
+    /**
+     * Renews the stored session: its refresh token is exchanged for a new token pair, which is
+     * stored and given back (null when no session is stored). Read by the session authenticator's
+     * refresh step (auth.session.RefreshSessionCoroutine).
+     */
+    Object issueCertificateFromPublicKey(Continuation<Object> continuation);
 }

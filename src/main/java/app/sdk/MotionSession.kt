@@ -34,6 +34,11 @@ class MotionSession(private val component: SdkStarter) : InstallIdRepository {
         repository.clearInstallId()
     }
 
+    override suspend fun issueCertificateFromPublicKey(): Any? {
+        val repository = fetchConfig()
+        return repository.issueCertificateFromPublicKey()
+    }
+
     override suspend fun fetchInstallId(): Any {
         val repository = fetchConfig()
         return repository.fetchInstallId()
