@@ -164,10 +164,11 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry);
                 // uiState is read twice, so granted and requested come from two separate getValue
-                // calls on the same holder.
+                // calls on the same holder: the splash route's saved authorization state, the
+                // terms accepted (granted) and the driver signed in (requested).
                 S0_2 uiState = (X_2) this.extra;
-                boolean granted = ((MainNavigationUiState) uiState.getValue()).granted;
-                boolean requested = ((MainNavigationUiState) uiState.getValue()).requested;
+                boolean granted = ((MainNavigationUiState) uiState.getValue()).tncAccepted;
+                boolean requested = ((MainNavigationUiState) uiState.getValue()).isLoggedIn;
                 composer2.T(-1482943706);
                 boolean changed1 = composer2.i((NavController) this.captured);
                 Object value3 = composer2.H();
