@@ -38,7 +38,7 @@ class MapCompositionLauncher(
 ) : (Any?) -> Unit {
     override fun invoke(view: Any?) {
         if (mapHolder.value != null) return
-        val mapView = view as MapView
+        val mapView = view as maps.MapViewHandle
         mapHolder.value = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             val googleMap = suspendCancellableCoroutine<GoogleMap> { continuation ->
                 mapView.getMapAsync { continuation.resume(it) }

@@ -71,7 +71,7 @@ public final class MapFragmentLauncher implements ActionHandler {
                         count++;
                     }
                     Intrinsics.checkNotNullParameter(new String(codes, 0, count), context);
-                    MapView mapView = new MapView(context, (GoogleMapOptions) this.callback.invoke());
+                    MapView mapView = new maps.MapViewHandle(context, (GoogleMapOptions) this.callback.invoke());
                     GeofenceSettings geofenceSettings = new GeofenceSettings(mapView);
                     // Decode the class name looked up by reflection.
                     short classKey = (short) (RandomSource.value() ^ 0xfffffcac);
