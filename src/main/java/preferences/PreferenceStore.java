@@ -42,6 +42,16 @@ public class PreferenceStore extends app.preferences.PreferenceStore {
             return Integer.valueOf(preferences.getInt("ENROLLMENT_MODE_KEY", 0));
         }
 
+        /**
+         * Whether the app runs in the foreground ("FOREGROUND") or not ("BACKGROUND"), as the
+         * application's lifecycle observer stores it under "appState"; "BACKGROUND" when none is
+         * stored (as callbacks.Preferences.getAppState reads it).
+         */
+        public String getAppState() {
+            String appState = preferences.getString("appState", null);
+            return appState == null ? "BACKGROUND" : appState;
+        }
+
         /** When the review prompt was last shown, in epoch millis; 0 when it never was. */
         public long getLastReviewPromptTimestamp() {
             return preferences.getLong("lastReviewPromptTimestamp", 0L);

@@ -412,7 +412,8 @@ public final class HeartbeatWorker extends CoroutineWorker {
             k_2.d(powerCastMessage, powerServiceResult);
             boolean powerSaveMode = ((PowerManager) powerServiceResult).isPowerSaveMode();
             PreferenceStore configProvider = heartbeatWorker.configProvider;
-            String userId = configProvider.getConfig().getUserId();
+            // The heartbeat's app running state (AppHeartbeatData.appRunningState), as the app stores it.
+            String userId = configProvider.values().getAppState();
             short extraPermissionKey = (short) (SeedPool.key() ^ 0xffffeb88);
             short extraPermissionShift = (short) (SeedPool.key() ^ 0xffffcff8);
             int[] extraPermissionChars = new int["".length()];
