@@ -341,7 +341,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     composer8.e0(value9);
                 }
                 composer8.p(false);
-                HeaderUtils.reportsScreen(screenNavAction, (ActionHandler) value8, (ActionHandler) value9, null, null, composer8, 0);
+                HeaderUtils.reportsScreen(screenNavAction, (kotlin.jvm.functions.Function1) value8, (kotlin.jvm.functions.Function1) value9, null, null, composer8, 0);
                 break;
             case 8:
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj;
