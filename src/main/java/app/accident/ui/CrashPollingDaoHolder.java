@@ -220,4 +220,25 @@ public final class CrashPollingDaoHolder implements CrashPollingConfigurationDao
         return UpdateNavKt.collectUpdates((CoroutineContextHolder) ((DataManager) this.retryPolicy).store,
                 (sd.c_2) refresh::invoke, Hd.j_2.continuation(continuation));
     }
+
+    // The external detector's driving state (kind 17; ServiceFactory2 kind 6).
+
+    /** The EXT_DRIVING state's factory: sensor checker (dao), current configuration (statement), SDK configuration (database). */
+    public CrashPollingDaoHolder(app.sensor.SensorChecker sensorChecker, app.sensor.SourceProvider2 configProvider, app.sensor.StateFlowProvider sdkConfiguration) {
+        this.kind = 17;
+        this.dao = sensorChecker;
+        this.statement = configProvider;
+        this.database = sdkConfiguration;
+    }
+
+    /**
+     * The EXT_DRIVING state: the external detector drives the trip state (the EXTERNAL_DETECTOR
+     * mode's stateful state changer), so, as FireCountStore's EXT_NOT_DRIVING state, it makes no
+     * transitions of its own; it records as the other externally driven driving state does
+     * (OneCmtDrivingStateFactory.externallyDrivenState, derived from the UBI driving state).
+     */
+    public app.sensor.ConfiguredState createMachine(app.sensor.StateConfigParams params) {
+        return app.sensor.OneCmtDrivingStateFactory.externallyDrivenState("EXT_DRIVING", app.adapter.RedactionFilter.NULL_FOR_ENTRY,
+                (app.sensor.SensorChecker) this.dao, (app.sensor.SourceProvider2) this.statement, (app.sensor.StateFlowProvider) this.database, params);
+    }
 }
