@@ -13,6 +13,7 @@ import app.inject.Provider2;
  * <li>3: the NOLO driving state,</li>
  * <li>4: the UBI cool-down state,</li>
  * <li>5: the UBI driving state,</li>
+ * <li>6: the external detector's driving state (the trip state router's CrashPollingDaoHolder),</li>
  * <li>7: the NOLO moving state,</li>
  * <li>8: the UBI moving state.</li>
  * </ul>
@@ -53,6 +54,8 @@ public final class ServiceFactory2 implements Provider2 {
                 return new UbiCooldownStateFactory(sensorChecker, config, sdkConfiguration);
             case 5:
                 return new DrivingStateProvider(sensorChecker, config, sdkConfiguration);
+            case 6:
+                return new app.accident.ui.CrashPollingDaoHolder(sensorChecker, config, sdkConfiguration);
             case 7:
                 return new MotionStateFactory(sensorChecker, config, sdkConfiguration);
             case 8:
