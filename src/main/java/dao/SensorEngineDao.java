@@ -36,6 +36,9 @@ public final class SensorEngineDao {
     public final SharedSQLiteStatement statements;
     /** The converter of the stored transition text (GeofenceTransition by its text). */
     public final OperatorModeConverter transitionConverter = new OperatorModeConverter(6);
+    /** The converter of the stored type text (AlarmEntry by its value), which the insert adapter checks. */
+    public final app.sensor.MultiTypeAdapter typeAdapter = new app.sensor.MultiTypeAdapter(30,
+            java.util.Arrays.stream(AlarmEntry.values()).collect(java.util.stream.Collectors.toMap(entry -> entry.value, entry -> entry)));
 
     public SensorEngineDao(ZenteTraDb_Impl database) {
         this.delegate = database;
