@@ -63,6 +63,15 @@ public final class AppHelpers {
     }
 
     /**
+     * The home screen's learning-period-complete notice (LearningPeriodMessage): the behavior-based
+     * program's message when isBbi; its button runs onDismiss.
+     */
+    public static void learningPeriodMessage(boolean isBbi, functions.Function0 onDismiss,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        LearningPeriodMessage.LearningPeriodComplete(isBbi, onDismiss, composer.composer, changed & 0xe);
+    }
+
+    /**
      * The resources of the composition's context, as Compose's resources() gives them: the
      * configuration is read too, so a configuration change recomposes the caller.
      */
