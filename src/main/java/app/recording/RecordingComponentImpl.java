@@ -1,0 +1,200 @@
+package app.recording;
+
+import app.adapter.ProxyAdapter;
+import app.appstate.AppStateProvider;
+import app.config.AppCoroutineConfig;
+import app.driving.SafetyRepository;
+import app.logs.LogProvider;
+import app.sdk.CoreHolder;
+import app.sdk.Fetcher;
+import app.sdk.SessionComponent;
+import app.sensor.UiHelpers;
+import app.task.JobScheduler2;
+import androidx.work.WorkManager;
+import app.ui.screens.HashHelper;
+import com.dratetec.mobilesdk.common.api.RalneVexCommon;
+import com.dratetec.mobilesdk.core.api.RalneVexCore;
+import com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration;
+import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
+import com.dratetec.mobilesdk.recording.api.RalneVexRecordingConfiguration;
+import com.dratetec.mobilesdk.recording.api.drivingdetector.DrivingDetector;
+import com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager;
+import com.dratetec.mobilesdk.recording.api.recordingstate.RecordingStateRefresher;
+import com.dratetec.mobilesdk.recording.api.scheduler.RecordingScheduler;
+import com.dratetec.mobilesdk.recording.internal.database.RecordingDatabase;
+import drareria.DrareRiaFacade;
+import drareria.SensorActivator;
+import drareria.StateSource;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import request.RequestBuilder;
+import text.regex.ByteStringUtils;
+import validation.Validator;
+
+/**
+ * The recording side's own object graph, built by RecordingComponentFactory from the SDK
+ * singletons, the sensor engine's facade and the init-time config. Each binding is built on first
+ * use and then shared (Yc.b_2 over a provider), as the public graph RecordingComponent2 builds its
+ * own; the engine-side bindings read the facade handed in.
+ */
+public final class RecordingComponentImpl implements RecordingComponent {
+    public final RalneVexCore core;
+    public final RalneVexCommon common;
+    public final RalneVexRecordingConfiguration configuration;
+    public final CoreHolder coreHolder;
+    public final DrareRiaFacade sensorConfig;
+    public final AppStateProvider appStateProvider;
+    public final LogProvider logProvider;
+    public final InitTimeConfig initTimeConfig;
+
+    /** The core's Retrofit for the recording APIs: its base URL, HTTP client and JSON converter. */
+    private final Yc.e_2 retrofit;
+    private final Yc.e_2 recordingDatabase;
+    private final Yc.e_2 alarmDatabase;
+    private final Yc.e_2 recordingDataAccess;
+    private final Yc.e_2 alarmDataAccess;
+    private final Yc.e_2 authStateSyncer;
+    private final Yc.e_2 remoteRecordingService;
+    private final Yc.e_2 sensorStarter;
+    private final Yc.e_2 drivingDetector;
+    private final Yc.e_2 permissionsManager;
+    private final Yc.e_2 settingsRepository;
+    private final Yc.e_2 intentRepository;
+    private final Yc.e_2 pauseRepository;
+    private final Yc.e_2 scheduler;
+    private final Yc.e_2 ioScope;
+    private final Yc.e_2 backgroundScope;
+
+    public RecordingComponentImpl(RalneVexCore core, RalneVexCommon common, RalneVexRecordingConfiguration configuration, CoreHolder coreHolder, DrareRiaFacade sensorConfig, AppStateProvider appStateProvider, LogProvider logProvider, InitTimeConfig initTimeConfig) {
+        this.core = core;
+        this.common = common;
+        this.configuration = configuration;
+        this.coreHolder = coreHolder;
+        this.sensorConfig = sensorConfig;
+        this.appStateProvider = appStateProvider;
+        this.logProvider = logProvider;
+        this.initTimeConfig = initTimeConfig;
+        this.retrofit = Yc.b_2.b(() -> {
+            SessionComponent session = session();
+            RalneVexCoreConfiguration coreConfiguration = session.getConfiguration();
+            String baseUrl = coreConfiguration.getBaseUrl();
+            RequestBuilder builder = new RequestBuilder(7);
+            builder.client = session.getNetworkClient();
+            builder.baseUrl(ByteStringUtils.lastChar(baseUrl) != '/' ? baseUrl.concat("/") : baseUrl);
+            ((ArrayList) builder.converterFactories).add(Validator.converterFactory(HashHelper.instance.get(), UiHelpers.parseContentType("application/json")));
+            return builder.build();
+        });
+        this.recordingDatabase = Yc.b_2.b(() -> new app.crash2.ServiceFactory(Yc.c_2.a(session().getContext()), 7).get());
+        this.alarmDatabase = Yc.b_2.b(() -> new app.detection.ProviderFactory(Yc.c_2.a(session().getContext()), 26).get());
+        // Each database is cleared whenever the driver logs out (started once, by the recording start).
+        this.recordingDataAccess = Yc.b_2.b(() -> new AppCoroutineConfig(authenticationManager(), this.recordingDatabase.get(), new AppCoroutineConfig(26)));
+        this.alarmDataAccess = Yc.b_2.b(() -> new AppCoroutineConfig(authenticationManager(), this.alarmDatabase.get(), new AppCoroutineConfig(26)));
+        this.authStateSyncer = Yc.b_2.b(() -> new AuthStateSyncer(authenticationManager(), new JobScheduler2(WorkManager.getInstance(session().getContext())), new SecureRandom()));
+        this.remoteRecordingService = Yc.b_2.b(() -> new RemoteRecordingService(sensorConfig.getSession(), new ProxyAdapter(27, "SEN.DrareRiaRecordingManager")));
+        this.sensorStarter = Yc.b_2.b(() -> new DrareRiaRecordingStarter(sensorConfig.getSession()));
+        this.drivingDetector = Yc.b_2.b(() -> new DrivingDetectorWrapper((RemoteRecordingService) this.remoteRecordingService.get()));
+        this.permissionsManager = Yc.b_2.b(() -> new PermissionsManagerAdapter(new PermissionAwareSource(sensorConfig.getStatus(), new ProxyAdapter(27, "SEN.DrareRiaPermissionsManager"))));
+        this.settingsRepository = Yc.b_2.b(() -> new RecordingSettingsRepository(((RecordingDatabase) this.recordingDatabase.get()).recordingSettingsDao()));
+        this.intentRepository = Yc.b_2.b(() -> new AuthenticationStateStore(authenticationManager(), ((retrofit2.Retrofit) this.retrofit.get()).create(RecordingIntentApi.class), new AppCoroutineConfig(26)));
+        this.pauseRepository = Yc.b_2.b(() -> new SafetyRepository(authenticationManager(), ((retrofit2.Retrofit) this.retrofit.get()).create(RecordingPauseApi.class), ((RecordingDatabase) this.recordingDatabase.get()).scheduledPauseDao(), new AppCoroutineConfig(26)));
+        this.scheduler = Yc.b_2.b(() -> new RecordingSchedulerImpl((SafetyRepository) this.pauseRepository.get()));
+        this.ioScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+        this.backgroundScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+    }
+
+    /** The core's session graph; it throws when the core is not initialized. */
+    private static SessionComponent session() {
+        return (SessionComponent) CoreHolder.requireCore();
+    }
+
+    private AuthenticationManager authenticationManager() {
+        return RalneVexCore.getAuthenticationManager();
+    }
+
+    @Override
+    public final DrareRiaFacade sessionConfig() {
+        return this.sensorConfig;
+    }
+
+    /** The engine's settings (its crash-detection activator). */
+    @Override
+    public final SensorActivator telemetry() {
+        return this.sensorConfig.getSettings();
+    }
+
+    /** The engine's state source (its impact manager). */
+    @Override
+    public final StateSource logger() {
+        return this.sensorConfig.getStateSource();
+    }
+
+    @Override
+    public final SensorRecordingStarter sensorStarter() {
+        return (SensorRecordingStarter) this.sensorStarter.get();
+    }
+
+    /** The driving states of the engine's recording session, as the driving detector. */
+    @Override
+    public final DrivingDetector drivingDetector() {
+        return (DrivingDetector) this.drivingDetector.get();
+    }
+
+    /** The engine's missing-permissions status, logged under the engine's tag. */
+    @Override
+    public final RecordingPermissionsManager permissionsManager() {
+        return (RecordingPermissionsManager) this.permissionsManager.get();
+    }
+
+    /** Switches enhanced trip recording in the stored recording settings. */
+    @Override
+    public final SensorToggle eventBus() {
+        return new RecordingSettingsAction((RecordingSettingsRepository2) this.settingsRepository.get());
+    }
+
+    /** Refreshes the recording intent from the recording intent API. */
+    @Override
+    public final VoidSuspendAction refreshAction() {
+        return new RefreshAction((RecordingIntentRepository) this.intentRepository.get());
+    }
+
+    /** Refreshes the recording state by fetching the recording intent again. */
+    @Override
+    public final RecordingStateRefresher stateRefresher() {
+        return new DelegatingRecordingStateRefresher((RecordingIntentRepository) this.intentRepository.get());
+    }
+
+    @Override
+    public final SensorUploadable settingsRepository() {
+        return (SensorUploadable) this.authStateSyncer.get();
+    }
+
+    /** The recording database's data access: clears it on each logout. */
+    @Override
+    public final Fetcher clock() {
+        return (Fetcher) this.recordingDataAccess.get();
+    }
+
+    /** The alarm database's data access: clears it on each logout. */
+    @Override
+    public final Fetcher clockSource() {
+        return (Fetcher) this.alarmDataAccess.get();
+    }
+
+    @Override
+    public final RecordingScheduler scheduler() {
+        return (RecordingScheduler) this.scheduler.get();
+    }
+
+    @Override
+    public final CoroutineScope ioScope() {
+        return (CoroutineScope) this.ioScope.get();
+    }
+
+    @Override
+    public final CoroutineScope backgroundScope() {
+        return (CoroutineScope) this.backgroundScope.get();
+    }
+}
