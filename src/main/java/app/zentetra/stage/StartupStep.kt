@@ -46,7 +46,10 @@ internal class StartupStep(
                     stage.uiModeRequester.observe()
                 }
                 8 -> {
-                    stage.eventSink.start()
+                    // The stage's event sink is only pushed into and has nothing to start; the
+                    // stage's one job no other kind runs is its diagnostics reporter, which forwards
+                    // the stage's events and state changes as diagnostic events while it runs.
+                    stage.detectingDiagnosticsReporter.runOnce()
                 }
                 9 -> {
                     stage.gpsRequester.start()
