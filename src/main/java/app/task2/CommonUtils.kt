@@ -22,6 +22,10 @@ import java.time.ZonedDateTime
 /** Trip text, crash placement and resource helpers shared by the screens. */
 object CommonUtils {
 
+    /** Read by the schema registry to load the class; always 0. */
+    @JvmField
+    var DEFAULT_VALUE: Int = 0
+
     /** The start and end cities of the trip put into stringFormat, start first. */
     @JvmStatic
     fun formatTripCities(stringFormat: String, trip: Trip): String =
