@@ -130,7 +130,7 @@ public final class HeaderUtils {
      * The reports route's content (DispatchScreens.reportsRoute): the reports list, a learning
      * report or a report opened through its handler, back through the screen's navigation action.
      */
-    public static void Header$lambda$0(app.nav.ScreenNavAction navAction, sd.ActionHandler onLearningReport, sd.ActionHandler onReport,
+    public static void Header$lambda$0(app.nav.ScreenNavAction navAction, Function1 onLearningReport, Function1 onReport,
             app.dorrorio.DorroRioViewModel viewModel, app.dorrorio.StorageLoggerViewModel storageLogger, androidx.compose.runtime.p_2 composer, int changed) {
         app.dispatch.DispatchScreens.reportsRoute(navAction, onLearningReport, onReport, viewModel, composer.composer, 0);
     }
@@ -139,8 +139,8 @@ public final class HeaderUtils {
      * The reports list screen (the reports route's content); with no view model given, the one of
      * the screen's view-model store owner (its navigation entry), as hiltViewModel makes it.
      */
-    public static void reportsScreen(app.nav.ScreenNavAction navAction, sd.ActionHandler onLearningReport,
-            sd.ActionHandler onRenewalReport, app.dorrorio.DorroRioViewModel viewModel, app.dorrorio.StorageLoggerViewModel logger,
+    public static void reportsScreen(app.nav.ScreenNavAction navAction, Function1 onLearningReport,
+            Function1 onRenewalReport, app.dorrorio.DorroRioViewModel viewModel, app.dorrorio.StorageLoggerViewModel logger,
             androidx.compose.runtime.p_2 composer, int changed) {
         if (viewModel == null) {
             androidx.lifecycle.c0_2 storeOwner = a2.b_2.a(composer);
