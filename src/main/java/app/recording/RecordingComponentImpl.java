@@ -19,6 +19,7 @@ import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import com.dratetec.mobilesdk.recording.api.RalneVexRecordingConfiguration;
 import com.dratetec.mobilesdk.recording.api.drivingdetector.DrivingDetector;
 import com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager;
+import com.dratetec.mobilesdk.recording.api.playback.PlaybackManager;
 import com.dratetec.mobilesdk.recording.api.recordingstate.RecordingStateRefresher;
 import com.dratetec.mobilesdk.recording.api.scheduler.RecordingScheduler;
 import com.dratetec.mobilesdk.recording.internal.database.RecordingDatabase;
@@ -65,6 +66,7 @@ public final class RecordingComponentImpl implements RecordingComponent {
     private final Yc.e_2 intentRepository;
     private final Yc.e_2 pauseRepository;
     private final Yc.e_2 scheduler;
+    private final Yc.e_2 playbackManager;
     private final Yc.e_2 ioScope;
     private final Yc.e_2 backgroundScope;
 
@@ -101,6 +103,7 @@ public final class RecordingComponentImpl implements RecordingComponent {
         this.intentRepository = Yc.b_2.b(() -> new AuthenticationStateStore(authenticationManager(), ((retrofit2.Retrofit) this.retrofit.get()).create(RecordingIntentApi.class), new AppCoroutineConfig(26)));
         this.pauseRepository = Yc.b_2.b(() -> new SafetyRepository(authenticationManager(), ((retrofit2.Retrofit) this.retrofit.get()).create(RecordingPauseApi.class), ((RecordingDatabase) this.recordingDatabase.get()).scheduledPauseDao(), new AppCoroutineConfig(26)));
         this.scheduler = Yc.b_2.b(() -> new RecordingSchedulerImpl((SafetyRepository) this.pauseRepository.get()));
+        this.playbackManager = Yc.b_2.b(() -> new EnginePlaybackManager(new PlaybackController(sensorConfig.getUriHandler(), new ProxyAdapter(27, "SEN.DrareRiaPlaybackManager"))));
         this.ioScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         this.backgroundScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
@@ -181,6 +184,12 @@ public final class RecordingComponentImpl implements RecordingComponent {
     @Override
     public final Fetcher clockSource() {
         return (Fetcher) this.alarmDataAccess.get();
+    }
+
+    /** The engine's playback, each command and stream logged under the engine's tag. */
+    @Override
+    public final PlaybackManager playbackManager() {
+        return (PlaybackManager) this.playbackManager.get();
     }
 
     @Override
