@@ -23,7 +23,11 @@ import com.dratetec.mobilesdk.recording.api.playback.PlaybackManager;
 import com.dratetec.mobilesdk.recording.api.recordingstate.RecordingStateRefresher;
 import com.dratetec.mobilesdk.recording.api.scheduler.RecordingScheduler;
 import com.dratetec.mobilesdk.recording.internal.database.RecordingDatabase;
+import com.dratetec.mobilesdk.recording.api.RalneVexRecordingMode;
+import drareria.DrareRiaConfiguration;
 import drareria.DrareRiaFacade;
+import drareria.RalneVex;
+import drareria.RecordingMode;
 import drareria.SensorActivator;
 import drareria.StateSource;
 import java.security.SecureRandom;
@@ -184,6 +188,17 @@ public final class RecordingComponentImpl implements RecordingComponent {
     @Override
     public final Fetcher clockSource() {
         return (Fetcher) this.alarmDataAccess.get();
+    }
+
+    /**
+     * The engine's configuration: the core's base URL, the recording mode the app configured
+     * (standard sensors or a played-back recording), and the external detector when the unified
+     * drive detector is enabled at init time.
+     */
+    @Override
+    public final DrareRiaConfiguration playbackSource() {
+        RecordingMode mode = this.configuration.getRecordingMode() == RalneVexRecordingMode.PLAYBACK ? RecordingMode.PLAYBACK : RecordingMode.STANDARD;
+        return new DrareRiaConfiguration(session().getConfiguration().getBaseUrl(), mode, new RalneVex(this.initTimeConfig.unifiedZenteTraEnabled));
     }
 
     /** The engine's playback, each command and stream logged under the engine's tag. */
