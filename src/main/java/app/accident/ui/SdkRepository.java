@@ -42,7 +42,7 @@ import kotlin.coroutines.Continuation;
  * The DAOs keep their database in target and database, their insert adapter in source, the
  * column converters in cache and their delete-all statement in statement.
  */
-public final class SdkRepository implements RoadsideRequestStore, RoadsideServiceDao2, NotificationPreferencesRepository {
+public final class SdkRepository implements RoadsideRequestStore, RoadsideServiceDao2, NotificationPreferencesRepository, okhttp3.EventListener.Factory {
     public final int kind;
     public Object target;
     public Object database;
@@ -83,6 +83,20 @@ public final class SdkRepository implements RoadsideRequestStore, RoadsideServic
         this.source = prefDao;
         this.localStore = authManager;
         this.config = config;
+    }
+
+    /**
+     * Kind 10: the event listener factory of the recording graph's HTTP client (app.recording
+     * ServiceProvider's client binding). Nothing in the tree shows call events being watched, so
+     * each call gets OkHttp's own no-op listener (EventListener.NONE, the library's default).
+     */
+    public SdkRepository(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public okhttp3.EventListener create(okhttp3.Call call) {
+        return okhttp3.EventListener.NONE;
     }
 
     private RoomDatabase room() {
