@@ -102,7 +102,7 @@ public final class ServiceProviderFactory implements Yc.e_2 {
 
             case 8:
                 Context context5 = (Context) ((Yc.c_2) this.holder).a;
-                RetryPolicy retryPolicy = (RetryPolicy) this.provider.get();
+                ReflectiveHook retryPolicy = (ReflectiveHook) this.provider.get();
                 return new ServiceStarter2(context5, retryPolicy);
 
             case 9:
