@@ -233,3 +233,54 @@ fun legalDocsInternalRoute(
 fun reportsEmptyState(composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = compose(composer) {
     Text(stringResource(R.string.info_screen_text), modifier = Modifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.body1)
 }
+
+/**
+ * The setup's activation code page: the code entry (OtpEntryScreen's route over the view model,
+ * the screen's own when none is given) where typing keeps the digits of a valid code, submit
+ * checks the code and resend asks for a new one. Once the code is accepted, whether terms must
+ * still be accepted goes to [onCodeAccepted] (true: the terms, false: on to the location
+ * permission); a back state leaves through [onBack]; [onNeedHelp] opens the help page.
+ */
+@JvmName("codeEntryScreen")
+internal fun codeEntryScreen(
+    viewModel: app.onboarding.OtpEntryViewModel?,
+    onBack: () -> Any?,
+    onCodeAccepted: (Any?) -> Any?,
+    onNeedHelp: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") onDone: () -> Any?,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) = compose(composer) {
+    val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<app.onboarding.OtpEntryViewModel>()
+    val status = (androidx.compose.runtime.c_2.l(model.uiStateFlow, appComposer(), 0).value as app.onboarding.OtpUiState).screenStatus
+    androidx.compose.runtime.LaunchedEffect(status) {
+        when (status) {
+            app.setup.TermsAndConditionsState.TERMS_AND_CONDITIONS_REQUIRED -> onCodeAccepted(true)
+            app.setup.TermsAndConditionsState.TERMS_AND_CONDITIONS_ALREADY_ACCEPTED -> onCodeAccepted(false)
+            app.setup.TermsAndConditionsState.NAV_BACK -> onBack()
+            else -> Unit
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        app.ui.screens.otpEntryRoute(
+            model,
+            onBack,
+            { typed ->
+                val digits = model.inputFilter.replace(typed as String, "")
+                if (model.isValidOtp(digits)) {
+                    do {
+                        val current = model.mutableUiState.value
+                        val next = app.onboarding.OtpUiState(digits, false, current.screenStatus, current.showLoadingIndicator, current.accountValidated, current.errorCode)
+                    } while (!model.mutableUiState.compareAndSet(current, next))
+                }
+            },
+            { model.submitOTP() },
+            { model.resendCode() },
+            currentComposer,
+            0,
+        )
+        TextButton(onClick = { onNeedHelp() }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.code_entry_need_help))
+        }
+    }
+}
