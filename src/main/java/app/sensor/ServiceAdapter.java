@@ -3,6 +3,8 @@ package app.sensor;
 import app.sdk.KeyMaterialSource;
 import app.security.CryptoCipher;
 
+import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedDisplayStateData;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -30,13 +32,14 @@ import kotlin.jvm.functions.Function2;
  * <li>0: the engine factory's log tag holder (only its class name is read).</li>
  * <li>7: the application graph's settings module instance.</li>
  * <li>9, 11, 24: stateless collaborators handed to recorders, mode sources and
- * foreground-service handlers.</li>
+ * foreground-service handlers; 11 is the display-state mapper of the display-state recorder (and
+ * the mode its shared event source is given).</li>
  * <li>21: the remote log upload's log data source: the logs' text, GZIP-compressed.</li>
  * <li>19, 20: empty composable slots ({ }), given to dialogs and body texts.</li>
  * <li>28: the configuration cipher of the crypto provider, AES/CBC decryption.</li>
  * </ul>
  */
-public final class ServiceAdapter implements CryptoCipher, KeyMaterialSource, Function0<Unit>, Function2<Object, Object, Unit> {
+public final class ServiceAdapter implements CryptoCipher, KeyMaterialSource, Function0<Unit>, Function2<Object, Object, Unit>, DisplayStateMapper, EngineMode {
     public final int kind;
 
     public ServiceAdapter(int kind) {
@@ -70,6 +73,21 @@ public final class ServiceAdapter implements CryptoCipher, KeyMaterialSource, Fu
             throw new UncheckedIOException(e);
         }
         return bytes.toByteArray();
+    }
+
+    /**
+     * Kind 11, the display-state recorder's mapper (TransitionFactory's RecorderSinkDecorator):
+     * the display state as the recorded form, as TripState's DisplayStateMapper makes it.
+     */
+    @Override
+    public RecordedDisplayStateData toRecorded(BooleanFlagProvider domain) {
+        return new RecordedDisplayStateData(domain.getEnabledFlag());
+    }
+
+    /** Kind 11: the recorded display state is itself the domain form (as in TripState). */
+    @Override
+    public BooleanFlagProvider toDomain(RecordedDisplayStateData recorded) {
+        return recorded;
     }
 
     /** Kinds 19 and 20: the empty slot lambda. */
