@@ -42,7 +42,8 @@ import retrofit2.Retrofit;
  * <li>8: the bootstrapper over the source's burst components (the boot path asks for it),</li>
  * <li>7: the trip-list API client made by the source's Retrofit (the UBI graph's trip manager).</li>
  * </ul>
- * Kinds 5, 6, 13, 20, 24, 25 and 28 are wired in the graphs too; what they take
+ * <ul><li>5: the wakeup handler (the SDK component's wakeup source) in the source's scope.</li></ul>
+ * Kinds 6, 13, 20, 24, 25 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
 public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
@@ -96,6 +97,10 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
                 return new BootstrapDelegate((BurstComponents) input());
             case 7:
                 return apis().create(TripListService.class);
+            case 5:
+                // The SDK component's wakeup source (AppComponent2.getFlowSource, which the wakeup
+                // receivers hand their triggers to), in the scope the source gives.
+                return new WakeupHandler((Ed.B_2) input());
             default:
                 throw new IllegalStateException("ProviderFactory4 kind " + kind + " has no provider yet");
         }
