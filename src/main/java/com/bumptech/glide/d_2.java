@@ -38,6 +38,12 @@ public final class d_2 {
     public static final int a = 0;
 
     /**
+     * The scope binding of the sensor SDK component's wakeup source (AppComponent2 hands it to
+     * ProviderFactory4 kind 5): the scope that lives as long as the app process.
+     */
+    public static final Provider2<Ed.B_2> b = () -> app.coroutines.AppScope.instance;
+
+    /**
      * The binding of the UBI module's JSON format: unknown keys ignored and lenient parsing, as
      * the SDK's JSON builders set (MappingFunction's builder kinds).
      */
