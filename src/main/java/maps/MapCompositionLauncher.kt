@@ -3,7 +3,6 @@ package maps
 import android.os.IInterface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
-import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -31,7 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class MapCompositionLauncher(
     private val scope: CoroutineScope,
     private val state: Panel,
-    private val parentContext: CompositionContext,
+    private val parentContext: androidx.compose.runtime.n_2,
     private val listeners: MapRoot,
     private val mapHolder: MutableState<Any?>,
     private val currentContent: State<Any?>,
@@ -43,7 +42,7 @@ class MapCompositionLauncher(
             val googleMap = suspendCancellableCoroutine<GoogleMap> { continuation ->
                 mapView.getMapAsync { continuation.resume(it) }
             }
-            val composition = Composition(MapNodeApplier(MapHandle(delegateOf(googleMap)), mapView, listeners), parentContext)
+            val composition = Composition(MapNodeApplier(MapHandle(delegateOf(googleMap)), mapView, listeners), parentContext.context)
             try {
                 composition.setContent {
                     val composer = currentComposer
