@@ -1,5 +1,8 @@
 package app.recording;
 
+import android.app.AlarmManager;
+import android.content.Context;
+import app.accident.ui.RegistrationStore;
 import app.adapter.ProxyAdapter;
 import app.appstate.AppStateProvider;
 import app.config.AppCoroutineConfig;
@@ -22,6 +25,7 @@ import com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManag
 import com.dratetec.mobilesdk.recording.api.playback.PlaybackManager;
 import com.dratetec.mobilesdk.recording.api.recordingstate.RecordingStateRefresher;
 import com.dratetec.mobilesdk.recording.api.scheduler.RecordingScheduler;
+import com.dratetec.mobilesdk.recording.internal.database.AlarmManagerDatabase;
 import com.dratetec.mobilesdk.recording.internal.database.RecordingDatabase;
 import com.dratetec.mobilesdk.recording.api.RalneVexRecordingMode;
 import drareria.DrareRiaConfiguration;
@@ -71,6 +75,7 @@ public final class RecordingComponentImpl implements RecordingComponent {
     private final Yc.e_2 pauseRepository;
     private final Yc.e_2 scheduler;
     private final Yc.e_2 playbackManager;
+    private final Yc.e_2 alarmScheduler;
     private final Yc.e_2 ioScope;
     private final Yc.e_2 backgroundScope;
 
@@ -108,6 +113,10 @@ public final class RecordingComponentImpl implements RecordingComponent {
         this.pauseRepository = Yc.b_2.b(() -> new SafetyRepository(authenticationManager(), ((retrofit2.Retrofit) this.retrofit.get()).create(RecordingPauseApi.class), ((RecordingDatabase) this.recordingDatabase.get()).scheduledPauseDao(), new AppCoroutineConfig(26)));
         this.scheduler = Yc.b_2.b(() -> new RecordingSchedulerImpl((SafetyRepository) this.pauseRepository.get()));
         this.playbackManager = Yc.b_2.b(() -> new EnginePlaybackManager(new PlaybackController(sensorConfig.getUriHandler(), new ProxyAdapter(27, "SEN.DrareRiaPlaybackManager"))));
+        this.alarmScheduler = Yc.b_2.b(() -> {
+            Context context = session().getContext();
+            return new AlarmScheduler(new AlarmActionStore((AlarmManagerDatabase) this.alarmDatabase.get()), (AlarmManager) new app.detection.ProviderFactory(Yc.c_2.a(context), 24).get(), context, new RegistrationStore(14), new BootReceiverSwitchImpl(context, 0));
+        });
         this.ioScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         this.backgroundScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
@@ -205,6 +214,18 @@ public final class RecordingComponentImpl implements RecordingComponent {
     @Override
     public final PlaybackManager playbackManager() {
         return (PlaybackManager) this.playbackManager.get();
+    }
+
+    /** The alarm service: stored alarm actions, one system alarm for the next of them. */
+    @Override
+    public final AlarmService networkClient() {
+        return (AlarmService) this.alarmScheduler.get();
+    }
+
+    /** The same alarm scheduler: fires the due alarms and schedules the next. */
+    @Override
+    public final SettingsSyncer settingsSyncer() {
+        return (SettingsSyncer) this.alarmScheduler.get();
     }
 
     @Override
