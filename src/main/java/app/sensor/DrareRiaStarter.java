@@ -3,8 +3,8 @@ package app.sensor;
 import drareria.StateSource2;
 
 /**
- * Holds what the start step needs; flush passes an EngineStartLambda built over this object to
- * Ed.E_2.L, together with the provider's dispatcher.
+ * Holds what the start step needs; flush runs the filter engine configuration step
+ * (FilterEngineConfigStep) over this object through Ed.E_2.L, on the provider's dispatcher.
  */
 public final class DrareRiaStarter implements Flushable {
     public final TelematicsEngine filterEngine;
@@ -18,7 +18,7 @@ public final class DrareRiaStarter implements Flushable {
 
     @Override
     public Object flush(kotlin.coroutines.Continuation continuation) {
-        Object result = Ed.E_2.L(this.dispatcherProvider.getDispatcher(), new EngineStartLambda(this, null, 4), continuation);
+        Object result = Ed.E_2.L(this.dispatcherProvider.getDispatcher(), new FilterEngineConfigStep(this), continuation);
         // A suspended start returns the COROUTINE_SUSPENDED marker so the caller suspends too;
         // otherwise flush completes with dd.A_2.a.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
