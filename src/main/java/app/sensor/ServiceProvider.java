@@ -6,11 +6,12 @@ import javax.inject.Provider;
 
 /**
  * Generated factories of the sensor engine graph's module methods, merged into one class and told
- * apart by kind. Three kinds build their binding from what the provider gives:
+ * apart by kind. Four kinds build their binding from what the provider gives:
  * <ul>
  * <li>11: the battery reader over the sticky intent factory;</li>
  * <li>12: the availability check over the content resolver;</li>
- * <li>15: the recorded sensor event converter over the sensor event factory.</li>
+ * <li>15: the recorded sensor event converter over the sensor event factory;</li>
+ * <li>5: the foreground service retry hook over the service starter it asks again.</li>
  * </ul>
  * Every other kind binds an implementation to the interface the graph reads it as and hands on
  * the instance its provider builds, which must not be null: for instance 1 the trip state router
@@ -40,6 +41,9 @@ public final class ServiceProvider implements ComponentProvider3 {
                 return new ContentResolverCheck((ContentResolver) this.provider.get());
             case 15:
                 return new RecordedSensorEventConverter((SensorEventFactory) this.provider.get());
+            case 5:
+                // The service starter is taken lazily (it is the cycle's delegate, not yet set here).
+                return new ForegroundServiceRetryPolicy((app.inject.InstanceProvider) this.provider);
             default: {
                 Object instance = this.provider.get();
                 if (instance == null) {
