@@ -156,6 +156,22 @@ public final class HeaderUtils {
         Header$lambda$0(navAction, onLearningReport, onRenewalReport, viewModel, logger, composer, changed);
     }
 
+    /**
+     * The header composable whose restart is app.map.compose.MarkerPropertyUpdater kind 15. No file
+     * calls it but that restart, and none shows what it draws, so it composes nothing of its own and
+     * only keeps its restart group.
+     */
+    public static void renderHeader(int changed, androidx.compose.runtime.p_2 composer) {
+        composer.V(-1423533185);
+        if (changed == 0 && composer.x()) {
+            composer.N();
+        }
+        androidx.compose.runtime.o0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.map.compose.MarkerPropertyUpdater(changed, 15);
+        }
+    }
+
     /** The reports list with no report yet (DispatchScreens.reportsEmptyState). */
     public static void emptyState(int changed, androidx.compose.runtime.p_2 composer) {
         app.dispatch.DispatchScreens.reportsEmptyState(composer.composer, 0);
