@@ -32,6 +32,16 @@ public final class ServiceProvider implements ComponentProvider3 {
         this.provider = provider;
     }
 
+    /**
+     * The sensor graph's connectivity binding (AppComponent's staged provider, which the location
+     * data builder takes as its connectivity util): given the live network type stage and the stage
+     * that wraps it with the sensor data source, it hands on the wrapping stage, which reads the
+     * live one itself.
+     */
+    public ServiceProvider(Provider liveStage, Provider wrappingStage) {
+        this(-1, wrappingStage);
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {
