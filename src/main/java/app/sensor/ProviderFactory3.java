@@ -168,8 +168,8 @@ public final class ProviderFactory3 implements Yc.e_2 {
                         (TimestampSource) this.provider2.get(), (ScheduleState) this.provider3.get());
             }
             case 16: {
-                return new AppCoroutineConfig((AnalyticsTask) this.provider1.get(),
-                        (ScheduleState) this.provider2.get(), (EventBus) this.provider3.get());
+                return new AppCoroutineConfig((FlowSource3) this.provider1.get(),
+                        (ScheduleState) this.provider2.get(), (TupleDispatcher) this.provider3.get());
             }
             case 17: {
                 return new StateChangeProcessor((Ed.B_2) this.provider1.get(),
