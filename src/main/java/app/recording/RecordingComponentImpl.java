@@ -21,6 +21,7 @@ import com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import com.dratetec.mobilesdk.recording.api.RalneVexRecordingConfiguration;
 import com.dratetec.mobilesdk.recording.api.drivingdetector.DrivingDetector;
+import com.dratetec.mobilesdk.recording.api.hardbrake.HardBrakeDetector;
 import com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager;
 import com.dratetec.mobilesdk.recording.api.playback.PlaybackManager;
 import com.dratetec.mobilesdk.recording.api.recordingstate.RecordingStateRefresher;
@@ -76,6 +77,7 @@ public final class RecordingComponentImpl implements RecordingComponent {
     private final Yc.e_2 scheduler;
     private final Yc.e_2 playbackManager;
     private final Yc.e_2 alarmScheduler;
+    private final Yc.e_2 hardBrakeDetector;
     private final Yc.e_2 ioScope;
     private final Yc.e_2 backgroundScope;
 
@@ -117,6 +119,7 @@ public final class RecordingComponentImpl implements RecordingComponent {
             Context context = session().getContext();
             return new AlarmScheduler(new AlarmActionStore((AlarmManagerDatabase) this.alarmDatabase.get()), (AlarmManager) new app.detection.ProviderFactory(Yc.c_2.a(context), 24).get(), context, new RegistrationStore(14), new BootReceiverSwitchImpl(context, 0));
         });
+        this.hardBrakeDetector = Yc.b_2.b(() -> new RemoteHardBrakeDetector(new EngineHardBrakeDetector(sensorConfig.getSensorSink()), new ProxyAdapter(27, "SEN.DrareRiaHardBrakeDetector")));
         this.ioScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         this.backgroundScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
@@ -231,6 +234,18 @@ public final class RecordingComponentImpl implements RecordingComponent {
     @Override
     public final RecordingScheduler scheduler() {
         return (RecordingScheduler) this.scheduler.get();
+    }
+
+    /** The engine's hard brake channel as the detector, each setting logged under the engine's tag. */
+    @Override
+    public final HardBrakeDetector hardBrakeDetector() {
+        return (HardBrakeDetector) this.hardBrakeDetector.get();
+    }
+
+    /** Switches the engine's recording session on and off. */
+    @Override
+    public final LifecycleHooks lifecycleHooks() {
+        return new EngineLifecycleHooks((RemoteRecordingService) this.remoteRecordingService.get());
     }
 
     @Override
