@@ -248,6 +248,12 @@ public final class RecordingComponentImpl implements RecordingComponent {
         return new EngineLifecycleHooks((RemoteRecordingService) this.remoteRecordingService.get());
     }
 
+    /** Switches the engine's crash detection to each stored value of the recording settings. */
+    @Override
+    public final StorageManager storageManager() {
+        return new StoredSettingsCollector((RecordingSettingsRepository2) this.settingsRepository.get(), this.sensorConfig.getSettings());
+    }
+
     @Override
     public final CoroutineScope ioScope() {
         return (CoroutineScope) this.ioScope.get();
