@@ -254,6 +254,15 @@ public final class RecordingComponentImpl implements RecordingComponent {
         return new StoredSettingsCollector((RecordingSettingsRepository2) this.settingsRepository.get(), this.sensorConfig.getSettings());
     }
 
+    /** Fetches the recording intent again on each pause or monitoring-period trigger. */
+    @Override
+    public final KeyStore keyStore() {
+        AlarmService alarms = (AlarmService) this.alarmScheduler.get();
+        return new RefreshTriggerCollector((RecordingIntentRepository) this.intentRepository.get(),
+                new PauseScheduler((SafetyRepository) this.pauseRepository.get(), alarms, new RegistrationStore(14)),
+                new MonitoringPeriodAlarms(RalneVexCommon.getProfileManager(), alarms, new RegistrationStore(14)));
+    }
+
     @Override
     public final CoroutineScope ioScope() {
         return (CoroutineScope) this.ioScope.get();
