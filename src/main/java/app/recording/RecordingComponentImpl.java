@@ -263,6 +263,12 @@ public final class RecordingComponentImpl implements RecordingComponent {
                 new MonitoringPeriodAlarms(RalneVexCommon.getProfileManager(), alarms, new RegistrationStore(14)));
     }
 
+    /** Schedules the next stored alarm again. */
+    @Override
+    public final VoidSuspendJob alarmController() {
+        return new AlarmRescheduleJob((SettingsSyncer) this.alarmScheduler.get());
+    }
+
     @Override
     public final CoroutineScope ioScope() {
         return (CoroutineScope) this.ioScope.get();
