@@ -269,6 +269,18 @@ public final class RecordingComponentImpl implements RecordingComponent {
         return new AlarmRescheduleJob((SettingsSyncer) this.alarmScheduler.get());
     }
 
+    /** Fetches the driver's scheduled pause again. */
+    @Override
+    public final TimedRequests sessionStore() {
+        return new PauseRefreshTask((SafetyRepository) this.pauseRepository.get());
+    }
+
+    /** Fetches the recording intent once. */
+    @Override
+    public final SessionSource uploadQueue() {
+        return new IntentRefreshTask((RecordingIntentRepository) this.intentRepository.get());
+    }
+
     @Override
     public final CoroutineScope ioScope() {
         return (CoroutineScope) this.ioScope.get();
