@@ -16,9 +16,9 @@ public final class IntentRefreshTask implements SessionSource {
         this.intents = intents;
     }
 
-    /** Resumes with Unit (VoidResult.INSTANCE) once the intent is fetched. */
+    /** Resumes with Unit (VoidResult.INSTANCE) once the intent is fetched; a failure is logged. */
     @Override
     public final Object runOnce(kotlin.coroutines.Continuation<? super VoidResult> continuation) {
-        return this.intents.refresh((kotlin.coroutines.Continuation) continuation);
+        return RecordingRefreshesKt.refreshIntentLogged(this.intents, (kotlin.coroutines.Continuation) continuation);
     }
 }

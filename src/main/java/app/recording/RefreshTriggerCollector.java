@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * The recording graph's key channel (RecordingComponent.keyStore(), started once by the recording
  * start and never completing): it collects the recording intent's refresh triggers, the scheduled
  * pause's start and end alarms (PauseScheduler) and the monitoring period's (MonitoringPeriodAlarms),
- * which each signal a refresh, and fetches the recording intent again on each signal. Derived
+ * which each signal a refresh, and fetches the recording intent again on each signal (a failed fetch is logged and the
+ * channel goes on). Derived
  * from those two trigger sources, which no other class collects, their comments ("the recording
  * intent can be re-triggered") and KeyStore's comment; a guess.
  */
@@ -28,7 +29,7 @@ public final class RefreshTriggerCollector implements KeyStore {
             signals[i] = this.triggers[i].getState();
         }
         return FlowKt.merge(signals).collect(
-                (FlowCollector<Object>) (signal, next) -> this.intentRepository.refresh(next),
+                (FlowCollector<Object>) (signal, next) -> RecordingRefreshesKt.refreshIntentLogged(this.intentRepository, next),
                 continuation);
     }
 }
