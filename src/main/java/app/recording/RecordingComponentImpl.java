@@ -21,6 +21,7 @@ import com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration;
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;
 import com.dratetec.mobilesdk.recording.api.RalneVexRecordingConfiguration;
 import com.dratetec.mobilesdk.recording.api.drivingdetector.DrivingDetector;
+import com.dratetec.mobilesdk.recording.api.device.RecordingDeviceManager;
 import com.dratetec.mobilesdk.recording.api.hardbrake.HardBrakeDetector;
 import com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager;
 import com.dratetec.mobilesdk.recording.api.playback.PlaybackManager;
@@ -78,6 +79,7 @@ public final class RecordingComponentImpl implements RecordingComponent {
     private final Yc.e_2 playbackManager;
     private final Yc.e_2 alarmScheduler;
     private final Yc.e_2 hardBrakeDetector;
+    private final Yc.e_2 deviceRepository;
     private final Yc.e_2 ioScope;
     private final Yc.e_2 backgroundScope;
 
@@ -120,6 +122,11 @@ public final class RecordingComponentImpl implements RecordingComponent {
             return new AlarmScheduler(new AlarmActionStore((AlarmManagerDatabase) this.alarmDatabase.get()), (AlarmManager) new app.detection.ProviderFactory(Yc.c_2.a(context), 24).get(), context, new RegistrationStore(14), new BootReceiverSwitchImpl(context, 0));
         });
         this.hardBrakeDetector = Yc.b_2.b(() -> new RemoteHardBrakeDetector(new EngineHardBrakeDetector(sensorConfig.getSensorSink()), new ProxyAdapter(27, "SEN.DrareRiaHardBrakeDetector")));
+        this.deviceRepository = Yc.b_2.b(() -> {
+            DeviceRepository dao = ((RecordingDatabase) this.recordingDatabase.get()).recordingDeviceDao();
+            // DeviceRepository declares no read of its table; its Room implementation observes it.
+            return new RecordingDeviceStore(authenticationManager(), ((retrofit2.Retrofit) this.retrofit.get()).create(ActiveRecordingDeviceApi.class), dao, ((app.accident.ui.MultiStateHandler) dao).observe());
+        });
         this.ioScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         this.backgroundScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
@@ -279,6 +286,12 @@ public final class RecordingComponentImpl implements RecordingComponent {
     @Override
     public final SessionSource uploadQueue() {
         return new IntentRefreshTask((RecordingIntentRepository) this.intentRepository.get());
+    }
+
+    /** This phone's recording device, active when the server's active device is this phone. */
+    @Override
+    public final RecordingDeviceManager deviceManager() {
+        return new RecordingDeviceManagerImpl((RecordingDeviceRepository) this.deviceRepository.get());
     }
 
     @Override
