@@ -21,7 +21,7 @@ public final class SensorFlowFactory2 implements FlowProvider2, StandbyProvider 
         drareria.RecordingMode mode = configuration.playbackMode;
         if (mode == drareria.RecordingMode.STANDARD) {
             RecordingCollector recordingCollector = new RecordingCollector(2, 11, null);
-            stateFlow = new SuspendBlock(recordingCollector);
+            stateFlow = Hd.p0_2.wrap(new SuspendBlock(recordingCollector));
         } else if (mode == drareria.RecordingMode.PLAYBACK) {
             Hd.i_2 stateFlow2 = Hd.p0_2.wrap(drareRiaSensorPlayback.getStateFlow());
             stateFlow = new MappedFlow(stateFlow2, 21);
