@@ -35,7 +35,7 @@ internal class AutoExitTask(
             // value. A repeat of the same pair is dropped so it does not restart the timer.
             combine(
                 authenticationManager.state.map { it },
-                stateSource.flow,
+                stateSource.events, // the process lifecycle's states (DelegatingHandler over it, kind 6)
                 ::Pair,
             )
                 .distinctUntilChanged()

@@ -2,11 +2,14 @@ package app.recording;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import androidx.lifecycle.J_2;
 import app.accident.ui.RegistrationStore;
 import app.adapter.ProxyAdapter;
 import app.appstate.AppStateProvider;
 import app.config.AppCoroutineConfig;
+import app.delegate.DelegatingHandler;
 import app.driving.SafetyRepository;
+import app.labels.StubCallbacks;
 import app.logs.LogProvider;
 import app.sdk.CoreHolder;
 import app.sdk.Fetcher;
@@ -259,6 +262,17 @@ public final class RecordingComponentImpl implements RecordingComponent {
     @Override
     public final StorageManager storageManager() {
         return new StoredSettingsCollector((RecordingSettingsRepository2) this.settingsRepository.get(), this.sensorConfig.getSettings());
+    }
+
+    /**
+     * The idle auto-exit task the recording start runs once (DeviceQueryContinuation): the init-time
+     * config, the core's token manager, the authentication manager, the process lifecycle (the
+     * DelegatingHandler kind over it, whose events AutoExitTask combines with the login state) and
+     * the shared StubCallbacks as its clock (its getEpochMillis is the system clock).
+     */
+    @Override
+    public final DeviceLoader tokenProvider() {
+        return new AutoExitTask(this.initTimeConfig, session().getTokenRefresher(), authenticationManager(), new DelegatingHandler(J_2.n.l), StubCallbacks.defaultInstance);
     }
 
     /** Fetches the recording intent again on each pause or monitoring-period trigger. */
