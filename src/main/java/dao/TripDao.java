@@ -1,5 +1,10 @@
 package dao;
 
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.crash2.RoomQueryCallable;
@@ -60,6 +65,47 @@ public final class TripDao implements DrareRiaDao {
     @Override
     public Object insertTrip(TripEntity2 trip, Continuation<? super Unit> continuation) {
         return DatabaseTransactionHelper.INSTANCE.execute(delegate, true, new RoomQueryCallable(this, 24, trip), continuation);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.Flow<TripEntity2> lastTrip() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trip ORDER BY id DESC LIMIT 1", 0);
+        // The query is not released, as the flow re-runs it on each change of the table.
+        return DatabaseTransactionHelper.createFlow(delegate, false, new String[]{"trip"}, () -> {
+            Cursor cursor = DBUtil.query(delegate, query, false, null);
+            try {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                return new TripEntity2(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "id")),
+                        time(cursor, "startTime_"), time(cursor, "stopTime_"), location(cursor, ""),
+                        location(cursor, "lastCarConnectionLoss_"), location(cursor, "lastVehicleSpeedLoss_"));
+            } finally {
+                cursor.close();
+            }
+        });
+    }
+
+    /** The time stored in the three columns of the prefix; only its wall-clock part may be null. */
+    private static DdTimeEntity time(Cursor cursor, String prefix) {
+        int millisIndex = CursorUtil.getColumnIndexOrThrow(cursor, prefix + "systemMillis");
+        return new DdTimeEntity(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, prefix + "bootCount")),
+                cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, prefix + "elapsedRealtimeNanos")),
+                cursor.isNull(millisIndex) ? null : Long.valueOf(cursor.getLong(millisIndex)));
+    }
+
+    /** The location stored in the nine columns of the prefix, or null when they are NULL (none saved). */
+    private static EventLocationEntity location(Cursor cursor, String prefix) {
+        int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, prefix + "latitude");
+        if (cursor.isNull(latitudeIndex)) {
+            return null;
+        }
+        int accuracyIndex = CursorUtil.getColumnIndexOrThrow(cursor, prefix + "accuracy");
+        return new EventLocationEntity(cursor.getDouble(latitudeIndex),
+                cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, prefix + "longitude")),
+                cursor.isNull(accuracyIndex) ? null : Float.valueOf(cursor.getFloat(accuracyIndex)),
+                time(cursor, prefix + "payloadTime_"), time(cursor, prefix + "time_"));
     }
 
     /** Binds a time to three columns from index: boot count, elapsed nanos, wall clock (or NULL). */

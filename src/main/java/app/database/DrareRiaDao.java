@@ -13,4 +13,7 @@ import kotlin.coroutines.Continuation;
 public interface DrareRiaDao {
     /** Inserts one ended trip; a Kotlin suspend call (the continuation comes last). */
     Object insertTrip(TripEntity2 trip, Continuation<? super Unit> continuation);
+
+    /** The latest saved trip (highest id), again on each change of the table; null while none is saved. */
+    kotlinx.coroutines.flow.Flow<TripEntity2> lastTrip();
 }
