@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.zentetra.util.EventLocation
 
 internal class GeofenceSyncJob(
@@ -38,10 +39,10 @@ internal class GeofenceSyncJob(
             // buffer(0) keeps windows from queueing. The producer waits until onLocations takes
             // each batch.
             2 -> updater.locationSource.locations()
-                .windowed(updater.settings.limit)
+                .windowed(updater.settings.inputBufferSize)
                 .buffer(0)
                 .collect { locations -> updater.onLocations(locations) }
-            else -> updater.geofenceUpdates
+            else -> updater.geofenceUpdates.receiveAsFlow()
                 .distinctUntilChanged()
                 .collectLatest { update -> updater.onGeofenceUpdate(update) }
         }

@@ -18,6 +18,7 @@ import geofence.dirty.DirtyGeofenceTracker
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -158,6 +159,26 @@ class GeofenceUpdater internal constructor(internal val geofenceManager: Geofenc
             val key = Geofence(geofenceId(GeofenceType.User, timestamped.eventTime), GeofenceTransition.EXIT, GeofenceTransition.EXIT, timestamped, radius)
             geofenceManager.plantGeofenceGuarded(key)
         }
+    }
+
+    /** Where the updater's locations come from: the event queue the GPS requester's fixes reach it through. */
+    internal val locationSource get() = eventSource
+
+    /** Takes a batch of dispatched locations in order, each an ordinary fix. */
+    suspend fun onLocations(locations: List<LocationEvent>) {
+        for (location in locations) {
+            onLocation(location, AppContext.LocationUpdate)
+        }
+    }
+
+    /**
+     * A fresh location was posted: when no newer one follows within the target break period (a
+     * newer one cancels this wait), it is taken again as the last known location, which may shrink
+     * the user fence.
+     */
+    suspend fun onGeofenceUpdate(update: LocationEvent) {
+        delay(RawDuration.toDuration(settings.targetBreakPeriod))
+        onLocation(update, AppContext.NoRecentLocation)
     }
 
     /** Plants the Parked geofence at the car's parked location: an Enter fence, no initial trigger. */

@@ -1,0 +1,42 @@
+package app.geofence
+
+import app.entity.TripEntity2
+import app.events3.GeofenceEventQueue
+import app.events3.LocationEvent
+import app.parking.TripState
+import app.trips.TripDataSource
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.chunked
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+/**
+ * The latest saved trip (the trip DAO's query flow), as the trip state the parked-location filter
+ * reads, again on each change of the trip table; nothing while no trip is saved.
+ */
+internal fun TripDataSource.lastTrip(): Flow<TripState> =
+    tripDao.lastTrip().filterNotNull().map { it.toTripState() }
+
+/** The trip state of a saved trip: its times and its three locations (each may be missing). */
+private fun TripEntity2.toTripState(): TripState = TripState(
+    c_2.E(startTime),
+    c_2.E(stopTime),
+    lastLocation?.let { d_2.E(it) },
+    lastCarConnectionLossLocation?.let { d_2.E(it) },
+    lastVehicleSpeedLossLocation?.let { d_2.E(it) },
+)
+
+/**
+ * The location events among the events the queue dispatches (its collector's flow): the fixes the
+ * GPS requester pushes into the sink reach the geofence updater this way.
+ */
+internal fun GeofenceEventQueue.locations(): Flow<LocationEvent> =
+    getCollector().filterIsInstance<LocationEvent>()
+
+/** Batches of up to [size] values, each handed on once full (the last one when the flow ends). */
+@OptIn(ExperimentalCoroutinesApi::class)
+internal fun <T> Flow<T>.windowed(size: Int): Flow<List<T>> = chunked(size)
