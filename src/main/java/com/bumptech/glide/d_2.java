@@ -62,6 +62,15 @@ public final class d_2 {
 
     public static final String[] d = {"EventData", "HeartbeatData", "LocationData", "GeofenceData", "ActivityData", "InfractionData", "SignificantMotionData", "StateData"};
 
+    /**
+     * The JSON keys whose numbers the plain chunk packer (NaNAwareDoubleAdapter kind 1, the event
+     * data packer of ChunkCompressor) writes as doubles; other numbers go as longs. They are the
+     * serialized names of the float and double fields of the UploadChunk point classes
+     * (collectors.model Accelerometer/Gravity/Gyroscope/UserAcceleration/Magnetometer/Pressure/
+     * Quaternion/Location/Geofence/GeofenceLocation/StateData).
+     */
+    public static final String[] e = {"accel_x", "accel_y", "accel_z", "altitude", "battery_level", "bias_x", "bias_y", "bias_z", "course", "exit_distance", "geofence_horizontal_accuracy", "geofence_latitude", "geofence_longitude", "geofence_radius", "gyro_x", "gyro_y", "gyro_z", "horizontal_accuracy", "latitude", "longitude", "mag_x", "mag_y", "mag_z", "pressure", "q_w", "q_x", "q_y", "q_z", "radius", "speed", "vertical_accuracy"};
+
     private d_2() {
     }
 
