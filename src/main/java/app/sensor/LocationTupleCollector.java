@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * a CollectorToggleAction.
  */
 public final class LocationTupleCollector extends AbstractSensorFlow {
-    public final LocationSource locationProvider;
+    public final FlowSourceProvider locationProvider;
     public final TimestampValidator tupleConverter;
     public final TimestampSource timeProvider;
 
-    public LocationTupleCollector(TimestampValidator tupleConverter, LocationSource locationProvider, TimestampSource timeProvider) {
+    public LocationTupleCollector(TimestampValidator tupleConverter, FlowSourceProvider locationProvider, TimestampSource timeProvider) {
         super();
         Intrinsics.checkNotNullParameter(tupleConverter, "tupleConverter");
         Intrinsics.checkNotNullParameter(locationProvider, "locationProvider");
@@ -48,7 +48,7 @@ public final class LocationTupleCollector extends AbstractSensorFlow {
         CollectorToggleAction start = new CollectorToggleAction(0, this);
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> announceStart =
                 (scope, continuation) -> start.invoke((kotlinx.coroutines.flow.FlowCollector) scope, continuation);
-        return new FlowOperator(new FlowOperator(new FlowWrapper(new app.recording.FlowWrapper(this.locationProvider.createFlow(locationTupleConfiguration), 28), this, 26), announceStart), new ExpiryPolicy(3, 1, null));
+        return new FlowOperator(new FlowOperator(new FlowWrapper(new app.recording.FlowWrapper(this.locationProvider.startLocationUpdates(locationTupleConfiguration), 28), this, 26), announceStart), new ExpiryPolicy(3, 1, null));
     }
 
     /**
