@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * drops repeats and joins the requests with the restart delay.
  */
 public final class RestartRequestCollector implements FlowCollector<Object> {
-    public final FlowCollector<Object> downstream;
+    public final FlowCollector<? super Object> downstream;
     public final ConfigurationSnapshot currentConfig;
     public final RestartManager manager;
 
-    public RestartRequestCollector(FlowCollector<Object> downstream, ConfigurationSnapshot currentConfig, RestartManager manager) {
+    public RestartRequestCollector(FlowCollector<? super Object> downstream, ConfigurationSnapshot currentConfig, RestartManager manager) {
         this.downstream = downstream;
         this.currentConfig = currentConfig;
         this.manager = manager;
