@@ -138,7 +138,7 @@ public final class ComponentFactory implements Yc.e_2 {
             case 9:
                 // The location tuple collector: the tuple timestamp converter, the location source
                 // and the time provider.
-                return new LocationTupleCollector((TimestampValidator) this.firstProvider.get(), (LocationSource) this.secondProvider.get(), (TimestampSource) this.thirdProvider.get());
+                return new LocationTupleCollector((TimestampValidator) this.firstProvider.get(), (app.sensor.FlowSourceProvider) this.secondProvider.get(), (TimestampSource) this.thirdProvider.get());
             case 10:
                 return new DrareRiaFactory((SensorManager) this.firstProvider.get(), (HandlerProvider) this.secondProvider.get(), (StateSource2) ((Yc.c_2) this.thirdProvider).a);
             case 11: {
