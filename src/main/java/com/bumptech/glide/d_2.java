@@ -63,13 +63,15 @@ public final class d_2 {
     public static final String[] d = {"EventData", "HeartbeatData", "LocationData", "GeofenceData", "ActivityData", "InfractionData", "SignificantMotionData", "StateData"};
 
     /**
-     * The JSON keys whose numbers the plain chunk packer (NaNAwareDoubleAdapter kind 1, the event
-     * data packer of ChunkCompressor) writes as doubles; other numbers go as longs. They are the
-     * serialized names of the float and double fields of the UploadChunk point classes
-     * (collectors.model Accelerometer/Gravity/Gyroscope/UserAcceleration/Magnetometer/Pressure/
-     * Quaternion/Location/Geofence/GeofenceLocation/StateData).
+     * The JSON keys whose numbers the plain chunk packer (NaNAwareDoubleAdapter kind 1) writes as
+     * doubles; every other number goes as a long. The plain packer suits the fixed-float chunks
+     * (UploadChunkSerializer's useFixedFloat, the sensor, state and context tables): there the
+     * point classes' encode(ScoreCalculator) has turned each float into a whole scaled value, and
+     * the fields it leaves as they are stay real doubles. These are the serialized names of those
+     * fields: LocationData altitude/latitude/longitude, GeofenceData radius/exit_distance and its
+     * GeofenceLocation latitude/longitude, StateData geofence_latitude/geofence_longitude.
      */
-    public static final String[] e = {"accel_x", "accel_y", "accel_z", "altitude", "battery_level", "bias_x", "bias_y", "bias_z", "course", "exit_distance", "geofence_horizontal_accuracy", "geofence_latitude", "geofence_longitude", "geofence_radius", "gyro_x", "gyro_y", "gyro_z", "horizontal_accuracy", "latitude", "longitude", "mag_x", "mag_y", "mag_z", "pressure", "q_w", "q_x", "q_y", "q_z", "radius", "speed", "vertical_accuracy"};
+    public static final String[] e = {"altitude", "exit_distance", "geofence_latitude", "geofence_longitude", "latitude", "longitude", "radius"};
 
     private d_2() {
     }
