@@ -7,11 +7,13 @@ import app.parking.TripState
 import app.trips.TripDataSource
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
-import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.chunked
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 
 /**
@@ -37,6 +39,28 @@ private fun TripEntity2.toTripState(): TripState = TripState(
 internal fun GeofenceEventQueue.locations(): Flow<LocationEvent> =
     getCollector().filterIsInstance<LocationEvent>()
 
-/** Batches of up to [size] values, each handed on once full (the last one when the flow ends). */
-@OptIn(ExperimentalCoroutinesApi::class)
-internal fun <T> Flow<T>.windowed(size: Int): Flow<List<T>> = chunked(size)
+/**
+ * Batches of the values that came while the collector was busy, up to [size] each: a value is
+ * handed on at once when the collector is free, and the upstream waits while [size] are held.
+ */
+internal fun <T> Flow<T>.windowed(size: Int): Flow<List<T>> = flow {
+    coroutineScope {
+        val values = Channel<T>(size)
+        launch {
+            try {
+                this@windowed.collect { values.send(it) }
+            } finally {
+                values.close()
+            }
+        }
+        for (first in values) {
+            val batch = mutableListOf(first)
+            while (batch.size < size) {
+                val next = values.tryReceive()
+                if (!next.isSuccess) break
+                batch += next.getOrThrow()
+            }
+            emit(batch)
+        }
+    }
+}
