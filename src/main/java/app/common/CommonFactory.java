@@ -16,6 +16,6 @@ public final class CommonFactory implements Provider2<FlowFactory> {
 
     @Override
     public FlowFactory get() {
-        return NaNAwareDoubleAdapter.NAN_AWARE;
+        return NaNAwareDoubleAdapter.PLAIN;
     }
 }

@@ -64,7 +64,7 @@ public abstract class d_2 extends LocationCallback {
      * The binding of the packer factory of event-data upload chunks (numbers of the matching
      * fields written as doubles), which the chunk compressor packs event data with.
      */
-    public static final Provider2<FlowFactory> c = () -> NaNAwareDoubleAdapter.PLAIN;
+    public static final Provider2<FlowFactory> c = () -> NaNAwareDoubleAdapter.NAN_AWARE;
 
     /** Called with each batch of locations the fused provider delivers. */
     public abstract void B(LocationResult locationResult);
