@@ -6,7 +6,8 @@ import app.sensor.NaNAwareDoubleAdapter;
 
 /**
  * The sensor engine graph's factory of the default packer factory of upload chunks (the chunks
- * that are not event data): it writes the string "NaN" as a numeric NaN.
+ * that are not event data, whose floats are mostly scaled to whole numbers): the numbers of the
+ * listed coordinate and radius keys are written as doubles, the others as longs.
  */
 public final class CommonFactory implements Provider2<FlowFactory> {
     public static final CommonFactory INSTANCE = new CommonFactory();

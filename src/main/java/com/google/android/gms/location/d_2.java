@@ -61,8 +61,8 @@ public abstract class d_2 extends LocationCallback {
     }));
 
     /**
-     * The binding of the packer factory of event-data upload chunks (numbers of the matching
-     * fields written as doubles), which the chunk compressor packs event data with.
+     * The binding of the packer factory of event-data upload chunks (the string "NaN" written as a
+     * numeric NaN), which the chunk compressor packs event data with.
      */
     public static final Provider2<FlowFactory> c = () -> NaNAwareDoubleAdapter.NAN_AWARE;
 
