@@ -100,7 +100,7 @@ public final class GeofenceEventQueue implements GeofenceEventSink {
         // Stages wrap from the inside out, so events pass the stale filter (if enabled), the
         // out-of-order filter, the weird-location filter, the geofence resolver and the old break
         // filter, in that order. Changing the nesting changes the filter order.
-        Object coroutineSuspended = p0_2.k(new CoroutineStepContinuation(new SuspendBlock(new CoroutineStepContinuation(new ModeFlowAdapter(new SuspendBlock(coroutineStepContinuation),
+        Object coroutineSuspended = p0_2.k(new CoroutineStepContinuation(new SuspendBlock((kotlin.jvm.functions.Function2) new CoroutineStepContinuation(new ModeFlowAdapter(new SuspendBlock((kotlin.jvm.functions.Function2) coroutineStepContinuation),
                 this.weirdLocationFilter, 2), null, this.geofenceBreakResolverFilter, 14)),
                 this.oldGeofenceBreakFilter, null, 15)).c(new EventDispatchHandler(28, this), Hd.j_2.continuation(startupStep));
         // Returns the suspension marker unchanged so the caller suspends; otherwise returns
