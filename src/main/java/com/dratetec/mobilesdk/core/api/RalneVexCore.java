@@ -97,6 +97,15 @@ public final class RalneVexCore {
     }
 
     /**
+     * Ends the app's process, and with it all collection: the recording module's idle auto-exit
+     * (app.recording.AutoExitTask) calls it once neither the login state nor the process lifecycle
+     * has changed for its timeout.
+     */
+    public static final void stopCollection() {
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+    /**
      * Either returns a component or throws; the public getters never hand out null.
      */
     private final SdkComponent getInitializedCore() {
