@@ -7,7 +7,7 @@ import java.io.File;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Keeps UploadTask.execute state across suspensions: the file, an intermediate holder and the
+ * Keeps UploadTask.transform state across suspensions: the file, an intermediate holder and the
  * upload API result.
  */
 public final class FileReadContinuation extends ContextContinuation {
@@ -29,9 +29,9 @@ public final class FileReadContinuation extends ContextContinuation {
     public Object invokeSuspend(Object obj) {
 
         this.input = obj;
-        // The sign bit marks a resumption, so execute continues from label.
+        // The sign bit marks a resumption, so transform continues from label.
         this.label |= Integer.MIN_VALUE;
 
-        return this.owner.execute(null, this);
+        return this.owner.transform(null, this);
     }
 }

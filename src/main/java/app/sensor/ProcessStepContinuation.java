@@ -4,11 +4,11 @@ import app.coroutines3.ContextContinuation;
 import app.context2.Continuation;
 
 /**
- * Holds the state of a suspended call into owner.execute. emitter keeps the mutex across the
+ * Holds the state of a suspended call into owner.fetch. emitter keeps the mutex across the
  * suspension.
  */
 public final class ProcessStepContinuation extends ContextContinuation {
-    public Sync.Mutex emitter;
+    public kotlinx.coroutines.sync.Mutex emitter;
     public Object input;
     public final HeartbeatScheduler owner;
     public int resultFlags;
@@ -22,8 +22,8 @@ public final class ProcessStepContinuation extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit tells execute that this is a resumption and this object should be reused.
+        // The sign bit tells fetch that this is a resumption and this object should be reused.
         this.resultFlags |= Integer.MIN_VALUE;
-        return owner.execute(this);
+        return owner.fetch(this);
     }
 }

@@ -16,9 +16,9 @@ public final class ResumableTrackerCall extends ContextContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // Only the sign bit is set before track is re-entered; the lower bits of labelBits stay as
+        // Only the sign bit is set before requestUpdates is re-entered; the lower bits of labelBits stay as
         // they were.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.track(this);
+        return this.owner.requestUpdates(this);
     }
 }

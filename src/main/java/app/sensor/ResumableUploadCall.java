@@ -22,6 +22,6 @@ public final class ResumableUploadCall extends ContextContinuation {
         // 0x80000000 equals Integer.MIN_VALUE. Only the sign bit is set; the lower bits of
         // labelBits are preserved.
         this.labelBits |= 0x80000000;
-        return owner.schedule(this);
+        return owner.initialize(this);
     }
 }

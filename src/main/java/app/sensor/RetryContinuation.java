@@ -3,11 +3,11 @@ package app.sensor;
 import app.context2.Continuation;
 import app.coroutines3.ContextContinuation;
 import app.functions.Callback;
-import Sync.MutexLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Continuation for TickFileUploader2.runOnce. L$0 to L$2 keep values that runOnce needs after it
- * suspends.
+ * Continuation for TickFileUploader2.useUploadFiles. L$0 to L$2 keep values that useUploadFiles
+ * needs after it suspends.
  */
 public final class RetryContinuation extends ContextContinuation {
 
@@ -15,7 +15,7 @@ public final class RetryContinuation extends ContextContinuation {
 
     public Object L$0;
     public Callback L$1;
-    public MutexLock L$2;
+    public Mutex L$2;
     public Object res;
     public int label;
 
@@ -29,7 +29,7 @@ public final class RetryContinuation extends ContextContinuation {
         this.res = $result;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        // The first argument is null; on resume, runOnce works from the state held in this object.
-        return this.this$0.runOnce(null, this);
+        // The first argument is null; on resume, useUploadFiles works from the state held in this object.
+        return this.this$0.useUploadFiles(null, this);
     }
 }

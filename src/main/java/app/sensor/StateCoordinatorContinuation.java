@@ -15,7 +15,7 @@ public final class StateCoordinatorContinuation extends jd.c_2 {
     public final Object s(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters setActive with this frame. savedFlag carries the flag across the suspension.
-        return this.owner.setActive(false, this);
+        // Re-enters setEnabled with this frame. savedFlag carries the flag across the suspension.
+        return this.owner.setEnabled(false, this);
     }
 }
