@@ -25,6 +25,7 @@ import com.google.android.gms.common.api.internal.zabq;
 import com.google.android.gms.common.api.internal.zact;
 import com.urbanairship.UALog;
 import com.urbanairship.analytics.data.AnalyticsDatabase_Impl;
+import com.urbanairship.analytics.data.EventManager;
 
 import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
@@ -68,7 +69,6 @@ import app.errors.ErrorCallback;
 import app.errors.ErrorHandler;
 import app.errors.ErrorState;
 import app.events.EventDao;
-import app.events.EventStore;
 import app.kotlin.util.NullChecks;
 import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.concurrent.TaskLoggerKt;
@@ -245,7 +245,7 @@ public final class DispatchTask implements Runnable {
                             n++;
                         }
                         UALog.i(new String(chars, 0, n));
-                        EventStore eventStore = ((AnalyticsTask) this.target).store;
+                        EventManager eventStore = ((AnalyticsTask) this.target).store;
                         synchronized (eventStore.lock) {
                             EventDao eventDao = (EventDao) eventStore.dao;
                             DbRegistry database = (AnalyticsDatabase_Impl) eventDao.database;
