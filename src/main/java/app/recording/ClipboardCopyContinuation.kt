@@ -2,7 +2,7 @@ package app.recording
 
 import app.dorrorio.SuspendAction
 import app.battery.BatteryMonitorHolder
-import app.handle.SelectionHandleState
+import app.textfield.DispatchMode as SelectionHandleState
 import app.selection.SelectionManager
 import app.text.TextRanges
 import app.wakelock.WakelockRequester
@@ -10,6 +10,7 @@ import zentetra.battery.BatteryWakeupLambda
 import com.google.android.gms.location.d_2
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.getSelectedText
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,13 +42,13 @@ internal class ClipboardCopyContinuation(private val subject: Any, private val f
     suspend fun wakeBattery() {
         val holder = subject as BatteryMonitorHolder
         // This suspends until the wakeup lambda finishes on holder's worker dispatcher.
-        withContext(holder.dispatchers.worker, BatteryWakeupLambda(holder, flag, null))
+        withContext(holder.dispatchers.worker, BatteryWakeupLambda(holder, flag, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun holdWakelock() {
         // With flag false nothing runs and subject is never cast.
         if (flag) {
-            WakelockRequester.holdWakelock(subject as WakelockRequester)
+            (subject as WakelockRequester).holdWakelock()
         }
     }
 

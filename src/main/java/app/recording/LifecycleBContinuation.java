@@ -3,7 +3,7 @@ package app.recording;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for RefreshAction.fetchRefreshedIntent. It keeps the last result and a state word
+ * Resume frame for RefreshAction.refresh. It keeps the last result and a state word
  * between suspensions.
  */
 public final class LifecycleBContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class LifecycleBContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so the re-entered method reuses this frame
         // instead of wrapping a new one.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.fetchRefreshedIntent(this);
+        return this.owner.refresh(this);
     }
 }

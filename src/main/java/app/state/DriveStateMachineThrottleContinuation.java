@@ -1,18 +1,17 @@
 package app.state;
 
-import channels.StateFlowCollector;
-import channels.ThrottleState;
+import kotlinx.coroutines.channels.Channel;
 
 import app.coroutines3.ContextContinuation;
 
 /**
- * Frame for collectStateChanges. L$0 to L$2 keep the runner, collector and throttle state across a
- * suspension. Resuming re-enters with this frame.
+ * Frame for collectStateChanges. L$0 to L$2 keep the runner, the state-change channel and the
+ * channel that the first state is sent to across a suspension. Resuming re-enters with this frame.
  */
 public final class DriveStateMachineThrottleContinuation extends ContextContinuation {
     public StateRunner L$0;
-    public StateFlowCollector L$1;
-    public ThrottleState L$2;
+    public Channel L$1;
+    public Channel L$2;
     public Object result;
     public int label;
     public final StateRunner this$0;

@@ -41,6 +41,14 @@ class StateRunner(
 
     companion object {
         val timeout = 3.seconds
+
+        /** The runner's collectStateChanges in its static form, as its resume frame (DriveStateMachineThrottleContinuation) calls it. */
+        @JvmStatic
+        suspend fun collectStateChanges(runner: StateRunner) = runner.collectStateChanges()
+
+        /** The runner's applySuspendedMode in its static form, as its resume frame (DriveStateMachineTransitionContinuation) calls it. */
+        @JvmStatic
+        suspend fun applySuspendedMode(runner: StateRunner, stateChange: StateChange): StateChange = runner.applySuspendedMode(stateChange)
     }
 
     // While suspended mode is on, every state change is replaced by the suspended state.

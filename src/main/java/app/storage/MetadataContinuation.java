@@ -1,12 +1,12 @@
 package app.storage;
 
-import se.B_2;
-import se.u_2;
+import okio.BufferedSink;
+import okio.FileHandle;
 
 public final class MetadataContinuation extends jd.c_2 {
-    public u_2 savedHandle;
-    public u_2 savedCopy;
-    public B_2 savedBuffer;
+    public FileHandle savedHandle;
+    public FileHandle savedCopy;
+    public BufferedSink savedBuffer;
     public final Initializer owner;
     public int label;
     public Object result;

@@ -1,10 +1,10 @@
 package app.storage;
 
-import se.C_2;
+import okio.BufferedSource;
 
 public final class ProduceContinuation extends jd.c_2 {
     public DrivingState savedState;
-    public C_2 savedHandle;
+    public BufferedSource savedHandle;
     public final DrivingState owner;
     public int label;
     public Object result;

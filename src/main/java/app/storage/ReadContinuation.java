@@ -1,6 +1,6 @@
 package app.storage;
 
-import se.z_2;
+import okio.Path;
 
 public final class ReadContinuation extends jd.c_2 {
     public final SuspendBlock owner;
@@ -8,7 +8,7 @@ public final class ReadContinuation extends jd.c_2 {
     public Object savedData;
     public Object savedValue;
     public Object result;
-    public z_2 savedPath;
+    public Path savedPath;
     public SuspendBlock savedBlock;
 
     public ReadContinuation(SuspendBlock suspendBlock, jd.c_2 continuation) {
