@@ -452,7 +452,7 @@ public final class DispatchLambda extends td.l_2 implements sd.c_2 {
                     // C is false.
                     if (session.B) {
                         o0.b_2 rect = session.H0();
-                        if (rect != null && !androidx.compose.runtime.I0(rect, session.C)) {
+                        if (rect != null && !session.I0(rect, session.C)) {
                             session.A = true;
                             session.J0();
                         }
