@@ -2,7 +2,10 @@ package A0;
 
 import android.view.MotionEvent;
 
-/** What takes the touch events that a pointer interop filter hands on (h gets each one). */
+/**
+ * What a pointer interop filter hands each motion event to (its onTouchEvent): h() gets the event
+ * and says whether it was taken.
+ */
 public interface E_2 {
-    void h(MotionEvent event);
+    boolean h(MotionEvent event);
 }

@@ -1,8 +1,10 @@
 package A0;
 
 /**
- * Waits for one event with a pending continuation i (app.crash.DispatchLambda kind 2 cancels it
- * when the waiting ends with an error, and clears it). No file builds it or shows more of it.
+ * The coroutine of a pointer input handler (Compose UI's PointerEventHandlerCoroutine) under its
+ * short name: i is the continuation waiting for the next pointer event, if any. When the handler
+ * is cancelled (app.crash.DispatchLambda kind 2) the waiting continuation is cancelled with the
+ * cause and cleared.
  */
 public final class N_2 {
     public Ed.k_2 i;

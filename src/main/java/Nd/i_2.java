@@ -1,9 +1,23 @@
 package Nd;
 
+import kotlinx.coroutines.sync.Semaphore;
+
 /**
- * What is told that a job it waits on has ended, whatever the cause (app.crash.DispatchLambda
- * kind 22 calls d()). No file makes one or shows more of it.
+ * A semaphore (kotlinx.coroutines' SemaphoreImpl, in the library's sync package) under its short
+ * name: d() gives back a permit (release). Its acquirers' cancellation handler (app.crash.
+ * DispatchLambda kind 22) releases the permit a cancelled acquirer was given; a is the library's
+ * semaphore that keeps the permits. (Guessed from the handler's shape and the package's place
+ * among the coroutine library's.)
  */
-public interface i_2 {
-    void d();
+public final class i_2 {
+    public final Semaphore a;
+
+    public i_2(Semaphore semaphore) {
+        this.a = semaphore;
+    }
+
+    /** release */
+    public void d() {
+        this.a.release();
+    }
 }
