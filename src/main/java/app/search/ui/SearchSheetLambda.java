@@ -70,7 +70,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
          case 0:
             // Cases 0, 4, 8 and 11 are identical. They read the flags but ignore them and always
             // call renderSnackbar, so these bodies never skip recomposition.
-            ExpandableItem data0 = (ExpandableItem)p1;
+            ExpandableItem data0 = ExpandableItem.of(p1);
             ComposerImpl composer0 = (ComposerImpl)p2;
             ((Number)p3).intValue();
             // A null argument throws here, before anything is emitted.
@@ -147,7 +147,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
 
             return Unit.INSTANCE;
          case 4:
-            ExpandableItem data1 = (ExpandableItem)p1;
+            ExpandableItem data1 = ExpandableItem.of(p1);
             ComposerImpl composer1 = (ComposerImpl)p2;
             ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("data", data1);
@@ -235,7 +235,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
 
             return Unit.INSTANCE;
          case 8:
-            ExpandableItem data = (ExpandableItem)p1;
+            ExpandableItem data = ExpandableItem.of(p1);
             ComposerImpl composer = (ComposerImpl)p2;
             ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("data", data);
@@ -274,7 +274,7 @@ public final class SearchSheetLambda extends Lambda implements Function3 {
             s1.skipToGroupEnd();
             return Unit.INSTANCE;
          case 11:
-            ExpandableItem data2 = (ExpandableItem)p1;
+            ExpandableItem data2 = ExpandableItem.of(p1);
             ComposerImpl composer2 = (ComposerImpl)p2;
             ((Number)p3).intValue();
             Intrinsics.checkNotNullParameter("data", data2);
