@@ -8,7 +8,7 @@ import Hd.p_2;
 import app.config4.ConfigurationSnapshot;
 import app.core2.TaggedFunction;
 import app.coroutine.StateHolder;
-import coroutine.SuspendBlock;
+import app.coroutine.SuspendBlock;
 import app.zentetra.FlowWrapper;
 import sync.EventQueue;
 import logcore.LogLevel;

@@ -1,12 +1,13 @@
 package app.recording;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The transforms that a combine of two flows runs with the latest value of each (a suspend
- * lambda: arity, kind, continuation). Kind 1 pairs them, first with second, as the restart
- * manager joins each restart request with the delay in force.
+ * lambda: arity, kind, continuation). Kind 1 is the restart manager's: a restart is due when a
+ * restart request (first, the configuration changed) meets the recorder's idle state (second,
+ * after the restart delay), the Boolean that its next stage (app.coroutine.SuspendBlock kind 7)
+ * passes on only when true.
  */
 public final class CombineTransform implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -19,7 +20,7 @@ public final class CombineTransform implements Function3<Object, Object, Object,
     public Object invoke(Object first, Object second, Object continuation) {
         switch (this.kind) {
             case 1:
-                return new Pair(first, second);
+                return (Boolean) first && (Boolean) second;
             default:
                 throw new IllegalStateException("CombineTransform kind " + this.kind + " has no body");
         }
