@@ -4,6 +4,9 @@ import app.events3.Event
 import app.logging.Logger
 import app.mode.DetectionMode
 import app.mode.TransitionReason
+import app.state.DriveStateEnum
+import app.state.StateChange
+import app.state.StateChangeReason
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -13,9 +16,10 @@ import kotlinx.coroutines.channels.ProducerScope
 object TripTriggers {
 
     /**
-     * Logs the trigger (event, mode, reason) and hands the transition on to [scope]. The state
-     * change that goes to the scope for a mode and reason is not shown anywhere yet (the state
-     * machine's StateChangeReason holds none of these reasons), so this throws after logging.
+     * Logs the trigger (event, mode, reason) and hands the transition on to [scope]: the state
+     * runner's state change (app.state.StateChange) to the state of the mode's name, at the event's
+     * time, for the reason of the same name, with no overlap. (Guess: the state runner restamps
+     * and runs each change a state hands it, as it does with its own.)
      */
     @JvmStatic
     suspend fun trigger(
@@ -30,8 +34,9 @@ object TripTriggers {
             "Trip trigger",
             mapOf("event" to event.toString(), "mode" to mode.name, "reason" to reason.name),
         )
-        throw UnsupportedOperationException(
-            "TripTriggers.trigger: the state change sent for $mode ($reason) is not known",
+        @Suppress("UNCHECKED_CAST")
+        (scope as ProducerScope<Any?>).send(
+            StateChange(event.time, DriveStateEnum.valueOf(mode.name), StateChangeReason.valueOf(reason.name), 0L),
         )
     }
 }
