@@ -11,8 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 15: authentication states become the session of the token source ([arg] is the
  *   InstallIdProvider): the device and driver of a logged-in state, null otherwise.
  *
- * No caller builds a FlowWrapper in modes 19, 20 or 24, so kinds 2, 12 and 25 have no handling
- * yet: a value collected through one fails with the kind in the message.
+ * - 25: the restart manager's configurations, handed on as they come.
+ *
+ * No caller builds a FlowWrapper in modes 19 or 20, so kinds 2 and 12 have no handling yet: a
+ * value collected through one fails with the kind in the message.
  */
 class MonitoringCollector(
     val downstream: FlowCollector<Any?>,
@@ -27,6 +29,10 @@ class MonitoringCollector(
                     if (state is AuthenticationState.LoggedIn) SessionInfo(state.deviceId, state.driverId) else null
                 )
             }
+            // The restart manager's configurations ([arg] is the RestartManager): each one goes on
+            // as it is, to its restart-request step (Hd.c0_2 kind 2), which compares it with the
+            // configuration in force. (Guess: no file shows more of this step.)
+            25 -> downstream.emit(value)
             else -> throw IllegalStateException("MonitoringCollector kind $kind")
         }
     }
