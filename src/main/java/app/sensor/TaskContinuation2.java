@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * - 4: the Play services state watcher's flow: checks availability once a minute, emits the status
  *   and logs each change.
  * - 6: the recording configuration's step among the controller's planting steps: the controller's
- *   pipeline assembly runs the configuration (not reachable from here yet: it fails loudly).
+ *   pipeline assembly runs the configuration.
  * - 9, 24, 26: the start of the location, motion-sensor and geofence flows: the collector's start
  *   record comes first (location start data with the wall-clock and elapsed-realtime nanos of the
  *   collector's time provider; the hardware sensor's start data with the wall-clock nanos), as the
@@ -91,7 +91,7 @@ public final class TaskContinuation2 implements Function2<Object, Continuation<O
             case 4:
                 return new PlayServicesWatch((PlayServicesAvailability) owner, (FlowCollector<Object>) input, continuation).s(kotlin.Unit.INSTANCE);
             case 6:
-                throw new UnsupportedOperationException("TaskContinuation2 kind 6: DrareRiaController2's pipelineAssembly (private, type PipelineAssembly not written) is to run the recording configuration");
+                return pipelineAssembly(owner).process((RecordingConfiguration) arg, (Continuation) continuation);
             case 9: {
                 LocationSensorFlow flow = (LocationSensorFlow) owner;
                 return ((FlowCollector<Object>) input).emit(new LocationCollectorStartData(td.x_2.a(LocationSensorFlow.class), flow.timeProvider.getEndTime(), flow.timeProvider.getStartTime()), continuation);
@@ -201,6 +201,21 @@ public final class TaskContinuation2 implements Function2<Object, Continuation<O
                 }
                 label = 0;
             }
+        }
+    }
+
+    /**
+     * The pipeline assembly of a sensor engine controller (DrareRiaController, DrareRiaController2):
+     * the private property that the controller's own launch runs the configuration with, read as
+     * Kotlin's synthetic accessor for the lifted block would.
+     */
+    public static PhoneDataProcessor pipelineAssembly(Object controller) {
+        try {
+            java.lang.reflect.Field field = controller.getClass().getDeclaredField("pipelineAssembly");
+            field.setAccessible(true);
+            return (PhoneDataProcessor) field.get(controller);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -18,9 +18,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * - 3: the start of the screen-interactive flow: the power manager's current state comes first.
  * - 20: the trip push sync: the push's id (owner) and telematics payload (arg) go to the SDK's push
  *   receiver as one push message.
- * - 13, 22, 28: the recording intent refresh, the retry worker's relaunch and the controller's
- *   recording configuration step: what they do is not yet read from their owners (or cannot be
- *   reached from here), and they fail loudly.
+ * - 13: the recording intent refresh: a logged-in device's recording intent is fetched again and
+ *   becomes the store's state (RecordingIntentRefresh).
+ * - 28: the controller's recording configuration step: its pipeline assembly runs the configuration.
+ * - 22: the retry worker's relaunch: what it does is not yet read from its owner, and it fails
+ *   loudly.
  */
 public final class RecordingSyncContinuation implements Function2<Object, Continuation<Object>, Object> {
     public final Object owner;
@@ -50,7 +52,7 @@ public final class RecordingSyncContinuation implements Function2<Object, Contin
             case 3:
                 return ((FlowCollector<Object>) input).emit(((IsInteractiveWrapper) owner).powerManager.isInteractive(), continuation);
             case 13:
-                throw unknown("what the recording intent refresh stores in the state (auth state's device id, RecordingIntentApi's fetch; the state's reader is not written)");
+                return RecordingIntentRefresh.refresh((app.recording.AuthenticationStateStore) owner, (Continuation) continuation);
             case 20:
                 // The trip push's id and its telematics payload go to the SDK's push receiver.
                 return com.dratetec.mobilesdk.core.api.RalneVexCore.getPushReceiver().processPushMessage(
@@ -58,7 +60,8 @@ public final class RecordingSyncContinuation implements Function2<Object, Contin
             case 22:
                 throw unknown("the retry worker's (app.retry.RetryWorker, F2, not written) work after the previous job");
             case 28:
-                throw unknown("DrareRiaController's pipelineAssembly (private, type PipelineAssembly not written) is to run the recording configuration");
+                // The controller's pipeline assembly runs the recording configuration.
+                return app.sensor.TaskContinuation2.pipelineAssembly(owner).process((app.sensor.RecordingConfiguration) arg, (Continuation) continuation);
             default:
                 throw new IllegalStateException("kind " + kind);
         }
