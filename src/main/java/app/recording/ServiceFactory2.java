@@ -342,7 +342,7 @@ public final class ServiceFactory2 implements Provider2 {
                 case 12:
                     return new DirtyGeofenceTracker2((DirtyGeofenceRepository) provider.get(), (TimeProvider) source.get());
                 default:
-                    return new InstantTriggers((InstantGeofenceSource) source.get(), (UatRequestHolder) provider.get());
+                    return new InstantTriggers((InstantGeofenceSource) provider.get(), (UatRequestHolder) source.get());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
