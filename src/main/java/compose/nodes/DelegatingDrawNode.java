@@ -51,9 +51,9 @@ implements TripDatabaseHolder, FocusTargetNode, FocusRequesterNode {
     @Override
     public final long touchBoundsExpansion() {
         Padding padding = androidx.compose.foundation.text.handwriting.a_2.a;
-        Density density = NodeTreeUtils.requireLayoutNode(this).density;
+        e1.c_2 density = e1.c_2.of(NodeTreeUtils.requireLayoutNode(this).getDensity());
         int flags = NodeFlags.value;
-        return IntPacking.pack(density.roundToPx(padding.left), density.roundToPx(padding.top), density.roundToPx(padding.right), density.roundToPx(padding.bottom));
+        return IntPacking.pack(density.f0(padding.left), density.f0(padding.top), density.f0(padding.right), density.f0(padding.bottom));
     }
 
     @Override
