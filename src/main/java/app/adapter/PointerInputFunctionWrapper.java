@@ -1,12 +1,10 @@
 package app.adapter;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 /**
- * A wrapper for a [PointerInputEventHandler] block that properly defines the equality objects
+ * A wrapper for a pointer input block (Compose 1.7's suspend PointerInputScope.() -> Unit) that properly defines the equality objects
  * to allow reacting to changes in the function in the elements.
  */
-public final class PointerInputFunctionWrapper implements PointerInputEventHandler, td.g_2 {
+public final class PointerInputFunctionWrapper implements kotlin.jvm.functions.Function2<TripListContent, hd.c_2, Object>, td.g_2 {
     public final sd.e_2 function;
 
     public PointerInputFunctionWrapper(sd.e_2 function) {
@@ -20,7 +18,7 @@ public final class PointerInputFunctionWrapper implements PointerInputEventHandl
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof PointerInputEventHandler) &&
+        return (other instanceof kotlin.jvm.functions.Function2) &&
                 (other instanceof td.g_2) &&
                 td.k_2.a(function, ((td.g_2) other).b());
     }

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import app.async.CoroutineLauncher;
+import Coroutines.ScopeBuilders;
 
 import app.changes.ChangeListWriter;
 import app.changes.DeactivateGroup;
@@ -60,14 +60,14 @@ import app.net.LocationEvent;
 import app.net.NetState;
 
 import app.nodes.Flags;
-import app.nodes.KeyHashSetter;
+import node.NodeSetter;
 import app.nodes.LayerBlock;
 import app.nodes.LayoutNode;
 import app.nodes.LocationHolder;
 import app.nodes.Node;
-import app.nodes.NodeConstructor;
+import node.NodeConstructor;
 import app.nodes.Owner;
-import app.nodes.UiNode;
+import node.UiNode;
 
 import app.net.FocusOwner;
 
@@ -79,16 +79,16 @@ import app.sections.Section;
 
 import app.semantics.Focus;
 
-import app.store.CacheStore;
+import app.storage.ValueSink;
 
 import app.text.LayoutKey;
 
 import app.tracking.TrackingUtils;
 
-import app.ui.base.Alignments;
-import app.ui.base.BaseModifier;
-import app.ui.base.ComposedModifierKt;
-import app.ui.base.Modifier;
+import ui.Alignments;
+import app.ui.ModifierCompanion;
+import app.ui.ComposedModifierKt;
+import app.ui.Modifier;
 
 import app.ui.blocks.BlockRenderer;
 import app.ui.blocks.ContainerContent;
@@ -116,11 +116,11 @@ import app.task2.CommonUtils;
 import layout.Arrangement;
 import layout.ColumnLayoutKt;
 import layout.ColumnMeasurePolicy;
-import app.ui.collapse.ExpandableItem;
-import layout.HorizontalParentData;
+import layout.ExpandableItem;
+import layout.VerticalArrangement;
 import layout.Scope;
 import layout.ScopeKeys;
-import layout.Spacer;
+import layout.ColumnScope;
 import layout.WrappedContent;
 
 import navigation.MenuItem2;
@@ -175,18 +175,18 @@ public final class LambdaWrapper extends Lambda implements Function2 {
         switch (id) {
             case 0:
                 String key = (String) p1;
-                CacheEntry entry = (CacheEntry) p2;
+                PersistentItem entry = (PersistentItem) p2;
                 // Both arguments are null-checked before any coroutine is launched, so a null key
                 // or entry launches nothing.
                 Intrinsics.checkNotNullParameter("k", key);
                 Intrinsics.checkNotNullParameter("v", entry);
-                CoroutineLauncher.launch$default((ScopeWrapper) field0, null, null, new TelematicsCoroutine(entry, (CacheStore) field1, key, null), 3);
+                ScopeBuilders.launch$default((ScopeWrapper) field0, null, null, new TelematicsCoroutine(entry, (ValueSink) field1, key, null), 3);
                 return unit;
             case 1:
                 p_2 composer = (p_2) p1;
                 ((Number) p2).intValue();
                 int flags = c_2.F(1);
-                UiHelpersKt.renderModifiedContent((Modifier) field0, (ActionHandler) field1, composer, flags);
+                UiHelpersKt.renderModifiedContent((Modifier) field0, (kotlin.jvm.functions.Function1) field1, composer, flags);
                 return unit;
             case 2:
                 p_2 composer2 = (p_2) p1;
@@ -301,7 +301,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 p_2 composer6 = (p_2) p1;
                 ((Number) p2).intValue();
                 int flags4 = c_2.F(1);
-                AndroidCompositionLocals_androidKt.a((FocusOwner) field0, (Function2) field1, composer6, flags4);
+                FocusOwner.a((FocusOwner) field0, (Function2) field1, composer6, flags4);
                 return unit;
             case 9:
                 p_2 composer7 = (p_2) p1;
@@ -355,11 +355,11 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 p_2 composer10 = (p_2) p1;
                 int intValue4 = ((Number) p2).intValue();
                 if (composer10.K(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(BaseModifier.INSTANCE, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f);
                     Scope scope = (Scope) field0;
                     LayoutKey layoutKey = ScopeKeys.KEY;
                     Modifier columnModifier = Focus.withProperties(androidx.compose.foundation.layout.c_2.a(ComposedModifierKt.composed(fullWidth, new ComposeLambda(4, scope)), Float.NaN, Dimens.height), false, Key.DEFAULT);
-                    HorizontalParentData horizontalParentData = Arrangement.top;
+                    VerticalArrangement horizontalParentData = Arrangement.top;
                     ComposableLambda function22 = (ComposableLambda) field1;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutKt.columnMeasurePolicy(horizontalParentData, Alignments.start, composer10, 6);
                     int keyHash = composer10.P;
@@ -377,7 +377,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                     }
                     c_2.B(composer10, columnMeasurePolicy, Node.setMeasurePolicy);
                     c_2.B(composer10, locals, Node.setLocals);
-                    KeyHashSetter keyHashSetter = Node.setKeyHash;
+                    NodeSetter keyHashSetter = Node.setKeyHash;
                     // The key hash is applied only when composer10.O holds or the stored value
                     // differs from keyHash. An equal hash skips the write.
                     if (composer10.O || !Intrinsics.areEqual(composer10.H(), Integer.valueOf(keyHash))) {
@@ -386,7 +386,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                     c_2.B(composer10, materialized, Node.setModifier);
                     // The content is invoked after the measure policy, locals, key hash and
                     // modifier are set. p(true) then closes the node.
-                    function22.invoke(Spacer.INSTANCE, composer10, 6);
+                    function22.invoke(ColumnScope.INSTANCE, composer10, 6);
                     composer10.p(true);
                 } else {
                     composer10.N();
