@@ -10,9 +10,10 @@ import app.events3.GeofenceEventQueue;
  * - 28: each event that passed the geofence event queue's filters goes out on its event flow.
  * - 23: the auth state observer's logged-in flag schedules the profile sync in WorkManager while
  *   logged in and cancels it on log-out.
- * - 0, 14: the debug state reporter's recording states and the device state monitor's distinct
- *   configurations: what the owner does with them is not shown (the recording state source and the
- *   monitor's configuration holder are not written), and they fail loudly.
+ * - 14: the device state monitor's distinct configurations: each goes to its diagnostic events as
+ *   a configuration update.
+ * - 0: the debug state reporter's recording states: what the owner does with them is not shown
+ *   (the recording state source is not written), and it fails loudly.
  * - The planter form (planter first): the geofence plan task's location-manager actions (0) and
  *   geofencing states (1); GeofencePlanter has no handler for either, and they fail loudly.
  */
@@ -53,8 +54,21 @@ public final class EventDispatchHandler implements Hd.j_2 {
                 return ((GeofenceEventQueue) owner).eventFlow.a(value, continuation);
             case 0:
                 throw unknown("what the debug state reporter publishes for each recording state (SensorDataSource, the state's source, is not written)");
-            case 14:
-                throw unknown("what the device state monitor does with each distinct configuration (IdleModeCoroutine reads it from batteryState, which holds none)");
+            case 14: {
+                // The configuration reporter (the device state monitor's SdkDependencies): each
+                // distinct configuration goes to the diagnostic events as the drive detection's
+                // configuration update (its "udd." entries, as text), at the current wall-clock
+                // time. (Guess: the event's key, udd_config_updated, names what it reports.)
+                app.config4.SdkDependencies reporter = (app.config4.SdkDependencies) owner;
+                java.util.Map<String, String> entries = new java.util.LinkedHashMap<>();
+                for (java.util.Map.Entry<?, ?> entry : ((java.util.Map<?, ?>) value).entrySet()) {
+                    if (entry.getKey() instanceof String && ((String) entry.getKey()).startsWith("udd.")) {
+                        entries.put((String) entry.getKey(), String.valueOf(entry.getValue()));
+                    }
+                }
+                return reporter.diagnosticEventSink.pushEvent(new diagnostics.events.ConfigUpdatedEvent(
+                        reporter.timeProvider.getCurrentEventTime().wallClockMillis, entries), continuation);
+            }
             case 23: {
                 // The auth state observer's logged-in flag: while logged in, the profile sync runs
                 // once per refresh interval (first after a random share of the token's lifetime, so
