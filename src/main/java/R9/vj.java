@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 /**
  * Checks on the result that a compiled coroutine body resumes with (Kotlin's Result): q0 rethrows
  * the exception of a failed result and lets any value through. f0 reads one page state of a RUM
- * view event's "_dd" object.
+ * view event's "_dd" object. i0 is Compose's RoundRect.isSimple.
  */
 public final class vj {
     private vj() {
@@ -16,6 +16,21 @@ public final class vj {
 
     public static void q0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * Compose's RoundRect.isSimple: all four corners have the same radius, and each is circular
+     * (x equal to y).
+     */
+    public static boolean i0(o0.c_2 roundRect) {
+        float x = Float.intBitsToFloat((int) (roundRect.e >> 32));
+        long[] radii = {roundRect.e, roundRect.f, roundRect.g, roundRect.h};
+        for (long radius : radii) {
+            if (Float.intBitsToFloat((int) (radius >> 32)) != x || Float.intBitsToFloat((int) radius) != x) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

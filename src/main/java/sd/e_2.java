@@ -1,7 +1,10 @@
 package sd;
 
-/** A function of two arguments (Kotlin's Function2); implementations give its body as q(). */
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+/**
+ * A function of two arguments (Kotlin's Function2); implementations give its body as q(). Like
+ * Kotlin's Function2, it is a function value (dd.e_2, kotlin.Function's short name).
+ */
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, dd.e_2<R> {
 
     R q(P1 p1, P2 p2);
 

@@ -48,6 +48,9 @@ interface SelectionManager {
     /** Where the start (true) or end handle stands in the field, x and y float bits packed. */
     fun handlePosition(isStartHandle: Boolean): Long
 
+    /** Sets which selection handles the field shows (None once a copy collapses the selection). */
+    fun setHandleState(state: app.textfield.DispatchMode)
+
     fun autofill()
 
     fun copy()

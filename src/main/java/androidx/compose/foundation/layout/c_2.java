@@ -49,6 +49,23 @@ public final class c_2 {
         }
     }
 
+    /**
+     * heightIn(min, max): a height between min and max (Float.NaN, Dp.Unspecified, for no bound).
+     * Guess: its one caller, a full-width column bounded by a height, shows a height bound rather
+     * than widthIn's.
+     */
+    public static i0.p_2 a(Modifier modifier, float min, float max) {
+        try {
+            Method method = SizeKt.class.getMethod("heightIn-VpY3zN4", Modifier.class, float.class, float.class);
+            return i0.p_2.of((Modifier) method.invoke(null, modifier, min, max));
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** wrapContentHeight(): as high as the content, centred vertically. */
     public static i0.p_2 m(Modifier modifier) {
         return i0.p_2.of(SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
