@@ -40,10 +40,12 @@ import retrofit2.Retrofit;
  * <li>11: the timed wake-lock holder over the source's power manager,</li>
  * <li>26: the instant UAT request holder over the source's activity recognition requester,</li>
  * <li>8: the bootstrapper over the source's burst components (the boot path asks for it),</li>
- * <li>7: the trip-list API client made by the source's Retrofit (the UBI graph's trip manager).</li>
+ * <li>7: the trip-list API client made by the source's Retrofit (the UBI graph's trip manager),</li>
+ * <li>6: the display-state provider of the source's sensor data sources (the filter engine flow
+ * factory, ProviderFactory3 kind 15, takes it).</li>
  * </ul>
  * <ul><li>5: the wakeup handler (the SDK component's wakeup source) in the source's scope.</li></ul>
- * Kinds 6, 13, 20, 24, 25 and 28 are wired in the graphs too; what they take
+ * Kinds 13, 20, 24, 25 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
 public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
@@ -97,6 +99,8 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
                 return new BootstrapDelegate((BurstComponents) input());
             case 7:
                 return apis().create(TripListService.class);
+            case 6:
+                return ((SensorComponents) input()).getEventStore();
             case 5:
                 // The SDK component's wakeup source (AppComponent2.getFlowSource, which the wakeup
                 // receivers hand their triggers to), in the scope the source gives.
