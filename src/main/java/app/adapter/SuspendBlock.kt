@@ -13,6 +13,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAcceleratio
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
 /**
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.first
  * caller: each runs the step of the caller that builds it, on the receiver it hands in. A block is
  * the two-argument function (scope, continuation) that launch and withContext take.
  *
+ * - 0: the pointer input node's handler job (receiver the SuspendingPointerInputModifierNode).
  * - 5: the report tracking screen's start (receiver the ReportTrackingViewModel).
  * - 26: the sensor-flow sink's receive (receiver the SensorFlowSink).
  * - 7, 8, 16, 23, 24: steps of the reports and action view models, the animation host, the
@@ -35,6 +37,15 @@ class SuspendBlock(
         ::step.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun step(): Any? = when (kind) {
+        0 -> {
+            // As Compose's SuspendingPointerInputModifierNode does: the handler runs with the node
+            // as its pointer input scope.
+            val node = receiver as SuspendingPointerInputModifierNode
+            @Suppress("UNCHECKED_CAST")
+            val handler = node.pointerInputHandler as Function2<Any?, Continuation<Any?>, Any?>
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> handler(node, continuation) }
+            Unit
+        }
         5 -> {
             // The greeting names the driver: the first profile the SDK gives has the first name.
             val viewModel = receiver as ReportTrackingViewModel

@@ -59,7 +59,7 @@ class TaggedCollector(@JvmField val delegate: FlowCollector<Any?>, @JvmField val
                 )
             }
             5 -> {
-                val constraints = value as Constraints
+                val constraints = if (value is e1.a_2) Constraints(value.a) else value as Constraints
                 // Zero constraints emit nothing at all. An unbounded axis becomes
                 // UndefinedDimension, so for example maxWidth 300 with unbounded height gives
                 // Size(PixelDimension(300), UndefinedDimension).

@@ -15,6 +15,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -31,6 +32,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core3.SplashScreenUiState
@@ -365,6 +367,31 @@ fun showDismissDialog(onDismiss: () -> Unit) {
         title,
         onDismiss
     )
+}
+
+/**
+ * The home screen's session indicator under the session pages (components.SessionOverlay): while
+ * [visible], which page the pager shows ([currentPage], from 0), as its number. Its caller gives
+ * no page count, so only the current page is shown.
+ */
+fun sessionIndicator(
+    currentPage: Int?,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+    composer: androidx.compose.runtime.p_2,
+    visible: Boolean?,
+) {
+    val block: @Composable () -> Unit = {
+        if (visible == true && currentPage != null) {
+            Text(
+                (currentPage + 1).toString(),
+                Modifier.fillMaxWidth().padding(8.dp),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.labelMedium,
+            )
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (block as (Composer, Int) -> Unit).invoke(composer.composer, 0)
 }
 
 @JvmName("createPrimitiveDescriptor")
