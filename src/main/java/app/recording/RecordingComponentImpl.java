@@ -26,6 +26,7 @@ import com.dratetec.mobilesdk.recording.api.RalneVexRecordingConfiguration;
 import com.dratetec.mobilesdk.recording.api.drivingdetector.DrivingDetector;
 import com.dratetec.mobilesdk.recording.api.device.RecordingDeviceManager;
 import com.dratetec.mobilesdk.recording.api.hardbrake.HardBrakeDetector;
+import com.dratetec.mobilesdk.recording.api.manager.RecordingManager;
 import com.dratetec.mobilesdk.recording.api.permission.RecordingPermissionsManager;
 import com.dratetec.mobilesdk.recording.api.playback.PlaybackManager;
 import com.dratetec.mobilesdk.recording.api.recordingstate.RecordingStateRefresher;
@@ -85,6 +86,8 @@ public final class RecordingComponentImpl implements RecordingComponent {
     private final Yc.e_2 deviceRepository;
     private final Yc.e_2 ioScope;
     private final Yc.e_2 backgroundScope;
+    private final Yc.e_2 engineDriver;
+    private final Yc.e_2 recordingManager;
 
     public RecordingComponentImpl(RalneVexCore core, RalneVexCommon common, RalneVexRecordingConfiguration configuration, CoreHolder coreHolder, DrareRiaFacade sensorConfig, AppStateProvider appStateProvider, LogProvider logProvider, InitTimeConfig initTimeConfig) {
         this.core = core;
@@ -132,6 +135,12 @@ public final class RecordingComponentImpl implements RecordingComponent {
         });
         this.ioScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         this.backgroundScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        this.engineDriver = Yc.b_2.b(() -> new SensorEngineDriver(sensorConfig.getUploader()));
+        // The recording state from the engine driver and the scheduled pause; the enhanced trip
+        // state from the engine's heartbeat and the core's token claims.
+        this.recordingManager = Yc.b_2.b(() -> new RecordingManagerImpl2((RecordingSchedulerImpl) this.scheduler.get(), configStore(),
+                (RecordingSettingsRepository2) this.settingsRepository.get(), (RemoteRecordingService) this.remoteRecordingService.get(),
+                session().getTokenRefresher(), new RegistrationStore(14), new AppCoroutineConfig(26)));
     }
 
     /** The core's session graph; it throws when the core is not initialized. */
@@ -306,6 +315,17 @@ public final class RecordingComponentImpl implements RecordingComponent {
     @Override
     public final RecordingDeviceManager deviceManager() {
         return new RecordingDeviceManagerImpl((RecordingDeviceRepository) this.deviceRepository.get());
+    }
+
+    /** The engine's driver: starts its upload side; its recorder status as the recording state. */
+    @Override
+    public final UploadService configStore() {
+        return (UploadService) this.engineDriver.get();
+    }
+
+    @Override
+    public final RecordingManager recordingManager() {
+        return (RecordingManager) this.recordingManager.get();
     }
 
     @Override
