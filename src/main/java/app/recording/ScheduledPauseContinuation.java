@@ -10,7 +10,7 @@ import com.dratetec.mobilesdk.recording.internal.database.model.ScheduledPauseEn
  * Keeps the state of a suspended CommonUtils.applyScheduledPause call, including the pause entity
  * and store.
  */
-public final class ScheduledPauseContinuation extends ContextContinuation implements ResumeCallback<Object> {
+public final class ScheduledPauseContinuation extends ContextContinuation implements ResumeCallback {
     public Object L$0;
     public ScheduledPauseEntity L$1;
     public ScheduledPauseStore L$2;
