@@ -9,7 +9,8 @@ import app.inject.Provider2;
 
 /**
  * A context-derived binding of the SDK graph: each kind hands out the service the graph asks the
- * application context for (ActivityManager, PackageManager, PowerManager, UsageStatsManager...).
+ * application context for (ActivityManager, PackageManager, PowerManager, UsageStatsManager, the
+ * dirty-geofence flag's SharedPreferences...).
  */
 public final class ContextProviderFactory implements Provider2<Object> {
     public final dagger.internal.Provider<?> contextProvider;
@@ -32,6 +33,10 @@ public final class ContextProviderFactory implements Provider2<Object> {
                 return context.getSystemService(PowerManager.class);
             case 14:
                 return context.getSystemService(UsageStatsManager.class);
+            case 21:
+                // The dirty-geofence flag's preferences (ProviderFactory4 kind 24 keeps the flag in
+                // them); the file name is chosen here.
+                return context.getSharedPreferences("dirty_geofences", Context.MODE_PRIVATE);
             default:
                 throw new IllegalStateException("ContextProviderFactory kind " + this.kind + " has no provider yet");
         }

@@ -44,8 +44,10 @@ import retrofit2.Retrofit;
  * <li>6: the display-state provider of the source's sensor data sources (the filter engine flow
  * factory, ProviderFactory3 kind 15, takes it).</li>
  * </ul>
- * <ul><li>5: the wakeup handler (the SDK component's wakeup source) in the source's scope.</li></ul>
- * Kinds 13, 20, 24, 25 and 28 are wired in the graphs too; what they take
+ * <ul><li>5: the wakeup handler (the SDK component's wakeup source) in the source's scope.</li>
+ * <li>24: the dirty-geofence flag's repository over the source's preferences (the dirty-geofence
+ * tracker takes it).</li></ul>
+ * Kinds 13, 20, 25 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
 public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
@@ -101,6 +103,8 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
                 return apis().create(TripListService.class);
             case 6:
                 return ((SensorComponents) input()).getEventStore();
+            case 24:
+                return new geofence.dirty.PreferencesDirtyGeofenceRepository((android.content.SharedPreferences) input());
             case 5:
                 // The SDK component's wakeup source (AppComponent2.getFlowSource, which the wakeup
                 // receivers hand their triggers to), in the scope the source gives.
