@@ -15,7 +15,7 @@ public final class TextHelper {
     }
 
     /** A label in the theme's titleMedium style; the modifier may be null. */
-    public static void Label(int changed, p_2 composer, Modifier modifier, String text) {
-        text.TextHelper.renderTitle(changed, composer, modifier, text);
+    public static void Label(int changed, p_2 composer, Modifier modifier, String label) {
+        text.TextHelper.renderTitle(changed, composer, modifier, label);
     }
 }
