@@ -12,8 +12,8 @@ if 'InstantGeofenceSource' not in s:
 '''
     new_doc = ''' * <li>25: the instant geofence source over the source's instant geofence planter,</li>
 ''' + old_doc
-    old_note = ''' * Kinds 13, 20, 24, 25 and 28 are wired'''
-    new_note = ''' * Kinds 13, 20, 24 and 28 are wired'''
+    old_note = ''' * Kinds 13, 20, 25 and 28 are wired'''
+    new_note = ''' * Kinds 13, 20 and 28 are wired'''
     old = '''            case 26:
                 return new UatRequestHolder((ActivityRecognitionRequester) input());'''
     new = '''            case 25:
