@@ -22,7 +22,9 @@ import settings.SettingsStore;
  * <li>19: the system NotificationManager of the context,</li>
  * <li>24: the notification-builder factory over the context,</li>
  * <li>25: the foreground service's settings accessor, over the store of the SDK configuration
- * flow that the source provides.</li>
+ * flow that the source provides,</li>
+ * <li>6: the push message receiver over the core's JSON format (the SDK graph hands it out as the
+ * push receiver and as the flow of the messages it received).</li>
  * </ul>
  * Kind 23 is wired in AppComponent too; what it builds is not yet worked out, and asking it for
  * its instance fails with the kind in the message.
@@ -58,6 +60,8 @@ public final class ServiceProvider implements Yc.e_2<Object> {
     @Override
     public Object get() {
         switch (kind) {
+            case 6:
+                return new PushMessageReceiver(((app.serialization.JsonFormat) input()).json);
             case 16: {
                 ContextPermissionChecker checker = new ContextPermissionChecker((Context) input());
                 return (PermissionChecker) checker::hasPermission;

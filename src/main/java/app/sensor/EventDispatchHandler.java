@@ -12,8 +12,7 @@ import app.events3.GeofenceEventQueue;
  *   logged in and cancels it on log-out.
  * - 14: the device state monitor's distinct configurations: each goes to its diagnostic events as
  *   a configuration update.
- * - 0: the debug state reporter's recording states: what the owner does with them is not shown
- *   (the recording state source is not written), and it fails loudly.
+ * - 0: the debug state reporter's recording states: each state's name goes to its debug info.
  * - The planter form (planter first): the geofence plan task's location-manager actions (0) and
  *   geofencing states (1); GeofencePlanter has no handler for either, and they fail loudly.
  */
@@ -53,7 +52,11 @@ public final class EventDispatchHandler implements Hd.j_2 {
             case 28:
                 return ((GeofenceEventQueue) owner).eventFlow.a(value, continuation);
             case 0:
-                throw unknown("what the debug state reporter publishes for each recording state (SensorDataSource, the state's source, is not written)");
+                // The debug state reporter: each recording state's name goes to the debug info as a
+                // message, as the drive detection's state runner posts each state it enters.
+                // (Guess: the name alone, as nothing shows other fields published.)
+                ((DebugStateReporter) owner).debugInfoPublisher.logMessage(((ConfiguredState) value).stateName);
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 // The configuration reporter (the device state monitor's SdkDependencies): each
                 // distinct configuration goes to the diagnostic events as the drive detection's
@@ -93,9 +96,5 @@ public final class EventDispatchHandler implements Hd.j_2 {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-    }
-
-    private UnsupportedOperationException unknown(String what) {
-        return new UnsupportedOperationException("EventDispatchHandler kind " + kind + ": " + what);
     }
 }

@@ -38,9 +38,10 @@ import kotlinx.coroutines.flow.FlowKt;
  *   store's fetch.
  * - 15: the sensor flow collector's start: each set of sensor types that update hands to its type
  *   flow becomes the active sensors of the sensor flow it wraps.
- * - 6, 14, 17, 23: the activity transition tracker's, debug stats uploader's, sensor flow
- *   starter's and legal documents' blocks: what they do is not yet read from their owners, and
- *   they fail loudly.
+ * - 6: the activity transition tracker's run: its wakeup retries follow whether the engine's mode
+ *   uses wakeups.
+ * - 14, 17, 23: the debug stats uploader's, sensor flow starter's and legal documents' blocks: what
+ *   they do is not yet read from their owners, and they fail loudly.
  */
 public final class SuspendTaskRunner2 implements Function2<Object, Continuation<Object>, Object> {
     public final Object owner;
@@ -95,8 +96,19 @@ public final class SuspendTaskRunner2 implements Function2<Object, Continuation<
                 manager.logger.debug("HeartbeatManager", "one-time heartbeat triggered");
                 return kotlin.Unit.INSTANCE;
             }
-            case 6:
-                throw unknown("the tracker's work (ActivityTransitionTracker.retryWakeup) and where its replace flag comes from");
+            case 6: {
+                // The wakeup activity manager's run: whether the engine's current mode uses wakeups
+                // (its recording states, observed under the manager's name, as the Bluetooth wakeup
+                // manager observes them) decides each time it changes whether the transition
+                // updates are requested again (replace) or only removed. (Guess: the flag is the
+                // mode's usesWakeup, which nothing else reads.)
+                ActivityTransitionTracker tracker = (ActivityTransitionTracker) owner;
+                kotlinx.coroutines.flow.Flow<Object> states = ((RecordingController) trackerMember(tracker, "recordingManager")).observe("WakeupActivityManager");
+                kotlinx.coroutines.flow.Flow<Object> usesWakeup = FlowKt.distinctUntilChanged(FlowKt.map(states,
+                        (state, next) -> ((ConfiguredState) state).stateConfigParams.configuredMode.usesWakeup));
+                Function2<Object, Continuation<Object>, Object> retry = (replace, next) -> ActivityTransitionTracker.retryWakeup(tracker, (Boolean) replace, (Continuation) next);
+                return FlowKt.collectLatest(usesWakeup, (Function2) retry, (Continuation) continuation);
+            }
             case 14:
                 throw unknown("what the debug stats uploader does with the SDK settings and the statsd interface on the main dispatcher");
             case 15: {
@@ -116,6 +128,17 @@ public final class SuspendTaskRunner2 implements Function2<Object, Continuation<
                 throw unknown("the legal documents view model's job after loading is set");
             default:
                 throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    /** A member the tracker keeps private (its constructor's property), read as its own lambdas read it. */
+    private static Object trackerMember(ActivityTransitionTracker tracker, String name) {
+        try {
+            java.lang.reflect.Field field = ActivityTransitionTracker.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(tracker);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
