@@ -528,6 +528,11 @@ public final class AppComponent implements DrareRiaComponents {
     }
 
     @Override
+    public final Startable2 getHeartbeatUploader() {
+        return (Startable2) tokenBindingProvider.get();
+    }
+
+    @Override
     public final SuspendableLifecycle getSensorRepository() {
         return (SuspendableLifecycle) settingsSource.get();
     }

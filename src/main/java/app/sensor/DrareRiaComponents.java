@@ -48,6 +48,9 @@ public interface DrareRiaComponents {
 
     SuspendingSink getSessionStore();
 
+    /** The heartbeat uploader, which the SDK's heartbeat upload work starts. */
+    Startable2 getHeartbeatUploader();
+
     /**
      * Builds a component set from the host context, the network client, and the external sources
      * and listeners passed in here.

@@ -668,10 +668,11 @@ class DrareRiaInitializer : EngineInitializer {
                 component.locationSwitch as javax.inject.Provider<*>,
                 component.headerProvider,
                 component.tokenProvider,
-                component.settingsHolder,
+                component.stateSourceHolder,
                 2
             )
         )
+        component.storageSource = component.detectionProvider
         component.compositeSwitch = CachingProvider.of(SwitchProvider(component.contextCompositeProvider, 27))
         val networkLookup = CachingProvider.of(SwitchProvider(component.networkProvider, 16))
         val tokenNetwork = CachingProvider.of(
@@ -682,7 +683,7 @@ class DrareRiaInitializer : EngineInitializer {
                 component.sharedStateProvider,
                 component.compositeSwitch,
                 tokenNetwork,
-                component.headerSourceHolder,
+                component.settingsHolder,
                 11
             )
         )
@@ -720,7 +721,7 @@ class DrareRiaInitializer : EngineInitializer {
                 component.sharedStateProvider,
                 component.sharedAggregateProvider,
                 pipelineBinding,
-                component.headerSourceHolder,
+                component.settingsHolder,
                 9
             )
         )
@@ -738,6 +739,7 @@ class DrareRiaInitializer : EngineInitializer {
                 18
             )
         )
+        component.settingsSource = component.detectionBindingProvider
         component.detectionAggregateProvider = CachingProvider.of(
             ComponentFactory(
                 component.detectionProvider,
