@@ -83,9 +83,12 @@ class DrareRiaInitializer : EngineInitializer {
         val applicationContext = components.context.applicationContext
         val httpClient = components.httpClient
         val tokenSource = components.tokenSource
-        val headerSource = components.headerSource
-        val stateSource = components.stateSource
-        val settingsSource = components.failureMapper
+        // These three names run one input behind what they hold, as the graph's bindings read them:
+        // headerSourceHolder feeds the failure mapper, stateSourceHolder the SDK versions' headers
+        // and settingsHolder the SDK configuration's state source.
+        val headerSource = components.failureMapper
+        val stateSource = components.headerSource
+        val settingsSource = components.stateSource
         // Works only when components.sensingFacade is a SensorPipeline2. Any other implementation makes
         // this cast throw ClassCastException, which aborts the whole build and is logged by
         // initialize.
@@ -118,8 +121,10 @@ class DrareRiaInitializer : EngineInitializer {
         // CachingProvider defers the wrapped factory's get() until the first request, then returns
         // that same instance on every later call, from any thread. Factories passed on without
         // this wrapper are not cached by anything in this method.
+        // Typed as a javax provider, a ModuleProvider's first input picks the constructor that keeps
+        // the inputs in order (the Provider2 one takes them the other way round, for the API wrappers).
         component.userSource = CachingProvider.of(
-            ServiceProvider(27, ModuleProvider(component.contextHolder, component.serviceFactory, 16))
+            ServiceProvider(27, ModuleProvider(component.contextHolder as javax.inject.Provider<*>, component.serviceFactory, 16))
         )
         component.configSource = CachingProvider.of(
             ServiceProvider(
@@ -407,7 +412,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.contextLoaderFactory = ProviderFactory(component.contextHolder, 4)
         component.loaderBindingProvider = CachingProvider.of(
             app.crash2.ServiceFactory(
-                ModuleProvider(component.contextLoaderFactory, ServiceFactory(component.contextHolder, 27), 13),
+                ModuleProvider(component.contextLoaderFactory as javax.inject.Provider<*>, ServiceFactory(component.contextHolder, 27), 13),
                 15
             )
         )
@@ -489,12 +494,13 @@ class DrareRiaInitializer : EngineInitializer {
                 component.ioProvider
             )
         )
+        component.networkSource = component.contextRegistryProvider
         component.serviceStarterHolder = ProviderHolder.create(serviceStarter)
         component.flowSourceHolder = ProviderHolder.create(flowSource)
         component.ioPairAccessor = ProviderSwitch(component.contextServiceProvider, component.ioProvider, 6)
         component.contextStoreFactory = ProviderFactory(component.contextHolder, 1)
         val contextStoreModule =
-            CachingProvider.of(ModuleProvider(component.contextStoreFactory, component.contextHolder, 24))
+            CachingProvider.of(ModuleProvider(component.contextStoreFactory as javax.inject.Provider<*>, component.contextHolder, 24))
         component.engineFactory = PipelineProvider(
             component.settingsHolder,
             component.coordinatorProvider,
@@ -574,6 +580,7 @@ class DrareRiaInitializer : EngineInitializer {
                 ComponentProvider4(component.contextHolder, component.contextStoreFactory, component.ioProvider, 3)
             )
         )
+        component.tokenSource = component.contextStoreProvider
         component.storeServiceProvider = CachingProvider.of(
             ServiceProvider(16, PairFactory(component.contextStoreFactory, component.contextStoreProvider, 7))
         )
@@ -582,6 +589,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.ioServiceFactory =
             ServiceProvider(8, PairFactory(component.ioProvider, component.contextServiceProvider, 8))
+        component.auditSource = component.ioServiceFactory
         component.stateSourceHolder = ProviderHolder.create(stateSource)
         component.engineServiceProvider = CachingProvider.of(
             PipelineProvider(
@@ -668,7 +676,7 @@ class DrareRiaInitializer : EngineInitializer {
                 component.locationSwitch as javax.inject.Provider<*>,
                 component.headerProvider,
                 component.tokenProvider,
-                component.stateSourceHolder,
+                component.settingsHolder,
                 2
             )
         )
@@ -683,7 +691,7 @@ class DrareRiaInitializer : EngineInitializer {
                 component.sharedStateProvider,
                 component.compositeSwitch,
                 tokenNetwork,
-                component.settingsHolder,
+                component.headerSourceHolder,
                 11
             )
         )
@@ -721,7 +729,7 @@ class DrareRiaInitializer : EngineInitializer {
                 component.sharedStateProvider,
                 component.sharedAggregateProvider,
                 pipelineBinding,
-                component.settingsHolder,
+                component.headerSourceHolder,
                 9
             )
         )
@@ -729,7 +737,7 @@ class DrareRiaInitializer : EngineInitializer {
             CachingProvider.of(app.crash2.ServiceFactory(ServiceFactory(component.filterEngineHolder, 26), 14))
         component.detectionBindingProvider = CachingProvider.of(
             ModuleProvider(
-                component.pipelineBindingProvider,
+                component.pipelineBindingProvider as javax.inject.Provider<*>,
                 ProviderFactory3(
                     component.sharedAggregateProvider,
                     component.lazyServiceProvider,
@@ -749,6 +757,7 @@ class DrareRiaInitializer : EngineInitializer {
                 0
             )
         )
+        component.session = component.detectionAggregateProvider
         component.pipelineAggregateProvider = CachingProvider.of(
             DrareRiaComponentFactory(
                 component.coordinatorProvider,
@@ -830,7 +839,7 @@ class DrareRiaInitializer : EngineInitializer {
         val hardwareDefaults = CachingProvider.of(ServiceFactory3(11))
         component.filterModuleProvider = CachingProvider.of(
             ModuleProvider(
-                component.filterEngineHolder,
+                component.filterEngineHolder as javax.inject.Provider<*>,
                 PairFactory(component.hardwareStateProvider, hardwareDefaults, 5),
                 20
             )
@@ -865,7 +874,7 @@ class DrareRiaInitializer : EngineInitializer {
         val filterSwitch = SwitchProvider(component.filterEngineBinding, 23)
         component.filterServiceProvider = CachingProvider.of(
             ModuleProvider(
-                app.crash2.ComponentFactory(filterSwitch, component.baseServiceProvider, component.contextCompositeProvider, 7),
+                app.crash2.ComponentFactory(filterSwitch, component.baseServiceProvider, component.contextCompositeProvider, 7) as javax.inject.Provider<*>,
                 ProviderFactory(component.filterEngineHolder, 10),
                 22
             )
@@ -931,6 +940,7 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.runtimeLinkProvider =
             CachingProvider.of(ModelFactoryProvider(component.runtimeProvider, component.contextDependencyFactory))
+        component.pageSource = component.runtimeLinkProvider
         component.coordinatorDispatcher =
             CachingProvider.of(PairFactory(component.coordinatorProvider, component.dispatcher, 23))
         component.lazyServiceWrapper = CachingProvider.of(app.sensor.wiring.ComponentFactory(component.lazyServiceProvider, 25))
@@ -939,10 +949,11 @@ class DrareRiaInitializer : EngineInitializer {
         component.alertsAggregateProvider = CachingProvider.of(
             ProviderFactory3(component.lazyServiceWrapper, component.alertsProvider, alertState, 10)
         )
+        component.sessionStore = component.alertsAggregateProvider
         component.settingsCompositeProvider =
             ServiceProviderFactory(component.settingsHolder, component.sharedStateProvider, 13)
         component.sourceBinding = app.crash2.ServiceFactory(
-            ModuleProvider(component.contextSourceFactory, component.contextLoaderFactory, 19),
+            ModuleProvider(component.contextSourceFactory as javax.inject.Provider<*>, component.contextLoaderFactory, 19),
             27
         )
         val constantProvider = CachingProvider.of(ServiceProvider(4, sensorFlowHelper))
@@ -1049,11 +1060,12 @@ class DrareRiaInitializer : EngineInitializer {
                     component.detectionServiceProvider,
                     component.ioPairProvider,
                     4
-                ),
+                ) as javax.inject.Provider<*>,
                 component.sharedStateProvider,
                 17
             )
         )
+        component.clockSource = component.configAccessorModule
         val networkDetection = CachingProvider.of(SwitchProvider(component.networkProvider, 18))
         component.networkControllerProvider = CachingProvider.of(
             ServiceProvider2(
@@ -1065,9 +1077,11 @@ class DrareRiaInitializer : EngineInitializer {
                 1
             )
         )
+        component.loggerSource = component.networkControllerProvider
         component.detectionPairProvider = CachingProvider.of(
             PairFactory(component.detectionServiceProvider, component.sharedStateProvider, 20)
         )
+        component.cacheSource = component.detectionPairProvider
 
         // This when is an expression with no else branch, so it must stay exhaustive; each new
         // mode type needs its own branch here or the code does not compile. The result is

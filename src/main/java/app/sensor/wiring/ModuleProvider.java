@@ -259,7 +259,7 @@ public final class ModuleProvider implements Yc.e_2 {
                 return new ExitReasonReader(context, manager, expiryPolicy);
             }
             case 17: {
-                SensingFacade facade = (SensingFacade)((ProviderFactory)this.firstProvider).get();
+                SensingFacade facade = (SensingFacade)this.firstProvider.get();
                 SensorStreamProvider streamProvider = (SensorStreamProvider)this.secondProvider.get();
                 Intrinsics.checkParameterNotNull("dispatcherProvider", streamProvider);
                 return new DispatcherWrapper(facade, streamProvider);
