@@ -310,7 +310,7 @@ class TelematicsRepository(
         // Invalid, unenrolled and decommissioned numbers map to RequestFailedException. Any other
         // exception from the SDK becomes AuthException.
         try {
-            RalneVexCore.getAuthenticationManager().verify(
+            RalneVexCore.getAuthenticationManager().loginWithOtp(
                 "YOUR_ORGANIZATION_ID",
                 phoneNumber
             )
@@ -345,7 +345,7 @@ class TelematicsRepository(
     @Throws(AuthException::class, ResponseFailedException::class)
     override suspend fun loginWithOtp(code: String) {
         try {
-            RalneVexCore.getAuthenticationManager().loginWithOtp(
+            RalneVexCore.getAuthenticationManager().verify(
                 "YOUR_ORGANIZATION_ID",
                 code
             )
