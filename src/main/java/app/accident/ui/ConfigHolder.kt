@@ -30,7 +30,7 @@ class ConfigHolder : Saver<Any?, Any>, OnTokenCanceledListener {
     @JvmField val kind: Int
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
-    private var scope: CoroutineScope? = null
+    @JvmField var scope: CoroutineScope? = null
 
     constructor() {
         kind = -1
