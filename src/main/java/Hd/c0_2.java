@@ -29,6 +29,31 @@ public final class c0_2 implements i_2 {
         }
     }
 
+    /**
+     * A flow collected through a collector built for it: kind 4 is the power broadcast processor's
+     * battery intents as battery tuples (the sensor state collector's battery step, with the
+     * processor as owner and the battery configuration as extra); kind 2 is the restart manager's
+     * restart requests (restart.RestartRequestCollector).
+     */
+    public c0_2(Flow upstream, Object owner, Object extra, int kind) {
+        this.a = owner;
+        this.b = upstream;
+        this.c = null;
+        if (kind == 2) {
+            // RestartManager's restart requests: each configuration of the recording devices'
+            // flow (upstream), against the current configuration (owner), with the manager
+            // (extra) logging a change.
+            this.flow = (collector, continuation) -> upstream.collect(
+                    new restart.RestartRequestCollector(collector,
+                            (app.config4.ConfigurationSnapshot) owner, (restart.RestartManager) extra),
+                    continuation);
+        } else {
+            // Kind 4.
+            this.flow = (collector, continuation) -> upstream.collect(
+                    new app.crash.SensorStateCollector(collector, owner, extra, 5), continuation);
+        }
+    }
+
     @Override
     public Object c(j_2 collector, hd.c_2 continuation) {
         return this.flow.collect(collector, continuation);

@@ -4,8 +4,9 @@ import javax.inject.Provider;
 
 /**
  * The graph's factories over several providers; kind tells which object get() builds.
- * Kind 1 (AppComponent's, over provider6, provider23, provider5 and provider16): what it builds
- * is not shown by its one caller, so get() names the kind.
+ * Kind 1 (AppComponent's, over provider6, provider23, provider5 and provider16) builds the InitWait
+ * stage's lifecycle from the diagnostic event sink, the component enabler, the time provider and
+ * the dirty geofence tracker they give.
  */
 public final class CompositeProvider implements Provider<Object> {
     public final Object first;
@@ -24,6 +25,11 @@ public final class CompositeProvider implements Provider<Object> {
 
     @Override
     public Object get() {
+        if (kind == 1) {
+            return new app.coroutine4.ZenteTraLifecycle((app.diagnostics.DiagnosticEventSink) ((Provider) first).get(),
+                    (app.components.ComponentEnabler) ((Provider) second).get(), (app.time.TimeProvider) ((Provider) third).get(),
+                    (geofence.dirty.DirtyGeofenceTracker) ((Provider) fourth).get());
+        }
         throw new IllegalStateException("CompositeProvider kind " + kind + " is not known");
     }
 }

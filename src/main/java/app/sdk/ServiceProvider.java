@@ -15,19 +15,22 @@ import settings.SettingsStore;
  * Providers of the application graph (app.component.AppComponent), several small ones merged
  * into one class and told apart by kind. Each kind reads the instance its source holds:
  * <ul>
+ * <li>4: the install-id DAO of the core database (the SDK graph's install-id repository takes it),</li>
  * <li>16: the permission checker over the context (ActivityManagerProvider and the geofence
  * planter ask it),</li>
  * <li>17: the Play services activity-recognition client for the context,</li>
  * <li>18: the Play services geofencing client for the context (the geofence planter takes it),</li>
  * <li>19: the system NotificationManager of the context,</li>
+ * <li>23: the internal notification-configuration factory over the foreground service's settings
+ * (the internal notification manager takes it),</li>
  * <li>24: the notification-builder factory over the context,</li>
  * <li>25: the foreground service's settings accessor, over the store of the SDK configuration
  * flow that the source provides,</li>
  * <li>6: the push message receiver over the core's JSON format (the SDK graph hands it out as the
- * push receiver and as the flow of the messages it received).</li>
+ * push receiver and as the flow of the messages it received),</li>
+ * <li>1: the local configuration provider over the core configuration's custom configuration (the
+ * configuration repository takes it as its metadata).</li>
  * </ul>
- * Kind 23 is wired in AppComponent too; what it builds is not yet worked out, and asking it for
- * its instance fails with the kind in the message.
  */
 public final class ServiceProvider implements Yc.e_2<Object> {
 
@@ -60,8 +63,13 @@ public final class ServiceProvider implements Yc.e_2<Object> {
     @Override
     public Object get() {
         switch (kind) {
+            case 1:
+                return new app.configuration.LocalConfigurationProvider(new airship.platform.PlatformHelper(), new app.sensor.ServiceAdapter(28),
+                        ((com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration) input()).getCustomConfiguration());
             case 6:
                 return new PushMessageReceiver(((app.serialization.JsonFormat) input()).json);
+            case 4:
+                return ((com.dratetec.mobilesdk.core.internal.database.CoreDatabase) input()).sessionTokenDao();
             case 16: {
                 ContextPermissionChecker checker = new ContextPermissionChecker((Context) input());
                 return (PermissionChecker) checker::hasPermission;
@@ -79,6 +87,8 @@ public final class ServiceProvider implements Yc.e_2<Object> {
                 }
                 return manager;
             }
+            case 23:
+                return new app.fgs.notification.InternalNotificationConfigurationFactory((app.config.FgsConfig) input());
             case 24:
                 return new NotificationBuilderFactory((Context) input());
             case 25:

@@ -38,6 +38,7 @@ import retrofit2.Retrofit;
  * <li>22: the log-entry DAO of the log database,</li>
  * <li>23: the log-upload API client made by the source's Retrofit,</li>
  * <li>11: the timed wake-lock holder over the source's power manager,</li>
+ * <li>25: the instant geofence source over the source's instant geofence planter,</li>
  * <li>26: the instant UAT request holder over the source's activity recognition requester,</li>
  * <li>8: the bootstrapper over the source's burst components (the boot path asks for it),</li>
  * <li>7: the trip-list API client made by the source's Retrofit (the UBI graph's trip manager),</li>
@@ -47,7 +48,7 @@ import retrofit2.Retrofit;
  * <ul><li>5: the wakeup handler (the SDK component's wakeup source) in the source's scope.</li>
  * <li>24: the dirty-geofence flag's repository over the source's preferences (the dirty-geofence
  * tracker takes it).</li></ul>
- * Kinds 13, 20, 25 and 28 are wired in the graphs too; what they take
+ * Kinds 13, 20 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
 public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
@@ -95,6 +96,8 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
                 return apis().create(LogUploadService.class);
             case 11:
                 return new WakeLockHolder((PowerManager) input());
+            case 25:
+                return new geofence.instant.InstantGeofenceSource((geofence.instant.InstantGeofencePlanter) input());
             case 26:
                 return new UatRequestHolder((ActivityRecognitionRequester) input());
             case 8:

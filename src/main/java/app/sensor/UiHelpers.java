@@ -127,4 +127,20 @@ public abstract class UiHelpers {
                 (kotlin.jvm.functions.Function1) content, (androidx.compose.runtime.Composer) composer,
                 libraryChanged, defaults & 0xFF);
     }
+
+    /** The driver report screen (DispatchScreens.driverReportScreen). */
+    public static void DriverReportScreen(kotlin.jvm.functions.Function0 navBack, app.dorrorio.DorroRioViewModel viewModel,
+            kotlin.jvm.functions.Function0 onQuestions, androidx.compose.runtime.p_2 composer, int changed) {
+        app.dispatch.DispatchScreens.driverReportScreen(navBack, viewModel, onQuestions, composer.composer, 0);
+    }
+
+    /**
+     * A paged section's header: its heading text (headers.SectionHeader). Nothing shows what the
+     * section's state, pager, screen and handlers add to it, so they are not drawn.
+     */
+    public static void SectionHeader(String text, app.ui.model.SectionState view, app.airship.SessionConfig pager,
+            AbstractTripDecoder screen, app.functional.Callback handlers, androidx.compose.runtime.Composer composer,
+            int changed) {
+        headers.SectionHeaderKt.SectionHeader(text, androidx.compose.ui.Modifier.Companion, composer, changed & 0xe, 0);
+    }
 }

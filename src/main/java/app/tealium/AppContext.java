@@ -1,5 +1,9 @@
 package app.tealium;
 
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.config2.AssetConfigLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,6 +21,42 @@ import kotlinx.coroutines.CoroutineStart;
 public final class AppContext {
     public final CoroutineScope scope;
     public final ModuleManager modules;
+
+    /*
+     * What the SDK's start (app.cache2.StartupTask kind 14) reads, set by whoever makes the
+     * instance: its configuration (a), the events buffered before the start (m_2, a queue made on
+     * first use), its storage (n), event router (o) and the same events as its modules subscribe to
+     * them (u), its consent module (z) and other built-in module (q), library settings (r), logger
+     * (s), data layer (v), current session (w), context (y) and whether the buffered events may be
+     * sent once it has started (l).
+     */
+    public StorageConfig a;
+    public dd.p_2 m_2;
+    public Ba.t n;
+    public za.p_2 o;
+    public J2.j_2 u;
+    public xa.d_2 z;
+    public NamedToggle q;
+    public AssetConfigLoader r;
+    public TealiumLogger s;
+    public ValueSource v;
+    public SessionState w;
+    public TealiumContext y;
+    public ReadyCheck l;
+
+    /*
+     * What the start builds: the connectivity (i), dispatch store (h_2), dispatch send callbacks
+     * (k), collectors (e), validators (f), dispatchers (g) and dispatch router (j); d is set once
+     * every module is registered.
+     */
+    public Aa.a_2 i;
+    public Ba.w_2 h_2;
+    public xe.h k;
+    public Set e;
+    public Set f;
+    public Set g;
+    public za.o_2 j;
+    public final AtomicBoolean d = new AtomicBoolean(false);
 
     public AppContext(CoroutineScope scope, ModuleManager modules) {
         this.scope = scope;

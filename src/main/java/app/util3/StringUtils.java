@@ -217,4 +217,10 @@ public final class StringUtils {
     public static java.util.Set filter(java.util.Set configurations, app.sensor.RecordingConfiguration config) {
         return applyConfig(configurations, config);
     }
+
+    /** The verify-number screen (DispatchScreens.verifyNumberScreen). */
+    public static void VerifyNumberScreen(app.onboarding.VerifyNumberViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.dispatch.DispatchScreens.verifyNumberScreen(viewModel, onBack, onContinue, composer.composer, 0);
+    }
 }

@@ -92,4 +92,15 @@ public final class HashHelper {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Onboarding's activation code page (DispatchScreens.codeEntryScreen): the view model's code
+     * entry (its own when viewModel is null); onCodeAccepted is handed whether the terms still
+     * need accepting.
+     */
+    public static void Screen(app.onboarding.OtpEntryViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onCodeAccepted, kotlin.jvm.functions.Function0 onNeedHelp,
+            kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.p_2 composer, int changed) {
+        app.dispatch.DispatchScreens.codeEntryScreen(viewModel, onBack, onCodeAccepted, onNeedHelp, onDone, composer.composer, 0);
+    }
 }

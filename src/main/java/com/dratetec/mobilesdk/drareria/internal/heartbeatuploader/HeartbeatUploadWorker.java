@@ -1,11 +1,11 @@
 package com.dratetec.mobilesdk.drareria.internal.heartbeatuploader;
 
-import androidx.work.ListenableWorker;
-
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
+
+import com.dratetec.mobilesdk.drareria.internal.uploader.UploadWork;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ public final class HeartbeatUploadWorker extends CoroutineWorker {
 
     @Override
     public final Object doWork(Continuation continuation) {
-        // As the SDK's other upload workers do, it reports success, so WorkManager never retries it.
-        return ListenableWorker.Result.success();
+        // The SDK's heartbeat uploader uploads the stored heartbeats (UploadWork.uploadHeartbeats).
+        return UploadWork.uploadHeartbeats(continuation);
     }
 }

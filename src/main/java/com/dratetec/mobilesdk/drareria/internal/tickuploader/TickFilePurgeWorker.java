@@ -1,11 +1,11 @@
 package com.dratetec.mobilesdk.drareria.internal.tickuploader;
 
-import androidx.work.ListenableWorker;
-
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
+
+import com.dratetec.mobilesdk.drareria.internal.uploader.UploadWork;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ public final class TickFilePurgeWorker extends CoroutineWorker {
 
     @Override
     public final Object doWork(Continuation continuation) {
-        // As the SDK's other workers do, it reports success, so WorkManager never retries it.
-        return ListenableWorker.Result.success();
+        // The SDK's tick file upload facade purges for housekeeping (UploadWork.purgeTickFiles).
+        return UploadWork.purgeTickFiles(continuation);
     }
 }

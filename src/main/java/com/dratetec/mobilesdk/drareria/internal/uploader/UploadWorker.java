@@ -1,7 +1,5 @@
 package com.dratetec.mobilesdk.drareria.internal.uploader;
 
-import androidx.work.ListenableWorker;
-
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
@@ -24,7 +22,7 @@ public final class UploadWorker extends CoroutineWorker {
 
     @Override
     public final Object doWork(Continuation continuation) {
-        // As the SDK's other upload workers do, it reports success, so WorkManager never retries it.
-        return ListenableWorker.Result.success();
+        // The SDK's sensor data uploader runs one pass (UploadWork.uploadSensorData).
+        return UploadWork.uploadSensorData(continuation);
     }
 }
