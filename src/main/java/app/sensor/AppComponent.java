@@ -16,9 +16,9 @@ import app.util.ContextHelper;
  */
 public final class AppComponent implements DrareRiaComponents {
     /**
-     * All fields start as null. Fields that wire() reads but never assigns, such as providerK0,
-     * providerW, providerT1 and providerQ, must be set before wire() runs, or the factories built
-     * there capture null.
+     * All fields start as null. wire() reads the providers that DrareRiaInitializer assigns before
+     * calling it, such as aggregateProvider, lazyServiceProvider and filterEngineBinding, so they
+     * must be set before wire() runs, or the factories built there capture null.
      */
     public CommonInitFlag initFlagA;
     public app.crash2.ServiceFactory serviceFactoryA0;
@@ -269,8 +269,9 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 configSource;
 
     // The providers that DrareRiaInitializer wires by name, in the order it assigns them. The flow
-    // providers after them are read there after wire() runs, but wire() assigns none of them yet:
-    // which of its own providers each one is has not been settled, so they stay null until then.
+    // providers after them are read there after wire() runs, and wire() assigns them from its own;
+    // flowDataProvider, flowBinding, flowModuleProvider and flowResultProvider are not settled yet
+    // and stay null.
     public app.zentetra.ServiceFactory serviceFactory;
     public ProviderHolder configHolder;
     public Provider2 engineProvider;
@@ -566,87 +567,87 @@ public final class AppComponent implements DrareRiaComponents {
         // Statement order in wire() matters because each step reads fields at the moment it runs.
         // A field used before the line that assigns it passes null into the constructor, and later
         // assignments don't reach objects already built.
-        ModuleProvider moduleProvider = new ModuleProvider(providerG0Lower, providerFactoryX0Lower, 27);
+        ModuleProvider moduleProvider = new ModuleProvider(coordinatorProvider, contextLoaderFactory, 27);
         providerQ2Lower = CachingProvider.of(new KeyedProvider(7, moduleProvider));
-        ProcessorFactory processorFactory = new ProcessorFactory(providerH0Lower, providerU1Lower, providerW, providerE, providerO2Lower, providerP2Lower, providerQ1, providerE2Lower, 1);
+        ProcessorFactory processorFactory = new ProcessorFactory(pipelineCoordinatorProvider, contextCompositeProvider, lazyServiceProvider, sharedStateProvider, extensionsLinkProvider, extensionsLinkAccessor, sharedAggregateProvider, filterCombinedProvider, 1);
         providerR2Lower = CachingProvider.of(new KeyedProvider(1, processorFactory));
-        providerS2Lower = CachingProvider.of(new ProviderFactory3(providerGLower, providerS, providerX, 6));
-        providerT2Lower = CachingProvider.of(new ProviderFactory3(providerGLower, providerE0Lower, providerZ, 5));
+        providerS2Lower = CachingProvider.of(new ProviderFactory3(engineProvider, batteryProvider, hardwareMonitorProvider, 6));
+        providerT2Lower = CachingProvider.of(new ProviderFactory3(engineProvider, controllerProvider, syncProvider, 5));
         // providerU2Lower must be assigned here, before the PairFactory and ProviderSwitch
         // instances at 352 and 376–400 that take it.
-        providerU2Lower = CachingProvider.of(new SwitchProvider(providerK0, 11));
-        drivingStateV2Lower = new PairFactory(providerU2Lower, providerW, 22);
+        providerU2Lower = CachingProvider.of(new SwitchProvider(aggregateProvider, 11));
+        drivingStateV2Lower = new PairFactory(providerU2Lower, lazyServiceProvider, 22);
         // Two layers of ComponentFactory, the outer one fed by the cached inner one. The result
         // feeds providerW2Lower, which must exist before drivingStateX2Lower and both
         // BatchProcessorFactory instances are built.
-        Provider2 baseComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 19));
+        Provider2 baseComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(aggregateProvider, 19));
         Provider2 wrappedComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(baseComponentFactory, 18));
-        providerW2Lower = CachingProvider.of(new app.crash2.ComponentFactory(wrappedComponentFactory, providerN, providerSwitchL0Lower, 4));
-        drivingStateX2Lower = new PairFactory(providerW2Lower, providerQ1Lower, 0);
-        moduleProviderY2Lower = new ModuleProvider(providerFactoryS0Lower, providerQ1Lower, 21);
+        providerW2Lower = CachingProvider.of(new app.crash2.ComponentFactory(wrappedComponentFactory, ioProvider, contextPairAccessor, 4));
+        drivingStateX2Lower = new PairFactory(providerW2Lower, lookupServiceProvider, 0);
+        moduleProviderY2Lower = new ModuleProvider(contextSourceFactory, lookupServiceProvider, 21);
         AudioManagerProvider audioManagerProvider = new AudioManagerProvider(contextResolver, 0);
-        componentFactoryZ2Lower = new app.crash2.ComponentFactory(audioManagerProvider, providerW, providerT1, 5);
+        componentFactoryZ2Lower = new app.crash2.ComponentFactory(audioManagerProvider, lazyServiceProvider, filterEngineBinding, 5);
         // This is a separate CachingProvider over its own SwitchProvider. It is not shared with
-        // providerU2Lower or providerM2, which are also built on providerK0.
-        Provider2 switchProvider = CachingProvider.of(new SwitchProvider(providerK0, 1));
-        drivingStateA2 = new PairFactory(switchProvider, providerT1, 25);
-        serviceProviderB2 = new ServiceProvider2(providerFactoryS0Lower, providerN, providerFactoryX0Lower, providerT1, serviceFactoryP1Lower);
+        // providerU2Lower or providerM2, which are also built on aggregateProvider.
+        Provider2 switchProvider = CachingProvider.of(new SwitchProvider(aggregateProvider, 1));
+        drivingStateA2 = new PairFactory(switchProvider, filterEngineBinding, 25);
+        serviceProviderB2 = new ServiceProvider2(contextSourceFactory, ioProvider, contextLoaderFactory, filterEngineBinding, contextLookup);
         // One ServiceProvider instance is passed both directly and through serviceModuleProvider.
         // Both paths into providerC2 therefore reach the same object.
-        ServiceProvider serviceProvider = new ServiceProvider(3, serviceFactoryA0);
-        ModuleProvider serviceModuleProvider = new ModuleProvider(serviceProvider, providerJ, 14);
+        ServiceProvider serviceProvider = new ServiceProvider(3, resolverBinding);
+        ModuleProvider serviceModuleProvider = new ModuleProvider(serviceProvider, contextServiceProvider, 14);
         providerC2 = CachingProvider.of(new ModuleProvider(serviceProvider, serviceModuleProvider, 23));
         AudioManagerProvider secondAudioManagerProvider = new AudioManagerProvider(contextResolver, 1);
         Provider2 audioServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(secondAudioManagerProvider, 29));
-        componentFactoryD2 = new ComponentFactory(providerC2, audioServiceFactory, providerN, providerJ, 9);
+        componentFactoryD2 = new ComponentFactory(providerC2, audioServiceFactory, ioProvider, contextServiceProvider, 9);
         serviceFactoryE2 = new app.zentetra.ServiceFactory(contextHolder, 22);
         // firstStageModule is used twice: inside secondStageModule and again beside it in the
         // ServiceProvider at 372.
-        ModuleProvider firstStageModule = new ModuleProvider(serviceFactoryE2, providerFactoryT0Lower, 29);
-        ModuleProvider secondStageModule = new ModuleProvider(firstStageModule, providerJ, 15);
+        ModuleProvider firstStageModule = new ModuleProvider(serviceFactoryE2, contextSinkFactory, 29);
+        ModuleProvider secondStageModule = new ModuleProvider(firstStageModule, contextServiceProvider, 15);
         Provider2 stagedServiceProvider = CachingProvider.of(new ServiceProvider(firstStageModule, secondStageModule));
-        sdkComponentProviderF2 = new SdkComponentProvider(componentFactoryD2, stagedServiceProvider, (javax.inject.Provider) serviceFactoryS1Lower, providerQ1Lower, providerW, providerN, 5);
-        // Separate cached factories over providerK0 (here and at 389) take different trailing
+        sdkComponentProviderF2 = new SdkComponentProvider(componentFactoryD2, stagedServiceProvider, (javax.inject.Provider) queryBinding, lookupServiceProvider, lazyServiceProvider, ioProvider, 5);
+        // Separate cached factories over aggregateProvider (here and at 389) take different trailing
         // integers. Each call wraps a distinct factory object, so they never share a cached value.
-        Provider2 cachedComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 14));
-        componentProviderG2 = new ComponentProvider2(sdkComponentProviderF2, providerL0, providerB, providerW, providerT1, cachedComponentFactory, providerQ1Lower, 0);
-        providerSwitchH2 = new ProviderSwitch(providerU2Lower, providerW, 3);
-        drivingStateI2 = new PairFactory(providerU2Lower, providerW, 4);
-        moduleFactoryJ2 = new ProviderFactory3(sdkComponentProviderF2, providerL0, providerW, 3);
-        PairFactory drivingState = new PairFactory(providerW, providerT1, 19);
-        componentFactoryK2 = new app.crash2.ComponentFactory(drivingState, providerL0, providerW, 9);
-        drivingStateL2 = new PairFactory(providerU2Lower, providerW, 9);
-        providerM2 = CachingProvider.of(new SwitchProvider(providerK0, 10));
-        moduleFactoryN2 = new ProviderFactory3(providerM2, providerW, providerT1, 1);
-        providerSwitchO2 = new ProviderSwitch(providerU2Lower, providerW, 7);
-        drivingStateP2 = new PairFactory(providerU2Lower, providerW, 24);
-        providerSwitchQ2 = new ProviderSwitch(providerU2Lower, providerW, 0);
-        Provider2 cachedProviderFactory4 = CachingProvider.of(new ProviderFactory4(providerK0, 6));
-        moduleFactoryR2 = new ProviderFactory3(cachedProviderFactory4, providerW, providerT1, 15);
-        Provider2 cachedWiringFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(providerK0, 22));
-        drivingStateS2 = new PairFactory(cachedWiringFactory, providerT1, 12);
-        Provider2 cachedSwitchProvider = CachingProvider.of(new SwitchProvider(providerK0, 28));
-        componentFactoryT2 = new ComponentFactory(providerQ1Lower, cachedSwitchProvider, providerW, providerT1, 8);
+        Provider2 cachedComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(aggregateProvider, 14));
+        componentProviderG2 = new ComponentProvider2(sdkComponentProviderF2, aggregateWrapper, defaultsProvider, lazyServiceProvider, filterEngineBinding, cachedComponentFactory, lookupServiceProvider, 0);
+        providerSwitchH2 = new ProviderSwitch(providerU2Lower, lazyServiceProvider, 3);
+        drivingStateI2 = new PairFactory(providerU2Lower, lazyServiceProvider, 4);
+        moduleFactoryJ2 = new ProviderFactory3(sdkComponentProviderF2, aggregateWrapper, lazyServiceProvider, 3);
+        PairFactory drivingState = new PairFactory(lazyServiceProvider, filterEngineBinding, 19);
+        componentFactoryK2 = new app.crash2.ComponentFactory(drivingState, aggregateWrapper, lazyServiceProvider, 9);
+        drivingStateL2 = new PairFactory(providerU2Lower, lazyServiceProvider, 9);
+        providerM2 = CachingProvider.of(new SwitchProvider(aggregateProvider, 10));
+        moduleFactoryN2 = new ProviderFactory3(providerM2, lazyServiceProvider, filterEngineBinding, 1);
+        providerSwitchO2 = new ProviderSwitch(providerU2Lower, lazyServiceProvider, 7);
+        drivingStateP2 = new PairFactory(providerU2Lower, lazyServiceProvider, 24);
+        providerSwitchQ2 = new ProviderSwitch(providerU2Lower, lazyServiceProvider, 0);
+        Provider2 cachedProviderFactory4 = CachingProvider.of(new ProviderFactory4(aggregateProvider, 6));
+        moduleFactoryR2 = new ProviderFactory3(cachedProviderFactory4, lazyServiceProvider, filterEngineBinding, 15);
+        Provider2 cachedWiringFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(aggregateProvider, 22));
+        drivingStateS2 = new PairFactory(cachedWiringFactory, filterEngineBinding, 12);
+        Provider2 cachedSwitchProvider = CachingProvider.of(new SwitchProvider(aggregateProvider, 28));
+        componentFactoryT2 = new ComponentFactory(lookupServiceProvider, cachedSwitchProvider, lazyServiceProvider, filterEngineBinding, 8);
         // This ProcessorFactory takes eight providers and no trailing integer, unlike the one at
         // 347.
-        app.crash2.ServiceFactory crashServiceFactory = new app.crash2.ServiceFactory(providerFactoryR0, 17);
-        ProcessorFactory secondProcessorFactory = new ProcessorFactory(providerW, providerT1, providerO1Lower, crashServiceFactory, providerN, holderILower, providerH1, holderPLower);
+        app.crash2.ServiceFactory crashServiceFactory = new app.crash2.ServiceFactory(contextStoreFactory, 17);
+        ProcessorFactory secondProcessorFactory = new ProcessorFactory(lazyServiceProvider, filterEngineBinding, stateServiceProvider, crashServiceFactory, ioProvider, zenteTraHolder, tokenProvider, sdkConfigHolder);
         ServiceProvider processorServiceProvider = new ServiceProvider(23, secondProcessorFactory);
-        serviceProviderU2 = new ServiceProvider2(providerH2Lower, providerW, providerT1, providerFactoryM0, processorServiceProvider);
-        switchProviderV2 = new SwitchProvider(providerG0Lower, 20);
-        moduleFactoryW2 = new ProviderFactory3(providerW, providerT1, providerQ1Lower, 0);
-        providerSwitchX2 = new ProviderSwitch(providerM2, providerT1, 13);
-        drivingStateY2 = new PairFactory(providerU2Lower, providerW, 15);
+        serviceProviderU2 = new ServiceProvider2(filterAggregateProvider, lazyServiceProvider, filterEngineBinding, contextMonitorFactory, processorServiceProvider);
+        switchProviderV2 = new SwitchProvider(coordinatorProvider, 20);
+        moduleFactoryW2 = new ProviderFactory3(lazyServiceProvider, filterEngineBinding, lookupServiceProvider, 0);
+        providerSwitchX2 = new ProviderSwitch(providerM2, filterEngineBinding, 13);
+        drivingStateY2 = new PairFactory(providerU2Lower, lazyServiceProvider, 15);
         Provider2 cachedServiceFactory3 = CachingProvider.of(new ServiceFactory3(9));
         // batchSwitch is shared by batchFactoryZ2 and batchFactoryA3Lower. The two differ only in
         // their trailing integer, 1 versus 0.
-        ProviderSwitch batchSwitch = new ProviderSwitch(providerT1, cachedServiceFactory3, 5);
+        ProviderSwitch batchSwitch = new ProviderSwitch(filterEngineBinding, cachedServiceFactory3, 5);
         batchFactoryZ2 = new BatchProcessorFactory(providerW2Lower, batchSwitch, 1);
         batchFactoryA3Lower = new BatchProcessorFactory(providerW2Lower, batchSwitch, 0);
-        app.crash2.ComponentFactory crashComponentFactory = new app.crash2.ComponentFactory(serviceFactoryE2, providerJ, providerFactoryR1Lower, 6);
+        app.crash2.ComponentFactory crashComponentFactory = new app.crash2.ComponentFactory(serviceFactoryE2, contextServiceProvider, contextQueryFactory, 6);
         Provider2 cachedCrashServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(crashComponentFactory, 12));
-        ProviderFactory3 moduleFactory = new ProviderFactory3(cachedCrashServiceFactory, providerT1, providerG0Lower, 9);
-        PairFactory moduleDrivingState = new PairFactory(cachedCrashServiceFactory, providerG0Lower, 3);
+        ProviderFactory3 moduleFactory = new ProviderFactory3(cachedCrashServiceFactory, filterEngineBinding, coordinatorProvider, 9);
+        PairFactory moduleDrivingState = new PairFactory(cachedCrashServiceFactory, coordinatorProvider, 3);
         // Bundles every field assigned from 352 through 408, plus moduleFactory and
         // moduleDrivingState, so it must stay after all of them. The argument order must match the
         // SdkComponentFactory constructor. Several arguments share a type, so a swap would compile
@@ -655,54 +656,63 @@ public final class AppComponent implements DrareRiaComponents {
                 moduleFactoryR2, drivingStateS2, componentFactoryT2, serviceProviderU2, switchProviderV2, moduleFactoryW2, providerSwitchX2, drivingStateY2, batchFactoryZ2, batchFactoryA3Lower, moduleFactory, moduleDrivingState));
         // The providers built from here to 432 feed collectorFactory at 433. Each must be assigned
         // before that line.
-        providerC3Lower = CachingProvider.of(new CommonInitFlag(holderJLower, holderILower, providerQ));
-        providerD3Lower = CachingProvider.of(new PairFactory(providerW, providerQ, 27));
-        providerE3Lower = CachingProvider.of(new SwitchProvider(providerQ, 7));
+        providerC3Lower = CachingProvider.of(new CommonInitFlag(filterEngineHolder, zenteTraHolder, sharedStateSwitch));
+        providerD3Lower = CachingProvider.of(new PairFactory(lazyServiceProvider, sharedStateSwitch, 27));
+        providerE3Lower = CachingProvider.of(new SwitchProvider(sharedStateSwitch, 7));
         // providerF3Lower must exist before providerG3Lower at 418, which takes it together with
         // componentProviderHolder.
-        providerF3Lower = CachingProvider.of(new ContextServiceFactory(contextHolder, holderM1Lower, 1));
-        app.sensor.wiring.ComponentFactory wiringComponentFactory = new app.sensor.wiring.ComponentFactory(providerT1, 13);
-        ContextHelper contextHelper = new ContextHelper(providerV0, providerV0, wiringComponentFactory, providerO, providerR, providerH1, providerQ1Lower, providerW, providerE1Lower);
+        providerF3Lower = CachingProvider.of(new ContextServiceFactory(contextHolder, stateSourceHolder, 1));
+        app.sensor.wiring.ComponentFactory wiringComponentFactory = new app.sensor.wiring.ComponentFactory(filterEngineBinding, 13);
+        ContextHelper contextHelper = new ContextHelper(sharedWrapper, sharedWrapper, wiringComponentFactory, bindingProvider, sharedStateObserver, tokenProvider, lookupServiceProvider, lazyServiceProvider, extensionsFactory);
         ProviderHolder componentProviderHolder = ProviderHolder.of(new ComponentProvider(contextHelper));
-        providerG3Lower = CachingProvider.of(new ServiceProviderFactory(holderG, providerF3Lower, componentProviderHolder, providerQ, 6));
+        providerG3Lower = CachingProvider.of(new ServiceProviderFactory(settingsHolder, providerF3Lower, componentProviderHolder, sharedStateSwitch, 6));
         // providerH3Lower feeds cachedStateModule, which in turn feeds providerI3Lower. All three
         // must keep this order.
-        providerH3Lower = CachingProvider.of(new SwitchProvider(providerU1Lower, 26));
-        Provider2 stateServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(providerFactoryM0, 16));
-        Provider2 cachedStateModule = CachingProvider.of(new ProviderFactory3(providerH3Lower, providerW, stateServiceFactory, 18));
-        providerI3Lower = CachingProvider.of(new PairFactory(providerQ, cachedStateModule, 13));
-        providerJ3Lower = CachingProvider.of(new ProviderFactory3(providerQ, providerG0Lower, providerKLower, 17));
-        providerK3Lower = CachingProvider.of(new PairFactory(providerJ2Lower, providerQ, 11));
-        providerL3Lower = CachingProvider.of(new PairFactory(providerV, providerQ, 21));
+        providerH3Lower = CachingProvider.of(new SwitchProvider(contextCompositeProvider, 26));
+        Provider2 stateServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(contextMonitorFactory, 16));
+        Provider2 cachedStateModule = CachingProvider.of(new ProviderFactory3(providerH3Lower, lazyServiceProvider, stateServiceFactory, 18));
+        providerI3Lower = CachingProvider.of(new PairFactory(sharedStateSwitch, cachedStateModule, 13));
+        providerJ3Lower = CachingProvider.of(new ProviderFactory3(sharedStateSwitch, coordinatorProvider, dispatcherProvider, 17));
+        providerK3Lower = CachingProvider.of(new PairFactory(filterModuleProvider, sharedStateSwitch, 11));
+        providerL3Lower = CachingProvider.of(new PairFactory(baseServiceProvider, sharedStateSwitch, 21));
         // providerM3Lower is an input to providerN3Lower on the next line, so these two cannot be
         // swapped.
-        providerM3Lower = CachingProvider.of(new PairFactory(providerU1Lower, providerE, 28));
-        providerN3Lower = CachingProvider.of(new PairFactory(providerM3Lower, providerQ, 1));
+        providerM3Lower = CachingProvider.of(new PairFactory(contextCompositeProvider, sharedStateProvider, 28));
+        providerN3Lower = CachingProvider.of(new PairFactory(providerM3Lower, sharedStateSwitch, 1));
         // providerO3Lower must precede providerP3Lower, and providerQ3Lower must precede
         // providerR3Lower, for the same reason.
-        providerO3Lower = CachingProvider.of(new app.zentetra.ServiceFactory(holderG, 21));
-        providerP3Lower = CachingProvider.of(new CompositeServiceProvider(holderJLower, providerJ2Lower, providerO3Lower, holderG, providerQ));
-        providerQ3Lower = CachingProvider.of(new PairFactory(providerB2Lower, providerE, 10));
-        providerR3Lower = CachingProvider.of(new ProviderSwitch(providerQ, providerQ3Lower, 4));
-        Provider2 newDrivingState = CachingProvider.of(new PairFactory(providerQ, providerY1, 14));
+        providerO3Lower = CachingProvider.of(new app.zentetra.ServiceFactory(settingsHolder, 21));
+        providerP3Lower = CachingProvider.of(new CompositeServiceProvider(filterEngineHolder, filterModuleProvider, providerO3Lower, settingsHolder, sharedStateSwitch));
+        providerQ3Lower = CachingProvider.of(new PairFactory(detectionServiceProvider, sharedStateProvider, 10));
+        providerR3Lower = CachingProvider.of(new ProviderSwitch(sharedStateSwitch, providerQ3Lower, 4));
+        Provider2 newDrivingState = CachingProvider.of(new PairFactory(sharedStateSwitch, defaultsServiceProvider, 14));
         // Takes eleven of the providers above plus newDrivingState. providerM3Lower,
         // providerO3Lower and providerQ3Lower reach it only through the providers built from them.
         Provider2 collectorFactory = CachingProvider.of(new CollectorFactory2(providerC3Lower, providerD3Lower, providerE3Lower, providerG3Lower, providerI3Lower, providerJ3Lower, providerK3Lower, providerL3Lower, providerN3Lower, providerP3Lower, providerR3Lower, newDrivingState));
         // Needs providerB3Lower from 409 and collectorFactory from 433, so it must come after
         // both. providerS3Lower wraps it on the next line.
-        DrareRiaComponentFactory drareRiaFactory = new DrareRiaComponentFactory(providerG0Lower, providerB3Lower, collectorFactory, providerE, providerGLower, providerC2Lower, 2);
+        DrareRiaComponentFactory drareRiaFactory = new DrareRiaComponentFactory(coordinatorProvider, providerB3Lower, collectorFactory, sharedStateProvider, engineProvider, controllerServiceProvider, 2);
         providerS3Lower = CachingProvider.of(new ServiceProvider(20, drareRiaFactory));
         // flowProvider3 is used only here, wrapped in a holder for componentFactoryT3Lower. No
         // other part of the graph depends on the argument.
         ProviderHolder flowProviderHolder = ProviderHolder.of(flowProvider3);
-        app.sensor.wiring.ComponentFactory flowComponentFactory = new app.sensor.wiring.ComponentFactory(providerHLower, 15);
-        componentFactoryT3Lower = new app.crash2.ComponentFactory(flowProviderHolder, providerLLower, flowComponentFactory, 2);
+        app.sensor.wiring.ComponentFactory flowComponentFactory = new app.sensor.wiring.ComponentFactory(pipelineProvider, 15);
+        componentFactoryT3Lower = new app.crash2.ComponentFactory(flowProviderHolder, timerProvider, flowComponentFactory, 2);
         // Reuses providerB3Lower, so it also depends on line 409 having run.
-        ProviderFactory3 engineModuleFactory = new ProviderFactory3(providerG0Lower, providerB3Lower, providerE, 12);
+        ProviderFactory3 engineModuleFactory = new ProviderFactory3(coordinatorProvider, providerB3Lower, sharedStateProvider, 12);
         providerU3Lower = CachingProvider.of(new ServiceProvider(26, engineModuleFactory));
         // Unlike the factory at 434, this one takes no provider built inside wire(). Its inputs
         // must all be assigned before wire() is called.
-        DrareRiaComponentFactory secondDrareRiaFactory = new DrareRiaComponentFactory(providerG0Lower, providerO2Lower, providerA1Lower, providerP2Lower, providerE, providerE2Lower, 3);
+        DrareRiaComponentFactory secondDrareRiaFactory = new DrareRiaComponentFactory(coordinatorProvider, extensionsLinkProvider, dependentProvider, extensionsLinkAccessor, sharedStateProvider, filterCombinedProvider, 3);
         providerV3Lower = CachingProvider.of(new KeyedProvider(5, secondDrareRiaFactory));
+        // The providers above that the initializer reads after this method, under the names it
+        // reads them by (matched by the part each builds and the type its reader casts to).
+        flowStateProvider = providerQ2Lower;
+        flowEventProvider = providerS2Lower;
+        flowSessionProvider = providerT2Lower;
+        flowStoreProvider = providerO3Lower;
+        flowServiceProvider = providerS3Lower;
+        flowMonitorProvider = providerU3Lower;
+        flowHandlerProvider = providerV3Lower;
     }
 }

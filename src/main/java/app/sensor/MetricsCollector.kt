@@ -1,5 +1,6 @@
 package app.sensor
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -7,7 +8,7 @@ internal class MetricsCollector(
     private val stableTicker: DelayedFlowProvider,
     private val metricsSink: TimedDataListener,
     private val metricAggregator: FeatureAggregator
-) : SuspendAction8 {
+) : SuspendAction8, DriveRecorder {
     private val counts = mutableMapOf<String, Int>()
     private val samples = mutableMapOf<String, List<Long>>()
     /**
@@ -41,4 +42,10 @@ internal class MetricsCollector(
         // A key's first recordEnd sets its count to 1.
         mutex.withLock { counts[k] = counts.getOrDefault(k, 0).plus(1) }
     }
+
+    override fun recordStart(str: String, j: Long, continuation: app.context2.Continuation<in Unit>): Any? =
+        suspend { recordStart(str, j) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun recordEnd(str: String, continuation: app.context2.Continuation<in Unit>): Any? =
+        suspend { recordEnd(str) }.startCoroutineUninterceptedOrReturn(continuation)
 }

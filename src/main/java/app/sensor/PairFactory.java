@@ -22,6 +22,8 @@ import com.google.gson.Gson;
  * screen state flow provider and the filter engine's clock;</li>
  * <li>15: the collector registry's user acceleration collector, over the sensor flow factory and
  * the timestamp source (as the registry's accelerometer-type collectors are built);</li>
+ * <li>20: the model saver (the engine's model save handler), over the sensor flow wrapper and the
+ * dispatchers;</li>
  * <li>26: the upload chunk builder, over the upload context provider and the upload points
  * builder;</li>
  * <li>25: the collector registry's audio state collector (AudioStateFlowProvider), over the
@@ -54,6 +56,8 @@ public final class PairFactory implements ComponentProvider3 {
                 return new SamplingRateCapability((BuildInfo) this.first.get(), (PermissionChecker) this.second.get());
             case 12:
                 return new ScreenStateTimeoutFlow((FlowProvider) this.first.get(), (ScheduleState) this.second.get());
+            case 20:
+                return new ModelSaver((SensorDataSink2) this.first.get(), (SensorStreamProvider) this.second.get());
             case 15:
                 return new UserAccelerationCollector((FlowFactory2) this.first.get(), new StubCallbacks(11), (TimestampSource) this.second.get());
             case 26:

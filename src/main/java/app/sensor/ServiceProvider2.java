@@ -40,7 +40,7 @@ public final class ServiceProvider2 implements Yc.e_2 {
      * Id 4: get() builds a PowerBroadcastProcessor. The slot assignments here must match the casts
      * in case 4.
      */
-    public ServiceProvider2(SystemServiceProvider systemServiceProvider, Yc.e_2 provider2, SystemServiceProvider systemServiceProvider2, Yc.e_2 provider22, ServiceFactory serviceFactory) {
+    public ServiceProvider2(app.inject.Provider2 systemServiceProvider, app.inject.Provider2 provider2, app.inject.Provider2 systemServiceProvider2, app.inject.Provider2 provider22, ServiceFactory serviceFactory) {
         this.providerId = 4;
         this.providerD = systemServiceProvider;
         this.providerB = provider2;
@@ -91,7 +91,7 @@ public final class ServiceProvider2 implements Yc.e_2 {
      * Id 3 builds a DrivingStateSource from three generic providers, a SharedPreferences provider
      * and a ServiceProvider.
      */
-    public ServiceProvider2(Yc.e_2 provider2, Yc.e_2 provider22, Yc.e_2 provider23, SystemServiceProvider systemServiceProvider, ServiceProvider serviceProvider) {
+    public ServiceProvider2(app.inject.Provider2 provider2, app.inject.Provider2 provider22, app.inject.Provider2 provider23, app.inject.Provider2 systemServiceProvider, ServiceProvider serviceProvider) {
         this.providerId = 3;
         this.providerB = provider2;
         this.providerC = provider22;
