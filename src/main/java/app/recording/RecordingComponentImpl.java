@@ -135,7 +135,8 @@ public final class RecordingComponentImpl implements RecordingComponent {
         });
         this.ioScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         this.backgroundScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
-        this.engineDriver = Yc.b_2.b(() -> new SensorEngineDriver(sensorConfig.getUploader()));
+        this.engineDriver = Yc.b_2.b(() -> new SensorEngineDriver(sensorConfig.getUploader(), (RemoteRecordingService) this.remoteRecordingService.get(),
+                (RecordingIntentRepository) this.intentRepository.get(), (RecordingSettingsRepository2) this.settingsRepository.get(), sensorConfig.getStatus()));
         // The recording state from the engine driver and the scheduled pause; the enhanced trip
         // state from the engine's heartbeat and the core's token claims.
         this.recordingManager = Yc.b_2.b(() -> new RecordingManagerImpl2((RecordingSchedulerImpl) this.scheduler.get(), configStore(),
@@ -317,7 +318,7 @@ public final class RecordingComponentImpl implements RecordingComponent {
         return new RecordingDeviceManagerImpl((RecordingDeviceRepository) this.deviceRepository.get());
     }
 
-    /** The engine's driver: starts its upload side; its recorder status as the recording state. */
+    /** The engine's driver: starts its upload side and runs the recording session; its recorder status as the recording state. */
     @Override
     public final UploadService configStore() {
         return (UploadService) this.engineDriver.get();
