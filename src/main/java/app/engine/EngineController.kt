@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The controller of the telematics engine: its stream of events, the store of its current session,
- * and the run of one session, which its start waits for (SuspendTaskRunner kind 9). No file makes
- * a controller, so what a run does is only declared.
+ * and the run of one session, which its start waits for (SuspendTaskRunner kind 9). The recording
+ * side's controller is SensorEngineController.
  */
 abstract class EngineController {
     abstract val events: Flow<Any?>
