@@ -26,10 +26,10 @@ public final class ComponentFactory implements Yc.e_2 {
       // The case index selects which component is built from the four providers.
       switch(this.caseIndex) {
       case 0: {
-         FlowExecutor flowExecutor = (FlowExecutor)this.provider1.get();
-         Logger logger = (Logger)this.provider2.get();
-         NotificationManager notificationManager = (NotificationManager)this.provider3.get();
-         UncaughtExceptionHandler3 exceptionHandler = (UncaughtExceptionHandler3)this.provider4.get();
+         SuspendRunnable flowExecutor = (SuspendRunnable)this.provider1.get();
+         Startable2 logger = (Startable2)this.provider2.get();
+         RecordingLifecycle notificationManager = (RecordingLifecycle)this.provider3.get();
+         SuspendableLifecycle exceptionHandler = (SuspendableLifecycle)this.provider4.get();
          Object uploadScheduler = new UploadScheduler(flowExecutor, logger, notificationManager, exceptionHandler);
          return uploadScheduler;
       }
