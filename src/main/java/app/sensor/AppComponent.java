@@ -540,7 +540,7 @@ public final class AppComponent implements DrareRiaComponents {
 
     @Override
     public final TelematicsEngine getTripRecorder() {
-        return (TelematicsEngine) eventBusSource.get();
+        return (TelematicsEngine) filterEngineHolder.get();
     }
 
     @Override
