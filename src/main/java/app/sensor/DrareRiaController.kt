@@ -52,7 +52,7 @@ class DrareRiaController(
     val wakeLockController: WakeLockController,
     val collectOnlyDataHandler: SuspendAction,
     val sensorRecorderRunner: FlushTask,
-    val sensorPlaybackRunner: PlaybackController,
+    val sensorPlaybackRunner: PlaybackControls,
     private val pipelineAssembly: PhoneDataProcessor,
     val manualStateChanger: Starter2,
     val stateDataInserter: RunnableTask,

@@ -54,7 +54,7 @@ class DrareRiaController2(
     private val collectorSetReporter: CollectorController,
     private val modelDownloadScheduler: SuspendingSink,
     private val scope: CoroutineScope,
-    private val sensorPlaybackRunner: PlaybackController,
+    private val sensorPlaybackRunner: PlaybackControls,
     private val drivingState: Describable,
     private val dozeModeLogger: DozeModeLogger,
     private val googlePlayServicesStateLogger: SuspendAwaitable,

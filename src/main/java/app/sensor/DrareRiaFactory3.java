@@ -232,7 +232,7 @@ public final class DrareRiaFactory3 implements Yc.e_2 {
         WakeLockController wakeLockController = (WakeLockController) wakeLockControllerProvider.get();
         SuspendAction clockSource = (SuspendAction) clockSourceProvider.get();
         FlushTask suspendTrigger = (FlushTask) suspendTriggerProvider.get();
-        PlaybackController playbackController = (PlaybackController) playbackControllerProvider.get();
+        PlaybackControls playbackController = (PlaybackControls) playbackControllerProvider.get();
         PhoneDataProcessor pipelineAssembly = (PhoneDataProcessor) pipelineAssemblyProvider.get();
         // logRotatorProvider must return a Starter2. The result fills the starter slot of the
         // controller.

@@ -127,7 +127,7 @@ public final class FilterEngineFactory2 implements Provider2 {
         CollectorController collectorSetReporterValue = (CollectorController) this.collectorSetReporter.get();
         SuspendingSink modelDownloadSchedulerValue = (SuspendingSink) this.modelDownloadScheduler.get();
         CoroutineScope scopeValue = (CoroutineScope) this.scope.get();
-        PlaybackController playbackControllerValue = (PlaybackController) this.playbackController.get();
+        PlaybackControls playbackControllerValue = (PlaybackControls) this.playbackController.get();
         Describable analyticsTaskValue = (Describable) this.analyticsTask.get();
         DozeModeLogger dozeModeLoggerValue = (DozeModeLogger) this.dozeModeLogger.get();
         SuspendAwaitable dataMigratorValue = (SuspendAwaitable) this.dataMigrator.get();

@@ -78,7 +78,7 @@ public final class ProviderFactory3 implements Yc.e_2 {
                 // Only the chosen provider is asked, so the runner not picked is never built.
                 Object runner = selected.get();
                 Intrinsics.e("get(...)", runner);
-                return (SuspendRunnable2) runner;
+                return (PlaybackControls) runner;
             }
             case 6: {
                 EngineConfiguration engineConfiguration = (EngineConfiguration) this.provider1.get();
@@ -100,7 +100,7 @@ public final class ProviderFactory3 implements Yc.e_2 {
                 // Only the chosen provider is asked, so the runner not picked is never built.
                 Object runner = selected.get();
                 Intrinsics.e("get(...)", runner);
-                return (SuspendAction6) runner;
+                return (FlushTask) runner;
             }
             case 7: {
                 EngineConfiguration engineConfiguration = (EngineConfiguration) this.provider1.get();

@@ -10,7 +10,7 @@ import drareria.UriStateHandler;
  * Recording is not supported here. handleUri always throws, execute returns at once, and clear
  * does nothing.
  */
-public final class RecordingStub implements UriStateHandler, SuspendAction6 {
+public final class RecordingStub implements UriStateHandler, SuspendAction6, FlushTask {
     public final Hd.o0_2 events;
 
     public RecordingStub() {
@@ -20,6 +20,12 @@ public final class RecordingStub implements UriStateHandler, SuspendAction6 {
     @Override
     public final Object execute(kotlin.coroutines.Continuation continuation) {
         return dd.A_2.a;
+    }
+
+    /** The engine runs the recorder as a flush task; with no recording, as execute, it returns at once. */
+    @Override
+    public final Object flush(kotlin.coroutines.Continuation continuation) {
+        return execute(continuation);
     }
 
     @Override

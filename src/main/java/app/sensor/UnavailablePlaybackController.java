@@ -8,7 +8,7 @@ import drareria.UriHandler;
 /**
  * Playback is disabled here: handleUri always throws, run returns at once, and clear does nothing.
  */
-public final class UnavailablePlaybackController implements UriHandler, SuspendRunnable2 {
+public final class UnavailablePlaybackController implements UriHandler, SuspendRunnable2, PlaybackControls {
     public final Hd.o0_2 playbackEvents = Hd.p0_2.b(0, 1, null, 5);
 
     @Override
@@ -33,6 +33,12 @@ public final class UnavailablePlaybackController implements UriHandler, SuspendR
 
     @Override
     public final Object run(hd.c_2 continuation) {
+        return dd.A_2.a;
+    }
+
+    /** The engine runs the playback runner as its playback controls; here, as above, at once. */
+    @Override
+    public final Object run(kotlin.coroutines.Continuation continuation) {
         return dd.A_2.a;
     }
 
