@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * What a DisposableEffect leaves behind (Compose's DisposableEffectResult) for several effects,
  * picked by kind: its dispose undoes the effect on target when the effect leaves the composition.
  * Kind 0: the saveable state registry of a composition's view (Compose's
- * DisposableSaveableStateRegistry) is disposed, which unregisters it from the view's saved state;
+ * DisposableSaveableStateRegistry, or q0_2 over it) is disposed, which unregisters it from the view's saved state;
  * kind 2: a lazy layout's pinnable item (Compose's LazyLayoutPinnableItem) is told it is disposed;
  * kind 4: a lazy layout's cached item content drops its content lambda; kind 7: the navigation
  * controller no longer takes the system back press. The lazy layout classes are private to their
@@ -28,6 +28,10 @@ public final class T_2 implements DisposableEffectResult {
         try {
             switch (kind) {
                 case 0:
+                    if (target instanceof q0_2) {
+                        ((q0_2) target).dispose();
+                        return;
+                    }
                     ((androidx.compose.ui.platform.DisposableSaveableStateRegistry) target).dispose();
                     return;
                 case 2: {

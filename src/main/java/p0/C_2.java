@@ -30,6 +30,11 @@ public abstract class C_2 {
         return ColorKt.Color(argb);
     }
 
+    /** Color(l, a, b, alpha, colorSpace): the Compose color of the components in the given color space. */
+    public static long b(float lightness, float a, float b, float alpha, q0.c_2 space) {
+        return ColorKt.Color(lightness, a, b, alpha, space.a);
+    }
+
     /** luminance(): the relative luminance of a Compose color (0 darkest, 1 lightest). */
     public static float n(long color) {
         try {

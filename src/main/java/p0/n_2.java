@@ -35,6 +35,29 @@ public final class n_2 {
         }
     }
 
+    /** convert(colorSpace): the same color in another color space. */
+    public static long a(long color, q0.c_2 space) {
+        try {
+            return (Long) CONVERT.invoke(null, color, space.a);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        }
+    }
+
+    private static final Method CONVERT = findConvert();
+
+    private static Method findConvert() {
+        try {
+            return androidx.compose.ui.graphics.Color.class.getMethod("convert-vNxB06k", long.class,
+                    androidx.compose.ui.graphics.colorspace.ColorSpace.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static Method findCopy() {
         try {
             return androidx.compose.ui.graphics.Color.class.getMethod("copy-wmQWz5c$default",

@@ -967,7 +967,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = `$receiver` as ProducerScope<Any?>
                         val flow = `$captured` as ChannelBackedFlow<Any?>
                         label = 1
-                        if (callSuspend { flow.collectToFun.invoke(scope) } === COROUTINE_SUSPENDED) {
+                        if (callSuspend { flow.collectTo(scope) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
