@@ -564,10 +564,12 @@ public final class AppComponent implements DrareRiaComponents {
 
     // Builds the remaining part of the provider graph.
     public final void wire(FlowProvider3 flowProvider3) {
+        // The module providers here take their inputs in order (javax-typed first input), as the
+        // initializer's do.
         // Statement order in wire() matters because each step reads fields at the moment it runs.
         // A field used before the line that assigns it passes null into the constructor, and later
         // assignments don't reach objects already built.
-        ModuleProvider moduleProvider = new ModuleProvider(coordinatorProvider, contextLoaderFactory, 27);
+        ModuleProvider moduleProvider = new ModuleProvider((javax.inject.Provider) coordinatorProvider, contextLoaderFactory, 27);
         providerQ2Lower = CachingProvider.of(new KeyedProvider(7, moduleProvider));
         ProcessorFactory processorFactory = new ProcessorFactory(pipelineCoordinatorProvider, contextCompositeProvider, lazyServiceProvider, sharedStateProvider, extensionsLinkProvider, extensionsLinkAccessor, sharedAggregateProvider, filterCombinedProvider, 1);
         providerR2Lower = CachingProvider.of(new KeyedProvider(1, processorFactory));
@@ -584,7 +586,7 @@ public final class AppComponent implements DrareRiaComponents {
         Provider2 wrappedComponentFactory = CachingProvider.of(new app.sensor.wiring.ComponentFactory(baseComponentFactory, 18));
         providerW2Lower = CachingProvider.of(new app.crash2.ComponentFactory(wrappedComponentFactory, ioProvider, contextPairAccessor, 4));
         drivingStateX2Lower = new PairFactory(providerW2Lower, lookupServiceProvider, 0);
-        moduleProviderY2Lower = new ModuleProvider(contextSourceFactory, lookupServiceProvider, 21);
+        moduleProviderY2Lower = new ModuleProvider((javax.inject.Provider) contextSourceFactory, lookupServiceProvider, 21);
         AudioManagerProvider audioManagerProvider = new AudioManagerProvider(contextResolver, 0);
         componentFactoryZ2Lower = new app.crash2.ComponentFactory(audioManagerProvider, lazyServiceProvider, filterEngineBinding, 5);
         // This is a separate CachingProvider over its own SwitchProvider. It is not shared with
@@ -595,16 +597,16 @@ public final class AppComponent implements DrareRiaComponents {
         // One ServiceProvider instance is passed both directly and through serviceModuleProvider.
         // Both paths into providerC2 therefore reach the same object.
         ServiceProvider serviceProvider = new ServiceProvider(3, resolverBinding);
-        ModuleProvider serviceModuleProvider = new ModuleProvider(serviceProvider, contextServiceProvider, 14);
-        providerC2 = CachingProvider.of(new ModuleProvider(serviceProvider, serviceModuleProvider, 23));
+        ModuleProvider serviceModuleProvider = new ModuleProvider((javax.inject.Provider) serviceProvider, contextServiceProvider, 14);
+        providerC2 = CachingProvider.of(new ModuleProvider((javax.inject.Provider) serviceProvider, serviceModuleProvider, 23));
         AudioManagerProvider secondAudioManagerProvider = new AudioManagerProvider(contextResolver, 1);
         Provider2 audioServiceFactory = CachingProvider.of(new app.crash2.ServiceFactory(secondAudioManagerProvider, 29));
         componentFactoryD2 = new ComponentFactory(providerC2, audioServiceFactory, ioProvider, contextServiceProvider, 9);
         serviceFactoryE2 = new app.zentetra.ServiceFactory(contextHolder, 22);
         // firstStageModule is used twice: inside secondStageModule and again beside it in the
         // ServiceProvider at 372.
-        ModuleProvider firstStageModule = new ModuleProvider(serviceFactoryE2, contextSinkFactory, 29);
-        ModuleProvider secondStageModule = new ModuleProvider(firstStageModule, contextServiceProvider, 15);
+        ModuleProvider firstStageModule = new ModuleProvider((javax.inject.Provider) serviceFactoryE2, contextSinkFactory, 29);
+        ModuleProvider secondStageModule = new ModuleProvider((javax.inject.Provider) firstStageModule, contextServiceProvider, 15);
         Provider2 stagedServiceProvider = CachingProvider.of(new ServiceProvider(firstStageModule, secondStageModule));
         sdkComponentProviderF2 = new SdkComponentProvider(componentFactoryD2, stagedServiceProvider, (javax.inject.Provider) queryBinding, lookupServiceProvider, lazyServiceProvider, ioProvider, 5);
         // Separate cached factories over aggregateProvider (here and at 389) take different trailing
