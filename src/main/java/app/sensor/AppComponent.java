@@ -270,8 +270,7 @@ public final class AppComponent implements DrareRiaComponents {
 
     // The providers that DrareRiaInitializer wires by name, in the order it assigns them. The flow
     // providers after them are read there after wire() runs, and wire() assigns them from its own;
-    // flowDataProvider, flowBinding, flowModuleProvider and flowResultProvider are not settled yet
-    // and stay null.
+    // flowBinding is not settled yet and stays null.
     public app.zentetra.ServiceFactory serviceFactory;
     public ProviderHolder configHolder;
     public Provider2 engineProvider;
@@ -710,6 +709,9 @@ public final class AppComponent implements DrareRiaComponents {
         // The providers above that the initializer reads after this method, under the names it
         // reads them by (matched by the part each builds and the type its reader casts to).
         flowStateProvider = providerQ2Lower;
+        flowDataProvider = providerR2Lower;
+        flowModuleProvider = providerM3Lower;
+        flowResultProvider = providerQ3Lower;
         flowEventProvider = providerS2Lower;
         flowSessionProvider = providerT2Lower;
         flowStoreProvider = providerO3Lower;

@@ -13,7 +13,7 @@ internal class DrareRiaCoordinator(
     private val tickUploadScheduler: TickUploadScheduler,
     val tickFileManager: DispatchRunner,
     private val tickFileRotator: IdProvider
-) : SuspendTask6 {
+) : SuspendAction {
     /**
      * The database is opened on the first getDbProvider call, not at construction. Lazy's default
      * mode initializes it only once across threads.
@@ -40,7 +40,7 @@ internal class DrareRiaCoordinator(
         tickUploadScheduler.start()
     }
 
-    override suspend fun execute() {
+    override suspend fun run() {
         withContext(dispatcherProvider.default) {
             runUploadCycle()
         }

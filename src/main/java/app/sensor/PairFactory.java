@@ -29,7 +29,12 @@ import com.google.gson.Gson;
  * <li>25: the collector registry's audio state collector (AudioStateFlowProvider), over the
  * sensor timer's flow factory and the filter engine's clock;</li>
  * <li>29: the trip mode controller (SensorStateHolder), over the sensor checker and the engine
- * configuration.</li>
+ * configuration;</li>
+ * <li>10: the sensor flow data sink (SensorFlowSink), over the sensor flow wrapper and the
+ * dispatchers, which the sink collector (ProviderSwitch kind 4) and the engine controller take;</li>
+ * <li>28: the engine's data store (PersistedDataStore), over the SDK database, which it opens on
+ * its first save, and the dispatchers;</li>
+ * <li>1: the data persister collector, over that data store and the sensor scope.</li>
  * </ul>
  */
 public final class PairFactory implements ComponentProvider3 {
@@ -66,6 +71,12 @@ public final class PairFactory implements ComponentProvider3 {
                 return new AudioStateFlowProvider((TimestampFlowFactory) this.first.get(), (FilterTimeProvider) this.second.get());
             case 29:
                 return new SensorStateHolder((SensorChecker) this.first.get(), (EngineConfiguration) this.second.get());
+            case 10:
+                return new SensorFlowSink((SensorDataSink2) this.first.get(), (DispatcherProvider) this.second.get());
+            case 28:
+                return new PersistedDataStore(this.first, (DispatcherProvider) this.second.get());
+            case 1:
+                return new DataPersister((PersistedDataHandler) this.first.get(), (kotlinx.coroutines.CoroutineScope) this.second.get());
             default:
                 // As a generated switching provider does, a kind that no binding has is a wiring fault.
                 throw new AssertionError(this.kind);

@@ -11,7 +11,11 @@ import javax.inject.Provider;
  * <li>11: the battery reader over the sticky intent factory;</li>
  * <li>12: the availability check over the content resolver;</li>
  * <li>15: the recorded sensor event converter over the sensor event factory;</li>
- * <li>5: the foreground service retry hook over the service starter it asks again.</li>
+ * <li>5: the foreground service retry hook over the service starter it asks again;</li>
+ * <li>19: the sensor flow wrapper (the SensorDataSink2 that the engine facade, the model saver and
+ * the sensor flow sink take) over the sensor flow's inputs that the SDK component provider's kind
+ * 3 gathers on a sensor flow helper: the native sensor flow, initialized with them, behind its
+ * wrapper, called on the sensor dispatcher.</li>
  * </ul>
  * Every other kind binds an implementation to the interface the graph reads it as and hands on
  * the instance its provider builds, which must not be null: for instance 1 the trip state router
@@ -54,6 +58,15 @@ public final class ServiceProvider implements ComponentProvider3 {
             case 5:
                 // The service starter is taken lazily (it is the cycle's delegate, not yet set here).
                 return new ForegroundServiceRetryPolicy((app.inject.InstanceProvider) this.provider);
+            case 19: {
+                SensorFlowHelper inputs = (SensorFlowHelper) this.provider.get();
+                com.talvario.sdk.sensorflow.SensorFlowImpl sensorFlow = new com.talvario.sdk.sensorflow.SensorFlowImpl();
+                // Guesses from the inputs: the flow posts on the background handler, starts at its
+                // own default level (ERROR; the wrapper's setLogLevel changes it) and logs through
+                // the helper, which is the app's sensor flow logger.
+                sensorFlow.init(inputs.context, inputs.handlerProvider.getBackgroundHandler(), com.talvario.sdk.sensorflowinterface.SensorFlowLogLevel.ERROR, inputs, inputs.sensorFlowDelegate, inputs.filterEngineAccessor.getFilterEngine());
+                return new SensorDataSink3(inputs.dispatcherProvider.getDispatcher(), new SensorFlowWrapper(sensorFlow));
+            }
             default: {
                 Object instance = this.provider.get();
                 if (instance == null) {
