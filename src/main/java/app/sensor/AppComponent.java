@@ -269,8 +269,7 @@ public final class AppComponent implements DrareRiaComponents {
     public Provider2 configSource;
 
     // The providers that DrareRiaInitializer wires by name, in the order it assigns them. The flow
-    // providers after them are read there after wire() runs, and wire() assigns them from its own;
-    // flowBinding is not settled yet and stays null.
+    // providers after them are read there after wire() runs, and wire() assigns them from its own.
     public app.zentetra.ServiceFactory serviceFactory;
     public ProviderHolder configHolder;
     public Provider2 engineProvider;
@@ -716,6 +715,10 @@ public final class AppComponent implements DrareRiaComponents {
         flowSessionProvider = providerT2Lower;
         flowStoreProvider = providerO3Lower;
         flowServiceProvider = providerS3Lower;
+        // The controller's manual state changer (a Starter2, run only with an external detector),
+        // as its inputs show: the host's sensor data listener, the state transitions and the
+        // detector callbacks.
+        flowBinding = componentFactoryT3Lower;
         flowMonitorProvider = providerU3Lower;
         flowHandlerProvider = providerV3Lower;
     }
