@@ -28,6 +28,8 @@ import retrofit2.Retrofit;
  * small ones merged into one class and told apart by kind:
  * <ul>
  * <li>12: the driver-enrollment API client made by the source's Retrofit,</li>
+ * <li>13: the authenticated client's third interceptor, handing the servers' time to the source's
+ * upload signal (ServiceProvider2 kind 6 adds it),</li>
  * <li>14: the remote-configuration API client made by the source's Retrofit,</li>
  * <li>15: the refresh-token API client made by the source's Retrofit,</li>
  * <li>16: the authentication API client made by the source's Retrofit,</li>
@@ -48,7 +50,7 @@ import retrofit2.Retrofit;
  * <ul><li>5: the wakeup handler (the SDK component's wakeup source) in the source's scope.</li>
  * <li>24: the dirty-geofence flag's repository over the source's preferences (the dirty-geofence
  * tracker takes it).</li></ul>
- * Kinds 13, 20 and 28 are wired in the graphs too; what they take
+ * Kinds 20 and 28 are wired in the graphs too; what they take
  * out is not yet worked out, and asking one of them fails with the kind in the message.
  */
 public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.e_2<Object>, app.inject.Supplier<Object>,
@@ -78,6 +80,8 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
         switch (kind) {
             case 12:
                 return apis().create(DriverEnrollmentApi.class);
+            case 13:
+                return new ServerTimeInterceptor((app.sdk.UploadRequester) input());
             case 14:
                 return apis().create(ConfigApi.class);
             case 15:
@@ -114,6 +118,38 @@ public final class ProviderFactory4 implements app.inject.Provider2<Object>, Yc.
                 return new WakeupHandler((Ed.B_2) input());
             default:
                 throw new IllegalStateException("ProviderFactory4 kind " + kind + " has no provider yet");
+        }
+    }
+
+    /**
+     * Kind 13: the third interceptor of the core's authenticated HTTP client, over the SDK graph's
+     * UploadSignalImpl. Each response from the SDK's own servers hands the server's time, in
+     * milliseconds, to the signal, whose collector (ChannelClient.collectSignals, SuspendAction
+     * kind 13) records it as a timestamp for the engine's server clock (pushServerTimestamp takes
+     * milliseconds). The time is read from the standard Date header; the header is a guess, as no
+     * caller names it. Responses from other hosts are passed on untouched, as the client's other
+     * two interceptors pass their requests.
+     */
+    public static final class ServerTimeInterceptor implements network.RequestInterceptor {
+
+        public final app.sdk.UploadRequester signal;
+
+        public ServerTimeInterceptor(app.sdk.UploadRequester signal) {
+            this.signal = signal;
+        }
+
+        @Override
+        public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+            okhttp3.Request request = chain.request();
+            okhttp3.Response response = chain.proceed(request);
+            if (!app.sdk.DomainFilter.isAllowedDomain(new app.http.ParsedUrl(request.url()))) {
+                return response;
+            }
+            java.util.Date serverDate = response.headers().getDate("Date");
+            if (serverDate != null) {
+                this.signal.requestUpload(serverDate.getTime());
+            }
+            return response;
         }
     }
 }
