@@ -34,7 +34,10 @@ import com.google.gson.Gson;
  * dispatchers, which the sink collector (ProviderSwitch kind 4) and the engine controller take;</li>
  * <li>28: the engine's data store (PersistedDataStore), over the SDK database, which it opens on
  * its first save, and the dispatchers;</li>
- * <li>1: the data persister collector, over that data store and the sensor scope.</li>
+ * <li>1: the data persister collector, over that data store and the sensor scope;</li>
+ * <li>16: the engine facade's high sampling rate availability checker, over the permission checker
+ * and the build info (the app's one availability of that kind, the capability kind 8 builds, here
+ * taking its inputs the other way round).</li>
  * </ul>
  */
 public final class PairFactory implements ComponentProvider3 {
@@ -75,6 +78,8 @@ public final class PairFactory implements ComponentProvider3 {
                 return new SensorFlowSink((SensorDataSink2) this.first.get(), (DispatcherProvider) this.second.get());
             case 28:
                 return new PersistedDataStore(this.first, (DispatcherProvider) this.second.get());
+            case 16:
+                return new SamplingRateCapability((BuildInfo) this.second.get(), (PermissionChecker) this.first.get());
             case 1:
                 return new DataPersister((PersistedDataHandler) this.first.get(), (kotlinx.coroutines.CoroutineScope) this.second.get());
             default:
