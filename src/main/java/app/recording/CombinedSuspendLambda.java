@@ -37,7 +37,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
     public final int variant;
     public final Object captured;
 
-    public CombinedSuspendLambda(Object captured, hd.c_2 continuation, int variant) {
+    public CombinedSuspendLambda(Object captured, kotlin.coroutines.Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.captured = captured;
@@ -55,7 +55,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                 {
                     RecordingState state = (RecordingState) o;
                     ScheduledPause pause = (ScheduledPause) o1;
-                    hd.c_2 continuation = (hd.c_2) o2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
                     CombinedSuspendLambda lambda = new CombinedSuspendLambda((RecordingManagerImpl2) captured, continuation, 0);
                     lambda.first = state;
                     lambda.second = pause;
@@ -65,7 +65,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                 {
                     Hd.j_2 collector = (Hd.j_2) o;
                     Throwable error = (Throwable) o1;
-                    hd.c_2 continuation = (hd.c_2) o2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
                     CombinedSuspendLambda lambda = new CombinedSuspendLambda(captured, continuation, 1);
                     lambda.first = collector;
                     lambda.second = error;
@@ -77,7 +77,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                 {
                     Hd.j_2 collector = (Hd.j_2) o;
                     Throwable error = (Throwable) o1;
-                    hd.c_2 continuation = (hd.c_2) o2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
                     CombinedSuspendLambda lambda = new CombinedSuspendLambda((String) captured, continuation, 2);
                     lambda.first = collector;
                     lambda.second = error;
@@ -89,7 +89,7 @@ public final class CombinedSuspendLambda extends jd.i_2 implements sd.f_2 {
                 {
                     GeofenceState state = (GeofenceState) o;
                     GeofenceUpdate event = (GeofenceUpdate) o1;
-                    hd.c_2 continuation = (hd.c_2) o2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
                     CombinedSuspendLambda lambda = new CombinedSuspendLambda((ManualGeofenceBreaks) captured, continuation, 3);
                     lambda.first = state;
                     lambda.second = event;

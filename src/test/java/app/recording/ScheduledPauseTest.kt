@@ -1,5 +1,6 @@
 package app.recording
 
+import app.accident.ui.RegistrationStore
 import app.config.AppCoroutineConfig
 import app.context2.ResumeCallback
 import app.coroutine3.ValueStream
@@ -7,12 +8,16 @@ import app.driving.SafetyRepository
 import app.kotlin.UnitValue
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
+import com.dratetec.mobilesdk.recording.api.manager.model.RecordingState
 import com.dratetec.mobilesdk.recording.api.scheduler.model.ScheduledPause
 import com.dratetec.mobilesdk.recording.internal.database.model.ScheduledPauseEntity
 import com.dratetec.mobilesdk.recording.internal.network.scheduler.model.RecordingPauseScheduleApiModel
 import com.dratetec.mobilesdk.recording.internal.network.scheduler.model.RecordingPauseScheduleResponse
 import java.lang.reflect.Proxy
+import java.time.Clock
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,14 +27,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Trip recording's scheduled pause: a pause the driver schedules goes to the pause service in epoch
  * milliseconds with the start's time zone, and the schedule the service answers with, or else the
  * pause asked for, becomes the stored pause that the scheduler shows. A refresh stores the
  * service's schedule and clears the stored pause when that schedule has no end; cancelling deletes
- * it at the service and clears it.
+ * it at the service and clears it. While a stored pause is running, recording shows as paused
+ * unless it is off.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ScheduledPauseTest {
 
     private val calls = mutableListOf<String>()
@@ -101,5 +112,33 @@ class ScheduledPauseTest {
         scheduler.cancelPause()
         assertNull(shown())
         assertEquals(listOf("get drv-1", "get drv-1", "get drv-1", "delete drv-1"), calls)
+    }
+
+    @Test
+    fun aRunningPausePausesRecordingUnlessItIsOff() {
+        val now = ZonedDateTime.parse("2024-05-01T12:00:00Z")
+        val engine = MutableStateFlow(RecordingState.ON)
+        val engineDriver = object : UploadService {
+            override suspend fun start() = Unit
+            override fun getRecordingState(): app.coroutine3.Flow = object : app.coroutine3.Flow {
+                override fun collect(collector: app.coroutine3.FlowCollector, continuation: app.context2.Continuation<in Unit>): Any? =
+                    suspend { engine.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+            }
+        }
+        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RecordingSettingsRepository2::class.java)) { _, _, _ -> null }
+        val manager = RecordingManagerImpl2(
+            scheduler, engineDriver, settings as RecordingSettingsRepository2, null, null,
+            RegistrationStore(Clock.fixed(now.toInstant(), ZoneOffset.UTC), 14, null), AppCoroutineConfig(26),
+        )
+        fun state() = runBlocking { (manager.getRecordingState() as Flow<*>).first() }
+
+        assertEquals(RecordingState.ON, state())
+        stored.value = ScheduledPauseEntity(0L, now.minusHours(1), now.plusHours(1))
+        assertEquals(RecordingState.PAUSED, state())
+        engine.value = RecordingState.OFF
+        assertEquals(RecordingState.OFF, state())
+        engine.value = RecordingState.ON
+        stored.value = ScheduledPauseEntity(0L, now, now.plusHours(1))
+        assertEquals(RecordingState.ON, state())
     }
 }
