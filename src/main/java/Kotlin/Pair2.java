@@ -4,13 +4,14 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Two values kept together, such as a key and its value for building a map.
+ * Two values kept together, such as a key and its value for building a map; app.kotlin.Pair
+ * (and its other names) is this pair, so that the map builders take each of them.
  */
-public final class Pair2 implements Serializable {
-    public final Object first;
-    public final Object second;
+public class Pair2<A, B> implements Serializable {
+    public final A first;
+    public final B second;
 
-    public Pair2(Object first, Object second) {
+    public Pair2(A first, B second) {
         this.first = first;
         this.second = second;
     }

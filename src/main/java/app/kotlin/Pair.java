@@ -6,14 +6,10 @@ import java.util.Objects;
 /**
  * Two values kept together (as kotlin.Pair), used to build maps of names and values.
  */
-public class Pair<A, B> implements Serializable {
-
-    public final A first;
-    public final B second;
+public class Pair<A, B> extends Kotlin.Pair2<A, B> implements Serializable {
 
     public Pair(A first, B second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     public A getFirst() {
