@@ -63,6 +63,8 @@ public final class MultiStepLambda implements Function0 {
                 RecordingInitializer initializer = new RecordingInitializer();
                 RecordingComponent2 component = new RecordingComponent2((RalneVexCore) this.owner,
                         (RalneVexRecordingConfiguration) this.argument, CoreHolder.holder, initializer);
+                // The recording SDK's lateinit component, which the crash module reads.
+                app.recording.SharedHolder.sharedState = component;
                 Coroutines.BuildersKt.launch(Coroutines.AppScope.INSTANCE, null, null,
                         (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>)
                                 (scope, continuation) -> initializer.applyUpdate(component, (kotlin.coroutines.Continuation) continuation), 3);
