@@ -34,7 +34,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
     public final CoreHolder context;
     public final RalneVexRecordingConfiguration configuration;
     public final app.inject.ProviderHolder initializerInstance;
-    public final ComponentFactory recordingManagerFactory;
+    public final app.zentetra.ServiceFactory recordingManagerFactory;
     public final app.inject.ProviderHolder coreHolderInstance;
     public final Yc.e_2 recordingManager;
     public final Yc.e_2 recordingScheduler;
@@ -47,7 +47,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
     public final Yc.e_2 sensorComponent;
     public final Yc.e_2 hardBrakeDetector;
     public final ProviderFactory contextModule;
-    public final ComponentFactory coreComponent;
+    public final app.zentetra.ServiceFactory coreComponent;
     public final ModuleProvider coreProviderFactory;
     public final Yc.e_2 drareRiaComponent;
     public final Yc.e_2 recordingStarter;
@@ -67,7 +67,7 @@ public final class RecordingComponent2 implements RecordingAssembly {
         this.initializerInstance = Yc.c_2.a(initializer);
         // ComponentFactory, ProviderFactory and ModuleProvider are reused with different trailing
         // numbers for different components. Keep each number paired with the field it builds.
-        this.recordingManagerFactory = new ComponentFactory(this.initializerInstance, 7);
+        this.recordingManagerFactory = new app.zentetra.ServiceFactory(this.initializerInstance, 7);
         this.coreHolderInstance = Yc.c_2.a(coreHolder);
         this.recordingManager = Yc.b_2.b(new ManagerFactory(this.recordingManagerFactory, this.coreHolderInstance, 2));
         ProviderFactory schedulerModule = new ProviderFactory(this.initializerInstance, 28);
@@ -87,13 +87,13 @@ public final class RecordingComponent2 implements RecordingAssembly {
         // Unlike most modules, this one is built from the core holder rather than the initializer,
         // and it is used only to build the sensor engine.
         this.contextModule = new ProviderFactory(this.coreHolderInstance, 9);
-        Yc.c_2 coreInstance = Yc.c_2.a(ralneVexCore);
-        this.coreComponent = new ComponentFactory(coreInstance, 11);
+        app.inject.ProviderHolder coreInstance = Yc.c_2.a(ralneVexCore);
+        this.coreComponent = new app.zentetra.ServiceFactory(coreInstance, 11);
         RecordingModuleFactory coreModule = new RecordingModuleFactory(coreInstance, 0);
-        ComponentFactory coreSettings = new ComponentFactory(coreInstance, 10);
+        app.zentetra.ServiceFactory coreSettings = new app.zentetra.ServiceFactory(coreInstance, 10);
         this.coreProviderFactory = new ModuleProvider((cd.a_2) coreModule, (Yc.e_2) coreSettings, 2);
-        Yc.c_2 configurationInstance = Yc.c_2.a(ralneVexRecordingConfiguration);
-        ComponentFactory configurationComponent = new ComponentFactory(configurationInstance, 8);
+        app.inject.ProviderHolder configurationInstance = Yc.c_2.a(ralneVexRecordingConfiguration);
+        app.zentetra.ServiceFactory configurationComponent = new app.zentetra.ServiceFactory(configurationInstance, 8);
         // The same wrapper as coreHolderInstance, under a shorter local name.
         Yc.c_2 holderInstance = this.coreHolderInstance;
         ProviderFactory engineModule = new ProviderFactory(holderInstance, 17);
