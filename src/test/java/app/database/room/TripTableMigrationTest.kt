@@ -1,0 +1,68 @@
+package app.database.room
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import schema.SchemaCallback
+
+/**
+ * The parking database's migration from version 1 (the trip table without parked-location
+ * candidates) adds the car-connection-loss and vehicle-speed-loss columns: the migrated table passes
+ * the schema check that Room runs after migrating, and the trips already saved are kept, without
+ * candidates.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TripTableMigrationTest {
+
+    private fun location(prefix: String) = listOf("latitude` REAL", "longitude` REAL", "accuracy` REAL") .map { "`$prefix$it" } +
+        listOf("payloadTime_", "time_").flatMap { time ->
+            listOf("bootCount` INTEGER", "elapsedRealtimeNanos` INTEGER", "systemMillis` INTEGER").map { "`$prefix$time$it" }
+        }
+
+    private val tripTableOfVersionOne = "CREATE TABLE `trip` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+        "`startTime_bootCount` INTEGER NOT NULL, `startTime_elapsedRealtimeNanos` INTEGER NOT NULL, `startTime_systemMillis` INTEGER, " +
+        "`stopTime_bootCount` INTEGER NOT NULL, `stopTime_elapsedRealtimeNanos` INTEGER NOT NULL, `stopTime_systemMillis` INTEGER, " +
+        location("").joinToString() + ")"
+
+    private fun openDatabaseOfVersionOne(): SupportSQLiteDatabase {
+        val schema = SchemaCallback(null, 4)
+        val configuration = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+            .callback(object : SupportSQLiteOpenHelper.Callback(1) {
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    schema.createAllTables(db)
+                    db.execSQL("DROP TABLE `trip`")
+                    db.execSQL(tripTableOfVersionOne)
+                }
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            })
+            .build()
+        return FrameworkSQLiteOpenHelperFactory().create(configuration).writableDatabase
+    }
+
+    @Test
+    fun migratedTripTablePassesTheSchemaCheckAndKeepsItsTrips() {
+        val db = openDatabaseOfVersionOne()
+        db.execSQL("INSERT INTO trip (startTime_bootCount, startTime_elapsedRealtimeNanos, stopTime_bootCount, " +
+            "stopTime_elapsedRealtimeNanos, latitude) VALUES (?, ?, ?, ?, ?)", arrayOf<Any>(1, 10L, 1, 40L, 52.5))
+
+        DatabaseMigration(1, 2, 3).migrate(db)
+
+        val check = SchemaCallback(null, 4).onValidateSchema(db)
+        assertTrue(check.expectedFoundMsg, check.isValid)
+        db.query("SELECT stopTime_elapsedRealtimeNanos, latitude, lastCarConnectionLoss_latitude, lastVehicleSpeedLoss_time_systemMillis FROM trip").use {
+            assertTrue(it.moveToFirst())
+            assertEquals(40L, it.getLong(0))
+            assertEquals(52.5, it.getDouble(1), 0.0)
+            assertTrue(it.isNull(2) && it.isNull(3))
+            assertEquals(1, it.count)
+        }
+    }
+}
