@@ -11,8 +11,8 @@ data class ExitUiState(val isMessageVisible: Boolean)
 
 /**
  * The view model of the exit screen (AppUtils.ExitScreen): its state, refreshed each time the
- * screen is shown, and the actions of its prompt. Where the message's visibility comes from and
- * what each action opens is not shown by its callers yet: those fail loudly.
+ * screen is shown, and the actions of its prompt. What each action opens is not shown by its
+ * callers yet: those fail loudly.
  */
 class ExitViewModel : ViewModel() {
 
@@ -20,8 +20,12 @@ class ExitViewModel : ViewModel() {
 
     val uiState: StateFlow<ExitUiState> = state.asStateFlow()
 
+    /**
+     * The message starts hidden each time the screen is shown. Guess: as the crash flow's exit
+     * screen does (ExitFlowViewModel.loadState); no caller shows a source that would show it.
+     */
     fun refresh() {
-        throw UnsupportedOperationException("ExitViewModel.refresh: the source of the message's visibility is not known")
+        state.value = ExitUiState(isMessageVisible = false)
     }
 
     fun openDriverGuide() {

@@ -1,6 +1,10 @@
 package app.adapter
 
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import app.dorrorio.ReportTrackingViewModel
+import app.sensor.ConfiguredState
+import app.sensor.DrareRiaStarter2
 import app.sensor.SensorDataSink2
 import app.sensor.SensorFlowSink
 import app.uistate.ReportTrackingUiState
@@ -11,10 +15,14 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.PressureData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.QuaternionData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.UserAccelerationData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
+import com.dratetec.mobilesdk.drareria.internal.wakeup.WakeupBluetoothConnectivityReceiver
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The suspend blocks that view models and sensor sinks launch or run in a context, one kind a
@@ -23,9 +31,10 @@ import kotlinx.coroutines.flow.first
  *
  * - 0: the pointer input node's handler job (receiver the SuspendingPointerInputModifierNode).
  * - 5: the report tracking screen's start (receiver the ReportTrackingViewModel).
+ * - 24: the Bluetooth wakeup manager's run (receiver the DrareRiaStarter2).
  * - 26: the sensor-flow sink's receive (receiver the SensorFlowSink).
- * - 7, 8, 16, 23, 24: steps of the reports and action view models, the animation host, the
- *   recording session and the engine starter, whose bodies their callers do not show.
+ * - 7, 8, 16, 23: steps of the reports and action view models, the animation host and the
+ *   recording session, whose bodies their callers do not show.
  */
 class SuspendBlock(
     @JvmField val receiver: Any?,
@@ -60,6 +69,28 @@ class SuspendBlock(
             for (record in sink.sinkChannel) {
                 record(sink.sensorFlow, record)
             }
+            Unit
+        }
+        24 -> {
+            // The Bluetooth wakeup manager's run (DrareRiaStarter2.runOnce, on the engine's
+            // dispatcher): the manifest's Bluetooth connectivity receiver is on exactly while the
+            // SDK settings allow the Bluetooth wakeup (the recording flow wrapper's kind 27: not
+            // always in the foreground, wakeup_bluetooth_connectivity on or unset) and the engine's
+            // current mode uses wakeups. Guess: the mode flag is the one the activity wakeup manager
+            // follows (its usesWakeup), observed under this manager's name.
+            val starter = receiver as DrareRiaStarter2
+            val allowed = app.recording.FlowWrapper(starter.sdkConfiguration.stateFlow, 27)
+            val usesWakeup = starter.recordingManager.observe("WakeupBluetoothConnectivityManager")
+                .map { (it as ConfiguredState).stateConfigParams.configuredMode.usesWakeup }
+            combine(allowed, usesWakeup) { settings, mode -> settings as Boolean && mode }
+                .distinctUntilChanged()
+                .collect { enabled ->
+                    starter.packageManager.setComponentEnabledSetting(
+                        ComponentName(starter.context, WakeupBluetoothConnectivityReceiver::class.java),
+                        if (enabled) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                        PackageManager.DONT_KILL_APP,
+                    )
+                }
             Unit
         }
         else -> throw UnsupportedOperationException("SuspendBlock kind $kind: body not known")

@@ -40,8 +40,10 @@ import kotlinx.coroutines.flow.FlowKt;
  *   flow becomes the active sensors of the sensor flow it wraps.
  * - 6: the activity transition tracker's run: its wakeup retries follow whether the engine's mode
  *   uses wakeups.
- * - 14, 17, 23: the debug stats uploader's, sensor flow starter's and legal documents' blocks: what
- *   they do is not yet read from their owners, and they fail loudly.
+ * - 17: the sensor flow starter's run: the SDK settings' sensor flow config, applied to the sensor
+ *   flow each time it changes.
+ * - 14, 23: the debug stats uploader's and legal documents' blocks: what they do is not yet read
+ *   from their owners, and they fail loudly.
  */
 public final class SuspendTaskRunner2 implements Function2<Object, Continuation<Object>, Object> {
     public final Object owner;
@@ -117,8 +119,32 @@ public final class SuspendTaskRunner2 implements Function2<Object, Continuation<
                         collector.sensorFlowWrapper.setActiveSensors((java.util.Set) sensorTypes, (Continuation) next);
                 return collector.sensorTypeFlow.collect(toSensorFlow, continuation);
             }
-            case 17:
-                throw unknown("the sensor flow starter's work (settings, parser, sensor flow wrapper)");
+            case 17: {
+                // The sensor flow config applier (the engine's sensorFlowConfigApplier stage): each
+                // new sensorflow_config_json of the SDK settings (the recording flow wrapper's kind
+                // 26, "{}" when unset) is parsed with the starter's Gson and handed to the sensor
+                // flow as its remote config (SensorFlowWrapper.recordMetadata, "Apply SensorFlow
+                // config"). Guess: only changed values are applied, and a value that is no JSON
+                // object is logged and skipped.
+                SensorFlowStarter starter = (SensorFlowStarter) owner;
+                com.google.gson.Gson gson = (com.google.gson.Gson) starter.parser.delegate;
+                kotlinx.coroutines.flow.Flow<Object> configJson = FlowKt.distinctUntilChanged(
+                        new app.recording.FlowWrapper(starter.sdkConfiguration.getStateFlow(), 26));
+                FlowCollector<Object> apply = (json, next) -> {
+                    java.util.Map config;
+                    try {
+                        config = gson.fromJson((String) json, java.util.Map.class);
+                    } catch (com.google.gson.JsonParseException e) {
+                        SensorLogger.INSTANCE.logError(SensorFlowStarter.class.getSimpleName(), "Invalid SensorFlow config", java.util.Collections.singletonMap("config", json), e);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    if (config == null) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    return starter.sensorFlowWrapper.recordMetadata(config, (Continuation) next);
+                };
+                return configJson.collect(apply, continuation);
+            }
             case 18:
                 return ((BroadcastSensorSource) owner).permissionWatcher.upload(
                         java.util.Collections.singletonList("android.permission.READ_PHONE_STATE"), (Continuation) continuation);
