@@ -3,10 +3,16 @@ package app.sdk;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import app.database.DatabaseFactory;
 import app.fgs.notification.NotificationBuilderFactory;
+import app.loader.EnvironmentChecker;
 import app.permission.PermissionChecker;
 import app.sensor.ContextPermissionChecker;
 import app.sensor.StateFlowProvider;
+import app.text.CharsetHolder;
+
+import com.dratetec.mobilesdk.core.internal.database.LogDatabase;
+import com.dratetec.mobilesdk.core.internal.database.LoggedInDatabase;
 
 import settings.SettingsAccessor;
 import settings.SettingsStore;
@@ -16,6 +22,9 @@ import settings.SettingsStore;
  * into one class and told apart by kind. Each kind reads the instance its source holds:
  * <ul>
  * <li>4: the install-id DAO of the core database (the SDK graph's install-id repository takes it),</li>
+ * <li>5 and 22: the logged-in database and the log database over the context (the SDK graph reads
+ * their SDK configuration and log entry DAOs), built as the core database is (app.sdk.ServiceFactory
+ * kind 3): their file names and passphrases are hidden strings, passed on undecoded,</li>
  * <li>16: the permission checker over the context (ActivityManagerProvider and the geofence
  * planter ask it),</li>
  * <li>17: the Play services activity-recognition client for the context,</li>
@@ -70,6 +79,14 @@ public final class ServiceProvider implements Yc.e_2<Object> {
                 return new PushMessageReceiver(((app.serialization.JsonFormat) input()).json);
             case 4:
                 return ((com.dratetec.mobilesdk.core.internal.database.CoreDatabase) input()).sessionTokenDao();
+            case 5: {
+                byte[] passphrase = EnvironmentChecker.decode("").getBytes(CharsetHolder.DEFAULT);
+                return (LoggedInDatabase) DatabaseFactory.create((Context) input(), LoggedInDatabase.class, EnvironmentChecker.decode(""), passphrase, ed.u_2.a);
+            }
+            case 22: {
+                byte[] passphrase = EnvironmentChecker.decode("").getBytes(CharsetHolder.DEFAULT);
+                return (LogDatabase) DatabaseFactory.create((Context) input(), LogDatabase.class, EnvironmentChecker.decode(""), passphrase, ed.u_2.a);
+            }
             case 16: {
                 ContextPermissionChecker checker = new ContextPermissionChecker((Context) input());
                 return (PermissionChecker) checker::hasPermission;
