@@ -17,7 +17,7 @@ class CombineTransform(
 
     override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) {
         val value = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            transform.invoke(values[0], values[1], values[2], values[3], values[4], continuation)
+            transform.invoke(values[0], values[1], values[2], values[3], values[4], Bridges.continuation(continuation))
         }
         collector.emit(value)
     }
