@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import app.dorrorio.ReportTrackingViewModel
 import app.sensor.ConfiguredState
 import app.sensor.DrareRiaStarter2
+import app.sensor.DrivingSession
+import app.sensor.RecordingSession
 import app.sensor.SensorDataSink2
 import app.sensor.SensorFlowSink
 import app.uistate.ReportTrackingUiState
@@ -31,10 +33,11 @@ import kotlinx.coroutines.flow.map
  *
  * - 0: the pointer input node's handler job (receiver the SuspendingPointerInputModifierNode).
  * - 5: the report tracking screen's start (receiver the ReportTrackingViewModel).
+ * - 23: the recording session's refresh (receiver the RecordingSession).
  * - 24: the Bluetooth wakeup manager's run (receiver the DrareRiaStarter2).
  * - 26: the sensor-flow sink's receive (receiver the SensorFlowSink).
- * - 7, 8, 16, 23: steps of the reports and action view models, the animation host and the
- *   recording session, whose bodies their callers do not show.
+ * - 7, 8, 16: steps of the reports and action view models and the animation host, whose bodies
+ *   their callers do not show.
  */
 class SuspendBlock(
     @JvmField val receiver: Any?,
@@ -69,6 +72,24 @@ class SuspendBlock(
             for (record in sink.sinkChannel) {
                 record(sink.sensorFlow, record)
             }
+            Unit
+        }
+        23 -> {
+            // The recording session's refresh (RecordingSession.refresh, the engine's drivingState
+            // stage, on the state dispatcher): each time the engine's recording state starts or ends
+            // a drive, the session state becomes a new DrivingSession (a new drive id, started at
+            // the filter engine's time) or, once the drive ends, no session (null, the state's
+            // starting value), observed under the name the driving state monitor uses. Guess: the
+            // drive is the state's isDriving, and no file shows another not-driving value.
+            val session = receiver as RecordingSession
+            session.recordingManager.observe("DrivingState")
+                .map { (it as ConfiguredState).isDriving }
+                .distinctUntilChanged()
+                .collect { driving ->
+                    session.mutableState.setValue(
+                        if (driving) DrivingSession(session.uuidGenerator.name, session.filterEngineTimeProvider.delayMillis) else null
+                    )
+                }
             Unit
         }
         24 -> {
