@@ -36,8 +36,9 @@ import kotlinx.coroutines.flow.map
  * - 23: the recording session's refresh (receiver the RecordingSession).
  * - 24: the Bluetooth wakeup manager's run (receiver the DrareRiaStarter2).
  * - 26: the sensor-flow sink's receive (receiver the SensorFlowSink).
- * - 7, 8, 16: steps of the reports and action view models and the animation host, whose bodies
- *   their callers do not show.
+ * - 7, 8, 16: the settings screen's start step (receiver the SettingsViewModel), the age-majority
+ *   documents' accept step (the AgeMajorityDocsViewModel) and the recording settings handler's
+ *   (MultiStateHandler kind 7, which no file builds): their callers do not show their bodies.
  */
 class SuspendBlock(
     @JvmField val receiver: Any?,

@@ -25,7 +25,7 @@ import app.coroutines.CoroutineBlock;
 import crash.CrashViewModel;
 import events.Dispatch;
 import app.database.DatabaseHolder;
-import app.dorrorio.DorroRioViewModel;
+import app.dorrorio.SettingsViewModel;
 import app.dorrorio.NotificationSettingsViewModel;
 import app.sensor.FileStorage;
 import app.sensor.LocationPermissionChecker2;
@@ -125,7 +125,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
       case 16:
          return new StartupTask((ValueSource)this.target, completion, 16);
       default:
-         return new StartupTask((DorroRioViewModel)this.target, completion, 17);
+         return new StartupTask((SettingsViewModel)this.target, completion, 17);
       }
    }
 
@@ -545,8 +545,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             return (Map)((ValueSource)this.target).getValue();
          default:
             ResultUtils.throwIfFailed(result);
-            DorroRioViewModel reportsViewModel = (DorroRioViewModel)this.target;
-            E_2.z(ViewModelKt.getViewModelScope(reportsViewModel), null, null, new SuspendBlock(reportsViewModel, null, 7), 3);
+            SettingsViewModel settingsScreenViewModel = (SettingsViewModel)this.target;
+            E_2.z(ViewModelKt.getViewModelScope(settingsScreenViewModel), null, null, new SuspendBlock(settingsScreenViewModel, null, 7), 3);
             return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
