@@ -53,7 +53,7 @@ public final class TripManagerWrapper implements TripManager {
         pairArr[1] = new Pair2("transitMode", String.valueOf(transitMode));
         pairArr[2] = new Pair2("operatorMode", String.valueOf(operatorMode));
         pairArr[3] = new Pair2("didPassengerUseDriversPhone", String.valueOf(didPassengerUseDriversPhone));
-        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "correctTripMode", UtilsKt.mapOf(pairArr), new CorrectTripModeCall(this, tripId, transitMode, operatorMode, didPassengerUseDriversPhone), continuation, 8);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "correctTripMode", UtilsKt.mapOf(pairArr), new CorrectTripModeCall(this.delegate, tripId, transitMode, operatorMode, didPassengerUseDriversPhone), continuation, 8);
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class TripManagerWrapper implements TripManager {
 
     @Override
     public final Object refreshLastDrive(Continuation continuation) {
-        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshLastDrive", null, new RefreshTripsCall(this, 0), continuation, 12);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshLastDrive", null, new RefreshTripsCall(this.delegate, 0), continuation, 12);
     }
 
     @Override
     public final Object refreshLastTrip(Continuation continuation) {
-        Object runLoggedSuspendWithDefaults = SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshLastTrip", null, new RefreshTripsCall(this, 1), continuation, 12);
+        Object runLoggedSuspendWithDefaults = SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshLastTrip", null, new RefreshTripsCall(this.delegate, 1), continuation, 12);
         // Unlike the other refresh calls, any result that did not suspend is replaced with Unit.
         // Callers only ever get the suspension marker or Unit.
         return runLoggedSuspendWithDefaults == CoroutineSingletons.COROUTINE_SUSPENDED ? runLoggedSuspendWithDefaults : Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class TripManagerWrapper implements TripManager {
 
     @Override
     public final Object refreshTripList(Continuation continuation) {
-        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshTripList", null, new RefreshTripsCall(this, 2), continuation, 12);
+        return SharedFunctionsKt.runLoggedSuspendWithDefaults(this.client, "refreshTripList", null, new RefreshTripsCall(this.delegate, 2), continuation, 12);
     }
 
     @Override

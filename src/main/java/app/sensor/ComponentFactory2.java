@@ -78,7 +78,7 @@ public final class ComponentFactory2 implements Yc.e_2 {
                 // Builds the UBI database with DatabaseFactory, using the Context that source
                 // yields. Case 10 does the same for the common database, with its own class, file
                 // name and key bytes.
-                Context context = (Context) ((ProviderFactory) source).get();
+                Context context = (Context) ((Provider2) source).get();
                 byte[] bytes = "UBI_DATABASE_PASSPHRASE".getBytes(CharsetHolder.DEFAULT);
                 NullChecks.checkExpression("getBytes(...)", bytes);
                 return (UbiDatabase) DatabaseFactory.create(context, UbiDatabase.class, "ralneVex_mobile_api_ubi.db", bytes, ed.u_2.a);
