@@ -1,7 +1,7 @@
 package app.auth;
 
-import Ae.k_2;
-import Ae.o_2;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import com.dratetec.mobilesdk.core.internal.session.service.model.RefreshToken;
 import com.dratetec.mobilesdk.core.internal.session.service.model.RefreshTokenUnProcessedResponse;
@@ -14,7 +14,7 @@ public interface RefreshTokenApi {
 
    RefreshTokenApiCompanion Companion = RefreshTokenApiCompanion.INSTANCE;
 
-    @k_2({"Content-Type: application/json", "Cache-Control: no-cache, no-store"})
-    @o_2(TOKEN_PATH)
-    Object refreshToken(@Ae.a_2 RefreshToken body, kotlin.coroutines.Continuation<? super RefreshTokenUnProcessedResponse> continuation);
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache, no-store"})
+    @POST(TOKEN_PATH)
+    Object refreshToken(@retrofit2.http.Body RefreshToken body, kotlin.coroutines.Continuation<? super RefreshTokenUnProcessedResponse> continuation);
 }

@@ -4,8 +4,8 @@ import com.dratetec.mobilesdk.crash.internal.network.crashsettings.model.CrashPo
 import com.dratetec.mobilesdk.crash.internal.network.crashsettings.model.CrashSettingsApiModel;
 
 import coroutine.SuspendCallback;
-import http.HttpGet;
-import http.PathParam;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface CrashSettingsApi {
     /**
@@ -16,12 +16,12 @@ public interface CrashSettingsApi {
     /**
      * No parameter binds {company-id}, so its value must come from outside this method.
      */
-    @HttpGet("crash-assist/mobile/v1/companies/{company-id}/settings")
+    @GET("crash-assist/mobile/v1/companies/{company-id}/settings")
     Object getCompanyCrashSettings(SuspendCallback<? super CrashPollingConfigurationsApiModel> continuation);
 
     /**
      * driver_id is filled from the str argument. {company-id} is unbound here as well.
      */
-    @HttpGet("crash-assist/mobile/v1/companies/{company-id}/drivers/{driver_id}/settings")
-    Object getDriverCrashSettings(@PathParam("driver_id") String str, SuspendCallback<? super CrashSettingsApiModel> continuation);
+    @GET("crash-assist/mobile/v1/companies/{company-id}/drivers/{driver_id}/settings")
+    Object getDriverCrashSettings(@Path("driver_id") String str, SuspendCallback<? super CrashSettingsApiModel> continuation);
 }

@@ -3,8 +3,8 @@ package app.crash2;
 import com.dratetec.mobilesdk.crash.internal.network.crashsimulator.model.TreatmentGroupsApiModel;
 
 import kotlin.coroutines.Continuation;
-import app.http.HttpGet;
-import app.http.PathParam;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * Companion always refers to the shared TreatmentApiCompanion instance.
@@ -15,6 +15,6 @@ public interface TreatmentGroupsApi {
     /**
      * The path has two placeholders, but the caller supplies only driver_id.
      */
-    @HttpGet("crash-assist/v2/companies/{company-id}/drivers/{driver_id}/predictions/simulate/treatment-groups")
-    Object getTreatmentGroups(@PathParam("driver_id") String str, Continuation<? super TreatmentGroupsApiModel> continuation);
+    @GET("crash-assist/v2/companies/{company-id}/drivers/{driver_id}/predictions/simulate/treatment-groups")
+    Object getTreatmentGroups(@Path("driver_id") String str, Continuation<? super TreatmentGroupsApiModel> continuation);
 }

@@ -5,19 +5,19 @@ import com.dratetec.mobilesdk.common.internal.network.profile.model.DriverProfil
 import com.dratetec.mobilesdk.common.internal.network.profile.model.EnrollmentRecordApiModel;
 
 public interface DriverProfileApi {
-    @Ae.o_2("ubi3/v1/drivers/{driver_id}/profile-picture")
-    Object uploadProfilePicture(@Ae.s_2("driver_id") String driverId, @Ae.a_2 ee.G_2 body, kotlin.coroutines.Continuation<? super xe.N_2<dd.A_2>> continuation);
+    @retrofit2.http.POST("ubi3/v1/drivers/{driver_id}/profile-picture")
+    Object uploadProfilePicture(@retrofit2.http.Path("driver_id") String driverId, @retrofit2.http.Body ee.G_2 body, kotlin.coroutines.Continuation<? super xe.N_2<dd.A_2>> continuation);
 
-    @Ae.n_2("ubi3/v1/drivers/{driver_id}")
-    Object updateDriverProfileApi(@Ae.s_2("driver_id") String driverId, @Ae.a_2 DriverProfileUpdateApiModel driverProfileUpdateApiModel, kotlin.coroutines.Continuation<? super xe.N_2<dd.A_2>> continuation);
+    @retrofit2.http.PATCH("ubi3/v1/drivers/{driver_id}")
+    Object updateDriverProfileApi(@retrofit2.http.Path("driver_id") String driverId, @retrofit2.http.Body DriverProfileUpdateApiModel driverProfileUpdateApiModel, kotlin.coroutines.Continuation<? super xe.N_2<dd.A_2>> continuation);
 
     /**
      * Unlike the others, this path starts with a slash and uses {driver-id}. The parameter
      * annotation must match that hyphenated name.
      */
-    @Ae.f_2("/ubi3/v1/drivers/{driver-id}/enrollment")
-    Object getEnrollmentRecord(@Ae.s_2("driver-id") String driverId, kotlin.coroutines.Continuation<? super EnrollmentRecordApiModel> continuation);
+    @retrofit2.http.GET("/ubi3/v1/drivers/{driver-id}/enrollment")
+    Object getEnrollmentRecord(@retrofit2.http.Path("driver-id") String driverId, kotlin.coroutines.Continuation<? super EnrollmentRecordApiModel> continuation);
 
-    @Ae.f_2("ubi3/v1/drivers/{driver_id}")
-    Object fetchDriverProfile(@Ae.s_2("driver_id") String driverId, @Ae.t("include_enrollment") boolean includeEnrollment, kotlin.coroutines.Continuation<? super DriverProfileApiModel> continuation);
+    @retrofit2.http.GET("ubi3/v1/drivers/{driver_id}")
+    Object fetchDriverProfile(@retrofit2.http.Path("driver_id") String driverId, @retrofit2.http.Query("include_enrollment") boolean includeEnrollment, kotlin.coroutines.Continuation<? super DriverProfileApiModel> continuation);
 }

@@ -3,10 +3,10 @@ package app.driver;
 public interface PushPreferencesApi {
     AlarmEntry Companion = AlarmEntry.INSTANCE;
 
-    @Ae.p_2("pushit/v1/drivers/{driver_id}/push-preferences")
-    Object updatePushPreferences(@Ae.s_2("driver_id") String driverId, @Ae.a_2 kotlinx.serialization.json.JsonObject preferences,
+    @retrofit2.http.PUT("pushit/v1/drivers/{driver_id}/push-preferences")
+    Object updatePushPreferences(@retrofit2.http.Path("driver_id") String driverId, @retrofit2.http.Body kotlinx.serialization.json.JsonObject preferences,
             kotlin.coroutines.Continuation<? super kotlinx.serialization.json.JsonObject> continuation);
 
-    @Ae.f_2("pushit/v1/drivers/{driver_id}/push-preferences")
-    Object getPushPreferences(@Ae.s_2("driver_id") String driverId, kotlin.coroutines.Continuation<? super kotlinx.serialization.json.JsonObject> continuation);
+    @retrofit2.http.GET("pushit/v1/drivers/{driver_id}/push-preferences")
+    Object getPushPreferences(@retrofit2.http.Path("driver_id") String driverId, kotlin.coroutines.Continuation<? super kotlinx.serialization.json.JsonObject> continuation);
 }

@@ -12,9 +12,9 @@ public interface DalreRenApi {
     String RELATED_DRIVERS_PATH = "ubi3/v1/drivers/{driver_id}/related-drivers?relation_field=policy_id";
     String SCORE_PATH = "mobile/v3/driver/{driver_id}/score?system=configurable_dict";
 
-    @Ae.f_2(RELATED_DRIVERS_PATH)
-    Object getRelatedDrivingScores(@Ae.s_2("driver_id") String str, kotlin.coroutines.Continuation<? super RelatedDrivingScoresResponse> continuation);
+    @retrofit2.http.GET(RELATED_DRIVERS_PATH)
+    Object getRelatedDrivingScores(@retrofit2.http.Path("driver_id") String str, kotlin.coroutines.Continuation<? super RelatedDrivingScoresResponse> continuation);
 
-    @Ae.f_2(SCORE_PATH)
-    Object getDalreRen(@Ae.s_2("driver_id") String str, kotlin.coroutines.Continuation<? super DalreRenResponse> continuation);
+    @retrofit2.http.GET(SCORE_PATH)
+    Object getDalreRen(@retrofit2.http.Path("driver_id") String str, kotlin.coroutines.Continuation<? super DalreRenResponse> continuation);
 }

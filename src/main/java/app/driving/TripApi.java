@@ -12,10 +12,10 @@ public interface TripApi {
     TripApiCompanion Companion = TripApiCompanion.INSTANCE;
     String TRIP_PATH = "mobile/v3/trip/{trip_id}";
 
-    @Ae.o_2(CORRECTIONS_PATH)
-    Object submitTripCorrections(@Ae.s_2("trip_id") String str, @Ae.a_2 TripDetailsCorrectionApiModel tripDetailsCorrectionApiModel, kotlin.coroutines.Continuation<? super xe.N_2<dd.A_2>> continuation);
+    @retrofit2.http.POST(CORRECTIONS_PATH)
+    Object submitTripCorrections(@retrofit2.http.Path("trip_id") String str, @retrofit2.http.Body TripDetailsCorrectionApiModel tripDetailsCorrectionApiModel, kotlin.coroutines.Continuation<? super xe.N_2<dd.A_2>> continuation);
 
-    @Ae.f_2(TRIP_PATH)
-    @Ae.k_2("Content-Encoding: gzip")
-    Object getTripDetails(@Ae.s_2("trip_id") String str, kotlin.coroutines.Continuation<? super TripDetailsResponse> continuation);
+    @retrofit2.http.GET(TRIP_PATH)
+    @retrofit2.http.Headers("Content-Encoding: gzip")
+    Object getTripDetails(@retrofit2.http.Path("trip_id") String str, kotlin.coroutines.Continuation<? super TripDetailsResponse> continuation);
 }

@@ -1,8 +1,8 @@
 package app.logging;
 
 import kotlin.coroutines.Continuation;
-import app.http.HttpBody;
-import app.http.HttpPost;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import xe.N_2;
 
 import com.dratetec.mobilesdk.core.internal.logging.logger.remote.service.model.LogUploadRequest;
@@ -15,6 +15,6 @@ public interface LogUploadService {
     /**
      * Posts the request as the body; a successful call yields a response with no payload.
      */
-    @HttpPost("logging/v1/log")
-    public abstract Object uploadLog(@HttpBody LogUploadRequest logUploadRequest, Continuation<? super N_2<Unit>> continuation);
+    @POST("logging/v1/log")
+    public abstract Object uploadLog(@Body LogUploadRequest logUploadRequest, Continuation<? super N_2<Unit>> continuation);
 }

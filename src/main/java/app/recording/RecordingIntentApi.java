@@ -3,8 +3,8 @@ package app.recording;
 import com.dratetec.mobilesdk.recording.internal.network.recordingintent.model.RecordingIntentResponse;
 
 import app.context2.Continuation;
-import app.endpoint.PathVariable;
-import app.endpoint.RequestPath;
+import retrofit2.http.Path;
+import retrofit2.http.GET;
 
 // Service endpoint returning the recording intent of a device.
 public interface RecordingIntentApi {
@@ -13,7 +13,7 @@ public interface RecordingIntentApi {
 
     ApiCompanion Companion = ApiCompanion.instance;
 
-    @RequestPath("mobile/v2/device/{device_id}/recording-intent")
-    Object fetchRecordingIntent(@PathVariable("device_id") String deviceId,
+    @GET("mobile/v2/device/{device_id}/recording-intent")
+    Object fetchRecordingIntent(@Path("device_id") String deviceId,
                                 Continuation<? super RecordingIntentResponse> continuation);
 }

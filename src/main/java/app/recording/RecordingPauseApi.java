@@ -16,15 +16,15 @@ public interface RecordingPauseApi {
      * The driver_id argument fills the {driver_id} placeholder. The trailing continuation makes
      * each call a suspend call.
      */
-    @Ae.b_2("mobile/v2/driver/{driver_id}/unattended-recording-pause")
-    Object deletePauseSchedule(@Ae.s_2("driver_id") String str, kotlin.coroutines.Continuation<? super RecordingPauseScheduleResponse> continuation);
+    @retrofit2.http.DELETE("mobile/v2/driver/{driver_id}/unattended-recording-pause")
+    Object deletePauseSchedule(@retrofit2.http.Path("driver_id") String str, kotlin.coroutines.Continuation<? super RecordingPauseScheduleResponse> continuation);
 
-    @Ae.f_2("mobile/v2/driver/{driver_id}/unattended-recording-pause")
-    Object getPauseSchedule(@Ae.s_2("driver_id") String str, kotlin.coroutines.Continuation<? super RecordingPauseScheduleResponse> continuation);
+    @retrofit2.http.GET("mobile/v2/driver/{driver_id}/unattended-recording-pause")
+    Object getPauseSchedule(@retrofit2.http.Path("driver_id") String str, kotlin.coroutines.Continuation<? super RecordingPauseScheduleResponse> continuation);
 
     /**
      * Only updates send a request body, the schedule model.
      */
-    @Ae.p_2("mobile/v3/driver/{driver_id}/unattended-recording-pause")
-    Object updatePauseSchedule(@Ae.s_2("driver_id") String str, @Ae.a_2 RecordingPauseScheduleApiModel recordingPauseScheduleApiModel, kotlin.coroutines.Continuation<? super RecordingPauseScheduleResponse> continuation);
+    @retrofit2.http.PUT("mobile/v3/driver/{driver_id}/unattended-recording-pause")
+    Object updatePauseSchedule(@retrofit2.http.Path("driver_id") String str, @retrofit2.http.Body RecordingPauseScheduleApiModel recordingPauseScheduleApiModel, kotlin.coroutines.Continuation<? super RecordingPauseScheduleResponse> continuation);
 }

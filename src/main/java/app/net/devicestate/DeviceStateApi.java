@@ -1,8 +1,8 @@
 package app.net.devicestate;
 
-import Ae.k_2;
-import Ae.o_2;
-import Ae.s_2;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import com.dratetec.mobilesdk.core.internal.devicestate.service.model.DeviceStateRequest;
 
@@ -18,9 +18,9 @@ public interface DeviceStateApi {
     String deviceStatePath = "app/v2/device/{device_id}";
     DeviceStateApiCompanion Companion = DeviceStateApiCompanion.instance;
 
-    @k_2("Content-Type: application/json")
-    @o_2("app/v2/device/{device_id}")
-    Object updateDeviceState(@s_2("device_id") String deviceId,
-                             @Ae.a_2 DeviceStateRequest request,
+    @Headers("Content-Type: application/json")
+    @POST("app/v2/device/{device_id}")
+    Object updateDeviceState(@Path("device_id") String deviceId,
+                             @retrofit2.http.Body DeviceStateRequest request,
                              kotlin.coroutines.Continuation<? super N_2<A_2>> continuation);
 }
