@@ -101,7 +101,7 @@ public final class AppComponent2 implements SdkComponents {
         ServiceFactory e4 = new ServiceFactory(k, 15);
         // k is passed both as a plain Provider and as a Provider2.
         this.sensorScheduler = new ModuleProvider((Provider) e4, (Provider2) k, 25);
-        ServiceFactory e5 = new ServiceFactory(k, 14);
+        ServiceFactory e5 = new ServiceFactory(k, 24);
         ProviderFactory l8Factory = new ProviderFactory(k, 19);
         this.sensorListener = new ServiceProviderFactory(k, serializer, e5, l8Factory, 8);
         ProviderFactory l8Second = new ProviderFactory(k, 8);

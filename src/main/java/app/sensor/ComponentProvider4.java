@@ -36,7 +36,7 @@ public final class ComponentProvider4 implements Provider2 {
             case 1:
                 return new HeartbeatUploader(LazyProviders.of(this.primary), (TokenSource) this.source.value, (Gson) this.secondary.get());
             case 2:
-                return new SensorStateHolder2((SensorSettings) this.source.value, (DispatcherProvider) this.primary.get(), (SensorChecker) this.secondary.get());
+                return new SensorStateHolder2((StateSource2) this.source.value, (DispatcherProvider) this.primary.get(), (SensorChecker) this.secondary.get());
             case 3:
                 return new ApplicationInfoReader((Context) this.source.value, (PackageManager) this.primary.get(), (BuildInfo) this.secondary.get());
             default:

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
  * Tells whether the app holds a permission, asked through the given context (AndroidX
  * ContextCompat).
  */
-public final class ContextPermissionChecker {
+public final class ContextPermissionChecker implements PermissionChecker {
 
     public final Context context;
 
@@ -19,5 +19,11 @@ public final class ContextPermissionChecker {
 
     public final boolean hasPermission(String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The engine's name for hasPermission (the PermissionChecker its graph hands out). */
+    @Override
+    public final boolean isGranted(String permission) {
+        return hasPermission(permission);
     }
 }

@@ -37,7 +37,21 @@ import com.google.gson.Gson;
  * <li>1: the data persister collector, over that data store and the sensor scope;</li>
  * <li>16: the engine facade's high sampling rate availability checker, over the permission checker
  * and the build info (the app's one availability of that kind, the capability kind 8 builds, here
- * taking its inputs the other way round).</li>
+ * taking its inputs the other way round);</li>
+ * <li>22, 4, 9, 24: the collector registry's accelerometer, gyroscope, magnetometer and game rotation
+ * collectors, over the sensor flow factory and the time provider, as the registry's other
+ * sensor-event collectors are built (its quaternion rotation collector is ProviderSwitch kind 0);</li>
+ * <li>0: the registry's activity recognition collector, over the recognition client and the
+ * battery reader;</li>
+ * <li>19: the location tuple collector's timestamp converter, over the time provider and the filter
+ * engine's clock;</li>
+ * <li>27, 13, 11, 21, 14: the processor graph's state timeout, data finalization, filter engine
+ * writer, encoding and collector event processors, over the sensor scope with, in turn, the time
+ * provider, the data custodian, the tuple dispatcher, the time converter (the encoder) and the
+ * collector state store; a processor that takes its scope under another scope type gets the scope's
+ * context as it;</li>
+ * <li>18: the playback controller's stream provider (a UriResolver that reads a recording with
+ * RecordingReader), over the content resolver and the plain Gson.</li>
  * </ul>
  */
 public final class PairFactory implements ComponentProvider3 {
@@ -82,6 +96,39 @@ public final class PairFactory implements ComponentProvider3 {
                 return new SamplingRateCapability((BuildInfo) this.second.get(), (PermissionChecker) this.first.get());
             case 1:
                 return new DataPersister((PersistedDataHandler) this.first.get(), (kotlinx.coroutines.CoroutineScope) this.second.get());
+            case 22:
+                return new AccelerometerCollector((FlowFactory2) this.first.get(), new StubCallbacks(11), (TimestampSource) this.second.get());
+            case 0:
+                return new ActivityRecognitionConfigurator((SensorFlowProvider2) this.first.get(), (BatteryInfo) this.second.get());
+            case 4:
+                return new GyroscopeCollector((FlowFactory2) this.first.get(), new StubCallbacks(11), (TimeProvider) this.second.get());
+            case 9:
+                return new MagnetometerCollector((FlowFactory2) this.first.get(), new StubCallbacks(11), (TimestampSource) this.second.get());
+            case 24:
+                return new LifecycleComponent((FlowFactory2) this.first.get(), new StubCallbacks(11), (TimestampSource) this.second.get());
+            case 19:
+                return new TimestampValidator((TimeProvider) this.first.get(), (FilterTimeProvider) this.second.get());
+            case 27:
+                return new WorkerComponent((TimeProvider) this.first.get(), (kotlinx.coroutines.CoroutineScope) this.second.get());
+            case 13:
+                return new NotifierComponent((kotlinx.coroutines.CoroutineScope) this.first.get(), (Notifier) this.second.get());
+            case 11:
+                return new EventComponent((TupleHandler) this.first.get(), (kotlinx.coroutines.CoroutineScope) this.second.get());
+            case 21: {
+                kotlinx.coroutines.CoroutineScope encodingScope = (kotlinx.coroutines.CoroutineScope) this.second.get();
+                return new EncodingProcessor((ScoreCalculator) this.first.get(), encodingScope::getCoroutineContext);
+            }
+            case 14: {
+                kotlinx.coroutines.CoroutineScope reducerScope = (kotlinx.coroutines.CoroutineScope) this.first.get();
+                return new CollectorEventReducer(reducerScope::getCoroutineContext, (TransferController) this.second.get());
+            }
+            case 18: {
+                // Opens the recording at a URI for reading, with the content resolver and Gson that
+                // the playback reader factory (ProviderSwitch kind 9) writes recordings with.
+                android.content.ContentResolver contentResolver = (android.content.ContentResolver) this.first.get();
+                Gson gson = (Gson) this.second.get();
+                return (UriResolver) uri -> new RecordingReader(contentResolver, gson, uri);
+            }
             default:
                 // As a generated switching provider does, a kind that no binding has is a wiring fault.
                 throw new AssertionError(this.kind);

@@ -31,7 +31,7 @@ public final class ProviderSwitch implements Yc.e_2 {
                 FlowFactory2 cache = (FlowFactory2) provider22.get();
                 StubCallbacks handlerFactory = new StubCallbacks(11);
                 TimestampSource timestampSource = (TimestampSource) provider2.get();
-                return new AccelerometerCollector(cache, handlerFactory, timestampSource);
+                return new RotationQuaternionCollector(cache, handlerFactory, timestampSource);
             case 1:
                 FlowFactory flowFactory = (FlowFactory) provider22.get();
                 FlowFactory flowFactory2 = (FlowFactory) provider2.get();

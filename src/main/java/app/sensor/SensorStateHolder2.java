@@ -8,17 +8,17 @@ import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.coroutines.Builders;
 import app.runtime.Intrinsics;
-import app.sensor.SensorSettings;
+import drareria.StateSource2;
 import app.suspension.CoroutineSingletons;
 
 public final class SensorStateHolder2 implements SensorSource {
-    public final SensorSettings sdkConfiguration;
+    public final StateSource2 sdkConfiguration;
     public final DispatcherProvider dispatcherProvider;
     public final boolean sensorAvailable;
 
     public final MutableStateFlow stateFlow;
 
-    public SensorStateHolder2(SensorSettings sensorSettings, DispatcherProvider dispatcherProvider, SensorChecker sensorChecker) {
+    public SensorStateHolder2(StateSource2 sensorSettings, DispatcherProvider dispatcherProvider, SensorChecker sensorChecker) {
         Intrinsics.checkParameter("sdkConfiguration", sensorSettings);
         Intrinsics.checkParameter("dispatcherProvider", dispatcherProvider);
         Intrinsics.checkParameter("sensorChecker", sensorChecker);
