@@ -65,8 +65,9 @@ public final class CollectionUtilsKt {
         return CollectionsKt.getOrNull(items, index);
     }
 
+    /** The last {@code count} items (takeLast): the recent-events window keeps its newest events. */
     public static List take(int count, Iterable items) {
-        return CollectionsKt.take(items, count);
+        return CollectionsKt.takeLast(CollectionsKt.toList(items), count);
     }
 
     public static List plus(Collection items, Object element) {
