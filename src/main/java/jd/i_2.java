@@ -31,7 +31,20 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return o(completion instanceof hd.c_2 ? (hd.c_2) completion : new hd.c_2() {
+        return o((hd.c_2) completion(completion), value);
+    }
+
+    /**
+     * A lambda's completion as the lambdas take it (hd.c_2): Kotlin's own continuation, which a
+     * caller hands through the function types sd.*, is seen under hd.c_2 and handed on; any other
+     * argument is returned as it is.
+     */
+    public static Object completion(Object argument) {
+        if (!(argument instanceof Continuation) || argument instanceof hd.c_2) {
+            return argument;
+        }
+        Continuation completion = (Continuation) argument;
+        return new hd.c_2() {
             @Override
             public CoroutineContext getContext() {
                 return completion.getContext();
@@ -41,6 +54,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
             public void resumeWith(Object result) {
                 completion.resumeWith(result);
             }
-        }, value);
+        };
     }
 }

@@ -10,6 +10,7 @@ public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R
 
     @Override
     default R invoke(P1 p1, P2 p2) {
-        return q(p1, p2);
+        // A suspend lambda (jd.i_2) takes its completion as hd.c_2.
+        return this instanceof jd.i_2 ? q(p1, (P2) jd.i_2.completion(p2)) : q(p1, p2);
     }
 }
