@@ -1,12 +1,21 @@
 package app.core3;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.components.ComponentScope;
 import app.entrypoints.FactoryEntryPoint;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
- * Holds one ServiceFactory per binding index, 0 through 31. All of them share the same component
+ * Holds one ServiceFactory per binding index, 0 through 33. All of them share the same component
  * and this graph as their owner.
  */
 public final class NavGraph implements ComponentScope, FactoryEntryPoint {
@@ -49,6 +58,8 @@ public final class NavGraph implements ComponentScope, FactoryEntryPoint {
     public final ServiceFactory destination29;
     public final ServiceFactory destination30;
     public final ServiceFactory destination31;
+    public final ServiceFactory destination32;
+    public final ServiceFactory destination33;
 
     public NavGraph(AppComponent component, ModuleScope alarmEntry, SavedStateHandle lifecycleOwner) {
         // lifecycleOwner is assigned before any factory is built, so it is already set when the
@@ -88,5 +99,54 @@ public final class NavGraph implements ComponentScope, FactoryEntryPoint {
         this.destination29 = new ServiceFactory(component, this, 29);
         this.destination30 = new ServiceFactory(component, this, 30);
         this.destination31 = new ServiceFactory(component, this, 31);
+        this.destination32 = new ServiceFactory(component, this, 32);
+        this.destination33 = new ServiceFactory(component, this, 33);
+    }
+
+    /** The view models' providers (Hilt's @HiltViewModelMap) under their class names, read by class. */
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(34)
+                .put("app.dorrorio.AnalyticsViewTracker", destination0)
+                .put("app.dorrorio.StorageLoggerViewModel", destination1)
+                .put("app.screens.AnalyticsViewModel", destination2)
+                .put("app.screens.AnalyticsViewModelB", destination3)
+                .put("app.dorrorio.SnackbarViewModel", destination4)
+                .put("app.dorrorio.CoreViewModel", destination5)
+                .put("crash.WereYouInAnAccidentViewModel", destination6)
+                .put("app.dorrorio.DorroRioViewModel", destination7)
+                .put("app.home.HomeViewModel", destination8)
+                .put("app.dorrorio.ScreenViewTracker", destination9)
+                .put("com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel", destination10)
+                .put("app.core3.ProtectionViewModel", destination11)
+                .put("app.dorrorio.ReportTrackingViewModel", destination12)
+                .put("app.screens.AnalyticsViewModelD", destination13)
+                .put("app.dorrorio.NotificationSettingsViewModel", destination14)
+                .put("app.onboarding.OtpEntryViewModel", destination15)
+                .put("app.permissions.PermissionListViewModel", destination16)
+                .put("app.dorrorio.PermissionViewModel", destination17)
+                .put("app.dorrorio.PermissionManagerViewModel", destination18)
+                .put("app.screens.AnalyticsViewModelE", destination19)
+                .put("app.onboarding.VerifyNumberViewModel", destination20)
+                .put("app.screens.AnalyticsViewModelF", destination21)
+                .put("app.onboarding.ProgramOverviewViewModel", destination22)
+                .put("app.logs.LogViewModel", destination23)
+                .put("app.dorrorio.SettingsViewModel", destination24)
+                .put("app.core3.SplashViewModel", destination25)
+                .put("app.dorrorio.AgeMajorityDocsViewModel", destination26)
+                .put("app.onboarding.LegalDocsViewModel", destination27)
+                .put("app.triplist.MinsmetController", destination28)
+                .put("com.callenix.core.viewModels.trips.TripListViewModel", destination29)
+                .put("app.onboarding.WelcomeViewModel", destination30)
+                .put("crash.CrashViewModel", destination31)
+                .put("com.callenix.core.viewModels.trips.TripDetailViewModel", destination32)
+                .put("browser.WebViewState", destination33)
+                .build());
+    }
+
+    /** No view model of the graph is built through an assisted factory (@HiltViewModelAssistedMap). */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 }

@@ -27,8 +27,15 @@ import k8.e_2;
 
 import app.lists.ListBuilders;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+
+import java.util.Map;
+
 public final class SchemaRegistry
-        implements HiltTestActivity_GeneratedInjector, MainActivity_GeneratedInjector, BindingHook, LifecycleHook, ComponentBinder {
+        implements HiltTestActivity_GeneratedInjector, MainActivity_GeneratedInjector, BindingHook, LifecycleHook, ComponentBinder,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent component;
     public final ModuleScope parent;
 
@@ -38,9 +45,9 @@ public final class SchemaRegistry
     }
 
     public final ImmutableRegistry buildDescriptor() {
-        AccidentScreenHelpers.requireNonNegative(32, "expectedSize");
+        AccidentScreenHelpers.requireNonNegative(34, "expectedSize");
         final ActionArguments args = new ActionArguments(10);
-        args.value = new Object[64];
+        args.value = new Object[68];
         args.size = 0;
         final Boolean trueValue = Boolean.TRUE;
         args.put("app.dorrorio.AnalyticsViewTracker", trueValue);
@@ -84,6 +91,8 @@ public final class SchemaRegistry
         final int cursorId = CursorColumns.ID;
         args.put("app.onboarding.WelcomeViewModel", trueValue);
         args.put("crash.CrashViewModel", trueValue);
+        args.put("com.callenix.core.viewModels.trips.TripDetailViewModel", trueValue);
+        args.put("browser.WebViewState", trueValue);
         final e_2 failure = (e_2) args.metadata;
         if (failure != null) {
             throw failure.a();
@@ -94,5 +103,22 @@ public final class SchemaRegistry
             throw failure2.a();
         }
         return new ImmutableRegistry(map);
+    }
+
+    /** The view models that Hilt's view-model factory builds (the keys of the view-model component's map). */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return (Map) buildDescriptor();
+    }
+
+    @Override
+    public final J2.d_2 getViewModelComponentBuilder() {
+        return new J2.d_2(this.component, this.parent);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

@@ -32,9 +32,14 @@ import app.onboarding.WelcomeViewModel;
 import app.tamper.TamperMessageBinder;
 
 import app.telematics.driver.DriverStateLoader;
+import app.telematics.driver.TelematicsEngineHolder;
 
 import app.triplist.MinsmetController;
+import com.callenix.core.viewModels.trips.TripDetailViewModel;
 import com.callenix.core.viewModels.trips.TripListViewModel;
+
+import browser.PageClient;
+import browser.WebViewState;
 
 import inappupdate.InAppUpdateRepository;
 
@@ -209,6 +214,11 @@ public final class ServiceFactory implements Provider2 {
 						(PreferenceStore) component.nc2Provider.get(),
 						initializer.lifecycleHandle,
 						(AnalyticsTracker) component.analyticsStore.get());
+			case 32:
+				return new TripDetailViewModel(((TelematicsEngineHolder) component.oc1Provider.get()).telematicsEngine,
+						initializer.lifecycleHandle, new tracking.Analytics());
+			case 33:
+				return new WebViewState((logging.Logger2) component.ecProvider.get(), new PageClient(), new PageClient());
 			default:
 				throw new AssertionError(index);
 		}

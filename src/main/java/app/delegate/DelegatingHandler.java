@@ -404,11 +404,11 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         // Hilt's EntryPoints.get: the generated component is its own entry point.
         app.core3.NavGraph entryPoint = (app.core3.NavGraph) entryPointType.cast(component);
         entryPoint.getClass();
-        J2.e_2.o(32, "expectedSize");
+        J2.e_2.o(34, "expectedSize");
         actions.ActionArguments mapBuilder = new actions.ActionArguments(10);
-        // Key and value share one array, two slots per entry. The 64 slots hold exactly the 32
+        // Key and value share one array, two slots per entry. The 68 slots hold exactly the 34
         // entries added below.
-        mapBuilder.value = new Object[64];
+        mapBuilder.value = new Object[68];
         mapBuilder.size = 0;
         int keyForDbA = com.google.android.gms.location.d_2.b;
         mapBuilder.put("app.dorrorio.AnalyticsViewTracker", entryPoint.destination0);
@@ -451,6 +451,8 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         mapBuilder.put("com.callenix.core.viewModels.trips.TripListViewModel", entryPoint.destination29);
         mapBuilder.put("app.onboarding.WelcomeViewModel", entryPoint.destination30);
         mapBuilder.put("crash.CrashViewModel", entryPoint.destination31);
+        mapBuilder.put("com.callenix.core.viewModels.trips.TripDetailViewModel", entryPoint.destination32);
+        mapBuilder.put("browser.WebViewState", entryPoint.destination33);
         // Duplicate keys are recorded instead of thrown, so both the building step and the
         // finished map are checked.
         k8.e_2 duplicate = (k8.e_2) mapBuilder.metadata;
