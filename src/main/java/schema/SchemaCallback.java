@@ -35,9 +35,13 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
 
     public final v_2 database;
 
-    /** The schema of the given version of the database. */
-    public SchemaCallback(v_2 database, int version) {
-        super(version);
+    /**
+     * The schema of version 2 of the database, the version that its one migration (1 to 2, which
+     * adds the trip's car-connection-loss and vehicle-speed-loss locations) reaches; the number the
+     * generated code hands it (4) is not the version.
+     */
+    public SchemaCallback(v_2 database, int kind) {
+        super(2);
         this.database = database;
     }
 

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import schema.SchemaCallback
+import app.db.DatabaseTransactionHelper
+import com.talvario.mobilesdk.zentetra.internal.persistence.ZenteTraDb
 
 /**
  * The parking database's migration from version 1 (the trip table without parked-location
@@ -32,9 +34,10 @@ class TripTableMigrationTest {
         "`stopTime_bootCount` INTEGER NOT NULL, `stopTime_elapsedRealtimeNanos` INTEGER NOT NULL, `stopTime_systemMillis` INTEGER, " +
         location("").joinToString() + ")"
 
-    private fun openDatabaseOfVersionOne(): SupportSQLiteDatabase {
+    private fun openDatabaseOfVersionOne(name: String? = null): SupportSQLiteDatabase {
         val schema = SchemaCallback(null, 4)
         val configuration = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+            .name(name)
             .callback(object : SupportSQLiteOpenHelper.Callback(1) {
                 override fun onCreate(db: SupportSQLiteDatabase) {
                     schema.createAllTables(db)
@@ -47,11 +50,14 @@ class TripTableMigrationTest {
         return FrameworkSQLiteOpenHelperFactory().create(configuration).writableDatabase
     }
 
+    private fun insertTrip(db: SupportSQLiteDatabase) =
+        db.execSQL("INSERT INTO trip (startTime_bootCount, startTime_elapsedRealtimeNanos, stopTime_bootCount, " +
+            "stopTime_elapsedRealtimeNanos, latitude) VALUES (?, ?, ?, ?, ?)", arrayOf<Any>(1, 10L, 1, 40L, 52.5))
+
     @Test
     fun migratedTripTablePassesTheSchemaCheckAndKeepsItsTrips() {
         val db = openDatabaseOfVersionOne()
-        db.execSQL("INSERT INTO trip (startTime_bootCount, startTime_elapsedRealtimeNanos, stopTime_bootCount, " +
-            "stopTime_elapsedRealtimeNanos, latitude) VALUES (?, ?, ?, ?, ?)", arrayOf<Any>(1, 10L, 1, 40L, 52.5))
+        insertTrip(db)
 
         DatabaseMigration(1, 2, 3).migrate(db)
 
@@ -64,5 +70,20 @@ class TripTableMigrationTest {
             assertTrue(it.isNull(2) && it.isNull(3))
             assertEquals(1, it.count)
         }
+    }
+
+    /** The parking database, opened as the SDK graph builds it, upgrades a version 1 file in place. */
+    @Test
+    fun parkingDatabaseKeepsTheTripsOfAVersionOneFile() {
+        openDatabaseOfVersionOne("parking.db").also { insertTrip(it) }.close()
+
+        val builder = DatabaseTransactionHelper.databaseBuilder(RuntimeEnvironment.getApplication(), ZenteTraDb::class.java, "parking.db")
+        builder.applyDefaults()
+        val database = builder.build() as ZenteTraDb
+
+        database.openHelper().writableDatabase.query("SELECT latitude FROM trip").use {
+            assertEquals(1, it.count)
+        }
+        database.close()
     }
 }
