@@ -48,7 +48,7 @@ internal class TripSessionCollector(
       }
 
       else -> {
-        val sessionData = (value as SensorBase) is DrivingSession
+        val sessionData = (value as SensorBase?) is DrivingSession
         val pref = ctx.sharedPreferences
         // Only a DrivingSession increments and persists the trip count; other events reuse the
         // stored count unchanged.
