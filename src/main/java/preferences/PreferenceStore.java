@@ -52,9 +52,12 @@ public class PreferenceStore extends app.preferences.PreferenceStore {
             return appState == null ? "BACKGROUND" : appState;
         }
 
-        /** When the review prompt was last shown, in epoch millis; 0 when it never was. */
+        /**
+         * When the review prompt was last shown, in epoch millis, as the review flow stores it
+         * (editor().putTimestamp); 0 when it never was.
+         */
         public long getLastReviewPromptTimestamp() {
-            return preferences.getLong("lastReviewPromptTimestamp", 0L);
+            return new app.preferences.PreferenceStore(preferences).getData().getTimestamp();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The app's standard key-value storage, kept in a private SharedPreferences file. Values are
- * written as strings; a boolean flag is read from the string "true".
+ * written as strings (the enrollment mode as an int); a boolean flag is read from the string "true".
  */
 public class PreferenceStore {
     /** The key under which the time of the last stored report check is kept, in epoch millis. */
@@ -51,20 +51,15 @@ public class PreferenceStore {
      * 3 UBI_LOCKED, 4 SUNSET, 5 PRE_TRIAL); 0 when none is saved.
      */
     public int getEnrollmentMode() {
-        String value = get(ENROLLMENT_MODE_KEY);
-        if (value == null) {
-            return 0;
-        }
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return preferences.getInt(ENROLLMENT_MODE_KEY, 0);
     }
 
-    /** Saves the current enrollment mode by its number, for {@link #getEnrollmentMode()} next run. */
+    /**
+     * Saves the current enrollment mode by its number, for {@link #getEnrollmentMode()} next run;
+     * kept as an int, as the review prompt's check reads it (preferences.PreferenceStore.Values).
+     */
     public void setEnrollmentMode(int mode) {
-        put(ENROLLMENT_MODE_KEY, String.valueOf(mode));
+        preferences.edit().putInt(ENROLLMENT_MODE_KEY, mode).apply();
     }
 
     /** Writes of typed values. */
