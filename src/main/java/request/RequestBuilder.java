@@ -9,7 +9,9 @@ import retrofit2.Retrofit;
 
 /**
  * Builds a Retrofit instance for one service: the HTTP client, base URL and converter
- * factories that the caller sets are handed on to Retrofit's own builder.
+ * factories that the caller sets are handed on to Retrofit's own builder, after the converter and
+ * call adapter of the result types that the services name under the app's short names
+ * (ResponseTypes).
  */
 public final class RequestBuilder {
 
@@ -27,7 +29,9 @@ public final class RequestBuilder {
     }
 
     public Retrofit build() {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl)
+                .addConverterFactory(ResponseTypes.CONVERTERS)
+                .addCallAdapterFactory(ResponseTypes.RESPONSES);
         if (client != null) {
             builder.client(client);
         }

@@ -24,9 +24,7 @@ class CrashEventRepository(
     private val dispatchers: AppCoroutineConfig,
 ) {
     suspend fun sync() {
-        val settings = suspendCoroutineUninterceptedOrReturn<CrashPollingConfigurationsApiModel> {
-            crashSettingsApi.getCompanyCrashSettings(Callback(it))
-        }
+        val settings = crashSettingsApi.getCompanyCrashSettings() as CrashPollingConfigurationsApiModel
         val configurations = settings.crashPollingConfigurations.map {
             val configuration = it as CrashPollingConfigurationApiModel
             CrashPollingConfigurationEntity(configuration.interval, configuration.state, configuration.maximum)

@@ -2,7 +2,7 @@ package app.recording;
 
 import com.dratetec.mobilesdk.recording.internal.network.recordingintent.model.RecordingIntentResponse;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
 

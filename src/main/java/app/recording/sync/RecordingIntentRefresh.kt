@@ -6,9 +6,6 @@ import app.recording.AuthenticationStateStore
 import app.recording.RecordingIntentApi
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.recording.internal.network.recordingintent.model.RecordingIntentResponse
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -30,16 +27,6 @@ suspend fun refresh(store: AuthenticationStateStore) {
     (store.state as MutableStateFlow<Any?>).value = response.data
 }
 
-/** The service's fetch, which takes the app's continuation type. */
+/** The service's fetch. */
 private suspend fun fetch(service: RecordingIntentApi, deviceId: String): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        service.fetchRecordingIntent(deviceId, AppContinuation(continuation))
-    }
-
-private class AppContinuation(private val delegate: Continuation<Any?>) : app.context2.Continuation<Any?> {
-    override val context: app.context2.CoroutineContext = ContextView(delegate.context)
-
-    override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
-}
-
-private class ContextView(delegate: CoroutineContext) : app.context2.CoroutineContext, CoroutineContext by delegate
+    service.fetchRecordingIntent(deviceId)

@@ -13,7 +13,6 @@ import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.crash.api.settings.model.CrashDetectionStatus
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashSettingsEntity
 import com.dratetec.mobilesdk.crash.internal.network.crashsettings.model.CrashSettingsApiModel
-import coroutine.SuspendCallback
 import coroutines.SuspendBlock
 import flow.DataStream
 import kotlin.coroutines.Continuation
@@ -95,9 +94,7 @@ class AuthenticationHolder private constructor(
         val status = getCrashDetectionStatus().first()
         val driverId = LoggedInGuard.requireLoggedIn(authenticationManager!!).driverId
         withContext(dispatchers!!.dispatcher) {
-            val remote = suspendCoroutineUninterceptedOrReturn<CrashSettingsApiModel> {
-                settingsApi!!.getDriverCrashSettings(driverId, Callback(it))
-            }
+            val remote = settingsApi!!.getDriverCrashSettings(driverId) as CrashSettingsApiModel
             val settingsId = repository.settings?.settingsId ?: 0L
             save(repository, CrashSettingsEntity(settingsId, remote.isDriverCrashEligible, status.isEnabledForDevice))
         }
@@ -130,13 +127,6 @@ class AuthenticationHolder private constructor(
 
     private suspend fun save(repository: SettingsRepository, entity: CrashSettingsEntity) {
         suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveSettings(entity, AppContinuation(it)) }
-    }
-
-    /** A Kotlin continuation under the crash service's continuation type. */
-    private class Callback<T>(private val delegate: Continuation<T>) : SuspendCallback<T> {
-        override val context: app.context2.CoroutineContext = AppContext(delegate.context)
-
-        override fun resumeWith(result: Result<T>) = delegate.resumeWith(result)
     }
 
     /** A Kotlin continuation under the app's continuation type. */
