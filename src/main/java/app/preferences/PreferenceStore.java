@@ -48,7 +48,8 @@ public class PreferenceStore {
 
     /**
      * The enrollment mode saved on the last run, by its stored number (0 UNSET, 1 TRIAL, 2 UBI,
-     * 3 UBI_LOCKED, 4 SUNSET, 5 PRE_TRIAL); 0 when none is saved.
+     * 3 UBI_LOCKED, 4 SUNSET, 5 PRE_TRIAL); 0 when none is saved. Unlike the other values it is kept
+     * as an int, as the review prompt reads it (preferences.PreferenceStore.Values).
      */
     public int getEnrollmentMode() {
         return preferences.getInt(ENROLLMENT_MODE_KEY, 0);

@@ -1,13 +1,15 @@
 package com.callenix.telematics.data;
 
 /**
- * The driver's enrollment state as the app shows it; UNSET until the profile is loaded.
+ * The driver's enrollment state as the app shows it; UNSET until the profile is loaded. Each mode's
+ * ordinal is the number it is stored under (the home summary stores it, the review prompt compares
+ * the stored number with the ordinals), so PRE_TRIAL comes last.
  */
 public enum AppEnrollmentMode {
     UNSET,
-    PRE_TRIAL,
     TRIAL,
     UBI,
     UBI_LOCKED,
-    SUNSET
+    SUNSET,
+    PRE_TRIAL
 }
