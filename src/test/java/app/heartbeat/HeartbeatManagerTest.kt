@@ -21,10 +21,11 @@ import org.robolectric.annotation.Config
 
 /**
  * The app's heartbeat: once onboarding is done the heartbeat worker is asked to run once on a
- * connected network; a logout cancels the heartbeat still waiting.
+ * connected network; a logout cancels the heartbeat still waiting. WorkManager is initialized once
+ * per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["app.heartbeat"])
 class HeartbeatManagerTest {
 
     /** The heartbeat itself is not under test: its worker never gets to run here. */
