@@ -2,7 +2,9 @@ package app.adapter
 
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import app.dorrorio.AgeMajorityDocsViewModel
 import app.dorrorio.ReportTrackingViewModel
+import app.dorrorio.TermsAndConditionsUiState
 import app.sensor.ConfiguredState
 import app.sensor.DrareRiaStarter2
 import app.sensor.DrivingSession
@@ -36,9 +38,10 @@ import kotlinx.coroutines.flow.map
  * - 23: the recording session's refresh (receiver the RecordingSession).
  * - 24: the Bluetooth wakeup manager's run (receiver the DrareRiaStarter2).
  * - 26: the sensor-flow sink's receive (receiver the SensorFlowSink).
- * - 7, 8, 16: the settings screen's start step (receiver the SettingsViewModel), the age-majority
- *   documents' accept step (the AgeMajorityDocsViewModel) and the recording settings handler's
- *   (MultiStateHandler kind 7, which no file builds): their callers do not show their bodies.
+ * - 8: the age-majority documents' accept step (receiver the AgeMajorityDocsViewModel).
+ * - 7, 16: the settings screen's start step (receiver the SettingsViewModel) and the recording
+ *   settings handler's (MultiStateHandler kind 7, which no file builds): their callers do not show
+ *   their bodies.
  */
 class SuspendBlock(
     @JvmField val receiver: Any?,
@@ -64,6 +67,26 @@ class SuspendBlock(
             val viewModel = receiver as ReportTrackingViewModel
             val profile = viewModel.storage.getDriverProfile2().first()
             viewModel.state.setValue(ReportTrackingUiState(profile.firstName))
+            Unit
+        }
+        8 -> {
+            // The age-majority documents' accept (ActionRunner kind 13, once it has shown the
+            // progress indicator): the engine accepts the terms and conditions; the screen then
+            // completes (tncAccepted) or, when that fails, shows its error dialog with the
+            // screen's code. The indicator goes off either way.
+            val viewModel = receiver as AgeMajorityDocsViewModel
+            val accepted = try {
+                viewModel.store.telematicsProvider.getTelematicsEngine().acceptTermsAndConditions()
+                true
+            } catch (e: Exception) {
+                false
+            }
+            while (true) {
+                val value = viewModel.uiState.value as TermsAndConditionsUiState
+                val next = if (accepted) TermsAndConditionsUiState.copy(value, false, null, 4)
+                    else TermsAndConditionsUiState.copy(value, false, viewModel.ageCode, 2)
+                if (viewModel.uiState.f(value, next)) break
+            }
             Unit
         }
         26 -> {

@@ -171,7 +171,7 @@ public final class ActionRunner implements Callback {
                     AgeMajorityDocsViewModel viewModel = (AgeMajorityDocsViewModel) target;
                     B0_2 uiState = viewModel.uiState;
                     Object value;
-                    while (!uiState.f(value = uiState.getValue(), TermsAndConditionsUiState.copy$default((TermsAndConditionsUiState) value, true, null, 6))) {}
+                    while (!uiState.f(value = uiState.getValue(), app.dorrorio.TermsAndConditionsUiState.copy((app.dorrorio.TermsAndConditionsUiState) value, true, null, 6))) {}
                     // The state update completes before this job is launched.
                     E_2.z(Q_2.i(viewModel), null, null, new SuspendBlock(viewModel, null, 8), 3);
                     return A_2.a;

@@ -42,8 +42,10 @@ import kotlinx.coroutines.flow.FlowKt;
  *   uses wakeups.
  * - 17: the sensor flow starter's run: the SDK settings' sensor flow config, applied to the sensor
  *   flow each time it changes.
- * - 14, 23: the debug stats uploader's and legal documents' blocks: what they do is not yet read
- *   from their owners, and they fail loudly.
+ * - 23: the legal documents' accept, once the screen shows its progress indicator (ActionRunner
+ *   kind 5): the engine accepts the terms and conditions.
+ * - 14: the debug stats uploader's block: what it does is not yet read from its owner (no file
+ *   names the SDK setting that would switch the statsd interface), and it fails loudly.
  */
 public final class SuspendTaskRunner2 implements Function2<Object, Continuation<Object>, Object> {
     public final Object owner;
@@ -151,7 +153,7 @@ public final class SuspendTaskRunner2 implements Function2<Object, Continuation<
             case 21:
                 return ((app.driving.UbiModule) owner).getDataStore().fetch((Continuation) continuation);
             case 23:
-                throw unknown("the legal documents view model's job after loading is set");
+                return new AcceptTerms((app.onboarding.LegalDocsViewModel) owner, continuation).s(kotlin.Unit.INSTANCE);
             default:
                 throw new IllegalStateException("kind " + kind);
         }
@@ -170,6 +172,48 @@ public final class SuspendTaskRunner2 implements Function2<Object, Continuation<
 
     private UnsupportedOperationException unknown(String what) {
         return new UnsupportedOperationException("SuspendTaskRunner2 kind " + kind + ": " + what);
+    }
+
+    /**
+     * Kind 23: the engine accepts the terms and conditions; the screen's state then marks them
+     * accepted or, when that fails, holds the screen's code for its error dialog. The progress
+     * indicator goes off either way.
+     */
+    private static final class AcceptTerms extends jd.c_2 {
+        final app.onboarding.LegalDocsViewModel viewModel;
+        int label;
+
+        AcceptTerms(app.onboarding.LegalDocsViewModel viewModel, Continuation completion) {
+            super(completion);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object s(Object result) {
+            boolean accepted;
+            try {
+                if (label == 0) {
+                    label = 1;
+                    Object sent = viewModel.repository.getTelematicsProvider().getTelematicsEngine().acceptTermsAndConditions(this);
+                    if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return sent;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                accepted = true;
+            } catch (Exception e) {
+                accepted = false;
+            }
+            Hd.B0_2 state = viewModel.state;
+            app.onboarding.TermsAndConditionsUiState value;
+            do {
+                value = (app.onboarding.TermsAndConditionsUiState) state.getValue();
+            } while (!state.f(value, accepted
+                    ? app.onboarding.TermsAndConditionsUiState.copy$default(value, false, null, 4)
+                    : app.onboarding.TermsAndConditionsUiState.copy$default(value, false, viewModel.screenCode, 2)));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** Kind 26, for one timeout: wait it out, then run the action. */
