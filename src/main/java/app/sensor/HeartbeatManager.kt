@@ -1,7 +1,12 @@
 package app.sensor
 
+import Coroutines.TaskScope
+import app.coroutines.TelematicsCoroutine
 import app.inject.Provider2
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase
+import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -73,7 +78,11 @@ internal class HeartbeatManager(
 
       // Only storing moves to the IO dispatcher; creation stays on the caller's dispatcher.
       withContext(dispatcherProvider.getIo()) {
-        heartbeatDataProvider.storeHeartbeat(heartbeat)
+        // TelematicsCoroutine kind 9 writes the heartbeat into the SDK database (lazyState).
+        val scope = object : TaskScope, CoroutineScope by this {}
+        suspendCoroutine { done ->
+          (TelematicsCoroutine(this@HeartbeatManager, heartbeat, null, 9) as suspend TaskScope.() -> Unit).startCoroutine(scope, done)
+        }
       }
     } catch (e: Throwable) {
       SensorLogger.INSTANCE.logError(javaClass.simpleName, "Error in create/store heartbeat.", emptyMap<String, Any>(), e)
