@@ -6,9 +6,10 @@ import android.content.pm.PackageManager;
 
 /**
  * Reads the app's own ApplicationInfo from the package manager on each call. The platform records
- * the compile SDK from API 31 and the minimum SDK from API 24; on older devices those read -1.
+ * the compile SDK from API 31 and the minimum SDK from API 24; on older devices those read -1. As
+ * the package manager check's application info provider it gives the running system's API level.
  */
-public final class ApplicationInfoReader implements DimensionSource {
+public final class ApplicationInfoReader implements DimensionSource, AppInfoProvider {
     public final Context context;
     public final PackageManager packageManager;
     public final BuildInfo buildInfo;
@@ -46,5 +47,10 @@ public final class ApplicationInfoReader implements DimensionSource {
     @Override
     public int getAppInfoFlags() {
         return applicationInfo().flags;
+    }
+
+    @Override
+    public int sdkVersion() {
+        return buildInfo.getSdkVersion();
     }
 }

@@ -51,8 +51,17 @@ import com.google.gson.Gson;
  * collector state store; a processor that takes its scope under another scope type gets the scope's
  * context as it;</li>
  * <li>18: the playback controller's stream provider (a UriResolver that reads a recording with
- * RecordingReader), over the content resolver and the plain Gson.</li>
+ * RecordingReader), over the content resolver and the plain Gson;</li>
+ * <li>7: the heartbeat info's package manager check (PackageManagerCheck, the ReflectiveLookup that
+ * HeartbeatAdditionalInfoBuilder takes), over the package manager and the application info
+ * reader;</li>
+ * <li>23: the engine controller's debug state reporter (its FlushTask), over the recording manager
+ * and the debug state store it publishes to.</li>
  * </ul>
+ * Kinds 2 and 17 are built by the graph but left out: 17's product is read as a
+ * RecordingStateManager (DrareRiaComponentFactory kind 0) and as a RecordingSession2
+ * (DrareRiaFactory3), which no one class is, and 2 is read by app.crash2.ComponentFactory kind 13,
+ * whose engine-mode check does not match the mode the graph gives.
  */
 public final class PairFactory implements ComponentProvider3 {
     public final int kind;
@@ -129,6 +138,10 @@ public final class PairFactory implements ComponentProvider3 {
                 Gson gson = (Gson) this.second.get();
                 return (UriResolver) uri -> new RecordingReader(contentResolver, gson, uri);
             }
+            case 7:
+                return new PackageManagerCheck((android.content.pm.PackageManager) this.first.get(), (AppInfoProvider) this.second.get());
+            case 23:
+                return new DebugStateReporter((SensorDataSource) this.first.get(), (EventReporter) this.second.get());
             default:
                 // As a generated switching provider does, a kind that no binding has is a wiring fault.
                 throw new AssertionError(this.kind);
