@@ -11,8 +11,10 @@ import java.util.List;
 
 /**
  * Switches the app's own manifest components (receivers, services, activities) of one package on
- * or off: of the components whose class is in that package, those listed are enabled when
- * enabled is true, and every other one is disabled. The app is not killed by the change.
+ * or off: when enabled is true, of the components whose class is in that package those listed are
+ * enabled and every other one goes back to its manifest state (so that a start after a stop has the
+ * package's receivers again); when enabled is false, every one is disabled. The app is not killed
+ * by the change.
  */
 public final class ComponentEnabler {
     public final Context context;
@@ -50,9 +52,9 @@ public final class ComponentEnabler {
             if (!component.name.startsWith(packagePrefix)) {
                 continue;
             }
-            int state = enabled && names.contains(component.name)
-                    ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
-                    : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+            int state = !enabled ? PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+                    : names.contains(component.name) ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                    : PackageManager.COMPONENT_ENABLED_STATE_DEFAULT;
             this.packageManager.setComponentEnabledSetting(new ComponentName(this.context, component.name), state,
                     PackageManager.DONT_KILL_APP);
         }
