@@ -143,4 +143,24 @@ public abstract class UiHelpers {
             int changed) {
         headers.SectionHeaderKt.SectionHeader(text, androidx.compose.ui.Modifier.Companion, composer, changed & 0xe, 0);
     }
+
+    /** The leave dialog (exitdialog.CrashExitScreen's LeaveDialog): leaving runs the action. */
+    public static void ConfirmDialog(app.functions.Callback action, androidx.compose.runtime.p_2 composer, int changed) {
+        exitdialog.CrashExitScreen.LeaveDialog(action, composer.composer, 0);
+    }
+
+    /** The payment options carousel over the pager's state, swiping while enabled (components.PagerControls). */
+    public static void PaymentOptionsCarousel(app.airship.SessionConfig pager, boolean enabled,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        components.PagerControls.PaymentOptionsCarousel(pager, enabled, composer.composer, 0);
+    }
+
+    /**
+     * A paged section's previous and next page buttons over its pager (components.PagerControls).
+     * Nothing shows what the screen adds to them, so it is not used.
+     */
+    public static void PageNavButtons(app.airship.SessionConfig pager, AbstractTripDecoder screen,
+            androidx.compose.runtime.p_2 composer, int changed) {
+        components.PagerControls.PageNavButtons(pager, composer.composer, 0);
+    }
 }

@@ -21,6 +21,8 @@ import com.skydoves.landscapist.components.ComposeLoadingStatePlugins
 import com.skydoves.landscapist.components.ComposeSuccessStatePlugins
 import com.skydoves.landscapist.components.ImagePluginComponent
 import com.skydoves.landscapist.plugins.ImagePlugin
+import crash.WereYouInAnAccidentViewModel
+import exitdialog.CrashExitScreen
 import app.ui.helpers.PageHelpers
 import com.callenix.telematics.data.AppTripOverview
 import com.callenix.telematics.data.AppVehicleCrash
@@ -118,6 +120,23 @@ object CommonUtils {
         }
         @Suppress("UNCHECKED_CAST")
         (block as (Composer, Int) -> Unit).invoke(composer.composer, 0)
+    }
+
+    /**
+     * The crash flow's claim navigation screen over the crash check's view model: its exit screen
+     * (exitdialog.CrashExitScreen), leaving runs [exitFlow], its button [returnToHome].
+     */
+    @JvmStatic
+    fun ClaimNavigationScreen(
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        viewModel: WereYouInAnAccidentViewModel,
+        composer: Composer,
+        exitFlow: () -> Unit,
+        returnToHome: () -> Unit,
+    ) {
+        val block: @Composable () -> Unit = { CrashExitScreen(exitFlow, returnToHome, viewModel) }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /**

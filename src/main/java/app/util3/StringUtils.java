@@ -187,6 +187,11 @@ public final class StringUtils {
         BodyTextKt.SectionTitle(scope, text, composer.composer, 0);
     }
 
+    /** A text shown in the screen's column as its body paragraph (BodyText's BodyText). */
+    public static void Display(androidx.compose.foundation.layout.ColumnScope scope, String text, androidx.compose.runtime.p_2 composer, int changed) {
+        BodyTextKt.BodyText(scope, text, composer.composer, 0);
+    }
+
     /**
      * A setup screen with its two actions, going on (action) and asking for help (callback); a
      * null modifier fills the screen (BodyText's ActionScreen).

@@ -72,6 +72,15 @@ public final class AppHelpers {
     }
 
     /**
+     * The crash flow's exit flow screen over the crash check's view model (exitdialog.CrashExitScreen):
+     * leaving runs exitFlow, its button returnToHome.
+     */
+    public static void ExitFlowScreen(int changed, crash.WereYouInAnAccidentViewModel viewModel, Composer composer,
+            kotlin.jvm.functions.Function0 exitFlow, kotlin.jvm.functions.Function0 returnToHome) {
+        exitdialog.CrashExitScreen.CrashExitScreen(exitFlow, returnToHome, viewModel, composer, 0);
+    }
+
+    /**
      * The resources of the composition's context, as Compose's resources() gives them: the
      * configuration is read too, so a configuration change recomposes the caller.
      */

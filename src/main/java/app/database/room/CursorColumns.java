@@ -108,6 +108,16 @@ public final class CursorColumns {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
+    /**
+     * The crash flow's navigation screen over the crash check's view model: its exit screen
+     * (exitdialog.CrashExitScreen), leaving runs exitFlow, its button returnToHome.
+     */
+    public static void NavigationScreen(int changed, crash.WereYouInAnAccidentViewModel viewModel,
+            androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 exitFlow,
+            kotlin.jvm.functions.Function0 returnToHome) {
+        exitdialog.CrashExitScreen.CrashExitScreen(exitFlow, returnToHome, viewModel, composer, 0);
+    }
+
     /** painterResource(id) for a composable that holds the composer under its short name. */
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.p_2 composer, int changed) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.composer, changed);
