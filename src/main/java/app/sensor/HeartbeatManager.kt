@@ -18,7 +18,7 @@ internal class HeartbeatManager(
   private val dispatcherProvider: DispatcherProvider,
   private val recordingManager: SensorDataSource,
   private val heartbeatUploadScheduler: SuspendableDataSource,
-  private val heartbeatDataProvider: HeartbeatCreator, // Service that creates and stores Heartbeat tuples
+  private val heartbeatDataProvider: HeartbeatCreator, // Service that creates Heartbeat tuples
   private val heartbeatScope: Provider2<*>?
 ) : SensorStateController {
 
