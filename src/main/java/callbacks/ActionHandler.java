@@ -7,9 +7,10 @@ package callbacks;
 public interface ActionHandler extends kotlin.jvm.functions.Function1<Object, Object> {
     Object invokeSuspend(Object input);
 
+    /** Room's withTransaction hands Kotlin's own continuation: the bodies take it as hd.c_2. */
     @Override
     default Object invoke(Object input) {
-        return invokeSuspend(input);
+        return invokeSuspend(jd.i_2.completion(input));
     }
 
     default Object handle(Object value) {

@@ -1,20 +1,17 @@
 package j2;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteProgram;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Room's pooled query (RoomSQLiteQuery) under its short name, as the generated DAO code builds
  * it: a() and acquire() take the argument count before the SQL, d() gives the query back to the
- * pool. Every call hands on to Room's own query.
+ * pool. It is the query of app.room (the DAOs' other name for it), whose acquire hands out this
+ * one, so that a query built under either name reads under both.
  */
-public final class x_2 implements SupportSQLiteQuery {
-
-    public final RoomSQLiteQuery query;
+public final class x_2 extends app.room.RoomSQLiteQuery {
 
     private x_2(RoomSQLiteQuery query) {
-        this.query = query;
+        super(query);
     }
 
     public static x_2 a(int argumentCount, String sql) {
@@ -25,43 +22,8 @@ public final class x_2 implements SupportSQLiteQuery {
         return a(argumentCount, sql);
     }
 
-    public void bindLong(int index, long value) {
-        query.bindLong(index, value);
-    }
-
-    public void bindString(int index, String value) {
-        query.bindString(index, value);
-    }
-
-    public void bindDouble(int index, double value) {
-        query.bindDouble(index, value);
-    }
-
-    public void bindNull(int index) {
-        query.bindNull(index);
-    }
-
-    public void bindBlob(int index, byte[] value) {
-        query.bindBlob(index, value);
-    }
-
     /** RoomSQLiteQuery.release: the query must not be used after. */
     public void d() {
-        query.release();
-    }
-
-    @Override
-    public String getSql() {
-        return query.getSql();
-    }
-
-    @Override
-    public int getArgCount() {
-        return query.getArgCount();
-    }
-
-    @Override
-    public void bindTo(SupportSQLiteProgram statement) {
-        query.bindTo(statement);
+        release();
     }
 }

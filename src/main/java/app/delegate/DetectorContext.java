@@ -66,7 +66,11 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
     /** The designation column converter (kind 0), read and written through both names. */
     public Object delegatingHandler;
     public Object designationConverter;
-    /** The enrollment mode column converter (kind 0), read and written through both names. */
+    /**
+     * The enrollment mode column converter (kind 0): the insert adapter checks it under its
+     * TypedHolder type (an enum converter, as TypedHolder kind 23 is), the profile query reads the
+     * EnrollmentModeConverter; both hold the same lookup.
+     */
     public Object typedHolder;
     public Object enrollmentModeConverter;
 
@@ -83,7 +87,7 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
         this.designationConverter = new DelegatingHandler(0);
         this.delegatingHandler = this.designationConverter;
         this.enrollmentModeConverter = new EnrollmentModeConverter();
-        this.typedHolder = this.enrollmentModeConverter;
+        this.typedHolder = new TypedHolder(23, ((EnrollmentModeConverter) this.enrollmentModeConverter).lookup);
         this.insertAdapter = new EntityInsertionAdapter(this, database, 7);
         this.statement = new SdkDeleteStatement(database, 3);
     }

@@ -114,10 +114,13 @@ public final class DriverProfileManager implements ProfileManager, CrashReposito
                 new RoomDeleteTask(4, this), continuation);
     }
 
-    /** The stored profile, mapped with its vehicles (ForwardingFlow's last case). */
+    /**
+     * The stored profile, mapped with its vehicles (ForwardingFlow's default case, which kind 30
+     * reaches: kind 29 is the sample source's locations).
+     */
     @Override
     public Hd.i_2 getDriverProfile() {
-        return Hd.p0_2.wrap(new ForwardingFlow(Hd.p0_2.wrap(this.profileDao.getProfileFlow()), this, 29));
+        return Hd.p0_2.wrap(new ForwardingFlow(Hd.p0_2.wrap(this.profileDao.getProfileFlow()), this, 30));
     }
 
     /** Fetches the profile and enrollment of the logged-in driver and stores them, on the IO dispatcher. */

@@ -15,8 +15,9 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery {
         this.query = query;
     }
 
+    /** The query under both its names (j2.x_2 is this query under its short name). */
     public static RoomSQLiteQuery acquire(int argumentCount, String sql) {
-        return new RoomSQLiteQuery(androidx.room.RoomSQLiteQuery.acquire(sql, argumentCount));
+        return j2.x_2.a(argumentCount, sql);
     }
 
     public void bindLong(int index, long value) {
