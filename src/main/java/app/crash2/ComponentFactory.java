@@ -2,7 +2,6 @@ package app.crash2;
 
 import app.access.AccessPolicy;
 import app.access.AccessTokenStore;
-import app.accident.ui.ChannelClient;
 import app.component.PermissionChecker;
 import app.configuration.ConfigurationStore;
 import app.coordination.StateCoordinator;
@@ -22,7 +21,10 @@ import app.sdk.DetectorSettings;
 import app.drive.ZenteTra;
 
 import app.sensor.AppProviders;
-import app.sensor.ChannelSettings;
+import app.sensor.DualFlowProvider;
+import app.sensor.EventChannel;
+import app.sensor.FlowProvider3;
+import app.sensor.ManualStateChanger;
 import app.sensor.DetectorProviders;
 import app.sensor.ActivityTransitionReceiver;
 import app.sensor.AudioModeProcessor;
@@ -34,7 +36,6 @@ import app.sensor.TimestampSource;
 import app.sensor.TimestampValidator;
 import app.sensor.GeofenceManager;
 import app.sensor.HandlerProvider;
-import app.sensor.MotionMonitor;
 import app.sensor.PipelineProviders;
 import app.sensor.PermissionAwareSensorSource;
 import app.sensor.SensorFlowProvider2;
@@ -44,7 +45,6 @@ import app.sensor.SamplingProviders;
 import app.sensor.ExternalDiagnosticsSink;
 import app.sensor.ScoreCalculator;
 import app.events.EventDataBuilder;
-import app.sensor.DrareRiaConfig;
 import app.sensor.DrareRiaFactory;
 import app.sensor.SharedProviders;
 import app.sensor.UploadIdInitializer;
@@ -120,7 +120,7 @@ public final class ComponentFactory implements Yc.e_2 {
             }
             case 2:
                 // For a Yc.c_2 provider the field a is read directly and get() is not called.
-                return new ChannelClient((DrareRiaConfig) ((Yc.c_2) this.firstProvider).a, (MotionMonitor) this.secondProvider.get(), (ChannelSettings) this.thirdProvider.get());
+                return new ManualStateChanger((FlowProvider3) ((Yc.c_2) this.firstProvider).a, (EventChannel) this.secondProvider.get(), (DualFlowProvider) this.thirdProvider.get());
             case 3:
                 return new UploadIdInitializer((TokenSource) ((Yc.c_2) this.firstProvider).a, (AccountStore) this.secondProvider.get(), (SharedPreferences) this.thirdProvider.get());
             case 4:

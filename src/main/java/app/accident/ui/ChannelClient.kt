@@ -94,17 +94,6 @@ class ChannelClient(
         channelAdapter: RuntimeConfig,
     ) : this(channelAdapter, (channelAdapter.requestSession as RequestSession).toSuspendingSession())
 
-    /**
-     * The SDK graph's channel client (app.crash2.ComponentFactory kind 2): the sensor engine's
-     * configuration, with the motion monitor and the channel's settings it is given. What the
-     * client then does with them no caller shows.
-     */
-    constructor(
-        config: app.sensor.DrareRiaConfig,
-        motionMonitor: app.sensor.MotionMonitor,
-        settings: app.sensor.ChannelSettings,
-    ) : this(config, Pair(motionMonitor, settings))
-
     constructor(
         file: File,
         internalLogger: InternalLogger,
