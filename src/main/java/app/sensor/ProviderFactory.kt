@@ -9,7 +9,6 @@ import android.os.PowerManager
 import android.telephony.TelephonyManager
 import androidx.work.WorkManager
 import app.task.JobScheduler2
-import com.google.android.gms.location.LocationServices
 import com.dratetec.mobilesdk.core.api.RalneVexCore
 import app.database.room.CursorColumns
 import app.zentetra.config.ZenteTraConfig
@@ -31,7 +30,7 @@ import drareria.StateSource2
  * A new value is created on every call.
  */
 internal class ProviderFactory(private val holder: javax.inject.Provider<*>, private val index: Int) :
-    Provider2<Any> {
+    SystemServiceProvider(holder, index), Provider2<Any> {
 
     /**
      * Creates the dependency selected by [index].
@@ -120,8 +119,10 @@ internal class ProviderFactory(private val holder: javax.inject.Provider<*>, pri
                 BroadcastObserver(holder.value as Context)
             }
 
+            // The activity recognition client, which the SDK graph's activity transition
+            // registrar takes (app.crash2.ServiceProviderFactory kind 8).
             19 -> {
-                LocationServices.getFusedLocationProviderClient(holder.value as Context)
+                com.google.android.gms.internal.location.b_2(holder.value as Context, null, null, null)
             }
 
             20 -> {

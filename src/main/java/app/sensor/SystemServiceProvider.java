@@ -16,6 +16,10 @@ import com.dratetec.mobilesdk.core.api.RalneVexCore;
  * <li>22: the UBI service locator's trip manager, waiting on the UBI initializer it is given for
  * the module's own (LazyTripManager, as app.sensor.ProviderFactory's kind 22 builds it).</li>
  * </ul>
+ * app.sensor.ProviderFactory, the sensor graph's provider of system services and of the rest of
+ * its kinds, is one too: the graph hands it where a SystemServiceProvider is taken (the crash
+ * graph's activity transition registrar and geofence manager, app.crash2.ServiceProviderFactory
+ * kinds 8 and 2).
  */
 public class SystemServiceProvider implements app.inject.Provider2<Object>, cd.a_2<Object> {
 
