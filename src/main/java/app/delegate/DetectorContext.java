@@ -27,6 +27,7 @@ import app.room.DatabaseTransactionHelper;
 import app.room.SqlQuery;
 import app.sdk.LogDao;
 import app.sensor.ForwardingFlow;
+import app.sensor.IndexedFlow;
 import app.sensor.MultiEntityInsertAdapter;
 import app.sensor.RangeDeleteCallable;
 
@@ -192,14 +193,14 @@ public final class DetectorContext implements DriverProfileDao, LogDao {
 
     // Discount repository (kind 2).
 
-    /** The stored discounts. */
+    /** The stored discounts, as the SDK's Discount (IndexedFlow kind 7 maps the rows). */
     public Flow getDiscounts() {
-        return this.discountRateDao.getDiscounts();
+        return new IndexedFlow(this.discountRateDao.getDiscounts(), 7);
     }
 
-    /** The stored base discount. */
+    /** The stored base discount rate, null while none is stored (IndexedFlow kind 6 reads the row). */
     public Flow getBaseDiscountRate() {
-        return this.discountDao.get();
+        return new IndexedFlow(this.discountDao.get(), 6);
     }
 
     /** The first stored discount in force today (started, not ended), or null. */

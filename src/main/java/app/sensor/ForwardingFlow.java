@@ -333,8 +333,9 @@ public final class ForwardingFlow implements Flow {
                         result : Kotlin.Unit.INSTANCE;
             }
             case 28: {
-                // The delegate must be an IndexedFlow, with DetectorContext as the collector.
-                Object result = ((IndexedFlow) this.delegate).collect(
+                // The delegate is the discount repository's mapped discounts (an app.sensor
+                // IndexedFlow), with DetectorContext as the collector.
+                Object result = this.delegate.collect(
                         new SensorEventLambda(
                                 downstream,
                                 19,
