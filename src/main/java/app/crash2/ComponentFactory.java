@@ -73,7 +73,7 @@ import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
 
 import drareria.StateSource2;
 import drareria.TokenSource;
-import drareria.DrareRiaMode;
+import drareria.RalneVex;
 
 /**
  * Builds one of eighteen objects picked by id; a new instance is made on every get().
@@ -144,10 +144,10 @@ public final class ComponentFactory implements Yc.e_2 {
             case 11: {
                 // mode is read only for the check below; the returned object comes from
                 // thirdProvider alone.
-                DrareRiaMode mode = (DrareRiaMode) this.firstProvider.get();
+                RalneVex mode = (RalneVex) this.firstProvider.get();
                 cd.a_2 uploaderProviders = this.thirdProvider;
                 // only a null mode fails this check
-                if (!(mode instanceof DrareRiaMode)) {
+                if (!(mode instanceof RalneVex)) {
                     throw new D8.l_2();
                 }
                 return (FileTransformer) uploaderProviders.get();
@@ -155,10 +155,10 @@ public final class ComponentFactory implements Yc.e_2 {
             case 12:
                 return new GeofenceManager((Context) ((Yc.c_2) this.firstProvider).a, (com.google.android.gms.internal.location.g_2) this.secondProvider.get(), (HandlerProvider) this.thirdProvider.get());
             case 13: {
-                DrareRiaMode mode = (DrareRiaMode) this.firstProvider.get();
+                RalneVex mode = (RalneVex) this.firstProvider.get();
                 // Any non-null mode picks secondProvider; only a null mode falls through to
                 // thirdProvider.
-                return mode instanceof DrareRiaMode ? (ShutdownActions) this.secondProvider.get() : (ShutdownActions) this.thirdProvider.get();
+                return mode instanceof RalneVex ? (ShutdownActions) this.secondProvider.get() : (ShutdownActions) this.thirdProvider.get();
             }
             case 14:
                 return new TelemetryUploader((TelemetryClient) this.firstProvider.get(), (UploadQueue) this.secondProvider.get(), (ConfigurationStore) this.thirdProvider.get());

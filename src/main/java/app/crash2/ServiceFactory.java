@@ -28,7 +28,7 @@ import app.sensor.LocationClientProvider3;
 import app.sensor.DetectorProviders;
 import app.sensor.HeadphoneJackCheck;
 import app.sensor.EngineProviders;
-import app.sensor.FileTransformer;
+import app.sensor.SensorDataSource;
 import app.sensor.FilterEngineClock;
 import app.sensor.FlowSource3;
 import app.sensor.GooglePlayStateCollector;
@@ -149,7 +149,7 @@ public final class ServiceFactory implements Yc.e_2 {
             case 24:
                 return (GpsStateProvider) this.provider.get();
             case 25:
-                return (FileTransformer) this.provider.get();
+                return (SensorDataSource) this.provider.get();
             case 26:
                 // getAdapter() returns null on devices without Bluetooth, so callers receive null
                 // there.

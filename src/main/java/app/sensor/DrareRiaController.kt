@@ -27,7 +27,7 @@ import drareria.UriStateHandler
 class DrareRiaController(
     private val currentConfigProvider: SourceProvider2,
     private val filterEngineInterface: TelematicsEngine,
-    val recordingStateManager: RecordingSession2,
+    val recordingStateManager: RecordingStateManager,
     val foregroundServiceController: SuspendJob,
     val wakeupGeofencePlanter: NetworkMonitor,
     val wakeupActivityManager: SuspendTask6,

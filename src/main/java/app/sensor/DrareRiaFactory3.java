@@ -205,7 +205,7 @@ public final class DrareRiaFactory3 implements Yc.e_2 {
         // type changes.
         SourceProvider2 configSource = (SourceProvider2) configProviderHolder.a;
         TelematicsEngine telematicsEngine = (TelematicsEngine) filterEngineProviderHolder.a;
-        RecordingSession2 recordingSession = (RecordingSession2) recordingStateProvider.get();
+        RecordingStateManager recordingSession = (RecordingStateManager) recordingStateProvider.get();
         SuspendJob foregroundService = (SuspendJob) foregroundServiceProvider.get();
         NetworkMonitor uploadSource = (NetworkMonitor) networkMonitorProvider.get();
         SuspendTask6 storageTask = (SuspendTask6) storageTaskProvider.get();

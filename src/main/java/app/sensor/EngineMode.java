@@ -1,8 +1,8 @@
 package app.sensor;
 
 /**
- * The mode the crash-detection engine is asked to run in, as the recording controller takes it
- * (the engine configuration's drareria.DrareRiaMode).
+ * The sensor mode the recording controller is set to (SensorModeState), which the recording state
+ * holder picks from the recording state and the engine mode (drareria.RalneVex).
  */
 public interface EngineMode {
 }

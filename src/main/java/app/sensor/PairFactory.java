@@ -56,12 +56,12 @@ import com.google.gson.Gson;
  * HeartbeatAdditionalInfoBuilder takes), over the package manager and the application info
  * reader;</li>
  * <li>23: the engine controller's debug state reporter (its FlushTask), over the recording manager
- * and the debug state store it publishes to.</li>
+ * and the debug state store it publishes to;</li>
+ * <li>17: the engine's recording state holder (the recording state manager that the recording
+ * manager and the engine controller take), over the recording manager and the engine mode;</li>
+ * <li>2: the engine's tick file uploader, the flusher that app.crash2.ComponentFactory kind 13 takes
+ * when the engine mode is none, over the tick file upload facade and the dispatchers.</li>
  * </ul>
- * Kinds 2 and 17 are built by the graph but left out: 17's product is read as a
- * RecordingStateManager (DrareRiaComponentFactory kind 0) and as a RecordingSession2
- * (DrareRiaFactory3), which no one class is, and 2 is read by app.crash2.ComponentFactory kind 13,
- * whose engine-mode check does not match the mode the graph gives.
  */
 public final class PairFactory implements ComponentProvider3 {
     public final int kind;
@@ -142,6 +142,10 @@ public final class PairFactory implements ComponentProvider3 {
                 return new PackageManagerCheck((android.content.pm.PackageManager) this.first.get(), (AppInfoProvider) this.second.get());
             case 23:
                 return new DebugStateReporter((SensorDataSource) this.first.get(), (EventReporter) this.second.get());
+            case 17:
+                return new RecordingStateHolder((RecordingController) this.first.get(), (drareria.RalneVex) this.second.get());
+            case 2:
+                return new TickFileUploader((AccountStore) this.first.get(), (DispatcherProvider) this.second.get());
             default:
                 // As a generated switching provider does, a kind that no binding has is a wiring fault.
                 throw new AssertionError(this.kind);

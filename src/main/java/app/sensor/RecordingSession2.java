@@ -1,13 +1,10 @@
 package app.sensor;
 
 /**
- * Tracks one recording: its header, suspending start, flow, state updates, active flag and suspending stop.
+ * Tracks one recording: its header, flow, state updates, active flag and suspending stop.
  */
 public interface RecordingSession2 {
     RecordingMode getRecordingHeader();
-
-    /** Starts the recording session's state tracking; the engine's start stage suspends on it. */
-    Object start(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Object stop(hd.c_2<? super dd.A_2> continuation);
 

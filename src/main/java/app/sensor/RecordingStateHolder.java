@@ -7,7 +7,7 @@ import app.sensor.RecordingMode;
 
 public final class RecordingStateHolder implements RecordingStateManager {
     public final RecordingController recordingManager;
-    public final RecordingMode recordingMode;
+    public final drareria.RalneVex recordingMode;
     public final Hd.B0_2 stateFlow;
     public final StateHolder sourceFlow;
 
@@ -41,7 +41,7 @@ public final class RecordingStateHolder implements RecordingStateManager {
         return dd.A_2.a;
     }
 
-    public RecordingStateHolder(RecordingController recordingManager, RecordingMode recordingMode) {
+    public RecordingStateHolder(RecordingController recordingManager, drareria.RalneVex recordingMode) {
         td.k_2.f("recordingManager", recordingManager);
         td.k_2.f("recordingMode", recordingMode);
         this.recordingManager = recordingManager;

@@ -11,7 +11,9 @@ class SensorUploadScheduler(
     private val heartbeatUploader: Startable,
     private val tickFileUploadFacade: SuspendableLifecycle,
     private val dispatcherProvider: DispatcherProvider
-) : Flusher {
+) : Flusher, ShutdownActions {
+
+    override suspend fun run() = flush()
 
     override suspend fun flush() {
         withContext(dispatcherProvider.ioDispatcher()) {
