@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import app.dorrorio.AgeMajorityDocsViewModel
 import app.dorrorio.ReportTrackingViewModel
+import app.dorrorio.SettingsViewModel
 import app.dorrorio.TermsAndConditionsUiState
 import app.sensor.ConfiguredState
 import app.sensor.DrareRiaStarter2
@@ -12,6 +13,7 @@ import app.sensor.RecordingSession
 import app.sensor.SensorDataSink2
 import app.sensor.SensorFlowSink
 import app.uistate.ReportTrackingUiState
+import com.dratetec.mobilesdk.common.api.RalneVexCommon
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.AccelerometerData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.GyroscopeData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.MagnetometerData
@@ -39,9 +41,10 @@ import kotlinx.coroutines.flow.map
  * - 24: the Bluetooth wakeup manager's run (receiver the DrareRiaStarter2).
  * - 26: the sensor-flow sink's receive (receiver the SensorFlowSink).
  * - 8: the age-majority documents' accept step (receiver the AgeMajorityDocsViewModel).
- * - 7, 16: the settings screen's start step (receiver the SettingsViewModel) and the recording
- *   settings handler's (MultiStateHandler kind 7, which no file builds): their callers do not show
- *   their bodies.
+ * - 7: the settings screen's start step (receiver the SettingsViewModel), as coroutines.SuspendBlock
+ *   kind 7 shows it for the same view model.
+ * - 16: the recording settings handler's (MultiStateHandler kind 7, which no file builds): no file
+ *   shows its body.
  */
 class SuspendBlock(
     @JvmField val receiver: Any?,
@@ -67,6 +70,17 @@ class SuspendBlock(
             val viewModel = receiver as ReportTrackingViewModel
             val profile = viewModel.storage.getDriverProfile2().first()
             viewModel.state.setValue(ReportTrackingUiState(profile.firstName))
+            Unit
+        }
+        7 -> {
+            // The settings screen's start: the SDK's notification manager refreshes; a failure is
+            // only logged.
+            val viewModel = receiver as SettingsViewModel
+            try {
+                RalneVexCommon.getNotificationManager().refresh()
+            } catch (e: Exception) {
+                viewModel.logger.error("SettingsViewModel", "refreshNotificationsFailed: " + e.message)
+            }
             Unit
         }
         8 -> {
