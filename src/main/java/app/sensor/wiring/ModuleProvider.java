@@ -36,7 +36,7 @@ import app.sensor.BluetoothConnectChecker;
 import app.broadcast.BroadcastFlow;
 import app.sensor.ComponentProvider3;
 import app.sensor.DispatcherWrapper;
-import app.sensor.EngineSettings;
+import app.sensor.TelematicsEngine;
 import app.sensor.ExitReasonReader;
 import app.sensor.FilterEngineFactory2;
 import app.inject.InstanceProvider;
@@ -279,7 +279,7 @@ public final class ModuleProvider implements Yc.e_2 {
                 return new PowerAwareFlowProvider(broadcasts, manager);
             }
             case 20: {
-                EngineSettings settings = (EngineSettings)((ProviderHolder)this.firstProvider).instance;
+                TelematicsEngine settings = (TelematicsEngine)((ProviderHolder)this.firstProvider).instance;
                 TupleSerializer serializer = (TupleSerializer)((PairFactory)this.secondProvider).get();
                 return new TupleDispatcher(settings, serializer);
             }

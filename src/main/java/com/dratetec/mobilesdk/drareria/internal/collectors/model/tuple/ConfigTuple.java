@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import serialization.JsonKey;
+import sensormodel.TypedRecord;
 
 /**
  * The configuration a recording runs under, tagged "config": the SDK configuration entries (with
@@ -13,7 +14,7 @@ import serialization.JsonKey;
  * second token, the device, the time it was taken, the pipeline ("b" or "unified") and the two
  * collection flags as 1 or 0.
  */
-public final class ConfigTuple extends BaseData implements Tuple {
+public final class ConfigTuple extends BaseData implements Tuple, TypedRecord {
     @JsonKey("config")
     public final Map config;
 
@@ -54,6 +55,7 @@ public final class ConfigTuple extends BaseData implements Tuple {
         this.externalDetector = externalDetector;
     }
 
+    @Override
     public final String getRecordType() {
         return "config";
     }
