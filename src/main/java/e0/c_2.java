@@ -7,6 +7,7 @@ import androidx.compose.runtime.p_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (the Compose runtime's ComposableLambdaImpl) under its short name. Every
@@ -19,14 +20,36 @@ public final class c_2 implements sd.e_2<Object, Object, Object>, sd.f_2<Object,
         sd.g_2<Object, Object, Object, Object, Object> {
     /** The runtime's lambda that does the work. */
     public final ComposableLambda lambda;
+    /** The app's body, its key and whether it is tracked, as the route content is made from them. */
+    private final Object block;
+    private final boolean tracked;
+    private final int key;
 
     /** composableLambdaInstance: a lambda made outside composition (held in a static field). */
     public c_2(Object block, boolean tracked, int key) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
     }
 
     c_2(ComposableLambda lambda) {
         this.lambda = lambda;
+        this.block = null;
+        this.tracked = false;
+        this.key = 0;
+    }
+
+    /**
+     * The lambda as a route's content, which Navigation Compose calls with its animation scope and
+     * the back stack entry: the lambda itself where its body takes both, else one over the same
+     * body and key that the runtime calls with four arguments.
+     */
+    public Function4 route() {
+        if (this.block == null || Body.arity(this.block) == 4) {
+            return this.lambda;
+        }
+        return ComposableLambdaKt.composableLambdaInstance(this.key, this.tracked, new Body(this.block, 4));
     }
 
     /** Invokes a lambda of one parameter: (p1, composer, changed). */
@@ -75,14 +98,35 @@ public final class c_2 implements sd.e_2<Object, Object, Object>, sd.f_2<Object,
     /**
      * The app's body as the runtime calls it: the composer (second to last argument) is handed on
      * under its short name. Two bodies are equal when they wrap the same app lambda, so that the
-     * runtime's update() only invalidates when the body really changed.
+     * runtime's update() only invalidates when the body really changed. The runtime checks the
+     * arity of the body it calls (Kotlin's function-type cast), so a body tells the arity of the
+     * calls it takes: the app's body's own, or four for a route's content.
      */
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+    static final class Body implements FunctionBase<Object>, Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
         final Object block;
+        final int arity;
 
         Body(Object block) {
+            this(block, arity(block));
+        }
+
+        Body(Object block, int arity) {
             this.block = block;
+            this.arity = arity;
+        }
+
+        /** The arity of the app's body: (p1, p2, composer, changed), (p1, composer, changed) or (composer, changed). */
+        static int arity(Object block) {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase<?>) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return this.arity;
         }
 
         @SuppressWarnings("unchecked")

@@ -6,10 +6,16 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
-import androidx.navigation.compose.NavHostKt;
+
+import app.util3.UiHelpersKt;
+
+import f2.L_2;
+
+import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+
+import webview.ComposeWebViewKt;
 
 /**
  * Navigation Compose's NavHost and rememberNavController as the app's compiled composables call
@@ -21,22 +27,24 @@ public final class NavHosts {
     }
 
     /**
-     * NavHost: shows the destination of the controller's graph, which the builder fills, starting
-     * at startDestination. The caller's compiled call leaves the route out (no route for the
+     * NavHost: shows the destination of the controller's graph, which the builder fills (as the
+     * app's graph builder, f2.A_2), starting at startDestination. The caller's compiled call leaves the route out (no route for the
      * graph); defaults bit 2 leaves the modifier empty.
      */
     public static void navHost(NavController controller, String startDestination, Modifier modifier,
             Function1 builder, Object composer, int changed, int defaults) {
         Modifier hostModifier = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
-        // Content alignment, route and the four transitions are left to Navigation's defaults
-        // (bits 3 to 8 of its mask).
-        NavHostKt.NavHost((NavHostController) controller, startDestination, hostModifier, null, null, null, null,
-                null, null, builder, composer(composer), changed & 0x7E, 0x1F8);
+        // The app's host (webview.ComposeWebView): the builder fills the app's graph builder.
+        ComposeWebViewKt.ComposeWebView((NavHostController) controller, startDestination, hostModifier, builder,
+                composer(composer), changed & 0x7E, 0);
     }
 
-    /** rememberNavController: a navigation controller kept across recompositions, with the navigators. */
+    /**
+     * rememberNavController: the app's navigation controller (f2.C_2, which the route builders cast
+     * it to) kept across recompositions, with the navigators.
+     */
     public static NavHostController rememberController(Navigator[] navigators, Object composer) {
-        return NavHostControllerKt.rememberNavController(navigators, composer(composer), 8);
+        return UiHelpersKt.rememberListenerHolder(Arrays.copyOf(navigators, navigators.length, L_2[].class), composer(composer), 0);
     }
 
     private static Composer composer(Object composer) {

@@ -32,7 +32,7 @@ import f2.C_2;
 import Kotlin.Unit;
 
 import androidx.activity.result.ActivityResult;
-import androidx.compose.runtime.X_2;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.callenix.permissions.Permission;
@@ -100,7 +100,7 @@ public final class NavigationActions implements ActionHandler {
             case 1:
                 ProtectionViewModel protectionViewModel = (ProtectionViewModel) this.captured1;
                 C_2 navController3 = (C_2) this.captured2;
-                X_2 snapshotState = (X_2) this.captured3;
+                State snapshotState = (State) this.captured3;
                 A_2 builder3 = (A_2) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", builder3);
                 StringUtils.addScreen(builder3, "Splash", null, null, new e0.c_2(new ItemContentLambda(1, protectionViewModel), true, -1161414494), 6);

@@ -10,7 +10,7 @@ import functions.Function0;
 import functions.Function1;
 import app.data.AppNavGraph;
 import internal.Intrinsics;
-import androidx.navigation.compose.NavHostKt;
+import navhost.NavHosts;
 
 import app.util3.UiHelpersKt;
 import f2.C_2;
@@ -56,7 +56,7 @@ public abstract class NavUtilsKt {
             }
             Function1 graphBuilder = (Function1) objH;
             composer.endReplaceGroup();
-            NavHostKt.NavHost(controller, "PermissionsTrapdoor", null, null, null, null, null, null, null, graphBuilder, composer, 0, 508);
+            NavHosts.navHost(controller, "PermissionsTrapdoor", null, graphBuilder, composer, 0, 12);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

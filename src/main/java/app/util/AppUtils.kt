@@ -34,7 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
+import app.util3.rememberListenerHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.BaseRequestOptions
@@ -91,7 +91,7 @@ import splashanimation.SplashAnimation
 import app.core3.ProtectionViewModel as SplashViewModel
 import com.skydoves.landscapist.StableHolder
 import units.roundToPixels
-import androidx.navigation.compose.NavHost as ComposeWebView
+import webview.ComposeWebView
 import com.callenix.mobile.android.safedriving.R
 import app.screens.PlainRouteScreen
 import java.io.FileNotFoundException
@@ -338,7 +338,7 @@ fun DisplayLabel(
 @Composable
 fun SplashScreen(
     viewModel: SplashViewModel = hiltViewModel(),
-    cc: NavHostController = rememberNavController()
+    cc: NavHostController = rememberListenerHolder()
 ) {
     viewModel.ObserveLifecycle(LocalLifecycleOwner.current.lifecycle)
     val bootComplete = viewModel.uiState.collectAsState()

@@ -20,7 +20,6 @@ import com.dratetec.mobilesdk.crash.internal.database.model.CrashSettingsEntity;
 import f2.A_2;
 import kotlin.ResultKt;
 import kotlin.io.TextStreamsKt;
-import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /** Text helpers of the Kotlin standard library, handed on to its StringsKt and TextStreamsKt. */
@@ -73,7 +72,7 @@ public final class StringUtils {
         NavGraphBuilderKt.composable(graph, route,
                 (defaults & 2) != 0 ? Collections.emptyList() : arguments,
                 (defaults & 4) != 0 ? Collections.emptyList() : deepLinks,
-                null, null, null, null, (Function4) content.lambda);
+                null, null, null, null, content.route());
     }
 
     /**

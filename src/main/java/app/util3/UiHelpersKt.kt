@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.navigation.compose.NavHost
+import webview.ComposeWebView
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapType
 import com.google.maps.android.compose.MapUiSettings
@@ -322,7 +322,7 @@ fun WereYouInAnAccidentScreen(
     viewModel: AccidentViewModel = hiltViewModel(),
 ) {
     val navigate = remember(navController) { { route: String -> navController.n(route) {} } }
-    NavHost(
+    ComposeWebView(
         navController,
         "WereYouInAnAccident",
         builder = remember(returnToBottomTabNav, navigate, viewModel, navController) {

@@ -1,8 +1,7 @@
 package app.trip.ui;
 
-import androidx.compose.runtime.S0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.T_2;
-import androidx.compose.runtime.X_2;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.l_2;
@@ -166,7 +165,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // uiState is read twice, so granted and requested come from two separate getValue
                 // calls on the same holder: the splash route's saved authorization state, the
                 // terms accepted (granted) and the driver signed in (requested).
-                S0_2 uiState = (X_2) this.extra;
+                State uiState = (State) this.extra;
                 boolean granted = ((MainNavigationUiState) uiState.getValue()).tncAccepted;
                 boolean requested = ((MainNavigationUiState) uiState.getValue()).isLoggedIn;
                 composer2.T(-1482943706);
