@@ -5,6 +5,7 @@ import androidx.compose.runtime.p_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (the Compose runtime's ComposableLambdaImpl) as the app's screens hold and
@@ -17,8 +18,12 @@ public class ComposableLambda implements Function2<Object, Object, Object>,
     /** The runtime's lambda that does the work. */
     public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
 
+    /** The arity of the block's calls, which the runtime checks on the body it calls. */
+    private final int arity;
+
     public ComposableLambda(Object block, boolean tracked, int key) {
         this.lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Body(block));
+        this.arity = Body.arity(block);
     }
 
     /** update: a new block; the runtime invalidates the lambda's scopes when it differs. */
@@ -38,6 +43,11 @@ public class ComposableLambda implements Function2<Object, Object, Object>,
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        // A route's content taking only its back stack entry is given the entry without the
+        // animation scope that Navigation Compose passes first.
+        if (this.arity == 3) {
+            return this.lambda.invoke(p2, (Composer) composer, ((Number) changed).intValue());
+        }
         return this.lambda.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
     }
 
@@ -48,14 +58,28 @@ public class ComposableLambda implements Function2<Object, Object, Object>,
     /**
      * The app's block as the runtime calls it, with the composer (second to last argument) under
      * its short name. Two bodies are equal when they wrap the same block, so that update() only
-     * invalidates when the block really changed.
+     * invalidates when the block really changed. The runtime checks the arity of the body it calls
+     * (Kotlin's function-type cast), so a body tells its block's.
      */
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+    static final class Body implements FunctionBase<Object>, Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
         final Object block;
 
         Body(Object block) {
             this.block = block;
+        }
+
+        /** The arity of the block: (p1, p2, composer, changed), (p1, composer, changed) or (composer, changed). */
+        static int arity(Object block) {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase<?>) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity(this.block);
         }
 
         @SuppressWarnings("unchecked")
