@@ -27,16 +27,6 @@ public interface j_2 extends kotlinx.coroutines.flow.FlowCollector<Object> {
         if (continuation instanceof hd.c_2 || continuation == null) {
             return (hd.c_2) continuation;
         }
-        return new hd.c_2() {
-            @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+        return app.coroutine3.LibraryContinuation.of(continuation);
     }
 }

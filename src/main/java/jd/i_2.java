@@ -1,7 +1,6 @@
 package jd;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base of the compiled suspending lambdas (what Kotlin's SuspendLambda does, on its
@@ -36,24 +35,14 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     /**
      * A lambda's completion as the lambdas take it (hd.c_2): Kotlin's own continuation, which a
-     * caller hands through the function types sd.*, is seen under hd.c_2 and handed on; any other
+     * caller hands through the function types sd.*, is seen under hd.c_2 (and the app's other
+     * continuation types: app.coroutine3.LibraryContinuation) and handed on; any other
      * argument is returned as it is.
      */
     public static Object completion(Object argument) {
         if (!(argument instanceof Continuation) || argument instanceof hd.c_2) {
             return argument;
         }
-        Continuation completion = (Continuation) argument;
-        return new hd.c_2() {
-            @Override
-            public CoroutineContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completion.resumeWith(result);
-            }
-        };
+        return app.coroutine3.LibraryContinuation.of((Continuation) argument);
     }
 }

@@ -4,6 +4,8 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
+import app.coroutine3.LibraryContinuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.Callable
 
 /**
@@ -23,5 +25,8 @@ object RoomCoroutines {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun withTransaction(database: RoomDatabase, block: Function1<*, *>): Any? =
-        database.withTransaction { (block as suspend () -> Any?).invoke() }
+        database.withTransaction {
+            // The compiled block takes its continuation under the app's continuation types.
+            suspendCoroutineUninterceptedOrReturn { (block as Function1<Any?, Any?>).invoke(LibraryContinuation.of(it)) }
+        }
 }

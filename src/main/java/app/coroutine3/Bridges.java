@@ -18,7 +18,7 @@ public final class Bridges {
         if (continuation instanceof Continuation || continuation == null) {
             return (Continuation) continuation;
         }
-        return new ContinuationBridge(continuation);
+        return LibraryContinuation.of(continuation);
     }
 
     static CoroutineContext context(kotlin.coroutines.CoroutineContext context) {
@@ -38,24 +38,6 @@ public final class Bridges {
                 return collector.emit(value, continuation);
             }
         };
-    }
-
-    private static final class ContinuationBridge implements Continuation<Object> {
-        private final kotlin.coroutines.Continuation delegate;
-
-        ContinuationBridge(kotlin.coroutines.Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return context(this.delegate.getContext());
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            this.delegate.resumeWith(result);
-        }
     }
 
     private static final class ContextBridge implements CoroutineContext {

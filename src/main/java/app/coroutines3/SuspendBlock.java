@@ -1,5 +1,6 @@
 package app.coroutines3;
 
+import app.coroutine3.LibraryContinuation;
 import app.context2.Continuation;
 import app.context2.ContinuationHandle;
 import app.context2.CoroutineContext;
@@ -42,18 +43,7 @@ public abstract class SuspendBlock extends SuspendLambda implements Continuation
         if (completion instanceof ContinuationHandle || completion == null) {
             return (ContinuationHandle) completion;
         }
-        return new ContinuationHandle() {
-            @Override
-            public CoroutineContext getContext() {
-                kotlin.coroutines.CoroutineContext context = completion.getContext();
-                return context instanceof CoroutineContext ? (CoroutineContext) context : new ContextView(context);
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completion.resumeWith(result);
-            }
-        };
+        return LibraryContinuation.of(completion);
     }
 
     /** A library context seen as the app's context type. */

@@ -1,5 +1,6 @@
 package app.coroutines3;
 
+import app.coroutine3.LibraryContinuation;
 import app.coroutine3.Bridges;
 
 import kotlin.Unit;
@@ -33,16 +34,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         if (continuation instanceof context.Continuation || continuation == null) {
             return (context.Continuation) continuation;
         }
-        return new context.Continuation() {
-            @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result);
-            }
-        };
+        return LibraryContinuation.of(continuation);
     }
 }

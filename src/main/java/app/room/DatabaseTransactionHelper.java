@@ -70,6 +70,8 @@ public final class DatabaseTransactionHelper {
 
     /** Runs the suspending block in a database transaction. */
     public static Object withTransaction(RoomDatabase database, Function1 block, Continuation continuation) {
-        return RoomDatabaseKt.withTransaction(database, block, continuation);
+        // The compiled block takes its continuation under the app's continuation types.
+        Function1 view = completion -> block.invoke(app.coroutine3.LibraryContinuation.of((Continuation) completion));
+        return RoomDatabaseKt.withTransaction(database, view, continuation);
     }
 }

@@ -3,6 +3,8 @@ package app.room
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
+import app.coroutine3.LibraryContinuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
@@ -32,5 +34,8 @@ object RoomHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun runInTransaction(database: RoomDatabase, block: Function1<*, *>): Any? =
-        database.withTransaction { (block as suspend () -> Any?).invoke() }
+        database.withTransaction {
+            // The compiled block takes its continuation under the app's continuation types.
+            suspendCoroutineUninterceptedOrReturn { (block as Function1<Any?, Any?>).invoke(LibraryContinuation.of(it)) }
+        }
 }
