@@ -1,6 +1,8 @@
 package app.zentetra.stage
 
+import app.coroutine3.LibraryContinuation
 import app.fgs.FgsController
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import zentetra.battery.BatteryWakeupLambda
@@ -14,6 +16,14 @@ suspend fun FgsController.syncRequired() {
     requiredState.collect { required ->
         @Suppress("UNCHECKED_CAST")
         val setRequired = BatteryWakeupLambda(holder, required, null) as suspend CoroutineScope.() -> Any?
-        coroutineScope { setRequired() }
+        coroutineScope {
+            // The compiled step takes its scope and continuation under the app's types.
+            val receiver = object : scope.CoroutineScope {
+                override val coroutineContext = this@coroutineScope.coroutineContext
+            }
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                (setRequired as Function2<CoroutineScope, Any?, Any?>).invoke(receiver, LibraryContinuation.of(it))
+            }
+        }
     }
 }
