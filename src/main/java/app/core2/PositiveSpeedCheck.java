@@ -25,7 +25,7 @@ public final class PositiveSpeedCheck extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float fFloatValue = ((Number) obj).floatValue();
-        PositiveSpeedCheck positiveSpeedCheck = (PositiveSpeedCheck) (Object) create(Float.valueOf(fFloatValue), (Continuation) obj2);
+        PositiveSpeedCheck positiveSpeedCheck = (PositiveSpeedCheck) (Object) create(Float.valueOf(fFloatValue), (kotlin.coroutines.Continuation) obj2);
         return positiveSpeedCheck.invokeSuspend(Kotlin.Unit.INSTANCE);
     }
 
