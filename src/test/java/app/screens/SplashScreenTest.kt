@@ -1,15 +1,12 @@
 package app.screens
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.lifecycle.ViewModelProvider
-import app.core.util.AppHelpers
+import app.core3.ActivityViewModelFactoryTest.GraphActivity
 import app.core3.AppComponent
 import app.core3.ModuleScope
 import app.core3.SchemaRegistry
 import app.foundation.ProviderSource
-import app.generated.ComponentProvider
 import app.listitem.ListItemRowTheme
 import app.ui.theme.RdsTheme
 import app.util.SplashScreen
@@ -35,13 +32,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens"])
 class SplashScreenTest {
-
-    class GraphActivity : ComponentActivity(), ComponentProvider {
-        lateinit var component: SchemaRegistry
-        override fun generatedComponent(): Any = component
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-            get() = AppHelpers.createViewModel(this, super.defaultViewModelProviderFactory)
-    }
 
     @Test
     fun splashScreenHostsTheSplashGraphOnTheAppsController() {
