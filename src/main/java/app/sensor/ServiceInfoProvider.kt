@@ -13,7 +13,7 @@ import android.content.pm.ServiceInfo
 class ServiceInfoProvider(
     private val context: Context,
     private val packageManager: PackageManager,
-) : ServiceInfoProvider2 {
+) : ServiceInfoSource {
 
     override fun <T : Service> getServiceInfo(serviceClass: Class<T>): ServiceInfo =
         packageManager.getServiceInfo(ComponentName(context, serviceClass), 0)

@@ -1,8 +1,8 @@
 package app.sensor;
 
 /**
- * The source of the recording service's declared info that the foreground service controller
- * (NodeChain) is built with. Its callers only hand it on: no member of it is called yet.
+ * The reader of the recording service's declared info that the foreground service controller
+ * (NodeChain) is built with: the graph hands it the service info provider (ModuleProvider kind 24).
  */
-public interface ServiceInfoSource {
+public interface ServiceInfoSource extends ServiceInfoProvider2 {
 }
