@@ -5,10 +5,15 @@ import android.location.Location;
 import app.events3.LocationEvent;
 import app.events3.UatEvent;
 import app.geofence2.ManualGeofenceBreaks;
+import app.location.provider.LocationProviderSource;
+import app.tuples.Pair2;
 import app.uat.StaleUatFilter;
 import app.uat.UatConfig;
 
 import duration.DurationUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.Unit;
 
@@ -21,8 +26,8 @@ import kotlin.Unit;
  * <li>2: the weird-location filter (owner the event queue's LocationFilter);</li>
  * <li>3: the locations of the manual geofence breaks (owner ManualGeofenceBreaks): only the
  * LocationEvents whose accuracy radius is below the break's location threshold pass;</li>
- * <li>4: the location providers' state after each providers-changed broadcast (owner the
- * LocationProviderSource).</li>
+ * <li>4: the location providers' state after each providers-changed signal (owner the
+ * LocationProviderSource): provider name to whether it is enabled.</li>
  * </ul>
  */
 public final class ModeFlowAdapter implements Hd.i_2 {
@@ -68,13 +73,28 @@ public final class ModeFlowAdapter implements Hd.i_2 {
             case 2:
                 throw new IllegalStateException("ModeFlowAdapter kind 2: the weird-location check of "
                         + "locationfilter.LocationFilter is not known");
-            case 4:
-                throw new IllegalStateException("ModeFlowAdapter kind 4: the providers' state that the "
-                        + "providers-changed flow carries on is not known");
+            case 4: {
+                // Each signal (the start's and each broadcast's) becomes the providers' state now:
+                // each provider the source knows, by name, to whether it is enabled (what the
+                // location-on stage after it reads, flowops.WrappedFlow kind 2).
+                LocationProviderSource source = (LocationProviderSource) this.owner;
+                stage = (value, cont) -> collector.a(providerStates(source), cont);
+                break;
+            }
             default:
                 throw new IllegalStateException("ModeFlowAdapter kind " + this.kind);
         }
         return this.upstream.collect(stage, continuation);
+    }
+
+    /** Each of the source's providers by name, to whether its location manager has it enabled. */
+    private static Map<String, Boolean> providerStates(LocationProviderSource source) {
+        Map<String, Boolean> states = new LinkedHashMap<>();
+        for (Object provider : LocationProviderSource.providers) {
+            String name = (String) ((Pair2<?, ?>) provider).getFirst();
+            states.put(name, source.locationManager.isProviderEnabled(name));
+        }
+        return states;
     }
 
     /** Whether the event was seen (by the wall clock) longer ago than the filter's threshold. */
