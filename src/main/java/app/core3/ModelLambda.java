@@ -49,8 +49,7 @@ public final class ModelLambda extends FunctionReference implements Function3 {
                 } while (!mutableStateFlow.compareAndSet(value, new MainNavigationUiState(true, boolValue, boolValue2, boolValue3)));
                 return UnitValue.INSTANCE;
             }
-            // Cases 1 to 5 forward to log, while case 6 and the default forward to logError. The
-            // bodies are otherwise identical.
+            // Cases 1 to 6 and the default forward to log (the logger's info entry).
             case 1: {
                 String p0 = (String) obj;
                 Map<String, ? extends Object> p1 = (Map) obj2;
@@ -104,7 +103,7 @@ public final class ModelLambda extends FunctionReference implements Function3 {
                 Throwable th = (Throwable) obj3;
                 ParamChecks.checkParameter("p0", p0);
                 ParamChecks.checkParameter("p1", p1);
-                ((Logger2) this.receiver).logError(p0, p1, th);
+                ((Logger2) this.receiver).log(p0, p1, th);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -113,7 +112,7 @@ public final class ModelLambda extends FunctionReference implements Function3 {
                 Throwable th = (Throwable) obj3;
                 ParamChecks.checkParameter("p0", p0);
                 ParamChecks.checkParameter("p1", p1);
-                ((Logger2) this.receiver).logError(p0, p1, th);
+                ((Logger2) this.receiver).log(p0, p1, th);
                 return UnitValue.INSTANCE;
             }
         }

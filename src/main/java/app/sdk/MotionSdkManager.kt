@@ -37,9 +37,9 @@ class MotionSdkManager : SdkStarter {
         try {
             LogDelegate.logDebug(TAG, "Async initialization started", ctx, null)
             updateConfiguration(dependencies)
-            LogDelegate.logError(TAG, "Async initialization complete", ctx, null)
+            LogDelegate.logInfo(TAG, "Async initialization complete", ctx, null)
         } catch (t: Throwable) {
-            LogDelegate.logInfo(TAG, "Async initialization failed", ctx, t)
+            LogDelegate.logError(TAG, "Async initialization failed", ctx, t)
         }
     }
 
