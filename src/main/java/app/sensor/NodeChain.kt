@@ -15,11 +15,10 @@ import kotlinx.coroutines.flow.mapNotNull
  * the job the engine controller runs as its stage 12): the recording service is wanted in the
  * foreground while the SDK configuration keeps it there always (wakeup_always_foreground, true
  * when unset, as the wakeup managers read it), while the recording state is a foreground one
- * (ConfiguredState.isForeground: the warm-up, moving, driving and cool-down states, not the
- * geofencing or paused ones) or while the geofence planter is planting. Each change starts or stops
- * it through the service starter (the foreground controller, which arms the instant triggers when
- * the app may not start it now); each wakeup those triggers report (the flow source's count)
- * starts it at once while it is wanted.
+ * (ConfiguredState.isForeground: every state but the geofencing and paused ones) or while the
+ * geofence planter is planting. Each change starts or stops it through the service starter (the
+ * foreground controller, which arms the instant triggers when the app may not start it now); each
+ * wakeup those triggers report (the flow source's count) starts it at once while it is wanted.
  */
 class NodeChain(
     @JvmField val sdkConfiguration: StateSource2,
