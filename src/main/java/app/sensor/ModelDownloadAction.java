@@ -44,7 +44,7 @@ public final class ModelDownloadAction implements FlowCollector {
                 Set triggers = CollectionsKt.toSet(new LinkedHashSet());
                 JobRequestOptions constraints = new JobRequestOptions(2, false, false, false, false, -1L, -1L, triggers);
                 HashMap inputMap = new HashMap();
-                inputMap.put("", modelDownloadRequest.id);
+                inputMap.put("Id", modelDownloadRequest.id);
                 ModelDescriptor descriptor = modelDownloadRequest.modelDescriptor;
                 inputMap.put("ModelType", descriptor.type);
                 inputMap.put("ModelName", descriptor.name);
