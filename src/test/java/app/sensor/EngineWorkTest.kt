@@ -7,6 +7,7 @@ import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.ProgressUpdater
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
@@ -35,11 +36,13 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The sensor engine's background work as WorkManager holds it (only enqueued here: no worker runs
- * but the one a test makes). A requested model becomes one chain of work under the request's id,
- * the download worker and then the save worker, each handed the request as it reads it (its id
- * too). The daily heartbeat worker, made as WorkManager makes it from its class name, asks for the
- * stored heartbeats' upload, which waits for a connected network. WorkManager is initialized once
- * per class loader, so these tests have a sandbox of their own.
+ * but the one a test makes). The recorded sensor data and tick files are uploaded once a connected
+ * network is there, until the upload is called off; the tick files' purge runs every twelve hours
+ * while sensing is stopped and is called off when it starts. A requested model becomes one chain
+ * of work under the request's id, the download worker and then the save worker, each handed the
+ * request as it reads it (its id too). The daily heartbeat worker, made as WorkManager makes it
+ * from its class name, asks for the stored heartbeats' upload, which waits for a connected network.
+ * WorkManager is initialized once per class loader, so these tests have a sandbox of their own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["app.sensor.work"])
@@ -72,6 +75,29 @@ class EngineWorkTest {
         val saveInput = Data.Builder().putAll(inputs.getValue(ModelSaveWorker::class.java.name)).putString("DownloadTempDirectory", "/tmp/download").build()
         assertEquals(ModelSaveRequest(7, request.modelDescriptor, "/tmp/download", "/models", "impact.tflite"),
             ModelSaveWorker.readSaveInput(null, A2.g_2(saveInput)))
+    }
+
+    @Test
+    fun tripDataUploadsOnANetworkAndItsPurgeRunsWhileSensingIsStopped() = runBlocking {
+        val scheduler = JobScheduler2(workManager)
+        fun pending(name: String) = workManager.getWorkInfosForUniqueWork(name).get().filter { !it.state.isFinished }
+        val sensorData = UploadScheduler2(scheduler, this)
+        val tickFiles = TickUploadScheduler(workManager, this)
+
+        sensorData.flush()
+        tickFiles.flush()
+        for (name in listOf("UploadWorker", "TickUploadWorker")) {
+            assertEquals(name, NetworkType.CONNECTED, pending(name).single().constraints.requiredNetworkType)
+        }
+        sensorData.refresh()
+        tickFiles.stop()
+        assertEquals(emptyList<WorkInfo>(), pending("UploadWorker") + pending("TickUploadWorker"))
+
+        val purge = TickPurgeScheduler(scheduler)
+        purge.onStop()
+        assertEquals(TimeUnit.HOURS.toMillis(12), pending("TickFilePurgeWorker").single().periodicityInfo!!.repeatIntervalMillis)
+        purge.onStart()
+        assertEquals(emptyList<WorkInfo>(), pending("TickFilePurgeWorker"))
     }
 
     @Test
