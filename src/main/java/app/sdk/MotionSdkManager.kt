@@ -37,9 +37,9 @@ class MotionSdkManager : SdkStarter {
         try {
             LogDelegate.logDebug(TAG, "Async initialization started", ctx, null)
             updateConfiguration(dependencies)
-            LogDelegate.logInfo(TAG, "Async initialization complete", ctx, null)
+            LogDelegate.logError(TAG, "Async initialization complete", ctx, null)
         } catch (t: Throwable) {
-            LogDelegate.logError(TAG, "Async initialization failed", ctx, t)
+            LogDelegate.logInfo(TAG, "Async initialization failed", ctx, t)
         }
     }
 
