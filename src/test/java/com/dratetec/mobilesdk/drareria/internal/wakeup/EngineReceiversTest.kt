@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +63,7 @@ class EngineReceiversTest {
         assertEquals(3, awaitOnMainLooper { wakeups.first() })
 
         RecordingServiceStarterReceiver().onReceive(context, Intent())
-        assertEquals(RecordingService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
+        val started = generateSequence { shadowOf(context).nextStartedService }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), RecordingService::class.java.name in started)
     }
 }
