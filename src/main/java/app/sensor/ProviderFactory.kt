@@ -47,8 +47,10 @@ internal class ProviderFactory(private val holder: javax.inject.Provider<*>, pri
                 (holder.value as Context).packageManager
             }
 
+            // The heartbeat's notification check, which the engine graph hands its heartbeat data
+            // factory (DataProviderFactory kind 0).
             2 -> {
-                notification.CrashRecord(holder.value as Context)
+                FlagChecker(app.compat2.StateHolder(holder.value as Context))
             }
 
             3 -> {

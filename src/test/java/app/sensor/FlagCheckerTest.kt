@@ -2,7 +2,7 @@ package app.sensor
 
 import android.app.Application
 import android.app.NotificationManager
-import app.compat2.StateHolder
+import app.inject.ProviderHolder
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +13,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The heartbeat's notification check (its notificationChecker) follows whether the user lets the
- * app post notifications, read anew on each heartbeat.
+ * The heartbeat's notification check (its notificationChecker), as the engine graph's context binding
+ * hands it to the heartbeat data factory, follows whether the user lets the app post notifications,
+ * read anew on each heartbeat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -24,7 +25,7 @@ class FlagCheckerTest {
     fun followsTheNotificationSetting() {
         val context = RuntimeEnvironment.getApplication()
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val checker = FlagChecker(StateHolder(context))
+        val checker = ProviderFactory(ProviderHolder.create(context), 2).get() as AvailabilityCheck2
         notifications.setNotificationsEnabled(true)
         assertTrue(checker.isAvailable())
         notifications.setNotificationsEnabled(false)
