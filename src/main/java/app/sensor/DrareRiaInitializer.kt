@@ -589,7 +589,6 @@ class DrareRiaInitializer : EngineInitializer {
         )
         component.ioServiceFactory =
             ServiceProvider(8, PairFactory(component.ioProvider, component.contextServiceProvider, 8))
-        component.auditSource = component.ioServiceFactory
         component.stateSourceHolder = ProviderHolder.create(stateSource)
         component.engineServiceProvider = CachingProvider.of(
             PipelineProvider(
@@ -919,6 +918,7 @@ class DrareRiaInitializer : EngineInitializer {
         component.engineWrapper = app.sensor.wiring.ComponentFactory(component.engineProvider, 29)
         component.ioPairProvider =
             CachingProvider.of(PairFactory(component.contextServiceProvider, component.ioProvider, 16))
+        component.auditSource = component.ioPairProvider
         // Reads flowStoreProvider, so it depends on the wire call above having run.
         component.coordinatorFactory = ProcessorFactory(
             component.filterEngineHolder,

@@ -36,8 +36,9 @@ import com.google.gson.Gson;
  * its first save, and the dispatchers;</li>
  * <li>1: the data persister collector, over that data store and the sensor scope;</li>
  * <li>16: the engine facade's high sampling rate availability checker, over the permission checker
- * and the build info (the app's one availability of that kind, the capability kind 8 builds, here
- * taking its inputs the other way round);</li>
+ * and the build info;</li>
+ * <li>8: the heartbeat's location accuracy (the granted location permission), over the build info
+ * and the permission checker;</li>
  * <li>22, 4, 9, 24: the collector registry's accelerometer, gyroscope, magnetometer and game rotation
  * collectors, over the sensor flow factory and the time provider, as the registry's other
  * sensor-event collectors are built (its quaternion rotation collector is ProviderSwitch kind 0);</li>
@@ -84,7 +85,7 @@ public final class PairFactory implements ComponentProvider3 {
             case 6:
                 return new MissingPermissionsMonitor((PermissionChecker) this.first.get(), (StringListSource) this.second.get());
             case 8:
-                return new SamplingRateCapability((BuildInfo) this.first.get(), (PermissionChecker) this.second.get());
+                return new LocationPermissionProvider((BuildInfo) this.first.get(), (PermissionChecker) this.second.get());
             case 12:
                 return new ScreenStateTimeoutFlow((FlowProvider) this.first.get(), (ScheduleState) this.second.get());
             case 20:

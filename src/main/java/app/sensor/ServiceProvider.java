@@ -20,8 +20,8 @@ import javax.inject.Provider;
  * Every other kind binds an implementation to the interface the graph reads it as and hands on
  * the instance its provider builds, which must not be null: for instance 1 the trip state router
  * as the state configurator, 6 the standby bucket provider as the sensor count provider, 7 the
- * application info reader as the dimension source, 8 the sampling rate capability as the
- * availability, 9 the recording id provider as the name provider, 10 the process start info
+ * application info reader as the dimension source, 8 the location permission provider as the
+ * store provider, 9 the recording id provider as the name provider, 10 the process start info
  * provider, 13 the mode state factory, 14 the sensor availability checker, 17 the battery reader
  * as the battery info, 21 the install id provider as the SDK settings, 24 the availability check,
  * 27 the exit reason reader as the session provider and 28 the daily heartbeat scheduler as a
