@@ -1,11 +1,16 @@
 package app.sensor;
 
+import app.base.Unit;
+import app.recording.ConfigObserver;
+import app.suspension.CoroutineSingletons;
+
 /**
- * The device's idle (doze) mode as recording reads it, over the power-aware flow provider that the
- * graph hands in (crash2.ServiceFactory kind 27): its flow emits whether the device is idle each
- * time the idle mode changes, once per change.
+ * The engine's doze-mode logger (crash2.ServiceFactory kind 27, which the engine controller's
+ * factories take as their DozeModeLogger): over the power-aware flow provider that the graph hands
+ * in, whose flow emits whether the device is idle when collected and on each change, it logs every
+ * value (ConfigObserver's doze-mode handler) for as long as the engine's start keeps it running.
  */
-public final class RecordingIntentRepository implements FlowSource3 {
+public final class RecordingIntentRepository implements DozeModeLogger {
     public final FlowSource3 source;
 
     public RecordingIntentRepository(FlowSource3 source) {
@@ -14,7 +19,11 @@ public final class RecordingIntentRepository implements FlowSource3 {
     }
 
     @Override
-    public final Hd.i_2 getFlow() {
-        return Hd.p0_2.r(this.source.getFlow());
+    public final Object invoke(kotlin.coroutines.Continuation continuation) {
+        Object result = this.source.getFlow().collect(ConfigObserver.dozeModeHandler, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 11: [arg] is a suspending action run on each value before the value is forwarded (onEach),
  * - 20: [arg] is an [ActionHandler] that turns each value into the one forwarded (map),
  * - 5: each device-idle-mode broadcast becomes whether the device is in idle mode now, read from
- *   the power manager of [arg] (the doze mode wrapper),
+ *   the power manager of [arg] (the doze mode wrapper); 27 does the same with the engine's
+ *   power-aware flow provider in [arg] (its doze-mode logger's flow),
  * - 7: the crash polling rows become the current one, the first row or null (the crash settings).
  *
  * The other kinds that FlowWrapper and ForwardingFlow build are not worked out yet: a value
@@ -60,6 +61,7 @@ class SignalProcessor(
             7 -> downstream.emit((value as List<*>).firstOrNull())
             // Each device-idle-mode broadcast: whether the device is in idle (doze) mode now.
             5 -> downstream.emit((arg as DozeModeWrapper).powerManager.isDeviceIdleMode)
+            27 -> downstream.emit((arg as app.sensor.PowerAwareFlowProvider).powerManager.isDeviceIdleMode)
             else -> throw IllegalStateException("SignalProcessor kind $kind has no handling yet")
         }
     }
