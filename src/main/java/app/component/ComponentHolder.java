@@ -2,8 +2,11 @@ package app.component;
 
 import app.service.ServiceHandle;
 
-/** Holds an SDK component's service, which the SDK graph hands out (app.sdk.ServiceFactory). */
-public final class ComponentHolder {
+/**
+ * Holds an SDK component's service, which the SDK graph hands out (app.sdk.ServiceFactory); the
+ * foreground service's config (app.config.FgsConfig) is one.
+ */
+public class ComponentHolder {
     public final ServiceHandle service;
 
     public ComponentHolder(ServiceHandle service) {

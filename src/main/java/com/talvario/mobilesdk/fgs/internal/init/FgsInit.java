@@ -8,10 +8,16 @@ import android.net.Uri;
 
 import appcontext.ContextHolder;
 
+import app.component.AppComponent;
+import app.config.FgsConfig;
+
+import com.urbanairship.util.f_2;
+
 import app.kotlin.util.k_2;
 
 /**
- * A ContentProvider that only captures the application context when it is created.
+ * A ContentProvider that captures the application context when it is created and builds the
+ * foreground service's component over it (com.urbanairship.util.f_2.f).
  */
 public final class FgsInit extends ContentProvider {
     
@@ -21,6 +27,7 @@ public final class FgsInit extends ContentProvider {
         if (context != null) {
             ContextHolder holder = ContextHolder.INSTANCE;
             ContextHolder.context = context;
+            f_2.f = new AppComponent(context, FgsConfig.DEFAULT);
         }
         return true;
     }
