@@ -5,7 +5,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The receiver of a semantics block (Compose UI's SemanticsPropertyReceiver): j() sets a
- * property. {@link #of} gives Compose's own receiver this type, handing every set on to it.
+ * property. {@link #of} gives Compose's own receiver this type (and the screens' semantics.SemanticsScope),
+ * handing every set on to it.
  */
 public interface k_2 extends SemanticsPropertyReceiver {
 
@@ -19,7 +20,7 @@ public interface k_2 extends SemanticsPropertyReceiver {
         if (receiver instanceof k_2) {
             return (k_2) receiver;
         }
-        return new k_2() {
+        return new semantics.SemanticsScope() {
             @Override
             public <T> void set(SemanticsPropertyKey<T> key, T value) {
                 receiver.set(key, value);

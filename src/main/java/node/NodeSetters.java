@@ -36,8 +36,10 @@ public final class NodeSetters {
     public static final NodeSetter setCompositeKeyHash = compositeKeyHash;
     public static final NodeSetter SetCompositeKeyHash = compositeKeyHash;
 
-    public static final NodeSetter setDensity = setter(C.getSetDensity());
-    public static final NodeSetter setLayoutDirection = setter(C.getSetLayoutDirection());
+    /** The list items hand it their node's composition locals: the resolved-locals setter. */
+    public static final NodeSetter setDensity = localMap;
+    /** The list items hand it their node's compound key hash: the key-hash setter. */
+    public static final NodeSetter setLayoutDirection = compositeKeyHash;
 
     private NodeSetters() {
     }

@@ -2,10 +2,10 @@ package app.functions;
 
 /**
  * An action without arguments (a Kotlin () -> R). Implementations override either invoke() or
- * call(); each of the two runs the other. It is the app's functions.Callback and sd.a_2 too, so
- * one callback passes where any of the names is taken.
+ * call(); each of the two runs the other. It is the app's app.kotlin.functions.Callback,
+ * functions.Callback and sd.a_2 too, so one callback passes where any of the names is taken.
  */
-public interface Callback extends functions.Callback<Object> {
+public interface Callback extends app.kotlin.functions.Callback {
     @Override
     default Object invoke() {
         return call();

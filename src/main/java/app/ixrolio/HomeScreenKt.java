@@ -465,7 +465,7 @@ public abstract class HomeScreenKt {
             composer.e0(cachedEffect);
          }
 
-         Function2 startupEffect = (Function2) cachedEffect;
+         kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) cachedEffect;
          composer.p(false);
          androidx.compose.runtime.c_2.f(composer, Unit.INSTANCE, startupEffect);
          String title = AccidentScreenHelpers.stringResource(2131886518, composer);

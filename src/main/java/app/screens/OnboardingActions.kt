@@ -26,7 +26,9 @@ import kotlinx.coroutines.flow.update
  * object in the wrong slot fails with ClassCastException at invoke time.
  */
 class OnboardingActions private constructor(val tag: Int, val second: Any, val first: Any, val third: Any, val fourth: Any) :
-    Function1<Any, Any?> {
+    sd.c_2<Any, Any?> {
+
+    override fun h(v: Any): Any? = invoke(v)
 
     /**
      * This form always uses tag 5, so registry lands in first and onResult in second, as branch 5

@@ -24,6 +24,10 @@ public final class c_2 {
 
     /** Updater.set: writes value into the node being emitted when it is new or changed. */
     public static void B(p_2 composer, Object value, Function2 setter) {
+        // A node's composition locals come as the app's wrapper (j0_2, from m()); the node takes the runtime's map.
+        if (value instanceof j0_2) {
+            value = ((j0_2) value).map;
+        }
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), value)) {
             composer.e0(value);
             composer.composer.apply(value, setter);
@@ -32,6 +36,9 @@ public final class c_2 {
 
     /** Updater.update: like B, but only applied to an existing node when the value changed. */
     public static void E(p_2 composer, Object value, Function2 setter) {
+        if (value instanceof j0_2) {
+            value = ((j0_2) value).map;
+        }
         boolean inserting = composer.O;
         if (inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), value)) {
             composer.e0(value);

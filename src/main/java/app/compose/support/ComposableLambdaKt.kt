@@ -20,7 +20,7 @@ fun composableLambda(key: Int, composer: Composer, block: Function<*>): Composab
     var result = composer.rememberedValue()
     // The first composition creates and stores the lambda; later ones reuse that instance and only
     // swap in the new block.
-    return if (result === l_2.a) {
+    return if (result === l_2.a || result === Composer.Empty) {
         val expectedArguments = ComposableLambdaImpl(block, true, key)
         composer.updateRememberedValue(expectedArguments)
         expectedArguments

@@ -182,9 +182,9 @@ public final class TabRowLambda implements Function2 {
                     } else {
                         i0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(y7.a_2.I(androidx.compose.foundation.layout.c_2.c,
                                 y7.a_2.G(composer2), false, 14), RdsTheme.getBorderColor((ThemeColors) composer2.k(LocalThemeColors.local)), shape), 0.0F, 16, 0.0F, 0.0F, 13);
-                        Callback primaryAction = (Callback) primary;
-                        Callback secondaryAction = (Callback) secondary;
-                        Callback extraAction = (Callback) action;
+                        kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) primary;
+                        kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) secondary;
+                        kotlin.jvm.functions.Function0 extraAction = (kotlin.jvm.functions.Function0) action;
                         MeasurePolicy measurePolicy2 = LayoutFactory.column(Arrangement.TOP, Alignments.START, composer2, 0);
                         int compoundKeyHash3 = composer2.P;
                         j0_2 localMap3 = composer2.m();

@@ -1,0 +1,100 @@
+package app.screens
+
+import analytics.AnalyticsTracker
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.core3.ActivityViewModelFactoryTest.GraphActivity
+import app.core3.AppComponent
+import app.core3.ModuleScope
+import app.core3.SchemaRegistry
+import app.foundation.ProviderSource
+import app.listitem.ListItemRowTheme
+import app.listitem.ListItemStyle
+import app.tealium.AppContext
+import app.tealium.ModuleManager
+import app.ui.theme.RdsTheme
+import app.util3.rememberListenerHolder
+import com.callenix.mobile.android.safedriving.USAASafepilotApplication
+import engine.Initializer
+import f2.C_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A screen of the app's graph: an activity over the application's graph (as ActivityViewModelFactoryTest's) hosting
+ * one of the app's navigation graphs at a route, in the theme's locals as RdsTheme and its content would provide them
+ * (the theme itself ends at its dark-theme observer's hidden class). The graph's analytics tracker is given an engine:
+ * no file of the app starts one.
+ */
+class GraphScreens {
+    val graph = (RuntimeEnvironment.getApplication() as USAASafepilotApplication).generatedComponent() as AppComponent
+    val activity: GraphActivity
+    lateinit var navController: C_2
+
+    init {
+        (graph.analyticsStore.get() as AnalyticsTracker).analyticsEngine = Initializer().apply {
+            tealium = AppContext(CoroutineScope(Dispatchers.Unconfined), ModuleManager(emptyList()))
+        }
+        val controller = Robolectric.buildActivity(GraphActivity::class.java)
+        controller.get().component = SchemaRegistry(graph, ModuleScope(graph))
+        activity = controller.setup().get()
+    }
+
+    /** Hosts the graph that builder (the app's route builder over the controller) fills, at start. */
+    @Suppress("UNCHECKED_CAST")
+    fun host(start: String, builder: (C_2) -> Function1<*, *>): GraphScreens {
+        activity.setContent {
+            CompositionLocalProvider(
+                ProviderSource.local provides null,
+                RdsTheme.localRdsTheme provides ListItemRowTheme(),
+                (RdsTheme.localStyle.local as ProvidableCompositionLocal<Any?>) provides ListItemStyle.Highlight,
+            ) {
+                navController = rememberListenerHolder()
+                navhost.NavHosts.navHost(navController, start, null, builder(navController), currentComposer, 0, 12)
+            }
+        }
+        idle()
+        return this
+    }
+
+    fun navigate(route: String) {
+        navController.navigate(route)
+        idle()
+    }
+
+    fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** Runs the click action of the node showing text, or of its nearest clickable ancestor. */
+    fun click(text: String) {
+        var node: SemanticsNode? = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    private fun nodes(): List<SemanticsNode> = all(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun composeRoot(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+}

@@ -1,0 +1,31 @@
+package app.screens
+
+import app.dispatch.NavigationActions
+import app.kotlin.functions.Callback
+import com.callenix.telematics.data.TNCSourceType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The terms graph (NavigationActions kind 4, which the terms flow's host builds) draws the terms and conditions
+ * screen over its view model from the app's graph, with its links and its accept button. The SDK modules initialize
+ * once per class loader, so this test has a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.screens.terms"])
+class TermsScreenTest {
+
+    @Test
+    fun termsScreenShowsTheTermsLinksAndAcceptButton() {
+        val done = object : Callback { override fun invoke(): Any? = Unit }
+        val screens = GraphScreens().host("TermsAndConditions") { navController ->
+            NavigationActions(TNCSourceType.TERMS_AND_CONDITIONS, navController, done, 4)
+        }
+        assertEquals(
+            listOf("By continuing, you agree to the terms and conditions and the privacy notice.", "Terms and conditions", "Privacy notice", "Continue"),
+            screens.texts().filter { it != "Terms And Conditions" })
+    }
+}
