@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class l_2 {
 
-    /** The SDK component; null until the SDK has been built. */
+    /** The SDK component; null until the recording module's start has built it (MultiStepLambda kind 0). */
     public static SdkComponent e;
 
     private l_2() {

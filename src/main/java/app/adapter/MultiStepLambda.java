@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function0;
  * <li>21: starts the wrapped playback manager's playback of the uri in argument.</li>
  * <li>0: the recording module's start (RalneVexRecording.initialize), as the crash module's: the
  * recording component over the core (owner), the configuration (argument) and a new async
- * initializer, whose update with that component runs in the application scope.</li>
+ * initializer, whose update with that component runs in the application scope; the component is
+ * kept for the crash module and for the SDK's alarm receivers (hj.l_2.e, its scope).</li>
  * </ul>
  */
 public final class MultiStepLambda implements Function0 {
@@ -65,6 +66,8 @@ public final class MultiStepLambda implements Function0 {
                         (RalneVexRecordingConfiguration) this.argument, CoreHolder.holder, initializer);
                 // The recording SDK's lateinit component, which the crash module reads.
                 app.recording.SharedHolder.sharedState = component;
+                // The SDK's own alarm receivers run this component's alarm work, in its scope.
+                hj.l_2.e = component::getCoroutineScope;
                 Coroutines.BuildersKt.launch(Coroutines.AppScope.INSTANCE, null, null,
                         (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>)
                                 (scope, continuation) -> initializer.applyUpdate(component, (kotlin.coroutines.Continuation) continuation), 3);
