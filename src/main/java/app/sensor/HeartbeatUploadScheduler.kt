@@ -2,10 +2,11 @@ package app.sensor
 
 /**
  * The schedule of the heartbeat uploads (HeartbeatScheduler is one): fetch enqueues the upload
- * worker, refresh cancels it.
+ * worker, refresh cancels it. The engine graph hands it to the heartbeat manager as its
+ * SuspendableDataSource (ComponentFactories.createSuspendableDataSource).
  */
-interface HeartbeatUploadScheduler {
-    suspend fun fetch()
+interface HeartbeatUploadScheduler : SuspendableDataSource {
+    override suspend fun fetch()
 
-    suspend fun refresh()
+    override suspend fun refresh()
 }

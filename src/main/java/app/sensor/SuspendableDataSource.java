@@ -1,7 +1,7 @@
 package app.sensor;
 
 public interface SuspendableDataSource {
-    Object fetch(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+    Object fetch(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object refresh(kotlin.coroutines.Continuation<? super dd.A_2> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -45,8 +45,8 @@ class HeartbeatStoreTest {
         val manager = HeartbeatManager(
             { throw UnsupportedOperationException() }, dispatchers, recordingManager,
             object : SuspendableDataSource {
-                override suspend fun fetch(): dd.A_2 = dd.A_2.a
-                override suspend fun refresh(): dd.A_2 = dd.A_2.a
+                override suspend fun fetch() = Unit
+                override suspend fun refresh() = Unit
             },
             creator, object : app.inject.Provider2<Any?> { override fun get(): Any? = database },
         )
