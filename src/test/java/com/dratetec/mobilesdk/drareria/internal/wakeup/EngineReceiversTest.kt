@@ -50,7 +50,13 @@ class EngineReceiversTest {
         val context = RuntimeEnvironment.getApplication()
         SharedHolder.sharedState.drareRiaComponent.get()
         @Suppress("UNCHECKED_CAST")
-        val wakeups = com.bumptech.glide.c_2.a_4!!.flowSource.flow as Flow<Int>
+        val handler = com.bumptech.glide.c_2.a_4!!.flowSource as app.sensor.WakeupHandler
+        val wakeups = handler.flow as Flow<Int>
+        // A trigger reaches the count once the engine's scope has started sharing it (at once, but
+        // on the scope's own threads): the receivers are called after that, as the system would.
+        val triggers = handler.triggers.javaClass.getDeclaredField("flow").apply { isAccessible = true }
+            .get(handler.triggers) as kotlinx.coroutines.flow.MutableSharedFlow<*>
+        awaitOnMainLooper { triggers.subscriptionCount.first { it > 0 } }
         fun bluetooth(state: Int) = Intent(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED).putExtra(BluetoothProfile.EXTRA_STATE, state)
 
         WakeupBluetoothConnectivityReceiver().onReceive(context, bluetooth(BluetoothProfile.STATE_DISCONNECTED))
