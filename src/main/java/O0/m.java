@@ -25,7 +25,8 @@ public final class m {
         return i0.p_2.of(SemanticsModifierKt.clearAndSetSemantics(modifier, receiver(properties)));
     }
 
-    private static Function1<SemanticsPropertyReceiver, Unit> receiver(Function1 properties) {
+    /** The app's semantics block over Compose's receiver, seen as the app's receiver types (k_2.of). */
+    public static Function1<SemanticsPropertyReceiver, Unit> receiver(Function1 properties) {
         return receiver -> {
             properties.invoke(k_2.of(receiver));
             return Unit.INSTANCE;

@@ -18,6 +18,6 @@ public final class ModifierExtensions {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Modifier withConfig(androidx.compose.ui.Modifier modifier, Function1 properties) {
-        return Modifier.of(SemanticsModifierKt.semantics(modifier, false, properties));
+        return Modifier.of(SemanticsModifierKt.semantics(modifier, false, O0.m.receiver(properties)));
     }
 }

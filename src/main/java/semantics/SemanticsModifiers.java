@@ -14,6 +14,6 @@ public final class SemanticsModifiers {
 
     public static ui.Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             Function1<? super SemanticsPropertyReceiver, Unit> properties) {
-        return ui.Modifier.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
+        return ui.Modifier.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, O0.m.receiver(properties)));
     }
 }

@@ -12,6 +12,6 @@ public final class Focus {
     /** modifier.semantics(mergeDescendants, properties): properties set the node's semantics. */
     @SuppressWarnings("unchecked")
     public static Modifier withProperties(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return Modifier.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
+        return Modifier.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, O0.m.receiver(properties)));
     }
 }

@@ -17,6 +17,6 @@ public final class Semantics {
      */
     @SuppressWarnings("unchecked")
     public static Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Callback properties) {
-        return Modifier.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, (Function1) properties));
+        return Modifier.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, O0.m.receiver((Function1) properties)));
     }
 }

@@ -18,6 +18,6 @@ public final class SemanticsModifiers {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             Function1 properties) {
-        return Modifier.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
+        return Modifier.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, O0.m.receiver(properties)));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
@@ -55,17 +56,21 @@ class GraphScreens {
     }
 
     /** Hosts the graph that builder (the app's route builder over the controller) fills, at start. */
+    fun host(start: String, builder: (C_2) -> Function1<*, *>): GraphScreens = show {
+        navController = rememberListenerHolder()
+        navhost.NavHosts.navHost(navController, start, null, builder(navController), currentComposer, 0, 12)
+    }
+
+    /** Shows content (a screen that hosts its own graph on navController). */
     @Suppress("UNCHECKED_CAST")
-    fun host(start: String, builder: (C_2) -> Function1<*, *>): GraphScreens {
+    fun show(content: @Composable () -> Unit): GraphScreens {
         activity.setContent {
             CompositionLocalProvider(
                 ProviderSource.local provides null,
                 RdsTheme.localRdsTheme provides ListItemRowTheme(),
                 (RdsTheme.localStyle.local as ProvidableCompositionLocal<Any?>) provides ListItemStyle.Highlight,
-            ) {
-                navController = rememberListenerHolder()
-                navhost.NavHosts.navHost(navController, start, null, builder(navController), currentComposer, 0, 12)
-            }
+                content = content,
+            )
         }
         idle()
         return this

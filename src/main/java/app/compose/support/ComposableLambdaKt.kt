@@ -49,7 +49,7 @@ fun rememberComposableLambda(
     block: Function<*>
 ): ComposableLambdaImpl {
     var result = composer.rememberedValue()
-    if (result === l_2.a) {
+    if (result === l_2.a || result === Composer.Empty) {
         result = ComposableLambdaImpl(block, true, key)
         composer.updateRememberedValue(result)
     }

@@ -16,6 +16,6 @@ public final class AppContext {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Modifier semantics(androidx.compose.ui.Modifier modifier, Function1 properties) {
-        return Modifier.of(SemanticsModifierKt.clearAndSetSemantics(modifier, properties));
+        return Modifier.of(SemanticsModifierKt.clearAndSetSemantics(modifier, O0.m.receiver(properties)));
     }
 }

@@ -1,0 +1,30 @@
+package app.screens
+
+import app.util3.WereYouInAnAccidentScreen
+import app.util3.rememberListenerHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The crash flow's "were you in an accident" screen (its host, crashScreen, over the crash view model that the app's
+ * graph builds through Hilt's factory): it asks whether the driver was in an accident, with its two answers. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.screens.crash"])
+class CrashScreenTest {
+
+    @Test
+    fun crashScreenAsksWhetherTheDriverWasInAnAccident() {
+        val screens = GraphScreens()
+        screens.show {
+            screens.navController = rememberListenerHolder()
+            WereYouInAnAccidentScreen({}, screens.navController)
+        }
+        assertEquals("WereYouInAnAccident", screens.navController.currentDestination?.route)
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("It looks like you were in an accident", "Yes, I need help", "No, I'm OK")))
+    }
+}
