@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 
-import app.functions.ActionHandler;
+import functions.ActionHandler;
 
 /**
  * A one-argument handler whose index picks which navigation options to build or which navigation
