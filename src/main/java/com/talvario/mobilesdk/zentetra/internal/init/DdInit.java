@@ -15,7 +15,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import sdk.SdkHolder;
+import app.drive.CmtZenteTra;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -119,7 +119,7 @@ public final class DdInit extends ContentProvider {
                     ComponentHolder.component = new AppComponent(reflectedContext);
                     RefreshTask refreshTask = new RefreshTask(2, 12, null);
                     CoroutineLauncher.launch(AppScope.INSTANCE, null, null, refreshTask, 3);
-                    SdkHolder.sdk = ComponentHolder.instance;
+                    CmtZenteTra.initializer = ComponentHolder.instance;
                 }
             }
             return true;
