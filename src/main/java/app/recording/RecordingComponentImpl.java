@@ -67,6 +67,8 @@ public final class RecordingComponentImpl implements RecordingComponent {
 
     /** The core's Retrofit for the recording APIs: its base URL, HTTP client and JSON converter. */
     private final Yc.e_2 retrofit;
+    /** The engine's facade as the SDK's API logs it (tag "SEN.DrareRia"), over the facade handed in. */
+    private final Yc.e_2 drareRia;
     private final Yc.e_2 recordingDatabase;
     private final Yc.e_2 alarmDatabase;
     private final Yc.e_2 recordingDataAccess;
@@ -108,6 +110,7 @@ public final class RecordingComponentImpl implements RecordingComponent {
             ((ArrayList) builder.converterFactories).add(Validator.converterFactory(HashHelper.instance.get(), UiHelpers.parseContentType("application/json")));
             return builder.build();
         });
+        this.drareRia = Yc.b_2.b(new app.crash2.ManagerFactory((Yc.c_2) Yc.c_2.a(sensorConfig), (cd.a_2) Yc.c_2.a(coreHolder), 1));
         this.recordingDatabase = Yc.b_2.b(() -> new app.crash2.ServiceFactory(Yc.c_2.a(session().getContext()), 7).get());
         this.alarmDatabase = Yc.b_2.b(() -> new app.detection.ProviderFactory(Yc.c_2.a(session().getContext()), 26).get());
         // Each database is cleared whenever the driver logs out (started once, by the recording start).
@@ -153,9 +156,10 @@ public final class RecordingComponentImpl implements RecordingComponent {
         return RalneVexCore.getAuthenticationManager();
     }
 
+    /** The engine's facade, its init and switch logged under the engine's tag. */
     @Override
     public final DrareRiaFacade sessionConfig() {
-        return this.sensorConfig;
+        return (DrareRiaFacade) this.drareRia.get();
     }
 
     /** The engine's settings (its crash-detection activator). */
