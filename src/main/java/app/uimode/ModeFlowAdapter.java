@@ -4,11 +4,15 @@ import android.location.Location;
 
 import app.events3.LocationEvent;
 import app.events3.UatEvent;
+import app.filter.LocationAccuracyFilter;
 import app.geofence2.ManualGeofenceBreaks;
 import app.location.provider.LocationProviderSource;
+import app.sensor.SensorEventLambda;
 import app.tuples.Pair2;
 import app.uat.StaleUatFilter;
 import app.uat.UatConfig;
+
+import counters.IntHolder;
 
 import duration.DurationUtils;
 
@@ -23,7 +27,9 @@ import kotlin.Unit;
  * <ul>
  * <li>1: the stale filter (owner a StaleUatFilter): a UatEvent seen longer ago than the filter's
  * threshold is dropped; other values pass;</li>
- * <li>2: the weird-location filter (owner the event queue's LocationFilter);</li>
+ * <li>2: the weird-location filter (owner the event queue's LocationFilter, counters.IntHolder 1):
+ * a LocationEvent whose accuracy is a rounded made-up value (above 32 m and a multiple of 16, or
+ * 24 or 200 m) is dropped; other values pass;</li>
  * <li>3: the locations of the manual geofence breaks (owner ManualGeofenceBreaks): only the
  * LocationEvents whose accuracy radius is below the break's location threshold pass;</li>
  * <li>4: the location providers' state after each providers-changed signal (owner the
@@ -70,9 +76,13 @@ public final class ModeFlowAdapter implements Hd.i_2 {
                 };
                 break;
             }
-            case 2:
-                throw new IllegalStateException("ModeFlowAdapter kind 2: the weird-location check of "
-                        + "locationfilter.LocationFilter is not known");
+            case 2: {
+                // The weird-location filter's stage is SensorEventLambda's location accuracy
+                // filter (its default kind): a location event whose accuracy is one of the rounded
+                // values of made-up fixes is logged under the filter's logger and dropped.
+                LocationAccuracyFilter filter = new LocationAccuracyFilter(((IntHolder) this.owner).logger);
+                return this.upstream.collect(new SensorEventLambda(collector, 29, filter), continuation);
+            }
             case 4: {
                 // Each signal (the start's and each broadcast's) becomes the providers' state now:
                 // each provider the source knows, by name, to whether it is enabled (what the
