@@ -1,7 +1,15 @@
 package app.sensor.processing
 
 import app.functions.ActionHandler
+import app.loader.EnvironmentChecker
 import app.screen.DozeModeWrapper
+import app.sensor.AudioModeProcessor
+import app.sensor.LocationSensorFlow
+import app.sensor.ScreenStateTimeoutFlow
+import app.sensor.SensorValues
+import app.time.ClockUtils
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UiTuple
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -16,7 +24,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 5: each device-idle-mode broadcast becomes whether the device is in idle mode now, read from
  *   the power manager of [arg] (the doze mode wrapper); 27 does the same with the engine's
  *   power-aware flow provider in [arg] (its doze-mode logger's flow),
- * - 7: the crash polling rows become the current one, the first row or null (the crash settings).
+ * - 7: the crash polling rows become the current one, the first row or null (the crash settings),
+ * - 18: each audio mode becomes an infraction of it ([arg] the audio mode processor), 22 each screen
+ *   event a UI tuple ([arg] the screen state flow), 24 each location its location data ([arg] the
+ *   location sensor flow).
  *
  * The other kinds that FlowWrapper and ForwardingFlow build are not worked out yet: a value
  * collected by one of them fails with the kind in the message.
@@ -62,6 +73,21 @@ class SignalProcessor(
             // Each device-idle-mode broadcast: whether the device is in idle (doze) mode now.
             5 -> downstream.emit((arg as DozeModeWrapper).powerManager.isDeviceIdleMode)
             27 -> downstream.emit((arg as app.sensor.PowerAwareFlowProvider).powerManager.isDeviceIdleMode)
+            // The screen state flow's events (ScreenStateTimeoutFlow), each stamped with the
+            // filter engine's time, as the telephone tuples are (SensorEventLambda kind 13).
+            22 -> downstream.emit(UiTuple(ClockUtils.currentTimeMillis((arg as ScreenStateTimeoutFlow).filterEngineTimeProvider), value as UiTuple.UiEvent))
+            // Each location of the location flow becomes its location data, built by the flow's
+            // data builder for this collector, as the geofence collector's locations are.
+            24 -> downstream.emit((arg as LocationSensorFlow).dataConverter.buildLocationData(value as SensorValues, td.x_2.a(LocationSensorFlow::class.java)))
+            // Each audio mode value is an infraction of the audio mode, as each phone call state
+            // is the phone collector's (SensorEventLambda kinds 6 and 15): timed by the processor's
+            // clock, stamped with the filter engine's time; its type is a hidden string there,
+            // passed on undecoded.
+            18 -> {
+                val processor = arg as AudioModeProcessor
+                val time = processor.timeProvider.duration
+                downstream.emit(InfractionData(ClockUtils.currentTimeMillis(processor.filterEngineTimeProvider), time, processor.timeProvider.getLevel(time), EnvironmentChecker.decode(""), (value as Number).toInt(), 96))
+            }
             else -> throw IllegalStateException("SignalProcessor kind $kind has no handling yet")
         }
     }
