@@ -161,7 +161,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 builder.baseUrl(url);
                 BodyConverterFactory converterFactory = Validator.converterFactory(json, contentType);
                 ((ArrayList) builder.converterFactories).add(converterFactory);
-                return builder.build();
+                return app.api.ServiceFactory.of(builder.build());
             }
             case 5: {
                 EventStore eventStore = (EventStore) firstProvider.get();
@@ -191,7 +191,7 @@ public final class ServiceFactory implements Yc.e_2 {
                 builder.baseUrl(url);
                 BodyConverterFactory converterFactory = Validator.converterFactory(json, contentType);
                 ((ArrayList) builder.converterFactories).add(converterFactory);
-                return builder.build();
+                return app.api.ServiceFactory.of(builder.build());
             }
             case 8: {
                 TimeProvider timeProvider = (TimeProvider) firstProvider.get();
