@@ -31,9 +31,10 @@ internal class DrareRiaController3(
     }
 
     override suspend fun start() {
-        // coroutineScope waits for the launched collect, so start suspends as long as the state
-        // flow keeps running.
+        // coroutineScope waits for the wrapped engine's start and the launched collect, so start
+        // suspends as long as the state flow keeps running.
         coroutineScope {
+            launch { engine.start() }
             launch {
                 // Each emission rebuilds the config. Nothing happens unless the engine is enabled
                 // and the result differs.

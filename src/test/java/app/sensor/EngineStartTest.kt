@@ -1,0 +1,98 @@
+package app.sensor
+
+import android.app.Application
+import android.os.PowerManager
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.coroutine3.ValueStream
+import app.inject.ProviderHolder
+import app.sensor.wiring.ModuleProvider
+import app.task.JobScheduler2
+import drareria.EngineLogger
+import drareria.RalneVex
+import drareria.RecordingMode
+import drareria.StateSource2
+import drareria.UploadConfiguration
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The sensor engine's start as the SDK graph joins it (ModuleProvider kind 17, which
+ * DrareRiaInitializer launches): the dispatcher wrapper starts the config-applying controller, which
+ * starts the engine controller beside its collect of the SDK configuration. The engine's start runs
+ * the graph's doze-mode logger (crash2.ServiceFactory kind 27) and the Play services state logger,
+ * which run as long as the engine does; the configuration collect does not wait behind them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["app.sensor.enginestart"])
+class EngineStartTest {
+
+    private inline fun <reified T> fake(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
+
+    @Test
+    fun startRunsTheEngineLoggersBesideTheConfigurationCollect() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(context, Configuration.Builder().build())
+        val workManager = WorkManager.getInstance(context)
+        val contextHolder = ProviderHolder.create(context)
+        val dozeModeLogger = app.crash2.ServiceFactory(
+            ModuleProvider(ProviderFactory(contextHolder, 18) as javax.inject.Provider<*>, ProviderFactory(contextHolder, 4), 19), 27,
+        ).get() as DozeModeLogger
+        var playServicesWatched = false
+        val playServicesLogger = object : SuspendAwaitable {
+            override suspend fun await() {
+                playServicesWatched = true
+                awaitCancellation()
+            }
+        }
+        val engine = DrareRiaController(fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(),
+            fake(), fake(), fake(), fake(), fake(), fake(), fake(), DailyHeartbeatScheduler(JobScheduler2(workManager)), fake(), fake(), fake(),
+            TickUploadScheduler(workManager, this), WakeLockController(fake(), context.getSystemService(PowerManager::class.java)!!),
+            fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), TickPurgeScheduler(JobScheduler2(workManager)), fake(), fake(),
+            fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), dozeModeLogger, playServicesLogger, fake(), fake())
+        val settings = MutableStateFlow<Any>(emptyMap<String, Any?>())
+        val sdkConfiguration = object : StateSource2 {
+            override fun getStateFlow(): ValueStream = object : ValueStream {
+                override suspend fun collect(collector: FlowCollector<Any>) = settings.collect(collector)
+            }
+        }
+        val configuring = DrareRiaController3(engine, fake(), fake(),
+            EngineConfiguration("https://api.example", RecordingMode.STANDARD, RalneVex(false), UploadConfiguration()), fake(), sdkConfiguration)
+        val streams = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SensorStreamProvider::class.java)) { _, _, _ -> Dispatchers.Unconfined }
+        val facade = ModuleProvider(ProviderHolder.create(configuring) as javax.inject.Provider<*>, ProviderHolder.create(streams), 17).get() as SensingFacade
+        val logged = mutableListOf<String?>()
+        SensorLogger.INSTANCE.add(object : EngineLogger {
+            override fun logDebug(tag: String?, message: String?, attributes: Map<String, String>?, throwable: Throwable?) {
+                if (tag == "DozeModeLogger") logged.add("$message ${attributes?.get("enabled")}")
+            }
+            override fun logError(tag: String?, message: String?, attributes: Map<String, String>?, throwable: Throwable?) = Unit
+            override fun logWarning(tag: String?, message: String?, attributes: Map<String, String>?, throwable: Throwable?) = Unit
+            override fun logInfo(tag: String?, message: String?, attributes: Map<String, String>?, throwable: Throwable?) = Unit
+            override fun logTrace(tag: String?, message: String?, attributes: Map<String, String>?, throwable: Throwable?) = Unit
+        })
+        val running = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { facade.start() }
+        ShadowLooper.idleMainLooper()
+        val collecting = settings.subscriptionCount.value
+        running.cancel()
+        SensorLogger.INSTANCE.clear()
+
+        assertEquals(listOf("Doze mode changed false"), logged)
+        assertTrue(playServicesWatched)
+        assertEquals(1, collecting)
+    }
+}
