@@ -2,6 +2,7 @@ package app.sensor
 
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UiTuple
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationData
 import com.dratetec.mobilesdk.drareria.internal.playback.model.RecordedLocationStream
@@ -19,8 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The engine's sensor collectors turn what their sources give into the records the engine keeps:
- * the screen state collector a UI tuple, the location collector location data (after its start
- * record), the audio mode collector an infraction, each stamped with the engine's clocks.
+ * the screen state collector a UI tuple, the location collectors location data and a location tuple
+ * (after their start records), the audio mode collector an infraction, each stamped with the engine's clocks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -64,6 +65,16 @@ class SensorTupleFlowsTest {
         val location = LocationSensorFlow(builder, source, clock).createFlow(LocationConfiguration(0)).values().take(2).toList()[1] as LocationData
         assertEquals(45.5, location.latitude, 0.0)
         assertEquals(1_600_000_000_000L, location.getTimestamp())
+
+        val validator = TimestampValidator(TimeProvider(object : ScoreCalculator {
+            override fun computeDecay(millis: Long) = 0.0
+            override fun computeScore(value: Double, bits: Int) = 0.0
+        }), object : FilterTimeProvider {
+            override fun getClockInMicros() = 0L
+            override fun isRunning() = true
+        })
+        val tuple = LocationTupleCollector(validator, source, clock).createFlow(LocationTupleConfiguration(0)).values().take(2).toList()[1]
+        assertEquals(LocationTuple(1_600_000_000_000_000L, 45.5, -73.5, 10.0, 12.0, 90.0, 5.0, 3.0, 1.0, 1.0, "gps"), tuple)
 
         val audio = AudioModeProcessor({ Hd.p0_2.wrap(flowOf<Any>(2)) }, clock, filterTime)
         val infraction = audio.createFlow(AudioModeConfiguration()).values().first() as InfractionData

@@ -5,10 +5,12 @@ import app.loader.EnvironmentChecker
 import app.screen.DozeModeWrapper
 import app.sensor.AudioModeProcessor
 import app.sensor.LocationSensorFlow
+import app.sensor.LocationTupleCollector
 import app.sensor.ScreenStateTimeoutFlow
 import app.sensor.SensorValues
 import app.time.ClockUtils
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UiTuple
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -27,7 +29,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 7: the crash polling rows become the current one, the first row or null (the crash settings),
  * - 18: each audio mode becomes an infraction of it ([arg] the audio mode processor), 22 each screen
  *   event a UI tuple ([arg] the screen state flow), 24 each location its location data ([arg] the
- *   location sensor flow).
+ *   location sensor flow), 19 each location fix its location tuple ([arg] the location tuple
+ *   collector).
  *
  * The other kinds that FlowWrapper and ForwardingFlow build are not worked out yet: a value
  * collected by one of them fails with the kind in the message.
@@ -79,6 +82,15 @@ class SignalProcessor(
             // Each location of the location flow becomes its location data, built by the flow's
             // data builder for this collector, as the geofence collector's locations are.
             24 -> downstream.emit((arg as LocationSensorFlow).dataConverter.buildLocationData(value as SensorValues, td.x_2.a(LocationSensorFlow::class.java)))
+            // Each location fix of the location tuple collector (fixes at 0.0 already dropped)
+            // becomes its location tuple: the fix's time, kept in the valid range by the
+            // collector's tuple converter, in microseconds, and the fix's values and provider.
+            19 -> {
+                val fix = value as SensorValues
+                val time = (arg as LocationTupleCollector).tupleConverter.clampToValidTimestamp(fix.time)
+                downstream.emit(LocationTuple(time * 1000L, fix.latitude, fix.longitude, fix.altitude, fix.speed.toDouble(), fix.bearing.toDouble(),
+                    fix.accuracy.toDouble(), fix.verticalAccuracy.toDouble(), fix.speedAccuracy.toDouble(), fix.bearingAccuracyDegrees.toDouble(), fix.provider))
+            }
             // Each audio mode value is an infraction of the audio mode, as each phone call state
             // is the phone collector's (SensorEventLambda kinds 6 and 15): timed by the processor's
             // clock, stamped with the filter engine's time; its type is a hidden string there,
