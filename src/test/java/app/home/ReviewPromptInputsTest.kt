@@ -4,7 +4,6 @@ import app.dispatch.ActionDispatcher
 import app.dorrorio.StorageLoggerViewModel
 import app.storage.PreferenceStore
 import logging.Logger2
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,22 +13,14 @@ import org.robolectric.annotation.Config
 
 /**
  * What the home screen's review prompt check reads from the standard storage is what the app
- * stored there: the enrollment mode that the trip summary saves for the next run, and the time the
- * review flow last ran, which holds the prompt back for 121 days.
+ * stored there: the time the review flow last ran, which holds the prompt back for 121 days (the
+ * enrollment mode that the trip summary saves is read back in HomeSummaryTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ReviewPromptInputsTest {
 
     private val store = PreferenceStore(RuntimeEnvironment.getApplication(), "standardStorage")
-
-    @Test
-    fun savedEnrollmentModeIsReadBackByTheSummaryAndTheReviewCheck() {
-        store.setEnrollmentMode(2)
-
-        assertEquals(2, store.getEnrollmentMode())
-        assertEquals(2, store.values().getEnrollmentMode())
-    }
 
     @Test
     fun reviewFlowTimeIsTheLastPromptTimeTheHomeCheckReads() {

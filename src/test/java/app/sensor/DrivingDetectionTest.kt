@@ -2,7 +2,6 @@ package app.sensor
 
 import app.dispatch.DrivingStateHandler
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.ActivityRecognitionData
-import com.dratetec.mobilesdk.drareria.internal.collectors.model.AndroidAutoConnectedEvent
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateTimeoutData
 import java.lang.reflect.Proxy
@@ -15,7 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Driving detection: the UBI states move on the engine's evidence. A still phone starts warming up
- * on a medium-confidence automotive activity and starts the drive on Android Auto; an accurate slow
+ * on a medium-confidence automotive activity (its start of the drive on Android Auto is
+ * EngineStateChangeTest's); an accurate slow
  * fix takes a drive to cooldown (a fix without speed does not); from cooldown a high-confidence
  * automotive activity resumes driving and a timeout ends the drive.
  */
@@ -40,11 +40,10 @@ class DrivingDetectionTest {
     private fun StateTransition?.outcome() = this?.let { it.newState to it.uploaderSchedulerTrigger }
 
     @Test
-    fun stillPhoneWarmsUpOrStartsTheDrive() {
+    fun stillPhoneWarmsUpOnAMediumConfidenceAutomotiveActivity() {
         val still = nextState(GeofencingStateFactory(unused()), 13)
         assertEquals(DrivingState.UBI_WARMUP to AuthComponent2.NO_CHANGE, still(activity("AUTOMOTIVE", 60)).outcome())
         assertNull(still(activity("AUTOMOTIVE", 59)))
-        assertEquals(DrivingState.UBI_DRIVING to AuthComponent2.START_DRIVE, still(AndroidAutoConnectedEvent(0.8f)).outcome())
     }
 
     @Test

@@ -16,9 +16,9 @@ import com.talvario.mobilesdk.zentetra.internal.persistence.ZenteTraDb
 
 /**
  * The parking database's migration from version 1 (the trip table without parked-location
- * candidates) adds the car-connection-loss and vehicle-speed-loss columns: the migrated table passes
- * the schema check that Room runs after migrating, and the trips already saved are kept, without
- * candidates.
+ * candidates) adds the car-connection-loss and vehicle-speed-loss columns: the database, opened as the
+ * SDK graph builds it, passes the schema check that Room runs after migrating, and the trips already
+ * saved are kept, without candidates.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -34,7 +34,7 @@ class TripTableMigrationTest {
         "`stopTime_bootCount` INTEGER NOT NULL, `stopTime_elapsedRealtimeNanos` INTEGER NOT NULL, `stopTime_systemMillis` INTEGER, " +
         location("").joinToString() + ")"
 
-    private fun openDatabaseOfVersionOne(name: String? = null): SupportSQLiteDatabase {
+    private fun openDatabaseOfVersionOne(name: String): SupportSQLiteDatabase {
         val schema = SchemaCallback(null, 4)
         val configuration = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
             .name(name)
@@ -54,24 +54,6 @@ class TripTableMigrationTest {
         db.execSQL("INSERT INTO trip (startTime_bootCount, startTime_elapsedRealtimeNanos, stopTime_bootCount, " +
             "stopTime_elapsedRealtimeNanos, latitude) VALUES (?, ?, ?, ?, ?)", arrayOf<Any>(1, 10L, 1, 40L, 52.5))
 
-    @Test
-    fun migratedTripTablePassesTheSchemaCheckAndKeepsItsTrips() {
-        val db = openDatabaseOfVersionOne()
-        insertTrip(db)
-
-        DatabaseMigration(1, 2, 3).migrate(db)
-
-        val check = SchemaCallback(null, 4).onValidateSchema(db)
-        assertTrue(check.expectedFoundMsg, check.isValid)
-        db.query("SELECT stopTime_elapsedRealtimeNanos, latitude, lastCarConnectionLoss_latitude, lastVehicleSpeedLoss_time_systemMillis FROM trip").use {
-            assertTrue(it.moveToFirst())
-            assertEquals(40L, it.getLong(0))
-            assertEquals(52.5, it.getDouble(1), 0.0)
-            assertTrue(it.isNull(2) && it.isNull(3))
-            assertEquals(1, it.count)
-        }
-    }
-
     /** The parking database, opened as the SDK graph builds it, upgrades a version 1 file in place. */
     @Test
     fun parkingDatabaseKeepsTheTripsOfAVersionOneFile() {
@@ -81,7 +63,11 @@ class TripTableMigrationTest {
         builder.applyDefaults()
         val database = builder.build() as ZenteTraDb
 
-        database.openHelper().writableDatabase.query("SELECT latitude FROM trip").use {
+        database.openHelper().writableDatabase.query("SELECT stopTime_elapsedRealtimeNanos, latitude, lastCarConnectionLoss_latitude, lastVehicleSpeedLoss_time_systemMillis FROM trip").use {
+            assertTrue(it.moveToFirst())
+            assertEquals(40L, it.getLong(0))
+            assertEquals(52.5, it.getDouble(1), 0.0)
+            assertTrue(it.isNull(2) && it.isNull(3))
             assertEquals(1, it.count)
         }
         database.close()

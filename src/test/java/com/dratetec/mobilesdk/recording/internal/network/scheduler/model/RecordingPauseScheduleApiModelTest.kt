@@ -6,7 +6,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Trip recording pauses in the windows the scheduler API gives; a missing key stays null. */
+/**
+ * A pause window from the scheduler API may come without its end and time zone: a missing key stays
+ * null (a window without an end clears the stored pause; the full window is read in RecordingPauseApiTest).
+ */
 class RecordingPauseScheduleApiModelTest {
 
     @Suppress("UNCHECKED_CAST")
@@ -14,15 +17,9 @@ class RecordingPauseScheduleApiModelTest {
         RecordingPauseScheduleApiModel.`$serializer`.INSTANCE as KSerializer<RecordingPauseScheduleApiModel>
 
     @Test
-    fun readsThePauseWindow() {
-        val window = Json.decodeFromString(
-            serializer, """{"begin_time_unix_epoch":1700000000,"end_time_unix_epoch":1700003600,"time_zone":"UTC"}""",
-        )
-        assertEquals(1700000000L, window.startTime)
-        assertEquals(1700003600L, window.endTime)
-        assertEquals("UTC", window.timeZone)
-
+    fun missingEndAndTimeZoneStayNull() {
         val open = Json.decodeFromString(serializer, """{"begin_time_unix_epoch":1700000000}""")
+        assertEquals(1700000000L, open.startTime)
         assertNull(open.endTime)
         assertNull(open.timeZone)
     }

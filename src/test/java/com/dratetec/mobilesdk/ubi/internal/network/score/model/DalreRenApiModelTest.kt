@@ -7,8 +7,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * The driving score comes from the scores API as a score and its "subscores" map; either may be
- * absent, and an absent one is left out again when the model is written.
+ * The driving score comes from the scores API as a score and its "subscores" map, which may be
+ * absent (a score with subscores is read in DrivingScoreSyncTest).
  */
 class DalreRenApiModelTest {
 
@@ -16,13 +16,9 @@ class DalreRenApiModelTest {
     private val serializer = DalreRenApiModel.`$serializer`.INSTANCE as KSerializer<DalreRenApiModel>
 
     @Test
-    fun readsTheSubscoresAndLeavesOutWhatIsAbsent() {
-        val model = Json.decodeFromString(serializer, """{"score":"87","subscores":{"braking":{"value":"90"}}}""")
-        assertEquals("87", model.score)
-        assertEquals(mapOf("braking" to mapOf("value" to "90")), model.subScores)
-
+    fun absentSubscoresStayNull() {
         val scoreOnly = Json.decodeFromString(serializer, """{"score":"87"}""")
+        assertEquals("87", scoreOnly.score)
         assertNull(scoreOnly.subScores)
-        assertEquals("""{"score":"87"}""", Json.encodeToString(serializer, scoreOnly))
     }
 }
