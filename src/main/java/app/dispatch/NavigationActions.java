@@ -46,7 +46,7 @@ import app.kotlin.functions.Callback;
 /**
  * Callback whose behaviour is chosen by id; the meaning of each captured field depends on that id.
  */
-public final class NavigationActions implements ActionHandler {
+public final class NavigationActions implements functions.ActionHandler {
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;

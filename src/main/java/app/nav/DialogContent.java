@@ -29,7 +29,7 @@ public final class DialogContent implements Function3 {
         switch (variant) {
             case 0:
                 NavBackStackEntry entry = (NavBackStackEntry) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) ((androidx.compose.runtime.p_2) p1).composer;
                 ((Number) p2).intValue();
                 // The third argument is only cast, so it must be a Number. The entry must be
                 // non-null even though it is not read further.
@@ -40,14 +40,14 @@ public final class DialogContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 NavBackStackEntry entry1 = (NavBackStackEntry) p0;
-                ComposerImpl composer1 = (ComposerImpl) p1;
+                ComposerImpl composer1 = (ComposerImpl) ((androidx.compose.runtime.p_2) p1).composer;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry1);
                 TitledScreenKt.TitledScreen(Strings.text(2131886890, composer1), (kotlin.jvm.functions.Function2) SafepilotLambdas.safepilotMiles, new NavigationAction(1, actions), composer1, 48, 0);
                 return Unit.INSTANCE;
             default:
                 NavBackStackEntry entry2 = (NavBackStackEntry) p0;
-                ComposerImpl composer2 = (ComposerImpl) p1;
+                ComposerImpl composer2 = (ComposerImpl) ((androidx.compose.runtime.p_2) p1).composer;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry2);
                 TitledScreenKt.TitledScreen(Strings.text(2131886889, composer2), (kotlin.jvm.functions.Function2) SafepilotLambdas.dalreRen, new NavigationAction(1, actions), composer2, 48, 0);

@@ -33,7 +33,7 @@ public final class NavRowContent implements Function3 {
         switch (this.variant) {
             case 0:
                 NavBackStackEntry entry = (NavBackStackEntry) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) ((androidx.compose.runtime.p_2) p1).composer;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry);
                 String title = Strings.text(2131886676, composer);
@@ -57,7 +57,7 @@ public final class NavRowContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 NavBackStackEntry entry1 = (NavBackStackEntry) p0;
-                ComposerImpl composer1 = (ComposerImpl) p1;
+                ComposerImpl composer1 = (ComposerImpl) ((androidx.compose.runtime.p_2) p1).composer;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry1);
                 String title1 = Strings.text(2131886445, composer1);
@@ -75,7 +75,7 @@ public final class NavRowContent implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 NavBackStackEntry entry2 = (NavBackStackEntry) p0;
-                ComposerImpl composer2 = (ComposerImpl) p1;
+                ComposerImpl composer2 = (ComposerImpl) ((androidx.compose.runtime.p_2) p1).composer;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry2);
                 String title2 = Strings.text(2131886655, composer2);
@@ -93,7 +93,7 @@ public final class NavRowContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 NavBackStackEntry entry3 = (NavBackStackEntry) p0;
-                ComposerImpl composer3 = (ComposerImpl) p1;
+                ComposerImpl composer3 = (ComposerImpl) ((androidx.compose.runtime.p_2) p1).composer;
                 ((Number) p2).intValue();
                 Intrinsics.checkParameterNotNull("it", entry3);
                 String title3 = Strings.text(2131886585, composer3);

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.core3.ActivityViewModelFactoryTest.GraphActivity
 import app.core3.AppComponent
 import app.core3.ModuleScope
@@ -26,6 +28,7 @@ import app.tealium.ModuleManager
 import app.ui.theme.RdsTheme
 import app.util3.rememberListenerHolder
 import com.callenix.mobile.android.safedriving.USAASafepilotApplication
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import engine.Initializer
 import f2.C_2
 import kotlinx.coroutines.CoroutineScope
@@ -76,6 +79,11 @@ class GraphScreens {
         idle()
         return this
     }
+
+    /** The activity's view model of the class, through Hilt's factory over the activity's graph (as hiltViewModel asks). */
+    fun <T : ViewModel> viewModel(type: Class<T>): T =
+        ViewModelProvider(activity.viewModelStore, HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory),
+            activity.defaultViewModelCreationExtras)[type]
 
     fun navigate(route: String) {
         navController.navigate(route)

@@ -10,8 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The terms graph (NavigationActions kind 4, which the terms flow's host builds) draws the terms and conditions
- * screen over its view model from the app's graph, with its links and its accept button. The SDK modules initialize
+ * The terms graph (NavigationActions kind 4, which the terms flow's host builds) starts at the trapdoor that tells
+ * of changed terms, whose Accept goes on to the terms and conditions screen over its view model from the app's graph,
+ * with its links and its accept button. The SDK modules initialize
  * once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -19,11 +20,15 @@ import org.robolectric.annotation.Config
 class TermsScreenTest {
 
     @Test
-    fun termsScreenShowsTheTermsLinksAndAcceptButton() {
+    fun trapdoorGoesOnToTheTermsWithTheirLinksAndAcceptButton() {
         val done = object : Callback { override fun invoke(): Any? = Unit }
-        val screens = GraphScreens().host("TermsAndConditions") { navController ->
+        val screens = GraphScreens().host("IxroLioTrapdoor") { navController ->
             NavigationActions(TNCSourceType.TERMS_AND_CONDITIONS, navController, done, 4)
         }
+        assertEquals(listOf("Our terms have changed", "We have updated our terms and conditions.",
+            "Please read and accept them to keep using the app.", "Accept"), screens.texts())
+        screens.click("Accept")
+        assertEquals("TermsAndConditions", screens.navController.currentDestination?.route)
         assertEquals(
             listOf("By continuing, you agree to the terms and conditions and the privacy notice.", "Terms and conditions", "Privacy notice", "Continue"),
             screens.texts().filter { it != "Terms And Conditions" })
