@@ -15,9 +15,8 @@ import org.robolectric.annotation.Config
 /**
  * Driving detection: the UBI states move on the engine's evidence. A still phone starts warming up
  * on a medium-confidence automotive activity (its start of the drive on Android Auto is
- * EngineStateChangeTest's); an accurate slow
- * fix takes a drive to cooldown (a fix without speed does not); from cooldown a high-confidence
- * automotive activity resumes driving and a timeout ends the drive.
+ * EngineStateChangeTest's); an accurate slow fix takes a drive to cooldown (a fix without speed does
+ * not); from cooldown a high-confidence automotive activity resumes driving and a timeout ends the drive.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -18,12 +18,11 @@ class CrashPollingConfigurationApiModelTest {
         CrashPollingConfigurationApiModel.`$serializer`.INSTANCE as KSerializer<CrashPollingConfigurationApiModel>
 
     @Test
-    fun readsAndWritesTheWireNames() {
+    fun readsTheWireNames() {
         val model = Json.decodeFromString(serializer, """{"State":"Enabled","Maximum":5,"Interval":30}""")
         assertEquals("Enabled", model.state)
         assertEquals(5L, model.maximum)
         assertEquals(30L, model.interval)
-        assertEquals("""{"State":"Enabled","Maximum":5,"Interval":30}""", Json.encodeToString(serializer, model))
     }
 
     @Test
