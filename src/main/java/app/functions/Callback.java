@@ -1,8 +1,8 @@
 package app.functions;
 
 /**
- * An action without arguments (a Kotlin () -> R). Implementations override either invoke() or
- * call(); each of the two runs the other. It is the app's app.kotlin.functions.Callback,
+ * An action without arguments (a Kotlin () -> R). Implementations override invoke(), call() or
+ * sd.a_2's b(); invoke runs call, which runs b, which runs invoke. It is the app's app.kotlin.functions.Callback,
  * functions.Callback and sd.a_2 too, so one callback passes where any of the names is taken.
  */
 public interface Callback extends app.kotlin.functions.Callback {
@@ -12,6 +12,6 @@ public interface Callback extends app.kotlin.functions.Callback {
     }
 
     default Object call() {
-        return invoke();
+        return b();
     }
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -43,14 +44,18 @@ import java.time.Duration
  * A screen of the app's graph: an activity over the application's graph (as ActivityViewModelFactoryTest's) hosting
  * one of the app's navigation graphs at a route, in the theme's locals as RdsTheme and its content would provide them
  * (the theme itself ends at its dark-theme observer's hidden class). The graph's analytics tracker is given an engine:
- * no file of the app starts one.
+ * no file of the app starts one. A screen with an endless animation (a progress indicator that spins while its page or
+ * its first sync never ends here) is drawn with boundedFrames: Robolectric's choreographer runs each frame as soon as
+ * the last one asks for it, advancing the clock, so waiting for the main looper to idle would never end; with
+ * boundedFrames the frames wait for the clock, which each wait advances by a bounded number of frames.
  */
-class GraphScreens {
+class GraphScreens(private val boundedFrames: Boolean = false) {
     val graph = (RuntimeEnvironment.getApplication() as USAASafepilotApplication).generatedComponent() as AppComponent
     val activity: GraphActivity
     lateinit var navController: C_2
 
     init {
+        if (boundedFrames) ShadowChoreographer.setPaused(true)
         (graph.analyticsStore.get() as AnalyticsTracker).analyticsEngine = Initializer().apply {
             tealium = AppContext(CoroutineScope(Dispatchers.Unconfined), ModuleManager(emptyList()))
         }
@@ -100,11 +105,12 @@ class GraphScreens {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    private fun idle() = if (boundedFrames) repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) }
+        else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-    /** The nodes of the activity's window, then of the dialog showing over it (if one is). */
+    /** The nodes of the activity's window, then of the dialogs showing over it. */
     private fun nodes(): List<SemanticsNode> =
-        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
             .flatMap { view -> all(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

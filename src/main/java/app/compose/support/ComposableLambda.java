@@ -11,9 +11,10 @@ import kotlin.jvm.internal.FunctionBase;
  * A composable lambda (the Compose runtime's ComposableLambdaImpl) as the app's screens hold and
  * build it: every call hands on to the runtime's lambda, which restarts and skips like any
  * composable. The app's block is called with the composer under its short name (p_2), the type its
- * bodies cast to; m() swaps in a new block (the runtime's update). Being a Function2/3/4 itself, it can be handed to composables as content.
+ * bodies cast to; m() swaps in a new block (the runtime's update). Being a Function2/3/4 itself, it can be handed to composables as content;
+ * its arity is its block's, which Kotlin's function-type casts check (else they take it for a Function2).
  */
-public class ComposableLambda implements Function2<Object, Object, Object>,
+public class ComposableLambda implements FunctionBase<Object>, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     /** The runtime's lambda that does the work. */
     public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
@@ -24,6 +25,11 @@ public class ComposableLambda implements Function2<Object, Object, Object>,
     public ComposableLambda(Object block, boolean tracked, int key) {
         this.lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Body(block));
         this.arity = Body.arity(block);
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
     }
 
     /** update: a new block; the runtime invalidates the lambda's scopes when it differs. */

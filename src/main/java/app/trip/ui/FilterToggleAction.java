@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * With variant 0, target is a TripListViewModel and index is a filter id. With any other variant,
  * target is a callback that receives index.
  */
-public final class FilterToggleAction implements sd.a_2 {
+public final class FilterToggleAction implements app.functions.Callback {
     public final int variant;
     public final Object target;
     public final int index;
