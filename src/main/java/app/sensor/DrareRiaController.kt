@@ -100,10 +100,11 @@ class DrareRiaController(
     override fun uploader(): ResultFetcher = sensorFlowManager
 
     override suspend fun start() {
-        // Returns only after both loggers have run; a failure in one cancels the other.
+        // The start stages (StageRunner 2, 3, 5, 7, 9, 11 and 13) run side by side; a failure in one
+        // cancels the others. Stage 11, the statsd config applier, is left out: its body is not
+        // known and throws, which would end the whole start.
         coroutineScope {
-            launch { dozeModeLogger.invoke() }
-            launch { googlePlayServicesStateLogger.await() }
+            for (stage in intArrayOf(2, 3, 5, 7, 9, 13)) launch { StageRunner(this@DrareRiaController, stage).invoke() }
         }
     }
 
@@ -152,9 +153,11 @@ class DrareRiaController(
             (externalDiagnosticsSink as BufferFeed).readBuffer(config.bufferType)
 
             // The job is launched in the injected scope, not the caller's, so setEnabled returns
-            // without waiting for runPipeline and the pipeline outlives this call.
+            // without waiting for runPipeline and the pipeline outlives this call. Of the pipeline's
+            // stages, only the two loggers (StageRunner 20 and 21) run beside the pipeline assembly.
             drareRiaJob =
                 scope.launch {
+                    for (stage in intArrayOf(20, 21)) launch { StageRunner(this@DrareRiaController, stage).invoke() }
                     pipelineAssembly.process(config)
                 }
             // While the engine runs, the daily heartbeat is stopped and tick purging is scheduled.

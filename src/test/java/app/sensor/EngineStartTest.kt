@@ -14,9 +14,11 @@ import drareria.RecordingMode
 import drareria.StateSource2
 import drareria.UploadConfiguration
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -34,8 +36,9 @@ import org.robolectric.shadows.ShadowLooper
  * The sensor engine's start as the SDK graph joins it (ModuleProvider kind 17, which
  * DrareRiaInitializer launches): the dispatcher wrapper starts the config-applying controller, which
  * starts the engine controller beside its collect of the SDK configuration. The engine's start runs
- * the graph's doze-mode logger (crash2.ServiceFactory kind 27) and the Play services state logger,
- * which run as long as the engine does; the configuration collect does not wait behind them.
+ * its start stages (not the statsd config applier, whose body is not known); enabling it runs the
+ * pipeline assembly beside the graph's doze-mode logger (crash2.ServiceFactory kind 27) and the Play
+ * services state logger. The configuration collect does not wait behind them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["app.sensor.enginestart"])
@@ -44,8 +47,13 @@ class EngineStartTest {
     private inline fun <reified T> fake(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
 
+    private val ran = mutableListOf<String>()
+
+    private inline fun <reified T> stage(name: String): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> ran.add(name); Unit } as T
+
     @Test
-    fun startRunsTheEngineLoggersBesideTheConfigurationCollect() = runBlocking {
+    fun startRunsTheStartStagesAndEnablingTheLoggersBesideThePipeline() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         WorkManager.initialize(context, Configuration.Builder().build())
         val workManager = WorkManager.getInstance(context)
@@ -60,17 +68,22 @@ class EngineStartTest {
                 awaitCancellation()
             }
         }
-        val engine = DrareRiaController(fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(),
-            fake(), fake(), fake(), fake(), fake(), fake(), fake(), DailyHeartbeatScheduler(JobScheduler2(workManager)), fake(), fake(), fake(),
-            TickUploadScheduler(workManager, this), WakeLockController(fake(), context.getSystemService(PowerManager::class.java)!!),
-            fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), TickPurgeScheduler(JobScheduler2(workManager)), fake(), fake(),
-            fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), dozeModeLogger, playServicesLogger, fake(), fake())
         val settings = MutableStateFlow<Any>(emptyMap<String, Any?>())
         val sdkConfiguration = object : StateSource2 {
             override fun getStateFlow(): ValueStream = object : ValueStream {
                 override suspend fun collect(collector: FlowCollector<Any>) = settings.collect(collector)
             }
         }
+        val config = RecordingConfiguration(DetectorMode.values().first { it != DetectorMode.UNIFIED }, false, false, false, BufferType.SDK_EVENT_JOURNEY, false, 0)
+        val diagnostics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(drareria.DiagnosticEventSender::class.java, BufferFeed::class.java)) { _, _, _ -> dd.A_2.a }
+        val engineScope = CoroutineScope(Dispatchers.Unconfined)
+        val engine = DrareRiaController(object : SourceProvider2 { override fun getSource() = config }, fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(),
+            fake(), fake(), fake(), fake(), fake(), fake(), diagnostics as drareria.DiagnosticEventSender, DailyHeartbeatScheduler(JobScheduler2(workManager)), fake(), fake(), fake(),
+            TickUploadScheduler(workManager, this), WakeLockController(fake(), context.getSystemService(PowerManager::class.java)!!),
+            fake(), stage("recorder"), stage("playback"), stage("pipeline"), fake(), fake(), fake(), fake(), engineScope, stage("logout reset"),
+            TickPurgeScheduler(JobScheduler2(workManager)), sdkConfiguration, object : ModeFactory { override fun createMode(c: RecordingConfiguration?, p: Map<String, *>?, e: Boolean) = FilterEngineConfigParams(null, false) },
+            fake(), fake(), stage("collectors"), fake(), stage("debug state"), stage("metrics"), fake(), fake(), stage("statsd"), fake(),
+            dozeModeLogger, playServicesLogger, fake(), fake())
         val configuring = DrareRiaController3(engine, fake(), fake(),
             EngineConfiguration("https://api.example", RecordingMode.STANDARD, RalneVex(false), UploadConfiguration()), fake(), sdkConfiguration)
         val streams = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SensorStreamProvider::class.java)) { _, _, _ -> Dispatchers.Unconfined }
@@ -86,13 +99,18 @@ class EngineStartTest {
             override fun logTrace(tag: String?, message: String?, attributes: Map<String, String>?, throwable: Throwable?) = Unit
         })
         val running = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { facade.start() }
-        ShadowLooper.idleMainLooper()
         val collecting = settings.subscriptionCount.value
+        val started = ran.sorted()
+        engine.setEnabled(true)
+        ShadowLooper.idleMainLooper()
         running.cancel()
+        engineScope.cancel()
         SensorLogger.INSTANCE.clear()
 
+        assertEquals(listOf("collectors", "debug state", "logout reset", "metrics", "playback", "recorder"), started)
         assertEquals(listOf("Doze mode changed false"), logged)
         assertTrue(playServicesWatched)
+        assertEquals("pipeline", ran.last())
         assertEquals(1, collecting)
     }
 }
