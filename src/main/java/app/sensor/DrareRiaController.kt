@@ -1,6 +1,10 @@
 package app.sensor
 
+import Coroutines.TaskScope
+import app.coroutines.TelematicsCoroutine
 import app.util.MathUtils
+import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -153,12 +157,15 @@ class DrareRiaController(
             (externalDiagnosticsSink as BufferFeed).readBuffer(config.bufferType)
 
             // The job is launched in the injected scope, not the caller's, so setEnabled returns
-            // without waiting for runPipeline and the pipeline outlives this call. Of the pipeline's
-            // stages, only the two loggers (StageRunner 20 and 21) run beside the pipeline assembly.
+            // without waiting for runPipeline and the pipeline outlives this call. runPipeline
+            // (TelematicsCoroutine kind 7) launches the config's stages and the pipeline assembly
+            // side by side in this job; a failure in one cancels the others.
             drareRiaJob =
                 scope.launch {
-                    for (stage in intArrayOf(20, 21)) launch { StageRunner(this@DrareRiaController, stage).invoke() }
-                    pipelineAssembly.process(config)
+                    val pipeline = object : TaskScope, CoroutineScope by this {}
+                    suspendCoroutine { done ->
+                        (TelematicsCoroutine(this@DrareRiaController, config, null) as suspend TaskScope.() -> Unit).startCoroutine(pipeline, done)
+                    }
                 }
             // While the engine runs, the daily heartbeat is stopped and tick purging is scheduled.
             // stop reverses both.

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -37,8 +38,9 @@ import org.robolectric.shadows.ShadowLooper
  * DrareRiaInitializer launches): the dispatcher wrapper starts the config-applying controller, which
  * starts the engine controller beside its collect of the SDK configuration. The engine's start runs
  * its start stages (not the statsd config applier, whose body is not known); enabling it runs the
- * pipeline assembly beside the graph's doze-mode logger (crash2.ServiceFactory kind 27) and the Play
- * services state logger. The configuration collect does not wait behind them.
+ * pipeline (TelematicsCoroutine kind 7): the pipeline assembly beside the stages the config picks, among
+ * them the graph's doze-mode logger (crash2.ServiceFactory kind 27), the Play services state logger and
+ * the wake lock controller. The configuration collect does not wait behind them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["app.sensor.enginestart"])
@@ -53,7 +55,7 @@ class EngineStartTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> ran.add(name); Unit } as T
 
     @Test
-    fun startRunsTheStartStagesAndEnablingTheLoggersBesideThePipeline() = runBlocking {
+    fun startRunsTheStartStagesAndEnablingRunsThePipelineStages() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         WorkManager.initialize(context, Configuration.Builder().build())
         val workManager = WorkManager.getInstance(context)
@@ -77,13 +79,15 @@ class EngineStartTest {
         val config = RecordingConfiguration(DetectorMode.values().first { it != DetectorMode.UNIFIED }, false, false, false, BufferType.SDK_EVENT_JOURNEY, false, 0)
         val diagnostics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(drareria.DiagnosticEventSender::class.java, BufferFeed::class.java)) { _, _, _ -> dd.A_2.a }
         val engineScope = CoroutineScope(Dispatchers.Unconfined)
-        val engine = DrareRiaController(object : SourceProvider2 { override fun getSource() = config }, fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(),
-            fake(), fake(), fake(), fake(), fake(), fake(), diagnostics as drareria.DiagnosticEventSender, DailyHeartbeatScheduler(JobScheduler2(workManager)), fake(), fake(), fake(),
-            TickUploadScheduler(workManager, this), WakeLockController(fake(), context.getSystemService(PowerManager::class.java)!!),
-            fake(), stage("recorder"), stage("playback"), stage("pipeline"), fake(), fake(), fake(), fake(), engineScope, stage("logout reset"),
+        val recordingStates = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RecordingController::class.java)) { _, _, _ -> ran.add("wake lock"); Hd.p0_2.wrap(emptyFlow()) }
+        val engine = DrareRiaController(object : SourceProvider2 { override fun getSource() = config }, fake(), stage("recording state"), stage("foreground service"), stage("geofence wakeup"),
+            stage("activity wakeup"), stage("bluetooth wakeup"), fake(), fake(), fake(), fake(), fake(),
+            fake(), fake(), fake(), fake(), fake(), fake(), diagnostics as drareria.DiagnosticEventSender, DailyHeartbeatScheduler(JobScheduler2(workManager)), stage("shutdown"), fake(), fake(),
+            TickUploadScheduler(workManager, this), WakeLockController(recordingStates as RecordingController, context.getSystemService(PowerManager::class.java)!!),
+            stage("collect only"), stage("recorder"), stage("playback"), stage("pipeline"), fake(), stage("state data"), stage("heartbeat"), stage("driving state controller"), engineScope, stage("logout reset"),
             TickPurgeScheduler(JobScheduler2(workManager)), sdkConfiguration, object : ModeFactory { override fun createMode(c: RecordingConfiguration?, p: Map<String, *>?, e: Boolean) = FilterEngineConfigParams(null, false) },
-            fake(), fake(), stage("collectors"), fake(), stage("debug state"), stage("metrics"), fake(), fake(), stage("statsd"), fake(),
-            dozeModeLogger, playServicesLogger, fake(), fake())
+            fake(), fake(), stage("collectors"), stage("model download"), stage("debug state"), stage("metrics"), stage("impact"), stage("driving state"), stage("statsd"), stage("data store"),
+            dozeModeLogger, playServicesLogger, stage("sensor flow sink"), stage("no-lo"))
         val configuring = DrareRiaController3(engine, fake(), fake(),
             EngineConfiguration("https://api.example", RecordingMode.STANDARD, RalneVex(false), UploadConfiguration()), fake(), sdkConfiguration)
         val streams = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SensorStreamProvider::class.java)) { _, _, _ -> Dispatchers.Unconfined }
@@ -110,7 +114,10 @@ class EngineStartTest {
         assertEquals(listOf("collectors", "debug state", "logout reset", "metrics", "playback", "recorder"), started)
         assertEquals(listOf("Doze mode changed false"), logged)
         assertTrue(playServicesWatched)
-        assertEquals("pipeline", ran.last())
+        // No external detector: the foreground-service controller runs, the manual state changer does not.
+        assertEquals(listOf("activity wakeup", "bluetooth wakeup", "collect only", "data store", "driving state", "driving state controller", "foreground service",
+            "geofence wakeup", "heartbeat", "impact", "model download", "no-lo", "pipeline", "recording state", "sensor flow sink", "shutdown", "state data", "wake lock"),
+            ran.drop(started.size).sorted())
         assertEquals(1, collecting)
     }
 }
