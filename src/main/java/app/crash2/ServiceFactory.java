@@ -111,11 +111,8 @@ public final class ServiceFactory implements Yc.e_2 {
             case 9:
                 // The holder starts from StateDefaults.DEFAULT after passing it through f_2.c.
                 return new StateHolder(com.urbanairship.util.f_2.c(StateDefaults.DEFAULT), (TimeProvider) this.provider.get());
-            case 10: {
-                // The graph's session source: the recording session (an EventSource) as a flow of its state.
-                Object session = this.provider.get();
-                return session instanceof FlowSource3 ? session : (FlowSource3) () -> Hd.p0_2.wrap(((app.sensor.EventSource) session).observe());
-            }
+            case 10:
+                return (FlowSource3) this.provider.get();
             case 11:
                 return (HeadsetDetector) this.provider.get();
             case 12:

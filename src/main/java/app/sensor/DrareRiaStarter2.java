@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import app.adapter.SuspendBlock;
 import app.builders.BuildersKt;
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.intrinsics.CoroutineSingletons;
 import app.kotlin.util.Intrinsics;
 import app.stdlib.Unit;

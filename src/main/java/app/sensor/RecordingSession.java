@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RecordingSession implements EventSource {
+public final class RecordingSession implements EventSource, FlowSource3 {
     public final SensorStreamProvider dispatcherProvider;
     public final SensorDataSource recordingManager;
     public final ReadOnlyStateFlow stateFlow;
@@ -35,6 +35,12 @@ public final class RecordingSession implements EventSource {
     @Override
     public final StateFlowView observe() {
         return this.stateFlow;
+    }
+
+    /** The session's state as a flow (what the graph's FlowSource3 consumers collect). */
+    @Override
+    public final Hd.i_2 getFlow() {
+        return Hd.p0_2.wrap(this.stateFlow);
     }
 
     @Override
