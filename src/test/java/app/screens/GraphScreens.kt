@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 import app.core3.ActivityViewModelFactoryTest.GraphActivity
 import app.core3.AppComponent
 import app.core3.ModuleScope
@@ -90,16 +91,23 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
         ViewModelProvider(activity.viewModelStore, HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory),
             activity.defaultViewModelCreationExtras)[type]
 
-    fun navigate(route: String) {
+    /** Goes to route; before the route draws, onEntry is handed its back stack entry. */
+    fun navigate(route: String, onEntry: (NavBackStackEntry) -> Unit = {}) {
         navController.navigate(route)
+        onEntry(navController.currentBackStackEntry!!)
         idle()
     }
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
     /** Runs the click action of the node showing text, or of its nearest clickable ancestor. */
-    fun click(text: String) {
-        var node: SemanticsNode? = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    fun click(text: String) = clickNode { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** Runs the click action of the node tagged tag (a button without text, such as the top bar's navigation button). */
+    fun clickTag(tag: String) = clickNode { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun clickNode(match: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = nodes().first(match)
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
