@@ -2,6 +2,9 @@ package app.sensor;
 
 /** Helpers for results of suspended calls and for reading values of the remote configuration. */
 public final class ResultUtils {
+    /** The receiver of the trip correction's post (app.trip.correction), which reads nothing of it. */
+    public static final ResultUtils INSTANCE = new ResultUtils();
+
     private ResultUtils() {
     }
 

@@ -11,7 +11,7 @@ import com.callenix.permissions.PermissionChecker;
 import com.callenix.telematics.data.AppOperatorMode;
 import com.callenix.telematics.data.AppTrip;
 
-import app.kotlin.Pair;
+import Kotlin.Pair2;
 import common.Unit;
 
 import app.compose.support.ComposableLambda;
@@ -100,7 +100,7 @@ public final class ScreenActionLambda implements ActionHandler {
                 // Pair.second holds the operator mode for that row.
                 int iIntValue = ((Integer) obj).intValue();
                 selectedIndex.setValue(Integer.valueOf(iIntValue));
-                AppOperatorMode mode = (AppOperatorMode) ((Pair) list.get(iIntValue)).second;
+                AppOperatorMode mode = (AppOperatorMode) ((Pair2) list.get(iIntValue)).second;
                 expanded.setValue(Boolean.FALSE);
                 MutableStateFlow stateFlow = minsmetController.uiStateFlow;
                 Object value;
