@@ -14,9 +14,10 @@ import kotlin.jvm.internal.FunctionBase;
  * call hands on to the runtime's lambda, which restarts and skips like any composable; the
  * app's body (an sd.e_2, sd.f_2 or sd.g_2 taking the composer and the changed flags last) is
  * given the composer under its short name. Being a Function2/3/4 itself, it can be handed to
- * Compose's own composables as content.
+ * Compose's own composables as content; its arity is its body's, which Kotlin's function-type
+ * casts check (else they take it for a Function2).
  */
-public final class c_2 implements sd.e_2<Object, Object, Object>, sd.f_2<Object, Object, Object, Object>,
+public final class c_2 implements FunctionBase<Object>, sd.e_2<Object, Object, Object>, sd.f_2<Object, Object, Object, Object>,
         sd.g_2<Object, Object, Object, Object, Object> {
     /** The runtime's lambda that does the work. */
     public final ComposableLambda lambda;
@@ -24,6 +25,7 @@ public final class c_2 implements sd.e_2<Object, Object, Object>, sd.f_2<Object,
     private final Object block;
     private final boolean tracked;
     private final int key;
+    private final int arity;
 
     /** composableLambdaInstance: a lambda made outside composition (held in a static field). */
     public c_2(Object block, boolean tracked, int key) {
@@ -31,13 +33,20 @@ public final class c_2 implements sd.e_2<Object, Object, Object>, sd.f_2<Object,
         this.block = block;
         this.tracked = tracked;
         this.key = key;
+        this.arity = Body.arity(block);
     }
 
-    c_2(ComposableLambda lambda) {
+    c_2(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
         this.block = null;
         this.tracked = false;
         this.key = 0;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
     }
 
     /**

@@ -13,11 +13,11 @@ public final class d_2 {
 
     /** composableLambda: remembered in a group of its own keyed by key. */
     public static c_2 b(int key, p_2 composer, Object block) {
-        return new c_2(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, new c_2.Body(block)));
+        return new c_2(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, new c_2.Body(block)), c_2.Body.arity(block));
     }
 
     /** rememberComposableLambda: remembered in the caller's current group. */
     public static c_2 e(int key, p_2 composer, Object block) {
-        return new c_2(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new c_2.Body(block), composer, 0));
+        return new c_2(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new c_2.Body(block), composer, 0), c_2.Body.arity(block));
     }
 }

@@ -29,7 +29,7 @@ fun TitledScreen(title: String, content: @Composable () -> Unit, navigation: Nav
                 title = { Text(title) },
                 navigationIcon = {
                     if (navigation != null) {
-                        IconButton(onClick = navigation.onClick, modifier = Modifier.testTag("navigationButton")) {
+                        IconButton(onClick = { navigation.onClick() }, modifier = Modifier.testTag("navigationButton")) {
                             val icon = when (navigation.kind) {
                                 0 -> Icons.AutoMirrored.Filled.ArrowBack
                                 1 -> Icons.Filled.Close

@@ -4,7 +4,7 @@ import dd.A_2;
 
 import f2.p_2;
 
-public final class ScreenNavAction implements sd.a_2 {
+public final class ScreenNavAction implements app.functions.Callback {
     public final p_2 navigator;
     public final int kind;
 

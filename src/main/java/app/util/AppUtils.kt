@@ -365,9 +365,9 @@ fun SplashScreen(
  * for this route: the titled screen under the help header, closed by [onClose], with one button
  * ([onButton]), as the accident flow's claim routes show.
  */
-fun actionScreen(changed: Int, modifier: Modifier?, composer: Composer, onClose: () -> Unit, onButton: () -> Unit) {
+fun actionScreen(changed: Int, modifier: Modifier?, composer: Composer, onClose: () -> Any?, onButton: () -> Any?) {
     val content: @Composable () -> Unit = {
-        PlainRouteScreen(R.string.here_to_help_header, R.string.button_continue, onClose, onButton)
+        PlainRouteScreen(R.string.here_to_help_header, R.string.button_continue, { onClose() }, { onButton() })
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, changed)

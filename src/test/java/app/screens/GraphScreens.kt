@@ -21,15 +21,21 @@ import app.core3.ActivityViewModelFactoryTest.GraphActivity
 import app.core3.AppComponent
 import app.core3.ModuleScope
 import app.core3.SchemaRegistry
+import app.delegate.TypedHolder
 import app.foundation.ProviderSource
+import app.http.HttpClient
+import app.inject.ProviderFactory
 import app.listitem.ListItemRowTheme
 import app.listitem.ListItemStyle
+import app.network.ContextInterceptor
+import app.network.RetryInterceptor
 import app.tealium.AppContext
 import app.tealium.ModuleManager
 import app.ui.theme.RdsTheme
 import app.util3.rememberListenerHolder
 import com.callenix.mobile.android.safedriving.USAASafepilotApplication
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import ee.HttpClientBuilder
 import engine.Initializer
 import f2.C_2
 import kotlinx.coroutines.CoroutineScope
@@ -39,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /**
@@ -63,6 +70,23 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
         val controller = Robolectric.buildActivity(GraphActivity::class.java)
         controller.get().component = SchemaRegistry(graph, ModuleScope(graph))
         activity = controller.setup().get()
+    }
+
+    /**
+     * Hands the graph the service API client (its provider of kind 9, AppComponent.createProvider, ends at a class
+     * named by a hidden string under the JVM): an OkHttp client built as createProvider builds it, with its response
+     * cache (in a folder of the test's, in place of the hidden folder name) and its context and retry interceptors,
+     * without the pinned certificates, whose hosts are hidden strings too.
+     */
+    fun withServiceClient(): GraphScreens {
+        val context = RuntimeEnvironment.getApplication()
+        val builder = HttpClientBuilder().cache(ee.f_2(File(context.cacheDir, "http")).cache)
+        builder.interceptors.add(ContextInterceptor(context))
+        builder.networkInterceptors.add(RetryInterceptor())
+        val client = TypedHolder(6, HttpClient(builder.builder))
+        AppComponent::class.java.getField("dbProvider").apply { isAccessible = true }
+            .set(graph, ProviderFactory.memoize(dagger.internal.Provider { client }))
+        return this
     }
 
     /** Hosts the graph that builder (the app's route builder over the controller) fills, at start. */

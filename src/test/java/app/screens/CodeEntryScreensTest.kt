@@ -1,0 +1,37 @@
+package app.screens
+
+import app.data.AppNavGraph
+import app.kotlin.functions.Callback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The onboarding graph (AppNavGraph kind 0) draws the activation code entry and the program overview over their view
+ * models of the app's graph (both take the driver state loader, over the service API client): the code entry's help
+ * link goes on to the help page; the overview shows the rows of the loader's program type (BBI until a server says
+ * otherwise) and "Get started" completes the onboarding. The SDK modules initialize once per class loader, so this
+ * test has a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.screens.code"])
+class CodeEntryScreensTest {
+
+    @Test
+    fun codeEntryGoesOnToHelpAndTheOverviewShowsTheProgramsRows() {
+        var done = 0
+        val complete = object : Callback { override fun invoke(): Any? = Unit.also { done++ } }
+        val screens = GraphScreens(boundedFrames = true).withServiceClient().host("CodeEntry") { navController -> AppNavGraph(navController, complete, 0) }
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Enter your activation code", "Activation code", "Continue", "Send a new code")))
+        screens.click("Need help?")
+        assertEquals("WebviewScreen/NeedHelp", screens.navController.currentDestination?.route)
+
+        screens.navigate("ProgramOverview")
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("How it works", "Drive as usual", "Safe driving can save you money")))
+        screens.click("Get started")
+        assertEquals(1, done)
+    }
+}
