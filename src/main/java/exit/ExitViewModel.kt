@@ -2,6 +2,7 @@ package exit
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.alerts.UrlOpenRunnable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,8 +12,9 @@ data class ExitUiState(val isMessageVisible: Boolean)
 
 /**
  * The view model of the exit screen (AppUtils.ExitScreen): its state, refreshed each time the
- * screen is shown, and the actions of its prompt. What each action opens is not shown by its
- * callers yet: those fail loudly.
+ * screen is shown, and the actions of its prompt. The primary button opens the prompt's link and
+ * returns home (exitApp); what the other actions open is not shown by their callers yet: those
+ * fail loudly.
  */
 class ExitViewModel : ViewModel() {
 
@@ -32,8 +34,13 @@ class ExitViewModel : ViewModel() {
         throw UnsupportedOperationException("ExitViewModel.openDriverGuide: the driver guide is not known")
     }
 
+    /**
+     * Opens the prompt's link, then returns home: app.alerts.UrlOpenRunnable kind 1, the compiled
+     * click of the prompt's primary button (see exitflow.ExitFlowViewModel.onActionClick for how
+     * its kinds 1 and 2 are told apart).
+     */
     fun exitApp(context: Context, returnToHome: () -> Unit) {
-        throw UnsupportedOperationException("ExitViewModel.exitApp: the exit step is not known")
+        UrlOpenRunnable(null, context, returnToHome, 1).invoke()
     }
 
     fun launchTrips() {

@@ -2,6 +2,7 @@ package exitflow
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.alerts.UrlOpenRunnable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +14,7 @@ data class ExitFlowUiState(val isExitDialogVisible: Boolean = false)
 /**
  * The view model of the crash flow's exit screen (app.config.AppUtils.ExitScreen): the leave
  * dialog, which the screen's navigation button shows and which starts hidden each time the screen
- * is shown. What the screen's action button opens is not shown by its callers yet: it fails loudly.
+ * is shown. Its action button opens the crash flow's link (onActionClick).
  */
 class ExitFlowViewModel : ViewModel() {
 
@@ -38,7 +39,14 @@ class ExitFlowViewModel : ViewModel() {
         hideExitDialog()
     }
 
+    /**
+     * Opens the link of the screen's action button; the screen then returns home. The compiled
+     * clicks are app.alerts.UrlOpenRunnable: its kinds 1 and 2 take the view model, the context and
+     * the way home in the order this screen's and the exit prompt's clicks do, and open their link
+     * before going home. As app.alerts.ComposableInvoker numbers the prompt's screen
+     * (app.util.AppUtils.ExitScreen) before this one, kind 1 is the prompt's and kind 2 this one's.
+     */
     fun onActionClick(context: Context) {
-        throw UnsupportedOperationException("ExitFlowViewModel.onActionClick: the action's target is not known")
+        UrlOpenRunnable(null, context, {}, 2).invoke()
     }
 }
