@@ -22,6 +22,7 @@ import app.dorrorio.DorroRioViewModel;
 import app.ixrolio.IxroLioScreenKt;
 import app.nav.ScreenNavigator;
 import app.sensor.AbstractTripDecoder;
+import app.sensor.UiHelpers;
 import crash.WereYouInAnAccidentViewModel;
 import f2.C_2;
 import functions.Callback;
@@ -35,7 +36,8 @@ import toolbar.NavigationAction;
  * flags) built from a callback and the graph's controller. kind picks the screen and the order of
  * the two values: 0 HereToHelpScreen (close, controller), 1 CodeEntry and 2 TermsAndConditions
  * (controller, onboarding's completion), 3 the updated terms (completion, controller), 4
- * LearningReportScreen and 5 RenewalReportScreen (back, controller), 6 or more PermissionConsole
+ * LearningReportScreen (the driver report) and 5 RenewalReportScreen (the discount report) (back,
+ * controller), 6 or more PermissionConsole
  * (completion, controller).
  */
 public final class NavGraphFunction implements sd.g_2 {
@@ -105,7 +107,13 @@ public final class NavGraphFunction implements sd.g_2 {
                 NavBackStackEntry listEntry = (NavBackStackEntry) remember(composer, 1416352670, entry,
                         () -> navController.getBackStackEntry("DorroRioListScreen"));
                 DorroRioViewModel viewModel = (DorroRioViewModel) viewModel(DorroRioViewModel.class, listEntry, composer);
-                AbstractTripDecoder.DiscountReportScreen(navBack, viewModel, null, composer, 0);
+                if (this.kind == 4) {
+                    // The learning report; its questions go on to the support page.
+                    Callback onQuestions = (Callback) remember(composer, 1416358427, navController, () -> new ScreenNavigator(navController, 4));
+                    UiHelpers.DriverReportScreen(navBack, viewModel, onQuestions, composer, 0);
+                } else {
+                    AbstractTripDecoder.DiscountReportScreen(navBack, viewModel, null, composer, 0);
+                }
                 break;
             }
             default: {
