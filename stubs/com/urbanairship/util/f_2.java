@@ -207,7 +207,7 @@ public final class f_2 {
      * detail, and crash confirmations go through the same navigation controller.
      */
     public static void g(app.triplist.MinsmetController controller, app.nav.ScreenNavAction navAction, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.TripDetailHost(controller, navAction, navAction, new app.nav.CrashConfirmNavigator(navAction.navigator, 0), composer.composer, 0);
+        app.trip.ui.TripHubScreens.TripDetailHost(controller, navAction, navAction, new app.nav.CrashConfirmNavigator(navAction.navigator, 0), null, composer.composer, 0);
     }
 
 

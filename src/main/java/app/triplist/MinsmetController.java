@@ -2,6 +2,8 @@ package app.triplist;
 
 import analytics.AnalyticsTracker;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -29,9 +31,10 @@ import tracking.TrackableScreen;
  * View model of the trip detail screen, the newer form of
  * com.callenix.core.viewModels.trips.TripDetailViewModel: the screen's state (the trip, the event
  * sheet, the correction warning, the error dialog, whether the map is being moved), the operator
- * mode the user picked, and the page views it reports under its current screen name.
+ * mode the user picked, and the page views it reports under its current screen name. Its trip is
+ * the one of the route's tripId, loaded on each resume of the screen, as the older form loads its.
  */
-public final class MinsmetController extends ViewModel implements TrackableScreen {
+public final class MinsmetController extends ViewModel implements TrackableScreen, DefaultLifecycleObserver {
     public final TelematicsRepository repository;
     /** The driver state, which holds the trip correction warning flag. */
     public final DriverStateLoader featureFlags;
@@ -40,6 +43,8 @@ public final class MinsmetController extends ViewModel implements TrackableScree
     public final PreferenceStore preferences;
     public final Logger2 logger;
     public final SavedStateHandle savedStateHandle;
+    /** The trip detail route's tripId argument; null loads no trip. */
+    public final String tripId;
 
     /** The screen state; uiStateFlow is the same holder. */
     public final MutableStateFlow uiState;
@@ -62,11 +67,20 @@ public final class MinsmetController extends ViewModel implements TrackableScree
         this.preferences = preferences;
         this.logger = logger;
         this.savedStateHandle = savedStateHandle;
+        this.tripId = (String) savedStateHandle.get("tripId");
         this.uiState = FlowKt.MutableStateFlow(new TripUiState(null, true, false, false, null, null, null, false, null));
         this.uiStateFlow = this.uiState;
         this.screenName = "";
         this.operatorMode = AppOperatorMode.UNSET;
         this.lastAction = "";
+    }
+
+    /** Loads the trip (LoadTrip) each time the screen resumes. */
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        if (tripId != null) {
+            lc.b_2.V(androidx.lifecycle.s0_2.w(this), null, 0, new LoadTrip(this, tripId), 3);
+        }
     }
 
     /** The number of the trip's events of the given type. */

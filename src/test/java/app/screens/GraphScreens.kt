@@ -137,7 +137,8 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
         idle()
     }
 
-    private fun idle() = if (boundedFrames) repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) }
+    /** Runs the main looper: 40 frames with boundedFrames, else 300 ms. */
+    fun idle() = if (boundedFrames) repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) }
         else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
     /** The nodes of the activity's window, then of the dialogs showing over it. */

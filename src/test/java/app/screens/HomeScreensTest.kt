@@ -1,8 +1,19 @@
 package app.screens
 
+import app.driving.ScoreRecord
+import app.driving.TripOverviewImpl
 import app.functions.Callback
 import app.trip.ui.ScreenActionLambda
 import com.callenix.core.viewModels.trips.TripListViewModel
+import com.dratetec.mobilesdk.ubi.api.RalneVexUbi
+import com.dratetec.mobilesdk.ubi.api.trip.TripManager
+import com.dratetec.mobilesdk.ubi.api.trip.model.Address
+import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode
+import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
+import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
+import java.lang.reflect.Proxy
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,15 +24,17 @@ import org.robolectric.annotation.Config
 /**
  * The home tab's graph (ScreenActionLambda's graph kind) draws the home screen over the driving score view model (the
  * SDK's trips, none here) and its discounts link goes on to the discounts page (the FAQ links' routes are hidden
- * strings); a trip's detail draws over the trip view model of the app's graph, which takes the service API client. The
- * SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ * strings); a trip's detail draws over the trip view model of the app's graph, which takes the service API client, and
+ * shows the summary of the route's trip, which it loads through the SDK's trip manager (here one that hands out that
+ * trip: the SDK's trip store is SQLCipher's, which the JVM lacks). The SDK modules initialize once per class loader, so
+ * this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.home"])
 class HomeScreensTest {
 
     @Test
-    fun homeScreenGoesOnToTheDiscountsAndATripsDetailDraws() {
+    fun homeScreenGoesOnToTheDiscountsAndATripsDetailShowsItsTrip() {
         val none = object : Callback { override fun invoke(): Any? = Unit }
         val screens = GraphScreens(boundedFrames = true).withServiceClient()
         val trips = screens.viewModel(TripListViewModel::class.java)
@@ -32,8 +45,25 @@ class HomeScreensTest {
         screens.click("Discounts")
         assertEquals("WebviewScreen/Discounts", screens.navController.currentDestination?.route)
 
+        val start = ZonedDateTime.parse("2024-05-01T08:00:00Z")
+        val trip = Trip(TripOverviewImpl("t1", Address("Austin", "US", "TX"), Address("Dallas", "US", "TX"), start, start.plusMinutes(30),
+            OperatorMode.DRIVER, OperatorMode.UNSET, TransitMode.CAR, TransitMode.UNSET, false, 16_093.4, false, false, ArrayList<Any>(),
+            LinkedHashMap<Any, Any>()), emptyList(), emptyList(), emptyMap())
+        val sdk = RalneVexUbi.component
+        val tripManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripManager::class.java)) { _, method, args ->
+            when (method.name) {
+                "tripDetails" -> flowOf(trip.takeIf { args[0] == "t1" })
+                "refreshTripDetails" -> Unit
+                else -> method.invoke(sdk.tripManager, *args.orEmpty())
+            }
+        }
+        RalneVexUbi.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScoreRecord::class.java)) { _, method, args ->
+            if (method.name == "getTripManager") tripManager else method.invoke(sdk, *args.orEmpty())
+        } as ScoreRecord
         screens.navigate("TripDetailList/t1")
+        screens.idle() // the entry resumes once its enter transition ends, and the trip loads
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
         assertTrue(screens.texts().toString(), "Trip events can take a few minutes to show up." in screens.texts())
+        assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts() && "10 miles" in screens.texts())
     }
 }

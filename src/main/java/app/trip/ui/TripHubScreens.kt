@@ -295,7 +295,8 @@ fun TripSummary(trip: Trip, vehicleInfo: String?) {
  * A trip's detail screen for its controller: the trip's detail (TripDetailScreen) over the sheet
  * of the selected event's tip (TripEventSheetContent), both reading the controller's UI state;
  * [onBack] leaves it, [onEventDetail] opens an event's detail and [crashNavigator] the crash
- * confirmation.
+ * confirmation. The controller observes [lifecycleOwner] (the screen's own when null), loading its
+ * trip on each resume.
  */
 @Composable
 fun TripDetailHost(
@@ -303,7 +304,9 @@ fun TripDetailHost(
     onBack: () -> Any?,
     onEventDetail: () -> Any?,
     crashNavigator: CrashConfirmNavigator,
+    lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
 ) {
+    components.observeLifecycle(controller, (lifecycleOwner ?: androidx.compose.ui.platform.LocalLifecycleOwner.current).lifecycle)
     val uiState = remember(controller) { androidx.compose.runtime.c_2.x(controller.uiState.value) }
     LaunchedEffect(controller) { controller.uiState.collect { uiState.value = it } }
     val mapExpanded = remember { androidx.compose.runtime.c_2.x(false) }
@@ -318,10 +321,9 @@ fun TripDetailHost(
         },
         sheetPeekHeight = 0.dp,
     ) { padding ->
-        if (trip != null) {
-            TripDetailScreen(uiState, controller, trip, back, crashNavigator, eventDetail, mapExpanded)
-                .invoke(object : layout.CrashSource, PaddingValues by padding {}, androidx.compose.runtime.p_2(currentComposer), 0)
-        }
+        // Without its trip (loading, or a failed load) the detail shows its error dialog and back button.
+        TripDetailScreen(uiState, controller, trip, back, crashNavigator, eventDetail, mapExpanded)
+            .invoke(object : layout.CrashSource, PaddingValues by padding {}, androidx.compose.runtime.p_2(currentComposer), 0)
     }
 }
 

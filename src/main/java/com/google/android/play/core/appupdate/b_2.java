@@ -165,11 +165,11 @@ public final class b_2 {
     /**
      * The trip detail destination: the trip's detail and its event sheet for the controller; the
      * nav action leaves it, navigate opens an event's detail and the crash navigator the crash
-     * confirmation. The other callback, the nav controller and the lifecycle owner are the
-     * destination's own and not read here.
+     * confirmation; the controller observes the lifecycle owner (the screen's own when null). The
+     * other callback and the nav controller are the destination's own and not read here.
      */
     public static void r(app.nav.ScreenNavAction navAction, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 navigate, app.triplist.MinsmetController controller, app.nav.CrashConfirmNavigator crashNavigator, Object navController, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.TripDetailHost(controller, navAction, navigate, crashNavigator, composer.composer, 0);
+        app.trip.ui.TripHubScreens.TripDetailHost(controller, navAction, navigate, crashNavigator, lifecycleOwner, composer.composer, 0);
     }
 
 
