@@ -203,17 +203,12 @@ public final class f_2 {
 
 
     /**
-     * A trip's detail screen for its controller; the nav action leaves it and opens an event's
-     * detail, and crash confirmations go through the same navigation controller.
+     * A trip's detail screen for its controller (the trip event map's route hands it the controller
+     * of the trip detail entry); the nav action leaves it and opens an event's detail, and crash
+     * confirmations go through the same navigation controller.
      */
     public static void g(app.triplist.MinsmetController controller, app.nav.ScreenNavAction navAction, androidx.compose.runtime.p_2 composer, int changed) {
         app.trip.ui.TripHubScreens.TripDetailHost(controller, navAction, navAction, new app.nav.CrashConfirmNavigator(navAction.navigator, 0), null, composer.composer, 0);
-    }
-
-
-    /** A trip's detail screen for the trip detail view model; the nav action goes back to the trips. */
-    public static void g(com.callenix.core.viewModels.trips.TripDetailViewModel viewModel, app.nav.ScreenNavAction navAction, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.TripDetailViewModelScreen(viewModel, navAction, composer.composer, 0);
     }
 
 

@@ -26,15 +26,15 @@ import org.robolectric.annotation.Config
  * SDK's trips, none here) and its discounts link goes on to the discounts page (the FAQ links' routes are hidden
  * strings); a trip's detail draws over the trip view model of the app's graph, which takes the service API client, and
  * shows the summary of the route's trip, which it loads through the SDK's trip manager (here one that hands out that
- * trip: the SDK's trip store is SQLCipher's, which the JVM lacks). The SDK modules initialize once per class loader, so
- * this test has a sandbox of its own.
+ * trip: the SDK's trip store is SQLCipher's, which the JVM lacks), as does its event map, over the detail's controller.
+ * The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.home"])
 class HomeScreensTest {
 
     @Test
-    fun homeScreenGoesOnToTheDiscountsAndATripsDetailShowsItsTrip() {
+    fun homeScreenGoesOnToTheDiscountsAndATripsDetailAndEventMapShowItsTrip() {
         val none = object : Callback { override fun invoke(): Any? = Unit }
         val screens = GraphScreens(boundedFrames = true).withServiceClient()
         val trips = screens.viewModel(TripListViewModel::class.java)
@@ -65,5 +65,10 @@ class HomeScreensTest {
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
         assertTrue(screens.texts().toString(), "Trip events can take a few minutes to show up." in screens.texts())
         assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts() && "10 miles" in screens.texts())
+
+        screens.navigate("TripEventMap") // the event map shares the detail entry's controller and its trip
+        screens.idle()
+        assertEquals("TripEventMap", screens.navController.currentDestination?.route)
+        assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts())
     }
 }

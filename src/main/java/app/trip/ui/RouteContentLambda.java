@@ -45,7 +45,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import app.security.AppNavigationKt;
 import app.semantics.SemanticsModifiers;
-import com.callenix.core.viewModels.trips.TripDetailViewModel;
+import app.triplist.MinsmetController;
 import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.ui.collapse.SnackbarController;
 import app.ui.helpers.PageHelpers;
@@ -458,10 +458,10 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 // CreationExtras.Empty instead of dereferencing null.
                 CreationExtras extras = tripDetailEntry != null ? tripDetailEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // tripDetailEntry may be null here, and it is passed through as is.
-                androidx.lifecycle.ViewModel viewModel4 = android.support.v4.media.session.g_2.U(TripDetailViewModel.class, tripDetailEntry, owner4, extras, composer12);
+                androidx.lifecycle.ViewModel viewModel4 = android.support.v4.media.session.g_2.U(MinsmetController.class, tripDetailEntry, owner4, extras, composer12);
                 composer12.p(false);
                 composer12.p(false);
-                com.urbanairship.util.f_2.g((TripDetailViewModel) viewModel4, (ScreenNavAction) this.captured, composer12, 0);
+                com.urbanairship.util.f_2.g((MinsmetController) viewModel4, (ScreenNavAction) this.captured, composer12, 0);
                 break;
             case 12:
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj;

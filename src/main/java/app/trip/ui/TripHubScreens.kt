@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.Button
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Tab
 import androidx.compose.material.MaterialTheme
@@ -24,7 +23,6 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
@@ -338,30 +336,6 @@ fun LocationAllowedScreen(onContinue: () -> Any?) {
         null,
         { },
     )
-}
-
-/**
- * A trip's detail screen for the trip detail view model: loading, the trip's summary once loaded,
- * the view model's message when it failed, and the way back to the trips ([onBack]).
- */
-@Composable
-fun TripDetailViewModelScreen(viewModel: com.callenix.core.viewModels.trips.TripDetailViewModel, onBack: () -> Any?) {
-    @Suppress("UNCHECKED_CAST")
-    val flow = viewModel.uiState as kotlinx.coroutines.flow.StateFlow<Any?>
-    val state = flow.collectAsState().value as wh.TripDetailUiState
-    Column(Modifier.fillMaxSize().padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        val trip = state.trip
-        when {
-            state.loading -> CircularProgressIndicator(Modifier.padding(16.dp))
-            trip is com.callenix.telematics.data.Trip -> TripSummary(trip, null)
-        }
-        if (state.error && !state.message.isNullOrEmpty()) {
-            Text(state.message, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colors.error)
-        }
-        TextButton(onClick = { onBack() }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.trip_back_button))
-        }
-    }
 }
 
 /**
