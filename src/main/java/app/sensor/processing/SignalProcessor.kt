@@ -8,10 +8,12 @@ import app.sensor.LocationSensorFlow
 import app.sensor.LocationTupleCollector
 import app.sensor.ScreenStateTimeoutFlow
 import app.sensor.SensorValues
+import app.telematics.TripMapper
 import app.time.ClockUtils
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UiTuple
+import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -30,7 +32,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 18: each audio mode becomes an infraction of it ([arg] the audio mode processor), 22 each screen
  *   event a UI tuple ([arg] the screen state flow), 24 each location its location data ([arg] the
  *   location sensor flow), 19 each location fix its location tuple ([arg] the location tuple
- *   collector).
+ *   collector),
+ * - 15: the SDK's last trip becomes the app's trip ([arg] the driver's telematics repository).
  *
  * The other kinds that FlowWrapper and ForwardingFlow build are not worked out yet: a value
  * collected by one of them fails with the kind in the message.
@@ -70,6 +73,9 @@ class SignalProcessor(
                 downstream.emit(value)
             }
             20 -> downstream.emit((arg as ActionHandler).invoke(value))
+            // The SDK's last trip (null while none is stored) as the app's trip ([arg] the driver's
+            // telematics repository, which the mapping does not read), as StateMachine mode 19 maps it.
+            15 -> downstream.emit((value as Trip?)?.let { TripMapper.toAppTrip(it) })
             // The crash polling rows the polling DAO reads (longest interval first): the crash
             // settings' current polling is the first row, or null when no crash is polled.
             7 -> downstream.emit((value as List<*>).firstOrNull())

@@ -1,6 +1,6 @@
 package app.telematics.driver
 
-import app.recording.FlowWrapper as RecordingFlowWrapper
+import app.zentetra.FlowWrapper as RecordingFlowWrapper
 import app.storage.PreferenceStore
 import app.telematics.TelematicsMapper
 import app.telematics.TermsSourceResolver
@@ -21,8 +21,8 @@ class TelematicsRepository(
 ) {
     val notificationPrefsFlow = com.dratetec.mobilesdk.common.api.RalneVexCommon.getNotificationManager().notificationPreferences
 
-    // The SDK's last-trip flow, wrapped.
-    val tripFlow = RecordingFlowWrapper(com.dratetec.mobilesdk.ubi.api.RalneVexUbi.getTripManager().getLastTrip(), 22)
+    // The SDK's last-trip flow, wrapped together with this repository (the trip as the app's trip).
+    val tripFlow: Flow<Any?> = RecordingFlowWrapper(com.dratetec.mobilesdk.ubi.api.RalneVexUbi.getTripManager().getLastTrip(), this, 22)
 
     val tripSummaries = com.dratetec.mobilesdk.ubi.api.RalneVexUbi.getTripManager().getTripList()
     val dorroRio = Hd.k0_2(telematicsProvider.dispatcher as Hd.B0_2)
