@@ -11,7 +11,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The crash flow's "were you in an accident" screen (its host, crashScreen, over the crash view model that the app's
- * graph builds through Hilt's factory): it asks whether the driver was in an accident, with its two answers. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ * graph builds through Hilt's factory): it asks whether the driver was in an accident, with its two answers; the
+ * crash graph's exit screens (WeHopeEveryoneIsOkScreen and ClaimReminder, ScreenPreviewFunction kinds 0 and 1) draw
+ * their pages. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.crash"])
@@ -26,5 +28,11 @@ class CrashScreenTest {
         }
         assertEquals("WereYouInAnAccident", screens.navController.currentDestination?.route)
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("It looks like you were in an accident", "Yes, I need help", "No, I'm OK")))
+
+        screens.navigate("WeHopeEveryoneIsOkScreen")
+        assertEquals(listOf("We hope everyone is OK", "If you need help later, you can find support in the app.", "Contact us",
+            "Were you in an accident?"), screens.texts())
+        screens.navigate("ClaimReminder")
+        assertEquals(listOf("You are leaving the program", "Exit", "Continue", "https://short.example/exit-help"), screens.texts())
     }
 }
