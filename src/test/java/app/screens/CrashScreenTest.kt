@@ -21,10 +21,11 @@ class CrashScreenTest {
 
     @Test
     fun crashScreenAsksWhetherTheDriverWasInAnAccident() {
+        var closed = 0
         val screens = GraphScreens()
         screens.show {
             screens.navController = rememberListenerHolder()
-            WereYouInAnAccidentScreen({}, screens.navController)
+            WereYouInAnAccidentScreen({ closed++ }, screens.navController)
         }
         assertEquals("WereYouInAnAccident", screens.navController.currentDestination?.route)
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("It looks like you were in an accident", "Yes, I need help", "No, I'm OK")))
@@ -34,5 +35,9 @@ class CrashScreenTest {
             "Were you in an accident?"), screens.texts())
         screens.navigate("ClaimReminder")
         assertEquals(listOf("You are leaving the program", "Exit", "Continue", "https://short.example/exit-help"), screens.texts())
+        screens.navigate("NeedHelpWithYourClaim")
+        assertEquals(listOf("Continue", "Were you in an accident?"), screens.texts())
+        screens.click("Continue")
+        assertEquals(1, closed)
     }
 }

@@ -29,5 +29,8 @@ class HereToHelpScreenTest {
             "Get the other driver's name, phone number and insurance details.", "Take photos",
             "Photograph the vehicles, the scene and any damage.", "Continue", "Call for help", "Were you in an accident?"),
             screens.texts())
+        screens.click("Continue")
+        assertEquals("StartingAClaim", screens.navController.currentDestination?.route)
+        assertEquals(listOf("Continue", "Were you in an accident?"), screens.texts())
     }
 }

@@ -70,5 +70,13 @@ class HomeScreensTest {
         screens.idle()
         assertEquals("TripEventMap", screens.navController.currentDestination?.route)
         assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts())
+
+        screens.navigate("CrashConfirmation/c1")
+        assertEquals("CrashConfirmation/{crashId}", screens.navController.currentDestination?.route)
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("It looks like you were in an accident", "Yes, I need help")))
+        screens.navigate("CrashNeedHelp")
+        assertEquals(listOf("Continue", "We're here to help"), screens.texts())
+        screens.click("Continue")
+        assertEquals("CrashConfirmation/{crashId}", screens.navController.currentDestination?.route)
     }
 }
