@@ -23,17 +23,13 @@ class ManifestReceiversTest {
         RuntimeEnvironment.getApplication().packageManager.queryBroadcastReceivers(intent, 0).map { it.activityInfo.name }
 
     @Test
-    fun bluetoothConnectionChangesReachBothBluetoothReceivers() {
+    fun broadcastsReachTheReceiversTheirFiltersName() {
         for (action in listOf("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED",
                 "android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED")) {
             val receivers = receiversOf(Intent(action))
             assertTrue(receivers.toString(), "com.talvario.mobilesdk.zentetra.internal.datasources.bluetooth.BluetoothBroadcastReceiver" in receivers)
             assertTrue(receivers.toString(), "com.dratetec.mobilesdk.drareria.internal.wakeup.WakeupBluetoothConnectivityReceiver" in receivers)
         }
-    }
-
-    @Test
-    fun clearedPackageDataReachesTheDataClearedReceiver() {
         val receivers = receiversOf(Intent(Intent.ACTION_PACKAGE_DATA_CLEARED, Uri.parse("package:com.example.other")))
         assertTrue(receivers.toString(), "com.talvario.mobilesdk.zentetra.internal.datasources.datacleared.DataClearedBroadcastReceiver" in receivers)
     }

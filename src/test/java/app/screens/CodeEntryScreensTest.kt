@@ -1,5 +1,8 @@
 package app.screens
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import app.data.AppNavGraph
 import app.kotlin.functions.Callback
 import org.junit.Assert.assertEquals
@@ -7,12 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The onboarding graph (AppNavGraph kind 0) draws the activation code entry and the program overview over their view
  * models of the app's graph (both take the driver state loader, over the service API client): the code entry's help
- * link goes on to the help page; the overview shows the rows of the loader's program type (BBI until a server says
+ * link goes on to the help page, which loads the help on enabling permissions in its web view under the permissions
+ * title (no web engine reports the page's progress here, so its loading indicator spins on: bounded frames); the overview shows the rows of the loader's program type (BBI until a server says
  * otherwise) and "Get started" completes the onboarding. The SDK modules initialize once per class loader, so this
  * test has a sandbox of its own.
  */
@@ -28,10 +34,19 @@ class CodeEntryScreensTest {
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Enter your activation code", "Activation code", "Continue", "Send a new code")))
         screens.click("Need help?")
         assertEquals("WebviewScreen/NeedHelp", screens.navController.currentDestination?.route)
+        assertTrue(screens.texts().toString(), "Permissions" in screens.texts())
+        val webView = ShadowDialog.getShownDialogs().firstNotNullOf { webView(it.window!!.decorView) }
+        assertEquals("https://www.insurer.example/support/insurance/auto/driving-app/enable-permissions", shadowOf(webView).lastLoadedUrl)
 
         screens.navigate("ProgramOverview")
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("How it works", "Drive as usual", "Safe driving can save you money")))
         screens.click("Get started")
         assertEquals(1, done)
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
     }
 }

@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config
 /**
  * The crash flow's "were you in an accident" screen (its host, crashScreen, over the crash view model that the app's
  * graph builds through Hilt's factory): it asks whether the driver was in an accident, with its two answers; the
- * crash graph's exit screens (WeHopeEveryoneIsOkScreen and ClaimReminder, ScreenPreviewFunction kinds 0 and 1) draw
+ * crash graph's "Here to help" page (HereToHelpScreen) tells what to do next and its Continue goes on to starting a
+ * claim; its exit screens (WeHopeEveryoneIsOkScreen and ClaimReminder, ScreenPreviewFunction kinds 0 and 1) draw
  * their pages. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,15 @@ class CrashScreenTest {
         assertEquals("WereYouInAnAccident", screens.navController.currentDestination?.route)
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("It looks like you were in an accident", "Yes, I need help", "No, I'm OK")))
 
+        screens.navigate("HereToHelpScreen")
+        assertEquals(listOf("We're here to help", "What to do next", "Get to a safe place",
+            "If you can, move out of traffic and turn on your hazard lights.", "Exchange information",
+            "Get the other driver's name, phone number and insurance details.", "Take photos",
+            "Photograph the vehicles, the scene and any damage.", "Continue", "Call for help", "Were you in an accident?"),
+            screens.texts())
+        screens.click("Continue")
+        assertEquals("StartingAClaim", screens.navController.currentDestination?.route)
+        assertEquals(listOf("Continue", "Were you in an accident?"), screens.texts())
         screens.navigate("WeHopeEveryoneIsOkScreen")
         assertEquals(listOf("We hope everyone is OK", "If you need help later, you can find support in the app.", "Contact us",
             "Were you in an accident?"), screens.texts())
