@@ -28,6 +28,8 @@ import app.work.TaskScheduler;
 
 import com.callenix.heartbeat.HeartbeatWorker;
 
+import engine.Initializer;
+
 import inappupdate.InAppUpdateRepository;
 
 /**
@@ -35,7 +37,7 @@ import inappupdate.InAppUpdateRepository;
  * the component's own fields and the other bindings' providers.
  * <ul>
  * <li>0 heartbeat manager, 1 logger, 2 telematics engine holder, 3 secure storage,
- * 4 heartbeat worker creator, 5 driver state loader, 6 standard storage, 7 analytics tracker,
+ * 4 heartbeat worker creator, 5 driver state loader, 6 standard storage, 7 analytics tracker (with its engine),
  * 8 in-app update repository, 9 service API client, 10 trip date source, 11 tamper message
  * binder, 12 telematics driver repository, 13 fused location client, 14 geocoder.</li>
  * </ul>
@@ -86,8 +88,11 @@ public final class ServiceProvider implements Provider2 {
                         (TelematicsDriverRepository) component.ocSource.get(), component.createController());
             case 6:
                 return new PreferenceStore(context, STANDARD_STORAGE);
-            case 7:
-                return new AnalyticsTracker();
+            case 7: {
+                final AnalyticsTracker tracker = new AnalyticsTracker();
+                tracker.analyticsEngine = new Initializer();
+                return tracker;
+            }
             case 8:
                 return new InAppUpdateRepository(new AppUpdateChecker(context,
                         new Preferences(context.getSharedPreferences("AppUpdateChecker", Context.MODE_PRIVATE))));

@@ -1,6 +1,5 @@
 package app.screens
 
-import analytics.AnalyticsTracker
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,17 +28,12 @@ import app.listitem.ListItemRowTheme
 import app.listitem.ListItemStyle
 import app.network.ContextInterceptor
 import app.network.RetryInterceptor
-import app.tealium.AppContext
-import app.tealium.ModuleManager
 import app.ui.theme.RdsTheme
 import app.util3.rememberListenerHolder
 import com.callenix.mobile.android.safedriving.USAASafepilotApplication
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import ee.HttpClientBuilder
-import engine.Initializer
 import f2.C_2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,11 +45,11 @@ import java.time.Duration
 /**
  * A screen of the app's graph: an activity over the application's graph (as ActivityViewModelFactoryTest's) hosting
  * one of the app's navigation graphs at a route, in the theme's locals as RdsTheme and its content would provide them
- * (the theme itself ends at its dark-theme observer's hidden class). The graph's analytics tracker is given an engine:
- * no file of the app starts one. A screen with an endless animation (a progress indicator that spins while its page or
- * its first sync never ends here) is drawn with boundedFrames: Robolectric's choreographer runs each frame as soon as
- * the last one asks for it, advancing the clock, so waiting for the main looper to idle would never end; with
- * boundedFrames the frames wait for the clock, which each wait advances by a bounded number of frames.
+ * (the theme itself ends at its dark-theme observer's hidden class). A screen with an endless animation (a progress
+ * indicator that spins while its page or its first sync never ends here) is drawn with boundedFrames: Robolectric's
+ * choreographer runs each frame as soon as the last one asks for it, advancing the clock, so waiting for the main
+ * looper to idle would never end; with boundedFrames the frames wait for the clock, which each wait advances by a
+ * bounded number of frames.
  */
 class GraphScreens(private val boundedFrames: Boolean = false) {
     val graph = (RuntimeEnvironment.getApplication() as USAASafepilotApplication).generatedComponent() as AppComponent
@@ -64,9 +58,6 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
 
     init {
         if (boundedFrames) ShadowChoreographer.setPaused(true)
-        (graph.analyticsStore.get() as AnalyticsTracker).analyticsEngine = Initializer().apply {
-            tealium = AppContext(CoroutineScope(Dispatchers.Unconfined), ModuleManager(emptyList()))
-        }
         val controller = Robolectric.buildActivity(GraphActivity::class.java)
         controller.get().component = SchemaRegistry(graph, ModuleScope(graph))
         activity = controller.setup().get()
