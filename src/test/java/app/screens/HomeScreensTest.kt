@@ -3,8 +3,15 @@ package app.screens
 import app.driving.ScoreRecord
 import app.driving.TripOverviewImpl
 import app.functions.Callback
+import app.crash2.CrashComponent3
 import app.trip.ui.ScreenActionLambda
 import com.callenix.core.viewModels.trips.TripListViewModel
+import com.dratetec.mobilesdk.crash.api.RalneVexCrash
+import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.Crash
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.CrashConfirmation
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.EscalationState
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
 import com.dratetec.mobilesdk.ubi.api.RalneVexUbi
 import com.dratetec.mobilesdk.ubi.api.trip.TripManager
 import com.dratetec.mobilesdk.ubi.api.trip.model.Address
@@ -13,6 +20,7 @@ import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
 import java.lang.reflect.Proxy
 import java.time.ZonedDateTime
+import flow.DataStream
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +35,8 @@ import org.robolectric.annotation.Config
  * strings); a trip's detail draws over the trip view model of the app's graph, which takes the service API client, and
  * shows the summary of the route's trip, which it loads through the SDK's trip manager (here one that hands out that
  * trip: the SDK's trip store is SQLCipher's, which the JVM lacks), as does its event map, over the detail's controller.
- * The SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ * The trip's unconfirmed crash (from the SDK's crash manager) shows its notice, which opens the trip graph's crash
+ * confirmation; the graph's crash help page goes back with its button. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.home"])
@@ -60,23 +69,30 @@ class HomeScreensTest {
         RalneVexUbi.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScoreRecord::class.java)) { _, method, args ->
             if (method.name == "getTripManager") tripManager else method.invoke(sdk, *args.orEmpty())
         } as ScoreRecord
+        // The trip's crash comes from the SDK's crash manager (its store is SQLCipher's too), here one that hands it out.
+        val crashManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashManager::class.java)) { _, _, _ ->
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataStream::class.java)) { _, method, args -> method.invoke(flowOf(
+                listOf(Crash("c1", CrashConfirmation.UNSET, EscalationState.TRIAGE, LatLng(30.3, -97.7), start.plusMinutes(10), null, emptyMap()))), *args) }
+        } as CrashManager
+        RalneVexCrash.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashComponent3::class.java)) { _, _, _ -> crashManager } as CrashComponent3
         screens.navigate("TripDetailList/t1")
         screens.idle() // the entry resumes once its enter transition ends, and the trip loads
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
         assertTrue(screens.texts().toString(), "Trip events can take a few minutes to show up." in screens.texts())
         assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts() && "10 miles" in screens.texts())
 
-        screens.navigate("TripEventMap") // the event map shares the detail entry's controller and its trip
-        screens.idle()
-        assertEquals("TripEventMap", screens.navController.currentDestination?.route)
-        assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts())
-
-        screens.navigate("CrashConfirmation/c1")
+        screens.click("Was there a crash on this trip?") // its crash is unconfirmed: the crash confirmation asks
         assertEquals("CrashConfirmation/{crashId}", screens.navController.currentDestination?.route)
+        assertEquals("c1", screens.navController.currentBackStackEntry?.arguments?.getString("crashId"))
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("It looks like you were in an accident", "Yes, I need help")))
         screens.navigate("CrashNeedHelp")
         assertEquals(listOf("Continue", "We're here to help"), screens.texts())
         screens.click("Continue")
         assertEquals("CrashConfirmation/{crashId}", screens.navController.currentDestination?.route)
+
+        screens.navigate("TripEventMap") // the event map shares the detail entry's controller and its trip
+        screens.idle()
+        assertEquals("TripEventMap", screens.navController.currentDestination?.route)
+        assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts())
     }
 }
