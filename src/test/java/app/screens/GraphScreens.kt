@@ -121,6 +121,9 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
     /** Runs the click action of the node tagged tag (a button without text, such as the top bar's navigation button). */
     fun clickTag(tag: String) = clickNode { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+    /** Runs the click action of the node described as description (an icon button, such as a dialog's close button). */
+    fun clickDescription(description: String) = clickNode { node -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
     private fun clickNode(match: (SemanticsNode) -> Boolean) {
         var node: SemanticsNode? = nodes().first(match)
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent

@@ -1,0 +1,63 @@
+package app.screens
+
+import app.driving.ScoreRecord
+import app.driving.TripOverviewImpl
+import app.functions.Callback
+import app.trip.ui.ScreenActionLambda
+import com.callenix.core.viewModels.trips.TripListViewModel
+import com.dratetec.mobilesdk.ubi.api.RalneVexUbi
+import com.dratetec.mobilesdk.ubi.api.trip.TripManager
+import com.dratetec.mobilesdk.ubi.api.trip.model.Address
+import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode
+import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
+import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
+import java.lang.reflect.Proxy
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The home tab's trips (the driving score screen over the SDK's trip list, here one that lists a trip and hands out
+ * its details: the SDK's trip store is SQLCipher's, which the JVM lacks): a trip's row opens its detail in the home
+ * graph's own trip graph (TripDetailHome), which shows that trip's summary. The SDK modules initialize once per
+ * class loader, so this test has a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.screens.hometrip"])
+class HomeTripDetailTest {
+
+    @Test
+    fun homeTripRowOpensItsDetailInTheHomeGraph() {
+        val none = object : Callback { override fun invoke(): Any? = Unit }
+        val screens = GraphScreens(boundedFrames = true).withServiceClient()
+        val start = ZonedDateTime.parse("2024-05-01T08:00:00Z")
+        val overview = TripOverviewImpl("t1", Address("Austin", "US", "TX"), Address("Dallas", "US", "TX"), start, start.plusMinutes(30),
+            OperatorMode.DRIVER, OperatorMode.UNSET, TransitMode.CAR, TransitMode.UNSET, false, 16_093.4, false, false, ArrayList<Any>(),
+            LinkedHashMap<Any, Any>())
+        val trip = Trip(overview, emptyList(), emptyList(), emptyMap())
+        val sdk = RalneVexUbi.component
+        val tripManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripManager::class.java)) { _, method, args ->
+            when (method.name) {
+                "getTripList" -> flowOf(listOf(overview))
+                "tripDetails" -> flowOf(trip.takeIf { args[0] == "t1" })
+                "refreshTripList", "refreshTripDetails" -> Unit
+                else -> method.invoke(sdk.tripManager, *args.orEmpty())
+            }
+        }
+        RalneVexUbi.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScoreRecord::class.java)) { _, method, args ->
+            if (method.name == "getTripManager") tripManager else method.invoke(sdk, *args.orEmpty())
+        } as ScoreRecord
+        val trips = screens.viewModel(TripListViewModel::class.java)
+        screens.host("HomeTab") { navController -> ScreenActionLambda(none, navController, none, trips, none, 3) }
+        screens.click("16.1 km")
+        screens.idle() // the entry resumes once its enter transition ends, and the trip loads
+        assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
+        assertEquals("TripDetailHome/{tripId}", screens.navController.currentDestination?.parent?.route)
+        assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts() && "10 miles" in screens.texts())
+    }
+}
