@@ -3,6 +3,8 @@ package app.screens
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
 import app.security.AppNavigationKt
+import app.ui.nav.TabIconLambda
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +24,10 @@ class BottomTabsTest {
     fun bottomTabsDrawUpToTheTabIconsHiddenThemeClass() {
         val none = object : sd.Callback<Any?> { override fun run(): Any? = Unit }
         val screens = GraphScreens(boundedFrames = true)
-        assertThrows(ClassNotFoundException::class.java) {
+        val frames = assertThrows(ClassNotFoundException::class.java) {
             screens.show { AppNavigationKt.AppNavigation(null, null, none, none, currentComposer as ComposerImpl, 0) }
-        }
+        }.stackTrace
+        val caller = frames[frames.indexOfLast { it.className == "java.lang.Class" && it.methodName == "forName" } + 1]
+        assertEquals(TabIconLambda::class.java.name to "invoke", caller.className to caller.methodName)
     }
 }
