@@ -36,7 +36,8 @@ import org.robolectric.annotation.Config
  * shows the summary of the route's trip, which it loads through the SDK's trip manager (here one that hands out that
  * trip: the SDK's trip store is SQLCipher's, which the JVM lacks), as does its event map, over the detail's controller.
  * The trip's unconfirmed crash (from the SDK's crash manager) shows its notice, which opens the trip graph's crash
- * confirmation; the graph's crash help page goes back with its button. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ * confirmation, whose close resets the unconfirmed crash and goes back; the graph's crash help page goes back with its
+ * button. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.home"])
@@ -47,7 +48,9 @@ class HomeScreensTest {
         val none = object : Callback { override fun invoke(): Any? = Unit }
         val screens = GraphScreens(boundedFrames = true).withServiceClient()
         val trips = screens.viewModel(TripListViewModel::class.java)
-        screens.host("HomeTab") { navController -> ScreenActionLambda(none, navController, none, trips, none, 3) }
+        var resets = 0
+        val resetUnconfirmedCrash = object : Callback { override fun invoke(): Any? = Unit.also { resets++ } }
+        screens.host("HomeTab") { navController -> ScreenActionLambda(none, navController, resetUnconfirmedCrash, trips, none, 3) }
         assertEquals(listOf("Trips", "Summary", "No trips yet", "FAQ", "Miles FAQ", "Discounts", "Driving score", "FAQ"),
             screens.texts().take(8))
 
@@ -89,6 +92,10 @@ class HomeScreensTest {
         assertEquals(listOf("Continue", "We're here to help"), screens.texts())
         screens.click("Continue")
         assertEquals("CrashConfirmation/{crashId}", screens.navController.currentDestination?.route)
+        screens.clickTag("navigationButton") // leaving the confirmation resets the unconfirmed crash and goes back
+        screens.click("Leave")
+        assertEquals(1, resets)
+        assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
 
         screens.navigate("TripEventMap") // the event map shares the detail entry's controller and its trip
         screens.idle()
