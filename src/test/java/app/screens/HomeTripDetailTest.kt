@@ -2,9 +2,12 @@ package app.screens
 
 import app.driving.ScoreRecord
 import app.driving.TripOverviewImpl
+import app.crash2.CrashComponent3
 import app.functions.Callback
 import app.trip.ui.ScreenActionLambda
 import com.callenix.core.viewModels.trips.TripListViewModel
+import com.dratetec.mobilesdk.crash.api.RalneVexCrash
+import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
 import com.dratetec.mobilesdk.ubi.api.RalneVexUbi
 import com.dratetec.mobilesdk.ubi.api.trip.TripManager
 import com.dratetec.mobilesdk.ubi.api.trip.model.Address
@@ -13,6 +16,7 @@ import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
 import java.lang.reflect.Proxy
 import java.time.ZonedDateTime
+import flow.DataStream
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +27,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The home tab's trips (the driving score screen over the SDK's trip list, here one that lists a trip and hands out
- * its details: the SDK's trip store is SQLCipher's, which the JVM lacks): a trip's row opens its detail in the home
- * graph's own trip graph (TripDetailHome), which shows that trip's summary. The SDK modules initialize once per
- * class loader, so this test has a sandbox of its own.
+ * its details, with a crash manager that hands out no crashes: the SDK's stores are SQLCipher's, which the JVM lacks):
+ * a trip's row opens its detail in the home graph's own trip graph (TripDetailHome), which shows that trip's summary.
+ * The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.hometrip"])
@@ -52,6 +56,10 @@ class HomeTripDetailTest {
         RalneVexUbi.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScoreRecord::class.java)) { _, method, args ->
             if (method.name == "getTripManager") tripManager else method.invoke(sdk, *args.orEmpty())
         } as ScoreRecord
+        val crashManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashManager::class.java)) { _, _, _ ->
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataStream::class.java)) { _, method, args -> method.invoke(flowOf(emptyList<Any>()), *args) }
+        } as CrashManager
+        RalneVexCrash.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashComponent3::class.java)) { _, _, _ -> crashManager } as CrashComponent3
         val trips = screens.viewModel(TripListViewModel::class.java)
         screens.host("HomeTab") { navController -> ScreenActionLambda(none, navController, none, trips, none, 3) }
         screens.click("16.1 km")
