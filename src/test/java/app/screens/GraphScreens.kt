@@ -20,6 +20,7 @@ import app.core3.ActivityViewModelFactoryTest.GraphActivity
 import app.core3.AppComponent
 import app.core3.ModuleScope
 import app.core3.SchemaRegistry
+import app.crash2.CrashComponent3
 import app.delegate.TypedHolder
 import app.foundation.ProviderSource
 import app.http.HttpClient
@@ -31,15 +32,21 @@ import app.network.RetryInterceptor
 import app.ui.theme.RdsTheme
 import app.util3.rememberListenerHolder
 import com.callenix.mobile.android.safedriving.USAASafepilotApplication
+import com.dratetec.mobilesdk.crash.api.RalneVexCrash
+import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.Crash
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import ee.HttpClientBuilder
 import f2.C_2
+import flow.DataStream
+import kotlinx.coroutines.flow.flowOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -77,6 +84,19 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
         val client = TypedHolder(6, HttpClient(builder.builder))
         AppComponent::class.java.getField("dbProvider").apply { isAccessible = true }
             .set(graph, ProviderFactory.memoize(dagger.internal.Provider { client }))
+        return this
+    }
+
+    /**
+     * Hands the crash module a crash manager that lists crashes (the SDK's crash store is SQLCipher's, which the JVM
+     * lacks), as the trip detail joins a trip with its crashes.
+     */
+    fun withCrashes(vararg crashes: Crash): GraphScreens {
+        val loader = javaClass.classLoader
+        val manager = Proxy.newProxyInstance(loader, arrayOf(CrashManager::class.java)) { _, _, _ ->
+            Proxy.newProxyInstance(loader, arrayOf(DataStream::class.java)) { _, method, args -> method.invoke(flowOf(crashes.toList()), *args) }
+        }
+        RalneVexCrash.component = Proxy.newProxyInstance(loader, arrayOf(CrashComponent3::class.java)) { _, _, _ -> manager } as CrashComponent3
         return this
     }
 

@@ -3,11 +3,8 @@ package app.screens
 import app.driving.ScoreRecord
 import app.driving.TripOverviewImpl
 import app.functions.Callback
-import app.crash2.CrashComponent3
 import app.trip.ui.ScreenActionLambda
 import com.callenix.core.viewModels.trips.TripListViewModel
-import com.dratetec.mobilesdk.crash.api.RalneVexCrash
-import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.Crash
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.CrashConfirmation
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.EscalationState
@@ -20,7 +17,6 @@ import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
 import java.lang.reflect.Proxy
 import java.time.ZonedDateTime
-import flow.DataStream
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,12 +68,7 @@ class HomeScreensTest {
         RalneVexUbi.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScoreRecord::class.java)) { _, method, args ->
             if (method.name == "getTripManager") tripManager else method.invoke(sdk, *args.orEmpty())
         } as ScoreRecord
-        // The trip's crash comes from the SDK's crash manager (its store is SQLCipher's too), here one that hands it out.
-        val crashManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashManager::class.java)) { _, _, _ ->
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataStream::class.java)) { _, method, args -> method.invoke(flowOf(
-                listOf(Crash("c1", CrashConfirmation.UNSET, EscalationState.TRIAGE, LatLng(30.3, -97.7), start.plusMinutes(10), null, emptyMap()))), *args) }
-        } as CrashManager
-        RalneVexCrash.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashComponent3::class.java)) { _, _, _ -> crashManager } as CrashComponent3
+        screens.withCrashes(Crash("c1", CrashConfirmation.UNSET, EscalationState.TRIAGE, LatLng(30.3, -97.7), start.plusMinutes(10), null, emptyMap()))
         screens.navigate("TripDetailList/t1")
         screens.idle() // the entry resumes once its enter transition ends, and the trip loads
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)

@@ -2,12 +2,9 @@ package app.screens
 
 import app.driving.ScoreRecord
 import app.driving.TripOverviewImpl
-import app.crash2.CrashComponent3
 import app.functions.Callback
 import app.trip.ui.ScreenActionLambda
 import com.callenix.core.viewModels.trips.TripListViewModel
-import com.dratetec.mobilesdk.crash.api.RalneVexCrash
-import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
 import com.dratetec.mobilesdk.ubi.api.RalneVexUbi
 import com.dratetec.mobilesdk.ubi.api.trip.TripManager
 import com.dratetec.mobilesdk.ubi.api.trip.model.Address
@@ -16,7 +13,6 @@ import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
 import java.lang.reflect.Proxy
 import java.time.ZonedDateTime
-import flow.DataStream
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +34,7 @@ class HomeTripDetailTest {
     @Test
     fun homeTripRowOpensItsDetailInTheHomeGraph() {
         val none = object : Callback { override fun invoke(): Any? = Unit }
-        val screens = GraphScreens(boundedFrames = true).withServiceClient()
+        val screens = GraphScreens(boundedFrames = true).withServiceClient().withCrashes()
         val start = ZonedDateTime.parse("2024-05-01T08:00:00Z")
         val overview = TripOverviewImpl("t1", Address("Austin", "US", "TX"), Address("Dallas", "US", "TX"), start, start.plusMinutes(30),
             OperatorMode.DRIVER, OperatorMode.UNSET, TransitMode.CAR, TransitMode.UNSET, false, 16_093.4, false, false, ArrayList<Any>(),
@@ -56,10 +52,6 @@ class HomeTripDetailTest {
         RalneVexUbi.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScoreRecord::class.java)) { _, method, args ->
             if (method.name == "getTripManager") tripManager else method.invoke(sdk, *args.orEmpty())
         } as ScoreRecord
-        val crashManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashManager::class.java)) { _, _, _ ->
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataStream::class.java)) { _, method, args -> method.invoke(flowOf(emptyList<Any>()), *args) }
-        } as CrashManager
-        RalneVexCrash.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashComponent3::class.java)) { _, _, _ -> crashManager } as CrashComponent3
         val trips = screens.viewModel(TripListViewModel::class.java)
         screens.host("HomeTab") { navController -> ScreenActionLambda(none, navController, none, trips, none, 3) }
         screens.click("16.1 km")
