@@ -236,10 +236,14 @@ public abstract class AppNavigationKt {
         boolean changedCallbacks = runtime.changed(onDone) | runtime.changed(resetUnconfirmedCrash);
         Object finish = runtime.rememberedValue();
         if (changedCallbacks || finish == Composer.Companion.getEmpty()) {
-            finish = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
-                resetUnconfirmedCrash.invoke();
-                onDone.invoke();
-                return kotlin.Unit.INSTANCE;
+            // The app's callback type, which the crash screen's leave action (TripTaskRunner 8) casts it to.
+            finish = new callbacks.Callback() {
+                @Override
+                public Object invoke() {
+                    resetUnconfirmedCrash.invoke();
+                    onDone.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }
             };
             runtime.updateRememberedValue(finish);
         }

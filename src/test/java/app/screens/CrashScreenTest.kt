@@ -1,5 +1,9 @@
 package app.screens
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.p_2
+import app.functions.Callback
+import app.security.AppNavigationKt
 import app.util3.WereYouInAnAccidentScreen
 import app.util3.rememberListenerHolder
 import org.junit.Assert.assertEquals
@@ -14,7 +18,8 @@ import org.robolectric.annotation.Config
  * graph builds through Hilt's factory): it asks whether the driver was in an accident, with its two answers; the
  * crash graph's "Here to help" page (HereToHelpScreen) tells what to do next and its Continue goes on to starting a
  * claim; its exit screens (WeHopeEveryoneIsOkScreen and ClaimReminder, ScreenPreviewFunction kinds 0 and 1) draw
- * their pages. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ * their pages; the main graph's crash confirmation (AppNavigationKt.crashConfirmScreen) resets the unconfirmed crash
+ * when left. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.crash"])
@@ -49,5 +54,15 @@ class CrashScreenTest {
         assertEquals(listOf("Continue", "Were you in an accident?"), screens.texts())
         screens.click("Continue")
         assertEquals(1, closed)
+
+        // The main graph's crash confirmation: leaving it resets the unconfirmed crash, then is done.
+        val left = mutableListOf<String>()
+        screens.show {
+            AppNavigationKt.crashConfirmScreen(null, null, object : Callback { override fun invoke(): Any? = left.add("done") },
+                object : Callback { override fun invoke(): Any? = left.add("reset") }, p_2(currentComposer), 0)
+        }
+        screens.clickTag("navigationButton")
+        screens.click("Leave")
+        assertEquals(listOf("reset", "done"), left)
     }
 }
