@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config
  * shows the summary of the route's trip, which it loads through the SDK's trip manager (here one that hands out that
  * trip: the SDK's trip store is SQLCipher's, which the JVM lacks), as does its event map, over the detail's controller.
  * The trip's unconfirmed crash (from the SDK's crash manager) shows its notice, which opens the trip graph's crash
- * confirmation, whose close resets the unconfirmed crash and goes back; the graph's crash help page goes back with its
- * button. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ * confirmation, whose close resets the unconfirmed crash and goes back; once confirmed, the notice opens the graph's crash
+ * help page, which goes back with its button. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.home"])
@@ -79,13 +79,17 @@ class HomeScreensTest {
         assertEquals("CrashConfirmation/{crashId}", screens.navController.currentDestination?.route)
         assertEquals("c1", screens.navController.currentBackStackEntry?.arguments?.getString("crashId"))
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("It looks like you were in an accident", "Yes, I need help")))
-        screens.navigate("CrashNeedHelp")
-        assertEquals(listOf("Continue", "We're here to help"), screens.texts())
-        screens.click("Continue")
-        assertEquals("CrashConfirmation/{crashId}", screens.navController.currentDestination?.route)
+        screens.withCrashes(Crash("c1", CrashConfirmation.CONFIRMED, EscalationState.TRIAGE, LatLng(30.3, -97.7), start.plusMinutes(10), null, emptyMap()))
         screens.clickTag("navigationButton") // leaving the confirmation resets the unconfirmed crash and goes back
         screens.click("Leave")
         assertEquals(1, resets)
+        assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
+        screens.idle() // the detail resumes and loads its trip again, whose crash is now confirmed: the notice offers help
+        screens.click("Was there a crash on this trip?")
+        screens.idle()
+        assertEquals("CrashNeedHelp", screens.navController.currentDestination?.route)
+        assertEquals(listOf("Continue", "We're here to help"), screens.texts())
+        screens.click("Continue")
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
 
         screens.navigate("TripEventMap") // the event map shares the detail entry's controller and its trip
