@@ -2,43 +2,33 @@
 
 package app.ui.collapse
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import app.data.AppNavGraph
+import app.util3.rememberListenerHolder
 import com.callenix.core.viewModels.trips.TripListViewModel
-import com.callenix.mobile.android.safedriving.R
 import ha.TripListBody
+import navhost.NavHosts
 
 /**
- * The onboarding route's authorization prompt: whether the app's permissions have been asked for
- * (requested) and granted, and a button that runs onContinue.
+ * The splash graph's Onboarding route: hosts the onboarding graph (AppNavGraph kind 0) on a controller of its own,
+ * as NavUtilsKt.renderPermissionsGate hosts the permissions graph; onComplete (the splash's way to Main) ends it.
+ * It starts where the graph's own steps lead for the saved state: signed out at the first step (Welcome); signed in
+ * with the terms still to accept at the terms (where a code entry that needs them goes); with both, where accepting
+ * the terms goes (the location permission's graph).
  */
 @Composable
-fun authorizationPrompt(requested: Boolean, granted: Boolean, onContinue: app.functions.Callback, modifier: Modifier?) {
-    Column(
-        (modifier ?: Modifier).fillMaxSize().padding(16.dp).testTag("authorizationPrompt"),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        Text(stringResource(R.string.authorization_prompt_title), style = MaterialTheme.typography.h6)
-        val message = when {
-            granted -> R.string.authorization_prompt_granted
-            requested -> R.string.authorization_prompt_requested
-            else -> R.string.authorization_prompt_not_requested
-        }
-        Text(stringResource(message))
-        Button(onClick = { onContinue.invoke() }) {
-            Text(stringResource(R.string.authorization_prompt_continue))
-        }
+fun authorizationPrompt(isLoggedIn: Boolean, tncAccepted: Boolean, onComplete: app.functions.Callback, modifier: Modifier?) {
+    val navController = rememberListenerHolder()
+    val graphBuilder = remember(navController, onComplete) { AppNavGraph(navController, onComplete, 0) }
+    val start = when {
+        !isLoggedIn -> "Welcome"
+        !tncAccepted -> "TermsAndConditions"
+        else -> "LocationPermission"
     }
+    NavHosts.navHost(navController, start, modifier, graphBuilder, currentComposer, 0, 8)
 }
 
 /** The trips tab's screen: the view model's trip list; a tapped trip goes to onTrip. */
