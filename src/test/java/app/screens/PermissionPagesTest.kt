@@ -11,7 +11,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The onboarding graph's (AppNavGraph kind 0) program page (PermissionPagesContent in the graph's dialog): it shows
- * the program's links, and Continue goes on to the location permission. The SDK modules initialize once per class
+ * the program's links, and Continue goes on to the location permission; the physical activity, phone access and
+ * Bluetooth pages show their permissions' texts. The SDK modules initialize once per class
  * loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +27,12 @@ class PermissionPagesTest {
 
         screens.click("Continue")
         assertEquals("LocationPermissionPrimer", screens.navController.currentDestination?.route)
+
+        // The permission pages show their own permission's texts (Permission's entries), with help beside them.
+        for ((route, header) in listOf("PhysicalActivityPermission" to "Allow physical activity", "PhoneAccess" to "Allow phone",
+                "BluetoothPermission" to "Allow nearby devices")) {
+            screens.navigate(route)
+            assertTrue(route + screens.texts(), screens.texts().containsAll(listOf(header, "I need help")))
+        }
     }
 }

@@ -54,8 +54,8 @@ import com.google.maps.android.compose.Polyline
 
 /*
  * The trip screens' composables that the short-named hub classes hand on to: the trip list's
- * date-group header, the route and event markers of the trip map, the location permission steps
- * and the trip event sheets.
+ * date-group header, the route and event markers of the trip map, the location and onboarding
+ * permission steps and the trip event sheets.
  */
 
 /** The header of a group of trips in the trip list: the group's date title. */
@@ -198,34 +198,20 @@ fun LocationPermissionPrompt(onGranted: () -> Any?, onDenied: () -> Any?) {
     )
 }
 
-/** The location update step: what location is needed for, going on ([onContinue]) or skipping ([onSkip]). */
-@Composable
-fun LocationUpdateScreen(onContinue: () -> Any?, onSkip: () -> Any?) {
-    PermissionStep(
-        stringResource(R.string.permission_ts_location_title),
-        stringResource(R.string.permission_ts_location_status),
-        stringResource(R.string.button_continue),
-        { onContinue() },
-        stringResource(R.string.location_prompt_later),
-        { onSkip() },
-    )
-}
-
 /**
- * Where the location permission stands: granted, the status; otherwise a request
- * ([onRequestPermission]) and the way to the app's settings ([onOpenSettings]).
+ * An onboarding permission page: [permission]'s header and body; its button asks the system for the permission and
+ * goes on ([onContinue]) once it is granted, as OnboardingActions' kinds 2 to 4 do; "I need help" runs [onHelp].
  */
 @Composable
-fun LocationStatusScreen(onRequestPermission: () -> Any?, onOpenSettings: () -> Any?) {
-    val context = LocalContext.current
-    val granted = PermissionChecker.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+fun PermissionPage(permission: com.callenix.permissions.Permission, onHelp: () -> Any?, onContinue: () -> Any?) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) onContinue() }
     PermissionStep(
-        stringResource(R.string.permission_ts_location_title),
-        stringResource(R.string.permission_ts_location_status),
-        stringResource(if (granted) R.string.settings_permissions else R.string.button_text_allow),
-        { if (granted) onOpenSettings() else onRequestPermission() },
-        if (granted) null else stringResource(R.string.settings_permissions),
-        { onOpenSettings() },
+        stringResource(permission.headerTextId),
+        stringResource(permission.bodyTextId),
+        stringResource(permission.primaryButtonTextId),
+        { launcher.launch(permission.name) },
+        stringResource(R.string.setup_need_help),
+        { onHelp() },
     )
 }
 

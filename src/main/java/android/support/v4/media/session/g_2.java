@@ -104,9 +104,9 @@ public final class g_2 {
         return com.google.android.gms.location.d_2.x(osLocation);
     }
 
-    /** The location permission prompt: asks for location, then onGranted; a refusal shows the rationale. */
-    public static void b(Vb.LocationPermissions permissions, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function0 rationale, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.LocationPermissionPrompt(onGranted, rationale, composer.composer, 0);
+    /** The onboarding graph's Bluetooth page (app.data.PermissionPromptContent): the Bluetooth permission, help or going on. */
+    public static void b(Vb.LocationPermissions permissions, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PermissionPage(new com.callenix.permissions.Permission.Bluetooth(), onHelp, onContinue, composer.composer, 0);
     }
 
     /** A marker state kept across recreation with its saver, made by init at first (rememberSaveable). */

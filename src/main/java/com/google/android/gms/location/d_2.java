@@ -147,9 +147,9 @@ public abstract class d_2 extends LocationCallback {
                 AndroidClipboardManager_androidKt.convertToCharSequence(text)));
     }
 
-    /** The location update step: going on with onContinue or skipping with onSkip. */
-    public static void d(Vb.LocationUpdateState state, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function0 onSkip, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.LocationUpdateScreen(onContinue, onSkip, composer.composer, 0);
+    /** The onboarding graph's phone access page (app.data.ScreenFactory kind 3): the phone permission, help or going on. */
+    public static void d(Vb.LocationUpdateState state, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PermissionPage(new com.callenix.permissions.Permission.Phone(), onHelp, onContinue, composer.composer, 0);
     }
 
 

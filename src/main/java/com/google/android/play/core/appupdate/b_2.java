@@ -125,9 +125,9 @@ public final class b_2 {
         return value == null ? null : StringsKt.toDoubleOrNull(value);
     }
 
-    /** Where the location permission stands, with its request and the way to the app's settings. */
-    public static void p(Vb.LocationPermissionStatus status, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onRequestPermission, kotlin.jvm.functions.Function0 onOpenSettings, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.LocationStatusScreen(onRequestPermission, onOpenSettings, composer.composer, 0);
+    /** The onboarding graph's physical activity page (app.data.ScreenFactory kind 2): that permission, help or going on. */
+    public static void p(Vb.LocationPermissionStatus status, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PermissionPage(new com.callenix.permissions.Permission.PhysicalActivity(), onHelp, onContinue, composer.composer, 0);
     }
 
     /** The sheet of a phone-handling event. */
