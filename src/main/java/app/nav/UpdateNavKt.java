@@ -219,7 +219,7 @@ public abstract class UpdateNavKt {
                 }
                 kotlin.jvm.functions.Function0 resetRef = (kotlin.jvm.functions.Function0) rememberedRef;
                 composer.p(false);
-                UiHelpersKt.crashScreen((sd.a_2) resetRef, null, null, composer, 0, 6);
+                UiHelpersKt.crashScreen((sd.a_2) new callbacks.Callback() { public Object invoke() { return resetRef.invoke(); } }, null, null, composer, 0, 6);
                 composer.p(false);
             } else {
                 composer.T(1193449347);
