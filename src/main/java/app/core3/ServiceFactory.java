@@ -53,11 +53,11 @@ import app.trips.TripDateSource;
 
 import app.permissions.PermissionListViewModel;
 
-import app.screens.AnalyticsViewModel;
-import app.screens.AnalyticsViewModelB;
-import app.screens.AnalyticsViewModelD;
-import app.screens.AnalyticsViewModelE;
-import app.screens.AnalyticsViewModelF;
+import com.callenix.enrollment_presentation.viewModels.permissions.BatteryPermissionViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.BluetoothPermissionViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.NotificationPermissionViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.PhoneAccessPermissionViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.PhysicalActivityViewModel;
 import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 
 import app.logs.LogViewModel;
@@ -109,7 +109,7 @@ public final class ServiceFactory implements Provider2 {
 						(logging.Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 2:
-				return new AnalyticsViewModel((AnalyticsTracker) component.analyticsStore.get());
+				return new BatteryPermissionViewModel(new tracking.Analytics());
 			case 25:
 				return new SplashViewModel((PreferenceStore) component.nc2Provider.get(),
 						(DriverStateLoader) component.ocFilter.get(),
@@ -118,7 +118,7 @@ public final class ServiceFactory implements Provider2 {
 						(logging.Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 3:
-				return new AnalyticsViewModelB((AnalyticsTracker) component.analyticsStore.get());
+				return new BluetoothPermissionViewModel(new tracking.Analytics());
 			case 24:
 				return new SettingsViewModel(component.createController(),
 						(HeartbeatManager) component.acProvider.get(),
@@ -146,7 +146,7 @@ public final class ServiceFactory implements Provider2 {
 				return new WereYouInAnAccidentViewModel((PreferenceStore) component.nc2Provider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 21:
-				return new AnalyticsViewModelF((AnalyticsTracker) component.analyticsStore.get());
+				return new PhysicalActivityViewModel(new tracking.Analytics());
 			case 7:
 				return new DorroRioViewModel((PreferenceStore) component.nc2Provider.get(),
 						(DriverStateLoader) component.ocFilter.get(),
@@ -167,7 +167,7 @@ public final class ServiceFactory implements Provider2 {
 						(AnalyticsTracker) component.analyticsStore.get(),
 						(TripDateSource) component.kbProvider.get());
 			case 19:
-				return new AnalyticsViewModelE((AnalyticsTracker) component.analyticsStore.get());
+				return new PhoneAccessPermissionViewModel(new tracking.Analytics());
 			case 9:
 				return new ScreenViewTracker((AnalyticsTracker) component.analyticsStore.get());
 			case 18:
@@ -203,7 +203,7 @@ public final class ServiceFactory implements Provider2 {
 						(logging.Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 13:
-				return new AnalyticsViewModelD((AnalyticsTracker) component.analyticsStore.get());
+				return new NotificationPermissionViewModel(new tracking.Analytics());
 			case 30:
 				return new WelcomeViewModel((AnalyticsTracker) component.analyticsStore.get());
 			case 31:

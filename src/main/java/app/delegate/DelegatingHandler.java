@@ -415,9 +415,9 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         int keyForDbB = com.urbanairship.util.f_2.b;
         mapBuilder.put("app.dorrorio.StorageLoggerViewModel", entryPoint.destination1);
         int keyForVbA = com.google.android.gms.location.d_2.b;
-        mapBuilder.put("app.screens.AnalyticsViewModel", entryPoint.destination2);
+        mapBuilder.put("com.callenix.enrollment_presentation.viewModels.permissions.BatteryPermissionViewModel", entryPoint.destination2);
         int keyForVbB = com.urbanairship.util.f_2.b;
-        mapBuilder.put("app.screens.AnalyticsViewModelB", entryPoint.destination3);
+        mapBuilder.put("com.callenix.enrollment_presentation.viewModels.permissions.BluetoothPermissionViewModel", entryPoint.destination3);
         mapBuilder.put("app.dorrorio.SnackbarViewModel", entryPoint.destination4);
         mapBuilder.put("app.dorrorio.CoreViewModel", entryPoint.destination5);
         mapBuilder.put("crash.WereYouInAnAccidentViewModel", entryPoint.destination6);
@@ -428,7 +428,7 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         int keyForFcT = Ha.h.b;
         mapBuilder.put("app.core3.ProtectionViewModel", entryPoint.destination11);
         mapBuilder.put("app.dorrorio.ReportTrackingViewModel", entryPoint.destination12);
-        mapBuilder.put("app.screens.AnalyticsViewModelD", entryPoint.destination13);
+        mapBuilder.put("com.callenix.enrollment_presentation.viewModels.permissions.NotificationPermissionViewModel", entryPoint.destination13);
         mapBuilder.put("app.dorrorio.NotificationSettingsViewModel", entryPoint.destination14);
         mapBuilder.put("app.onboarding.OtpEntryViewModel", entryPoint.destination15);
         int keyForKcA = com.bumptech.glide.d_2.a;
@@ -437,9 +437,9 @@ public final class DelegatingHandler implements FlowSource, i_2, Z_2, m, f_2, e8
         mapBuilder.put("app.dorrorio.PermissionViewModel", entryPoint.destination17);
         int keyForDbU = J2.e_2.b;
         mapBuilder.put("app.dorrorio.PermissionManagerViewModel", entryPoint.destination18);
-        mapBuilder.put("app.screens.AnalyticsViewModelE", entryPoint.destination19);
+        mapBuilder.put("com.callenix.enrollment_presentation.viewModels.permissions.PhoneAccessPermissionViewModel", entryPoint.destination19);
         mapBuilder.put("app.onboarding.VerifyNumberViewModel", entryPoint.destination20);
-        mapBuilder.put("app.screens.AnalyticsViewModelF", entryPoint.destination21);
+        mapBuilder.put("com.callenix.enrollment_presentation.viewModels.permissions.PhysicalActivityViewModel", entryPoint.destination21);
         mapBuilder.put("app.onboarding.ProgramOverviewViewModel", entryPoint.destination22);
         mapBuilder.put("app.logs.LogViewModel", entryPoint.destination23);
         int keyForDbW = UiHelpers.b;

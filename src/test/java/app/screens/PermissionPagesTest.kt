@@ -1,18 +1,25 @@
 package app.screens
 
+import android.app.Activity
+import android.os.PowerManager
+import androidx.lifecycle.ViewModelProvider
 import app.data.AppNavGraph
+import com.callenix.enrollment_presentation.viewModels.permissions.BatteryPermissionViewModel
 import app.kotlin.functions.Callback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import permissionstate.BatteryPermissionState
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The onboarding graph's (AppNavGraph kind 0) program page (PermissionPagesContent in the graph's dialog): it shows
  * the program's links, and Continue goes on to the location permission; the physical activity, phone access and
- * Bluetooth pages show their permissions' texts. The SDK modules initialize once per class
+ * Bluetooth pages show their permissions' texts; the battery page goes on once the app is exempt from battery
+ * optimizations. The SDK modules initialize once per class
  * loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +41,20 @@ class PermissionPagesTest {
             screens.navigate(route)
             assertTrue(route + screens.texts(), screens.texts().containsAll(listOf(header, "I need help")))
         }
+
+        // The battery page (over the graph's view model): back from the battery optimization settings, it holds its
+        // reminder while the app is not exempt, and goes on to the notification page once it is.
+        screens.navigate("BatteryPermission")
+        screens.idle()
+        val battery = ViewModelProvider(screens.navController.currentBackStackEntry!!)[BatteryPermissionViewModel::class.java]
+        val context = screens.activity
+        for (exempt in listOf(false, true)) {
+            shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, exempt)
+            screens.click("Continue")
+            shadowOf(context).receiveResult(shadowOf(context).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+            screens.idle()
+            if (!exempt) assertEquals(BatteryPermissionState(BatteryPermissionState.ReminderKind.REMINDER), battery.stateFlow.value)
+        }
+        assertEquals("NotificationPermission", screens.navController.currentDestination?.route)
     }
 }

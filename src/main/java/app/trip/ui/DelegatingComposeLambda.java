@@ -7,10 +7,10 @@ import com.callenix.core.viewModels.trips.TripListViewModel;
 import app.core3.MainNavigation;
 import app.accident.ui.AccidentScreenHelpers;
 import crash.CrashViewModel;
-import Vb.LocationPermissionStatus;
-import Vb.LocationPermissions;
+import com.callenix.enrollment_presentation.viewModels.permissions.PhysicalActivityViewModel;
+import com.callenix.enrollment_presentation.viewModels.permissions.BluetoothPermissionViewModel;
 import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
-import Vb.LocationUpdateState;
+import com.callenix.enrollment_presentation.viewModels.permissions.PhoneAccessPermissionViewModel;
 import ha.ListStateContent;
 import app.learnmore.LearnMoreData;
 import sd.ActionHandler;
@@ -125,7 +125,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
                 break;
             }
             case 2: {
-                LocationPermissions locationPermissions = (LocationPermissions) firstArg;
+                BluetoothPermissionViewModel locationPermissions = (BluetoothPermissionViewModel) firstArg;
                 PermissionChecker permissionChecker = (PermissionChecker) thirdArg;
                 Callback onGranted = (Callback) secondArg;
                 Callback rationaleContent = (Callback) fourthArg;
@@ -158,7 +158,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
                 break;
             }
             case 5: {
-                LocationUpdateState locationUpdateState = (LocationUpdateState) firstArg;
+                PhoneAccessPermissionViewModel locationUpdateState = (PhoneAccessPermissionViewModel) firstArg;
                 PermissionChecker permissionChecker = (PermissionChecker) thirdArg;
                 Callback mainUiState = (Callback) secondArg;
                 Callback onSkip = (Callback) fourthArg;
@@ -169,7 +169,7 @@ public final class DelegatingComposeLambda implements sd.e_2 {
                 break;
             }
             case 6: {
-                LocationPermissionStatus authStatus = (LocationPermissionStatus) firstArg;
+                PhysicalActivityViewModel authStatus = (PhysicalActivityViewModel) firstArg;
                 PermissionChecker permissionChecker = (PermissionChecker) thirdArg;
                 Callback onRequestPermission = (Callback) secondArg;
                 Callback onOpenSettings = (Callback) fourthArg;

@@ -37,6 +37,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.map.compose.BitmapHolder
 import app.nav.CrashConfirmNavigator
+import app.screens.OnboardingActions
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.callenix.enrollment_presentation.viewModels.permissions.BluetoothPermissionViewModel
+import com.callenix.enrollment_presentation.viewModels.permissions.PhoneAccessPermissionViewModel
+import com.callenix.enrollment_presentation.viewModels.permissions.PhysicalActivityViewModel
 import app.triplist.MinsmetController
 import app.triplist.TripUiState
 import com.callenix.permissions.PermissionChecker
@@ -199,12 +204,30 @@ fun LocationPermissionPrompt(onGranted: () -> Any?, onDenied: () -> Any?) {
 }
 
 /**
- * An onboarding permission page: [permission]'s header and body; its button asks the system for the permission and
- * goes on ([onContinue]) once it is granted, as OnboardingActions' kinds 2 to 4 do; "I need help" runs [onHelp].
+ * An onboarding permission page over its view model (the graph's when null), which observes the page's lifecycle:
+ * [permission]'s header and body; its button asks the system for the permission, and the answer runs the page's
+ * check (OnboardingActions of [kind], 2 to 4: once granted, the prompt hides and [onContinue] goes on); "I need
+ * help" runs [onHelp].
  */
 @Composable
-fun PermissionPage(permission: com.callenix.permissions.Permission, onHelp: () -> Any?, onContinue: () -> Any?) {
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) onContinue() }
+fun PermissionPage(
+    permission: com.callenix.permissions.Permission,
+    viewModel: androidx.lifecycle.ViewModel?,
+    checker: PermissionChecker?,
+    kind: Int,
+    onHelp: () -> Any?,
+    onContinue: () -> Any?,
+) {
+    val model = viewModel ?: when (kind) {
+        2 -> hiltViewModel<BluetoothPermissionViewModel>()
+        3 -> hiltViewModel<PhoneAccessPermissionViewModel>()
+        else -> hiltViewModel<PhysicalActivityViewModel>()
+    }
+    components.observeLifecycle(model as androidx.lifecycle.LifecycleObserver, androidx.compose.ui.platform.LocalLifecycleOwner.current.lifecycle)
+    val context = LocalContext.current
+    val check = remember(checker, context, model, onContinue) { OnboardingActions(checker ?: PermissionChecker(), context, model, onContinue, kind) }
+    @Suppress("UNCHECKED_CAST")
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), check as (Boolean) -> Unit)
     PermissionStep(
         stringResource(permission.headerTextId),
         stringResource(permission.bodyTextId),

@@ -158,9 +158,9 @@ public final class d_2 {
     }
 
 
-    /** A setup step with two actions: asking for help (onHelp) and going on (onContinue). */
+    /** The onboarding graph's notification page (app.data.ScreenFactory kind 0): asking for help (onHelp) or going on (onContinue). */
     public static void e(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
-        app.common.CommonScreens.TwoActionScreen(modifier, onHelp, onContinue, composer.composer, 0);
+        app.common.CommonScreens.NotificationPermissionPage(modifier, onHelp, onContinue, composer.composer, 0);
     }
 
     /** The location settings step: opening the system's location settings (onOpenSettings) or skipping it (onSkip). */

@@ -105,8 +105,8 @@ public final class g_2 {
     }
 
     /** The onboarding graph's Bluetooth page (app.data.PermissionPromptContent): the Bluetooth permission, help or going on. */
-    public static void b(Vb.LocationPermissions permissions, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.PermissionPage(new com.callenix.permissions.Permission.Bluetooth(), onHelp, onContinue, composer.composer, 0);
+    public static void b(com.callenix.enrollment_presentation.viewModels.permissions.BluetoothPermissionViewModel viewModel, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PermissionPage(new com.callenix.permissions.Permission.Bluetooth(), viewModel, checker, 2, onHelp, onContinue, composer.composer, 0);
     }
 
     /** A marker state kept across recreation with its saver, made by init at first (rememberSaveable). */

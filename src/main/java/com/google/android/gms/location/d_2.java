@@ -148,8 +148,8 @@ public abstract class d_2 extends LocationCallback {
     }
 
     /** The onboarding graph's phone access page (app.data.ScreenFactory kind 3): the phone permission, help or going on. */
-    public static void d(Vb.LocationUpdateState state, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.PermissionPage(new com.callenix.permissions.Permission.Phone(), onHelp, onContinue, composer.composer, 0);
+    public static void d(com.callenix.enrollment_presentation.viewModels.permissions.PhoneAccessPermissionViewModel viewModel, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PermissionPage(new com.callenix.permissions.Permission.Phone(), viewModel, checker, 3, onHelp, onContinue, composer.composer, 0);
     }
 
 

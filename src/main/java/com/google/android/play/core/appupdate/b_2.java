@@ -126,8 +126,8 @@ public final class b_2 {
     }
 
     /** The onboarding graph's physical activity page (app.data.ScreenFactory kind 2): that permission, help or going on. */
-    public static void p(Vb.LocationPermissionStatus status, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.PermissionPage(new com.callenix.permissions.Permission.PhysicalActivity(), onHelp, onContinue, composer.composer, 0);
+    public static void p(com.callenix.enrollment_presentation.viewModels.permissions.PhysicalActivityViewModel viewModel, com.callenix.permissions.PermissionChecker checker, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
+        app.trip.ui.TripHubScreens.PermissionPage(new com.callenix.permissions.Permission.PhysicalActivity(), viewModel, checker, 4, onHelp, onContinue, composer.composer, 0);
     }
 
     /** The sheet of a phone-handling event. */
