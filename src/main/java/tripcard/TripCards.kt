@@ -20,15 +20,16 @@ import com.callenix.mobile.android.safedriving.R
 import com.callenix.telematics.data.AppTripOverview
 
 /**
- * One trip of the trip list: its start and end cities and its time range; a click hands the trip
- * to [onClick]. A divider separates it from the next trip of its group; the group's last trip
- * ([isLastInGroup]) has none.
+ * One trip of the trip list: its start and end cities and its time range; a click hands the trip's
+ * id to [onClick] (the trip list's RouteNavigator, which opens the trip's detail by its id). A
+ * divider separates it from the next trip of its group; the group's last trip ([isLastInGroup])
+ * has none.
  */
 @Composable
-fun TripCard(trip: AppTripOverview, onClick: (AppTripOverview) -> Any?, isLastInGroup: Boolean) {
+fun TripCard(trip: AppTripOverview, onClick: (String) -> Any?, isLastInGroup: Boolean) {
     Column(
         Modifier.fillMaxWidth()
-            .clickable { onClick(trip) }
+            .clickable { onClick(trip.id) }
             .testTag("tripCard")
             .padding(horizontal = 16.dp, vertical = 12.dp)
     ) {
