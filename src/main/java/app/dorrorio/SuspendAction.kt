@@ -282,9 +282,9 @@ class SuspendAction(
             21 -> {
                 val list = value as List<AppVehicleCrash>
                 val viewModel = captured as CrashViewModel
-                val selectedCrashId = viewModel.selectedCrashId
+                val selectedCrashId = viewModel.crashId
                 if (list.isNotEmpty()) {
-                    // The selected crash is used when it is still in the list, otherwise the first
+                    // The route's crash (its crashId) is used when it is in the list, otherwise the first
                     // one. An empty list leaves UI state untouched.
                     val crash = if (selectedCrashId != null) list.find { it.crashId == selectedCrashId } ?: list[0] else list[0]
                     // A crash with no location becomes 0.0, 0.0, and that point is still geocoded.

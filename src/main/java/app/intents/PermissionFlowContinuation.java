@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import Coroutines.CoroutineLaunchers;
+
+import androidx.lifecycle.Q_2;
+
 import app.dorrorio.SettingsViewModel;
 import app.kotlin.functions.Callback;
 import app.nav.CrashConfirmNavigator;
@@ -13,6 +17,7 @@ import com.callenix.telematics.data.AppCrashConfirmation;
 import com.callenix.telematics.data.AppTrip;
 import com.callenix.telematics.data.AppVehicleCrash;
 
+import crash.ConfirmCrashCoroutine;
 import crash.CrashViewModel;
 
 import kotlin.Unit;
@@ -22,8 +27,8 @@ import kotlin.jvm.functions.Function0;
  * Several small click actions of the dialogs and permission screens in one; kind tells them apart.
  * <ul>
  * <li>0: the action dialog's primary button: runs the dialog's own primary action.</li>
- * <li>2: the crash screen's confirm dialog: asks for the current location, then runs the
- * screen's callback.</li>
+ * <li>2: the crash screen's "it was no accident" dialog: disconfirms the crash in the view
+ * model's scope (ConfirmCrashCoroutine), which runs the screen's callback once the data is refreshed.</li>
  * <li>6: the trip's crash prompt: opens the confirmation of the trip's first crash while it is
  * unset, otherwise the help screen.</li>
  * <li>7: the update screen's permission check: stores whether every required permission is
@@ -57,8 +62,8 @@ public final class PermissionFlowContinuation implements sd.a_2<Object>, Callbac
     }
 
     /**
-     * The point that the crash screen's confirm action (kind 2) asked for: the crash view model's
-     * last latitude and longitude, as a lazy value of the screen reads it.
+     * The point that the crash view model's location request last gave (its last latitude and
+     * longitude), as a lazy value of the screen reads it.
      */
     public com.callenix.telematics.data.AppLatLng getLocation() {
         CrashViewModel viewModel = (CrashViewModel) this.first;
@@ -72,10 +77,12 @@ public final class PermissionFlowContinuation implements sd.a_2<Object>, Callbac
             case 0:
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
-            case 2:
-                ((CrashViewModel) this.first).requestCurrentLocation((Context) this.second);
-                ((Function0) this.third).invoke();
+            case 2: {
+                ConfirmCrashCoroutine disconfirm = new ConfirmCrashCoroutine((CrashViewModel) this.first, false, (Context) this.second, (Function0) this.third);
+                CoroutineLaunchers.launchTask(Q_2.i((CrashViewModel) this.first), null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> disconfirm.invokeSuspend((kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
+            }
             case 6: {
                 AppTrip trip = (AppTrip) this.third;
                 AppVehicleCrash crash = trip.getCrashes().get(0);

@@ -6,6 +6,15 @@ import app.functions.Callback
 import app.security.AppNavigationKt
 import app.util3.WereYouInAnAccidentScreen
 import app.util3.rememberListenerHolder
+import app.crash2.CrashComponent3
+import com.dratetec.mobilesdk.crash.api.RalneVexCrash
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.Crash
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.CrashConfirmation
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.EscalationState
+import com.dratetec.mobilesdk.crash.api.crashmanagement.model.LatLng
+import com.dratetec.mobilesdk.crash.api.crashtriage.CrashTriageManager
+import java.lang.reflect.Proxy
+import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +28,7 @@ import org.robolectric.annotation.Config
  * crash graph's "Here to help" page (HereToHelpScreen) tells what to do next and its Continue goes on to starting a
  * claim; its exit screens (WeHopeEveryoneIsOkScreen and ClaimReminder, ScreenPreviewFunction kinds 0 and 1) draw
  * their pages; the main graph's crash confirmation (AppNavigationKt.crashConfirmScreen) resets the unconfirmed crash
- * when left. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ * when left; saying it was no accident disconfirms the crash. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.crash"])
@@ -64,5 +73,19 @@ class CrashScreenTest {
         screens.clickTag("navigationButton")
         screens.click("Leave")
         assertEquals(listOf("reset", "done"), left)
+
+        // Saying it was no accident disconfirms the crash through the SDK's triage and sets the tabs' snackbar flag.
+        val answers = mutableListOf<Any?>()
+        val triage = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashTriageManager::class.java)) { _, _, args -> answers.addAll(args.take(2)); Unit }
+        screens.withCrashes(Crash("c1", CrashConfirmation.UNSET, EscalationState.TRIAGE, LatLng(30.3, -97.7), ZonedDateTime.now(), null, emptyMap()))
+        val crashes = RalneVexCrash.component
+        RalneVexCrash.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CrashComponent3::class.java)) { _, method, args ->
+            if (method.name == "getCrashTriageManager") triage else method.invoke(crashes, *args.orEmpty()) } as CrashComponent3
+        screens.activity.viewModelStore.clear() // a new crash view model, which lists these crashes
+        screens.show { WereYouInAnAccidentScreen({}, rememberListenerHolder()) }
+        screens.click("No, I'm OK")
+        screens.click("It was not an accident")
+        assertEquals(listOf("c1", false), answers)
+        assertEquals("true", screens.activity.getSharedPreferences("standardStorage", 0).getString("showSnackbar", null))
     }
 }

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.lifecycle.ViewModelProvider
 import app.driving.ScoreRecord
 import app.driving.TripOverviewImpl
 import app.functions.Callback
@@ -15,6 +16,7 @@ import com.dratetec.mobilesdk.ubi.api.trip.model.Address
 import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
+import crash.CrashViewModel
 import java.lang.reflect.Proxy
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.flowOf
@@ -32,8 +34,8 @@ import org.robolectric.annotation.Config
  * shows the summary of the route's trip, which it loads through the SDK's trip manager (here one that hands out that
  * trip: the SDK's trip store is SQLCipher's, which the JVM lacks), as does its event map, over the detail's controller.
  * The trip's unconfirmed crash (from the SDK's crash manager) shows its notice, which opens the trip graph's crash
- * confirmation, whose close resets the unconfirmed crash and goes back; once confirmed, the notice opens the graph's crash
- * help page, which goes back with its button. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ * confirmation of that crash (not the first one the crash manager lists), whose close resets the unconfirmed crash and
+ * goes back; once confirmed, the notice opens the graph's crash help page, which goes back with its button. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.home"])
@@ -68,7 +70,8 @@ class HomeScreensTest {
         RalneVexUbi.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScoreRecord::class.java)) { _, method, args ->
             if (method.name == "getTripManager") tripManager else method.invoke(sdk, *args.orEmpty())
         } as ScoreRecord
-        screens.withCrashes(Crash("c1", CrashConfirmation.UNSET, EscalationState.TRIAGE, LatLng(30.3, -97.7), start.plusMinutes(10), null, emptyMap()))
+        screens.withCrashes(Crash("c0", CrashConfirmation.UNSET, EscalationState.TRIAGE, LatLng(30.3, -97.7), start.minusDays(1), null, emptyMap()),
+            Crash("c1", CrashConfirmation.UNSET, EscalationState.TRIAGE, LatLng(30.3, -97.7), start.plusMinutes(10), null, emptyMap()))
         screens.navigate("TripDetailList/t1")
         screens.idle() // the entry resumes once its enter transition ends, and the trip loads
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
@@ -78,6 +81,7 @@ class HomeScreensTest {
         screens.click("Was there a crash on this trip?") // its crash is unconfirmed: the crash confirmation asks
         assertEquals("CrashConfirmation/{crashId}", screens.navController.currentDestination?.route)
         assertEquals("c1", screens.navController.currentBackStackEntry?.arguments?.getString("crashId"))
+        assertEquals("c1", ViewModelProvider(screens.navController.currentBackStackEntry!!)[CrashViewModel::class.java].uiState.value.crashId)
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("It looks like you were in an accident", "Yes, I need help")))
         screens.withCrashes(Crash("c1", CrashConfirmation.CONFIRMED, EscalationState.TRIAGE, LatLng(30.3, -97.7), start.plusMinutes(10), null, emptyMap()))
         screens.clickTag("navigationButton") // leaving the confirmation resets the unconfirmed crash and goes back
