@@ -428,7 +428,7 @@ fun renderAuthorization(
     val uiState = viewModel.uiState.collectAsState(viewModel.uiState.value)
     if ((uiState.value as SplashScreenUiState).verificationCompleted) {
         val saveEffect = remember(saveAuthorizationState, viewModel, uiState) {
-            AuthorizationSaveEffect(saveAuthorizationState, viewModel, uiState, null, 4)
+            AuthorizationSaveEffect(functions.StateFactory { onboarded, loggedIn, accepted -> saveAuthorizationState(onboarded, loggedIn, accepted) }, viewModel, uiState, null, 4)
         }
         // Keyed on Unit, the save effect starts once per entry into the authorized state.
         LaunchedEffect(Unit, saveEffect as suspend CoroutineScope.() -> Unit)
