@@ -1,25 +1,26 @@
 package tracking;
 
-import android.util.Log;
-
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
+import analytics.AnalyticsTracker;
+
+import app.sensor.TripRepository;
 
 /**
- * Tracks the screen views and events that the view models report. Each one is written to
- * the log under the "Analytics" tag with the name of the screen's class (a trailing
- * "ViewModel" dropped) and the event.
+ * Tracks the screen views and events that the view models report, through the app's analytics
+ * tracker (the graph's one): each event is the tracker's page event of the same shape (activity
+ * type, flow type, page description, details, event name and scope), and the screen its page.
  */
 public final class Analytics {
 
-    private static final String TAG = "Analytics";
+    private final AnalyticsTracker tracker;
 
-    @javax.inject.Inject
-    public Analytics() {
+    public Analytics(AnalyticsTracker tracker) {
+        this.tracker = tracker;
     }
 
     public void track(AnalyticsScreen screen, AnalyticsEvent event) {
-        String name = screen == null ? "" : screen.getClass().getSimpleName().replaceFirst("ViewModel$", "");
-        Log.i(TAG, name + ": " + event);
+        this.tracker.trackPage(screen, new TripRepository(event.appId, event.pageName, event.screenName, event.params,
+                event.pageId, event.action, 0));
     }
 }

@@ -109,7 +109,7 @@ public final class ServiceFactory implements Provider2 {
 						(logging.Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 2:
-				return new BatteryPermissionViewModel(new tracking.Analytics());
+				return new BatteryPermissionViewModel(new tracking.Analytics((AnalyticsTracker) component.analyticsStore.get()));
 			case 25:
 				return new SplashViewModel((PreferenceStore) component.nc2Provider.get(),
 						(DriverStateLoader) component.ocFilter.get(),
@@ -118,7 +118,7 @@ public final class ServiceFactory implements Provider2 {
 						(logging.Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 3:
-				return new BluetoothPermissionViewModel(new tracking.Analytics());
+				return new BluetoothPermissionViewModel(new tracking.Analytics((AnalyticsTracker) component.analyticsStore.get()));
 			case 24:
 				return new SettingsViewModel(component.createController(),
 						(HeartbeatManager) component.acProvider.get(),
@@ -146,7 +146,7 @@ public final class ServiceFactory implements Provider2 {
 				return new WereYouInAnAccidentViewModel((PreferenceStore) component.nc2Provider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 21:
-				return new PhysicalActivityViewModel(new tracking.Analytics());
+				return new PhysicalActivityViewModel(new tracking.Analytics((AnalyticsTracker) component.analyticsStore.get()));
 			case 7:
 				return new DorroRioViewModel((PreferenceStore) component.nc2Provider.get(),
 						(DriverStateLoader) component.ocFilter.get(),
@@ -167,14 +167,14 @@ public final class ServiceFactory implements Provider2 {
 						(AnalyticsTracker) component.analyticsStore.get(),
 						(TripDateSource) component.kbProvider.get());
 			case 19:
-				return new PhoneAccessPermissionViewModel(new tracking.Analytics());
+				return new PhoneAccessPermissionViewModel(new tracking.Analytics((AnalyticsTracker) component.analyticsStore.get()));
 			case 9:
 				return new ScreenViewTracker((AnalyticsTracker) component.analyticsStore.get());
 			case 18:
 				return new PermissionManagerViewModel(initializer.lifecycleHandle,
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 10:
-				return new LocationPermissionViewModel(initializer.lifecycleHandle, new tracking.Analytics());
+				return new LocationPermissionViewModel(initializer.lifecycleHandle, new tracking.Analytics((AnalyticsTracker) component.analyticsStore.get()));
 			case 17:
 				return new PermissionViewModel((AnalyticsTracker) component.analyticsStore.get());
 			case 16:
@@ -203,7 +203,7 @@ public final class ServiceFactory implements Provider2 {
 						(logging.Logger2) component.ecProvider.get(),
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 13:
-				return new NotificationPermissionViewModel(new tracking.Analytics());
+				return new NotificationPermissionViewModel(new tracking.Analytics((AnalyticsTracker) component.analyticsStore.get()));
 			case 30:
 				return new WelcomeViewModel((AnalyticsTracker) component.analyticsStore.get());
 			case 31:
@@ -216,7 +216,7 @@ public final class ServiceFactory implements Provider2 {
 						(AnalyticsTracker) component.analyticsStore.get());
 			case 32:
 				return new TripDetailViewModel(((TelematicsEngineHolder) component.oc1Provider.get()).telematicsEngine,
-						initializer.lifecycleHandle, new tracking.Analytics());
+						initializer.lifecycleHandle, new tracking.Analytics((AnalyticsTracker) component.analyticsStore.get()));
 			case 33:
 				return new WebViewState((logging.Logger2) component.ecProvider.get(), new PageClient(), new PageClient());
 			default:

@@ -1,11 +1,16 @@
 package app.screens
 
 import android.app.Activity
+import analytics.AnalyticsTracker
 import android.os.PowerManager
 import androidx.lifecycle.ViewModelProvider
 import app.data.AppNavGraph
 import com.callenix.enrollment_presentation.viewModels.permissions.BatteryPermissionViewModel
 import app.kotlin.functions.Callback
+import app.tealium.DispatchSendListener
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import tracking.AcceptTermsContinuation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,8 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * The onboarding graph's (AppNavGraph kind 0) program page (PermissionPagesContent in the graph's dialog): it shows
  * the program's links, and Continue goes on to the location permission; the physical activity, phone access and
- * Bluetooth pages show their permissions' texts; the battery page goes on once the app is exempt from battery
- * optimizations. The SDK modules initialize once per class
+ * Bluetooth pages show their permissions' texts; the battery page reports its page view through the app's analytics tracker and goes on once the
+ * app is exempt from battery optimizations. The SDK modules initialize once per class
  * loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +49,21 @@ class PermissionPagesTest {
 
         // The battery page (over the graph's view model): back from the battery optimization settings, it holds its
         // reminder while the app is not exempt, and goes on to the notification page once it is.
+        val views = LinkedBlockingQueue<Any>()
+        (screens.graph.analyticsStore.get() as AnalyticsTracker).analyticsEngine.tealium.modules.modules["Dispatcher"] =
+            object : DispatchSendListener {
+                override fun getName() = "Dispatcher"
+                override fun isEnabled() = true
+                override fun setEnabled(enabled: Boolean) {}
+                override suspend fun onDispatchSend(dispatch: Any) {
+                    views.add(dispatch)
+                }
+            }
         screens.navigate("BatteryPermission")
         screens.idle()
+        // Its page view goes through the graph's analytics tracker.
+        assertTrue(generateSequence { views.poll(5, TimeUnit.SECONDS) }.any {
+            (it as? AcceptTermsContinuation)?.data?.get("USAATagManager.pageDescription") == "aut_foa_app_setup_btry_optim" })
         val battery = ViewModelProvider(screens.navController.currentBackStackEntry!!)[BatteryPermissionViewModel::class.java]
         val context = screens.activity
         for (exempt in listOf(false, true)) {
