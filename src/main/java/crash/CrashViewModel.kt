@@ -110,8 +110,7 @@ class CrashViewModel internal constructor(
     fusedLocationProviderClient.getCurrentLocation(currentLocationRequest, cancellationTokenSource.token)
       .addOnSuccessListener { location: Location? ->
         if (location != null) {
-          lastLatitude = location.latitude
-          lastLongitude = location.longitude
+          uiState.update { it.copy(currentUserLocation = AppLatLng(location.latitude, location.longitude), geolocationSet = true) }
         }
       }
       .addOnFailureListener { showError(requestCode) }

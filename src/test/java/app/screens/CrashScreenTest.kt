@@ -1,5 +1,7 @@
 package app.screens
 
+import android.content.Context
+import android.location.Location
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.p_2
 import app.functions.Callback
@@ -7,6 +9,11 @@ import app.security.AppNavigationKt
 import app.util3.WereYouInAnAccidentScreen
 import app.util3.rememberListenerHolder
 import app.crash2.CrashComponent3
+import app.core3.AppComponent
+import app.inject.ProviderFactory
+import com.callenix.permissions.PermissionChecker
+import com.google.android.gms.location.b_2
+import com.google.android.gms.tasks.Tasks
 import com.dratetec.mobilesdk.crash.api.RalneVexCrash
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.Crash
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.CrashConfirmation
@@ -21,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * The crash flow's "were you in an accident" screen (its host, crashScreen, over the crash view model that the app's
@@ -28,11 +37,22 @@ import org.robolectric.annotation.Config
  * crash graph's "Here to help" page (HereToHelpScreen) tells what to do next and its Continue goes on to starting a
  * claim; its exit screens (WeHopeEveryoneIsOkScreen and ClaimReminder, ScreenPreviewFunction kinds 0 and 1) draw
  * their pages; the main graph's crash confirmation (AppNavigationKt.crashConfirmScreen) resets the unconfirmed crash
- * when left; saying it was no accident disconfirms the crash. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
+ * when left; saying it was no accident disconfirms the crash; saying yes confirms it and, once the device's location is
+ * in, goes on to the page that its distance from the crash picks. The SDK modules initialize once per class loader, so
+ * this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["app.screens.crash"])
+@Config(instrumentedPackages = ["app.screens.crash"], shadows = [CrashScreenTest.GrantedPermissions::class])
 class CrashScreenTest {
+
+    /** PermissionChecker.checkPermission ends at a hidden class under the JVM: here the driver has granted the permission. */
+    @Implements(PermissionChecker::class)
+    class GrantedPermissions {
+        companion object {
+            @JvmStatic @Implementation
+            fun checkPermission(context: Context, permission: String): Boolean = true
+        }
+    }
 
     @Test
     fun crashScreenAsksWhetherTheDriverWasInAnAccident() {
@@ -87,5 +107,17 @@ class CrashScreenTest {
         screens.click("It was not an accident")
         assertEquals(listOf("c1", false), answers)
         assertEquals("true", screens.activity.getSharedPreferences("standardStorage", 0).getString("showSnackbar", null))
+
+        // Saying yes confirms the crash and asks the graph's location client where the device is: near the crash, the
+        // help page follows.
+        val here = Location("fused").apply { latitude = 30.3005; longitude = -97.7 }
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(b_2::class.java)) { _, _, _ -> Tasks.forResult(here) }
+        AppComponent::class.java.getField("locationClient").apply { isAccessible = true }
+            .set(screens.graph, ProviderFactory.memoize(dagger.internal.Provider { client }))
+        screens.activity.viewModelStore.clear()
+        screens.show { screens.navController = rememberListenerHolder(); WereYouInAnAccidentScreen({}, screens.navController) }
+        screens.click("Yes, I need help")
+        assertEquals(listOf("c1", false, "c1", true), answers)
+        assertEquals("HereToHelpScreen", screens.navController.currentDestination?.route)
     }
 }
