@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
  * Composable destinations of a navigation graph, handed on to Navigation Compose's composable:
  * the screen at route shows content, with the route's arguments and deep links (none when left
  * out) and the library's default transitions. defaults holds the default-argument bits of the
- * compiled call.
+ * compiled call. A route content made as the app's composable lambda (e0.c_2) is handed on as its
+ * route form, which the library calls with the animation scope and the back stack entry.
  */
 public final class ComposableDestinations {
 
@@ -23,6 +24,6 @@ public final class ComposableDestinations {
         NavGraphBuilderKt.composable(builder, route,
                 arguments != null ? arguments : Collections.emptyList(),
                 deepLinks != null ? deepLinks : Collections.emptyList(),
-                null, null, null, null, content);
+                null, null, null, null, content instanceof e0.c_2 ? ((e0.c_2) content).route() : content);
     }
 }

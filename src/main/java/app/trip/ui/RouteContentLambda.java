@@ -294,7 +294,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 p_2 composer7 = (p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.f("it", navBackStackEntry4);
-                Callback callback2 = (Callback) this.captured;
+                sd.a_2 callback2 = (sd.a_2) this.captured;
                 app.dorrorio.CoreViewModel dorroRioViewModel = (app.dorrorio.CoreViewModel) this.extra;
                 composer7.T(1860713526);
                 boolean changed6 = composer7.i(dorroRioViewModel);
@@ -303,11 +303,14 @@ public final class RouteContentLambda implements SheetContentBuilder {
                     // This is a bound reference to resetUnConfirmedCrash, a no-argument void
                     // method, as the descriptor "()V" states. It is rebuilt when the view model
                     // changes.
-                    value7 = new ActionDispatcher(0, dorroRioViewModel, app.dorrorio.CoreViewModel.class, "resetUnConfirmedCrash", "resetUnConfirmedCrash()V", 0, 0, 18);
+                    ActionDispatcher reset = new ActionDispatcher(0, dorroRioViewModel, app.dorrorio.CoreViewModel.class, "resetUnConfirmedCrash", "resetUnConfirmedCrash()V", 0, 0, 18);
+                    value7 = new sd.Callback() { public Object run() { return reset.invoke(); } };
                     composer7.e0(value7);
                 }
                 composer7.p(false);
-                AppNavigationKt.crashConfirmScreen(null, null, callback2, (Callback) value7, composer7, 0);
+                // The tab route's screen: the bottom tabs, with log out and the crash reset.
+                AppNavigationKt.AppNavigation(null, null, new sd.Callback() { public Object run() { return callback2.invoke(); } }, (sd.Callback) value7,
+                        (androidx.compose.runtime.ComposerImpl) composer7.composer, 0);
                 break;
             case 7:
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj;
