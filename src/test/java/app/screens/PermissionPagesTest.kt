@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.data.AppNavGraph
 import com.callenix.enrollment_presentation.viewModels.permissions.BatteryPermissionViewModel
 import app.kotlin.functions.Callback
+import app.onboarding.LegalDocsViewModel
+import app.onboarding.TermsAndConditionsUiState
 import app.tealium.DispatchSendListener
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -22,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The onboarding graph's (AppNavGraph kind 0) program page (PermissionPagesContent in the graph's dialog): it shows
- * the program's links, and Continue goes on to the location permission; the physical activity, phone access and
+ * the program's links, Continue accepts the terms, and once they are accepted a driver not yet onboarded goes on to
+ * the location permission; the physical activity, phone access and
  * Bluetooth pages show their permissions' texts; the battery page reports its page view through the app's analytics tracker and goes on once the
  * app is exempt from battery optimizations. The SDK modules initialize once per class
  * loader, so this test has a sandbox of its own.
@@ -34,10 +37,16 @@ class PermissionPagesTest {
     @Test
     fun programPageGoesOnToLocationPermission() {
         val done = object : Callback { override fun invoke(): Any? = Unit }
-        val screens = GraphScreens().host("TermsAndConditions") { navController -> AppNavGraph(navController, done, 0) }
+        val screens = GraphScreens(boundedFrames = true).host("TermsAndConditions") { navController -> AppNavGraph(navController, done, 0) }
         assertTrue(screens.texts().containsAll(listOf("Program terms and conditions", "Notice to policyholders", "Continue")))
 
+        // Continue runs the legal documents' accept (ActionRunner kind 5): its progress shows while the engine is told
+        // (here it waits on the SDK's auth state, whose session store is SQLCipher's, so the engine's answer is set).
         screens.click("Continue")
+        val terms = ViewModelProvider(screens.navController.currentBackStackEntry!!)[LegalDocsViewModel::class.java]
+        assertEquals(TermsAndConditionsUiState(null, true, false), terms.state.value)
+        terms.state.value = TermsAndConditionsUiState(null, false, true)
+        screens.idle()
         assertEquals("LocationPermissionPrimer", screens.navController.currentDestination?.route)
 
         // The permission pages show their own permission's texts (Permission's entries), with help beside them.
