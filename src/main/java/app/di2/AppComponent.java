@@ -93,7 +93,7 @@ public final class AppComponent {
         this.provider16 = ProviderFactory.wrap(new ServiceFactory2(ProviderFactory.wrap(new ProviderFactory4(ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 21)), 24)), this.provider5, 12));
         this.provider17 = ProviderFactory.wrap(new ComponentProvider2(this.component1, this.provider1, this.provider7, this.provider9, this.provider14, this.provider15, this.provider16));
         this.provider18 = ProviderFactory.wrap(new ProviderFactory4(this.provider17, 8));
-        this.provider19 = new ServiceProvider((Supplier) this.provider17::get, 14);
+        this.provider19 = new ServiceProvider((Supplier) this.provider18::get, 14);
         this.provider20 = ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 12));
         this.provider21 = ProviderFactory.wrap(new ProviderFactory4(this.provider20, 11));
         this.provider22 = ProviderFactory.wrap(new ServiceFactory2((ValueSource) this.provider19::get, this.provider21, 3));
