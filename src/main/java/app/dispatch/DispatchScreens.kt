@@ -151,29 +151,31 @@ internal fun tripScreen(
 }
 
 /**
- * The verify-number step: the phone number as the view model holds it (typing stores it, digits
- * only), the invalid-number error and the last request's error code, a progress indicator while
- * the number is checked, and the continue button ([onContinue], once a number is typed); [onBack]
- * leaves the step.
+ * The verify-number step (the PhoneEntry route; the route's own view model when none is given): the
+ * phone number as the view model holds it (typing goes through its input handler, LambdaDispatcher
+ * kind 1), the invalid-number error and the last request's error code, a progress indicator while
+ * the number is sent, the continue button, which sends the number (TripTaskRunner kind 9), and the
+ * help button ([onNeedHelp]). Once the code is sent, [onCodeSent] goes on to the code entry and
+ * the step starts afresh (AnimationHost kind 10).
  */
 fun verifyNumberScreen(
-    viewModel: VerifyNumberViewModel,
-    onBack: () -> Any?,
-    onContinue: () -> Any?,
+    viewModel: VerifyNumberViewModel?,
+    onCodeSent: () -> Any?,
+    onNeedHelp: () -> Any?,
     composer: Composer,
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = compose(composer) {
-    val state = androidx.compose.runtime.c_2.l(viewModel.uiState, appComposer(), 0).value as TripState
+    val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<VerifyNumberViewModel>()
+    val uiState = androidx.compose.runtime.c_2.l(model.uiState, appComposer(), 0)
+    val state = uiState.value as TripState
+    if (state.codeSent) {
+        androidx.compose.runtime.LaunchedEffect(state, app.cache2.AnimationHost(onCodeSent, model, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        BackRow(stringResource(R.string.verify_number_title), onBack)
+        Text(stringResource(R.string.verify_number_title), style = MaterialTheme.typography.h5)
         OutlinedTextField(
             value = state.phoneNumber,
-            onValueChange = { typed ->
-                val digits = typed.filter(Char::isDigit)
-                do {
-                    val current = viewModel.state.value
-                } while (!viewModel.state.compareAndSet(current, TripState.copy(current as TripState, digits, null, false, false, 14)))
-            },
+            onValueChange = { crash.LambdaDispatcher(1, model).invoke(it) },
             modifier = Modifier.fillMaxWidth().testTag("phoneNumberInput"),
             label = { Text(stringResource(R.string.verify_number_label)) },
             isError = state.valid,
@@ -190,11 +192,14 @@ fun verifyNumberScreen(
             CircularProgressIndicator()
         }
         Button(
-            onClick = { onContinue() },
-            enabled = state.phoneNumber.isNotEmpty() && !state.showLoadingIndicator,
+            onClick = { TripTaskRunner(model, 9, uiState).invoke() },
+            enabled = !state.showLoadingIndicator,
             modifier = Modifier.fillMaxWidth(),
         ) {
             Text(stringResource(R.string.button_continue))
+        }
+        TextButton(onClick = { onNeedHelp() }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.setup_need_help))
         }
     }
 }

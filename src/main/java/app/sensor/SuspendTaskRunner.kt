@@ -205,8 +205,8 @@ class SuspendTaskRunner(
         val uiState = viewModel.state
         try {
             // The loading flag is set before the request, and every outcome below clears it again.
-            // Only a refused number sets the invalid-number flag.
-            uiState.updateAs { TripState.copy(it, null, null, false, true, 7) }
+            // Only a refused number sets the invalid-number flag, and only a sent code the code-sent flag.
+            uiState.updateAs { TripState.copy(it, null, null, false, true, 15) }
             // numbers are submitted with the North American country code
             val number = "+1" + (arg as String)
             viewModel.repository.telematicsProvider.getTelematicsEngine().verifyPhoneNumber(number)
@@ -214,11 +214,11 @@ class SuspendTaskRunner(
             uiState.updateAs { TripState.copy(it, null, null, false, false, 1) }
         } catch (e: RequestFailedException) {
             logger.error("submitPhoneNum", e.message.toString())
-            uiState.updateAs { TripState.copy(it, null, null, true, false, 3) }
+            uiState.updateAs { TripState.copy(it, null, null, true, false, 11) }
         } catch (e: Exception) {
             logger.error("submitPhoneNum", e.message.toString())
             val code = ErrorCodes.withErrorCode(e, viewModel.screenCode)
-            uiState.updateAs { TripState.copy(it, null, code, false, false, 5) }
+            uiState.updateAs { TripState.copy(it, null, code, false, false, 13) }
         }
         return Unit
     }

@@ -192,11 +192,11 @@ public final class StringUtils {
     }
 
     /**
-     * A setup screen with its two actions, going on (action) and asking for help (callback); a
-     * null modifier fills the screen (BodyText's ActionScreen).
+     * The phone entry route over its view model (DispatchScreens.verifyNumberScreen): once the
+     * code is sent, action goes on to the code entry; callback opens the help.
      */
     public static void ActionScreen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.p_2 composer, int changed) {
-        BodyTextKt.ActionScreen(modifier, action, callback, composer.composer, 0);
+        app.dispatch.DispatchScreens.verifyNumberScreen(null, action, callback, composer.composer, 0);
     }
 
     /**
@@ -223,8 +223,8 @@ public final class StringUtils {
     }
 
     /** The verify-number screen (DispatchScreens.verifyNumberScreen). */
-    public static void VerifyNumberScreen(app.onboarding.VerifyNumberViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
-            kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.p_2 composer, int changed) {
-        app.dispatch.DispatchScreens.verifyNumberScreen(viewModel, onBack, onContinue, composer.composer, 0);
+    public static void VerifyNumberScreen(app.onboarding.VerifyNumberViewModel viewModel, kotlin.jvm.functions.Function0 onCodeSent,
+            kotlin.jvm.functions.Function0 onNeedHelp, androidx.compose.runtime.p_2 composer, int changed) {
+        app.dispatch.DispatchScreens.verifyNumberScreen(viewModel, onCodeSent, onNeedHelp, composer.composer, 0);
     }
 }

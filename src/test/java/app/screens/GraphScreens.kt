@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
@@ -143,6 +144,12 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
 
     /** Runs the click action of the node described as description (an icon button, such as a dialog's close button). */
     fun clickDescription(description: String) = clickNode { node -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    /** Types text into the field tagged tag, as the keyboard's input sets a text field's text. */
+    fun type(tag: String, text: String) {
+        nodes().first { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
 
     private fun clickNode(match: (SemanticsNode) -> Boolean) {
         var node: SemanticsNode? = nodes().first(match)
