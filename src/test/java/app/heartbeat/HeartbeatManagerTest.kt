@@ -1,6 +1,7 @@
 package app.heartbeat
 
 import android.app.Application
+import android.app.job.JobScheduler
 import android.content.Context
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -21,8 +22,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The app's heartbeat: once onboarding is done the heartbeat worker is asked to run once on a
- * connected network; a logout cancels the heartbeat still waiting. WorkManager is initialized once
- * per class loader, so this test has a sandbox of its own.
+ * connected network, by the system's job scheduler in WorkManager's job service; a logout cancels
+ * the heartbeat still waiting. WorkManager is initialized once per class loader, so this test has a
+ * sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["app.heartbeat"])
@@ -52,6 +54,9 @@ class HeartbeatManagerTest {
         val heartbeat = heartbeats().single()
         assertEquals(NetworkType.CONNECTED, heartbeat.constraints.requiredNetworkType)
         assertEquals(false, heartbeat.state.isFinished)
+        // WorkManager hands the work to the system's job scheduler, which runs it in its job service.
+        val job = context.getSystemService(JobScheduler::class.java)!!.allPendingJobs.single()
+        assertEquals(android.Manifest.permission.BIND_JOB_SERVICE, context.packageManager.getServiceInfo(job.service, 0).permission)
 
         manager.stop()
         assertEquals(listOf(WorkInfo.State.CANCELLED), heartbeats().map { it.state })
