@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function0;
  * unset, otherwise the help screen.</li>
  * <li>7: the update screen's permission check: stores whether every required permission is
  * granted.</li>
- * <li>8: the settings' log-out button: sets the log-out dialog's visibility to the given flag,
- * then runs the log-out and after-log-out callbacks.</li>
+ * <li>8: the settings' log-out button: runs the settings' log-out step (CoroutineBlock kind 7),
+ * which hides the dialog, then runs the log-out and after-log-out callbacks.</li>
  * </ul>
  */
 public final class PermissionFlowContinuation implements sd.a_2<Object>, Callback {
@@ -94,11 +94,20 @@ public final class PermissionFlowContinuation implements sd.a_2<Object>, Callbac
                 ((MutableState<Boolean>) this.third).setValue(
                         Boolean.valueOf(PermissionChecker.areAllPermissionsGranted((Context) this.second)));
                 return Unit.INSTANCE;
-            case 8:
-                ((SettingsViewModel) this.first).setShowConfirmationDialog(this.flag);
-                ((Function0) this.second).invoke();
-                ((Function0) this.third).invoke();
+            case 8: {
+                // The settings' log-out step (CoroutineBlock kind 7) in the view model's scope: once the
+                // driver's token request has gone through, it hides the dialog and runs what it is handed.
+                SettingsViewModel settings = (SettingsViewModel) this.first;
+                Function0 logOut = (Function0) this.second;
+                Function0 afterLogOut = (Function0) this.third;
+                Function0<Unit> done = () -> {
+                    logOut.invoke();
+                    afterLogOut.invoke();
+                    return Unit.INSTANCE;
+                };
+                CoroutineLaunchers.launchTask(Q_2.i(settings), null, null, new app.coroutines.CoroutineBlock(settings, done, null, 7), 3);
                 return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

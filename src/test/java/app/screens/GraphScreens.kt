@@ -136,8 +136,8 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
-    /** Runs the click action of the node showing text, or of its nearest clickable ancestor. */
-    fun click(text: String) = clickNode { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    /** Runs the click action of the node showing text (the last one, as in a dialog over the screen, with last), or of its nearest clickable ancestor. */
+    fun click(text: String, last: Boolean = false) = clickNode(last) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     /** Runs the click action of the node tagged tag (a button without text, such as the top bar's navigation button). */
     fun clickTag(tag: String) = clickNode { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
@@ -151,8 +151,8 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
         idle()
     }
 
-    private fun clickNode(match: (SemanticsNode) -> Boolean) {
-        var node: SemanticsNode? = nodes().first(match)
+    private fun clickNode(last: Boolean = false, match: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = if (last) nodes().last(match) else nodes().first(match)
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
