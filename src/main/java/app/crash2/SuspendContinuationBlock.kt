@@ -20,6 +20,9 @@ import app.shared.MultiTypeHolder
 import app.trip.correction.TripCorrector
 import com.google.firebase.messaging.RuntimeHub
 import kotlin.coroutines.Continuation
+// The wrappers' own methods of these names hand their calls to kinds 1 and 15: these are SuspendContinuation.kt's calls.
+import app.crash2.refreshPermissions as refreshWrappedPermissions
+import app.crash2.refreshSeverities as refreshApiSeverities
 
 /**
  * The suspending calls that the SDK's wrappers and services hand to their logged runners, one
@@ -34,7 +37,7 @@ class SuspendContinuation(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
         0 -> (receiver as CrashManagerRefresher).runOnce()
-        1 -> (receiver as CrashSimulatorImpl2).refreshSeverities()
+        1 -> (receiver as CrashSimulatorImpl2).refreshApiSeverities()
         2 -> (receiver as CrashManagerImpl).getCrashes()
         3 -> (receiver as CrashSettingsRepository).getCrashDetectionStatus()
         4 -> (receiver as AppCoroutineConfig).refreshMultiTypeHolder()
@@ -48,7 +51,7 @@ class SuspendContinuation(
         12 -> (receiver as HardBrakeController).getHardBrakeEvent()
         13 -> (receiver as RecordingStateRefresherWrapper).refreshState()
         14 -> (receiver as RecordingDeviceManagerWrapper).refreshDevices()
-        15 -> (receiver as PermissionsManagerWrapper).refreshPermissions()
+        15 -> (receiver as PermissionsManagerWrapper).refreshWrappedPermissions()
         16 -> (receiver as PermissionAwareSource).fetchStatus()
         17 -> (receiver as RemoteRecordingService).stopSession()
         18 -> (receiver as RecordingDeviceRepository2).getRecordingDevices()
