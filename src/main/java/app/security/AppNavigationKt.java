@@ -221,34 +221,4 @@ public abstract class AppNavigationKt {
         ActionHandlerContinuation continuation = new ActionHandlerContinuation(actionHandler, null, 4);
         return new SuspendBlock(continuation);
     }
-
-    /**
-     * The crash confirmation destination: the were-you-in-an-accident flow (app.util3's
-     * crashScreen, whose navigation controller and view model default when navController and
-     * viewModel are null). When the flow returns, the unconfirmed crash is reset and onDone
-     * leaves the destination.
-     */
-    public static final void crashConfirmScreen(Object navController, Object viewModel, Callback onDone, Callback resetUnconfirmedCrash, androidx.compose.runtime.p_2 composer, int changed) {
-        RuntimeChecks.checkNotNullParameter("onDone", onDone);
-        RuntimeChecks.checkNotNullParameter("resetUnconfirmedCrash", resetUnconfirmedCrash);
-        Composer runtime = composer.composer;
-        runtime.startReplaceGroup(-1409411022);
-        boolean changedCallbacks = runtime.changed(onDone) | runtime.changed(resetUnconfirmedCrash);
-        Object finish = runtime.rememberedValue();
-        if (changedCallbacks || finish == Composer.Companion.getEmpty()) {
-            // The app's callback type, which the crash screen's leave action (TripTaskRunner 8) casts it to.
-            finish = new callbacks.Callback() {
-                @Override
-                public Object invoke() {
-                    resetUnconfirmedCrash.invoke();
-                    onDone.invoke();
-                    return kotlin.Unit.INSTANCE;
-                }
-            };
-            runtime.updateRememberedValue(finish);
-        }
-        runtime.endReplaceGroup();
-        app.util3.UiHelpersKt.crashScreen((kotlin.jvm.functions.Function0<kotlin.Unit>) finish, (f2.C_2) navController,
-                (crash.CrashViewModel) viewModel, runtime, 0, (navController == null ? 2 : 0) | (viewModel == null ? 4 : 0));
-    }
 }

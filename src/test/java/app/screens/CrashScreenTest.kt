@@ -2,10 +2,6 @@ package app.screens
 
 import android.content.Context
 import android.location.Location
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.p_2
-import app.functions.Callback
-import app.security.AppNavigationKt
 import app.util3.WereYouInAnAccidentScreen
 import app.util3.rememberListenerHolder
 import app.crash2.CrashComponent3
@@ -36,10 +32,10 @@ import org.robolectric.annotation.Implements
  * graph builds through Hilt's factory): it asks whether the driver was in an accident, with its two answers; the
  * crash graph's "Here to help" page (HereToHelpScreen) tells what to do next and its Continue goes on to starting a
  * claim; its exit screens (WeHopeEveryoneIsOkScreen and ClaimReminder, ScreenPreviewFunction kinds 0 and 1) draw
- * their pages; the main graph's crash confirmation (AppNavigationKt.crashConfirmScreen) resets the unconfirmed crash
- * when left; saying it was no accident disconfirms the crash; saying yes confirms it and, once the device's location is
- * in, goes on to the page that its distance from the crash picks. The SDK modules initialize once per class loader, so
- * this test has a sandbox of its own.
+ * their pages; the main screen's unconfirmed crash (UpdateNavKt's crash screen) resets the crash when left; saying it
+ * was no accident disconfirms the crash; saying yes confirms it and, once the device's location is in, goes on to the
+ * page that its distance from the crash picks. The SDK modules initialize once per class loader, so this test has a
+ * sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.crash"], shadows = [CrashScreenTest.GrantedPermissions::class])
@@ -84,15 +80,13 @@ class CrashScreenTest {
         screens.click("Continue")
         assertEquals(1, closed)
 
-        // The main graph's crash confirmation: leaving it resets the unconfirmed crash, then is done.
+        // The main screen's unconfirmed crash (UpdateNavKt): leaving the screen resets the crash.
         val left = mutableListOf<String>()
-        screens.show {
-            AppNavigationKt.crashConfirmScreen(null, null, object : Callback { override fun invoke(): Any? = left.add("done") },
-                object : Callback { override fun invoke(): Any? = left.add("reset") }, p_2(currentComposer), 0)
-        }
+        val reset = object : callbacks.Callback { override fun b(): Any? = left.add("reset") }
+        @Suppress("UNCHECKED_CAST") screens.show { WereYouInAnAccidentScreen(reset as () -> Unit) }
         screens.clickTag("navigationButton")
         screens.click("Leave")
-        assertEquals(listOf("reset", "done"), left)
+        assertEquals(listOf("reset"), left)
 
         // Saying it was no accident disconfirms the crash through the SDK's triage and sets the tabs' snackbar flag.
         val answers = mutableListOf<Any?>()
