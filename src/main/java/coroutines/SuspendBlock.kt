@@ -71,7 +71,7 @@ import ui.ObserverViewModel
 import app.dorrorio.SettingsViewModel
 import app.dorrorio.SuspendAction
 import app.dorrorio.ViewModelTaskContinuation
-import ui.StreamViewModel
+import app.dorrorio.NotificationSettingsViewModel as StreamViewModel
 import ui.TermsAndConditionsViewModel
 
 /**
@@ -142,7 +142,7 @@ class SuspendBlock private constructor(
         }
         6 -> {
             val viewModel = target as StreamViewModel
-            Hd.A_2(viewModel.store.updates, ViewModelTaskContinuation(viewModel, null, 1))
+            Hd.A_2(viewModel.store.notificationPrefsFlow, ViewModelTaskContinuation(viewModel, null, 1))
                 .collect(SuspendAction(2, viewModel))
         }
         7 -> {

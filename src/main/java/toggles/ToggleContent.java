@@ -40,7 +40,7 @@ public final class ToggleContent extends l_2 implements sd.e_2 {
     public final Object q(Object composerArg, Object changedArg) {
         int updatedChanged = androidx.compose.runtime.c_2.F(this.changed | 1);
         ((Number) changedArg).intValue();
-        ToggleButtons.ToggleButton(this.model, this.enabled, this.selected, this.modifier, this.onChange, (androidx.compose.runtime.p_2) composerArg, updatedChanged);
+        ToggleButtons.ToggleButton(this.model, this.enabled, this.selected, this.modifier, this.onChange, composerArg instanceof androidx.compose.runtime.p_2 ? (androidx.compose.runtime.p_2) composerArg : new androidx.compose.runtime.p_2((androidx.compose.runtime.Composer) composerArg), updatedChanged);
         return A_2.a;
     }
 }

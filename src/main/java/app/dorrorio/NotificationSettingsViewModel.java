@@ -48,10 +48,12 @@ public final class NotificationSettingsViewModel extends ViewModel implements an
         pairs[0] = new dd.k_2("post_trip_summary", bool);
         pairs[1] = new dd.k_2("new_report", bool);
         Map map = ed.y_2.z(pairs);
-        // The two booleans also start false. The constructor does no read from the repository.
+        // The two booleans also start false.
         this.uiState = p0_2.c(new NotificationSettingsUiState(map, false, false));
         this.uiStateFlow = new k0_2(this.uiState);
         this.screenName = "aut_foa_app_sttngs_notif";
+        // The driver's stored preferences are read into the state while the view model lives.
+        Ed.E_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new coroutines.SuspendBlock(this, 6), 3);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.sensor.StateConfigParams
 import app.sensor.StateTransition
 import sensorlog.logErrorWithTag
 import com.callenix.core.viewModels.trips.TripListViewModel
-import com.callenix.core.viewModels.NotificationsManagerViewModel
+import app.dorrorio.NotificationSettingsViewModel as NotificationsManagerViewModel
 import util.toBooleanOrNull
 
 import com.dratetec.mobilesdk.recording.api.manager.model.EnhancedTripRecordingState

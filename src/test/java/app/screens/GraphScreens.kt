@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -135,6 +136,9 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
     }
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** Whether the switch tagged tag shows on. */
+    fun isOn(tag: String) = nodes().first { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     /** Runs the click action of the node showing text (the last one, as in a dialog over the screen, with last), or of its nearest clickable ancestor. */
     fun click(text: String, last: Boolean = false) = clickNode(last) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }

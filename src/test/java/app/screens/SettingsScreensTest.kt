@@ -4,7 +4,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.dispatch.NavigationActions
 import app.dorrorio.SettingsViewModel
+import app.coroutine3.DataStream
+import app.driver.DriverScopedComponent
 import app.kotlin.functions.Callback
+import com.dratetec.mobilesdk.common.api.RalneVexCommon
+import com.dratetec.mobilesdk.common.api.notification.NotificationManager
+import com.dratetec.mobilesdk.common.api.notification.model.NotificationPreferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +49,22 @@ class SettingsScreensTest {
         assertEquals(listOf(true, 0, before + 1), listOf(ShadowDialog.getLatestDialog()?.isShowing, backs, running()))
         ShadowDialog.getLatestDialog().dismiss()
 
+        // The notification page shows the driver's stored preferences (the SDK's notification manager, whose store
+        // waits on the SDK's start under the JVM, holds them here).
+        val sdk = RalneVexCommon.component
+        val stored = NotificationPreferences(true, mapOf("post_trip_summary" to true, "new_report" to false))
+        RalneVexCommon.component = object : DriverScopedComponent by sdk {
+            override fun getNotificationManager() = object : NotificationManager {
+                override fun getNotificationPreferences() = object : DataStream, Flow<Any> by flowOf(stored) {}
+                override suspend fun updateNotificationPreferences(notificationPreferences: NotificationPreferences) = Unit
+                override suspend fun refresh() = Unit
+            }
+        }
         screens.navigate("Notifications")
+        RalneVexCommon.component = sdk
         assertEquals(listOf("Automatic", "Post-trip reports", "Report on each trip once it ends", "Other driver reports",
             "Report trips driven by someone else", "Notifications"), screens.texts())
+        assertEquals(listOf(true, false), listOf(screens.isOn("switch0"), screens.isOn("switch1")))
 
         screens.navigate("PermissionsManager")
         assertTrue(screens.texts().toString(), "Trips are recorded only when the app has the permissions it needs." in screens.texts())

@@ -19,7 +19,8 @@ class TelematicsRepository(
     val telematicsProvider: TelematicsEngineHolder,
     val secureStorage: PreferenceStore
 ) {
-    val notificationPrefsFlow = com.dratetec.mobilesdk.common.api.RalneVexCommon.getNotificationManager().notificationPreferences
+    // The SDK's notification preferences as the app's (their categories), through the engine's mapper.
+    val notificationPrefsFlow = app.telematics.BranchingFlowCollector(Hd.p0_2.wrap(com.dratetec.mobilesdk.common.api.RalneVexCommon.getNotificationManager().notificationPreferences), telematicsProvider.telematicsEngine, 0)
 
     // The SDK's last-trip flow, wrapped together with this repository (the trip as the app's trip).
     val tripFlow: Flow<Any?> = RecordingFlowWrapper(com.dratetec.mobilesdk.ubi.api.RalneVexUbi.getTripManager().getLastTrip(), this, 22)
