@@ -18,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,18 +55,25 @@ class SettingsScreensTest {
         // waits on the SDK's start under the JVM, holds them here).
         val sdk = RalneVexCommon.component
         val stored = NotificationPreferences(true, mapOf("post_trip_summary" to true, "new_report" to false))
+        val saved = mutableListOf<NotificationPreferences>()
         RalneVexCommon.component = object : DriverScopedComponent by sdk {
             override fun getNotificationManager() = object : NotificationManager {
                 override fun getNotificationPreferences() = object : DataStream, Flow<Any> by flowOf(stored) {}
-                override suspend fun updateNotificationPreferences(notificationPreferences: NotificationPreferences) = Unit
+                override suspend fun updateNotificationPreferences(notificationPreferences: NotificationPreferences) = Unit.also { saved += notificationPreferences }
                 override suspend fun refresh() = Unit
             }
         }
         screens.navigate("Notifications")
-        RalneVexCommon.component = sdk
         assertEquals(listOf("Automatic", "Post-trip reports", "Report on each trip once it ends", "Other driver reports",
             "Report trips driven by someone else", "Notifications"), screens.texts())
         assertEquals(listOf(true, false), listOf(screens.isOn("switch0"), screens.isOn("switch1")))
+        // With the system's notifications off the switches show off; a toggle flips the stored category and saves the
+        // categories with notifications enabled (the page's toggle step, AnimationHost kind 2, through CoroutineBlock 6).
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        screens.navigate("Notifications")
+        screens.clickTag("switch0")
+        RalneVexCommon.component = sdk
+        assertEquals(listOf(NotificationPreferences(true, mapOf("post_trip_summary" to false, "new_report" to false))), saved)
 
         screens.navigate("PermissionsManager")
         assertTrue(screens.texts().toString(), "Trips are recorded only when the app has the permissions it needs." in screens.texts())
