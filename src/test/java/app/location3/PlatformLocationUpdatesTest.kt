@@ -3,13 +3,11 @@ package app.location3
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.provider.Settings
 import app.sensor.ConfigUploader
 import app.time.TimeProvider
 import app.wakelock.RawDuration
 import app.zentetra.util.ThreadHolder
-import com.google.android.gms.common.GoogleApiAvailabilityLight
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -41,10 +39,8 @@ class PlatformLocationUpdatesTest {
     fun gpsFixReachesTheFlowAfterThePermissionCheck() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         Settings.Global.putInt(context.contentResolver, Settings.Global.BOOT_COUNT, 7)
-        // The Play services version that the built app's merged manifest declares (the unmerged
-        // manifest under test lacks it); Play services themselves are not installed.
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
+        // The app's manifest declares the Play services version it was built with (without it each
+        // availability check throws); Play services themselves are not installed.
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val checked = mutableListOf<List<String>>()
         val permissionWatcher = object : ConfigUploader {
