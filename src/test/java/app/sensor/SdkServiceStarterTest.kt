@@ -1,11 +1,14 @@
 package app.sensor
 
 import org.robolectric.RuntimeEnvironment
+import android.os.Bundle
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -24,6 +27,11 @@ class SdkServiceStarterTest {
     @Test
     fun foregroundStarterGetsItsInstantTriggers() {
         val context = RuntimeEnvironment.getApplication()
+        // The Play services version that the built app's merged manifest declares; Play services
+        // read it once for the whole run, so it is read here, before the clients are made.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
+        GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context)
         val sdk = AppComponent2(context, null, unused(), null, unused(), unused(), unused(), DrareRiaInitializer())
 
         val starter = sdk.serviceStarter as ForegroundController
