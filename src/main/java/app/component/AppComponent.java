@@ -73,7 +73,7 @@ public final class AppComponent {
 
         // wiringServiceProvider must exist before secondServiceFactoryProvider uses it.
         this.wiringServiceProvider = Yc.b_2.b(new app.wiring.ServiceFactory(this.context, this.serviceFactory2Provider, 10));
-        this.secondServiceFactoryProvider = Yc.b_2.b(new ServiceFactory2(this.applicationServiceFactory, (app.values.ValueSource) this.wiringServiceProvider::get, 11));
+        this.secondServiceFactoryProvider = Yc.b_2.b(new ServiceFactory2((app.values.ValueSource) this.applicationServiceFactory::get, this.wiringServiceProvider, 11));
         this.secondProviderFactoryProvider = Yc.b_2.b(new ProviderFactory4(this.secondServiceFactoryProvider, 20));
         this.appServiceProvider = Yc.b_2.b(new ServiceProvider(applicationServiceFactory, 25));
         this.applicationServiceProvider = new ServiceProvider(this.applicationHolder, 23);

@@ -90,7 +90,7 @@ public final class AppComponent {
         this.provider13 = ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 11));
         this.provider14 = new ServiceProviderFactory(this.provider6, this.provider5, this.provider12, new ServiceFactory2(this.provider3, this.provider13, 8), 15);
         this.provider15 = ProviderFactory.wrap(BootstrapProvider.value);
-        this.provider16 = ProviderFactory.wrap(new ServiceFactory2(ProviderFactory.wrap(new ProviderFactory4(ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 21)), 24)), this.provider5, 12));
+        this.provider16 = ProviderFactory.wrap(new ServiceFactory2(ProviderFactory.wrap(new ProviderFactory4(ProviderFactory.wrap(new ContextProviderFactory(this.provider3, 21)), 24)), (ValueSource) this.provider5::get, 12));
         this.provider17 = ProviderFactory.wrap(new ComponentProvider2(this.component1, this.provider1, this.provider7, this.provider9, this.provider14, this.provider15, this.provider16));
         this.provider18 = ProviderFactory.wrap(new ProviderFactory4(this.provider17, 8));
         this.provider19 = new ServiceProvider((Supplier) this.provider18::get, 14);
