@@ -1,10 +1,13 @@
 /*
  * Stand-in for the transport runtime's request to its HTTP backend and its work scheduler (outside
  * code that no registry serves under this name), as the app's send and scheduling steps use it.
+ * transport-backend-cct's request (CctTransportBackend.HttpRequest, with url, requestBody and
+ * apiKey) is a package-private class, and the scheduling (the runtime's WorkScheduler.schedule) is
+ * another class's member; no library class holds both.
  */
 package client
 
-import routing.DeliveryTarget
+import app.transport.TransportContext
 
 interface TransportRequest {
     /** Where the request is posted. */
@@ -17,5 +20,5 @@ interface TransportRequest {
     val body: Any?
 
     /** Schedules the sending of target's events (attempt number, and whether to replace a pending one). */
-    fun schedule(target: DeliveryTarget, attempt: Int, force: Boolean)
+    fun schedule(target: TransportContext, attempt: Int, force: Boolean)
 }

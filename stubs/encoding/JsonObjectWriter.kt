@@ -2,11 +2,14 @@
  * Stand-in for the transport runtime's JSON writer (outside code that no registry serves under
  * this name): writes a value as JSON to writer. Plain values, maps, lists and arrays are written as
  * themselves; an object is written by the encoder of its class (a function of the object and this
- * writer), or the fallback encoder; with no encoder it fails with EncodingFailure.
+ * writer), or the fallback encoder; with no encoder it fails with EncodingException.
+ * firebase-encoders-json's JsonValueObjectEncoderContext can't serve: the class, its constructor and
+ * close() are package-private, and it has no writer member, which the send step flushes.
  */
 package encoding
 
 import android.util.JsonWriter
+import com.google.firebase.encoders.EncodingException
 import java.io.Writer
 
 class JsonObjectWriter(
@@ -42,7 +45,7 @@ class JsonObjectWriter(
             is Array<*> -> add(value.asList())
             else -> {
                 val encoder = objectEncoders[value.javaClass] ?: valueEncoders[value.javaClass] ?: fallbackEncoder
-                    ?: throw EncodingFailure("Couldn't find encoder for type " + value.javaClass.canonicalName)
+                    ?: throw EncodingException("Couldn't find encoder for type " + value.javaClass.canonicalName)
                 (encoder as (Any, JsonObjectWriter) -> Unit).invoke(value, this)
             }
         }

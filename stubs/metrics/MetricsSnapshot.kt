@@ -1,7 +1,9 @@
 /*
  * Stand-in for the transport runtime's client metrics (outside code that no registry serves under
  * this name): the counts of dropped events by log source, as read from the log_event_dropped
- * table.
+ * table. The library's ClientMetrics (transport-runtime 3.3.0, on the build) can't serve: it has no
+ * defaultCount, which the step that reads the counts (TaskAdapter kind 20) reads, and its
+ * constructor is package-private, where the reader (queries.DroppedEventsReader) makes the metrics.
  */
 package metrics
 

@@ -32,7 +32,7 @@ import com.urbanairship.permission.PermissionsActivity
 import components.ValueProvider
 import config.ConfigResponse
 import encoding.EncoderConfig
-import encoding.EncodingFailure
+import com.google.firebase.encoders.EncodingException as EncodingFailure
 import encoding.JsonObjectWriter
 import drareria.DrareRiaListener as EngineConflictHandler
 import helpers.CommonUtils
@@ -40,7 +40,7 @@ import app.config.AppUtils
 import app.jobs.JobSpec
 import app.crash.HashHelper as LogHelpers
 import logging.logFailure
-import metrics.DropReason
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import metrics.MetricsSnapshot
 import network.ResponseHandler
 import payloads.PayloadRecord
@@ -49,7 +49,7 @@ import payloads.PayloadSource
 import app.url.UrlBuilder
 import queries.DroppedEventsReader
 import results.ActivityResultHandler
-import routing.DeliveryTarget
+import app.transport.TransportContext as DeliveryTarget
 import runnables.DispatchRunnable
 import R.SdkBridge as RuntimeScope
 import app.driving.SafetyRepository
@@ -62,8 +62,8 @@ import tasks.CompletionListener
 import tasks.FailureListener
 import tasks.PendingTask
 import tasks.SuccessListener
-import transport.BatchedRequest
-import transport.UploadResponse
+import com.google.android.datatransport.cct.internal.BatchedLogRequest as BatchedRequest
+import com.google.android.datatransport.cct.internal.LogResponse as UploadResponse
 import upload.MetricsUploader
 import app.util2.CollectionUtilsKt
 import java.io.BufferedReader
@@ -466,7 +466,7 @@ class TaskAdapter : SupportSQLiteOpenHelper.Factory, ValueProvider, SuccessListe
             stream3.use { decoded ->
                 val nonNullBufferedReader = BufferedReader(InputStreamReader(decoded))
                 // The returned delay comes from the parsed response body.
-                val delayMillis = UploadResponse.parse(nonNullBufferedReader).delayMillis
+                val delayMillis = UploadResponse.fromJson(nonNullBufferedReader).nextRequestWaitMillis
                 return com.google.crypto.tink.shaded.protobuf.d_2(
                     responseCode,
                     null,

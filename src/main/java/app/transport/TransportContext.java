@@ -1,12 +1,10 @@
 package app.transport;
 
 import app.shared.SharedBuilder;
-
-import routing.DeliveryTarget;
 import transport.Priority;
 
 /** Where events go: the backend's name, the priority they are sent with and the backend's extras. */
-public final class TransportContext implements DeliveryTarget {
+public final class TransportContext {
     public final String backendName;
     public final byte[] extras;
     public final Priority priority;
