@@ -58,7 +58,8 @@ internal class SensorPipeline(
             // Plug the processors to the flow and connect them to the main Flow which is the flow
             // created from collectors.
             processors.fold(flow as Flow<Any?>) { acc, processor ->
-                processor.createCallback().invoke(acc) as Flow<Any?>
+                // The processors' callbacks take the app's flow type (Hd.i_2), as the collectors give it.
+                processor.createCallback().invoke(Hd.p0_2.wrap(acc)) as Flow<Any?>
             }
         }
 

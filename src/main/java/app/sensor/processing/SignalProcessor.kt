@@ -4,15 +4,24 @@ import app.functions.ActionHandler
 import app.loader.EnvironmentChecker
 import app.screen.DozeModeWrapper
 import app.sensor.AudioModeProcessor
+import app.sensor.AudioStateFlowProvider
 import app.sensor.LocationSensorFlow
 import app.sensor.LocationTupleCollector
+import app.sensor.OsAudioState
+import app.sensor.ScheduleState
 import app.sensor.ScreenStateTimeoutFlow
 import app.sensor.SensorValues
+import app.sensor.TimestampedItems
+import app.sensor.UserActivityFlowProvider
 import app.telematics.TripMapper
 import app.time.ClockUtils
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.InfractionData
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.AudioTuple
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.DetectedActivityType
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.DetectedUserActivity
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UiTuple
+import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UserActivityTuple
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -32,7 +41,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * - 18: each audio mode becomes an infraction of it ([arg] the audio mode processor), 22 each screen
  *   event a UI tuple ([arg] the screen state flow), 24 each location its location data ([arg] the
  *   location sensor flow), 19 each location fix its location tuple ([arg] the location tuple
- *   collector),
+ *   collector), 21 each activity recognition result its user activity tuple ([arg] the user
+ *   activity tuple collector), 28 each audio state its audio tuple ([arg] the audio state collector),
  * - 15: the SDK's last trip becomes the app's trip ([arg] the driver's telematics repository).
  *
  * The other kinds that FlowWrapper and ForwardingFlow build are not worked out yet: a value
@@ -105,6 +115,43 @@ class SignalProcessor(
                 val processor = arg as AudioModeProcessor
                 val time = processor.timeProvider.duration
                 downstream.emit(InfractionData(ClockUtils.currentTimeMillis(processor.filterEngineTimeProvider), time, processor.timeProvider.getLevel(time), EnvironmentChecker.decode(""), (value as Number).toInt(), 96))
+            }
+            // Each activity recognition result (each activity's type code and confidence) becomes a
+            // user activity tuple: the types mapped by the collector's user activity converter, the
+            // top activity, the highest confidences of the activities other than still, of still
+            // and of in vehicle (0 when none is reported), stamped with the converter's filter
+            // engine time, as the screen tuples are (kind 22).
+            21 -> {
+                val converter = (arg as UserActivityFlowProvider).userActivityConverter
+                val activities = ArrayList<DetectedUserActivity>()
+                for (item in (value as TimestampedItems).items) activities.add(DetectedUserActivity(converter.toDetectedActivity(item.max), item.min))
+                val top = activities.maxByOrNull { it.confidence }
+                fun confidence(of: (DetectedActivityType) -> Boolean) = activities.filter { of(it.type) }.maxOfOrNull { it.confidence } ?: 0
+                downstream.emit(UserActivityTuple(ClockUtils.currentTimeMillis(converter.value as ScheduleState), top?.confidence ?: 0, top?.type ?: DetectedActivityType.UNKNOWN,
+                    confidence { it != DetectedActivityType.STILL }, confidence { it == DetectedActivityType.STILL }, confidence { it == DetectedActivityType.IN_VEHICLE }, activities))
+            }
+            // Each polled audio state becomes an audio tuple stamped with the filter engine's time:
+            // the route (the speakerphone when switched on, else a Bluetooth or wired device when
+            // connected, else the default), the volume, whether music plays, and the audio mode
+            // (AudioManager's MODE_NORMAL to MODE_CALL_SCREENING, any other mode unknown).
+            28 -> {
+                val state = value as OsAudioState
+                val route = when {
+                    state.speakerphoneOn -> AudioTuple.AudioRoute.SPEAKERPHONE
+                    state.bluetoothA2dpOn -> AudioTuple.AudioRoute.BLUETOOTHA_2DP
+                    state.bluetoothHeadsetConnected -> AudioTuple.AudioRoute.BLUETOOTH_HEADSET
+                    state.headphonesConnected -> AudioTuple.AudioRoute.HEADPHONES
+                    else -> AudioTuple.AudioRoute.DEFAULT
+                }
+                val mode = when (state.audioMode) {
+                    0 -> AudioTuple.AudioMode.NORMAL
+                    1 -> AudioTuple.AudioMode.RINGTONE
+                    2 -> AudioTuple.AudioMode.IN_CALL
+                    3 -> AudioTuple.AudioMode.IN_COMMUNICATION
+                    4 -> AudioTuple.AudioMode.CALL_SCREENING
+                    else -> AudioTuple.AudioMode.UNKNOWN
+                }
+                downstream.emit(AudioTuple(route, state.outputVolume, state.musicPlaying, mode, ClockUtils.currentTimeMillis((arg as AudioStateFlowProvider).timeProvider)))
             }
             else -> throw IllegalStateException("SignalProcessor kind $kind has no handling yet")
         }
