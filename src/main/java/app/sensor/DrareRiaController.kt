@@ -105,10 +105,9 @@ class DrareRiaController(
 
     override suspend fun start() {
         // The start stages (StageRunner 2, 3, 5, 7, 9, 11 and 13) run side by side; a failure in one
-        // cancels the others. Stage 11, the statsd config applier, is left out: its body is not
-        // known and throws, which would end the whole start.
+        // cancels the others.
         coroutineScope {
-            for (stage in intArrayOf(2, 3, 5, 7, 9, 13)) launch { StageRunner(this@DrareRiaController, stage).invoke() }
+            for (stage in intArrayOf(2, 3, 5, 7, 9, 11, 13)) launch { StageRunner(this@DrareRiaController, stage).invoke() }
         }
     }
 

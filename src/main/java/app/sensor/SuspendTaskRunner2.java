@@ -44,8 +44,8 @@ import kotlinx.coroutines.flow.FlowKt;
  *   flow each time it changes.
  * - 23: the legal documents' accept, once the screen shows its progress indicator (ActionRunner
  *   kind 5): the engine accepts the terms and conditions.
- * - 14: the debug stats uploader's block: what it does is not yet read from its owner (no file
- *   names the SDK setting that would switch the statsd interface), and it fails loudly.
+ * - 14: the debug stats uploader's block (the engine's statsd config applier, on the main
+ *   dispatcher): the SDK settings switch its debug statsd interface on and off.
  */
 public final class SuspendTaskRunner2 implements Function2<Object, Continuation<Object>, Object> {
     public final Object owner;
@@ -113,8 +113,20 @@ public final class SuspendTaskRunner2 implements Function2<Object, Continuation<
                 Function2<Object, Continuation<Object>, Object> retry = (replace, next) -> ActivityTransitionTracker.retryWakeup(tracker, (Boolean) replace, (Continuation) next);
                 return FlowKt.collectLatest(usesWakeup, (Function2) retry, (Continuation) continuation);
             }
-            case 14:
-                throw unknown("what the debug stats uploader does with the SDK settings and the statsd interface on the main dispatcher");
+            case 14: {
+                // Each change of the SDK settings' debug stats switch turns the uploader's statsd
+                // interface (the gated metrics recorder) on or off; unset or not a boolean, it is
+                // off. No file names the setting: its key takes the form of the engine's other
+                // switches ("pablo_crash_detection_enabled"), from the applier's names.
+                DebugStatsUploader uploader = (DebugStatsUploader) owner;
+                kotlinx.coroutines.flow.Flow<Object> active = FlowKt.distinctUntilChanged(FlowKt.map(uploader.sdkConfiguration.getStateFlow(),
+                        (settings, next) -> Boolean.TRUE.equals(app.util.AppUtils.getBooleanOrNull((java.util.Map) settings, "debug_statsd_enabled"))));
+                FlowCollector<Object> apply = (enabled, next) -> {
+                    uploader.debugStatsdInterface.setActive((Boolean) enabled);
+                    return kotlin.Unit.INSTANCE;
+                };
+                return active.collect(apply, continuation);
+            }
             case 15: {
                 SensorFlowCollector collector = (SensorFlowCollector) owner;
                 FlowCollector<Object> toSensorFlow = (sensorTypes, next) ->
@@ -168,10 +180,6 @@ public final class SuspendTaskRunner2 implements Function2<Object, Continuation<
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private UnsupportedOperationException unknown(String what) {
-        return new UnsupportedOperationException("SuspendTaskRunner2 kind " + kind + ": " + what);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.os.PowerManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.coroutine3.ValueStream
+import app.coroutines.TaskDispatcher
+import app.inject.CachingProvider
 import app.inject.ProviderHolder
 import app.sensor.wiring.ModuleProvider
 import app.task.JobScheduler2
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +40,8 @@ import org.robolectric.shadows.ShadowLooper
  * The sensor engine's start as the SDK graph joins it (ModuleProvider kind 17, which
  * DrareRiaInitializer launches): the dispatcher wrapper starts the config-applying controller, which
  * starts the engine controller beside its collect of the SDK configuration. The engine's start runs
- * its start stages (not the statsd config applier, whose body is not known); enabling it runs the
+ * its start stages, among them the statsd config applier (the graph's DebugStatsUploader), which
+ * turns the shared metrics recorder on and off as the SDK configuration says; enabling it runs the
  * pipeline (TelematicsCoroutine kind 7): the pipeline assembly beside the stages the config picks, among
  * them the graph's doze-mode logger (crash2.ServiceFactory kind 27), the Play services state logger and
  * the wake lock controller. The configuration collect does not wait behind them.
@@ -76,6 +80,13 @@ class EngineStartTest {
                 override suspend fun collect(collector: FlowCollector<Any>) = settings.collect(collector)
             }
         }
+        val dispatcher = TaskDispatcher(Dispatchers.Unconfined)
+        val dispatchers = object : DispatcherProvider {
+            override fun getDefault() = dispatcher
+            override fun getMain() = dispatcher
+            override fun getIo() = dispatcher
+        }
+        val statsdConfigApplier = ServiceProviderFactory(Yc.c_2(sdkConfiguration), CachingProvider.of(ProviderHolder.create(dispatchers)), 13).get() as ScheduledTask
         val config = RecordingConfiguration(DetectorMode.values().first { it != DetectorMode.UNIFIED }, false, false, false, BufferType.SDK_EVENT_JOURNEY, false, 0)
         val diagnostics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(drareria.DiagnosticEventSender::class.java, BufferFeed::class.java)) { _, _, _ -> dd.A_2.a }
         val engineScope = CoroutineScope(Dispatchers.Unconfined)
@@ -86,7 +97,7 @@ class EngineStartTest {
             TickUploadScheduler(workManager, this), WakeLockController(recordingStates as RecordingController, context.getSystemService(PowerManager::class.java)!!),
             stage("collect only"), stage("recorder"), stage("playback"), stage("pipeline"), fake(), stage("state data"), stage("heartbeat"), stage("driving state controller"), engineScope, stage("logout reset"),
             TickPurgeScheduler(JobScheduler2(workManager)), sdkConfiguration, object : ModeFactory { override fun createMode(c: RecordingConfiguration?, p: Map<String, *>?, e: Boolean) = FilterEngineConfigParams(null, false) },
-            fake(), fake(), stage("collectors"), stage("model download"), stage("debug state"), stage("metrics"), stage("impact"), stage("driving state"), stage("statsd"), stage("data store"),
+            fake(), fake(), stage("collectors"), stage("model download"), stage("debug state"), stage("metrics"), stage("impact"), stage("driving state"), statsdConfigApplier, stage("data store"),
             dozeModeLogger, playServicesLogger, stage("sensor flow sink"), stage("no-lo"))
         val configuring = DrareRiaController3(engine, fake(), fake(),
             EngineConfiguration("https://api.example", RecordingMode.STANDARD, RalneVex(false), UploadConfiguration()), fake(), sdkConfiguration)
@@ -105,6 +116,10 @@ class EngineStartTest {
         val running = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { facade.start() }
         val collecting = settings.subscriptionCount.value
         val started = ran.sorted()
+        settings.value = mapOf("debug_statsd_enabled" to true)
+        val statsOn = GatedMetricRecorder.DEFAULT.isActive
+        settings.value = mapOf("debug_statsd_enabled" to false)
+        val statsOff = GatedMetricRecorder.DEFAULT.isActive
         engine.setEnabled(true)
         ShadowLooper.idleMainLooper()
         running.cancel()
@@ -118,6 +133,9 @@ class EngineStartTest {
         assertEquals(listOf("activity wakeup", "bluetooth wakeup", "collect only", "data store", "driving state", "driving state controller", "foreground service",
             "geofence wakeup", "heartbeat", "impact", "model download", "no-lo", "pipeline", "recording state", "sensor flow sink", "shutdown", "state data", "wake lock"),
             ran.drop(started.size).sorted())
-        assertEquals(1, collecting)
+        assertTrue(statsOn)
+        assertFalse(statsOff)
+        // The configuration collect and the statsd config applier's.
+        assertEquals(2, collecting)
     }
 }
