@@ -1,12 +1,14 @@
 /*
- * Stand-in for a helper class of the push-messaging SDK's shrunk code (outside code that no
- * registry serves), holding the members that the app's callers use: the foreground-service
- * component (f), the key constant read by the generated view-model map (b), the permission check
- * (u), the name of an audio device type (t), the whole-pixel to float size conversion (C), the
- * opening of a connection for the SDK's requests (x), the app's crash-severity write transaction (h),
- * the state flow that a state starts from (c) and the binding of the Retrofit Gson converter
- * factory that the sensor SDK's network client reads and writes JSON with (d), and the reading
- * of a RUM error event's "error" object (m).
+ * The app's own merged members that its callers name under this short name, with the few members
+ * of the push-messaging SDK's helper class of that name that they also use. The app's: the
+ * composables of the trip detail host (g), trip summary (d), trip screen (e), snackbar (f) and
+ * home policy list (b), the crash-severity write transaction (h), the reading of a RUM error
+ * event's "error" object (m), the state flow that a state starts from (c), the whole-pixel to
+ * float size conversion (C), and the fields of the Retrofit Gson converter factory's binding that
+ * the sensor SDK's network client reads and writes JSON with (d), the foreground-service
+ * component (f) and the key constant read by the generated view-model map (b). The push-messaging
+ * SDK's: the permission check (u), the name of an audio device type (t) and the opening of a
+ * connection for its requests (x).
  */
 package com.urbanairship.util;
 
