@@ -10,12 +10,12 @@ import scorestate.DrivingScoreState
 
 /**
  * The driving score screen's effect on its pending call to action (keyed on pendingAction): when
- * the driver has pressed it, the score is shared from [context] and the action is marked handled.
- * A LaunchedEffect's block: the scope and the continuation.
+ * the driver has pressed it, the action is marked handled in the view model's state. A
+ * LaunchedEffect's block: the scope and the continuation.
  */
 class ActionEffect(
-    private val context: Context,
-    private val actionsViewModel: ScoreActionsViewModel,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") actionsViewModel: ScoreActionsViewModel,
     @Suppress("UNUSED_PARAMETER") backResult: NavBackStackEntry?,
     private val viewModel: DrivingScoreViewModel,
     private val uiState: State<*>,
@@ -24,7 +24,6 @@ class ActionEffect(
 
     private val body: suspend (CoroutineScope) -> Unit = {
         if ((uiState.value as DrivingScoreState).pendingAction == true) {
-            actionsViewModel.shareScore(context, viewModel.summaryState.value)
             viewModel.onActionHandled()
         }
     }

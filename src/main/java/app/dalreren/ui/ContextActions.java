@@ -6,7 +6,7 @@ import scoremodel.DrivingScoreViewModel;
 
 /**
  * The driving score card's press: asks the view model to carry out the call to action, which the
- * screen's action effect then does from the context (kind 0, the only one the screen builds).
+ * screen's action effect then marks handled (kind 0, the only one the screen builds).
  */
 public final class ContextActions implements sd.a_2 {
     public final DrivingScoreViewModel viewModel;
