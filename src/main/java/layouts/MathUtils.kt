@@ -62,8 +62,8 @@ fun Layout(
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             Text(stringResource(R.string.program_page_text), style = MaterialTheme.typography.body1)
-            TextButton(onClick = { onTerms() }) { Text(stringResource(R.string.program_terms)) }
-            TextButton(onClick = { onNotice() }) { Text(stringResource(R.string.program_notice)) }
+            TextButton(onClick = { onTerms() }) { Text(stringResource(R.string.program_terms_title)) }
+            TextButton(onClick = { onNotice() }) { Text(stringResource(R.string.policyholder_notice_title)) }
             if (state.showLoadingIndicator) {
                 CircularProgressIndicator()
             }
@@ -71,7 +71,7 @@ fun Layout(
                 Text(stringResource(R.string.error_code_label) + " " + it, style = MaterialTheme.typography.caption)
             }
             Button(onClick = { ActionRunner(5, viewModel).run() }, enabled = !state.showLoadingIndicator, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.setup_continue))
+                Text(stringResource(R.string.button_continue))
             }
         }
     }

@@ -88,7 +88,7 @@ private fun SetupStep(modifier: Modifier?, onHelp: () -> Any?, onContinue: () ->
     ) {
         Text(stringResource(R.string.setup_step_text), style = MaterialTheme.typography.body1)
         Button(onClick = { onContinue() }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.setup_continue))
+            Text(stringResource(R.string.button_continue))
         }
         TextButton(onClick = { onHelp() }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.setup_need_help))

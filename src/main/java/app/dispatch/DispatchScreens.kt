@@ -285,7 +285,7 @@ internal fun codeEntryScreen(
             0,
         )
         TextButton(onClick = { onNeedHelp() }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.code_entry_need_help))
+            Text(stringResource(R.string.setup_need_help))
         }
     }
 }

@@ -57,7 +57,7 @@ fun locationPermissionScreen(
         Text(stringResource(R.string.location_prompt_text), style = MaterialTheme.typography.body1)
         Text((state as LocationPermissionState).status.name, style = MaterialTheme.typography.caption)
         Button(onClick = { viewModel.grantAlwaysAllow(); navigation() }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.location_prompt_allow))
+            Text(stringResource(R.string.button_text_allow))
         }
         TextButton(onClick = { onLater() }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.location_prompt_later))

@@ -5,16 +5,17 @@ import com.callenix.mobile.android.safedriving.R;
 /**
  * The labels of the trip list's filter chips: labels[key] is the string resource shown on the
  * chip of filter key (0 to 4, the keys of TripListViewModel.filters and of wh.TripFilter, one for
- * each operator mode: driver, passenger, unset, unknown, work).
+ * each operator mode: driver, passenger, unset, unknown, work); all but unset take the labels that
+ * the trip detail gives the operator modes.
  */
 public final class ChipLabels {
 
     public static final int[] labels = {
-            R.string.trip_filter_driver,
-            R.string.trip_filter_passenger,
+            R.string.operator_mode_driver,
+            R.string.operator_mode_passenger,
             R.string.trip_filter_unset,
-            R.string.trip_filter_unknown,
-            R.string.trip_filter_work,
+            R.string.operator_mode_unknown,
+            R.string.operator_mode_work,
     };
 
     private ChipLabels() {

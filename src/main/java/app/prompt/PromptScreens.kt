@@ -41,7 +41,7 @@ private fun Prompt(onAllow: () -> Any?, onLater: () -> Any?) {
         Text(stringResource(R.string.location_prompt_title), style = MaterialTheme.typography.h5)
         Text(stringResource(R.string.location_prompt_text), style = MaterialTheme.typography.body1)
         Button(onClick = { onAllow() }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.location_prompt_allow))
+            Text(stringResource(R.string.button_text_allow))
         }
         TextButton(onClick = { onLater() }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.location_prompt_later))

@@ -46,7 +46,7 @@ private fun Status(isVisible: Boolean, isEnabled: Boolean, onAction: () -> Any?,
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }
         Text(
-            stringResource(if (isEnabled) R.string.permission_status_on else R.string.permission_status_off),
+            stringResource(if (isEnabled) R.string.permission_row_ok_body else R.string.permission_status_off),
             style = MaterialTheme.typography.h5,
         )
         if (isVisible) {

@@ -822,7 +822,7 @@ fun ActionContent(
             onClick = { action() },
             modifier = (modifier ?: Modifier.padding(16.dp)).fillMaxWidth(),
         ) {
-            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.callenix.telematics.R.string.setup_continue))
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.callenix.telematics.R.string.button_continue))
         }
     }
     @Suppress("UNCHECKED_CAST")

@@ -32,7 +32,7 @@ class CodeEntryScreensTest {
         val complete = object : Callback { override fun invoke(): Any? = Unit.also { done++ } }
         val screens = GraphScreens(boundedFrames = true).withServiceClient().host("CodeEntry") { navController -> AppNavGraph(navController, complete, 0) }
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Enter your activation code", "Activation code", "Continue", "Send a new code")))
-        screens.click("Need help?")
+        screens.click("I need help")
         assertEquals("WebviewScreen/NeedHelp", screens.navController.currentDestination?.route)
         assertTrue(screens.texts().toString(), "Permissions" in screens.texts())
         val webView = ShadowDialog.getShownDialogs().firstNotNullOf { webView(it.window!!.decorView) }

@@ -38,7 +38,7 @@ class PermissionPagesTest {
     fun programPageGoesOnToLocationPermission() {
         val done = object : Callback { override fun invoke(): Any? = Unit }
         val screens = GraphScreens(boundedFrames = true).host("TermsAndConditions") { navController -> AppNavGraph(navController, done, 0) }
-        assertTrue(screens.texts().containsAll(listOf("Program terms and conditions", "Notice to policyholders", "Continue")))
+        assertTrue(screens.texts().containsAll(listOf("Program terms", "Notice to policyholders", "Continue")))
 
         // Continue runs the legal documents' accept (ActionRunner kind 5): its progress shows while the engine is told
         // (here it waits on the SDK's auth state, whose session store is SQLCipher's, so the engine's answer is set).

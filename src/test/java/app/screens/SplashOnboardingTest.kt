@@ -55,7 +55,7 @@ class SplashOnboardingTest {
 
         val signedIn = mutableStateOf(MainNavigationUiState(true, false, true, false))
         screens.host("Onboarding") { navController -> NavigationActions(null, navController, signedIn, 1) }
-        assertTrue(screens.texts().containsAll(listOf("Program terms and conditions", "Continue")))
+        assertTrue(screens.texts().containsAll(listOf("Program terms", "Continue")))
     }
 
     /**

@@ -89,7 +89,7 @@ class DalreRenContent(
                     Tab(
                         selected = pagerState.currentPage == 0,
                         onClick = { scope.launch { pagerState.animateScrollToPage(0) } },
-                        text = { Text(stringResource(R.string.driving_score_trips)) },
+                        text = { Text(stringResource(R.string.trips)) },
                     )
                     Tab(
                         selected = pagerState.currentPage == 1,

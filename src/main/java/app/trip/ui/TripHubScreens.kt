@@ -153,7 +153,7 @@ fun LocationPrimerScreen(onGranted: () -> Any?, onDenied: () -> Any?) {
     PermissionStep(
         stringResource(R.string.location_prompt_title),
         stringResource(R.string.location_prompt_text),
-        stringResource(R.string.location_prompt_allow),
+        stringResource(R.string.button_text_allow),
         { onGranted() },
         stringResource(R.string.location_prompt_later),
         { onDenied() },
@@ -190,7 +190,7 @@ fun LocationPermissionPrompt(onGranted: () -> Any?, onDenied: () -> Any?) {
     PermissionStep(
         stringResource(R.string.location_prompt_title),
         stringResource(R.string.location_prompt_text),
-        stringResource(R.string.location_prompt_allow),
+        stringResource(R.string.button_text_allow),
         {
             if (PermissionChecker.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 onGranted()

@@ -81,7 +81,7 @@ private fun OtpEntry(
             CircularProgressIndicator()
         } else {
             Button(onClick = { onSubmit() }, modifier = Modifier.fillMaxWidth().testTag("submitButton")) {
-                Text(stringResource(R.string.otp_entry_submit))
+                Text(stringResource(R.string.button_continue))
             }
             TextButton(onClick = { onResend() }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.otp_entry_resend))
