@@ -1,0 +1,129 @@
+package app.state
+
+import android.os.PowerManager
+import app.activity.ActivityMonitor
+import app.activity.ActivityUpdateSource
+import app.activity.UaRequester
+import app.config4.ConfigurationSnapshot
+import app.config5.UaBurstStateProvider
+import app.coroutine3.FlowKt
+import app.db.DatabaseTransactionHelper
+import app.di2.AppComponent
+import app.events.EventStore
+import app.events3.CoarseSpeedEvent
+import app.events3.GeofenceEventQueue
+import app.geofence.GeofenceManager
+import app.inject.ProviderHolder
+import app.location3.GpsRequester
+import app.sensor.ComponentProvider2
+import app.sensor.processing.SdkComponentProvider
+import app.settings.StateStore
+import app.settings2.DefaultSettings
+import app.speed.SpeedMonitor
+import app.timeout.BadNewsDelivery
+import app.uat.GeofenceBreakFilter
+import app.uat.GeofenceFinder
+import app.uat.OutOfOrderUatFilter
+import app.uat.StaleUatFilter
+import app.wakelock.WakelockRequester
+import app.zentetra.CoarseSpeed
+import app.zentetra.DetectorFlowSource
+import com.talvario.mobilesdk.zentetra.internal.persistence.ZenteTraDb
+import counters.IntHolder
+import geofence.GeofenceRepository
+import geofence.dirty.DirtyGeofenceTracker
+import geofence.planter.GeofencePlanterContract
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import states.DetectionStateFactory
+import states.DrivingStateProvider
+import sync.EventQueue
+
+/**
+ * The drive-detection state runner (SdkComponentProvider kind 7 over the states of
+ * ComponentProvider2 kind 3) with the idle, GPS burst, flying, suspended and dead states: it starts
+ * idle, a trip trigger among the events pushed into the event queue wakes it, and the state's
+ * timeout brings it back to idle.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DetectionStatesTest {
+
+    @Test
+    fun triggerWakesTheRunnerAndTheTimeoutBringsItBackToIdle() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        // The SDK graph as its init provider builds it, below its hidden context lookup.
+        val component = AppComponent(context)
+        val timeProvider = component.timeProvider()
+        val tracker = component.provider16.get() as DirtyGeofenceTracker
+        val snapshot = ConfigurationSnapshot(mapOf("udd.states.flying.timeout" to "1s"))
+        val database = DatabaseTransactionHelper.databaseBuilder(context, ZenteTraDb::class.java, "parking.db").build() as ZenteTraDb
+        val planter = object : GeofencePlanterContract {
+            override suspend fun addGeofence(geofence: app.geofence.Geofence) = Unit
+            override suspend fun removeGeofence(type: app.geofence.GeofenceType) = Unit
+        }
+        val geofences = GeofenceManager(planter, GeofenceRepository(database.geofenceDao()), tracker)
+        val healthCheck = object : EventQueue {
+            override val channel: Any? = null
+            override val events: Hd.k0_2 get() = error("not read")
+        }
+        val events = GeofenceEventQueue(GeofenceFinder(geofences), OutOfOrderUatFilter(), GeofenceBreakFilter(timeProvider, geofences, EventStore()),
+            IntHolder(1), StaleUatFilter(timeProvider, snapshot), snapshot, healthCheck, app.coroutines.AppScope.instance)
+        val scope = CoroutineScope(Dispatchers.Default)
+        val speedMonitor = SpeedMonitor(scope, FlowKt.r(emptyFlow()))
+        // The GPS requester's location source is read only by its own start, which no state runs.
+        val gpsRequester = GpsRequester(timeProvider, events, null, snapshot)
+        val states = DetectionStateFactory(snapshot, events, speedMonitor, timeProvider, gpsRequester)
+        val uaBurst = UaBurstStateProvider(snapshot, speedMonitor, DetectorFlowSource { error("not read") }, StateStore(), object : ActivityMonitor {},
+            timeProvider, events, UaRequester(timeProvider, events, ActivityUpdateSource { error("not read") }, snapshot), gpsRequester,
+            WakelockRequester(context.getSystemService(PowerManager::class.java)!!, snapshot))
+        // The driving state is not entered here.
+        val driving = DrivingStateProvider { error("not entered") }
+        val stateProviders = ComponentProvider2(ProviderHolder.create(uaBurst) as cd.a_2<*>, ProviderHolder.create(driving), ProviderHolder.create(states), ProviderHolder.create(states),
+            ProviderHolder.create(states), ProviderHolder.create(states), ProviderHolder.create(states), 3)
+        val badNews = object : BadNewsDelivery {}
+        val runner = SdkComponentProvider(component.provider5, di.Provider2<Any?> { stateProviders.get() }, javax.inject.Provider<Any?> { badNews },
+            javax.inject.Provider<Any?> { EventStore() }, javax.inject.Provider<Any?> { tracker }, javax.inject.Provider<Any?> { DefaultSettings.DEFAULT }).get() as StateRunner
+
+        scope.launch { events.collectEvents() }
+        scope.launch { runner.collectStateChanges() }
+        @Suppress("UNCHECKED_CAST")
+        fun current() = (runner.stateHolder.flow as kotlinx.coroutines.flow.StateFlow<StateChange?>).value
+        suspend fun reaches(state: DriveStateEnum) = withTimeoutOrNull(5_000) {
+            while (current()?.state != state) delay(10)
+            true
+        } ?: false
+
+        assertEquals(true, reaches(DriveStateEnum.Idle))
+        // Each state takes the events that come after it was entered (the clock stands still under Robolectric).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        events.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.High))
+        assertEquals(true, reaches(DriveStateEnum.Flying))
+        assertEquals(StateChangeReason.CoarseSpeedHigh, current()?.reason)
+        // A trigger of the state it is in keeps it running until its timeout.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        events.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.High))
+        // The flying state's timeout (one second here) ends it.
+        assertEquals(true, reaches(DriveStateEnum.Idle))
+        assertEquals(StateChangeReason.Timeout, current()?.reason)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        events.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.Ambiguous))
+        assertEquals(true, reaches(DriveStateEnum.GpsBurst))
+        scope.cancel()
+        database.close()
+    }
+}
