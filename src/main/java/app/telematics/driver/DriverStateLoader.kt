@@ -32,7 +32,7 @@ import java.time.Month
  *  - Determining whether the enrollment cutoff has been reached
  */
 class DriverStateLoader(
-  private val httpClient: ApiClient,
+  val httpClient: ApiClient,
   val driverRepository: TelematicsDriverRepository,
   private val telematicsApi: TelematicsRepository
 ) {

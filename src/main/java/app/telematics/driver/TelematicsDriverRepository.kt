@@ -39,10 +39,10 @@ class TelematicsDriverRepository(
   private val secureStorage: EncryptedStorage
 ) {
   companion object {
-    private const val API_KEY_VALUE = "YOUR_API_KEY"
-    private const val TELEMATICS_TOKEN_HEADER = "telematics-token"
-    private const val API_KEY_HEADER = "api-key"
-    private const val API_HOST = "api.telematics.example"
+    const val API_KEY_VALUE = "YOUR_API_KEY"
+    const val TELEMATICS_TOKEN_HEADER = "telematics-token"
+    const val API_KEY_HEADER = "api-key"
+    const val API_HOST = "api.telematics.example"
   }
 
   /**
