@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 /**
  * The SDK core graph's Retrofit for one group of its APIs: the core's base Retrofit (base URL and
  * JSON converter) rebuilt on the HTTP client of that group. Kind 7 is the refresh-token API's
- * (the core client), kind 6 the log upload API's (the client that adds the session token).
+ * (the core client), kind 6 the log upload API's (the client that adds the SDK configuration).
  */
 public final class ScopedServiceFactory implements Provider2<Object> {
     public final javax.inject.Provider<?> clientProvider;

@@ -37,6 +37,8 @@ import settings.SettingsStore;
  * flow that the source provides,</li>
  * <li>6: the push message receiver over the core's JSON format (the SDK graph hands it out as the
  * push receiver and as the flow of the messages it received),</li>
+ * <li>3: the log-upload client's interceptor (app.network.TokenInterceptor) over the SDK configuration's
+ * repository that the source provides,</li>
  * <li>1: the local configuration provider over the core configuration's custom configuration (the
  * configuration repository takes it as its metadata).</li>
  * </ul>
@@ -75,6 +77,8 @@ public final class ServiceProvider implements Yc.e_2<Object> {
             case 1:
                 return new app.configuration.LocalConfigurationProvider(new airship.platform.PlatformHelper(), new app.sensor.ServiceAdapter(28),
                         ((com.dratetec.mobilesdk.core.api.RalneVexCoreConfiguration) input()).getCustomConfiguration());
+            case 3:
+                return new app.network.TokenInterceptor(input());
             case 6:
                 return new PushMessageReceiver(((app.serialization.JsonFormat) input()).json);
             case 4:
