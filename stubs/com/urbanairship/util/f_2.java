@@ -203,12 +203,11 @@ public final class f_2 {
 
 
     /**
-     * A trip's detail screen for its controller (the trip event map's route hands it the controller
-     * of the trip detail entry); the nav action leaves it and opens an event's detail, and crash
-     * confirmations go through the same navigation controller.
+     * The trip event map for the controller of the trip detail entry (the TripEventMap route's
+     * screen): the trip's events of the kind picked on the detail; the nav action leaves it.
      */
     public static void g(app.triplist.MinsmetController controller, app.nav.ScreenNavAction navAction, androidx.compose.runtime.p_2 composer, int changed) {
-        app.trip.ui.TripHubScreens.TripDetailHost(controller, navAction, navAction, new app.nav.CrashConfirmNavigator(navAction.navigator, 0), null, composer.composer, 0);
+        app.trip.ui.TripHubScreens.TripEventMapHost(controller, navAction, composer.composer, 0);
     }
 
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
  * SDK's trips, none here) and its discounts link goes on to the discounts page (the FAQ links' routes are hidden
  * strings); a trip's detail draws over the trip view model of the app's graph, which takes the service API client, and
  * shows the summary of the route's trip, which it loads through the SDK's trip manager (here one that hands out that
- * trip: the SDK's trip store is SQLCipher's, which the JVM lacks), as does its event map, over the detail's controller.
+ * trip: the SDK's trip store is SQLCipher's, which the JVM lacks).
  * The trip's unconfirmed crash (from the SDK's crash manager) shows its notice, which opens the trip graph's crash
  * confirmation of that crash (not the first one the crash manager lists), whose close resets the unconfirmed crash and
  * goes back; once confirmed, the notice opens the graph's crash help page, which goes back with its button. The SDK modules initialize once per class loader, so this test has a sandbox of its own.
@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 class HomeScreensTest {
 
     @Test
-    fun homeScreenGoesOnToTheDiscountsAndATripsDetailAndEventMapShowItsTrip() {
+    fun homeScreenGoesOnToTheDiscountsAndATripsDetailShowsItsTrip() {
         val none = object : Callback { override fun invoke(): Any? = Unit }
         val screens = GraphScreens(boundedFrames = true).withServiceClient()
         val trips = screens.viewModel(TripListViewModel::class.java)
@@ -95,10 +95,5 @@ class HomeScreensTest {
         assertEquals(listOf("Continue", "We're here to help"), screens.texts())
         screens.click("Continue")
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
-
-        screens.navigate("TripEventMap") // the event map shares the detail entry's controller and its trip
-        screens.idle()
-        assertEquals("TripEventMap", screens.navController.currentDestination?.route)
-        assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts())
     }
 }

@@ -11,10 +11,18 @@ import com.dratetec.mobilesdk.ubi.api.trip.model.Address
 import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
+import android.location.Location
+import androidx.lifecycle.ViewModelProvider
+import app.triplist.MinsmetController
+import app.triplist.TripUiState
+import com.callenix.telematics.data.AppTripEventType
+import com.dratetec.mobilesdk.ubi.api.trip.model.TripEventDetail
+import com.dratetec.mobilesdk.ubi.api.trip.model.TripEventType
 import java.lang.reflect.Proxy
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * The home tab's trips (the driving score screen over the SDK's trip list, here one that lists a trip and hands out
  * its details, with a crash manager that hands out no crashes: the SDK's stores are SQLCipher's, which the JVM lacks):
- * a trip's row opens its detail in the home graph's own trip graph (TripDetailHome), which shows that trip's summary.
+ * a trip's row opens its detail in the home graph's own trip graph (TripDetailHome), which shows that trip's summary;
+ * an event kind's count there opens the event map of the trip's events of that kind (titled with it, over the summary).
  * The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +48,9 @@ class HomeTripDetailTest {
         val overview = TripOverviewImpl("t1", Address("Austin", "US", "TX"), Address("Dallas", "US", "TX"), start, start.plusMinutes(30),
             OperatorMode.DRIVER, OperatorMode.UNSET, TransitMode.CAR, TransitMode.UNSET, false, 16_093.4, false, false, ArrayList<Any>(),
             LinkedHashMap<Any, Any>())
-        val trip = Trip(overview, emptyList(), emptyList(), emptyMap())
+        val point = { lat: Double -> Location("gps").apply { latitude = lat; longitude = -97.7 } }
+        val trip = Trip(overview, listOf(TripEventDetail(TripEventType.PHONE_HANDLING, start, start.plusSeconds(5), point(31.0), emptyList())),
+            listOf(point(30.3), point(32.8)), emptyMap())
         val sdk = RalneVexUbi.component
         val tripManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TripManager::class.java)) { _, method, args ->
             when (method.name) {
@@ -59,5 +70,14 @@ class HomeTripDetailTest {
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
         assertEquals("TripDetailHome/{tripId}", screens.navController.currentDestination?.parent?.route)
         assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts() && "10 miles" in screens.texts())
+
+        screens.click("1") // the phone handling row's count opens the event map of those events, over the trip's summary
+        assertEquals("TripEventMap", screens.navController.currentDestination?.route)
+        assertEquals(AppTripEventType.PHONE_HANDLING, (ViewModelProvider(screens.navController.getBackStackEntry("TripDetail/{tripId}"))
+            [MinsmetController::class.java].uiState.value as TripUiState).eventType)
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Phone handling", "Austin to Dallas")))
+        assertFalse(screens.texts().toString(), "Trip events can take a few minutes to show up." in screens.texts())
+        screens.clickTag("navigationButton")
+        assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
     }
 }

@@ -351,7 +351,7 @@ public final class TripDetailScreen implements SheetContentBuilder {
                         value$iv9 = new TripActionHandler(1);
                         $composer.e0(value$iv9);
                     }
-                    ActionHandler mapConfig = (ActionHandler) value$iv9;
+                    kotlin.jvm.functions.Function1 mapConfig = (kotlin.jvm.functions.Function1) value$iv9;
                     $composer.p(false);
                     Modifier mapAction = ModifierExtensions.withConfig(modifier, mapConfig);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);

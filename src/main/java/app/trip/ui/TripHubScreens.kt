@@ -56,6 +56,15 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerComposable
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.Polyline
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.graphics.drawable.toBitmap
+import com.callenix.telematics.data.AppTrip
+import com.callenix.telematics.data.AppTripEventType
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.rememberCameraPositionState
 
 /*
  * The trip screens' composables that the short-named hub classes hand on to: the trip list's
@@ -331,6 +340,60 @@ fun TripDetailHost(
         // Without its trip (loading, or a failed load) the detail shows its error dialog and back button.
         TripDetailScreen(uiState, controller, trip, back, crashNavigator, eventDetail, mapExpanded)
             .invoke(object : layout.CrashSource, PaddingValues by padding {}, androidx.compose.runtime.p_2(currentComposer), 0)
+    }
+}
+
+/**
+ * The trip event map (the TripEventMap route, over the trip detail entry's controller), titled with the kind of event
+ * picked on the detail; [onBack] leaves it. The map shows the trip's route with its events of that kind
+ * (TripRouteOverlay), its camera centred on the route (MapCameraPosition 0) and fitted to it once the map has loaded
+ * (MapBoundsAnimator 0), over the sheet of the trip's summary (TripEventSheetContent 1). As on the detail's map
+ * (TripMapView), the map shows only where Play services are available.
+ */
+@Composable
+fun TripEventMapHost(controller: MinsmetController, onBack: () -> Any?) {
+    val uiState = remember(controller) { androidx.compose.runtime.c_2.x(controller.uiState.value) }
+    LaunchedEffect(controller) { controller.uiState.collect { uiState.value = it } }
+    val state = uiState.value as TripUiState
+    val sheet = remember(uiState) { TripEventSheetContent(uiState, 1) }
+    val title = when (state.eventType) {
+        AppTripEventType.PHONE_HANDLING -> R.string.trip_event_phone_handling
+        AppTripEventType.HAND_HELD_CALLING -> R.string.trip_event_hand_held_calling
+        AppTripEventType.HANDS_FREE_CALLING -> R.string.trip_event_hands_free_calling
+        else -> R.string.trip_event_harsh_braking
+    }
+    scaffold.TitledScreen(stringResource(title), {
+        BottomSheetScaffold(sheetContent = { sheet.invoke(PaddingValues(0.dp), androidx.compose.runtime.p_2(currentComposer), 0) }) { padding ->
+            val trip = state.trip
+            if (trip != null && trip.route.isNotEmpty()) {
+                TripEventMap(trip, state.eventType, Modifier.padding(padding))
+            }
+        }
+    }, toolbar.NavigationAction(0, { onBack() }))
+}
+
+/** The map of [trip]'s route and its events of [eventType] (see TripEventMapHost). */
+@Composable
+private fun TripEventMap(trip: AppTrip, eventType: AppTripEventType?, modifier: Modifier) {
+    val context = LocalContext.current
+    val points = remember(trip) { ArrayList(trip.route.map { LatLng(it.latitude, it.longitude) }) }
+    val bounds = remember(points) { LatLngBounds.builder().apply { points.forEach { include(it) } }.build() }
+    val cameraPositionState = rememberCameraPositionState(init = { MapCameraPosition(bounds, 0).invoke(this) })
+    val startMarker = remember(points) { BitmapHolder(points.first()) }
+    val endMarker = remember(points) { BitmapHolder(points.last()) }
+    val startIcon = remember { support.drawableOf(context, 2131231205)?.toBitmap() }
+    val endIcon = remember { support.drawableOf(context, 2131230869)?.toBitmap() }
+    if (com.google.android.gms.common.b_2().b(context, com.google.android.gms.common.c_2.a) == 0) {
+        val backgroundColor = theme.mapBackgroundColor(U.p0_2.a.local.current as app.ui.collapse.ThemeColors).toArgb()
+        val overlay = remember(points, trip, eventType) { TripRouteOverlay(points, trip, startMarker, endMarker, eventType, startIcon, endIcon) }
+        GoogleMap(
+            modifier = modifier.fillMaxSize().testTag("event map"),
+            cameraPositionState = cameraPositionState,
+            googleMapOptionsFactory = remember(backgroundColor) { { MapOptionsFactory(backgroundColor, 0).invoke() as GoogleMapOptions } },
+            onMapLoaded = remember(cameraPositionState, bounds) { { MapBoundsAnimator(cameraPositionState, bounds, 0).invoke() } },
+        ) {
+            overlay.q(androidx.compose.runtime.p_2(currentComposer), 0)
+        }
     }
 }
 
