@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -34,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
  * The onboarding graph's terms page (AppNavGraph kind 0's TermsAndConditions, over the setup's legal documents view
  * model): the links to the program's terms ([onTerms]) and the notice to policyholders ([onNotice]), and the button
  * that accepts the terms (ActionRunner kind 5: the progress indicator shows while the engine is told; a failure shows
- * the screen's code). Once they are accepted, the stored onboarding state picks the way on (TelematicsCoroutine kind
+ * the screen's code in an error dialog, whose buttons clear it). Once they are accepted, the stored onboarding state picks the way on (TelematicsCoroutine kind
  * 6): [onDone] for a driver already onboarded, else the location permission ([onContinue]). A null [modifier] fills
  * the screen.
  */
@@ -68,7 +69,12 @@ fun Layout(
                 CircularProgressIndicator()
             }
             state.errorCode?.let {
-                Text(stringResource(R.string.error_code_label) + " " + it, style = MaterialTheme.typography.caption)
+                // The acceptance's error: the form of IxroLioScreenKt's dialog, its ways out ActionDispatcher 9 and 10.
+                val onDismiss = remember(viewModel) { app.dispatch.ActionDispatcher(0, viewModel, LegalDocsViewModel::class.java, "clearError", "clearError()V", 0, 0, 9) }
+                val onConfirm = remember(viewModel) { app.dispatch.ActionDispatcher(0, viewModel, LegalDocsViewModel::class.java, "clearError", "clearError()V", 0, 0, 10) }
+                components.AppAlertDialog(icon = R9.ug(19), text = stringResource(2131886726) + "\n\n" + stringResource(R.string.error_code_label) + " " + it,
+                    modifier = Modifier.testTag("errorDialog"), confirmButton = buttons.DialogButton(stringResource(R.string.button_ok), null, onConfirm),
+                    properties = i1.m(4), onDismissRequest = { onDismiss.invoke() })
             }
             Button(onClick = { ActionRunner(5, viewModel).run() }, enabled = !state.showLoadingIndicator, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.setup_continue))

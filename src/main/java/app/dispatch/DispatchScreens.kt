@@ -153,7 +153,7 @@ internal fun tripScreen(
 /**
  * The verify-number step (the PhoneEntry route; the route's own view model when none is given): the
  * phone number as the view model holds it (typing goes through its input handler, LambdaDispatcher
- * kind 1), the invalid-number error and the last request's error code, a progress indicator while
+ * kind 1), the invalid-number error and the last request's error code (in an error dialog), a progress indicator while
  * the number is sent, the continue button, which sends the number (TripTaskRunner kind 9), and the
  * help button ([onNeedHelp]). Once the code is sent, [onCodeSent] goes on to the code entry and
  * the step starts afresh (AnimationHost kind 10).
@@ -186,7 +186,11 @@ fun verifyNumberScreen(
             Text(stringResource(R.string.verify_number_invalid), color = MaterialTheme.colors.error)
         }
         state.errorCode?.let {
-            Text(stringResource(R.string.error_code_label) + " " + it, style = MaterialTheme.typography.caption)
+            // The request's error: the form of IxroLioScreenKt's dialog; both of its ways out clear it (ActionDispatcher 8).
+            val clearError = androidx.compose.runtime.remember(model) { ActionDispatcher(0, model, VerifyNumberViewModel::class.java, "clearError", "clearError()V", 0, 0, 8) }
+            components.AppAlertDialog(icon = R9.ug(19), text = stringResource(2131886726) + "\n\n" + stringResource(R.string.error_code_label) + " " + it,
+                modifier = Modifier.testTag("errorDialog"), confirmButton = buttons.DialogButton(stringResource(R.string.button_ok), null, clearError),
+                properties = i1.m(4), onDismissRequest = { clearError.invoke() })
         }
         if (state.showLoadingIndicator) {
             CircularProgressIndicator()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The onboarding graph's (AppNavGraph kind 0) program page (PermissionPagesContent in the graph's dialog): it shows
- * the program's links, Continue accepts the terms, and once they are accepted a driver not yet onboarded goes on to
+ * the program's links, Continue accepts the terms (a failure shows the error dialog, whose OK clears it), and once they are accepted a driver not yet onboarded goes on to
  * the location permission; the physical activity, phone access and
  * Bluetooth pages show their permissions' texts; the battery page reports its page view through the app's analytics tracker and goes on once the
  * app is exempt from battery optimizations. The SDK modules initialize once per class
@@ -45,6 +45,11 @@ class PermissionPagesTest {
         screens.click("Continue")
         val terms = ViewModelProvider(screens.navController.currentBackStackEntry!!)[LegalDocsViewModel::class.java]
         assertEquals(TermsAndConditionsUiState(null, true, false), terms.state.value)
+        terms.state.value = TermsAndConditionsUiState("E1", false, false) // a failed accept: the error dialog's OK clears it
+        screens.idle()
+        assertTrue(screens.texts().toString(), screens.texts().any { it.endsWith("Error code: E1") })
+        screens.click("OK", last = true)
+        assertEquals(TermsAndConditionsUiState(null, false, false), terms.state.value)
         terms.state.value = TermsAndConditionsUiState(null, false, true)
         screens.idle()
         assertEquals("LocationPermissionPrimer", screens.navController.currentDestination?.route)
