@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
  * kind 11): the SDK configuration, the foreground-service manager whose required flag the battery
  * wakeup sets (monitor) and its retry counter.
  */
-public final class BatteryMonitorHolder {
+public final class BatteryMonitorHolder implements monitoring.BatteryMonitorHolder {
     public final SdkConfigHolder config;
     public final BatteryStateSource monitor;
     public final RetryCounter retryCounter;

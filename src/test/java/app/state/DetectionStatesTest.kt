@@ -50,8 +50,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import states.DetectionStateFactory
-import states.DrivingStateProvider
-import sync.EventQueue
+import sync.HealthCheck
+import app.config5.DrivingStateFactory
+import app.stationary.DefaultStationaryMonitorFactory
+import app.driveend.DefaultDriveEndActivityMonitorFactory
 
 /**
  * The drive-detection state runner (SdkComponentProvider kind 7 over the states of
@@ -77,10 +79,7 @@ class DetectionStatesTest {
             override suspend fun removeGeofence(type: app.geofence.GeofenceType) = Unit
         }
         val geofences = GeofenceManager(planter, GeofenceRepository(database.geofenceDao()), tracker)
-        val healthCheck = object : EventQueue {
-            override val channel: Any? = null
-            override val events: Hd.k0_2 get() = error("not read")
-        }
+        val healthCheck = HealthCheck()
         val events = GeofenceEventQueue(GeofenceFinder(geofences), OutOfOrderUatFilter(), GeofenceBreakFilter(timeProvider, geofences, EventStore()),
             IntHolder(1), StaleUatFilter(timeProvider, snapshot), snapshot, healthCheck, app.coroutines.AppScope.instance)
         val scope = CoroutineScope(Dispatchers.Default)
@@ -88,11 +87,12 @@ class DetectionStatesTest {
         // The GPS requester's location source is read only by its own start, which no state runs.
         val gpsRequester = GpsRequester(timeProvider, events, null, snapshot)
         val states = DetectionStateFactory(snapshot, events, speedMonitor, timeProvider, gpsRequester)
+        val uaRequester = UaRequester(timeProvider, events, ActivityUpdateSource { error("not read") }, snapshot)
+        val wakelockRequester = WakelockRequester(context.getSystemService(PowerManager::class.java)!!, snapshot)
         val uaBurst = UaBurstStateProvider(snapshot, speedMonitor, DetectorFlowSource { error("not read") }, StateStore(), object : ActivityMonitor {},
-            timeProvider, events, UaRequester(timeProvider, events, ActivityUpdateSource { error("not read") }, snapshot), gpsRequester,
-            WakelockRequester(context.getSystemService(PowerManager::class.java)!!, snapshot))
-        // The driving state is not entered here.
-        val driving = DrivingStateProvider { error("not entered") }
+            timeProvider, events, uaRequester, gpsRequester, wakelockRequester)
+        val driving = DrivingStateFactory(snapshot, StateStore(), speedMonitor, DetectorFlowSource { error("not read") }, timeProvider, events,
+            DefaultStationaryMonitorFactory(), DefaultDriveEndActivityMonitorFactory(), uaRequester, gpsRequester, wakelockRequester)
         val stateProviders = ComponentProvider2(ProviderHolder.create(uaBurst) as cd.a_2<*>, ProviderHolder.create(driving), ProviderHolder.create(states), ProviderHolder.create(states),
             ProviderHolder.create(states), ProviderHolder.create(states), ProviderHolder.create(states), 3)
         val badNews = object : BadNewsDelivery {}
@@ -123,6 +123,11 @@ class DetectionStatesTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         events.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.Ambiguous))
         assertEquals(true, reaches(DriveStateEnum.GpsBurst))
+        // A vehicle's coarse speed in the GPS burst moves detection on to driving.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        events.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.Vehicle))
+        assertEquals(true, reaches(DriveStateEnum.Driving))
+        assertEquals(StateChangeReason.CoarseSpeedVehicle, current()?.reason)
         scope.cancel()
         database.close()
     }
