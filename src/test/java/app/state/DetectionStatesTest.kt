@@ -51,6 +51,39 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import states.DetectionStateFactory
 import sync.HealthCheck
+import android.app.UiModeManager
+import app.activity2.ActivityTransitionRequester
+import app.battery.BatteryMonitorHolder
+import app.bootstrap.CoroutineStepContinuation
+import app.broadcast.BroadcastFlow
+import app.component.BatteryStateSource
+import app.connection.ConnectionStatusHolder
+import app.connection.ConnectionStatusProvider
+import app.diagnostics.DiagnosticEventSink
+import app.duration.DurationFormatter
+import app.events2.EventPipeline
+import app.fgs.FgsController
+import app.geofence.GeofenceDependencies
+import app.geofence.GeofenceErrorHandler
+import app.geofence.GeofenceUpdater
+import app.geofence2.ManualGeofenceBreaks
+import app.parking.ParkedLocationDetector
+import app.parking.ParkingDetector
+import app.parking.TripManager2
+import app.recording.SdkConfigHolder
+import app.retry.RetryCounter
+import app.sdk.TokenManager
+import app.sensor.ContextPermissionChecker
+import app.trips.TripDataSource
+import app.uimode.UiModeWrapper
+import app.zentetra.stage.DetectingStage
+import app.zentetra.stage.DetectingStageProvider
+import app.zentetra.util.Region
+import com.google.android.gms.internal.location.b_2
+import location.LocationMonitor
+import monitoring.GlobalMonitors
+import platform.BuildVersion
+import restart.RestartManager
 import app.config5.DrivingStateFactory
 import app.stationary.DefaultStationaryMonitorFactory
 import app.driveend.DefaultDriveEndActivityMonitorFactory
@@ -99,8 +132,28 @@ class DetectionStatesTest {
         val runner = SdkComponentProvider(component.provider5, di.Provider2<Any?> { stateProviders.get() }, javax.inject.Provider<Any?> { badNews },
             javax.inject.Provider<Any?> { EventStore() }, javax.inject.Provider<Any?> { tracker }, javax.inject.Provider<Any?> { DefaultSettings.DEFAULT }).get() as StateRunner
 
-        scope.launch { events.collectEvents() }
-        scope.launch { runner.collectStateChanges() }
+        // The detecting stage over these parts (DetectingStageProvider); its run (CoroutineStepContinuation
+        // kind 2) starts its jobs, the event queue's collection among them, and then the runner.
+        val diagnostics = object : DiagnosticEventSink { override suspend fun pushEvent(event: Any) = Unit }
+        val sdkConfig = SdkConfigHolder(object : TokenManager {
+            override suspend fun refreshToken() = Unit
+            override fun getTokenFlow() = FlowKt.r(emptyFlow())
+            override fun storeToken(token: String) = Unit
+        })
+        val tripManager = TripManager2(TripDataSource(database.tripDao()))
+        fun p(value: Any): cd.a_2<*> = ProviderHolder.create(value) as cd.a_2<*>
+        val stage = DetectingStageProvider(p(events), p(runner), p(gpsRequester), p(uaRequester),
+            p(UiModeWrapper(timeProvider, events, UiModeWrapper(context.getSystemService(UiModeManager::class.java), BroadcastFlow(context)))),
+            p(ConnectionStatusHolder(ConnectionStatusProvider(context), timeProvider, events, diagnostics, DurationFormatter(timeProvider))),
+            p(ParkingDetector(events, StateStore(), speedMonitor, LocationMonitor(scope, FlowKt.r(emptyFlow())), runner, tripManager, snapshot)),
+            p(GeofenceUpdater(geofences, events, tripManager, gpsRequester, wakelockRequester, timeProvider, tracker, ParkedLocationDetector(snapshot), snapshot)),
+            p(ManualGeofenceBreaks(geofences, events, events, EventStore(), Region(50f), snapshot)),
+            p(FgsController(emptyFlow(), BatteryMonitorHolder(sdkConfig, object : BatteryStateSource {}, RetryCounter(2)))), p(events),
+            p(ActivityTransitionRequester(context, b_2(context, null, null, null), BuildVersion(), app.permission.PermissionChecker { ContextPermissionChecker(context).hasPermission(it) })), p(wakelockRequester),
+            p(GlobalMonitors()), p(GeofenceDependencies(GeofenceRepository(database.geofenceDao()), EventStore())),
+            p(EventPipeline(events, runner, diagnostics, DurationFormatter(timeProvider))), p(tracker), p(GeofenceErrorHandler(events, tracker)),
+            ProviderHolder.create(RestartManager(sdkConfig, snapshot, runner, healthCheck)) as Yc.e_2<*>).get() as DetectingStage
+        scope.launch { CoroutineStepContinuation(2, null, stage).invoke(this) }
         @Suppress("UNCHECKED_CAST")
         fun current() = (runner.stateHolder.flow as kotlinx.coroutines.flow.StateFlow<StateChange?>).value
         suspend fun reaches(state: DriveStateEnum) = withTimeoutOrNull(5_000) {
@@ -111,21 +164,21 @@ class DetectionStatesTest {
         assertEquals(true, reaches(DriveStateEnum.Idle))
         // Each state takes the events that come after it was entered (the clock stands still under Robolectric).
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        events.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.High))
+        stage.eventSink.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.High))
         assertEquals(true, reaches(DriveStateEnum.Flying))
         assertEquals(StateChangeReason.CoarseSpeedHigh, current()?.reason)
         // A trigger of the state it is in keeps it running until its timeout.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        events.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.High))
+        stage.eventSink.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.High))
         // The flying state's timeout (one second here) ends it.
         assertEquals(true, reaches(DriveStateEnum.Idle))
         assertEquals(StateChangeReason.Timeout, current()?.reason)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        events.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.Ambiguous))
+        stage.eventSink.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.Ambiguous))
         assertEquals(true, reaches(DriveStateEnum.GpsBurst))
         // A vehicle's coarse speed in the GPS burst moves detection on to driving.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        events.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.Vehicle))
+        stage.eventSink.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.Vehicle))
         assertEquals(true, reaches(DriveStateEnum.Driving))
         assertEquals(StateChangeReason.CoarseSpeedVehicle, current()?.reason)
         scope.cancel()
