@@ -25,6 +25,17 @@ import app.analytics.Analytics.parseDuration
 import app.wakelock.RawDuration
 import app.wakelock.WakelockRequester
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
+import app.crash.SensorStateCollector
+import app.drive.StateSink
+import app.events3.Event
+import app.state.DriveStateEnum
+import app.state.MonitoringState
+import app.state.StateChangeReason
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlin.time.DurationUnit
@@ -165,11 +176,26 @@ internal class BurstStateController private constructor(
                 locationHandler.setEntry(RawDuration.of(10.toDuration(DurationUnit.SECONDS)), true)
 
                 // The timeout (a duration in its raw form) is read once on entry. A later change
-                // in car connection does not shorten or extend this wait.
-                channelFlow {
-                    delay(RawDuration.toDuration(currentTimeout(this@BurstStateController)))
-                    send(stateChange)
-                }.first()
+                // in car connection does not shorten or extend this wait; a driving sign (the
+                // driving handler's move to driving, SensorStateCollector kind 9, for the events
+                // since entry) starts it again, and when it runs out the drive ends (idle, Timeout),
+                // as it does on the handler's drive-end reasons.
+                val timeout = currentTimeout(this@BurstStateController)
+                val drivingSigns = MutableStateFlow(0)
+                channelFlow<Any?> {
+                    launch {
+                        drivingSigns.collectLatest {
+                            delay(RawDuration.toDuration(timeout))
+                            send(StateChange(timeProvider.currentEventTime, DriveStateEnum.Idle, StateChangeReason.Timeout, 0L))
+                        }
+                    }
+                    // The handler reads no transitions; the driving state it moves to is this one.
+                    val handler = MonitoringState(stateLogger, configurationSnapshot, speedMonitor, timeProvider, Unit,
+                        MonitoringState.SpeedThresholds(burstSettings().vehicleSpeedMps), stateChange)
+                    @Suppress("UNCHECKED_CAST")
+                    (eventSource.getCollector() as Flow<Any?>).filter { (it as Event).time > stateChange.time }
+                        .collect(SensorStateCollector(this, handler, StateSink { drivingSigns.value++ }, 9))
+                }.first() as StateChange
             }
 
         } finally {

@@ -181,6 +181,11 @@ class DetectionStatesTest {
         stage.eventSink.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.Vehicle))
         assertEquals(true, reaches(DriveStateEnum.Driving))
         assertEquals(StateChangeReason.CoarseSpeedVehicle, current()?.reason)
+        // The drive ends when the drive-end activity belief says not driving: back to idle.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        stage.eventSink.push(app.events3.DriveEndActivityBeliefEvent(timeProvider.currentEventTime, app.detection.DriveEndBelief.NotDriving))
+        assertEquals(true, reaches(DriveStateEnum.Idle))
+        assertEquals(StateChangeReason.DriveEndActivityNotDriving, current()?.reason)
         scope.cancel()
         database.close()
     }
