@@ -36,6 +36,9 @@ import app.events3.Event
 import app.state.DriveStateEnum
 import app.state.MonitoringState
 import app.state.StateChangeReason
+import app.zentetra.util.Region
+import kotlinx.coroutines.flow.merge
+import values.ConfigValues.asFloat
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlin.time.DurationUnit
@@ -103,8 +106,8 @@ internal class BurstStateController private constructor(
     )
 
     /**
-     * Builds the driving state (variant 0). handleEvent never reads the two factory slots here and
-     * uses fixed 10 second intervals instead.
+     * Builds the driving state (variant 0). handleEvent uses fixed 10 second intervals and asks the
+     * drive-end activity monitor factory for its monitor; the stationary monitor factory is only kept.
      */
     constructor(
         stateChange: StateChange,
@@ -179,7 +182,9 @@ internal class BurstStateController private constructor(
                 // in car connection does not shorten or extend this wait; a driving sign (the
                 // driving handler's move to driving, SensorStateCollector kind 9, for the events
                 // since entry) starts it again, and when it runs out the drive ends (idle, Timeout),
-                // as it does on the handler's drive-end reasons.
+                // as it does on the handler's drive-end reasons, among them the beliefs of the
+                // drive-end activity monitor (over the same events, with the location thresholds
+                // as app.sensor.ProviderFactory kind 26 reads them).
                 val timeout = currentTimeout(this@BurstStateController)
                 val drivingSigns = MutableStateFlow(0)
                 channelFlow<Any?> {
@@ -193,7 +198,9 @@ internal class BurstStateController private constructor(
                     val handler = MonitoringState(stateLogger, configurationSnapshot, speedMonitor, timeProvider, Unit,
                         MonitoringState.SpeedThresholds(burstSettings().vehicleSpeedMps), stateChange)
                     @Suppress("UNCHECKED_CAST")
-                    (eventSource.getCollector() as Flow<Any?>).filter { (it as Event).time > stateChange.time }
+                    val events = (eventSource.getCollector() as Flow<Any?>).filter { (it as Event).time > stateChange.time }
+                    val locationThresholds = Region(asFloat(configurationSnapshot.sdkConfiguration["udd.locationThresholds.highAccuracyMeters"]) ?: 50.0f)
+                    merge(events, (driveEndActivityMonitor as DriveEndActivityMonitorFactory).create(burstSettings().driveEndMonitorConfig, locationThresholds, events))
                         .collect(SensorStateCollector(this, handler, StateSink { drivingSigns.value++ }, 9))
                 }.first() as StateChange
             }

@@ -181,9 +181,17 @@ class DetectionStatesTest {
         stage.eventSink.push(CoarseSpeedEvent(timeProvider.currentEventTime, CoarseSpeed.Vehicle))
         assertEquals(true, reaches(DriveStateEnum.Driving))
         assertEquals(StateChangeReason.CoarseSpeedVehicle, current()?.reason)
-        // The drive ends when the drive-end activity belief says not driving: back to idle.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        stage.eventSink.push(app.events3.DriveEndActivityBeliefEvent(timeProvider.currentEventTime, app.detection.DriveEndBelief.NotDriving))
+        // The drive ends when the driving state's drive-end activity monitor scores the activity results
+        // since it was entered as not driving (one on foot is ambiguous, two are not driving): back to idle.
+        // The activity results' log form reads the age formatter that DdInit sets beside the graph.
+        app.util2.logging.ListBuilders.loggingAgeFormatter = app.duration.DurationFormatter(timeProvider)
+        repeat(2) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            assertEquals(DriveStateEnum.Driving, current()?.state)
+            stage.eventSink.push(app.events3.ActivityEvent(timeProvider.currentEventTime, app.activity.ActivityResult2(
+                com.google.android.gms.location.ActivityRecognitionResult(com.google.android.gms.location.DetectedActivity(com.google.android.gms.location.DetectedActivity.ON_FOOT, 100), 1L, 1L), 1)))
+            delay(100)
+        }
         assertEquals(true, reaches(DriveStateEnum.Idle))
         assertEquals(StateChangeReason.DriveEndActivityNotDriving, current()?.reason)
         scope.cancel()
