@@ -2,6 +2,7 @@ package app.sensor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.inject.ProviderFactory;
 
 public final class ServiceFactory4 implements Yc.e_2 {
     public final int variant;
