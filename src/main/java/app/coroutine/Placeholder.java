@@ -1,17 +1,17 @@
 package app.coroutine;
 
+import app.bluetooth.BluetoothState;
+import app.events3.BluetoothEvent;
+import app.zentetra.util.Timestamp2;
+
 /**
- * The value that a state flow holds before its source has emitted anything: the Bluetooth
- * monitor's state starts with INSTANCE until the first connection event arrives.
+ * The value that the Bluetooth monitor's state (TypedHolder kind 2) holds before the first
+ * Bluetooth connection event arrives: an unknown state with no device address at time zero, as
+ * the UI-mode monitor's state (DetectionFlowHolder) starts at an unknown UI mode.
  */
 public final class Placeholder {
-    public static final Placeholder INSTANCE = new Placeholder();
+    public static final BluetoothEvent INSTANCE = new BluetoothEvent(Timestamp2.ZERO, BluetoothState.Unknown, "");
 
     private Placeholder() {
-    }
-
-    @Override
-    public String toString() {
-        return "Placeholder";
     }
 }

@@ -84,8 +84,7 @@ class DetectionStatesTest {
         // The SDK graph as its init provider builds it, below its hidden context lookup, and the stage's component over it.
         val component = AppComponent(RuntimeEnvironment.getApplication())
         val timeProvider = component.timeProvider()
-        // The aggregate car-connection monitor stays off: its Bluetooth monitor's state starts at a placeholder, not an event.
-        val snapshot = ConfigurationSnapshot(mapOf("udd.states.flying.timeout" to "1s", "udd.monitors.aggregateCarConnection.enabled" to "false"))
+        val snapshot = ConfigurationSnapshot(mapOf("udd.states.flying.timeout" to "1s"))
         val stageComponent = DetectingStageComponent(component, snapshot)
         val stage = stageComponent.detectingStageProvider.get() as DetectingStage
         val runner = stage.stateRunner as StateRunner
