@@ -84,7 +84,7 @@ class DetectionStatesTest {
         // The SDK graph as its init provider builds it, below its hidden context lookup, and the stage's component over it.
         val component = AppComponent(RuntimeEnvironment.getApplication())
         val timeProvider = component.timeProvider()
-        val snapshot = ConfigurationSnapshot(mapOf("udd.states.flying.timeout" to "1s"))
+        val snapshot = ConfigurationSnapshot(mapOf("udd.states.flying.timeout" to "1s", "udd.monitors.onFoot.numEvents" to "2"))
         val stageComponent = DetectingStageComponent(component, snapshot)
         val stage = stageComponent.detectingStageProvider.get() as DetectingStage
         val runner = stage.stateRunner as StateRunner
@@ -130,6 +130,8 @@ class DetectionStatesTest {
         }
         assertEquals(true, reaches(DriveStateEnum.Idle))
         assertEquals(StateChangeReason.DriveEndActivityNotDriving, current()?.reason)
+        // The on-foot monitor (ConfigFlowHolder, over two events here) believes the two on-foot results.
+        assertEquals(app.config3.OnFootBelief.OnFoot, ((stageComponent.provider13.get() as app.config3.ConfigFlowHolder).flow.value as app.events3.OnFootBeliefEvent).belief)
         scope.cancel()
         (stageComponent.provider1.get() as ZenteTraDb).close()
     }

@@ -1,5 +1,10 @@
 package app.sensor.processing
 
+import app.activity.DetectedActivityInfo
+import app.config3.ConfigFlowHolder
+import app.config3.OnFootBelief
+import app.events3.ActivityEvent
+import app.events3.OnFootBeliefEvent
 import app.functions.ActionHandler
 import app.loader.EnvironmentChecker
 import app.screen.DozeModeWrapper
@@ -23,6 +28,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationT
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UiTuple
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.UserActivityTuple
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
+import com.google.android.gms.location.DetectedActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -43,7 +49,9 @@ import kotlinx.coroutines.flow.FlowCollector
  *   location sensor flow), 19 each location fix its location tuple ([arg] the location tuple
  *   collector), 21 each activity recognition result its user activity tuple ([arg] the user
  *   activity tuple collector), 28 each audio state its audio tuple ([arg] the audio state collector),
- * - 15: the SDK's last trip becomes the app's trip ([arg] the driver's telematics repository).
+ * - 15: the SDK's last trip becomes the app's trip ([arg] the driver's telematics repository),
+ * - 6: the on-foot monitor's window of recent activity events becomes its on-foot belief ([arg] the
+ *   monitor, ConfigFlowHolder, whose config is read).
  *
  * The other kinds that FlowWrapper and ForwardingFlow build are not worked out yet: a value
  * collected by one of them fails with the kind in the message.
@@ -152,6 +160,25 @@ class SignalProcessor(
                     else -> AudioTuple.AudioMode.UNKNOWN
                 }
                 downstream.emit(AudioTuple(route, state.outputVolume, state.musicPlaying, mode, ClockUtils.currentTimeMillis((arg as AudioStateFlowProvider).timeProvider)))
+            }
+            // The on-foot monitor's recent activity events (at most numEvents, within maxAge), as the
+            // drive-end collector scores its window (DrivingDetectionCollector mode 1): at the latest
+            // event's time, on foot when the window is full and each event's top activity is on foot
+            // (walking and running too), not on foot when none is, else ambiguous. An empty window,
+            // or a monitor turned off, gives no event.
+            6 -> {
+                val config = (arg as ConfigFlowHolder).config
+                val events = value as List<ActivityEvent>
+                val last = events.lastOrNull()
+                if (config.enabled && last != null) {
+                    val onFoot = events.count { ((it.payload.activities as List<DetectedActivityInfo>).firstOrNull()?.activity?.type ?: -1) in
+                        intArrayOf(DetectedActivity.ON_FOOT, DetectedActivity.WALKING, DetectedActivity.RUNNING) }
+                    downstream.emit(OnFootBeliefEvent(last.time, when {
+                        onFoot == events.size && events.size >= config.numEvents -> OnFootBelief.OnFoot
+                        onFoot == 0 -> OnFootBelief.NotOnFoot
+                        else -> OnFootBelief.Ambiguous
+                    }))
+                }
             }
             else -> throw IllegalStateException("SignalProcessor kind $kind has no handling yet")
         }
