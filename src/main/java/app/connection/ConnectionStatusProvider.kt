@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.flowOn
  * The phone's connection to a car, as Android reports it (the car app library's CarConnection):
  * its type codes are 0 not connected, 1 native (Android Automotive) and 2 projection (Android Auto).
  */
-class ConnectionStatusProvider(context: Context) {
-    private val carConnection = CarConnection(context)
+class ConnectionStatusProvider(private val context: Context) {
+    // Made where it is first observed, on the main thread: its live data's query handler needs a looper.
+    private val carConnection by lazy { CarConnection(context) }
 
     /**
      * The connection type now and after each change. The library's live data is observed on the
