@@ -1,9 +1,12 @@
 package app.recording
 
+import app.bootstrap.Bootstrapper
 import app.engine.EngineController
+import app.zentetra.ZenteTraConfig
 import app.sensor.SuspendTaskRunner
 import drareria.Request
 import drareria.SensorSessionController
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +33,8 @@ class EngineRecordingSession(
     private val status: Flow<Any?>,
     private val settings: Flow<Any?>,
     private val permissions: Flow<Any?>,
+    /** The drive-detection SDK's bootstrapper, as the recording graph binds it (app.detection.ProviderFactory kind 12). */
+    private val bootstrapper: javax.inject.Provider<*>,
 ) : RecordingSession {
     private val mutex = Mutex()
     private val recording = MutableStateFlow(false)
@@ -55,6 +60,13 @@ class EngineRecordingSession(
 
     override suspend fun applyState(enabled: Boolean) {
         recording.value = enabled
+        // A recording session hands the bootstrapper the configuration to start with, in this step's frame
+        // (StateCallbackContinuation); no file shows another configuration than the default. The bootstrapper
+        // only takes it in, so the frame is not resumed.
+        if (enabled) {
+            val bootstrapper = bootstrapper.get() as Bootstrapper
+            suspendCoroutineUninterceptedOrReturn<Any?> { bootstrapper.execute(ZenteTraConfig.DEFAULT, StateCallbackContinuation(this, it)) }
+        }
     }
 
     /**

@@ -139,7 +139,8 @@ public final class RecordingComponentImpl implements RecordingComponent {
         this.ioScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         this.backgroundScope = Yc.b_2.b(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
         this.engineDriver = Yc.b_2.b(() -> new SensorEngineDriver(sensorConfig.getUploader(), (RemoteRecordingService) this.remoteRecordingService.get(),
-                (RecordingIntentRepository) this.intentRepository.get(), (RecordingSettingsRepository2) this.settingsRepository.get(), sensorConfig.getStatus()));
+                (RecordingIntentRepository) this.intentRepository.get(), (RecordingSettingsRepository2) this.settingsRepository.get(), sensorConfig.getStatus(),
+                new app.detection.ProviderFactory(Yc.c_2.a(app.drive.CmtZenteTra.INSTANCE), 12)));
         // The recording state from the engine driver and the scheduled pause; the enhanced trip
         // state from the engine's heartbeat and the core's token claims.
         this.recordingManager = Yc.b_2.b(() -> new RecordingManagerImpl2((RecordingSchedulerImpl) this.scheduler.get(), configStore(),

@@ -34,6 +34,7 @@ class SensorEngineDriver(
     private val intents: RecordingIntentRepository,
     private val settings: RecordingSettingsRepository2,
     private val permissions: StatusSource,
+    private val bootstrapper: javax.inject.Provider<*>,
 ) : UploadService {
     private val status = MutableStateFlow<RecorderStatus>(IdleRecorderStatus.Uninitialized)
 
@@ -63,6 +64,7 @@ class SensorEngineDriver(
             intent,
             settings.enhancedTripState as kotlinx.coroutines.flow.Flow<Any?>,
             permissions.stateFlow,
+            bootstrapper,
         )
         status.value = ActiveRecorderStatus(session)
         try {

@@ -7,7 +7,7 @@ public final class StateCallbackContinuation extends jd.c_2 {
     public final RecordingSession delegate;
     public Object input;
 
-    public StateCallbackContinuation(RecordingSession recordingSession, jd.c_2 continuation) {
+    public StateCallbackContinuation(RecordingSession recordingSession, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = recordingSession;
     }
