@@ -97,7 +97,7 @@ public final class DetectingStageComponent {
         DrivingStateFactory driving = new DrivingStateFactory(snapshot, new StateStore(), speedMonitor, () -> { throw new IllegalStateException("not read"); }, timeProvider, events,
                 new DefaultStationaryMonitorFactory(), new DefaultDriveEndActivityMonitorFactory(), uaRequester, gpsRequester, wakelockRequester);
         ComponentProvider2 stateProviders = new ComponentProvider2((cd.a_2) p(uaBurst), p(driving), p(states), p(states), p(states), p(states), p(states), 3);
-        StateRunner runner = (StateRunner) new SdkComponentProvider(appComponent.provider5, (di.Provider2<Object>) stateProviders::get, () -> new Object(),
+        StateRunner runner = (StateRunner) new SdkComponentProvider(appComponent.provider5, (di.Provider2<Object>) stateProviders::get, () -> new app.timeout.BadNewsDelivery() { },
                 EventStore::new, () -> tracker, () -> DefaultSettings.DEFAULT).get();
         DiagnosticEventSink diagnostics = (event, continuation) -> kotlin.Unit.INSTANCE;
         SdkConfigHolder sdkConfig = new SdkConfigHolder(new TokenManager() {
