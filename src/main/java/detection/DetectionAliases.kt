@@ -10,6 +10,6 @@ typealias TransitionReason = app.state.StateChangeReason
 typealias StateTransition = app.state.StateChange
 
 /** A drive-detection state as the state-change helpers see it: the configuration it reads its settings from. */
-interface DetectionSettings {
+fun interface DetectionSettings {
     fun snapshot(): app.config4.ConfigurationSnapshot
 }

@@ -7,6 +7,14 @@ import app.conditions.ConditionTracker
 import app.coroutine3.ReadOnlyStateFlow
 import app.coroutine4.ZenteTraLifecycle
 import app.coroutines3.ContextContinuation
+import app.config4.ConfigurationSnapshot
+import app.detection.ProviderFactory
+import app.inject.ProviderHolder
+import app.recording.SdkConfigHolder
+import app.sdk.CoreHolder
+import app.sdk.TokenManager
+import detection.DetectionSettings
+import kotlinx.coroutines.flow.Flow
 import app.di2.AppComponent
 import app.events3.Event
 import app.exitinfo.ExitInfoReporter
@@ -64,9 +72,19 @@ class BurstComponents(
         commands.trySend(event)
     }
 
-    /** Runs the start-up (BurstLauncher) and returns once its tasks and its InitWait stage end. */
+    /**
+     * Runs the start-up (BurstLauncher) and, once its InitWait stage ends, detection (CrashSuspendLambda's
+     * start of the Detecting stage over the stage component factory, the commands and the SDK configuration).
+     */
     suspend fun start() {
-        coroutineScope { BurstLauncher(this@BurstComponents).invoke(this) }
+        coroutineScope {
+            BurstLauncher(this@BurstComponents).invoke(this)
+            // The SDK configuration as the recording graph's SdkConfigHolder reads it (the core's configuration
+            // repository, app.detection.ProviderFactory kind 16): the stage runs with its value at the start.
+            val configuration = SdkConfigHolder(ProviderFactory(ProviderHolder.create(CoreHolder.holder), 16).get() as TokenManager)
+            val snapshot = ConfigurationSnapshot((configuration.recordingDevicesFlow as Flow<*>).first() as Map<*, *>)
+            CrashSuspendLambda(this@BurstComponents, DetectionSettings { snapshot }, commands, operatorModeConverter, null, 27).invoke(this)
+        }
     }
 
     /** Idle until execute hands in the configuration to start with (Init), which InitWait waits for. */

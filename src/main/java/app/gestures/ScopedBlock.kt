@@ -9,6 +9,13 @@ import androidx.compose.foundation.gestures.DragEvent.DragStopped
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import app.bootstrap.BurstComponents
+import app.bootstrap.CoroutineStepContinuation
+import app.core2.CrashSuspendLambda
+import app.di2.AppComponent
+import app.zentetra.stage.DetectingStage
+import app.zentetra.stage.DetectingStageComponent
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import app.channels.CommandChannel
 import app.pointer.DragConfig
 import app.pointer.DragState
@@ -24,8 +31,10 @@ import kotlin.coroutines.Continuation
  * returns: each runs until its scope is cancelled.
  * - 8: drag detection on a pointer input scope (Compose's draggable): each drag's start, moves,
  *   end with its velocity, or cancellation goes to the event sink as Compose's drag events.
- * - 12: drive detection: while no blocking condition of the bootstrap is in force, each sample
- *   taken under the settings' configuration goes into the command channel.
+ * - 12: the Detecting stage: the detecting stage's component is built from the stage component
+ *   factory's graph (source) and the settings' configuration, the bootstrap's commands go to the
+ *   stage as the drive detector (CrashSuspendLambda kind 25), and the stage runs
+ *   (CoroutineStepContinuation kind 2).
  */
 class ScopedBlock private constructor(
     private val kind: Int,
@@ -76,13 +85,11 @@ class ScopedBlock private constructor(
     }
 
     private suspend fun detect(): Nothing {
-        val settings = a as DetectionSettings
-        val conditions = (c as BurstComponents).conditions
-        val commands = d as CommandChannel
-        (b as SampleSource).samples(settings.snapshot()).collect { sample ->
-            if (conditions.active.value.isEmpty()) {
-                commands.send(sample)
-            }
+        val component = DetectingStageComponent((b as SampleSource).data as AppComponent, (a as DetectionSettings).snapshot())
+        val stage = component.detectingStageProvider.get() as DetectingStage
+        coroutineScope {
+            launch { CrashSuspendLambda(null, c, stage, null, 25).invoke(this) }
+            CoroutineStepContinuation(2, null, stage).invoke(this)
         }
         awaitCancellation()
     }

@@ -1,12 +1,7 @@
 package app.samples
 
-import app.config4.ConfigurationSnapshot
-import kotlinx.coroutines.flow.Flow
-
 /**
- * Where drive detection takes its sensor samples from: the samples taken under the given SDK
- * configuration, as the detection block (ScopedBlock kind 12) hands them on as commands.
+ * Where drive detection takes its detector from: the stage component factory (the OperatorModeConverter over
+ * the SDK graph, ComponentFactory2 kind 19) that the Detecting stage builds the detecting stage's component from.
  */
-interface SampleSource {
-    fun samples(configuration: ConfigurationSnapshot): Flow<Any?>
-}
+typealias SampleSource = app.notification2.OperatorModeConverter

@@ -36,7 +36,7 @@ import monitoring.GlobalMonitors;
  * Holds every collaborator the detecting stage works with. DetectingStageProvider resolves each
  * one before building it.
  */
-public final class DetectingStage {
+public final class DetectingStage implements app.detection.ZenteTra {
     public final GeofenceEventQueue eventQueue;
     public final StateRunnerContract stateRunner;
     public final GpsRequester gpsRequester;
@@ -112,5 +112,17 @@ public final class DetectingStage {
         CoroutineTask task = new CoroutineTask(restartManager, null, 12);
         A_2 operator = new A_2(combined, task, 4);
         this.restartFlow = new IndexedFlow(operator, 0);
+    }
+
+    /** As the drive detector (app.detection.ZenteTra): the bootstrapper's events go to the stage's event sink. */
+    @Override
+    public GeofenceEventSink getTripHandler() {
+        return eventSink;
+    }
+
+    /** Its output: the state runner's state changes. */
+    @Override
+    public kotlinx.coroutines.flow.Flow<Object> getEvents() {
+        return stateFlow;
     }
 }
