@@ -55,7 +55,8 @@ import java.time.Duration
 /**
  * The drive detection's start (its InitWait stage) turns its Bluetooth receiver on and leaves the
  * receivers that its geofences, activity transitions, boots and data clears are sent to as the
- * manifest declares them (enabled), also where a stop had turned them off.
+ * manifest declares them (enabled), also where a stop had turned them off; once a recording session hands the
+ * bootstrapper its configuration, its Detecting stage runs the detecting stage.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, instrumentedPackages = ["app.detection", "app.recording"],
