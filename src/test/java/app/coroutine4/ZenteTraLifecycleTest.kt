@@ -39,6 +39,7 @@ import app.recording.EngineRecordingSession
 import app.recording.ServiceFactory2
 import app.sdk.CoreHolder
 import app.sdk.TokenManager
+import app.state.DetectionStatesTest
 import app.zentetra.CoarseSpeed
 import drareria.SensorSessionController
 import holder.ComponentHolder
@@ -59,8 +60,9 @@ import java.time.Duration
  * bootstrapper its configuration, its Detecting stage runs the detecting stage.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class, instrumentedPackages = ["app.detection", "app.recording"],
-    shadows = [ZenteTraLifecycleTest.PackageInfoLookup::class, ZenteTraLifecycleTest.CoreConfiguration::class])
+@Config(application = android.app.Application::class, instrumentedPackages = ["app.db", "app.detection", "app.activity", "app.recording"],
+    shadows = [ZenteTraLifecycleTest.PackageInfoLookup::class, ZenteTraLifecycleTest.CoreConfiguration::class,
+        DetectionStatesTest.DetectionDbName::class, DetectionStatesTest.ActivityUpdates::class])
 class ZenteTraLifecycleTest {
 
     /** The exit-info reporter's package info (ServiceFactory2 kind 8) is looked up by hidden names: a package info stands in. */
@@ -75,14 +77,17 @@ class ZenteTraLifecycleTest {
         interface Original { @Direct fun get(): Any? }
     }
 
-    /** The core SDK's configuration repository (its session graph, which the JVM cannot start): one configuration. */
+    /**
+     * The core SDK's configuration repository (its session graph, which the JVM cannot start): one configuration,
+     * with the aggregate car-connection monitor off as in DetectionStatesTest.
+     */
     @Implements(ProviderFactory::class)
     class CoreConfiguration {
         companion object {
             @JvmStatic @Implementation
             fun resolveTmApi(core: CoreHolder): TokenManager = object : TokenManager {
                 override suspend fun refreshToken() = Unit
-                override fun getTokenFlow() = app.coroutine3.FlowKt.r(kotlinx.coroutines.flow.flowOf(mapOf("udd.states.flying.timeout" to "1h")))
+                override fun getTokenFlow() = app.coroutine3.FlowKt.r(kotlinx.coroutines.flow.flowOf(mapOf("udd.states.flying.timeout" to "1h", "udd.monitors.aggregateCarConnection.enabled" to "false")))
                 override fun storeToken(token: String) = Unit
             }
         }
@@ -113,7 +118,8 @@ class ZenteTraLifecycleTest {
     }
 
     /**
-     * The SDK graph as its init provider builds it (below its hidden context lookup) starts the bootstrapper;
+     * The SDK graph as its init provider builds it (below its hidden context lookup) starts the bootstrapper
+     * (the detecting stage's hidden database name and activity-updates lookup stand in as in DetectionStatesTest);
      * a recording session's start hands it the configuration, so InitWait ends and the Detecting stage runs the
      * detecting stage: its state runner enters idle, and an event the bootstrapper takes wakes it.
      */
