@@ -78,8 +78,7 @@ class ZenteTraLifecycleTest {
     }
 
     /**
-     * The core SDK's configuration repository (its session graph, which the JVM cannot start): one configuration,
-     * with the aggregate car-connection monitor off as in DetectionStatesTest.
+     * The core SDK's configuration repository (its session graph, which the JVM cannot start): one configuration.
      */
     @Implements(ProviderFactory::class)
     class CoreConfiguration {
@@ -87,7 +86,7 @@ class ZenteTraLifecycleTest {
             @JvmStatic @Implementation
             fun resolveTmApi(core: CoreHolder): TokenManager = object : TokenManager {
                 override suspend fun refreshToken() = Unit
-                override fun getTokenFlow() = app.coroutine3.FlowKt.r(kotlinx.coroutines.flow.flowOf(mapOf("udd.states.flying.timeout" to "1h", "udd.monitors.aggregateCarConnection.enabled" to "false")))
+                override fun getTokenFlow() = app.coroutine3.FlowKt.r(kotlinx.coroutines.flow.flowOf(mapOf("udd.states.flying.timeout" to "1h")))
                 override fun storeToken(token: String) = Unit
             }
         }
