@@ -1,6 +1,14 @@
 package app.coroutine4
 
 import android.content.ComponentName
+import android.content.Context
+import app.activity.ActivityUpdatesManager
+import app.db.DatabaseBuilder
+import app.db.DatabaseTransactionHelper
+import app.events3.Event
+import app.zentetra.util.ThreadHolder
+import app.zentetra.util.Timestamp2
+import com.google.android.gms.internal.location.b_2
 import android.content.pm.PackageManager
 import app.components.ComponentEnabler
 import app.diagnostics.DiagnosticEventSink
@@ -39,7 +47,6 @@ import app.recording.EngineRecordingSession
 import app.recording.ServiceFactory2
 import app.sdk.CoreHolder
 import app.sdk.TokenManager
-import app.state.DetectionStatesTest
 import app.zentetra.CoarseSpeed
 import drareria.SensorSessionController
 import holder.ComponentHolder
@@ -57,12 +64,13 @@ import java.time.Duration
  * The drive detection's start (its InitWait stage) turns its Bluetooth receiver on and leaves the
  * receivers that its geofences, activity transitions, boots and data clears are sent to as the
  * manifest declares them (enabled), also where a stop had turned them off; once a recording session hands the
- * bootstrapper its configuration, its Detecting stage runs the detecting stage.
+ * bootstrapper its configuration, its Detecting stage runs the detecting stage (DetectingStageComponent), whose
+ * state runner (SdkComponentProvider kind 7 over the states of ComponentProvider2 kind 3) detects a drive.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, instrumentedPackages = ["app.db", "app.detection", "app.activity", "app.recording"],
     shadows = [ZenteTraLifecycleTest.PackageInfoLookup::class, ZenteTraLifecycleTest.CoreConfiguration::class,
-        DetectionStatesTest.DetectionDbName::class, DetectionStatesTest.ActivityUpdates::class])
+        ZenteTraLifecycleTest.DetectionDbName::class, ZenteTraLifecycleTest.ActivityUpdates::class])
 class ZenteTraLifecycleTest {
 
     /** The exit-info reporter's package info (ServiceFactory2 kind 8) is looked up by hidden names: a package info stands in. */
@@ -77,6 +85,23 @@ class ZenteTraLifecycleTest {
         interface Original { @Direct fun get(): Any? }
     }
 
+    /** The detection database's file name (recording.ServiceProvider kind 3) is a hidden string: here the builder names the file. */
+    @Implements(DatabaseTransactionHelper::class)
+    class DetectionDbName {
+        companion object {
+            @JvmStatic @Implementation
+            fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String?) =
+                DatabaseBuilder(context, databaseClass, name?.takeIf { it.isNotBlank() } ?: "detection.db")
+        }
+    }
+
+    /** The activity updates manager (the UA requester's source) finds the package name through a hidden class name: here it is made without that body, as no state of this run asks it for updates. */
+    @Implements(ActivityUpdatesManager::class)
+    class ActivityUpdates {
+        @Implementation
+        fun __constructor__(context: Context, activityClient: ThreadHolder, client: b_2, config: TimeProvider) = Unit
+    }
+
     /**
      * The core SDK's configuration repository (its session graph, which the JVM cannot start): one configuration.
      */
@@ -86,7 +111,7 @@ class ZenteTraLifecycleTest {
             @JvmStatic @Implementation
             fun resolveTmApi(core: CoreHolder): TokenManager = object : TokenManager {
                 override suspend fun refreshToken() = Unit
-                override fun getTokenFlow() = app.coroutine3.FlowKt.r(kotlinx.coroutines.flow.flowOf(mapOf("udd.states.flying.timeout" to "1h")))
+                override fun getTokenFlow() = app.coroutine3.FlowKt.r(kotlinx.coroutines.flow.flowOf(mapOf("udd.states.flying.timeout" to "1s", "udd.monitors.onFoot.numEvents" to "2")))
                 override fun storeToken(token: String) = Unit
             }
         }
@@ -117,13 +142,13 @@ class ZenteTraLifecycleTest {
     }
 
     /**
-     * The SDK graph as its init provider builds it (below its hidden context lookup) starts the bootstrapper
-     * (the detecting stage's hidden database name and activity-updates lookup stand in as in DetectionStatesTest);
+     * The SDK graph as its init provider builds it (below its hidden context lookup) starts the bootstrapper;
      * a recording session's start hands it the configuration, so InitWait ends and the Detecting stage runs the
-     * detecting stage: its state runner enters idle, and an event the bootstrapper takes wakes it.
+     * detecting stage: its state runner enters idle, a trigger that the bootstrapper takes wakes it (flying, until
+     * its timeout; then a GPS burst on to driving), and two on-foot activity results end the drive.
      */
     @Test
-    fun recordingSessionsConfigurationLetsTheBootstrapperRunTheDetectingStage() = runBlocking {
+    fun recordingSessionsConfigurationLetsTheBootstrapperDetectADrive() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         ComponentHolder.component = AppComponent(context)
         CmtZenteTra.initializer = ComponentHolder.instance
@@ -132,17 +157,41 @@ class ZenteTraLifecycleTest {
         val engine = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SensorSessionController::class.java)) { _, _, _ -> error("not used") }
         val session = EngineRecordingSession(engine as SensorSessionController, SensorEngineController(emptyFlow()), emptyFlow(), emptyFlow(), emptyFlow(),
             ProviderFactory(app.inject.ProviderHolder.create(CmtZenteTra.INSTANCE), 12))
-        fun logged(tag: String, text: String) = ShadowLog.getLogsForTag(tag).any { text in it.msg }
-        suspend fun waitFor(tag: String, text: String) = withTimeoutOrNull(10_000) { while (!logged(tag, text)) delay(10); true } ?: false
+        // The state runner logs each state it enters with its reason.
+        fun current() = ShadowLog.getLogsForTag("DD.StateRunner").lastOrNull { "Running state" in it.msg }?.msg ?: ""
+        suspend fun reaches(state: String) = withTimeoutOrNull(20_000) { while ("state=$state" !in current()) delay(10); true } ?: false
+        val timeProvider = ComponentHolder.component.timeProvider()
+        // Each state takes the events that come after it was entered (the clock stands still under Robolectric).
+        fun push(event: (Timestamp2) -> Event) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            (ComponentHolder.component.provider18.get() as BootstrapDelegate).handleEvent(event(timeProvider.currentEventTime))
+        }
 
         session.applyState(true)
 
-        assertEquals(true, waitFor("DD.StateRunner", "state=Idle"))
-        assertEquals(true, logged("DD.StageStack", "Entering stage: Detecting"))
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        val bootstrapper = (ComponentHolder.component.provider18.get() as BootstrapDelegate).orchestrator
-        bootstrapper.handleEvent(CoarseSpeedEvent(ComponentHolder.component.timeProvider().currentEventTime, CoarseSpeed.High))
-        assertEquals(true, waitFor("DD.StateRunner", "state=Flying"))
+        assertEquals(true, reaches("Idle, reason=Init"))
+        assertEquals(true, ShadowLog.getLogsForTag("DD.StageStack").any { "Entering stage: Detecting" in it.msg })
+        push { CoarseSpeedEvent(it, CoarseSpeed.High) }
+        assertEquals(true, reaches("Flying, reason=CoarseSpeedHigh"))
+        // A trigger of the state it is in keeps it running until its timeout (one second here) ends it.
+        push { CoarseSpeedEvent(it, CoarseSpeed.High) }
+        assertEquals(true, reaches("Idle, reason=Timeout"))
+        push { CoarseSpeedEvent(it, CoarseSpeed.Ambiguous) }
+        assertEquals(true, reaches("GpsBurst"))
+        // A vehicle's coarse speed in the GPS burst moves detection on to driving.
+        push { CoarseSpeedEvent(it, CoarseSpeed.Vehicle) }
+        assertEquals(true, reaches("Driving, reason=CoarseSpeedVehicle"))
+        // The drive ends when the driving state's drive-end activity monitor scores the activity results
+        // since it was entered as not driving (one on foot is ambiguous, two are not driving): back to idle.
+        // The activity results' log form reads the age formatter that DdInit sets beside the graph.
+        app.util2.logging.ListBuilders.loggingAgeFormatter = app.duration.DurationFormatter(timeProvider)
+        repeat(2) {
+            assertEquals(true, "state=Driving" in current())
+            push { app.events3.ActivityEvent(it, app.activity.ActivityResult2(com.google.android.gms.location.ActivityRecognitionResult(
+                com.google.android.gms.location.DetectedActivity(com.google.android.gms.location.DetectedActivity.ON_FOOT, 100), 1L, 1L), 1)) }
+            delay(100)
+        }
+        assertEquals(true, reaches("Idle, reason=DriveEndActivityNotDriving"))
         scope.cancel()
         ComponentHolder.component = null
     }
