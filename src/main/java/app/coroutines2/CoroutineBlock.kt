@@ -16,7 +16,6 @@ import com.dratetec.mobilesdk.recording.api.RalneVexRecording
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import network.Failure
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import network.HttpMethod
 import app.telematics.driver.TelematicsDriverRepository.Companion.API_HOST
 import app.telematics.driver.TelematicsDriverRepository.Companion.API_KEY_HEADER
@@ -62,7 +61,7 @@ class CoroutineBlock(
     /**
      * The heartbeat of the driver and device the SDK is signed in with, as registerDevice reads them, and of the
      * SDK's recording states, with the stored token. No file shows the request's path: it takes its siblings'
-     * form. The server is the siblings' host unless the app's settings name another ("API_BASE_URL").
+     * form, on their server (API_HOST over HTTPS).
      */
     private suspend fun heartbeat(worker: HeartbeatWorker): ListenableWorker.Result {
         val telematicsApi = worker.dataStore
@@ -75,10 +74,9 @@ class CoroutineBlock(
         val enhancedState = flow<Any?> { recording.enhancedTripRecordingState.collect(StateMachine(this, 18)) }.first()
         val data = HeartbeatWorker.`doWork$buildHeartbeatData`(worker, driverId, deviceId,
             recordingState as AppRecordingState, enhancedState as AppEnhancedRecordingState)
-        val server = (worker.settingsProvider.get("API_BASE_URL") ?: "https://$API_HOST").toHttpUrl()
         val service = RecordHeartbeatService("", hashMapOf(API_KEY_HEADER to API_KEY_VALUE, TELEMATICS_TOKEN_HEADER to token),
-            null, RecordHeartbeatRequestBody(data), null, server.host, "v1/pc/telematics/drivers/$driverId/heartbeat",
-            server.port, server.scheme, 2, HttpMethod.POST, 5, null)
+            null, RecordHeartbeatRequestBody(data), null, API_HOST, "v1/pc/telematics/drivers/$driverId/heartbeat",
+            443, "https", 2, HttpMethod.POST, 5, null)
         return when (worker.tokenStore.httpClient.request(service, RecordHeartbeatAPIResponse::class.java)) {
             is Failure -> ListenableWorker.Result.failure()
             else -> ListenableWorker.Result.success()

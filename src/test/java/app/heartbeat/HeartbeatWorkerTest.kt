@@ -13,6 +13,7 @@ import app.driver.DriverScopedComponent
 import app.recording.RecordingAssembly
 import app.sdk.SdkComponent
 import app.storage.EncryptedStorage
+import app.telematics.driver.TelematicsDriverRepository.Companion.API_HOST
 import com.callenix.heartbeat.HeartbeatWorker
 import com.callenix.mobile.android.safedriving.USAASafepilotApplication
 import com.callenix.telematics.bff.AppHeartbeatData
@@ -35,6 +36,7 @@ import java.net.InetSocketAddress
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,8 +53,8 @@ import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * A heartbeat work item, as the heartbeat manager enqueues it, runs the heartbeat worker (CoroutineBlock kind 2): it
- * sends the signed-in driver's heartbeat, with the SDK's recording states, to the server the app's settings name
- * (here a local one), and the work succeeds; on the server's error it fails. The app's WorkManager makes the worker
+ * sends the signed-in driver's heartbeat, with the SDK's recording states, to the app's API host (here a local server
+ * in its place), and the work succeeds; on the server's error it fails. The app's WorkManager makes the worker
  * through the app's worker factory (ServiceProvider kind 4). The SDK modules initialize once per
  * class loader and WorkManager once per sandbox, so this test has a sandbox of its own.
  */
@@ -82,12 +84,17 @@ class HeartbeatWorkerTest {
 
     /**
      * The graph's API client (AppComponent.createProvider, which the worker's driver state loader takes) is made from a
-     * class named by a hidden string: here it is the API client over a plain OkHttp client.
+     * class named by a hidden string: here it is the API client over an OkHttp client whose interceptor keeps each
+     * call's URL as [called] and sends the call to the local server on port [port].
      */
     @Implements(AppComponent::class)
     class ApiClient {
         @Implementation
-        fun createProvider() = TypedHolder(6, OkHttpClient())
+        fun createProvider() = TypedHolder(6, OkHttpClient.Builder().addInterceptor { chain -> chain.proceed(chain.request().let {
+            called = it.url
+            it.newBuilder().url(it.url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build() }) }.build())
+
+        companion object { var port = 0; var called: HttpUrl? = null }
     }
 
     private val received = mutableListOf<List<String?>>()
@@ -147,7 +154,7 @@ class HeartbeatWorkerTest {
         val graph = context.generatedComponent() as AppComponent
         signedInDriverRecording()
         (graph.nc1Provider.get() as EncryptedStorage).put("TELEMATICS_TOKEN", "token-1")
-        (graph.nc2Provider.get() as app.storage.PreferenceStore).put("API_BASE_URL", "http://127.0.0.1:${server.address.port}")
+        ApiClient.port = server.address.port
         // The device is on a validated Wi-Fi network, which the heartbeat's constraint waits for.
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
         val connectivity = shadowOf(connectivityManager)
@@ -177,7 +184,8 @@ class HeartbeatWorkerTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, heartbeat())
         val (request, token, body) = received.single()
-        assertEquals(listOf("POST /v1/pc/telematics/drivers/shared-1/heartbeat", "token-1"), listOf(request, token))
+        assertEquals(listOf("POST /v1/pc/telematics/drivers/shared-1/heartbeat", "token-1", "https://$API_HOST/v1/pc/telematics/drivers/shared-1/heartbeat"),
+            listOf(request, token, ApiClient.called.toString()))
         val data = JsonParser.parseString(body).asJsonObject.getAsJsonObject("Data")
         assertEquals(listOf("shared-1", "device-1", "true", "true", "false"), listOf("driverId", "deviceId", "isAutomaticRecordingEnabled",
             "isEnhancedTripDataRecordingAvailable", "isEnhancedTripRecordingEnabled").map { data.get(it).asString })
