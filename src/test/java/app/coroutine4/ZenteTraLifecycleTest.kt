@@ -103,15 +103,17 @@ class ZenteTraLifecycleTest {
     }
 
     /**
-     * The core SDK's configuration repository (its session graph, which the JVM cannot start): one configuration.
+     * The core SDK's configuration repository (its session graph, which the JVM cannot start): one configuration, which a test may change.
      */
     @Implements(ProviderFactory::class)
     class CoreConfiguration {
         companion object {
+            val configuration = kotlinx.coroutines.flow.MutableStateFlow(mapOf("udd.states.flying.timeout" to "1s", "udd.monitors.onFoot.numEvents" to "2"))
+
             @JvmStatic @Implementation
             fun resolveTmApi(core: CoreHolder): TokenManager = object : TokenManager {
                 override suspend fun refreshToken() = Unit
-                override fun getTokenFlow() = app.coroutine3.FlowKt.r(kotlinx.coroutines.flow.flowOf(mapOf("udd.states.flying.timeout" to "1s", "udd.monitors.onFoot.numEvents" to "2")))
+                override fun getTokenFlow() = app.coroutine3.FlowKt.r(configuration)
                 override fun storeToken(token: String) = Unit
             }
         }
@@ -145,7 +147,9 @@ class ZenteTraLifecycleTest {
      * The SDK graph as its init provider builds it (below its hidden context lookup) starts the bootstrapper;
      * a recording session's start hands it the configuration, so InitWait ends and the Detecting stage runs the
      * detecting stage: its state runner enters idle, a trigger that the bootstrapper takes wakes it (flying, until
-     * its timeout; then a GPS burst on to driving), and two on-foot activity results end the drive.
+     * its timeout; then a GPS burst on to driving), and two on-foot activity results end the drive. The stage's
+     * foreground-service job (StartupStep kind 3) sets the foreground-service manager's required flag from the
+     * configuration's "fgs.alwaysForeground": unset, it stays false; set to "true", it is set.
      */
     @Test
     fun recordingSessionsConfigurationLetsTheBootstrapperDetectADrive() = runBlocking {
@@ -160,6 +164,9 @@ class ZenteTraLifecycleTest {
         // The state runner logs each state it enters with its reason.
         fun current() = ShadowLog.getLogsForTag("DD.StateRunner").lastOrNull { "Running state" in it.msg }?.msg ?: ""
         suspend fun reaches(state: String) = withTimeoutOrNull(20_000) { while ("state=$state" !in current()) delay(10); true } ?: false
+        // The foreground-service manager logs each setRequired with its flag before and after.
+        fun required(to: Boolean) = ShadowLog.getLogsForTag("FGS.InternalFgsManager").any { it.msg.startsWith("setRequired {from=false, to=$to") }
+        suspend fun setsRequired(to: Boolean) = withTimeoutOrNull(20_000) { while (!required(to)) delay(10); true } ?: false
         val timeProvider = ComponentHolder.component.timeProvider()
         // Each state takes the events that come after it was entered (the clock stands still under Robolectric).
         fun push(event: (Timestamp2) -> Event) {
@@ -171,6 +178,8 @@ class ZenteTraLifecycleTest {
 
         assertEquals(true, reaches("Idle, reason=Init"))
         assertEquals(true, ShadowLog.getLogsForTag("DD.StageStack").any { "Entering stage: Detecting" in it.msg })
+        assertEquals(true, setsRequired(false))
+        assertEquals(false, required(true))
         push { CoarseSpeedEvent(it, CoarseSpeed.High) }
         assertEquals(true, reaches("Flying, reason=CoarseSpeedHigh"))
         // A trigger of the state it is in keeps it running until its timeout (one second here) ends it.
@@ -192,6 +201,8 @@ class ZenteTraLifecycleTest {
             delay(100)
         }
         assertEquals(true, reaches("Idle, reason=DriveEndActivityNotDriving"))
+        CoreConfiguration.configuration.value += "fgs.alwaysForeground" to "true"
+        assertEquals(true, setsRequired(true))
         scope.cancel()
         ComponentHolder.component = null
     }

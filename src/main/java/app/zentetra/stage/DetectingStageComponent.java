@@ -186,8 +186,7 @@ public final class DetectingStageComponent {
         Provider2 instantTriggers = new ServiceFactory2((ValueSource) new ProviderFactory4(activityRecognition, 26)::get, new ProviderFactory4(instantPlanter, 25), 13);
         Provider2 batteryStateSource = new app.wiring.ServiceFactory(contextHolder, instantTriggers, 10);
         Provider2 batteryMonitorHolder = new ServiceFactory2((ValueSource) this.provider19::get, batteryStateSource, 11);
-        // No file shows what makes the detecting stage need the foreground service: its required-state flow asks for nothing.
-        Provider2 fgsController = () -> new FgsController(FlowKt.emptyFlow(), (BatteryMonitorHolder) batteryMonitorHolder.get());
+        Provider2 fgsController = () -> new FgsController(new app.sensor.IndexedFlow(((app.recording.SdkConfigHolder) this.provider19.get()).recordingDevicesFlow, 19), (BatteryMonitorHolder) batteryMonitorHolder.get());
         Provider2 uatRequester = () -> new ActivityTransitionRequester(context.get(), (com.google.android.gms.internal.location.b_2) appComponent.provider32.get(),
                 (platform.BuildVersion) appComponent.provider10.get(), (app.permission.PermissionChecker) permissionChecker.get());
         Provider2 globalMonitors = new SdkComponentProvider((javax.inject.Provider) this.provider9, this.provider10, this.provider12, this.provider11, this.provider13, this.provider14, 12);
