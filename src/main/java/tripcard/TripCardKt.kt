@@ -13,12 +13,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.callenix.telematics.R
 import com.callenix.telematics.data.AppTrip
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlin.math.roundToInt
 
 /**
  * The home screen's card of the driver's last trip: its start and end cities, when it started
@@ -46,8 +48,9 @@ private fun LastTripCard(trip: AppTrip, onClick: (Any?) -> Any?, modifier: Modif
             Text(stringResource(R.string.home_last_trip), style = MaterialTheme.typography.overline)
             Text("${trip.startAddress.city} \u2192 ${trip.endAddress.city}", style = MaterialTheme.typography.subtitle1)
             Text(start, style = MaterialTheme.typography.body2)
+            val miles = maxOf((trip.distanceInMeters / 1609.34).roundToInt(), 0)
             Text(
-                stringResource(R.string.driving_score_trip_distance, trip.distanceInMeters / 1000.0),
+                pluralStringResource(R.plurals.trip_distance_miles, miles, miles),
                 style = MaterialTheme.typography.body2,
             )
         }

@@ -46,7 +46,7 @@ class HomeTripDetailTest {
         val screens = GraphScreens(boundedFrames = true).withServiceClient().withCrashes()
         val start = ZonedDateTime.parse("2024-05-01T08:00:00Z")
         val overview = TripOverviewImpl("t1", Address("Austin", "US", "TX"), Address("Dallas", "US", "TX"), start, start.plusMinutes(30),
-            OperatorMode.DRIVER, OperatorMode.UNSET, TransitMode.CAR, TransitMode.UNSET, false, 16_093.4, false, false, ArrayList<Any>(),
+            OperatorMode.DRIVER, OperatorMode.UNSET, TransitMode.CAR, TransitMode.UNSET, false, 48_280.0, false, false, ArrayList<Any>(),
             LinkedHashMap<Any, Any>())
         val point = { lat: Double -> Location("gps").apply { latitude = lat; longitude = -97.7 } }
         val trip = Trip(overview, listOf(TripEventDetail(TripEventType.PHONE_HANDLING, start, start.plusSeconds(5), point(31.0), emptyList())),
@@ -65,11 +65,11 @@ class HomeTripDetailTest {
         } as ScoreRecord
         val trips = screens.viewModel(TripListViewModel::class.java)
         screens.host("HomeTab") { navController -> ScreenActionLambda(none, navController, none, trips, none, 3) }
-        screens.click("16.1 km")
+        screens.click("30 miles") // the row shows the trip's whole miles, as its detail does
         screens.idle() // the entry resumes once its enter transition ends, and the trip loads
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
         assertEquals("TripDetailHome/{tripId}", screens.navController.currentDestination?.parent?.route)
-        assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts() && "10 miles" in screens.texts())
+        assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts() && "30 miles" in screens.texts())
 
         screens.click("1") // the phone handling row's count opens the event map of those events, over the trip's summary
         assertEquals("TripEventMap", screens.navController.currentDestination?.route)

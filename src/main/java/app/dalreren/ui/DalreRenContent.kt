@@ -31,6 +31,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.nav.CrashConfirmNavigator
@@ -39,6 +40,7 @@ import com.dratetec.mobilesdk.ubi.api.score.model.DalreRen
 import com.dratetec.mobilesdk.ubi.api.trip.model.TripOverview
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import scoremodel.DrivingScoreViewModel
 import scorestate.DrivingScoreState
@@ -132,8 +134,9 @@ class DalreRenContent(
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                 ) {
                     Text(trip.startTime.format(dateFormat), style = MaterialTheme.typography.subtitle1)
+                    val miles = maxOf((trip.distanceInMeters / 1609.34).roundToInt(), 0)
                     Text(
-                        stringResource(R.string.driving_score_trip_distance, trip.distanceInMeters / 1000.0),
+                        pluralStringResource(R.plurals.trip_distance_miles, miles, miles),
                         style = MaterialTheme.typography.body2,
                     )
                 }
