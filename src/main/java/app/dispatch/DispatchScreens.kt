@@ -245,10 +245,13 @@ fun reportsEmptyState(composer: Composer, @Suppress("UNUSED_PARAMETER") changed:
 
 /**
  * The setup's activation code page: the code entry (OtpEntryScreen's route over the view model,
- * the screen's own when none is given) where typing keeps the digits of a valid code, submit
- * checks the code and resend asks for a new one. Once the code is accepted, whether terms must
- * still be accepted goes to [onCodeAccepted] (true: the terms, false: on to the location
- * permission); a back state leaves through [onBack]; [onNeedHelp] opens the help page.
+ * the screen's own when none is given) with the view model's handlers: typing goes through its
+ * input handler (DrivingStateHandler kind 8), Continue and Send a new code through
+ * DeferredLaunchAction branches 0 and 1, the back arrow through ScreenStateReset (navigatedBack),
+ * and a failed onboarding's error code shows in an error dialog. Once the onboarding flow has
+ * ended (accountValidated), whether terms must still be accepted goes to [onCodeAccepted] (true:
+ * the terms, false: on to the location permission); a back state leaves through [onBack];
+ * [onNeedHelp] opens the help page.
  */
 @JvmName("codeEntryScreen")
 internal fun codeEntryScreen(
@@ -261,11 +264,12 @@ internal fun codeEntryScreen(
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = compose(composer) {
     val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<app.onboarding.OtpEntryViewModel>()
-    val status = (androidx.compose.runtime.c_2.l(model.uiStateFlow, appComposer(), 0).value as app.onboarding.OtpUiState).screenStatus
-    androidx.compose.runtime.LaunchedEffect(status) {
+    val state = androidx.compose.runtime.c_2.l(model.uiStateFlow, appComposer(), 0).value as app.onboarding.OtpUiState
+    val status = state.screenStatus
+    androidx.compose.runtime.LaunchedEffect(status, state.accountValidated) {
         when (status) {
-            app.setup.TermsAndConditionsState.TERMS_AND_CONDITIONS_REQUIRED -> onCodeAccepted(true)
-            app.setup.TermsAndConditionsState.TERMS_AND_CONDITIONS_ALREADY_ACCEPTED -> onCodeAccepted(false)
+            app.setup.TermsAndConditionsState.TERMS_AND_CONDITIONS_REQUIRED -> if (state.accountValidated) onCodeAccepted(true)
+            app.setup.TermsAndConditionsState.TERMS_AND_CONDITIONS_ALREADY_ACCEPTED -> if (state.accountValidated) onCodeAccepted(false)
             app.setup.TermsAndConditionsState.NAV_BACK -> onBack()
             else -> Unit
         }
@@ -273,21 +277,20 @@ internal fun codeEntryScreen(
     Column(Modifier.fillMaxSize()) {
         app.ui.screens.otpEntryRoute(
             model,
-            onBack,
-            { typed ->
-                val digits = model.inputFilter.replace(typed as String, "")
-                if (model.isValidOtp(digits)) {
-                    do {
-                        val current = model.mutableUiState.value
-                        val next = app.onboarding.OtpUiState(digits, false, current.screenStatus, current.showLoadingIndicator, current.accountValidated, current.errorCode)
-                    } while (!model.mutableUiState.compareAndSet(current, next))
-                }
-            },
-            { model.submitOTP() },
-            { model.resendCode() },
+            { app.navigation.ScreenStateReset(false, model, true).invoke() },
+            { DrivingStateHandler(1, model, app.onboarding.OtpEntryViewModel::class.java, "onOtpChange", "onOtpChange(Ljava/lang/String;)V", 0, 0, 8).invoke(it) },
+            { app.navigation.DeferredLaunchAction(model, 0).invoke() },
+            { app.navigation.DeferredLaunchAction(model, 1).invoke() },
             currentComposer,
             0,
         )
+        state.errorCode?.let {
+            // The onboarding flow's error: the phone page's dialog; both of its ways out clear it (ScreenStateReset, resetAll).
+            val clearError = androidx.compose.runtime.remember(model) { app.navigation.ScreenStateReset(true, model, false) }
+            components.AppAlertDialog(icon = R9.ug(19), text = stringResource(2131886726) + "\n\n" + stringResource(R.string.error_code_label) + " " + it,
+                modifier = Modifier.testTag("errorDialog"), confirmButton = buttons.DialogButton(stringResource(R.string.button_ok), null, clearError),
+                properties = i1.m(4), onDismissRequest = { clearError.invoke() })
+        }
         TextButton(onClick = { onNeedHelp() }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.setup_need_help))
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -76,11 +77,13 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
      * Hands the graph the service API client (its provider of kind 9, AppComponent.createProvider, ends at a class
      * named by a hidden string under the JVM): an OkHttp client built as createProvider builds it, with its response
      * cache (in a folder of the test's, in place of the hidden folder name) and its context and retry interceptors,
-     * without the pinned certificates, whose hosts are hidden strings too.
+     * without the pinned certificates, whose hosts are hidden strings too; answer, when given, stands in for the
+     * servers (out of reach here) ahead of them.
      */
-    fun withServiceClient(): GraphScreens {
+    fun withServiceClient(answer: okhttp3.Interceptor? = null): GraphScreens {
         val context = RuntimeEnvironment.getApplication()
         val builder = HttpClientBuilder().cache(ee.f_2(File(context.cacheDir, "http")).cache)
+        answer?.let { builder.interceptors.add(it) }
         builder.interceptors.add(ContextInterceptor(context))
         builder.networkInterceptors.add(RetryInterceptor())
         val client = TypedHolder(6, HttpClient(builder.builder))
@@ -136,6 +139,12 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
     }
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** The text of the field tagged tag. */
+    fun field(tag: String) = nodes().first { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsProperties.EditableText].text
+
+    /** Whether a loading indicator (an indeterminate progress indicator) shows. */
+    fun busy() = nodes().any { node -> node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
 
     /** Whether the switch tagged tag shows on. */
     fun isOn(tag: String) = nodes().first { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsProperties.ToggleableState] == ToggleableState.On
