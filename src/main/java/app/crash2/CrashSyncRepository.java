@@ -33,7 +33,7 @@ public final class CrashSyncRepository implements PollTask
     public final Object runTask(final kotlin.coroutines.Continuation continuation) {
         // A suspended collect is passed up unchanged so the caller suspends. Any other outcome is
         // reported as Unit, never the collect result itself.
-        Object c = this.stateSource.getStateFlow().collect(new SuspendAction(7, this), continuation);
+        Object c = this.stateSource.getStateFlow().collect(new SuspendAction(29, this), continuation);
         if (c != CoroutineSingletons.COROUTINE_SUSPENDED) {
             c = Unit.INSTANCE;
         }

@@ -28,15 +28,21 @@ import crashreporting.CrashPushHandler
 import app.crash2.TokenRefresher as CrashSettingsRefreshScheduler
 import crashreporting.CrashUploader
 import app.crash2.ImpactReporter
+import app.crash2.CrashPredictionData
+import app.crash2.CrashSyncRepository
+import app.coroutine3.Bridges
 import devicestatus.DeviceStatus
 import events.dispatchEvent
 import handwriting.StylusHandwritingDelegate
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import drareria.CrashPrediction2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonObject
 import observers.RegistryChangeListener
 import observers.RegistryObserver
 import org.json.JSONObject
@@ -347,6 +353,11 @@ class SuspendAction(
                 }
             28 ->
                 dispatchEvent((captured as EventRelay).target, value as RelayEvent)
+            29 -> {
+                val monitor = captured as CrashSyncRepository
+                val prediction = CrashPredictionData(monitor.json.json.parseToJsonElement((value as CrashPrediction2).event).jsonObject)
+                suspendCoroutineUninterceptedOrReturn<Any?> { monitor.cacheStore.handleAlert(prediction, Bridges.continuation(it)) }
+            }
             else ->
                 (captured as ToggleHolder).let {
                     // Every label not listed above lands here and is treated as a ToggleHolder

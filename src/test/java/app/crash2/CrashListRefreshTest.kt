@@ -1,6 +1,11 @@
 package app.crash2
 
+import app.accident.ui.MultiStateHandler
+import app.config.AppCoroutineConfig
 import app.coroutines.TaskDispatcher
+import app.sensor.CrashEventChannel
+import app.sensor.CrashEventSerializer
+import app.ui.screens.HashHelper
 import app.security.DispatcherProvider
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
@@ -9,15 +14,21 @@ import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity
 import com.dratetec.mobilesdk.crash.internal.network.crashassist.model.CrashPrediction
 import java.lang.reflect.Proxy
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +37,8 @@ import org.robolectric.annotation.Config
 /**
  * Crash help: the crash list is refreshed from the crash-assist service for the logged-in driver;
  * the stored crashes are replaced by the listed ones, each keeping the correlation id stored for it,
- * and a failed fetch leaves the stored crashes as they were.
+ * and a failed fetch leaves the stored crashes as they were. A crash that the phone detects goes to
+ * the service as a prediction for that driver.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -102,5 +114,43 @@ class CrashListRefreshTest {
         val before = stored.value
         repository { throw IllegalStateException("offline") }.refresh()
         assertEquals(before, stored.value)
+    }
+
+    /**
+     * The crash event monitor (CrashSyncRepository, built as CrashComponent2.getCrashEventMonitor
+     * builds it, over the session of createCrashSession) collects the sensing engine's crash
+     * channel: each detected crash is posted to the crash service as a prediction of the
+     * logged-in driver, and the monitor goes on collecting.
+     */
+    @Test
+    fun theCrashMonitorPostsEachDetectedCrashAsAPredictionOfTheDriver() = runBlocking {
+        val posted = Channel<Array<out Any?>>(Channel.UNLIMITED)
+        val crashAssist = service<CrashAssistApi> { name, args ->
+            if (name == "requestPrediction") null.also { posted.trySend(args) } else throw UnsupportedOperationException(name)
+        }
+        val session = MultiStateHandler(
+            AppCoroutineConfig(crashAssist, driver, AppCoroutineConfig(26)),
+            NotificationRefresher(CrashRepositoryImpl(driver, crashAssist, Store(), service<RoadsideServiceDao> { name, _ -> throw UnsupportedOperationException(name) }, AppCoroutineConfig(26))),
+            AppCoroutineConfig(26),
+            4,
+        )
+        val engine = CrashEventChannel(CrashEventSerializer())
+        val monitor = launch(start = CoroutineStart.UNDISPATCHED) {
+            CrashSyncRepository(engine, session, RetryBackoffPolicy(1), HashHelper.instance.get()).runTask()
+        }
+
+        for (id in listOf("p-1", "p-2")) {
+            engine.applyConfig(mapOf("CrashNotificationId" to id, "Confidence" to 0.93, "Location" to mapOf("Latitude" to 30.5, "Longitude" to -97.25)))
+            val (correlationId, driverId, event) = withTimeout(10_000) { posted.receive() }
+            assertTrue(correlationId.toString(), Regex("[0-9a-f]{8}(-[0-9a-f]{4}){3}-[0-9a-f]{12}").matches(correlationId as String))
+            assertEquals("drv-1", driverId)
+            assertEquals(
+                Json.parseToJsonElement("""{"CrashNotificationId":"$id","Confidence":0.93,"Location":{"Latitude":30.5,"Longitude":-97.25}}"""),
+                event as JsonObject,
+            )
+        }
+        assertTrue(posted.isEmpty)
+        assertTrue(monitor.isActive)
+        monitor.cancel()
     }
 }

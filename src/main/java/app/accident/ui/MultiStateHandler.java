@@ -24,7 +24,7 @@ import app.crash2.RoomInsertAdapter;
 import app.crash2.RoomQueryCallable;
 import app.crash2.RoomStatement;
 import app.crash2.RoomTransactionBlock;
-import app.crash2.StateUpdate;
+import app.crash2.CrashPredictionData;
 import app.crypto.aead.AesGcmKey;
 import app.crypto.aead.AesGcmParameters;
 import app.crypto.aead.AesGcmVariant;
@@ -94,7 +94,7 @@ import app.sensor.ManualStateRequests;
 import app.sensor.MultiplexedHandler;
 import app.sensor.ProviderFactory4;
 import app.collectors.StateCollector;
-import app.sensor.StateTask;
+import app.crash2.AlertHandler;
 import app.sensor.StatefulStateChanger;
 import app.sensor.UiHelpers;
 import app.serialization.JsonFormat;
@@ -194,7 +194,7 @@ import kotlinx.serialization.KSerializer;
 import net.KeyedDecoder;
 import net.StepSeed;
 
-public final class MultiStateHandler implements SensorEventFactory, CrashSeverityDao, CrashEventDao, Callback, DeviceRepository, RecordingTask, StateTask, ManualStateHandler, SessionTokenDao, SessionTokenStore, VehicleDao, ImageReader, ProcessingStage, RequestConverter, SessionSyncTask {
+public final class MultiStateHandler implements SensorEventFactory, CrashSeverityDao, CrashEventDao, Callback, DeviceRepository, RecordingTask, AlertHandler, ManualStateHandler, SessionTokenDao, SessionTokenStore, VehicleDao, ImageReader, ProcessingStage, RequestConverter, SessionSyncTask {
     public final int switchingField;
     public Object first;
     public Object second;
@@ -510,7 +510,7 @@ public final class MultiStateHandler implements SensorEventFactory, CrashSeverit
     }
 
     @Override
-    public Object submit(StateUpdate update, Continuation continuation) {
+    public Object handleAlert(CrashPredictionData update, Continuation continuation) {
         Object result = CoroutineBuilders.withContext(((AppCoroutineConfig) third).dispatcher, new ContextBlock(this, update, null, 26), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
