@@ -164,7 +164,7 @@ public final class ScreenUtils {
     }
 
     /** The activity a context is or wraps, or null when it wraps none. */
-    private static Activity findActivity(Context context) {
+    public static Activity findActivity(Context context) {
         Context current = context;
         while (current instanceof ContextWrapper) {
             if (current instanceof Activity) {

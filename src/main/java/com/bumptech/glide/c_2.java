@@ -151,14 +151,20 @@ public final class c_2 {
     }
 
     /**
-     * The screen asking for location all the time: allowing records it on the view model and runs
-     * onAlwaysAllow; the navigation, when given, leaves it for later.
+     * The screen asking for location all the time: allowing runs PermissionRequestAction over the
+     * activity behind the screen (checker a new one when null), whose settings page and background
+     * location request answer through PermissionResultHandler modes 0 and 1; each records the grant
+     * on the view model and runs onAlwaysAllow only once the system has granted it. The navigation,
+     * when given, leaves it for later.
      */
-    public static void e(com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel viewModel, com.callenix.permissions.PermissionChecker checker, app.core3.MainNavigation navigation, kotlin.jvm.functions.Function0 onAlwaysAllow, androidx.compose.runtime.p_2 composer, int changed) {
-        kotlin.jvm.functions.Function0<Object> allow = () -> {
-            viewModel.grantAlwaysAllow();
-            return onAlwaysAllow.invoke();
-        };
+    public static void e(com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel viewModel, com.callenix.permissions.PermissionChecker checker, app.core3.MainNavigation navigation, functions.Callback onAlwaysAllow, androidx.compose.runtime.p_2 composer, int changed) {
+        com.callenix.permissions.PermissionChecker permissionChecker = checker != null ? checker : new com.callenix.permissions.PermissionChecker();
+        android.content.Context context = app.ui.screens.ScreenUtils.findActivity((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        androidx.activity.result.ActivityResultLauncher settingsLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                new locationpermission.PermissionResultHandler(permissionChecker, context, viewModel, onAlwaysAllow, 0), composer, 0);
+        androidx.activity.result.ActivityResultLauncher requestLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                new locationpermission.PermissionResultHandler(permissionChecker, context, viewModel, onAlwaysAllow, 1), composer, 0);
+        locationpermission.PermissionRequestAction allow = new locationpermission.PermissionRequestAction(permissionChecker, context, viewModel, onAlwaysAllow, requestLauncher, settingsLauncher);
         app.trip.ui.TripHubScreens.AlwaysAllowLocationScreen(allow, navigation, composer.composer, 0);
     }
 
