@@ -52,7 +52,7 @@ public final class FilterToggleAction implements app.functions.Callback {
                 } while (!flow.h(value, updated));
                 return dd.A_2.a;
             default:
-                ((sd.c_2) this.target).h(Integer.valueOf(this.index));
+                ((kotlin.jvm.functions.Function1) this.target).invoke(Integer.valueOf(this.index));
                 return dd.A_2.a;
         }
     }

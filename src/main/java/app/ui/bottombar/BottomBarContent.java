@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination;
 
 import app.functions.ActionHandler;
 import app.kotlin.util.Lambda;
-import app.ui.nav.TabRowLambda;
+import app.ui.nav.TabContentLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +18,10 @@ import uistate.BottomTabUiState;
 import java.util.List;
 
 /**
- * The bottom bar slot of the app's scaffold (AppNavigationKt.AppNavigation, kind 1): while the
- * bottom tab state shows the bar, the tab row (TabRowLambda, kind 0) of the tabs, marking the tab
- * of the current back stack entry's destination; a tab's click goes to the action handler.
+ * The bottom bar slot of the app's scaffold (AppNavigationKt.AppNavigation, kind 1): the tab bar
+ * (TabContentLambda kind 0, which slides the bar's surface around the tab row in while the bottom
+ * tab state shows the bar) of the tabs, marking the tab of the current back stack entry's
+ * destination; a tab's click goes to the action handler.
  */
 public final class BottomBarContent extends Lambda implements Function2<Object, Object, Object> {
     public final List tabs;
@@ -45,11 +46,9 @@ public final class BottomBarContent extends Lambda implements Function2<Object, 
             composer.N();
             return Unit.INSTANCE;
         }
-        if (((BottomTabUiState) this.uiState.getValue()).showBottomBar) {
-            NavBackStackEntry entry = (NavBackStackEntry) this.currentEntryState.getValue();
-            NavDestination destination = entry != null ? entry.getDestination() : null;
-            new TabRowLambda(this.tabs, destination, this.actionHandler, 0).invoke(composer, 0);
-        }
+        NavBackStackEntry entry = (NavBackStackEntry) this.currentEntryState.getValue();
+        NavDestination destination = entry != null ? entry.getDestination() : null;
+        new TabContentLambda(((BottomTabUiState) this.uiState.getValue()).showBottomBar, this.tabs, destination, this.actionHandler, 0).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }
