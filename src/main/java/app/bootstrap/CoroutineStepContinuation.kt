@@ -1,6 +1,7 @@
 package app.bootstrap
 
 import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProduceStateScope
@@ -33,6 +34,7 @@ import app.geofence.GeofenceType as GeofenceKind
 import gps.LocationRequester
 import app.install.InstallIdRepository as InstallIdStore
 import jobs.BackgroundTask
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
@@ -56,6 +58,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import login.PendingConfirmation
 import login.PhoneLoginService
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.profile.DriverProfileManager as DriverProfileRepository
 import app.driver.Designation2
@@ -104,7 +108,7 @@ class CoroutineStepContinuation(
         this(caseIndex, primary, if (caseIndex == 15) second else third)
 
     /**
-     * Runs the body chosen by caseIndex. Any index above 17 falls through to the dispatch branch
+     * Runs the body chosen by caseIndex. Any index above 18 falls through to the dispatch branch
      * at the end.
      */
     override suspend fun invoke(value: Any?): Any? = when (caseIndex) {
@@ -444,6 +448,15 @@ class CoroutineStepContinuation(
                 locationRequester.stop()
                 wakeLock.release()
             }
+            Unit
+        }
+
+        18 -> {
+            val repository = primary as DriverProfileRepository
+            val driverId = AuthStates.awaitLoggedIn(repository.authenticationManager).driverId
+            val jpeg = ByteArrayOutputStream()
+            (secondary as Bitmap).compress(Bitmap.CompressFormat.JPEG, 100, jpeg)
+            repository.api.uploadProfilePicture(driverId, ee.G_2(jpeg.toByteArray().toRequestBody("image/jpeg".toMediaType())))
             Unit
         }
 

@@ -44,8 +44,8 @@ import java.util.List;
 /**
  * The driver profile repository of the SDK: the stored profile (with its vehicles) as a stream, and
  * its refresh and update through the profile API. DriverProfileComponent fills the fields after
- * building it; the bodies of refresh and update are CoroutineStepContinuation's cases 7 and 8,
- * which read the same fields.
+ * building it; the bodies of refresh, update and picture upload are CoroutineStepContinuation's
+ * cases 7, 8 and 18, which read the same fields.
  * <p>
  * statement and database are the fields of the crash-database DAO that shares this class
  * (RoomDeleteTask case 4 runs its statement); CrashDatabase_Impl builds that DAO under the name
@@ -140,10 +140,13 @@ public final class DriverProfileManager implements ProfileManager, CrashReposito
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
+    /** Sends the bitmap as JPEG to the logged-in driver's profile picture, on the IO dispatcher. */
     @Override
     public Object updateProfileImage(Bitmap bitmap, Continuation<? super Unit> continuation) {
-        // DriverProfileApi.uploadProfilePicture takes its body as ee.G_2, which is not written yet.
-        throw new IllegalStateException("updateProfileImage: the upload body type ee.G_2 is missing");
+        Function2 step = (Function2) new CoroutineStepContinuation(18, this, bitmap, null);
+        Function2 block = (scope, blockContinuation) -> step.invoke(null, blockContinuation);
+        Object result = BuildersKt.withContext(this.coroutineConfig.dispatcher, block, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /** Waits for the logged-in driver, then runs CoroutineStepContinuation case 7 with its id. */
