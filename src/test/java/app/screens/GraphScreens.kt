@@ -176,7 +176,7 @@ class GraphScreens(private val boundedFrames: Boolean = false) {
         else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
     /** The nodes of the activity's window, then of the dialogs showing over it. */
-    private fun nodes(): List<SemanticsNode> =
+    fun nodes(): List<SemanticsNode> =
         (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
             .flatMap { view -> all(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode) }
 

@@ -12,6 +12,7 @@ import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode
 import com.dratetec.mobilesdk.ubi.api.trip.model.Trip
 import android.location.Location
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import app.triplist.MinsmetController
 import app.triplist.TripUiState
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config
  * The home tab's trips (the driving score screen over the SDK's trip list, here one that lists a trip and hands out
  * its details, with a crash manager that hands out no crashes: the SDK's stores are SQLCipher's, which the JVM lacks):
  * a trip's row opens its detail in the home graph's own trip graph (TripDetailHome), which shows that trip's summary;
+ * an event kind's label there expands the detail's sheet on that kind's explanation, until the sheet is collapsed;
  * an event kind's count there opens the event map of the trip's events of that kind (titled with it, over the summary).
  * The SDK modules initialize once per class loader, so this test has a sandbox of its own.
  */
@@ -70,6 +72,17 @@ class HomeTripDetailTest {
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
         assertEquals("TripDetailHome/{tripId}", screens.navController.currentDestination?.parent?.route)
         assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts() && "30 miles" in screens.texts())
+
+        // An event kind's label expands the sheet (which then offers Collapse) on its explanation; collapsing it ends the kind.
+        val sheet = { screens.nodes().first { SemanticsActions.Collapse in it.config || SemanticsActions.Expand in it.config }.config }
+        screens.click("Hands-free calling")
+        assertTrue(screens.texts().toString(), SemanticsActions.Collapse in sheet() && "Keep calls short" in screens.texts())
+        sheet()[SemanticsActions.Collapse].action!!.invoke()
+        screens.idle()
+        assertFalse((ViewModelProvider(screens.navController.getBackStackEntry("TripDetail/{tripId}"))
+            [MinsmetController::class.java].uiState.value as TripUiState).isActive)
+        screens.click("Harsh braking")
+        assertTrue(screens.texts().toString(), SemanticsActions.Collapse in sheet() && "Brake smoothly" in screens.texts())
 
         screens.click("1") // the phone handling row's count opens the event map of those events, over the trip's summary
         assertEquals("TripEventMap", screens.navController.currentDestination?.route)

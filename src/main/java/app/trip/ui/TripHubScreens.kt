@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.BottomSheetScaffold
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.Tab
@@ -25,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -327,6 +331,12 @@ fun TripDetailHost(
     LaunchedEffect(controller) { controller.uiState.collect { uiState.value = it } }
     val mapExpanded = remember { androidx.compose.runtime.c_2.x(false) }
     val sheet = remember(uiState) { TripEventSheetContent(uiState, 0) }
+    // The sheet follows isActive; a sheet that settles collapsed (dragged down) closes the event kind, so its label opens it again.
+    val sheetState = rememberBottomSheetScaffoldState(rememberBottomSheetState(BottomSheetValue.Collapsed,
+        confirmStateChange = { if (it == BottomSheetValue.Collapsed) TripEventTypeAction(controller, 0).invoke(); true }))
+    val coroutineScope = rememberCoroutineScope()
+    LaunchedEffect(uiState.value, SheetVisibilityCoroutine(Coroutines.BuildersKt.createScope(coroutineScope.coroutineContext), uiState, sheetState, null, 0)
+        as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val trip = (uiState.value as TripUiState).trip
     val back = remember(onBack) { object : app.functional.Callback { override fun invoke(): Any? = onBack() } }
     val eventDetail = remember(onEventDetail) { object : app.functional.Callback { override fun invoke(): Any? = onEventDetail() } }
@@ -335,6 +345,7 @@ fun TripDetailHost(
             val scope: ColumnScope = this
             sheet.invoke(object : layout.BottomSheetScope, ColumnScope by scope {}, androidx.compose.runtime.p_2(currentComposer), 0)
         },
+        scaffoldState = sheetState,
         sheetPeekHeight = 0.dp,
     ) { padding ->
         // Without its trip (loading, or a failed load) the detail shows its error dialog and back button.

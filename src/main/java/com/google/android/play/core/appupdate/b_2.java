@@ -140,14 +140,14 @@ public final class b_2 {
         app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.driving_tip_calls_title, com.callenix.telematics.R.string.driving_tip_calls_message, composer.composer, 0);
     }
 
-    /** The sheet of a hard-braking event. */
+    /** The sheet of a hands-free call event. */
     public static void g(int changed, androidx.compose.runtime.p_2 composer) {
-        app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.driving_tip_braking_title, com.callenix.telematics.R.string.driving_tip_braking_message, composer.composer, 0);
+        app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.driving_tip_hands_free_title, com.callenix.telematics.R.string.driving_tip_hands_free_message, composer.composer, 0);
     }
 
-    /** The sheet of any other trip event: the trip events and the notice that they can come late. */
+    /** The sheet of a hard-braking event, drawn too while no event is picked (TripEventTypeMap leaves HARSH_BRAKING to the default). */
     public static void h(int changed, androidx.compose.runtime.p_2 composer) {
-        app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.trip_events_section_title, com.callenix.telematics.R.string.trip_events_notice, composer.composer, 0);
+        app.trip.ui.TripHubScreens.TripEventSheet(com.callenix.telematics.R.string.driving_tip_braking_title, com.callenix.telematics.R.string.driving_tip_braking_message, composer.composer, 0);
     }
 
 
