@@ -75,7 +75,7 @@ class HomeScreensTest {
         screens.navigate("TripDetailList/t1")
         screens.idle() // the entry resumes once its enter transition ends, and the trip loads
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
-        assertTrue(screens.texts().toString(), "Trip events can take a few minutes to show up." in screens.texts())
+        assertTrue(screens.texts().toString(), "Brake smoothly" in screens.texts())
         assertTrue(screens.texts().toString(), "Austin to Dallas" in screens.texts() && "10 miles" in screens.texts())
 
         screens.click("Was there a crash on this trip?") // its crash is unconfirmed: the crash confirmation asks

@@ -89,7 +89,7 @@ class HomeTripDetailTest {
         assertEquals(AppTripEventType.PHONE_HANDLING, (ViewModelProvider(screens.navController.getBackStackEntry("TripDetail/{tripId}"))
             [MinsmetController::class.java].uiState.value as TripUiState).eventType)
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Phone handling", "Austin to Dallas")))
-        assertFalse(screens.texts().toString(), "Trip events can take a few minutes to show up." in screens.texts())
+        assertFalse(screens.texts().toString(), "Brake smoothly" in screens.texts())
         screens.clickTag("navigationButton")
         assertEquals("TripDetail/{tripId}", screens.navController.currentDestination?.route)
     }
