@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.callenix.mobile.android.safedriving.R
 
 /**
- * The terms screen's agreement: its text, a row of links to the documents it names (the terms
- * and conditions, the privacy notice; each link is titled as the page it opens), and the button
+ * The terms screen's agreement: its text, a row of links to the documents it names (the program
+ * terms, the notice to policyholders; each link is titled as the page it opens), and the button
  * that accepts them.
  */
 @Composable
@@ -34,10 +34,10 @@ fun TermsAgreement(
         Text(text = agreementText, style = MaterialTheme.typography.bodyMedium)
         Row {
             TextButton(onClick = { onTerms() }) {
-                Text(text = stringResource(R.string.webview_terms_title))
+                Text(text = stringResource(R.string.program_terms_title))
             }
             TextButton(onClick = { onNotice() }) {
-                Text(text = stringResource(R.string.webview_notice_title))
+                Text(text = stringResource(R.string.policyholder_notice_title))
             }
         }
         Button(onClick = { onAccept() }, modifier = Modifier.fillMaxWidth()) {

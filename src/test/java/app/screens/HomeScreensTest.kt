@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The home tab's graph (ScreenActionLambda's graph kind) draws the home screen over the driving score view model (the
- * SDK's trips, none here) and its discounts link goes on to the discounts page (the FAQ links' routes are hidden
+ * SDK's trips, none here) and its discounts link goes on to the discounts page, titled as its link (the FAQ links' routes are hidden
  * strings); a trip's detail draws over the trip view model of the app's graph, which takes the service API client, and
  * shows the summary of the route's trip, which it loads through the SDK's trip manager (here one that hands out that
  * trip: the SDK's trip store is SQLCipher's, which the JVM lacks).
@@ -54,6 +54,8 @@ class HomeScreensTest {
 
         screens.click("Discounts")
         assertEquals("WebviewScreen/Discounts", screens.navController.currentDestination?.route)
+        screens.idle() // the home screen's exit transition ends: the page's top bar titles it
+        assertEquals(listOf("Discounts"), screens.texts())
 
         val start = ZonedDateTime.parse("2024-05-01T08:00:00Z")
         val trip = Trip(TripOverviewImpl("t1", Address("Austin", "US", "TX"), Address("Dallas", "US", "TX"), start, start.plusMinutes(30),

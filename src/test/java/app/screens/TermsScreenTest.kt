@@ -30,7 +30,7 @@ class TermsScreenTest {
         screens.click("Accept")
         assertEquals("TermsAndConditions", screens.navController.currentDestination?.route)
         assertEquals(
-            listOf("By continuing, you agree to the terms and conditions and the privacy notice.", "Terms and conditions", "Privacy notice", "Continue"),
+            listOf("By continuing, you agree to the terms and conditions and the privacy notice.", "Program terms", "Notice to policyholders", "Continue"),
             screens.texts().filter { it != "Terms And Conditions" })
     }
 }
