@@ -109,9 +109,9 @@ public final class c_2 {
         return new n_2(ComposablesKt.rememberCompositionContext(composer.composer, 0));
     }
 
-    /** rememberCoroutineScope: a scope bound to this point of composition. */
+    /** createCompositionCoroutineScope: a scope bound to this composition; the caller remembers it. */
     public static Ed.B_2 m(p_2 composer) {
-        kotlinx.coroutines.CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer.composer, 0, 1);
+        kotlinx.coroutines.CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer);
         return scope::getCoroutineContext;
     }
 
