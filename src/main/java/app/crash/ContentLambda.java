@@ -151,8 +151,8 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier modifier = (Modifier) first;
-                p_2 composer = (p_2) second;
+                Modifier modifier = Modifier.of((androidx.compose.ui.Modifier) first);
+                p_2 composer = second instanceof p_2 ? (p_2) second : new p_2((androidx.compose.runtime.Composer) second);
                 ((Number) third).intValue();
                 // Group key for this branch; the p(false) below must close it on every path.
                 composer.T(114694318);
@@ -171,8 +171,8 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                 return rippleItem;
             }
             case 3: {
-                Modifier modifier = (Modifier) first;
-                p_2 composer = (p_2) second;
+                Modifier modifier = Modifier.of((androidx.compose.ui.Modifier) first);
+                p_2 composer = second instanceof p_2 ? (p_2) second : new p_2((androidx.compose.runtime.Composer) second);
                 ((Number) third).intValue();
                 composer.T(-1608161351);
                 Callback callback = (Callback) captured;
@@ -189,8 +189,8 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                 return element;
             }
             case 4: {
-                Modifier modifier = (Modifier) first;
-                p_2 composer = (p_2) second;
+                Modifier modifier = Modifier.of((androidx.compose.ui.Modifier) first);
+                p_2 composer = second instanceof p_2 ? (p_2) second : new p_2((androidx.compose.runtime.Composer) second);
                 ((Number) third).intValue();
                 composer.T(-1415685722);
                 WindowInsets provider = (WindowInsets) captured;
@@ -230,8 +230,8 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                 return scope.layout(placeable.width, placeable.height, emptyMap, new PlaceLambda(placeable, 9));
             }
             case 6: {
-                Modifier modifier = (Modifier) first;
-                p_2 composer = (p_2) second;
+                Modifier modifier = Modifier.of((androidx.compose.ui.Modifier) first);
+                p_2 composer = second instanceof p_2 ? (p_2) second : new p_2((androidx.compose.runtime.Composer) second);
                 ((Number) third).intValue();
                 composer.T(1582736677);
                 Density density = (Density) composer.k(Locals.density);
@@ -358,8 +358,8 @@ public final class ContentLambda extends Lambda implements SheetContentBuilder {
                 return result;
             }
             case 8: {
-                Modifier modifier = (Modifier) first;
-                p_2 composer = (p_2) second;
+                Modifier modifier = Modifier.of((androidx.compose.ui.Modifier) first);
+                p_2 composer = second instanceof p_2 ? (p_2) second : new p_2((androidx.compose.runtime.Composer) second);
                 ((Number) third).intValue();
                 ListenerConfig config = (ListenerConfig) captured;
                 composer.T(1980580247);
