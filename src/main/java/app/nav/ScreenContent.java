@@ -92,7 +92,7 @@ public final class ScreenContent implements SheetContentBuilder {
             rememberedValue2 = new SuspendTaskLambda(snackbarViewModel, snapshotState, this.$scrollState, this.$urlPath, this.$urlType, null);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Function2 function2 = (Function2) rememberedValue2;
+        kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedValue2;
         composer.endReplaceableGroup();
         EffectsKt.LaunchedEffect(bool, bool2, function2, composer, 0);
         return Unit.INSTANCE;
