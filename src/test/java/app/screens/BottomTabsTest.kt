@@ -33,8 +33,9 @@ import uistate.BottomTabUiState
  * checker's hidden class under the JVM, so none is handed) shows the bottom tabs (AppNavigation, over the snackbar and
  * trip list view models of the app's graph): they build their scaffold, bar and tab actions up to the tab icons, whose
  * theme is found by a hidden class name that the JVM cannot load, inside the tab bar's surface that renderContent slides
- * in; the bar's tabs take taps to its handler and leave once the bar is hidden. The SDK modules initialize
- * once per class loader, so this test has a sandbox of its own.
+ * in; the bar's tabs take taps to its handler and leave once the bar is hidden; with the tab icons drawing nothing, the
+ * tab route's bar switches to each tab's own screen (home, trips, menu, home again). The SDK modules initialize
+ * once per class loader, so this test, and its tab route with a shadow, has a sandbox of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.screens.tabs"])
@@ -81,5 +82,21 @@ class BottomTabsTest {
         uiState.value = BottomTabUiState(false, false, false)
         screens.idle()
         assertEquals(emptyList<String>(), screens.texts())
+    }
+
+    @Test
+    @Config(shadows = [NoTabIcons::class], instrumentedPackages = ["app.screens.tabroute"])
+    fun tabRouteSwitchesTabsOnTheBarsTaps() {
+        val logOut = object : callbacks.Callback { override fun b(): Any? = Unit }
+        val screens = GraphScreens(boundedFrames = true).withServiceClient()
+        screens.host("Tabs") { { builder: A_2 ->
+            ComposableDestinations.composable(builder, "Tabs", null, null, e0.c_2(RouteContentLambda(logOut, 6, null), true, 6539535), 6) } }
+        assertTrue(screens.texts().contains("Summary"))
+        screens.click("Trips", last = true)
+        assertTrue(screens.texts().contains("No trips to show yet. Trips show up here after you drive."))
+        screens.click("Menu")
+        assertTrue(screens.texts().containsAll(listOf("Hi there", "Reports", "Settings", "Legal", "Support")))
+        screens.click("Home")
+        assertTrue(screens.texts().contains("Summary"))
     }
 }
