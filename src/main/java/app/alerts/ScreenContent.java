@@ -734,9 +734,13 @@ public final class ScreenContent implements Function2 {
                         Function0 onDismissRequest = (Function0) val$changed11;
                         $this$ExpandedView2.p(false);
                         AppAlertDialogKt.AppAlertDialog(dialogStyle, title, modifier5, message, confirmButton, dismissButton, null, onDismissRequest, $this$ExpandedView2, 0, 0);
-                        // Runs on every pass in which showConfirmationDialog is true, after AlertDialog
-                        // has been called, and not only on the first pass.
-                        viewModel3.logScreenView();
+                        // Runs once each time the dialog is shown, after AlertDialog has been called.
+                        // The stored marker keeps later passes from logging again.
+                        Object screenViewLogged = $this$ExpandedView2.H();
+                        if (screenViewLogged == empty) {
+                            viewModel3.logScreenView();
+                            $this$ExpandedView2.e0(unit);
+                        }
                     }
                     $this$ExpandedView2.p(false);
                     $this$ExpandedView2.p(true);
