@@ -1,7 +1,6 @@
 package app.bootstrap;
 
 import app.coroutines3.ContextContinuation;
-import app.intrinsics.CoroutineSuspension;
 import app.recording.SdkConfigHolder;
 import app.config.AppCoroutineConfig;
 import ThrottleHelpers.ThrottleState;
@@ -36,8 +35,7 @@ public final class BootstrapContinuation extends ContextContinuation {
         // The sign bit flags a resumption before resume is entered. Resume gets null arguments, so
         // this object carries the saved result and label.
         this.label |= Integer.MIN_VALUE;
-        BurstComponents.resume(owner, null, null, this);
-        // This always reports suspension, whatever resume itself returned.
-        return CoroutineSuspension.COROUTINE_SUSPENDED;
+        // This reports whatever resume itself returned, suspension or a completion value.
+        return BurstComponents.resume(owner, null, null, this);
     }
 }
