@@ -27,7 +27,7 @@ public final class Init extends State {
 
     @Override
     public final int hashCode() {
-        return this.configuration.hashCode();
+        return this.configuration == null ? 0 : this.configuration.hashCode();
     }
 
     @Override
