@@ -424,9 +424,9 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                     ((WebViewHost) obj6).webView.getView().evaluateJavascript((String) this.captured, null);
                 } catch (Throwable th) {
                     TealiumLogger tealiumLogger3 = Globals.dispatcher;
-                    String localizedMessage = th.getLocalizedMessage();
-                    // If the throwable has no localized message, this check itself throws, so only
-                    // errors that carry a message are logged and swallowed here.
+                    String localizedMessage = th.getLocalizedMessage() != null ? th.getLocalizedMessage() : th.toString();
+                    // A throwable with no localized message is logged by its description instead,
+                    // so every error is logged and swallowed here.
                     Intrinsics.checkNotNullExpressionValue(localizedMessage, "t.localizedMessage");
                     TealiumLogger.warn("Tealium-TagManagementDispatcher-1.2.0", localizedMessage);
                 }
