@@ -206,7 +206,7 @@ abstract class AppHelpers {
                 try {
                     // An empty file makes readLine return null, and parseInt then throws
                     // NumberFormatException, which the IOException handler does not catch.
-                    val carApiLevelStringified: String? = InputStreamReader(this).buffered().readLine()
+                    val carApiLevelStringified: String? = InputStreamReader(this).buffered().use { it.readLine() }
                     val carApiLevelInt = Integer.parseInt(carApiLevelStringified)
                     // Only levels 1 through 7 are accepted. Any other number fails with
                     // IllegalStateException.
