@@ -1,7 +1,6 @@
 package app.config5;
 
 import app.coroutines3.ContextContinuation;
-import app.intrinsics.CoroutineSuspension;
 import app.state.DriveState;
 
 public final class SuspendStep extends ContextContinuation {
@@ -19,9 +18,8 @@ public final class SuspendStep extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption before handleEvent re-enters with this continuation.
-        // This always reports suspension.
+        // This reports whatever handleEvent returns, suspension or a result.
         this.label |= Integer.MIN_VALUE;
-        this.owner.handleEvent(this);
-        return CoroutineSuspension.COROUTINE_SUSPENDED;
+        return this.owner.handleEvent(this);
     }
 }
