@@ -37,7 +37,7 @@ public final class CrashComponent implements CrashComponent3 {
         this.sdk = coreHolder;
         this.configuration = ralneVexCrashConfiguration;
         this.contextProvider = ProviderHolder.of(componentProvider);
-        this.settingsStore = new ServiceFactory(inject.ProviderHolder.of(componentProvider), 4);
+        this.settingsStore = new ServiceFactory(ProviderHolder.of(componentProvider), 4);
         this.platformProvider = ProviderHolder.of(coreHolder);
         this.crashManagerProvider = Providers.create(new ManagerFactory(this.settingsStore::get, Yc.c_2.create(coreHolder), 0));
         this.settingsManagerProvider = Providers.create(new ModuleProvider(new ProviderFactory(this.contextProvider, 3), this.platformProvider, 1));
