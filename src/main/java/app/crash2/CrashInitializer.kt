@@ -27,9 +27,9 @@ class CrashInitializer : ComponentProvider {
         try {
             LogDelegate.logDebug("CrashAsyncInit", "Async initialization started", emptyMap(), null)
             initializeInternal(cache)
-            LogDelegate.logError("CrashAsyncInit", "Async initialization complete", emptyMap(), null)
+            LogDelegate.logInfo("CrashAsyncInit", "Async initialization complete", emptyMap(), null)
         } catch (e: Throwable) {
-            LogDelegate.logInfo("CrashAsyncInit", "Async initialization failed", emptyMap(), e)
+            LogDelegate.logError("CrashAsyncInit", "Async initialization failed", emptyMap(), e)
         }
     }
 
