@@ -2,6 +2,7 @@ package app.crash2
 
 import app.sdk.LogDelegate
 import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -35,7 +36,16 @@ class CrashManagerRefresher(
         try {
             // A shared flow never completes, so this suspends until cancelled.
             stateFlow.collectLatest {
-                crashManager.refresh()
+                try {
+                    crashManager.refresh()
+                } catch (cancel: CancellationException) {
+                    throw cancel
+                } catch (error: Throwable) {
+                    LogDelegate.logInfo(
+                        category = "CrashManagerRefresh",
+                        message = "Crash manager refresh failed",
+                    )
+                }
             }
         } catch (error: Throwable) {
             LogDelegate.logInfo(

@@ -7,6 +7,8 @@ import app.sensor.CrashEventChannel
 import app.sensor.CrashEventSerializer
 import app.ui.screens.HashHelper
 import app.security.DispatcherProvider
+import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
+import flow.DataStream
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
 import com.dratetec.mobilesdk.core.api.auth.model.AuthenticationState
 import com.dratetec.mobilesdk.crash.api.crashmanagement.model.CrashConfirmation
@@ -16,6 +18,7 @@ import java.lang.reflect.Proxy
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -152,5 +155,31 @@ class CrashListRefreshTest {
         assertTrue(posted.isEmpty)
         assertTrue(monitor.isActive)
         monitor.cancel()
+    }
+
+    /**
+     * The crash manager's refresher refreshes on each reset signal: a refresh that fails (offline)
+     * is logged, and the next signal refreshes again.
+     */
+    @Test
+    fun aFailedRefreshLeavesLaterResetsRefreshing() = runBlocking {
+        val refreshes = Channel<Int>(Channel.UNLIMITED)
+        var calls = 0
+        val manager = object : CrashManager {
+            override fun getCrashes(): DataStream<*> = throw UnsupportedOperationException()
+            override suspend fun refresh() {
+                refreshes.trySend(++calls)
+                if (calls == 1) throw IllegalStateException("offline")
+            }
+        }
+        val refresher = CrashManagerRefresher(manager, RetryBackoffPolicy(1))
+        val collecting = launch { refresher.fetchNext() }
+        // A signal sent before the refresher collects is dropped: let it start collecting first.
+        delay(100)
+        refresher.reset()
+        assertEquals(1, withTimeout(10_000) { refreshes.receive() })
+        refresher.reset()
+        assertEquals(2, withTimeout(10_000) { refreshes.receive() })
+        collecting.cancel()
     }
 }
