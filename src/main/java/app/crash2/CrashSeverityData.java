@@ -11,7 +11,7 @@ public final class CrashSeverityData {
     public final ConfidenceData confidenceData;
 
     public CrashSeverityData(String id, ConfidenceData confidenceData) {
-        // Only id is checked. hashCode also calls confidenceData.hashCode() directly.
+        // Only id is checked. hashCode treats a missing confidenceData as 0.
         Checks.checkNotNull("id", id);
         this.id = id;
         this.confidenceData = confidenceData;
@@ -37,7 +37,7 @@ public final class CrashSeverityData {
     public final int hashCode() {
         // Combines the fields as confidence + 31 * id, so objects that are equal by equals hash
         // the same.
-        return this.confidenceData.hashCode() + (this.id.hashCode() * 31);
+        return (this.confidenceData == null ? 0 : this.confidenceData.hashCode()) + (this.id.hashCode() * 31);
     }
 
     public final String toString() {
