@@ -152,6 +152,8 @@ class CrashTriageService(
                 }
             }
             Steps.HELP_FIRST -> {
+                mutex.lock()
+                try {
                 val crash = findCrash(crashId)
                 val triageState = pendingHelp.getOrDefault(crash.crashId, TriageState())
 
@@ -176,6 +178,9 @@ class CrashTriageService(
                 }
 
                 pendingHelp[crash.crashId] = triageState.copy(helpRequested = wantsHelp)
+                } finally {
+                    mutex.unlock()
+                }
             }
         }
     }

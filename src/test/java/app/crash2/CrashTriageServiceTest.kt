@@ -5,9 +5,12 @@ import app.coroutine3.Flow
 import com.dratetec.mobilesdk.crash.api.crashmanagement.CrashManager
 import com.dratetec.mobilesdk.crash.api.crashtriage.error.CrashNotFoundError
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashEntity
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -75,5 +78,26 @@ class CrashTriageServiceTest {
         assertThrows(IllegalStateException::class.java) { runBlocking { triage.requestHelp("c1", true) } }
         assertThrows(CrashNotFoundError::class.java) { runBlocking { triage.confirmCrash("other", true) } }
         assertEquals(listOf("help c1 NO_HELP_NEEDED NO_CRASH", "refresh"), submissions.sent)
+    }
+
+    /**
+     * Help-first flow: a second help answer given while the first is still being submitted waits
+     * for it, so only the first is submitted and the conflicting second is refused.
+     */
+    @Test
+    fun helpAnswersGivenAtOnceSubmitOnlyTheFirst() = runBlocking {
+        val submissions = Submissions()
+        val slow = object : CrashTriageRepository by submissions {
+            override suspend fun submitCrash(crash: CrashEntity, helpOption: CrashRequestOptions, hint: CrashRequestSettings?) {
+                yield()
+                submissions.submitCrash(crash, helpOption, hint)
+            }
+        }
+        val triage = CrashTriageService(Crashes(), slow, submissions, 1)
+        val first = async { runCatching { triage.requestHelp("c1", true) } }
+        val second = async { runCatching { triage.requestHelp("c1", false) } }
+        assertTrue(first.await().isSuccess)
+        assertTrue(second.await().exceptionOrNull() is IllegalStateException)
+        assertEquals(listOf("help c1 HELP_REQUESTED CRASH", "refresh"), submissions.sent)
     }
 }
