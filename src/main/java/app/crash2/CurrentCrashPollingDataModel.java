@@ -60,7 +60,7 @@ public final class CurrentCrashPollingDataModel {
         // last without a further multiply.
         int combine = HashCombiner.combine(this.crashId.hashCode() * 31, 31, this.state);
         combine = HashHelper.combineLong(HashHelper.combineLong(combine, 31, this.intervalInMillis), 31, this.maxTimeInMillis);
-        return this.accidentStateUpdatedAt.hashCode() + combine;
+        return (this.accidentStateUpdatedAt == null ? 0 : this.accidentStateUpdatedAt.hashCode()) + combine;
     }
 
     @Override
