@@ -403,7 +403,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     // The UI state is updated before the preferences are written; both keys are
                     // written on every call.
                     String policies = homeViewModel.formatPolicies(homeViewModel.closedPolicies());
-                    preferenceStore3.putString("MINSMET_MESSAGE_SHOWN", "");
+                    preferenceStore3.putString("MINSMET_MESSAGE_SHOWN", String.valueOf(true));
                     preferenceStore3.putString("MINSMET_MESSAGE_POLICIES_CLOSED", policies);
                     return Unit.INSTANCE;
 
