@@ -374,13 +374,13 @@ class DrivingTaskCoroutine private constructor(
                                             if (intersection != otherBounds) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var other = requests.size - 1
-                                                if (other <= index) {
+                                                if (index <= other) {
                                                     while (true) {
-                                                        (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                                        (requests.content[other] as ViewRequest).continuation.cancel(cause)
                                                         if (other == index) {
                                                             break
                                                         }
-                                                        other++
+                                                        other--
                                                     }
                                                 }
                                             }
@@ -1331,8 +1331,8 @@ class DrivingTaskCoroutine private constructor(
                             val session = SessionComponent(context, detectionModule, sdkModule, graph.callbacks as CallbackSet, graph.parent as ServiceGraph)
                             val collector = (sdkModule.collectorProvider as InstanceProvider<*>).get() as LocationCollector
                             label = 1
-                            LocationHealthMonitor.checkProviders(monitor, session, collector, this)
-                            return suspended
+                            if (LocationHealthMonitor.checkProviders(monitor, session, collector, this) === suspended) return suspended
+                            return Unit
                         }
                         val preferences = monitor.preferences
                         label = 2
