@@ -122,7 +122,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : Lambda<Any?>(0), () -> A
                 // must be readable.
                 if (!isAllowedDir(destDir, dispatcher)) {
                     if (!isWritable(destDir, dispatcher)) {
-                        dispatcher.log(5, listOf(LogTarget.MAINTAINER, LogTarget.TELEMETRY), FileMessage(srcDir, 10))
+                        dispatcher.log(5, listOf(LogTarget.MAINTAINER, LogTarget.TELEMETRY), FileMessage(destDir, 10))
                         return false
                     }
                 } else if (!isReadable(destDir, dispatcher)) {
