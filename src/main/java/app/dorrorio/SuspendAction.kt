@@ -38,6 +38,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import drareria.CrashPrediction2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -304,7 +305,7 @@ class SuspendAction(
                     // and "IL" give "Main St, Springfield, IL", and no address gives "".
                     val addressText = listOfNotNull(
                         address?.thoroughfare,
-                        address?.locality ?: address?.adminArea ?: address?.subAdminArea,
+                        address?.locality ?: address?.subAdminArea,
                         address?.adminArea,
                     ).joinToString(", ")
                     viewModel._uiState.update {
@@ -370,8 +371,8 @@ class SuspendAction(
     /** Uploads an impact sequence through the captured impact reporter's uploader (label 6). */
     suspend fun uploadImpactSequence(value: Any?) {
         val sequence = value as ImpactSequence
-        // Throwable is caught, so a failed upload is logged and the flow keeps collecting
-        // later sequences.
+        // Any Throwable but cancellation is caught, so a failed upload is logged and the flow
+        // keeps collecting later sequences.
         try {
             SdkLog.info(
                 "ImpactReporter",
@@ -380,6 +381,8 @@ class SuspendAction(
                 null,
             )
             (captured as ImpactReporter).uploader.upload(sequence)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             SdkLog.error("ImpactReporter", "Impact upload failed", emptyMap(), e)
         }
@@ -394,7 +397,7 @@ class SuspendAction(
             val uploader = captured as CrashUploader
             runOn(uploader.environment.workQueue) { uploader.upload(report) }
         } catch (e: Exception) {
-            SdkLog.error("CrashReporter", "Crash upload failed", emptyMap(), null)
+            SdkLog.error("CrashReporter", "Crash upload failed", emptyMap(), e)
         }
     }
 
