@@ -42,7 +42,7 @@ public final class RelatedDriverMapper extends td.l_2 implements sd.c_2 {
                 ArrayList arrayList = new ArrayList(ed.o_2.E0(list, 10));
                 for (RelatedDriver driver : (Iterable<RelatedDriver>) list) {
                     String driverSharedId = driver.getSharedDriverId();
-                    arrayList.add(this.repository.hashSharedDriverId(driverSharedId));
+                    arrayList.add(driverSharedId != null ? this.repository.hashSharedDriverId(driverSharedId) : "");
                 }
                 return arrayList.toString();
         }
