@@ -6,6 +6,7 @@ import com.dratetec.mobilesdk.core.api.RalneVexCore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 // ═══════════════════════════════════════════════════════════════════
@@ -79,6 +80,7 @@ class SdkInitializer : ProfileSource {
             if (component.compareAndSet(currentIfNull, sdk)) {
                 return
             }
+            scope.cancel()
         }
     }
 }
