@@ -1,6 +1,7 @@
 package app.driver
 
 import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import app.session.PushReceiverImpl
 
 /**
@@ -16,11 +17,9 @@ class SuspendTask(private val kind: Int, private val receiver: Any?, private val
         2 -> (receiver as PushReceiverImpl).receiver.processPushMessage(payload as com.dratetec.mobilesdk.core.api.push.model.PushMessage)
         else -> {
             val db = receiver as RoomDatabase
-            db.beginTransaction()
             // Marked successful only after the block returns; if it throws, that call is skipped
             // and endTransaction still runs.
-            try { val result = (payload as suspend () -> Any?)(); db.setTransactionSuccessful(); result }
-            finally { db.endTransaction() }
+            db.withTransaction { (payload as suspend () -> Any?)() }
         }
     }
 }
