@@ -22,10 +22,10 @@ internal class UbiInitializer : ScoreStore {
         try {
             LogDelegate.logDebug("UbiAsyncInit", "Async initialization started", emptyMap(), null)
             initializeCore(record)
-            LogDelegate.logError("UbiAsyncInit", "Async initialization complete", emptyMap(), null)
+            LogDelegate.logInfo("UbiAsyncInit", "Async initialization complete", emptyMap(), null)
         } catch (e: Throwable) {
             // Failures, including a repeat initialization, are logged and swallowed, not rethrown.
-            LogDelegate.logInfo("UbiAsyncInit", "Async initialization failed", emptyMap(), e)
+            LogDelegate.logError("UbiAsyncInit", "Async initialization failed", emptyMap(), e)
         }
     }
 
