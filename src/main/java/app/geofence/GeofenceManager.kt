@@ -1,5 +1,6 @@
 package app.geofence
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -54,10 +55,13 @@ internal class GeofenceManager(
                 dirtyGeofenceTracker.setDirty("geofencePlanted", false)
             }
         } catch (ex: Throwable) {
-            logger.error("Failed to plant geofence", mapOf("geofence" to geofence.toString()), ex)
+            if (ex !is CancellationException) {
+                logger.error("Failed to plant geofence", mapOf("geofence" to geofence.toString()), ex)
+            }
             // Failure of any type marks the geofences dirty, even after removal has already
             // succeeded.
             dirtyGeofenceTracker.setDirty("geofencePlantError", true)
+            if (ex is CancellationException) throw ex
         }
     }
 
