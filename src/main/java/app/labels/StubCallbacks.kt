@@ -54,13 +54,14 @@ class StubCallbacks(val mode: Int): ExpiryPolicy, WindowTracker, SourceInitializ
     }
 
     /**
-     * Kept in step with equals: all mode-0 instances share the class hash.
+     * Kept in step with equals: every instance shares the class hash, since a mode-0 instance
+     * equals instances of any mode.
      */
     override fun hashCode(): Int {
         return if (this.mode == 0) {
             StubCallbacks::class.java.hashCode()
         } else {
-            super.hashCode()
+            StubCallbacks::class.java.hashCode()
         }
     }
 
