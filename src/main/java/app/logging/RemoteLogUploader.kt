@@ -3,6 +3,7 @@ package app.logging
 import app.upload.UploadHandler
 import xe.N_2
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import com.dratetec.mobilesdk.core.internal.logging.logger.remote.service.model.LogUploadRequest
 
 class RemoteLogUploader(
@@ -30,8 +31,10 @@ class RemoteLogUploader(
         LogUploadRequest(instanceId, companyId, userName, deviceId, startSeconds, endSeconds, logData)
     return try {
       dependencies.logUploadService.uploadLog(uploadRequestBody)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
-      throw IllegalStateException("Remote log upload failed")
+      throw IllegalStateException("Remote log upload failed", e)
     }
   }
 }
