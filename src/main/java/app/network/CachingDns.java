@@ -37,6 +37,7 @@ public final class CachingDns implements Dns {
       try {
          NullChecks.checkNotNullParameter("hostname", hostname);
          LinkedHashMap entries = this.cache;
+         synchronized(entries) {
          ResolvedHost cached = (ResolvedHost)entries.get(hostname);
          if(cached != null) {
             ArrayList addresses = cached.addresses;
@@ -56,10 +57,11 @@ public final class CachingDns implements Dns {
                   addresses.add(first);
                }
 
-               // Returns the cached list itself, so callers see the rotated order. For example,
+               // Returns a copy of the rotated list, so callers see the rotated order. For example,
                // [a, b, c] comes back as [b, c, a], then as [c, a, b].
-               return addresses;
+               return new ArrayList(addresses);
             }
+         }
          }
 
          InetAddress[] resolved;
@@ -74,7 +76,9 @@ public final class CachingDns implements Dns {
 
          List list = SetFactory.asList(resolved);
          // The new entry replaces any expired one for the same hostname.
-         entries.put(hostname, new ResolvedHost(hostname, CollectionUtilsKt.toArrayList(list)));
+         synchronized(entries) {
+            entries.put(hostname, new ResolvedHost(hostname, CollectionUtilsKt.toArrayList(list)));
+         }
          return list;
       } catch (Throwable thrown) {
          // Checked exceptions such as UnknownHostException pass through unchanged although lookup
