@@ -125,6 +125,10 @@ internal class OtpEntryViewModel(
                 logger.debug("resendCode", "successful")
             } catch (e: Exception) {
                 logger.debug("resendCode", e.message.toString())
+                val code = ErrorCodes.withErrorCode(e, defaultErrorCode)
+                uiState.update {
+                    OtpUiState(it.otp, it.showInvalidOtpError, it.screenStatus, false, it.accountValidated, code)
+                }
             }
         }
     }
