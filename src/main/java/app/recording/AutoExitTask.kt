@@ -6,6 +6,7 @@ import app.sdk.LogDelegate
 import app.sdk.TokenManager
 import com.dratetec.mobilesdk.core.api.RalneVexCore
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -44,6 +45,8 @@ internal class AutoExitTask(
                     delay(exitGracePeriod) // After a sufficient idle duration, exit after a tiny grace period
                     RalneVexCore.stopCollection() // Exit
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Failures are logged and swallowed, so load returns normally and no exit happens
             // afterwards.
