@@ -35,9 +35,9 @@ internal class RecordingInitializer : Initializer {
         try {
             LogDelegate.logDebug("RecordingAsyncInit", message = "Async initialization started")
             observeAndPublish(assembly)
-            LogDelegate.logError("RecordingAsyncInit", message = "Async initialization complete")
+            LogDelegate.logInfo("RecordingAsyncInit", message = "Async initialization complete")
         } catch (t: Throwable) {
-            LogDelegate.logInfo("RecordingAsyncInit", message = "Async initialization failed", throwable = t)
+            LogDelegate.logError("RecordingAsyncInit", message = "Async initialization failed", throwable = t)
         }
     }
 
@@ -69,6 +69,12 @@ internal class RecordingInitializer : Initializer {
             check(current == null) { "Already initialized" }
             val initialized = loadConfiguration(assembly)
 
+            // Publishes only if nothing was stored meanwhile. After a lost race the loop repeats
+            // and the check above throws.
+            if (!initState.compareAndSet(current, initialized)) {
+                continue
+            }
+
             // Each task runs in GlobalScope, so it outlives the caller and is not cancelled with
             // it.
             GlobalScope.launch { DeviceActionContinuation(initialized).startKeyChannel() }
@@ -83,13 +89,7 @@ internal class RecordingInitializer : Initializer {
             GlobalScope.launchCollector { DeviceQueryContinuation(initialized).queryClockSource() }
             GlobalScope.launchCollector { DeviceQueryContinuation(initialized).queryTokenProvider() }
 
-            // Publishes only if nothing was stored meanwhile. After a lost race the loop repeats
-            // and the check above throws.
-            if (initState.compareAndSet(current, initialized)) {
-                break
-            } else {
-                continue
-            }
+            break
         }
     }
 
