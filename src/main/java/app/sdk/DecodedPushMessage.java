@@ -33,9 +33,9 @@ public final class DecodedPushMessage {
 
     @Override
     public final int hashCode() {
-        // Reads the payload's content hash, so payload must be non-null here. Id "a" contributes
+        // Reads the payload's content hash; a null payload contributes 0. Id "a" contributes
         // 97 * 31 = 3007.
-        return payload.hashCode() + (messageId.hashCode() * 31);
+        return (payload == null ? 0 : payload.hashCode()) + (messageId.hashCode() * 31);
     }
 
     @Override
