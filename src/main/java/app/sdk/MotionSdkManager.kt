@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MotionSdkManager : SdkStarter {
@@ -25,6 +27,9 @@ class MotionSdkManager : SdkStarter {
      */
     private val state = MutableStateFlow<RalneVexComponent?>(null)
 
+    // Lets one updateConfiguration call run at a time
+    private val initMutex = Mutex()
+
     // Suspends until a component has been stored
     override suspend fun start(): RalneVexComponent = state.filterNotNull().first()
 
@@ -37,9 +42,9 @@ class MotionSdkManager : SdkStarter {
         try {
             LogDelegate.logDebug(TAG, "Async initialization started", ctx, null)
             updateConfiguration(dependencies)
-            LogDelegate.logError(TAG, "Async initialization complete", ctx, null)
+            LogDelegate.logInfo(TAG, "Async initialization complete", ctx, null)
         } catch (t: Throwable) {
-            LogDelegate.logInfo(TAG, "Async initialization failed", ctx, t)
+            LogDelegate.logError(TAG, "Async initialization failed", ctx, t)
         }
     }
 
@@ -70,6 +75,7 @@ class MotionSdkManager : SdkStarter {
     }
 
     suspend fun updateConfiguration(sdk: app.sdk.SdkComponent) {
+        initMutex.withLock {
         // Loops again only if another caller stored a component between the read and
         // compareAndSet; that next pass then throws.
         do {
@@ -90,5 +96,6 @@ class MotionSdkManager : SdkStarter {
             // unstarted component.
             startServices(component)
         } while (!state.compareAndSet(current, component))
+        }
     }
 }
