@@ -84,7 +84,7 @@ public final class SearchBarLambda extends Lambda implements Function2 {
                // whichever provider encloses this slot.
                SearchColors colors = (SearchColors)$composer.consume(SearchColorsLocal.local);
                // Flags 6 equal 3 << 1, which marks only the literal text as static.
-               TextKt.text("Search", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colors.contentColor, $composer, 6, 0, 65534);
+               TextKt.text("Search", null, colors.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
             }
             return Unit.INSTANCE;
          case 4:
