@@ -89,8 +89,8 @@ public final class AccelerometerDao implements AccelerometerStore {
 
     @Override
     public Object getLatestTimestamp(Continuation $completion) {
-        // Yields the smallest id, not a timestamp. An empty table gives SQL NULL from min().
-        final String depId = "SELECT min(id) FROM AccelerometerData";
+        // Yields the newest timestamp. An empty table gives SQL NULL from max().
+        final String depId = "SELECT max(time_unix_epoch) FROM AccelerometerData";
         final RoomSQLiteQuery desired = RoomSQLiteQuery.acquire(depId, 0);
         final CancellationSignal innerCancellationSignal = new CancellationSignal();
         AccelerometerQuery query = new AccelerometerQuery(this, desired, 1);
