@@ -44,6 +44,7 @@ internal class ArchiveUploader(
             // then consumes files in list order.
             val outputFile = store.resolveFile(it.name + ".bz2")
             val filesChunk = arrayListOf<String>()
+            val copiedFiles = arrayListOf<File>()
 
             val outputStream = FileOutputStream(outputFile)
             val bufferedOutputStream = BufferedOutputStream(outputStream, 1024 * 8)
@@ -74,11 +75,12 @@ internal class ArchiveUploader(
 
                     totalFileSize += file.length()
                     filesChunk.add(file.name)
-                    // Inputs are deleted once copied, even if the archive stream later fails on
-                    // close.
-                    file.delete()
+                    // Inputs are deleted only after the archive stream has closed successfully.
+                    copiedFiles.add(file)
                 }
             }
+
+            copiedFiles.forEach { copied -> copied.delete() }
 
             // Later loop passes skip files already consumed by this chunk.
             processedFiles.addAll(filesChunk)
