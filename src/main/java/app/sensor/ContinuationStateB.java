@@ -21,9 +21,8 @@ public final class ContinuationStateB extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // flush's return value is discarded and suspension is always reported. The outcome reaches
-        // the caller only through this continuation.
-        this.owner.flush(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // flush's return value is passed back: either its result or the suspension marker, in which
+        // case the outcome reaches the caller through this continuation.
+        return this.owner.flush(this);
     }
 }
