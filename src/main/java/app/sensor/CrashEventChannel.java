@@ -39,7 +39,7 @@ public final class CrashEventChannel implements SensorActivator, ConfigSink, Sta
         Boolean value = active;
         // Completes immediately; setActive never suspends.
         this.flag.updateState(null, value);
-        return Kotlin.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CrashEventChannel(TemplateRenderer crashEventSerializer) {
