@@ -38,31 +38,31 @@ public final class DebugStateStore implements StateHolder, EventReporter {
     }
 
     @Override // app.sensor.EventReporter
-    public final void logAttributes(Map map) {
+    public final synchronized void logAttributes(Map map) {
         td.k_2.f("map", map);
         for (Object obj : map.entrySet()) {
             Map.Entry entry = (Map.Entry) obj;
             this.values.put(entry.getKey(), entry.getValue());
         }
         // The whole accumulated map is republished after every merge, not only the new entries.
-        this.state.k(this.values);
+        this.state.k(new LinkedHashMap<>(this.values));
     }
 
     @Override // app.sensor.EventReporter
-    public final void setUserProperty(String str, Object obj) {
+    public final synchronized void setUserProperty(String str, Object obj) {
         td.k_2.f("key", str);
         td.k_2.f("value", obj);
         this.values.put(str, obj);
-        this.state.k(this.values);
+        this.state.k(new LinkedHashMap<>(this.values));
     }
 
     /**
      * The reporter's message is the key of the value to drop from the published state.
      */
     @Override // app.sensor.EventReporter
-    public final void logMessage(String str) {
+    public final synchronized void logMessage(String str) {
         td.k_2.f("key", str);
         this.values.remove(str);
-        this.state.k(this.values);
+        this.state.k(new LinkedHashMap<>(this.values));
     }
 }
