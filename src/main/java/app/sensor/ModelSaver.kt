@@ -2,6 +2,7 @@ package app.sensor
 
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ class ModelSaver(val sensorFlowWrapper: SensorDataSink2,
 ) : SuspendEventHandler {
     override suspend fun handleEvent(k: ModelSaveRequest): ModelSaveResult {
         // Built before the try so both failure branches log the same filename and id.
-        val ec = mapOf("filename" to k.modelDescriptor.toString(),"id" to k.id.toString())
+        val ec = mapOf("filename" to k.fileName,"id" to k.id.toString())
     return try {
             // The downloaded file moves from the download's temp directory to the directory the
             // engine asked for; the engine is then told its model is in place.
@@ -31,6 +32,8 @@ class ModelSaver(val sensorFlowWrapper: SensorDataSink2,
             sensorFlowWrapper.updateSensorState(k.id, false)
         }
             ModelSaveResult.FAILURE
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
         AppLogger.AnalyticsLogger.logError(this::class.java.simpleName, "Failed model save", ec, e)
         ModelSaveResult.RETRY
