@@ -30,7 +30,7 @@ internal class MutexFlowCollector(
                 BufferType.BULK_SENSOR_DATA -> uploader::get
             }
             // A null from a factory fails this cast, so the current collector stays in place.
-            val oldEventCollector = builder.invoke() as DiagnosticEventSender
+            val oldEventCollector = builder.invoke() as? DiagnosticEventSender ?: return@withLock
             val oldCollector = collector
 
             // Runs under the same lock as sendDiagnosticEvent, so no event reaches either sender
