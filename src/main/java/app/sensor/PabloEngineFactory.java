@@ -51,7 +51,7 @@ public final class PabloEngineFactory implements PabloFactory {
             td.k_2.e("getCrashModelName(...)", crashModelName);
             headerSource.putHeader("crash_model", crashModelName);
         } catch (Exception exception) {
-            AppLogger.AnalyticsLogger.e(PabloEngineFactory.class.getSimpleName(), "Error initializing crash model for SEML.", ed.v_2.a, null);
+            AppLogger.AnalyticsLogger.e(PabloEngineFactory.class.getSimpleName(), "Error initializing crash model for SEML.", ed.v_2.a, exception);
         }
         com.google.android.play.core.appupdate.b_2.w(config, pabloConfig);
         // Reached whether or not the crash model setup above succeeded.
