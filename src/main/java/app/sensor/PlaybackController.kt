@@ -60,8 +60,8 @@ class PlaybackController(
     }
 
     /**
-     * Always sets the state back to IdleCommand when playback ends, whether it finished, was
-     * cancelled or failed.
+     * Sets the state back to IdleCommand when playback ends, whether it finished, was cancelled
+     * or failed, unless a newer command has replaced this playback's command.
      */
     private suspend fun finishPlayback(uri: Uri) {
         try {
@@ -104,7 +104,10 @@ class PlaybackController(
                 ),
                 null,
             )
-            streamFlow.value = IdleCommand
+            val current = streamFlow.value
+            if (current is UriCommand && current.uri === uri) {
+                streamFlow.compareAndSet(current, IdleCommand)
+            }
         }
     }
 
