@@ -42,8 +42,8 @@ public final class RecordingManagerImpl implements SensorSessionController {
 
     @Override
     public Object setEnabled(boolean z, kotlin.coroutines.Continuation continuation) {
-        this.enhancedTripManager.setEnhancedTripMode(z, continuation);
-        return Kotlin.Unit.INSTANCE;
+        Object result = this.enhancedTripManager.setEnhancedTripMode(z, continuation);
+        return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Kotlin.Unit.INSTANCE;
     }
 
     @Override
