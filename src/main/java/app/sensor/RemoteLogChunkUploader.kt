@@ -11,6 +11,7 @@ import app.sync.SyncTask
 import app.work.WorkResult
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.DataBatch
 import com.dratetec.mobilesdk.drareria.internal.uploader.model.TableGroup
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -116,7 +117,8 @@ class RemoteLogChunkUploader private constructor(
         val entry = second as LogEntry
         try {
             // The store and upload thresholds are checked independently.
-            if (entry.level >= logger.settings.minStoreLevel().toInt()) {
+            val stored = entry.level >= logger.settings.minStoreLevel().toInt()
+            if (stored) {
                 logger.logDao.insert(logger.mapper.map(entry))
             }
             if (entry.level >= logger.settings.minUploadLevel().toInt()) {
@@ -125,11 +127,12 @@ class RemoteLogChunkUploader private constructor(
             val logCount = logger.logDao.count()
             // A periodic upload is triggered when the count is a multiple of uploadPeriod, such as
             // 50, 100 or 150 for a period of 50.
-            if (logCount.toLong() % logger.config.uploadPeriod == 0L) {
+            if (stored && logCount.toLong() % logger.config.uploadPeriod == 0L) {
                 logger.uploadScheduler.triggerPeriodicUpload()
             }
         } catch (e: Throwable) {
-            // Every Throwable is logged here and not rethrown.
+            // Cancellation is rethrown; every other Throwable is logged here and not rethrown.
+            if (e is CancellationException) throw e
             Log.e("UploadingRemoteLogger", "${e.message}", e)
         }
     }
