@@ -258,7 +258,7 @@ open class SensorFlowDelegate2(
     fun getInstance(application: Application): NetworkChecker {
         val instance = NetworkChecker.instance
         if (instance != null) return instance
-        synchronized(this) {
+        synchronized(NetworkChecker::class.java) {
             var created = NetworkChecker.instance
             if (created == null) {
                 created = NetworkChecker(application)
