@@ -87,6 +87,7 @@ class SensorRecorder(
     companion object{
         @JvmStatic
         suspend fun runRecording(recorder: SensorRecorder, uri: Uri) {
+            val requested = recorder.state.value
             try {
                 AppLogger.logInfo(
                     SensorRecorder::class.java.simpleName,
@@ -122,9 +123,9 @@ class SensorRecorder(
                         "uri" to uri.toString()
                     )
                 )
-                // Every exit path returns the state to IdleEvent, so recording again needs another
-                // handleUri.
-                recorder.state.value = IdleEvent
+                // Unless a newer request has replaced it, every exit path returns the state to
+                // IdleEvent, so recording again needs another handleUri.
+                recorder.state.compareAndSet(requested, IdleEvent)
             }
         }
     }
