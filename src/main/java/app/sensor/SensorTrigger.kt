@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 
 // region Flow/Suspend Await Utilities
@@ -46,17 +47,24 @@ internal suspend fun ProducerScope<TriggerEvent>.SensorTrigger(
     awaitClose { sensorManager.cancelTriggerSensor(listener, null) }
 }
 
+private object EndOfSource
+
 internal suspend fun <T> ProducerScope<T>.SensorTriggerFlow(
     source: Flow<T>, bufferSize: Int,
 ) {
     // A default shared flow has no replay or buffer, so emits with no subscriber are dropped,
     // hence the wait below.
-    val mutableFlow = MutableSharedFlow<T>()
-    launch { mutableFlow.collect { send(it) } }
-    launch { mutableFlow.collect { send(it) } }
-    // Wait until both collectors are subscribed before forwarding values
-    mutableFlow.subscriptionCount.first { it >= 2 }
+    val mutableFlow = MutableSharedFlow<Any?>()
+    launch {
+        mutableFlow.takeWhile { it !== EndOfSource }.collect {
+            @Suppress("UNCHECKED_CAST")
+            send(it as T)
+        }
+    }
+    // Wait until the collector is subscribed before forwarding values
+    mutableFlow.subscriptionCount.first { it >= 1 }
     source.buffer(bufferSize).collect {
         mutableFlow.emit(it)
     }
+    mutableFlow.emit(EndOfSource)
 }
