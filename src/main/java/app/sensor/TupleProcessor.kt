@@ -5,6 +5,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.BaseData
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.LocationTuple
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.tuple.Tuple
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class TupleProcessor(
     private val filterEngine: TelematicsEngine,
@@ -46,6 +47,8 @@ internal class TupleProcessor(
                         processor.tupleSink.handle(data)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (c: Throwable) {
                 // Sink failures are logged with the processor and tuple class names and are not
                 // rethrown, so the caller keeps going after a failed tuple.
