@@ -17,7 +17,7 @@ internal suspend fun <T> ProducerScope<List<T>>.UploadLoop(
     // consumer takes each item.
     val subscription = source.buffer(Channel.RENDEZVOUS).produceIn(this)
 
-    // Runs until this producer scope is cancelled or send fails.
+    // Runs until this producer scope is cancelled, send fails or the source completes.
     while (true) {
         val batch = ArrayList<T>()
 
@@ -35,9 +35,10 @@ internal suspend fun <T> ProducerScope<List<T>>.UploadLoop(
         }
 
         // Wait for either the window to expire or the consumer to finish
+        var sourceDone = false
         try {
             select<Unit> {
-                consumer.onReceive { }
+                consumer.onReceiveCatching { sourceDone = it.isClosed }
                 producer.onReceive { }
             }
         } finally {
@@ -52,5 +53,6 @@ internal suspend fun <T> ProducerScope<List<T>>.UploadLoop(
             val payloadSnapshot = batch.toList()
             send(payloadSnapshot)
         }
+        if (sourceDone) break
     }
 }
