@@ -7,6 +7,6 @@ import app.coroutine3.Flow;
  * upload suspends until done and completes with Unit; flow gives a flow to observe.
  */
 public interface UploadSource {
-    Object upload(Continuation<? super Kotlin.Unit> continuation);
+    Object upload(Continuation<? super kotlin.Unit> continuation);
     Flow flow();
 }
