@@ -681,6 +681,29 @@ fun LabeledTextField(
     keyboardOptions: KeyboardOptions,
     visualTransformation: VisualTransformation
 ) {
+    LabeledTextField(
+        variant, value, labelText, onValueChange, modifier, trailingIcon, isError, helperText,
+        keyboardOptions, visualTransformation,
+        enabled = true, singleLine = true, keyboardActions = KeyboardActions.Default
+    )
+}
+
+@Composable
+private fun LabeledTextField(
+    variant: PlatformHelper,
+    value: TextFieldValue,
+    labelText: String,
+    onValueChange: (TextFieldValue) -> Unit,
+    modifier: Modifier,
+    trailingIcon: IconData?,
+    isError: Boolean,
+    helperText: String?,
+    keyboardOptions: KeyboardOptions,
+    visualTransformation: VisualTransformation,
+    enabled: Boolean,
+    singleLine: Boolean,
+    keyboardActions: KeyboardActions
+) {
     val colors = TextFieldDefaults.outlinedTextFieldColors(
         textColor = MaterialTheme.colors.primaryTextColor,
         disabledTextColor = Color(RdsPalette.COOL_GRAY_700.color.toULong()),
@@ -711,13 +734,14 @@ fun LabeledTextField(
                     value = value,
                     onValueChange = onValueChange,
                     modifier = Modifier.fillMaxWidth(),
+                    enabled = enabled,
                     label = { Text(text = labelText) },
                     trailingIcon = trailingIcon?.let { icon -> @Composable { TrailingIcon(icon, null) } },
                     isError = isError,
                     visualTransformation = visualTransformation,
                     keyboardOptions = keyboardOptions,
-                    keyboardActions = KeyboardActions.Default,
-                    singleLine = true,
+                    keyboardActions = keyboardActions,
+                    singleLine = singleLine,
                     colors = colors
                 )
                 if (helperText != null) {
@@ -765,7 +789,10 @@ fun ValueLabeledTextField(
         isError,
         helperText,
         keyboardOptions,
-        visualTransformation
+        visualTransformation,
+        enabled,
+        singleLine,
+        keyboardActions
     )
 }
 
