@@ -95,6 +95,9 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         if (SwipeDismissFields.viewDragHelper(this.behavior).settleCapturedViewAt(targetLeft, view.getTop())) {
             Runnable settleTask = SwipeDismissFields.settleRunnable(this.behavior, view, dismiss);
             view.postOnAnimation(settleTask);
+        } else if (dismiss) {
+            // Already at the dismiss target, so complete the dismissal right away.
+            SwipeDismissFields.settleRunnable(this.behavior, view, dismiss).run();
         }
     }
 
