@@ -201,7 +201,7 @@ class TelematicsRepository(
                                 if(str != null) {
                                     // Gson returns null for empty input, which routes to the
                                     // Failure branch below.
-                                    val tripData = GsonBuilder().create().fromJson(str, TripListResponse::class.java)
+                                    val tripData = try { GsonBuilder().create().fromJson(str, TripListResponse::class.java) } catch (e: Exception) { null }
 
                                     if (tripData != null) {
                                         val successResult = Success<TripListResponse>(
@@ -393,7 +393,7 @@ class TelematicsRepository(
 
                         val str = response.body?.string()?.trimIndent()
                         if(str != null) {
-                            val acceptTnCResponse = GsonBuilder().create().fromJson(str, TermsAndConditionsResponse::class.java)
+                            val acceptTnCResponse = try { GsonBuilder().create().fromJson(str, TermsAndConditionsResponse::class.java) } catch (e: Exception) { null }
                             if (acceptTnCResponse != null) {
                                 val successResult = Success<TermsAndConditionsResponse>(acceptTnCResponse, response.request, response.headers)
                                 cont.resume(successResult)
@@ -446,8 +446,8 @@ class TelematicsRepository(
         val url= "https://api.telematics.example/app/v2/device/"+deviceId
         val results : HttpResult<RegisterTokenResponse>? = suspendCoroutine { cont ->
             val request = Request.Builder()
-            // Only driverId is checked here. deviceId goes into the URL as it is.
-            if (driverId.isNullOrEmpty())  {
+            // Both driverId and deviceId are checked here before deviceId goes into the URL.
+            if (driverId.isNullOrEmpty() || deviceId.isNullOrEmpty())  {
                 cont.resumeWithException((IllegalArgumentException("Insufficient information provided to determine status")))
                 return@suspendCoroutine
             }
@@ -493,5 +493,6 @@ class TelematicsRepository(
                 }
             )
         }
+        if (results is Failure) throw Exception(results.error.message, results.error)
     }
 }
