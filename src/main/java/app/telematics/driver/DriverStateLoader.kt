@@ -162,10 +162,8 @@ class DriverStateLoader(
     _killPillStatus.value =
       if (response.killPill == "FORCE_REQUIRED") KillPillStatus.FORCE_REQUIRED else KillPillStatus.FORCE_NOT_REQUIRED
     val driverFeedback = response.driverFeedback
-    // Only ever set to true, so a later response without WARN leaves the warning on.
-    if (driverFeedback?.drivingTripCorrection == DrivingTripCorrectionStatus.WARN) {
-      _tripCorrectionWarning.value = true
-    }
+    // Set on every load, so a later response without WARN clears the warning.
+    _tripCorrectionWarning.value = driverFeedback?.drivingTripCorrection == DrivingTripCorrectionStatus.WARN
     // A null reason is emitted as well and replaces the replayed value.
     _trapdoorEvents.tryEmit(response.trapdoorReason)
   }
