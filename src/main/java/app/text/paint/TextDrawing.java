@@ -35,8 +35,9 @@ public abstract class TextDrawing {
         ArrayList paragraphLayouts = para.paragraphInfos;
         int paragraphLayoutsLength = paragraphLayouts.size();
         int index = 0;
+        float totalHeight = 0.0f;
         // Translations build up on the canvas, so each paragraph draws below the one before. The
-        // canvas is not moved back afterwards.
+        // canvas is moved back by the total height afterwards.
         while (index < paragraphLayoutsLength) {
             ParagraphEntry paragraphLayout = (ParagraphEntry) paragraphLayouts.get(index);
             ++index;
@@ -49,7 +50,9 @@ public abstract class TextDrawing {
                 drawStyle
             );
             canvas.translate(0.0f, paragraphLayout.paragraph.getHeight());
+            totalHeight += paragraphLayout.paragraph.getHeight();
         }
+        canvas.translate(0.0f, -totalHeight);
 
     }
 
