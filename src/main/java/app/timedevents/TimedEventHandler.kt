@@ -12,9 +12,9 @@ internal class TimedEventHandler(context: TealiumContext): NamedToggle {
 
     override fun isEnabled(): Boolean = enabled
 
-    // any call disables the module, whatever value is passed
+    // sets the module's enabled state to the value passed
     override fun setEnabled(enabled: Boolean) {
-        this.enabled = false
+        this.enabled = enabled
     }
 
     init {
