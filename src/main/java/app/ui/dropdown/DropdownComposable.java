@@ -29,9 +29,10 @@ public final class DropdownComposable extends Lambda implements Function2 {
     public final /* synthetic */ Callback $onOpen;
     public final /* synthetic */ String $text;
     public final /* synthetic */ I.d0_2 $menuState;
+    public final /* synthetic */ int $$changed;
 
     /**
-     * The trailing int is accepted but never stored.
+     * The trailing int holds the caller's change flags.
      */
     public DropdownComposable(ModuleLoader moduleLoader, Modifier modifier, String str, DropdownItem dropdownItem, ArrayList arrayList, boolean z, Callback callback, I.d0_2 menuState, ActionHandler actionHandler, Callback callback2, int i) {
         super(2);
@@ -45,14 +46,15 @@ public final class DropdownComposable extends Lambda implements Function2 {
         this.$menuState = menuState;
         this.$onSelect = actionHandler;
         this.$onDismiss = callback2;
+        this.$$changed = i;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // The second argument is only unboxed and its value is dropped; a fixed constant is passed
-        // instead of the caller's flags.
-        ExposedDropdownMenu.exposedDropdownMenu(this.$loader, i0.p_2.of(this.$modifier), this.$text, this.$item, this.$items, this.$enabled, this.$onOpen, this.$menuState, (sd.c_2) this.$onSelect::invoke, this.$onDismiss, obj instanceof androidx.compose.runtime.p_2 ? (androidx.compose.runtime.p_2) obj : new androidx.compose.runtime.p_2((Composer) obj), c_2.F(920125489));
+        // The second argument is only unboxed and its value is dropped; the caller's stored flags
+        // are passed instead.
+        ExposedDropdownMenu.exposedDropdownMenu(this.$loader, i0.p_2.of(this.$modifier), this.$text, this.$item, this.$items, this.$enabled, this.$onOpen, this.$menuState, (sd.c_2) this.$onSelect::invoke, this.$onDismiss, obj instanceof androidx.compose.runtime.p_2 ? (androidx.compose.runtime.p_2) obj : new androidx.compose.runtime.p_2((Composer) obj), c_2.F(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
