@@ -769,7 +769,7 @@ abstract class PageHelpers : IconData() {
         }
 
         /**
-         * Formats a nullable ISO date string and appends ", " plus its first four characters.
+         * Formats a nullable ISO date string and appends ", " plus its year in the device zone.
          *
          * @param dateString Nullable ISO 8601 date string
          * @return Formatted date string with ", Year" or empty string if null or formatDateShort returns ""
@@ -781,8 +781,8 @@ abstract class PageHelpers : IconData() {
             val baseDate = formatDateShort(dateString)
             if (baseDate == "") return baseDate
 
-            // Extract year from dateString (assumes format starts with YYYY)
-            val year = dateString.substring(0..3)
+            // Take the year in the device zone, matching the displayed month and day
+            val year = ZonedDateTime.parse(dateString).withZoneSameInstant(TimeZone.getDefault().toZoneId()).year
             return baseDate + ", " + year
         }
 
