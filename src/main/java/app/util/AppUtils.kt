@@ -175,7 +175,7 @@ fun parseCacheControl(headers: Headers): CacheControl {
                     // Quoted string
                     pos++ // consume '"' open quote
                     val parameterStart = pos
-                    pos = value.indexOf('\"', parameterStart)
+                    pos = value.indexOfElement("\"", parameterStart)
                     parameter = value.substring(parameterStart, pos)
                     pos++ // consume '"' close quote (if necessary)
                 } else {
