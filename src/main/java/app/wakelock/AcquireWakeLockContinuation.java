@@ -30,10 +30,9 @@ public final class AcquireWakeLockContinuation extends ContextContinuation {
         this.result = result;
         // the sign bit marks a resumed call
         this.resultLabel |= Integer.MIN_VALUE;
-        manager.holdWakelock(this);
-        // Returns COROUTINE_SUSPENDED whatever holdWakelock does, so the caller always treats this
-        // step as suspended.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever holdWakelock returns, so the caller sees either its result or
+        // COROUTINE_SUSPENDED.
+        return manager.holdWakelock(this);
     }
 
 }
