@@ -10,8 +10,8 @@ public final class EventLocation {
     public final Timestamp2 eventTime;
 
     /**
-     * Only time is checked here. hashCode still dereferences fix and payloadTime, so it requires
-     * both to be non-null.
+     * Only time is checked here. fix and payloadTime may be null, and hashCode accepts both
+     * being null.
      */
     public EventLocation(LatLngPoint fix, Float accuracy, Timestamp2 timestamp, Timestamp2 time) {
         td.k_2.f("time", time);
@@ -47,7 +47,7 @@ public final class EventLocation {
 
     @Override
     public final int hashCode() {
-        int iHashCode = this.fix.hashCode() * 31;
+        int iHashCode = (this.fix == null ? 0 : this.fix.hashCode()) * 31;
         Float f = this.accuracy;
         if (f == null) {
             iHashCode += 0;
@@ -56,7 +56,7 @@ public final class EventLocation {
         }
         // Uses the usual 31-multiplier chain over the same four fields equals compares, which
         // keeps equal objects hashing alike.
-        return this.eventTime.hashCode() + ((this.payloadTime.hashCode() + (iHashCode * 31)) * 31);
+        return this.eventTime.hashCode() + (((this.payloadTime == null ? 0 : this.payloadTime.hashCode()) + (iHashCode * 31)) * 31);
     }
 
     @Override
