@@ -95,9 +95,11 @@ class SessionAuthenticationManager(
             metaData
         )
 
+        val expected = AuthenticationState.LoggedIn(company, response.deviceId, response.driverId, metaData)
+        val previous = state.first()
         sessionManager.saveInstallId(sessionToken)
         // Wait until the combined state has picked up the stored session.
-        state.first { it is AuthenticationState.LoggedIn }
+        state.first { it is AuthenticationState.LoggedIn && (it == expected || it !== previous) }
     }
 
     override suspend fun loginWithOAuth(
