@@ -9,6 +9,8 @@ import app.sdk.SessionToken
 
 import xe.o_2
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class RefreshSessionCoroutine(private val service: SessionManager) {
     suspend fun issueCertificate() = service.installIdRepository.value.issueCertificateFromPublicKey()
 
@@ -17,6 +19,8 @@ class RefreshSessionCoroutine(private val service: SessionManager) {
             val session = service.installIdRepository.value.getInstallId() as SessionToken?
             LogDelegate.instance.info(SessionManager::class.java.simpleName, "Session refreshed.", emptyMap<String, String>(), null)
             return session
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only o_2 and ServerError carry a status code. Any other exception yields null, so it
             // is logged as a refresh failure and never logs the user out.
