@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.heartbeat.HeartbeatManager
 import inappupdate.InAppUpdateRepository
 import logging.Logger
@@ -35,6 +36,9 @@ class CoreViewModel(
 	 */
 	val uiState = MutableStateFlow(CoreUiState())
 	val uiStateFlow: StateFlow<CoreUiState> = uiState.asStateFlow()
+
+	private var killPillJob: Job? = null
+	private var heartbeatJob: Job? = null
 
 	init {
 		viewModelScope.launch {
@@ -120,11 +124,13 @@ class CoreViewModel(
 			}
 		}
 
-		viewModelScope.launch {
+		killPillJob?.cancel()
+		killPillJob = viewModelScope.launch {
 			observeKillPill()
 		}
 
-		viewModelScope.launch {
+		heartbeatJob?.cancel()
+		heartbeatJob = viewModelScope.launch {
 			observeHeartbeat()
 		}
 
