@@ -16,7 +16,9 @@ import crashstate.WereYouInAnAccidentUiState
 import tracking.Analytics
 import tracking.AnalyticsEvent
 import tracking.AnalyticsScreen
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import logging.Logger
 import events.AccidentEvents
+import java.io.IOException
 import java.time.ZonedDateTime
 
 class WereYouInAnAccidentViewModel(
@@ -122,8 +125,16 @@ class WereYouInAnAccidentViewModel(
 		} ?: return
 		latitude = location.latitude
 		longitude = location.longitude
-		@Suppress("DEPRECATION")
-		val address = geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0) ?: ""
+		val address = try {
+			withContext(Dispatchers.IO) {
+				@Suppress("DEPRECATION")
+				geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0) ?: ""
+			}
+		} catch (e: IOException) {
+			logger.error("WereYouInAnAccidentViewModel", "Failed to get address ${e.message}")
+			setErrorMessage(timeoutCode)
+			""
+		}
 		uiState.update { state -> state.copy(location = AppLatLng(latitude = latitude, longitude = longitude), address = address) }
 	}
 
