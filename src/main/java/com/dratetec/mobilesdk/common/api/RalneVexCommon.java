@@ -63,6 +63,7 @@ public final class RalneVexCommon {
 
         // Common depends on Core, so Core must have been initialized before this call.
         if (CoreHolder.instance == null) {
+            LoadGuard.inFlight.set(false);
             throw new IllegalStateException("RalneVexCore is not initialized.");
         }
 
@@ -71,9 +72,15 @@ public final class RalneVexCommon {
 
         // The field is written only once runLoggedWithDefaults returns, so getters called while it
         // runs still see null and throw.
-        component = (DriverScopedComponent)
-                SharedFunctionsKt.runLoggedWithDefaults(taskAdapter, "initCommon",
-                        null, MappingFunction.EMPTY_STRING_ALT, new ServiceFactory5(core), 4);
+        try {
+            component = (DriverScopedComponent)
+                    SharedFunctionsKt.runLoggedWithDefaults(taskAdapter, "initCommon",
+                            null, MappingFunction.EMPTY_STRING_ALT, new ServiceFactory5(core), 4);
+        } finally {
+            if (component == null) {
+                LoadGuard.inFlight.set(false);
+            }
+        }
     }
 
     /**
