@@ -145,10 +145,10 @@ public final class EnrollmentPhaseApiModel {
                     seenCount |= 1;
                 } else if (index == 1) {
                     // A key that appears twice overwrites the earlier value.
-                    durationDays = (Integer) beginStructure.decodeSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, durationDays);
+                    durationDays = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, durationDays);
                     seenCount |= 2;
                 } else if (index == 2) {
-                    monitoringStart = (Long) beginStructure.decodeSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, monitoringStart);
+                    monitoringStart = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, monitoringStart);
                     seenCount |= 4;
                 } else {
                     // An index outside 0 to 2 is never turned into a field.
