@@ -73,8 +73,8 @@ public final class RalneVexCore {
 
     public static final void initialize(RalneVexCoreConfiguration configuration) {
         Intrinsics.checkNotNullParameter("configuration", configuration);
-        // The flag is set before any setup runs. A second call always throws, even when the first
-        // call failed partway through.
+        // The flag is set before any setup runs. It is cleared again if building the core throws,
+        // so a later call can retry.
         if (SdkInitState.initialized.getAndSet(true))
             throw new IllegalStateException("RalneVexCore is already initialized.");
         SettingsHolder.Companion.getClass();
@@ -93,7 +93,12 @@ public final class RalneVexCore {
             logDelegate.addSink(new LogSinkImpl(configuration.getLogger()));
         // coreComponent is assigned only after runLogged returns, so the getters keep throwing
         // while the core is being built or if building it throws.
-        coreComponent = (SdkComponent) SharedFunctionsKt.runLogged(new ProxyAdapter(27, "API.RalneVexCore"), "initCore", LogContext.of("configuration", String.valueOf(configuration)), MappingFunction.EMPTY_STRING, new ContinuationTask(2, configuration));
+        try {
+            coreComponent = (SdkComponent) SharedFunctionsKt.runLogged(new ProxyAdapter(27, "API.RalneVexCore"), "initCore", LogContext.of("configuration", String.valueOf(configuration)), MappingFunction.EMPTY_STRING, new ContinuationTask(2, configuration));
+        } catch (Throwable t) {
+            SdkInitState.initialized.set(false);
+            throw t;
+        }
     }
 
     /**
