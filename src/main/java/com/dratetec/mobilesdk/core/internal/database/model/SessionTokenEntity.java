@@ -3,6 +3,7 @@ package com.dratetec.mobilesdk.core.internal.database.model;
 import app.util.AppUtils;
 
 import java.util.Map;
+import java.util.Objects;
 
 import app.entity.SessionTokenEntityCompanion;
 
@@ -90,7 +91,7 @@ public final class SessionTokenEntity {
         // rowId's hash is the seed, then the five strings are folded in declaration order and the
         // extraFields hash is added. Reordering the chain changes the value but not its agreement
         // with equals.
-        return this.extraFields.hashCode()
+        return Objects.hashCode(this.extraFields)
                 + AppUtils.combineHash(
                         AppUtils.combineHash(
                                 AppUtils.combineHash(
