@@ -169,7 +169,7 @@ public final class CrashConfirmationRequestV2
                         n |= 0x4;
                     }
                     else if (elementIndex == 3) {
-                        feedback = (String)beginStructure.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, feedback);
+                        feedback = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, feedback);
                         // Setting 0x8 whenever feedback appears keeps the decoded value, instead
                         // of the constructor resetting it to null.
                         n |= 0x8;
