@@ -76,13 +76,13 @@ public float zBias;
     
  /**
   * For example, defaultsMask 0x300 gives computedBias -1 and trackingState "UNKNOWN"; bits other
-  * than 0x100 and 0x200 are ignored. id is always 0 from this constructor.
+  * than 0x100 are ignored. id is always 0 from this constructor.
   */
  public MagnetometerData(int accuracy, long timestamp, float xBias, float yBias, float zBias, float xUncalibrated,
          float yUncalibrated, float zUncalibrated, int computedBias, int defaultsMask) {
-        // Bits of defaultsMask select the default computed bias and tracking state.
+        // Bit 0x100 of defaultsMask selects the default computed bias; tracking state is always "UNKNOWN".
         this(accuracy, timestamp, xBias, yBias, zBias, xUncalibrated, yUncalibrated, zUncalibrated,
-                (defaultsMask & 0x100) != 0 ? -1 : computedBias, (defaultsMask & 0x200) != 0 ? "UNKNOWN" : null, 0L);
+                (defaultsMask & 0x100) != 0 ? -1 : computedBias, "UNKNOWN", 0L);
     }
 
  public
