@@ -80,15 +80,21 @@ public final class RalneVexUbi {
         }
 
         if (CoreHolder.instance == null) {
+            InitFlag.initialized.set(false);
             throw new IllegalStateException("RalneVexCore is not initialized.");
         }
 
         // The component is assigned only after the logged run returns.
-        component = (ScoreRecord) SharedFunctionsKt.runLoggedWithDefaults(new ProxyAdapter(27, "API.RalneVexUbi"),
-                "initUbi",
-                null,
-                MappingFunction.EMPTY_STRING,
-                new DispatchLambda(core, configuration, AppScope.INSTANCE),
-                4);
+        try {
+            component = (ScoreRecord) SharedFunctionsKt.runLoggedWithDefaults(new ProxyAdapter(27, "API.RalneVexUbi"),
+                    "initUbi",
+                    null,
+                    MappingFunction.EMPTY_STRING,
+                    new DispatchLambda(core, configuration, AppScope.INSTANCE),
+                    4);
+        } catch (Throwable t) {
+            InitFlag.initialized.set(false);
+            throw t;
+        }
     }
 }
