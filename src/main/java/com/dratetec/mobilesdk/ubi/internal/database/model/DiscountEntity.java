@@ -8,8 +8,7 @@ import java.time.LocalDate;
 import checks.Checks;
 
 /**
- * Discount row. Only customData is required to be non-null. The dates and amounts may be null,
- * except that hashCode requires effectiveDate to be set.
+ * Discount row. Only customData is required to be non-null. The dates and amounts may be null.
  */
 public final class DiscountEntity {
     public final LocalDate effectiveDate;
@@ -60,7 +59,7 @@ public final class DiscountEntity {
         // Each field is added and the running value is multiplied by 31. Null fields add 0.
         // Example: effectiveDate hash 5, the other nullable fields null, customData hash 7 gives 5
         // * 31^4 + 7 = 4617612. int overflow wraps.
-        int result = this.effectiveDate.hashCode() * 31;
+        int result = (this.effectiveDate == null ? 0 : this.effectiveDate.hashCode()) * 31;
         LocalDate endDate = this.endDate;
         result = (result + (endDate == null ? 0 : endDate.hashCode())) * 31;
         BigDecimal amount = this.discountAmount;
