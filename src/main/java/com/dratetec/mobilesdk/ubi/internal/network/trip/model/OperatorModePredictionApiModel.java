@@ -45,9 +45,8 @@ public final class OperatorModePredictionApiModel {
 
     @Override
     public final int hashCode() {
-        // A null friendlyPrediction makes this throw NullPointerException, and the nullable decode
-        // below can yield null.
-        return this.friendlyPrediction.hashCode();
+        // A null friendlyPrediction hashes to 0, since the nullable decode below can yield null.
+        return this.friendlyPrediction == null ? 0 : this.friendlyPrediction.hashCode();
     }
 
     @Override
