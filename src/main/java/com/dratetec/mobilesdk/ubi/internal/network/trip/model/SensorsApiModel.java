@@ -48,9 +48,9 @@ public final class SensorsApiModel {
 
     @Override
     public final int hashCode() {
-        // Unlike equals, this throws NullPointerException for a null gps. The hash depends on
+        // Like equals, this tolerates a null gps, which hashes to 0. The hash depends on
         // element order.
-        return this.gps.hashCode();
+        return this.gps == null ? 0 : this.gps.hashCode();
     }
 
     @Override
