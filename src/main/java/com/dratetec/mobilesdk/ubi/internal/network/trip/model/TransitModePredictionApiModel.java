@@ -44,9 +44,8 @@ public final class TransitModePredictionApiModel {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException if friendlyPrediction is null, which the nullable decode
-        // path can produce.
-        return this.friendlyPrediction.hashCode();
+        // A null friendlyPrediction hashes to 0, since the nullable decode below can yield null.
+        return this.friendlyPrediction == null ? 0 : this.friendlyPrediction.hashCode();
     }
 
     @Override
