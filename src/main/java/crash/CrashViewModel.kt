@@ -159,6 +159,8 @@ class CrashViewModel internal constructor(
 private fun WereYouInAnAccidentUiState.copy(
   showAreYouSureItWasNotAnAccidentDialog: Boolean = this.showAreYouSureItWasNotAnAccidentDialog,
   showExitDialog: Boolean = this.showExitDialog,
+  currentUserLocation: AppLatLng = this.currentUserLocation,
+  geolocationSet: Boolean = this.geolocationSet,
   shouldNavToOutsideCrash: Boolean = this.shouldNavToOutsideCrash,
   shouldNavToInsideCrash: Boolean = this.shouldNavToInsideCrash,
   errorCode: String? = this.errorCode,
