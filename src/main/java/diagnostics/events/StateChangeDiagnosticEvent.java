@@ -35,6 +35,8 @@ public final class StateChangeDiagnosticEvent implements DiagnosticEvent2 {
      */
     public StateChangeDiagnosticEvent(Long eventMillis, String eventAge, String state, String reason) {
         Checks.checkNotNull("eventAge", eventAge);
+        Checks.checkNotNull("state", state);
+        Checks.checkNotNull("reason", reason);
         this.eventMillis = eventMillis;
         this.eventAge = eventAge;
         this.state = state;
