@@ -69,7 +69,7 @@ public final class SensorImpactData {
         // Fields are folded in the same order as equals, from sequence through sensorFlowVersion,
         // each step multiplying by 31. impactSource is added last without a multiplier. Reordering
         // changes every hash value.
-        return this.impactSource.hashCode() + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashHelper.combineLong(HashHelper.combineLong(HashHelper.combineLong(HashHelper.combineLong(ValueUtils.hashCombineDouble(this.planarMagnitude, HashHelper.combineLong(Integer.hashCode(this.sequence) * 31, 31, this.phoneImpactId), 31), 31, this.durationMillis), 31, this.phoneTimestamp), 31, this.filterEngineTimestamp), 31, this.creationTimestamp), 31, this.ticks), 31, this.phoneImpactAlgorithmVersion), 31, this.sensorFlowConfig), 31, this.sensorFlowVersion);
+        return (this.impactSource == null ? 0 : this.impactSource.hashCode()) + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashHelper.combineLong(HashHelper.combineLong(HashHelper.combineLong(HashHelper.combineLong(ValueUtils.hashCombineDouble(this.planarMagnitude, HashHelper.combineLong(Integer.hashCode(this.sequence) * 31, 31, this.phoneImpactId), 31), 31, this.durationMillis), 31, this.phoneTimestamp), 31, this.filterEngineTimestamp), 31, this.creationTimestamp), 31, this.ticks), 31, this.phoneImpactAlgorithmVersion), 31, this.sensorFlowConfig), 31, this.sensorFlowVersion);
     }
 
     @Override
