@@ -68,10 +68,10 @@ public final class MenuContentLambda extends Lambda implements Function3<Object,
                             ItemHolder actionRef = new ItemHolder();
                             ItemHolder detailRef = new ItemHolder();
                             if (menuItem2 instanceof DefaultMenuItem) {
-                                throw null;
+                                titleRef.element = "";
                             }
                             if (menuItem2 instanceof MenuDivider) {
-                                throw null;
+                                titleRef.element = "";
                             }
                             if (menuItem2 instanceof SelectableMenuItem) {
                                 SelectableMenuItem selectable = (SelectableMenuItem) menuItem2;
