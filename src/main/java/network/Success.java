@@ -34,11 +34,11 @@ public final class Success<T> extends HttpResult<T> {
     }
 
     /**
-     * hashCode throws NullPointerException when data is null. equals compares through k_2.a
+     * hashCode returns 0 when data is null. equals compares through k_2.a
      * instead of calling data.equals.
      */
     public final int hashCode() {
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     public final String toString() {
