@@ -30,14 +30,11 @@ internal class LogUploader(
     private val uploadMutex = Mutex()
 
     /**
-     * An implementation of [DataUploader.uploadPendingLogs] that immediately discards
-     * any logs that were created in the current upload coverage window.
+     * An implementation of [DataUploader.uploadPendingLogs] that uploads the pending logs
+     * in batches, removing each batch from storage only after it has been sent.
      */
     override suspend fun uploadPendingLogs() {
-        val endTimestamp = clock.millis()
-        // For example, a width of 3600000 at now = 10000000 targets the range 6400000..10000000.
-        val startTimestamp = endTimestamp - uploadConfig.uploadCoverageWidth
-        logRepository.deleteLogsInRange(startTimestamp, endTimestamp)
+        flushLogs()
     }
 
     /**
