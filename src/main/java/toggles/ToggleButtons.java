@@ -173,7 +173,6 @@ public abstract class ToggleButtons {
 
             A0_2.j(savingsIconModifier2, O.f_2.a, iconColor2, 0L, null, StateFactory.thumbElevation,
                     (kotlin.jvm.functions.Function2) ContentHolders.thumbContent, composer, 1769472, 24);
-            selected = true;
             composer.p(true);
         }
         o0_2 scopeUpdateScope = composer.r();
