@@ -18,9 +18,7 @@ public final class SuspendContinuation extends jd.c_2 {
    public final Object s(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      this.owner.openRecorderStream(null, this);
-      // Always reports suspension whatever openRecorderStream returns, so that return value is
-      // discarded.
-      return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Reports whatever openRecorderStream returns, suspension or a completion value.
+      return this.owner.openRecorderStream(null, this);
    }
 }
