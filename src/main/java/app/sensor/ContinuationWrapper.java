@@ -16,8 +16,7 @@ public final class ContinuationWrapper extends ContextContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.scheduler.flush(this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.scheduler.flush(this);
     }
 
 }
