@@ -38,11 +38,12 @@ internal class UbiInitializer : ScoreStore {
                 record.configuration,
                 CoreHolder.holder,
             )
-            module.getCoroutineScope().launch {
+            val job = module.getCoroutineScope().launch {
                 kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTaskRunner2(module, null, 21).invoke(this, it) }
             }
             // A failed swap means another caller set the module first; the next pass then throws.
             if (moduleState.compareAndSet(prev, module)) return
+            job.cancel()
         }
     }
 
