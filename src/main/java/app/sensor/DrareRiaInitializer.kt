@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import drareria.DrareRiaConfiguration
 import drareria.RalneVex
 
@@ -36,6 +38,9 @@ class DrareRiaInitializer : EngineInitializer {
     // Holds the component once initialization has finished.
     @JvmField
     val initState = MutableStateFlow<DrareRiaComponents?>(null)
+
+    // Lets one initializeOnce call run at a time
+    private val initMutex = Mutex()
 
     /**
      * Suspends until initState holds a component, then returns it. If one is already published it
@@ -1125,8 +1130,7 @@ class DrareRiaInitializer : EngineInitializer {
         // background work cannot rely on either having happened. The background work is the
         // engine facade's start (its doze-mode and Play services state loggers).
         GlobalScope.launch { component.uploadScheduler.start() }
-        // Each call to this method registers the reporter of the component it built. That includes
-        // a component that initializeOnce later discards after losing the race.
+        // Each call to this method registers the reporter of the component it built.
         MetricsRecorder.instance.onRecord(component.getDispatcher())
         // Runs after the launch above, so the background work may already be running while the
         // session store initializes.
@@ -1164,16 +1168,15 @@ class DrareRiaInitializer : EngineInitializer {
     }
 
     /**
-     * Builds the whole graph and publishes it into initState at most once. The check and the
-     * publish are separate steps, so two concurrent callers can both build a graph. Only the
-     * compareAndSet that still sees null wins; the other caller goes round again, finds a value
-     * and throws. A caller that arrives after publication throws at the check, before building
+     * Builds the whole graph and publishes it into initState at most once. One call runs at a
+     * time; a caller that comes after a published one throws at the check, before building
      * anything.
      */
     suspend fun initializeOnce(
         components: SdkComponents,
         configuration: DrareRiaConfiguration,
     ) {
+        initMutex.withLock {
         // Publishes the component only if no other initialization finished in the meantime.
         while (true) {
             val current = initState.value
@@ -1187,6 +1190,7 @@ class DrareRiaInitializer : EngineInitializer {
             // launched background work, the metrics registration and the session store
             // initialization) has still run.
             if (initState.compareAndSet(current, result)) break
+        }
         }
     }
 }
