@@ -472,7 +472,7 @@ class TelematicsRepository(
 
                         val str = response.body?.string()?.trimIndent()
                         if(str != null) {
-                            val registerTokenResponse = GsonBuilder().create().fromJson(str, RegisterTokenResponse::class.java)
+                            val registerTokenResponse = try { GsonBuilder().create().fromJson(str, RegisterTokenResponse::class.java) } catch (e: Exception) { null }
                             if (registerTokenResponse != null) {
                                 val successResult = Success<RegisterTokenResponse>(registerTokenResponse, response.request, response.headers)
                                 cont.resume(successResult)
