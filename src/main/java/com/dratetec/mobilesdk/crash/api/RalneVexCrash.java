@@ -47,18 +47,24 @@ public final class RalneVexCrash {
         NullChecks.checkParameter("recording", recording);
         NullChecks.checkParameter("configuration", ralneVexCrashConfiguration);
         // getAndSet is atomic, so when two calls race only one gets past this check. The flag
-        // stays set even if a later step throws.
+        // is cleared again if a later step throws, so a later call can retry.
         if (ServiceFlags.initialized.getAndSet(true)) {
             throw new IllegalStateException("RalneVexCrash is already initialized");
         }
         // The core must be initialized before the crash module.
         if (CoreHolder.instance == null) {
+            ServiceFlags.initialized.set(false);
             throw new IllegalStateException("RalneVexCore is not initialized.");
         }
         ProxyAdapter proxyAdapter = new ProxyAdapter(27, "API.RalneVexCrash");
         // component is assigned only after the init call returns, so the accessors keep throwing
         // until then.
-        component = (CrashComponent3) SharedFunctionsKt.runLoggedWithDefaults(proxyAdapter, "initCrash", null, RedactionFilter.BLANK_CACHE_COMPONENT, new DispatchingContinuation(common, recording, ralneVexCrashConfiguration), 4);
+        try {
+            component = (CrashComponent3) SharedFunctionsKt.runLoggedWithDefaults(proxyAdapter, "initCrash", null, RedactionFilter.BLANK_CACHE_COMPONENT, new DispatchingContinuation(common, recording, ralneVexCrashConfiguration), 4);
+        } catch (Throwable t) {
+            ServiceFlags.initialized.set(false);
+            throw t;
+        }
     }
 
     public static void getCrashManager$annotations() {
