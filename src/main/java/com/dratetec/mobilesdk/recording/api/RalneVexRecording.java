@@ -123,8 +123,8 @@ public final class RalneVexRecording {
         // This is to ensure that initialize is only called once for the instance.
         boolean alreadyInitialized = RecordingFlags.initialized.getAndSet(true);
 
-        // The flag is set before any later step runs. If a later step throws, the flag stays true
-        // and every further call also throws here.
+        // The flag is set before any later step runs. It is cleared again if the core is missing
+        // or building the component throws, so a later call can retry.
         if (alreadyInitialized) {
             throw new IllegalStateException("RalneVexRecording is already initialized.");
         }
@@ -155,6 +155,7 @@ public final class RalneVexRecording {
         // RalneVexCore must already be initialized, otherwise no module is registered and no
         // component is built.
         if (sessionComponent == null) {
+            RecordingFlags.initialized.set(false);
             throw new IllegalStateException("RalneVexCore is not initialized.");
         }
 
@@ -167,12 +168,17 @@ public final class RalneVexRecording {
 
         // The field is assigned only after the traced call returns. If that call throws, the field
         // stays null, so the getters keep throwing.
-        RalneVexRecording.recordingComponent = (RecordingAssembly) SharedFunctionsKt.runLoggedWithDefaults(
-                new ProxyAdapter(27, "API.RalneVexRecording"),
-                        "initRecording",
-                        null,
-                        RedactionFilter.BLANK_RECORDING_ASSEMBLY,
-                        new MultiStepLambda(core, common, config),
-                        4);
+        try {
+            RalneVexRecording.recordingComponent = (RecordingAssembly) SharedFunctionsKt.runLoggedWithDefaults(
+                    new ProxyAdapter(27, "API.RalneVexRecording"),
+                            "initRecording",
+                            null,
+                            RedactionFilter.BLANK_RECORDING_ASSEMBLY,
+                            new MultiStepLambda(core, common, config),
+                            4);
+        } catch (Throwable t) {
+            RecordingFlags.initialized.set(false);
+            throw t;
+        }
     }
 }
