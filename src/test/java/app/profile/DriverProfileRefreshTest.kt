@@ -96,6 +96,19 @@ class DriverProfileRefreshTest {
     }
 
     @Test
+    fun profileAndEnrollmentRecordWithExplicitNullsDecode() {
+        val profile = decode<DriverProfileApiModel>(DriverProfileApiModel.`$serializer`.INSTANCE,
+            """{"driver_id":"drv-1","shared_driver_id":"sh-1","company_id":"acme","created":1700000000.0,
+               "enrollment_phase":{"mode":"UBI","trial_duration_days":null,"monitoring_period_start":null}}""")
+        assertEquals("UBI", profile.enrollmentPhase.mode)
+        assertEquals(null, profile.enrollmentPhase.trialDurationDays)
+        assertEquals(null, profile.enrollmentPhase.monitoringPeriodStartSeconds)
+        val record = decode<EnrollmentRecordApiModel>(EnrollmentRecordApiModel.`$serializer`.INSTANCE,
+            """{"CompanyID":"acme","EnrollmentMode":"UBI","TrialDurationDays":null}""")
+        assertEquals(null, record.trialDurationDays)
+    }
+
+    @Test
     fun updateProfileImagePostsTheJpegThenRefreshes() = runBlocking {
         val requests = mutableListOf<String>()
         var posted = ByteArray(0)
