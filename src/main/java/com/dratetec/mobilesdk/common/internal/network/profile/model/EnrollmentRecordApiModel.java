@@ -656,12 +656,12 @@ public final class EnrollmentRecordApiModel
                     case 0: {
                         // The current value is passed back in, so a key that appears twice is
                         // decoded again. OR-ing the same bit a second time leaves seen unchanged.
-                        firstName = (String)input.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, firstName);
+                        firstName = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, firstName);
                         seen |= 0x1;
                         continue;
                     }
                     case 1: {
-                        lastName = (String)input.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, lastName);
+                        lastName = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, lastName);
                         seen |= 0x2;
                         continue;
                     }
@@ -673,106 +673,106 @@ public final class EnrollmentRecordApiModel
                         continue;
                     }
                     case 3: {
-                        phoneNumber = (String)input.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, phoneNumber);
+                        phoneNumber = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, phoneNumber);
                         seen |= 0x8;
                         continue;
                     }
                     case 4: {
                         // Vehicles and CustomData decode through the shared serializers slots, so
                         // their element serializers come from the static block.
-                        vehicles = (List)input.decodeSerializableElement(descriptor, 4, serializers[4], vehicles);
+                        vehicles = (List)input.decodeNullableSerializableElement(descriptor, 4, serializers[4], vehicles);
                         seen |= 0x10;
                         continue;
                     }
                     case 5: {
-                        birthDate = (String)input.decodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, birthDate);
+                        birthDate = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, birthDate);
                         seen |= 0x20;
                         continue;
                     }
                     case 6: {
-                        locale = (String)input.decodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, locale);
+                        locale = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, locale);
                         seen |= 0x40;
                         continue;
                     }
                     case 7: {
-                        enrollmentDate = (String)input.decodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, enrollmentDate);
+                        enrollmentDate = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, enrollmentDate);
                         seen |= 0x80;
                         continue;
                     }
                     case 8: {
-                        enrollmentMode = (String)input.decodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, enrollmentMode);
+                        enrollmentMode = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, enrollmentMode);
                         seen |= 0x100;
                         continue;
                     }
                     case 9: {
-                        scoreProvider = (String)input.decodeSerializableElement(descriptor, 9, StringSerializer.INSTANCE, scoreProvider);
+                        scoreProvider = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, scoreProvider);
                         seen |= 0x200;
                         continue;
                     }
                     case 10: {
                         // Decoded through IntSerializer into a boxed Integer; this is the one
                         // element that is not a string, list or map.
-                        trialDurationDays = (Integer)input.decodeSerializableElement(descriptor, 10, IntSerializer.INSTANCE, trialDurationDays);
+                        trialDurationDays = (Integer)input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, trialDurationDays);
                         seen |= 0x400;
                         continue;
                     }
                     case 11: {
-                        timestamp = (String)input.decodeSerializableElement(descriptor, 11, StringSerializer.INSTANCE, timestamp);
+                        timestamp = (String)input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, timestamp);
                         seen |= 0x800;
                         continue;
                     }
                     case 12: {
-                        driverId = (String)input.decodeSerializableElement(descriptor, 12, StringSerializer.INSTANCE, driverId);
+                        driverId = (String)input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, driverId);
                         seen |= 0x1000;
                         continue;
                     }
                     case 13: {
-                        policyId = (String)input.decodeSerializableElement(descriptor, 13, StringSerializer.INSTANCE, policyId);
+                        policyId = (String)input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, policyId);
                         seen |= 0x2000;
                         continue;
                     }
                     case 14: {
-                        designation = (String)input.decodeSerializableElement(descriptor, 14, StringSerializer.INSTANCE, designation);
+                        designation = (String)input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, designation);
                         seen |= 0x4000;
                         continue;
                     }
                     case 15: {
-                        ratingRegion = (String)input.decodeSerializableElement(descriptor, 15, StringSerializer.INSTANCE, ratingRegion);
+                        ratingRegion = (String)input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, ratingRegion);
                         seen |= 0x8000;
                         continue;
                     }
                     case 16: {
-                        programId = (String)input.decodeSerializableElement(descriptor, 16, StringSerializer.INSTANCE, programId);
+                        programId = (String)input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, programId);
                         seen |= 0x10000;
                         continue;
                     }
                     case 17: {
-                        scoreVersion = (String)input.decodeSerializableElement(descriptor, 17, StringSerializer.INSTANCE, scoreVersion);
+                        scoreVersion = (String)input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, scoreVersion);
                         seen |= 0x20000;
                         continue;
                     }
                     case 18: {
-                        monitoringDuration = (String)input.decodeSerializableElement(descriptor, 18, StringSerializer.INSTANCE, monitoringDuration);
+                        monitoringDuration = (String)input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, monitoringDuration);
                         seen |= 0x40000;
                         continue;
                     }
                     case 19: {
-                        monitoringPeriodStart = (String)input.decodeSerializableElement(descriptor, 19, StringSerializer.INSTANCE, monitoringPeriodStart);
+                        monitoringPeriodStart = (String)input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, monitoringPeriodStart);
                         seen |= 0x80000;
                         continue;
                     }
                     case 20: {
-                        zipCode = (String)input.decodeSerializableElement(descriptor, 20, StringSerializer.INSTANCE, zipCode);
+                        zipCode = (String)input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, zipCode);
                         seen |= 0x100000;
                         continue;
                     }
                     case 21: {
-                        featureSetId = (String)input.decodeSerializableElement(descriptor, 21, StringSerializer.INSTANCE, featureSetId);
+                        featureSetId = (String)input.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, featureSetId);
                         seen |= 0x200000;
                         continue;
                     }
                     case 22: {
-                        customData = (Map)input.decodeSerializableElement(descriptor, 22, serializers[22], customData);
+                        customData = (Map)input.decodeNullableSerializableElement(descriptor, 22, serializers[22], customData);
                         seen |= 0x400000;
                         continue;
                     }
