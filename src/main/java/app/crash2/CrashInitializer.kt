@@ -5,6 +5,7 @@ import app.recording.SharedHolder
 import app.sdk.CoreHolder
 import app.sdk.LogDelegate
 import com.dratetec.mobilesdk.core.api.RalneVexCore
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -56,6 +57,7 @@ class CrashInitializer : ComponentProvider {
             scope.launchTask { session.fetchCallback() }
             scope.launchTask { session.fetchConfig() }
             if (readyState.compareAndSet(current, session)) return
+            scope.cancel()
         }
     }
 
