@@ -34,6 +34,7 @@ import app.coroutine3.Bridges
 import devicestatus.DeviceStatus
 import events.dispatchEvent
 import handwriting.StylusHandwritingDelegate
+import java.io.IOException
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import drareria.CrashPrediction2
@@ -298,8 +299,12 @@ class SuspendAction(
                     viewModel.latitude = crash.latLng?.latitude ?: 0.0
                     viewModel.longitude = crash.latLng?.longitude ?: 0.0
                     // Asks for at most one result. The call blocks the collecting thread, and a
-                    // null or empty result yields an empty address.
-                    val addresses = viewModel.geocoder.getFromLocation(viewModel.latitude, viewModel.longitude, 1)
+                    // null or empty result, or a failed lookup, yields an empty address.
+                    val addresses = try {
+                        viewModel.geocoder.getFromLocation(viewModel.latitude, viewModel.longitude, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
                     val address = addresses?.firstOrNull()
                     // Null parts are dropped before joining. For example, "Main St", "Springfield"
                     // and "IL" give "Main St, Springfield, IL", and no address gives "".
