@@ -22,10 +22,10 @@ internal class UbiInitializer : ScoreStore {
         try {
             LogDelegate.logDebug("UbiAsyncInit", "Async initialization started", emptyMap(), null)
             initializeCore(record)
-            LogDelegate.logError("UbiAsyncInit", "Async initialization complete", emptyMap(), null)
+            LogDelegate.logInfo("UbiAsyncInit", "Async initialization complete", emptyMap(), null)
         } catch (e: Throwable) {
             // Failures, including a repeat initialization, are logged and swallowed, not rethrown.
-            LogDelegate.logInfo("UbiAsyncInit", "Async initialization failed", emptyMap(), e)
+            LogDelegate.logError("UbiAsyncInit", "Async initialization failed", emptyMap(), e)
         }
     }
 
@@ -38,11 +38,12 @@ internal class UbiInitializer : ScoreStore {
                 record.configuration,
                 CoreHolder.holder,
             )
-            module.getCoroutineScope().launch {
+            val job = module.getCoroutineScope().launch {
                 kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTaskRunner2(module, null, 21).invoke(this, it) }
             }
             // A failed swap means another caller set the module first; the next pass then throws.
             if (moduleState.compareAndSet(prev, module)) return
+            job.cancel()
         }
     }
 
