@@ -1,6 +1,6 @@
 package crash;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import android.location.Location;
 

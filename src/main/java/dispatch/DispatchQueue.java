@@ -11,7 +11,7 @@ import semantics.ScrollEvent;
 
 /**
  * The events waiting to be handled, in their list's order: enqueue puts an event at its index in
- * the list (at the end when the index is past it), and a Unit (the app's Kotlin.Unit) offered on
+ * the list (at the end when the index is past it), and a Unit (kotlin.Unit) offered on
  * changes tells the collector that the queue changed (conflated: changes not yet taken make one).
  * Guess: the index is the event's position in the list it came from (navigation.ComposableLambda
  * kind 2 gets both from a walk over that list).

@@ -1,6 +1,6 @@
 package navigation;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;

@@ -60,14 +60,14 @@ public final class DeferredActionRunner extends Lambda implements Callback {
                     holder.finished = false;
                     holder.restartPending = true;
                 }
-                return Kotlin.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // WorkManager's enqueue of a new unique periodic work: the request alone, kept if
                 // work of that name is already there.
                 List tasks = lists.ListBuilders.listOf((WorkRequest) this.firstArg);
                 WorkContinuationImpl taskRunnable = new WorkContinuationImpl((WorkManagerImpl) this.secondArg, (String) this.thirdArg, ExistingWorkPolicy.KEEP, tasks, null);
                 new EnqueueRunnable(taskRunnable, (OperationImpl) this.fourthArg).run();
-                return Kotlin.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BaseCollector boolProvider = (BaseCollector) ((javax.inject.Provider) this.firstArg).get();
                 BaseCollector cacheProvider = (BaseCollector) ((javax.inject.Provider) this.secondArg).get();
@@ -79,7 +79,7 @@ public final class DeferredActionRunner extends Lambda implements Callback {
                 // A dialog's side effect: Compose's dialog window takes its dismiss request, properties
                 // and layout direction.
                 DialogParameters.update(this.firstArg, (Callback) this.secondArg, (DialogProperties) this.thirdArg, (LayoutDirection) this.fourthArg);
-                return Kotlin.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

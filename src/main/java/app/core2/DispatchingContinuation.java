@@ -103,7 +103,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                     ConfigGroup.LocationInfo locationInfo = (ConfigGroup.LocationInfo) NodeRegistry.NodeTreeUtils.findNode(targetLocationState, ConfigGroup.LocationDefaults.KEY);
                     targetLocationState.info = locationInfo;
                     targetLocationState.snapshot = locationInfo != null ? new ConfigGroup.LocationSnapshot(locationInfo.primary, locationInfo.secondary, locationInfo.tertiary) : null;
-                    return Kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     return (LocationResult) ThrottleHelpers.ThrottleOps.resolve(((ThrottleHelpers.ThrottleState) this.target).source());
                 case 5:
@@ -143,7 +143,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                             NodeRegistry.MeasurePassDelegate.schedule(handle, false, 7);
                         }
                     }
-                    return Kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     FocusStore.FocusEntry targetFocusEntry = (FocusStore.FocusEntry) this.target;
                     ValueStore.ValueArray valueArray = targetFocusEntry.modifierSlots;
@@ -178,7 +178,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                     for (NodeRegistry.NodeBase nodeBase : (HashSet<NodeRegistry.NodeBase>) hashSet) {
                         nodeBase.refresh();
                     }
-                    return Kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     return new AcceptTermsContinuation[((kotlinx.coroutines.flow.Flow[]) this.target).length];
                 case 9:
@@ -188,13 +188,13 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                     if (nodeLayer != null) {
                         nodeLayer.invalidated = true;
                     }
-                    return Kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     ActionHandler targetHandler = (ActionHandler) this.target;
                     Graphics.Presenter targetPresenter = NodeRegistry.ModifierNodeHolder.SHARED;
                     targetHandler.invoke(targetPresenter);
                     targetPresenter.result = targetPresenter.factory.create(targetPresenter.input, targetPresenter.context, targetPresenter.options);
-                    return Kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     return new Wrapper(((Sources.ProviderA) this.target).create());
                 case 12:
@@ -240,10 +240,10 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                 }
                 case 14:
                     Coroutines.BuildersKt.cancel(((NetRequest) this.target).job, null);
-                    return Kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     ((NetResponse) this.target).value = null;
-                    return Kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 16: {
                     RuntimeHost runtimeHost = (RuntimeHost) this.target;
                     InstanceProvider instanceProviderHost = runtimeHost.provider;
@@ -375,7 +375,7 @@ public final class DispatchingContinuation extends Lambda implements Callback {
                 }
                 case 28:
                     ((PlaybackController) this.target).delegate.clear();
-                    return Kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 default: {
                     RemoteHardBrakeDetector remoteHardBrakeDetector = (RemoteHardBrakeDetector) this.target;
                     kotlinx.coroutines.flow.Flow hardBrakeEvent = remoteHardBrakeDetector.delegate.getHardBrakeEvent();

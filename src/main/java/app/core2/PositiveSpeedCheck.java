@@ -26,7 +26,7 @@ public final class PositiveSpeedCheck extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         float fFloatValue = ((Number) obj).floatValue();
         PositiveSpeedCheck positiveSpeedCheck = (PositiveSpeedCheck) (Object) create(Float.valueOf(fFloatValue), (kotlin.coroutines.Continuation) obj2);
-        return positiveSpeedCheck.invokeSuspend(Kotlin.Unit.INSTANCE);
+        return positiveSpeedCheck.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ import androidx.navigation.NavController;
 import navigation.NavigationButton;
 import functions.Callback;
 import functions.SheetContentBuilder;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the screen for one navigation destination. screenIndex picks the branch, and any value

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import functions.SheetContentBuilder;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
 

@@ -2,7 +2,7 @@ package app.data;
 
 import functions.Function0;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;

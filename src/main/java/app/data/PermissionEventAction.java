@@ -2,7 +2,7 @@ package app.data;
 
 import functions.Function0;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a fixed location permission route to the RouteNavigator, chosen by type. Codes 0 and 4

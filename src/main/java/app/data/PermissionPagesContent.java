@@ -10,7 +10,7 @@ import functions.ActionHandler;
 import functions.Function0;
 import functions.Function2;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import layouts.MathUtils;
 

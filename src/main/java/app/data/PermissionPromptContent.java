@@ -8,7 +8,7 @@ import androidx.compose.runtime.p_2;
 import functions.Function0;
 import functions.Function2;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.NavHostController;
 

@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import functions.ActionHandler;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.NavController;
 

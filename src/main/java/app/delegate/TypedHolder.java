@@ -4,7 +4,7 @@ import Coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import Kotlin.Pair2;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import android.app.PendingIntent;
 import android.content.Context;

@@ -45,7 +45,7 @@ import app.node.UiNodeCompanion;
 import com.callenix.telematics.data.DriverReport;
 import com.callenix.telematics.data.ReportTypes;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.kotlin.functions.ActionHandler;
 import app.kotlin.functions.Function2;

@@ -13,7 +13,7 @@ import CoroutineSuspension.CoroutineSingletons;
 
 import app.functions.Function2;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 // The variant picks which report id is set on the view model.
 public final class ReportNameSetter extends SuspendLambda implements Function2 {

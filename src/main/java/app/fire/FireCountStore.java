@@ -113,7 +113,7 @@ import app.stream.StateFactory;
 import app.viewmodel.ScopedViewModelFactory;
 import app.core3.ComponentEntryPoint;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import actions.ActionArguments;
 

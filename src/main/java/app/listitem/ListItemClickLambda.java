@@ -1,6 +1,6 @@
 package app.listitem;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.kotlin.functions.ActionHandler;
 import app.kotlin.functions.Callback;

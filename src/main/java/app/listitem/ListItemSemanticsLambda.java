@@ -1,6 +1,6 @@
 package app.listitem;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.X_2;
 

@@ -1,6 +1,6 @@
 package app.listitem;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.p_2;

@@ -4,7 +4,7 @@ import com.dratetec.mobilesdk.core.internal.database.model.LogEntry;
 import com.dratetec.mobilesdk.core.internal.logging.logger.remote.model.LogModel;
 
 import app.context2.Continuation;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.context2.Continuation;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * performTask suspends through the Continuation and completes with Unit.

@@ -3,7 +3,7 @@ package app.sdk;
 import app.coroutine3.Flow;
 import app.context2.Continuation;
 import com.dratetec.mobilesdk.core.internal.database.model.SdkConfigurationEntity;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * loadConfig, saveConfig and clearConfig suspend; getConfigFlow returns a Flow without suspending.

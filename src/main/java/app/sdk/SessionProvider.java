@@ -2,7 +2,7 @@ package app.sdk;
 
 import kotlinx.coroutines.flow.Flow;
 import app.context2.Continuation;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * awaitSession suspends; getSessionFlow returns its Flow without suspending.

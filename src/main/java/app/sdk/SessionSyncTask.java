@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.context2.Continuation;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend style: takes a Continuation and returns Object rather than Unit directly.

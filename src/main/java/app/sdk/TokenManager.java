@@ -2,7 +2,7 @@ package app.sdk;
 
 import app.coroutine3.Flow;
 import kotlin.coroutines.Continuation;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * refreshToken suspends; storeToken is synchronous; getTokenFlow exposes the token stream.

@@ -5,7 +5,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.EventData;
 import java.util.List;
 
 import app.context2.Continuation;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public interface EventDataStore extends SensorDataDao<EventData> {
     @Override

@@ -56,7 +56,7 @@ public final class ForwardingFlow implements Flow {
                         2);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // SignalProcessor takes its kind before the source, unlike the other wrappers.
@@ -67,7 +67,7 @@ public final class ForwardingFlow implements Flow {
                         (LocationSensorFlow) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 2: {
                 TripSessionCollector forwarding = new TripSessionCollector(
@@ -76,7 +76,7 @@ public final class ForwardingFlow implements Flow {
                         1);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SignalProcessor forwarding = new SignalProcessor(
@@ -85,7 +85,7 @@ public final class ForwardingFlow implements Flow {
                         (PowerAwareFlowProvider) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SignalProcessor forwarding = new SignalProcessor(
@@ -94,7 +94,7 @@ public final class ForwardingFlow implements Flow {
                         (AudioStateFlowProvider) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 5: {
                 SensorEventLambda forwarding = new SensorEventLambda(
@@ -103,7 +103,7 @@ public final class ForwardingFlow implements Flow {
                         (BatteryBroadcastSource) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // The wrapper is built inline because it is used only as the argument.
@@ -114,7 +114,7 @@ public final class ForwardingFlow implements Flow {
                                 (WifiTupleCollector) this.collector),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // The delegate's block runs with the wrapper as its collector.
@@ -125,7 +125,7 @@ public final class ForwardingFlow implements Flow {
                                 (SensingCoordinator) this.collector),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 8: {
                 TransformingCollector forwarding = new TransformingCollector(
@@ -134,7 +134,7 @@ public final class ForwardingFlow implements Flow {
                         14);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 9: {
                 SensorEventLambda forwarding = new SensorEventLambda(
@@ -143,7 +143,7 @@ public final class ForwardingFlow implements Flow {
                         (BaseCollector) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 10: {
                 SensorEventLambda forwarding = new SensorEventLambda(
@@ -152,7 +152,7 @@ public final class ForwardingFlow implements Flow {
                         (PowerBroadcastProcessor) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 11: {
                 TransformingCollector forwarding = new TransformingCollector(
@@ -161,7 +161,7 @@ public final class ForwardingFlow implements Flow {
                         17);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 12: {
                 // This is the same path as kind 6, but with FilterEngineFlowFactory as the
@@ -173,7 +173,7 @@ public final class ForwardingFlow implements Flow {
                                 (FilterEngineFlowFactory) this.collector),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 13: {
                 LocationConverterFlow forwarding = new LocationConverterFlow(
@@ -193,7 +193,7 @@ public final class ForwardingFlow implements Flow {
                         (SensorCollector2) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 15: {
                 SensorEventLambda forwarding = new SensorEventLambda(
@@ -202,7 +202,7 @@ public final class ForwardingFlow implements Flow {
                         (BroadcastSensorSource) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 16: {
                 SensorEventLambda forwarding = new SensorEventLambda(
@@ -211,7 +211,7 @@ public final class ForwardingFlow implements Flow {
                         (ActivityRecognitionProvider) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 17: {
                 SensorEventLambda forwarding = new SensorEventLambda(
@@ -220,7 +220,7 @@ public final class ForwardingFlow implements Flow {
                         (ActivityRecognitionConfigurator) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Object result = this.delegate.collect(
@@ -230,7 +230,7 @@ public final class ForwardingFlow implements Flow {
                                 (PhoneDataCollector) this.collector),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 19: {
                 // This shares LocationConverterFlow and SampleFlowSource with kind 13 but uses
@@ -253,7 +253,7 @@ public final class ForwardingFlow implements Flow {
                                 0),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Object result = this.delegate.collect(
@@ -263,7 +263,7 @@ public final class ForwardingFlow implements Flow {
                                 1),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 22: {
                 // The delegate is itself a ForwardingFlow, so this call re-enters collect with
@@ -275,7 +275,7 @@ public final class ForwardingFlow implements Flow {
                                 0),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 23: {
                 ReadOnlyStateFlow flow = (ReadOnlyStateFlow) this.delegate;
@@ -287,7 +287,7 @@ public final class ForwardingFlow implements Flow {
                 // directly with the StateAction forwarder.
                 Object result = flow.upstream.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Object result = this.delegate.collect(
@@ -297,7 +297,7 @@ public final class ForwardingFlow implements Flow {
                                 2),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 25: {
                 // Kinds 22 to 25 all forward through StateAction with a StateRunner. They differ
@@ -309,7 +309,7 @@ public final class ForwardingFlow implements Flow {
                                 3),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 26: {
                 // Kinds 26 and 27 differ only in the mapper variant, 0 or 2, over a trip flow.
@@ -320,7 +320,7 @@ public final class ForwardingFlow implements Flow {
                                 0),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Object result = this.delegate.collect(
@@ -330,7 +330,7 @@ public final class ForwardingFlow implements Flow {
                                 2),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 28: {
                 // The delegate is the discount repository's mapped discounts (an app.sensor
@@ -342,7 +342,7 @@ public final class ForwardingFlow implements Flow {
                                 (DetectorContext) this.collector),
                         cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
             case 29: {
                 // SampleFlowSource's location updates: kind 19's path with wrapper kind 0 over
@@ -365,7 +365,7 @@ public final class ForwardingFlow implements Flow {
                         (DriverProfileManager) this.collector);
                 Object result = this.delegate.collect(forwarding, cont);
                 return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Kotlin.Unit.INSTANCE;
+                        result : kotlin.Unit.INSTANCE;
             }
         }
     }

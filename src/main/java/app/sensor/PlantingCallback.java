@@ -25,7 +25,7 @@ public final class PlantingCallback implements CoroutineHelpers.FlowCollector {
                 SensorValues refresh = (SensorValues) obj;
                 Object accidentGeofence = this.pipeline.planterState.handle(refresh, continuation);
                 // Suspension from handle is passed back; otherwise emit completes with Unit.
-                return accidentGeofence == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ? accidentGeofence : Kotlin.Unit.INSTANCE;
+                return accidentGeofence == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ? accidentGeofence : kotlin.Unit.INSTANCE;
             default:
                 String reason = (String) obj;
                 SensorLogger.INSTANCE.logInfo(GeofencePlanter.class.getSimpleName(), "triggerReplant", Maps.EmptyMap.INSTANCE, null);
@@ -34,7 +34,7 @@ public final class PlantingCallback implements CoroutineHelpers.FlowCollector {
                 mutableStateFlow.getClass();
                 // Every replant trigger, whatever its reason, sets the status to Planting.
                 mutableStateFlow.updateState(null, planterStatus);
-                return Kotlin.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

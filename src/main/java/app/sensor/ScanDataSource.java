@@ -11,9 +11,9 @@ public interface ScanDataSource {
      */
     Object runOnce(Continuation<? super CollectOnlyPeriodData> continuation);
 
-    Object collectBetween(long startTime, long endTime, Continuation<? super Kotlin.Unit> continuation);
+    Object collectBetween(long startTime, long endTime, Continuation<? super kotlin.Unit> continuation);
 
-    Object flush(Continuation<? super Kotlin.Unit> continuation);
+    Object flush(Continuation<? super kotlin.Unit> continuation);
 
-    Object store(CollectOnlyPeriodData data, Continuation<? super Kotlin.Unit> continuation);
+    Object store(CollectOnlyPeriodData data, Continuation<? super kotlin.Unit> continuation);
 }

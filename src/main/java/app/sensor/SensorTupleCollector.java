@@ -45,10 +45,10 @@ public final class SensorTupleCollector implements FlowCollector {
             Object routed = TupleDispatch.dispatchTuple(this.emitter, this.processor, this.scope, this.cache, delayUntilStartConfig, tuple, continuation);
             // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
             // result becomes Unit.
-            return routed == CoroutineSingletons.COROUTINE_SUSPENDED ? routed : Kotlin.Unit.INSTANCE;
+            return routed == CoroutineSingletons.COROUTINE_SUSPENDED ? routed : kotlin.Unit.INSTANCE;
         }
         // send may suspend. Its result is treated the same way as the dispatch result above.
         Object sent = ((OutputChannelImpl) this.processor).channel.send(continuation, tuple);
-        return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : Kotlin.Unit.INSTANCE;
+        return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : kotlin.Unit.INSTANCE;
     }
 }

@@ -54,14 +54,14 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                 // Both branches run the body immediately and return Unit; nothing here suspends.
                 StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.controller, continuation, 0);
                 stateUpdateLambda.result = model;
-                Kotlin.Unit unit = Kotlin.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 stateUpdateLambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.controller, continuation, 1);
                 stateUpdateLambda.result = model;
-                Kotlin.Unit unit = Kotlin.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 stateUpdateLambda.invokeSuspend(unit);
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object outcome) {
         int kind = packerKind;
-        Kotlin.Unit unit = Kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SensorRecordingController sensorRecordingController = this.controller;
         switch (kind) {
             case 0: {

@@ -40,7 +40,7 @@ public final class TickFileCleaner extends SuspendLambda implements Function2 {
         TickFileCleaner cleaner = new TickFileCleaner(this.minTime, this.maxTime, this.coordinator,
                 app.coroutine3.Bridges.continuation((kotlin.coroutines.Continuation) continuation));
         cleaner.result = (List) files;
-        Kotlin.Unit unit = Kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once and returns Unit; the body never suspends.
         cleaner.invokeSuspend(unit);
         return unit;
@@ -80,6 +80,6 @@ public final class TickFileCleaner extends SuspendLambda implements Function2 {
             file.delete();
         }
 
-        return Kotlin.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class IntentLauncher implements functions.Function0<Object> {
                 Intent intent = new Intent(StringDecoder2.decode("", (short) this.kind));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(intent);
-                return Kotlin.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

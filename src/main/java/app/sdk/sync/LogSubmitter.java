@@ -4,7 +4,7 @@ import Coroutines.BuildersKt;
 
 import com.dratetec.mobilesdk.core.internal.logging.logger.remote.model.LogModel;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.sdk.LogDao;
 import app.sdk.LogStorage;

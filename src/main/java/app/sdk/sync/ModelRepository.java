@@ -9,7 +9,7 @@ import app.coroutine3.FlowKt;
 
 import app.sensor.IndexedFlow;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.sdk.StateStore;
 import app.sdk.SessionToken;

@@ -5,7 +5,7 @@ import app.nav.CrashConfirmNavigator;
 
 import com.callenix.telematics.data.AppVehicleCrash;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class CrashReportSubmitter implements Callback {
     public final CrashConfirmNavigator $viewModel;

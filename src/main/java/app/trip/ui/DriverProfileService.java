@@ -2,7 +2,7 @@ package app.trip.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.context2.Continuation;
 import app.coroutines3.SuspendLambda;

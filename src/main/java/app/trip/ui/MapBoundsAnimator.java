@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.maps.android.compose.CameraPositionState;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
-import Kotlin.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 /**

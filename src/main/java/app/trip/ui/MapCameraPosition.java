@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import com.google.maps.android.compose.CameraPositionState;
 import app.kotlin.util.NullChecks;
-import Kotlin.Unit;
+import kotlin.Unit;
 import functions.ActionHandler;
 
 /**

@@ -21,7 +21,7 @@ import com.google.android.gms.maps.MapView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class MapFragmentLauncher implements ActionHandler {
     public final int variant;

@@ -7,7 +7,7 @@ import app.database.room.CursorColumns;
 import app.functional.Callback;
 import app.functional.Function2;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import java.time.ZonedDateTime;
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import text.regex.ByteStringUtils;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class SemanticsPropertyUpdater implements ActionHandler {
     public final int variant;

@@ -4,7 +4,7 @@ import Coroutines.BuildersKt;
 import Coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.context2.Continuation;
 import app.coroutines3.SuspendLambda;

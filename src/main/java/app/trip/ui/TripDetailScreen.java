@@ -27,7 +27,7 @@ import app.nav.CrashConfirmNavigator;
 import app.kotlin.util.NullChecks;
 import app.kotlin.util.FunctionReference;
 import Kotlin.Pair2;
-import Kotlin.Unit;
+import kotlin.Unit;
 import app.util2.IconRegistry;
 import app.util2.CollectionUtilsKt;
 import app.util2.CollectionSizes;

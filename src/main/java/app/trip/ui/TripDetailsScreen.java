@@ -10,7 +10,7 @@ import app.nav.ScreenNavAction;
 import f2.C_2;
 import app.triplist.MinsmetController;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class TripDetailsScreen implements Function2 {
     public final Callback $callback;

@@ -5,7 +5,7 @@ import app.triplist.MinsmetController;
 
 import com.callenix.telematics.data.AppTripEventType;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class TripEventSelectAction implements Callback {
     public final int variant;

@@ -28,7 +28,7 @@ import app.ui.node.NodeSetters;
 import com.callenix.telematics.data.AppTrip;
 import com.callenix.telematics.data.AppTripEventType;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class TripEventSheetContent implements SheetContentBuilder {
     public final int variant;

@@ -7,7 +7,7 @@ import app.triplist.TripUiState;
 
 import com.callenix.telematics.data.AppTripEventType;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class TripEventTypeAction implements Callback {
     public final int variant;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.X_2;
 
 import app.functional.Callback;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class VisibilityFlagSetter implements Callback {
     public final int variant;

@@ -8,7 +8,7 @@ import app.functions.Function2;
 
 import com.callenix.telematics.data.AppTripOverview;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import tripcard.TripCards;
 

@@ -24,7 +24,7 @@ import SensorHelpers.MathUtils;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.p_2;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class ActionLambda extends Lambda implements Function2 {
     public final Modifier $$event;

@@ -21,7 +21,7 @@ import app.semantics.SemanticsModifiers;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.p_2;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;

@@ -13,7 +13,7 @@ import app.ui.modifier.Modifier;
 
 import java.util.ArrayList;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Calls showItemMenu again with the arguments captured when this callback was built.

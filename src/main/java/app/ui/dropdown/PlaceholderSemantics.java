@@ -5,7 +5,7 @@ import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Both constants take one argument and do nothing beyond null-checking it.

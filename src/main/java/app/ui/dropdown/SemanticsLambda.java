@@ -17,7 +17,7 @@ import java.util.Map;
 
 import menu.MenuItem;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * classId picks one of four bodies, and the type of captured depends on it.

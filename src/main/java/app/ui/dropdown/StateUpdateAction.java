@@ -5,7 +5,7 @@ import androidx.compose.runtime.X_2;
 import app.functions.Callback;
 import app.kotlin.util.Lambda;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public final class StateUpdateAction extends Lambda implements Callback {
     public final /* synthetic */ int classId;

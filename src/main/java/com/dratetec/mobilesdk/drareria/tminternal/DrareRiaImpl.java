@@ -40,7 +40,7 @@ import drareria.DrareRiaStore;
 import android.content.Context;
 
 import app.kotlin.LazyValue;
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.http.HttpClient;
 
