@@ -58,7 +58,7 @@ public final class RecordingSyncContinuation implements Function2<Object, Contin
                 return com.dratetec.mobilesdk.core.api.RalneVexCore.getPushReceiver().processPushMessage(
                         new com.dratetec.mobilesdk.core.api.push.model.PushMessage((String) owner, (String) arg), (Continuation) continuation);
             case 22:
-                throw unknown("the retry worker's (app.retry.RetryWorker, F2, not written) work after the previous job");
+                throw unknown("the retry worker's (app.retry.RetryWorker) work after the previous job");
             case 28:
                 // The controller's pipeline assembly runs the recording configuration.
                 return app.sensor.TaskContinuation2.pipelineAssembly(owner).process((app.sensor.RecordingConfiguration) arg, (Continuation) continuation);
