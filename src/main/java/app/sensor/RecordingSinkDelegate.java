@@ -27,7 +27,7 @@ public final class RecordingSinkDelegate implements DelayedFlowSource2 {
     }
 
     @Override
-    public final Hd.i_2 getFlow(long j4) {
-        return new Hd.A_2(this.delegate.getFlow(j4), new RecordedPhoneDataSender(this, null, 1), 4);
+    public final Hd.i_2 getFlow(long millis) {
+        return new Hd.A_2(this.delegate.getFlow(millis), new RecordedPhoneDataSender(this, null, 1), 4);
     }
 }
