@@ -28,21 +28,21 @@ public final class ComponentBranchContinuation extends jd.i_2 implements sd.e_2 
     }
 
     @Override
-    public final hd.c_2 o(hd.c_2 continuation, Object obj) {
+    public final hd.c_2 o(hd.c_2 continuation, Object value) {
         return new ComponentBranchContinuation(this.manager, continuation, this.branch);
     }
 
     @Override
-    public final Object q(Object obj, Object obj2) {
-        return ((ComponentBranchContinuation) o((hd.c_2) obj2, obj)).s(dd.A_2.a);
+    public final Object q(Object scope, Object continuation) {
+        return ((ComponentBranchContinuation) o((hd.c_2) continuation, scope)).s(dd.A_2.a);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object s(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 InternalFgsManager internalFgsManager = this.manager;
                 this.label = 1;
                 Object collected;
@@ -77,7 +77,7 @@ public final class ComponentBranchContinuation extends jd.i_2 implements sd.e_2 
                 }
                 break;
             case 1:
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
