@@ -29,21 +29,21 @@ public final class DriverProfileService extends SuspendLambda implements Functio
     }
 
     @Override // app.coroutines3.SuspendLambda
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DriverProfileService(this.sheetState, continuation, this.kind);
     }
 
     @Override // app.functional.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DriverProfileService) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DriverProfileService) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutines3.SuspendLambda
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(result);
                 this.label = 1;
                 Object moved = this.kind == 0 || this.kind == 3
                         ? this.sheetState.getBottomSheetState().expand(this)
@@ -53,7 +53,7 @@ public final class DriverProfileService extends SuspendLambda implements Functio
                 }
                 break;
             case 1:
-                ResultUtils.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
