@@ -25,21 +25,21 @@ public final class ExpandAction extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ExpandAction(this.sheetState, continuation, this.type);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ExpandAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ExpandAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object moved = this.type == 0 ? this.sheetState.expand(this) : this.sheetState.collapse(this);
                 if (moved == suspended) {
@@ -47,7 +47,7 @@ public final class ExpandAction extends SuspendLambda implements Function2<Objec
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
