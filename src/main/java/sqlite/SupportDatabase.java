@@ -17,8 +17,8 @@ public final class SupportDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public androidx.sqlite.db.SupportSQLiteStatement compileStatement(java.lang.String a0) {
-        return delegate.compileStatement(a0);
+    public androidx.sqlite.db.SupportSQLiteStatement compileStatement(java.lang.String sql) {
+        return delegate.compileStatement(sql);
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class SupportDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public void beginTransactionWithListener(android.database.sqlite.SQLiteTransactionListener a0) {
-        delegate.beginTransactionWithListener(a0);
+    public void beginTransactionWithListener(android.database.sqlite.SQLiteTransactionListener transactionListener) {
+        delegate.beginTransactionWithListener(transactionListener);
     }
 
     @Override
-    public void beginTransactionWithListenerNonExclusive(android.database.sqlite.SQLiteTransactionListener a0) {
-        delegate.beginTransactionWithListenerNonExclusive(a0);
+    public void beginTransactionWithListenerNonExclusive(android.database.sqlite.SQLiteTransactionListener transactionListener) {
+        delegate.beginTransactionWithListenerNonExclusive(transactionListener);
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class SupportDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public boolean yieldIfContendedSafely(long a0) {
-        return delegate.yieldIfContendedSafely(a0);
+    public boolean yieldIfContendedSafely(long sleepAfterYieldDelayMillis) {
+        return delegate.yieldIfContendedSafely(sleepAfterYieldDelayMillis);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class SupportDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public void execPerConnectionSQL(java.lang.String a0, java.lang.Object[] a1) {
-        delegate.execPerConnectionSQL(a0, a1);
+    public void execPerConnectionSQL(java.lang.String sql, java.lang.Object[] bindArgs) {
+        delegate.execPerConnectionSQL(sql, bindArgs);
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class SupportDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public void setVersion(int a0) {
-        delegate.setVersion(a0);
+    public void setVersion(int version) {
+        delegate.setVersion(version);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class SupportDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public long setMaximumSize(long a0) {
-        return delegate.setMaximumSize(a0);
+    public long setMaximumSize(long numBytes) {
+        return delegate.setMaximumSize(numBytes);
     }
 
     @Override
@@ -107,53 +107,53 @@ public final class SupportDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public void setPageSize(long a0) {
-        delegate.setPageSize(a0);
+    public void setPageSize(long numBytes) {
+        delegate.setPageSize(numBytes);
     }
 
     @Override
-    public android.database.Cursor query(java.lang.String a0) {
-        return delegate.query(a0);
+    public android.database.Cursor query(java.lang.String query) {
+        return delegate.query(query);
     }
 
     @Override
-    public android.database.Cursor query(java.lang.String a0, java.lang.Object[] a1) {
-        return delegate.query(a0, a1);
+    public android.database.Cursor query(java.lang.String query, java.lang.Object[] bindArgs) {
+        return delegate.query(query, bindArgs);
     }
 
     @Override
-    public android.database.Cursor query(androidx.sqlite.db.SupportSQLiteQuery a0) {
-        return delegate.query(a0);
+    public android.database.Cursor query(androidx.sqlite.db.SupportSQLiteQuery query) {
+        return delegate.query(query);
     }
 
     @Override
-    public android.database.Cursor query(androidx.sqlite.db.SupportSQLiteQuery a0, android.os.CancellationSignal a1) {
-        return delegate.query(a0, a1);
+    public android.database.Cursor query(androidx.sqlite.db.SupportSQLiteQuery query, android.os.CancellationSignal cancellationSignal) {
+        return delegate.query(query, cancellationSignal);
     }
 
     @Override
-    public long insert(java.lang.String a0, int a1, android.content.ContentValues a2) throws android.database.SQLException {
-        return delegate.insert(a0, a1, a2);
+    public long insert(java.lang.String table, int conflictAlgorithm, android.content.ContentValues values) throws android.database.SQLException {
+        return delegate.insert(table, conflictAlgorithm, values);
     }
 
     @Override
-    public int delete(java.lang.String a0, java.lang.String a1, java.lang.Object[] a2) {
-        return delegate.delete(a0, a1, a2);
+    public int delete(java.lang.String table, java.lang.String whereClause, java.lang.Object[] whereArgs) {
+        return delegate.delete(table, whereClause, whereArgs);
     }
 
     @Override
-    public int update(java.lang.String a0, int a1, android.content.ContentValues a2, java.lang.String a3, java.lang.Object[] a4) {
-        return delegate.update(a0, a1, a2, a3, a4);
+    public int update(java.lang.String table, int conflictAlgorithm, android.content.ContentValues values, java.lang.String whereClause, java.lang.Object[] whereArgs) {
+        return delegate.update(table, conflictAlgorithm, values, whereClause, whereArgs);
     }
 
     @Override
-    public void execSQL(java.lang.String a0) throws android.database.SQLException {
-        delegate.execSQL(a0);
+    public void execSQL(java.lang.String sql) throws android.database.SQLException {
+        delegate.execSQL(sql);
     }
 
     @Override
-    public void execSQL(java.lang.String a0, java.lang.Object[] a1) throws android.database.SQLException {
-        delegate.execSQL(a0, a1);
+    public void execSQL(java.lang.String sql, java.lang.Object[] bindArgs) throws android.database.SQLException {
+        delegate.execSQL(sql, bindArgs);
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class SupportDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public boolean needUpgrade(int a0) {
-        return delegate.needUpgrade(a0);
+    public boolean needUpgrade(int newVersion) {
+        return delegate.needUpgrade(newVersion);
     }
 
     @Override
@@ -177,18 +177,18 @@ public final class SupportDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public void setLocale(java.util.Locale a0) {
-        delegate.setLocale(a0);
+    public void setLocale(java.util.Locale locale) {
+        delegate.setLocale(locale);
     }
 
     @Override
-    public void setMaxSqlCacheSize(int a0) {
-        delegate.setMaxSqlCacheSize(a0);
+    public void setMaxSqlCacheSize(int cacheSize) {
+        delegate.setMaxSqlCacheSize(cacheSize);
     }
 
     @Override
-    public void setForeignKeyConstraintsEnabled(boolean a0) {
-        delegate.setForeignKeyConstraintsEnabled(a0);
+    public void setForeignKeyConstraintsEnabled(boolean enabled) {
+        delegate.setForeignKeyConstraintsEnabled(enabled);
     }
 
     @Override
