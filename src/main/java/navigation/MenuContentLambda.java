@@ -1,6 +1,6 @@
 package navigation;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.X_2;
 import androidx.compose.runtime.p_2;

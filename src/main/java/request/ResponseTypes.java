@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
  * - the raw body (ee.L_2, OkHttp's ResponseBody): the body read whole, as Retrofit reads a
  *   ResponseBody;
  * - Gson's object (com.google.gson.p_2): the body read by the next converter as Gson's JsonObject;
- * - the single "no value" results (dd.A_2, Kotlin.Unit, app.kotlin.Unit, each Kotlin's Unit):
+ * - the single "no value" results (dd.A_2, kotlin.Unit, app.kotlin.Unit, each Kotlin's Unit):
  *   the body is closed unread, as Retrofit does for Unit.
  */
 final class ResponseTypes {
@@ -38,8 +38,8 @@ final class ResponseTypes {
             if (type == dd.A_2.class) {
                 return none(dd.A_2.a);
             }
-            if (type == Kotlin.Unit.class) {
-                return none(Kotlin.Unit.INSTANCE);
+            if (type == kotlin.Unit.class) {
+                return none(kotlin.Unit.INSTANCE);
             }
             if (type == app.kotlin.Unit.class) {
                 return none(app.kotlin.Unit.INSTANCE);

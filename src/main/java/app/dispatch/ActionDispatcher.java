@@ -36,7 +36,7 @@ import app.delegate.AppStorage;
 import app.kotlin.util.FunctionReference;
 import app.kotlin.util.Intrinsics;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import com.callenix.telematics.data.TNCSourceType;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import app.kotlin.functions.Callback;
 

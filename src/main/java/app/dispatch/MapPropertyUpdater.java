@@ -21,7 +21,7 @@ import app.functions.ActionHandler;
 import app.functions.Function2;
 import app.functions.SheetContentBuilder;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;

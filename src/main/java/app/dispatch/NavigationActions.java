@@ -29,7 +29,7 @@ import androidx.navigation.NavDeepLink;
 import f2.A_2;
 import f2.C_2;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.State;

@@ -7,7 +7,7 @@ import xe.N_2;
 
 import com.dratetec.mobilesdk.core.internal.logging.logger.remote.service.model.LogUploadRequest;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 public interface LogUploadService {
     public static final LogUploadServiceCompanion Companion = LogUploadServiceCompanion.INSTANCE;

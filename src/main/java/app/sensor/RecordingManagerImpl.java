@@ -43,7 +43,7 @@ public final class RecordingManagerImpl implements SensorSessionController {
     @Override
     public Object setEnabled(boolean z, kotlin.coroutines.Continuation continuation) {
         Object result = this.enhancedTripManager.setEnhancedTripMode(z, continuation);
-        return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Kotlin.Unit.INSTANCE;
+        return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class RecordingManagerImpl implements SensorSessionController {
         HashMap hashMapOf = Maps.UtilsKt.hashMapOf(new Kotlin.Pair2("value", String.valueOf(z)));
         SensorLogger.INSTANCE.logDebug(RecordingManagerImpl.class.getSimpleName(), "enableHeartbeat called", hashMapOf, null);
         this.heartbeatCoordinator.setEnabled(z);
-        return Kotlin.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class RecordingManagerImpl implements SensorSessionController {
             default -> throw new NoWhenBranchException();
         };
         this.recordingStateManager.setState(recordingMode, Hd.j_2.continuation(continuation));
-        return Kotlin.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RecordingManagerImpl implements SensorSessionController {
         Object process = this.recordingDelegate.process(trigger, pushData, continuation);
         // COROUTINE_SUSPENDED is passed back so the caller waits for process to finish; any other
         // result becomes Unit.
-        return process == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ? process : Kotlin.Unit.INSTANCE;
+        return process == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ? process : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class RecordingManagerImpl implements SensorSessionController {
         SensorLogger.INSTANCE.logDebug(RecordingManagerImpl.class.getSimpleName(), "forceUpload called", Maps.EmptyMap.INSTANCE, null);
         Object result = this.recordingDelegate.sync(continuation);
         // Same suspension pass-through as above, for the sync call.
-        return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Kotlin.Unit.INSTANCE;
+        return result == CoroutineSuspension.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.util4.ExposedDropdownMenu;
 
 import java.util.ArrayList;
 
-import Kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Calls ExposedDropdownMenu.exposedDropdownMenu again with the arguments captured when this callback was built.
