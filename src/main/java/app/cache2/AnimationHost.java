@@ -388,8 +388,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 }
             case 2:
                 ResultHelper.rethrow(obj);
-                Object obj4 = this.receiver;
-                NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) obj4;
+                NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) this.receiver;
                 NotificationSettingsUiState notificationSettingsState = (NotificationSettingsUiState) notificationSettingsViewModel.uiStateFlow.state.getValue();
                 LinkedHashMap linkedHashMapCopy = UtilsKt.toLinkedMapCopy(notificationSettingsState.toggles);
                 String toggleKey = (String) this.captured;
@@ -433,8 +432,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             case 5:
                 ResultHelper.rethrow(obj);
-                Object obj7 = this.receiver;
-                Payload payload = (Payload) obj7;
+                Payload payload = (Payload) this.receiver;
                 Reporter reporter = (Reporter) this.captured;
                 // The payload is logged through String.valueOf, so a null payload is tracked as
                 // "null".
@@ -442,8 +440,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             case 6:
                 ResultHelper.rethrow(obj);
-                Object obj8 = this.receiver;
-                PermissionListViewModel permissionListViewModel = (PermissionListViewModel) obj8;
+                PermissionListViewModel permissionListViewModel = (PermissionListViewModel) this.receiver;
                 String str = (String) this.captured;
                 permissionListViewModel.getClass();
                 // An unlisted label leaves trackingKey at its previous value, so the event below
@@ -623,8 +620,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return Boolean.valueOf(z);
             case 24:
                 ResultHelper.rethrow(obj);
-                Object obj9 = this.receiver;
-                BatteryStatus batteryStatus = (BatteryStatus) obj9;
+                BatteryStatus batteryStatus = (BatteryStatus) this.receiver;
                 Logger2 logger22 = ((BatteryObserver) this.captured).logger;
                 int i2 = batteryStatus.status;
                 // Codes 1 to 5 follow Android's BatteryManager status values. Any other code is
