@@ -416,11 +416,10 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Function0) lambda, this);
             case 4:
                 ResultHelper.rethrow(obj);
-                Object obj6 = this.receiver;
                 // A failure in evaluating the script is logged as a warning and never propagates,
                 // so the coroutine still completes with Unit.
                 try {
-                    ((WebViewHost) obj6).webView.getView().evaluateJavascript((String) this.captured, null);
+                    ((WebViewHost) this.receiver).webView.getView().evaluateJavascript((String) this.captured, null);
                 } catch (Throwable th) {
                     TealiumLogger tealiumLogger3 = Globals.dispatcher;
                     String localizedMessage = th.getLocalizedMessage() != null ? th.getLocalizedMessage() : th.toString();
