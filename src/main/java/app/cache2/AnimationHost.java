@@ -78,7 +78,6 @@ import drareria.RalneVex;
 
 import app.tagmanagement.WebViewHost;
 
-import app.tealium.Globals;
 import app.tealium.TealiumLogger;
 
 import app.tealium.data.DataRemovalListener;
@@ -367,7 +366,6 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                     ((DataRemovalListener) obj2).onDataRemoved(set);
                     return Unit.INSTANCE;
                 } catch (Exception e) {
-                    TealiumLogger tealiumLogger = Globals.dispatcher;
                     String message = e.getMessage();
                     TealiumLogger.log("Tealium-1.5.1", "Exception handling onDataRemoved(" + set + "): " + message);
                     return Unit.INSTANCE;
@@ -381,7 +379,6 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                     ((RemovalHandler) obj3).store.onDataRemoved(set2);
                     return Unit.INSTANCE;
                 } catch (Exception e2) {
-                    TealiumLogger tealiumLogger2 = Globals.dispatcher;
                     String message2 = e2.getMessage();
                     TealiumLogger.log("Tealium-1.5.1", "Exception handling onDataRemoved(" + set2 + "): " + message2);
                     return Unit.INSTANCE;
@@ -421,7 +418,6 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 try {
                     ((WebViewHost) this.receiver).webView.getView().evaluateJavascript((String) this.captured, null);
                 } catch (Throwable th) {
-                    TealiumLogger tealiumLogger3 = Globals.dispatcher;
                     String localizedMessage = th.getLocalizedMessage() != null ? th.getLocalizedMessage() : th.toString();
                     // A throwable with no localized message is logged by its description instead,
                     // so every error is logged and swallowed here.
