@@ -649,7 +649,6 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return BuildersKt.launch(coroutineScope6, null, null, new IdleModeCoroutine(deviceStateMonitor, null, 1), 3);
             case 27:
                 ResultHelper.rethrow(obj);
-                CoroutineScope coroutineScope7 = (CoroutineScope) this.receiver;
                 DetectingStage detectingStage = (DetectingStage) this.captured;
                 Logger2 logger23 = detectingStage.logger;
                 try {
