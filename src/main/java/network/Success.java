@@ -24,9 +24,7 @@ public final class Success<T> extends HttpResult<T> {
                 return false;
             }
             Success success = (Success) obj;
-            Object obj2 = this.data;
-            Object obj3 = success.data;
-            if (!k_2.a(obj2, obj3)) {
+            if (!k_2.a(this.data, success.data)) {
                 return false;
             }
         }
