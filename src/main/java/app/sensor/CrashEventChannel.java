@@ -36,9 +36,8 @@ public final class CrashEventChannel implements SensorActivator, ConfigSink, Sta
 
     @Override
     public final Object setActive(boolean active, kotlin.coroutines.Continuation continuation) {
-        Boolean value = active;
         // Completes immediately; setActive never suspends.
-        this.flag.updateState(null, value);
+        this.flag.updateState(null, active);
         return kotlin.Unit.INSTANCE;
     }
 
