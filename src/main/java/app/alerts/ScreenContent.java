@@ -56,9 +56,6 @@ import app.crash.HashHelper;
 import app.ui.ThemeSupport;
 import app.spotlight.SpotlightBadges;
 import app.spotlight.SpotlightIllustrationData;
-import app.spotlight.BadgeShape;
-import app.spotlight.BadgeTheme;
-import app.spotlight.BadgeDevice;
 import app.spotlight.SpotlightData;
 import app.spotlight.SpotlightVariant;
 import app.util3.UiHelpersKt;
@@ -246,11 +243,8 @@ public final class ScreenContent implements Function2 {
                     }
                     androidx.compose.runtime.c_2.B($this$ConfirmDialog, materializedModifier2, memberValue4);
                     PlatformHelper spotlightStyle = new PlatformHelper(0);
-                    BadgeShape shape = BadgeShape.CIRCLE;
-                    BadgeTheme theme = BadgeTheme.PRIMARY;
                     SpotlightData illustration = SpotlightData.CAR_WITH_BURST_LINES;
                     SpotlightVariant badge = SpotlightVariant.EXCLAMATION_POINT;
-                    BadgeDevice device = BadgeDevice.MOBILE;
                     SpotlightBadges.DisplayCard(spotlightStyle, new SpotlightIllustrationData(illustration, badge), false, $this$ConfirmDialog, 0);
                     // This branch has three X() openings, closed by three p(true) calls: this one
                     // after the spotlight, one after the buttons, and the last one at the end.
