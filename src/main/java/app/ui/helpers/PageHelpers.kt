@@ -425,9 +425,7 @@ abstract class PageHelpers : IconData() {
         ): Int {
             // Boolean.hashCode() is 1231 for true and 1237 for false. For example, hashes=1 with
             // true gives 31 + 1231 = 1262. Large inputs wrap on Int overflow.
-            val strategySpecificHashInt = behaviorMask.hashCode()
-            val mixedHash = hashes * 31 + strategySpecificHashInt
-            return mixedHash
+            return hashes * 31 + behaviorMask.hashCode()
         }
 
         /**
