@@ -757,8 +757,7 @@ abstract class PageHelpers : IconData() {
                     else -> DateTimeFormatter.ofPattern("MMMM dd")
                 }
 
-                val shortDate = dateTime.withZoneSameInstant(userTimeZone).format(formatter)
-                return shortDate
+                return dateTime.withZoneSameInstant(userTimeZone).format(formatter)
             } catch (e: Exception) {
                 // Any parse or format failure yields "", which formatDateWithYear treats as "no
                 // date".
