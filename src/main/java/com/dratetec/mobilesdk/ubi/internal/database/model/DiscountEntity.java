@@ -72,8 +72,7 @@ public final class DiscountEntity {
     @Override
     @SuppressWarnings("StringBufferReplaceableByString")
     public String toString() {
-        String result = (new StringBuilder()).append("DiscountEntity(effectiveDate=").append(this.effectiveDate).append(", endDate=").append(this.endDate).append(", discountAmount=").append(this.discountAmount).append(", discountRate=").append(this.discountRate).append(", customData=").append(this.customData).append(')').toString();
-        return result;
+        return (new StringBuilder()).append("DiscountEntity(effectiveDate=").append(this.effectiveDate).append(", endDate=").append(this.endDate).append(", discountAmount=").append(this.discountAmount).append(", discountRate=").append(this.discountRate).append(", customData=").append(this.customData).append(')').toString();
     }
 
     public static final DiscountEntityCompanion Companion = new DiscountEntityCompanion();
