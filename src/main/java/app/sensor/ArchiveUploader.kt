@@ -32,10 +32,9 @@ internal class ArchiveUploader(
     ) {
         val files = fileName.toList().iterator()
 
-        val availableMessages = fileName
         val processedFiles = arrayListOf<String>()
 
-        availableMessages.forEach {
+        fileName.forEach {
             if (processedFiles.contains(it.name)) {
                 return@forEach
             }
