@@ -74,15 +74,15 @@ public final class AccelerometerDao implements AccelerometerStore {
     @Override
     public Object queryBetween(final long start, final long end,
             final kotlin.coroutines.Continuation $completion) {
-        final String depId = "SELECT * FROM AccelerometerData WHERE time_unix_epoch < ? LIMIT ?";
-        final RoomSQLiteQuery desired = RoomSQLiteQuery.acquire(depId, 2);
-        desired.bindLong(1, end);
-        desired.bindLong(2, start);
+        final String sql = "SELECT * FROM AccelerometerData WHERE time_unix_epoch < ? LIMIT ?";
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
+        statement.bindLong(1, end);
+        statement.bindLong(2, start);
         // A per-call signal, so cancelling this caller aborts only its own query.
         final CancellationSignal innerCancellationSignal = new CancellationSignal();
         // AccelerometerQuery mode 0 reads a list of rows. Mode 1 is used by the single-value query
         // below.
-        AccelerometerQuery query = new AccelerometerQuery(this, desired, 0);
+        AccelerometerQuery query = new AccelerometerQuery(this, statement, 0);
         return j2.d_2.a.y(__db, innerCancellationSignal, query,
                 $completion);
     }
@@ -90,10 +90,10 @@ public final class AccelerometerDao implements AccelerometerStore {
     @Override
     public Object getLatestTimestamp(Continuation $completion) {
         // Yields the newest timestamp. An empty table gives SQL NULL from max().
-        final String depId = "SELECT max(time_unix_epoch) FROM AccelerometerData";
-        final RoomSQLiteQuery desired = RoomSQLiteQuery.acquire(depId, 0);
+        final String sql = "SELECT max(time_unix_epoch) FROM AccelerometerData";
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         final CancellationSignal innerCancellationSignal = new CancellationSignal();
-        AccelerometerQuery query = new AccelerometerQuery(this, desired, 1);
+        AccelerometerQuery query = new AccelerometerQuery(this, statement, 1);
         return j2.d_2.a.y(__db, innerCancellationSignal, query,
                 $completion);
     }
