@@ -75,14 +75,14 @@ public final class UserAccelerationDao2 implements UserAccelerationDao {
     @Override
     public Object queryBetween(final long start, final long end,
             final Continuation $completion) {
-        final String depId = "SELECT * FROM UserAccelerationData WHERE time_unix_epoch < ? LIMIT ?";
-        final RoomSQLiteQuery desired = RoomSQLiteQuery.acquire(depId, 2);
-        desired.bindLong(1, end);
-        desired.bindLong(2, start);
+        final String sql = "SELECT * FROM UserAccelerationData WHERE time_unix_epoch < ? LIMIT ?";
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
+        statement.bindLong(1, end);
+        statement.bindLong(2, start);
         // Each call gets its own CancellationSignal, so cancelling one caller's coroutine aborts
         // only that query.
         final CancellationSignal innerCancellationSignal = new CancellationSignal();
-        DatabaseTask task = new DatabaseTask(this, 12, desired);
+        DatabaseTask task = new DatabaseTask(this, 12, statement);
         return j2.d_2.a.y(__db, innerCancellationSignal, task,
                 $completion);
     }
