@@ -21,5 +21,5 @@ public interface UserAccelerationDao extends SensorDataDao<UserAccelerationData>
  Object deleteBetween(long startTime, long endTime, Continuation<? super Unit> continuation);
 
     @Override
- Object queryBetween(long startTime, long endTime, Continuation<? super List<UserAccelerationData>> continuation);
+ Object queryBetween(long limit, long before, Continuation<? super List<UserAccelerationData>> continuation);
 }

@@ -73,12 +73,12 @@ public final class UserAccelerationDao2 implements UserAccelerationDao {
     }
 
     @Override
-    public Object queryBetween(final long start, final long end,
+    public Object queryBetween(final long limit, final long before,
             final Continuation $completion) {
         final String sql = "SELECT * FROM UserAccelerationData WHERE time_unix_epoch < ? LIMIT ?";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
-        statement.bindLong(1, end);
-        statement.bindLong(2, start);
+        statement.bindLong(1, before);
+        statement.bindLong(2, limit);
         // Each call gets its own CancellationSignal, so cancelling one caller's coroutine aborts
         // only that query.
         final CancellationSignal innerCancellationSignal = new CancellationSignal();
