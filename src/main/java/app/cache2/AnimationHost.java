@@ -78,7 +78,6 @@ import drareria.RalneVex;
 
 import app.tagmanagement.WebViewHost;
 
-import app.tealium.Globals;
 import app.tealium.TealiumLogger;
 
 import app.tealium.data.DataRemovalListener;
@@ -104,7 +103,6 @@ import Kotlin.Pair2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -355,7 +353,6 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z = false;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.caseIndex) {
             case 0:
                 Set set = (Set) this.captured;
@@ -367,7 +364,6 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                     ((DataRemovalListener) obj2).onDataRemoved(set);
                     return Unit.INSTANCE;
                 } catch (Exception e) {
-                    TealiumLogger tealiumLogger = Globals.dispatcher;
                     String message = e.getMessage();
                     TealiumLogger.log("Tealium-1.5.1", "Exception handling onDataRemoved(" + set + "): " + message);
                     return Unit.INSTANCE;
@@ -381,15 +377,13 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                     ((RemovalHandler) obj3).store.onDataRemoved(set2);
                     return Unit.INSTANCE;
                 } catch (Exception e2) {
-                    TealiumLogger tealiumLogger2 = Globals.dispatcher;
                     String message2 = e2.getMessage();
                     TealiumLogger.log("Tealium-1.5.1", "Exception handling onDataRemoved(" + set2 + "): " + message2);
                     return Unit.INSTANCE;
                 }
             case 2:
                 ResultHelper.rethrow(obj);
-                Object obj4 = this.receiver;
-                NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) obj4;
+                NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) this.receiver;
                 NotificationSettingsUiState notificationSettingsState = (NotificationSettingsUiState) notificationSettingsViewModel.uiStateFlow.state.getValue();
                 LinkedHashMap linkedHashMapCopy = UtilsKt.toLinkedMapCopy(notificationSettingsState.toggles);
                 String toggleKey = (String) this.captured;
@@ -417,13 +411,11 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Function0) lambda, this);
             case 4:
                 ResultHelper.rethrow(obj);
-                Object obj6 = this.receiver;
                 // A failure in evaluating the script is logged as a warning and never propagates,
                 // so the coroutine still completes with Unit.
                 try {
-                    ((WebViewHost) obj6).webView.getView().evaluateJavascript((String) this.captured, null);
+                    ((WebViewHost) this.receiver).webView.getView().evaluateJavascript((String) this.captured, null);
                 } catch (Throwable th) {
-                    TealiumLogger tealiumLogger3 = Globals.dispatcher;
                     String localizedMessage = th.getLocalizedMessage() != null ? th.getLocalizedMessage() : th.toString();
                     // A throwable with no localized message is logged by its description instead,
                     // so every error is logged and swallowed here.
@@ -433,8 +425,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             case 5:
                 ResultHelper.rethrow(obj);
-                Object obj7 = this.receiver;
-                Payload payload = (Payload) obj7;
+                Payload payload = (Payload) this.receiver;
                 Reporter reporter = (Reporter) this.captured;
                 // The payload is logged through String.valueOf, so a null payload is tracked as
                 // "null".
@@ -442,8 +433,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             case 6:
                 ResultHelper.rethrow(obj);
-                Object obj8 = this.receiver;
-                PermissionListViewModel permissionListViewModel = (PermissionListViewModel) obj8;
+                PermissionListViewModel permissionListViewModel = (PermissionListViewModel) this.receiver;
                 String str = (String) this.captured;
                 permissionListViewModel.getClass();
                 // An unlisted label leaves trackingKey at its previous value, so the event below
@@ -623,8 +613,7 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return Boolean.valueOf(z);
             case 24:
                 ResultHelper.rethrow(obj);
-                Object obj9 = this.receiver;
-                BatteryStatus batteryStatus = (BatteryStatus) obj9;
+                BatteryStatus batteryStatus = (BatteryStatus) this.receiver;
                 Logger2 logger22 = ((BatteryObserver) this.captured).logger;
                 int i2 = batteryStatus.status;
                 // Codes 1 to 5 follow Android's BatteryManager status values. Any other code is
@@ -660,7 +649,6 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
                 return BuildersKt.launch(coroutineScope6, null, null, new IdleModeCoroutine(deviceStateMonitor, null, 1), 3);
             case 27:
                 ResultHelper.rethrow(obj);
-                CoroutineScope coroutineScope7 = (CoroutineScope) this.receiver;
                 DetectingStage detectingStage = (DetectingStage) this.captured;
                 Logger2 logger23 = detectingStage.logger;
                 try {

@@ -425,9 +425,7 @@ abstract class PageHelpers : IconData() {
         ): Int {
             // Boolean.hashCode() is 1231 for true and 1237 for false. For example, hashes=1 with
             // true gives 31 + 1231 = 1262. Large inputs wrap on Int overflow.
-            val strategySpecificHashInt = behaviorMask.hashCode()
-            val mixedHash = hashes * 31 + strategySpecificHashInt
-            return mixedHash
+            return hashes * 31 + behaviorMask.hashCode()
         }
 
         /**
@@ -759,8 +757,7 @@ abstract class PageHelpers : IconData() {
                     else -> DateTimeFormatter.ofPattern("MMMM dd")
                 }
 
-                val shortDate = dateTime.withZoneSameInstant(userTimeZone).format(formatter)
-                return shortDate
+                return dateTime.withZoneSameInstant(userTimeZone).format(formatter)
             } catch (e: Exception) {
                 // Any parse or format failure yields "", which formatDateWithYear treats as "no
                 // date".
