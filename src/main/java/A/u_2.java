@@ -3,7 +3,7 @@ package A;
 import androidx.compose.runtime.c_2;
 
 import app.dalreren.ui.NoticeCards;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Lambda;
 import app.labels.ModeSwitchHandler;

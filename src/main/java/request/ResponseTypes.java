@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
  * - the raw body (ee.L_2, OkHttp's ResponseBody): the body read whole, as Retrofit reads a
  *   ResponseBody;
  * - Gson's object (com.google.gson.p_2): the body read by the next converter as Gson's JsonObject;
- * - the single "no value" results (dd.A_2, kotlin.Unit, app.kotlin.Unit, each Kotlin's Unit):
+ * - the single "no value" results (dd.A_2, kotlin.Unit, each Kotlin's Unit):
  *   the body is closed unread, as Retrofit does for Unit.
  */
 final class ResponseTypes {
@@ -40,9 +40,6 @@ final class ResponseTypes {
             }
             if (type == kotlin.Unit.class) {
                 return none(kotlin.Unit.INSTANCE);
-            }
-            if (type == app.kotlin.Unit.class) {
-                return none(app.kotlin.Unit.INSTANCE);
             }
             if (type == ee.L_2.class) {
                 Converter<ResponseBody, ResponseBody> whole = retrofit.responseBodyConverter(ResponseBody.class, annotations);

@@ -30,7 +30,7 @@ import app.adapter.TrackedItem;
 
 import app.keys.Key;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.kotlin.functions.ActionHandler;
 import app.kotlin.functions.Function2;

@@ -7,7 +7,7 @@ import app.accident.ui.AccidentScreenHelpers;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.p_2;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback;
 import app.functions.Function2;

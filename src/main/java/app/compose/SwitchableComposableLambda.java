@@ -9,7 +9,7 @@ import app.core.util.AppHelpers;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.p_2;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback;
 import app.functions.Function2;

@@ -9,7 +9,7 @@ import app.accident.ui.RecordingSqlStatements;
 import app.dao.AppCoroutineConfig;
 import app.dao.RequestBuilder;
 import app.database.DatabaseHolder;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**

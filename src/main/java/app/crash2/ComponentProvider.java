@@ -1,7 +1,7 @@
 package app.crash2;
 
 import app.context2.Continuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Supplies the component state asynchronously and initializes a created component.

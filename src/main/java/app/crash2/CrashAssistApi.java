@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.network.HttpResponse;
 
 /**

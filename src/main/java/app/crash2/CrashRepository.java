@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine3.Flow;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Stored crash entities: a Flow, lookup by id, bulk insert, bulk update and clear-all.

@@ -17,7 +17,7 @@ import app.core2.CrashSuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.flows.MappingFlow;
 import app.intrinsics.CoroutineSingletons;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Implements CrashSimulator. Severity reads go to the holder, while simulations and updates run

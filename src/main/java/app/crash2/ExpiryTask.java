@@ -1,7 +1,7 @@
 package app.crash2;
 
 import app.context2.Continuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * One suspending expiry pass that completes with Unit.

@@ -3,7 +3,7 @@ package app.crash2;
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashSettingsEntity;
 import app.context2.Continuation;
 import app.coroutine3.Flow;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Crash settings: a direct snapshot, a Flow, and suspending fetch, save and per-flag setters that

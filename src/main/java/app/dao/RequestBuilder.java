@@ -11,7 +11,7 @@ import app.crash2.RoomDeleteTask;
 import app.crash2.RoomQueryCallable;
 import app.crash2.SettingsRepository;
 import app.crash2.SwitchingFunction1;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.room.DatabaseTransactionHelper;
 import app.room.RoomSQLiteQuery;
 

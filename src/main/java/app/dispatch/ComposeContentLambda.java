@@ -7,7 +7,7 @@ import app.ixrolio.TncScreensKt;
 import app.core3.MainNavigation;
 import app.dorrorio.AnalyticsViewTracker;
 import app.dorrorio.DorroRioViewModel;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.ActionHandler;
 import app.kotlin.functions.Callback;
 import app.kotlin.functions.Function2;

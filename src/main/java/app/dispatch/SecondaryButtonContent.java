@@ -3,7 +3,7 @@ package app.dispatch;
 import app.accident.ui.AccidentScreenHelpers;
 import app.components.DesignComponents;
 import app.crash.HashHelper;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Callback;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Intrinsics;

@@ -4,7 +4,7 @@ import app.context2.Continuation;
 import flows.DataFlow;
 import app.delegate.DetectorContext;
 import app.intrinsics.CoroutineSingletons;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import com.dratetec.mobilesdk.ubi.api.discount.DiscountManager;
 

@@ -4,7 +4,7 @@ import app.accident.ui.SdkRepository;
 import app.context2.Continuation;
 import app.intrinsics.CoroutineSuspension;
 import flows.DataFlow;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 
 import com.dratetec.mobilesdk.ubi.api.score.ScoreManager;

@@ -2,7 +2,7 @@ package app.driving;
 
 import app.context2.Continuation;
 import app.coroutine3.Flow;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * The refresh methods follow the suspend convention: they return either the suspension marker or

@@ -5,7 +5,7 @@ import app.coroutine3.Flow;
 import app.coroutine3.FlowCollector;
 import app.coroutine3.DataFlow;
 import app.intrinsics.CoroutineSingletons;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.sensor.FlowStepRouter;
 import app.sensor.TripRepository;
 

@@ -1,6 +1,6 @@
 package app.driving;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import db.DatabaseHolder;
 import app.sensor.MultiEntityInsertAdapter;
 

@@ -11,7 +11,7 @@ import app.crash2.SdkSuspendLambda;
 import app.intrinsics.CoroutineSingletons;
 import app.kotlin.LazyValue;
 import Kotlin.Pair2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.sensor.MappingFunction;
 import app.sensor.UiHelpers;

@@ -4,7 +4,7 @@ import android.util.Range;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine3.Flow;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode;
 import com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode;

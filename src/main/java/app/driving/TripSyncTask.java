@@ -3,7 +3,7 @@ package app.driving;
 import collection.AnimatorTracker;
 import app.context2.Continuation;
 import app.functions.ActionHandler;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of six DAO operations, picked by selector. Only selector 3 suspends and returns the DAO

@@ -1,6 +1,6 @@
 package app.learnmore;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.kotlin.util.Intrinsics;
 import app.kotlin.util.Lambda;

@@ -1,6 +1,6 @@
 package app.listitem;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Lambda;
 import app.labels.StubCallbacks;

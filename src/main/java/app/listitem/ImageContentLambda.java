@@ -2,7 +2,7 @@ package app.listitem;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Lambda;
 import app.ui.listitem.ListItemComponents;

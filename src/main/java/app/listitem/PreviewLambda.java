@@ -1,7 +1,7 @@
 package app.listitem;
 
 import androidx.compose.runtime.Composer;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Lambda;
 

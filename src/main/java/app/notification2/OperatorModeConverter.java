@@ -57,7 +57,7 @@ import com.urbanairship.UALog;
 import com.urbanairship.UAirship;
 import com.callenix.mobile.android.safedriving.USAASafepilotApplication;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.Pair2;
 import app.kotlin.LazyValue;
 

@@ -97,19 +97,19 @@ public final class DriverProfileManager implements ProfileManager, CrashReposito
     }
 
     @Override
-    public Object insertCrashes(List<CrashEntity> crashes, Continuation<? super app.kotlin.Unit> continuation) {
+    public Object insertCrashes(List<CrashEntity> crashes, Continuation<? super Unit> continuation) {
         return DatabaseTransactionHelper.Companion.execute((CrashDatabase_Impl) this.database, true,
                 new RoomQueryCallable(this, 8, crashes), continuation);
     }
 
     /** Stores the changed crashes over the stored ones of the same ids (the insert replaces). */
     @Override
-    public Object updateCrashes(List<CrashEntity> crashes, Continuation<? super app.kotlin.Unit> continuation) {
+    public Object updateCrashes(List<CrashEntity> crashes, Continuation<? super Unit> continuation) {
         return insertCrashes(crashes, continuation);
     }
 
     @Override
-    public Object clearAll(Continuation<? super app.kotlin.Unit> continuation) {
+    public Object clearAll(Continuation<? super Unit> continuation) {
         return DatabaseTransactionHelper.Companion.execute((CrashDatabase_Impl) this.database, true,
                 new RoomDeleteTask(4, this), continuation);
     }

@@ -5,7 +5,7 @@ import app.context2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines3.SuspendLambda;
 import app.crash2.CurrentCrashPollingDataModel;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.sensor.AbstractTripDecoder;
 import app.sensor.DetectorMode;

@@ -8,7 +8,7 @@ import app.database.room.CursorColumns;
 import app.driving.DiscountRateDao;
 import app.driving.EntityInsertAdapter;
 import app.driving.TripDaoImpl;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.shared.MultiTypeHolder;
 import app.room.SqlQuery;

@@ -1,7 +1,7 @@
 package app.sensor;
 
 import app.context2.Continuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 public interface Initializer {
    Object initialize(Continuation<? super Unit> continuation);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines3.SuspendLambda;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSuspension;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.util2.UtilsKt;
 import java.io.File;

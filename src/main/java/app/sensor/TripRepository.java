@@ -82,25 +82,25 @@ public final class TripRepository implements app.driving.TripService {
 
     /** Stores the driver's trips from the trip list service (TripManagerStore.refreshTrips). */
     @Override
-    public Object refreshTrips(kotlin.coroutines.Continuation<? super app.kotlin.Unit> continuation) {
+    public Object refreshTrips(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return TripManagerStore.refreshTrips(this, (kotlin.coroutines.Continuation) continuation);
     }
 
     /** Stores one trip's details from the trip details API (TripManagerStore.refreshTrip). */
     @Override
-    public Object refreshTrip(String tripId, kotlin.coroutines.Continuation<? super app.kotlin.Unit> continuation) {
+    public Object refreshTrip(String tripId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return TripManagerStore.refreshTrip(this, tripId, (kotlin.coroutines.Continuation) continuation);
     }
 
     /** Refreshes the stored list the last trip is read from (TripManagerStore.refreshLastTrip). */
     @Override
-    public Object refreshLastTrip(kotlin.coroutines.Continuation<? super app.kotlin.Unit> continuation) {
+    public Object refreshLastTrip(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return TripManagerStore.refreshLastTrip(this, (kotlin.coroutines.Continuation) continuation);
     }
 
     /** Refreshes the stored list the last drive is read from (TripManagerStore.refreshLastDrive). */
     @Override
-    public Object refreshLastDrive(kotlin.coroutines.Continuation<? super app.kotlin.Unit> continuation) {
+    public Object refreshLastDrive(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return TripManagerStore.refreshLastDrive(this, (kotlin.coroutines.Continuation) continuation);
     }
 
@@ -114,7 +114,7 @@ public final class TripRepository implements app.driving.TripService {
     @Override
     public Object correctTripMode(String tripId, com.dratetec.mobilesdk.ubi.api.trip.model.TransitMode transitMode,
             com.dratetec.mobilesdk.ubi.api.trip.model.OperatorMode operatorMode, boolean isPredicted,
-            kotlin.coroutines.Continuation<? super app.kotlin.Unit> continuation) {
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return TripManagerStore.correctTripMode(this, tripId, transitMode, operatorMode, isPredicted,
                 (kotlin.coroutines.Continuation) continuation);
     }

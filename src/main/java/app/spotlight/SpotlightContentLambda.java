@@ -3,7 +3,7 @@ package app.spotlight;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.p_2;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Lambda;
 import app.search.ui.BottomSheetComponents;

@@ -15,7 +15,7 @@ import app.coroutines.CoroutineSingletons;
 import app.crash2.ClearEnabledContinuation;
 import app.crash2.SetEnabledContinuation;
 import app.crash2.SettingsRepository;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import com.dratetec.mobilesdk.crash.internal.database.model.CrashSettingsEntity;
 import f2.A_2;
 import kotlin.ResultKt;

@@ -60,9 +60,9 @@ class CrashListRefreshTest {
                 suspend { stored.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
         }
         override suspend fun findCrashById(str: String): CrashEntity? = stored.value.firstOrNull { it.crashId == str }
-        override suspend fun insertCrashes(list: List<CrashEntity>) = app.kotlin.Unit.INSTANCE.also { stored.value += list }
-        override suspend fun updateCrashes(list: List<CrashEntity>) = app.kotlin.Unit.INSTANCE
-        override suspend fun clearAll() = app.kotlin.Unit.INSTANCE.also { stored.value = emptyList() }
+        override suspend fun insertCrashes(list: List<CrashEntity>) = Unit.also { stored.value += list }
+        override suspend fun updateCrashes(list: List<CrashEntity>) = Unit
+        override suspend fun clearAll() = Unit.also { stored.value = emptyList() }
     }
 
     private val driver = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthenticationManager::class.java)) { _, method, _ ->

@@ -25,9 +25,9 @@ class CrashTriageServiceTest {
     private inner class Crashes : CrashRepository {
         override fun getCrashesFlow(): Flow = throw UnsupportedOperationException()
         override suspend fun findCrashById(str: String): CrashEntity? = crash.takeIf { it.crashId == str }
-        override suspend fun insertCrashes(list: List<CrashEntity>) = app.kotlin.Unit.INSTANCE
-        override suspend fun updateCrashes(list: List<CrashEntity>) = app.kotlin.Unit.INSTANCE
-        override suspend fun clearAll() = app.kotlin.Unit.INSTANCE
+        override suspend fun insertCrashes(list: List<CrashEntity>) = Unit
+        override suspend fun updateCrashes(list: List<CrashEntity>) = Unit
+        override suspend fun clearAll() = Unit
     }
 
     private class Submissions : CrashTriageRepository, CrashManager {

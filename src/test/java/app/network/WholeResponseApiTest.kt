@@ -55,7 +55,7 @@ class WholeResponseApiTest {
 
         status = 201
         val prediction = service(CrashAssistApi::class.java).requestPrediction("corr-1", "drv-1", JsonObject(emptyMap()))
-        assertEquals(listOf(201, app.kotlin.Unit.INSTANCE), listOf(prediction.code(), prediction.body()))
+        assertEquals(listOf(201, Unit), listOf(prediction.code(), prediction.body()))
         assertEquals(
             listOf(
                 "PATCH /ubi3/v1/drivers/drv-1/policies/pol-1/enrollment/drv-2",

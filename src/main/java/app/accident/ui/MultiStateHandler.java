@@ -55,7 +55,7 @@ import app.inject.Provider2;
 import app.intrinsics.CoroutineSingletons;
 import okio.ByteString;
 import kotlin.LazyThreadSafetyMode;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.lambda.SuspendBlock;
 import app.loader.BaseSeed;

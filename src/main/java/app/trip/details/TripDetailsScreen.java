@@ -11,7 +11,7 @@ import app.crash.HashHelper;
 import app.database.room.CursorColumns;
 import app.dalreren.ui.NoticeCards;
 import app.intents.PermissionFlowContinuation;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Callback;
 import functions.Function1;
 import app.kotlin.functions.Function2;

@@ -14,7 +14,7 @@ import app.functions.Callback;
 import app.functions.Function2;
 import app.functions.SheetContentBuilder;
 import app.crash.HashHelper;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.legal.DrataVan;
@@ -209,6 +209,6 @@ public final class ItemContentLambda implements SheetContentBuilder {
                 DrataVan.legalScreen(null, (sd.a_2) value3, (sd.a_2) value4, (sd.a_2) value5, (sd.a_2) value6, composer6, 0);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

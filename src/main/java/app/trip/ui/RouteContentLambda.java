@@ -31,7 +31,7 @@ import app.functions.ActionHandler;
 import app.functions.Callback;
 import app.functions.SheetContentBuilder;
 import app.crash.HashHelper;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.util.Intrinsics;
 import app.labels.ChipLabels;
 import com.callenix.enrollment_presentation.viewModels.permissions.LocationPermissionViewModel;
@@ -96,7 +96,7 @@ public final class RouteContentLambda implements SheetContentBuilder {
 
     /**
      * The three arguments are untyped and are cast per case: a scope or back stack entry, the p_2
-     * composer, and a Number of flags. Every case returns Unit.a.
+     * composer, and a Number of flags. Every case returns Unit.INSTANCE.
      */
     @Override // app.functions.SheetContentBuilder
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -506,6 +506,6 @@ public final class RouteContentLambda implements SheetContentBuilder {
                 HomeScreenKt.settingsNavHost(callback3, (functions.Callback) value18, composer14, 0);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.dalreren.ui.NoticeCards;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.IconEntry;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Callback;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.FlagHolder;

@@ -3,7 +3,7 @@ package app.ui.banner;
 import androidx.compose.runtime.c_2;
 
 import app.icons.IconEntry;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Callback;
 import app.kotlin.functions.Function2;
 import app.kotlin.util.Lambda;

@@ -18,7 +18,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.util2.IconRegistry;
 import app.functions.ActionHandler;
 import app.functions.Callback;

@@ -6,7 +6,7 @@ import content.HashHelper;
 
 import java.util.List;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.functions.ActionHandler;
 import app.functions.Function2;
 

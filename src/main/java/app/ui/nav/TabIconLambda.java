@@ -28,7 +28,7 @@ import app.crash.HashHelper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.kotlin.util.Intrinsics;
 

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Function;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.util2.IconRegistry;
 import app.functions.ActionHandler;
 import app.functions.Callback;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.p_2;
 
 import graphics.ColorValues;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.functions.SheetContentBuilder;
 import app.kotlin.util.Intrinsics;
 

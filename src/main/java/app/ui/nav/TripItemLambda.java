@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import com.callenix.telematics.data.AppTrip;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.functions.ActionHandler;
 import app.functions.Function2;
 

@@ -4,7 +4,7 @@ import com.dratetec.mobilesdk.core.api.push.model.PushMessage;
 
 import app.context2.Continuation;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Reached through RalneVexCore.getPushReceiver, which throws before initialize.
