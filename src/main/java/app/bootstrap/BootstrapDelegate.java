@@ -7,7 +7,7 @@ import app.zentetra.ZenteTraConfig;
 import app.events3.Event;
 import app.intrinsics.CoroutineSuspension;
 import app.kotlin.util.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.recording.StateCallbackContinuation;
 
 /**

@@ -6,7 +6,7 @@ import app.diagnostics.DiagnosticEventSink;
 import app.events.EventStore;
 import app.intrinsics.CoroutineSuspension;
 import app.kotlin.util.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.Logger2;
 import app.logtag.LogCategory;
 import app.time.TimeProvider;

@@ -11,7 +11,7 @@ import functions.ActionHandler;
 import app.function.SixArgHandler;
 import app.intrinsics.CoroutineSuspension;
 import app.kotlin.util.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.state.StateChange;
 import java.util.List;
 

@@ -9,7 +9,7 @@ import app.coroutine3.MutableStateFlow;
 import app.coroutine3.ReadOnlyStateFlow;
 import app.drivestate.Initial;
 import app.intrinsics.CoroutineSuspension;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.recording.sync.FlowCombiner;
 import app.sensor.EventDispatchHandler;
 

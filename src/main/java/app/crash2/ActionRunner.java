@@ -1,7 +1,7 @@
 package app.crash2;
 
 import kotlin.coroutines.Continuation;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public interface ActionRunner {
     /**

@@ -1,7 +1,7 @@
 package app.crash2;
 
 import app.context2.Continuation;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public interface AutoCrashSource {
     /**

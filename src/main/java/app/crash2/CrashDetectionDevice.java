@@ -2,7 +2,7 @@ package app.crash2;
 
 import app.context2.Continuation;
 import app.coroutine3.Flow;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public interface CrashDetectionDevice {
     /**

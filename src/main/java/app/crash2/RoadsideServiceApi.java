@@ -4,7 +4,7 @@ import com.dratetec.mobilesdk.crash.api.roadside.model.RoadsideServiceType;
 
 import app.context2.Continuation;
 import app.coroutine3.Flow;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package app.crash2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.sensor.TripRepository;
 
 import com.dratetec.mobilesdk.crash.api.roadside.RoadsideServiceManager;

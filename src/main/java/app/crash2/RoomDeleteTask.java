@@ -12,7 +12,7 @@ import app.database.DatabaseHolder;
 import app.delegate.DetectorContext;
 import app.driving.SafetyRepository;
 import app.driving.SdkDeleteStatement;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.persistence.SdkConfigDao_Impl;
 import app.profile.DriverProfileManager;
 import app.dao.RequestBuilder;

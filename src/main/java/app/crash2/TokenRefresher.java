@@ -5,7 +5,7 @@ import app.coroutine.StateHolder;
 import app.coroutine3.FlowKt;
 import app.dorrorio.SuspendAction;
 import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.task2.Delayer;
 
 import com.dratetec.mobilesdk.core.api.auth.AuthenticationManager;

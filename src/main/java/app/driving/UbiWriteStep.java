@@ -3,7 +3,7 @@ package app.driving;
 import androidx.compose.runtime.a_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseHolder;
-import app.lang.Unit;
+import kotlin.Unit;
 import com.dratetec.mobilesdk.ubi.internal.database.UbiDatabase_Impl;
 import java.util.concurrent.Callable;
 

@@ -8,7 +8,7 @@ import app.coroutine3.FlowCollector2;
 import app.coroutine3.FlowKt;
 import app.coroutine3.ReadOnlySharedFlow;
 import app.json.JsonElements;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.suspend.CoroutineSingletons;
 
 import com.dratetec.mobilesdk.core.api.push.PushReceiver;

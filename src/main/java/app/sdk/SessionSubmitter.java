@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.context2.Continuation;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public interface SessionSubmitter {
   Object submitSession(String accessToken, String companyId, String deviceId, String driverId, String refreshToken, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);

@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.context2.Continuation;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.suspend.CoroutineSingletons;
 import app.util2.EmptyMap;
 

@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.context2.Continuation;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public interface SuspendAction {
   Object runSuspend(Continuation<? super Unit> continuation);

@@ -6,7 +6,7 @@ import app.daowrappers.DispatchedSessionDao;
 import app.daowrappers.DispatchedStateLogDao;
 import app.daowrappers.DispatchedTripDao;
 import app.daowrappers.DispatchedUploadQueueDao;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.drareria.ConfigDao;
 import app.drareria.DeviceInfoDao;
 import app.drareria.EventDao;

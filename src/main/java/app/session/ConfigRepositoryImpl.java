@@ -14,7 +14,7 @@ import app.state.SharedFunctionsKt;
 
 import app.scope.AppScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.intrinsics.CoroutineSingletons;
 
