@@ -4,7 +4,7 @@ import android.support.v4.media.session.g_2;
 
 import androidx.compose.runtime.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PermissionComposable implements functions.Function2 {
     public final int mode;

@@ -11,7 +11,7 @@ import com.callenix.permissions.PermissionChecker;
 
 import compat.RationaleChecker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

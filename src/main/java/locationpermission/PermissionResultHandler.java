@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.callenix.permissions.PermissionChecker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.callenix.permissions.PermissionChecker;
 
 import intrinsics.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -2,7 +2,7 @@ package app.cache4;
 
 import com.urbanairship.cache.CacheDatabase_Impl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import database.DatabaseHolder;
 

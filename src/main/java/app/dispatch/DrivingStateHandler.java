@@ -26,7 +26,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.LocationData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.SignificantMotionData;
 import com.dratetec.mobilesdk.drareria.internal.collectors.model.StateTimeoutData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 import coroutines.ModuleFactory;

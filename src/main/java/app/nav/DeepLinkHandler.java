@@ -1,6 +1,6 @@
 package app.nav;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import app.kotlin.util.FunctionReference;
 

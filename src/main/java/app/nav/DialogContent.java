@@ -2,7 +2,7 @@ package app.nav;
 
 import toolbar.NavigationAction;
 import androidx.compose.runtime.ComposerImpl;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;

@@ -4,7 +4,7 @@ import toolbar.NavigationAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.support.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function3;
 import internal.Intrinsics;

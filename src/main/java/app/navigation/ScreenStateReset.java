@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.lifecycle.Q_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

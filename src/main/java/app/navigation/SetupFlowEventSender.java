@@ -1,7 +1,7 @@
 package app.navigation;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import app.coroutines3.SuspendLambda;
 

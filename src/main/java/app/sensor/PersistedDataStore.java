@@ -6,7 +6,7 @@ import com.dratetec.mobilesdk.drareria.internal.collectors.model.Persisted;
 import com.dratetec.mobilesdk.drareria.internal.database.DrareRiaDatabase;
 
 import app.kotlin.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import app.database.DatabaseHolder;
 import javax.inject.Provider;

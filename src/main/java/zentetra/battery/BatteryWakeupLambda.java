@@ -14,7 +14,7 @@ import context.Continuation;
 import app.coroutines3.SuspendLambda;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

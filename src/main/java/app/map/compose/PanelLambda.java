@@ -21,7 +21,7 @@ import app.util2.IconRegistry;
 import com.callenix.permissions.Permission;
 
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.collapse.Icon;
 import app.ui.collapse.LocalThemeColors;
