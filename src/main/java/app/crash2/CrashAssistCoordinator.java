@@ -1,6 +1,6 @@
 package app.crash2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.context2.Continuation;
 import app.core2.CrashSuspendLambda;
 import app.coroutinecore.BuildersKt;

@@ -1,7 +1,7 @@
 package app.crash2;
 
 import app.accident.ui.MultiStateHandler;
-import app.base.Unit;
+import kotlin.Unit;
 import app.dorrorio.SuspendAction;
 import app.kotlin.util.Intrinsics;
 import app.serialization.JsonFormat;

@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.recording.ConfigObserver;
 import app.suspension.CoroutineSingletons;
 

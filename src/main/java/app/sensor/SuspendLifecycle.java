@@ -1,6 +1,6 @@
 package app.sensor;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.context2.Continuation;
 
 /**
