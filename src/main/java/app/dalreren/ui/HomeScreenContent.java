@@ -35,7 +35,7 @@ import com.callenix.telematics.data.AppTrip;
 import com.callenix.telematics.data.MemberProgram;
 import com.callenix.telematics.data.PolicyInfo;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.callenix.telematics.data.AppOperatorMode;
 import com.callenix.telematics.data.AppTrip;
 
 import Kotlin.Pair2;
-import common.Unit;
+import kotlin.Unit;
 
 import app.compose.support.ComposableLambda;
 
