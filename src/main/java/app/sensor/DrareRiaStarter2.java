@@ -8,7 +8,7 @@ import app.builders.BuildersKt;
 import kotlin.coroutines.Continuation;
 import app.intrinsics.CoroutineSingletons;
 import app.kotlin.util.Intrinsics;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import drareria.StateSource2;
 
 /**
