@@ -72,12 +72,12 @@ public final class AccelerometerDao implements AccelerometerStore {
     }
 
     @Override
-    public Object queryBetween(final long start, final long end,
+    public Object queryBetween(final long limit, final long before,
             final kotlin.coroutines.Continuation $completion) {
         final String sql = "SELECT * FROM AccelerometerData WHERE time_unix_epoch < ? LIMIT ?";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
-        statement.bindLong(1, end);
-        statement.bindLong(2, start);
+        statement.bindLong(1, before);
+        statement.bindLong(2, limit);
         // A per-call signal, so cancelling this caller aborts only its own query.
         final CancellationSignal innerCancellationSignal = new CancellationSignal();
         // AccelerometerQuery mode 0 reads a list of rows. Mode 1 is used by the single-value query

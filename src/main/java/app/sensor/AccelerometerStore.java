@@ -15,7 +15,7 @@ public interface AccelerometerStore extends SensorDataDao<AccelerometerData> {
     Object insertList(List<AccelerometerData> data, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object queryBetween(long start, long end, kotlin.coroutines.Continuation<? super List<AccelerometerData>> continuation);
+    Object queryBetween(long limit, long before, kotlin.coroutines.Continuation<? super List<AccelerometerData>> continuation);
 
     @Override
     Object deleteBetween(long start, long end, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
