@@ -58,12 +58,12 @@ public final class PressureDataDao implements PressureStore {
     }
 
     @Override
-    public final Object queryBetween(long timestamp, long startTime, kotlin.coroutines.Continuation continuation) {
+    public final Object queryBetween(long limit, long before, kotlin.coroutines.Continuation continuation) {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(2, "SELECT * FROM PressureData WHERE time_unix_epoch < ? LIMIT ?");
-        // startTime bounds time_unix_epoch from above, exclusively, and timestamp is the LIMIT.
+        // before bounds time_unix_epoch from above, exclusively, and limit is the LIMIT.
         // With no ORDER BY, SQLite picks which matching rows are returned.
-        roomSQLiteQueryAcquire.bindLong(1, startTime);
-        roomSQLiteQueryAcquire.bindLong(2, timestamp);
+        roomSQLiteQueryAcquire.bindLong(1, before);
+        roomSQLiteQueryAcquire.bindLong(2, limit);
         return DatabaseTransactionHelper.INSTANCE.performQuery(this.database, new CancellationSignal(), new RoomQueryCallable(this, 28, roomSQLiteQueryAcquire), continuation);
     }
 

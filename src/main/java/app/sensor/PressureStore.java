@@ -16,7 +16,7 @@ public interface PressureStore extends SensorDataDao<PressureData> {
     Object insertList(List<PressureData> data, Continuation<? super Unit> continuation);
 
     @Override
-    Object queryBetween(long start, long end, Continuation<? super List<PressureData>> continuation);
+    Object queryBetween(long limit, long before, Continuation<? super List<PressureData>> continuation);
 
     @Override
     Object deleteBetween(long start, long end, Continuation<? super Unit> continuation);
