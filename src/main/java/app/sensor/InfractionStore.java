@@ -12,7 +12,7 @@ public interface InfractionStore extends SensorDataDao<InfractionData> {
     Object deleteBetween(long from, long to, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object queryBetween(long from, long to, kotlin.coroutines.Continuation<? super List<InfractionData>> continuation);
+    Object queryBetween(long limit, long before, kotlin.coroutines.Continuation<? super List<InfractionData>> continuation);
 
     /**
      * This varargs insert takes no continuation, unlike the list and range operations above, which
