@@ -20,5 +20,5 @@ public interface GyroscopeDataStore extends SensorDataDao<GyroscopeData> {
     Object deleteBetween(long fromTimestamp, long toTimestamp, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object queryBetween(long fromTimestamp, long toTimestamp, kotlin.coroutines.Continuation<? super List<GyroscopeData>> continuation);
+    Object queryBetween(long limit, long before, kotlin.coroutines.Continuation<? super List<GyroscopeData>> continuation);
 }
