@@ -57,12 +57,12 @@ public final class GravityDataDao implements GravityDataStore {
     }
 
     @Override
-    public final Object queryBetween(long timestamp, long startTime, kotlin.coroutines.Continuation continuation) {
+    public final Object queryBetween(long limit, long before, kotlin.coroutines.Continuation continuation) {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(2, "SELECT * FROM GravityData WHERE time_unix_epoch < ? LIMIT ?");
-        // startTime is the exclusive upper bound on time_unix_epoch, and timestamp caps the row
+        // before is the exclusive upper bound on time_unix_epoch, and limit caps the row
         // count. Without ORDER BY, SQLite decides which rows the cap keeps.
-        roomSQLiteQueryAcquire.bindLong(1, startTime);
-        roomSQLiteQueryAcquire.bindLong(2, timestamp);
+        roomSQLiteQueryAcquire.bindLong(1, before);
+        roomSQLiteQueryAcquire.bindLong(2, limit);
         return DatabaseTransactionHelper.INSTANCE.performQuery(this.database, new CancellationSignal(), new DatabaseTask(this, 22, roomSQLiteQueryAcquire), continuation);
     }
 

@@ -15,5 +15,5 @@ public interface GravityDataStore extends SensorDataDao<GravityData> {
     Object deleteBetween(long from, long to, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    Object queryBetween(long from, long to, kotlin.coroutines.Continuation<? super List<GravityData>> continuation);
+    Object queryBetween(long limit, long before, kotlin.coroutines.Continuation<? super List<GravityData>> continuation);
 }
