@@ -15,7 +15,7 @@ public interface QuaternionDataStore extends SensorDataDao<QuaternionData> {
    Object deleteBetween(long from, long to, Continuation<? super Unit> continuation);
 
    @Override
-   Object queryBetween(long from, long to, Continuation<? super List<QuaternionData>> continuation);
+   Object queryBetween(long limit, long before, Continuation<? super List<QuaternionData>> continuation);
 
    void addSamples(QuaternionData... samples);
 }
