@@ -21,6 +21,6 @@ public interface SignificantMotionStore extends SensorDataDao<SignificantMotionD
     Object deleteBetween(long startTime, long endTime, Continuation<? super Unit> continuation);
 
     @Override
-    Object queryBetween(long startTime, long endTime,
+    Object queryBetween(long limit, long before,
                         Continuation<? super List<SignificantMotionData>> continuation);
 }
