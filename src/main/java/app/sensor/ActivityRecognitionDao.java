@@ -21,5 +21,5 @@ public interface ActivityRecognitionDao extends SensorDataDao<ActivityRecognitio
     Object insertList(List<ActivityRecognitionData> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     @Override // app.sensor.SensorDataDao
-    Object queryBetween(long j4, long j3, kotlin.coroutines.Continuation<? super List<ActivityRecognitionData>> continuation);
+    Object queryBetween(long limit, long before, kotlin.coroutines.Continuation<? super List<ActivityRecognitionData>> continuation);
 }
