@@ -69,10 +69,10 @@ public final class LocationDao implements LocationDataStore {
     }
 
     @Override // app.sensor.SensorDataDao
-    public final Object queryBetween(long j4, long j3, kotlin.coroutines.Continuation continuation) {
+    public final Object queryBetween(long limit, long before, kotlin.coroutines.Continuation continuation) {
         j2.x_2 query = j2.x_2.a(2, "SELECT * FROM LocationData WHERE time_unix_epoch < ? LIMIT ?");
-        query.bindLong(1, j3);
-        query.bindLong(2, j4);
+        query.bindLong(1, before);
+        query.bindLong(2, limit);
         // Each query gets its own CancellationSignal, so cancelling one read leaves other reads
         // running.
         CancellationSignal cancellationSignal = new CancellationSignal();
