@@ -357,11 +357,10 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
             case 0:
                 Set set = (Set) this.captured;
                 ResultHelper.rethrow(obj);
-                Object obj2 = this.receiver;
                 // Only Exception is caught: the failure is logged with the removed set and
                 // swallowed. An Error still propagates.
                 try {
-                    ((DataRemovalListener) obj2).onDataRemoved(set);
+                    ((DataRemovalListener) this.receiver).onDataRemoved(set);
                     return Unit.INSTANCE;
                 } catch (Exception e) {
                     String message = e.getMessage();
@@ -371,10 +370,9 @@ public final class AnimationHost extends SuspendLambda implements Function2<Obje
             case 1:
                 Set set2 = (Set) this.captured;
                 ResultHelper.rethrow(obj);
-                Object obj3 = this.receiver;
                 // Same handling as body 0, but the set is delivered to the handler's store.
                 try {
-                    ((RemovalHandler) obj3).store.onDataRemoved(set2);
+                    ((RemovalHandler) this.receiver).store.onDataRemoved(set2);
                     return Unit.INSTANCE;
                 } catch (Exception e2) {
                     String message2 = e2.getMessage();
