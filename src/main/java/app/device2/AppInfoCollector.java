@@ -467,7 +467,7 @@ public final class AppInfoCollector implements ValueSource {
 
    @Override
    public final void setEnabled(boolean value) {
-      this.enabled = false;
+      this.enabled = value;
    }
 
    @Override
