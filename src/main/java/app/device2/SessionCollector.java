@@ -19,10 +19,9 @@ public final class SessionCollector implements NamedItem, ValueSource {
         return this.enabled;
     }
 
-    // Whatever value is passed, the collector stays disabled.
     @Override
     public void setEnabled(boolean value) {
-        this.enabled = false;
+        this.enabled = value;
     }
 
     @Override
