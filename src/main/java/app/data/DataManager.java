@@ -127,7 +127,7 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
         }
         if (mVar instanceof JsonObject) {
             LinkedTreeMap members = (LinkedTreeMap) mVar.getAsJsonObject().asMap();
-            int i = members.size();
+            int i = members.size() - Collections.frequency(members.values(), com.google.gson.JsonNull.INSTANCE);
             if (i < 0) {
                 throw new IllegalArgumentException("map size must be >= 0");
             }
