@@ -11,9 +11,9 @@ public final class Cancellation {
             causelessInterrupted = null;
             causelessCancelled = null;
         } else {
-            Cancellation cancellation = new Cancellation(null, false);
+            Cancellation cancellation = new Cancellation(null, true);
             causelessInterrupted = cancellation;
-            cancellation = new Cancellation(null, true);
+            cancellation = new Cancellation(null, false);
             causelessCancelled = cancellation;
         }
     }
