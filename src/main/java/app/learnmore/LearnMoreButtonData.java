@@ -27,7 +27,7 @@ public final class LearnMoreButtonData {
     }
 
     public final int hashCode() {
-        return this.onLearnMoreClicked.hashCode() + (this.learnMoreData.hashCode() * 31);
+        return this.onLearnMoreClicked.hashCode() + ((this.learnMoreData == null ? 0 : this.learnMoreData.hashCode()) * 31);
     }
 
     public final String toString() {
