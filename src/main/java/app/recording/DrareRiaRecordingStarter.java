@@ -20,7 +20,7 @@ public final class DrareRiaRecordingStarter implements SensorRecordingStarter {
 
     @Override
     public final Object startRecording(Continuation continuation) {
-        Object stop = this.drareRiaRecordingManager.stop(continuation);
+        Object stop = this.drareRiaRecordingManager.setRecording(true, continuation);
         if (stop == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stop;
         }
