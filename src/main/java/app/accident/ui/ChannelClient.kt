@@ -182,7 +182,7 @@ class ChannelClient(
         @Suppress("UNCHECKED_CAST")
         val counts = (helper as ObjectIntCounter<Any?>)
         counts.clear()
-        for (slotId in slotIds) {
+        for (slotId in slotIds.toList()) {
             val contentType = (owner as LazyLayoutItemContentFactory).getContentType(slotId)
             val index = counts.findKeyIndex(contentType)
             val prevRefCount = if (index >= 0) counts.values[index] else 0
