@@ -30,6 +30,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Nodes
 import androidx.compose.ui.node.SemanticsModifierNode
@@ -139,8 +140,8 @@ object AppUtils {
 
     fun computeBounds(coordinates: LayoutCoordinates): Rect {
         val bounds = coordinates.boundsInRoot()
-        val topLeft = coordinates.localToWindow(bounds.topLeft)
-        val bottomRight = coordinates.localToWindow(Offset(bounds.right, bounds.bottom))
+        val topLeft = coordinates.findRootCoordinates().localToWindow(bounds.topLeft)
+        val bottomRight = coordinates.findRootCoordinates().localToWindow(Offset(bounds.right, bounds.bottom))
         return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
     }
 
