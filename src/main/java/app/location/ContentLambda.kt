@@ -589,7 +589,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                         capturedOne as String,
                         capturedTwo as String,
                         composer,
-                        *Arrays.copyOf(capturedThree as Array<Any?>, 0)
+                        *Arrays.copyOf(capturedThree as Array<Any?>, (capturedThree as Array<Any?>).size)
                     )
                 } else {
                     composer.N()
