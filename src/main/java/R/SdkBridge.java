@@ -304,6 +304,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             dispatcherOf(parent.getParentFragmentManager()).dispatchAttached(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (z && !holder.mRecursive) continue;
             SupportFragmentTracker viewBinding = holder.mCallback;
             Intrinsics.checkNotNullParameter("", fragment);
             Context context = fragment.getContext();
@@ -339,6 +340,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             dispatcherOf(parent.getParentFragmentManager()).dispatchDelayedStop(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (z && !holder.mRecursive) continue;
             SupportFragmentTracker viewBinding = holder.mCallback;
             Intrinsics.checkNotNullParameter("", fragment);
             ScheduledExecutorService executorService = (ScheduledExecutorService) viewBinding.executorLazy.getValue();
@@ -440,6 +442,7 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
             dispatcherOf(parent.getParentFragmentManager()).dispatchViewCreated(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.primary) {
+            if (z && !holder.mRecursive) continue;
             SupportFragmentTracker viewBinding = holder.mCallback;
             Intrinsics.checkNotNullParameter("", fragment);
             ComponentSink componentSink = viewBinding.componentSink;
