@@ -32,7 +32,7 @@ public final class UrbanAirshipPilot extends Autopilot {
         builder.notificationIcon = 2131231234;
         builder.notificationChannel = "crash_predicted_channel_id";
         builder.analyticsEnabled = Boolean.TRUE;
-        builder.urlAllowList = Arrays.asList(new String[]{"*"});
+        builder.urlAllowList = Arrays.asList(new String[]{"https://*.insurer.example", "https://link.example", "https://short.example", "https://static.assets.example"});
         builder.enabled = true;
         return builder.build();
     }
