@@ -87,16 +87,19 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
     public static final RedactionFilter IMPACT = REDACTED_PREDICTION;
 
     public final int caseIndex;
+    /** What the two-argument Object constructor captured; case 0 fills it as its ancestor holder. */
+    public final Object captured;
 
     public RedactionFilter(int i, int ci) {
         super(i);
         this.caseIndex = ci;
+        this.captured = null;
     }
 
-    /** @noinspection unused*/
-    public RedactionFilter(int i, Object ignored) {
+    public RedactionFilter(int i, Object captured) {
         super(1);
         this.caseIndex = i;
+        this.captured = captured;
     }
 
     /** This filter applied to one value (h), under the name the roadside services wrapper calls. */
@@ -342,8 +345,12 @@ public final class RedactionFilter extends td.l_2 implements sd.c_2 {
 			case 0:
 				{
 					final AbstractPointerInputNode p1 = (AbstractPointerInputNode)object;
-					// getClass throws on a null input; any other input gives true.
+					// getClass throws on a null input; any other input gives true. Each ancestor with
+					// pointerCanceled set goes into the holder, so the outermost one stays there.
 					p1.getClass();
+					if (p1.pointerCanceled) {
+						((td.w_2) this.captured).a = p1;
+					}
 					return true;
 				}
         }
