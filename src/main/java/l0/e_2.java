@@ -1,5 +1,6 @@
 package l0;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDropModifierNode;
 import androidx.compose.ui.draganddrop.DragAndDropNode;
 import androidx.compose.ui.draganddrop.DragAndDropTarget;
@@ -8,12 +9,14 @@ import java.lang.reflect.Field;
 
 /**
  * Compose UI's drag-and-drop node (DragAndDropNode) under its short name: v, the target the node
- * took for itself in the current drag-and-drop session, and u, the child node the drag was last
- * over. The node keeps both private, so they are read and set through its own fields by reflection.
+ * took for itself in the current drag-and-drop session, u, the child node the drag was last over,
+ * and t, the node's start handler. The node keeps them private, so they are read and set through
+ * its own fields by reflection.
  */
 public final class e_2 {
     private static volatile Field target;
     private static volatile Field lastChild;
+    private static volatile Field start;
 
     private e_2() {
     }
@@ -35,6 +38,16 @@ public final class e_2 {
             field = lastChild = field("lastChildDragAndDropModifierNode");
         }
         set(field, node, value);
+    }
+
+    /** The node's start handler (onDragAndDropStart), which gives its target for a session. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function1<DragAndDropEvent, DragAndDropTarget> t(DragAndDropNode node) {
+        Field field = start;
+        if (field == null) {
+            field = start = field("onDragAndDropStart");
+        }
+        return (kotlin.jvm.functions.Function1<DragAndDropEvent, DragAndDropTarget>) get(field, node);
     }
 
     private static Field targetField() {
