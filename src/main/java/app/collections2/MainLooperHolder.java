@@ -19,6 +19,8 @@ public final class MainLooperHolder {
 
     public Object target;
 
+    public Handler handler;
+
     public MainLooperHolder(Object obj) {
         this.target = obj;
     }
@@ -51,7 +53,7 @@ public final class MainLooperHolder {
             }
             Looper realMainLooper = (Looper) invoke;
             MessageCallback callback = new MessageCallback(0, this);
-            new Handler(realMainLooper, callback);
+            this.handler = new Handler(realMainLooper, callback);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
