@@ -194,7 +194,7 @@ public final class DataHolder implements Disposable, Dismissable {
 
     public DataHolder(Shader shader, ColorStateList colorStateList, int i) {
         this.type = 15;
-        this.payload = shader;
+        this.payload = shader != null ? shader : colorStateList;
         this.size = i;
     }
 
