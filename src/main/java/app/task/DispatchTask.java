@@ -656,15 +656,15 @@ public final class DispatchTask implements Runnable {
                         Method cleanup = method(activeResources, "cleanupActiveReference",
                                 Class.forName("com.bumptech.glide.load.engine.ActiveResources$ResourceWeakReference"));
                         ReferenceQueue queue = (ReferenceQueue) field(activeResources, "resourceReferenceQueue").get(referenceOwner);
-                        while (true) {
+                        Field isShutdown = field(activeResources, "isShutdown");
+                        while (!isShutdown.getBoolean(referenceOwner)) {
                             try {
-                                while (true) {
-                                    cleanup.invoke(referenceOwner, queue.remove());
-                                }
+                                cleanup.invoke(referenceOwner, queue.remove());
                             } catch (InterruptedException e) {
                                 Thread.currentThread().interrupt();
                             }
                         }
+                        return;
                     }
                 case 23:
                     runJobs();
