@@ -27,7 +27,7 @@ internal class LocationCollector(
         if (samples.size < required) return CoarseSpeed.None
         // The checks run from highest to lowest speed. A sample count must exceed the threshold,
         // not merely reach it.
-        if (samples.count { it > ambiguous.toDouble() } > threshold) return CoarseSpeed.High
+        if (samples.count { it > config.config.airplaneSpeedMps.toDouble() } > threshold) return CoarseSpeed.High
         if (samples.count { it > upper.toDouble() } > threshold) return CoarseSpeed.Vehicle
         // For an even count, the upper of the two middle values is taken as the median.
         if (samples.sum() / samples.size > lower && samples.sorted()[samples.size / 2] > lower && (samples.maxOrNull() ?: 0.0) < ambiguous) return CoarseSpeed.Ambiguous

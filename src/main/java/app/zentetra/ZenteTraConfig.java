@@ -47,8 +47,8 @@ public final class ZenteTraConfig {
                 100.0f,
                 90.0f,
                 3,
-                5.36f,
                 2.24f,
+                5.36f,
                 4.02f,
                 90.0f
         );

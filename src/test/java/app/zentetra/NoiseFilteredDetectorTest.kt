@@ -45,7 +45,7 @@ class NoiseFilteredDetectorTest {
         }, 0),
     )
 
-    private fun detect(fixes: List<LocationEvent>): CoarseSpeedEvent = runBlocking {
+    private fun detect(fixes: List<LocationEvent>, config: ZenteTraConfig = this.config): CoarseSpeedEvent = runBlocking {
         val scope = object : Coroutines.CoroutineScope {
             override val coroutineContext = SupervisorJob() + Dispatchers.Default
         }
@@ -73,6 +73,15 @@ class NoiseFilteredDetectorTest {
         }.dropLast(1)
 
         assertEquals(CoarseSpeed.Vehicle, detect(driving).coarseSpeed)
+    }
+
+    @Test
+    fun defaultConfigTellsDrivingFromBiking() {
+        // 15 m/s is a car, not a plane; 3.5 m/s is a bike or a slow car.
+        val driving = (0L..5L).map { fix(it * 10, it * 150.0, 10f) }
+        assertEquals(CoarseSpeed.Vehicle, detect(driving, ZenteTraConfig.DEFAULT).coarseSpeed)
+        val biking = (0L..5L).map { fix(it * 10, it * 35.0, 10f) }
+        assertEquals(CoarseSpeed.Ambiguous, detect(biking, ZenteTraConfig.DEFAULT).coarseSpeed)
     }
 
     @Test
