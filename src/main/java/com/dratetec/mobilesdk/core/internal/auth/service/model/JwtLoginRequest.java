@@ -15,6 +15,7 @@ import runtime.Checks;
 import serialization.SerializableAnnotation;
 import serialization.UnknownFieldException;
 import app.util.AppUtils;
+import app.compat.a_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -240,7 +241,7 @@ public final class JwtLoginRequest extends DeviceInfoBase {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.automaticallyRegister) + HashHelper.combineHashBoolean((this.enrollmentRecord.hashCode() + AppUtils.combineHash((this.appId.hashCode() * 31), this.appVersion)) * 31, 31, this.skipEnrollment);
+        return Boolean.hashCode(this.automaticallyRegister) + HashHelper.combineHashBoolean(((this.enrollmentRecord == null ? 0 : this.enrollmentRecord.hashCode()) + AppUtils.combineHash((this.appId.hashCode() * 31), this.appVersion)) * 31, 31, this.skipEnrollment);
     }
 
     @Override
@@ -268,7 +269,7 @@ public final class JwtLoginRequest extends DeviceInfoBase {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // order must match the element indices: seven strings for 0-6, the record at 7, and
             // two booleans at 8 and 9
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, EnrollmentRecord.$serializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, a_2.F(EnrollmentRecord.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -335,7 +336,7 @@ public final class JwtLoginRequest extends DeviceInfoBase {
                     case 7:
                         // the record decoded so far is passed as the previous value, so a repeated
                         // key hands the earlier record to the nested serializer
-                        enrollmentRecord = (EnrollmentRecord) beginStructure.decodeSerializableElement(serialDescriptor, 7, EnrollmentRecord.$serializer.INSTANCE, enrollmentRecord);
+                        enrollmentRecord = (EnrollmentRecord) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, EnrollmentRecord.$serializer.INSTANCE, enrollmentRecord);
                         seenFields |= 128;
                         break;
                     case 8:
@@ -366,7 +367,7 @@ public final class JwtLoginRequest extends DeviceInfoBase {
             // under another key
             beginStructure.encodeStringElement(serialDescriptor, 5, jwtLoginRequest.appId);
             beginStructure.encodeStringElement(serialDescriptor, 6, jwtLoginRequest.appVersion);
-            beginStructure.encodeSerializableElement(serialDescriptor, 7, EnrollmentRecord.$serializer.INSTANCE, jwtLoginRequest.enrollmentRecord);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, EnrollmentRecord.$serializer.INSTANCE, jwtLoginRequest.enrollmentRecord);
             beginStructure.encodeBooleanElement(serialDescriptor, 8, jwtLoginRequest.skipEnrollment);
             beginStructure.encodeBooleanElement(serialDescriptor, 9, jwtLoginRequest.automaticallyRegister);
             beginStructure.endStructure(serialDescriptor);
