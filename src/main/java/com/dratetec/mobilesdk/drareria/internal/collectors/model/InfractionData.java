@@ -139,9 +139,9 @@ public final class InfractionData extends SignificantData implements PersistsSta
 
     // Bits of defaultsMask select default values for the omitted arguments.
     public InfractionData(long filterEngineTimestamp, long timestamp, int timeZone, String type, int value, int defaultsMask) {
-        // For example, defaultsMask 33 sets both bits, so filterEngineTimestamp becomes 0 and
-        // trackingState becomes "UNKNOWN". id is always 0 through this constructor.
-        this((defaultsMask & 1) != 0 ? 0L : filterEngineTimestamp, timestamp, timeZone, type, value, (defaultsMask & 32) != 0 ? "UNKNOWN" : null, 0L);
+        // For example, defaultsMask 1 makes filterEngineTimestamp 0. No trackingState is passed
+        // in, so it is always "UNKNOWN", and id is always 0 through this constructor.
+        this((defaultsMask & 1) != 0 ? 0L : filterEngineTimestamp, timestamp, timeZone, type, value, "UNKNOWN", 0L);
     }
 
     @Override
