@@ -138,8 +138,8 @@ public final class EventApiModel {
             pluginGeneratedSerialDescriptor.addElement("start_longitude", false);
             pluginGeneratedSerialDescriptor.addElement("start_timestamp", false);
             pluginGeneratedSerialDescriptor.addElement("start_tz_offset", false);
-            pluginGeneratedSerialDescriptor.addElement("end_longitude", false);
             pluginGeneratedSerialDescriptor.addElement("end_latitude", false);
+            pluginGeneratedSerialDescriptor.addElement("end_longitude", false);
             pluginGeneratedSerialDescriptor.addElement("end_timestamp", false);
             pluginGeneratedSerialDescriptor.addElement("end_tz_offset", false);
             descriptor = pluginGeneratedSerialDescriptor;
