@@ -194,7 +194,7 @@ public class SensorFlowImpl implements SensorFlow, EngineEventListener {
     }
 
     @Override
-    public final void release() {
+    public final synchronized void release() {
         if (nativeHandle != 0) {
             deleteSensorFlow(nativeHandle);
             nativeHandle = 0;
@@ -306,12 +306,14 @@ public class SensorFlowImpl implements SensorFlow, EngineEventListener {
 
             final Handler handler = this.handler;
             final Runnable runnable = () -> {
-                final long handle = nativeHandle;
-                if (handle != 0) {
-                    try {
-                        onFilterEngineImpact(handle, tag, impactTime, accuracy);
-                    } catch (Exception e) {
-                        // the runnable must not throw
+                synchronized (this) {
+                    final long handle = nativeHandle;
+                    if (handle != 0) {
+                        try {
+                            onFilterEngineImpact(handle, tag, impactTime, accuracy);
+                        } catch (Exception e) {
+                            // the runnable must not throw
+                        }
                     }
                 }
             };
