@@ -211,6 +211,10 @@ public abstract class DataManager implements JsonFieldWriter, Z_2, RegisterRecor
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 JsonElement element = (JsonElement) it2.next();
+                if (element.isJsonNull()) {
+                    codedWriter.packNil();
+                    continue;
+                }
                 writeField(element, null);
             }
         }
