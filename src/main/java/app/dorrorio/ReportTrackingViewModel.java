@@ -41,13 +41,13 @@ public final class ReportTrackingViewModel extends ViewModel implements androidx
     @Override
     public void b(LifecycleOwner owner) {
         td.k_2.f("owner", owner);
-        this.screenName = "";
+        this.screenName = "aut_foa_app_sttngs_menu";
         this.trackView();
     }
 
     public final void trackView() {
-        TripRepository event = new TripRepository("",
-                "",
+        TripRepository event = new TripRepository("inq",
+                "inq_pnc_aut_foa_app",
                 screenName,
                 null,
                 null,
