@@ -24,7 +24,7 @@ public final class LogBridge implements EngineLogger {
         Intrinsics.checkNotNullParameter(logSource, "logSource");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(callSiteInfo, "callSiteInfo");
-        LogDelegate.logger.logDebug(logSource, message, callSiteInfo, throwable);
+        LogDelegate.logger.logInfo(logSource, message, callSiteInfo, throwable);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LogBridge implements EngineLogger {
         Intrinsics.checkNotNullParameter(logSource, "logSource");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(callSiteInfo, "callSiteInfo");
-        LogDelegate.logger.logInfo(logSource, message, callSiteInfo, throwable);
+        LogDelegate.logger.logVerbose(logSource, message, callSiteInfo, throwable);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LogBridge implements EngineLogger {
         Intrinsics.checkNotNullParameter(logSource, "logSource");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(callSiteInfo, "callSiteInfo");
-        LogDelegate.logger.logVerbose(logSource, message, callSiteInfo, throwable);
+        LogDelegate.logger.logWarning(logSource, message, callSiteInfo, throwable);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class LogBridge implements EngineLogger {
         Intrinsics.checkNotNullParameter(logSource, "logSource");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(callSiteInfo, "callSiteInfo");
-        LogDelegate.logger.logWarning(logSource, message, callSiteInfo, throwable);
+        LogDelegate.logger.logDebug(logSource, message, callSiteInfo, throwable);
     }
 }
