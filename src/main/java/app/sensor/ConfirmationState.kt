@@ -147,7 +147,8 @@ class ConfirmationState(
             // "30".
             val params = hashMapOf("Length" to argParams.timeoutLength.toString())
             SensorLogger.INSTANCE.logInfo(receiver::class.java.simpleName, "State timeout started.", params, null)
-            receiver.emit(TransitionReason.CONFIG_CHANGE)
+            delay(argParams.timeoutLength)
+            receiver.emit(TransitionReason.TIMEOUT)
         }
         14 -> {
             (receiver as SensorDataSink3).sink.setLogLevel(arg as SensorFlowLogLevel)
