@@ -219,7 +219,7 @@ class ConfirmationState(
         24 -> {
             val receiver = input as FlowCollector<Any?>
             val collector = arg as SensorCollector2
-            val data = HardwareSensorCollectorStartData(SensorCollector2::class as kotlin.jvm.internal.ClassReference, collector.timeProvider.endTime)
+            val data = HardwareSensorCollectorStartData(kotlin.jvm.internal.ClassReference(SensorCollector2::class.java), collector.timeProvider.endTime)
             receiver.emit(data)
         }
         25 -> {
