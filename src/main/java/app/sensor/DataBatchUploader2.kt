@@ -27,8 +27,10 @@ internal class DataBatchUploader2(
             if (checkCollectOnlyPeriod() == null) {
                 continuouslyUploadTableGroup(tableGroup)
             } else {
-                // Emits null so collectors see a tick while uploads are held back, then polls
-                // again after the interval.
+                // Uploads the rows recorded before the period's upload cutoff, then emits null so
+                // collectors see a tick while later rows are held back, and polls again after the
+                // interval.
+                RemoteLogChunkUploader(tableGroup, this@DataBatchUploader2, 0).invoke(this)
                 emit(null)
                 coroutineContext.ensureActive()
                 delay(PERIOD_CLOSED_CHECK_INTERVAL_IN_MILLISECONDS)
