@@ -18,6 +18,8 @@ class SensorUploadScheduler(
     override suspend fun flush() {
         withContext(dispatcherProvider.ioDispatcher()) {
             heartbeatUploader.start()
+            tickFileUploadFacade.start()
+            uploader.run()
             // Suspends until the caller's job is cancelled, so flush never returns normally.
             awaitCancellation()
         }
