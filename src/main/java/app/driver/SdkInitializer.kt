@@ -4,6 +4,7 @@ import app.sdk.CoreHolder
 import app.sdk.LogDelegate
 import com.dratetec.mobilesdk.core.api.RalneVexCore
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.cancel
@@ -24,13 +25,17 @@ class SdkInitializer : ProfileSource {
     /** 初期化済みの SDK コンポーネント（初期化前は null）。 */
     private val component = MutableStateFlow<DriverComponent?>(null)
 
+    /** 初期化の失敗（登録前に失敗した場合のみ loadSnapshot へ伝える）。 */
+    private val failure = MutableStateFlow<Throwable?>(null)
+
     companion object {}
 
     /**
-     * SDK コンポーネントが登録されるまで待機し、それを返す。
+     * SDK コンポーネントが登録されるまで待機し、それを返す。未登録のまま初期化が失敗した場合はその例外を投げる。
      * override: ProfileSource
      */
-    override suspend fun loadSnapshot(): DriverComponent = component.filterNotNull().first()
+    override suspend fun loadSnapshot(): DriverComponent =
+        combine(component, failure) { sdk, error -> sdk ?: error?.let { throw it } }.filterNotNull().first()
 
     /**
      * 非同期 SDK 初期化を実行し、開始・完了・失敗をログに記録する。
@@ -39,14 +44,15 @@ class SdkInitializer : ProfileSource {
      * override: ProfileSource
      */
     override suspend fun saveRequest(state: DriverScopedComponent) {
-        // Every Throwable is only logged, including the "Already initialized" error. Callers
-        // waiting in loadSnapshot keep suspending until some call registers a component.
+        // Every Throwable is logged and kept, including the "Already initialized" error. Callers
+        // waiting in loadSnapshot get it unless a component is registered.
         try {
             LogDelegate.info("CommonAsyncInit", "Async initialization started", emptyMap(), null)
             initializeWithState(state)
             LogDelegate.debug("CommonAsyncInit", "Async initialization complete", emptyMap(), null)
         } catch (e: Throwable) {
             LogDelegate.error("CommonAsyncInit", "Async initialization failed", emptyMap(), e)
+            failure.value = e
         }
     }
 
