@@ -127,7 +127,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 error = e;
                 logger.error(ArchiveLocator.decode("",
                         (short) (SlotStore.key() ^ 0xffffe735), (short) (SlotStore.key() ^ 0xffffe5d3)), error);
-                return;
+                throw e;
             }
             short logKey = (short) (LazyValue.key() ^ 0x7d77);
             short logOffset = (short) (LazyValue.key() ^ 0x7c73);
