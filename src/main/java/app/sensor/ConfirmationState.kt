@@ -147,7 +147,8 @@ class ConfirmationState(
             // "30".
             val params = hashMapOf("Length" to argParams.timeoutLength.toString())
             SensorLogger.INSTANCE.logInfo(receiver::class.java.simpleName, "State timeout started.", params, null)
-            receiver.emit(TransitionReason.CONFIG_CHANGE)
+            delay(argParams.timeoutLength)
+            receiver.emit(TransitionReason.TIMEOUT)
         }
         14 -> {
             (receiver as SensorDataSink3).sink.setLogLevel(arg as SensorFlowLogLevel)
@@ -218,7 +219,7 @@ class ConfirmationState(
         24 -> {
             val receiver = input as FlowCollector<Any?>
             val collector = arg as SensorCollector2
-            val data = HardwareSensorCollectorStartData(SensorCollector2::class as kotlin.jvm.internal.ClassReference, collector.timeProvider.endTime)
+            val data = HardwareSensorCollectorStartData(kotlin.jvm.internal.ClassReference(SensorCollector2::class.java), collector.timeProvider.endTime)
             receiver.emit(data)
         }
         25 -> {
