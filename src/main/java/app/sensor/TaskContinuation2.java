@@ -98,7 +98,7 @@ public final class TaskContinuation2 implements Function2<Object, Continuation<O
             }
             case 24: {
                 SensorCollector2 collector = (SensorCollector2) owner;
-                return ((FlowCollector<Object>) input).emit(new HardwareSensorCollectorStartData((ClassReference) Reflection.getOrCreateKotlinClass(SensorCollector2.class), collector.timeProvider.getEndTime()), continuation);
+                return ((FlowCollector<Object>) input).emit(new HardwareSensorCollectorStartData(new ClassReference(SensorCollector2.class), collector.timeProvider.getEndTime()), continuation);
             }
             case 26: {
                 GeofenceCollector collector = (GeofenceCollector) owner;
