@@ -9,7 +9,10 @@ import app.inject.ProviderHolder
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["app.sensor.heartbeatupload"])
 class HeartbeatUploadTest {
+    private val dispatcher = TaskDispatcher(Dispatchers.Unconfined)
+    private val dispatchers = object : DispatcherProvider {
+        override fun getDefault() = dispatcher
+        override fun getMain() = dispatcher
+        override fun getIo() = dispatcher
+    }
 
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
@@ -34,12 +43,6 @@ class HeartbeatUploadTest {
     fun heartbeatCycleSchedulesTheUpload() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         WorkManager.initialize(context, Configuration.Builder().setExecutor { }.setTaskExecutor(Executors.newSingleThreadExecutor()).build())
-        val dispatcher = TaskDispatcher(Dispatchers.Unconfined)
-        val dispatchers = object : DispatcherProvider {
-            override fun getDefault() = dispatcher
-            override fun getMain() = dispatcher
-            override fun getIo() = dispatcher
-        }
         val manager = DrareRiaComponentFactory(
             ProviderHolder.create(unused<FlowProvider6>()), ProviderHolder.create(dispatchers), ProviderHolder.create(unused<SensorDataSource>()),
             ContextDependentFactory(ProviderFactory(ProviderHolder.create(context), 15), 2),
@@ -50,5 +53,32 @@ class HeartbeatUploadTest {
 
         val upload = WorkManager.getInstance(context).getWorkInfosForUniqueWork("HeartbeatUploadWorker").get().single()
         assertEquals(NetworkType.CONNECTED, upload.constraints.requiredNetworkType)
+    }
+
+    /** A flush of the upload scheduler starts every uploader it holds, not only the heartbeat one. */
+    @Test
+    fun flushRunsTheSensorUploaderAndTheTickFileUploads() = runBlocking {
+        val started = mutableListOf<String>()
+        val scheduler = SensorUploadScheduler(
+            object : SuspendRunnable {
+                override suspend fun run() { started += "sensor" }
+            },
+            object : Startable {
+                override fun start() { started += "heartbeat" }
+                override fun stop() = Unit
+            },
+            object : SuspendableLifecycle {
+                override suspend fun reset() = Unit
+                override suspend fun start() { started += "tick" }
+                override suspend fun stop() = Unit
+            },
+            dispatchers,
+        )
+
+        val job = launch { scheduler.run() }
+        yield()
+        job.cancelAndJoin()
+
+        assertEquals(setOf("heartbeat", "tick", "sensor"), started.toSet())
     }
 }
