@@ -29,11 +29,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["app.sensor.heartbeatupload"])
 class HeartbeatUploadTest {
-    private val dispatcher = TaskDispatcher(Dispatchers.Unconfined)
+    private val taskDispatcher = TaskDispatcher(Dispatchers.Unconfined)
     private val dispatchers = object : DispatcherProvider {
-        override fun getDefault() = dispatcher
-        override fun getMain() = dispatcher
-        override fun getIo() = dispatcher
+        override fun getDefault() = taskDispatcher
+        override fun getMain() = taskDispatcher
+        override fun getIo() = taskDispatcher
     }
 
     private inline fun <reified T> unused(): T =
