@@ -134,6 +134,7 @@ import app.worker.ContinuationTask;
 import tracking.AnimatorTracker;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -247,18 +248,19 @@ public final class SdkBridge implements OkCallback, StateMachineFactory2, Update
     public SdkBridge(FragmentManager fragmentManager) {
         this.primary = new CopyOnWriteArrayList<>();
         this.secondary = fragmentManager;
-        LIFECYCLE_DISPATCHERS.put(fragmentManager, this);
+        LIFECYCLE_DISPATCHERS.put(fragmentManager, new WeakReference<>(this));
     }
 
     /** The app's lifecycle callback dispatcher of each fragment manager that has one. */
-    private static final Map<FragmentManager, SdkBridge> LIFECYCLE_DISPATCHERS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<FragmentManager, WeakReference<SdkBridge>> LIFECYCLE_DISPATCHERS = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * The lifecycle callback dispatcher of the manager (a parent fragment's manager, which each
      * event is handed on to), made for it when it has none yet.
      */
     static SdkBridge dispatcherOf(FragmentManager manager) {
-        SdkBridge dispatcher = LIFECYCLE_DISPATCHERS.get(manager);
+        WeakReference<SdkBridge> kept = LIFECYCLE_DISPATCHERS.get(manager);
+        SdkBridge dispatcher = kept != null ? kept.get() : null;
         return dispatcher != null ? dispatcher : new SdkBridge(manager);
     }
 
